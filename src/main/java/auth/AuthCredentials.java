@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import Ki.o_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three token fields must be non-null, because hashCode calls them directly and would throw
@@ -76,14 +76,14 @@ public final class AuthCredentials {
         }
         AuthCredentials authCredentials = (AuthCredentials) obj;
         // All nine fields take part here, matching the fields hashed below.
-        return i_2.c(accessToken, authCredentials.accessToken)
-                && i_2.c(expireAt, authCredentials.expireAt)
-                && i_2.c(refreshToken, authCredentials.refreshToken)
-                && i_2.c(domainHandle, authCredentials.domainHandle)
-                && i_2.c(subdomainLabel, authCredentials.subdomainLabel)
-                && i_2.c(regionApiUrl, authCredentials.regionApiUrl)
-                && i_2.c(samlClientId, authCredentials.samlClientId)
-                && i_2.c(samlTokenEndpoint, authCredentials.samlTokenEndpoint)
+        return Intrinsics.areEqual(accessToken, authCredentials.accessToken)
+                && Intrinsics.areEqual(expireAt, authCredentials.expireAt)
+                && Intrinsics.areEqual(refreshToken, authCredentials.refreshToken)
+                && Intrinsics.areEqual(domainHandle, authCredentials.domainHandle)
+                && Intrinsics.areEqual(subdomainLabel, authCredentials.subdomainLabel)
+                && Intrinsics.areEqual(regionApiUrl, authCredentials.regionApiUrl)
+                && Intrinsics.areEqual(samlClientId, authCredentials.samlClientId)
+                && Intrinsics.areEqual(samlTokenEndpoint, authCredentials.samlTokenEndpoint)
                 && samlUsePrivateSession == authCredentials.samlUsePrivateSession;
     }
 

@@ -5,7 +5,7 @@ import app.ui.MultiActionLambda;
 
 import uh.n_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A rule ties one access level and one action to the condition that decides it.
@@ -31,7 +31,7 @@ public final class PermissionRule {
         }
         PermissionRule other = (PermissionRule) obj;
         // Level and action are enums, so identity comparison is exact.
-        return permissionLevel == other.permissionLevel && permissionsAction == other.permissionsAction && i_2.c(condition, other.condition);
+        return permissionLevel == other.permissionLevel && permissionsAction == other.permissionsAction && Intrinsics.areEqual(condition, other.condition);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import app.support.SupportUtils;
  * Immutable toolbar state for a frozen exam. Value equality lets updateToolbar skip button
  * rebuilds when nothing changed.
  */
-public final class FrozenState extends SupportUtils {
+public final class FrozenState {
 
     public final boolean canUnfreeze;
     public final boolean userAuthorizedToCapture;

@@ -5,7 +5,7 @@ import app.support.SupportUtils;
 /**
  * Immutable toolbar state for live imaging, compared by value in updateToolbar.
  */
-public final class LiveState extends SupportUtils {
+public final class LiveState {
 
     public final boolean userAuthorizedToRecord;
     public final boolean probeReadyToRecord;

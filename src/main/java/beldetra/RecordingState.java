@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toolbar state while recording: the elapsed time and the percentage of the recording limit used.
  */
-public final class RecordingState extends SupportUtils {
+public final class RecordingState {
 
     public final Duration secondsElapsed;
     /**

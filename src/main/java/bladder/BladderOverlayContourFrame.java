@@ -6,7 +6,7 @@ import app.helios.callbacks.Helpers;
 
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one overlay frame: a timestamp, the shared frame size and that frame's contours.
@@ -19,7 +19,7 @@ public final class BladderOverlayContourFrame {
   public final long timeIntervalInMillis;
 
   public BladderOverlayContourFrame(long timeIntervalInMillis, Size frameSize, List contours) {
-    i_2.h(contours, "contours");
+    Intrinsics.checkNotNullParameter(contours, "contours");
     this.timeIntervalInMillis = timeIntervalInMillis;
     this.frameSize = frameSize;
     this.contours = contours;
@@ -36,10 +36,10 @@ public final class BladderOverlayContourFrame {
     if (this.timeIntervalInMillis != other.timeIntervalInMillis) {
       return false;
     }
-    if (!i_2.c(this.frameSize, other.frameSize)) {
+    if (!Intrinsics.areEqual(this.frameSize, other.frameSize)) {
       return false;
     }
-    if (!i_2.c(this.contours, other.contours)) {
+    if (!Intrinsics.areEqual(this.contours, other.contours)) {
       return false;
     }
     return true;

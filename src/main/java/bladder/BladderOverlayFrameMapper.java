@@ -10,7 +10,7 @@ import java.util.List;
 import jh.p_2;
 import jh.q_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BladderOverlayFrameMapper {
   /**
@@ -18,7 +18,7 @@ public final class BladderOverlayFrameMapper {
    * the same size or IllegalArgumentException is thrown. Empty lists give an empty result.
    */
   public static ArrayList toContourFrames(SegmentationModelConfig segmentationModelConfig) {
-    i_2.h(segmentationModelConfig, "output");
+    Intrinsics.checkNotNullParameter(segmentationModelConfig, "output");
     List contours = segmentationModelConfig.contours;
     int index = 0;
     List frameTimes = segmentationModelConfig.regions;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xh.a_2;
 
@@ -44,11 +44,11 @@ public final class BladderVolumeResultModel implements ImageSource {
    * threeDImage may be null, and getBitmap then returns null.
    */
   public BladderVolumeResultModel(boolean iuoSafetyBannerShown, boolean contextToggleEnabled, ExamTab selectedDLTab, String rawCinePath, String rawWithOverlayCinePath, Bitmap threeDImage, SegmentationModelConfig bladderOutput, List cineOverlayContourFrames, String bladderToolVersion) {
-    i_2.h(selectedDLTab, "selectedDLTab");
-    i_2.h(rawCinePath, "rawCinePath");
-    i_2.h(rawWithOverlayCinePath, "rawWithOverlayCinePath");
-    i_2.h(bladderOutput, "bladderOutput");
-    i_2.h(bladderToolVersion, "bladderToolVersion");
+    Intrinsics.checkNotNullParameter(selectedDLTab, "selectedDLTab");
+    Intrinsics.checkNotNullParameter(rawCinePath, "rawCinePath");
+    Intrinsics.checkNotNullParameter(rawWithOverlayCinePath, "rawWithOverlayCinePath");
+    Intrinsics.checkNotNullParameter(bladderOutput, "bladderOutput");
+    Intrinsics.checkNotNullParameter(bladderToolVersion, "bladderToolVersion");
     this.iuoSafetyBannerShown = iuoSafetyBannerShown;
     this.contextToggleEnabled = contextToggleEnabled;
     this.selectedDLTab = selectedDLTab;
@@ -80,18 +80,18 @@ public final class BladderVolumeResultModel implements ImageSource {
     if ((flags & 0x20) != 0) {
       bitmap = model.threeDImage;
     }
-    i_2.h(examTab, "selectedDLTab");
+    Intrinsics.checkNotNullParameter(examTab, "selectedDLTab");
     String rawCinePath = model.rawCinePath;
-    i_2.h(rawCinePath, "rawCinePath");
+    Intrinsics.checkNotNullParameter(rawCinePath, "rawCinePath");
     String rawWithOverlayCinePath = model.rawWithOverlayCinePath;
-    i_2.h(rawWithOverlayCinePath, "rawWithOverlayCinePath");
+    Intrinsics.checkNotNullParameter(rawWithOverlayCinePath, "rawWithOverlayCinePath");
     SegmentationModelConfig segmentationModelConfig = model.bladderOutput;
-    i_2.h(segmentationModelConfig, "bladderOutput");
+    Intrinsics.checkNotNullParameter(segmentationModelConfig, "bladderOutput");
     List frames = model.cineOverlayContourFrames;
     // Unlike the constructor, this path rejects a null frame list.
-    i_2.h(frames, "cineOverlayContourFrames");
+    Intrinsics.checkNotNullParameter(frames, "cineOverlayContourFrames");
     String toolVersion = model.bladderToolVersion;
-    i_2.h(toolVersion, "bladderToolVersion");
+    Intrinsics.checkNotNullParameter(toolVersion, "bladderToolVersion");
     BladderVolumeResultModel copy = new BladderVolumeResultModel(iuoSafetyBannerShown, contextToggleEnabled, examTab, rawCinePath, rawWithOverlayCinePath, bitmap, segmentationModelConfig, frames, toolVersion);
     return copy;
   }
@@ -148,22 +148,22 @@ public final class BladderVolumeResultModel implements ImageSource {
     if (this.selectedDLTab != other.selectedDLTab) {
       return false;
     }
-    if (!i_2.c(this.rawCinePath, other.rawCinePath)) {
+    if (!Intrinsics.areEqual(this.rawCinePath, other.rawCinePath)) {
       return false;
     }
-    if (!i_2.c(this.rawWithOverlayCinePath, other.rawWithOverlayCinePath)) {
+    if (!Intrinsics.areEqual(this.rawWithOverlayCinePath, other.rawWithOverlayCinePath)) {
       return false;
     }
-    if (!i_2.c(this.threeDImage, other.threeDImage)) {
+    if (!Intrinsics.areEqual(this.threeDImage, other.threeDImage)) {
       return false;
     }
-    if (!i_2.c(this.bladderOutput, other.bladderOutput)) {
+    if (!Intrinsics.areEqual(this.bladderOutput, other.bladderOutput)) {
       return false;
     }
-    if (!i_2.c(this.cineOverlayContourFrames, other.cineOverlayContourFrames)) {
+    if (!Intrinsics.areEqual(this.cineOverlayContourFrames, other.cineOverlayContourFrames)) {
       return false;
     }
-    if (!i_2.c(this.bladderToolVersion, other.bladderToolVersion)) {
+    if (!Intrinsics.areEqual(this.bladderToolVersion, other.bladderToolVersion)) {
       return false;
     }
     return true;

@@ -23,7 +23,7 @@ import examdetail.VisibilityListener;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -77,7 +77,7 @@ public final class BriroLinConflictHandler extends Lambda implements Function1 {
                 VisibilityListener visibilityListener = new VisibilityListener(noSourceStudy, studyDetailView);
                 studyDetailPresenter.performAction(new ActionWrapper(visibilityListener, 1), new MultiCaseLambda(briroLinResponse, 9, studyDetailPresenter));
                 ((BriroLinRouter) briroLinPresenter.getRouter()).getScreenStack().popTo(-1, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
@@ -108,12 +108,12 @@ public final class BriroLinConflictHandler extends Lambda implements Function1 {
                         String tag = builder.append(canonicalName).toString();
                         Intrinsics.checkExpression(tag, "base.toString()");
                         screenStack.push(new ScreenEntry(router, screenFactory, tag, BaseRouter.DEFAULT_TRANSITION), true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The message carries the ID of the study being split, not the target's.
                 ErrorHandler.showError$default(briroLinPresenter.errorDialogPresenter, error, "Failed to split study: " + briroLinPresenter.viewState.params.study.studyMetadata.studyId, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ import com.launchdarkly.sdk.android.I_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,11 +45,11 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkParameter((UnitValue) obj, "it");
+                Intrinsics.checkParameter((Unit) obj, "it");
                 ((BriroLinRouter) this.presenter.getRouter()).getScreenStack().popTo(-1, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
-                Intrinsics.checkParameter((UnitValue) obj, "it");
+                Intrinsics.checkParameter((Unit) obj, "it");
                 BriroLinPresenter briroLinPresenter = this.presenter;
                 SplitOption splitOption = briroLinPresenter.viewState.params.splitOption;
                 // NEW confirms at once with no target study. EXISTING first opens study selection.
@@ -85,7 +85,7 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package cache;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predefined `CachePolicy` instances.
@@ -14,9 +14,9 @@ public abstract class CachePolicies {
     static {
         // Only networkOnly is created here; the other three strategies reach Intrinsics.i but no
         // policy is built for them.
-        Intrinsics.i(FetchStrategy.CACHE_ONLY, "fetchStrategy");
+        Intrinsics.checkNotNullParameter(FetchStrategy.CACHE_ONLY, "fetchStrategy");
         networkOnly = new CachePolicy(FetchStrategy.NETWORK_ONLY);
-        Intrinsics.i(FetchStrategy.CACHE_FIRST, "fetchStrategy");
-        Intrinsics.i(FetchStrategy.NETWORK_FIRST, "fetchStrategy");
+        Intrinsics.checkNotNullParameter(FetchStrategy.CACHE_FIRST, "fetchStrategy");
+        Intrinsics.checkNotNullParameter(FetchStrategy.NETWORK_FIRST, "fetchStrategy");
     }
 }

@@ -2,7 +2,7 @@ package cache;
 
 import java.util.concurrent.TimeUnit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines the caching behavior for a given request.
@@ -19,7 +19,7 @@ public class CachePolicy {
      * false, so only the fetch strategy differs between them.
      */
     public CachePolicy(FetchStrategy fetchStrategy) {
-        Intrinsics.i(fetchStrategy, "fetchStrategy");
+        Intrinsics.checkNotNullParameter(fetchStrategy, "fetchStrategy");
         this.fetchStrategy = fetchStrategy;
         this.maxAge = 0;
         this.timeUnit = null;

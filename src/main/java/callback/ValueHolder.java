@@ -1,6 +1,6 @@
 package callback;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueHolder {
     public final Object value;
-    public final n_2 callback;
+    public final Function2 callback;
 
-    public ValueHolder(Object value, n_2 callback) {
+    public ValueHolder(Object value, Function2 callback) {
         this.value = value;
         this.callback = callback;
     }

@@ -24,7 +24,7 @@ import runtime.CompositionLocalMap;
 import runtime.RuntimeKt;
 import runtime.SkippableUpdater;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -76,7 +76,7 @@ public final class PaddedScreenLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InfoItem item = this.infoItem;
         int flags = this.changed;
         TutorialFactory shape = Shapes.defaultShape;

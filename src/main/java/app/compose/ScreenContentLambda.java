@@ -70,7 +70,7 @@ import saveable.StateHolderFactory;
 import saveable.StateRegistries;
 import saveable.StateRegistry;
 import inline.InlineContent;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -121,7 +121,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int changed = this.changed;

@@ -10,7 +10,6 @@ import compat.ReceiverCompat;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
-import lang.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -87,7 +87,7 @@ import rx.Completable;
 import collections.ListUtil;
 import collections.ListOps;
 import collections.Lists;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -289,7 +289,7 @@ public final class SwitchCallable implements Callable {
                 ActionableItem actionableItem = (ActionableItem) createActionableItem.invoke();
                 ActionableData.Companion.getClass();
                 Intrinsics.checkNotNullParameter(actionableItem, "actionableItem");
-                return new ActionableData(UnitValue.INSTANCE, actionableItem);
+                return new ActionableData(Unit.INSTANCE, actionableItem);
             case 10:
                 ArchiveDependencies dependencies = (ArchiveDependencies) obj;
                 Intrinsics.checkNotNullParameter(dependencies, "this$0");

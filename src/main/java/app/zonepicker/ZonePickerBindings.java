@@ -79,11 +79,11 @@ public final class ZonePickerBindings extends Lambda implements Function0 {
                 // two lookups.
                 ZonePickerBinding binding = ZonePickerView.bindingOf(this.view);
                 MaterialButton materialButton3 = binding.exitProtocolButton;
-                Intrinsics.g(materialButton3, "binding.exitProtocolButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.exitProtocolButton");
                 b_2 exitProtocolButtonClicks = e_2.l(materialButton3);
                 ZonePickerBinding binding2 = ZonePickerView.bindingOf(this.view);
                 MaterialButton materialButton4 = binding2.exitProtocolButtonWhenComplete;
-                Intrinsics.g(materialButton4, "binding.exitProtocolButtonWhenComplete");
+                Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.exitProtocolButtonWhenComplete");
                 // Clicks from both exit buttons, the regular one and the one used once the
                 // protocol is complete, are passed together to r_2.z and returned as one value.
                 return r_2.z(exitProtocolButtonClicks, e_2.l(materialButton4));

@@ -28,7 +28,7 @@ public final class ZonePickerClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ClinicalWorkflowPresenter clinicalWorkflowPresenter = this.owner.listener.presenter;
                 // The zone picker is opened first and the completion dialog for the ZONE_PICKER
                 // view is shown second.
@@ -37,7 +37,7 @@ public final class ZonePickerClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AnnotatedZone annotatedZone = (AnnotatedZone) obj;
-                Intrinsics.h(annotatedZone, "it");
+                Intrinsics.checkNotNullParameter(annotatedZone, "it");
                 ZonePickerController zonePickerController = this.owner;
                 // Cleared before forwarding, so a later start() cannot send the default zone over
                 // the zone the user picked.

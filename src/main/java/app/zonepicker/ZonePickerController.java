@@ -30,10 +30,10 @@ public final class ZonePickerController extends RouteHandler {
 
     public ZonePickerController(ZonePickerPresenter presenter, ZoneSelectionHandler listener, ZonePickerModel model, Schedulers schedulers) {
         super(schedulers);
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(listener, "listener");
-        Intrinsics.h(model, "model");
-        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.listener = listener;
         this.model = model;

@@ -6,7 +6,7 @@ import examMediaBuffer.ExceptionUtils;
 
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the selector. Changes always produce a new instance through
@@ -19,10 +19,10 @@ public final class ArchiveFilterSelectorModel {
     public final List statusFilters;
 
     public ArchiveFilterSelectorModel(List statusFilters, StudyListFilter checkedStatusFilter, List examTypes, List checkedExamTypes) {
-        i_2.h(statusFilters, "statusFilters");
-        i_2.h(checkedStatusFilter, "checkedStatusFilter");
-        i_2.h(examTypes, "examTypes");
-        i_2.h(checkedExamTypes, "checkedExamTypes");
+        Intrinsics.checkNotNullParameter(statusFilters, "statusFilters");
+        Intrinsics.checkNotNullParameter(checkedStatusFilter, "checkedStatusFilter");
+        Intrinsics.checkNotNullParameter(examTypes, "examTypes");
+        Intrinsics.checkNotNullParameter(checkedExamTypes, "checkedExamTypes");
         this.statusFilters = statusFilters;
         this.checkedStatusFilter = checkedStatusFilter;
         this.examTypes = examTypes;
@@ -48,10 +48,10 @@ public final class ArchiveFilterSelectorModel {
         }
         List checkedExamTypes = list2;
         archiveFilterSelectorModel.getClass();
-        i_2.h(statusFilters, "statusFilters");
-        i_2.h(checkedStatusFilter, "checkedStatusFilter");
-        i_2.h(examTypes, "examTypes");
-        i_2.h(checkedExamTypes, "checkedExamTypes");
+        Intrinsics.checkNotNullParameter(statusFilters, "statusFilters");
+        Intrinsics.checkNotNullParameter(checkedStatusFilter, "checkedStatusFilter");
+        Intrinsics.checkNotNullParameter(examTypes, "examTypes");
+        Intrinsics.checkNotNullParameter(checkedExamTypes, "checkedExamTypes");
         return new ArchiveFilterSelectorModel(statusFilters, checkedStatusFilter, examTypes, checkedExamTypes);
     }
 
@@ -65,7 +65,7 @@ public final class ArchiveFilterSelectorModel {
         ArchiveFilterSelectorModel archiveFilterSelectorModel = (ArchiveFilterSelectorModel) obj;
         // checkedStatusFilter is compared by identity. The three lists are compared as whole
         // values, so list order matters.
-        return i_2.c(this.statusFilters, archiveFilterSelectorModel.statusFilters) && this.checkedStatusFilter == archiveFilterSelectorModel.checkedStatusFilter && i_2.c(this.examTypes, archiveFilterSelectorModel.examTypes) && i_2.c(this.checkedExamTypes, archiveFilterSelectorModel.checkedExamTypes);
+        return Intrinsics.areEqual(this.statusFilters, archiveFilterSelectorModel.statusFilters) && this.checkedStatusFilter == archiveFilterSelectorModel.checkedStatusFilter && Intrinsics.areEqual(this.examTypes, archiveFilterSelectorModel.examTypes) && Intrinsics.areEqual(this.checkedExamTypes, archiveFilterSelectorModel.checkedExamTypes);
     }
 
     public final int hashCode() {

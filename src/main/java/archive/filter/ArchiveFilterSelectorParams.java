@@ -5,7 +5,7 @@ import app.studylist.StudyListFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for opening the selector: the status filters to offer, the one preselected, and exam type
@@ -21,8 +21,8 @@ public final class ArchiveFilterSelectorParams {
      * presenter's preselection call methods on it.
      */
     public ArchiveFilterSelectorParams(StudyListFilter selectedStatusFilter, ArrayList selectedExamTypeIds, List availableStatusFilters) {
-        i_2.h(availableStatusFilters, "availableStatusFilters");
-        i_2.h(selectedStatusFilter, "selectedStatusFilter");
+        Intrinsics.checkNotNullParameter(availableStatusFilters, "availableStatusFilters");
+        Intrinsics.checkNotNullParameter(selectedStatusFilter, "selectedStatusFilter");
         this.availableStatusFilters = availableStatusFilters;
         this.selectedStatusFilter = selectedStatusFilter;
         this.selectedExamTypeIds = selectedExamTypeIds;
@@ -37,7 +37,7 @@ public final class ArchiveFilterSelectorParams {
         }
         ArchiveFilterSelectorParams archiveFilterSelectorParams = (ArchiveFilterSelectorParams) obj;
         // selectedStatusFilter is compared by identity, and the lists by value.
-        return i_2.c(this.availableStatusFilters, archiveFilterSelectorParams.availableStatusFilters) && this.selectedStatusFilter == archiveFilterSelectorParams.selectedStatusFilter && i_2.c(this.selectedExamTypeIds, archiveFilterSelectorParams.selectedExamTypeIds);
+        return Intrinsics.areEqual(this.availableStatusFilters, archiveFilterSelectorParams.availableStatusFilters) && this.selectedStatusFilter == archiveFilterSelectorParams.selectedStatusFilter && Intrinsics.areEqual(this.selectedExamTypeIds, archiveFilterSelectorParams.selectedExamTypeIds);
     }
 
     public final int hashCode() {

@@ -20,7 +20,7 @@ import jh.w;
 
 import uh.k_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.y0_2;
@@ -43,12 +43,12 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
 
     public ArchiveFilterSelectorPresenter(Schedulers schedulers, ArchiveFilterSelectorParams params, ArchiveFilterSelectorEvents presenter, AuthManager credentialRepository, RealmToolCategoryStore examTypeRepository, StudyListPresenterHolder listener) {
         super(schedulers);
-        i_2.h(schedulers, "schedulers");
-        i_2.h(params, "params");
-        i_2.h(presenter, "presenter");
-        i_2.h(credentialRepository, "credentialRepository");
-        i_2.h(examTypeRepository, "examTypeRepository");
-        i_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(examTypeRepository, "examTypeRepository");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.params = params;
         this.view = presenter;
         this.credentialRepository = credentialRepository;
@@ -80,7 +80,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         subscribeSingle(this.view.getBackClicks(), new k_2() {
             @Override
             public final Object invoke(Object obj) {
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 ((ArchiveFilterSelectorRouter) e()).l().s(-1, true);
                 return n_2.a;
             }
@@ -88,7 +88,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         subscribeSingle(view.getDoneClicks(), new k_2() {
             @Override
             public final Object invoke(Object obj) {
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
                 // Sends the checked values as they stand. The model is not reset, so the picks
@@ -101,7 +101,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
             @Override
             public final Object invoke(Object obj) {
                 ExamType it = (ExamType) obj;
-                i_2.h(it, "examType");
+                Intrinsics.checkNotNullParameter(it, "examType");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
                 List<ExamType> list = archiveFilterSelectorModel.checkedExamTypes;
@@ -122,7 +122,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
             @Override
             public final Object invoke(Object obj) {
                 StudyListFilter it = (StudyListFilter) obj;
-                i_2.h(it, "statusFilter");
+                Intrinsics.checkNotNullParameter(it, "statusFilter");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 // Mask 13 is 8 + 4 + 1. Bit 2 is clear, so only checkedStatusFilter is replaced by
                 // the clicked filter.
@@ -133,7 +133,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         subscribeSingle(this.view.getResetClicks(), new k_2() {
             @Override
             public final Object invoke(Object obj) {
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 // Mask 5 is 4 + 1. Bits 2 and 8 are clear, so the status filter becomes ALL and
                 // the checked exam types become empty. Loaded exam types are kept.

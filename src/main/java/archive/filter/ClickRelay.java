@@ -7,7 +7,7 @@ import app.studylist.StudyListFilter;
 
 import ih.n_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 /**
@@ -31,12 +31,12 @@ public final class ClickRelay extends k_2 implements uh.k_2 {
         switch (this.which) {
             case 0:
                 StudyListFilter it = (StudyListFilter) obj;
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.controller.statusFilterClicks.accept(it);
                 return n_2.a;
             default:
                 ExamType it2 = (ExamType) obj;
-                i_2.h(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.controller.examTypeClicks.accept(it2);
                 return n_2.a;
         }

@@ -39,7 +39,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes files into a zip. Encrypted entries are decrypted on the way, so the archive holds their
@@ -51,8 +51,8 @@ public final class ZipArchiveWriter {
     public final EncryptedFileProvider cryptoVideoFileStore;
 
     public ZipArchiveWriter(EncryptedFileStore cryptoFileStore, EncryptedFileProvider cryptoVideoFileStore) {
-        i_2.h(cryptoFileStore, "cryptoFileStore");
-        i_2.h(cryptoVideoFileStore, "cryptoVideoFileStore");
+        Intrinsics.checkNotNullParameter(cryptoFileStore, "cryptoFileStore");
+        Intrinsics.checkNotNullParameter(cryptoVideoFileStore, "cryptoVideoFileStore");
         this.cryptoFileStore = cryptoFileStore;
         this.cryptoVideoFileStore = cryptoVideoFileStore;
     }
@@ -69,10 +69,10 @@ public final class ZipArchiveWriter {
             if (isVideo) {
                 EncryptedFileProvider encryptedFileProvider = this.cryptoVideoFileStore;
                 encryptedFileProvider.getClass();
-                i_2.h(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 h createDecryptor = encryptedFileProvider.createDecryptor();
                 Uri fromFile = Uri.fromFile(file);
-                i_2.g(fromFile, "fromFile(this)");
+                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                 k_2 dataSpec = new k_2(fromFile);
                 // createDecryptor must return a RoutingDataSource, or this cast throws.
                 RoutingDataSource routingDataSource = (RoutingDataSource) createDecryptor;
@@ -86,7 +86,7 @@ public final class ZipArchiveWriter {
             }
             EncryptedFileStore encryptedFileStore = this.cryptoFileStore;
             encryptedFileStore.getClass();
-            i_2.h(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             CipherInputStream cipherInputStream;
             // A missing file yields no stream. The check below then throws
             // IllegalArgumentException naming the path.

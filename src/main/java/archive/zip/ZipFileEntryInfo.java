@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import java.io.File;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file to place in a zip: its location on disk, its name inside the archive, and whether it
@@ -17,7 +17,7 @@ public final class ZipFileEntryInfo {
     public final boolean isVideo;
 
     public ZipFileEntryInfo(File file, boolean isEncrypted, String entryFileName, boolean isVideo) {
-        i_2.h(entryFileName, "entryFileName");
+        Intrinsics.checkNotNullParameter(entryFileName, "entryFileName");
         this.file = file;
         this.isEncrypted = isEncrypted;
         this.entryFileName = entryFileName;
@@ -40,7 +40,7 @@ public final class ZipFileEntryInfo {
             return false;
         }
         ZipFileEntryInfo zipFileEntryInfo = (ZipFileEntryInfo) obj;
-        return i_2.c(this.file, zipFileEntryInfo.file) && this.isEncrypted == zipFileEntryInfo.isEncrypted && i_2.c(this.entryFileName, zipFileEntryInfo.entryFileName) && this.isVideo == zipFileEntryInfo.isVideo;
+        return Intrinsics.areEqual(this.file, zipFileEntryInfo.file) && this.isEncrypted == zipFileEntryInfo.isEncrypted && Intrinsics.areEqual(this.entryFileName, zipFileEntryInfo.entryFileName) && this.isVideo == zipFileEntryInfo.isVideo;
     }
 
     public final int hashCode() {

@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinfn.OneArgFunction;
 import kotlinrt.Checks;
 import kotlinrt.LambdaBase;
-import kotlinvalues.UnitValue;
+import kotlin.Unit;
 import kotlinvalues.ValuePair;
 import loggedout.LoggedOutRouterHolder;
 import logging.AppLogger;
@@ -85,7 +85,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
         // when they have nothing to run.
         Operation result = CompleteOperation.INSTANCE;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SamlAuthorization samlAuthorization = null;
         EnterprisePresenter enterprisePresenter = this.viewModel;
         switch (this.mode) {
@@ -142,11 +142,11 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 return unit;
             case 3:
                 // Cases 3 and 4 behave identically.
-                Checks.requireParam((UnitValue) obj, "it");
+                Checks.requireParam((Unit) obj, "it");
                 enterprisePresenter.refreshEligibility();
                 return unit;
             case 4:
-                Checks.requireParam((UnitValue) obj, "it");
+                Checks.requireParam((Unit) obj, "it");
                 enterprisePresenter.refreshEligibility();
                 return unit;
             case 5:

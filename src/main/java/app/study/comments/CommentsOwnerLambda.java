@@ -1,7 +1,7 @@
 package app.study.comments;
 
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 import reactive.Single;
 import relays.BehaviorState;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class CommentsOwnerLambda extends Lambda implements Function1 {
             Boolean enabled = (Boolean)value;
             // Writing here is what makes observe() emit the new value.
             this.owner.enabledLocally.set(enabled);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

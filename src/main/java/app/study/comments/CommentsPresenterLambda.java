@@ -11,7 +11,7 @@ import chains.ObservableOperator;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.study.comments.StudyCommentsView;
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 import logging.AppLogger;
 import mutations.CommentResultMapper;
 import predicates.AlwaysTrue;
@@ -45,27 +45,27 @@ public final class CommentsPresenterLambda extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch(this.kind) {
          case 0:
-            Intrinsics.checkNotNullParameter((UnitValue)value, "it");
+            Intrinsics.checkNotNullParameter((Unit)value, "it");
             this.owner.backDispatcher.navigateBack();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1: {
             List suggestions = (List)value;
             Intrinsics.checkNotNullParameter(suggestions, "it");
             ((StudyCommentsView)this.owner.view).showMentionSuggestions(suggestions);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             UserProfile profile = (UserProfile)value;
             Intrinsics.checkNotNullParameter(profile, "it");
             ((StudyCommentsView)this.owner.view).insertMention(profile);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             String comment = (String)value;
             // Runs for each post click, before kind 4 builds the request, so the indicator is
             // already on while the request is in flight.
             this.owner.view.setIsPostingComment(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             String text = (String)value;
@@ -100,7 +100,7 @@ public final class CommentsPresenterLambda extends Lambda implements Function1 {
             // Logs the cause first, then shows an error toast; the returned UnitValue lets this
             // branch act as a plain side-effect consumer.
             ToastHelper.showErrorToast(this.owner.toaster, 2131887224);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import template.TemplateItem;
 
@@ -33,11 +33,11 @@ public final class TemplateSelectsForwarder extends Lambda implements Function1 
             case 0:
                 Intrinsics.checkNotNullParameter((TemplateItem) input, "it");
                 controller.templateSelects.accept(selects);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((TemplateItem) input, "it");
                 controller.templateSelects.accept(selects);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import option.Some;
 
@@ -39,25 +39,25 @@ public final class WorksheetPickerEventRelay extends Lambda implements Function1
                 WorksheetOption option = (WorksheetOption) input;
                 Intrinsics.checkNotNullParameter(option, "it");
                 selects.accept(option);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TemplateItem templateItem = (TemplateItem) input;
                 Intrinsics.checkNotNullParameter(templateItem, "it");
                 selects.accept(templateItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WorksheetOption option = (WorksheetOption) input;
                 Intrinsics.checkNotNullParameter(option, "it");
                 selects.accept(option);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AuthOrganization organization = (AuthOrganization) input;
                 Intrinsics.checkNotNullParameter(organization, "org");
                 selects.accept(organization);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NamedEndpoint region = (NamedEndpoint) input;
@@ -66,7 +66,7 @@ public final class WorksheetPickerEventRelay extends Lambda implements Function1
                 // rather than a bare endpoint.
                 Some some = new Some(region);
                 selects.accept(some);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

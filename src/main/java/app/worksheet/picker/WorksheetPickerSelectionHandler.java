@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import lang.Lazy;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -101,7 +101,7 @@ public final class WorksheetPickerSelectionHandler extends Lambda implements Fun
                     BaseRouter.Companion.getClass();
                     modalContainer.push(new ScreenEntry(router, viewFactory, "template", BaseRouter.defaultTransition), true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TemplateItem templateItem = (TemplateItem) input;
@@ -134,7 +134,7 @@ public final class WorksheetPickerSelectionHandler extends Lambda implements Fun
                     Worksheet worksheet = ((WorksheetOption) templateItem.getOptions().get(0)).worksheet;
                     presenter.listener.openWorksheet(worksheet);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A picked option pops the modals the same way as a one-option template, then
@@ -144,7 +144,7 @@ public final class WorksheetPickerSelectionHandler extends Lambda implements Fun
                 WorksheetPickerPresenter presenter = this.presenter;
                 ((ModalContainer) ((WorksheetPickerRouter) presenter.getRouter()).lazyComponent.getValue()).popTo(-1, false);
                 presenter.listener.openWorksheet(option.worksheet);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

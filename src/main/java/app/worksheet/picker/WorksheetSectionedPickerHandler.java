@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lang.Lazy;
 import kotlin.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 import logging.AppLogger;
 import relay.EventRelay;
 import template.TemplateItem;
@@ -52,9 +52,9 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
     public final Object invoke(Object input) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((UnitValue) input, "it");
+                Intrinsics.checkNotNullParameter((Unit) input, "it");
                 presenter.listener.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 TemplateItem templateItem = (TemplateItem) input;
                 Intrinsics.checkNotNullExpressionValue(templateItem, "it");
@@ -87,7 +87,7 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                     Worksheet worksheet = ((WorksheetOption) templateItem.getOptions().get(0)).worksheet;
                     presenter.listener.openWorksheet(worksheet);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WorksheetOption option = (WorksheetOption) input;
@@ -95,7 +95,7 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                 WorksheetSectionedPickerPresenter presenter = this.presenter;
                 ((WorksheetSectionedPickerRouter) presenter.getRouter()).getComponent().popTo(-1, true);
                 presenter.listener.openWorksheet(option.worksheet);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The pair holds the latest template list and search query, combined in the
@@ -174,7 +174,7 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                 WorksheetSectionedPickerView view = (WorksheetSectionedPickerView) presenter.presenter;
                 view.getClass();
                 view.sectionedController.setData(newModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

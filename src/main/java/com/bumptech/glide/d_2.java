@@ -142,13 +142,12 @@ import upload.UploadInterceptor;
 import viewfinder.ViewFinder;
 
 public abstract class d_2 {
-    public abstract void x(ShapePath path, float pathInterpolatedPhrase, float maxPhraseLength);
 
     // Builds a JSON path such as $.items[0].name from the reader's scope stack.
     public static String A(int size, int[] stack, String[] pathNames, int[] pathIndices) {
-        Intrinsics.i(stack, "stack");
-        Intrinsics.i(pathNames, "pathNames");
-        Intrinsics.i(pathIndices, "pathIndices");
+        Intrinsics.checkNotNullParameter(stack, "stack");
+        Intrinsics.checkNotNullParameter(pathNames, "pathNames");
+        Intrinsics.checkNotNullParameter(pathIndices, "pathIndices");
         // Stack codes 1 and 2 add an index, codes 3 to 5 add a dot and the name, and any other
         // code adds nothing. For example, size 3 with stack {3, 1, 3}, names {"items", null,
         // "name"} and indices {0, 0, 0} gives $.items[0].name. A size of 0 or less gives just "$",
@@ -184,12 +183,12 @@ public abstract class d_2 {
         }
 
         String path = result.toString();
-        Intrinsics.d(path, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(path, "result.toString()");
         return path;
     }
 
     public static final ProbeUiState B(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeUiState uiState;
         if (imaging != null) {
@@ -206,7 +205,7 @@ public abstract class d_2 {
             User user = model.getUser();
             ThermalIndexValues values = imaging.getThermalIndexValues();
             TissueType type = model.tissueType;
-            Intrinsics.h(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // With no thermal index values the index stays null. A tissue type other than soft
             // tissue or bone throws.
             if (values != null) {
@@ -272,7 +271,7 @@ public abstract class d_2 {
     }
 
     public static final ProbeState C(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeReadiness readiness;
         if (imaging != null) {
@@ -312,7 +311,7 @@ public abstract class d_2 {
     }
 
     public static final TemperatureStatus D(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingState imaging = model.imaging;
         TemperatureState state;
         // Missing imaging reads as UNKNOWN at 0.0. Imaging present with no state reads as UNKNOWN
@@ -375,7 +374,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.g(children, "copyOf(this, newSize)");
+                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -422,7 +421,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.h(children, "<this>");
+        Intrinsics.checkNotNullParameter(children, "<this>");
         // Sorting with w.A fixes the order. Targets are then tried from the end backwards, passing
         // each one that c_2.D accepts to f, and the search stops at the first success.
         Arrays.sort(children, 0, count, comparator);
@@ -476,7 +475,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.g(children, "copyOf(this, newSize)");
+                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -519,7 +518,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.h(children, "<this>");
+        Intrinsics.checkNotNullParameter(children, "<this>");
         // The collection is the same as in F, but targets are tried from the front through t.
         Arrays.sort(children, 0, count, comparator);
         if (count > 0) {
@@ -545,7 +544,7 @@ public abstract class d_2 {
                 // getDeclaredFields also returns static fields and makes no ordering promise, so
                 // entries follow the runtime's field order. Inherited fields are not visited.
                 Field[] declaredFields = value.getClass().getDeclaredFields();
-                Intrinsics.d(declaredFields, "fields");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "fields");
                 int length = declaredFields.length;
                 while (index < length) {
                     Field field = declaredFields[index];
@@ -642,7 +641,7 @@ public abstract class d_2 {
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                                Intrinsics.g(children, "copyOf(this, newSize)");
+                                Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
                             }
 
                             children[count] = target;
@@ -685,7 +684,7 @@ public abstract class d_2 {
         }
 
         w comparator = w.A;
-        Intrinsics.h(children, "<this>");
+        Intrinsics.checkNotNullParameter(children, "<this>");
         Arrays.sort(children, 0, count, comparator);
         // Direction 1 tries, through t, the targets after focusedChild in sorted order.
         // focusedChild and everything before it are skipped, and if focusedChild is absent nothing
@@ -872,7 +871,7 @@ public abstract class d_2 {
     }
 
     public static final ExamParameterHudOverlayModel K(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingMode imagingMode = model.imagingMode;
         boolean gestureActive = BeldeTraKt.isGestureMode(imagingMode) && model.interaction instanceof ScanInteraction;
         boolean measurementMode = BeldeTraKt.isMeasurementMode(imagingMode);
@@ -955,11 +954,11 @@ public abstract class d_2 {
     }
 
     public static final UserProfile L(User user) {
-        Intrinsics.h(user, "<this>");
+        Intrinsics.checkNotNullParameter(user, "<this>");
         Iterable records = user.getThumbnails();
         ArrayList<Thumbnail> thumbnails = new ArrayList<>(jh.q_2.k0(records, 10));
         for (ThumbnailRecord record : (Iterable<ThumbnailRecord>) records) {
-            Intrinsics.g(record, "it");
+            Intrinsics.checkNotNullExpressionValue(record, "it");
             // Thumbnails keep the order of the records.
             thumbnails.add(android.support.v4.media.session.b_2.J(record));
         }
@@ -1154,7 +1153,7 @@ public abstract class d_2 {
 
     public static final void a(Text text, Integer leading, Integer trailing, d0.i_2 composer, int changed,
             int defaults) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(-1562704324);
         Integer leadingValue;
@@ -1185,7 +1184,7 @@ public abstract class d_2 {
     }
 
     public static final a1.c_2 b(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale are read once, at call time.
         float density = context.getResources().getDisplayMetrics().density;
         float fontScale = context.getResources().getConfiguration().fontScale;
@@ -1194,9 +1193,9 @@ public abstract class d_2 {
 
     public static final void c(Object targetState, uh.o_2 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
-        Intrinsics.h(content, "content");
-        Intrinsics.h(onTransitionStart, "onTransitionStart");
-        Intrinsics.h(onTransitionEnd, "onTransitionEnd");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
+        Intrinsics.checkNotNullParameter(onTransitionEnd, "onTransitionEnd");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(2092803340);
         int dirty;
@@ -1242,9 +1241,9 @@ public abstract class d_2 {
 
     public static final void d(Object targetState, boolean forward, uh.o_2 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
-        Intrinsics.h(content, "content");
-        Intrinsics.h(onTransitionStart, "onTransitionStart");
-        Intrinsics.h(onTransitionEnd, "onTransitionEnd");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
+        Intrinsics.checkNotNullParameter(onTransitionEnd, "onTransitionEnd");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.b0(2037589185);
         int dirty;
@@ -1300,7 +1299,7 @@ public abstract class d_2 {
     }
 
     public static final void e(d0.i_2 composer, o0.m_2 modifier) {
-        Intrinsics.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         d0.v composerImpl = (d0.v) composer;
         composerImpl.a0(-72882467);
         Q.n_2 measurePolicy = Q.n_2.c;
@@ -1385,9 +1384,9 @@ public abstract class d_2 {
     }
 
     public static void g(u_2 controller, Context context, List eduCategories, uh.n_2 onBuildEduCategoryItem) {
-        Intrinsics.h(controller, "<this>");
-        Intrinsics.h(context, "context");
-        Intrinsics.h(eduCategories, "eduCategories");
+        Intrinsics.checkNotNullParameter(controller, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eduCategories, "eduCategories");
         boolean isTablet = TabletChecker.isTablet(context);
         HalfSizeAdapter spanSizeOverride = new HalfSizeAdapter(0, isTablet);
         for (EduCategory category : (List<EduCategory>) eduCategories) {
@@ -1403,7 +1402,7 @@ public abstract class d_2 {
                         .getString(2131887385, Integer.valueOf(availableCount), Integer.valueOf(size));
             }
 
-            Intrinsics.g(quantityString, "if (eduCategory.availabl\u2026      )\n                }");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "if (eduCategory.availabl\u2026      )\n                }");
             EduCategoryDetailedItemViewModel itemModel = new EduCategoryDetailedItemViewModel();
             itemModel.id("detailed " + category.id);
             itemModel.onMutation();
@@ -1433,10 +1432,10 @@ public abstract class d_2 {
 
     public static void h(u_2 controller, List eduVideos, List seenEduVideoIds, EduVideo selectedEduVideo,
             uh.n_2 onBuildEduVideoItem) {
-        Intrinsics.h(controller, "<this>");
-        Intrinsics.h(eduVideos, "eduVideos");
-        Intrinsics.h(seenEduVideoIds, "seenEduVideoIds");
-        Intrinsics.h(onBuildEduVideoItem, "onBuildEduVideoItem");
+        Intrinsics.checkNotNullParameter(controller, "<this>");
+        Intrinsics.checkNotNullParameter(eduVideos, "eduVideos");
+        Intrinsics.checkNotNullParameter(seenEduVideoIds, "seenEduVideoIds");
+        Intrinsics.checkNotNullParameter(onBuildEduVideoItem, "onBuildEduVideoItem");
         Iterator iterator = eduVideos.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -1730,7 +1729,7 @@ public abstract class d_2 {
 
     public static String q(String separator, List list) {
         try {
-            Intrinsics.h(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             StringBuilder builder = new StringBuilder();
             ((Appendable) builder).append((CharSequence) "");
             int size = list.size();
@@ -1760,7 +1759,7 @@ public abstract class d_2 {
 
             ((Appendable) builder).append((CharSequence) "");
             String joined = builder.toString();
-            Intrinsics.g(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+            Intrinsics.checkNotNullExpressionValue(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
             return joined;
         } catch (Throwable thrown) {
             // This throw only satisfies Java's return rule. sneakyThrow throws first, so checked
@@ -1770,16 +1769,16 @@ public abstract class d_2 {
     }
 
     public static final User r(A_2 realm, String handle) {
-        Intrinsics.h(realm, "<this>");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         RealmQuery query = realm.c0(User.class);
         query.e("handle", handle);
         return (User) query.g();
     }
 
     public static final User s(A_2 realm, User user, String handle) {
-        Intrinsics.h(realm, "<this>");
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // The given user is returned only if it is a B_2, U.U accepts it, and its handle matches.
         // Every other case queries by handle.
         return user == null || !(user instanceof B_2) || !U.U(user) || !Intrinsics.areEqual(user.getHandle(), handle)
@@ -1822,8 +1821,8 @@ public abstract class d_2 {
     // Reuses the given or the last cached instance when all inputs match.
     public static X.b_2 u(X.b_2 previous, a1.i_2 layoutDirection, C_2 paramStyle, a1.b_2 density,
             T0.d_2 fontFamilyResolver) {
-        Intrinsics.h(paramStyle, "paramStyle");
-        Intrinsics.h(fontFamilyResolver, "fontFamilyResolver");
+        Intrinsics.checkNotNullParameter(paramStyle, "paramStyle");
+        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         // Reuse requires the same layoutDirection and fontFamilyResolver instances, an equal
         // paramStyle, and the same getDensity(); nothing else about density is compared.
         if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(paramStyle, previous.b)
@@ -1869,7 +1868,7 @@ public abstract class d_2 {
     }
 
     public static final android.support.v4.media.session.b_2 y(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeReadiness readiness;
         if (imaging != null) {
@@ -1922,7 +1921,7 @@ public abstract class d_2 {
     }
 
     public static final int z(ExamModel model) {
-        Intrinsics.h(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         // The grouping depends on the declaration order of UltrasoundMode, so reordering that enum
         // changes which depth is returned. An ordinal above 9 throws. Needle mode always keeps
         // needleDepth.
