@@ -2,7 +2,7 @@ package auth;
 
 import java.time.Instant;
 
-import Ki.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class AuthCredentials {
         String str2;
         String str3 = this.domainHandle;
         // The null checks run first, so o_2.g0 never receives null.
-        return (str3 == null || o_2.g0(str3) || (str = this.samlClientId) == null || o_2.g0(str) || (str2 = this.samlTokenEndpoint) == null || o_2.g0(str2)) ? false : true;
+        return (str3 == null || StringsKt.isBlank(str3) || (str = this.samlClientId) == null || StringsKt.isBlank(str) || (str2 = this.samlTokenEndpoint) == null || StringsKt.isBlank(str2)) ? false : true;
     }
 
     public boolean equals(Object obj) {

@@ -9,7 +9,7 @@ import com.zenbetia.helios.user.data.NoOrganizationsException;
 
 import io.realm.A_2;
 
-public final class AuthResultMapper extends vh.k_2 implements uh.k_2 {
+public final class AuthResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * INSTANCE uses case 0, so it counts and never maps errors.
@@ -48,6 +48,6 @@ public final class AuthResultMapper extends vh.k_2 implements uh.k_2 {
         }
 
         // Every input yields a failure; this never completes normally.
-        return jg.b_2.k(interactorError);
+        return io.reactivex.Completable.k(interactorError);
     }
 }

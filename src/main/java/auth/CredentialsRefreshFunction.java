@@ -12,7 +12,7 @@ import com.zenbetia.helios.auth.AuthError;
 
 import java.time.Instant;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ import option.Option;
 import option.Some;
 
 // Case 0 refreshes credentials that are close to expiry, case 1 handles refresh errors.
-public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
+public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Only 0 selects the credentials path; any other value takes the error path.
      */
@@ -32,14 +32,14 @@ public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
      * Yields TRUE after a refresh and save, FALSE while the token is still fresh, and a failure
      * when no credentials exist.
      */
-    private B_2 invoke(Option option) {
+    private Single invoke(Option option) {
         if (!(option instanceof None)) {
             if (!(option instanceof Some)) {
                 throw new NoWhenBranchMatchedException();
             }
             AuthCredentials credentials = (AuthCredentials) ((Some) option).value;
             Instant now = Instant.now();
-            B_2 refresh;
+            Single refresh;
             // Refresh once the token is within the refresh margin of its expiry.
             if (now.isAfter(credentials.expireAt.minus(CredentialsProvider.refreshMargin))) {
                 zg.i_2 refreshed;
@@ -47,11 +47,11 @@ public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
                 // run on the background scheduler.
                 if (credentials.isSamlConfigured()) {
                     LoginDependencies samlAuthApi = provider.samlAuthApi;
-                    B_2 refreshCall = new zg.d_2(new TaskCallable(credentials, 14, samlAuthApi), 2);
+                    Single refreshCall = new zg.d_2(new TaskCallable(credentials, 14, samlAuthApi), 2);
                     refreshed = refreshCall.l(Schedulers.background());
                 } else {
                     AuthContext authApi = provider.authApi;
-                    B_2 refreshCall = new zg.d_2(new TaskCallable(credentials, 12, authApi), 2);
+                    Single refreshCall = new zg.d_2(new TaskCallable(credentials, 12, authApi), 2);
                     refreshed = refreshCall.l(Schedulers.background());
                 }
                 // Refresh errors pass to case 1 of this class, which may log the user out.
@@ -66,21 +66,21 @@ public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
                 // learn only that a refresh happened.
                 refresh = new Yf.b_2(handled, 7, new FunctionAdapter(saveCredentials, 21)).s(Boolean.TRUE);
             } else {
-                refresh = B_2.e(Boolean.FALSE);
+                refresh = Single.e(Boolean.FALSE);
             }
             // Re-wrapping as Some lets the step below treat the refreshed and fresh cases alike.
             option = new Some(refresh);
         }
         Object result;
         if (option instanceof None) {
-            result = B_2.d(new IllegalStateException("Missing credentials for authenticated Olympus request"));
+            result = Single.d(new IllegalStateException("Missing credentials for authenticated Olympus request"));
         } else {
             if (!(option instanceof Some)) {
                 throw new NoWhenBranchMatchedException();
             }
             result = ((Some) option).value;
         }
-        return (B_2) result;
+        return (Single) result;
     }
 
     private Yf.e_2 invoke(Throwable th) {
@@ -88,7 +88,7 @@ public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
         if (!com.bumptech.glide.c_2.F(th)) {
             Gj.c_2.a.e(th, "Error refreshing credentials", new Object[0]);
         }
-        jg.b_2 cleanup;
+        io.reactivex.Completable cleanup;
         // A 403 while refreshing means the stored credentials are no longer usable.
         if (th instanceof AuthError && ((AuthError) th).statusCode == 403) {
             Gj.c_2.a.f("Clearing credentials after %d response refreshing token", new Object[]{403});
@@ -97,7 +97,7 @@ public final class CredentialsRefreshFunction extends vh.k_2 implements uh.k_2 {
             // Other errors need no cleanup step.
             cleanup = ug.i_2.A;
         }
-        zg.d_2 failure = B_2.d(th);
+        zg.d_2 failure = Single.d(th);
         // In both branches the original error is kept as the failure, so callers still see it
         // after any logout.
         return new Yf.e_2(failure, cleanup, 1);

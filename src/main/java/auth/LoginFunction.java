@@ -26,7 +26,7 @@ import yg.E;
 import yg.V_2;
 
 // Case 0 checks the existing user, case 1 handles login errors, the rest completes a login for a user handle.
-public final class LoginFunction extends vh.k_2 implements uh.k_2 {
+public final class LoginFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Only 0 and 1 are special; every other value treats the argument as a user handle.
      */
@@ -71,7 +71,7 @@ public final class LoginFunction extends vh.k_2 implements uh.k_2 {
     private Yf.b_2 invoke(Throwable t) {
         Gj.c_2.a.e(t, "Failed to login, clearing credentials.");
         ug.g_2 logout = authenticator.credentialRepository.logout();
-        ug.d_2 error = jg.b_2.k(AuthInteractorErrorMapper.toAuthInteractorError(t));
+        ug.d_2 error = io.reactivex.Completable.k(AuthInteractorErrorMapper.toAuthInteractorError(t));
         return new Yf.b_2(logout, error, 1);
     }
 
@@ -87,7 +87,7 @@ public final class LoginFunction extends vh.k_2 implements uh.k_2 {
         // Only the first matching event is taken, so later events for the same handle do not
         // repeat the wait.
         V_2 firstMatch = new V_2(matchingEvents);
-        jg.b_2 storeAndWait = new Yf.b_2(store, firstMatch, 1);
+        io.reactivex.Completable storeAndWait = new Yf.b_2(store, firstMatch, 1);
         ug.g_2 stored = storeAndWait.p(Schedulers.background());
         credentialRepository = authenticator.credentialRepository;
         String userIdentifier = credentialRepository.getUserIdentifier();

@@ -3,7 +3,7 @@ package auth;
 import app.model.AccessLevel;
 import app.ui.MultiActionLambda;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class PermissionRule {
 
     public final AccessLevel permissionLevel;
     public final PermissionsAction permissionsAction;
-    public final n_2 condition;
+    public final Function2 condition;
 
     public PermissionRule(AccessLevel permissionLevel, PermissionsAction permissionsAction, MultiActionLambda condition) {
         this.permissionLevel = permissionLevel;

@@ -107,8 +107,8 @@ public final class PresetUuidLookup extends Lambda implements Function1 {
                 if (imagingPreset != null) {
                     foundUuid = imagingPreset.getUuid();
                 }
-                // A found uuid goes to jg.l_2.a; with no match, the result is wg.i_2.A.
-                return foundUuid != null ? jg.l_2.a(foundUuid) : wg.i_2.A;
+                // A found uuid goes to io.reactivex.Maybe.a; with no match, the result is wg.i_2.A.
+                return foundUuid != null ? io.reactivex.Maybe.a(foundUuid) : wg.i_2.A;
             }
         }
     }

@@ -7,8 +7,8 @@ import bladder.output.SegmentationModelConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.p_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BladderOverlayFrameMapper {
     } else {
       Size size = new Size(segmentationModelConfig.width, segmentationModelConfig.height);
       Iterable iterable = contours;
-      ArrayList arrayList = new ArrayList(q_2.k0(contours, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contours, 10));
       for (Object obj : iterable) {
         int nextIndex = index + 1;
         // index only counts up from zero, so the else branch is reached only if it overflows past
@@ -37,7 +37,7 @@ public final class BladderOverlayFrameMapper {
           arrayList.add(new BladderOverlayContourFrame(((Number) frameTimes.get(index)).longValue(), size, frameContours));
           index = nextIndex;
         } else {
-          p_2.j0();
+          CollectionsKt.j0();
           throw null;
         }
       }

@@ -1,16 +1,16 @@
 package brirolin;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Four event sources, each returned as an r_2.
  */
 public interface BriroLinInputs {
-    r_2 getCaptureSelectionToggles();
+    Observable getCaptureSelectionToggles();
 
-    r_2 getSubmitClicks();
+    Observable getSubmitClicks();
 
-    r_2 getUpClicks();
+    Observable getUpClicks();
 
-    r_2 getWorksheetSelectionToggles();
+    Observable getWorksheetSelectionToggles();
 }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 
 import app.dialog.DialogHelper;
-import auth.Permission;
+import auth.PermissionsAction;
 import common.EventLambdas;
 import app.image.TextFactory;
 import kotlin.Pair;
@@ -251,7 +251,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 return presenter.isBusy;
             case 6:
                 String it3 = (String) obj;
-                Permission permission = Permission.SHARE_STUDIES_WITH_PHI;
+                PermissionsAction permission = PermissionsAction.SHARE_STUDIES_WITH_PHI;
                 boolean canShareWithPhi = PermissionChecks.hasPermission(presenter.userRepository, permission);
                 io.reactivex.Single confirmation;
                 // Without the PHI permission no dialog is shown, and the flow proceeds as if the

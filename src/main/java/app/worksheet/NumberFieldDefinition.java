@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Number field for display. answer holds the saved text as a string and is not parsed. The builder

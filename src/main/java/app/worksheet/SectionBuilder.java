@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class SectionBuilder {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(fieldDefinitions, "fieldDefinitions");
         Intrinsics.checkNotNullParameter(responses, "responses");
-        ArrayList<FieldDefinition> definitions = new ArrayList<>(q_2.k0(fieldDefinitions, 10));
+        ArrayList<FieldDefinition> definitions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldDefinitions, 10));
         for (WorksheetFieldDefinition fieldDefinition : (List<WorksheetFieldDefinition>) fieldDefinitions) {
             FieldDefinition.Companion.getClass();
             Intrinsics.checkNotNullParameter(fieldDefinition, "fieldDefinition");
@@ -72,7 +72,7 @@ public final class SectionBuilder {
                     boolean isRequiredAndUnanswered = fieldDefinition.isRequired && !responses.containsKey(fieldDefinition.handle);
                     // Options keep the definition's order. A null options list throws when
                     // iterated.
-                    ArrayList<Option> options = new ArrayList<>(q_2.k0(fieldDefinition.options, 10));
+                    ArrayList<Option> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldDefinition.options, 10));
                     for (WorksheetFieldOption fieldOption : (Iterable<WorksheetFieldOption>) fieldDefinition.options) {
                         Object response = responses.get(fieldDefinition.handle);
                         MultiOptionResponse multiResponse;
@@ -97,7 +97,7 @@ public final class SectionBuilder {
                 }
                 case SINGLE_SELECT: {
                     boolean isRequiredAndUnanswered = fieldDefinition.isRequired && !responses.containsKey(fieldDefinition.handle);
-                    ArrayList<Option> options = new ArrayList<>(q_2.k0(fieldDefinition.options, 10));
+                    ArrayList<Option> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldDefinition.options, 10));
                     for (WorksheetFieldOption fieldOption : (Iterable<WorksheetFieldOption>) fieldDefinition.options) {
                         Object response = responses.get(fieldDefinition.handle);
                         SingleOptionResponse singleResponse;

@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ExceptionUtils;
+import utils.ExceptionUtils;
 
 /**
  * Free-text field for display. answer holds the saved text as given. The builder passes an empty

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class WorksheetBuilder {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(responses, "responses");
-        ArrayList<Section> sectionList = new ArrayList<>(q_2.k0(sections, 10));
+        ArrayList<Section> sectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (WorksheetSection section : (List<WorksheetSection>) sections) {
             SectionBuilder companion = Section.Companion;
             String handle = section.handle;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.helios.callbacks.Helpers;
 
-import jh.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class WorksheetViewModel {
         // fields the count is zero.
         ArrayList<FieldDefinition> allDefinitions = new ArrayList<>();
         for (Section section : sections) {
-            u_2.o0(allDefinitions, section.fieldDefinitions);
+            CollectionsKt.addAll(allDefinitions, section.fieldDefinitions);
         }
         // Counts the fields across all sections that are required but still unanswered.
         ArrayList<FieldDefinition> requiredUnanswered = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.zallano;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 /**
  * Holds one relay for worklist item selections, created with the object.

@@ -16,7 +16,7 @@ import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView;
 import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.google.android.material.button.MaterialButton;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class ZonePickerBindings extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.exitProtocolButtonWhenComplete");
                 // Clicks from both exit buttons, the regular one and the one used once the
                 // protocol is complete, are passed together to r_2.z and returned as one value.
-                return r_2.z(exitProtocolButtonClicks, e_2.l(materialButton4));
+                return Observable.merge(exitProtocolButtonClicks, e_2.l(materialButton4));
             default:
                 // Zone-item clicks come from the zoneInfo container in the binding, not from this
                 // view itself.

@@ -1,6 +1,6 @@
 package app.zonepicker;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * View side of the zone picker, supplying the two click streams that ZonePickerController
@@ -8,7 +8,7 @@ import jg.r_2;
  */
 public interface ZonePickerPresenter {
 
-    r_2 getExitProtocolClicks();
+    Observable getExitProtocolClicks();
 
-    r_2 getZoneItemClicks();
+    Observable getZoneItemClicks();
 }

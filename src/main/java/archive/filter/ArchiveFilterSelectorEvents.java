@@ -1,18 +1,18 @@
 package archive.filter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Click streams the presenter subscribes to in c.
  */
 public interface ArchiveFilterSelectorEvents {
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getDoneClicks();
+    Observable getDoneClicks();
 
-    r_2 getExamTypeClicks();
+    Observable getExamTypeClicks();
 
-    r_2 getResetClicks();
+    Observable getResetClicks();
 
-    r_2 getStatusFilterClicks();
+    Observable getStatusFilterClicks();
 }

@@ -14,11 +14,11 @@ import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorRouter;
 import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import jh.w;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,27 +77,27 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
      * are already made.
      */
     public final void c(ValueWrapper valueWrapper) {
-        subscribeSingle(this.view.getBackClicks(), new k_2() {
+        subscribeSingle(this.view.getBackClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((ArchiveFilterSelectorRouter) e()).l().s(-1, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
-        subscribeSingle(view.getDoneClicks(), new k_2() {
+        subscribeSingle(view.getDoneClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 ArchiveFilterSelectorModel archiveFilterSelectorModel = archiveFilterSelectorPresenter.model;
                 // Sends the checked values as they stand. The model is not reset, so the picks
                 // stay if the screen remains open.
                 archiveFilterSelectorPresenter.listener.presenter.archiveFilterPicks.accept(new StudiesFilterPicked(archiveFilterSelectorModel.checkedStatusFilter, archiveFilterSelectorModel.checkedExamTypes));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
-        subscribeSingle(this.view.getExamTypeClicks(), new k_2() {
+        subscribeSingle(this.view.getExamTypeClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 ExamType it = (ExamType) obj;
@@ -115,10 +115,10 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
                 // Mask 7 sets bits 2 and 4, so the status filter and loaded exam types carry over.
                 // Bit 8 is clear, so checkedExamTypes becomes arrayList.
                 ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorModel, null, null, arrayList, 7));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
-        subscribeSingle(this.view.getStatusFilterClicks(), new k_2() {
+        subscribeSingle(this.view.getStatusFilterClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 StudyListFilter it = (StudyListFilter) obj;
@@ -127,18 +127,18 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
                 // Mask 13 is 8 + 4 + 1. Bit 2 is clear, so only checkedStatusFilter is replaced by
                 // the clicked filter.
                 ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, it, null, null, 13));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
-        subscribeSingle(this.view.getResetClicks(), new k_2() {
+        subscribeSingle(this.view.getResetClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 // Mask 5 is 4 + 1. Bits 2 and 8 are clear, so the status filter becomes ALL and
                 // the checked exam types become empty. Loaded exam types are kept.
                 ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, StudyListFilter.ALL, null, w.A, 5));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
         String activeAccountId = this.credentialRepository.getActiveAccountId();
@@ -146,7 +146,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         y0_2 examTypeStream = this.examTypeRepository.observeExamTypes(activeAccountId);
-        subscribeSingle(new O_2(examTypeStream, new SaveStudySheetCallbacks(7), 1), new k_2() {
+        subscribeSingle(new O_2(examTypeStream, new SaveStudySheetCallbacks(7), 1), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
@@ -167,7 +167,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
                 // Mask 3 sets only bit 2, so the status filter is kept while both the loaded and
                 // checked exam types are replaced.
                 ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorModel, null, list, checked, 3));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.worksheet.mapping;
 
-import worksheet.FieldKind;
+import worksheet.WorksheetFieldType;
 
 /**
  * Ordinal lookup used by switches over {@link FieldKind}.
@@ -15,20 +15,20 @@ public abstract class FieldKindSwitchMap {
     static {
         // Sized from values() so every current ordinal has a slot, including constants not listed
         // below.
-        int[] ordinals = new int[FieldKind.values().length];
+        int[] ordinals = new int[WorksheetFieldType.values().length];
         // A missing constant raises NoSuchFieldError; catching it leaves that slot at 0 and lets
         // the class still initialize.
         try {
-            ordinals[FieldKind.MULTI_SELECT.ordinal()] = 1;
+            ordinals[WorksheetFieldType.MULTI_SELECT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[FieldKind.SINGLE_SELECT.ordinal()] = 2;
+            ordinals[WorksheetFieldType.SINGLE_SELECT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[FieldKind.TEXT.ordinal()] = 3;
+            ordinals[WorksheetFieldType.TEXT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[FieldKind.NUMBER.ordinal()] = 4;
+            ordinals[WorksheetFieldType.NUMBER.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$worksheet$FieldKind = ordinals;
     }

@@ -10,7 +10,7 @@ import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy row model with a title and subtext; assignedAttributes records which required setters have
@@ -18,7 +18,7 @@ import listeners.KeyedListener;
  */
 public final class WorksheetWithSubtextItemViewModel extends EpoxyModel  implements GeneratedModel {
    public final BitSet assignedAttributes = new BitSet(3);
-   public KeyedListener clickListener = null;
+   public ValueInvoker clickListener = null;
    public final StringAttributeData title = new StringAttributeData();
    public final StringAttributeData subtext = new StringAttributeData();
 

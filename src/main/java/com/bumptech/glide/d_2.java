@@ -1191,7 +1191,7 @@ public abstract class d_2 {
         return new a1.c_2(density, fontScale);
     }
 
-    public static final void c(Object targetState, uh.o_2 content, Function0 onTransitionStart,
+    public static final void c(Object targetState, kotlin.jvm.functions.Function3 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
@@ -1239,7 +1239,7 @@ public abstract class d_2 {
         }
     }
 
-    public static final void d(Object targetState, boolean forward, uh.o_2 content, Function0 onTransitionStart,
+    public static final void d(Object targetState, boolean forward, kotlin.jvm.functions.Function3 content, Function0 onTransitionStart,
             Function0 onTransitionEnd, d0.i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(onTransitionStart, "onTransitionStart");
@@ -1383,7 +1383,7 @@ public abstract class d_2 {
         return true;
     }
 
-    public static void g(u_2 controller, Context context, List eduCategories, uh.n_2 onBuildEduCategoryItem) {
+    public static void g(u_2 controller, Context context, List eduCategories, kotlin.jvm.functions.Function2 onBuildEduCategoryItem) {
         Intrinsics.checkNotNullParameter(controller, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(eduCategories, "eduCategories");
@@ -1431,7 +1431,7 @@ public abstract class d_2 {
     }
 
     public static void h(u_2 controller, List eduVideos, List seenEduVideoIds, EduVideo selectedEduVideo,
-            uh.n_2 onBuildEduVideoItem) {
+            kotlin.jvm.functions.Function2 onBuildEduVideoItem) {
         Intrinsics.checkNotNullParameter(controller, "<this>");
         Intrinsics.checkNotNullParameter(eduVideos, "eduVideos");
         Intrinsics.checkNotNullParameter(seenEduVideoIds, "seenEduVideoIds");

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * The companion of CredentialsProvider; its constants stand on CredentialsProvider itself.
+ */
+public final class CredentialsProviderCompanion {
+}
