@@ -22,7 +22,7 @@ public final class CredentialsMismatch extends CredentialsResult {
             return false;
         }
         CredentialsMismatch credentialsMismatch = (CredentialsMismatch) obj;
-        return vh.i_2.c(existingUserName, credentialsMismatch.existingUserName) && vh.i_2.c(newUserName, credentialsMismatch.newUserName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(existingUserName, credentialsMismatch.existingUserName) && kotlin.jvm.internal.Intrinsics.areEqual(newUserName, credentialsMismatch.newUserName);
     }
 
     public int hashCode() {

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuthViewerPermissions {
 
     public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
 
     /**
      * Shared value with every area at AccessLevel.NONE. Any instance built from seven

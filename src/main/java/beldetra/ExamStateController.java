@@ -52,6 +52,8 @@ import app.support.SupportUtils;
 public final class ExamStateController {
 
     public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
 
     public final Context context;
 

@@ -58,7 +58,7 @@ public final class WorkflowCompletionStatusStep implements Step {
     }
 
     @Override
-    public final boolean getIsSkippable() {
+    public final boolean isSkippable() {
         return this.hasSeen;
     }
 

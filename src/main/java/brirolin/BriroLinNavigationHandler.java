@@ -16,7 +16,7 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.selectstudy.SelectStudyRouter;
 import com.zenbetia.helios.brirolin.BriroLinRouter;
-import com.launchdarkly.sdk.android.I_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +68,7 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
                         // The picker starts in the source study's archive, is filtered to drafts,
                         // and takes the source study ID, through I_2.u, as the excluded entry.
                         // This keeps a study from being split into itself.
-                        SelectStudyParams selectStudyParams = new SelectStudyParams(archiveId, StudyListFilter.DRAFTS, I_2.u(studyId));
+                        SelectStudyParams selectStudyParams = new SelectStudyParams(archiveId, StudyListFilter.DRAFTS, SetsKt.setOf(studyId));
                         ScreenStackApi screenStack = router.getScreenStack();
                         MultiLambda screenFactory = new MultiLambda(router, 8, selectStudyParams);
                         // The tag is built the same way as for the conflict screen, ending in

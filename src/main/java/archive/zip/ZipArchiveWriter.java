@@ -47,6 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZipArchiveWriter {
     public static final Companion Companion = new Companion();
+    public static final class Companion {
+    }
     public final EncryptedFileStore cryptoFileStore;
     public final EncryptedFileProvider cryptoVideoFileStore;
 

@@ -2,7 +2,7 @@ package auth.login;
 
 import android.content.Intent;
 import android.os.BaseBundle;
-import activityresult.ActivityResultData;
+import activityresults.ActivityResultData;
 import analytics.events.ActivityStarter;
 import app.actions.DeferredAction;
 import app.actions.EventHandler;

@@ -40,8 +40,8 @@ public final class l_2 extends ConnectivityManager.NetworkCallback {
      */
     public void a(FileStatus state) {
         NetworkConnectivity connectivity = (NetworkConnectivity) this.b;
-        if (!vh.i_2.c(connectivity.currentState(), state)) {
-            if (vh.i_2.c(state, DisconnectedState.DISCONNECTED)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(connectivity.currentState(), state)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state, DisconnectedState.DISCONNECTED)) {
                 AppLogger.logger.info("Disconnected", new Object[0]);
             } else if (state instanceof ConnectedState) {
                 AppLogger.logger.info("Connected: " + state, new Object[0]);
@@ -68,8 +68,8 @@ public final class l_2 extends ConnectivityManager.NetworkCallback {
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.a) {
             case 1:
-                vh.i_2.h(network, "network");
-                vh.i_2.h(networkCapabilities, "networkCapabilities");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
                 ((NetworkConnectivity) this.b).getClass();
                 // 12 is NET_CAPABILITY_INTERNET and 0 is TRANSPORT_CELLULAR. A network without
                 // internet counts as disconnected; otherwise ConnectedState records whether it is
@@ -99,7 +99,7 @@ public final class l_2 extends ConnectivityManager.NetworkCallback {
                 OverlayAnimationListener.getMainHandler().post(new ToggleTask(this, false, 2));
                 return;
             case 1:
-                vh.i_2.h(network, "network");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
                 a(DisconnectedState.DISCONNECTED);
                 return;
             default:

@@ -3,7 +3,7 @@ package com.zenbetia.helios.loggedin;
 import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEventSource;
-import activityresult.ActivityResultData;
+import activityresults.ActivityResultData;
 import activitystate.ActivityStateHolder;
 import analytics.AnalyticsFacade;
 import android.app.Activity;

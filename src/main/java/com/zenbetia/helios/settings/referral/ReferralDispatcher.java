@@ -31,7 +31,7 @@ import option.Some;
 
 import clicks.ButtonClickObservable;
 
-import activityresult.ActivityResultData;
+import activityresults.ActivityResultData;
 
 import reactive.Consumer;
 
