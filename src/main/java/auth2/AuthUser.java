@@ -2,7 +2,6 @@ package auth2;
 
 import com.zenbetia.helios.model.user.UserAvatar;
 
-import d0.Y_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +77,7 @@ public final class AuthUser {
 
     @Override
     public final int hashCode() {
-        int hash = Y_2.c(Helpers.combineHash(Helpers.combineHash(this.handle.hashCode() * 31, 31, this.name), 31, this.email), 31, this.organizations);
+        int hash = (this.organizations.hashCode() + Helpers.combineHash(Helpers.combineHash(this.handle.hashCode() * 31, 31, this.name), 31, this.email)) * 31;
         String organizationId = this.currentOrganizationId;
         // Null optional strings hash as 0.
         int hashCode = (hash + (organizationId == null ? 0 : organizationId.hashCode())) * 31;

@@ -2,7 +2,7 @@ package beldetra;
 
 import app.helios.callbacks.Helpers;
 import com.zenbetia.helios.imaging.jni.TemperatureState;
-import lang.Checks;
+import kotlinrt.Checks;
 
 /**
  * Immutable snapshot of a temperature state and a relative temperature. hasWarning is derived from

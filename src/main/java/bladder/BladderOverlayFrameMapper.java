@@ -37,7 +37,7 @@ public final class BladderOverlayFrameMapper {
           arrayList.add(new BladderOverlayContourFrame(((Number) frameTimes.get(index)).longValue(), size, frameContours));
           index = nextIndex;
         } else {
-          CollectionsKt.j0();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
       }

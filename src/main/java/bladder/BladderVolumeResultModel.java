@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xh.a_2;
+import kotlin.math.MathKt;
 
 /**
  * Immutable bladder volume result exposed through ImageSource. The interface getters map onto its
@@ -239,7 +239,7 @@ public final class BladderVolumeResultModel implements ImageSource {
     // Mirrored output picks a different string resource. In both cases the converted scale is the
     // single format argument.
     int resId = output.mirrored ? 2131886270 : 2131886271;
-    Object[] args = {a_2.B(output.scale)};
+    Object[] args = {MathKt.roundToInt(output.scale)};
     return new StringResText(resId, Arrays.copyOf(args, 1));
   }
 

@@ -42,7 +42,7 @@ import net.openid.appauth.AuthorizationException;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import operators.CompletableFromObservable;
 import operators.LatestFromObservable;

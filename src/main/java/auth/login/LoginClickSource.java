@@ -1,16 +1,16 @@
 package auth.login;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 /**
  * Streams of the login screen's button clicks, one stream per button.
  */
 public interface LoginClickSource {
-    EventStream getContinueClicks();
+    Observable getContinueClicks();
 
-    EventStream getNonEnterpriseLoginClicks();
+    Observable getNonEnterpriseLoginClicks();
 
-    EventStream getBackClicks();
+    Observable getBackClicks();
 
-    EventStream getLoginButtonClicks();
+    Observable getLoginButtonClicks();
 }

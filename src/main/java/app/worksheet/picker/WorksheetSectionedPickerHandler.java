@@ -32,7 +32,7 @@ import relay.EventRelay;
 import template.TemplateItem;
 import template.WorksheetOption;
 import text.StringsJvm;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sectioned picker handlers by variant. 0 handles back clicks, 1 template picks and 2 option
