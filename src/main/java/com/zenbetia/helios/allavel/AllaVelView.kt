@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyController as u_2
 import com.zenbetia.helios.R
 import com.jakewharton.rxbinding4.view.clicks
 import app.binding.ButtonListBinding

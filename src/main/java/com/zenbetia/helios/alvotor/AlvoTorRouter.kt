@@ -3,7 +3,7 @@ package com.zenbetia.helios.alvotor
 import callbacks.ClinicalWorkflowActionListener
 import app.alvotor.AlvoTorController
 import com.zenbetia.helios.base.BaseViewRouter
-import subscription.AccountPageScope
+import app.subscription.AccountPageFactory as AccountPageScope
 
 /**
  * Ties AlvoTorView to its AlvoTorController. The base router receives only the view and the

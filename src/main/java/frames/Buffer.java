@@ -1,0 +1,9 @@
+package frames;
+
+import alvotor.AlvoTorFrame;
+
+/**
+ * A frame held in the cine buffer.
+ */
+public interface Buffer extends AlvoTorFrame {
+}
