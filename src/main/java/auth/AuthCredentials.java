@@ -2,9 +2,9 @@ package auth;
 
 import java.time.Instant;
 
-import Ki.o_2;
+import kotlin.text.StringsKt;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three token fields must be non-null, because hashCode calls them directly and would throw
@@ -64,7 +64,7 @@ public final class AuthCredentials {
         String str2;
         String str3 = this.domainHandle;
         // The null checks run first, so o_2.g0 never receives null.
-        return (str3 == null || o_2.g0(str3) || (str = this.samlClientId) == null || o_2.g0(str) || (str2 = this.samlTokenEndpoint) == null || o_2.g0(str2)) ? false : true;
+        return (str3 == null || StringsKt.isBlank(str3) || (str = this.samlClientId) == null || StringsKt.isBlank(str) || (str2 = this.samlTokenEndpoint) == null || StringsKt.isBlank(str2)) ? false : true;
     }
 
     public boolean equals(Object obj) {
@@ -76,14 +76,14 @@ public final class AuthCredentials {
         }
         AuthCredentials authCredentials = (AuthCredentials) obj;
         // All nine fields take part here, matching the fields hashed below.
-        return i_2.c(accessToken, authCredentials.accessToken)
-                && i_2.c(expireAt, authCredentials.expireAt)
-                && i_2.c(refreshToken, authCredentials.refreshToken)
-                && i_2.c(domainHandle, authCredentials.domainHandle)
-                && i_2.c(subdomainLabel, authCredentials.subdomainLabel)
-                && i_2.c(regionApiUrl, authCredentials.regionApiUrl)
-                && i_2.c(samlClientId, authCredentials.samlClientId)
-                && i_2.c(samlTokenEndpoint, authCredentials.samlTokenEndpoint)
+        return Intrinsics.areEqual(accessToken, authCredentials.accessToken)
+                && Intrinsics.areEqual(expireAt, authCredentials.expireAt)
+                && Intrinsics.areEqual(refreshToken, authCredentials.refreshToken)
+                && Intrinsics.areEqual(domainHandle, authCredentials.domainHandle)
+                && Intrinsics.areEqual(subdomainLabel, authCredentials.subdomainLabel)
+                && Intrinsics.areEqual(regionApiUrl, authCredentials.regionApiUrl)
+                && Intrinsics.areEqual(samlClientId, authCredentials.samlClientId)
+                && Intrinsics.areEqual(samlTokenEndpoint, authCredentials.samlTokenEndpoint)
                 && samlUsePrivateSession == authCredentials.samlUsePrivateSession;
     }
 

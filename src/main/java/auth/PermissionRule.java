@@ -3,9 +3,9 @@ package auth;
 import app.model.AccessLevel;
 import app.ui.MultiActionLambda;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A rule ties one access level and one action to the condition that decides it.
@@ -14,7 +14,7 @@ public final class PermissionRule {
 
     public final AccessLevel permissionLevel;
     public final PermissionsAction permissionsAction;
-    public final n_2 condition;
+    public final Function2 condition;
 
     public PermissionRule(AccessLevel permissionLevel, PermissionsAction permissionsAction, MultiActionLambda condition) {
         this.permissionLevel = permissionLevel;
@@ -31,7 +31,7 @@ public final class PermissionRule {
         }
         PermissionRule other = (PermissionRule) obj;
         // Level and action are enums, so identity comparison is exact.
-        return permissionLevel == other.permissionLevel && permissionsAction == other.permissionsAction && i_2.c(condition, other.condition);
+        return permissionLevel == other.permissionLevel && permissionsAction == other.permissionsAction && Intrinsics.areEqual(condition, other.condition);
     }
 
     public int hashCode() {

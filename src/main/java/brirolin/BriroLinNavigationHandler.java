@@ -16,11 +16,11 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.selectstudy.SelectStudyRouter;
 import com.zenbetia.helios.brirolin.BriroLinRouter;
-import com.launchdarkly.sdk.android.I_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,11 +45,11 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkParameter((UnitValue) obj, "it");
+                Intrinsics.checkParameter((Unit) obj, "it");
                 ((BriroLinRouter) this.presenter.getRouter()).getScreenStack().popTo(-1, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
-                Intrinsics.checkParameter((UnitValue) obj, "it");
+                Intrinsics.checkParameter((Unit) obj, "it");
                 BriroLinPresenter briroLinPresenter = this.presenter;
                 SplitOption splitOption = briroLinPresenter.viewState.params.splitOption;
                 // NEW confirms at once with no target study. EXISTING first opens study selection.
@@ -68,7 +68,7 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
                         // The picker starts in the source study's archive, is filtered to drafts,
                         // and takes the source study ID, through I_2.u, as the excluded entry.
                         // This keeps a study from being split into itself.
-                        SelectStudyParams selectStudyParams = new SelectStudyParams(archiveId, StudyListFilter.DRAFTS, I_2.u(studyId));
+                        SelectStudyParams selectStudyParams = new SelectStudyParams(archiveId, StudyListFilter.DRAFTS, SetsKt.setOf(studyId));
                         ScreenStackApi screenStack = router.getScreenStack();
                         MultiLambda screenFactory = new MultiLambda(router, 8, selectStudyParams);
                         // The tag is built the same way as for the conflict screen, ending in
@@ -85,7 +85,7 @@ public final class BriroLinNavigationHandler extends Lambda implements Function1
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

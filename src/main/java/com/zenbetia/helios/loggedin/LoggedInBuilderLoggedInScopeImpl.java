@@ -4,6 +4,7 @@ import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEventSource;
 import app.activity.ActivityResultData;
+import activityresults.ActivityResultData;
 import activitystate.ActivityStateHolder;
 import analytics.AnalyticsFacade;
 import android.app.Activity;

@@ -32,6 +32,7 @@ import option.Some;
 import clicks.ButtonClickObservable;
 
 import app.activity.ActivityResultData;
+import activityresults.ActivityResultData;
 
 import reactive.Consumer;
 
