@@ -3,7 +3,6 @@ package com.zenbetia.helios.loggedin;
 import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 import activityevents.ActivityEventSource;
-import app.activity.ActivityResultData;
 import activityresults.ActivityResultData;
 import activitystate.ActivityStateHolder;
 import analytics.AnalyticsFacade;

@@ -31,7 +31,6 @@ import option.Some;
 
 import clicks.ButtonClickObservable;
 
-import app.activity.ActivityResultData;
 import activityresults.ActivityResultData;
 
 import reactive.Consumer;
