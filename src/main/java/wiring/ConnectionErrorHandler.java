@@ -12,7 +12,7 @@ import hooks.ViewFinder;
 import observers.DisposableHandle;
 
 import reactive.ExamEffectSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import release.Releaser;
 
@@ -42,7 +42,7 @@ public final class ConnectionErrorHandler implements Connectable, ValueConsumer 
     public Connection connect(ValueSink sink) {
         // Each connect call gets its own subject, so connections never share an input stream.
         final Subject subject = new Subject();
-        Observable2 source = subject.compose(target);
+        Observable source = subject.compose(target);
 
         // Delegate for value processing
         ConsumerAdapter delegate = new ConsumerAdapter(sink, 0);

@@ -25,7 +25,7 @@ import examSetup.CompatActivity
 import flow.AsReadOnlyFlow
 import java.util.Locale
 import reactive.CompletionSource
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import relay.Subject
 import scope.EventMapper

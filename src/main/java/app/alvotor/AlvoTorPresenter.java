@@ -1,18 +1,18 @@
 package app.alvotor;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Each stream is handled by its own AlvoTorActionLambda case, wired in bind.
  */
 public interface AlvoTorPresenter {
-    Observable2 getCancelButtonClicks();
+    Observable getCancelButtonClicks();
 
-    Observable2 getCaptureCineClicks();
+    Observable getCaptureCineClicks();
 
-    Observable2 getSaveAllClicks();
+    Observable getSaveAllClicks();
 
-    Observable2 getActiveItemChanges();
+    Observable getActiveItemChanges();
 
-    Observable2 getItemSelects();
+    Observable getItemSelects();
 }

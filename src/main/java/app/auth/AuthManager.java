@@ -28,7 +28,7 @@ import operators.PlayerStateSource;
 import option.None;
 import option.Option;
 import reactive.Completable;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import kotlin.reflect.KClass;
 import relay.Subject;
 import rxfunctions.AppSchedulers;
@@ -48,7 +48,7 @@ public final class AuthManager {
     public final SerialDisposable disposables;
     public final Subject sessionRelay;
     public final PlayerStateSource sessionStream;
-    public final Observable2 sessionState;
+    public final Observable sessionState;
     public final Subject loggedInRelay;
     public final PlayerStateSource loggedInStream;
 
@@ -71,7 +71,7 @@ public final class AuthManager {
         this.sessionStream = new PlayerStateSource(asReadOnlyFlow, scheduler, scheduler2, 0);
         // Session state combines the latest credentials with the latest session. Both relays start
         // without a value, so it emits nothing until each has received one.
-        this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable2.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
+        this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
         // The logged-in flag starts as false until a value is pushed.
         this.loggedInRelay = Subject.createDefault(Boolean.FALSE);
         this.loggedInStream = new PlayerStateSource(new AsReadOnlyFlow(this.loggedInRelay, 0), scheduler, scheduler2, 0);

@@ -18,7 +18,7 @@ import app.support.SupportUtils;
 import app.wrapper.ValueWrapper;
 import combiners.CombineFunctions;
 import loggedout.LoggedOutRouterHolderE;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import sources.CallableObservable;
 import sources.ObservableOnScheduler;
 import streams.ExamScanContentBinding;
@@ -64,8 +64,8 @@ public final class WelcomeController extends RouteHandler {
 
     @Override
     public final void bindIntents(ValueWrapper value) {
-        Observable2 loginClick = presenter.getLoginClicks();
-        Observable2 observable = Observable2.combine(
+        Observable loginClick = presenter.getLoginClicks();
+        Observable observable = Observable.combine(
                 deviceSecurity.activityEvents(), 
                 flags.observe(StudyFlags.LOGIN_FLAG, true), 
                 CombineFunctions.COMBINER
@@ -74,11 +74,11 @@ public final class WelcomeController extends RouteHandler {
         ExamScanContentBinding app = new ExamScanContentBinding(observable, mapper, 1);
         // Each login click is paired with the latest value of the combined activity-event and
         // login-flag stream before it reaches handler 1.
-        Observable2 merged = SupportUtils.withLatestFrom(loginClick, app);
+        Observable merged = SupportUtils.withLatestFrom(loginClick, app);
         subscribeSingle(merged, new WelcomeActionHandler(this, 1));
 
         // Both long-press gestures feed one subscriber, so they always behave the same.
-        Observable2 longPress = Observable2.merge(
+        Observable longPress = Observable.merge(
                 presenter.getLoginLongClicks(), 
                 presenter.getLogoLongClicks()
         );
@@ -89,7 +89,7 @@ public final class WelcomeController extends RouteHandler {
                 new WelcomeActionHandler(this, 2));
         subscribeSingle(presenter.getCompatibilityLearnMoreClicks(), 
                 new WelcomeActionHandler(this, 3));
-        Observable2 cloudEnv = presenter.getCloudEnvironmentPicks();
+        Observable cloudEnv = presenter.getCloudEnvironmentPicks();
         FunctionAdapter func = new FunctionAdapter(new WelcomeActionHandler(this, 4), 18);
         StudyScreenModel mapping = new StudyScreenModel(cloudEnv, func, 2);
         subscribeSingle(mapping, new WelcomeActionHandler(this, 5));
@@ -104,7 +104,7 @@ public final class WelcomeController extends RouteHandler {
         // The compatibility result passes through handler 6, then handler 7, and only then reaches
         // handler 0; keep that order when adding steps.
         WelcomeActionHandler step = new WelcomeActionHandler(this, 7);
-        Observable2 statusObs = compatObs.transform(new FunctionAdapter(step, 20));
+        Observable statusObs = compatObs.transform(new FunctionAdapter(step, 20));
         subscribeSingle(statusObs, new WelcomeActionHandler(this, 0));
     }
 

@@ -123,7 +123,7 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import reactive.Emitter;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import collections.ArrayHelpers;
 import collections.CollectionUtils;
@@ -755,7 +755,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
      * does nothing and returns false, so the caller subscribes normally. Otherwise it returns true
      * after s has been completed, errored or subscribed.
      */
-    public static boolean subscribeCallable(Observable2 source, Emitter s, Predicate2 mapper) {
+    public static boolean subscribeCallable(Observable source, Emitter s, Predicate2 mapper) {
         if (source instanceof Callable) {
             Object u;
             // Failures in any of the three steps go both to RxPlugins.onError and to s, and still
@@ -773,11 +773,11 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                 CancelVibrationEvent.complete(s);
                 return true;
             }
-            Observable2 p;
+            Observable p;
             try {
                 Object mapped = mapper.apply(u);
                 AppSchedulers.requireNonNull(mapped, "The mapper returned a null ObservableSource");
-                p = (Observable2) mapped;
+                p = (Observable) mapped;
             } catch (Throwable e) {
                 RxPlugins.onError(e);
                 CancelVibrationEvent.error(e, s);

@@ -22,7 +22,7 @@ import firmware.update2.FirmwareUpdatePresenter;
 import firmware.update2.StatusTransform;
 
 import reactive.ExamEffectSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import compose.ExceptionUtils;
 
@@ -44,7 +44,7 @@ public final class EffectTransformer implements ExamEffectSource {
     }
 
     @Override
-    public final Observable2 apply(Observable2 observable2) {
+    public final Observable apply(Observable observable2) {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs a FirmwareUpdateController source. Any other source type throws

@@ -35,7 +35,7 @@ import lazy.LazyThreadSafetyMode;
 import java.io.File;
 import java.util.ArrayList;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import runtime.Intrinsics;
 
@@ -79,23 +79,23 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
     }
 
     @Override
-    public Observable2 getCloseClicks() {
+    public Observable getCloseClicks() {
         return getBinding().titleBar.getUpButtonClicks();
     }
 
     @Override
-    public Observable2 getDeleteConfirms() {
+    public Observable getDeleteConfirms() {
         return getConfirmDeleteDialog().getState();
     }
 
-    public Observable2 getDlTabSelected() {
+    public Observable getDlTabSelected() {
         EventRelay observable = this.tabSelectedSubject;
         return ExceptionUtils.u(observable, observable);
     }
 
     @Override
-    public Observable2 getEditClicks() {
-        return (Observable2) this.editClicksLazy.getValue();
+    public Observable getEditClicks() {
+        return (Observable) this.editClicksLazy.getValue();
     }
 
     /**
@@ -110,12 +110,12 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
     }
 
     @Override
-    public Observable2 getSaveClicks() {
-        return (Observable2) this.saveClicksLazy.getValue();
+    public Observable getSaveClicks() {
+        return (Observable) this.saveClicksLazy.getValue();
     }
 
     @Override
-    public Observable2 getThreeDImageGestureEvents() {
+    public Observable getThreeDImageGestureEvents() {
         return getBinding().image.getPanZoomGestureEvents();
     }
 

@@ -1,23 +1,23 @@
 package app.galvino;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Event streams of the result screen; DlResultView supplies every one.
  */
 public interface ScreenEvents {
 
-    Observable2 getCloseClicks();
+    Observable getCloseClicks();
 
-    Observable2 getContextToggles();
+    Observable getContextToggles();
 
-    Observable2 getDeleteConfirms();
+    Observable getDeleteConfirms();
 
-    Observable2 getDlTabSelected();
+    Observable getDlTabSelected();
 
-    Observable2 getEditClicks();
+    Observable getEditClicks();
 
-    Observable2 getSaveClicks();
+    Observable getSaveClicks();
 
-    Observable2 getThreeDImageGestureEvents();
+    Observable getThreeDImageGestureEvents();
 }

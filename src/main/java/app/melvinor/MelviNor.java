@@ -126,7 +126,7 @@ import names.ClassId;
 import presets.RenbeLixRepository;
 import presets.PresetsPickerDependencies;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import reflection.ItemKey;
 
@@ -794,7 +794,7 @@ public final class MelviNor implements PresetsPickerDependencies, Observer, Fenr
    }
 
    @Override
-   public Observable2 getObserverFactory() {
+   public Observable getObserverFactory() {
       return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getObserverFactory();
    }
 
@@ -923,12 +923,12 @@ public final class MelviNor implements PresetsPickerDependencies, Observer, Fenr
    /**
     * Both branches return primary, whatever the kind.
     */
-   public Observable2 getDeviceInfoRaw() {
+   public Observable getDeviceInfoRaw() {
       switch(this.kind) {
       case 5:
-         return (Observable2)this.primary;
+         return (Observable)this.primary;
       default:
-         return (Observable2)this.primary;
+         return (Observable)this.primary;
       }
    }
 

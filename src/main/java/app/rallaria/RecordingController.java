@@ -57,7 +57,7 @@ import handles.DisposableHandle;
 import disposal.CancelVibrationEvent;
 import disposal.DisposableUtil;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import combiners.TripleCombiner;
 
@@ -260,7 +260,7 @@ public final class RecordingController {
         int width = primaryImage.bitmap.getWidth();
         int height = primaryImage.bitmap.getHeight();
         VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.primaryVideo);
-        Observable2 secondaryResult = null;
+        Observable secondaryResult = null;
         CapturedImage secondaryImage = snapshot.secondaryImage;
         VideoWriter secondaryWriter;
         // A secondary writer exists only when the snapshot has a secondary image. Later overlay
@@ -277,26 +277,26 @@ public final class RecordingController {
         thirdVideoWriter = compositeWriter;
         recordStartTime = SystemClock.elapsedRealtime();
         // Ends the recording once the requested duration has passed.
-        Observable2 timer = Observable2.timer(recordDurationType.getDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
+        Observable timer = Observable.timer(recordDurationType.getDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
         TaskSession timerSession = timer.subscribe(new ConsumerFunctionAdapter(new RecordingEventHandler(this, 0), 28), AppSchedulers.ERROR_HANDLER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         disposables.set(timerSession);
         stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
         if (secondaryWriter != null) {
-            Observable2 secondaryOutput = secondaryWriter.observeResult();
+            Observable secondaryOutput = secondaryWriter.observeResult();
             if (secondaryOutput != null) {
                 secondaryResult = new OperatorMapper(secondaryOutput, new LambdaFunction(23), 1);
             }
         }
         // combineLatest emits only after every source has emitted, so a single None stands in for
         // an absent secondary result.
-        Observable2 secondarySource = secondaryResult == null ? Observable2.just(None.INSTANCE) : secondaryResult;
-        Observable2 primarySource = primaryWriter.observeResult();
-        Observable2 compositeSource = compositeWriter.observeResult();
+        Observable secondarySource = secondaryResult == null ? Observable.just(None.INSTANCE) : secondaryResult;
+        Observable primarySource = primaryWriter.observeResult();
+        Observable compositeSource = compositeWriter.observeResult();
         // Unlike the secondary result, a null primary or composite result throws here.
         ArgumentChecks.checkNotNull(primarySource, "source1");
         ArgumentChecks.checkNotNull(compositeSource, "source3");
-        Observable2 combined = Observable2.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
-        Observable2 withCleanup = new SubscriptionOperator(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
+        Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
+        Observable withCleanup = new SubscriptionOperator(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
         RecordingResultHandler resultHandler = new RecordingResultHandler(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
         // Held so stopWithError can dispose it.
         frameSubscription = (DisposableHandle) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new RecordingEventHandler(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import listeners.Action;
 import app.studylist3.StudyListStudyNav20ViewModel;
 import reactive.Maybe;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.Single;
 import app.mainnav.MainTab;
 
@@ -57,7 +57,7 @@ Action {
         // Long, and kind 1 wraps the recall check that returns a Boolean.
         switch (this.kind) {
             default: {
-                object = (Observable2)this.callback.invoke(object);
+                object = (Observable)this.callback.invoke(object);
                 break;
             }
             case 27: {
@@ -93,7 +93,7 @@ Action {
                 break;
             }
             case 7: {
-                object = (Observable2)this.callback.invoke(object);
+                object = (Observable)this.callback.invoke(object);
                 break;
             }
             case 3: {
@@ -101,7 +101,7 @@ Action {
                 break;
             }
             case 2: {
-                object = (Observable2)this.callback.invoke(object);
+                object = (Observable)this.callback.invoke(object);
                 break;
             }
             case 1: {

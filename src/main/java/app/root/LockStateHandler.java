@@ -24,7 +24,7 @@ import operators.PlayerStateSource;
 import option.None;
 import option.Option;
 import option.Some;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import selectors.KeySelector;
 import session.LogoutReason;
 import util.Task;
@@ -152,24 +152,24 @@ implements Function1 {
             }
             case 8: {
                 Boolean isLocallyCompatible = (Boolean) object;
-                Observable2 result;
+                Observable result;
                 // A locally compatible device skips the recall check and emits only false.
                 if (isLocallyCompatible) {
-                    result = Observable2.just(Boolean.FALSE);
+                    result = Observable.just(Boolean.FALSE);
                 } else {
                     RootScreen rootScreen = this.viewModel;
-                    Observable2 sessions = rootScreen.sessionRepository.sessions;
+                    Observable sessions = rootScreen.sessionRepository.sessions;
                     IndexedLambda sessionMapper = new IndexedLambda(21);
                     PlayerStateSource loggedIn = new PlayerStateSource(sessions, sessionMapper, 1);
                     DistinctOperator device = rootScreen.deviceRepository.observeDevice(true);
                     IndexedLambda eventFilter = new IndexedLambda(22);
-                    Observable2 lifecycleEvents = rootScreen.lifecycleEvents;
+                    Observable lifecycleEvents = rootScreen.lifecycleEvents;
                     PlayerStateOperator resumes = new PlayerStateOperator(lifecycleEvents, eventFilter, 0);
                     // Kinds must pair: lambda 1 yields a Long, which CallbackForwarder kind 0
                     // casts to; lambda 0 yields a Boolean for kind 1.
                     LockStateHandler resumeTime = new LockStateHandler(rootScreen, 1);
                     CallbackForwarder resumeTimeMapper = new CallbackForwarder(0, resumeTime);
-                    Observable2 combined = Observable2.combineLatest(loggedIn, device, new PlayerStateSource(resumes, resumeTimeMapper, 1), TupleCombiners.TO_TRIPLE);
+                    Observable combined = Observable.combineLatest(loggedIn, device, new PlayerStateSource(resumes, resumeTimeMapper, 1), TupleCombiners.TO_TRIPLE);
                     KeySelector keySelector = StreamDefaults.KEY_SELECTOR;
                     DistinctOperator distinct = new DistinctOperator(combined, keySelector, StreamDefaults.KEY_COMPARER, 0);
                     LockStateHandler recallCheck = new LockStateHandler(rootScreen, 0);

@@ -1,6 +1,6 @@
 package app.root;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 import app.navigation.ScreenStackApi;
 
 /**
@@ -15,15 +15,15 @@ public interface ScreenEventSource {
     /**
      * Screen transition events.
      */
-    Observable2 getScreenTransitions();
+    Observable getScreenTransitions();
 
     /**
      * Backs from the rooted-device alert.
      */
-    Observable2 getRootedAlertBacks();
+    Observable getRootedAlertBacks();
 
     /**
      * Clicks on the lock screen settings.
      */
-    Observable2 getLockScreenSettingsClicks();
+    Observable getLockScreenSettingsClicks();
 }

@@ -21,7 +21,7 @@ import operators.PlayerStateSource;
 import operators.ProjectedObservable;
 import operators.StateObservable;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import schedulers.AppSchedulers;
 
@@ -70,7 +70,7 @@ public final class MyIqPresenter extends RouteHandler {
         subscribeSingle(screen.getUpButtonClicks(), new MyIqActionHandler(this, 0));
         subscribeSingle(screen.getRunDiagnosticsClicks(), new MyIqActionHandler(this, 1));
 
-        Observable2 updateProbeClicks = screen.getUpdateProbeClicks();
+        Observable updateProbeClicks = screen.getUpdateProbeClicks();
         ImagingController imagingController = this.imaging;
         PlayerStateSource downstreamFlow = new PlayerStateSource(imagingController.sessionStateChanges, new SelectorLambda(17), AppSchedulers.defaultComparer, 0);
         // Each update click is paired with the latest value derived from the session state.
@@ -85,7 +85,7 @@ public final class MyIqPresenter extends RouteHandler {
         ModelCombiner handler = new ModelCombiner(this, 7);
         // Session state and firmware settings are combined into the ProbeModel that kind 4
         // receives. A change in either source can therefore rebuild the model shown on screen.
-        Observable2 combinedObservable = Observable2.combine(imagingController.sessionStateChanges, firmwareStateFlow, handler);
+        Observable combinedObservable = Observable.combine(imagingController.sessionStateChanges, firmwareStateFlow, handler);
         subscribeSingle(new PlayerStateSource(combinedObservable, AppSchedulers.defaultSelector, AppSchedulers.defaultComparer, 0), new MyIqActionHandler(this, 4));
     }
 }

@@ -1,16 +1,16 @@
 package app.telvolia;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Click streams that MyIqPresenter.subscribe wires to MyIqActionHandler.
  */
 public interface MyIqScreen {
-    Observable2 getUpButtonClicks();
+    Observable getUpButtonClicks();
 
-    Observable2 getRunDiagnosticsClicks();
+    Observable getRunDiagnosticsClicks();
 
-    Observable2 getUpdateProbeClicks();
+    Observable getUpdateProbeClicks();
 
-    Observable2 getConfirmUpdateProbeClicks();
+    Observable getConfirmUpdateProbeClicks();
 }

@@ -19,7 +19,7 @@ import onboarding.TutorialRepository;
 import operators.PlayerStateSource;
 import operators.TransformedObservable;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.ScopeSource;
 
 import scoped.ScopedObservable;
@@ -29,10 +29,10 @@ import scoped.ScopedObservable;
  * together with the current onboarding step.
  */
 public final class SystemTutorialViewModel extends OnboardingStepController {
-    public final Observable2 currentStepObs;
+    public final Observable currentStepObs;
     public final TutorialRepository systemTutorialRepository;
 
-    public SystemTutorialViewModel(Observable2 currentStepObs, TutorialRepository systemTutorialRepository) {
+    public SystemTutorialViewModel(Observable currentStepObs, TutorialRepository systemTutorialRepository) {
         Intrinsics.checkNotNullParameter(currentStepObs, "currentStepObs");
         Intrinsics.checkNotNullParameter(systemTutorialRepository, "systemTutorialRepository");
         super(OnboardingStep.SYSTEM_TUTORIAL);

@@ -22,7 +22,7 @@ import analytics2.SegmentAnalyticsClient;
 
 import examdetail.DismissAction;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 
@@ -41,7 +41,7 @@ public interface ZallaNoDependencies {
 
     NetworkConnectivity getIdGenerator();
 
-    Observable2 getObserverFactory();
+    Observable getObserverFactory();
 
     ModalContainer getPatientFormProvider();
 

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import reactive.Completable2;
 import reactive.CompletableSource2;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.Single2;
 
 import collections.Sets;
@@ -112,7 +112,7 @@ public final class EnterprisePresenter extends RouteHandler {
      */
     public static final Set<AuthorizationException> knownErrors = Sets.setOf(new AuthorizationException[]{AuthErrors.CANCELED, AuthErrors.ABORTED});
     public final ActivityStarter activityStarter;
-    public final Observable2 activityCallbackEvents;
+    public final Observable activityCallbackEvents;
     public LoginModel eligibility;
     public final EnterpriseSubdomainProvider enterpriseSubdomainProvider;
     public final FeatureFlags flags;
@@ -123,7 +123,7 @@ public final class EnterprisePresenter extends RouteHandler {
     public final SamlEnterpriseDeps samlEnterpriseAuthInteractor;
     public final RestrictionsConfig repository;
 
-    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable2 activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, EnterpriseSubdomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
+    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, EnterpriseSubdomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
@@ -159,7 +159,7 @@ public final class EnterprisePresenter extends RouteHandler {
         LoginClickSource presenter = this.presenter;
         AppFeatureFlag ssoFlag = AppFeatureFlag.ENTERPRISE_SSO;
         FeatureFlags flags = this.flags;
-        Observable2 ssoEnabled = flags.observe(ssoFlag, true);
+        Observable ssoEnabled = flags.observe(ssoFlag, true);
         RestrictionsConfig repository = this.repository;
         repository.getClass();
         KClass preferenceClass = Reflection.factory.getOrCreateKotlinClass(DomainPreference.class);
@@ -169,7 +169,7 @@ public final class EnterprisePresenter extends RouteHandler {
         ReferralDispatcher preferenceMapper = new ReferralDispatcher(9);
         // Pairs the SSO flag with the mapped stored domain preference. Handler 2 receives each
         // pair.
-        subscribeSingle(Observable2.combineLatest(ssoEnabled, new MappedObservable(domainPreference, preferenceMapper, 1), Combiners.PAIR), new LoginActionHandler(this, 2));
+        subscribeSingle(Observable.combineLatest(ssoEnabled, new MappedObservable(domainPreference, preferenceMapper, 1), Combiners.PAIR), new LoginActionHandler(this, 2));
         subscribeSingle(presenter.getBackClicks(), new LoginActionHandler(this, 3));
         subscribeSingle(presenter.getNonEnterpriseLoginClicks(), new LoginActionHandler(this, 4));
         // Each continue click carries the latest SSO flag value, read from a second observation of
@@ -180,7 +180,7 @@ public final class EnterprisePresenter extends RouteHandler {
         LambdaBridge continueConsumer = new LambdaBridge(continueHandler, 7);
         // Tied to the presenter scope, so continue clicks stop being handled when that scope ends.
         new ScopedObservable(continueClicks, (CompletableSource2) continueScope.source).subscribe(continueConsumer);
-        Observable2 loginButtonClicks = presenter.getLoginButtonClicks();
+        Observable loginButtonClicks = presenter.getLoginButtonClicks();
         LoginActionHandler loginHandler = new LoginActionHandler(this, 6);
         LambdaBridge loginMapper = new LambdaBridge(loginHandler, 8);
         loginButtonClicks.getClass();
@@ -191,11 +191,11 @@ public final class EnterprisePresenter extends RouteHandler {
         MappedObservable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
         LoginActionHandler resultHandler = new LoginActionHandler(this, 7);
         LambdaBridge resultMapper = new LambdaBridge(resultHandler, 9);
-        Observable2 mappedResults = new MappedObservable(resultEvents, resultMapper, 1);
+        Observable mappedResults = new MappedObservable(resultEvents, resultMapper, 1);
         IndexedLambda resultTransform = new IndexedLambda(1, 20);
         // Activity results are narrowed to ActivityResultData, mapped by handler 7, then flattened
         // before completion handler 8 runs.
-        Observable2 transformedResults = mappedResults.flatMap(new LambdaAdapter(22, resultTransform));
+        Observable transformedResults = mappedResults.flatMap(new LambdaAdapter(22, resultTransform));
         LoginActionHandler completionHandler = new LoginActionHandler(this, 8);
         LambdaBridge completionMapper = new LambdaBridge(completionHandler, 10);
         CompletableFromObservable resultActions = new CompletableFromObservable(transformedResults, completionMapper);

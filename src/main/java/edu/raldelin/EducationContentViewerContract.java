@@ -2,25 +2,25 @@ package edu.raldelin;
 
 import relay.EventRelay;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Streams the presenter subscribes to in onEnter, and the title bar setter.
  */
 public interface EducationContentViewerContract {
-  Observable2 getVideoSelects();
+  Observable getVideoSelects();
 
-  Observable2 getPlayerStates();
+  Observable getPlayerStates();
 
-  Observable2 getAutoPlayCancels();
+  Observable getAutoPlayCancels();
 
-  Observable2 getAutoPlayNexts();
+  Observable getAutoPlayNexts();
 
   EventRelay getSnackbarActionClicks();
 
-  Observable2 getUpButtonClicks();
+  Observable getUpButtonClicks();
 
-  Observable2 getProDetailsClicks();
+  Observable getProDetailsClicks();
 
   void setTitleBarTitle(String title);
 }

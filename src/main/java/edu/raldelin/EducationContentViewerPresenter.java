@@ -24,7 +24,7 @@ import edu.EduVideo;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import collections.Arguments;
 
@@ -101,23 +101,23 @@ public final class EducationContentViewerPresenter extends RouteHandler {
                         new EducationAnalyticsEventBuilder(params.selectedVideo, 1));
         analytics.track(event);
         subscribeSingle2(view.getVideoSelects(), new EducationViewEventHandler(this, 3));
-        Observable2 playerStates = view.getPlayerStates();
+        Observable playerStates = view.getPlayerStates();
         EditStudyTagsComponent fenreVia = AppSchedulers.fenreVia;
         playerStates.getClass();
         PlayerStateSource plumbing =
                 new PlayerStateSource(
                         playerStates, fenreVia, AppSchedulers.playerStateMapper, 0);
         DispatchAdapter adapter = new DispatchAdapter(11);
-        Observable2 wrapped = new snapshotterPlumbing(plumbing, adapter, 0);
+        Observable wrapped = new snapshotterPlumbing(plumbing, adapter, 0);
         subscribeSingle2(wrapped, new EducationViewEventHandler(this, 4));
         subscribeSingle2(view.getAutoPlayCancels(), new EducationViewEventHandler(this, 5));
-        Observable2 autoPlayNexts = view.getAutoPlayNexts();
+        Observable autoPlayNexts = view.getAutoPlayNexts();
         // Play-next emissions within 50 ms of each other collapse into the last one, so a burst
         // advances by at most one video.
         long timeout = 50;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         autoPlayNexts.getClass();
-        Observable2 debounced =
+        Observable debounced =
                 autoPlayNexts.debounce(timeout, unit, DefaultSchedulers.io);
         subscribeSingle2(debounced, new EducationViewEventHandler(this, 6));
         // Each emission also resets the video list from params.category, so the list always

@@ -2,11 +2,11 @@ package app.helios.bindings;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Settings screen that also exposes a stream of manual probe type picks.
  */
 public interface ProbeSettingsView extends SettingsScreenView {
-    Observable2 getProbeTypeManualPicks();
+    Observable getProbeTypeManualPicks();
 }

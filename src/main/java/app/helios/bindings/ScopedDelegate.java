@@ -224,7 +224,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      * stream, so the two roles emit different streams.
      */
     @Override
-    public reactive.Observable2 getLifecycleEvents() {
+    public io.reactivex.Observable getLifecycleEvents() {
         switch (kind) {
             case 1:
                 return ((app.root.RootScopeBinding) ((app.session3.LoggedInDependencies) ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.loggedIn).scope.rootBinding).rootScope.getLifecycleStream();
@@ -601,7 +601,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      * As in getSchedulers, unlisted kinds assume a study detail owner.
      */
     @Override
-    public reactive.Observable2 getNetworkStream() {
+    public io.reactivex.Observable getNetworkStream() {
         switch (kind) {
             case 0:
                 return ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.getNetworkStream();

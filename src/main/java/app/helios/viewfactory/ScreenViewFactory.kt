@@ -48,7 +48,7 @@ import app.ui.picker.GenericPickerParams
 import app.ui.picker.GenericPickerScopeFactory
 import app.ui.picker.GenericPickerView
 import app.probe.onboarding.ProbeSetupView
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import app.study.ArchiveStudy
 import studydetail.StudyDetailParams
 import studydetail.StudyDetailScopeFactory

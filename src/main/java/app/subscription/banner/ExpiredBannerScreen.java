@@ -2,13 +2,13 @@ package app.subscription.banner;
 
 import app.image.Text;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Screen driven by ExpiredBannerPresenter. Each click opens the upgrade web page.
  */
 public interface ExpiredBannerScreen {
-    Observable2 getBannerClicks();
+    Observable getBannerClicks();
 
     void setBannerText(Text text);
 

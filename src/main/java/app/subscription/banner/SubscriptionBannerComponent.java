@@ -8,7 +8,7 @@ import app.device2.ErrorHandler;
 import app.device2.NetworkConnectivity;
 import analytics.events.ActivityStarter;
 import app.subscription.AccountPageFactory;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import option.Option;
 import app.auth.UserRepository;
 
@@ -27,7 +27,7 @@ public interface SubscriptionBannerComponent {
 
     NetworkConnectivity networkConnectivity();
 
-    Observable2 observable();
+    Observable observable();
 
     ActivityStarter activityStarter();
 

@@ -2,18 +2,18 @@ package app.worksheet.picker;
 
 import events.EventRelay;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Streams of picker actions: back clicks, option selects, search updates and template selects.
  */
 public interface WorksheetPickerCallbacks 
 {
-   Observable2 getBackClicks();
+   Observable getBackClicks();
 
    EventRelay getOptionSelects();
 
-   Observable2 getSearchUpdates();
+   Observable getSearchUpdates();
 
    EventRelay getTemplateSelects();
 }

@@ -21,7 +21,7 @@ import examdetail.WorksheetNavigator;
 import collections.Arguments;
 
 import reactive.Format;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.Scheduler;
 
 import binding.ProbeStatusBinding;
@@ -85,15 +85,15 @@ public final class WorksheetSectionedPickerPresenter extends RouteHandler {
         subscribeSingle(callbacks.getTemplateSelects(), new WorksheetSectionedPickerHandler(this, 1));
         subscribeSingle(callbacks.getOptionSelects(), new WorksheetSectionedPickerHandler(this, 2));
         com.bumptech.glide.manager.m_2 dataSource = templatePickerDataSource;
-        Observable2 updates = dataSource.m();
+        Observable updates = dataSource.m();
         int i2 = 0;
         EditStudyTagsComponent subscribeScheduler = AppSchedulers.keySelector;
         PlayerStateSource source = new PlayerStateSource(updates, subscribeScheduler, AppSchedulers.comparer, i2);
-        Observable2 searchUpdates = callbacks.getSearchUpdates();
+        Observable searchUpdates = callbacks.getSearchUpdates();
         Intrinsics.checkNotNull(searchUpdates, "source2");
         // combineLatest emits only after both sources have emitted once, then on every change of
         // either. Each pair goes to handler variant 3.
-        Observable2 combined = Observable2.combineLatest(source, searchUpdates, Combiner.INSTANCE);
+        Observable combined = Observable.combineLatest(source, searchUpdates, Combiner.INSTANCE);
         // Pairs are observed on appContext before the handler updates the view.
         SingleObservable singleObservable = ExceptionUtils.observeOn(appContext, combined);
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);

@@ -30,7 +30,7 @@ import sentinel.UninitializedSentinel;
 
 import factories.ScopeFactory;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import motif.ScopeImpl;
 
@@ -99,7 +99,7 @@ public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilde
             }
           }
           PresenterListeners listeners = (PresenterListeners) listenersCache;
-          Observable2 updates = parent.getDeviceInfoRaw();
+          Observable updates = parent.getDeviceInfoRaw();
           AuthorsRepository stateStore = parent.getRepository();
           ErrorHandler errorHandler = parent.getDataSource();
           FeatureFlags flags = parent.getFlags();
@@ -114,7 +114,7 @@ public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilde
   @Override
   public final IxviTixListBuilderIxviTixListScopeImpl buildIxviTixList(
       IxviTixListView ixviTixListView,
-      Observable2 initialAuthors) {
+      Observable initialAuthors) {
     // Each call builds a fresh child scope with this scope as parent; nothing here caches it.
     return new IxviTixListBuilderIxviTixListScopeImpl(
         new ScopeFactory(25, this, ixviTixListView, initialAuthors, false));

@@ -10,7 +10,7 @@ import barcode.BarcodeScannerInput;
 
 import app.fenrevia.FenreViaParams;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.calculation.ExamContext;
 
@@ -183,7 +183,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
     }
 
     @Override
-    public final EditIxviTixBuilderEditIxviTixScopeImpl createEditIxviTixScope(Observable2 observable) {
+    public final EditIxviTixBuilderEditIxviTixScopeImpl createEditIxviTixScope(Observable observable) {
         return new EditIxviTixBuilderEditIxviTixScopeImpl(
                 new MelviNor(this, 5, observable)
         );
@@ -215,7 +215,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
 
     @Override
     public final WorksheetEditorBuilderWorksheetEditorScopeImpl createWorksheetEditorScope(WorksheetEditorView view,
-            Worksheet worksheet, Observable2 observable) {
+            Worksheet worksheet, Observable observable) {
         return new WorksheetEditorBuilderWorksheetEditorScopeImpl(
                 new CalculationParent(this, worksheet, view, observable, 6)
         );

@@ -8,7 +8,7 @@ import auth2.AuthUser
 import com.zenbetia.helios.R
 import com.jakewharton.rxbinding4.view.clicks
 import com.zenbetia.helios.login.LoginView
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 
 class InactivityTimeoutView(
     context: Context,

@@ -12,7 +12,7 @@ import app.view.util.hideKeyboard
 import app.view.util.showKeyboard
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import reactive.textChanges
 import text.actionmode.TextSelectionActionModeCallback
 

@@ -11,7 +11,7 @@ import motif.internal.None;
 
 import scopes.ScopeFactory;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import motif.ScopeImpl;
 
@@ -55,7 +55,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
                }
                // component.retainedComponent must be an edit-authors scope, or the cast throws.
                // The schedulers come from that scope's component.
-               this.interactor = new IxviTixListPresenter((IxviTixListInputs) this.view, (Observable2) this.component.events, this.createEditAuthorsDependency(), ((EditIxviTixBuilderEditIxviTixScopeImpl) this.component.retainedComponent).component.getSchedulers());
+               this.interactor = new IxviTixListPresenter((IxviTixListInputs) this.view, (Observable) this.component.events, this.createEditAuthorsDependency(), ((EditIxviTixBuilderEditIxviTixScopeImpl) this.component.retainedComponent).component.getSchedulers());
             }
          }
       }

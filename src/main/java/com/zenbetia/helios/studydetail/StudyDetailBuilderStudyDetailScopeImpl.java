@@ -75,7 +75,7 @@ import app.longtext.LongTextEditorModel;
 
 import app.binding2.SaveStudySheetParams;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import worksheet.Worksheet;
 
@@ -183,12 +183,12 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    }
 
    @Override
-   public final EditIxviTixBuilderEditIxviTixScopeImpl createEditIxviTix(Observable2 dependency) {
+   public final EditIxviTixBuilderEditIxviTixScopeImpl createEditIxviTix(Observable dependency) {
       return new EditIxviTixBuilderEditIxviTixScopeImpl(new MelviNor(this, 29, dependency));
    }
 
    @Override
-   public final WorksheetEditorBuilderWorksheetEditorScopeImpl createWorksheetEditor(WorksheetEditorView parent, Worksheet worksheet, Observable2 dependency) {
+   public final WorksheetEditorBuilderWorksheetEditorScopeImpl createWorksheetEditor(WorksheetEditorView parent, Worksheet worksheet, Observable dependency) {
       return new WorksheetEditorBuilderWorksheetEditorScopeImpl(new CalculationParent(this, worksheet, parent, dependency, 10));
    }
 

@@ -8,7 +8,7 @@ import app.tgc.TgcRow
 import app.tgc.TgcSeekListener
 import app.view.util.lazyClicks
 import operators.AsReadOnlyFlow
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 
 class TgcPanelView @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.app.MainAppScope
 import operators.AsReadOnlyFlow
 import operators.PlayerStateSource
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 
 class BniVideoView @JvmOverloads constructor(

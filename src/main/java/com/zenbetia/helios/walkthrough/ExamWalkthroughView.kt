@@ -13,7 +13,7 @@ import app.walkthrough.WalkthroughView
 import kotlin.LazyThreadSafetyMode.NONE
 import probe.ProbeEventSource
 import app.probe.ProbeUiState
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 
 class ExamWalkthroughView @JvmOverloads constructor(
     context: Context,

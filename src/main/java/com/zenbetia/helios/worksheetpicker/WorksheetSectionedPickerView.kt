@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.WorksheetSectionedPickerBinding
 import app.view.util.addTextWatcher
 import app.worksheet.picker.WorksheetPickerCallbacks
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import relay.ValueRelay
 

@@ -6,7 +6,7 @@ import app.exam.calculation.CountingViewActions
 import app.galvino.DlResultView
 import app.modal.MenuSheetDialog
 import app.modal.ModalDialog
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import streams.AsReadOnlyFlow
 

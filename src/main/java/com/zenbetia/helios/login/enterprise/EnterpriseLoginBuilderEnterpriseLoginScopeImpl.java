@@ -21,7 +21,7 @@ import motif.internal.None;
 
 import analytics.events.ActivityStarter;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import motif.ScopeImpl;
 
@@ -101,7 +101,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
             }
           }
           EnterpriseFormState formState = (EnterpriseFormState) this.formState;
-          Observable2 lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+          Observable lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
               .forwarder.rootScope).lifecycleObservable();
           // Locks the app scope. Together with the calls above, the lock order is always this
           // scope, then logged-out scope, then app scope.

@@ -15,7 +15,7 @@ import forgotpassword.DismissDialogListener
 import forgotpassword.ForgotPasswordModel
 import forgotpassword.ForgotPasswordUi
 import progress.ProgressDrawable
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import reactive.textActions
 import reactive.textChanges
 

@@ -9,7 +9,7 @@ import app.view.util.clicks
 import com.zenbetia.helios.torsalio.contacts.items.torsalioInfoItem
 import com.zenbetia.helios.torsalio.contacts.items.torsalioInviteContactsItem
 import operators.AsReadOnlyFlow
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import torsalio.TorsalioContactsEvents
 import torsalio.TorsalioContactsModel

@@ -15,7 +15,7 @@ import app.view.util.showKeyboard
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import disposal.ScopeConverters
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import scopedsource.ScopedObservable
 import viewevents.clicks

@@ -12,7 +12,7 @@ import app.markup.tools.TextTool
 import com.zenbetia.helios.R
 import logging.AppLogger
 import operators.AsReadOnlyFlow
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import java.util.HashMap
 import kotlin.math.max

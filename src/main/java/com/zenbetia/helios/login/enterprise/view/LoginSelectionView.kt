@@ -13,7 +13,7 @@ import app.login.provider.SamlModality
 import auth.login.DomainConfirmedSuccess
 import com.zenbetia.helios.R
 import flow.AsReadOnlyFlow
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 
 /**
