@@ -4,7 +4,7 @@ import app.graphql.AcceptEulaData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.AsyncValue;
+import io.reactivex.Single;
 
 public final class EulaLambda extends Lambda implements Function1 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class EulaLambda extends Lambda implements Function1 {
                 boolean booleanValue = bool.booleanValue();
                 EulaRepository eulaRepository2 = this.repository;
                 if (booleanValue) {
-                    return AsyncValue.just(Boolean.TRUE);
+                    return Single.just(Boolean.TRUE);
                 }
                 return eulaRepository2.userAgnosticSettings.setBoolean("ftux_shown", false);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State for a user who still has to accept the given EULA. Equality and hash depend only on
  * latestEula.
  */
-public final class EulaNotAccepted extends EulaState {
+public final class EulaNotAccepted extends EulaAcceptance {
     public final LatestEula latestEula;
 
     @Override

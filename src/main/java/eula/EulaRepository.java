@@ -19,4 +19,7 @@ public final class EulaRepository {
         this.olympusClient = olympusRepository;
         this.userAgnosticSettings = userSettingsRepository;
     }
+
+    public static final class Companion {
+    }
 }

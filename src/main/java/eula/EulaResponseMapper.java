@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the latest-EULA response into an EulaState. Missing fields throw InvalidResponseException
+ * Turns the latest-EULA response into an EulaAcceptance. Missing fields throw InvalidResponseException
  * rather than falling back to a default.
  */
 public final class EulaResponseMapper extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class EulaResponseMapper extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        EulaState eulaNotAccepted;
+        EulaAcceptance eulaNotAccepted;
         LatestEulaData latestEulaData = (LatestEulaData) obj;
         Intrinsics.checkNotNullParameter(latestEulaData, "it");
         String str2 = null;
@@ -35,7 +35,7 @@ public final class EulaResponseMapper extends Lambda implements Function1 {
         }
         if (bool.booleanValue()) {
             // When the EULA is accepted, text and version are never read, so they may be absent.
-            eulaNotAccepted = EulaAccepted.instance;
+            eulaNotAccepted = EulaAccepted.INSTANCE;
         } else {
             EulaDocumentData latestEula = latestEulaData.latestEula;
             String str;

@@ -21,8 +21,8 @@ import disposal.ScopedStream;
 
 import errors.ErrorFactory;
 
-import eula.EulaCheckFunction;
-import eula.EulaCheckInteractor;
+import app.eula.check.EulaAcceptanceFlow;
+import app.eula.check.EulaViewModel;
 
 import events.EventStore;
 
@@ -116,11 +116,11 @@ public final class ProbeSetupCoordinator implements ScopedTask {
    @Override
    public final void start(EventStore eventStore) {
       OnboardingNeededInteractor onboarding = this.onboardingNeededInteractor;
-      EulaCheckInteractor eula = onboarding.eulaCheckInteractor;
+      EulaViewModel eula = onboarding.eulaCheckInteractor;
       ImagingFunctions activities = new ImagingFunctions(18, false);
       Stream events = eula.activityLifecycleEvents;
       FilteredStream status = new FilteredStream(events, activities, 0);
-      EulaCheckFunction eulaCheck = new EulaCheckFunction(eula, 2);
+      EulaAcceptanceFlow eulaCheck = new EulaAcceptanceFlow(eula, 2);
       DelegatingFunction result = new DelegatingFunction(eulaCheck, 2);
       ScopedOperator checkChain = new ScopedOperator(status, 6, result);
       ScopeBinding binding = ScopeBindings.bind(eventStore);
