@@ -21,7 +21,7 @@ import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
 
 import app.burnin2.CaptureRepository;
-import exam.ExamRepository;
+import app.burnin2.ExamRepository;
 
 import examdata.ExamDetailRepository;
 

@@ -1,7 +1,7 @@
 package app.exam;
 
 import app.imaging.event.ClearMeasurements;
-import exam.ExamInteractor;
+import examcore.ExamInteractor;
 
 /** Hands the exam's command and signal streams to the walkthrough screens. */
 public final class ExamCommandHolder {

@@ -46,9 +46,9 @@ import app.melvinor.MelviNor;
 import modules.ExamDetailModule;
 
 import examdetail.ExamDataSource;
-import examdetail.ExamDetailViewActions;
-import examdetail.ExamInteractor;
-import examdetail.ExamReloader;
+import examdetail.ExamDetailPresenter;
+import examdetail.ExamDetailInteractor;
+import examdetail.Reloadable;
 import examdetail.EvbeNoDependencies;
 import examdetail.ParentComponent;
 import examdetail.WorksheetNavigator;
@@ -246,7 +246,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
         return (ExamAuthorsRepository) worksheetCache;
     }
 
-    public final ExamInteractor getInteractor() {
+    public final ExamDetailInteractor getInteractor() {
         if (interactor == UNINITIALIZED) {
             synchronized (this) {
                 if (interactor == UNINITIALIZED) {
@@ -255,7 +255,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
                     // arguments are evaluated left to right. Every nested lock re-enters the
                     // monitor already held.
                     Schedulers schedulers = parent.getConfig();
-                    ExamReloader reloader = parent.getReloader();
+                    Reloadable reloader = parent.getReloader();
                     if (view == UNINITIALIZED) {
                         synchronized (this) {
                             if (view == UNINITIALIZED) {
@@ -266,7 +266,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
                             }
                         }
                     }
-                    ExamDetailViewActions viewActions = (ExamDetailViewActions) view;
+                    ExamDetailPresenter viewActions = (ExamDetailPresenter) view;
                     String examId = parent.examId();
                     // Nothing else in this class fills dataSource, so the ExamRepository exists
                     // only once getInteractor has run.
@@ -282,7 +282,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
                     // If this constructor throws, interactor stays UNINITIALIZED and the next call
                     // retries. The view, dataSource, studyService and sessionStore slots already
                     // filled are kept and reused on that retry.
-                    interactor = new ExamInteractor(
+                    interactor = new ExamDetailInteractor(
                             schedulers,
                             reloader,
                             viewActions,
@@ -302,7 +302,7 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
                 }
             }
         }
-        return (ExamInteractor) interactor;
+        return (ExamDetailInteractor) interactor;
     }
 
     public final EvbeNoDependencies getStudyService() {

@@ -6,7 +6,7 @@ import events.EventRelay;
 
 import app.ultrasound.BladderVolumeResult;
 import app.exam.ExamCommandHolder;
-import exam.ExamInteractor;
+import examcore.ExamInteractor;
 
 import examresult.ExamResultStepInput;
 import examresult.ExamWalkthroughParams;

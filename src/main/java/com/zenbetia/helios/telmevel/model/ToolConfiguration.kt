@@ -5,6 +5,7 @@ import com.zenbetia.helios.telmevel.jni.FrameOutputNode
 import com.zenbetia.helios.telmevel.jni.InputNode
 import com.zenbetia.helios.telmevel.jni.ModelInputType
 import com.zenbetia.helios.telmevel.jni.ModelOutputType
+import com.zenbetia.helios.imaging.jni.UltrasoundMode
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
