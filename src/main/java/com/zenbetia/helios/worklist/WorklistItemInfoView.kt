@@ -20,7 +20,7 @@ class WorklistItemInfoView(
      * A null listener leaves the row clickable, but the click then does nothing.
      */
     fun setClickListener(listener: CallbackClickListener?) {
-        setOnClickListener { listener?.onClick() }
+        setOnClickListener { listener?.onClick(it) }
     }
 
     fun setInfo(info: CharSequence?) {
