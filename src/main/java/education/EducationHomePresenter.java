@@ -41,7 +41,7 @@ import yg.U;
  * is an EducationHomeEventHandler chosen by id.
  */
 public final class EducationHomePresenter extends RouteHandler {
-    public static final EducationHomePresenterCompanion Companion = new EducationHomePresenterCompanion();
+    public static final EducationCompanion Companion = new EducationCompanion();
     /**
      * Ids of the featured categories. They are matched by exact string equality against
      * EduCategory.id.

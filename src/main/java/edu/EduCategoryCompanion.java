@@ -1,0 +1,5 @@
+package edu;
+
+/** Companion of EduCategory. */
+public final class EduCategoryCompanion {
+}

@@ -1,0 +1,5 @@
+package edu;
+
+/** Companion of EduContent. */
+public final class EduContentCompanion {
+}

@@ -1,0 +1,5 @@
+package education;
+
+/** Companion of EducationHomePresenter. */
+public final class EducationCompanion {
+}
