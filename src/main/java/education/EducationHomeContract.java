@@ -1,6 +1,6 @@
 package education;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Event streams that the presenter subscribes to in onBind, plus control of the refreshing
@@ -8,15 +8,15 @@ import jg.r_2;
  */
 public interface EducationHomeContract {
 
-    r_2 getAcademyClicks();
+    Observable getAcademyClicks();
 
-    r_2 getEduCategoryClicks();
+    Observable getEduCategoryClicks();
 
-    r_2 getRecentlyWatchedSeeAllClicks();
+    Observable getRecentlyWatchedSeeAllClicks();
 
-    r_2 getRefreshes();
+    Observable getRefreshes();
 
-    r_2 getSnackbarActionClicks();
+    Observable getSnackbarActionClicks();
 
     void setIsRefreshing(boolean isRefreshing);
 }

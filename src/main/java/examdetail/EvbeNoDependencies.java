@@ -5,6 +5,7 @@ import app.evbeno.UploadAnalytics;
 import featureflags.FeatureFlags;
 import app.storage.RealmManager;
 import app.time.DateTimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Services the upload path needs: Realm transactions, capture file access, time, analytics and
@@ -24,11 +25,11 @@ public final class EvbeNoDependencies {
     UploadAnalytics evbeNoAnalytics,
     FeatureFlags flags
   ) {
-    vh.i_2.h(realmManager, "realmManager");
-    vh.i_2.h(captureFileStore, "captureFileStore");
-    vh.i_2.h(timeProvider, "timeProvider");
-    vh.i_2.h(evbeNoAnalytics, "evbeNoAnalytics");
-    vh.i_2.h(flags, "flags");
+    Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+    Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    Intrinsics.checkNotNullParameter(evbeNoAnalytics, "evbeNoAnalytics");
+    Intrinsics.checkNotNullParameter(flags, "flags");
     this.realmManager = realmManager;
     this.captureFileStore = captureFileStore;
     this.timeProvider = timeProvider;

@@ -1,5 +1,6 @@
 package examdetail;
 
+import io.reactivex.Observable;
 import study.ui.ArchiveEvents;
 import study.ui.StudyContentsEventsSource;
 
@@ -7,11 +8,11 @@ import study.ui.StudyContentsEventsSource;
  * Exam detail event source; each getter exposes one user-action stream.
  */
 public interface ExamDetailPresenter extends StudyContentsEventsSource, ArchiveEvents {
-    jg.r_2 getAddTagsClicks();
+    Observable getAddTagsClicks();
 
-    jg.r_2 getBackClicks();
+    Observable getBackClicks();
 
-    jg.r_2 getFinalizeClicks();
+    Observable getFinalizeClicks();
 
-    jg.r_2 getSaveClicks();
+    Observable getSaveClicks();
 }

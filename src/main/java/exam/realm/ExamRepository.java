@@ -29,8 +29,8 @@ public final class ExamRepository {
         ExamResultMapper m1= new ExamResultMapper(1,1);
         // Case 1 unwraps the optional result before case 2 runs. Case 2 casts its input to
         // RealmModel and Exam, so this order must not be swapped.
-        Observable o1 = base.r(new FlagConsumerAdapter(11,m1));
+        Observable o1 = base.flatMap(new FlagConsumerAdapter(11,m1));
         ExamResultMapper m2= new ExamResultMapper(1,2);
-        return o1.r(new FlagConsumerAdapter(11,m2));
+        return o1.flatMap(new FlagConsumerAdapter(11,m2));
     }
 }

@@ -2,7 +2,7 @@ package exam.walkthrough;
 
 import logging.AppLogger;
 
-import concurrent.ThrowingRunnable;
+import app.util.ThrowingRunnable;
 
 /**
  * Logs the depth and the fixed gain of 50, which mirrors the gain in DepthGainRunnable.
@@ -15,7 +15,7 @@ public final class DepthGainLogger implements ThrowingRunnable {
         this.depthMeters = depthMeters;
     }
 
-    @Override // concurrent.ThrowingRunnable
+    @Override // app.util.ThrowingRunnable
     public final void run() {
         AppLogger.instance.log("Imaging depth set to " + this.depthMeters + ", gain set to " + this.gain);
     }

@@ -5,7 +5,7 @@ import app.imaging.ImagingController;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import concurrent.ThrowingRunnable;
+import app.util.ThrowingRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class DepthGainRunnable implements ThrowingRunnable {
         this.depthMeters = depthMeters;
     }
 
-    @Override // concurrent.ThrowingRunnable
+    @Override // app.util.ThrowingRunnable
     public final void run() {
         ExamUserInputStep examUserInputStep = this.examUserInputStep;
         // The owning step is required, because the imaging controller is read from it.

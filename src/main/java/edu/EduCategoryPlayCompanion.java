@@ -1,0 +1,5 @@
+package edu;
+
+/** Companion of EduCategoryPlay. */
+public final class EduCategoryPlayCompanion {
+}

@@ -1,0 +1,5 @@
+package edu;
+
+/** Companion of EduVideo. */
+public final class EduVideoCompanion {
+}

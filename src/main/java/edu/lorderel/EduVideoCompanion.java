@@ -1,0 +1,5 @@
+package edu.lorderel;
+
+/** Companion of EduVideo. */
+public final class EduVideoCompanion {
+}
