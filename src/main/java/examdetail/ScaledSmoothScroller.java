@@ -12,8 +12,8 @@ public final class ScaledSmoothScroller extends LinearSmoothScroller {
     public final int mode;
 
     public ScaledSmoothScroller(Context context, int mode) {
-        this.mode = mode;
         super(context);
+        this.mode = mode;
     }
 
     @Override

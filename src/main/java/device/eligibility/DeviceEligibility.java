@@ -1,6 +1,6 @@
 package device.eligibility;
 
-import com.google.android.gms.internal.measurement.b1;
+import state.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceEligibility {
     public final boolean registered;
-    public final b1 enablement;
+    public final ViewState enablement;
 
-    public DeviceEligibility(boolean registered, b1 enablement) {
+    public DeviceEligibility(boolean registered, ViewState enablement) {
         this.registered = registered;
         this.enablement = enablement;
     }

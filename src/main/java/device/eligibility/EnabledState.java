@@ -1,10 +1,10 @@
 package device.eligibility;
 
-import com.google.android.gms.internal.measurement.b1;
+import state.ViewState;
 
 /**
  * One shared instance of the enabled case. It declares no fields.
  */
-public final class EnabledState extends b1 {
+public final class EnabledState extends ViewState {
     public static final EnabledState instance = new EnabledState();
 }

@@ -2,7 +2,7 @@ package device.eligibility;
 
 import app.image.Text;
 
-import com.google.android.gms.internal.measurement.b1;
+import state.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Disabled case carrying the message to show. Two instances are equal when their messages are
  * equal.
  */
-public final class NotEnabledState extends b1 {
+public final class NotEnabledState extends ViewState {
     public final Text statusMessage;
 
     public NotEnabledState(Text text) {

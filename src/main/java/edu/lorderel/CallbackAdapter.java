@@ -1,12 +1,12 @@
 package edu.lorderel;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to the Rx function and consumer interfaces; kind tells the call site apart.
-public final class CallbackAdapter implements pg.i_2, pg.e_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     public final Function1 function;
     public final int kind;
@@ -58,7 +58,7 @@ public final class CallbackAdapter implements pg.i_2, pg.e_2 {
     }
 
     @Override // pg.i_2
-    public Object apply_2(Object p0) {
+    public Object apply(Object p0) {
         // Same as accept, except for kind 20. That kind casts the result to r_2, which throws
         // ClassCastException if the function returns anything else. Otherwise the function's
         // result is returned as is.
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements pg.i_2, pg.e_2 {
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(p0);
+                return (Observable) function1.invoke(p0);
             case 21:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 break;

@@ -2,7 +2,7 @@ package edu.raldelin;
 
 import app.analytics.event.EventProperties;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import edu.EduVideo;
 
@@ -35,7 +35,7 @@ public final class EducationAnalyticsEventBuilder extends Lambda implements Func
         EduVideo eduVideo = this.video;
         eventProperties.putString("id", eduVideo.id);
         eventProperties.putString("title", eduVideo.name);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         EventProperties eventProperties2 = (EventProperties) obj;
         Intrinsics.checkNotNullParameter(eventProperties2, "$this$$receiver");
@@ -43,7 +43,7 @@ public final class EducationAnalyticsEventBuilder extends Lambda implements Func
         EduVideo eduVideo2 = this.video;
         eventProperties2.putString("id", eduVideo2.id);
         eventProperties2.putString("title", eduVideo2.name);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

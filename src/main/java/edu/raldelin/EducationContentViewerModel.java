@@ -1,12 +1,12 @@
 package edu.raldelin;
 
-import hashing.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
 import collections.ListOps;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class EducationContentViewerModel {
     public final int nextVideoIndex() {
         List videos = this.videos;
         int i = this.currentIndex;
-        if (i < 0 && i >= Lists.lastIndex(videos)) {
+        if (i < 0 && i >= CollectionsKt.getLastIndex(videos)) {
             return -1;
         }
         // Scans from the element after the current one, with i2 counting the unplayable videos
