@@ -3,7 +3,7 @@ package examdetail;
 /**
  * Returns the same shared value on every call. Used as ExamMapper's fallback.
  */
-public final class EmptyListProvider extends vh.k_2 implements uh.a_2 {
+public final class EmptyListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public EmptyListProvider(int arity) {
     super(arity);
@@ -11,6 +11,6 @@ public final class EmptyListProvider extends vh.k_2 implements uh.a_2 {
 
   @Override
   public final Object invoke() {
-    return jh.w.A;
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 }

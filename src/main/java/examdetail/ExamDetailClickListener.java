@@ -24,7 +24,7 @@ public final class ExamDetailClickListener implements android.view.View.OnClickL
             default:
                 // Each save tap emits a save attempt, then turns on incorrect-field indicators;
                 // this path only ever sets them to true.
-                view2.saveAttempts.accept(ih.n_2.a);
+                view2.saveAttempts.accept(kotlin.Unit.INSTANCE);
                 view2.contentsView.setShouldShowIncorrectFieldsIndicatorsIfApplicable(true);
                 return;
         }

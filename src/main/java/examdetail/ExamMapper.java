@@ -8,7 +8,7 @@ import option.Option;
  * Kind 0, the shared instance, reads an exam's attachments. Other kinds unwrap an Option through
  * getOrElse with EmptyListProvider as the fallback.
  */
-public final class ExamMapper extends vh.k_2 implements uh.k_2 {
+public final class ExamMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final ExamMapper instance = new ExamMapper(1, 0);
   public final int kind;
@@ -23,13 +23,13 @@ public final class ExamMapper extends vh.k_2 implements uh.k_2 {
     switch (this.kind) {
       case 0: {
         Exam exam = (Exam) obj;
-        vh.i_2.h(exam, "exam");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exam, "exam");
         return exam.getAttachments();
       }
       default: {
         Option option = (Option) obj;
-        vh.i_2.h(option, "it");
-        uh.a_2 fallback = new EmptyListProvider(0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
+        kotlin.jvm.functions.Function0 fallback = new EmptyListProvider(0);
         return SupportUtils.getOrElse(option, fallback);
       }
     }
