@@ -14,7 +14,7 @@ public final class StepGroupProgressViewModel {
 	public final boolean isCurrentStepComplete;
 	public final boolean isCurrentStepInEditing;
 	public final Set completedExamScanStepIds;
-	public final List childStepData;
+	public final List<ChildStepData> childStepData;
 
 	/**
 	 * The list and set are stored as given, not copied, so later changes to them show through.

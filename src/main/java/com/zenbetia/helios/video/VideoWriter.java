@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import Bg.EncoderScheduler;
 
-import Cf.EventRelay;
+import relay.EventRelay;
 
 import S4.Schedulers;
 
@@ -24,11 +24,11 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jg.Flowable;
-import jg.Observable;
-import jg.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import ng.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.config.JobState;
 import app.config.InProgressResult;
@@ -49,7 +49,7 @@ import secure.storage.EncryptedFileStore;
 
 import app.time.DateTimeUtils;
 
-import Gj.AppLogger;
+import logging.AppLogger;
 
 import rg.AppSchedulers;
 
