@@ -76,7 +76,7 @@ public abstract class ModelInputsBuilder {
                     break;
                 case 7:
                     // Sent as an integer tensor, unlike every other metadata input.
-                    TensorValue createWithInteger = create.createWithInteger(dlMetadata.DlImageType);
+                    TensorValue createWithInteger = create.createWithInteger(dlMetadata.dlImageType);
                     if (createWithInteger == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
