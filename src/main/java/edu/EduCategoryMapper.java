@@ -10,7 +10,7 @@ import app.model.SectionGroup;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
 
-import io.realm.P_2;
+import io.realm.RealmList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -69,7 +69,7 @@ public final class EduCategoryMapper extends Lambda implements Function1 {
             default:
                 SectionGroup sectionGroup = (SectionGroup) obj;
                 Intrinsics.checkNotNullParameter(sectionGroup, "it");
-                P_2 tags = sectionGroup.getTags();
+                RealmList tags = sectionGroup.getTags();
                 // When tags is a Collection, its size presizes the list. Otherwise the capacity is
                 // 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));

@@ -26,11 +26,11 @@ public final class HandleQueryBuilder extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.e("user.handle", this.repository.userHandle);
+                realmQuery.equalTo("user.handle", this.repository.userHandle);
                 return realmQuery;
             default:
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.e("user.handle", this.repository.userHandle);
+                realmQuery.equalTo("user.handle", this.repository.userHandle);
                 return realmQuery;
         }
     }

@@ -19,7 +19,7 @@ public final class AcademyNavigationErrorHandler extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        Gj.c_2.a.e(error, "Error navigating to Sample Learning Portal");
+        timber.log.Timber.e(error, "Error navigating to Sample Learning Portal");
         return Unit.INSTANCE;
     }
 

@@ -89,7 +89,7 @@ public final class EduVideoMapper extends Lambda implements Function1 {
             try {
                 hlsPlaylistUrl = Uri.parse(fragment.hlsPlaylistUrl);
             } catch (Exception e) {
-                Gj.c_2.a(e);
+                timber.log.Timber.d(e);
                 hlsPlaylistUrl = null;
             }
             // A missing handle or name becomes an empty string, so EduVideo never holds null text
@@ -104,7 +104,7 @@ public final class EduVideoMapper extends Lambda implements Function1 {
                 Thumbnail3 thumbnail = fragment.thumbnail;
                 thumbnailUri = Uri.parse(thumbnail != null ? thumbnail.url : null);
             } catch (Exception e) {
-                Gj.c_2.a(e);
+                timber.log.Timber.d(e);
                 thumbnailUri = null;
             }
             EduVideo eduVideo = new EduVideo(hlsPlaylistUrl, viewerCanPlay, handle, name, thumbnailUri);

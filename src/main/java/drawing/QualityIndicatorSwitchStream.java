@@ -1,0 +1,5 @@
+package drawing;
+
+/** An entry of a ListBuilder. */
+public class QualityIndicatorSwitchStream {
+}
