@@ -10,4 +10,9 @@ public final class TextFactory {
         Intrinsics.checkNotNullParameter(charSequence, "text");
         return new CharSequenceText(charSequence);
     }
+
+    /** The text of the string resource resId. */
+    public static ResourceText fromResource(TextFactory factory, int resId) {
+        return new ResourceText(resId);
+    }
 }

@@ -6,14 +6,14 @@ import app.attestation.TrackAttestationCandidatesSearched;
 import app.evbeno.CountTrackingLambda;
 import app.injection.RecordingSource;
 import app.playback.PlayerBase;
-import pg.e_2;
-import vh.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves three effects. accept casts obj to the class registered for its type,
  * so a mismatched pairing throws ClassCastException.
  */
-public final class UploadEventHandler implements e_2 {
+public final class UploadEventHandler implements Consumer {
     // Selects which effect this handler serves.
     public final int type;
     public final EvbeNoPresenter owner;
@@ -31,20 +31,20 @@ public final class UploadEventHandler implements e_2 {
             case 0:
                 Refresh event = (Refresh) obj;
                 EvbeNoPresenter presenter = this.owner;
-                i_2.h(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.listener.finish();
                 break;
             case 1:
                 ReturnResult event2 = (ReturnResult) obj;
                 EvbeNoPresenter presenter2 = this.owner;
-                i_2.h(presenter2, "this$0");
+                Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 RecordingSource result = event2.result;
                 presenter2.listener.onResult(result);
                 break;
             default:
                 TrackAttestationCandidatesSearched event3 = (TrackAttestationCandidatesSearched) obj;
                 EvbeNoPresenter presenter3 = this.owner;
-                i_2.h(presenter3, "this$0");
+                Intrinsics.checkNotNullParameter(presenter3, "this$0");
                 int numCandidates = event3.numCandidates;
                 PlayerBase playerBase = presenter3.evbeNoAnalytics;
                 playerBase.getClass();

@@ -8,7 +8,7 @@ import F6.ExamPresenter;
 import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl;
 import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
 
-import ej.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.tgc.TgcPresenter;
 import app.tgc.TgcPanelPresenter;

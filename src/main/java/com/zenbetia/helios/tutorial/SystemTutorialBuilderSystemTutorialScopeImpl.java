@@ -4,7 +4,7 @@ import analytics2.SegmentAnalyticsClient;
 
 import S4.Schedulers;
 
-import ej.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

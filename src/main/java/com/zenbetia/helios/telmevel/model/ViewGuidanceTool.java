@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.image.ResourceText;
 import app.image.Text;
 
-import app.helios.callbacks.Helpers;
+import app.image.TextFactory;
 
 public final class ViewGuidanceTool {
     public final ResourceText displayName;
@@ -27,7 +27,7 @@ public final class ViewGuidanceTool {
         Intrinsics.checkNotNullParameter(toolConfiguration, "toolConfiguration");
         this.viewGuidanceKind = examModelRef;
         this.toolConfiguration = toolConfiguration;
-        this.displayName = Helpers.createSizedFrom(Text.Companion, examModelRef.getDisplayNameRes());
+        this.displayName = TextFactory.fromResource(Text.Companion, examModelRef.getDisplayNameRes());
         int abbreviatedNameRes = examModelRef.getAbbreviatedNameRes();
         this.abbreviatedName = new ResourceText(abbreviatedNameRes);
     }

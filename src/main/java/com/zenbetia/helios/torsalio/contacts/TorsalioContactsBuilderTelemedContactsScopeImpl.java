@@ -13,7 +13,7 @@ import app.caltano.ApplicationScope;
 
 import app.ui4.ComponentHub;
 
-import lazyinit.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import contacts.ContactsStore;
 

@@ -15,7 +15,7 @@ import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl;
 import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilderExamWalkthroughScopeImpl;
 
-import common.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.network2.AppComponent;
 import app.network2.Schedulers;

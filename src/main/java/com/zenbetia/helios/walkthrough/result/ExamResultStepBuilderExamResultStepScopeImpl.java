@@ -2,7 +2,7 @@ package com.zenbetia.helios.walkthrough.result;
 
 import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilderExamWalkthroughScopeImpl;
 
-import common.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.network2.Schedulers;
 
