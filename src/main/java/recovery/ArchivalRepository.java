@@ -19,11 +19,11 @@ public final class ArchivalRepository {
    public final OlympusRepository olympusClient;
 
    public ArchivalRepository(RealmManager realmManager, OlympusRepository olympusClient, UploadPackager uploadPackager, InterpretationPackageUploadApi packageUploadApi, DateTimeUtils timeProvider) {
-      vh.i_2.h(realmManager, "realmManager");
-      vh.i_2.h(olympusClient, "olympusClient");
-      vh.i_2.h(uploadPackager, "uploadPackager");
-      vh.i_2.h(packageUploadApi, "packageUploadApi");
-      vh.i_2.h(timeProvider, "timeProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadPackager, "uploadPackager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageUploadApi, "packageUploadApi");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
       this.realmManager = realmManager;
       this.olympusClient = olympusClient;
       this.uploadPackager = uploadPackager;

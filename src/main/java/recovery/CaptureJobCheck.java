@@ -14,7 +14,7 @@ import option.Option;
  * Per image: a missing job or capture throws RealmError, a completed job gives wg.i_2.A, otherwise
  * a deferred TaskCallable on the capture.
  */
-public final class CaptureJobCheck extends vh.k_2 implements uh.k_2 {
+public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final FenviZaUploadInfo imageInfo;
    public final ArchivalRepository repository;
 
@@ -27,7 +27,7 @@ public final class CaptureJobCheck extends vh.k_2 implements uh.k_2 {
    @Override
    public final Object invoke(Object obj) {
       Option option = (Option) obj;
-      vh.i_2.h(option, "jobOpt");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "jobOpt");
       UploadJob2 uploadJob2 = (UploadJob2) option.getOrNull();
       FenviZaUploadInfo info = this.imageInfo;
       if (uploadJob2 == null) {

@@ -12,8 +12,8 @@ public final class FenviZaUploadInfo {
 	public final AttachmentUploadInfo attachmentUploadInfo;
 
 	public FenviZaUploadInfo(String imageId, ProcessingStatus status, AttachmentUploadInfo attachmentUploadInfo) {
-		vh.i_2.h(imageId, "imageId");
-		vh.i_2.h(status, "status");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageId, "imageId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
 
 		this.imageId = imageId;
 		this.status = status;
@@ -29,7 +29,7 @@ public final class FenviZaUploadInfo {
 		if (otherObj instanceof FenviZaUploadInfo) {
 
 			FenviZaUploadInfo other = (FenviZaUploadInfo) otherObj;
-			if (!vh.i_2.c(imageId, other.imageId)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(imageId, other.imageId)) {
 				return false;
 			}
 
@@ -37,7 +37,7 @@ public final class FenviZaUploadInfo {
 				return false;
 			}
 
-			return vh.i_2.c(attachmentUploadInfo, other.attachmentUploadInfo);
+			return kotlin.jvm.internal.Intrinsics.areEqual(attachmentUploadInfo, other.attachmentUploadInfo);
 		}
 		return false;
 	}

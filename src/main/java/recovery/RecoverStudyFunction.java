@@ -18,7 +18,7 @@ import wg.m_2;
  * Kind 0 maps a study id to its recovery chain; any other kind maps one FenviZaUploadInfo to
  * its image recovery chain.
  */
-public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
+public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RecoveryContext owner;
 
@@ -33,7 +33,7 @@ public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
         switch (kind) {
             case 0: {
                 String studyId = (String) obj;
-                vh.i_2.h(studyId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "it");
                 ArchivalRepository archivalRepository = owner.repository;
                 Bh.c_2 jobClass = x_2.a.b(UploadJob.class);
                 UploadJobActions studyFilter = new UploadJobActions(studyId, 8);
@@ -56,7 +56,7 @@ public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
             }
             default: {
                 FenviZaUploadInfo imageInfo = (FenviZaUploadInfo) obj;
-                vh.i_2.h(imageInfo, "imageInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "imageInfo");
                 Gj.a_2 logger = Gj.c_2.a;
                 String imageId = imageInfo.imageId;
                 logger.f("Recovering study image " + imageId);

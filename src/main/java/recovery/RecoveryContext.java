@@ -12,8 +12,8 @@ public final class RecoveryContext {
 		 * subscriptions.
 		 */
 		public RecoveryContext(ArchivalRepository repository, Schedulers schedulers) {
-				vh.i_2.h(repository, "repository");
-				vh.i_2.h(schedulers, "schedulers");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 				this.repository = repository;
 				this.schedulers = schedulers;
 				this.subscriptions = new Cf.e_2();

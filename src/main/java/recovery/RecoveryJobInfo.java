@@ -14,7 +14,7 @@ public final class RecoveryJobInfo {
 		public final String studyId;
 
 		public RecoveryJobInfo(String id, Date recoveredAt, String studyId) {
-				vh.i_2.h(id, "id");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 				this.id = id;
 				this.recoveredAt = recoveredAt;
 				this.studyId = studyId;
@@ -30,13 +30,13 @@ public final class RecoveryJobInfo {
 				}
 				RecoveryJobInfo other = (RecoveryJobInfo) obj;
 
-				if (!vh.i_2.c(this.id, other.id)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 						return false;
 				}
-				if (!vh.i_2.c(this.recoveredAt, other.recoveredAt)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recoveredAt, other.recoveredAt)) {
 						return false;
 				}
-				if (!vh.i_2.c(studyId, other.studyId)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(studyId, other.studyId)) {
 						return false;
 				}
 				return true;

@@ -16,13 +16,13 @@ public final class RecoveryLogRunnable implements pg.a_2 {
         switch (mode) {
             case 0: {
                 String studyId = id;
-                vh.i_2.h(studyId, "$studyId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "$studyId");
                 Gj.c_2.a.f("Successfully recovered study ".concat(studyId));
                 return;
             }
             default: {
                 String imageId = id;
-                vh.i_2.h(imageId, "$imageId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageId, "$imageId");
                 Gj.c_2.a.f("Successfully recovered study image ".concat(imageId));
             } break;
         }

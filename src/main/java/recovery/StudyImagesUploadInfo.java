@@ -14,7 +14,7 @@ public final class StudyImagesUploadInfo {
     public final List images;
 
     public StudyImagesUploadInfo(String studyId, List images) {
-        vh.i_2.h(studyId, "studyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
         this.studyId = studyId;
         this.images = images;
     }
@@ -28,11 +28,11 @@ public final class StudyImagesUploadInfo {
             return false;
         }
         StudyImagesUploadInfo other = (StudyImagesUploadInfo) otherObj;
-        if (!vh.i_2.c(studyId, other.studyId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(studyId, other.studyId)) {
             return false;
         } else {
 
-            return vh.i_2.c(images, other.images);
+            return kotlin.jvm.internal.Intrinsics.areEqual(images, other.images);
         }
     }
 

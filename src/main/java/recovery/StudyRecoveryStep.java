@@ -15,7 +15,7 @@ import java.util.Date;
  * Constructor argument order picks the kind: (repository, info) uploads the zip, (info,
  * repository) marks the job done.
  */
-public final class StudyRecoveryStep extends vh.k_2 implements uh.k_2 {
+public final class StudyRecoveryStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final ArchivalRepository repository;
    public final FenviZaUploadInfo imageInfo;
@@ -41,7 +41,7 @@ public final class StudyRecoveryStep extends vh.k_2 implements uh.k_2 {
          // Marks the capture upload job of the image as recovered
          case 0: {
             Realm realm = (Realm) obj;
-            vh.i_2.h(realm, "realm");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
 
             RealmQuery realmQuery = realm.where(UploadJob2.class);
 
@@ -55,13 +55,13 @@ public final class StudyRecoveryStep extends vh.k_2 implements uh.k_2 {
                // later run.
                uploadJob2.setCompletedAt(new Date());
             }
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Uploads the packaged zip of the image
          default: {
             Uri zipUri = (Uri) obj;
-            vh.i_2.h(zipUri, "zipUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipUri, "zipUri");
 
             ArchivalRepository archivalRepository = this.repository;
             AttachmentUploadInfo attachmentUploadInfo = this.imageInfo.attachmentUploadInfo;

@@ -27,7 +27,7 @@ import jh.w;
  * One function type with three behaviours: kind 0 keeps failed images, kind 1 builds
  * StudyImagesUploadInfo from a study node, any other kind turns an UploadJob into RecoveryJobInfo.
  */
-public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
+public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 		/**
 		 * All share arity 1; only kind decides the branch in invoke.
@@ -50,7 +50,7 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 				switch (kind) {
 					case 0:
 						StudyImagesUploadInfo imagesInfo = (StudyImagesUploadInfo) obj;
-						vh.i_2.h(imagesInfo, "imagesInfo");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagesInfo, "imagesInfo");
 						List<FenviZaUploadInfo> failedImages =
 								new ArrayList<>();
 
@@ -64,7 +64,7 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 						return r_2.v(failedImages);
 					case 1: {
 						StudyNodeData2 studyNodeData = (StudyNodeData2) obj;
-						vh.i_2.h(studyNodeData, "it");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyNodeData, "it");
 						Edge12 edge12;
 						AsStudyNode asStudyNode = null;
 						StudyNode3 studyNode3 = studyNodeData.node;
@@ -144,7 +144,7 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 					}
 					default: {
 						UploadJob job = (UploadJob) obj;
-						vh.i_2.h(job, "job");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "job");
 						// Mapping: local exam id becomes id, finish time becomes recoveredAt,
 						// error message becomes studyId.
 						return new RecoveryJobInfo(job.getLocalExamId(), job.getFinishedAt(), job.getErrorMessage());

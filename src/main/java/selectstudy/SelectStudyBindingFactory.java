@@ -11,10 +11,10 @@ import com.google.android.material.button.MaterialButton;
 
 import clicks.ButtonClickObservable;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the view binding. Any other kind returns the confirm button's click stream.
@@ -59,7 +59,7 @@ public final class SelectStudyBindingFactory extends k_2 implements a_2 {
             default:
                 // Reads the button through the view's binding instead of looking it up again.
                 MaterialButton materialButton2 = SelectStudyView.bindingOf(this.view).confirmButton;
-                i_2.g(materialButton2, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.confirmButton");
                 return ButtonClickObservable.clicks(materialButton2);
         }
     }

@@ -15,18 +15,18 @@ import app.view.util.ViewUtils;
 import com.zenbetia.helios.selectstudy.SelectStudyView;
 import com.zenbetia.helios.brirolin.BriroLinRouter;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import jh.w;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves every presenter stream, and kind selects the handler. Kinds 0 to 5 are
  * wired in SelectStudyPresenter.bindTo. fetchArchive passes 6, which lands in the default branch.
  */
-public final class SelectStudyCallback extends k_2 implements uh.k_2 {
+public final class SelectStudyCallback extends k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SelectStudyPresenter presenter;
 
@@ -42,12 +42,12 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0:
                 n_2 it = (n_2) p0;
-                i_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((BriroLinRouter) this.presenter.listener.presenter.getView()).getPager().s(0, true);
                 return n_2.a;
             case 1:
                 FileStatus it2 = (FileStatus) p0;
-                i_2.h(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 SelectStudyPresenter selectStudyPresenter = this.presenter;
                 SelectStudyModel selectStudyModel = selectStudyPresenter.state;
                 // Any status other than ConnectedState counts as offline.
@@ -56,7 +56,7 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
                 StudyArchive studyArchive = selectStudyModel.selectedArchive;
                 ArchiveStudy selectedStudy = selectStudyModel.selectedStudy;
                 selectStudyModel.getClass();
-                i_2.h(selectStudyParams, "params");
+                Intrinsics.checkNotNullParameter(selectStudyParams, "params");
                 SelectStudyModel selectStudyModel2 = new SelectStudyModel(selectStudyParams, studyArchive, selectedStudy, z);
                 // State is replaced before render, so later handlers read the new model.
                 selectStudyPresenter.state = selectStudyModel2;
@@ -64,14 +64,14 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
                 return n_2.a;
             case 2:
                 ArchiveStudy it3 = (ArchiveStudy) p0;
-                i_2.h(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 SelectStudyPresenter selectStudyPresenter2 = this.presenter;
                 SelectStudyModel selectStudyModel3 = selectStudyPresenter2.state;
                 boolean z2 = selectStudyModel3.isOffline;
                 SelectStudyParams params = selectStudyModel3.params;
                 StudyArchive studyArchive2 = selectStudyModel3.selectedArchive;
                 selectStudyModel3.getClass();
-                i_2.h(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 // A study click keeps the archive and the offline flag and only swaps the selected
                 // study.
                 SelectStudyModel selectStudyModel4 = new SelectStudyModel(params, studyArchive2, it3, z2);
@@ -80,13 +80,13 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
                 return n_2.a;
             case 3:
                 n_2 it4 = (n_2) p0;
-                i_2.h(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 SelectStudyPresenter selectStudyPresenter3 = this.presenter;
                 SelectStudyView selectStudyView = (SelectStudyView) selectStudyPresenter3.view;
                 StudyArchive studyArchive3 = selectStudyPresenter3.state.selectedArchive;
                 selectStudyView.getClass();
                 StudyDetailScopeWrapper studyDetailScopeWrapper = selectStudyPresenter3.archivePickerDataSource;
-                i_2.h(studyDetailScopeWrapper, "dataSource");
+                Intrinsics.checkNotNullParameter(studyDetailScopeWrapper, "dataSource");
                 // With no archive selected, the picker opens with a null study id.
                 if (studyArchive3 != null) {
                     str = studyArchive3.studyId;
@@ -99,14 +99,14 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
                 return unitValue;
             case 4:
                 StudyArchive it5 = (StudyArchive) p0;
-                i_2.h(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // This goes through fetchArchive rather than setting state directly. The fetched
                 // archive arrives in the default branch.
                 this.presenter.fetchArchive(it5.studyId);
                 return n_2.a;
             case 5:
                 n_2 it6 = (n_2) p0;
-                i_2.h(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 SelectStudyPresenter selectStudyPresenter5 = this.presenter;
                 ArchiveStudy archiveStudy = selectStudyPresenter5.state.selectedStudy;
                 // Confirm does nothing until a study has been selected.
@@ -119,13 +119,13 @@ public final class SelectStudyCallback extends k_2 implements uh.k_2 {
                 return n_2.a;
             default:
                 StudyArchive it7 = (StudyArchive) p0;
-                i_2.h(it7, "archive");
+                Intrinsics.checkNotNullParameter(it7, "archive");
                 SelectStudyPresenter selectStudyPresenter6 = this.presenter;
                 SelectStudyModel selectStudyModel5 = selectStudyPresenter6.state;
                 boolean z3 = selectStudyModel5.isOffline;
                 SelectStudyParams params2 = selectStudyModel5.params;
                 selectStudyModel5.getClass();
-                i_2.h(params2, "params");
+                Intrinsics.checkNotNullParameter(params2, "params");
                 // A newly loaded archive always starts with no selected study.
                 SelectStudyModel selectStudyModel6 = new SelectStudyModel(params2, it7, null, z3);
                 selectStudyPresenter6.state = selectStudyModel6;

@@ -5,7 +5,7 @@ import app.study.StudyArchive;
 
 import app.helios.callbacks.Helpers;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change builds a new instance instead of mutating fields.
@@ -17,7 +17,7 @@ public final class SelectStudyModel {
     public final ArchiveStudy selectedStudy;
 
     public SelectStudyModel(SelectStudyParams params, StudyArchive studyArchive, ArchiveStudy archiveStudy, boolean z) {
-        i_2.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
         this.selectedArchive = studyArchive;
         this.selectedStudy = archiveStudy;
@@ -35,7 +35,7 @@ public final class SelectStudyModel {
         ArchiveStudy archiveStudy2 = (i & 4) != 0 ? selectStudyModel.selectedStudy : archiveStudy;
         boolean z2 = (i & 8) != 0 ? selectStudyModel.isOffline : z;
         selectStudyModel.getClass();
-        i_2.h(selectStudyParams, "params");
+        Intrinsics.checkNotNullParameter(selectStudyParams, "params");
         return new SelectStudyModel(selectStudyParams, studyArchive2, archiveStudy2, z2);
     }
 
@@ -48,7 +48,7 @@ public final class SelectStudyModel {
             return false;
         }
         SelectStudyModel selectStudyModel = (SelectStudyModel) obj;
-        return i_2.c(this.params, selectStudyModel.params) && i_2.c(this.selectedArchive, selectStudyModel.selectedArchive) && i_2.c(this.selectedStudy, selectStudyModel.selectedStudy) && this.isOffline == selectStudyModel.isOffline;
+        return Intrinsics.areEqual(this.params, selectStudyModel.params) && Intrinsics.areEqual(this.selectedArchive, selectStudyModel.selectedArchive) && Intrinsics.areEqual(this.selectedStudy, selectStudyModel.selectedStudy) && this.isOffline == selectStudyModel.isOffline;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.studylist.StudyListFilter;
 
 import java.util.Set;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for the picker: the starting archive id, the list filter, and the study ids to leave out
@@ -16,7 +16,7 @@ public final class SelectStudyParams {
     public final String initialArchiveId;
 
     public SelectStudyParams(String str, StudyListFilter filter, Set set) {
-        i_2.h(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.initialArchiveId = str;
         this.filter = filter;
         this.excludedStudyIds = set;
@@ -32,7 +32,7 @@ public final class SelectStudyParams {
         }
         SelectStudyParams selectStudyParams = (SelectStudyParams) obj;
         // filter is compared by reference rather than with equals.
-        return i_2.c(this.initialArchiveId, selectStudyParams.initialArchiveId) && this.filter == selectStudyParams.filter && i_2.c(this.excludedStudyIds, selectStudyParams.excludedStudyIds);
+        return Intrinsics.areEqual(this.initialArchiveId, selectStudyParams.initialArchiveId) && this.filter == selectStudyParams.filter && Intrinsics.areEqual(this.excludedStudyIds, selectStudyParams.excludedStudyIds);
     }
 
     @Override

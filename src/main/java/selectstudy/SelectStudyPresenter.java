@@ -18,7 +18,7 @@ import studydetail.StudyDetailScopeWrapper;
 
 import session.SessionConfig;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the study picker. It holds the current SelectStudyModel and re-renders the view each time
@@ -37,16 +37,16 @@ public final class SelectStudyPresenter extends RouteHandler {
 
     public SelectStudyPresenter(SelectStudyContract view, SelectStudyParams params, BriroLinPresenterHolder listener, ExamRepository archiveRepository, PagingPresenter pagingInteractor, ActivityColumnCounter capturePreviewSizing, NetworkConnectivity networkConnectivity, StudyDetailScopeWrapper archivePickerDataSource, String currentUserHandle, Schedulers schedulers) {
         super(schedulers);
-        i_2.h(view, "presenter");
-        i_2.h(params, "params");
-        i_2.h(listener, "listener");
-        i_2.h(archiveRepository, "archiveRepository");
-        i_2.h(pagingInteractor, "pagingInteractor");
-        i_2.h(capturePreviewSizing, "capturePreviewSizing");
-        i_2.h(networkConnectivity, "networkConnectivity");
-        i_2.h(archivePickerDataSource, "archivePickerDataSource");
-        i_2.h(currentUserHandle, "currentUserHandle");
-        i_2.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(view, "presenter");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
+        Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
+        Intrinsics.checkNotNullParameter(capturePreviewSizing, "capturePreviewSizing");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkNotNullParameter(archivePickerDataSource, "archivePickerDataSource");
+        Intrinsics.checkNotNullParameter(currentUserHandle, "currentUserHandle");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.view = view;
         this.listener = listener;
         this.archiveRepository = archiveRepository;
@@ -96,7 +96,7 @@ public final class SelectStudyPresenter extends RouteHandler {
         if (studyArchive != null) {
             str = studyArchive.studyId;
         }
-        if (i_2.c(str, id)) {
+        if (Intrinsics.areEqual(str, id)) {
             return;
         }
         RealmConverter repository = this.archiveRepository;

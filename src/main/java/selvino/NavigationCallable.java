@@ -66,7 +66,7 @@ public final class NavigationCallable implements Callable {
 
     @Override
     public final Object call() {
-        ih.n_2 unit = ih.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean bl2 = this.flag;
         Object payload = this.payload;
         Object target = this.target;
@@ -77,9 +77,9 @@ public final class NavigationCallable implements Callable {
             case 0: {
                 int flags = SelviNoRouter.DEFAULT_FLAGS;
                 RouterContainer toScreen = (RouterContainer) receiver;
-                vh.i_2.h(toScreen, "$toScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toScreen, "$toScreen");
                 SelviNoRouter selviNoRouter = (SelviNoRouter) payload;
-                vh.i_2.h(selviNoRouter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoRouter, "this$0");
                 RouterContainer currentScreen = (RouterContainer) target;
                 jg.b_2 completable;
                 // With no current screen, the destination is set directly without a transition.
@@ -92,7 +92,7 @@ public final class NavigationCallable implements Callable {
                     SlideTransition slideTransition = new SlideTransition(direction, 1);
                     z3.g_2 transaction = new z3.g_2(selviNoRouter, currentScreen, toScreen, slideTransition);
                     DetachMode detachMode = DetachMode.DETACH_ONLY;
-                    vh.i_2.h(detachMode, "afterwards");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detachMode, "afterwards");
                     DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, unit, detachMode, 6);
                     completable = new ug.e_2(dispatchingCallable, 0);
                 }
@@ -102,11 +102,11 @@ public final class NavigationCallable implements Callable {
                 // target is the request data, receiver is the AuthorizationDeps and payload is the
                 // ActivityStarter. flag asks for a private session.
                 OAuthRequestData requestData = (OAuthRequestData) target;
-                vh.i_2.h(requestData, "$requestData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestData, "$requestData");
                 AuthorizationDeps authorizationDeps = (AuthorizationDeps) receiver;
-                vh.i_2.h(authorizationDeps, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationDeps, "this$0");
                 ActivityStarter activityStarter = (ActivityStarter) payload;
-                vh.i_2.h(activityStarter, "$activityStarter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStarter, "$activityStarter");
                 Uri authUri = Uri.parse(requestData.authUri);
                 Uri tokenUri = Uri.parse(requestData.tokenUri);
                 Intent privateSessionIntent = null;
@@ -216,9 +216,9 @@ public final class NavigationCallable implements Callable {
             default: {
                 int flags = BaseWalkthroughRouter.DEFAULT_FLAGS;
                 BaseWalkthroughRouter baseWalkthroughRouter = (BaseWalkthroughRouter) receiver;
-                vh.i_2.h(baseWalkthroughRouter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseWalkthroughRouter, "this$0");
                 RouterContainer toStepScreen = (RouterContainer) target;
-                vh.i_2.h(toStepScreen, "$toStepScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toStepScreen, "$toStepScreen");
                 RouterContainer attachedChild = baseWalkthroughRouter.attachedChild;
                 jg.b_2 completable;
                 if (attachedChild == null) {
@@ -228,7 +228,7 @@ public final class NavigationCallable implements Callable {
                     SlideTransition slideTransition = new SlideTransition(direction, 1);
                     z3.g_2 transaction = new z3.g_2(baseWalkthroughRouter, attachedChild, toStepScreen, slideTransition);
                     DetachMode detachMode = DetachMode.DETACH_ONLY;
-                    vh.i_2.h(detachMode, "afterwards");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detachMode, "afterwards");
                     DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, payload, detachMode, 6);
                     completable = new ug.e_2(dispatchingCallable, 0);
                 }

@@ -26,7 +26,7 @@ import com.zenbetia.helios.selvino.SelviNoView;
  * support, 2 is confirm exit, 3 is the debug-menu setting, and any other value is a readiness
  * click.
  */
-public final class SelviNoClickHandler extends vh.k_2 implements uh.k_2 {
+public final class SelviNoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $arity;
     public final SelviNoPresenter receiver;
 
@@ -41,7 +41,7 @@ public final class SelviNoClickHandler extends vh.k_2 implements uh.k_2 {
         // $arity selects which callback body runs
         switch (this.$arity) {
             case 0: {
-                vh.i_2.h((ih.n_2) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 SelviNoPresenter selviNoPresenter = this.receiver;
                 boolean exitRequested = selviNoPresenter.exitRequested;
                 SelviNoInteractor selviNoInteractor = selviNoPresenter.analytics;
@@ -51,7 +51,7 @@ public final class SelviNoClickHandler extends vh.k_2 implements uh.k_2 {
                 if (exitRequested) {
                     selviNoInteractor.setOutcome(ProbeOutcome.NONE);
                     SupportAction supportAction = SupportAction.EXIT;
-                    vh.i_2.h(supportAction, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");
                     selviNoInteractor.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, selviNoInteractor));
                     selviNoPresenter.popBackStack();
                 } else {
@@ -62,7 +62,7 @@ public final class SelviNoClickHandler extends vh.k_2 implements uh.k_2 {
                     ResourceText text22 = new ResourceText(2131887251);
                     ResourceText text23 = new ResourceText(2131886663);
                     ResourceText text24 = new ResourceText(2131886428);
-                    vh.i_2.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     SelviNoViewBinder selviNoViewBinder2 = new SelviNoViewBinder(selviNoView, 3);
                     SelviNoViewBinder selviNoViewBinder = new SelviNoViewBinder(selviNoView, 4);
                     // The dialog's button actions come from SelviNoViewBinder variants 3
@@ -70,42 +70,42 @@ public final class SelviNoClickHandler extends vh.k_2 implements uh.k_2 {
                     new ModalDialog(context, text2, text22, text23, null, text24, selviNoViewBinder2, null, selviNoViewBinder, null, null, true, false, false, 9744)
                             .show();
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                vh.i_2.h((ih.n_2) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 SelviNoPresenter selviNoPresenter = this.receiver;
                 SelviNoRouter selviNoRouter = (SelviNoRouter) selviNoPresenter.getRouter();
                 // The URL is read from urlState at click time and opened through the router's
                 // activity launcher.
                 String url = (String) selviNoPresenter.urlState.getValue();
                 selviNoRouter.getClass();
-                vh.i_2.h(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 UrlLauncher.openUrl(selviNoRouter.activityLauncher, url);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                vh.i_2.h((ih.n_2) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 SelviNoPresenter selviNoPresenter = this.receiver;
                 AnalyticsTracker analyticsTracker = selviNoPresenter.analytics;
                 SupportAction supportAction = SupportAction.EXIT;
                 analyticsTracker.getClass();
-                vh.i_2.h(supportAction, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");
                 // Same tracking as exitWithAnalytics, so keep the event name and payload in step
                 // with it.
                 analyticsTracker.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, analyticsTracker));
                 selviNoPresenter.popBackStack();
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean bl2 = ((Boolean)object).booleanValue();
                 ((SelviNoView)this.receiver.view).setProbeDebugMenuEnabled(bl2);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ProbeDebugState probeDebugState = (ProbeDebugState) object;
                 DefaultImagingStateSource readinessTransformer = this.receiver.readinessTransformer;
-                ih.n_2 unit = ih.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The refresh signal is pushed before lastState is set. A subscriber that reacts
                 // synchronously to the refresh therefore still sees the previous state.
                 readinessTransformer.refreshRelay.accept(unit);

@@ -8,7 +8,7 @@ import app.support.SupportUtils;
  * Returns the support URL for the request-source suffix. The presenter hands INSTANCE to ih.j_2 to
  * build urlState.
  */
-public final class SelviNoDefaultState extends vh.k_2 implements uh.a_2 {
+public final class SelviNoDefaultState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SelviNoDefaultState INSTANCE = new SelviNoDefaultState(0);
 
     @Override

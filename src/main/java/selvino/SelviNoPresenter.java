@@ -36,11 +36,11 @@ public final class SelviNoPresenter extends RouteHandler {
     public final ih.j_2 urlState;
 
     public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(selviNoUi, "presenter");
-        vh.i_2.h(settingsRegistry, "settingsStore");
-        vh.i_2.h(defaultImagingStateSource, "probeReadinessStateTransformer");
-        vh.i_2.h(selviNoInteractor, "selviNoAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoUi, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultImagingStateSource, "probeReadinessStateTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoInteractor, "selviNoAnalytics");
         super(schedulers);
         this.view = selviNoUi;
         this.settingsStore = settingsRegistry;
@@ -94,7 +94,7 @@ public final class SelviNoPresenter extends RouteHandler {
         SupportAction supportAction = SupportAction.EXIT;
         AnalyticsTracker analyticsTracker = this.analytics;
         analyticsTracker.getClass();
-        vh.i_2.h(supportAction, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");
         analyticsTracker.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, analyticsTracker));
         this.popBackStack();
     }

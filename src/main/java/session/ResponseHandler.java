@@ -11,19 +11,19 @@ import app.model2.OlympusUserNotificationSetting;
 
 import relay.StateRelay;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yg.U;
 
 /**
  * Handles the notification-setting response and updates to the client's relay, selected by kind.
  */
-public final class ResponseHandler extends k_2 implements uh.k_2 {
+public final class ResponseHandler extends k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final AnalyticsClient client;
@@ -42,7 +42,7 @@ public final class ResponseHandler extends k_2 implements uh.k_2 {
                 // missing viewer, a missing settings list, no matching entry or a null enabled
                 // flag all give false.
                 ViewerData response = (ViewerData) input;
-                i_2.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 AnalyticsClient analyticsClient = this.client;
                 Viewer viewer = response.viewer;
                 if (viewer != null) {
@@ -101,7 +101,7 @@ public final class ResponseHandler extends k_2 implements uh.k_2 {
                 ((StateRelay) this.client.eventRunnerHandler).accept(enabledValue);
                 return n_2.a;
             case 0:
-                i_2.h((Boolean) input, "it");
+                Intrinsics.checkNotNullParameter((Boolean) input, "it");
                 StateRelay relay = (StateRelay) this.client.eventRunnerHandler;
                 relay.getClass();
                 // The incoming value is not used; only a new U over the relay is returned.

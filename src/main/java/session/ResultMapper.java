@@ -2,7 +2,7 @@ package session;
 
 import app.analytics.AnalyticsClient;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper implements pg.i_2 {
   public final int kind;
@@ -23,13 +23,13 @@ public final class ResultMapper implements pg.i_2 {
     switch (kind) {
       case 0:
         Throwable error = (Throwable) t;
-        i_2.h(this.client, "this$0");
-        i_2.h(error, "it");
+        Intrinsics.checkNotNullParameter(this.client, "this$0");
+        Intrinsics.checkNotNullParameter(error, "it");
         return Boolean.FALSE;
       default:
         AnalyticsClient analyticsClient = this.client;
-        i_2.h(analyticsClient, "this$0");
-        i_2.h(t, "it");
+        Intrinsics.checkNotNullParameter(analyticsClient, "this$0");
+        Intrinsics.checkNotNullParameter(t, "it");
         return analyticsClient.createStream();
     }
   }

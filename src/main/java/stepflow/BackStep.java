@@ -1,6 +1,6 @@
 package stepflow;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back event for one step. It equals only another BackStep holding an equal step.
@@ -11,7 +11,7 @@ public final class BackStep extends StepEvent {
 
     public BackStep(Step step) {
         super();
-        Intrinsics.h(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
     }
 
@@ -29,7 +29,7 @@ public final class BackStep extends StepEvent {
             return false;
         }
         BackStep backStep = (BackStep) obj;
-        return Intrinsics.c(this.step, backStep.step);
+        return Intrinsics.areEqual(this.step, backStep.step);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package stepflow;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion event for one step. It equals only another CompletedStep holding an equal step.
@@ -11,7 +11,7 @@ public final class CompletedStep extends StepEvent {
 
     public CompletedStep(Step step) {
         super();
-        Intrinsics.h(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
     }
 
@@ -29,7 +29,7 @@ public final class CompletedStep extends StepEvent {
             return false;
         }
         CompletedStep completedStep = (CompletedStep) obj;
-        return Intrinsics.c(this.step, completedStep.step);
+        return Intrinsics.areEqual(this.step, completedStep.step);
     }
 
     @Override

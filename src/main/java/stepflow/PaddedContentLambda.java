@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                 J_2 paddingValues = (J_2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.h(paddingValues, "paddingValue");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValue");
                 // When bits 1–3 hold nothing, 4 is set if f(paddingValues) is true, otherwise 2.
                 if ((flags & 14) == 0) {
                     flags |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
@@ -80,7 +80,7 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                     I0.i_2 keyHashSetter = I0.j_2.i;
                     // The key hash is written only on the M path, or when the stored value differs
                     // from keyHash.
-                    if (composerImpl.M || !Intrinsics.c(composerImpl.F(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.F(), Integer.valueOf(keyHash))) {
                         A5.h.x(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     A5.h.y(0, content, new t0_2(composerImpl), composerImpl, 2058660585);
@@ -99,11 +99,11 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
                 Applier applier = (Applier) obj;
                 y0_2 slots = (y0_2) obj2;
                 d0.A_2 ignored = (d0.A_2) obj3;
-                Intrinsics.h(applier, "applier");
-                Intrinsics.h(slots, "slots");
-                Intrinsics.h(ignored, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "applier");
+                Intrinsics.checkNotNullParameter(slots, "slots");
+                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 2>");
                 Anchor anchor = (Anchor) this.target;
-                Intrinsics.h(anchor, "anchor");
+                Intrinsics.checkNotNullParameter(anchor, "anchor");
                 // When d0.w.l is false for the anchored group, node stays null and null is passed
                 // on.
                 int group = slots.p(slots.c(anchor));

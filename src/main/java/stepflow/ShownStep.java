@@ -1,6 +1,6 @@
 package stepflow;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown event for one step. It equals only another ShownStep holding an equal step.
@@ -11,7 +11,7 @@ public final class ShownStep extends StepEvent {
 
     public ShownStep(Step step) {
         super();
-        Intrinsics.h(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
     }
 
@@ -29,7 +29,7 @@ public final class ShownStep extends StepEvent {
             return false;
         }
         ShownStep shownStep = (ShownStep) obj;
-        return Intrinsics.c(this.step, shownStep.step);
+        return Intrinsics.areEqual(this.step, shownStep.step);
     }
 
     @Override

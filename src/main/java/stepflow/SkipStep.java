@@ -1,6 +1,6 @@
 package stepflow;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Skip event for one step. It equals only another SkipStep holding an equal step.
@@ -11,7 +11,7 @@ public final class SkipStep extends StepEvent {
 
     public SkipStep(Step step) {
         super();
-        Intrinsics.h(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
     }
 
@@ -29,7 +29,7 @@ public final class SkipStep extends StepEvent {
             return false;
         }
         SkipStep skipStep = (SkipStep) obj;
-        return Intrinsics.c(this.step, skipStep.step);
+        return Intrinsics.areEqual(this.step, skipStep.step);
     }
 
     @Override

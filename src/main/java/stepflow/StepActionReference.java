@@ -34,7 +34,7 @@ import app.tutorial.TutorialStepController;
 
 import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference whose target action is chosen by variant.
 public final class StepActionReference extends vh.g_2 implements Function0 {
@@ -102,11 +102,11 @@ public final class StepActionReference extends vh.g_2 implements Function0 {
                 // getCanonicalName returns null for local or anonymous classes; the tag needs a
                 // non-null name.
                 String canonicalName = OnesInjectorSettingsRouter.class.getCanonicalName();
-                Intrinsics.e(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 // The tag is the builder's prefix, this router's tag, ':' and the target router's
                 // canonical name.
                 String tag = builder.append(canonicalName).toString();
-                Intrinsics.g(tag, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
                 ScreenTransition transition = BaseRouter.defaultTransition;
                 // Variants 10 and 11 differ only in the factory variant, 3 or 0, and the target
                 // class in the tag.
@@ -119,9 +119,9 @@ public final class StepActionReference extends vh.g_2 implements Function0 {
                 DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter2, 0);
                 StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter2)).append(":");
                 String canonicalName = AutoCycleSettingsRouter.class.getCanonicalName();
-                Intrinsics.e(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 String tag = builder.append(canonicalName).toString();
-                Intrinsics.g(tag, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
                 ScreenTransition transition = BaseRouter.defaultTransition;
                 screenStack.push(new ScreenEntry(debugSettingsRouter2, viewFactory, tag, transition), true);
                 break;

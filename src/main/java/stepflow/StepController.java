@@ -2,7 +2,7 @@ package stepflow;
 
 import calculation.CalculationParent;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns next, back and skip into StepEvents for its step and passes them to onStepAction.
@@ -11,12 +11,12 @@ public class StepController {
 
     public final Step step;
 
-    public final uh.Function1 onStepAction;
+    public final kotlin.jvm.functions.Function1 onStepAction;
     public final CalculationParent navigationState;
 
-    public StepController(Step step, uh.Function1 onStepAction) {
-        Intrinsics.h(step, "step");
-        Intrinsics.h(onStepAction, "onStepAction");
+    public StepController(Step step, kotlin.jvm.functions.Function1 onStepAction) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(onStepAction, "onStepAction");
         this.step = step;
         this.onStepAction = onStepAction;
         // Built once per controller. The references use variants 0, 1 and 2 and call back into

@@ -1,6 +1,6 @@
 package stepflow;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +21,10 @@ public final class StepNavigationData {
     public final Function0 onNavigationEnd;
 
     public StepNavigationData(boolean forward, NavigationStyle navigationStyle, Function2 function2, Function0 function0, Function0 function02) {
-        Intrinsics.h(navigationStyle, "navStyle");
-        Intrinsics.h(function2, "destinationStepContent");
-        Intrinsics.h(function0, "onNavigationStart");
-        Intrinsics.h(function02, "onNavigationEnd");
+        Intrinsics.checkNotNullParameter(navigationStyle, "navStyle");
+        Intrinsics.checkNotNullParameter(function2, "destinationStepContent");
+        Intrinsics.checkNotNullParameter(function0, "onNavigationStart");
+        Intrinsics.checkNotNullParameter(function02, "onNavigationEnd");
         this.forward = forward;
         this.navStyle = navigationStyle;
         this.destinationStepContent = function2;
@@ -43,7 +43,7 @@ public final class StepNavigationData {
         StepNavigationData other = (StepNavigationData) obj;
         // All five fields count. Content and callbacks use their own equals, so shared instances
         // such as NoOpLambda.ZERO match.
-        return this.forward == other.forward && this.navStyle == other.navStyle && Intrinsics.c(this.destinationStepContent, other.destinationStepContent) && Intrinsics.c(this.onNavigationStart, other.onNavigationStart) && Intrinsics.c(this.onNavigationEnd, other.onNavigationEnd);
+        return this.forward == other.forward && this.navStyle == other.navStyle && Intrinsics.areEqual(this.destinationStepContent, other.destinationStepContent) && Intrinsics.areEqual(this.onNavigationStart, other.onNavigationStart) && Intrinsics.areEqual(this.onNavigationEnd, other.onNavigationEnd);
     }
 
     @Override

@@ -17,14 +17,14 @@ public final class WorkflowAnimatedContent extends Lambda implements Function4 {
   public final int classId;
   public final int changedFlags;
   public final Function3 content;
-  public final vh.s_2 justAnimated;
+  public final kotlin.jvm.internal.Ref.BooleanRef justAnimated;
   public final Object oldStep;
   public final Function0 onNavigationEnd;
 
   public WorkflowAnimatedContent(
       Function3 content,
       int changed,
-      vh.s_2 justAnimated,
+      kotlin.jvm.internal.Ref.BooleanRef justAnimated,
       Object oldStep,
       Function0 onNavigationEnd,
       int i) {
@@ -49,7 +49,7 @@ public final class WorkflowAnimatedContent extends Lambda implements Function4 {
         int changed = this.changedFlags;
         this.content.invoke(
             targetState, composer, Integer.valueOf(((i >> 3) & 14) | (changed & 8) | (changed & 112)));
-        vh.s_2 booleanRef = this.justAnimated;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.justAnimated;
         // justAnimated latches, so onNavigationEnd runs at most once per shared flag, and only
         // when the composed state equals oldStep and both transition values match.
         if (!booleanRef.A && Intrinsics.areEqual(targetState, this.oldStep)) {
@@ -70,7 +70,7 @@ public final class WorkflowAnimatedContent extends Lambda implements Function4 {
         int changed2 = this.changedFlags;
         this.content.invoke(
             index, composer2, Integer.valueOf(((i2 >> 3) & 14) | (changed2 & 8) | ((changed2 >> 3) & 112)));
-        vh.s_2 booleanRef2 = this.justAnimated;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef2 = this.justAnimated;
         if (!booleanRef2.A && Intrinsics.areEqual(index, this.oldStep)) {
           L.w transition2 = scope2.a;
           if (transition2.a().b() == transition2.a().c.getValue()) {

@@ -41,7 +41,7 @@ public final class AesGcmCipher {
     // Input layout: 12-byte IV followed by the ciphertext.
     public static byte[] decrypt(SecretKey secretKey, byte[] bytes, byte[] associatedData) {
         try {
-            vh.i_2.h(secretKey, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretKey, "key");
             ByteBuffer byteBufferWrap = ByteBuffer.wrap(bytes);
             byte[] iv = new byte[12];
             // Input shorter than 12 bytes throws BufferUnderflowException. The remainder is the
@@ -50,7 +50,7 @@ public final class AesGcmCipher {
             byte[] encrypted = new byte[byteBufferWrap.remaining()];
             byteBufferWrap.get(encrypted);
             byte[] decrypted = createDecryptCipher(secretKey, iv, associatedData).doFinal(encrypted);
-            vh.i_2.g(decrypted, "cipher.doFinal(encrypted)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decrypted, "cipher.doFinal(encrypted)");
             return decrypted;
         } catch (GeneralSecurityException e) {
             // Checked crypto failures, including a wrong key or tampered data, are rethrown
@@ -61,7 +61,7 @@ public final class AesGcmCipher {
 
     public static byte[] encrypt(SecretKey secretKey, byte[] bytes, byte[] associatedData) {
         try {
-            vh.i_2.h(secretKey, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretKey, "key");
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             // Mode 1 is Cipher.ENCRYPT_MODE. With no IV given, the cipher generates a random one,
             // which is stored first. A 32-byte input becomes 12 + 32 + 16 = 60 bytes.
@@ -74,7 +74,7 @@ public final class AesGcmCipher {
             byteBufferAllocate.put(cipher.getIV());
             byteBufferAllocate.put(encrypted);
             byte[] result = byteBufferAllocate.array();
-            vh.i_2.g(result, "byteBuffer.array()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "byteBuffer.array()");
             return result;
         } catch (GeneralSecurityException e) {
             throw sneakyThrow(e);

@@ -11,8 +11,8 @@ public final class CryptoManager {
     public final KeyProvider keyStore;
 
     public CryptoManager(AesGcmCipher aesGcmCipher, KeyProvider keyProvider) {
-        vh.i_2.h(aesGcmCipher, "crypto");
-        vh.i_2.h(keyProvider, "keyStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aesGcmCipher, "crypto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyProvider, "keyStore");
         this.crypto = aesGcmCipher;
         this.keyStore = keyProvider;
     }

@@ -63,7 +63,7 @@ public class DataKeyProvider implements KeyProvider {
         try {
             this.cipher.getClass();
             String keyName = this.keyName;
-            vh.i_2.h(keyName, "keyName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "keyName");
             long startMillis = System.currentTimeMillis();
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // AndroidKeyStore must be loaded with null before entries can be read.
@@ -78,7 +78,7 @@ public class DataKeyProvider implements KeyProvider {
                 // caller-supplied IV, which fits encrypt letting the cipher choose one.
                 keyGenerator.init(new KeyGenParameterSpec.Builder(keyName, 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).setRandomizedEncryptionRequired(true).build());
                 secretKey = keyGenerator.generateKey();
-                vh.i_2.g(secretKey, "keyGenerator.generateKey()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "keyGenerator.generateKey()");
             }
             Gj.c_2.a.a("Getting key from Android KeyStore took " + (System.currentTimeMillis() - startMillis) + " ms", new Object[0]);
             return secretKey;
@@ -96,16 +96,16 @@ public class DataKeyProvider implements KeyProvider {
         FileBytesReader fileBytesReader = this.keyStoreHolder;
         fileBytesReader.getClass();
         String fileName = this.fileName;
-        vh.i_2.h(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         File fileStreamPath = fileBytesReader.context.getFileStreamPath(fileName);
-        vh.i_2.g(fileStreamPath, "context.getFileStreamPath(fileName)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileStreamPath, "context.getFileStreamPath(fileName)");
         // Overwrites any existing file with the newly wrapped key.
         sh.l_2.U(fileStreamPath, encrypted);
     }
 
     static {
         byte[] bytes = "Key Use: DEK".getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }
 

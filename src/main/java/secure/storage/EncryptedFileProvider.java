@@ -21,7 +21,7 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
     public final KeyProvider keyStore;
 
     public EncryptedFileProvider(KeyProvider keyProvider) {
-        vh.i_2.h(keyProvider, "keyStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyProvider, "keyStore");
         this.keyStore = keyProvider;
     }
 
@@ -52,7 +52,7 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
     public final void copyToEncryptedFile(FileInputStream inputStream, File target) throws IOException {
         a2.f_2 dataSink = e();
         Uri uriFromFile = Uri.fromFile(target);
-        vh.i_2.g(uriFromFile, "fromFile(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
         a2.k_2 dataSpec = new a2.k_2(uriFromFile);
         o_2 cipherSink = (o_2) dataSink;
         cipherSink.J(dataSpec);

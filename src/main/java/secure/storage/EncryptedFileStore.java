@@ -25,7 +25,7 @@ public final class EncryptedFileStore {
      * into memory.
      */
     public final byte[] readEncryptedBytes(File file) {
-        vh.i_2.h(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         byte[] encrypted;
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
@@ -47,7 +47,7 @@ public final class EncryptedFileStore {
         byte[] encrypted;
         try {
             FileInputStream fileInputStream = this.context.openFileInput(fileName);
-            vh.i_2.g(fileInputStream, "context.openFileInput(fileName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileInputStream, "context.openFileInput(fileName)");
             try {
                 encrypted = D_2.S(fileInputStream);
             } catch (Throwable e) {
@@ -67,7 +67,7 @@ public final class EncryptedFileStore {
     }
 
     public final void writeEncryptedBytes(File file, byte[] bytes) throws IOException {
-        vh.i_2.h(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             // The mkdirs result is ignored; a missing directory surfaces when the stream opens.
@@ -87,11 +87,11 @@ public final class EncryptedFileStore {
 
     public final void writeEncryptedString(String fileName, String value) throws IOException {
         byte[] bytes = value.getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] encrypted = this.cryptoManager.encrypt(bytes, associatedData);
         // Mode 0 is Context.MODE_PRIVATE, so an existing file is replaced rather than appended to.
         FileOutputStream fileOutputStream = this.context.openFileOutput(fileName, 0);
-        vh.i_2.g(fileOutputStream, "context.openFileOutput(f\u2026me, Context.MODE_PRIVATE)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileOutputStream, "context.openFileOutput(f\u2026me, Context.MODE_PRIVATE)");
         try {
             fileOutputStream.write(encrypted);
             fileOutputStream.flush();
@@ -106,13 +106,13 @@ public final class EncryptedFileStore {
         // GCM authenticates these bytes, so changing this text makes every file already written
         // unreadable.
         byte[] bytes = "Key Use: Files".getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }
 
     public EncryptedFileStore(Context context, CryptoManager cryptoManager) {
-        vh.i_2.h(context, "context");
-        vh.i_2.h(cryptoManager, "cryptoManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.context = context;
         this.cryptoManager = cryptoManager;
     }

@@ -50,7 +50,7 @@ import studydetail.MultiTaskLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import vh.Reflection;
 
@@ -71,12 +71,12 @@ public final class EditFunction extends Lambda implements Function1 {
   public final Object invoke(Object it) {
     switch (kind) {
       case 0:
-        Intrinsics.h((EditState) it, "it");
+        Intrinsics.checkNotNullParameter((EditState) it, "it");
         UploadClock uploadClock = presenter.captureUploadJobRepository;
         // The image id is used as the job id.
         String str = presenter.fenviZa.imageId;
         uploadClock.getClass();
-        Intrinsics.h(str, "jobId");
+        Intrinsics.checkNotNullParameter(str, "jobId");
         jg.b_2 completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
         // The completion action runs after switching to the scheduler from mg.b_2.b().
         return completableJob.m(mg.b_2.b()).h(new EditRunnable(presenter, 0));
@@ -85,7 +85,7 @@ public final class EditFunction extends Lambda implements Function1 {
         ((SeriesDetailEditRouter) presenter.getRouter()).getCurrentRouter().setUserVisible(true);
         return Unit.INSTANCE;
       case 2:
-        Intrinsics.h((Unit) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         // With no labels nothing would be lost, so back leaves at once; otherwise the user must
         // confirm the discard.
         if (presenter.labels.isEmpty()) {
@@ -95,12 +95,12 @@ public final class EditFunction extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
       case 3:
-        Intrinsics.h((Unit) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         SeriesDetailEditView seriesDetailEditView = (SeriesDetailEditView) presenter.view;
         seriesDetailEditView.getClass();
         TextToolDialogFactory textToolDialogFactory = TextToolEditorView.Companion;
         Context context = seriesDetailEditView.getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         PelleBex pelleBex = seriesDetailEditView.fenviZa;
         // This is null when the view has no study image yet.
         List presetAnnotations = pelleBex != null ? pelleBex.imagingPresetAnnotations : null;
@@ -117,7 +117,7 @@ public final class EditFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 4:
         String caption = (String) it;
-        Intrinsics.h(caption, "it");
+        Intrinsics.checkNotNullParameter(caption, "it");
         TextTool textTool = new TextTool(caption);
         textTool.setInteracting(true);
         // This builds a new list instead of mutating labels, and the field is then replaced.
@@ -130,12 +130,12 @@ public final class EditFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 5:
         TextTool toRemove = (TextTool) it;
-        Intrinsics.h(toRemove, "toolToRemove");
+        Intrinsics.checkNotNullParameter(toRemove, "toolToRemove");
         Iterable iterable = presenter.labels;
         ArrayList remaining = new ArrayList();
         for (Object element : iterable) {
           // Every label equal to the closed tool is dropped, so duplicates go together.
-          if (!Intrinsics.c((TextTool) element, toRemove)) {
+          if (!Intrinsics.areEqual((TextTool) element, toRemove)) {
             remaining.add(element);
           }
         }
@@ -146,7 +146,7 @@ public final class EditFunction extends Lambda implements Function1 {
         editView2.setSaveButtonEnabled(!remaining.isEmpty());
         return Unit.INSTANCE;
       case 6:
-        Intrinsics.h((Unit) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         Cf.c_2 subject = presenter.state;
         // Each save click is turned into the state stream, which the presenter then filters.
         return Helpers.createWithAnchor(subject, subject);
@@ -159,12 +159,12 @@ public final class EditFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 8:
         Output output = (Output) it;
-        Intrinsics.h(output, "labelOutput");
+        Intrinsics.checkNotNullParameter(output, "labelOutput");
         CaptureRepository captureRepository = presenter.captureRepository;
         // The image id is also the capture id.
         String str2 = presenter.fenviZa.imageId;
         captureRepository.getClass();
-        Intrinsics.h(str2, "captureId");
+        Intrinsics.checkNotNullParameter(str2, "captureId");
         return captureRepository.realmManager.execute(new MultiTaskLambda(str2, captureRepository, output, 16));
       case 9:
         Throwable error = (Throwable) it;
@@ -174,12 +174,12 @@ public final class EditFunction extends Lambda implements Function1 {
         ToastHelper.showErrorToast(presenter.toaster, 2131886824);
         return Unit.INSTANCE;
       default:
-        Intrinsics.h((EditState) it, "it");
+        Intrinsics.checkNotNullParameter((EditState) it, "it");
         UploadClock uploadClock2 = presenter.captureUploadJobRepository;
         PelleBex fenviZa = presenter.fenviZa;
         String str3 = fenviZa.imageId;
         uploadClock2.getClass();
-        Intrinsics.h(str3, "jobId");
+        Intrinsics.checkNotNullParameter(str3, "jobId");
         ug.e_2 completable = uploadClock2.realmManager.execute(new TimestampUpdateTransaction(str3, uploadClock2));
         EditView editView3 = presenter.view;
         // The text tools are snapshotted once per save into the bitmap burned into the capture.
@@ -187,7 +187,7 @@ public final class EditFunction extends Lambda implements Function1 {
         CaptureRepository captureRepository2 = presenter.captureRepository;
         captureRepository2.getClass();
         String captureId = fenviZa.imageId;
-        Intrinsics.h(captureId, "captureId");
+        Intrinsics.checkNotNullParameter(captureId, "captureId");
         EntityCompanion entityCompanion = Entity.Companion;
         // Burn the labels into the stored capture image, then continue once the timestamp update completes
         r_2 single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();

@@ -53,7 +53,7 @@ public final class EditPresenter extends RouteHandler {
    * Only EditFunction kinds 4 and 5 replace this list. While it is empty, back leaves without a
    * prompt and save is disabled.
    */
-  public List labels = jh.w.A;
+  public List labels = kotlin.collections.CollectionsKt.emptyList();
 
   public final Cf.c_2 state;
 

@@ -8,7 +8,7 @@ import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
 import app.analytics.event.Event;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions run by the edit presenter's streams; {@code kind} selects which one.
@@ -28,18 +28,18 @@ public final class EditRunnable implements pg.a_2 {
     switch (kind) {
       case 0:
         editPresenter = presenter;
-        Intrinsics.h(editPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editPresenter, "this$0");
         ((SeriesDetailEditRouter) editPresenter.getRouter()).getCurrentRouter().setUserVisible(true);
         return;
       case 1:
         editPresenter = presenter;
-        Intrinsics.h(editPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editPresenter, "this$0");
         // Attached to the saving flow in EditFunction to record that labels were burned in.
         editPresenter.state.accept(EditState.BURN_IN_DONE);
         return;
       case 2:
         editPresenter = presenter;
-        Intrinsics.h(editPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editPresenter, "this$0");
         SegmentAnalyticsClient segmentAnalyticsClient = editPresenter.analyticsFacade;
         segmentAnalyticsClient.getClass();
         // Pairs with the "Capture Labeling Started" event tracked in bindView.
@@ -47,7 +47,7 @@ public final class EditRunnable implements pg.a_2 {
         return;
       default:
         editPresenter = presenter;
-        Intrinsics.h(editPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editPresenter, "this$0");
         ((SeriesDetailEditView) editPresenter.view).dismissSavingHud();
         // The presenter's state subscription reacts to this value by running EditFunction kind 0.
         editPresenter.state.accept(EditState.RESUME_UPLOAD_JOB_REQUIRED);

@@ -19,7 +19,7 @@ import app.wrapper.ValueWrapper;
 
 import collections.SetBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the main settings screen. It shows the comment-notification toggles and navigates
@@ -35,14 +35,14 @@ public final class SettingsPresenter extends RouteHandler {
     public final ExamSubstepBinding dialogPresenter;
 
     public SettingsPresenter(Schedulers schedulers, DialogHelper activityDialogPresenter, ClientConstants intents, ActivityStarter activityStarter, ActivityRouteHolder backDispatcher, CommentsEmailFeature commentNotificationsEmailRepository, NotificationsEnabledFeature commentNotificationsPushRepository, SettingsScreenView presenter) {
-        Intrinsics.checkParameter(schedulers, "schedulers");
-        Intrinsics.checkParameter(activityDialogPresenter, "activityDialogPresenter");
-        Intrinsics.checkParameter(intents, "intents");
-        Intrinsics.checkParameter(activityStarter, "activityStarter");
-        Intrinsics.checkParameter(backDispatcher, "backDispatcher");
-        Intrinsics.checkParameter(commentNotificationsEmailRepository, "commentNotificationsEmailRepository");
-        Intrinsics.checkParameter(commentNotificationsPushRepository, "commentNotificationsPushRepository");
-        Intrinsics.checkParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(intents, "intents");
+        Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(commentNotificationsEmailRepository, "commentNotificationsEmailRepository");
+        Intrinsics.checkNotNullParameter(commentNotificationsPushRepository, "commentNotificationsPushRepository");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         super(schedulers);
         this.intents = intents;
         this.activityStarter = activityStarter;

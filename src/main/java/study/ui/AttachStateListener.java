@@ -17,7 +17,7 @@ import app.melvinor.MelviNor;
 import app.ui.picker.BottomSheetState;
 import com.zenbetia.helios.base.BaseViewRouter;
 import listeners.ListenerRegistry;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several unrelated targets. kind picks the branch, and target must have
@@ -42,17 +42,17 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 1:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ((EditText) this.target).post(new FocusRunnable(view, 0));
                 return;
             case 2:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 3: {
-                i_2.h(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 androidx.compose.ui.platform.C_2 delegate = (androidx.compose.ui.platform.C_2) this.target;
                 delegate.f.addAccessibilityStateChangeListener(delegate.g);
                 delegate.f.addTouchExplorationStateChangeListener(delegate.h_2);
@@ -66,10 +66,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 4:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 5: {
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 BaseViewRouter baseViewRouter = (BaseViewRouter) this.target;
                 ScreenStackApi stack = BaseViewRouter.findScreenStack(baseViewRouter.view);
                 // A router cannot attach without an enclosing screen stack. A missing stack throws
@@ -82,7 +82,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 throw new IllegalStateException("No ScreenStack found for " + baseViewRouter.view);
             }
             case 6: {
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 NotificationParams notificationParams = (NotificationParams) this.target;
                 // The payload is created only when absent, so a repeated attach reuses the
                 // existing instance.
@@ -100,7 +100,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0: {
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 BottomSheetState bottomSheetState = (BottomSheetState) ((StateHolder) this.target).sheet;
                 // The sheet may be absent, in which case detach does nothing.
                 if (bottomSheetState != null) {
@@ -109,10 +109,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 2: {
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 BottomSheetState bottomSheetState = (BottomSheetState) this.target;
                 ListenerRegistry listenerRegistry = bottomSheetState.getListenerRegistry();
                 // Listener removal and disposal each check for null, so detach still works when
@@ -122,12 +122,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 DisposableScope scope = bottomSheetState.disposableScope;
                 if (scope != null) {
-                    ((ng.b_2) scope.disposables).d();
+                    scope.disposables.clear();
                 }
                 return;
             }
             case 3: {
-                i_2.h(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 androidx.compose.ui.platform.C_2 delegate = (androidx.compose.ui.platform.C_2) this.target;
                 // Pending callbacks are removed first. Then the two listeners added on attach are
                 // removed, and the session adapter is dropped.
@@ -139,16 +139,16 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 4:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 // One-shot: the listener unregisters itself on the first detach.
                 view.removeOnAttachStateChangeListener(this);
                 ((Li.W_2) this.target).d(null);
                 return;
             case 5:
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 6: {
-                i_2.h(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 NotificationParams notificationParams = (NotificationParams) this.target;
                 io.realm.d_2 realm = (io.realm.A_2) notificationParams.payload;
                 if (realm != null) {

@@ -7,7 +7,7 @@ import worksheet.Worksheet;
  * Constructor argument order selects the mode. (worksheet, holder) publishes the worksheet id;
  * (holder, worksheet) publishes the whole worksheet.
  */
-public final class DeliveryLambda extends vh.k_2 implements uh.a_2 {
+public final class DeliveryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Worksheet event;
     public final StateHolder owner;
@@ -35,10 +35,10 @@ public final class DeliveryLambda extends vh.k_2 implements uh.a_2 {
                 if (worksheetId != null) {
                     ((Cf.e_2) this.owner.worksheetIdRelay).accept(worksheetId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Cf.e_2) this.owner.worksheetRelay).accept(this.event);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

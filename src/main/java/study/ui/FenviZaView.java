@@ -34,7 +34,7 @@ import lambdas.ViewLambda;
 import study.imaging.PelleBex;
 import study.imaging.FenviZaViewModel;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import yg.O_2;
 import yg.U;
 
@@ -44,14 +44,14 @@ import yg.U;
  * fenviZaEvents.
  */
 public abstract class FenviZaView extends ConstraintLayout {
-    public final ih.c_2 titleBarDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 19));
-    public final ih.c_2 viewPagerDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 20));
-    public final ih.c_2 commentsIconDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 21));
-    public final ih.c_2 commentsCountDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 22));
-    public final ih.c_2 latestCommentViewDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 23));
-    public final ih.c_2 commentInputContainerDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 24));
-    public final ih.c_2 upButtonClicksDelegate = Hc.a_2.N(ih.e_2.NONE, new ViewLambda(this, 8));
-    public final ih.c_2 commentClicksDelegate = ViewUtilsKt.lazyClicks(this, 2131362058);
+    public final kotlin.Lazy titleBarDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 19));
+    public final kotlin.Lazy viewPagerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 20));
+    public final kotlin.Lazy commentsIconDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 21));
+    public final kotlin.Lazy commentsCountDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 22));
+    public final kotlin.Lazy latestCommentViewDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 23));
+    public final kotlin.Lazy commentInputContainerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 24));
+    public final kotlin.Lazy upButtonClicksDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewLambda(this, 8));
+    public final kotlin.Lazy commentClicksDelegate = ViewUtilsKt.lazyClicks(this, 2131362058);
     // Empty model built from the default constructor arguments
     public FenviZaViewModel fenviZaViewModel = new FenviZaViewModel(15, null);
     public final Cf.c_2 currentFenviZaRelay = new Cf.c_2();
@@ -116,11 +116,11 @@ public abstract class FenviZaView extends ConstraintLayout {
             EnablementValue studySharing = this.fenviZaViewModel.studySharing;
             // Share is shown for FlagEnabled or any FlagDisabled. Any other EnablementValue hides
             // it.
-            boolean showShare = i_2.c(studySharing, FlagEnabled.INSTANCE) || studySharing instanceof FlagDisabled;
+            boolean showShare = Intrinsics.areEqual(studySharing, FlagEnabled.INSTANCE) || studySharing instanceof FlagDisabled;
             getTitleBar().setMenuItemVisible(2131362436, showShare);
             if (showShare) {
                 // The up icon tint differs between enabled and disabled sharing.
-                getTitleBar().tintUpIcon(i_2.c(this.fenviZaViewModel.studySharing, FlagEnabled.INSTANCE) ? 2131099714 : 2131099703);
+                getTitleBar().tintUpIcon(Intrinsics.areEqual(this.fenviZaViewModel.studySharing, FlagEnabled.INSTANCE) ? 2131099714 : 2131099703);
             }
         }
     }

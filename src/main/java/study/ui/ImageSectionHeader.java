@@ -1,7 +1,7 @@
 package study.ui;
 
 import util.ExceptionUtils;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date and time strings heading an image section. Equality compares both fields.
@@ -24,10 +24,10 @@ public final class ImageSectionHeader {
             return false;
         }
         ImageSectionHeader imageSectionHeader = (ImageSectionHeader) obj;
-        if (!i_2.c(this.date, imageSectionHeader.date)) {
+        if (!Intrinsics.areEqual(this.date, imageSectionHeader.date)) {
             return false;
         }
-        if (!i_2.c(this.time, imageSectionHeader.time)) {
+        if (!Intrinsics.areEqual(this.time, imageSectionHeader.time)) {
             return false;
         }
         return true;

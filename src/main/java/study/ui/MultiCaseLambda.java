@@ -160,7 +160,7 @@ import picker.PickerDependencies;
 import picker.PickerModel;
 
 // One-argument function whose behaviour is chosen by caseId; receiver and extra are the captured values.
-public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
+public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object extra;
@@ -187,15 +187,15 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
         int index = 0;
         switch (this.caseId) {
             case 0:
-                vh.i_2.h((ExamType) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ExamType) object, "it");
                 ((StudyContentsController) this.receiver).eventsRelay.accept(new RemoveExamTypeClicked((ExamType) this.extra));
                 return UnitValue.INSTANCE;
             case 1: {
-                vh.i_2.h((d0.J_2) object, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
                 InsetsHolder holder = (InsetsHolder) this.receiver;
                 holder.getClass();
                 View view = (View) this.extra;
-                vh.i_2.h(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // The listener is installed on the view only for the first holder of this
                 // InsetsHolder. Later calls only raise the count, so the view never gets the same
                 // listener registered twice.
@@ -218,12 +218,12 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 2: {
                 String value = (String) object;
-                vh.i_2.h(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 return new ih.k_2((SegmentationModelConfig) this.receiver, (CaptureSuccess) this.extra, value);
             }
             case 3: {
                 List templates = (List) object;
-                vh.i_2.h(templates, "olympusWorksheetTemplates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "olympusWorksheetTemplates");
                 OrganizationRepository repository = (OrganizationRepository) this.receiver;
                 repository.getClass();
                 SwitchLambda action = new SwitchLambda(repository, (String) this.extra, templates, 27);
@@ -231,7 +231,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 4: {
                 UiScope scope = (UiScope) object;
-                vh.i_2.h(scope, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$invoke");
                 List steps = (List) this.receiver;
                 int size = steps.size();
                 RenderStep last;
@@ -257,8 +257,8 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 5: {
                 UiState state = (UiState) object;
-                vh.i_2.h(state, "lce");
-                boolean isEmpty = vh.i_2.c(state, Empty.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "lce");
+                boolean isEmpty = kotlin.jvm.internal.Intrinsics.areEqual(state, Empty.INSTANCE);
                 MelreVanResultPresenter resultPresenter = (MelreVanResultPresenter) this.receiver;
                 // Only Empty, Content and Error get a reaction; any other UiState leaves the HUD
                 // as it is. On Content the callback in extra runs before the HUD is hidden and the
@@ -266,7 +266,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                 if (isEmpty) {
                     ((DlResultView) resultPresenter.presenter).showWarningHud();
                 } else if (state instanceof Content) {
-                    ((uh.a_2) this.extra).invoke();
+                    ((kotlin.jvm.functions.Function0) this.extra).invoke();
                     ((DlResultView) resultPresenter.presenter).hideHud();
                     ((MelreVanResultRouter) resultPresenter.getRouter()).getScreenStack2().popTo(-1, true);
                 } else if (state instanceof Error) {
@@ -280,7 +280,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 6: {
                 PickerModel props = (PickerModel) object;
-                vh.i_2.h(props, "props");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
                 MelreVanResultRouter router = (MelreVanResultRouter) this.receiver;
                 PickerRouterFactory factory = router.listener;
                 PickerDependencies dependencies = (MelreVanResultBuilder$MelreVanResultScope) this.extra;
@@ -292,7 +292,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 7: {
                 com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) object;
-                vh.i_2.h(controller, "$this$withModels");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 InsetNoticeViewModel notice = new InsetNoticeViewModel();
                 // Epoxy model ids must be unique within one controller. "notice" and "divider" are
                 // added once each per build, so they stay distinct.
@@ -319,7 +319,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                vh.i_2.h((d0.J_2) object, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
                 TrackedCollection collection = (TrackedCollection) this.receiver;
                 Collection items = collection.items;
                 Object item = this.extra;
@@ -340,7 +340,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     StudyRefreshStream studyStream = detailPresenter.studyStream;
                     studyStream.getClass();
                     String studyId = response.sourceStudyId;
-                    vh.i_2.h(studyId, "studyId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
                     studyStream.first.accept(studyId);
                 }
                 // The destination study is opened only when the callback argument is true.
@@ -348,21 +348,21 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     StudyOpenListener listener = detailPresenter.listener;
                     listener.getClass();
                     ArchiveStudy study = response.destinationStudy;
-                    vh.i_2.h(study, "study");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(study, "study");
                     listener.presenter.openStudy(study);
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) object;
-                vh.i_2.h(error, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
                 // A null extra is appended as the text "null" by string concatenation.
                 ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 StudyArchive archive = (StudyArchive) object;
-                vh.i_2.h(archive, "archive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archive, "archive");
                 List ids = (List) this.extra;
                 StudyDetailPresenter detailPresenter = (StudyDetailPresenter) this.receiver;
                 String attestationMessage = archive.attestationMessage;
@@ -391,13 +391,13 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     int messageRes = archive.isConnectedToEmr ? 2131887735 : 2131887736;
                     Object[] args = new Object[2];
                     args[0] = attestationMessage;
-                    vh.i_2.g(args[1] = view.getContext().getString(2131887737),
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[1] = view.getContext().getString(2131887737),
                             "context.getString(R.stri\u2026ing_message_edit_warning)");
                     Text.Companion.getClass();
                     StringResText message = new StringResText(messageRes, Arrays.copyOf(args, 2));
                     HalfSheetFactory factory = HalfSheetDialog.Companion;
                     Context context = view.getContext();
-                    vh.i_2.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     ResourceText title = new ResourceText(2131887727);
                     ResourceText confirm = new ResourceText(2131887727);
                     factory.getClass();
@@ -417,16 +417,16 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 12: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "parent");
                 return ((StudyDetailRouter) this.receiver).secondBehavior.createLanvoLorRouter(group, (LanvoLorParams) this.extra);
             }
             case 13: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehavior;
                 factory.getClass();
                 SimpleListConfig config = (SimpleListConfig) this.extra;
-                vh.i_2.h(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 // The child view is created inside the given parent first, and then the router is
                 // built from the factory's scope around that view. The same pattern is used for
                 // the split-study, archive-filter, member-list and exam routers.
@@ -435,27 +435,27 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 14: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((StudyDetailRouter) this.receiver).fourthBehavior.createLongTextEditorRouter(group, (LongTextEditorModel) this.extra);
             }
             case 15: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((StudyDetailRouter) this.receiver).firstLauncher.createSaveStudySheetRouter(group, (SaveStudySheetParams) this.extra);
             }
             case 16: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehaviorRef;
                 factory.getClass();
                 BriroLinParams params = (BriroLinParams) this.extra;
-                vh.i_2.h(params, "params");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 BriroLinView view = (BriroLinView) factory.createView(group);
                 return ((StudyDetailBuilder$StudyDetailScope) factory.scope).briroLinBuilder(view, params).router();
             }
             case 17: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "viewGroup");
                 StudyDetailRouter router = (StudyDetailRouter) this.receiver;
                 CompositeViewFactory factory = router.secondBehaviorRef;
                 StudyDetailRouterCallback callback = new StudyDetailRouterCallback(router, 1);
@@ -465,13 +465,13 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                 return factory.createSimpleWebRouter(group, router.ecommerceWebViewBehavior.createParams(source, callback));
             }
             case 18: {
-                vh.i_2.h((uh.k_2) object, "onAsyncCompletion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function1) object, "onAsyncCompletion");
                 TypefaceLoader loader = (TypefaceLoader) this.receiver;
                 loader.typefaceCache.getClass();
                 TypefaceRequest request = (TypefaceRequest) this.extra;
-                vh.i_2.h(request, "typefaceRequest");
-                vh.i_2.h(loader.platformFontLoader, "platformFontLoader");
-                vh.i_2.h(loader.createDefaultTypeface, "createDefaultTypeface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "typefaceRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.platformFontLoader, "platformFontLoader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.createDefaultTypeface, "createDefaultTypeface");
                 TypedDelegate delegate = loader.delegate;
                 delegate.getClass();
                 FontSource source = request.source;
@@ -486,7 +486,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     Typeface typeface;
                     if (isDefault) {
                         factory.getClass();
-                        vh.i_2.h(fontWeight, "fontWeight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                         typeface = ObjectFactory.createTypeface(null, fontWeight, style);
                     } else {
                         if (!(source instanceof NamedFontSource)) {
@@ -494,8 +494,8 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                         }
                         NamedFontSource named = (NamedFontSource) source;
                         factory.getClass();
-                        vh.i_2.h(named, "name");
-                        vh.i_2.h(fontWeight, "fontWeight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(named, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                         typeface = ObjectFactory.createTypeface(named.name, fontWeight, style);
                     }
                     result = new TypefaceResult(typeface, true);
@@ -509,7 +509,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 19: {
                 TypefaceResult finalResult = (TypefaceResult) object;
-                vh.i_2.h(finalResult, "finalResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalResult, "finalResult");
                 StudyDetailScopeWrapper wrapper = (StudyDetailScopeWrapper) this.receiver;
                 ExamNullGuard lock = (ExamNullGuard) wrapper.primary;
                 TypefaceRequest request = (TypefaceRequest) this.extra;
@@ -557,14 +557,14 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     RootRouter router = (RootRouter) screen.getRouter();
                     String handle = ((LoggedIn) state).user.userId;
                     router.getClass();
-                    vh.i_2.h(handle, "handle");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                     AtomicReference sessionState = router.sessionState;
                     LoginState loggedIn = LoginState.LOGGED_IN;
                     // getAndSet swaps in LOGGED_IN atomically, so only the caller that sees a
                     // different previous state performs the routing switch. Repeated LoggedIn
                     // states leave the children as they are.
                     Object previous = sessionState.getAndSet(loggedIn);
-                    if (!vh.i_2.c(previous, loggedIn)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, loggedIn)) {
                         LoginState previousState = (LoginState) previous;
                         ScopeFactory loggedInRouting = router.loggedInRouting;
                         ViewHandle attached = (ViewHandle) loggedInRouting.attachedHandle;
@@ -601,7 +601,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 21: {
                 io.realm.A_2 realm = (io.realm.A_2) object;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 User user = com.bumptech.glide.d_2.r(realm, (String) this.receiver);
                 Settings2 settings;
                 // With no user for the receiver id, or no settings, nothing is written. With
@@ -623,27 +623,27 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 22: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 ScreenViewFactory factory = ((StudyListRouter) this.receiver).viewFactory;
                 factory.getClass();
                 ArchiveFilterSelectorParams params = (ArchiveFilterSelectorParams) this.extra;
-                vh.i_2.h(params, "params");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 ArchiveFilterSelectorView view = (ArchiveFilterSelectorView) factory.createView(group);
                 return ((StudyListBuilder$StudyListScope) factory.scope).archiveFilterSelectorBuilder(view, params).router();
             }
             case 23: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 ScreenViewFactory factory = ((StudyListRouter) this.receiver).memberViewFactory;
                 factory.getClass();
                 StudyArchive selectedArchive = (StudyArchive) this.extra;
-                vh.i_2.h(selectedArchive, "selectedArchive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedArchive, "selectedArchive");
                 MemberListView view = (MemberListView) factory.createView(group);
                 return ((StudyListBuilder$StudyListScope) factory.scope).memberListBuilder(view, selectedArchive).router();
             }
             case 24: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((StudyListRouter) this.receiver).detailFactory.createStudyDetailRouter(group, new StudyDetailParams((ArchiveStudy) this.extra, false));
             }
             case 25: {
@@ -656,7 +656,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 26: {
                 VersionStatus status = (VersionStatus) object;
-                vh.i_2.h(status, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
                 AppVersionRepository repository = (AppVersionRepository) this.extra;
                 Number days = (Integer) this.receiver;
                 // A null day count leaves lastUpdated unchanged. For a count of 3, lastUpdated
@@ -665,7 +665,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                     int intValue = days.intValue();
                     repository.timeProvider.getClass();
                     ZonedDateTime time = DateTimeUtils.currentZonedDateTime().minusDays(intValue);
-                    vh.i_2.g(time, "timeProvider.nowZonedDat\u2026().minusDays(it.toLong())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "timeProvider.nowZonedDat\u2026().minusDays(it.toLong())");
                     status.setLastUpdated(android.support.v4.media.session.b_2.I(time));
                 }
                 repository.getClass();
@@ -677,7 +677,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                 return new MappedSingle(source, 0, write);
             }
             case 27: {
-                vh.i_2.h((DialogInterface) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) object, "it");
                 // The text is read when the dialog callback fires, not when this lambda was
                 // created.
                 String text = ((EditText) this.extra).getText().toString();
@@ -686,11 +686,11 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
             }
             case 28: {
                 ViewGroup group = (ViewGroup) object;
-                vh.i_2.h(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 CompositeViewFactory factory = ((MainNavRouter) this.receiver).tertiaryScreenFactory;
                 factory.getClass();
                 ExamParams params = (ExamParams) this.extra;
-                vh.i_2.h(params, "params");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 ExamView view = (ExamView) factory.createView(group);
                 return ((MainNavBuilder$MainNavScope) factory.scope).examBuilder(view, params).router();
             }
@@ -699,7 +699,7 @@ public final class MultiCaseLambda extends vh.k_2 implements uh.k_2 {
                 // Both suppliers are invoked only when an upload error is logged, so their values
                 // reflect that moment.
                 AppLogger.log.e(error, "Error while uploading capture. localCaptureId: %s, cloudImageId: %s",
-                        ((uh.a_2) this.receiver).invoke(), ((uh.a_2) this.extra).invoke());
+                        ((kotlin.jvm.functions.Function0) this.receiver).invoke(), ((kotlin.jvm.functions.Function0) this.extra).invoke());
                 return UnitValue.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import com.zenbetia.helios.study.view.StudyContentsController;
 import study.imaging.DismissClicked;
 import study.imaging.ExamTypesClicked;
 import study.imaging.ToolbarActionClicked;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several study controls. kind chooses the action, and any value above 6 sends
@@ -42,19 +42,19 @@ public final class StudyClickListener implements View.OnClickListener {
                 return;
             case 5:
                 StudyContentsController studyContentsController = this.controller;
-                i_2.h(studyContentsController, "this$0");
+                Intrinsics.checkNotNullParameter(studyContentsController, "this$0");
                 // Kinds 5 to 7 publish a fixed event on the controller's events relay and ignore
                 // the view.
                 studyContentsController.eventsRelay.accept(DismissClicked.INSTANCE);
                 return;
             case 6:
                 StudyContentsController studyContentsController2 = this.controller;
-                i_2.h(studyContentsController2, "this$0");
+                Intrinsics.checkNotNullParameter(studyContentsController2, "this$0");
                 studyContentsController2.eventsRelay.accept(ToolbarActionClicked.back);
                 return;
             default:
                 StudyContentsController studyContentsController3 = this.controller;
-                i_2.h(studyContentsController3, "this$0");
+                Intrinsics.checkNotNullParameter(studyContentsController3, "this$0");
                 studyContentsController3.eventsRelay.accept(ExamTypesClicked.INSTANCE);
                 return;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.v0_2;
 import app.root2.TabletChecker;
 import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
 import com.zenbetia.helios.study.view.StudyPropertyItemView;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only on tablets with a grid layout: labeled field and property items get negative side offsets
@@ -22,15 +22,15 @@ import vh.i_2;
 public final class StudyItemSpacingDecoration extends f0_2 {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, v0_2 state) {
-        i_2.h(outRect, "outRect");
-        i_2.h(view, "view");
-        i_2.h(parent, "parent");
-        i_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Reset first, so every path that returns early leaves zero offsets instead of earlier
         // values.
         outRect.set(0, 0, 0, 0);
         Context context = view.getContext();
-        i_2.g(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         if (TabletChecker.isTablet(context)) {
             i0_2 layoutManager = parent.getLayoutManager();
             GridLayoutManager manager = null;

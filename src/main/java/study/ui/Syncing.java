@@ -1,6 +1,6 @@
 package study.ui;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Syncing extends SyncState {
     /**
@@ -20,7 +20,7 @@ public final class Syncing extends SyncState {
         if (!(obj instanceof Syncing)) {
             return false;
         }
-        return i_2.c(this.progress, ((Syncing) obj).progress);
+        return Intrinsics.areEqual(this.progress, ((Syncing) obj).progress);
     }
 
     @Override
