@@ -2,7 +2,6 @@ package priority;
 
 import android.util.SparseArray;
 
-import fc.c_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,26 +9,26 @@ import java.util.Iterator;
 /** Translates priorities to and from their integer values. */
 public abstract class PriorityMapping
 {
-    public static final HashMap<c_2, Integer> valueByPriority;
-    public static final SparseArray<c_2> priorityByValue;
+    public static final HashMap<Priority, Integer> valueByPriority;
+    public static final SparseArray<Priority> priorityByValue;
 
     static {
         // Values must stay unique. The reverse table is built from this map, and a repeated value
         // would leave only one priority reachable, depending on HashMap iteration order.
         valueByPriority = new HashMap();
-        valueByPriority.put(c_2.DEFAULT, 0);
-        valueByPriority.put(c_2.VERY_LOW, 1);
-        valueByPriority.put(c_2.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         priorityByValue = new SparseArray();
         Iterator iterator = valueByPriority.keySet().iterator();
         while (iterator.hasNext()) {
-            c_2 priority = (c_2) iterator.next();
+            Priority priority = (Priority) iterator.next();
             priorityByValue.append(((Integer) valueByPriority.get(priority)), priority);
         }
     }
 
     /** Get the value that corresponds to a priority. */
-    public static int getValue(  c_2 priority)
+    public static int getValue(  Priority priority)
     {
         Integer value = (Integer) valueByPriority.get(priority);
         if (value == null) {
@@ -40,9 +39,9 @@ public abstract class PriorityMapping
     }
 
     /** Get the priority that corresponds to a value. */
-    public static   c_2 fromValue(int value)
+    public static   Priority fromValue(int value)
     {
-        c_2 priority = (c_2) priorityByValue.get(value);
+        Priority priority = (Priority) priorityByValue.get(value);
         if (priority == null) {
             // Any value outside 0 to 2, e.g. 3, throws.
             throw new IllegalArgumentException("Unknown Priority for value " + value);

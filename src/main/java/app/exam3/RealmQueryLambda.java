@@ -24,7 +24,7 @@ import io.realm.x_2;
 import app.analytics.event.EventProperties;
 import auth2.AuthUser;
 import option.Option;
-import solver.PermissionsResultEvent;
+import activity.events.PermissionsResultEvent;
 import app.support.AppLogger;
 import signin.SignInCodeHelpers;
 import kotlin.Unit;

@@ -31,8 +31,8 @@ import relay.EventRelay;
 import relay.StateRelay;
 import schedulers.AppSchedulers;
 import app.session2.ImagingSessionEvent;
-import session.ImagingSessionStarted;
-import session.ImagingSessionStopped;
+import app.session2.SessionStart;
+import app.session2.RecordingPaused;
 import app.session2.RecordingStarted;
 import app.session2.RecordingStopped;
 import app.session2.SessionEvent;
@@ -151,7 +151,7 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
                // Floating-point division keeps the fraction, so lengthMs 90500 gives 90.5 seconds.
                double lengthSeconds = stopped.lengthMs / 1000.0;
                Intrinsics.checkNotNullExpressionValue(sessionId, "toString()");
-               ImagingState lastBackendState = stopped.lastBackendState;
+               ImagingState lastBackendState = stopped.backendState;
                // A null last backend state throws here, so no length event is sent for that
                // session.
                Intrinsics.checkNotNullParameter(lastBackendState, "lastBackendState");
@@ -170,18 +170,18 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
          }
          case 3: {
             ImagingSessionEvent event = (ImagingSessionEvent) p1;
-            if (event instanceof ImagingSessionStarted) {
+            if (event instanceof SessionStart) {
                PlayerBase analytics = outer.imagingAnalytics;
-               String sessionId = ((ImagingSessionStarted) event).sessionId.toString();
+               String sessionId = ((SessionStart) event).sessionId.toString();
                Intrinsics.checkNotNullExpressionValue(sessionId, "event.sessionId.toString()");
                analytics.trackEvent("Imaging Session Started", new RealmQueryLambda(sessionId, 10));
-            } else if (event instanceof ImagingSessionStopped) {
+            } else if (event instanceof RecordingPaused) {
                ImagingAnalyticsEvents analytics = outer.imagingAnalytics;
-               ImagingSessionStopped stopped = (ImagingSessionStopped) event;
+               RecordingPaused stopped = (RecordingPaused) event;
                String sessionId = stopped.sessionId.toString();
                double lengthSeconds = stopped.lengthMs / 1000.0;
                Intrinsics.checkNotNullExpressionValue(sessionId, "toString()");
-               ImagingState lastBackendState = stopped.lastBackendState;
+               ImagingState lastBackendState = stopped.backendState;
                Intrinsics.checkNotNullParameter(lastBackendState, "lastBackendState");
                // A stopped session whose last state has no preset sends no length event, although
                // its start event was still sent.

@@ -33,7 +33,7 @@ import app.router.SchedulerProvider;
 
 import scopes.ScopeBindings;
 
-import settings.SettingsStore;
+import app.dispatch3.SettingsRegistry;
 
 import tasks.ScopedTask;
 
@@ -44,10 +44,10 @@ import tasks.ScopedTask;
 public final class CredentialSyncTask implements ScopedTask {
    public final SchedulerProvider schedulers;
    public final ImagingController imaging;
-   public final SettingsStore settingsStore;
+   public final SettingsRegistry settingsStore;
    public final CredentialRepository credentialRepository;
 
-   public CredentialSyncTask(SchedulerProvider schedulers, ImagingController imaging, SettingsStore settingsStore, CredentialRepository credentialRepository) {
+   public CredentialSyncTask(SchedulerProvider schedulers, ImagingController imaging, SettingsRegistry settingsStore, CredentialRepository credentialRepository) {
       NullChecks.checkParameter(schedulers, "schedulers");
       NullChecks.checkParameter(imaging, "imaging");
       NullChecks.checkParameter(settingsStore, "settingsStore");
@@ -60,7 +60,7 @@ public final class CredentialSyncTask implements ScopedTask {
 
    @Override
    public final void start(EventStore eventStore) {
-      SettingsStore ss = this.settingsStore;
+      SettingsRegistry ss = this.settingsStore;
       Stream onesInjector = ss.onesInjector.observe();
       Stream probeType = ss.onesInjectorProbeType.observe();
       Stream triggerHealthCheck = ss.onesInjectorTriggerHealthCheck.observe();

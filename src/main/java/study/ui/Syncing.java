@@ -2,7 +2,7 @@ package study.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Syncing extends SyncState {
+public final class Syncing extends SyncState2 {
     /**
      * Null progress is allowed. Such states hash to 0, and equality depends on progress alone.
      */

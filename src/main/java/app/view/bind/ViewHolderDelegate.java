@@ -88,7 +88,7 @@ import rx.EventStream;
 import app.imaging.event.ScreenAction;
 import serial.OrderedTaskExecutor;
 import session.SessionScopeHolder;
-import settings.SettingsStore;
+import app.dispatch3.SettingsRegistry;
 import share.SharesheetStarter;
 import sqlite.SqlStatement;
 import stepbinding.ActionButtonsBinding;
@@ -326,7 +326,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public SettingsStore getSettingsStore() {
+    public SettingsRegistry getSettingsStore() {
         return ((ExamBuilderExamScopeImpl) owner).settingsStore();
     }
 

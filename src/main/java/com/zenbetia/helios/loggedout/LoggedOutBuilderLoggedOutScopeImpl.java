@@ -12,7 +12,7 @@ import app.ui.picker.GenericPickerView;
 
 import app.apollo.RegionLookupContext;
 
-import settings.SettingsStore;
+import app.dispatch3.SettingsRegistry;
 
 import logout.LogoutInteractor;
 
@@ -129,7 +129,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           SecurityChecker securityChecker = ((RootBuilderRootScopeImpl) forwarder.rootScope).securityChecker();
           // Not memoized. Each call asks the root scope again.
           Schedulers schedulers = sessionDeps();
-          SettingsStore settingsStore = ((RootBuilderRootScopeImpl) forwarder.rootScope).settingsStore();
+          SettingsRegistry settingsStore = ((RootBuilderRootScopeImpl) forwarder.rootScope).settingsStore();
           // authDeps re-takes this lock (reentrant) and then the app scope's lock, so locks here
           // are always taken in logged-out-scope-then-app-scope order.
           RestrictionsConfig restrictionsConfig = authDeps();
