@@ -1,12 +1,12 @@
 package presets;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Click streams the picker presenter observes. A preset click emits the tapped ImagingPreset.
  */
 public interface PresetClicksSource {
-    Observable2 getBackClicks();
+    Observable getBackClicks();
 
-    Observable2 getPresetClicks();
+    Observable getPresetClicks();
 }

@@ -16,7 +16,7 @@ import app.sync2.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import reactive.functions.PairCombiner;
 
@@ -52,7 +52,7 @@ public final class PresetsPickerPresenter extends RouteHandler {
         observe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
         observe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
         // Re-render whenever the probe session state or the preset enablements change.
-        observe(new PlayerStateSource(new MappedObservable(Observable2.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), PairCombiner.INSTANCE), new DispatchAdapter(10), 1), AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, 0), new PresetsPickerClickHandler(this, 2));
+        observe(new PlayerStateSource(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), PairCombiner.INSTANCE), new DispatchAdapter(10), 1), AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, 0), new PresetsPickerClickHandler(this, 2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package simplevideo;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback0;
 import runtime.LambdaBase;
 
@@ -9,7 +9,7 @@ public final class NoOpAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int i) {

@@ -6,12 +6,12 @@ import app.root.SecureFlagController;
 import app.time.DateTimeUtils;
 import analytics2.SegmentAnalyticsClient;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 public interface SimpleVideoDependencies {
     SimpleVideoView getView5();
     SimpleVideoModel getModel();
-    Observable2 getLifecycleEvents();
+    Observable getLifecycleEvents();
     Schedulers getSchedulers();
     SegmentAnalyticsClient getAnalytics();
     ToastHelper getToaster();

@@ -7,7 +7,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback1;
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleEvent;
@@ -48,7 +48,7 @@ public final class SimpleVideoEventHandler extends LambdaBase implements Callbac
                             break;
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 PlaybackException error = (PlaybackException) obj;
                 Checks.checkParameter(error, "");
@@ -61,26 +61,26 @@ public final class SimpleVideoEventHandler extends LambdaBase implements Callbac
                         simpleVideoModel.dismiss.invoke();
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
-                Checks.checkParameter((UnitValue) obj, "");
+                Checks.checkParameter((Unit) obj, "");
                 this.outer.model.dismiss.invoke();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 Boolean isVideoPlaying = (Boolean) obj;
                 SecureFlagController secureFlagController = this.outer.screenManager;
                 Checks.checkValue(isVideoPlaying, "isVideoPlaying");
                 secureFlagController.setSecureFlag(isVideoPlaying);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
-                Checks.checkParameter((UnitValue) obj, "");
+                Checks.checkParameter((Unit) obj, "");
                 SimpleVideoPresenter outer3 = this.outer;
                 outer3.getClass();
                 SimpleVideoModel simpleVideoModel2 = outer3.model;
                 if (simpleVideoModel2.shouldAutoExitAfterDone) {
                     simpleVideoModel2.dismiss.invoke();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

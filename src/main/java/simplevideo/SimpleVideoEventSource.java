@@ -1,9 +1,9 @@
 package simplevideo;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 public interface SimpleVideoEventSource {
-    Observable2 getCloseButtonClicks();
-    Observable2 getExoPlayerErrors();
-    Observable2 getPlayingFinished();
+    Observable getCloseButtonClicks();
+    Observable getExoPlayerErrors();
+    Observable getPlayingFinished();
 }

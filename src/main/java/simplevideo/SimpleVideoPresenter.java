@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import components.EditStudyTagsComponent;
 import operators.AppSchedulers;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import runtime.Checks;
 import streams.AsReadOnlyFlow;
 import streams.PlayerStateSource;
@@ -19,13 +19,13 @@ import app.wrapper.ValueWrapper;
 public final class SimpleVideoPresenter extends RouteHandler {
     public final SimpleVideoEventSource presenter;
     public final SimpleVideoModel model;
-    public final Observable2 lifecycleEvents;
+    public final Observable lifecycleEvents;
     public final ToastHelper toaster;
     public final SecureFlagController screenManager;
     public long playStartTime;
     public final DateTimeUtils timeProvider;
 
-    public SimpleVideoPresenter(Schedulers schedulers, SimpleVideoEventSource simpleVideoEventSource, SimpleVideoModel simpleVideoModel, Observable2 observable2, ToastHelper toastHelper, SecureFlagController secureFlagController, SegmentAnalyticsClient segmentAnalyticsClient, DateTimeUtils dateTimeUtils) {
+    public SimpleVideoPresenter(Schedulers schedulers, SimpleVideoEventSource simpleVideoEventSource, SimpleVideoModel simpleVideoModel, Observable observable2, ToastHelper toastHelper, SecureFlagController secureFlagController, SegmentAnalyticsClient segmentAnalyticsClient, DateTimeUtils dateTimeUtils) {
         super(schedulers);
         Checks.checkParameter(schedulers, "schedulers");
         Checks.checkParameter(simpleVideoEventSource, "presenter");

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import runtime.Checks;
 
@@ -32,7 +32,7 @@ public final class ViewPlayerListener implements PlayerEventSink {
             simpleVideoView.errorsRelay.accept(Boolean.TRUE);
         }
         if (i == 4) {
-            simpleVideoView.playingFinishedRelay.accept(UnitValue.VALUE);
+            simpleVideoView.playingFinishedRelay.accept(Unit.INSTANCE);
         }
     }
 }

@@ -5,7 +5,7 @@ import fetalmeasurement.Measurement;
 
 import app.helios.callbacks.Helpers;
 
-import support.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package report.model;
 
-import support.ExceptionUtils;
+import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package settings.imaging;
 
 import app.devsettings.SettingsModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.probe2.ProbeButtonSettings;
 
@@ -31,9 +31,9 @@ public final class ModelChangeHandler extends Lambda implements Function1 {
         ProbeSettingsPresenter probeSettingsPresenter = this.presenter;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 probeSettingsPresenter.backDispatcher.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingsModel settingsModel = (SettingsModel) obj;
                 Intrinsics.checkNotNullParameter(settingsModel, "model");
@@ -41,7 +41,7 @@ public final class ModelChangeHandler extends Lambda implements Function1 {
                 // is null.
                 probeSettingsPresenter.currentModel = settingsModel;
                 ProbeSettingsPresenter.access$publishState(probeSettingsPresenter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) obj;
                 Intrinsics.checkNotNullParameter(probeButtonSettings, "probeButtonSetting");
@@ -51,7 +51,7 @@ public final class ModelChangeHandler extends Lambda implements Function1 {
                 // new value.
                 probeSettingsPresenter2.probeButtonSettingProperty.setValue(probeSettingsPresenter2, ProbeSettingsPresenter.probeButtonSettings[0], probeButtonSettings);
                 ProbeSettingsPresenter.access$publishState(this.presenter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

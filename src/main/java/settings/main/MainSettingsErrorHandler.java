@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +57,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                 if (com.bumptech.glide.c_2.F(error)) {
                     ((MainSettingsView) this.owner.presenter).showSettingStatus(ResourceSettingTwentyEight.INSTANCE, enabled);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) o;
@@ -84,7 +84,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                     InvokeAction positiveAction = new InvokeAction(onConfirm, 2);
                     new ModalDialog(context, title, message, null, null, null, positiveAction, null, null, null, null, false, false, false, 10168).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SettingsPresenter settingsPresenter = this.owner;
         switch (this.variant) {
             case 0: {
@@ -68,7 +68,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 return unitValue;
             }
             default:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 settingsPresenter.backDispatcher.navigateBack();
                 return unitValue;
         }

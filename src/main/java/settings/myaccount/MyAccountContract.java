@@ -1,18 +1,18 @@
 package settings.myaccount;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Contract for MyAccount presenter -> view communication.
  */
 public interface MyAccountContract {
 
-    Observable2 getUpButtonClicks();
+    Observable getUpButtonClicks();
 
     /**
      * The presenter pairs each click with the latest capture failure dialog setting before
      * starting logout.
      */
-    Observable2 getLogoutClicks();
+    Observable getLogoutClicks();
 
 }

@@ -10,7 +10,7 @@ import app.devsettings.SettingsSection;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
 
-import ih.UnitValue;
+import kotlin.Unit;
 
 import jh.Lists;
 
@@ -36,11 +36,11 @@ public final class SettingsModelCallback extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.branch) {
          case 0: {
             // Back clicks carry only UnitValue, and each one navigates back once.
-            Intrinsics.checkNotNullParameter((UnitValue)p1, "it");
+            Intrinsics.checkNotNullParameter((Unit)p1, "it");
             owner.backDispatcher.navigateBack();
             return unit;
          }

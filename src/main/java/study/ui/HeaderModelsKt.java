@@ -7,7 +7,7 @@ import android.support.v4.media.session.b_2;
 import app.callbacks.CapturesTimeHeaderBuilder;
 import app.capture.CapturePreviewViewModel;
 import app.capture.SyncStatus;
-import app.common.ExceptionUtils;
+import strings.ExceptionUtils;
 import app.core.CoreUtils;
 import app.root2.TabletChecker;
 import app.edu.ui.HalfSizeAdapter;

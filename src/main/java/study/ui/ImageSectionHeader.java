@@ -1,6 +1,6 @@
 package study.ui;
 
-import util.ExceptionUtils;
+import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -154,7 +154,7 @@ import subscriptions.DeferredResult;
 import subscriptions.SingleSubscriber;
 import sources.FlatMapSource;
 import singleops.ScheduledSingle;
-import runtime.UnitValue;
+import kotlin.Unit;
 import binding.ProbeStatusBinding;
 import picker.PickerDependencies;
 import picker.PickerModel;
@@ -189,7 +189,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ExamType) object, "it");
                 ((StudyContentsController) this.receiver).eventsRelay.accept(new RemoveExamTypeClicked((ExamType) this.extra));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
                 InsetsHolder holder = (InsetsHolder) this.receiver;
@@ -253,7 +253,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 if (last != null) {
                     last.render(scope);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiState state = (UiState) object;
@@ -276,7 +276,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     // never visible together.
                     ErrorHandler.showError(resultPresenter.errorDialogPresenter, error, "Failed to save b-line counting result", 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PickerModel props = (PickerModel) object;
@@ -316,7 +316,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 divider.matchParent();
                 controller.add(divider);
                 AllaVelView.addStudySection(view, controller, 2131887662, params.destinationStudy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
@@ -351,14 +351,14 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(study, "study");
                     listener.presenter.openStudy(study);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
                 // A null extra is appended as the text "null" by string concatenation.
                 ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StudyArchive archive = (StudyArchive) object;
@@ -524,7 +524,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                         ((TypefaceStore) wrapper.secondary).evict(request);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AuthState state = (AuthState) object;
@@ -597,7 +597,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // The probe session receives true only for LoggedIn; every other state sends
                 // false.
                 session.loggedInRelay.accept(loggedInValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 io.realm.A_2 realm = (io.realm.A_2) object;
@@ -619,7 +619,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     }
                     settings.setRefreshToken(archiveId);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ViewGroup group = (ViewGroup) object;
@@ -652,7 +652,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 HomePresenter homePresenter = (HomePresenter) this.receiver;
                 BannerModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
                 homePresenter.presenter.showBanner(banner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 VersionStatus status = (VersionStatus) object;
@@ -682,7 +682,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // created.
                 String text = ((EditText) this.extra).getText().toString();
                 ((ObservableSink) (jg.m_2) this.receiver).emit(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ViewGroup group = (ViewGroup) object;
@@ -700,7 +700,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // reflect that moment.
                 AppLogger.log.e(error, "Error while uploading capture. localCaptureId: %s, cloudImageId: %s",
                         ((kotlin.jvm.functions.Function0) this.receiver).invoke(), ((kotlin.jvm.functions.Function0) this.extra).invoke());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

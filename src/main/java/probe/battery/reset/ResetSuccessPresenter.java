@@ -1,10 +1,10 @@
 package probe.battery.reset;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Presenter for the reset success screen, exposing its single done-and-exit click stream.
  */
 public interface ResetSuccessPresenter {
-  Observable2 getDoneAndExitClicks();
+  Observable getDoneAndExitClicks();
 }

@@ -1,0 +1,23 @@
+package clicks;
+
+import android.view.View;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+
+/** The clicks of a view as a stream, one Unit a click (RxBinding's view clicks). */
+public final class ButtonClickObservable {
+    private ButtonClickObservable() {
+    }
+
+    public static Observable<Unit> clicks(View view) {
+        return RxView.clicks(view);
+    }
+
+    public static Observable<Unit> l(View view) {
+        return RxView.clicks(view);
+    }
+}
