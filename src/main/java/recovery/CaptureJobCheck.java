@@ -6,7 +6,7 @@ import app.model.UploadJob2;
 
 import com.zenbetia.helios.archival.ExamArchivalInteractorError;
 
-import jg.l_2;
+import io.reactivex.Maybe;
 
 import option.Option;
 
@@ -34,7 +34,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
          Gj.c_2.a.c("Unable to find capture upload job for cloud id " + info.imageId);
          throw new ExamArchivalInteractorError.RealmError(null);
       } else {
-         l_2 deferred;
+         Maybe deferred;
 
          // completedAt is set by StudyRecoveryStep kind 0, so repeating recovery skips images
          // already done.

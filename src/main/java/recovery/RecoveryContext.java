@@ -5,7 +5,7 @@ import app.network2.Schedulers;
 public final class RecoveryContext {
 		public final ArchivalRepository repository;
 		public final Schedulers schedulers;
-		public final Cf.e_2 subscriptions;
+		public final com.jakewharton.rxrelay2.PublishRelay subscriptions;
 
 		/**
 		 * Only repository and schedulers are passed in; each instance creates its own
@@ -16,7 +16,7 @@ public final class RecoveryContext {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 				this.repository = repository;
 				this.schedulers = schedulers;
-				this.subscriptions = new Cf.e_2();
+				this.subscriptions = com.jakewharton.rxrelay2.PublishRelay.create();
 		}
 
 }

@@ -18,7 +18,7 @@ import com.zenbetia.helios.archival.UploadInfoParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import jh.q_2;
 import jh.w;
@@ -61,7 +61,7 @@ public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implement
 							}
 						}
 						// Input order is kept; with no failed images an empty list is passed on.
-						return r_2.v(failedImages);
+						return Observable.fromIterable(failedImages);
 					case 1: {
 						StudyNodeData2 studyNodeData = (StudyNodeData2) obj;
 						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyNodeData, "it");

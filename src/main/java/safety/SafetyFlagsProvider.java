@@ -8,7 +8,7 @@ import app.config.DispatchingLambda;
 import app.exam5.PipelineHolder;
 import outbox.RxFunctionAdapter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.O_2;
 import yg.s_2;
@@ -17,12 +17,12 @@ import yg.s_2;
  * Exposes the current SafetyFlags, derived from four feature flags together with live exam input.
  */
 public final class SafetyFlagsProvider {
-    public final r_2 safetyFlags;
+    public final Observable safetyFlags;
 
     public SafetyFlagsProvider(FeatureFlags flags, PipelineHolder examEventStream) {
 
         // The four flag streams are merged through StateCombiner into one flag state.
-        r_2 flagsObservable = r_2.d(
+        Observable flagsObservable = Observable.combineLatest(
 
                 flags.observe(MiscFlags.investigationalUseOnly, true),
                 flags.observe(StudyFlags.educationalUseQualityIndicators,
@@ -34,11 +34,11 @@ public final class SafetyFlagsProvider {
                 new StateCombiner()
         );
 
-        Cf.c_2 subject = examEventStream.liveInput;
+        com.jakewharton.rxrelay2.BehaviorRelay subject = examEventStream.liveInput;
 
         // Pairs that flag state with the exam stream's live input. DispatchingLambda index 6 then
         // maps each pair.
-        r_2 combined = r_2.g(
+        Observable combined = Observable.combineLatest(
                 flagsObservable,
                 subject,
                 Jg.a_2.H

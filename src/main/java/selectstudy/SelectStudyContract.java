@@ -1,6 +1,6 @@
 package selectstudy;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import app.paging.PagingView;
 
@@ -8,13 +8,13 @@ import app.paging.PagingView;
  * Each stream feeds one SelectStudyCallback kind in SelectStudyPresenter.bindTo.
  */
 public interface SelectStudyContract extends PagingView {
-    r_2 getArchivePicks();
+    Observable getArchivePicks();
 
-    r_2 getBackClicks();
+    Observable getBackClicks();
 
-    r_2 getConfirmClicks();
+    Observable getConfirmClicks();
 
-    r_2 getSelectedArchiveClicks();
+    Observable getSelectedArchiveClicks();
 
-    r_2 getStudyClicks();
+    Observable getStudyClicks();
 }

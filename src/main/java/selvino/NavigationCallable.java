@@ -81,7 +81,7 @@ public final class NavigationCallable implements Callable {
                 SelviNoRouter selviNoRouter = (SelviNoRouter) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoRouter, "this$0");
                 RouterContainer currentScreen = (RouterContainer) target;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 // With no current screen, the destination is set directly without a transition.
                 if (currentScreen == null) {
                     completable = toScreen.set(unit);
@@ -220,7 +220,7 @@ public final class NavigationCallable implements Callable {
                 RouterContainer toStepScreen = (RouterContainer) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toStepScreen, "$toStepScreen");
                 RouterContainer attachedChild = baseWalkthroughRouter.attachedChild;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 if (attachedChild == null) {
                     completable = toStepScreen.set(payload);
                 } else {

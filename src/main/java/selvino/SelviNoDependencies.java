@@ -46,7 +46,7 @@ public interface SelviNoDependencies {
 
     public NetworkConnectivity getProbeRepository();
 
-    public jg.r_2 getNetworkStream();
+    public io.reactivex.Observable getNetworkStream();
 
     public ActivityStarter getActivityStarter();
 

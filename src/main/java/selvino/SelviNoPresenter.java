@@ -66,7 +66,7 @@ public final class SelviNoPresenter extends RouteHandler {
         S1.c_2 scope = Hc.a_2.h(this);
         SelviNoClickHandler readinessHandler = new SelviNoClickHandler(this, 4);
         FunctionAdapter functionAdapter = new FunctionAdapter(readinessHandler, 28);
-        jg.f_2 scopeSource = (jg.f_2) scope.A;
+        io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
         new Yf.d_2(readinessClicks, scopeSource).J(functionAdapter);
         SelviNoRouter selviNoRouter = (SelviNoRouter)this.getRouter();
         RouterContainer routerContainer = selviNoRouter.activeChild;

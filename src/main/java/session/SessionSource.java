@@ -2,16 +2,16 @@ package session;
 
 import converters.RealmConverter;
 
-import jg.A_2;
-import jg.B_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class SessionSource extends RealmConverter {
-    public SessionSource(A_2 uploadScheduler) {
+    public SessionSource(Scheduler uploadScheduler) {
         super(uploadScheduler);
     }
 
     @Override
-    public final B_2 createFlow() {
+    public final Single createFlow() {
         StartupTask task = new StartupTask(0);
         return new zg.d_2(task, 2);
     }

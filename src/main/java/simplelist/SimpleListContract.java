@@ -1,10 +1,10 @@
 package simplelist;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * SimpleListPresenter subscribes to this stream on every bindView.
  */
 public interface SimpleListContract {
-     r_2 getBackClicks();
+     Observable getBackClicks();
 }

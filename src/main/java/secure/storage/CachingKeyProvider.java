@@ -8,7 +8,7 @@ import flow.OverlayAnimationListener;
 
 import app.functional.LambdaAdapter;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import scheduling.SchedulerProvider;
 
@@ -62,7 +62,7 @@ public final class CachingKeyProvider extends DataKeyProvider {
         long millis = cacheDuration.toMillis();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.scheduler.getClass();
-        r_2 timer = r_2.R(millis, timeUnit, SchedulerProvider.computation());
+        Observable timer = Observable.timer(millis, timeUnit, SchedulerProvider.computation());
         OverlayAnimationListener expiryAction = new OverlayAnimationListener(2, millis, this);
         LambdaAdapter onResult = new LambdaAdapter(expiryAction, 28);
         DispatchLambda errorAction = new DispatchLambda(this, 8);

@@ -28,7 +28,7 @@ import app.imaging.FunctionAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import jobs.JobIdLambda;
 
@@ -77,7 +77,7 @@ public final class EditFunction extends Lambda implements Function1 {
         String str = presenter.fenviZa.imageId;
         uploadClock.getClass();
         Intrinsics.checkNotNullParameter(str, "jobId");
-        jg.b_2 completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
+        io.reactivex.Completable completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
         // The completion action runs after switching to the scheduler from mg.b_2.b().
         return completableJob.m(mg.b_2.b()).h(new EditRunnable(presenter, 0));
       case 1:
@@ -108,12 +108,12 @@ public final class EditFunction extends Lambda implements Function1 {
         Pair dialogInfo = TextToolDialogFactory.createEditorDialog(context, presetAnnotations);
         TextToolEditorView tool = (TextToolEditorView) dialogInfo.A;
         FullScreenDialog fullscreenDialog = (FullScreenDialog) dialogInfo.B;
-        r_2 editorSubmits = tool.getEditorSubmits();
+        Observable editorSubmits = tool.getEditorSubmits();
         S1.c_2 scopeBinding = Hc.a_2.h(Oi.i_2.a(seriesDetailEditView));
         editorSubmits.getClass();
         // Submissions live only as long as the view's scope, so a closed view no longer handles
         // them.
-        new Yf.d_2(editorSubmits, (jg.f_2) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
+        new Yf.d_2(editorSubmits, (io.reactivex.CompletableSource) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
         return Unit.INSTANCE;
       case 4:
         String caption = (String) it;
@@ -147,12 +147,12 @@ public final class EditFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 6:
         Intrinsics.checkNotNullParameter((Unit) it, "it");
-        Cf.c_2 subject = presenter.state;
+        com.jakewharton.rxrelay2.BehaviorRelay subject = presenter.state;
         // Each save click is turned into the state stream, which the presenter then filters.
         return Helpers.createWithAnchor(subject, subject);
       case 7:
         EditState editState = (EditState) it;
-        Cf.c_2 subject2 = presenter.state;
+        com.jakewharton.rxrelay2.BehaviorRelay subject2 = presenter.state;
         // The state leaves INITIALIZED before the burn-in is scheduled.
         subject2.accept(EditState.SAVE_STARTED);
         ((SeriesDetailEditView) presenter.view).showSavingHud();
@@ -190,15 +190,15 @@ public final class EditFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(captureId, "captureId");
         EntityCompanion entityCompanion = Entity.Companion;
         // Burn the labels into the stored capture image, then continue once the timestamp update completes
-        r_2 single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
-        r_2 confirmDiscardClicks = editView3.getConfirmDiscardClicks();
+        Observable single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
+        Observable confirmDiscardClicks = editView3.getConfirmDiscardClicks();
         RuleHandler ruleHandler = new RuleHandler(13);
         confirmDiscardClicks.getClass();
         // EditRunnable kind 1 attached here sets the state to BURN_IN_DONE.
         yg.v savingFlow = new yg.v(new yg.w0_2(single, new yg.O_2(confirmDiscardClicks, ruleHandler, 1), 1), rg.c_2.d, rg.c_2.d, new EditRunnable(presenter, 1), rg.c_2.c);
         // Each label output is written to the capture through kind 8, then the completion event is
         // tracked.
-        jg.b_2 labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
+        io.reactivex.Completable labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
         ug.m_2 labellingWithToast = labelling.i(new LambdaAdapter(new EditFunction(presenter, 9), 14));
         // EditRunnable kind 3 is attached last; it hides the saving HUD and sets
         // RESUME_UPLOAD_JOB_REQUIRED.

@@ -14,7 +14,7 @@ import app.evbeno.UploadClock;
 
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import metrics.RuleHandler;
 
@@ -55,7 +55,7 @@ public final class EditPresenter extends RouteHandler {
    */
   public List labels = kotlin.collections.CollectionsKt.emptyList();
 
-  public final Cf.c_2 state;
+  public final com.jakewharton.rxrelay2.BehaviorRelay state;
 
   public EditPresenter(EditView presenter,
       ActivityRouteHolder backDispatcher,
@@ -93,22 +93,22 @@ public final class EditPresenter extends RouteHandler {
     subscribeSingle(view.getTextToolsCloseButtonClicks(), new EditFunction(this, 5));
 
     // Save clicks: show the saving HUD on the main thread, then burn in the labels off it
-    r_2 saveStates = view.getSaveButtonClicks().r(new LambdaAdapter(new EditFunction(this, 6), 9));
+    Observable saveStates = view.getSaveButtonClicks().r(new LambdaAdapter(new EditFunction(this, 6), 9));
     // Only save states passing RuleHandler(10) start a burn-in.
-    r_2 acceptedSaves = new yg.E(saveStates, new RuleHandler(10), 3);
+    Observable acceptedSaves = new yg.E(saveStates, new RuleHandler(10), 3);
     yg.e0_2 onMain = acceptedSaves.C(mg.b_2.b());
     yg.e0_2 onWorker = new yg.v(onMain, new LambdaAdapter(new EditFunction(this, 7), 10), rg.c_2.d, rg.c_2.c, rg.c_2.c).C(Schedulers.computation());
     yg.L_2 burnIn = new yg.L_2(onWorker, new LambdaAdapter(new EditFunction(this, 10), 11));
     S1.c_2 burnInScope = Hc.a_2.h(this);
     // The burn-in subscription is bound to the presenter's scope.
-    new Yf.b_2(burnIn, 0, (jg.f_2) burnInScope.A).n();
+    new Yf.b_2(burnIn, 0, (io.reactivex.CompletableSource) burnInScope.A).n();
 
     yg.U stateChanges = Helpers.createWithAnchor(state, state);
     yg.E resumeRequests = new yg.E(stateChanges, new RuleHandler(11), 0);
     // This watches state changes and runs EditFunction kind 0 for those passing RuleHandler(11).
     yg.L_2 resumeUpload = new yg.L_2(resumeRequests, new LambdaAdapter(new EditFunction(this, 0), 12));
     S1.c_2 resumeScope = Hc.a_2.h(this);
-    new Yf.b_2(resumeUpload, 0, (jg.f_2) resumeScope.A).n();
+    new Yf.b_2(resumeUpload, 0, (io.reactivex.CompletableSource) resumeScope.A).n();
 
     // Discard clicks are combined with the current state before filtering.
     yg.s_2 discardWithState = z.f_2.S(view.getConfirmDiscardClicks(), state);

@@ -1,26 +1,26 @@
 package seriesdetail.edit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import study.imaging.PelleBex;
 
 /**
- * The screen the edit presenter drives; the r_2 getters emit user clicks and editor submissions.
+ * The screen the edit presenter drives; the Observable getters emit user clicks and editor submissions.
  */
 public interface EditView {
-  r_2 getBackClicks();
+  Observable getBackClicks();
 
   void setFenviZa(PelleBex fenviZa);
 
-  r_2 getAddLabelClicks();
+  Observable getAddLabelClicks();
 
-  r_2 getTextToolEditorSubmits();
+  Observable getTextToolEditorSubmits();
 
-  r_2 getTextToolsCloseButtonClicks();
+  Observable getTextToolsCloseButtonClicks();
 
   void setSaveButtonEnabled(boolean enabled);
 
-  r_2 getSaveButtonClicks();
+  Observable getSaveButtonClicks();
 
-  r_2 getConfirmDiscardClicks();
+  Observable getConfirmDiscardClicks();
 }

@@ -1,18 +1,18 @@
 package study.ui;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Streams of archive and worksheet actions, one stream per kind of user action.
  */
 public interface ArchiveEvents {
 
-    r_2 getArchiveSelects();
+    Observable getArchiveSelects();
 
-    r_2 getCreateArchiveClicks();
+    Observable getCreateArchiveClicks();
 
-    r_2 getEditWorksheetClicks();
+    Observable getEditWorksheetClicks();
 
-    r_2 getRemoveWorksheetClicks();
+    Observable getRemoveWorksheetClicks();
 
 }

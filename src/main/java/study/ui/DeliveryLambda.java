@@ -33,11 +33,11 @@ public final class DeliveryLambda extends kotlin.jvm.internal.Lambda implements 
                 String worksheetId = this.event.worksheetId;
                 // A worksheet without an id publishes nothing.
                 if (worksheetId != null) {
-                    ((Cf.e_2) this.owner.worksheetIdRelay).accept(worksheetId);
+                    ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetIdRelay).accept(worksheetId);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ((Cf.e_2) this.owner.worksheetRelay).accept(this.event);
+                ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetRelay).accept(this.event);
                 return kotlin.Unit.INSTANCE;
         }
     }

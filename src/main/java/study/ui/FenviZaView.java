@@ -54,11 +54,11 @@ public abstract class FenviZaView extends ConstraintLayout {
     public final kotlin.Lazy commentClicksDelegate = ViewUtilsKt.lazyClicks(this, 2131362058);
     // Empty model built from the default constructor arguments
     public FenviZaViewModel fenviZaViewModel = new FenviZaViewModel(15, null);
-    public final Cf.c_2 currentFenviZaRelay = new Cf.c_2();
+    public final com.jakewharton.rxrelay2.BehaviorRelay currentFenviZaRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
     public final U currentFenviZaChanges = new U(this.currentFenviZaRelay, 0);
-    public final Cf.e_2 shareClicks = new Cf.e_2();
-    public final Cf.e_2 deleteClicks = new Cf.e_2();
-    public final Cf.e_2 fenviZaEvents = new Cf.e_2();
+    public final com.jakewharton.rxrelay2.PublishRelay shareClicks = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay deleteClicks = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay fenviZaEvents = com.jakewharton.rxrelay2.PublishRelay.create();
     public final CapturePreviewAdapter adapter;
     // Cleared after the first layout, when the current page is applied again
     public boolean isFirstLayout = true;
@@ -150,12 +150,12 @@ public abstract class FenviZaView extends ConstraintLayout {
         return (CommentView) this.latestCommentViewDelegate.getValue();
     }
 
-    public final jg.r_2 getCommentClicks() {
-        return (jg.r_2) this.commentClicksDelegate.getValue();
+    public final io.reactivex.Observable getCommentClicks() {
+        return (io.reactivex.Observable) this.commentClicksDelegate.getValue();
     }
 
-    public final jg.r_2 getUpButtonClicks() {
-        return (jg.r_2) this.upButtonClicksDelegate.getValue();
+    public final io.reactivex.Observable getUpButtonClicks() {
+        return (io.reactivex.Observable) this.upButtonClicksDelegate.getValue();
     }
 
     public final ConstraintLayout getCommentInputContainer() {
@@ -170,12 +170,12 @@ public abstract class FenviZaView extends ConstraintLayout {
         S1.c_2 shareScope = Hc.a_2.h(Oi.i_2.a(this));
         FenviZaAction shareAction = new FenviZaAction(this, 0);
         RxAdapter shareConsumer = new RxAdapter(25, shareAction);
-        new Yf.d_2(shareItemClicks, (jg.f_2) shareScope.A).J(shareConsumer);
+        new Yf.d_2(shareItemClicks, (io.reactivex.CompletableSource) shareScope.A).J(shareConsumer);
         O_2 deleteItemClicks = getTitleBar().watchItem(2131362425);
         S1.c_2 deleteScope = Hc.a_2.h(Oi.i_2.a(this));
         FenviZaAction deleteAction = new FenviZaAction(this, 1);
         RxAdapter deleteConsumer = new RxAdapter(26, deleteAction);
-        new Yf.d_2(deleteItemClicks, (jg.f_2) deleteScope.A).J(deleteConsumer);
+        new Yf.d_2(deleteItemClicks, (io.reactivex.CompletableSource) deleteScope.A).J(deleteConsumer);
         getLatestCommentView().setMaxCommentLines(2);
     }
 
@@ -218,19 +218,19 @@ public abstract class FenviZaView extends ConstraintLayout {
         }
     }
 
-    public final jg.r_2 getCurrentFenviZaChanges() {
+    public final io.reactivex.Observable getCurrentFenviZaChanges() {
         return this.currentFenviZaChanges;
     }
 
-    public final Cf.e_2 get_shareClicks() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_shareClicks() {
         return this.shareClicks;
     }
 
-    public final Cf.e_2 get_deleteClicks() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_deleteClicks() {
         return this.deleteClicks;
     }
 
-    public final Cf.e_2 get_fenviZaEvents() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_fenviZaEvents() {
         return this.fenviZaEvents;
     }
 

@@ -111,7 +111,7 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
             default:
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "isRememberLastDepthAndGainEnabled");
-                jg.l_2 source = (jg.l_2) this.$this_unsafeCombineLatest;
+                io.reactivex.Maybe source = (io.reactivex.Maybe) this.$this_unsafeCombineLatest;
                 // Builds a variant 1 builder by moving the PresetLoader into target and the
                 // incoming Boolean into value, where case 1 reads them. Both flags pass through
                 // unchanged.
