@@ -1,0 +1,5 @@
+package sdk.status;
+
+/** The position a session listing continues from. */
+public final class SessionCursor {
+}

@@ -1,0 +1,5 @@
+package sdk.status;
+
+/** Where a session listing came from. */
+public final class SessionSource {
+}

@@ -1,0 +1,5 @@
+package secure.storage;
+
+/** The companion object of AesGcmCipher: it holds no state. */
+public final class AesGcmCipherCompanion {
+}

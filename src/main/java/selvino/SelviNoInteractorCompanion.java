@@ -1,0 +1,5 @@
+package selvino;
+
+/** The companion object of SelviNoInteractor: it holds no state. */
+public final class SelviNoInteractorCompanion {
+}
