@@ -31,7 +31,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
       UploadJob2 uploadJob2 = (UploadJob2) option.getOrNull();
       FenviZaUploadInfo info = this.imageInfo;
       if (uploadJob2 == null) {
-         Gj.c_2.a.c("Unable to find capture upload job for cloud id " + info.imageId);
+         timber.log.Timber.e("Unable to find capture upload job for cloud id " + info.imageId);
          throw new ExamArchivalInteractorError.RealmError(null);
       } else {
          Maybe deferred;
@@ -39,7 +39,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
          // completedAt is set by StudyRecoveryStep kind 0, so repeating recovery skips images
          // already done.
          if (uploadJob2.getCompletedAt() != null) {
-            Gj.c_2.a.f("Skipping already recovered study image " + info.imageId);
+            timber.log.Timber.i("Skipping already recovered study image " + info.imageId);
             deferred = wg.i_2.A;
          } else {
             UploadJob2 uploadJob22 = (UploadJob2) option.getOrNull();
@@ -50,7 +50,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
                capture = uploadJob22.getCapture();
             }
             if (capture == null) {
-               Gj.c_2.a.c("Unable to recover, missing capture.");
+               timber.log.Timber.e("Unable to recover, missing capture.");
                throw new ExamArchivalInteractorError.RealmError(null);
             } else {
                TaskCallable callable = new TaskCallable(this.repository, 10, capture);

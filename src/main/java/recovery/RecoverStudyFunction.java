@@ -10,7 +10,7 @@ import app.model.UploadJob2;
 import app.storage.RealmManager;
 import app.view.util.ViewUtilsKt;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import wg.m_2;
 
@@ -35,7 +35,7 @@ public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda imple
                 String studyId = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "it");
                 ArchivalRepository archivalRepository = owner.repository;
-                Bh.c_2 jobClass = x_2.a.b(UploadJob.class);
+                kotlin.reflect.KClass jobClass = Reflection.getOrCreateKotlinClass(UploadJob.class);
                 UploadJobActions studyFilter = new UploadJobActions(studyId, 8);
                 UploadInfoMapper uploadInfoMapper = UploadInfoMapper.JOB_INFO;
                 // Upload jobs are queried by study id and mapped through JOB_INFO before any
@@ -61,7 +61,7 @@ public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda imple
                 String imageId = imageInfo.imageId;
                 logger.f("Recovering study image " + imageId);
                 ArchivalRepository archivalRepository = owner.repository;
-                Bh.c_2 jobClass = x_2.a.b(UploadJob2.class);
+                kotlin.reflect.KClass jobClass = Reflection.getOrCreateKotlinClass(UploadJob2.class);
                 LambdaDispatcher cloudIdFilter = new LambdaDispatcher(imageInfo, 2);
                 RealmManager realmManager = archivalRepository.realmManager;
                 // Jobs are looked up through the image's filter; CaptureJobCheck then throws when

@@ -17,13 +17,13 @@ public final class RecoveryLogRunnable implements pg.a_2 {
             case 0: {
                 String studyId = id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "$studyId");
-                Gj.c_2.a.f("Successfully recovered study ".concat(studyId));
+                timber.log.Timber.i("Successfully recovered study ".concat(studyId));
                 return;
             }
             default: {
                 String imageId = id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageId, "$imageId");
-                Gj.c_2.a.f("Successfully recovered study image ".concat(imageId));
+                timber.log.Timber.i("Successfully recovered study image ".concat(imageId));
             } break;
         }
     }

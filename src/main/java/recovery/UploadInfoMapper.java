@@ -20,8 +20,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import jh.q_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function type with three behaviours: kind 0 keeps failed images, kind 1 builds
@@ -85,7 +84,7 @@ public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implement
 						if (imageConnection2 != null) {
 							Iterable edges = imageConnection2.edges;
 							if (edges != null) {
-								ArrayList list1 = new ArrayList(q_2.k0(edges, 10));
+								ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges, 10));
 
 								for (Object item : edges) {
 									Node node;
@@ -138,7 +137,7 @@ public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implement
 
 						// No connection or no edges gives w.A instead of null.
 						if (imageInfos == null) {
-							imageInfos = w.A;
+							imageInfos = CollectionsKt.emptyList();
 						}
 						return new StudyImagesUploadInfo(asStudyNode.id, imageInfos);
 					}

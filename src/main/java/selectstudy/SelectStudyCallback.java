@@ -17,7 +17,7 @@ import com.zenbetia.helios.brirolin.BriroLinRouter;
 
 import kotlin.Unit;
 
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -133,7 +133,7 @@ public final class SelectStudyCallback extends k_2 implements kotlin.jvm.functio
                 SelectStudyParams selectStudyParams2 = selectStudyPresenter6.state.params;
                 // Paging reloads with the new archive together with the current filter and
                 // excluded study ids.
-                selectStudyPresenter6.pagingInteractor.refresh(new ExamSubstepBinding(selectStudyPresenter6.capturePreviewSizing, it7, selectStudyParams2.filter, w.A, selectStudyParams2.excludedStudyIds, selectStudyPresenter6.currentUserHandle), true, true);
+                selectStudyPresenter6.pagingInteractor.refresh(new ExamSubstepBinding(selectStudyPresenter6.capturePreviewSizing, it7, selectStudyParams2.filter, CollectionsKt.emptyList(), selectStudyParams2.excludedStudyIds, selectStudyPresenter6.currentUserHandle), true, true);
                 return n_2.a;
         }
     }

@@ -175,7 +175,7 @@ public final class NavigationCallable implements Callable {
                 // Private session: reads authIntent back from the extras (through C1.d_2.u on API
                 // 33 and above), clears its package and retargets it at AppAuthWebViewActivity.
                 if (bl2) {
-                    Gj.c_2.a.f("Using private session flow for SAML authorization");
+                    timber.log.Timber.i("Using private session flow for SAML authorization");
                     Parcelable parcelable;
                     if (Build.VERSION.SDK_INT >= 33) {
                         Bundle extras = managementIntent.getExtras();

@@ -33,7 +33,7 @@ public final class SelviNoPresenter extends RouteHandler {
     public final SelviNoUi view;
     public final SettingsRegistry settingsStore;
     public boolean exitRequested;
-    public final ih.j_2 urlState;
+    public final kotlin.SynchronizedLazyImpl urlState;
 
     public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -47,7 +47,7 @@ public final class SelviNoPresenter extends RouteHandler {
         this.readinessTransformer = defaultImagingStateSource;
         this.analytics = selviNoInteractor;
         SelviNoDefaultState defaultState = SelviNoDefaultState.INSTANCE;
-        this.urlState = new ih.j_2(defaultState);
+        this.urlState = new kotlin.SynchronizedLazyImpl(defaultState, null);
         // Probe type stays IQ_PLUS until it is reassigned.
         this.probeType = ProbeType.IQ_PLUS;
     }

@@ -13,8 +13,8 @@ import app.ui.lambda.ModelBuilderLambda;
 import belrevo.BelreVoWrapper;
 import belrevo.WorkflowCompletionStatusStep;
 
-import ih.Lazy;
-import ih.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.NavigationRule;
 

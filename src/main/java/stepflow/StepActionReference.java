@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference whose target action is chosen by variant.
-public final class StepActionReference extends vh.g_2 implements Function0 {
+public final class StepActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     /**
      * 0–2 are StepController next, back and skip, and 3 is BelreVoWrapper next. 4–6 and 7–9

@@ -4,7 +4,7 @@ import app.image.Text;
 
 import d0.c0_2;
 
-import jh.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public class Workflow implements Step {
     for (Object obj : list) {
       int idx2 = idx + 1;
       if (idx < 0) {
-        CollectionsKt__CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       Step stepComponent = (Step) obj;

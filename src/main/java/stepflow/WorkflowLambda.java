@@ -16,7 +16,7 @@ import app.study.ExamType;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import jh.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Ki.StringsKt;
 
@@ -105,7 +105,7 @@ public final class WorkflowLambda extends Lambda implements Function2 {
           // A single string searched case-sensitively uses the direct substring search. Lists with
           // several strings, or case-insensitive search, scan position by position.
           if (!ignoreCase && strings.size() == 1) {
-            String string = (String) CollectionsKt___CollectionsKt.single(strings);
+            String string = (String) CollectionsKt.single(strings);
             int index = StringsKt.v0(receiver, string, startIndex, false, 4);
             if (index >= 0) {
               match = new Pair(Integer.valueOf(index), string);

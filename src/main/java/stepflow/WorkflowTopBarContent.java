@@ -1,6 +1,6 @@
 package stepflow;
 
-import ih.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

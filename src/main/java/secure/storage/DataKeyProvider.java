@@ -39,7 +39,7 @@ public class DataKeyProvider implements KeyProvider {
      */
     public final byte[] fetchKey() {
         String message = Y_2.o(new StringBuilder("Fetching "), this.alias, " DEK from file.");
-        Gj.c_2.a.a(message, new Object[0]);
+        timber.log.Timber.d(message, new Object[0]);
         byte[] fileBytes;
         try {
             fileBytes = this.keyStoreHolder.readFileBytes(this.fileName);
@@ -52,7 +52,7 @@ public class DataKeyProvider implements KeyProvider {
 
     public final byte[] generateKey() {
         String message = Y_2.o(new StringBuilder("Creating "), this.alias, " DEK.");
-        Gj.c_2.a.a(message, new Object[0]);
+        timber.log.Timber.d(message, new Object[0]);
         // keySize is in bytes; CachingKeyProvider passes 32, giving an AES-256 data key.
         byte[] bytes = new byte[this.keySize];
         this.random.nextBytes(bytes);
@@ -72,7 +72,7 @@ public class DataKeyProvider implements KeyProvider {
             KeyStore.SecretKeyEntry secretKeyEntry = entry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) entry : null;
             SecretKey secretKey = secretKeyEntry != null ? secretKeyEntry.getSecretKey() : null;
             if (secretKey == null) {
-                Gj.c_2.a.a("Creating secret key - ".concat(keyName), new Object[0]);
+                timber.log.Timber.d("Creating secret key - ".concat(keyName), new Object[0]);
                 KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
                 // Purpose 3 is encrypt plus decrypt. Randomized encryption rejects a
                 // caller-supplied IV, which fits encrypt letting the cipher choose one.
@@ -80,7 +80,7 @@ public class DataKeyProvider implements KeyProvider {
                 secretKey = keyGenerator.generateKey();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "keyGenerator.generateKey()");
             }
-            Gj.c_2.a.a("Getting key from Android KeyStore took " + (System.currentTimeMillis() - startMillis) + " ms", new Object[0]);
+            timber.log.Timber.d("Getting key from Android KeyStore took " + (System.currentTimeMillis() - startMillis) + " ms", new Object[0]);
             return secretKey;
         } catch (GeneralSecurityException | IOException e) {
             throw sneakyThrow(e);
@@ -89,7 +89,7 @@ public class DataKeyProvider implements KeyProvider {
 
     public final void saveKey(byte[] key) {
         String message = Y_2.o(new StringBuilder("Saving encrypted "), this.alias, " DEK to file.");
-        Gj.c_2.a.a(message, new Object[0]);
+        timber.log.Timber.d(message, new Object[0]);
         SecretKey orCreateKeyStoreKey = getOrCreateKeyStoreKey();
         this.cipher.getClass();
         byte[] encrypted = AesGcmCipher.encrypt(orCreateKeyStoreKey, key, associatedData);

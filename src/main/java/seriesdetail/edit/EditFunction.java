@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callbacks of the edit presenter's streams; {@code kind} selects which one.
@@ -121,7 +121,7 @@ public final class EditFunction extends Lambda implements Function1 {
         TextTool textTool = new TextTool(caption);
         textTool.setInteracting(true);
         // This builds a new list instead of mutating labels, and the field is then replaced.
-        ArrayList append = jh.o_2.R0(presenter.labels, textTool);
+        ArrayList append = (ArrayList) kotlin.collections.CollectionsKt.plus(presenter.labels, textTool);
         presenter.labels = append;
         EditView editView = presenter.view;
         ((SeriesDetailEditView) editView).showTextTools(append);
@@ -168,7 +168,7 @@ public final class EditFunction extends Lambda implements Function1 {
         return captureRepository.realmManager.execute(new MultiTaskLambda(str2, captureRepository, output, 16));
       case 9:
         Throwable error = (Throwable) it;
-        Gj.c_2.a.e(error, "Failed to label capture");
+        timber.log.Timber.e(error, "Failed to label capture");
         // This is the error handler of the labelling flow, so a failed save logs and toasts
         // instead of crashing.
         ToastHelper.showErrorToast(presenter.toaster, 2131886824);
@@ -190,7 +190,7 @@ public final class EditFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(captureId, "captureId");
         EntityCompanion entityCompanion = Entity.Companion;
         // Burn the labels into the stored capture image, then continue once the timestamp update completes
-        Observable single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
+        Observable single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.getOrCreateKotlinClass(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
         Observable confirmDiscardClicks = editView3.getConfirmDiscardClicks();
         RuleHandler ruleHandler = new RuleHandler(13);
         confirmDiscardClicks.getClass();

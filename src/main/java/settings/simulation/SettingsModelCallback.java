@@ -12,7 +12,7 @@ import com.zenbetia.helios.settings.view.SettingsScreenView;
 
 import kotlin.Unit;
 
-import jh.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class SettingsModelCallback extends Lambda implements Function1 {
             };
             sections[0] = new SettingsSection("OnesInjector", items);
             sections[1] = new SettingsSection("Simulated Probe", new SettingItem[]{owner.settingsLoader.selectorItem(model, settings.onesInjectorProbeType)});
-            view.setItems(Lists.listOf(sections));
+            view.setItems(CollectionsKt.listOf(sections));
             return unit;
       }
    }

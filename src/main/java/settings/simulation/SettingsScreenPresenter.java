@@ -18,7 +18,7 @@ import app.router.RouteHandler;
 
 import java.util.Set;
 
-import jh.Sets;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class SettingsScreenPresenter extends RouteHandler {
       this.settingsStore = settingsStore;
       // These sets name the same settings that SettingsModelCallback shows. The two toggles go in
       // injectorSettings, and the probe type goes in probeSettings.
-      Set injectorSettings = Sets.setOf(new UserSetting[]{settingsStore.onesInjector, settingsStore.onesInjectorTriggerHealthCheck});
+      Set injectorSettings = SetsKt.setOf(new UserSetting[]{settingsStore.onesInjector, settingsStore.onesInjectorTriggerHealthCheck});
       Set probeSettings = I_2.u(settingsStore.onesInjectorProbeType);
       this.settingsLoader = new ExamSubstepBinding(activityDialogPresenter, schedulers, injectorSettings, null, probeSettings, null, 40);
    }

@@ -17,7 +17,7 @@ import com.zenbetia.helios.imaging.jni.DefaultColorBoxParameters;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -249,13 +249,13 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
             if (this.style == MeasureStyle.SPECTRAL_POLAR) {
                 // The list is read back as x, y and inner radius. With handleRadius 12, the inner
                 // dot is 10 in polar style and 5 in the default style.
-                handles = p_2.e0(
+                handles = CollectionsKt.listOf(
                         vesselPosition[0] + arrowRadius(),
                         vesselPosition[1],
                         handleRadius / 1.2f
                 );
             } else {
-                handles = p_2.e0(
+                handles = CollectionsKt.listOf(
                         vesselPosition[0],
                         vesselPosition[1] - arrowRadius(),
                         handleRadius / 2.4f

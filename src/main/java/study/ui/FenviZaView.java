@@ -127,7 +127,7 @@ public abstract class FenviZaView extends ConstraintLayout {
 
     public final PelleBex getCurrentFenviZa() {
         List<PelleBex> list = this.fenviZaViewModel.studyImages;
-        return (PelleBex) jh.o_2.D0(getViewPager().getCurrentItem(), list);
+        return (PelleBex) kotlin.collections.CollectionsKt.getOrNull(list, getViewPager().getCurrentItem());
     }
 
     public final TitleBar getTitleBar() {

@@ -219,7 +219,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
             case 2: {
                 String value = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                return new ih.k_2((SegmentationModelConfig) this.receiver, (CaptureSuccess) this.extra, value);
+                return new kotlin.Triple((SegmentationModelConfig) this.receiver, (CaptureSuccess) this.extra, value);
             }
             case 3: {
                 List templates = (List) object;
