@@ -5,7 +5,7 @@ import app.helios.callbacks.Helpers;
 import app.image.CharSequenceText;
 import app.image.Text;
 
-import d0.Y_2;
+import util.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ProgressDialogInfoItem {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + Y_2.d(this.title, Helpers.combineFloatHash((this.showDialog ? 1 : 0) * 31, this.progressPercent, 31), 31);
+        return this.message.hashCode() + DataClassHelpers.hashStep(this.title, Helpers.combineFloatHash((this.showDialog ? 1 : 0) * 31, this.progressPercent, 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package sharing;
 
-import d0.Y_2;
+import app.util.ExceptionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class ShareStudy extends ShareAttemptData {
 
     @Override
     public String toString() {
-        return Y_2.n(new StringBuilder("Study(studyCloudId="), this.studyCloudId, ')');
+        return ExceptionUtils.appendString(new StringBuilder("Study(studyCloudId="), this.studyCloudId, ')');
     }
 }

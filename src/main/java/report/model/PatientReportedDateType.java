@@ -1,5 +1,7 @@
 package report.model;
 
+import com.zenbetia.helios.R;
+
 public enum PatientReportedDateType {
     LMP(R.string.calculation_report_reported_date_type_lmp),
     EDD(R.string.calculation_report_reported_date_type_edd);

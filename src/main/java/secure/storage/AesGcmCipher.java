@@ -1,6 +1,6 @@
 package secure.storage;
 
-import d0.Y_2;
+import app.util.ExceptionUtils;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -23,7 +23,7 @@ public final class AesGcmCipher {
         // encrypt stores a 12-byte IV in front of the ciphertext, so any other length cannot be
         // its output.
         if (iv.length != 12) {
-            String message = Y_2.m(new StringBuilder("Provided IV array was of size "), iv.length, ", expected 12");
+            String message = ExceptionUtils.appendIntAndString(new StringBuilder("Provided IV array was of size "), iv.length, ", expected 12");
             throw new IllegalArgumentException(message.toString());
         }
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);

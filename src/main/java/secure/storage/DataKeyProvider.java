@@ -3,7 +3,7 @@ package secure.storage;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import d0.Y_2;
+import app.util.ExceptionUtils;
 
 import app.device2.FileBytesReader;
 
@@ -38,7 +38,7 @@ public class DataKeyProvider implements KeyProvider {
      * decryption throws instead.
      */
     public final byte[] fetchKey() {
-        String message = Y_2.o(new StringBuilder("Fetching "), this.alias, " DEK from file.");
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Fetching "), this.alias, " DEK from file.");
         timber.log.Timber.d(message, new Object[0]);
         byte[] fileBytes;
         try {
@@ -51,7 +51,7 @@ public class DataKeyProvider implements KeyProvider {
     }
 
     public final byte[] generateKey() {
-        String message = Y_2.o(new StringBuilder("Creating "), this.alias, " DEK.");
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Creating "), this.alias, " DEK.");
         timber.log.Timber.d(message, new Object[0]);
         // keySize is in bytes; CachingKeyProvider passes 32, giving an AES-256 data key.
         byte[] bytes = new byte[this.keySize];
@@ -88,7 +88,7 @@ public class DataKeyProvider implements KeyProvider {
     }
 
     public final void saveKey(byte[] key) {
-        String message = Y_2.o(new StringBuilder("Saving encrypted "), this.alias, " DEK to file.");
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Saving encrypted "), this.alias, " DEK to file.");
         timber.log.Timber.d(message, new Object[0]);
         SecretKey orCreateKeyStoreKey = getOrCreateKeyStoreKey();
         this.cipher.getClass();
