@@ -4,5 +4,9 @@ public interface ObjectProvider {
     /**
      * Passed to BufferPools.create as the source of pooled objects.
      */
-    Object provide();
+    Object get();
+
+    default Object create() {
+        return get();
+    }
 }

@@ -104,7 +104,7 @@ public class DataKeyProvider implements KeyProvider {
     }
 
     static {
-        byte[] bytes = "Key Use: DEK".getBytes(Ki.a_2.a);
+        byte[] bytes = "Key Use: DEK".getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }

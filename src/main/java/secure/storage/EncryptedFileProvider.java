@@ -39,10 +39,10 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
         try {
             copyToEncryptedFile(fileInputStream, target);
         } catch (Throwable e) {
-            C3.f_2.k(fileInputStream, e);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
             throw e;
         }
-        C3.f_2.k(fileInputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
     }
 
     /**

@@ -1,6 +1,5 @@
 package secure.storage;
 
-import Bh.D_2;
 
 import android.content.Context;
 
@@ -30,12 +29,12 @@ public final class EncryptedFileStore {
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             try {
-                encrypted = D_2.S(fileInputStream);
+                encrypted = kotlin.io.ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
-                C3.f_2.k(fileInputStream, e);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
-            C3.f_2.k(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (FileNotFoundException e) {
             return null;
         }
@@ -49,19 +48,19 @@ public final class EncryptedFileStore {
             FileInputStream fileInputStream = this.context.openFileInput(fileName);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileInputStream, "context.openFileInput(fileName)");
             try {
-                encrypted = D_2.S(fileInputStream);
+                encrypted = kotlin.io.ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
-                C3.f_2.k(fileInputStream, e);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
-            C3.f_2.k(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (FileNotFoundException e) {
             return null;
         }
         bytes = this.cryptoManager.decrypt(encrypted, associatedData);
         if (bytes != null) {
             // Decodes with the same charset that writeEncryptedString encodes with.
-            return new String(bytes, Ki.a_2.a);
+            return new String(bytes, kotlin.text.Charsets.UTF_8);
         }
         return null;
     }
@@ -79,14 +78,14 @@ public final class EncryptedFileStore {
             fileOutputStream.write(encrypted);
             fileOutputStream.flush();
         } catch (Throwable e) {
-            C3.f_2.k(fileOutputStream, e);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
             throw e;
         }
-        C3.f_2.k(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 
     public final void writeEncryptedString(String fileName, String value) throws IOException {
-        byte[] bytes = value.getBytes(Ki.a_2.a);
+        byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] encrypted = this.cryptoManager.encrypt(bytes, associatedData);
         // Mode 0 is Context.MODE_PRIVATE, so an existing file is replaced rather than appended to.
@@ -96,16 +95,16 @@ public final class EncryptedFileStore {
             fileOutputStream.write(encrypted);
             fileOutputStream.flush();
         } catch (Throwable e) {
-            C3.f_2.k(fileOutputStream, e);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
             throw e;
         }
-        C3.f_2.k(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 
     static {
         // GCM authenticates these bytes, so changing this text makes every file already written
         // unreadable.
-        byte[] bytes = "Key Use: Files".getBytes(Ki.a_2.a);
+        byte[] bytes = "Key Use: Files".getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }
