@@ -13,6 +13,6 @@ public final class SessionSource extends RealmConverter {
     @Override
     public final Single createFlow() {
         StartupTask task = new StartupTask(0);
-        return new zg.d_2(task, 2);
+        return Single.fromCallable(task);
     }
 }
