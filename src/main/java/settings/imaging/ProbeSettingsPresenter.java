@@ -24,9 +24,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import collections.ArrayFunctions;
-import collections.Sets;
-import collections.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.probe2.ProbeButtonSettings;
 import app.probe2.ProbeSettingsProvider;
@@ -85,7 +85,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
         Set toggleSettings = I_2.u(settingsRegistry.probeButtonsToggle);
         // The primary and secondary actions are handled as action settings, separate from the
         // toggle set.
-        Set actionSettings = Sets.setOf(new UserSetting[]{settingsRegistry.primaryButtonAction, settingsRegistry.secondaryButtonAction});
+        Set actionSettings = SetsKt.setOf(new UserSetting[]{settingsRegistry.primaryButtonAction, settingsRegistry.secondaryButtonAction});
         this.settingsBehavior = new ExamSubstepBinding(dialogHelper, schedulers, toggleSettings, null, actionSettings, null, 40);
     }
 
@@ -113,12 +113,12 @@ public final class ProbeSettingsPresenter extends RouteHandler {
                 ToggleSetting toggle = ExamSubstepBinding.createToggle(settingsBehavior, model, settingsStore.probeButtonsToggle, null, null, 12);
                 boolean enabled = buttonSettings.enabled;
                 // Button action rows are only listed while probe buttons are enabled.
-                items = (SettingItem[]) ArrayFunctions.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.createActionItem(model, settingsStore.primaryButtonAction) : null, enabled ? settingsBehavior.createActionItem(model, settingsStore.secondaryButtonAction) : null})
+                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.createActionItem(model, settingsStore.primaryButtonAction) : null, enabled ? settingsBehavior.createActionItem(model, settingsStore.secondaryButtonAction) : null})
                         .toArray(new SettingItem[0]);
             }
             // The section receives its own copy of the array.
             SettingItem[] itemsCopy = Arrays.copyOf(items, items.length);
-            List sections = Lists.listOf(new SettingsSection(null, itemsCopy));
+            List sections = CollectionsKt.listOf(new SettingsSection(null, itemsCopy));
             probeSettingsPresenter.presenter.setSections(sections);
         }
     }

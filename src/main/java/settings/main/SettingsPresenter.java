@@ -17,7 +17,7 @@ import app.study.comments.NotificationsEnabledFeature;
 
 import app.wrapper.ValueWrapper;
 
-import collections.SetBuilders;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class SettingsPresenter extends RouteHandler {
         this.presenter = presenter;
         // Built once per presenter over both notification repositories. The section builder reads
         // this same instance through the field.
-        this.dialogPresenter = new ExamSubstepBinding(activityDialogPresenter, schedulers, SetBuilders.setOf(commentNotificationsEmailRepository, commentNotificationsPushRepository), null, null, null, 56);
+        this.dialogPresenter = new ExamSubstepBinding(activityDialogPresenter, schedulers, SetsKt.setOf(commentNotificationsEmailRepository, commentNotificationsPushRepository), null, null, null, 56);
     }
 
     @Override

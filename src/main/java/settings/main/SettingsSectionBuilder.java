@@ -16,7 +16,7 @@ import app.image.Text;
 import app.study.comments.CommentsEmailFeature;
 import app.study.comments.NotificationsEnabledFeature;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.zenbetia.helios.settings.view.SettingsView;
 
@@ -63,7 +63,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 // text.
                 SettingItem[] items = {emailToggle, pushToggle, new TextSetting(footer)};
                 // Every model emission replaces the controller's data with this one-section list.
-                List list = Lists.listOf(new SettingsSection(2131886379, items));
+                List list = CollectionsKt.listOf(new SettingsSection(2131886379, items));
                 ((SettingsView) settingsPresenter.presenter).controller.setData(list);
                 return unitValue;
             }

@@ -10,9 +10,9 @@ import java.util.Set;
 import app.exam.results.ExamTab;
 import app.imaging.presets.EnablementValue;
 import app.imaging.presets.FlagEnabled;
-import collections.Arguments;
-import collections.NoElementsSet;
-import collections.NoEntriesMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 import runtime.Checks;
 
 /**
@@ -42,7 +42,7 @@ public final class FenviZaViewModel {
   public FenviZaViewModel(int defaultsMask, List studyImages) {
     // The other three fields always start as NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE and
     // FlagEnabled.INSTANCE.
-    this((defaultsMask & 1) != 0 ? Arguments.INSTANCE : studyImages, NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE, FlagEnabled.INSTANCE);
+    this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : studyImages, MapsKt.emptyMap(), SetsKt.emptySet(), FlagEnabled.INSTANCE);
   }
 
   // Each set bit of defaultsMask keeps the matching value of source instead of the given one.

@@ -9,7 +9,7 @@ import util.DataClassHelpers;
 import java.util.List;
 import java.util.Map;
 
-import collections.Arguments;
+import kotlin.collections.CollectionsKt;
 import runtime.Checks;
 import app.helios.callbacks.Helpers;
 
@@ -49,7 +49,7 @@ public final class StudyContentsModel {
     // given captureIdToSyncStatus.
     noCapturesText = (defaultsMask & 2048) != 0 ? Helpers.createSizedFrom(Text.Companion, 2131887701) : noCapturesText;
     // studyTypes is not a parameter. It is always Arguments.INSTANCE, whatever the caller passes.
-    List studyTypes = Arguments.INSTANCE;
+    List studyTypes = CollectionsKt.emptyList();
     isSyncingCaptures = (defaultsMask & 4096) != 0 ? false : isSyncingCaptures;
     // With bit 8192 set, the map becomes null even if the caller passed one.
     captureIdToSyncStatus = (defaultsMask & 8192) != 0 ? null : captureIdToSyncStatus;
