@@ -1,6 +1,6 @@
 package selvino;
 
-import links.UrlLauncher;
+import app.links.UrlLauncher;
 
 import app.modal.ModalDialog;
 

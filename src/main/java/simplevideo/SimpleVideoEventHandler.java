@@ -8,14 +8,14 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleEvent;
 import logging.AppLogger;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleVideoEventHandler extends LambdaBase implements Callback1 {
+public final class SimpleVideoEventHandler extends Lambda implements Function1 {
     public final int variant;
     public final SimpleVideoPresenter outer;
 

@@ -1,6 +1,6 @@
 package simplevideo;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import runtime.Checks;
 
 public final class SimpleVideoModel {
@@ -8,10 +8,10 @@ public final class SimpleVideoModel {
     public final boolean isFullScreen;
     public final AutoplayBehavior autoplayBehavior;
     public final boolean shouldAutoExitAfterDone;
-    public final Callback0 onExit;
-    public final Callback0 dismiss;
+    public final Function0 onExit;
+    public final Function0 dismiss;
 
-    public SimpleVideoModel(UriVideoSource simpleVideoSource, AutoplayBehavior autoplayBehavior, Callback0 dismiss) {
+    public SimpleVideoModel(UriVideoSource simpleVideoSource, AutoplayBehavior autoplayBehavior, Function0 dismiss) {
         NoOpAction noOpAction = NoOpAction.INSTANCE;
         Checks.checkParameter(autoplayBehavior, "autoplayBehavior");
         this.videoSource = simpleVideoSource;

@@ -35,8 +35,12 @@ import study.imaging.PelleBex;
 import study.imaging.FenviZaViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import yg.O_2;
-import yg.U;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.ViewScopeProvider;
+
+import io.reactivex.Observable;
 
 /**
  * Pager of study images. The title bar shows the current page's position and reflects what the
@@ -55,7 +59,7 @@ public abstract class FenviZaView extends ConstraintLayout {
     // Empty model built from the default constructor arguments
     public FenviZaViewModel fenviZaViewModel = new FenviZaViewModel(15, null);
     public final com.jakewharton.rxrelay2.BehaviorRelay currentFenviZaRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
-    public final U currentFenviZaChanges = new U(this.currentFenviZaRelay, 0);
+    public final Observable currentFenviZaChanges = this.currentFenviZaRelay.hide();
     public final com.jakewharton.rxrelay2.PublishRelay shareClicks = com.jakewharton.rxrelay2.PublishRelay.create();
     public final com.jakewharton.rxrelay2.PublishRelay deleteClicks = com.jakewharton.rxrelay2.PublishRelay.create();
     public final com.jakewharton.rxrelay2.PublishRelay fenviZaEvents = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -166,16 +170,16 @@ public abstract class FenviZaView extends ConstraintLayout {
     public void onAttachedToWindow() {
         // Share and delete menu clicks are subscribed again on every attach.
         super.onAttachedToWindow();
-        O_2 shareItemClicks = getTitleBar().watchItem(2131362436);
-        S1.c_2 shareScope = Hc.a_2.h(Oi.i_2.a(this));
+        Observable shareItemClicks = getTitleBar().watchItem(2131362436);
+        AutoDisposeConverter shareScope = AutoDispose.autoDisposable(ViewScopeProvider.from(this));
         FenviZaAction shareAction = new FenviZaAction(this, 0);
         RxAdapter shareConsumer = new RxAdapter(25, shareAction);
-        new Yf.d_2(shareItemClicks, (io.reactivex.CompletableSource) shareScope.A).J(shareConsumer);
-        O_2 deleteItemClicks = getTitleBar().watchItem(2131362425);
-        S1.c_2 deleteScope = Hc.a_2.h(Oi.i_2.a(this));
+        ((ObservableSubscribeProxy) shareItemClicks.as(shareScope)).subscribe(shareConsumer);
+        Observable deleteItemClicks = getTitleBar().watchItem(2131362425);
+        AutoDisposeConverter deleteScope = AutoDispose.autoDisposable(ViewScopeProvider.from(this));
         FenviZaAction deleteAction = new FenviZaAction(this, 1);
         RxAdapter deleteConsumer = new RxAdapter(26, deleteAction);
-        new Yf.d_2(deleteItemClicks, (io.reactivex.CompletableSource) deleteScope.A).J(deleteConsumer);
+        ((ObservableSubscribeProxy) deleteItemClicks.as(deleteScope)).subscribe(deleteConsumer);
         getLatestCommentView().setMaxCommentLines(2);
     }
 
@@ -193,7 +197,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         ViewPager2 viewPager = getViewPager();
         PageChangeDispatcher pageChangeDispatcher = new PageChangeDispatcher(this, 1);
         // Adds the callback to the pager's page change callbacks
-        ((ArrayList) viewPager.H.b).add(pageChangeDispatcher);
+        viewPager.registerOnPageChangeCallback(pageChangeDispatcher);
         // The comment input starts gone (8 is View.GONE).
         getCommentInputContainer().setVisibility(8);
     }
@@ -214,7 +218,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         // Runs once per instance, because the flag is never set back to true.
         if (this.isFirstLayout) {
             this.isFirstLayout = false;
-            getViewPager().b(getViewPager().getCurrentItem(), false);
+            getViewPager().setCurrentItem(getViewPager().getCurrentItem(), false);
         }
     }
 
