@@ -23,7 +23,7 @@ import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import stepflow.Step;
 import stepflow.Workflow;
-import stepflow.WorkflowController;
+import stepflow.NestedWorkflowStep;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import yg.q0_2;
@@ -33,7 +33,7 @@ import yg.q0_2;
  * to the layout, and handles back and exit.
  */
 public final class OnboardingPresenter extends RouteHandler {
-    public WorkflowController workflowController;
+    public NestedWorkflowStep workflowController;
     public final TutorialListener listener;
     public final OnboardingView presenter;
     public final OnboardingAnalytics analytics;
@@ -142,7 +142,7 @@ public final class OnboardingPresenter extends RouteHandler {
     @Override
     public final boolean onBackPressed() {
         // This fails if variant 1 has not yet stored a controller.
-        WorkflowController workflowController = this.workflowController;
+        NestedWorkflowStep workflowController = this.workflowController;
         if (workflowController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;
@@ -157,7 +157,7 @@ public final class OnboardingPresenter extends RouteHandler {
     }
 
     public final void exitWorkflow() {
-        WorkflowController workflowController = this.workflowController;
+        NestedWorkflowStep workflowController = this.workflowController;
         if (workflowController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workflowController");
             throw null;

@@ -26,7 +26,7 @@ import references.MethodReferences;
 import stepflow.Step;
 import stepflow.StepContainer;
 import stepflow.Workflow;
-import stepflow.WorkflowController;
+import stepflow.NestedWorkflowStep;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -188,7 +188,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 CallbackAdapter stepActionCallback = new CallbackAdapter(1, stepActionListener);
                 // The controller is paired with the same seen ids, so variant 1 receives both and
                 // can mark the steps.
-                t0_2 controllerSource = Single.e(new WorkflowController(null, workflow, stepActionCallback, onboardingStarted, 1));
+                t0_2 controllerSource = Single.e(new NestedWorkflowStep(null, workflow, stepActionCallback, onboardingStarted, 1));
                 SeenIdsPairing pairing = new SeenIdsPairing(14, list);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(pairing, 15);
                 return new zg.g_2(controllerSource, pairingAdapter, 1);
@@ -197,7 +197,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 // A holds the seen step ids and B holds the controller built by variant 0.
                 Pair pair2 = (Pair) obj;
                 List list2 = (List) pair2.A;
-                WorkflowController workflowController = (WorkflowController) pair2.B;
+                NestedWorkflowStep workflowController = (NestedWorkflowStep) pair2.B;
                 Intrinsics.checkNotNullExpressionValue(workflowController, "controller");
                 // The controller is stored before anything else, so back and exit handling can
                 // find it.
