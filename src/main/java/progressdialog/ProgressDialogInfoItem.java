@@ -59,7 +59,7 @@ public final class ProgressDialogInfoItem {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + DataClassHelpers.hashStep(this.title, Helpers.combineFloatHash((this.showDialog ? 1 : 0) * 31, this.progressPercent, 31), 31);
+        return this.message.hashCode() + DataClassHelpers.hashStep(this.title, Helpers.hashFloat((this.showDialog ? 1 : 0) * 31, this.progressPercent, 31), 31);
     }
 
     @Override

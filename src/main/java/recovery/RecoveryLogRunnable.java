@@ -1,6 +1,6 @@
 package recovery;
 
-public final class RecoveryLogRunnable implements pg.a_2 {
+public final class RecoveryLogRunnable implements io.reactivex.functions.Action {
     public final int mode;
     public final String id;
 

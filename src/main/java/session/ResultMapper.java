@@ -4,7 +4,7 @@ import app.analytics.AnalyticsClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultMapper implements pg.i_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
   public final int kind;
 
   public final AnalyticsClient client;
@@ -19,7 +19,7 @@ public final class ResultMapper implements pg.i_2 {
    * from the client.
    */
   @Override
-  public final Object apply_2(Object t) {
+  public final Object apply(Object t) {
     switch (kind) {
       case 0:
         Throwable error = (Throwable) t;

@@ -1,6 +1,6 @@
 package sharing;
 
-import A5.h;
+import app.util.ExceptionUtils;
 
 import android.net.Uri;
 
@@ -55,6 +55,6 @@ public final class ShareablePelleBex {
         sb.append(", targetUri=");
         sb.append(this.targetUri);
         sb.append(", isFromCloud=");
-        return h.q(sb, this.isFromCloud, ')');
+        return ExceptionUtils.appendString(sb, this.isFromCloud, ')');
     }
 }

@@ -1,6 +1,6 @@
 package signin2;
 
-import Bc.C_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +22,7 @@ public final class SignInPreferences {
      * Creates one process-wide instance on first use while holding instanceLock.
      */
     public static SignInPreferences getInstance(Context context) {
-        C_2.g(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock lock = SignInPreferences.instanceLock;
         lock.lock();
         try {

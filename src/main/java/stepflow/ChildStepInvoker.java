@@ -26,13 +26,13 @@ public final class ChildStepInvoker extends Lambda implements Function0 {
       case 0:
         StepController stepController = this.workflowStep.childStep;
         if (stepController != null) {
-          stepController.next();
+          stepController.onNext();
         }
         return Unit.INSTANCE;
       default:
         StepController stepController2 = this.workflowStep.childStep;
         if (stepController2 != null) {
-          stepController2.back();
+          stepController2.onBack();
         }
         return Unit.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class NoOpLambda extends Lambda implements Function0 {
      * Arity passes through; every shared instance uses 0, matching invoke's lack of arguments.
      */
     public NoOpLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class DataKeyProvider implements KeyProvider {
         File fileStreamPath = fileBytesReader.context.getFileStreamPath(fileName);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileStreamPath, "context.getFileStreamPath(fileName)");
         // Overwrites any existing file with the newly wrapped key.
-        sh.l_2.U(fileStreamPath, encrypted);
+        kotlin.io.FilesKt.writeBytes(fileStreamPath, encrypted);
     }
 
     static {

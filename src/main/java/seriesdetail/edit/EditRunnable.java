@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions run by the edit presenter's streams; {@code kind} selects which one.
  */
-public final class EditRunnable implements pg.a_2 {
+public final class EditRunnable implements io.reactivex.functions.Action {
   public final int kind;
   public final EditPresenter presenter;
 
