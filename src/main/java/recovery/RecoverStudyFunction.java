@@ -10,7 +10,7 @@ import app.model.UploadJob2;
 import app.storage.RealmManager;
 import app.view.util.ViewUtilsKt;
 
-import vh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import wg.m_2;
 
@@ -18,7 +18,7 @@ import wg.m_2;
  * Kind 0 maps a study id to its recovery chain; any other kind maps one FenviZaUploadInfo to
  * its image recovery chain.
  */
-public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
+public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RecoveryContext owner;
 
@@ -33,9 +33,9 @@ public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
         switch (kind) {
             case 0: {
                 String studyId = (String) obj;
-                vh.i_2.h(studyId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "it");
                 ArchivalRepository archivalRepository = owner.repository;
-                Bh.c_2 jobClass = x_2.a.b(UploadJob.class);
+                kotlin.reflect.KClass jobClass = Reflection.getOrCreateKotlinClass(UploadJob.class);
                 UploadJobActions studyFilter = new UploadJobActions(studyId, 8);
                 UploadInfoMapper uploadInfoMapper = UploadInfoMapper.JOB_INFO;
                 // Upload jobs are queried by study id and mapped through JOB_INFO before any
@@ -56,12 +56,12 @@ public final class RecoverStudyFunction extends vh.k_2 implements uh.k_2 {
             }
             default: {
                 FenviZaUploadInfo imageInfo = (FenviZaUploadInfo) obj;
-                vh.i_2.h(imageInfo, "imageInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "imageInfo");
                 Gj.a_2 logger = Gj.c_2.a;
                 String imageId = imageInfo.imageId;
                 logger.f("Recovering study image " + imageId);
                 ArchivalRepository archivalRepository = owner.repository;
-                Bh.c_2 jobClass = x_2.a.b(UploadJob2.class);
+                kotlin.reflect.KClass jobClass = Reflection.getOrCreateKotlinClass(UploadJob2.class);
                 LambdaDispatcher cloudIdFilter = new LambdaDispatcher(imageInfo, 2);
                 RealmManager realmManager = archivalRepository.realmManager;
                 // Jobs are looked up through the image's filter; CaptureJobCheck then throws when

@@ -1,6 +1,6 @@
 package recovery;
 
-public final class RecoveryLogRunnable implements pg.a_2 {
+public final class RecoveryLogRunnable implements io.reactivex.functions.Action {
     public final int mode;
     public final String id;
 
@@ -16,14 +16,14 @@ public final class RecoveryLogRunnable implements pg.a_2 {
         switch (mode) {
             case 0: {
                 String studyId = id;
-                vh.i_2.h(studyId, "$studyId");
-                Gj.c_2.a.f("Successfully recovered study ".concat(studyId));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "$studyId");
+                timber.log.Timber.i("Successfully recovered study ".concat(studyId));
                 return;
             }
             default: {
                 String imageId = id;
-                vh.i_2.h(imageId, "$imageId");
-                Gj.c_2.a.f("Successfully recovered study image ".concat(imageId));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageId, "$imageId");
+                timber.log.Timber.i("Successfully recovered study image ".concat(imageId));
             } break;
         }
     }

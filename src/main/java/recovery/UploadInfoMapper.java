@@ -18,16 +18,15 @@ import com.zenbetia.helios.archival.UploadInfoParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import jh.q_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function type with three behaviours: kind 0 keeps failed images, kind 1 builds
  * StudyImagesUploadInfo from a study node, any other kind turns an UploadJob into RecoveryJobInfo.
  */
-public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
+public final class UploadInfoMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 		/**
 		 * All share arity 1; only kind decides the branch in invoke.
@@ -50,7 +49,7 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 				switch (kind) {
 					case 0:
 						StudyImagesUploadInfo imagesInfo = (StudyImagesUploadInfo) obj;
-						vh.i_2.h(imagesInfo, "imagesInfo");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagesInfo, "imagesInfo");
 						List<FenviZaUploadInfo> failedImages =
 								new ArrayList<>();
 
@@ -61,10 +60,10 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 							}
 						}
 						// Input order is kept; with no failed images an empty list is passed on.
-						return r_2.v(failedImages);
+						return Observable.fromIterable(failedImages);
 					case 1: {
 						StudyNodeData2 studyNodeData = (StudyNodeData2) obj;
-						vh.i_2.h(studyNodeData, "it");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyNodeData, "it");
 						Edge12 edge12;
 						AsStudyNode asStudyNode = null;
 						StudyNode3 studyNode3 = studyNodeData.node;
@@ -85,7 +84,7 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 						if (imageConnection2 != null) {
 							Iterable edges = imageConnection2.edges;
 							if (edges != null) {
-								ArrayList list1 = new ArrayList(q_2.k0(edges, 10));
+								ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges, 10));
 
 								for (Object item : edges) {
 									Node node;
@@ -138,13 +137,13 @@ public final class UploadInfoMapper extends vh.k_2 implements uh.k_2 {
 
 						// No connection or no edges gives w.A instead of null.
 						if (imageInfos == null) {
-							imageInfos = w.A;
+							imageInfos = CollectionsKt.emptyList();
 						}
 						return new StudyImagesUploadInfo(asStudyNode.id, imageInfos);
 					}
 					default: {
 						UploadJob job = (UploadJob) obj;
-						vh.i_2.h(job, "job");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "job");
 						// Mapping: local exam id becomes id, finish time becomes recoveredAt,
 						// error message becomes studyId.
 						return new RecoveryJobInfo(job.getLocalExamId(), job.getFinishedAt(), job.getErrorMessage());

@@ -33,21 +33,21 @@ public final class SelviNoPresenter extends RouteHandler {
     public final SelviNoUi view;
     public final SettingsRegistry settingsStore;
     public boolean exitRequested;
-    public final ih.j_2 urlState;
+    public final kotlin.SynchronizedLazyImpl urlState;
 
     public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(selviNoUi, "presenter");
-        vh.i_2.h(settingsRegistry, "settingsStore");
-        vh.i_2.h(defaultImagingStateSource, "probeReadinessStateTransformer");
-        vh.i_2.h(selviNoInteractor, "selviNoAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoUi, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultImagingStateSource, "probeReadinessStateTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoInteractor, "selviNoAnalytics");
         super(schedulers);
         this.view = selviNoUi;
         this.settingsStore = settingsRegistry;
         this.readinessTransformer = defaultImagingStateSource;
         this.analytics = selviNoInteractor;
         SelviNoDefaultState defaultState = SelviNoDefaultState.INSTANCE;
-        this.urlState = new ih.j_2(defaultState);
+        this.urlState = new kotlin.SynchronizedLazyImpl(defaultState, null);
         // Probe type stays IQ_PLUS until it is reassigned.
         this.probeType = ProbeType.IQ_PLUS;
     }
@@ -66,7 +66,7 @@ public final class SelviNoPresenter extends RouteHandler {
         S1.c_2 scope = Hc.a_2.h(this);
         SelviNoClickHandler readinessHandler = new SelviNoClickHandler(this, 4);
         FunctionAdapter functionAdapter = new FunctionAdapter(readinessHandler, 28);
-        jg.f_2 scopeSource = (jg.f_2) scope.A;
+        io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
         new Yf.d_2(readinessClicks, scopeSource).J(functionAdapter);
         SelviNoRouter selviNoRouter = (SelviNoRouter)this.getRouter();
         RouterContainer routerContainer = selviNoRouter.activeChild;
@@ -94,7 +94,7 @@ public final class SelviNoPresenter extends RouteHandler {
         SupportAction supportAction = SupportAction.EXIT;
         AnalyticsTracker analyticsTracker = this.analytics;
         analyticsTracker.getClass();
-        vh.i_2.h(supportAction, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");
         analyticsTracker.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, analyticsTracker));
         this.popBackStack();
     }

@@ -2,9 +2,9 @@ package session;
 
 import app.analytics.AnalyticsClient;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultMapper implements pg.i_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
   public final int kind;
 
   public final AnalyticsClient client;
@@ -19,17 +19,17 @@ public final class ResultMapper implements pg.i_2 {
    * from the client.
    */
   @Override
-  public final Object apply_2(Object t) {
+  public final Object apply(Object t) {
     switch (kind) {
       case 0:
         Throwable error = (Throwable) t;
-        i_2.h(this.client, "this$0");
-        i_2.h(error, "it");
+        Intrinsics.checkNotNullParameter(this.client, "this$0");
+        Intrinsics.checkNotNullParameter(error, "it");
         return Boolean.FALSE;
       default:
         AnalyticsClient analyticsClient = this.client;
-        i_2.h(analyticsClient, "this$0");
-        i_2.h(t, "it");
+        Intrinsics.checkNotNullParameter(analyticsClient, "this$0");
+        Intrinsics.checkNotNullParameter(t, "it");
         return analyticsClient.createStream();
     }
   }

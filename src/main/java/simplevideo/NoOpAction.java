@@ -1,15 +1,15 @@
 package simplevideo;
 
-import core.UnitValue;
-import functions.Callback0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends LambdaBase implements Callback0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     @Override
     public final Object invoke() {
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int i) {

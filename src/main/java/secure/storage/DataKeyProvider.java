@@ -3,7 +3,7 @@ package secure.storage;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import d0.Y_2;
+import app.util.ExceptionUtils;
 
 import app.device2.FileBytesReader;
 
@@ -38,8 +38,8 @@ public class DataKeyProvider implements KeyProvider {
      * decryption throws instead.
      */
     public final byte[] fetchKey() {
-        String message = Y_2.o(new StringBuilder("Fetching "), this.alias, " DEK from file.");
-        Gj.c_2.a.a(message, new Object[0]);
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Fetching "), this.alias, " DEK from file.");
+        timber.log.Timber.d(message, new Object[0]);
         byte[] fileBytes;
         try {
             fileBytes = this.keyStoreHolder.readFileBytes(this.fileName);
@@ -51,8 +51,8 @@ public class DataKeyProvider implements KeyProvider {
     }
 
     public final byte[] generateKey() {
-        String message = Y_2.o(new StringBuilder("Creating "), this.alias, " DEK.");
-        Gj.c_2.a.a(message, new Object[0]);
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Creating "), this.alias, " DEK.");
+        timber.log.Timber.d(message, new Object[0]);
         // keySize is in bytes; CachingKeyProvider passes 32, giving an AES-256 data key.
         byte[] bytes = new byte[this.keySize];
         this.random.nextBytes(bytes);
@@ -63,7 +63,7 @@ public class DataKeyProvider implements KeyProvider {
         try {
             this.cipher.getClass();
             String keyName = this.keyName;
-            vh.i_2.h(keyName, "keyName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "keyName");
             long startMillis = System.currentTimeMillis();
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // AndroidKeyStore must be loaded with null before entries can be read.
@@ -72,15 +72,15 @@ public class DataKeyProvider implements KeyProvider {
             KeyStore.SecretKeyEntry secretKeyEntry = entry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) entry : null;
             SecretKey secretKey = secretKeyEntry != null ? secretKeyEntry.getSecretKey() : null;
             if (secretKey == null) {
-                Gj.c_2.a.a("Creating secret key - ".concat(keyName), new Object[0]);
+                timber.log.Timber.d("Creating secret key - ".concat(keyName), new Object[0]);
                 KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
                 // Purpose 3 is encrypt plus decrypt. Randomized encryption rejects a
                 // caller-supplied IV, which fits encrypt letting the cipher choose one.
                 keyGenerator.init(new KeyGenParameterSpec.Builder(keyName, 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).setRandomizedEncryptionRequired(true).build());
                 secretKey = keyGenerator.generateKey();
-                vh.i_2.g(secretKey, "keyGenerator.generateKey()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "keyGenerator.generateKey()");
             }
-            Gj.c_2.a.a("Getting key from Android KeyStore took " + (System.currentTimeMillis() - startMillis) + " ms", new Object[0]);
+            timber.log.Timber.d("Getting key from Android KeyStore took " + (System.currentTimeMillis() - startMillis) + " ms", new Object[0]);
             return secretKey;
         } catch (GeneralSecurityException | IOException e) {
             throw sneakyThrow(e);
@@ -88,24 +88,24 @@ public class DataKeyProvider implements KeyProvider {
     }
 
     public final void saveKey(byte[] key) {
-        String message = Y_2.o(new StringBuilder("Saving encrypted "), this.alias, " DEK to file.");
-        Gj.c_2.a.a(message, new Object[0]);
+        String message = ExceptionUtils.appendSuffix(new StringBuilder("Saving encrypted "), this.alias, " DEK to file.");
+        timber.log.Timber.d(message, new Object[0]);
         SecretKey orCreateKeyStoreKey = getOrCreateKeyStoreKey();
         this.cipher.getClass();
         byte[] encrypted = AesGcmCipher.encrypt(orCreateKeyStoreKey, key, associatedData);
         FileBytesReader fileBytesReader = this.keyStoreHolder;
         fileBytesReader.getClass();
         String fileName = this.fileName;
-        vh.i_2.h(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         File fileStreamPath = fileBytesReader.context.getFileStreamPath(fileName);
-        vh.i_2.g(fileStreamPath, "context.getFileStreamPath(fileName)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileStreamPath, "context.getFileStreamPath(fileName)");
         // Overwrites any existing file with the newly wrapped key.
-        sh.l_2.U(fileStreamPath, encrypted);
+        kotlin.io.FilesKt.writeBytes(fileStreamPath, encrypted);
     }
 
     static {
-        byte[] bytes = "Key Use: DEK".getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = "Key Use: DEK".getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }
 

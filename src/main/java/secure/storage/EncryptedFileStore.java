@@ -1,6 +1,5 @@
 package secure.storage;
 
-import Bh.D_2;
 
 import android.content.Context;
 
@@ -25,17 +24,17 @@ public final class EncryptedFileStore {
      * into memory.
      */
     public final byte[] readEncryptedBytes(File file) {
-        vh.i_2.h(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         byte[] encrypted;
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             try {
-                encrypted = D_2.S(fileInputStream);
+                encrypted = kotlin.io.ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
-                C3.f_2.k(fileInputStream, e);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
-            C3.f_2.k(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (FileNotFoundException e) {
             return null;
         }
@@ -47,27 +46,27 @@ public final class EncryptedFileStore {
         byte[] encrypted;
         try {
             FileInputStream fileInputStream = this.context.openFileInput(fileName);
-            vh.i_2.g(fileInputStream, "context.openFileInput(fileName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileInputStream, "context.openFileInput(fileName)");
             try {
-                encrypted = D_2.S(fileInputStream);
+                encrypted = kotlin.io.ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
-                C3.f_2.k(fileInputStream, e);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
-            C3.f_2.k(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (FileNotFoundException e) {
             return null;
         }
         bytes = this.cryptoManager.decrypt(encrypted, associatedData);
         if (bytes != null) {
             // Decodes with the same charset that writeEncryptedString encodes with.
-            return new String(bytes, Ki.a_2.a);
+            return new String(bytes, kotlin.text.Charsets.UTF_8);
         }
         return null;
     }
 
     public final void writeEncryptedBytes(File file, byte[] bytes) throws IOException {
-        vh.i_2.h(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             // The mkdirs result is ignored; a missing directory surfaces when the stream opens.
@@ -79,40 +78,40 @@ public final class EncryptedFileStore {
             fileOutputStream.write(encrypted);
             fileOutputStream.flush();
         } catch (Throwable e) {
-            C3.f_2.k(fileOutputStream, e);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
             throw e;
         }
-        C3.f_2.k(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 
     public final void writeEncryptedString(String fileName, String value) throws IOException {
-        byte[] bytes = value.getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] encrypted = this.cryptoManager.encrypt(bytes, associatedData);
         // Mode 0 is Context.MODE_PRIVATE, so an existing file is replaced rather than appended to.
         FileOutputStream fileOutputStream = this.context.openFileOutput(fileName, 0);
-        vh.i_2.g(fileOutputStream, "context.openFileOutput(f\u2026me, Context.MODE_PRIVATE)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileOutputStream, "context.openFileOutput(f\u2026me, Context.MODE_PRIVATE)");
         try {
             fileOutputStream.write(encrypted);
             fileOutputStream.flush();
         } catch (Throwable e) {
-            C3.f_2.k(fileOutputStream, e);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
             throw e;
         }
-        C3.f_2.k(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 
     static {
         // GCM authenticates these bytes, so changing this text makes every file already written
         // unreadable.
-        byte[] bytes = "Key Use: Files".getBytes(Ki.a_2.a);
-        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = "Key Use: Files".getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         associatedData = bytes;
     }
 
     public EncryptedFileStore(Context context, CryptoManager cryptoManager) {
-        vh.i_2.h(context, "context");
-        vh.i_2.h(cryptoManager, "cryptoManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.context = context;
         this.cryptoManager = cryptoManager;
     }

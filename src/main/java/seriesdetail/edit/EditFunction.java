@@ -28,7 +28,7 @@ import app.imaging.FunctionAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import jobs.JobIdLambda;
 
@@ -50,9 +50,9 @@ import studydetail.MultiTaskLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callbacks of the edit presenter's streams; {@code kind} selects which one.
@@ -71,13 +71,13 @@ public final class EditFunction extends Lambda implements Function1 {
   public final Object invoke(Object it) {
     switch (kind) {
       case 0:
-        Intrinsics.h((EditState) it, "it");
+        Intrinsics.checkNotNullParameter((EditState) it, "it");
         UploadClock uploadClock = presenter.captureUploadJobRepository;
         // The image id is used as the job id.
         String str = presenter.fenviZa.imageId;
         uploadClock.getClass();
-        Intrinsics.h(str, "jobId");
-        jg.b_2 completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
+        Intrinsics.checkNotNullParameter(str, "jobId");
+        io.reactivex.Completable completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
         // The completion action runs after switching to the scheduler from mg.b_2.b().
         return completableJob.m(mg.b_2.b()).h(new EditRunnable(presenter, 0));
       case 1:
@@ -85,7 +85,7 @@ public final class EditFunction extends Lambda implements Function1 {
         ((SeriesDetailEditRouter) presenter.getRouter()).getCurrentRouter().setUserVisible(true);
         return Unit.INSTANCE;
       case 2:
-        Intrinsics.h((Unit) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         // With no labels nothing would be lost, so back leaves at once; otherwise the user must
         // confirm the discard.
         if (presenter.labels.isEmpty()) {
@@ -95,12 +95,12 @@ public final class EditFunction extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
       case 3:
-        Intrinsics.h((Unit) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         SeriesDetailEditView seriesDetailEditView = (SeriesDetailEditView) presenter.view;
         seriesDetailEditView.getClass();
         TextToolDialogFactory textToolDialogFactory = TextToolEditorView.Companion;
         Context context = seriesDetailEditView.getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         PelleBex pelleBex = seriesDetailEditView.fenviZa;
         // This is null when the view has no study image yet.
         List presetAnnotations = pelleBex != null ? pelleBex.imagingPresetAnnotations : null;
@@ -108,20 +108,20 @@ public final class EditFunction extends Lambda implements Function1 {
         Pair dialogInfo = TextToolDialogFactory.createEditorDialog(context, presetAnnotations);
         TextToolEditorView tool = (TextToolEditorView) dialogInfo.A;
         FullScreenDialog fullscreenDialog = (FullScreenDialog) dialogInfo.B;
-        r_2 editorSubmits = tool.getEditorSubmits();
+        Observable editorSubmits = tool.getEditorSubmits();
         S1.c_2 scopeBinding = Hc.a_2.h(Oi.i_2.a(seriesDetailEditView));
         editorSubmits.getClass();
         // Submissions live only as long as the view's scope, so a closed view no longer handles
         // them.
-        new Yf.d_2(editorSubmits, (jg.f_2) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
+        new Yf.d_2(editorSubmits, (io.reactivex.CompletableSource) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
         return Unit.INSTANCE;
       case 4:
         String caption = (String) it;
-        Intrinsics.h(caption, "it");
+        Intrinsics.checkNotNullParameter(caption, "it");
         TextTool textTool = new TextTool(caption);
         textTool.setInteracting(true);
         // This builds a new list instead of mutating labels, and the field is then replaced.
-        ArrayList append = jh.o_2.R0(presenter.labels, textTool);
+        ArrayList append = (ArrayList) kotlin.collections.CollectionsKt.plus(presenter.labels, textTool);
         presenter.labels = append;
         EditView editView = presenter.view;
         ((SeriesDetailEditView) editView).showTextTools(append);
@@ -130,12 +130,12 @@ public final class EditFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 5:
         TextTool toRemove = (TextTool) it;
-        Intrinsics.h(toRemove, "toolToRemove");
+        Intrinsics.checkNotNullParameter(toRemove, "toolToRemove");
         Iterable iterable = presenter.labels;
         ArrayList remaining = new ArrayList();
         for (Object element : iterable) {
           // Every label equal to the closed tool is dropped, so duplicates go together.
-          if (!Intrinsics.c((TextTool) element, toRemove)) {
+          if (!Intrinsics.areEqual((TextTool) element, toRemove)) {
             remaining.add(element);
           }
         }
@@ -146,40 +146,40 @@ public final class EditFunction extends Lambda implements Function1 {
         editView2.setSaveButtonEnabled(!remaining.isEmpty());
         return Unit.INSTANCE;
       case 6:
-        Intrinsics.h((Unit) it, "it");
-        Cf.c_2 subject = presenter.state;
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
+        com.jakewharton.rxrelay2.BehaviorRelay subject = presenter.state;
         // Each save click is turned into the state stream, which the presenter then filters.
         return Helpers.createWithAnchor(subject, subject);
       case 7:
         EditState editState = (EditState) it;
-        Cf.c_2 subject2 = presenter.state;
+        com.jakewharton.rxrelay2.BehaviorRelay subject2 = presenter.state;
         // The state leaves INITIALIZED before the burn-in is scheduled.
         subject2.accept(EditState.SAVE_STARTED);
         ((SeriesDetailEditView) presenter.view).showSavingHud();
         return Unit.INSTANCE;
       case 8:
         Output output = (Output) it;
-        Intrinsics.h(output, "labelOutput");
+        Intrinsics.checkNotNullParameter(output, "labelOutput");
         CaptureRepository captureRepository = presenter.captureRepository;
         // The image id is also the capture id.
         String str2 = presenter.fenviZa.imageId;
         captureRepository.getClass();
-        Intrinsics.h(str2, "captureId");
+        Intrinsics.checkNotNullParameter(str2, "captureId");
         return captureRepository.realmManager.execute(new MultiTaskLambda(str2, captureRepository, output, 16));
       case 9:
         Throwable error = (Throwable) it;
-        Gj.c_2.a.e(error, "Failed to label capture");
+        timber.log.Timber.e(error, "Failed to label capture");
         // This is the error handler of the labelling flow, so a failed save logs and toasts
         // instead of crashing.
         ToastHelper.showErrorToast(presenter.toaster, 2131886824);
         return Unit.INSTANCE;
       default:
-        Intrinsics.h((EditState) it, "it");
+        Intrinsics.checkNotNullParameter((EditState) it, "it");
         UploadClock uploadClock2 = presenter.captureUploadJobRepository;
         PelleBex fenviZa = presenter.fenviZa;
         String str3 = fenviZa.imageId;
         uploadClock2.getClass();
-        Intrinsics.h(str3, "jobId");
+        Intrinsics.checkNotNullParameter(str3, "jobId");
         ug.e_2 completable = uploadClock2.realmManager.execute(new TimestampUpdateTransaction(str3, uploadClock2));
         EditView editView3 = presenter.view;
         // The text tools are snapshotted once per save into the bitmap burned into the capture.
@@ -187,18 +187,18 @@ public final class EditFunction extends Lambda implements Function1 {
         CaptureRepository captureRepository2 = presenter.captureRepository;
         captureRepository2.getClass();
         String captureId = fenviZa.imageId;
-        Intrinsics.h(captureId, "captureId");
+        Intrinsics.checkNotNullParameter(captureId, "captureId");
         EntityCompanion entityCompanion = Entity.Companion;
         // Burn the labels into the stored capture image, then continue once the timestamp update completes
-        r_2 single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.a.b(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
-        r_2 confirmDiscardClicks = editView3.getConfirmDiscardClicks();
+        Observable single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.getOrCreateKotlinClass(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
+        Observable confirmDiscardClicks = editView3.getConfirmDiscardClicks();
         RuleHandler ruleHandler = new RuleHandler(13);
         confirmDiscardClicks.getClass();
         // EditRunnable kind 1 attached here sets the state to BURN_IN_DONE.
         yg.v savingFlow = new yg.v(new yg.w0_2(single, new yg.O_2(confirmDiscardClicks, ruleHandler, 1), 1), rg.c_2.d, rg.c_2.d, new EditRunnable(presenter, 1), rg.c_2.c);
         // Each label output is written to the capture through kind 8, then the completion event is
         // tracked.
-        jg.b_2 labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
+        io.reactivex.Completable labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
         ug.m_2 labellingWithToast = labelling.i(new LambdaAdapter(new EditFunction(presenter, 9), 14));
         // EditRunnable kind 3 is attached last; it hides the saving HUD and sets
         // RESUME_UPLOAD_JOB_REQUIRED.

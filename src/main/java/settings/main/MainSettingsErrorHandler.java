@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,18 +51,18 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
             case 0: {
                 boolean enabled = (Boolean) o;
                 Throwable error = (Throwable) o1;
-                Intrinsics.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The status is shown only when c_2.F accepts the error. Otherwise the failure is
                 // dropped.
                 if (com.bumptech.glide.c_2.F(error)) {
                     ((MainSettingsView) this.owner.presenter).showSettingStatus(ResourceSettingTwentyEight.INSTANCE, enabled);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) o;
                 Throwable error = (Throwable) o1;
-                Intrinsics.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 boolean handled = com.bumptech.glide.c_2.F(error);
                 SettingsPresenter settingsPresenter = this.owner;
                 if (handled) {
@@ -75,16 +75,16 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                     DispatchLambda onConfirm = new DispatchLambda(settingsPresenter, 12);
                     MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.presenter;
                     String appName = mainSettingsView.getContext().getString(2131886197);
-                    Intrinsics.checkExpression(appName, "context.getString(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
                     Object[] formatArgs = {appName};
                     Context context = mainSettingsView.getContext();
-                    Intrinsics.checkExpression(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886625);
                     StringResText message = new StringResText(2131886624, Arrays.copyOf(formatArgs, 1));
                     InvokeAction positiveAction = new InvokeAction(onConfirm, 2);
                     new ModalDialog(context, title, message, null, null, null, positiveAction, null, null, null, null, false, false, false, 10168).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import app.image.Text;
 import app.study.comments.CommentsEmailFeature;
 import app.study.comments.NotificationsEnabledFeature;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.zenbetia.helios.settings.view.SettingsView;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,12 +44,12 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SettingsPresenter settingsPresenter = this.owner;
         switch (this.variant) {
             case 0: {
                 SettingsModel model = (SettingsModel) obj;
-                Intrinsics.checkParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 MainSettingsErrorHandler emailErrorHandler = new MainSettingsErrorHandler(settingsPresenter, 0);
                 CommentsEmailFeature emailRepository = settingsPresenter.commentNotificationsEmailRepository;
                 // Both toggles share dialogPresenter. SettingsPresenter builds it over exactly
@@ -63,12 +63,12 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 // text.
                 SettingItem[] items = {emailToggle, pushToggle, new TextSetting(footer)};
                 // Every model emission replaces the controller's data with this one-section list.
-                List list = Lists.listOf(new SettingsSection(2131886379, items));
+                List list = CollectionsKt.listOf(new SettingsSection(2131886379, items));
                 ((SettingsView) settingsPresenter.presenter).controller.setData(list);
                 return unitValue;
             }
             default:
-                Intrinsics.checkParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 settingsPresenter.backDispatcher.navigateBack();
                 return unitValue;
         }

@@ -7,7 +7,7 @@ import worksheet.Worksheet;
  * Constructor argument order selects the mode. (worksheet, holder) publishes the worksheet id;
  * (holder, worksheet) publishes the whole worksheet.
  */
-public final class DeliveryLambda extends vh.k_2 implements uh.a_2 {
+public final class DeliveryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Worksheet event;
     public final StateHolder owner;
@@ -33,12 +33,12 @@ public final class DeliveryLambda extends vh.k_2 implements uh.a_2 {
                 String worksheetId = this.event.worksheetId;
                 // A worksheet without an id publishes nothing.
                 if (worksheetId != null) {
-                    ((Cf.e_2) this.owner.worksheetIdRelay).accept(worksheetId);
+                    ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetIdRelay).accept(worksheetId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((Cf.e_2) this.owner.worksheetRelay).accept(this.event);
-                return ih.n_2.a;
+                ((com.jakewharton.rxrelay2.PublishRelay) this.owner.worksheetRelay).accept(this.event);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

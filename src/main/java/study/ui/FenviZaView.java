@@ -34,9 +34,13 @@ import lambdas.ViewLambda;
 import study.imaging.PelleBex;
 import study.imaging.FenviZaViewModel;
 
-import vh.i_2;
-import yg.O_2;
-import yg.U;
+import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.ViewScopeProvider;
+
+import io.reactivex.Observable;
 
 /**
  * Pager of study images. The title bar shows the current page's position and reflects what the
@@ -44,21 +48,21 @@ import yg.U;
  * fenviZaEvents.
  */
 public abstract class FenviZaView extends ConstraintLayout {
-    public final ih.c_2 titleBarDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 19));
-    public final ih.c_2 viewPagerDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 20));
-    public final ih.c_2 commentsIconDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 21));
-    public final ih.c_2 commentsCountDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 22));
-    public final ih.c_2 latestCommentViewDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 23));
-    public final ih.c_2 commentInputContainerDelegate = Hc.a_2.N(ih.e_2.NONE, new LazyViewFinder(this, 24));
-    public final ih.c_2 upButtonClicksDelegate = Hc.a_2.N(ih.e_2.NONE, new ViewLambda(this, 8));
-    public final ih.c_2 commentClicksDelegate = ViewUtilsKt.lazyClicks(this, 2131362058);
+    public final kotlin.Lazy titleBarDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 19));
+    public final kotlin.Lazy viewPagerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 20));
+    public final kotlin.Lazy commentsIconDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 21));
+    public final kotlin.Lazy commentsCountDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 22));
+    public final kotlin.Lazy latestCommentViewDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 23));
+    public final kotlin.Lazy commentInputContainerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 24));
+    public final kotlin.Lazy upButtonClicksDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewLambda(this, 8));
+    public final kotlin.Lazy commentClicksDelegate = ViewUtilsKt.lazyClicks(this, 2131362058);
     // Empty model built from the default constructor arguments
     public FenviZaViewModel fenviZaViewModel = new FenviZaViewModel(15, null);
-    public final Cf.c_2 currentFenviZaRelay = new Cf.c_2();
-    public final U currentFenviZaChanges = new U(this.currentFenviZaRelay, 0);
-    public final Cf.e_2 shareClicks = new Cf.e_2();
-    public final Cf.e_2 deleteClicks = new Cf.e_2();
-    public final Cf.e_2 fenviZaEvents = new Cf.e_2();
+    public final com.jakewharton.rxrelay2.BehaviorRelay currentFenviZaRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    public final Observable currentFenviZaChanges = this.currentFenviZaRelay.hide();
+    public final com.jakewharton.rxrelay2.PublishRelay shareClicks = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay deleteClicks = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay fenviZaEvents = com.jakewharton.rxrelay2.PublishRelay.create();
     public final CapturePreviewAdapter adapter;
     // Cleared after the first layout, when the current page is applied again
     public boolean isFirstLayout = true;
@@ -116,18 +120,18 @@ public abstract class FenviZaView extends ConstraintLayout {
             EnablementValue studySharing = this.fenviZaViewModel.studySharing;
             // Share is shown for FlagEnabled or any FlagDisabled. Any other EnablementValue hides
             // it.
-            boolean showShare = i_2.c(studySharing, FlagEnabled.INSTANCE) || studySharing instanceof FlagDisabled;
+            boolean showShare = Intrinsics.areEqual(studySharing, FlagEnabled.INSTANCE) || studySharing instanceof FlagDisabled;
             getTitleBar().setMenuItemVisible(2131362436, showShare);
             if (showShare) {
                 // The up icon tint differs between enabled and disabled sharing.
-                getTitleBar().tintUpIcon(i_2.c(this.fenviZaViewModel.studySharing, FlagEnabled.INSTANCE) ? 2131099714 : 2131099703);
+                getTitleBar().tintUpIcon(Intrinsics.areEqual(this.fenviZaViewModel.studySharing, FlagEnabled.INSTANCE) ? 2131099714 : 2131099703);
             }
         }
     }
 
     public final PelleBex getCurrentFenviZa() {
         List<PelleBex> list = this.fenviZaViewModel.studyImages;
-        return (PelleBex) jh.o_2.D0(getViewPager().getCurrentItem(), list);
+        return (PelleBex) kotlin.collections.CollectionsKt.getOrNull(list, getViewPager().getCurrentItem());
     }
 
     public final TitleBar getTitleBar() {
@@ -150,12 +154,12 @@ public abstract class FenviZaView extends ConstraintLayout {
         return (CommentView) this.latestCommentViewDelegate.getValue();
     }
 
-    public final jg.r_2 getCommentClicks() {
-        return (jg.r_2) this.commentClicksDelegate.getValue();
+    public final io.reactivex.Observable getCommentClicks() {
+        return (io.reactivex.Observable) this.commentClicksDelegate.getValue();
     }
 
-    public final jg.r_2 getUpButtonClicks() {
-        return (jg.r_2) this.upButtonClicksDelegate.getValue();
+    public final io.reactivex.Observable getUpButtonClicks() {
+        return (io.reactivex.Observable) this.upButtonClicksDelegate.getValue();
     }
 
     public final ConstraintLayout getCommentInputContainer() {
@@ -166,16 +170,16 @@ public abstract class FenviZaView extends ConstraintLayout {
     public void onAttachedToWindow() {
         // Share and delete menu clicks are subscribed again on every attach.
         super.onAttachedToWindow();
-        O_2 shareItemClicks = getTitleBar().watchItem(2131362436);
-        S1.c_2 shareScope = Hc.a_2.h(Oi.i_2.a(this));
+        Observable shareItemClicks = getTitleBar().watchItem(2131362436);
+        AutoDisposeConverter shareScope = AutoDispose.autoDisposable(ViewScopeProvider.from(this));
         FenviZaAction shareAction = new FenviZaAction(this, 0);
         RxAdapter shareConsumer = new RxAdapter(25, shareAction);
-        new Yf.d_2(shareItemClicks, (jg.f_2) shareScope.A).J(shareConsumer);
-        O_2 deleteItemClicks = getTitleBar().watchItem(2131362425);
-        S1.c_2 deleteScope = Hc.a_2.h(Oi.i_2.a(this));
+        ((ObservableSubscribeProxy) shareItemClicks.as(shareScope)).subscribe(shareConsumer);
+        Observable deleteItemClicks = getTitleBar().watchItem(2131362425);
+        AutoDisposeConverter deleteScope = AutoDispose.autoDisposable(ViewScopeProvider.from(this));
         FenviZaAction deleteAction = new FenviZaAction(this, 1);
         RxAdapter deleteConsumer = new RxAdapter(26, deleteAction);
-        new Yf.d_2(deleteItemClicks, (jg.f_2) deleteScope.A).J(deleteConsumer);
+        ((ObservableSubscribeProxy) deleteItemClicks.as(deleteScope)).subscribe(deleteConsumer);
         getLatestCommentView().setMaxCommentLines(2);
     }
 
@@ -193,7 +197,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         ViewPager2 viewPager = getViewPager();
         PageChangeDispatcher pageChangeDispatcher = new PageChangeDispatcher(this, 1);
         // Adds the callback to the pager's page change callbacks
-        ((ArrayList) viewPager.H.b).add(pageChangeDispatcher);
+        viewPager.registerOnPageChangeCallback(pageChangeDispatcher);
         // The comment input starts gone (8 is View.GONE).
         getCommentInputContainer().setVisibility(8);
     }
@@ -214,23 +218,23 @@ public abstract class FenviZaView extends ConstraintLayout {
         // Runs once per instance, because the flag is never set back to true.
         if (this.isFirstLayout) {
             this.isFirstLayout = false;
-            getViewPager().b(getViewPager().getCurrentItem(), false);
+            getViewPager().setCurrentItem(getViewPager().getCurrentItem(), false);
         }
     }
 
-    public final jg.r_2 getCurrentFenviZaChanges() {
+    public final io.reactivex.Observable getCurrentFenviZaChanges() {
         return this.currentFenviZaChanges;
     }
 
-    public final Cf.e_2 get_shareClicks() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_shareClicks() {
         return this.shareClicks;
     }
 
-    public final Cf.e_2 get_deleteClicks() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_deleteClicks() {
         return this.deleteClicks;
     }
 
-    public final Cf.e_2 get_fenviZaEvents() {
+    public final com.jakewharton.rxrelay2.PublishRelay get_fenviZaEvents() {
         return this.fenviZaEvents;
     }
 

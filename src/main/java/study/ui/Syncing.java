@@ -1,8 +1,8 @@
 package study.ui;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Syncing extends SyncState {
+public final class Syncing extends SyncState2 {
     /**
      * Null progress is allowed. Such states hash to 0, and equality depends on progress alone.
      */
@@ -20,7 +20,7 @@ public final class Syncing extends SyncState {
         if (!(obj instanceof Syncing)) {
             return false;
         }
-        return i_2.c(this.progress, ((Syncing) obj).progress);
+        return Intrinsics.areEqual(this.progress, ((Syncing) obj).progress);
     }
 
     @Override
