@@ -159,15 +159,15 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
 
     public StudyDetailScopeWrapper(ExamRepository archiveRepository, AuthManager credentialRepository) {
         this.kind = 29;
-        vh.i_2.h(archiveRepository, "archiveRepository");
-        vh.i_2.h(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.primary = archiveRepository;
         this.secondary = credentialRepository;
     }
 
     public StudyDetailScopeWrapper(String id) {
         this.kind = 8;
-        vh.i_2.h(id, "studyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "studyId");
         this.primary = id;
         EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new StudyIdInput(id));
         StatusMapper statusMapper = new StatusMapper(this, 13);
@@ -303,7 +303,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
                 if ("PersistedQueryNotFound".equalsIgnoreCase(((P3.m_2) error).a)) {
                     String message = "GraphQL server couldn't find Automatic Persisted Query for operation name: " + request.b.a().a() + " id: " + request.b.b();
                     logger.getClass();
-                    vh.i_2.i(message, "message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                     // The retry is a copy of the request with builder flags h and f set, wrapped
                     // in R3.i_2.
                     Z3.d_2 builder = request.a();
@@ -686,7 +686,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
                     StudyDetailObjects objects = scope.objects;
                     StudyDetailInteractor interactor = scope.studyDetailInteractor();
                     objects.getClass();
-                    vh.i_2.h(interactor, "interactor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
                     scope.worklistListener = new GetWorklistListener(interactor, 1);
                 }
             }

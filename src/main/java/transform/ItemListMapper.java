@@ -24,7 +24,7 @@ import settingitems.TraceScrollSpeedItem;
 
 import uh.k_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless singleton that maps settings to one SettingValue per listed item.
@@ -39,7 +39,7 @@ public final class ItemListMapper implements k_2 {
 
     public final List invoke(ImagingSettings settings) {
         int index;
-        i_2.h(settings, "from");
+        Intrinsics.checkNotNullParameter(settings, "from");
         SettingItem.Companion.getClass();
         // The output list follows the order of this array. Each item listed here needs a branch
         // below, or the loop throws.

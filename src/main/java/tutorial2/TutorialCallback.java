@@ -4,14 +4,14 @@ import Cf.e_2;
 
 import ih.n_2;
 
-import vh.i_2;
-import vh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 forwards banner clicks to tutorialClicks. Other values unbox obj as the completion flag,
  * and a null Boolean throws.
  */
-public final class TutorialCallback extends k_2 implements uh.k_2 {
+public final class TutorialCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which stream this callback handles.
     public final int type;
     public final TutorialPresenter owner;
@@ -26,7 +26,7 @@ public final class TutorialCallback extends k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 e_2 tutorialClicks = this.owner.listener.dependencies.tutorialClicks;
                 tutorialClicks.accept(n_2.a);
                 return n_2.a;

@@ -11,7 +11,7 @@ import onboarding.TutorialRepository;
 
 import app.router.RouteHandler;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialPresenter extends RouteHandler {
     public final DependencyHolder listener;
@@ -20,10 +20,10 @@ public final class TutorialPresenter extends RouteHandler {
 
     public TutorialPresenter(Schedulers schedulers, DependencyHolder listener, TutorialView presenter, TutorialRepository systemTutorialRepository) {
         super(schedulers);
-        i_2.h(schedulers, "schedulers");
-        i_2.h(listener, "listener");
-        i_2.h(presenter, "presenter");
-        i_2.h(systemTutorialRepository, "systemTutorialRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(systemTutorialRepository, "systemTutorialRepository");
         this.listener = listener;
         this.presenter = presenter;
         this.systemTutorialRepository = systemTutorialRepository;

@@ -2,7 +2,7 @@ package user;
 
 import app.graphql.ViewerQueryData;
 import app.helios.callbacks.Helpers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a viewer's handle, name and query data. Equality and hash cover all three
@@ -14,7 +14,7 @@ public final class UserData {
     public final ViewerQueryData data;
 
     public UserData(String str, String str2, ViewerQueryData viewerQueryData) {
-        i_2.h(viewerQueryData, "data");
+        Intrinsics.checkNotNullParameter(viewerQueryData, "data");
         this.handle = str;
         this.name = str2;
         this.data = viewerQueryData;
@@ -29,13 +29,13 @@ public final class UserData {
             return false;
         }
         UserData userData = (UserData) obj;
-        if (!i_2.c(this.handle, userData.handle)) {
+        if (!Intrinsics.areEqual(this.handle, userData.handle)) {
             return false;
         }
-        if (!i_2.c(this.name, userData.name)) {
+        if (!Intrinsics.areEqual(this.name, userData.name)) {
             return false;
         }
-        if (!i_2.c(this.data, userData.data)) {
+        if (!Intrinsics.areEqual(this.data, userData.data)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package verify;
 
 import uh.k_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification of a non-null value; a failing predicate yields a {@link FailedVerification}.
@@ -14,7 +14,7 @@ public final class ValueVerification extends Verification {
     public final Verifier checker;
 
     public ValueVerification(Object obj, VerificationMode mode, Verifier checker) {
-        i_2.h(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         this.value = obj;
         this.mode = mode;
         this.checker = checker;

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import uh.k_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the verification result of a value.
@@ -15,8 +15,8 @@ import vh.i_2;
 public abstract class Verification {
 
     public static String formatMessage(Object value, String message) {
-        i_2.h(value, "value");
-        i_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Example: formatMessage(3, "too small") gives "too small value: 3".
         return message + " value: " + value;
     }
@@ -60,7 +60,7 @@ public abstract class Verification {
                             } else {
                                 str = "";
                             }
-                            i_2.g(str, "description");
+                            Intrinsics.checkNotNullExpressionValue(str, "description");
                             version2 = new Version(str, intValue, intValue2, intValue3);
                         }
                     }

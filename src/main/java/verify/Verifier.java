@@ -1,6 +1,6 @@
 package verify;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Verifier {
     public static final Verifier INSTANCE = new Verifier();
@@ -11,8 +11,8 @@ public final class Verifier {
      */
     public static ValueVerification verify(Object value, VerificationMode verificationMode) {
         Verifier verifier = INSTANCE;
-        i_2.h(value, "<this>");
-        i_2.h(verificationMode, "verificationMode");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
         return new ValueVerification(value, verificationMode, verifier);
     }
 }

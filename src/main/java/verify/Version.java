@@ -10,7 +10,7 @@ import java.math.BigInteger;
 
 import app.epoxy.models.F_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable {
     public static final Version ONE_MINOR;
@@ -37,14 +37,14 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         Version version = (Version) obj;
-        i_2.h(version, "other");
+        Intrinsics.checkNotNullParameter(version, "other");
         // Ordering comes from each side's bigInteger value, not from the fields directly. A
         // non-Version argument fails the cast.
         Object value = this.bigInteger.getValue();
-        i_2.g(value, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
         BigInteger bigInteger = (BigInteger) value;
         Object value2 = version.bigInteger.getValue();
-        i_2.g(value2, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "<get-bigInteger>(...)");
         return bigInteger.compareTo((BigInteger) value2);
     }
 
@@ -68,7 +68,7 @@ public final class Version implements Comparable {
     @Override
     public final String toString() {
         String str = this.description;
-        String str2 = !o_2.g0(str) ? i_2.n(str, "-") : "";
+        String str2 = !o_2.g0(str) ? Intrinsics.stringPlus(str, "-") : "";
         return Y_2.m(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
     }
 }

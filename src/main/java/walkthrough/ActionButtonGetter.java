@@ -6,7 +6,7 @@ import app.rx.ButtonClickObservable;
 /**
  * Returns the click stream for one of the step's action buttons, chosen by buttonIndex.
  */
-public final class ActionButtonGetter extends vh.k_2 implements uh.a_2 {
+public final class ActionButtonGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int buttonIndex;
     public final StepInfoView bindingHolder;
 
@@ -23,15 +23,15 @@ public final class ActionButtonGetter extends vh.k_2 implements uh.a_2 {
         switch (this.buttonIndex) {
             case 0:
                 MaterialButton materialButton = this.bindingHolder.getActionButtonsBinding().negativeButton;
-                vh.i_2.g(materialButton, "actionButtonsBinding.negativeButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "actionButtonsBinding.negativeButton");
                 return ButtonClickObservable.clicks(materialButton);
             case 1:
                 MaterialButton materialButton2 = this.bindingHolder.getActionButtonsBinding().neutralButton;
-                vh.i_2.g(materialButton2, "actionButtonsBinding.neutralButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "actionButtonsBinding.neutralButton");
                 return ButtonClickObservable.clicks(materialButton2);
             default:
                 MaterialButton materialButton3 = this.bindingHolder.getActionButtonsBinding().positiveButton;
-                vh.i_2.g(materialButton3, "actionButtonsBinding.positiveButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton3, "actionButtonsBinding.positiveButton");
                 return ButtonClickObservable.clicks(materialButton3);
         }
     }

@@ -7,14 +7,14 @@ import signin.SignInCodeHelpers;
  * Locates a step within the walkthrough. indexOfParentStepGroup is null when the step has no
  * numbered parent group.
  */
-public final class ActionableStepData {
+public final class ActionableStepData<T> {
 	public final WalkthroughStep step;
 	public final ExamScanStepGroup parentStepGroup;
 	public final int indexOfStep;
 	public final Integer indexOfParentStepGroup;
 
 	public ActionableStepData(WalkthroughStep step, ExamScanStepGroup parentStepGroup, int indexOfStep, Integer indexOfParentStepGroup) {
-		vh.i_2.h(step, "step");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
 		this.step = step;
 		this.parentStepGroup = parentStepGroup;
 		this.indexOfStep = indexOfStep;
@@ -49,12 +49,12 @@ public final class ActionableStepData {
 		ActionableStepData that = (ActionableStepData) obj;
 		WalkthroughStep step = this.step;
 		WalkthroughStep step2 = that.step;
-		if (!vh.i_2.c(step, step2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(step, step2)) {
 			return false;
 		}
 		ExamScanStepGroup parentStepGroup = this.parentStepGroup;
 		ExamScanStepGroup parentStepGroup2 = that.parentStepGroup;
-		if (!vh.i_2.c(parentStepGroup, parentStepGroup2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(parentStepGroup, parentStepGroup2)) {
 			return false;
 		}
 		if (this.indexOfStep != that.indexOfStep) {
@@ -62,7 +62,7 @@ public final class ActionableStepData {
 		}
 		Integer num = this.indexOfParentStepGroup;
 		Integer num2 = that.indexOfParentStepGroup;
-		if (!vh.i_2.c(num, num2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(num, num2)) {
 			return false;
 		}
 		return true;

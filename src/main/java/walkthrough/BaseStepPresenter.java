@@ -11,10 +11,10 @@ public abstract class BaseStepPresenter extends RouteHandler {
 
 	public BaseStepPresenter(Schedulers rxSchedulers, StepInput stepInput, StepPresenter presenter, EventRelay stepResultEvents) {
 		super(rxSchedulers);
-		vh.i_2.h(rxSchedulers, "rxSchedulers");
-		vh.i_2.h(stepInput, "stepInput");
-		vh.i_2.h(presenter, "presenter");
-		vh.i_2.h(stepResultEvents, "stepResultEvents");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rxSchedulers, "rxSchedulers");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepInput, "stepInput");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepResultEvents, "stepResultEvents");
 		this.stepInput = stepInput;
 		this.stepResultEvents = stepResultEvents;
 	}

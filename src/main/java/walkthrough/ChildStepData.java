@@ -10,8 +10,8 @@ public final class ChildStepData {
 	public final String id;
 
 	public ChildStepData(String id, Text label) {
-		vh.i_2.h(id, "id");
-		vh.i_2.h(label, "label");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
 		this.id = id;
 		this.label = label;
 	}
@@ -26,12 +26,12 @@ public final class ChildStepData {
 		ChildStepData that = (ChildStepData) obj;
 		String str = this.id;
 		String str2 = that.id;
-		if (!vh.i_2.c(str, str2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
 			return false;
 		}
 		Text text = this.label;
 		Text text2 = that.label;
-		if (!vh.i_2.c(text, text2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(text, text2)) {
 			return false;
 		}
 		return true;

@@ -21,7 +21,7 @@ public final class ClearStepOutputRequested extends WalkthroughEvent {
 		ClearStepOutputRequested stepData2 = (ClearStepOutputRequested) obj;
 		ActionableStepData stepData = this.stepData;
 		ActionableStepData stepData3 = stepData2.stepData;
-		if (!vh.i_2.c(stepData, stepData3)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(stepData, stepData3)) {
 			return false;
 		}
 		return true;

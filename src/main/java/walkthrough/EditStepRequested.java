@@ -8,7 +8,7 @@ public final class EditStepRequested extends WalkthroughEvent {
 	public final ActionableStepData stepData;
 
 	public EditStepRequested(ActionableStepData stepData) {
-		vh.i_2.h(stepData, "stepData");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepData, "stepData");
 		this.stepData = stepData;
 	}
 
@@ -22,7 +22,7 @@ public final class EditStepRequested extends WalkthroughEvent {
 		EditStepRequested stepData2 = (EditStepRequested) obj;
 		ActionableStepData stepData = this.stepData;
 		ActionableStepData stepData3 = stepData2.stepData;
-		if (!vh.i_2.c(stepData, stepData3)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(stepData, stepData3)) {
 			return false;
 		}
 		return true;

@@ -13,7 +13,7 @@ public final class NextStepRequested extends WalkthroughEvent {
 	 */
 	public NextStepRequested(StepOutput stepOutput) {
 		ActionableStepData stepData = stepOutput.getStepData();
-		vh.i_2.h(stepData, "stepData");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepData, "stepData");
 		this.output = stepOutput;
 		this.stepData = stepData;
 	}
@@ -28,12 +28,12 @@ public final class NextStepRequested extends WalkthroughEvent {
 		NextStepRequested nextStepRequested = (NextStepRequested) obj;
 		StepOutput nextStepRequested2 = nextStepRequested.output;
 		StepOutput stepOutput = this.output;
-		if (!vh.i_2.c(stepOutput, nextStepRequested2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(stepOutput, nextStepRequested2)) {
 			return false;
 		}
 		ActionableStepData stepData = this.stepData;
 		ActionableStepData stepData3 = nextStepRequested.stepData;
-		if (!vh.i_2.c(stepData, stepData3)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(stepData, stepData3)) {
 			return false;
 		}
 		return true;

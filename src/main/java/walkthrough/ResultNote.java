@@ -14,8 +14,8 @@ public final class ResultNote {
 	public final boolean isDLResultNote;
 
 	public ResultNote(Text title, Text value, boolean isDLResultNote) {
-		vh.i_2.h(title, "title");
-		vh.i_2.h(value, "value");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 		this.title = title;
 		this.value = value;
 		this.isDLResultNote = isDLResultNote;
@@ -31,12 +31,12 @@ public final class ResultNote {
 		ResultNote that = (ResultNote) obj;
 		Text text = this.title;
 		Text text2 = that.title;
-		if (!vh.i_2.c(text, text2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(text, text2)) {
 			return false;
 		}
 		Text text3 = this.value;
 		Text text4 = that.value;
-		if (!vh.i_2.c(text3, text4)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(text3, text4)) {
 			return false;
 		}
 		if (this.isDLResultNote != that.isDLResultNote) {

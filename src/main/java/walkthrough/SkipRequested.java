@@ -7,7 +7,7 @@ public final class SkipRequested extends WalkthroughEvent {
 	public final ActionableStepData stepData;
 
 	public SkipRequested(ActionableStepData stepData) {
-		vh.i_2.h(stepData, "stepData");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepData, "stepData");
 		this.stepData = stepData;
 	}
 
@@ -21,7 +21,7 @@ public final class SkipRequested extends WalkthroughEvent {
 		SkipRequested stepData2 = (SkipRequested) obj;
 		ActionableStepData stepData = this.stepData;
 		ActionableStepData stepData3 = stepData2.stepData;
-		if (!vh.i_2.c(stepData, stepData3)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(stepData, stepData3)) {
 			return false;
 		}
 		return true;

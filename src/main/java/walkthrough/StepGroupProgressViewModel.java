@@ -21,7 +21,7 @@ public final class StepGroupProgressViewModel {
 	 * hashCode also needs childStepData to be non-null.
 	 */
 	public StepGroupProgressViewModel(ArrayList childStepData, int currentStepIndex, boolean isCurrentStepComplete, boolean isCurrentStepInEditing, Set completedExamScanStepIds) {
-		vh.i_2.h(completedExamScanStepIds, "completedExamScanStepIds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedExamScanStepIds, "completedExamScanStepIds");
 		this.childStepData = childStepData;
 		this.currentStepIndex = currentStepIndex;
 		this.isCurrentStepComplete = isCurrentStepComplete;
@@ -41,7 +41,7 @@ public final class StepGroupProgressViewModel {
 		List list2 = that.childStepData;
 		// List equality is order-sensitive, while the set of completed ids compares regardless of
 		// order.
-		if (!vh.i_2.c(list, list2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(list, list2)) {
 			return false;
 		}
 		if (this.currentStepIndex != that.currentStepIndex) {
@@ -55,7 +55,7 @@ public final class StepGroupProgressViewModel {
 		}
 		Set set = this.completedExamScanStepIds;
 		Set set2 = that.completedExamScanStepIds;
-		if (!vh.i_2.c(set, set2)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(set, set2)) {
 			return false;
 		}
 		return true;

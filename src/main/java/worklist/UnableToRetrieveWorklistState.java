@@ -28,7 +28,7 @@ public final class UnableToRetrieveWorklistState extends ShareException {
             return false;
         }
         UnableToRetrieveWorklistState unableToRetrieveWorklistState = (UnableToRetrieveWorklistState) obj;
-        return vh.i_2.c(this.cause, unableToRetrieveWorklistState.cause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, unableToRetrieveWorklistState.cause);
     }
 
     @Override

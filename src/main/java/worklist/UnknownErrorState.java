@@ -28,7 +28,7 @@ public final class UnknownErrorState extends ShareException {
             return false;
         }
         UnknownErrorState unknownErrorState = (UnknownErrorState) obj;
-        return vh.i_2.c(this.cause, unknownErrorState.cause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, unknownErrorState.cause);
     }
 
     @Override

@@ -45,7 +45,7 @@ import worklistdata.WorklistItem;
 import worklistdata.WorklistState;
 
 // Each case is one of the handlers that WorklistPresenter registers.
-public final class WorklistEventHandler extends vh.k_2 implements uh.k_2 {
+public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which body invoke runs. Ids 0 to 7 match the ones WorklistPresenter passes, and any
      * other id, such as 8, is the error handler.
@@ -82,7 +82,7 @@ public final class WorklistEventHandler extends vh.k_2 implements uh.k_2 {
                 String tag = BaseRouter.getTag(zallaNoRouter);
                 String canonicalName = NorreRexRouter.class.getCanonicalName();
                 String norreRexKey = tag + ":" + canonicalName;
-                if (!vh.i_2.c(topKey, norreRexKey)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(topKey, norreRexKey)) {
                     B_2 worklistForm = zallaNoInteractor2.repository.get();
                     SaveStudySheetCallbacks saveStudySheetCallbacks = new SaveStudySheetCallbacks(24);
                     zg.f_2 mappedForm = new zg.f_2(worklistForm, saveStudySheetCallbacks, 1);

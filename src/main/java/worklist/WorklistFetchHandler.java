@@ -23,7 +23,7 @@ import worklistdata.Worklist;
 import worklistdata.WorklistRepository;
 
 // Case 0 refreshes a loaded worklist; the default case refreshes it only when it is stale.
-public final class WorklistFetchHandler extends vh.k_2 implements uh.k_2 {
+public final class WorklistFetchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final PagingRequest source;
 

@@ -91,7 +91,7 @@ public final class WorklistPresenter extends RouteHandler {
      * type. Any other ShareException shows nothing.
      */
     public static final void showError(WorklistPresenter worklistPresenter, ShareException shareException) {
-        boolean isLoading = vh.i_2.c(shareException, WorklistLoadingState.INSTANCE);
+        boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(shareException, WorklistLoadingState.INSTANCE);
         ToastHelper toastHelper = worklistPresenter.toaster;
         if (isLoading) {
             ToastHelper.showErrorToast(toastHelper, R.string.worklist_still_loading);

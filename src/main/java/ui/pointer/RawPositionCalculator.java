@@ -2,7 +2,7 @@ package ui.pointer;
 
 import android.view.MotionEvent;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawPositionCalculator {
     public static final RawPositionCalculator INSTANCE = new RawPositionCalculator();
@@ -11,7 +11,7 @@ public final class RawPositionCalculator {
      * Per-index raw getters; index 0 is read through getRawX()/getRawY() instead of this call.
      */
     public final long getRawPositionAt(MotionEvent motionEvent, int pointerIndex) {
-        i_2.h(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         return Te.a_2.c(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
     }
 }
