@@ -31,9 +31,9 @@ public final class StudyDetailModel {
                            Boolean isDeleteCapturesEnabled, Boolean isPhiEntryEnabled, Boolean isNotesFieldEnabled,
                            Boolean isExamTypesEnabled, Boolean isExamTypeRequiredEnabled, Boolean isWorksheetsEnabled,
                            Boolean isTagsEnabled) {
+      super();
       Intrinsics.checkNotNullParameter(study, "study");
       Intrinsics.checkNotNullParameter(studySharing, "studySharing");
-      super();
       this.study = study;
       this.canDeleteStudy = canDeleteStudy;
       this.studySharing = studySharing;

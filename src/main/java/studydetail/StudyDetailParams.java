@@ -15,8 +15,8 @@ public final class StudyDetailParams {
    public final boolean isModal;
 
    public StudyDetailParams(ArchiveStudy archiveStudy, boolean isModal) {
-      Intrinsics.checkNotNullParameter(archiveStudy, "archiveStudy");
       super();
+      Intrinsics.checkNotNullParameter(archiveStudy, "archiveStudy");
       this.archiveStudy = archiveStudy;
       this.isModal = isModal;
    }

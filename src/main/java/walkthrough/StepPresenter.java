@@ -1,14 +1,14 @@
 package walkthrough;
 
-import app.rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Click streams for a step's positive, negative and neutral buttons.
  */
 public interface StepPresenter {
-	Observable2 getPositiveButtonClicks();
+	Observable getPositiveButtonClicks();
 
-	Observable2 getNegativeButtonClicks();
+	Observable getNegativeButtonClicks();
 
-	Observable2 getNeutralButtonClicks();
+	Observable getNeutralButtonClicks();
 }

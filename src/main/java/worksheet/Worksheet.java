@@ -1,6 +1,6 @@
 package worksheet;
 
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import app.helios.callbacks.Helpers;
 import app.util.ExceptionUtils;
 
@@ -18,13 +18,13 @@ public final class Worksheet {
     public final String templateVersionId;
     public final String worksheetId;
     public final String worksheetTemplateName;
-    public final DicomDocument values;
+    public final JSONObject values;
 
     /**
      * Only worksheetTemplateName, templateVersionId and sections are checked for null. worksheetId
      * and the values document may be null, and hashCode counts each as 0.
      */
-    public Worksheet(String worksheetId, String worksheetTemplateName, String templateVersionId, DicomDocument dicomDocument, List<WorksheetSection> sections, List<WorksheetQaEntry> qaEntries) {
+    public Worksheet(String worksheetId, String worksheetTemplateName, String templateVersionId, JSONObject dicomDocument, List<WorksheetSection> sections, List<WorksheetQaEntry> qaEntries) {
         Intrinsics.checkNotNullParameter(worksheetTemplateName, "worksheetTemplateName");
         Intrinsics.checkNotNullParameter(templateVersionId, "templateVersionId");
         Intrinsics.checkNotNullParameter(sections, "sections");

@@ -1,6 +1,6 @@
 package worksheet;
 
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import app.helios.callbacks.Helpers;
 
 import java.util.List;
@@ -14,12 +14,12 @@ public final class WorksheetQaEntry {
     public final List<WorksheetFieldDefinition> fieldDefinitions;
     public final String id;
     public final String title;
-    public final DicomDocument values;
+    public final JSONObject values;
 
     /**
      * None of the four arguments is checked for null here. id and values count as 0 in hashCode.
      */
-    public WorksheetQaEntry(String id, String title, DicomDocument dicomDocument, List<WorksheetFieldDefinition> fieldDefinitions) {
+    public WorksheetQaEntry(String id, String title, JSONObject dicomDocument, List<WorksheetFieldDefinition> fieldDefinitions) {
         this.id = id;
         this.title = title;
         this.values = dicomDocument;

@@ -1,0 +1,7 @@
+package ui.drawable;
+
+/**
+ * The companion of InitialsDrawable. It holds nothing.
+ */
+public final class InitialsDrawableCompanion {
+}

@@ -1,0 +1,7 @@
+package ui.drawable;
+
+/**
+ * The companion of ProgressRingDrawable. It holds nothing.
+ */
+public final class ProgressRingDrawableCompanion {
+}
