@@ -1,6 +1,6 @@
 package subtitle.decoder;
 
-public class SubtitleInputBuffer extends d2.d_2 {
+public class SubtitleInputBuffer extends androidx.media3.decoder.DecoderInputBuffer {
     /**
      * Copied to the output buffer; Long.MAX_VALUE there means use the buffer's time.
      */

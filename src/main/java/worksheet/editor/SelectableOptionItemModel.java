@@ -5,6 +5,7 @@ import android.view.View;
 import callback.ValueInvoker;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptionItemView;
@@ -28,20 +29,20 @@ public final class SelectableOptionItemModel extends EpoxyModel<View> implements
     @Override
     public final void handlePostBind(View view, int i) {
         WorksheetEditorSelectableOptionItemView worksheetEditorSelectableOptionItemView = (WorksheetEditorSelectableOptionItemView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
         WorksheetEditorSelectableOptionItemView worksheetEditorSelectableOptionItemView = (WorksheetEditorSelectableOptionItemView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // There is no required-attribute check, so a model added with its defaults binds with no
         // listener and zero icon ids.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -128,7 +129,7 @@ public final class SelectableOptionItemModel extends EpoxyModel<View> implements
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -175,5 +176,40 @@ public final class SelectableOptionItemModel extends EpoxyModel<View> implements
     @Override
     public final String toString() {
         return "WorksheetEditorSelectableOptionItemViewModel_{isSelected_Boolean=" + this.isSelected + ", unselectedIconId_Int=" + this.unselectedIconId + ", selectedIconId_Int=" + this.selectedIconId + ", clickListener_KeyedListener=" + this.clickListener + ", label_StringAttributeData=" + this.label + "}" + super.toString();
+    }
+
+    public final SelectableOptionItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final SelectableOptionItemModel label(CharSequence label) {
+        onMutation();
+        this.label.setValue(label);
+        return this;
+    }
+
+    public final SelectableOptionItemModel unselectedIconId(int unselectedIconId) {
+        onMutation();
+        this.unselectedIconId = unselectedIconId;
+        return this;
+    }
+
+    public final SelectableOptionItemModel selectedIconId(int selectedIconId) {
+        onMutation();
+        this.selectedIconId = selectedIconId;
+        return this;
+    }
+
+    public final SelectableOptionItemModel isSelected(boolean isSelected) {
+        onMutation();
+        this.isSelected = isSelected;
+        return this;
+    }
+
+    public final SelectableOptionItemModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

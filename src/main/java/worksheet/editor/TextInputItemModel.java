@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorTextInputItemView;
@@ -21,7 +22,7 @@ public final class TextInputItemModel extends EpoxyModel<View> implements Genera
      * Only bit 0 is read in this class, by addTo, to tell whether an input format was provided.
      */
     public final BitSet providedFlags = new BitSet(3);
-    public EhrAssociationCompanion textChangedListener;
+    public AnswerListener textChangedListener;
 
     public TextInputItemModel() {
         this.textChangedListener = null;
@@ -31,20 +32,20 @@ public final class TextInputItemModel extends EpoxyModel<View> implements Genera
     @Override
     public final void handlePostBind(View view, int i) {
         WorksheetEditorTextInputItemView worksheetEditorTextInputItemView = (WorksheetEditorTextInputItemView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
         WorksheetEditorTextInputItemView worksheetEditorTextInputItemView = (WorksheetEditorTextInputItemView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added before the format check, so a missing format throws with the model
         // already in the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // inputFormat has no default, so bit 0 must be set before adding, or building the
         // controller fails with IllegalStateException.
@@ -132,7 +133,7 @@ public final class TextInputItemModel extends EpoxyModel<View> implements Genera
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -166,5 +167,34 @@ public final class TextInputItemModel extends EpoxyModel<View> implements Genera
     @Override
     public final String toString() {
         return "WorksheetEditorTextInputItemViewModel_{inputFormat_WorksheetEditorTextInputFormat=" + this.inputFormat + ", inputText_StringAttributeData=" + this.inputText + ", textChangedListener_TextChangedListener=" + this.textChangedListener + "}" + super.toString();
+    }
+
+    public final TextInputItemModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final TextInputItemModel inputFormat(TextInputFormat inputFormat) {
+        if (inputFormat == null) {
+            throw new IllegalArgumentException("inputFormat cannot be null");
+        }
+        this.providedFlags.set(0);
+        onMutation();
+        this.inputFormat = inputFormat;
+        return this;
+    }
+
+    public final TextInputItemModel inputText(CharSequence inputText) {
+        onMutation();
+        this.providedFlags.set(1);
+        this.inputText.setValue(inputText);
+        return this;
+    }
+
+    public final TextInputItemModel textChangedListener(AnswerListener textChangedListener) {
+        this.providedFlags.set(2);
+        onMutation();
+        this.textChangedListener = textChangedListener;
+        return this;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorFieldDefinitionHeaderView;
@@ -30,20 +31,20 @@ public final class WorksheetEditorFieldDefinitionHeaderModel extends EpoxyModel<
     @Override
     public final void handlePostBind(View view, int i) {
         WorksheetEditorFieldDefinitionHeaderView worksheetEditorFieldDefinitionHeaderView = (WorksheetEditorFieldDefinitionHeaderView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
         WorksheetEditorFieldDefinitionHeaderView worksheetEditorFieldDefinitionHeaderView = (WorksheetEditorFieldDefinitionHeaderView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added before the label check, so a missing label throws after the model is
         // already in the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Bit 1 must be set before the model is added; otherwise building the controller fails
         // with IllegalStateException.
@@ -118,7 +119,7 @@ public final class WorksheetEditorFieldDefinitionHeaderModel extends EpoxyModel<
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -148,5 +149,24 @@ public final class WorksheetEditorFieldDefinitionHeaderModel extends EpoxyModel<
     @Override
     public final String toString() {
         return "WorksheetEditorFieldDefinitionHeaderViewModel_{shouldShowRequiredIndicator_Boolean=" + this.shouldShowRequiredIndicator + ", label_StringAttributeData=" + this.label + "}" + super.toString();
+    }
+
+    public final WorksheetEditorFieldDefinitionHeaderModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final WorksheetEditorFieldDefinitionHeaderModel label(CharSequence label) {
+        onMutation();
+        this.providedFlags.set(1);
+        this.label.setValue(label);
+        return this;
+    }
+
+    public final WorksheetEditorFieldDefinitionHeaderModel shouldShowRequiredIndicator(boolean shouldShowRequiredIndicator) {
+        this.providedFlags.set(0);
+        onMutation();
+        this.shouldShowRequiredIndicator = shouldShowRequiredIndicator;
+        return this;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSectionHeaderView;
@@ -30,20 +31,20 @@ public final class WorksheetEditorSectionHeaderModel extends EpoxyModel<View> im
     @Override
     public final void handlePostBind(View view, int i) {
         WorksheetEditorSectionHeaderView worksheetEditorSectionHeaderView = (WorksheetEditorSectionHeaderView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
         WorksheetEditorSectionHeaderView worksheetEditorSectionHeaderView = (WorksheetEditorSectionHeaderView) view;
-        q(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added before the header check, so a missing header throws with the model
         // already in the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.providedFlags.get(1)) {
             throw new IllegalStateException("A value is required for setHeader");
@@ -116,7 +117,7 @@ public final class WorksheetEditorSectionHeaderModel extends EpoxyModel<View> im
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -146,5 +147,24 @@ public final class WorksheetEditorSectionHeaderModel extends EpoxyModel<View> im
     @Override
     public final String toString() {
         return "WorksheetEditorSectionHeaderViewModel_{index_Int=" + this.index + ", header_StringAttributeData=" + this.header + "}" + super.toString();
+    }
+
+    public final WorksheetEditorSectionHeaderModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final WorksheetEditorSectionHeaderModel index(int index) {
+        this.providedFlags.set(0);
+        onMutation();
+        this.index = index;
+        return this;
+    }
+
+    public final WorksheetEditorSectionHeaderModel header(CharSequence header) {
+        onMutation();
+        this.providedFlags.set(1);
+        this.header.setValue(header);
+        return this;
     }
 }
