@@ -1,6 +1,6 @@
 package walkthrough;
 
-import app.events.EventRelay;
+import relay.EventRelay;
 import app.logging.AppLogger;
 import app.network2.Schedulers;
 import app.router.RouteHandler;

@@ -64,6 +64,6 @@ public final class ResultNote {
 		sb.append(this.value);
 		sb.append(", isDLResultNote=");
 		// Appends the flag and the closing ')' to finish the text.
-		return Helpers.appendBooleanAndChar(sb, this.isDLResultNote, ')');
+		return Helpers.appendBoolean(sb, this.isDLResultNote, ')');
 	}
 }

@@ -4,19 +4,19 @@ import com.spotify.mobius.ConnectionException;
 
 import actions.ValueConsumer;
 
-import connections.Connectable;
-import connections.Connection;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 
 import hooks.ViewFinder;
 
 import observers.DisposableHandle;
 
 import reactive.ExamEffectSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import release.Releaser;
 
-import app.optional.ValueSink;
+import com.spotify.mobius.functions.Consumer;
 
 import subjects.Subject;
 
@@ -39,10 +39,10 @@ public final class ConnectionErrorHandler implements Connectable, ValueConsumer 
     }
 
     @Override
-    public Connection connect(ValueSink sink) {
+    public Connection connect(Consumer sink) {
         // Each connect call gets its own subject, so connections never share an input stream.
         final Subject subject = new Subject();
-        Observable2 source = subject.compose(target);
+        Observable source = subject.compose(target);
 
         // Delegate for value processing
         ConsumerAdapter delegate = new ConsumerAdapter(sink, 0);

@@ -2,13 +2,13 @@ package wiring;
 
 import actions.ValueConsumer;
 
-import app.optional.ValueSink;
+import com.spotify.mobius.functions.Consumer;
 
 public final class ConsumerAdapter implements ValueConsumer {
     public final int mode;
-    public final ValueSink consumer;
+    public final Consumer consumer;
 
-    public ConsumerAdapter(ValueSink consumer, int mode) {
+    public ConsumerAdapter(Consumer consumer, int mode) {
         this.mode = mode;
         this.consumer = consumer;
     }

@@ -1,6 +1,6 @@
 package wiring;
 
-import connections.Connection;
+import com.spotify.mobius.Connection;
 
 import observers.DisposableHandle;
 
@@ -8,7 +8,7 @@ import subjects.Subject;
 
 public final class DisposableConnection implements Connection {
     public final Subject sink;
-    public final disposal.Disposable disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
     public DisposableConnection(Subject sink, DisposableHandle disposable) {
         this.sink = sink;
@@ -21,7 +21,7 @@ public final class DisposableConnection implements Connection {
      */
     @Override
     public final void accept(Object value) {
-        sink.emit(value);
+        sink.onNext(value);
     }
 
     @Override
