@@ -7,15 +7,15 @@ public abstract class StudyActionSwitchMap {
     static {
         // Unlisted actions keep slot value 0. Each try lets a constant that is missing at runtime
         // leave 0 instead of failing class loading.
-        int[] ordinals = new int[StudyAction.values().length];
+        int[] ordinals = new int[SignAction.values().length];
         try {
-            ordinals[StudyAction.SIGN_STUDY.ordinal()] = 1;
+            ordinals[SignAction.SIGN_STUDY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[StudyAction.REQUEST_ATTESTATION.ordinal()] = 2;
+            ordinals[SignAction.REQUEST_ATTESTATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[StudyAction.SIGN.ordinal()] = 3;
+            ordinals[SignAction.SIGN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$studydetail$StudyAction = ordinals;
     }

@@ -14,7 +14,7 @@ import app.network2.Schedulers;
 import analytics2.SegmentAnalyticsClient;
 import app.device2.ErrorHandler;
 import app.device2.NetworkConnectivity;
-import app.reactive.Observable2;
+import io.reactivex.Observable;
 import app.root.ActivityBackgrounder;
 import app.capture.ActivityColumnCounter;
 import analytics.events.ActivityStarter;
@@ -76,7 +76,7 @@ public interface StudyDetailComponent {
 
     StudyDetailView getStudyDetailView();
 
-    Observable2 getEventBus();
+    Observable getEventBus();
 
     ActivityBackgrounder getLogger();
 

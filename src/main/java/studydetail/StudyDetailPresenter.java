@@ -92,7 +92,7 @@ import app.session.SessionConfig;
 
 import actionable.stream.Actionable;
 
-import reactive.core.Observable2;
+import io.reactivex.Observable;
 import reactive.core.ScopeSignal;
 import reactive.core.StreamSource;
 
@@ -232,7 +232,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     router.expiredBannerHelper.emit(unit).subscribe();
     StudyDetailRouter router1 = (StudyDetailRouter) getRouter();
 
-    Observable2 contentEvents = screen.getStudyContentsEvents();
+    Observable contentEvents = screen.getStudyContentsEvents();
     MappingFunctions mapper0 = new MappingFunctions(14);
     contentEvents.getClass();
     // Contents events are mapped and given to the router's first presenter stack as a flowable.
@@ -243,7 +243,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     StudyDetailRouter router2 = (StudyDetailRouter) getRouter();
     ToFlowableOperator addTagsClicks = CalculationInputs.toFlowable(screen.getAddTagsClicks());
 
-    Observable2 contentEvents2 = screen.getStudyContentsEvents();
+    Observable contentEvents2 = screen.getStudyContentsEvents();
     MappingFunctions mapper1 = new MappingFunctions(16);
     contentEvents2.getClass();
     ToFlowableOperator f2 = CalculationInputs.toFlowable(new MapOperator(contentEvents2, mapper1, 0));
@@ -261,7 +261,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     evnoLixStore.getClass();
     // The sync store, the mapped second relay and its side effects all subscribe into
     // archiveStudySubject, so that one relay receives items from every source.
-    Observable2 obs1 = new ScopedObservable(evnoLixStore, (ScopeSignal) binding0.signal);
+    Observable obs1 = new ScopedObservable(evnoLixStore, (ScopeSignal) binding0.signal);
     StateRelay handler2 = studyRepo.archiveStudySubject;
     obs1.subscribe(handler2);
     CachePair cache1 = studyRepo.studyStream;
@@ -279,7 +279,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     // emptyConsumer, so errors reaching it are not reported further.
     SubscriptionOperator subOp1 = new SubscriptionOperator(mapOp1, doOnNextAdapter, emptyConsumer, AppSchedulers.emptyAction, AppSchedulers.emptyAction);
     ProbeStatusBinding binding1 = AppUtils.wrapProvider(this);
-    Observable2 obs3 = new ScopedObservable(subOp1, (ScopeSignal) binding1.signal);
+    Observable obs3 = new ScopedObservable(subOp1, (ScopeSignal) binding1.signal);
     obs3.subscribe(handler2);
     // The remote status subscription is keyed by initialArchiveStudy's id, not by this.model, and
     // is built once per attach.
@@ -320,15 +320,15 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     bind(screen.getBackClicks(), new StudyDetailAction(this, 6));
     bind(studyRepo.studyStatusSource, new StudyDetailAction(this, 7));
 
-    Observable2 obs_r = screen.getRefreshes();
+    Observable obs_r = screen.getRefreshes();
     ProbeStatusBinding scope1 = AppUtils.wrapProvider(this);
     obs_r.getClass();
     StudyDetailAction fullAction = new StudyDetailAction(this, 8);
     CallbackAdapter functionAdapter = new CallbackAdapter(fullAction, 16);
-    Observable2 observable = new ScopedObservable(obs_r, (ScopeSignal) scope1.signal);
+    Observable observable = new ScopedObservable(obs_r, (ScopeSignal) scope1.signal);
     observable.subscribe(functionAdapter);
 
-    Observable2 obs_c = screen.getStudyContentsEvents();
+    Observable obs_c = screen.getStudyContentsEvents();
     ProbeStatusBinding scope2 = AppUtils.wrapProvider(this);
     obs_c.getClass();
     // The method name and descriptor strings refer to onStudyContentsEvent. Update them if that
@@ -343,29 +343,29 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
       13
     );
     CallbackAdapter adapter2 = new CallbackAdapter(handler1, 17);
-    Observable2 observable2 = new ScopedObservable(obs_c, (ScopeSignal) scope2.signal);
+    Observable observable2 = new ScopedObservable(obs_c, (ScopeSignal) scope2.signal);
     observable2.subscribe(adapter2);
 
-    Observable2 obs_d = screen.getDeleteStudyConfirms();
+    Observable obs_d = screen.getDeleteStudyConfirms();
     ProbeStatusBinding scope3 = AppUtils.wrapProvider(this);
     obs_d.getClass();
     StudyDetailAction action3 = new StudyDetailAction(this, 9);
     CallbackAdapter adapter3 = new CallbackAdapter(action3, 18);
-    Observable2 observable3 = new ScopedObservable(obs_d, (ScopeSignal) scope3.signal);
+    Observable observable3 = new ScopedObservable(obs_d, (ScopeSignal) scope3.signal);
     observable3.subscribe(adapter3);
 
     bind(screen.getShareClicks(), new StudyDetailAction(this, 10));
     bind(screen.getMoveContentClicks(), new StudyDetailAction(this, 11));
 
-    Observable2 obs_a = screen.getArchiveSelects();
+    Observable obs_a = screen.getArchiveSelects();
     ProbeStatusBinding scope4 = AppUtils.wrapProvider(this);
     obs_a.getClass();
     StudyDetailAction action4 = new StudyDetailAction(this, 12);
     CallbackAdapter adapter4 = new CallbackAdapter(action4, 19);
-    Observable2 observable4 = new ScopedObservable(obs_a, (ScopeSignal) scope4.signal);
+    Observable observable4 = new ScopedObservable(obs_a, (ScopeSignal) scope4.signal);
     observable4.subscribe(adapter4);
 
-    Observable2 obs_ca = screen.getCreateArchiveClicks();
+    Observable obs_ca = screen.getCreateArchiveClicks();
     StudyDetailAction action5 = new StudyDetailAction(this, 13);
     CallbackAdapter adapter5 = new CallbackAdapter(action5, 20);
     obs_ca.getClass();
@@ -380,22 +380,22 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     ScopedCompletable observable5 = new ScopedCompletable(concatOp, 0, (ScopeSignal) scope5.signal);
     observable5.subscribe();
 
-    Observable2 obs_s = screen.getSaveClicks();
+    Observable obs_s = screen.getSaveClicks();
     ProbeStatusBinding scope6 = AppUtils.wrapProvider(this);
     obs_s.getClass();
     StudyDetailAction action7 = new StudyDetailAction(this, 15);
     CallbackAdapter adapter7 = new CallbackAdapter(action7, 22);
-    Observable2 observable6 = new ScopedObservable(obs_s, (ScopeSignal) scope6.signal);
+    Observable observable6 = new ScopedObservable(obs_s, (ScopeSignal) scope6.signal);
     observable6.subscribe(adapter7);
 
     bind(screen.getEditWorksheetClicks(), new StudyDetailAction(this, 16));
 
-    Observable2 obs_r2 = screen.getRemoveWorksheetClicks();
+    Observable obs_r2 = screen.getRemoveWorksheetClicks();
     ProbeStatusBinding scope8 = AppUtils.wrapProvider(this);
     obs_r2.getClass();
     StudyDetailAction action17 = new StudyDetailAction(this, 17);
     CallbackAdapter adapter9 = new CallbackAdapter(action17, 23);
-    Observable2 observable7 = new ScopedObservable(obs_r2, (ScopeSignal) scope8.signal);
+    Observable observable7 = new ScopedObservable(obs_r2, (ScopeSignal) scope8.signal);
     observable7.subscribe(adapter9);
   }
 

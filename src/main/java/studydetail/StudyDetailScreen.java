@@ -1,6 +1,6 @@
 package studydetail;
 
-import reactive.core.Observable2;
+import io.reactivex.Observable;
 
 import study.ui.ArchiveEvents;
 import study.ui.StudyContentsEventsSource;
@@ -13,19 +13,19 @@ public interface StudyDetailScreen extends StudyContentsEventsSource, ArchiveEve
 
    public void setIsModal(boolean isModal);
 
-   public Observable2 getRefreshes();
+   public Observable getRefreshes();
 
-   public Observable2 getSaveClicks();
+   public Observable getSaveClicks();
 
-   public Observable2 getShareClicks();
+   public Observable getShareClicks();
 
-   public Observable2 getDeleteStudyConfirms();
+   public Observable getDeleteStudyConfirms();
 
-   public Observable2 getAddTagsClicks();
+   public Observable getAddTagsClicks();
 
-   public Observable2 getMoveContentClicks();
+   public Observable getMoveContentClicks();
 
    public void setIsRefreshing(boolean isRefreshing);
 
-   public Observable2 getBackClicks();
+   public Observable getBackClicks();
 }

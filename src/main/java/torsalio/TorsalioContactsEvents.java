@@ -1,17 +1,17 @@
 package torsalio;
 
-import app.rx.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Click streams from the contacts screen. bind subscribes to all four.
  */
 public interface TorsalioContactsEvents {
 
-    Observable2 getCloseClicks();
+    Observable getCloseClicks();
 
-    Observable2 getDismissInfoClicks();
+    Observable getDismissInfoClicks();
 
-    Observable2 getInviteContactsClicks();
+    Observable getInviteContactsClicks();
 
-    Observable2 getLearnMoreClicks();
+    Observable getLearnMoreClicks();
 }

@@ -14,7 +14,7 @@ import probe.ProbeStatusBinding;
 import heartbeat.ObjectFactory;
 
 import reactive.ExamEffectSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import operators.ObservableMapper;
 import operators.ObservableWrapper;
@@ -61,7 +61,7 @@ public final class ResultTransformer implements ExamEffectSource {
     }
 
     @Override
-    public final Observable2 transform(Observable2 upstream) {
+    public final Observable transform(Observable upstream) {
         switch (mode) {
             case 0: {
                 TypedDelegate delegate = new TypedDelegate(this, 20);

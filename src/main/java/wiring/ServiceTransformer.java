@@ -3,7 +3,7 @@ package wiring;
 import studydetail.StudyDetailScopeWrapper;
 
 import reactive.ExamEffectSource;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import consumers.NoOpConsumer;
 
@@ -23,12 +23,12 @@ public final class ServiceTransformer implements ExamEffectSource {
     }
 
     @Override
-    public final Observable2 transform(Observable2 upstream) {
+    public final Observable transform(Observable upstream) {
         // Only upstream items of the configured type reach next; all others are dropped here.
-        Observable2 ofType = upstream.ofType(this.type);
+        Observable ofType = upstream.ofType(this.type);
 
         ExamEffectSource next = this.next;
-        Observable2 observable = ofType.compose(next);
+        Observable observable = ofType.compose(next);
 
         // Errors raised by next are reported with next's class name.
         ConnectionErrorHandler errorHandler = new ConnectionErrorHandler(next);

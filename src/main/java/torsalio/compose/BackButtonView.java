@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import relay.EventRelay;
 
@@ -77,10 +77,10 @@ public final class BackButtonView extends AbstractComposeView implements Setting
     }
 
     @Override
-    public Observable2 getBackClicks() {
+    public Observable getBackClicks() {
         Object value = this.backClickFlow.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-backClicks>(...)");
-        return (Observable2) value;
+        return (Observable) value;
     }
 
     @Override

@@ -1,23 +1,23 @@
 package worksheet.editor.response;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Intent streams the editor view exposes for the presenter to subscribe to.
  */
 public interface WorksheetEditorPresenter {
 
-   Observable2 getResponseActions();
-   Observable2 getBackClicks();
-   Observable2 getConfirmExitClicks();
+   Observable getResponseActions();
+   Observable getBackClicks();
+   Observable getConfirmExitClicks();
 
-   public Observable2 getRequiredUpNavClicks();
+   public Observable getRequiredUpNavClicks();
 
-   public Observable2 getRequiredDownNavClicks();
+   public Observable getRequiredDownNavClicks();
 
 
 
-   public Observable2 getSeriesThumbnailClicks();
+   public Observable getSeriesThumbnailClicks();
 
-   public Observable2 getSaveClicks();
+   public Observable getSaveClicks();
 }

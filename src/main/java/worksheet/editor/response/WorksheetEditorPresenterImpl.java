@@ -21,7 +21,7 @@ import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import examdetail.WorksheetHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import reactive.Observer2;
 import subscription.ResponseSubscriber;
 import worksheet.Worksheet;
@@ -38,7 +38,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
    public final WorksheetHolder repository;
    public final WorksheetHandler listener;
    public final Worksheet worksheet;
-   public final Observable2 associatedImagesCountStream;
+   public final Observable associatedImagesCountStream;
 
    /**
     * Set by the first response action. It decides whether back asks for confirmation before
@@ -52,7 +52,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
     */
    public boolean isSaving;
 
-   public WorksheetEditorPresenterImpl(Schedulers schedulers, WorksheetEditorPresenter presenter, WorksheetHolder worksheetEditorRepository, WorksheetHandler listener, Worksheet worksheet, Observable2 associatedImagesCountStream) {
+   public WorksheetEditorPresenterImpl(Schedulers schedulers, WorksheetEditorPresenter presenter, WorksheetHolder worksheetEditorRepository, WorksheetHandler listener, Worksheet worksheet, Observable associatedImagesCountStream) {
       super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
@@ -92,7 +92,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
       // instead of subscribeSingle.
       WorksheetEditorEventHandler responseActionHandler = new WorksheetEditorEventHandler(this, 6);
 
-      Observable2 responseActionsStream = view.getResponseActions();
+      Observable responseActionsStream = view.getResponseActions();
       var scope = AppUtils.wrapProvider((Object) this);
       responseActionsStream.getClass();
       ResponseSubscriber hack = new ResponseSubscriber(responseActionsStream, (Observer2) scope.observer);;
