@@ -23,7 +23,7 @@ public final class SubscriptionStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         User user = (User) obj;
-        Intrinsics.h(user, "from");
+        Intrinsics.checkNotNullParameter(user, "from");
         Account account = user.findActiveMembership();
         // A user without an active membership, or a membership without a practice, is rejected
         // with IllegalArgumentException.
@@ -39,7 +39,7 @@ public final class SubscriptionStateMapper implements Function1 {
         // Telehealth selects a PRO status: grace period if publicly listed, otherwise active.
         // Otherwise bookable gives PRO_EXPIRED, walk-in gives BASIC_POST_TRIAL, else
         // BASIC_PRE_TRIAL. Missing start or end dates stay null.
-        SubscriptionState state = new SubscriptionState(practice.isTelehealthEnabled() ? practice.isPublicListing() ? SubscriptionStatus.PRO_IN_GRACE_PERIOD : SubscriptionStatus.PRO_ACTIVE : practice.isBookable() ? SubscriptionStatus.PRO_EXPIRED : practice.isWalkInAllowed() ? SubscriptionStatus.BASIC_POST_TRIAL : SubscriptionStatus.BASIC_PRE_TRIAL, practice.isInsuranceAccepted(), (startDate = practice.getStartDate()) != null ? android.support.v4.media.session.b_2.K(startDate).toLocalDate() : null, (endDate = practice.getEndDate()) != null ? android.support.v4.media.session.b_2.K(endDate).toLocalDate() : null, practice.getStaffCount());
+        SubscriptionState state = new SubscriptionState(practice.isTelehealthEnabled() ? practice.isPublicListing() ? SubscriptionStatus.PRO_IN_GRACE_PERIOD : SubscriptionStatus.PRO_ACTIVE : practice.isBookable() ? SubscriptionStatus.PRO_EXPIRED : practice.isWalkInAllowed() ? SubscriptionStatus.BASIC_POST_TRIAL : SubscriptionStatus.BASIC_PRE_TRIAL, practice.isInsuranceAccepted(), (startDate = practice.getStartDate()) != null ? startDate.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate() : null, (endDate = practice.getEndDate()) != null ? endDate.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate() : null, practice.getStaffCount());
         return state;
     }
 }
