@@ -1,8 +1,8 @@
 package tutorial2;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,14 +26,14 @@ public final class TutorialCallback extends Lambda implements kotlin.jvm.functio
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
-                e_2 tutorialClicks = this.owner.listener.dependencies.tutorialClicks;
-                tutorialClicks.accept(n_2.a);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                PublishRelay tutorialClicks = this.owner.listener.dependencies.tutorialClicks;
+                tutorialClicks.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 boolean completed = (Boolean) obj;
                 ((TutorialBannerView) this.owner.presenter).setBannerVisible(!completed);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

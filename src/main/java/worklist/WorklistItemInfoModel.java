@@ -6,6 +6,7 @@ import callback.ValueInvoker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.R;
@@ -26,26 +27,26 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
      * happened.
      */
     @Override
-    public final void a(View view, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * Adds this model to the controller before calling d.
      */
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         bindView((WorklistItemInfoView) view);
     }
 
@@ -94,7 +95,7 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
      * Against any other model type, every field is bound.
      */
     @Override
-    public final void f(View view, EpoxyModel epoxyModel) {
+    public final void bind(View view, EpoxyModel epoxyModel) {
         WorklistItemInfoView worklistItemInfoView = (WorklistItemInfoView) view;
         if (!(epoxyModel instanceof WorklistItemInfoModel)) {
             bindView(worklistItemInfoView);
@@ -128,7 +129,7 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.view_worklist_item_info;
     }
 
@@ -149,7 +150,7 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -157,8 +158,8 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
      * Sets the id through the superclass and returns this for chaining.
      */
     @Override
-    public final EpoxyModel k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -166,7 +167,7 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
      * Clears the listener on unbind so a recycled view does not keep this model's listener.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((WorklistItemInfoView) view).setClickListener(null);
     }
 

@@ -3,6 +3,7 @@ package torsalio.models;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInfoItem;
@@ -18,23 +19,23 @@ public final class TorsalioInfoItemModel extends EpoxyModel implements Generated
     public Function0 onLearnMoreClick;
 
     @Override
-    public final void a(View view, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         TorsalioInfoItem torsalioInfoItem = (TorsalioInfoItem) view;
         torsalioInfoItem.setOnDismissClick(this.onDismissClick);
         torsalioInfoItem.setOnLearnMoreClick(this.onLearnMoreClick);
@@ -62,7 +63,7 @@ public final class TorsalioInfoItemModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final void f(View view, EpoxyModel epoxyModel) {
+    public final void bind(View view, EpoxyModel epoxyModel) {
         TorsalioInfoItem torsalioInfoItem = (TorsalioInfoItem) view;
         // If the previous model is another type, set both callbacks. Otherwise set only a callback
         // whose presence changed, so one non-null lambda swapped for another leaves the view as it
@@ -84,7 +85,7 @@ public final class TorsalioInfoItemModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558479;
     }
 
@@ -96,18 +97,18 @@ public final class TorsalioInfoItemModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         TorsalioInfoItem torsalioInfoItem = (TorsalioInfoItem) view;
         // On unbind both callbacks are cleared, so a recycled view keeps no old lambda.
         torsalioInfoItem.setOnDismissClick(null);

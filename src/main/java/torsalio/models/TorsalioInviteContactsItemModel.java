@@ -3,6 +3,7 @@ package torsalio.models;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem;
@@ -17,23 +18,23 @@ public final class TorsalioInviteContactsItemModel extends EpoxyModel implements
     public Function0 onInviteContactsClick;
 
     @Override
-    public final void a(View view, int i) {
-        q(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         ((TorsalioInviteContactsItem) view).setOnInviteContactsClick(this.onInviteContactsClick);
     }
 
@@ -55,7 +56,7 @@ public final class TorsalioInviteContactsItemModel extends EpoxyModel implements
     }
 
     @Override
-    public final void f(View view, EpoxyModel epoxyModel) {
+    public final void bind(View view, EpoxyModel epoxyModel) {
         TorsalioInviteContactsItem torsalioInviteContactsItem = (TorsalioInviteContactsItem) view;
         // A previous model of another type means a full set. Otherwise the setter runs only when
         // presence changed, so a new non-null lambda replacing another is not pushed to the view.
@@ -70,7 +71,7 @@ public final class TorsalioInviteContactsItemModel extends EpoxyModel implements
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558562;
     }
 
@@ -82,18 +83,18 @@ public final class TorsalioInviteContactsItemModel extends EpoxyModel implements
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final EpoxyModel k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((TorsalioInviteContactsItem) view).setOnInviteContactsClick(null);
     }
 
