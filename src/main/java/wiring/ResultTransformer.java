@@ -61,7 +61,7 @@ public final class ResultTransformer implements ExamEffectSource {
     }
 
     @Override
-    public final Observable transform(Observable upstream) {
+    public final Observable apply(Observable upstream) {
         switch (mode) {
             case 0: {
                 TypedDelegate delegate = new TypedDelegate(this, 20);
