@@ -1,26 +1,26 @@
 package util;
 
 /**
- * The toString and hashCode steps of Kotlin data classes, shared by the event and model classes.
+ * Steps of data class toString and hashCode bodies.
  */
 public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
-    /** Appends value and the closing character, and returns the text. */
-    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+    /** Appends the last value and the closing character, and returns the built string. */
+    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
         builder.append(value);
-        builder.append(close);
+        builder.append(closing);
         return builder.toString();
     }
 
-    /** Adds the hash of value to hash, then multiplies by prime. */
-    public static int hashListStep(int hash, int prime, Object value) {
-        return (value.hashCode() + hash) * prime;
+    /** (hash of value + previous) * multiplier. */
+    public static int hashStep(Object value, int previous, int multiplier) {
+        return (value.hashCode() + previous) * multiplier;
     }
 
-    /** Adds the hash of value to hash, then multiplies by prime. */
-    public static int hashStep(Object value, int hash, int prime) {
-        return (value.hashCode() + hash) * prime;
+    /** (hash of the list + previous) * multiplier. */
+    public static int hashListStep(int previous, int multiplier, Object list) {
+        return (list.hashCode() + previous) * multiplier;
     }
 }

@@ -4,8 +4,8 @@ import com.spotify.mobius.ConnectionException;
 
 import actions.ValueConsumer;
 
-import connections.Connectable;
-import connections.Connection;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 
 import hooks.ViewFinder;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import release.Releaser;
 
-import app.optional.ValueSink;
+import com.spotify.mobius.functions.Consumer;
 
 import subjects.Subject;
 
@@ -39,7 +39,7 @@ public final class ConnectionErrorHandler implements Connectable, ValueConsumer 
     }
 
     @Override
-    public Connection connect(ValueSink sink) {
+    public Connection connect(Consumer sink) {
         // Each connect call gets its own subject, so connections never share an input stream.
         final Subject subject = new Subject();
         Observable source = subject.compose(target);
