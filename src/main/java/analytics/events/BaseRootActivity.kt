@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import flow.AsReadOnlyFlow
 import java.util.Locale
 import io.reactivex.CompletableSource as CompletionSource
-import reactive.CompletionSource
 import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import relay.Subject
