@@ -32,18 +32,22 @@ class RootView(context: Context, attrs: AttributeSet?) :
 
   private val disposables = SerialDisposable()
 
-  override val screenStack = ScreenStack(this)
+  private val screenStack = ScreenStack(this)
+  override fun getScreenStack() = screenStack
 
   private val lockScreenSettingsRelay = PublishRelay.create<Unit>()
-  override val lockScreenSettingsClicks: r_2<Unit> = lockScreenSettingsRelay.hide()
+  private val lockScreenSettingsClicks: r_2<Unit> = lockScreenSettingsRelay.hide()
+  override fun getLockScreenSettingsClicks() = lockScreenSettingsClicks
 
   private val rootedAlertRelay = PublishRelay.create<Unit>()
-  override val rootedAlertBacks: r_2<Unit> = rootedAlertRelay.hide()
+  private val rootedAlertBacks: r_2<Unit> = rootedAlertRelay.hide()
+  override fun getRootedAlertBacks() = rootedAlertBacks
 
   private val screenTransitionRelay = PublishRelay.create<Unit>()
-  override val screenTransitions:
+  private val screenTransitions:
       r_2<Unit> =
       screenTransitionRelay.hide()
+  override fun getScreenTransitions() = screenTransitions
 
   fun showAlert(hasUnviewedOnboard: Boolean) {
     // Accounts with unviewed onboarding get a different title and blurb.
@@ -71,8 +75,7 @@ class RootView(context: Context, attrs: AttributeSet?) :
    * The topmost visible child with a non-empty stack wins. Without one, navigation uses this
    * view's own stack.
    */
-  override val topScreenStack: ScreenStackApi
-    get() =
+  override fun getTopScreenStack(): ScreenStackApi =
         childrenFromTop(this).firstOrNull {
             it.visibility == View.VISIBLE && it is ScreenStackProvider && it.screenStack.size() > 0
         }
