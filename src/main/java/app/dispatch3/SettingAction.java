@@ -45,7 +45,7 @@ import app.ui.state.UiState;
 import com.zenbetia.helios.archival.InvalidEvbeNoJobException;
 import com.zenbetia.helios.zallano.ZallaNoBuilder;
 import com.zenbetia.helios.zallano.ZallaNoRouter;
-import com.zenbetia.helios.profile.MainProfileBuilder;
+import com.zenbetia.helios.profile.MainProfileBuilder$MainProfileScope;
 import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.settings.referral.ReferralView;
 import com.zenbetia.helios.worklist.WorklistView;
@@ -141,7 +141,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 ReferralViewBuilder builder = ((MainProfileRouter) this.target).referralViewBuilder;
                 ReferralView view = (ReferralView) builder.createView(group);
                 // flag is handed unchanged to the referral scope.
-                return ((MainProfileBuilder.MainProfileScope) builder.dependency).referralScope(view, this.flag).router();
+                return ((MainProfileBuilder$MainProfileScope) builder.dependency).referralScope(view, this.flag).router();
             }
             case 2: {
                 Map map = (Map) obj;

@@ -21,7 +21,7 @@ import androidx.lifecycle.F_2;
 
 import com.zenbetia.helios.caltano.CaltaNoBuilder;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
-import com.zenbetia.helios.profile.MainProfileBuilder;
+import com.zenbetia.helios.profile.MainProfileBuilder$MainProfileScope;
 import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.profile.MainProfileView;
 
@@ -203,7 +203,7 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
         return new CaltaNoRouter(interactor, scope, screenStack, modalScreenStackFactory, new ScreenViewFactory(scope, 3), new ScreenFactory(scope, 22), new ScreenViewFactory(scope, 14), new ScreenFactory(scope, 23), new ScreenViewFactory(scope, 5), new WorksheetPickerPresenterHolder(scope));
     }
 
-    public static MainProfileRouter buildMainProfileRouter(MainProfileBuilder.MainProfileScope scope, MainProfileView view, SettingsPresenter interactor, ChildScreenStack childScreenStack, ActivityStarter activityStarter, AccountPageFactory ecommerceWebViewBehavior, ClientConstants intents) {
+    public static MainProfileRouter buildMainProfileRouter(MainProfileBuilder$MainProfileScope scope, MainProfileView view, SettingsPresenter interactor, ChildScreenStack childScreenStack, ActivityStarter activityStarter, AccountPageFactory ecommerceWebViewBehavior, ClientConstants intents) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(interactor, "interactor");

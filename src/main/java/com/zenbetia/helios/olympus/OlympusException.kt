@@ -1,5 +1,7 @@
 package com.zenbetia.helios.olympus
 
+import com.apollographql.apollo.api.Error as OlympusError
+
 /**
  *  Contains one to many errors.
  */
