@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenbetia.helios.R;
 import com.zenbetia.helios.quicktips.QuickTipsCard;
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,6 +26,13 @@ public final class QuickTipsCardBinding implements androidx.viewbinding.ViewBind
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates the card's children (a merge layout) into parent, which must be the QuickTipsCard.
+     */
+    public static QuickTipsCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.quick_tips_card_content, parent, attachToParent));
     }
 
     /**

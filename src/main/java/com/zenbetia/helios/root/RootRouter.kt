@@ -14,7 +14,7 @@ class RootRouter(
   view: RootView,
   interactor: RootInteractor,
   scope: RootBuilder.RootScope,
-  private val screenStack: ScreenStack,
+  val screenStack: ScreenStack,
   private val loggedInBuilder: SessionBuilder?,
   private val loggedOutBuilder: SessionBuilder?,
   private val analytics: BalanceProvider?,

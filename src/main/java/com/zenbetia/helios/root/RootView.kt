@@ -114,7 +114,7 @@ class RootView(context: Context, attrs: AttributeSet?) :
       val stackChanges = view.children
           .filter { it is ScreenStackProvider }
           .map { (it as ScreenStackProvider).screenStack }
-          .plus(view.screenStack)
+          .plusElement(view.screenStack)
           .toList()
           .map { it.observeStack() }
       // Stack changes of every provider are merged with the transitions reported by child
