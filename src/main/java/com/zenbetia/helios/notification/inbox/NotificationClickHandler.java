@@ -22,7 +22,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         CommentNotification it = (CommentNotification) obj;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.controller.getNotificationClicks().accept(it);
         return Unit.INSTANCE;
     }

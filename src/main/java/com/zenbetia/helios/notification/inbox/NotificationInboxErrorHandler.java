@@ -7,12 +7,12 @@ import app.modal.ToastHelper;
  * Kind 0 reports a failure to set the notification center seen; any other kind reports a failed
  * mark-all-read.
  */
-public final class NotificationInboxErrorHandler extends Gg.a_2 {
+public final class NotificationInboxErrorHandler extends io.reactivex.observers.DisposableCompletableObserver {
     public final int $kind;
     public final NotificationInboxPresenter interactor;
 
     public NotificationInboxErrorHandler(NotificationInboxPresenter notificationInboxPresenter, int kind) {
-        super(0);
+        super();
         this.$kind = kind;
         this.interactor = notificationInboxPresenter;
     }
@@ -21,7 +21,7 @@ public final class NotificationInboxErrorHandler extends Gg.a_2 {
      * Completion needs no handling for either kind.
      */
     @Override
-    public final void f() {
+    public final void onComplete() {
         switch (this.$kind) {
             case 0:
                 return;
@@ -36,12 +36,12 @@ public final class NotificationInboxErrorHandler extends Gg.a_2 {
         switch (this.$kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(throwable, "e");
-                Gj.c_2.a.e(throwable, "Error setting notification center to seen.");
+                timber.log.Timber.e(throwable, "Error setting notification center to seen.");
                 ToastHelper.showErrorToast(this.interactor.toaster, 2131886824);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(throwable, "e");
-                Gj.c_2.a.e(throwable, "Error while marking all as read.");
+                timber.log.Timber.e(throwable, "Error while marking all as read.");
                 ToastHelper.showErrorToast(this.interactor.toaster, 2131886824);
                 return;
         }

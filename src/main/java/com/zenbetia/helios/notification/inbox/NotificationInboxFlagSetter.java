@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets hasStarted, after which kind 6 of NotificationInboxLambda rejects every further status.
  */
-public final class NotificationInboxFlagSetter implements pg.a_2 {
+public final class NotificationInboxFlagSetter implements io.reactivex.functions.Action {
     public final NotificationInboxPresenter interactor;
 
     public NotificationInboxFlagSetter(NotificationInboxPresenter notificationInboxPresenter) {

@@ -23,10 +23,10 @@ public final class NotificationInboxPagingModel {
             return false;
         }
         NotificationInboxPagingModel model = (NotificationInboxPagingModel) other;
-        if (!Intrinsics.c(this.metadata, model.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, model.metadata)) {
             return false;
         }
-        if (!Intrinsics.c(this.latestNotificationId, model.latestNotificationId)) {
+        if (!Intrinsics.areEqual(this.latestNotificationId, model.latestNotificationId)) {
             return false;
         }
         return true;

@@ -72,7 +72,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     public final U pageObservable;
 
     public NotificationInboxPagingStrategy(AuthManager credentialRepository) {
-        Intrinsics.h(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.credentialRepository = credentialRepository;
         this.pageObservable = new U(this.pageSubject, 0);
     }
@@ -80,7 +80,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     @Override
     public final jg.B_2 fetchPage(OlympusRepository olympusRepository, int pageSize, String cursor, boolean isRefresh, boolean networkOnly) {
         OlympusRepository olympusClient = olympusRepository;
-        Intrinsics.h(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         String organizationId = this.credentialRepository.getCurrentOrganizationId();
         if (organizationId == null) {
             throw new IllegalArgumentException("Current organization ID was null".toString());
@@ -108,7 +108,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     @Override
     public final String getNextKey(Object obj) {
         NodeQueryData3 data = (NodeQueryData3) obj;
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         AsOrganization2 asOrganization2 = data.node;
         if (asOrganization2 != null) {
             AsOrganization3 asOrganization3 = asOrganization2.asOrganization;
@@ -131,7 +131,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     @Override
     public final List mapResponse(Object obj) {
         NodeQueryData3 data = (NodeQueryData3) obj;
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         AsOrganization2 asOrganization2 = data.node;
         AsOrganization3 asOrganization3;
         ViewerNotificationCenterData viewerNotificationCenterData;
@@ -168,7 +168,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
             // Only comment notifications with a context become items; the rest are dropped.
             for (NotificationItemFragment fragment : (ArrayList<NotificationItemFragment>) itemFragments) {
                 CommentNotification.Companion.getClass();
-                Intrinsics.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 NotificationContent content = fragment.content;
                 NotificationContentFragments contentFragments;
                 CommentNotificationFragment commentNotificationFragment;

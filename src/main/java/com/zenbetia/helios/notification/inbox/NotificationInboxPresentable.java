@@ -1,13 +1,13 @@
 package com.zenbetia.helios.notification.inbox;
 
-import jg.r_2;
+import io.reactivex.Observable;
 import app.paging.PagingView;
 import app.router.SchedulerProvider;
 
 public interface NotificationInboxPresentable extends PagingView, SchedulerProvider {
-    r_2 getMarkAllAsReadClicks();
+    Observable getMarkAllAsReadClicks();
 
-    r_2 getNotificationClicks();
+    Observable getNotificationClicks();
 
     /**
      * Receives null when there is no user or the user has at most one organization.

@@ -51,16 +51,16 @@ public final class NotificationInboxPresenter extends RouteHandler {
 
     public NotificationInboxPresenter(DragMode presenter, ToastHelper toaster, NotificationInboxPagingStrategy pagingStrategy, PagingPresenter pagingInteractor, NotificationInboxStreams repository, AuthManager credentialRepository, ActivityDialogHandler deepLinkLauncher, DialogHelper activityDialogPresenter, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
         super(schedulers);
-        Intrinsics.h(presenter, "presenter");
-        Intrinsics.h(toaster, "toaster");
-        Intrinsics.h(pagingStrategy, "pagingStrategy");
-        Intrinsics.h(pagingInteractor, "pagingInteractor");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(credentialRepository, "credentialRepository");
-        Intrinsics.h(deepLinkLauncher, "deepLinkLauncher");
-        Intrinsics.h(activityDialogPresenter, "activityDialogPresenter");
-        Intrinsics.h(networkConnectivity, "networkConnectivity");
-        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(toaster, "toaster");
+        Intrinsics.checkNotNullParameter(pagingStrategy, "pagingStrategy");
+        Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        Intrinsics.checkNotNullParameter(deepLinkLauncher, "deepLinkLauncher");
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.toaster = toaster;
         this.pagingStrategy = pagingStrategy;
@@ -158,7 +158,7 @@ public final class NotificationInboxPresenter extends RouteHandler {
         r_2 visibleOrganizations = r_2.g(((NotificationInboxView) presenter).visibilityHolder.scheduler(), ((NotificationInboxRouter) getRouter()).component.activeOrgIds, new IndexedCombiner(20));
         NotificationInboxPagingStrategy pagingStrategy = this.pagingStrategy;
         U pageModels = pagingStrategy.pageObservable;
-        Intrinsics.i(pageModels, "source1");
+        Intrinsics.checkNotNullParameter(pageModels, "source1");
         // Each page model is paired with the visible-organization state, then filtered and
         // de-duplicated on a derived key before the page handler runs.
         r_2 combined = r_2.g(pageModels, visibleOrganizations, Jg.a_2.H);

@@ -19,7 +19,7 @@ public final class NotificationInboxStreams {
     public final s_2 pageStream;
 
     public NotificationInboxStreams(OlympusRepository olympusClient) {
-        Intrinsics.h(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         this.olympusClient = olympusClient;
         this.pageSubject = new Cf.c_2();
         U pageFlow = new U(this.pageSubject, 0);
