@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Lets one Kotlin function be passed wherever any of the three single-method interfaces is
  * expected.
  */
-public final class LambdaAdapter implements pg.j_2, pg.i_2, pg.e_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int $kind;
     public final Function1 function;
 
@@ -20,19 +20,19 @@ public final class LambdaAdapter implements pg.j_2, pg.i_2, pg.e_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.$kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                // The result is cast to jg.f_2 at call time, so a function returning another type
+                // The result is cast to CompletableSource at call time, so a function returning another type
                 // fails here.
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
         }
     }
 

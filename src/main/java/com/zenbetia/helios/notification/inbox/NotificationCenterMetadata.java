@@ -37,10 +37,10 @@ public final class NotificationCenterMetadata {
 
     public final int hashCode() {
         // Unlike equals, this requires a non-null id; a null id throws NullPointerException here.
-        return Integer.hashCode(this.numUnreadNotifications) + Helpers.hashCombineInt(this.numUnseenNotifications, this.notificationCenterId.hashCode() * 31, 31);
+        return Integer.hashCode(this.numUnreadNotifications) + SignInCodeHelpers.hashCombineInt(this.numUnseenNotifications, this.notificationCenterId.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        return SignInCodeHelpers.appendInt(new StringBuilder("NotificationCenterMetadata(notificationCenterId=").append(this.notificationCenterId).append(", numUnseenNotifications=").append(this.numUnseenNotifications).append(", numUnreadNotifications="), this.numUnreadNotifications, ')');
+        return Helpers.appendInt(new StringBuilder("NotificationCenterMetadata(notificationCenterId=").append(this.notificationCenterId).append(", numUnseenNotifications=").append(this.numUnseenNotifications).append(", numUnreadNotifications="), this.numUnreadNotifications, ')');
     }
 }
