@@ -1,0 +1,18 @@
+package analytics.events
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Builds a screen's view: createView inflates it into its parent. dependency is what the screen's
+ * builder was given.
+ */
+abstract class BaseViewBuilder(@JvmField val dependency: Any) {
+
+    abstract fun createView(inflater: LayoutInflater, parentViewGroup: ViewGroup): View
+
+    /** Inflates the view with the parent's inflater. */
+    fun createView(parentViewGroup: ViewGroup): View =
+        createView(LayoutInflater.from(parentViewGroup.context), parentViewGroup)
+}

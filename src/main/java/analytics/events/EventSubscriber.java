@@ -1,0 +1,11 @@
+package analytics.events;
+
+import com.uber.autodispose.ScopeProvider;
+
+/** A worker: subscribe runs with the interactor's scope when it attaches, unsubscribe when it detaches. */
+public interface EventSubscriber extends LifecycleComponent {
+
+    void subscribe(ScopeProvider scope);
+
+    void unsubscribe();
+}
