@@ -8,4 +8,14 @@ public interface Attachable extends LifecycleComponent {
     void attach(ScopeProvider scope);
 
     void dispose();
+
+    @Override
+    default void onStart(ScopeProvider scope) {
+        attach(scope);
+    }
+
+    @Override
+    default void onStop() {
+        dispose();
+    }
 }

@@ -8,4 +8,14 @@ public interface EventSubscriber extends LifecycleComponent {
     void subscribe(ScopeProvider scope);
 
     void unsubscribe();
+
+    @Override
+    default void onStart(ScopeProvider scope) {
+        subscribe(scope);
+    }
+
+    @Override
+    default void onStop() {
+        unsubscribe();
+    }
 }

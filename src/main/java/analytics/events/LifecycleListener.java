@@ -8,4 +8,14 @@ public interface LifecycleListener extends LifecycleComponent {
     void attach(ScopeProvider scope);
 
     void detach();
+
+    @Override
+    default void onStart(ScopeProvider scope) {
+        attach(scope);
+    }
+
+    @Override
+    default void onStop() {
+        detach();
+    }
 }

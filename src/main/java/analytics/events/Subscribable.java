@@ -8,4 +8,14 @@ public interface Subscribable extends LifecycleComponent {
     void subscribe(ScopeProvider scope);
 
     void dispose();
+
+    @Override
+    default void onStart(ScopeProvider scope) {
+        subscribe(scope);
+    }
+
+    @Override
+    default void onStop() {
+        dispose();
+    }
 }

@@ -8,4 +8,14 @@ public interface j_2 extends LifecycleComponent {
     void a(ScopeProvider scope);
 
     void f();
+
+    @Override
+    default void onStart(ScopeProvider scope) {
+        a(scope);
+    }
+
+    @Override
+    default void onStop() {
+        f();
+    }
 }
