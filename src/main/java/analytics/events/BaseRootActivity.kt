@@ -84,7 +84,7 @@ abstract class BaseRootActivity : CompatActivity(), ActivityStarter, ScopeProvid
         val inflater = LayoutInflater.from(rootViewGroup.context)
         val rootView = inflater.inflate(2131558764, rootViewGroup, false) as RootView
         val rootScope: RootBuilderRootScopeImpl = appScope.createRootBuilder(rootView, activity)
-        val router = rootScope.router()
+        val router = rootScope.provideRootRouter()
         activity.scope = rootScope
         this@BaseRootActivity.router = router
         // A non-null bundle means the activity is being recreated; null means a fresh start.

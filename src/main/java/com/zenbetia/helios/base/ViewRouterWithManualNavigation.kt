@@ -2,7 +2,7 @@ package com.zenbetia.helios.base
 
 import android.view.View
 import analytics.events.d_2
-import com.uber.rib.core.ViewRouter
+import analytics.events.ViewRouter
 
 /**
  * Unlike the other routers here, C may be nullable. Adds no behaviour over ViewRouter.
