@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding.ActionsSheetBinding;
 import app.relay.EventRelay;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.HalfSheetTitle;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.binding2.ToolsOverlayBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zenbetia.helios.exam.views.toolsoverlay.BladderVolumeOverlay;
 import com.zenbetia.helios.exam.views.toolsoverlay.LungAutoBLineOverlay;
