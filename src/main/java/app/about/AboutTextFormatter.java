@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import jh.o_2;
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,8 +39,8 @@ public final class AboutTextFormatter extends Lambda implements Function1 {
          Pair pair = (Pair)value;
          Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
          // Both pair components must be Strings, or the cast throws ClassCastException.
-         args[0] = (String)pair.first;
-         args[1] = (String)pair.second;
+         args[0] = (String)pair.getFirst();
+         args[1] = (String)pair.getSecond();
          return this.context.getString(2131887287, args);
       }
       case 1: {
@@ -61,11 +60,11 @@ public final class AboutTextFormatter extends Lambda implements Function1 {
             body = context.getString(2131887430);
          } else {
             // Each row goes through the row branch below, one row per line.
-            body = o_2.H0(items, "\n", null, null, new AboutTextFormatter(context, 2), 30);
+            body = CollectionsKt.joinToString(items, "\n", "", "", -1, "...", new AboutTextFormatter(context, 2));
          }
 
          Intrinsics.checkNotNullExpressionValue(body, "context: Context): Strin\u2026xt = context) }\n        }");
-         return o_2.H0(p_2.e0(new String[]{header, body}), "\n", null, null, null, 62);
+         return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{header, body}), "\n", "", "", -1, "...", null);
       }
       default: {
          Object[] args = new Object[2];

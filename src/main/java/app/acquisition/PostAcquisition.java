@@ -51,6 +51,6 @@ public final class PostAcquisition extends AcquisitionState {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("PostAcquisition(mode=").append(this.mode).append(", hasTakenCaptures="), this.hasTakenCaptures, ')');
+        return Helpers.appendBoolean(new StringBuilder("PostAcquisition(mode=").append(this.mode).append(", hasTakenCaptures="), this.hasTakenCaptures, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.animation;
 
 import androidx.compose.animation.core.TwoWayConverter;
-import M.o_2;
+import androidx.compose.animation.core.AnimationVector;
 
 public interface VectorizedAnimation {
     boolean isFinished();
@@ -10,7 +10,7 @@ public interface VectorizedAnimation {
 
     TwoWayConverter getTypeConverter();
 
-    o_2 getVelocityAtNanos(long timeNanos);
+    AnimationVector getVelocityAtNanos(long timeNanos);
 
     /**
      * Inclusive: a time equal to the duration already counts as finished.
