@@ -57,4 +57,26 @@ public final class AppFeatureFlag extends FeatureFlagDefinition {
     public AppFeatureFlag(String displayName, String key, Serializable defaultValue) {
         super(displayName, key, defaultValue);
     }
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final AppFeatureFlag POWER_DOPPLER_TOGGLE = POWER_DOPPLER_DISABLED;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_FD5A4A14 = PULSED_WAVE_DOPPLER_ABDOMEN_IQPLUS;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_FD5A4A14_EXTENDED = PULSED_WAVE_DOPPLER_ABDOMEN_IQ3;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_226D86B8 = PULSED_WAVE_DOPPLER_CARDIAC;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_226D86B8_EXTENDED = PULSED_WAVE_DOPPLER_CARDIAC_IQ3;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_649EAF9E = PULSED_WAVE_DOPPLER_OBSTETRIC;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_83703230 = PULSED_WAVE_DOPPLER_VASCULAR_ACCESS;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_83703230_EXTENDED = PULSED_WAVE_DOPPLER_VASCULAR_ACCESS_IQ3;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_83703230_ALTERNATE = PULSED_WAVE_DOPPLER_VASCULAR_ACCESS_IQ1;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_880F28DC = PULSED_WAVE_DOPPLER_VASCULAR_CAROTID;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_880F28DC_EXTENDED = PULSED_WAVE_DOPPLER_VASCULAR_CAROTID_IQ3;
+    public static final AppFeatureFlag PULSED_DOPPLER_PRESET_880F28DC_ALTERNATE = PULSED_WAVE_DOPPLER_VASCULAR_CAROTID_IQ1;
+    /** The RUQ and SUBX guidance tools are gated by their quality-indicator flags. */
+    public static final AppFeatureFlag RUQ_GUIDANCE = RUQ_QUALITY_INDICATOR;
+    public static final AppFeatureFlag SUBX_GUIDANCE = SUBX_QUALITY_INDICATOR;
+    public static final FeatureFlagDefinition DRAFTS = StudyFlags.draftStudies;
+    public static final AppFeatureFlag ENTERPRISE_SSO = new AppFeatureFlag("Android Enterprise Enabled", "android-enterprise-enabled", Boolean.FALSE);
+    /** Synced user data is read under the synced-user-settings key. */
+    public static final AppFeatureFlag USER_DATA = new AppFeatureFlag("synced-user-settings", "synced-user-settings", Boolean.FALSE);
 }

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-public final class FlagChangeLogger extends vh.k_2 implements uh.k_2 {
+public final class FlagChangeLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final FeatureFlagDefinition flag;
 
@@ -12,10 +12,10 @@ public final class FlagChangeLogger extends vh.k_2 implements uh.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Gj.a_2 logger = Gj.c_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         FeatureFlagDefinition featureFlagDefinition = this.flag;
         // Logs each value passed in, for example "Power Doppler (power-doppler): true".
-        logger.a(featureFlagDefinition.displayName + " (" + featureFlagDefinition.key + "): " + obj);
-        return ih.n_2.a;
+        logger.d(featureFlagDefinition.displayName + " (" + featureFlagDefinition.key + "): " + obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.featureflags;
  * Builds an observable of a flag's value that updates when the watched flag changes.
  * When withDefault is set, the watched flag's default value is passed along as the start value.
  */
-public final class FlagChangeStream extends vh.k_2 implements uh.k_2 {
+public final class FlagChangeStream extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final boolean withDefault;
     public final FeatureFlagDefinition watchedFlag;
@@ -44,32 +44,32 @@ public final class FlagChangeStream extends vh.k_2 implements uh.k_2 {
                 // read under defaultFlag's key. When withDefault is false, null is passed instead.
                 Object startValue = this.withDefault ? this.watchedFlag.defaultValue : null;
                 FlagValueEmitter emitter = new FlagValueEmitter(this.flags, this.watchedFlag, this.defaultFlag, 0);
-                ug.s_2 source = new ug.s_2(emitter, 2);
+                io.reactivex.Observable source = io.reactivex.Observable.create(emitter);
                 // Log lines carry watchedFlag's name and key, not defaultFlag's.
-                C6.i_2 logChange = new C6.i_2(7, new FlagChangeLogger(this.watchedFlag, 0));
-                jg.r_2 logged = new yg.v(source, logChange, rg.c_2.d, rg.c_2.c, rg.c_2.c);
-                jg.r_2 stream = C3.f_2.I(logged.M(S4.s_2.b()), startValue);
-                return new yg.s_2(stream, rg.c_2.a, rg.c_2.g, 0);
+                io.reactivex.functions.Consumer logChange = new FlagChangeLogger(this.watchedFlag, 0)::invoke;
+                io.reactivex.Observable logged = source.doOnNext(logChange);
+                io.reactivex.Observable stream = startValue != null ? logged.subscribeOn(app.network2.Schedulers.io2()).startWith(startValue) : logged.subscribeOn(app.network2.Schedulers.io2());
+                return stream.distinctUntilChanged();
             }
             case 1: {
                 Object startValue = this.withDefault ? this.watchedFlag.defaultValue : null;
                 FlagValueEmitter emitter = new FlagValueEmitter(this.flags, this.watchedFlag, this.defaultFlag, 1);
-                ug.s_2 source = new ug.s_2(emitter, 2);
-                C6.i_2 logChange = new C6.i_2(7, new FlagChangeLogger(this.watchedFlag, 1));
-                jg.r_2 logged = new yg.v(source, logChange, rg.c_2.d, rg.c_2.c, rg.c_2.c);
-                jg.r_2 stream = C3.f_2.I(logged.M(S4.s_2.b()), startValue);
-                return new yg.s_2(stream, rg.c_2.a, rg.c_2.g, 0);
+                io.reactivex.Observable source = io.reactivex.Observable.create(emitter);
+                io.reactivex.functions.Consumer logChange = new FlagChangeLogger(this.watchedFlag, 1)::invoke;
+                io.reactivex.Observable logged = source.doOnNext(logChange);
+                io.reactivex.Observable stream = startValue != null ? logged.subscribeOn(app.network2.Schedulers.io2()).startWith(startValue) : logged.subscribeOn(app.network2.Schedulers.io2());
+                return stream.distinctUntilChanged();
             }
             default: {
                 Object startValue = this.withDefault ? this.watchedFlag.defaultValue : null;
                 // This branch differs from the other two only in its type codes; passing 2 routes
                 // the emitter and its updater to String reads.
                 FlagValueEmitter emitter = new FlagValueEmitter(this.flags, this.watchedFlag, this.defaultFlag, 2);
-                ug.s_2 source = new ug.s_2(emitter, 2);
-                C6.i_2 logChange = new C6.i_2(7, new FlagChangeLogger(this.watchedFlag, 3));
-                jg.r_2 logged = new yg.v(source, logChange, rg.c_2.d, rg.c_2.c, rg.c_2.c);
-                jg.r_2 stream = C3.f_2.I(logged.M(S4.s_2.b()), startValue);
-                return new yg.s_2(stream, rg.c_2.a, rg.c_2.g, 0);
+                io.reactivex.Observable source = io.reactivex.Observable.create(emitter);
+                io.reactivex.functions.Consumer logChange = new FlagChangeLogger(this.watchedFlag, 3)::invoke;
+                io.reactivex.Observable logged = source.doOnNext(logChange);
+                io.reactivex.Observable stream = startValue != null ? logged.subscribeOn(app.network2.Schedulers.io2()).startWith(startValue) : logged.subscribeOn(app.network2.Schedulers.io2());
+                return stream.distinctUntilChanged();
             }
         }
     }

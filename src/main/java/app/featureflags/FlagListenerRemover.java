@@ -1,14 +1,14 @@
 package app.featureflags;
 
-import com.launchdarkly.sdk.android.z_2;
+import com.launchdarkly.sdk.android.LDClient;
 
-public final class FlagListenerRemover implements pg.a_2 {
+public final class FlagListenerRemover implements io.reactivex.functions.Action {
     public final int type;
-    public final z_2 client;
+    public final LDClient client;
     public final FeatureFlagDefinition flag;
-    public final com.launchdarkly.sdk.android.v listener;
+    public final com.launchdarkly.sdk.android.FeatureFlagChangeListener listener;
 
-    public FlagListenerRemover(z_2 client, FeatureFlagDefinition flag, com.launchdarkly.sdk.android.v listener, int type) {
+    public FlagListenerRemover(LDClient client, FeatureFlagDefinition flag, com.launchdarkly.sdk.android.FeatureFlagChangeListener listener, int type) {
         this.type = type;
         this.client = client;
         this.flag = flag;
@@ -17,8 +17,8 @@ public final class FlagListenerRemover implements pg.a_2 {
 
     @Override
     public final void run() {
-        // The key and listener instance must be the same ones given to client.w, or the listener
+        // The key and listener instance must be the same ones given to client.registerFeatureFlagListener, or the listener
         // stays registered with the client.
-        this.client.D(this.flag.key, this.listener);
+        this.client.unregisterFeatureFlagListener(this.flag.key, this.listener);
     }
 }

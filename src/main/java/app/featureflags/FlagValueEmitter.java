@@ -1,13 +1,13 @@
 package app.featureflags;
 
 import com.launchdarkly.sdk.LDValue;
-import com.launchdarkly.sdk.android.z_2;
+import com.launchdarkly.sdk.android.LDClient;
 
 /**
  * Emits the flag value, then emits it again each time the watched flag changes;
  * the listener is removed when the emitter is disposed.
  */
-public final class FlagValueEmitter implements jg.t_2 {
+public final class FlagValueEmitter implements io.reactivex.ObservableOnSubscribe {
     public final int type;
     public final FeatureFlags flags;
     public final FeatureFlagDefinition watchedFlag;
@@ -21,14 +21,14 @@ public final class FlagValueEmitter implements jg.t_2 {
     }
 
     @Override
-    public final void w0(yg.l_2 emitter) {
-        z_2 client;
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
+        LDClient client;
         try {
             // the lookup may throw InterruptedException without declaring it
             if (false) {
                 throw (InterruptedException) null;
             }
-            client = this.flags.clientProvider.a();
+            client = this.flags.clientProvider.getClient();
         } catch (InterruptedException e) {
             // An interruption is reported only to a subscriber that is still attached; after
             // disposal it is dropped.
@@ -43,33 +43,33 @@ public final class FlagValueEmitter implements jg.t_2 {
         FeatureFlagDefinition featureFlagDefinition = this.defaultFlag;
         switch (this.type) {
             case 0: {
-                emitter.a(((LDValue) client.F(featureFlagDefinition.key, LDValue.m((Boolean) featureFlagDefinition.defaultValue), true).c()).a());
-                // The same updater instance goes to client.w and to the remover, because removal
+                emitter.onNext(client.jsonValueVariationDetail(featureFlagDefinition.key, LDValue.of((Boolean) featureFlagDefinition.defaultValue)).getValue().booleanValue());
+                // The same updater instance goes to client.registerFeatureFlagListener and to the remover, because removal
                 // needs that exact instance.
                 FlagValueUpdater flagValueUpdater = new FlagValueUpdater(emitter, client, featureFlagDefinition, 0);
-                client.w(this.watchedFlag.key, flagValueUpdater);
-                ng.a_2 disposable = new ng.a_2(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 0), 0);
+                client.registerFeatureFlagListener(this.watchedFlag.key, flagValueUpdater);
+                io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 0));
                 // Links disposal to FlagListenerRemover, so each subscription unregisters only its
                 // own listener.
-                qg.d_2.set(emitter, disposable);
+                emitter.setDisposable(disposable);
                 return;
             }
             case 1: {
-                emitter.a(((LDValue) client.F(featureFlagDefinition.key, LDValue.k(((Number) featureFlagDefinition.defaultValue).intValue()), true).c()).g());
+                emitter.onNext(client.jsonValueVariationDetail(featureFlagDefinition.key, LDValue.of(((Number) featureFlagDefinition.defaultValue).intValue())).getValue().intValue());
                 FlagValueUpdater flagValueUpdater = new FlagValueUpdater(emitter, client, featureFlagDefinition, 1);
-                client.w(this.watchedFlag.key, flagValueUpdater);
-                ng.a_2 disposable = new ng.a_2(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 1), 0);
-                qg.d_2.set(emitter, disposable);
+                client.registerFeatureFlagListener(this.watchedFlag.key, flagValueUpdater);
+                io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 1));
+                emitter.setDisposable(disposable);
                 return;
             }
             default: {
-                String value = ((LDValue) client.F(featureFlagDefinition.key, LDValue.l((String) featureFlagDefinition.defaultValue), true).c()).q();
-                emitter.a(value);
+                String value = client.jsonValueVariationDetail(featureFlagDefinition.key, LDValue.of((String) featureFlagDefinition.defaultValue)).getValue().stringValue();
+                emitter.onNext(value);
                 // Type 2 lands in FlagValueUpdater's String branch.
                 FlagValueUpdater flagValueUpdater = new FlagValueUpdater(emitter, client, featureFlagDefinition, 2);
-                client.w(this.watchedFlag.key, flagValueUpdater);
-                ng.a_2 disposable = new ng.a_2(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 3), 0);
-                qg.d_2.set(emitter, disposable);
+                client.registerFeatureFlagListener(this.watchedFlag.key, flagValueUpdater);
+                io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(new FlagListenerRemover(client, this.watchedFlag, flagValueUpdater, 3));
+                emitter.setDisposable(disposable);
             }
         }
     }

@@ -55,4 +55,31 @@ public final class ImagingFeatureFlag extends FeatureFlagDefinition {
     public ImagingFeatureFlag(String displayName, String key, Serializable defaultValue) {
         super(displayName, key, defaultValue);
     }
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final ImagingFeatureFlag NIGHTINGALE = NIGHTINGALE_SUPPORTED_ON_DEVICE;
+    public static final ImagingFeatureFlag OB_GYN = OB_GYN_2019;
+    public static final ImagingFeatureFlag OB_GYN_EXTENDED = OB_GYN_2019_IQPLUS;
+    public static final ImagingFeatureFlag OB_GYN_2021_EXTENDED = OB_GYN_2021_IQPLUS;
+    public static final ImagingFeatureFlag PLAX_ANATOMICAL_LABELING_TOGGLE = PLAX_ANATOMICAL_LABELING_DISABLED;
+    public static final ImagingFeatureFlag PLAX_GUIDANCE = PLAX_GUIDANCE_TOOL;
+    public static final ImagingFeatureFlag PLAX_GUIDANCE_EXTENDED = PLAX_GUIDANCE_TOOL_IQPLUS;
+    public static final ImagingFeatureFlag PLAX_GUIDANCE_FULL = PLAX_GUIDANCE_TOOL_IQ3;
+    public static final ImagingFeatureFlag PLAX_GUIDANCE_TOGGLE = PLAX_GUIDANCE_TOOL_DISABLED;
+    public static final ImagingFeatureFlag PSAX_ANATOMICAL_LABELING = PSAX_LV_MID_ANATOMICAL_LABELING;
+    public static final ImagingFeatureFlag PSAX_ANATOMICAL_LABELING_TOGGLE = PSAX_LV_MID_ANATOMICAL_LABELING_DISABLED;
+    public static final ImagingFeatureFlag PSAX_LV_MID_GUIDANCE = PSAX_LV_MID_GUIDANCE_TOOL;
+    public static final ImagingFeatureFlag PSAX_LV_MID_GUIDANCE_EXTENDED = PSAX_LV_MID_GUIDANCE_TOOL_IQPLUS;
+    public static final ImagingFeatureFlag PSAX_LV_MID_GUIDANCE_FULL = PSAX_LV_MID_GUIDANCE_TOOL_IQ3;
+    public static final ImagingFeatureFlag PSAX_LV_MID_GUIDANCE_TOGGLE = PSAX_LV_MID_GUIDANCE_TOOL_DISABLED;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_4C3A9F92 = VET_BLADDER_NEEDLE_IQPLUS;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_650A5490 = NEEDLE_VET_MSK;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_6C20A626 = NEEDLE_VET_LEG;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_6FEC6736 = NEEDLE_VET_SMALL_ORGAN;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_736FE540 = NEEDLE_VET_VASCULAR;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_7EE7FB58_ALTERNATE = NEEDLE_SOFT_TISSUE_IQ1;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_83703230 = NEEDLE_VASCULAR_ACCESS;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_83703230_EXTENDED = NEEDLE_VASCULAR_ACCESS_IQ3;
+    public static final ImagingFeatureFlag SHARED_ANATOMY_PRESET_83703230_ALTERNATE = NEEDLE_VASCULAR_ACCESS_IQ1;
 }

@@ -1,20 +1,20 @@
 package app.featureflags;
 
 import com.launchdarkly.sdk.LDValue;
-import com.launchdarkly.sdk.android.z_2;
+import com.launchdarkly.sdk.android.LDClient;
 
 /**
  * Listener that emits a value built from the keys of the flag's JSON value
  * each time it is notified.
  */
-public final class JsonFlagKeysUpdater implements com.launchdarkly.sdk.android.v {
+public final class JsonFlagKeysUpdater implements com.launchdarkly.sdk.android.FeatureFlagChangeListener {
     public final int type;
-    public final jg.s_2 emitter;
-    public final z_2 client;
+    public final io.reactivex.ObservableEmitter emitter;
+    public final LDClient client;
     public final FeatureFlagDefinition flag;
-    public final com.google.gson.p_2 json;
+    public final com.google.gson.JsonElement json;
 
-    public JsonFlagKeysUpdater(yg.l_2 emitter, z_2 client, FeatureFlagDefinition flag, com.google.gson.p_2 json, int type) {
+    public JsonFlagKeysUpdater(io.reactivex.ObservableEmitter emitter, LDClient client, FeatureFlagDefinition flag, com.google.gson.JsonElement json, int type) {
         this.type = type;
         this.emitter = emitter;
         this.client = client;
@@ -23,8 +23,8 @@ public final class JsonFlagKeysUpdater implements com.launchdarkly.sdk.android.v
     }
 
     @Override
-    public final void a() {
-        yg.l_2 emitter = (yg.l_2) this.emitter;
+    public final void onFeatureFlagChange(String flagKey) {
+        io.reactivex.ObservableEmitter emitter = this.emitter;
         // Returns before any client read once the subscriber is gone.
         if (emitter.isDisposed()) {
             return;
@@ -33,17 +33,17 @@ public final class JsonFlagKeysUpdater implements com.launchdarkly.sdk.android.v
         String str = featureFlagDefinition.key;
         // The stored JSON is reparsed on every notification to build the default passed to the
         // lookup.
-        LDValue defaultValue = LDValue.o(this.json.toString());
-        LDValue flagValue = this.client.v(str, defaultValue);
-        Iterable keys = flagValue.i();
+        LDValue defaultValue = LDValue.parse(this.json.toString());
+        LDValue flagValue = this.client.jsonValueVariation(str, defaultValue);
+        Iterable keys = flagValue.keys();
         // Both branches emit a value built from the same keys and differ only in the mapper's type
         // code.
         switch (this.type) {
             case 0:
-                emitter.a(jh.B_2.h0(Ji.n_2.g0(jh.o_2.s0(keys), new JsonObjectEntriesMapper(flagValue, 0))));
+                emitter.onNext(kotlin.collections.MapsKt.toMap(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(keys), new JsonObjectEntriesMapper(flagValue, 0))));
                 return;
             default:
-                emitter.a(jh.B_2.h0(Ji.n_2.g0(jh.o_2.s0(keys), new JsonObjectEntriesMapper(flagValue, 1))));
+                emitter.onNext(kotlin.collections.MapsKt.toMap(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(keys), new JsonObjectEntriesMapper(flagValue, 1))));
         }
     }
 }

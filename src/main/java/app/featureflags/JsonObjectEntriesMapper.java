@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import jh.CollectionsKt;
-import jh.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,15 +32,15 @@ public final class JsonObjectEntriesMapper extends Lambda implements Function1 {
             // Input must be a String key. The map keeps the nested object's key order.
             case 0:
                 String key = (String) input;
-                LDValue value = this.jsonValue.e(key);
-                Iterable keys = value.i();
-                Intrinsics.g(keys, "value.keys()");
+                LDValue value = this.jsonValue.get(key);
+                Iterable keys = value.keys();
+                Intrinsics.checkNotNullExpressionValue(keys, "value.keys()");
                 int capacity;
                 // Initial capacity is never below 16, even for an empty or small key set.
-                Map map = new LinkedHashMap<>((capacity = MapsKt.W(CollectionsKt.k0(keys, 10))) < 16 ? 16 : capacity);
+                Map map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
                 for (Object item : keys) {
                     Object entryKey;
-                    map.put(entryKey = item, value.e((String) entryKey).q());
+                    map.put(entryKey = item, value.get((String) entryKey).stringValue());
                 }
                 return new Pair(key, map);
 
@@ -48,7 +48,7 @@ public final class JsonObjectEntriesMapper extends Lambda implements Function1 {
             default:
                 key = (String) input;
                 String text = key.toString();
-                String stringValue = this.jsonValue.e(key).q();
+                String stringValue = this.jsonValue.get(key).stringValue();
                 return new Pair(text, stringValue);
         }
     }

@@ -3,7 +3,7 @@ package app.featureflags;
 import app.capture2.ViewProvider;
 import app.wrapper.ViewProviderEntry;
 import kotlin.jvm.functions.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Function;
 
@@ -29,7 +29,7 @@ public final class MappingFunction implements Function {
 
             default:
                 String text = (String) input;
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 ViewProvider provider = (ViewProvider) this.source;
                 return new ViewProviderEntry(text, provider);
         }

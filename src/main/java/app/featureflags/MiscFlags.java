@@ -214,4 +214,33 @@ public final class MiscFlags extends FeatureFlagDefinition {
             "lung-guidance-tool-iq3",
             Boolean.FALSE);
 
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final MiscFlags FETAL_HEART_SOUNDS_PRESET_649EAF9E = fetalHeartSounds;
+    public static final MiscFlags FETAL_HEART_SOUNDS_PRESET_649EAF9E_EXTENDED = fetalHeartSoundsIq3;
+    public static final MiscFlags GESTATIONAL_AGE_WALKTHROUGH = gestationalAgeToolIq1;
+    public static final MiscFlags GESTATIONAL_AGE_WALKTHROUGH_EXTENDED = gestationalAgeToolIqPlus;
+    public static final MiscFlags GESTATIONAL_AGE_WALKTHROUGH_FULL = gestationalAgeToolIq3;
+    public static final MiscFlags IN_PLANE_NEEDLE = needleTools;
+    public static final MiscFlags IN_PLANE_NEEDLE_TOGGLE = needleToolsDisabled;
+    public static final MiscFlags LUNG_ANATOMICAL_LABELING = lungAnatomicalLabeling;
+    public static final MiscFlags LUNG_ANATOMICAL_LABELING_TOGGLE = lungAnatomicalLabelingDisabled;
+    public static final MiscFlags LUNG_AUTO_B_LINE = lungAutoBLineTool;
+    public static final MiscFlags LUNG_AUTO_B_LINE_EXTENDED = lungAutoBLineToolIqPlus;
+    public static final MiscFlags LUNG_AUTO_B_LINE_FULL = lungAutoBLineToolIq3;
+    public static final MiscFlags LUNG_AUTO_B_LINE_TOGGLE = lungAutoBLineToolDisabled;
+    public static final MiscFlags LUNG_GUIDANCE = lungGuidanceTool;
+    public static final MiscFlags LUNG_GUIDANCE_FULL = lungGuidanceToolIq3;
+    public static final MiscFlags LUNG_GUIDANCE_TOGGLE = lungGuidanceToolDisabled;
+    public static final MiscFlags PRESET_34434FB6 = hepatoRenalIndexIq1;
+    public static final MiscFlags PRESET_34434FB6_EXTENDED = hepatoRenalIndexIqPlus;
+    public static final MiscFlags PRESET_4D064089 = genericManualVolume;
+    public static final MiscFlags PRESET_5EE85C17 = fetalBiometricsCalculation;
+    public static final MiscFlags PRESET_5EE85C17_FULL = fetalBiometricsIq3;
+    public static final MiscFlags PRESET_93F1653A_TOGGLE = fastWorkflowDisabled;
+    public static final MiscFlags PRESET_93F1653A_FULL = fastWorkflowIq3;
+    public static final MiscFlags PRESET_FB4E956E = lungConsolidationPresetIqPlus;
+    /** The bladder result's investigational-use banner. */
+    public static final MiscFlags SHOW_IUO_BANNER = investigationalUseBladder;
+    public static final MiscFlags veterinaryPractice = new MiscFlags("Veterinary Practice", "veterinary-practice", Boolean.FALSE);
 }

@@ -193,4 +193,34 @@ public final class ModeFlags extends FeatureFlagDefinition {
             "Needle Soft Tissue (iQ3)",
             "needle-soft-tissue-iq3",
             "hidden");
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final ModeFlags LUNG_GUIDANCE_EXTENDED = lungGuidanceToolIqPlus;
+    public static final ModeFlags MIDLINE = midlineTool;
+    public static final ModeFlags MIDLINE_TOGGLE = midlineToolDisabled;
+    public static final ModeFlags MULTISLICE_PRESET_FD5A4A14 = multisliceMode;
+    public static final ModeFlags MULTISLICE_PRESET_753D7200 = multisliceModeObOcular;
+    public static final ModeFlags M_MODE = mMode;
+    public static final ModeFlags M_MODE_TOGGLE = mModeDisabled;
+    public static final ModeFlags PRESET_1C709203 = manualBladderCalculation;
+    public static final ModeFlags PRESET_1C709203_FULL = manualBladderCalculationIq3;
+    public static final ModeFlags PRESET_4D064089_FULL = manualVolumeCalcIq3;
+    public static final ModeFlags PRESET_B54D16C7 = lungWorkflow;
+    public static final ModeFlags PRESET_B54D16C7_TOGGLE = lungWorkflowDisabled;
+    public static final ModeFlags PRESET_B54D16C7_FULL = lungWorkflowIq3;
+    public static final ModeFlags PRESET_BE108F5A = manualGastricVolumeIq1;
+    public static final ModeFlags PRESET_BE108F5A_EXTENDED = manualGastricVolumeIqPlus;
+    public static final ModeFlags PRESET_BE108F5A_FULL = manualGastricVolumeIq3;
+    public static final ModeFlags PRESET_C97E2DEA = meanSacDiameterCalculationPackage;
+    public static final ModeFlags PRESET_C97E2DEA_FULL = meanSacDiameterCalculationIq3;
+    public static final ModeFlags PRESET_FB4E956E_IQ3 = lungTissuePresetIq3;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_35D0609A = needleMsk;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_35D0609A_EXTENDED = needleMskIq3;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_35D0609A_ALTERNATE = needleMskIq1;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_3B64A610 = needleNerve;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_3B64A610_EXTENDED = needleNerveIq3;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_3B64A610_ALTERNATE = needleNerveIq1;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_7EE7FB58 = needleSoftTissue;
+    public static final ModeFlags SHARED_ANATOMY_PRESET_7EE7FB58_EXTENDED = needleSoftTissueIq3;
 }

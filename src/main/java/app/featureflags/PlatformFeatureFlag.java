@@ -35,4 +35,19 @@ public final class PlatformFeatureFlag extends FeatureFlagDefinition {
     public PlatformFeatureFlag(String displayName, String key, Serializable defaultValue) {
         super(displayName, key, defaultValue);
     }
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final PlatformFeatureFlag PRESET_057B8A76 = VET_OCULAR_PRESET;
+    public static final PlatformFeatureFlag PRESET_22BE641E = VET_CARDIAC_COHERENCE_PRESET;
+    public static final PlatformFeatureFlag PRESET_C87AA2F1 = T_FAST_PROTOCOL_IQ1_VET;
+    public static final PlatformFeatureFlag PRESET_C87AA2F1_EXTENDED = T_FAST_PROTOCOL_IQ_PLUS_VET;
+    public static final PlatformFeatureFlag PRESET_FECA60CC = VET_NERVE_PRESET;
+    public static final PlatformFeatureFlag PREMIUM_VIDEO_ACCESS = EDU_PREMIUM_VIDEO_ACCESS;
+    /** Capture sync follows the synced user settings. */
+    public static final PlatformFeatureFlag CAPTURE_SYNC = SYNCED_USER_SETTINGS;
+    /** Saving a study for upload reads the upload manifest version. */
+    public static final PlatformFeatureFlag SAVE_STUDY = UPLOAD_MANIFEST_VERSION;
+    public static final FeatureFlagDefinition investigationalUseOnly = MiscFlags.investigationalUseOnly;
+    public static final PlatformFeatureFlag UseBgSystemScheduler = new PlatformFeatureFlag("Use Background System Scheduler", "use-bg-system-scheduler", Boolean.FALSE);
 }

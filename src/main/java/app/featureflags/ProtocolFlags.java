@@ -219,4 +219,35 @@ public final class ProtocolFlags extends FeatureFlagDefinition {
             "Biplane Nerve (iQ3)",
             "biplane-nerve-iq3",
             "hidden");
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final ProtocolFlags A4C_ANATOMICAL_LABELING = a4cAnatomicalLabeling;
+    public static final ProtocolFlags A4C_ANATOMICAL_LABELING_TOGGLE = a4cAnatomicalLabelingDisabled;
+    public static final ProtocolFlags A4C_GUIDANCE = a4cGuidanceTool;
+    public static final ProtocolFlags A4C_GUIDANCE_EXTENDED = a4cGuidanceToolIqPlus;
+    public static final ProtocolFlags A4C_GUIDANCE_FULL = a4cGuidanceToolIq3;
+    public static final ProtocolFlags A4C_GUIDANCE_TOGGLE = a4cGuidanceToolDisabled;
+    public static final ProtocolFlags AUTOFAN = autoFanMode;
+    public static final ProtocolFlags BIPLANE_PRESET_153492F8 = biplaneBladder;
+    public static final ProtocolFlags BIPLANE_PRESET_226D86B8 = biplaneCardiacIqPlus;
+    public static final ProtocolFlags BIPLANE_PRESET_226D86B8_EXTENDED = biplaneCardiacIq3;
+    public static final ProtocolFlags BIPLANE_PRESET_35D0609A = biplaneMsk;
+    public static final ProtocolFlags BIPLANE_PRESET_35D0609A_EXTENDED = biplaneMskIq3;
+    public static final ProtocolFlags BIPLANE_PRESET_3B64A610 = biplaneNerve;
+    public static final ProtocolFlags BIPLANE_PRESET_3B64A610_EXTENDED = biplaneNerveIq3;
+    public static final ProtocolFlags BIPLANE_PRESET_880F28DC = biplaneCarotidIqPlus;
+    public static final ProtocolFlags PRESET_1E38D737 = aortaWorkflow;
+    public static final ProtocolFlags PRESET_1E38D737_TOGGLE = aortaWorkflowDisabled;
+    public static final ProtocolFlags PRESET_1E38D737_FULL = aortaWorkflowIq3;
+    public static final ProtocolFlags PRESET_3FA36BAD = aFastWorkflowIq1;
+    public static final ProtocolFlags PRESET_3FA36BAD_EXTENDED = aFastWorkflowIqPlus;
+    public static final ProtocolFlags PRESET_D3564462 = alphaBetaAngleIq1;
+    public static final ProtocolFlags PRESET_D3564462_EXTENDED = alphaBetaAngleIqPlus;
+    public static final ProtocolFlags PRESET_D3564462_FULL = alphaBetaAngleIq3;
+    public static final ProtocolFlags PRESET_E3CA07C1 = amnioticFluidIndexCalculation;
+    public static final ProtocolFlags PRESET_E3CA07C1_FULL = amnioticFluidIndexIq3;
+    /** A finished share may ask for an app review. */
+    public static final ProtocolFlags SHARE_FLAG = appReviewRequestingEnabled;
+    public static final ProtocolFlags PROTOCOLS = new ProtocolFlags("Protocols", "protocols", Boolean.FALSE);
 }

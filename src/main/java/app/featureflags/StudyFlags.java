@@ -219,4 +219,32 @@ public final class StudyFlags extends FeatureFlagDefinition {
             "fast-workflow",
             Boolean.FALSE);
 
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final StudyFlags COLOR_PULSED_DOPPLER_PRESET_649EAF9E = colorFetalHeartSoundsIq3;
+    public static final StudyFlags COLOR_PULSED_DOPPLER_PRESET_FD5A4A14 = colorPulsedDopplerAbdomenIq3;
+    public static final StudyFlags COLOR_PULSED_DOPPLER_PRESET_226D86B8 = colorPulsedDopplerCardiacIq3;
+    public static final StudyFlags COLOR_PULSED_DOPPLER_PRESET_83703230 = colorPulsedDopplerVascularAccessIq3;
+    public static final StudyFlags COLOR_PULSED_DOPPLER_PRESET_880F28DC = colorPulsedDopplerVascularCarotidIq3;
+    public static final StudyFlags DISABLE_PASSCODE_LOCK_REQUIREMENT = disablePasscodeLockRequirement;
+    public static final StudyFlags DRAFT_STUDIES = draftStudies;
+    public static final StudyFlags E_FAST_WALKTHROUGH = efastWalkThrough;
+    public static final StudyFlags PRESET_E64E2D0E = faceVascular;
+    /** Fast workflow: its toggle and iQ3 flags are the MiscFlags ones. */
+    public static final StudyFlags PRESET_93F1653A = fastWorkflow;
+    public static final StudyFlags PRESET_B2899B8D = dvtWorkflow;
+    public static final StudyFlags PRESET_B2899B8D_TOGGLE = dvtWorkflowDisabled;
+    public static final StudyFlags PRESET_B2899B8D_FULL = dvtWorkflowIq3;
+    public static final StudyFlags ENABLED = enableLmsSso;
+    public static final FeatureFlagDefinition TAGS = AppFeatureFlag.STUDY_TAGS;
+    public static final StudyFlags WORKSHEETS = new StudyFlags("Worksheets", "worksheets", Boolean.FALSE);
+    /** The login is gated by the root-detection flag, next to the device security check. */
+    public static final FeatureFlagDefinition LOGIN_FLAG = ProtocolFlags.androidRootDetection;
+    // Exam-detail sections with no flag of their own above: each reads its own key.
+    public static final StudyFlags ARCHIVES = new StudyFlags("Archives", "archives", Boolean.FALSE);
+    public static final StudyFlags ATTACHMENTS = new StudyFlags("Attachments", "attachments", Boolean.FALSE);
+    public static final StudyFlags CALCULATIONS = new StudyFlags("Calculations", "calculations", Boolean.FALSE);
+    public static final StudyFlags EDIT_CAPTURES = new StudyFlags("Edit Captures", "edit-captures", Boolean.FALSE);
+    public static final StudyFlags FINALIZATION = new StudyFlags("Finalization", "finalization", Boolean.FALSE);
+    public static final StudyFlags NIGHTINGALE_STUDY = new StudyFlags("Nightingale Study", "nightingale-study", Boolean.FALSE);
 }

@@ -205,4 +205,35 @@ public final class ToolFlags extends FeatureFlagDefinition {
             "Color Doppler Disabled",
             "color-doppler-disabled",
             Boolean.FALSE);
+
+    // Names the presets, tools and screens use for the flags above (or for flags declared with
+    // the other definitions). An alias reads the same key as the flag it names.
+    public static final ToolFlags BIPLANE_PRESET_4C3A9F92 = biplaneVetBladderIqPlus;
+    public static final ToolFlags BIPLANE_PRESET_650A5490 = biplaneVetMskIqPlus;
+    public static final ToolFlags BIPLANE_PRESET_6C20A626 = biplaneVetMskEquineIqPlus;
+    public static final ToolFlags BIPLANE_PRESET_736FE540 = biplaneVetVascularIqPlus;
+    public static final ToolFlags BIPLANE_PRESET_7EE7FB58 = biplaneSoftTissue;
+    public static final ToolFlags BIPLANE_PRESET_7EE7FB58_EXTENDED = biplaneSoftTissueIq3;
+    public static final ToolFlags BIPLANE_PRESET_83703230 = biplaneVascularAccess;
+    public static final ToolFlags BIPLANE_PRESET_83703230_EXTENDED = biplaneVascularAccessIq3;
+    public static final ToolFlags BLADDER_VOLUME = bladderVolumeTool;
+    public static final ToolFlags BLADDER_VOLUME_EXTENDED = bladderVolumeToolIqPlus;
+    public static final ToolFlags BLADDER_VOLUME_FULL = bladderVolumeToolIq3;
+    public static final ToolFlags BLADDER_VOLUME_TOGGLE = bladderVolumeToolDisabled;
+    public static final ToolFlags CAPTION = captionEchoGps;
+    public static final ToolFlags CHF = chfExamEnabled;
+    public static final ToolFlags COLOR_DOPPLER = colorDoppler;
+    public static final ToolFlags COLOR_DOPPLER_TOGGLE = colorDopplerDisabled;
+    public static final ToolFlags PRESET_1F1F6E5A = cardiacCoherenceIqPlus;
+    public static final ToolFlags PRESET_1F1F6E5A_IQ3 = cardiacCoherenceIq3;
+    public static final ToolFlags PRESET_81298DB1 = crlCalculationPackage;
+    public static final ToolFlags PRESET_81298DB1_FULL = crlCalculationIq3;
+    public static final ToolFlags PRESET_827A0111 = colicFlashWorkflowIq1;
+    public static final ToolFlags PRESET_827A0111_EXTENDED = colicFlashWorkflowIqPlus;
+    public static final ToolFlags PRESET_D7BBA005 = cardiacWorkflow;
+    public static final ToolFlags PRESET_D7BBA005_TOGGLE = cardiacWorkflowDisabled;
+    public static final ToolFlags PRESET_D7BBA005_FULL = cardiacWorkflowIq3;
+    public static final ToolFlags PRESET_E6F1859F = carotidRatioMeasurementIq1;
+    public static final ToolFlags PRESET_E6F1859F_EXTENDED = carotidRatioMeasurementIqPlus;
+    public static final ToolFlags PRESET_E6F1859F_FULL = carotidRatioMeasurementIq3;
 }

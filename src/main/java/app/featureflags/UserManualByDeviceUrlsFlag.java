@@ -2,13 +2,13 @@ package app.featureflags;
 
 import java.io.Serializable;
 
-import jh.x_2;
+import kotlin.collections.MapsKt;
 
 public final class UserManualByDeviceUrlsFlag extends FeatureFlagDefinition {
     /**
-     * Shares the default x_2.A with USER_MANUAL_URLS but is looked up under its own key.
+     * Shares the empty-map default with USER_MANUAL_URLS but is looked up under its own key.
      */
-    public static final UserManualByDeviceUrlsFlag USER_MANUAL_URLS_BY_DEVICE = new UserManualByDeviceUrlsFlag("User Manual by Device", "user-manual-urls-by-device", x_2.A);
+    public static final UserManualByDeviceUrlsFlag USER_MANUAL_URLS_BY_DEVICE = new UserManualByDeviceUrlsFlag("User Manual by Device", "user-manual-urls-by-device", (Serializable) MapsKt.emptyMap());
 
     public UserManualByDeviceUrlsFlag(String displayName, String key, Serializable defaultValue) {
         super(displayName, key, defaultValue);

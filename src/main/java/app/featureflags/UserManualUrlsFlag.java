@@ -2,13 +2,13 @@ package app.featureflags;
 
 import java.io.Serializable;
 
-import jh.x_2;
+import kotlin.collections.MapsKt;
 
 public final class UserManualUrlsFlag extends FeatureFlagDefinition {
     /**
-     * The default comes from x_2.A, and its class decides which reader can use this flag.
+     * The default is the empty map, and its class decides which reader can use this flag.
      */
-    public static final UserManualUrlsFlag USER_MANUAL_URLS = new UserManualUrlsFlag("User Manual URLs", "user-manual-urls", x_2.A);
+    public static final UserManualUrlsFlag USER_MANUAL_URLS = new UserManualUrlsFlag("User Manual URLs", "user-manual-urls", (Serializable) MapsKt.emptyMap());
 
     public UserManualUrlsFlag(String displayName, String key, Serializable defaultValue) {
         super(displayName, key, defaultValue);

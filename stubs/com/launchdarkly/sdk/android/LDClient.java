@@ -1,0 +1,40 @@
+// Stand-in for the LaunchDarkly SDK (com.launchdarkly, not served by Maven Central): the flag client.
+// There is no flag service here, so it holds no flag values: every evaluation answers the
+// caller's default, and listeners are kept per key. Only what the app's code uses.
+package com.launchdarkly.sdk.android;
+
+import com.launchdarkly.sdk.EvaluationDetail;
+import com.launchdarkly.sdk.LDValue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class LDClient {
+    private static final LDClient INSTANCE = new LDClient();
+    private final Map<String, List<FeatureFlagChangeListener>> listeners = new ConcurrentHashMap<>();
+
+    public static LDClient get() {
+        return INSTANCE;
+    }
+
+    public LDValue jsonValueVariation(String flagKey, LDValue defaultValue) {
+        return defaultValue;
+    }
+
+    public EvaluationDetail<LDValue> jsonValueVariationDetail(String flagKey, LDValue defaultValue) {
+        return EvaluationDetail.fromValue(jsonValueVariation(flagKey, defaultValue));
+    }
+
+    public void registerFeatureFlagListener(String flagKey, FeatureFlagChangeListener listener) {
+        listeners.computeIfAbsent(flagKey, key -> new CopyOnWriteArrayList<>()).add(listener);
+    }
+
+    public void unregisterFeatureFlagListener(String flagKey, FeatureFlagChangeListener listener) {
+        List<FeatureFlagChangeListener> keyListeners = listeners.get(flagKey);
+        if (keyListeners != null) {
+            keyListeners.remove(listener);
+        }
+    }
+}
