@@ -8,7 +8,7 @@ import app.apollo.OlympusRepository;
 
 import app.ui.state.Empty;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.AsReadOnlyFlow;
 
@@ -31,9 +31,9 @@ public final class FenviZaRepository {
     public final AsReadOnlyFlow resultFlow;
 
     public FenviZaRepository(Schedulers schedulers, OlympusRepository olympusClient, String fenviZaId) {
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(olympusClient, "olympusClient");
-        Intrinsics.h(fenviZaId, "fenviZaId");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        Intrinsics.checkNotNullParameter(fenviZaId, "fenviZaId");
         this.schedulers = schedulers;
         this.olympusClient = olympusClient;
         this.fenviZaId = fenviZaId;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import jh.Arguments;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class UserProfileMapper extends Lambda implements Function1 {
     @Override // uh.Function1
     public final Object invoke(Object obj) {
         FenviZaNodeData data = (FenviZaNodeData) obj;
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageNode imageNode = data.node;
         AsFenviZa asFenviZa;
         Study7 study;

@@ -16,7 +16,7 @@ import metrics.RuleHandler;
 
 import disposables.TaskSession;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import firmware.update2.FirmwareUpdatePresenter;
 import firmware.update2.StatusTransform;

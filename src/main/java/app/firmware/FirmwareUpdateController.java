@@ -2,7 +2,7 @@ package app.firmware;
 
 import app.network2.Schedulers;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.firmware2;
 
 import examOrchestrator.EventStream;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that carries a FirmwareEvent back out. The reducer attaches one to every accepted event
@@ -16,7 +16,7 @@ public final class BroadcastEvent extends EventStream
 
 	public BroadcastEvent( FirmwareEvent event ) {
 		super();
-		Intrinsics.h( event, "event" );
+		Intrinsics.checkNotNullParameter( event, "event" );
 		this.event = event;
 	}
 
@@ -30,7 +30,7 @@ public final class BroadcastEvent extends EventStream
 			return false;
 		}
 		BroadcastEvent broadcastEvent = (BroadcastEvent) other;
-		if ( !Intrinsics.c( this.event, broadcastEvent.event ) ) {
+		if ( !Intrinsics.areEqual( this.event, broadcastEvent.event ) ) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package app.firmware2;
 
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reporting a failed update, acted on only while UPDATING. The error may be null, in which
@@ -28,7 +28,7 @@ public final class Failed extends FirmwareEvent
 			return false;
 		}
 		Failed failed = (Failed) other;
-		if ( !Intrinsics.c( this.error, failed.error ) ) {
+		if ( !Intrinsics.areEqual( this.error, failed.error ) ) {
 			return false;
 		}
 		return true;

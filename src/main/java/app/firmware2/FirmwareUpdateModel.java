@@ -2,7 +2,7 @@ package app.firmware2;
 
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a firmware update: the phase and the last reported progress. state must be non-null.
@@ -16,7 +16,7 @@ public final class FirmwareUpdateModel
 
 
 	public FirmwareUpdateModel( UpdateState state, int progress ) {
-		Intrinsics.h( state, "state" );
+		Intrinsics.checkNotNullParameter( state, "state" );
 		this.state = state;
 		this.progress = progress;
 	}
@@ -32,7 +32,7 @@ public final class FirmwareUpdateModel
 		}
 		// With mask bit 1 clear, the passed state must be non-null. Example: copy(m, null, 40, 1)
 		// keeps m.state and sets progress to 40.
-		Intrinsics.h( updateState, "state" );
+		Intrinsics.checkNotNullParameter( updateState, "state" );
 		return new FirmwareUpdateModel( updateState, i );
 	}
 

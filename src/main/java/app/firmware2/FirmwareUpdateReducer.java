@@ -11,7 +11,7 @@ import app.analytics.EventQueue;
 
 import examOrchestrator.EventStream;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareUpdateReducer implements EventQueue
 {
@@ -38,8 +38,8 @@ public final class FirmwareUpdateReducer implements EventQueue
 		UpdateState updateState;
 		FirmwareUpdateModel model = (FirmwareUpdateModel) obj;
 		FirmwareEvent event = (FirmwareEvent) obj2;
-		Intrinsics.h( model, "model" );
-		Intrinsics.h( event, "event" );
+		Intrinsics.checkNotNullParameter( model, "model" );
+		Intrinsics.checkNotNullParameter( event, "event" );
 		BroadcastEvent broadcastEvent = new BroadcastEvent( event );
 		boolean z = event instanceof Start;
 		UpdateState updateState2 = model.state;
@@ -55,10 +55,10 @@ public final class FirmwareUpdateReducer implements EventQueue
 				return Qf.b_2.e();
 			}
 		} else {
-			if ( Intrinsics.c( event, Started.INSTANCE ) ) {
+			if ( Intrinsics.areEqual( event, Started.INSTANCE ) ) {
 				if ( updateState2 == UpdateState.STARTING ) {
 					updateState = UpdateState.UPDATING;
-					Intrinsics.h( updateState, "state" );
+					Intrinsics.checkNotNullParameter( updateState, "state" );
 					// Progress restarts at 0 when the update begins.
 					FirmwareUpdateModel firmwareUpdateModel = new FirmwareUpdateModel( updateState, 0 );
 					HashSet setR2 = Nd.b_2.r( new EventStream[] { broadcastEvent } );
@@ -68,7 +68,7 @@ public final class FirmwareUpdateReducer implements EventQueue
 					return Qf.b_2.e();
 				}
 			}
-			if ( Intrinsics.c( event, Completed.INSTANCE ) ) {
+			if ( Intrinsics.areEqual( event, Completed.INSTANCE ) ) {
 				if ( updateState2 == UpdateState.UPDATING ) {
 					FirmwareUpdateModel firmwareUpdateModelCopy2 = FirmwareUpdateModel.copy( model, UpdateState.IDLE, 0, 2 );
 					// Completion keeps the last progress and emits the broadcast plus

@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 
 import examOrchestrator.EventStream;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect raised when an update fails, carrying the error of the Failed event. The error may be
@@ -30,7 +30,7 @@ public final class ShowErrorNotification extends EventStream
 			return false;
 		}
 		ShowErrorNotification showErrorNotification = (ShowErrorNotification) other;
-		if ( !Intrinsics.c( this.error, showErrorNotification.error ) ) {
+		if ( !Intrinsics.areEqual( this.error, showErrorNotification.error ) ) {
 			return false;
 		}
 		return true;

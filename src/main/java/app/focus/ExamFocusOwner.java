@@ -130,7 +130,7 @@ public final class ExamFocusOwner implements e_2, ExamDetailHost {
     public ExamFocusOwner(xi.g_2 context) {
         this.context = context;
         Iterable iterable = context.L.k0;
-        vh.i_2.g(iterable, "classProto.enumEntryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "classProto.enumEntryList");
         int areaCapacity = jh.q_2.k0(iterable, 10);
         int capacity = C_2.W(areaCapacity);
         // The map capacity never drops below 16, even for an empty or short entry list.
@@ -166,8 +166,8 @@ public final class ExamFocusOwner implements e_2, ExamDetailHost {
      * search with false. Each step recurses once, so the depth equals the chain length.
      */
     public boolean hasDescriptor(xi.r_2 focusManager) {
-        vh.i_2.h(focusManager, "descriptor");
-        if (vh.i_2.c((xi.r_2) this.target, focusManager)) return true;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusManager, "descriptor");
+        if (kotlin.jvm.internal.Intrinsics.areEqual((xi.r_2) this.target, focusManager)) return true;
         ExamFocusOwner entry = (ExamFocusOwner) this.owner;
         return entry != null && entry.hasDescriptor(focusManager);
     }
@@ -203,7 +203,7 @@ public final class ExamFocusOwner implements e_2, ExamDetailHost {
         // view-configuration constructor never sets it, and a null value ends in the throw below.
         a1.i_2 layoutDirection = (a1.i_2) context;
         if (layoutDirection == null) {
-            vh.i_2.p("layoutDirection");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutDirection");
             throw null;
         }
         var focusProperties = focusedNode.w0();
@@ -380,7 +380,7 @@ public final class ExamFocusOwner implements e_2, ExamDetailHost {
         vh.s_2 focusMovedSuccess = new vh.s_2();
         a1.i_2 layoutDirection1 = (a1.i_2) context;
         if (layoutDirection1 == null) {
-            vh.i_2.p("layoutDirection");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutDirection");
             throw null;
         }
         K7.w focusSearchAction = new K7.w(focusedNode, focusDirection, focusMovedSuccess, 6);
@@ -499,7 +499,7 @@ public final class ExamFocusOwner implements e_2, ExamDetailHost {
             }
             // The action runs only on a found ancestor that is not the root itself. Otherwise the
             // move stays false.
-            if (resultedRoot != null && !vh.i_2.c(resultedRoot, root)) {
+            if (resultedRoot != null && !kotlin.jvm.internal.Intrinsics.areEqual(resultedRoot, root)) {
                 moveFocusSuccess = (Boolean) focusSearchAction.invoke(resultedRoot);
             }
         } else {

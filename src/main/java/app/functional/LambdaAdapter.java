@@ -40,109 +40,109 @@ public final class LambdaAdapter implements e_2, i_2 {
         switch (this.kind) {
             case 0: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 2: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 3: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 6: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 7: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 8: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 10: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 12: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 13: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 15: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 17: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 18: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 19: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 23: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 26: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 27: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             case 28: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
             default: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             }
@@ -158,62 +158,62 @@ public final class LambdaAdapter implements e_2, i_2 {
         switch (this.kind) {
             case 1: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (r_2) tmp0.invoke(p0);
             }
             case 4: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (r_2) tmp0.invoke(p0);
             }
             case 5: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (B_2) tmp0.invoke(p0);
             }
             case 9: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (f_2) tmp0.invoke(p0);
             }
             case 11: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (String) tmp0.invoke(p0);
             }
             case 14: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (List) tmp0.invoke(p0);
             }
             case 16: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (TextTool) tmp0.invoke(p0);
             }
             case 20: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (f_2) tmp0.invoke(p0);
             }
             case 21: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (r_2) tmp0.invoke(p0);
             }
             case 22: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(p0);
             }
             case 24: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (f_2) tmp0.invoke(p0);
             }
             default: {
                 k_2 tmp0 = this.function;
-                vh.i_2.h(tmp0, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (B_2) tmp0.invoke(p0);
             }
         }

@@ -2,7 +2,7 @@ package app.galvino;
 
 import app.hud.overlay.LazyComponentFactory;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import app.image.ResourceText;
 import app.image.Text;

@@ -2,7 +2,7 @@ package app.export.manifest;
 
 import app.helios.callbacks.Helpers;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BurnedInManifest extends Manifest {
 
@@ -37,16 +37,16 @@ public final class BurnedInManifest extends Manifest {
         if (this.version != burnedInManifest.version) {
             return false;
         }
-        if (!i_2.c(this.mediaType, burnedInManifest.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, burnedInManifest.mediaType)) {
             return false;
         }
-        if (!i_2.c(this.rawBMode, burnedInManifest.rawBMode)) {
+        if (!Intrinsics.areEqual(this.rawBMode, burnedInManifest.rawBMode)) {
             return false;
         }
-        if (!i_2.c(this.rawTrace, burnedInManifest.rawTrace)) {
+        if (!Intrinsics.areEqual(this.rawTrace, burnedInManifest.rawTrace)) {
             return false;
         }
-        if (!i_2.c(this.burnedIn, burnedInManifest.burnedIn)) {
+        if (!Intrinsics.areEqual(this.burnedIn, burnedInManifest.burnedIn)) {
             return false;
         }
         return true;

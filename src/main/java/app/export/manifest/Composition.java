@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 import app.image.Offset;
 import app.image.Size2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Composition {
 
@@ -32,17 +32,17 @@ public final class Composition {
             return false;
         }
         Composition composition = (Composition) other;
-        if (!i_2.c(this.method, composition.method)) {
+        if (!Intrinsics.areEqual(this.method, composition.method)) {
             return false;
         }
-        if (!i_2.c(this.positionedOffset, composition.positionedOffset)) {
+        if (!Intrinsics.areEqual(this.positionedOffset, composition.positionedOffset)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.
         if (Float.compare(this.positionedScale, composition.positionedScale) != 0) {
             return false;
         }
-        if (!i_2.c(this.outputSize, composition.outputSize)) {
+        if (!Intrinsics.areEqual(this.outputSize, composition.outputSize)) {
             return false;
         }
         return true;

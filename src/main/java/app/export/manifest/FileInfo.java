@@ -2,7 +2,7 @@ package app.export.manifest;
 
 import d0.Y_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the file name.
@@ -25,7 +25,7 @@ public final class FileInfo {
         if (!(other instanceof FileInfo)) {
             return false;
         }
-        if (!i_2.c(this.fileName, ((FileInfo) other).fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, ((FileInfo) other).fileName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.export.manifest;
 
 import imaging.capture.RawTransform;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File name plus the transform applied to the raw capture. Both take part in equality.
@@ -27,10 +27,10 @@ public final class RawInfo {
             return false;
         }
         RawInfo rawInfo = (RawInfo) other;
-        if (!i_2.c(this.fileName, rawInfo.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, rawInfo.fileName)) {
             return false;
         }
-        if (!i_2.c(this.transformation, rawInfo.transformation)) {
+        if (!Intrinsics.areEqual(this.transformation, rawInfo.transformation)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import d0.Y_2;
 import imaging.capture.CaptureRegion;
 import imaging.capture.MiniMap;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version 1 manifest. It lists the raw captures with their mini maps, the UI image, the
@@ -59,34 +59,34 @@ public final class RawManifest extends Manifest {
         if (this.version != rawManifest.version) {
             return false;
         }
-        if (!i_2.c(this.mediaType, rawManifest.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, rawManifest.mediaType)) {
             return false;
         }
-        if (!i_2.c(this.rawBMode, rawManifest.rawBMode)) {
+        if (!Intrinsics.areEqual(this.rawBMode, rawManifest.rawBMode)) {
             return false;
         }
-        if (!i_2.c(this.rawBModeRegion, rawManifest.rawBModeRegion)) {
+        if (!Intrinsics.areEqual(this.rawBModeRegion, rawManifest.rawBModeRegion)) {
             return false;
         }
-        if (!i_2.c(this.bMiniMap, rawManifest.bMiniMap)) {
+        if (!Intrinsics.areEqual(this.bMiniMap, rawManifest.bMiniMap)) {
             return false;
         }
-        if (!i_2.c(this.rawTrace, rawManifest.rawTrace)) {
+        if (!Intrinsics.areEqual(this.rawTrace, rawManifest.rawTrace)) {
             return false;
         }
-        if (!i_2.c(this.rawTraceRegion, rawManifest.rawTraceRegion)) {
+        if (!Intrinsics.areEqual(this.rawTraceRegion, rawManifest.rawTraceRegion)) {
             return false;
         }
-        if (!i_2.c(this.traceMiniMap, rawManifest.traceMiniMap)) {
+        if (!Intrinsics.areEqual(this.traceMiniMap, rawManifest.traceMiniMap)) {
             return false;
         }
-        if (!i_2.c(this.ui, rawManifest.ui)) {
+        if (!Intrinsics.areEqual(this.ui, rawManifest.ui)) {
             return false;
         }
-        if (!i_2.c(this.composition, rawManifest.composition)) {
+        if (!Intrinsics.areEqual(this.composition, rawManifest.composition)) {
             return false;
         }
-        if (!i_2.c(this.presetVersion, rawManifest.presetVersion)) {
+        if (!Intrinsics.areEqual(this.presetVersion, rawManifest.presetVersion)) {
             return false;
         }
         return true;

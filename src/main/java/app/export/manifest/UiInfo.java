@@ -2,7 +2,7 @@ package app.export.manifest;
 
 import d0.Y_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiInfo {
 
@@ -28,10 +28,10 @@ public final class UiInfo {
             return false;
         }
         UiInfo uiInfo = (UiInfo) other;
-        if (!i_2.c(this.type, uiInfo.type)) {
+        if (!Intrinsics.areEqual(this.type, uiInfo.type)) {
             return false;
         }
-        if (!i_2.c(this.fileName, uiInfo.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, uiInfo.fileName)) {
             return false;
         }
         return true;
