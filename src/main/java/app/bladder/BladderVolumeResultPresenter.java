@@ -2,7 +2,7 @@ package app.bladder;
 
 import schedulers.AppSchedulers;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 
 import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView;

@@ -4,7 +4,7 @@ import app.capture2.CaptureFileStore;
 import app.device2.UuidGenerator;
 import app.exam3.RealmQueryLambda;
 import app.exam3.TaggedLambda;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.model.Capture;
 import app.model.Exam;

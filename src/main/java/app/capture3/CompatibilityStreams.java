@@ -1,6 +1,6 @@
 package app.capture3;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.imaging.ImagingController;
 

@@ -4,7 +4,7 @@ import analytics.events.Bindable;
 
 import app.auth.AuthManager;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.featureflags.MiscFlags;
 

@@ -3,7 +3,7 @@ package app.compatibility;
 import app.concurrent.Schedulers;
 import app.dispatch3.SettingAction;
 import app.featureflags.DeviceFlags;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.loggedin.session.FunctionAdapter;
 
 import rg.AppSchedulers;

@@ -6,7 +6,7 @@ import app.db.migrations.RealmDefaults;
 import app.enterprise.RestrictionsConfig;
 import app.environment.CloudEnvironmentManager;
 import app.privalio.SwitchCallable;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.loggedin.session.FunctionAdapter;
 import app.network2.ClientConstants;

@@ -3,7 +3,7 @@ package app.device;
 import analytics.events.EventSubscriber;
 import app.actions.EventHandler;
 import app.device2.NetworkConnectivity;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.helios.callbacks.Helpers;
 import app.imaging.ui.SwitchDispatcher;

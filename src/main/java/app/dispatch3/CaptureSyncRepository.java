@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import app.exam.ui3.LambdaAdapter;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.apollo.OlympusRepository;
 import app.rx.Combiners;

@@ -9,7 +9,7 @@ import app.compatibility.CompatibilityStatus;
 import app.compatibility.DeviceCompatibilityResponse;
 import app.evbeno.EvbeNoDeps;
 import app.evbeno.EvbeNoJobRequest;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.input.CreateStudyInput;
 import app.input.CreateStudyInputPatient;
 import app.input.CreateStudyInputFenviZa;

@@ -40,7 +40,7 @@ import app.devsettings.TimeoutErrorSetting;
 import app.devsettings.TriggerHealthCheckSetting;
 import app.devsettings.UnitSetting;
 import app.errors.ApiErrorCode;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.imaging.event.AdjustmentType;
 import app.probe2.CaptureMode;
 import app.storage.RealmManager;

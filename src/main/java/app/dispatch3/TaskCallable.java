@@ -79,7 +79,7 @@ import app.export.manifest.RawInfo;
 import app.export.manifest.RawManifest;
 import app.export.manifest.UiInfo;
 import app.featureflags.FeatureFlagDefinition;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.PresetFlag;
 import app.helpers.MiscUtils;
 import app.image.FrameIngestLambda;

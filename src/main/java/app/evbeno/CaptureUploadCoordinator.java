@@ -1,6 +1,6 @@
 package app.evbeno;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import java.util.Set;
 
 /**

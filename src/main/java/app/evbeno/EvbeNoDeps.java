@@ -3,7 +3,7 @@ package app.evbeno;
 import app.apollo.OlympusRepository;
 import app.capture2.CaptureFileStore;
 import app.device2.NetworkConnectivity;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.network2.Schedulers;
 import app.storage.RealmManager;
 import app.time.DateTimeUtils;

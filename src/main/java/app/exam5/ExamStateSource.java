@@ -17,7 +17,7 @@ import app.exam.results.ExamStreamControllerAlt;
 import app.exam.results.GuidanceSettingsHolder;
 import app.exam.results.ImagingExamStreamController;
 import app.featureflags.AppFeatureFlag;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.featureflags.StudyFlags;

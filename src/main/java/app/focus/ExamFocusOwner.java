@@ -29,7 +29,7 @@ import app.evbeno.ArchiveDependencies;
 import app.evbeno.EvbeNoStore;
 import app.evbeno.UploadAnalytics;
 import app.evbeno.UploadClock;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.caltano.ApplicationScope;
 import app.imaging.presets.ImagingPresetSource;
 import app.modal.ToastHelper;

@@ -5,7 +5,7 @@ import app.probe.ProbeStatusBinding;
 import app.evbeno.LambdaAdapter;
 import app.evbeno.MultiLambda;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 
 import app.operators.ObservableSubscribe;

@@ -4,8 +4,6 @@ import app.functions.ThrowingRunnable;
 
 import app.io.IoUtils;
 
-import app.pool.MemoryTrimmer;
-
 import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,13 +31,13 @@ public final class CacheClearTask implements ThrowingRunnable {
                 // Clears the disk cache; must not run on the main thread.
                 CacheClearer cacheClearer = (CacheClearer) obj;
                 Intrinsics.checkNotNullParameter(cacheClearer, "this$0");
-                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(cacheClearer.context);
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(cacheClearer.context);
                 glide.getClass();
                 char[] cArr = IoUtils.CHARS;
                 // On the main looper the clear is skipped, and the IllegalArgumentException below
                 // is thrown instead.
                 if (!(Looper.myLooper() == Looper.getMainLooper())) {
-                    glide.A.f.c().clear();
+                    glide.clearDiskCache();
                     return;
                 }
                 throw new IllegalArgumentException("You must call this method on a background thread");
@@ -47,17 +45,10 @@ public final class CacheClearTask implements ThrowingRunnable {
                 // Clears the in-memory caches and pools.
                 CacheClearer cacheClearer2 = (CacheClearer) obj;
                 Intrinsics.checkNotNullParameter(cacheClearer2, "this$0");
-                com.bumptech.glide.b_2 glideInstance = com.bumptech.glide.b_2.a(cacheClearer2.context);
+                com.bumptech.glide.Glide glideInstance = com.bumptech.glide.Glide.get(cacheClearer2.context);
                 glideInstance.getClass();
                 IoUtils.checkThread();
-                glideInstance.H.e(0L);
-                glideInstance.B.e();
-                MemoryTrimmer memoryTrimmer = glideInstance.L;
-                // Trimming holds the trimmer's monitor, so it cannot interleave with other code
-                // that locks it.
-                synchronized (memoryTrimmer) {
-                    memoryTrimmer.trimToSize(0);
-                }
+                glideInstance.clearMemory();
                 return;
         }
     }

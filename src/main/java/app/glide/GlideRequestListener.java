@@ -1,12 +1,12 @@
 package app.glide;
 
-import app.imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import image.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts load callbacks to two functions and returns each function's Boolean result unchanged.
  */
-public final class GlideRequestListener implements ImageLoadListener {
+public final class GlideRequestListener implements RequestListener {
     public final Function1 onFailure;
 
     public final Function0 onSuccess;
@@ -31,7 +31,7 @@ public final class GlideRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // The resource, target and isFirstResource are ignored. onSuccess must return a non-null
@@ -40,7 +40,7 @@ public final class GlideRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         // e is passed on without a null check.
         return ((Boolean) this.onFailure.invoke(e)).booleanValue();

@@ -1,7 +1,7 @@
 package app.imaging;
 
 import app.root2.RootDetectionContext;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.network2.Schedulers;
 import app.player.MultiActionLambda;

@@ -3,7 +3,7 @@ package app.imaging;
 import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.filters.PresetFilterPredicate;
 import app.image.Collators;
 import app.image.ComparatorChain;

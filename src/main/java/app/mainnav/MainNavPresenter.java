@@ -8,7 +8,7 @@ import app.burnin2.IncompleteExamLookup;
 import app.burnin2.LambdaAdapter;
 import app.collections.Lists;
 import app.dispatch3.SettingsRegistry;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.ImagingFeatureFlag;
 import app.featureflags.StudyFlags;
 import app.featureflags.ToolFlags;

@@ -23,7 +23,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaRepository;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetSource;

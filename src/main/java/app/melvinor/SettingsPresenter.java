@@ -40,7 +40,7 @@ import app.network2.Schedulers;
 import app.dialog.DialogHelper;
 import app.dialog.RadioDialogOption;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.ModeFlags;
 import app.featureflags.StudyFlags;

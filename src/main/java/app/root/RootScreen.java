@@ -27,7 +27,7 @@ import app.renrirel.bladder.MappingFunctions;
 import app.environment.AppEnvironment;
 import app.privalio.SwitchCallable;
 import app.privalio.TaskRunnable;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.guards.ExamNullGuard;
 import study.ui.MultiCaseLambda;

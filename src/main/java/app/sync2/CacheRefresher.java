@@ -21,7 +21,7 @@ import errors.ErrorConsumer;
 import examtypes.ExamTypeRepository;
 
 import flags.FeatureFlag;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import jg.B_2;
 import jg.r_2;

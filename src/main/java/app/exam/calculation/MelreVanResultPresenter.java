@@ -13,7 +13,7 @@ import app.device2.ErrorHandler;
 import app.renrirel.bladder.FunctionAdapter;
 import app.exam.results.DlResultBanner;
 import app.featureflags.AppFeatureFlag;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.helios.callbacks.Helpers;
 import app.helpers.AppHelpers;
 import app.image.ResourceText;

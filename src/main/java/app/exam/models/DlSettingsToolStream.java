@@ -3,7 +3,7 @@ package app.exam.models;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.SettingsRegistry;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;

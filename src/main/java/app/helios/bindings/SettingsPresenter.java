@@ -70,7 +70,7 @@ import app.featureflags.AppFeatureFlag;
 
 import app.featureflags.FeatureFlagDefinition;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.featureflags.MiscFlags;
 

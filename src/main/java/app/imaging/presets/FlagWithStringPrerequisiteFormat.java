@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import app.dispatch3.FunctionAdapter;
 import app.exam.ui2.BeldeTraKt;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.helios.callbacks.WorkflowLambda;
 
 import io.reactivex.Observable;

@@ -7,7 +7,7 @@ import app.enterprise2.EnterpriseCapabilities;
 
 import app.featureflags.AppFeatureFlag;
 import app.featureflags.FeatureFlagDefinition;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.ImagingFeatureFlag;
 import app.featureflags.MiscFlags;
 import app.featureflags.ModeFlags;

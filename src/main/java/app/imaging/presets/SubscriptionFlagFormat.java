@@ -1,6 +1,6 @@
 package app.imaging.presets;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package app.imaging.presets;
 
 import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlagDefinition;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import heartbeat.ObjectFactory;
 

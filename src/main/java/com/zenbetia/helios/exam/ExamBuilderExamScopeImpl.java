@@ -131,7 +131,7 @@ import feedback.FeedbackPlayer;
 import files.FileStore;
 import files.StorageQuota;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import guidance.GuidanceSettings;
 

@@ -22,7 +22,7 @@ import app.evbeno.EvbeNoDependencies;
 import evbeno.MediaStore;
 import evbeno.SyncHolder;
 import evbeno.UploadNotifier;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.gartario.GartaRioHolder;
 import app.gartario.GartaRioPresenter;
 import app.main.ActivityBannerHost;

@@ -5,7 +5,7 @@ import app.network2.Schedulers;
 
 import app.dialog.DialogHelper;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.ui.picker.GenericPickerParams;
 import app.ui.picker.GenericPickerView;

@@ -3,7 +3,7 @@ package com.zenbetia.helios.login.enterprise;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
