@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.cache.CacheHeaders;
+import com.apollographql.apollo.cache.CacheHeaders;
 
 import app.graphql.GraphQlOperation;
 
@@ -10,7 +10,7 @@ import app.optional.OptionalAbsent;
 
 import app.store.MapHolder;
 
-import app.util.AppUtils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Fields start at these defaults: cache writes on; cache skipping, cache-only and refetch off.
@@ -30,7 +30,7 @@ public final class RequestBuilder {
 
   public RequestBuilder(GraphQlOperation operation) {
     // A null operation is rejected here, so build() always has one.
-    AppUtils.checkNotNull(operation, "operation == null");
+    Utils.checkNotNull(operation, "operation == null");
     this.operation = operation;
   }
 

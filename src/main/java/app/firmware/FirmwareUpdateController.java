@@ -1,5 +1,6 @@
 package app.firmware;
 
+import app.helios.viewfactory.FirmwareUpdateView;
 import app.network2.Schedulers;
 
 import relay.EventRelay;

@@ -1,8 +1,8 @@
 package app.gartario;
 
-import app.subjects.Subject;
+import subjects.Subject;
 
-import app.flows.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 
 public final class GartaRioHolder {
   public final Subject subject = new Subject();

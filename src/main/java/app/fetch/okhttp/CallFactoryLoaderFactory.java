@@ -3,11 +3,11 @@ package app.fetch.okhttp;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-import x4.t_2;
-import x4.u_2;
-import x4.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class CallFactoryLoaderFactory implements u_2 {
+public final class CallFactoryLoaderFactory implements ModelLoaderFactory {
     public static volatile OkHttpClient clientInstance;
     public final Call.Factory callFactory;
 
@@ -20,7 +20,11 @@ public final class CallFactoryLoaderFactory implements u_2 {
      * the argument is not used.
      */
     @Override
-    public final t_2 a(z_2 multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new CallModelLoader(this.callFactory);
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

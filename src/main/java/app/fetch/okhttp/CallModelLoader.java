@@ -2,11 +2,11 @@ package app.fetch.okhttp;
 
 import okhttp3.Call;
 
-import x4.j_2;
-import x4.s_2;
-import x4.t_2;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public final class CallModelLoader implements t_2 {
+public final class CallModelLoader implements ModelLoader {
     public final Call.Factory callFactory;
 
     public CallModelLoader(Call.Factory callFactory) {
@@ -14,17 +14,17 @@ public final class CallModelLoader implements t_2 {
     }
 
     /**
-     * Accepts every model, but b casts it to j_2, so a model of any other type fails there with
+     * Accepts every model, but buildLoadData casts it to GlideUrl, so a model of any other type fails there with
      * ClassCastException.
      */
     @Override
-    public final boolean a(Object model) {
+    public final boolean handles(Object model) {
         return true;
     }
 
     @Override
-    public final s_2 b(Object model, int width, int height, r4.j_2 options) {
-        j_2 model2 = (j_2) model;
-        return new s_2(model2, new OkHttpFetcher(this.callFactory, model2));
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, com.bumptech.glide.load.Options options) {
+        GlideUrl model2 = (GlideUrl) model;
+        return new ModelLoader.LoadData(model2, new OkHttpStreamFetcher(this.callFactory, model2));
     }
 }
