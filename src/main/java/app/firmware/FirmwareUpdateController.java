@@ -1,8 +1,9 @@
 package app.firmware;
 
+import app.helios.viewfactory.FirmwareUpdateView;
 import app.network2.Schedulers;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
