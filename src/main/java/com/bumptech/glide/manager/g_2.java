@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import r.q_2;
 
-import util.OverlayAnimationListener;
+import com.bumptech.glide.util.Util;
 
 public final class g_2 {
     /**
@@ -29,8 +29,8 @@ public final class g_2 {
      * one and calls h() on it when z is true.
      */
     public final com.bumptech.glide.l_2 a(Context context, com.bumptech.glide.b_2 glide, Lifecycle lifecycle, FragmentManager fragmentManager, boolean z) {
-        OverlayAnimationListener.assertMainThread();
-        OverlayAnimationListener.assertMainThread();
+        Util.assertMainThread();
+        Util.assertMainThread();
         HashMap hashMap = this.a;
         com.bumptech.glide.l_2 requestManager = (com.bumptech.glide.l_2) hashMap.get(lifecycle);
         if (requestManager != null) {

@@ -1,6 +1,6 @@
 package com.bumptech.glide.manager;
 
-import util.OverlayAnimationListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +18,7 @@ public final class k_2 implements a_2 {
      */
     @Override
     public final void a(boolean z) {
-        OverlayAnimationListener.assertMainThread();
+        Util.assertMainThread();
         ArrayList<a_2> arrayList;
         synchronized (this.a) {
             arrayList = new ArrayList<a_2>((HashSet) this.a.I);

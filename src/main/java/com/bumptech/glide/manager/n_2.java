@@ -1,6 +1,6 @@
 package com.bumptech.glide.manager;
 
-import util.OverlayAnimationListener;
+import com.bumptech.glide.util.Util;
 
 import callbacks.LifecycleCallbacks;
 
@@ -25,9 +25,9 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void f() {
-        // Dispatch uses OverlayAnimationListener.snapshot rather than iterating the weak set
+        // Dispatch uses Util.getSnapshot rather than iterating the weak set
         // directly.
-        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
+        Iterator it = Util.getSnapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).f();
         }
@@ -35,7 +35,7 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void g() {
-        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
+        Iterator it = Util.getSnapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).g();
         }
@@ -43,7 +43,7 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void h() {
-        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
+        Iterator it = Util.getSnapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).h();
         }

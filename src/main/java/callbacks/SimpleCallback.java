@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks a callback that its owner calls without arguments or result.
+ */
+public interface SimpleCallback {
+}
