@@ -2,7 +2,7 @@ package app.selbevia;
 
 import Bb.MethodReferenceLambda;
 
-import app.wrapper.AttachArgs;
+import app.wrapper.ValueWrapper;
 
 import app.device2.ErrorHandler;
 import app.dialog.DialogHandler;
@@ -49,7 +49,7 @@ public final class SelbeViaPresenter extends RouteHandler {
     }
 
     @Override
-    public final void onAttach(AttachArgs args) {
+    public final void onAttach(ValueWrapper args) {
         SelbeViaUi ui = this.view;
         // Kinds 0 and 1 pick the back and delete branches of SelbeViaEventHandler. Any
         // other kind, here 2, is handled as a study update whose input is an ArchiveStudy.
