@@ -2,13 +2,13 @@ package auth;
 
 import java.time.Instant;
 
-import dicom.DicomDocument;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
 public final class CredentialsParser {
 
-    public static AuthCredentials parseCredentials(DicomDocument obj) {
+    public static AuthCredentials parseCredentials(JSONObject obj) {
         String accessToken = obj.getString("access_token");
         // expires_at is read as epoch milliseconds; for example, 1500 becomes 1.5 seconds after
         // the epoch.
@@ -31,7 +31,7 @@ public final class CredentialsParser {
     }
 
     // A missing or unreadable key yields null.
-    private static String optString(DicomDocument obj, String key) {
+    private static String optString(JSONObject obj, String key) {
         try {
             return obj.getString(key);
         } catch (Exception e) {

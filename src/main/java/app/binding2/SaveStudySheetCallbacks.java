@@ -51,7 +51,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.holder.TokenTaskRunnable;
 import app.mentions.AttestationCandidate;
 import pg.Consumer;
-import pg.Function;
+import io.reactivex.functions.Function;
 import pg.Predicate;
 import app.device2.ConnectedState;
 import app.device2.ConnectionState;

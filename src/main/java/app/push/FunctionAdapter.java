@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one Function1 as a Consumer, Transformer or Predicate2. kind only selects the cast applied
  * to the delegate's result; the call is the same in every case.
  */
-public final class FunctionAdapter implements Predicate2, Consumer, Transformer {
+public final class FunctionAdapter implements Predicate2, Consumer, Transformer, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 delegate;
 

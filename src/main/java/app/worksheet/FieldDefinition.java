@@ -1,5 +1,7 @@
 package app.worksheet;
 
+import app.model2.FieldDefinitionCompanion;
+
 /**
  * Common view of a worksheet field. Each subclass exposes its handle, its label and the
  * builder-computed required-and-unanswered flag.

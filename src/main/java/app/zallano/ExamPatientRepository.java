@@ -20,9 +20,9 @@ import app.auth.AuthManager;
 
 import app.storage.RealmManager;
 
-import reactive.Format;
+import io.reactivex.Completable;
 
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,12 +56,12 @@ public final class ExamPatientRepository implements PatientRepository {
     }
 
     @Override
-    public final ResultStream fetchPatient() {
+    public final Single fetchPatient() {
         String activeOrgId = this.credentialRepository.getActiveAccountId();
         // With no active account, callers get an error stream with an IllegalStateException
         // instead of a query run with a null id.
         if (activeOrgId == null) {
-            return ResultStream.error(new IllegalStateException("Organization id is null"));
+            return Single.error(new IllegalStateException("Organization id is null"));
         }
         // Looks up the active Account, maps it to isVetOrg, and then chains into the Exam query
         // through OrganizationLookup case 1.
@@ -74,14 +74,14 @@ public final class ExamPatientRepository implements PatientRepository {
     }
 
     @Override
-    public final Format updatePatient(HumanPatientFormData humanPatientFormData) {
+    public final Completable updatePatient(HumanPatientFormData humanPatientFormData) {
         // The human and vet edits differ only in the MultiLambda case (25 or 26) and the form data
         // passed.
         return this.realmManager.executeTransaction(new MultiLambda(this, 25, humanPatientFormData));
     }
 
     @Override
-    public final Format updateVetPatient(VetPatientFormData vetPatientFormData) {
+    public final Completable updateVetPatient(VetPatientFormData vetPatientFormData) {
         return this.realmManager.executeTransaction(new MultiLambda(this, 26, vetPatientFormData));
     }
 

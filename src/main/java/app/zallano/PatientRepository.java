@@ -1,8 +1,8 @@
 package app.zallano;
 
-import reactive.Format;
+import io.reactivex.Completable;
 
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 import reactive.flow.DeferredSource;
 
@@ -15,12 +15,12 @@ import app.norrerex.VetPatientFormData;
  * path per patient kind.
  */
 public interface PatientRepository {
-    ResultStream fetchPatient();
+    Single fetchPatient();
 
     DeferredSource observePatient();
 
-    Format updatePatient(HumanPatientFormData humanPatientFormData);
+    Completable updatePatient(HumanPatientFormData humanPatientFormData);
 
-    Format updateVetPatient(VetPatientFormData vetPatientFormData);
+    Completable updateVetPatient(VetPatientFormData vetPatientFormData);
 
 }

@@ -40,9 +40,9 @@ import dicom.DicomDocument;
 
 import app.optional.Optional2;
 
-import reactive.Format;
+import io.reactivex.Completable;
 
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 import reactive.flow.ChainedSource;
 
@@ -50,7 +50,6 @@ import reactive.flow.DeferredSource;
 
 import reactive.flow.MappedSource;
 
-import reactive.flow.MutationSource;
 
 import reactive.tasks.FormattedSource;
 
@@ -82,7 +81,7 @@ public final class StudyPatientRepository implements PatientRepository {
     }
 
     @Override
-    public final ResultStream fetchPatient() {
+    public final Single fetchPatient() {
         // The Account lookup (isVetOrg) runs first, and StudyMapper case 0 then builds form data
         // from whatever study is current at that moment.
         DeferredSource deferredSource = new DeferredSource(new StudyCallable(this, 0), 0);
@@ -96,7 +95,7 @@ public final class StudyPatientRepository implements PatientRepository {
     }
 
     @Override
-    public final Format updatePatient(HumanPatientFormData humanPatientFormData) {
+    public final Completable updatePatient(HumanPatientFormData humanPatientFormData) {
         Optional2 nameLast = SupportUtils.toOptional(humanPatientFormData.nameLast);
         Optional2 nameFirst = SupportUtils.toOptional(humanPatientFormData.nameFirst);
         Optional2 nameMiddle = SupportUtils.toOptional(humanPatientFormData.nameMiddle);
@@ -137,7 +136,7 @@ public final class StudyPatientRepository implements PatientRepository {
     }
 
     @Override
-    public final Format updateVetPatient(VetPatientFormData vetPatientFormData) {
+    public final Completable updateVetPatient(VetPatientFormData vetPatientFormData) {
         Optional2 clientNameLast = SupportUtils.toOptional(vetPatientFormData.clientNameLast);
         Optional2 clientNameFirst = SupportUtils.toOptional(vetPatientFormData.clientNameFirst);
         Optional2 clientNameMiddle = SupportUtils.toOptional(vetPatientFormData.clientNameMiddle);
@@ -187,7 +186,7 @@ public final class StudyPatientRepository implements PatientRepository {
      */
     public final FormattedSource updateStudy(UpdateStudyInfoInput updateStudyInfoInput) {
         UpdateStudyInfoMutation updateStudyInfoMutation = new UpdateStudyInfoMutation(updateStudyInfoInput);
-        MutationSource mutationSource = this.olympus.mutate(updateStudyInfoMutation);
+        Single mutationSource = this.olympus.fetch(updateStudyInfoMutation);
         SaveStudySheetCallbacks saveStudySheetCallbacks = new SaveStudySheetCallbacks(26);
         ChainedSource chainedSource = new ChainedSource(mutationSource, saveStudySheetCallbacks, 1);
         StudyMapper studyMapper = new StudyMapper(this, 1);

@@ -18,7 +18,7 @@ import com.zenbetia.helios.zallano.ZallaNoRouter;
 
 import examdetail.DismissAction;
 
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 import reactive.tasks.RecoveringSource;
 
@@ -80,7 +80,7 @@ public final class WorklistPresenter extends RouteHandler<ZallaNoRouter> {
         MappedSource mappedWorklist = new MappedSource(worklistSource, saveStudySheetCallbacks, 1);
         SaveStudySheetCallbacks call = new SaveStudySheetCallbacks(23);
         RecoveringSource recoveredWorklist = new RecoveringSource(mappedWorklist, call, null, 1);
-        ResultStream patientSource = patientRepository.fetchPatient();
+        Single patientSource = patientRepository.fetchPatient();
         SaveStudySheetCallbacks saveStudySheetCallbacks2 = new SaveStudySheetCallbacks(24);
         MappedSource mappedPatient = new MappedSource(patientSource, saveStudySheetCallbacks2, 1);
         SaveStudySheetCallbacks call2 = new SaveStudySheetCallbacks(25);
@@ -88,6 +88,6 @@ public final class WorklistPresenter extends RouteHandler<ZallaNoRouter> {
         // WorklistFormHandler case 1 casts getFirst to Boolean and getSecond to
         // NorreRexFormData. Swapping them fails at the casts. Errors go to
         // RealmResultMapper.logError, which routes nothing.
-        subscribeFlowableWith(ResultStream.zip(recoveredWorklist, new RecoveringSource(mappedPatient, call2, null, 1), PairCombiner.INSTANCE), new WorklistFormHandler(this, 1), RealmResultMapper.logError);
+        subscribeFlowableWith(Single.zip(recoveredWorklist, new RecoveringSource(mappedPatient, call2, null, 1), PairCombiner.INSTANCE), new WorklistFormHandler(this, 1), RealmResultMapper.logError);
     }
 }
