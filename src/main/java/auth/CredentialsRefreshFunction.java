@@ -14,6 +14,8 @@ import java.time.Instant;
 
 import io.reactivex.Single;
 
+import timber.log.Timber;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import option.None;
@@ -42,38 +44,36 @@ public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda
             Single refresh;
             // Refresh once the token is within the refresh margin of its expiry.
             if (now.isAfter(credentials.expireAt.minus(CredentialsProvider.refreshMargin))) {
-                zg.i_2 refreshed;
+                Single refreshed;
                 // SAML credentials refresh through samlAuthApi, all others through authApi; both
                 // run on the background scheduler.
                 if (credentials.isSamlConfigured()) {
                     LoginDependencies samlAuthApi = provider.samlAuthApi;
-                    Single refreshCall = new zg.d_2(new TaskCallable(credentials, 14, samlAuthApi), 2);
-                    refreshed = refreshCall.l(Schedulers.background());
+                    Single refreshCall = Single.fromCallable(new TaskCallable(credentials, 14, samlAuthApi));
+                    refreshed = refreshCall.subscribeOn(Schedulers.background());
                 } else {
                     AuthContext authApi = provider.authApi;
-                    Single refreshCall = new zg.d_2(new TaskCallable(credentials, 12, authApi), 2);
-                    refreshed = refreshCall.l(Schedulers.background());
+                    Single refreshCall = Single.fromCallable(new TaskCallable(credentials, 12, authApi));
+                    refreshed = refreshCall.subscribeOn(Schedulers.background());
                 }
                 // Refresh errors pass to case 1 of this class, which may log the user out.
-                zg.g_2 handled = new zg.g_2(
-                        refreshed,
-                        new FunctionAdapter(new CredentialsRefreshFunction(provider, 1), 20),
-                        2);
+                Single handled = refreshed.onErrorResumeNext(
+                        new FunctionAdapter(new CredentialsRefreshFunction(provider, 1), 20));
                 EventHandler saveCredentials = new EventHandler(1, provider.credentialRepository, AuthManager.class, "saveAuthCredentials",
                         "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
                         0, 15);
                 // The saved credentials are discarded and the result becomes TRUE, so callers
                 // learn only that a refresh happened.
-                refresh = new Yf.b_2(handled, 7, new FunctionAdapter(saveCredentials, 21)).s(Boolean.TRUE);
+                refresh = handled.flatMapCompletable(new FunctionAdapter(saveCredentials, 21)).toSingleDefault(Boolean.TRUE);
             } else {
-                refresh = Single.e(Boolean.FALSE);
+                refresh = Single.just(Boolean.FALSE);
             }
             // Re-wrapping as Some lets the step below treat the refreshed and fresh cases alike.
             option = new Some(refresh);
         }
         Object result;
         if (option instanceof None) {
-            result = Single.d(new IllegalStateException("Missing credentials for authenticated Olympus request"));
+            result = Single.error(new IllegalStateException("Missing credentials for authenticated Olympus request"));
         } else {
             if (!(option instanceof Some)) {
                 throw new NoWhenBranchMatchedException();
@@ -83,24 +83,24 @@ public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda
         return (Single) result;
     }
 
-    private Yf.e_2 invoke(Throwable th) {
+    private Single invoke(Throwable th) {
         // Errors matching com.bumptech.glide.c_2.F are not logged but are still handled below.
         if (!com.bumptech.glide.c_2.F(th)) {
-            Gj.c_2.a.e(th, "Error refreshing credentials", new Object[0]);
+            Timber.e(th, "Error refreshing credentials", new Object[0]);
         }
         io.reactivex.Completable cleanup;
         // A 403 while refreshing means the stored credentials are no longer usable.
         if (th instanceof AuthError && ((AuthError) th).statusCode == 403) {
-            Gj.c_2.a.f("Clearing credentials after %d response refreshing token", new Object[]{403});
+            Timber.i("Clearing credentials after %d response refreshing token", new Object[]{403});
             cleanup = provider.credentialRepository.logout();
         } else {
             // Other errors need no cleanup step.
-            cleanup = ug.i_2.A;
+            cleanup = io.reactivex.Completable.complete();
         }
-        zg.d_2 failure = Single.d(th);
+        Single failure = Single.error(th);
         // In both branches the original error is kept as the failure, so callers still see it
         // after any logout.
-        return new Yf.e_2(failure, cleanup, 1);
+        return cleanup.andThen(failure);
     }
 
     public CredentialsRefreshFunction(CredentialsProvider provider, int caseIndex) {
