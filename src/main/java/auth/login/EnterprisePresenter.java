@@ -70,7 +70,7 @@ import app.wrapper.ValueWrapper;
 
 import authflow.AuthErrors;
 
-import results.ActivityResultData;
+import activityresults.ActivityResultData;
 
 import scoped.ScopedCompletable;
 import scoped.ScopedCompletableObserver;
