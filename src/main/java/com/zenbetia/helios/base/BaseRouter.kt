@@ -1,14 +1,14 @@
 package com.zenbetia.helios.base
 
-import analytics.events.d_2
-import analytics.events.h
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Router
 import logging.AppLogger
 import app.modal.ModalType
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
 import app.navigation.PendingModal
 import app.router.ScreenEntry
-import state.SavedState
+import com.uber.rib.core.Bundle as SavedState
 import app.transition.Direction
 import app.transition.ForwardTransition
 
@@ -16,18 +16,19 @@ import app.transition.ForwardTransition
  * Base router that records its tag and keeps presented modals by key, so a key can be dismissed or
  * shown again later.
  */
-abstract class BaseRouter<I : d_2<*, *>, C : Any>(interactor: I) :
-    h<I, C>(interactor) {
+abstract class BaseRouter<I : Interactor<*, *>, C : Any>(interactor: I) :
+    Router<I>(interactor) {
 
     companion object {
 
+        @JvmField
         val defaultTransition = ForwardTransition(Direction.LEFT)
 
         @JvmStatic
         fun dismissModal(router: BaseRouter<*, *>, key: String) {
             // Removing the key first lets the same key be shown again; an unknown key does
             // nothing.
-            router.modals.remove(key)?.popTo(-1, animate = true)
+            router.modals.remove(key)?.popTo(-1, true)
         }
 
         @JvmStatic
@@ -45,35 +46,85 @@ abstract class BaseRouter<I : d_2<*, *>, C : Any>(interactor: I) :
                 AppLogger.i("Modal with key '" + key + "' already exists.")
                 return
             }
-            presentModal(router, animate, allowQuickDismiss = true, modalType).also {
+            presentModal(router, animate, true, modalType).also {
                 // The entry itself is pushed without animation; the animate flag only applies to
                 // presenting the modal.
-                it.push(entry, animate = false)
+                it.push(entry, false)
                 router.modals[key] = it
             }
         }
 
         @JvmStatic
         fun getTag(router: BaseRouter<*, *>): String = router.tag
+
+        // Other names the callers use for the members above.
+        @JvmField
+        val DEFAULT_TRANSITION = defaultTransition
+        @JvmField
+        val defaultOptions = defaultTransition
+        @JvmField
+        val DEFAULT_ENTRY_OPTIONS = defaultTransition
+        @JvmField
+        val defaultEntryConfig = defaultTransition
+
+        @JvmStatic
+        fun tagOf(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun baseTag(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun keyOf(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun routerKey(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun routerTag(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun getRouterTag(router: BaseRouter<*, *>): String = router.tag
+        @JvmStatic
+        fun tagPrefix(router: BaseRouter<*, *>): String = router.tag
+
+        @JvmStatic
+        fun newTagBuilder(): StringBuilder = StringBuilder()
+        @JvmStatic
+        fun tagBuilder(): StringBuilder = StringBuilder()
+
+        @JvmStatic
+        fun present(router: BaseRouter<*, *>, presenter: ModalPresenter, key: String, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
+            presenter.showModal(router, key, entry, animate, modalType)
+        @JvmStatic
+        fun presentModal(router: BaseRouter<*, *>, presenter: ModalPresenter, key: String, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
+            presenter.showModal(router, key, entry, animate, modalType)
+        @JvmStatic
+        fun pushChild(router: BaseRouter<*, *>, presenter: ModalPresenter, key: String, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
+            presenter.showModal(router, key, entry, animate, modalType)
+        @JvmStatic
+        fun attachChild(router: BaseRouter<*, *>, presenter: ModalPresenter, key: String, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
+            presenter.showModal(router, key, entry, animate, modalType)
+        @JvmStatic
+        fun detachChild(router: BaseRouter<*, *>, key: String) = dismissModal(router, key)
     }
 
-    private lateinit var tag: String
+    // Public, so routers and their helpers in other packages attach and detach children.
+    public override fun attachChild(childRouter: Router<*>) = super.attachChild(childRouter)
+
+    public override fun detachChild(childRouter: Router<*>) = super.detachChild(childRouter)
+
+    lateinit var tag: String
     var pendingChanges: ArrayList<PendingModal>? = null
     var attached = false
     /**
-     * Keys are chosen by callers. Cleared in h, so a key can be presented again after the next
+     * Keys are chosen by callers. Cleared in willDetach, so a key can be presented again after the next
      * attach.
      */
     private val modals = mutableMapOf<String, ModalContainer>()
 
-    final override fun d(savedState: SavedState?, tag: String) {
+    final override fun dispatchAttach(savedState: SavedState?, tag: String) {
         this.tag = tag
-        super.d(savedState, tag)
+        super.dispatchAttach(savedState, tag)
     }
 
-    final override fun g() {
+    final override fun willAttach() {
         attached = true
-        // Pending modals already marked attached are skipped, so calling g twice does not add them
+        // Pending modals already marked attached are skipped, so calling willAttach twice does not add them
         // to the owner's list twice.
         pendingChanges?.forEach { pendingModal ->
             val modal = pendingModal.container
@@ -85,7 +136,7 @@ abstract class BaseRouter<I : d_2<*, *>, C : Any>(interactor: I) :
         }
     }
 
-    override fun h() {
+    override fun willDetach() {
         attached = false
         pendingChanges?.forEach { pendingModal ->
             val container = pendingModal.container

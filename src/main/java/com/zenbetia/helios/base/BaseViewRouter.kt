@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import study.ui.AttachStateListener
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
-import router.BaseInteractor
+import com.uber.rib.core.Interactor
 import util.findActivity
 
-abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
-    protected val view: V,
+abstract class BaseViewRouter<V : View, I : Interactor<*, *>, C : Any>(
+    @JvmField val view: V,
     interactor: I
 ) : BaseRouter<I, C>(interactor) {
 
@@ -61,7 +61,7 @@ abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
     open fun onAttached() {
     }
 
-    final override fun c() {
+    final override fun didLoad() {
         view.addOnAttachStateChangeListener(
             AttachStateListener(
                 this,

@@ -1,21 +1,21 @@
 package com.zenbetia.helios.base
 
 import android.view.ViewGroup
-import router.BaseInteractor
+import com.uber.rib.core.Interactor
 import app.router.RouterRemovable
 
-abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any>(
+abstract class ParentViewRouter<V : ViewGroup, I : Interactor<*, *>, C : Any>(
     protected val parentView: V,
     interactor: I
 ) : BaseViewRouter<V, I, C>(parentView, interactor) {
 
-    protected val childRouters = ArrayList<RouterRemovable>()
+    @JvmField val childRouters = ArrayList<RouterRemovable>()
 
     /**
      * Children are detached before the base teardown clears modals and pending changes.
      */
-    final override fun h() {
-        childRouters.forEach(RouterRemovable::detach)
-        super.h()
+    final override fun willDetach() {
+        childRouters.forEach(RouterRemovable::removeView2)
+        super.willDetach()
     }
 }

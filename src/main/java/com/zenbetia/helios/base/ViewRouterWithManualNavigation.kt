@@ -1,12 +1,19 @@
 package com.zenbetia.helios.base
 
 import android.view.View
-import analytics.events.d_2
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Router
 import com.uber.rib.core.ViewRouter
 
 /**
  * Unlike the other routers here, C may be nullable. Adds no behaviour over ViewRouter.
  */
-abstract class ViewRouterWithManualNavigation<V : View, I : d_2<*, *>, C : Any?>(
+abstract class ViewRouterWithManualNavigation<V : View, I : Interactor<*, *>, C : Any?>(
     view: V, interactor: I
-) : ViewRouter<V, I, C>(view, interactor)
+) : ViewRouter<V, I>(view, interactor) {
+
+    // Public, so the root's navigators attach and detach the logged-in and logged-out routers.
+    public override fun attachChild(childRouter: Router<*>) = super.attachChild(childRouter)
+
+    public override fun detachChild(childRouter: Router<*>) = super.detachChild(childRouter)
+}
