@@ -5,7 +5,6 @@ import analytics.events.d_2
 import analytics.events.ViewRouter
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Router
-import com.uber.rib.core.ViewRouter
 
 /**
  * Unlike the other routers here, C may be nullable. Adds no behaviour over ViewRouter.
