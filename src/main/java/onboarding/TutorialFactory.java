@@ -13,7 +13,7 @@ import app.walkthrough.WalkthroughLogic;
 import app.walkthrough.WalkthroughPresenter;
 import app.imaging.WalkthroughType;
 
-import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilder$ExamWalkthroughScope;
+import com.zenbetia.helios.walkthrough.ExamWalkthroughScope;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 
@@ -67,7 +67,7 @@ public final class TutorialFactory implements t0.D_2, u2.e_2, pg.b_2 {
         return (Math.abs(fontStyle.getWeight() - fontStyle2.getWeight()) / 100) + (fontStyle.getSlant() == fontStyle2.getSlant() ? 0 : 2);
     }
 
-    public static ExamWalkthroughRouter createWalkthroughRouter(ExamWalkthroughBuilder$ExamWalkthroughScope component, ExamWalkthroughView view, WalkthroughPresenter interactor) {
+    public static ExamWalkthroughRouter createWalkthroughRouter(ExamWalkthroughScope component, ExamWalkthroughView view, WalkthroughPresenter interactor) {
         Intrinsics.checkNotNullParameter(component, "scope");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(interactor, "interactor");

@@ -25,7 +25,7 @@ import walkthroughbinding.ProgressStepBinding
 /**
  * Lists the exam's scans, plays the selected scan's video and sets up the cancel and save buttons.
  */
-internal class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfoView(context, attributeSet, 0), PrivaLioPresenter {
+class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfoView(context, attributeSet, 0), PrivaLioPresenter {
     override val actionButtonsBinding: HeaderBinding
         get() = binding.actionButtons
     override val stepInfoBinding: ProgressStepBinding
