@@ -15,12 +15,12 @@ import app.privalio.PrivaLioScanItem
 import app.privalio.PrivaLioStepModel
 import app.privalio.PrivaLioStepViewState
 import reactive.merge
-import streams.Observable2
-import viewutil.addDivider
+import io.reactivex.Observable as Observable2
+import app.view.util.addDivider
 import viewutil.setTextColorRes
 import walkthrough.StepInfoView
-import walkthroughbinding.HeaderBinding
-import walkthroughbinding.ProgressStepBinding
+import app.stepbinding.HeaderBinding
+import app.stepbinding.ProgressStepBinding
 
 /**
  * Lists the exam's scans, plays the selected scan's video and sets up the cancel and save buttons.
