@@ -19,9 +19,27 @@ class ViewAnimator private constructor(private val view: View) {
         var startDelay: Long = 0L
         var onStart: (() -> Unit)? = null
         var onEnd: (() -> Unit)? = null
+
+        /** The same callback as onStart. */
+        var startListener: (() -> Unit)?
+            get() = onStart
+            set(value) {
+                onStart = value
+            }
+
+        /** The same callback as onEnd. */
+        var endListener: (() -> Unit)?
+            get() = onEnd
+            set(value) {
+                onEnd = value
+            }
     }
 
     val animator = Settings()
+
+    /** The same settings as animator. */
+    val builder: Settings
+        get() = animator
     private val properties = ArrayList<PropertyValuesHolder>()
 
     /** Animates the view's property [name] through [values]. */
@@ -29,6 +47,12 @@ class ViewAnimator private constructor(private val view: View) {
         properties.add(PropertyValuesHolder.ofFloat(name, *values))
         return this
     }
+
+    /** Fades the view in: alpha from 0 to 1. */
+    fun fadeIn(): ViewAnimator = property("alpha", 0f, 1f)
+
+    /** Fades the view out: alpha from 1 to 0. */
+    fun fadeOut(): ViewAnimator = property("alpha", 1f, 0f)
 
     fun start() {
         val settings = animator

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.ViewAnimator
+import animator.ViewAnimator
 import app.binding.WorksheetEditorBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
@@ -16,8 +16,7 @@ import worksheet.editor.FieldDefinitionHeaderModel
 import worksheet.editor.SectionHeaderModel
 import examdetail.ExamDetailScrollListener
 import examdetail.ScaledSmoothScroller
-import reactive.AsReadOnlyFlow
-import relay.PublishEventRelay
+import relay.EventRelay
 import worksheet.editor.response.WorksheetEditorPresenter
 import viewutil.formatNumber
 import viewutil.viewClicksFor
@@ -38,10 +37,10 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     override val seriesThumbnailClicks by viewClicksFor(R.id.seriesThumbnail)
 
-    private val confirmExitRelay = PublishEventRelay()
-    override val confirmExitClicks = AsReadOnlyFlow(confirmExitRelay, 0)
-    private val responseActionsRelay = PublishEventRelay()
-    private val responseActionsClicks = AsReadOnlyFlow(responseActionsRelay, 0)
+    private val confirmExitRelay = EventRelay<Any>()
+    override val confirmExitClicks = confirmExitRelay.hide()
+    private val responseActionsRelay = EventRelay<Any>()
+    private val responseActionsClicks = responseActionsRelay.hide()
 
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
     private val controller = WorksheetEditorController(responseActionsRelay)

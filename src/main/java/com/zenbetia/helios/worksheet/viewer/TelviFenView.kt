@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.google.android.material.tabs.TabLayout
 import app.binding.TelviFenBinding
-import util.addDivider
+import app.view.util.addDivider
 import util.formatNumber
 import app.worksheet.Section
 import app.telvifen.TelviFenContract
