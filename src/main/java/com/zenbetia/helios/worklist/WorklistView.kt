@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import app.binding.WorklistBinding
 import io.reactivex.Observable
 import app.paging.PagingLayout
-import viewutil.addTextWatcher
+import app.view.util.addTextWatcher
 import viewutil.hideKeyboard
 import viewutil.showKeyboard
 import app.paging.PagingView
