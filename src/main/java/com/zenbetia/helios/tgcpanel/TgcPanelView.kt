@@ -6,7 +6,7 @@ import android.widget.TableLayout
 import app.tgc.TgcPresenter
 import app.tgc.TgcRow
 import app.tgc.TgcSeekListener
-import app.view.util.lazyClicks
+import viewutil.onClick as lazyClicks
 import operators.AsReadOnlyFlow
 import io.reactivex.Observable as Observable2
 import relay.EventRelay

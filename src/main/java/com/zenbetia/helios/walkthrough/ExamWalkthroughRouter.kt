@@ -6,7 +6,7 @@ import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter
 import app.privalio.ExamStepViewFactory
 import app.walkthrough.WalkthroughPresenter
 import kotlin.LazyThreadSafetyMode.NONE
-import progress.ProgressTracker
+import app.helios.callbacks.ScreenFactory as ProgressTracker
 
 class ExamWalkthroughRouter(
     view: ExamWalkthroughView,

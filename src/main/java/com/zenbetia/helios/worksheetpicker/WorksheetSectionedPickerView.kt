@@ -8,7 +8,7 @@ import app.view.util.addTextWatcher
 import app.worksheet.picker.WorksheetPickerCallbacks
 import io.reactivex.Observable as Observable2
 import relay.EventRelay
-import relay.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 
 class WorksheetSectionedPickerView constructor(
   context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TorsalioContactsViewBinding
 import app.view.util.addDivider
-import app.view.util.clicks
+import viewutils.clicks
 import com.zenbetia.helios.torsalio.contacts.items.torsalioInfoItem
 import com.zenbetia.helios.torsalio.contacts.items.torsalioInviteContactsItem
 import operators.AsReadOnlyFlow
