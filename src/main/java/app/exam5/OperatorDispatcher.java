@@ -2,9 +2,9 @@ package app.exam5;
 
 import deeplink.DeepLink;
 import app.imaging.presets.Enablements;
-import app.eula.EulaAcceptance;
-import app.eula.EulaAccepted;
-import app.eula.EulaResponseMapperLambda;
+import eula.EulaAcceptance;
+import eula.EulaAccepted;
+import eula.EulaResponseMapper;
 import app.graphql.LatestEulaData;
 import app.graphql.LatestEula;
 import app.guidance2.ViewGuidanceLiveModeOutput;
@@ -207,7 +207,7 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 throw new ConversionException("No textHtml available for EULA");
             }
             default:
-                return (EulaAcceptance) EulaResponseMapperLambda.INSTANCE.invoke(p0);
+                return (EulaAcceptance) EulaResponseMapper.mapper.invoke(p0);
         }
     }
 
