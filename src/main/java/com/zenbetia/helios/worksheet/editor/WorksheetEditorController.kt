@@ -3,8 +3,8 @@ package com.zenbetia.helios.worksheet.editor
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
-import worksheet.editor.FieldDefinitionHeaderModel
-import worksheet.editor.SectionHeaderModel
+import worksheet.editor.WorksheetEditorFieldDefinitionHeaderModel as FieldDefinitionHeaderModel
+import worksheet.editor.WorksheetEditorSectionHeaderModel as SectionHeaderModel
 import worksheet.editor.SelectableOptionItemModel
 import worksheet.editor.TextInputFormat
 import worksheet.editor.TextInputItemModel

@@ -12,8 +12,8 @@ import app.binding.WorksheetEditorBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
-import worksheet.editor.FieldDefinitionHeaderModel
-import worksheet.editor.SectionHeaderModel
+import worksheet.editor.WorksheetEditorFieldDefinitionHeaderModel as FieldDefinitionHeaderModel
+import worksheet.editor.WorksheetEditorSectionHeaderModel as SectionHeaderModel
 import examdetail.ExamDetailScrollListener
 import examdetail.ScaledSmoothScroller
 import relay.EventRelay
