@@ -1,7 +1,7 @@
 package com.zenbetia.helios.worksheet.viewer
 
 import com.airbnb.epoxy.TypedEpoxyController
-import models.HeaderWithLabelViewModel_
+import app.epoxy.models.HeaderWithLabelViewModel as HeaderWithLabelViewModel_
 import app.worksheet.FieldDefinition
 import app.worksheet.MultiSelectFieldDefinition
 import app.worksheet.NumberFieldDefinition
