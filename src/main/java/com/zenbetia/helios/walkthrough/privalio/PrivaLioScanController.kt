@@ -17,7 +17,7 @@ import events.EventRelay
 import app.privalio.AddScanAction
 import app.privalio.ClearScanAction
 import app.privalio.PrivaLioScanItem
-import privalio.PrivaLioScanItemModel_
+import app.privalio.PrivaLioScanItemModel as PrivaLioScanItemModel_
 import app.privalio.RedoScanAction
 import viewutil.dpToPx
 
