@@ -200,7 +200,7 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                         }
                         list = arrayList;
                     } else {
-                        list = jh.w.A;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     ArrayList arrayList2 = new ArrayList<>();
                     Iterator it = list.iterator();

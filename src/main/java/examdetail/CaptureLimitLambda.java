@@ -51,14 +51,14 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jg.B_2 e;
+        io.reactivex.Single e;
         switch (this.index) {
             case 0:
                 Boolean value = (Boolean) obj;
                 Intrinsics.h(value, "value");
                 // A declined dialog yields false and writes nothing.
                 if (!value.booleanValue()) {
-                    e = jg.B_2.e(Boolean.FALSE);
+                    e = io.reactivex.Single.e(Boolean.FALSE);
                 } else {
                     ExamDetailInteractor examDetailInteractor = presenter;
                     examDetailInteractor.getClass();
@@ -76,7 +76,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     // SettingAction with true is run on at most 500 capture ids, and the result
                     // combines true with that write.
                     ug.e_2 d = captureRepository.realmManager.execute(new SettingAction(strArr, true, 7));
-                    t0_2 e2 = jg.B_2.e(Boolean.TRUE);
+                    t0_2 e2 = io.reactivex.Single.e(Boolean.TRUE);
                     e = new Yf.e_2(e2, d, 1);
                 }
                 return e;
@@ -98,7 +98,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     // Both texts get 500 as their format argument. It must match the threshold in
                     // ExamDetailLambda2 and the cut-off above.
                     t0_2 createWithDefaults = DialogFactory.createWithDefaults(companion, context, title, new StringResText(2131887687, new Object[]{500}), new StringResText(2131887688, new Object[]{500}), null, false, false, 112);
-                    jg.B_2 flatMapped = new zg.g_2(createWithDefaults, new FlagConsumerAdapter(4, new CaptureLimitLambda(examDetailInteractor2, this.items, 0)), 0);
+                    io.reactivex.Single flatMapped = new zg.g_2(createWithDefaults, new FlagConsumerAdapter(4, new CaptureLimitLambda(examDetailInteractor2, this.items, 0)), 0);
                     examDetailInteractor2.schedulers.getClass();
                     zg.i_2 f = flatMapped.f(mg.b_2.b());
                     // The dialog outcome passes through index 23 of ExamDetailLambda2, which may
@@ -108,7 +108,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                 } else if (!examDetailInteractor2.state.hasContent()) {
                     return ((ExamDetailView) examDetailInteractor2.presenter).buildInfoDialog();
                 } else {
-                    e = jg.B_2.e(Boolean.TRUE);
+                    e = io.reactivex.Single.e(Boolean.TRUE);
                 }
                 return e;
         }

@@ -34,7 +34,7 @@ import java.util.UUID;
  * captures to it, and stores the total size of their files. It then clears failedAt on matching
  * UploadJob2 records and, on EXAM_SCREEN, moves captures to a new exam before reporting analytics.
  */
-public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
+public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final String examId;
   public final boolean archiveFlag;
@@ -60,7 +60,7 @@ public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
   @Override
   public final Object invoke(Object obj) {
     io.realm.A_2 realm = (io.realm.A_2) obj;
-    vh.i_2.h(realm, "realm");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
     Gj.a_2 logger2 = Gj.c_2.a;
     String examId = this.examId;
     logger2.f("Enqueuing archive jobs for exam: ".concat(examId));
@@ -91,7 +91,7 @@ public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
 
       exam.setFinalized(this.archiveFlag);
       String jobId = UUID.randomUUID().toString();
-      vh.i_2.g(jobId, "randomUUID().toString()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jobId, "randomUUID().toString()");
       // A fresh random UUID as the key means every call creates a new job, even for an exam that
       // was already queued.
       UploadJob mutableRealmObject = (UploadJob) realm.Y(UploadJob.class, jobId);
@@ -137,7 +137,7 @@ public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
         boolean includeAllFiles = true;
         // Upload version "v2" always lists all files. Any other version lists all files only for
         // biplane video clips.
-        if (!vh.i_2.c(version, "v2")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(version, "v2")) {
           if (capture.getModeEnum() != ImagingMode.BIPLANE_MODE || !capture.isVideoClip()) {
             includeAllFiles = false;
           }
@@ -172,7 +172,7 @@ public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
       if (ExamScreen.valueOf(exam.getScreenName()) == ExamScreen.EXAM_SCREEN) {
         ExamFactory companion = Exam.Companion;
         String newExamId = UUID.randomUUID().toString();
-        vh.i_2.g(newExamId, "randomUUID().toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newExamId, "randomUUID().toString()");
         User examUser = exam.getUser();
         vh.i_2.e(examUser);
         ExamScreen screenName = ExamScreen.valueOf(exam.getScreenName());
@@ -240,7 +240,7 @@ public final class EvbeNoEnqueuer extends vh.k_2 implements uh.k_2 {
 
       uploadAnalytics.trackEvent("Upload Queued", new UploadQueued(captures, videoClips, mutableRealmObject));
 
-      return ih.n_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * organization. 2 applies a preset, 3 updates a user's locale, verified flag and permissions, and
  * any other kind creates default preset settings.
  */
-public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
+public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final Object context;
   public final Object payload;
@@ -72,7 +72,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
   /**
    * Built with kind 4, which is handled by the default branch.
    */
-  public EvbeNoLambda(RenbeLixRepository repository, ImagingPreset preset, uh.k_2 onSettings, boolean sync) {
+  public EvbeNoLambda(RenbeLixRepository repository, ImagingPreset preset, kotlin.jvm.functions.Function1 onSettings, boolean sync) {
     super(1);
     this.kind = 4;
     this.context = repository;
@@ -87,7 +87,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
     switch (this.kind) {
       case 0:
         String uploadVersion = (String) obj;
-        vh.i_2.h(uploadVersion, "uploadVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadVersion, "uploadVersion");
         EvbeNoDependencies dependencies = (EvbeNoDependencies) this.context;
         // The upload version arrives as the argument, so each version gets its own enqueuer inside
         // a new transaction.
@@ -96,7 +96,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
         );
       case 1:
         io.realm.A_2 realm = (io.realm.A_2) obj;
-        vh.i_2.h(realm, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         RealmConverter converter = (RealmConverter) this.context;
         User user = com.bumptech.glide.d_2.r(realm, (String) converter.userHandle);
         // Without a matching user or organization nothing is written.
@@ -119,7 +119,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
               io.realm.internal.t_2 iterator = new io.realm.x_2(results);
               while (iterator.hasNext()) {
                 io.realm.Q_2 item = (io.realm.Q_2) iterator.next();
-                vh.i_2.g(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "it");
                 converter.beforeDelete(item);
               }
               results.A.d();
@@ -131,23 +131,23 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
             Iterator resultIterator = list.iterator();
             while (resultIterator.hasNext()) {
               Object next = resultIterator.next();
-              vh.i_2.h(next, "olympusResult");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "olympusResult");
               // CHECK_SAME_VALUES_BEFORE_SET writes only the fields whose values differ.
               realm.W(converter.toRealmObject(next, user, organization), io.realm.p_2.CHECK_SAME_VALUES_BEFORE_SET);
             }
           }
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         ih.f_2 pair = (ih.f_2) obj;
-        vh.i_2.h(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         ImagingPreset imagingPreset = (ImagingPreset) pair.A;
         Option option = (Option) pair.B;
         PresetLoader presetLoader = (PresetLoader) this.context;
         // The preset switch is queued on the imaging executor even when payload is null.
         presetLoader.imaging.execute(new SwitchLambda(presetLoader, imagingPreset, option, 10));
         ImagingPreset imagingPreset2 = (ImagingPreset) this.payload;
-        jg.b_2 completable;
+        io.reactivex.Completable completable;
         if (imagingPreset2 != null) {
           final boolean cycled = this.enabled;
           PresetFamily presetFamily = (PresetFamily) this.callback;
@@ -173,7 +173,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
         return completable;
       case 3:
         io.realm.A_2 realm2 = (io.realm.A_2) obj;
-        vh.i_2.h(realm2, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm2, "realm");
         User user2 = com.bumptech.glide.d_2.r(realm2, (String) this.payload);
         if (user2 != null) {
           user2.setLocale((String) this.context);
@@ -207,14 +207,14 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
             ((PermissionStore) this.callback).rules.accept(new PermissionRules(permissions));
           }
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         io.realm.A_2 realm3 = (io.realm.A_2) obj;
-        vh.i_2.h(realm3, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm3, "realm");
         ImagingPreset imagingPreset3 = (ImagingPreset) this.payload;
         RenbeLixRepository renbeLixRepository1 = (RenbeLixRepository) this.context;
         ImagingSettings defaultRenbeLix = RenbeLixRepository.getOrCreateDefaultRenbeLix(renbeLixRepository1, realm3, imagingPreset3);
-        ((uh.k_2) this.callback).invoke(defaultRenbeLix);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(defaultRenbeLix);
         if (this.enabled) {
           RenbeLixRepository.Companion.getClass();
           f1_2 renbeLixRequest = PresetPayloadFactory.toPresetPayload(defaultRenbeLix);
@@ -225,7 +225,7 @@ public final class EvbeNoLambda extends vh.k_2 implements uh.k_2 {
           // result.
           subscription.n();
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

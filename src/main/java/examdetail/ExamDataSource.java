@@ -23,8 +23,8 @@ public final class ExamDataSource implements FenreViaRepository {
   public final RealmManager realmManager;
 
   public ExamDataSource(String examId, RealmManager realmManager) {
-    vh.i_2.h(examId, "examId");
-    vh.i_2.h(realmManager, "realmManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
     this.examId = examId;
     this.realmManager = realmManager;
   }
@@ -44,7 +44,7 @@ public final class ExamDataSource implements FenreViaRepository {
   }
 
   @Override
-  public final jg.b_2 addTags(ArrayList arrayList) {
+  public final io.reactivex.Completable addTags(ArrayList arrayList) {
     final String examId1 = examId;
     // Kind 0 appends without checking for duplicates.
     ExamRealmUpdater updater = new ExamRealmUpdater(examId1, 0, arrayList);
@@ -52,8 +52,8 @@ public final class ExamDataSource implements FenreViaRepository {
   }
 
   @Override
-  public final jg.b_2 fetchTags(String tagId) {
-    vh.i_2.h(tagId, "tagId");
+  public final io.reactivex.Completable fetchTags(String tagId) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagId, "tagId");
     // Runs RealmUserActions kind 7 for this exam and tag inside a transaction.
     RealmUserActions action = new RealmUserActions(examId, tagId, 7);
     return this.realmManager.transactionAsync(action);

@@ -12,7 +12,7 @@ import views.ViewFactory;
  * Mode 0 builds the edit-captures child; mode 1 and any other mode both build the worksheets
  * child. Every child receives the same exam id.
  */
-public final class ExamDetailBuilderFunction extends vh.k_2 implements uh.k_2 {
+public final class ExamDetailBuilderFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ExamDetailRouter router;
     public final String examId;

@@ -127,14 +127,14 @@ public final class ExamDetailInteractor extends RouteHandler {
     @Override
     public final void bindStreams(SavedState savedState) {
         ExamDetailRouter router = (ExamDetailRouter) getRouter();
-        ih.n_2 unit = ih.n_2.a;
+        ih.n_2 unit = kotlin.Unit.INSTANCE;
         // The expired-banner controller is updated once for each bind, before any child router is
         // attached.
         router.expiredBannerController.update(unit).n();
 
         ExamDetailRouter router1 = (ExamDetailRouter) getRouter();
         ExamDetailPresenter presenter = this.presenter;
-        jg.r_2 studyContentsEvents = presenter.getStudyContentsEvents();
+        io.reactivex.Observable studyContentsEvents = presenter.getStudyContentsEvents();
         // Each child gets its own shared projection of the same study-contents events; the mapper
         // mode (16 here, 17 for tags) picks the projection.
         StudyContentsMappers contentsMapper = new StudyContentsMappers(16);
@@ -144,7 +144,7 @@ public final class ExamDetailInteractor extends RouteHandler {
 
         ExamDetailRouter router2 = (ExamDetailRouter) getRouter();
         O_2 addTagsStream = StreamSharing.share(presenter.getAddTagsClicks());
-        jg.r_2 studyContentsEvents1 = presenter.getStudyContentsEvents();
+        io.reactivex.Observable studyContentsEvents1 = presenter.getStudyContentsEvents();
         StudyContentsMappers contentsMapper1 = new StudyContentsMappers(17);
         O_2 contentsStream1 = StreamSharing.share(new yg.E(studyContentsEvents1, contentsMapper1, 0));
         // The add-tags child is driven by the add-tags clicks together with its contents
@@ -173,13 +173,13 @@ public final class ExamDetailInteractor extends RouteHandler {
         observe(flags.observeFlag(AppFeatureFlag.DRAFTS, true), new ExamDetailStreamHandler(this, 22));
         observe(flags.observeFlag(ProtocolFlags.PROTOCOLS, true), new ExamDetailStreamHandler(this, 0));
 
-        jg.r_2 archivesFlag = flags.observeFlag(StudyFlags.ARCHIVES, true);
+        io.reactivex.Observable archivesFlag = flags.observeFlag(StudyFlags.ARCHIVES, true);
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         // Unlike the plain flag subscriptions, ARCHIVES, CAPTURE_SYNC and the archive list pass
         // through yg.s_2 with the shared rg.c_2 identity and equality pair.
         observe(new yg.s_2(archivesFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 1));
-        jg.r_2 captureSyncFlag = flags.observeFlag(PlatformFeatureFlag.CAPTURE_SYNC, true);
+        io.reactivex.Observable captureSyncFlag = flags.observeFlag(PlatformFeatureFlag.CAPTURE_SYNC, true);
         observe(new yg.s_2(captureSyncFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 2));
         observe(flags.observeFlag(StudyFlags.CALCULATIONS, true), new ExamDetailStreamHandler(this, 3));
         observe(flags.observeFlag(StudyFlags.EDIT_CAPTURES, true), new ExamDetailStreamHandler(this, 4));
@@ -203,7 +203,7 @@ public final class ExamDetailInteractor extends RouteHandler {
 
         observe(presenter.getFinalizeClicks(), new ExamDetailStreamHandler(this, 9));
 
-        jg.r_2 archiveSelects = presenter.getArchiveSelects();
+        io.reactivex.Observable archiveSelects = presenter.getArchiveSelects();
         S1.c_2 archiveSelectsScope = Hc.a_2.h(this);
         ExamDetailStreamHandler archiveSelectHandler = new ExamDetailStreamHandler(this, 10);
         CallbackAdapter archiveSelectAdapter = new CallbackAdapter(archiveSelectHandler, 13);
@@ -211,7 +211,7 @@ public final class ExamDetailInteractor extends RouteHandler {
         // observe.
         new Yf.d_2(archiveSelects, (jg.f_2) archiveSelectsScope.A).J(archiveSelectAdapter);
 
-        jg.r_2 createArchiveClicks = presenter.getCreateArchiveClicks();
+        io.reactivex.Observable createArchiveClicks = presenter.getCreateArchiveClicks();
         ExamDetailStreamHandler createArchiveHandler = new ExamDetailStreamHandler(this, 11);
         CallbackAdapter createArchiveAdapter = new CallbackAdapter(createArchiveHandler, 14);
         J_2 createArchiveStream = new J_2(createArchiveClicks, createArchiveAdapter, 1);
@@ -223,7 +223,7 @@ public final class ExamDetailInteractor extends RouteHandler {
 
         observe(repository.observe(examId), new ExamDetailStreamHandler(this, 13));
 
-        jg.r_2 studyContentsEvents2 = presenter.getStudyContentsEvents();
+        io.reactivex.Observable studyContentsEvents2 = presenter.getStudyContentsEvents();
         e0_2 eventStream2 = StreamOperators.prepare(SHARED, studyContentsEvents2);
         S1.c_2 eventScope = Hc.a_2.h(this);
         // The name and descriptor strings describe onStudyContentsEvent; keep them in step with
@@ -235,7 +235,7 @@ public final class ExamDetailInteractor extends RouteHandler {
 
         observe(presenter.getEditWorksheetClicks(), new ExamDetailStreamHandler(this, 14));
 
-        jg.r_2 removeWorksheetClicks = presenter.getRemoveWorksheetClicks();
+        io.reactivex.Observable removeWorksheetClicks = presenter.getRemoveWorksheetClicks();
         ExamDetailStreamHandler removeWorksheetHandler = new ExamDetailStreamHandler(this, 15);
         CallbackAdapter removeWorksheetAdapter = new CallbackAdapter(removeWorksheetHandler, 17);
         RouteHandler.subscribeInScope(new L_2(removeWorksheetClicks, removeWorksheetAdapter), this);
@@ -252,7 +252,7 @@ public final class ExamDetailInteractor extends RouteHandler {
      */
     public final boolean canSave() {
         Exam exam = this.state.getExam2();
-        List worksheets = exam != null ? exam.getWorksheets() : jh.w.A;
+        List worksheets = exam != null ? exam.getWorksheets() : kotlin.collections.CollectionsKt.emptyList();
         Exam exam2 = this.state.getExam2();
         // Only null is checked, so an empty title still counts as present.
         boolean hasTitle = (exam2 != null ? exam2.getTitle() : null) != null;
@@ -270,7 +270,7 @@ public final class ExamDetailInteractor extends RouteHandler {
         Exam exam5 = this.state.getExam2();
         // hasContent must return an ArrayList or the cast throws. Drafts are enabled only when the
         // flag equals Boolean.TRUE, so a null flag counts as disabled.
-        return ExamSaveRules.canSave(worksheets, hasTitle, connectedToEmr, hasParticipants, exam5 != null && !((ArrayList) exam5.hasContent()).isEmpty(), vh.i_2.c(this.state.isDraftsEnabled, Boolean.TRUE));
+        return ExamSaveRules.canSave(worksheets, hasTitle, connectedToEmr, hasParticipants, exam5 != null && !((ArrayList) exam5.hasContent()).isEmpty(), kotlin.jvm.internal.Intrinsics.areEqual(this.state.isDraftsEnabled, Boolean.TRUE));
     }
 
     /**
@@ -279,7 +279,7 @@ public final class ExamDetailInteractor extends RouteHandler {
     public final void saveContents(Set set, boolean z) {
         Exam exam = this.state.getExam2();
         List list = null;
-        jg.b_2 b_2;
+        io.reactivex.Completable b_2;
         // Calculation inputs are processed only when the exam has a patient; otherwise ug.i_2.A
         // takes that step's place.
         if ((exam != null ? exam.getPatient() : null) != null) {
@@ -301,8 +301,8 @@ public final class ExamDetailInteractor extends RouteHandler {
         Yf.b_2 save = new Yf.b_2(flagValue, 7, saveAdapter);
         // The save is chained after the calculation-inputs step, so it starts only once that step
         // completes.
-        jg.b_2 saveAfterInputs = new Yf.b_2(b_2, save, 1);
-        jg.b_2 observedSave = saveAfterInputs.m(mg.b_2.b());
+        io.reactivex.Completable saveAfterInputs = new Yf.b_2(b_2, save, 1);
+        io.reactivex.Completable observedSave = saveAfterInputs.m(mg.b_2.b());
         S1.c_2 scope = Hc.a_2.h(this);
         InteractorCallback callback = new InteractorCallback(this, 4);
         jg.f_2 scopeCompletable = (jg.f_2) scope.A;

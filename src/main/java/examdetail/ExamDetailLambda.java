@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Kind 0 returns the title bar's up-button clicks from the view's existing binding. Any other kind
  * builds a new ExamDetailBinding by looking up each child view.
  */
-public final class ExamDetailLambda extends vh.k_2 implements uh.a_2 {
+public final class ExamDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final ExamDetailView view;
   public final int kind;

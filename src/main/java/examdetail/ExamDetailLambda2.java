@@ -184,7 +184,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                     List list;
                     if (exam5 == null || (list = exam5.getCaptures()) == null) {
                         // A null exam or null captures fall back to jh.w.A.
-                        list = jh.w.A;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // Count the captures that are not flagged.
                     int count;
@@ -205,7 +205,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                     // The limit of 500 must match the one in CaptureLimitLambda. Flagged captures
                     // are left out of the count, but the full list, flagged ones included, goes to
                     // the callback.
-                    t0_2 e = jg.B_2.e(Boolean.valueOf(count > 500));
+                    t0_2 e = io.reactivex.Single.e(Boolean.valueOf(count > 500));
                     CallbackAdapter callbackAdapter = new CallbackAdapter(new CaptureLimitLambda(examDetailInteractor8, list, 1), 18);
                     // The outcome of the limit check ends in index 24, the default branch below.
                     examDetailInteractor8.subscribe(new zg.g_2(e, callbackAdapter, 0), new ExamDetailLambda2(examDetailInteractor8, 24));
@@ -246,7 +246,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 Intrinsics.h(str7, "examId");
                 String str8 = studyArchive3.studyId;
                 Intrinsics.h(str8, "archiveId");
-                jg.b_2 selection = examRepository3.realmManager.execute(new RealmUserActions(str7, str8, 18));
+                io.reactivex.Completable selection = examRepository3.realmManager.execute(new RealmUserActions(str7, str8, 18));
                 examDetailInteractor11.schedulers.getClass();
                 // The write is chained with mg.b_2.b() and then TaskRunnable index 4. The chain
                 // goes back to the caller rather than being subscribed here.
@@ -325,7 +325,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                         return ((ExamDetailView) examDetailInteractor22.presenter).buildInfoDialog();
                     }
                 }
-                return jg.B_2.e(bool8);
+                return io.reactivex.Single.e(bool8);
             // This branch is reached as index 24 after the capture-limit step. Nothing happens on
             // false, a null exam or an exam without a record.
             default:

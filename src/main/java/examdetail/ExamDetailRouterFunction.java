@@ -12,7 +12,7 @@ import app.dispatch.TaggedWrapper;
  * Mode 0 maps the initialized flag to a combined state stream, mode 1 builds the contents child,
  * and any other mode builds the tags child.
  */
-public final class ExamDetailRouterFunction extends vh.k_2 implements uh.k_2 {
+public final class ExamDetailRouterFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ExamDetailRouter router;
 
@@ -33,7 +33,7 @@ public final class ExamDetailRouterFunction extends vh.k_2 implements uh.k_2 {
                 if (!isInitialized.booleanValue()) {
                     return yg.C_2.A;
                 }
-                return jg.r_2.g(
+                return io.reactivex.Observable.g(
                         router.getStudyState().observeChanges(),
                         router.contentsState.updates,
                         new BiPredicateAdapter(new ModelBuilderLambda(router, 6)));

@@ -27,13 +27,13 @@ public final class ExamDetailScrollListener extends l0_2 {
     switch (this.kind) {
       case 0: {
         Object target = this.target;
-        vh.i_2.h(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ((ExamDetailView) target).updateGoToCapturesButton();
         return;
       }
 
       case 1: {
-        vh.i_2.h(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ((WorksheetEditorView) this.target).updateHeaderSection();
         return;
       }

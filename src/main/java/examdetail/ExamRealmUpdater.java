@@ -16,7 +16,7 @@ import java.util.List;
  * kind 1 appends new image IDs. Any other kind replaces the review IDs with the given exam types'
  * IDs.
  */
-public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
+public final class ExamRealmUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final List items;
   public final String examId;
@@ -34,7 +34,7 @@ public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
     switch (this.kind) {
       case 0: {
         final io.realm.A_2 realm = (io.realm.A_2) obj;
-        vh.i_2.h(realm, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.c0(Exam.class);
         query.e("id", examId);
         U result = query.g();
@@ -44,14 +44,14 @@ public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
           if (collection != null) {
             // Appended as given, so IDs already present are duplicated.
             collection.addAll(items);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1:
         io.realm.A_2 realm2 = (io.realm.A_2) obj;
-        vh.i_2.h(realm2, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm2, "realm");
         RealmQuery query2 = realm2.c0(Exam.class);
         query2.e("id", examId);
         U result2 = query2.g();
@@ -63,7 +63,7 @@ public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
           for (Object element : candidates) {
             // Looked up per element. An element equal to the workspace ID is never added.
             Workspace workspace = exam2.findProfile();
-            if (!vh.i_2.c(element, workspace != null ? workspace.getWorkspaceId() : null)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(element, workspace != null ? workspace.getWorkspaceId() : null)) {
               // Checked only against IDs already stored. A value repeated in items is added each
               // time.
               if (!exam2.getImageIds().contains(element)) {
@@ -73,10 +73,10 @@ public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
           }
           exam2.getImageIds().addAll((List) newIds);
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         io.realm.A_2 realm3 = (io.realm.A_2) obj;
-        vh.i_2.h(realm3, "realm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm3, "realm");
         RealmQuery query3 = realm3.c0(Exam.class);
         query3.e("id", examId);
         U result3 = query3.g();
@@ -94,7 +94,7 @@ public final class ExamRealmUpdater extends vh.k_2 implements uh.k_2 {
           }
           collection.addAll((List) typeIds);
         }
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }
