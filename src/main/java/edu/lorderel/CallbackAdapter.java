@@ -18,7 +18,7 @@ public final class CallbackAdapter implements io.reactivex.functions.Function, i
         this.kind = kind;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // pg.e_2
     public void accept(Object p0) {
         // Every branch, including default, only re-checks the function for null and then invokes
         // it the same way, so any kind works here. Kinds 3 and 5 are the ones the presenters below
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements io.reactivex.functions.Function, i
         function1.invoke(p0);
     }
 
-    @Override // io.reactivex.functions.Function
+    @Override // pg.i_2
     public Object apply(Object p0) {
         // Same as accept, except for kind 20. That kind casts the result to r_2, which throws
         // ClassCastException if the function returns anything else. Otherwise the function's
