@@ -17,9 +17,9 @@ public final class ExamDetailRouterFunction extends kotlin.jvm.internal.Lambda i
     public final ExamDetailRouter router;
 
     public ExamDetailRouterFunction(ExamDetailRouter examDetailRouter, int mode) {
+        super(1);
         this.mode = mode;
         this.router = examDetailRouter;
-        super(1);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class ExamDetailRouterFunction extends kotlin.jvm.internal.Lambda i
         switch (this.mode) {
             case 0:
                 Boolean isInitialized = (Boolean) obj;
-                // Returns yg.C_2.A while not initialized, so study state and contents updates are
+                // Returns an empty stream while not initialized, so study state and contents updates are
                 // combined only once this is true.
                 if (!isInitialized.booleanValue()) {
-                    return yg.C_2.A;
+                    return io.reactivex.Observable.empty();
                 }
-                return io.reactivex.Observable.g(
+                return io.reactivex.Observable.combineLatest(
                         router.getStudyState().observeChanges(),
                         router.contentsState.updates,
                         new BiPredicateAdapter(new ModelBuilderLambda(router, 6)));

@@ -16,7 +16,7 @@ import app.apollo.OlympusRepository;
 
 import app.imaging.ImagingController;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class EduVideoRepository {
     public final FeatureFlags flags;
     public final OlympusRepository olympusClient;
 
-    public final r_2 state;
+    public final Observable state;
 
     /**
      * imagingController and settingsRegistry are only used to build state and are not kept. The
@@ -47,6 +47,6 @@ public final class EduVideoRepository {
         this.olympusClient = olympusClient;
         // state is assembled once per repository from the contextualEdu flag, the actionsEducation
         // setting and the imaging state.
-        this.state = r_2.e(featureFlags.observeFlag(StudyFlags.contextualEdu, true), settingsRegistry.actionsEducation.observe(), imagingController.observeState(), Jg.a_2.I).r(new CallbackAdapter(new ExamActionSheetLambda(this, 10), 0));
+        this.state = Observable.combineLatest(featureFlags.observeFlag(StudyFlags.contextualEdu, true), settingsRegistry.actionsEducation.observe(), imagingController.observeState(), (a, b, c) -> new kotlin.Triple(a, b, c)).flatMap(new CallbackAdapter(new ExamActionSheetLambda(this, 10), 0));
     }
 }

@@ -16,7 +16,7 @@ import app.attestation.Refresh;
 import app.attestation.ReturnResult;
 import app.attestation.TrackAttestationCandidatesSearched;
 
-import jg.A_2;
+import io.reactivex.Scheduler;
 
 import app.device2.ErrorHandler;
 
@@ -26,7 +26,7 @@ import studydetail.StudyDetailScopeWrapper;
 
 import wiring.ResultTransformer;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each attestation effect class to its handler. EvbeNoPresenter passes itself as owner,
@@ -41,11 +41,11 @@ public final class EvbeNoPresenter extends PlayerBase {
     public final Schedulers schedulers;
 
     public EvbeNoPresenter(DetailResultHandler listener, ExamRepository archiveRepository, ErrorHandler errorDialogPresenter, UploadAnalytics evbeNoAnalytics, Schedulers schedulers) {
-        i_2.h(listener, "listener");
-        i_2.h(archiveRepository, "archiveRepository");
-        i_2.h(errorDialogPresenter, "errorDialogPresenter");
-        i_2.h(evbeNoAnalytics, "evbeNoAnalytics");
-        i_2.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
+        Intrinsics.checkNotNullParameter(errorDialogPresenter, "errorDialogPresenter");
+        Intrinsics.checkNotNullParameter(evbeNoAnalytics, "evbeNoAnalytics");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.listener = listener;
         this.archiveRepository = archiveRepository;
         this.errorDialogPresenter = errorDialogPresenter;
@@ -64,17 +64,17 @@ public final class EvbeNoPresenter extends PlayerBase {
         // calls, not from this instance.
         this.schedulers.getClass();
         Class<Refresh> responseType = Refresh.class;
-        // Refresh and ReturnResult share the mg.b_2 scheduler. Analytics tracking is given the
+        // Refresh and ReturnResult share the main thread scheduler. Analytics tracking is given the
         // computation scheduler instead.
-        A_2 requestScheduler = mg.b_2.b();
+        Scheduler requestScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         builder.putEffect(responseType, new StudyListEffectSource(uploadEventHandler, requestScheduler));
         Class<ReturnResult> responseType2 = ReturnResult.class;
         UploadEventHandler uploadEventHandler2 = new UploadEventHandler(this, 1);
-        A_2 requestScheduler2 = mg.b_2.b();
+        Scheduler requestScheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         builder.putEffect(responseType2, new StudyListEffectSource(uploadEventHandler2, requestScheduler2));
         Class<TrackAttestationCandidatesSearched> responseType3 = TrackAttestationCandidatesSearched.class;
         UploadEventHandler uploadEventHandler3 = new UploadEventHandler(this, 2);
-        A_2 requestScheduler3 = Schedulers.computation2();
+        Scheduler requestScheduler3 = Schedulers.computation2();
         builder.putEffect(responseType3, new StudyListEffectSource(uploadEventHandler3, requestScheduler3));
         // LoadAttestationCandidates is registered as a transformer with no scheduler wrapper,
         // unlike the three consumer effects above.

@@ -1,0 +1,5 @@
+package edu.lorderel;
+
+/** Companion of EduVideoRepository. */
+public final class EduVideoRepositoryCompanion {
+}
