@@ -8,7 +8,7 @@ import android.os.Bundle
  * Handles the USB probe attach and forwards it to the app as a probe attach intent.
  */
 class UsbProbeAttachActivity: Activity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
