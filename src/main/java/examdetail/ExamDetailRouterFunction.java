@@ -12,14 +12,14 @@ import app.dispatch.TaggedWrapper;
  * Mode 0 maps the initialized flag to a combined state stream, mode 1 builds the contents child,
  * and any other mode builds the tags child.
  */
-public final class ExamDetailRouterFunction extends vh.k_2 implements uh.k_2 {
+public final class ExamDetailRouterFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ExamDetailRouter router;
 
     public ExamDetailRouterFunction(ExamDetailRouter examDetailRouter, int mode) {
+        super(1);
         this.mode = mode;
         this.router = examDetailRouter;
-        super(1);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class ExamDetailRouterFunction extends vh.k_2 implements uh.k_2 {
         switch (this.mode) {
             case 0:
                 Boolean isInitialized = (Boolean) obj;
-                // Returns yg.C_2.A while not initialized, so study state and contents updates are
+                // Returns an empty stream while not initialized, so study state and contents updates are
                 // combined only once this is true.
                 if (!isInitialized.booleanValue()) {
-                    return yg.C_2.A;
+                    return io.reactivex.Observable.empty();
                 }
-                return jg.r_2.g(
+                return io.reactivex.Observable.combineLatest(
                         router.getStudyState().observeChanges(),
                         router.contentsState.updates,
                         new BiPredicateAdapter(new ModelBuilderLambda(router, 6)));
