@@ -40,7 +40,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
          // already done.
          if (uploadJob2.getCompletedAt() != null) {
             timber.log.Timber.i("Skipping already recovered study image " + info.imageId);
-            deferred = wg.i_2.A;
+            deferred = Maybe.empty();
          } else {
             UploadJob2 uploadJob22 = (UploadJob2) option.getOrNull();
 
@@ -54,7 +54,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
                throw new ExamArchivalInteractorError.RealmError(null);
             } else {
                TaskCallable callable = new TaskCallable(this.repository, 10, capture);
-               deferred = new wg.o_2(callable);
+               deferred = Maybe.fromCallable(callable);
             }
          }
          return deferred;

@@ -31,9 +31,9 @@ public final class SelviNoClickHandler extends kotlin.jvm.internal.Lambda implem
     public final SelviNoPresenter receiver;
 
     public SelviNoClickHandler(SelviNoPresenter selviNoPresenter, int n) {
+        super(1);
         this.$arity = n;
         this.receiver = selviNoPresenter;
-        super(1);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class SelviNoInteractor extends PlayerBase {
 
 
     public SelviNoInteractor(SegmentAnalyticsClient analytics, EntrySource parentSource, ImagingAnalyticsEvents imagingAnalytics) {
+        super(analytics);
         Intrinsics.checkNotNullParameter((Object) analytics, "analytics");
         Intrinsics.checkNotNullParameter((Object) parentSource, "parentSource");
         Intrinsics.checkNotNullParameter((Object) imagingAnalytics, "imagingAnalytics");
-        super(analytics);
         this.parentSource = parentSource;
         this.imagingAnalytics = imagingAnalytics;
         // A new random id per instance, so every flow instance reports under its own session id.

@@ -36,12 +36,12 @@ public final class SelviNoPresenter extends RouteHandler {
     public final kotlin.SynchronizedLazyImpl urlState;
 
     public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
+        super(schedulers);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoUi, "presenter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRegistry, "settingsStore");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultImagingStateSource, "probeReadinessStateTransformer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selviNoInteractor, "selviNoAnalytics");
-        super(schedulers);
         this.view = selviNoUi;
         this.settingsStore = settingsRegistry;
         this.readinessTransformer = defaultImagingStateSource;

@@ -20,10 +20,10 @@ public final class SimpleListPresenter extends RouteHandler {
     public final SimpleListContract presenter;
 
     public SimpleListPresenter( SimpleListContract simpleListContract,  SimpleListConfig simpleListConfig,  RxSchedulers schedulers) {
-        Intrinsics.h(simpleListContract, "presenter");
-        Intrinsics.h(simpleListConfig, "config");
-        Intrinsics.h(schedulers, "schedulers");
         super(schedulers);
+        Intrinsics.checkNotNullParameter(simpleListContract, "presenter");
+        Intrinsics.checkNotNullParameter(simpleListConfig, "config");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = simpleListContract;
         this.config = simpleListConfig;
     }

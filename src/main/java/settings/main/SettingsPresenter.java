@@ -35,6 +35,7 @@ public final class SettingsPresenter extends RouteHandler {
     public final ExamSubstepBinding dialogPresenter;
 
     public SettingsPresenter(Schedulers schedulers, DialogHelper activityDialogPresenter, ClientConstants intents, ActivityStarter activityStarter, ActivityRouteHolder backDispatcher, CommentsEmailFeature commentNotificationsEmailRepository, NotificationsEnabledFeature commentNotificationsPushRepository, SettingsScreenView presenter) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
         Intrinsics.checkNotNullParameter(intents, "intents");
@@ -43,7 +44,6 @@ public final class SettingsPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(commentNotificationsEmailRepository, "commentNotificationsEmailRepository");
         Intrinsics.checkNotNullParameter(commentNotificationsPushRepository, "commentNotificationsPushRepository");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
-        super(schedulers);
         this.intents = intents;
         this.activityStarter = activityStarter;
         this.backDispatcher = backDispatcher;

@@ -29,9 +29,9 @@ public final class SettingsModelCallback extends Lambda implements Function1 {
    public final SettingsScreenPresenter owner;
 
    public SettingsModelCallback(SettingsScreenPresenter var1, int var2) {
+      super(1);
       this.branch = var2;
       this.owner = var1;
-      super(1);
    }
 
    @Override

@@ -33,12 +33,12 @@ public final class SettingsScreenPresenter extends RouteHandler {
    public final ExamSubstepBinding settingsLoader;
 
    public SettingsScreenPresenter(SettingsScreenView presenter, ActivityRouteHolder backDispatcher, SettingsRegistry settingsStore, Schedulers schedulers, DialogHelper activityDialogPresenter) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(presenter, "presenter");
       Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
       Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
-      super(schedulers);
       this.presenter = presenter;
       this.backDispatcher = backDispatcher;
       this.settingsStore = settingsStore;
