@@ -3,17 +3,17 @@ package renbelix.epoxy;
 import android.view.View;
 
 import callback.ValueInvoker;
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.settings.presets.renbelix.view.PresetSettingCell;
 
 /**
  * Epoxy model for a PresetSettingCell: a title, two option labels, the selected index and one
  * click listener per option.
  */
-public final class PresetSettingCellModel extends A_2 implements F_2 {
+public final class PresetSettingCellModel extends EpoxyModel<View> implements GeneratedModel<View> {
   public CharSequence firstOption;
 
   public CharSequence secondOption;
@@ -24,26 +24,26 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
 
   public ValueInvoker secondOptionClickListener;
 
-  public Q_2 title;
+  public StringAttributeData title;
 
   @Override
-  public final void a(View rootView, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View rootView, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View rootView, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View rootView, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void e(View object) {
+  public final void bind(View object) {
     bindCell((PresetSettingCell) object);
   }
 
@@ -52,7 +52,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
    * setters whose field differs from the previous model are called.
    */
   @Override
-  public final void f(View view, A_2 previousModel) {
+  public final void bind(View view, EpoxyModel previousModel) {
     PresetSettingCell object = (PresetSettingCell) view;
     if (!(previousModel instanceof PresetSettingCellModel)) {
       bindCell(object);
@@ -67,7 +67,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
     }
     // The title is resolved against the cell's own context each time it changes.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-       object.setTitle(title.c(object.getContext()));
+       object.setTitle(title.toString(object.getContext()));
     }
     if (selectedIndex != that.selectedIndex) {
        object.setSelectedIndex(selectedIndex);
@@ -85,7 +85,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
    * unbound.
    */
   @Override
-  public final void p(View view) {
+  public final void unbind(View view) {
     PresetSettingCell object = (PresetSettingCell) view;
     object.setFirstOptionClickListener(null);
     object.setSecondOptionClickListener(null);
@@ -93,7 +93,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
 
   // layout resource id of the cell
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return 2131558541;
   }
 
@@ -164,7 +164,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
    * Returns every span, so the cell fills a full row in a grid.
    */
   @Override
-  public final int i(int totalSpanCount) {
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -172,8 +172,8 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
    * Delegates to the base class and returns this model so calls can be chained.
    */
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -184,7 +184,7 @@ public final class PresetSettingCellModel extends A_2 implements F_2 {
   public final void bindCell( PresetSettingCell object) {
     object.setSecondOptionClickListener(secondOptionClickListener);
     object.setFirstOptionClickListener(firstOptionClickListener);
-    object.setTitle(title.c(object.getContext()));
+    object.setTitle(title.toString(object.getContext()));
     object.setSelectedIndex(selectedIndex);
     object.setSecondOption(secondOption);
     object.setFirstOption(firstOption);

@@ -1,9 +1,9 @@
 package study.ui;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.study.view.EmptySectionTextView;
 
 import java.util.BitSet;
@@ -12,32 +12,32 @@ import java.util.BitSet;
  * Epoxy model for EmptySectionTextView. The label is required, and the required indicator defaults
  * to off.
  */
-public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptySectionTextView> implements F_2<EmptySectionTextView> {
+public final class EmptySectionTextViewModel extends com.airbnb.epoxy.EpoxyModel<EmptySectionTextView> implements GeneratedModel<EmptySectionTextView> {
     public final BitSet setFlags;
     public boolean shouldShowRequiredIndicator;
-    public final Q_2 label;
+    public final StringAttributeData label;
 
     public EmptySectionTextViewModel() {
         // Bit 1 records that the label was set. c() checks that bit.
         this.setFlags = new BitSet(2);
         this.shouldShowRequiredIndicator = false;
-        this.label = new Q_2();
+        this.label = new StringAttributeData();
     }
 
     @Override
-    public final void a(EmptySectionTextView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(EmptySectionTextView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(EmptySectionTextView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EmptySectionTextView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // This check runs after addInternal, so the model is already registered when it throws.
         if (!setFlags.get(1)) {
             throw new IllegalStateException("A value is required for setLabel");
@@ -47,9 +47,9 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptyS
     }
 
     @Override
-    public final void e(EmptySectionTextView view) {
+    public final void bind(EmptySectionTextView view) {
         view.setShouldShowRequiredIndicator(this.shouldShowRequiredIndicator);
-        view.setLabel(this.label.c(view.getContext()));
+        view.setLabel(this.label.toString(view.getContext()));
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptyS
     }
 
     @Override
-    public final void f(EmptySectionTextView view, A_2 previousModel) {
+    public final void bind(EmptySectionTextView view, EpoxyModel previousModel) {
         // Without a previous model of this type both fields are pushed. Otherwise only fields that
         // differ are pushed.
         if (!(previousModel instanceof EmptySectionTextViewModel)) {
             view.setShouldShowRequiredIndicator(this.shouldShowRequiredIndicator);
-            view.setLabel(this.label.c(view.getContext()));
+            view.setLabel(this.label.toString(view.getContext()));
         } else {
             EmptySectionTextViewModel that = (EmptySectionTextViewModel) previousModel;
 
@@ -92,17 +92,17 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptyS
             // A change to or from a null label still updates the view.
             if (this.label != null) {
                 if (!this.label.equals(that.label)) {
-                    view.setLabel(this.label.c(view.getContext()));
+                    view.setLabel(this.label.toString(view.getContext()));
                 }
             } else if (that.label != null) {
-                view.setLabel(this.label.c(view.getContext()));
+                view.setLabel(this.label.toString(view.getContext()));
             }
         }
 
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558499;
     }
 
@@ -117,14 +117,14 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptyS
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The item spans the whole row at any span count.
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -132,7 +132,7 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.A_2<EmptyS
      * This callback has no cleanup.
      */
     @Override
-    public final void p(EmptySectionTextView view) {
+    public final void unbind(EmptySectionTextView view) {
     }
 
     @Override

@@ -1,49 +1,49 @@
 package study.ui;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.study.view.EmptyStudyView;
 
 /**
  * Epoxy model for EmptyStudyView. Unlike the other models here, no field is required, so c()
  * performs no check.
  */
-public final class EmptyStudyViewModel extends com.airbnb.epoxy.A_2<EmptyStudyView> implements F_2<EmptyStudyView> {
+public final class EmptyStudyViewModel extends com.airbnb.epoxy.EpoxyModel<EmptyStudyView> implements GeneratedModel<EmptyStudyView> {
 
     public int imageResource;
-    public final Q_2 title;
-    public final Q_2 subtitle;
+    public final StringAttributeData title;
+    public final StringAttributeData subtitle;
 
     public EmptyStudyViewModel() {
         // An image resource of 0 is passed to the view as is when none was set.
         this.imageResource = 0;
-        this.title = new Q_2(0);
-        this.subtitle = new Q_2(0);
+        this.title = new StringAttributeData(0);
+        this.subtitle = new StringAttributeData(0);
     }
 
     @Override
-    public final void a(EmptyStudyView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(EmptyStudyView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(EmptyStudyView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EmptyStudyView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(EmptyStudyView view) {
+    public final void bind(EmptyStudyView view) {
         view.setImageResource(this.imageResource);
-        view.setTitle(this.title.c(view.getContext()));
-        view.setSubtitle(this.subtitle.c(view.getContext()));
+        view.setTitle(this.title.toString(view.getContext()));
+        view.setSubtitle(this.subtitle.toString(view.getContext()));
     }
 
     @Override
@@ -79,13 +79,13 @@ public final class EmptyStudyViewModel extends com.airbnb.epoxy.A_2<EmptyStudyVi
     }
 
     @Override
-    public final void f(EmptyStudyView view, A_2 previousModel) {
+    public final void bind(EmptyStudyView view, EpoxyModel previousModel) {
         // Without a previous model of this type all three fields are pushed. Otherwise only fields
         // that differ are pushed.
         if (!(previousModel instanceof EmptyStudyViewModel)) {
             view.setImageResource(this.imageResource);
-            view.setTitle(this.title.c(view.getContext()));
-            view.setSubtitle(this.subtitle.c(view.getContext()));
+            view.setTitle(this.title.toString(view.getContext()));
+            view.setSubtitle(this.subtitle.toString(view.getContext()));
         } else {
             EmptyStudyViewModel that = (EmptyStudyViewModel) previousModel;
 
@@ -97,25 +97,25 @@ public final class EmptyStudyViewModel extends com.airbnb.epoxy.A_2<EmptyStudyVi
             // same rule.
             if (this.title != null) {
                 if (!this.title.equals(that.title)) {
-                    view.setTitle(this.title.c(view.getContext()));
+                    view.setTitle(this.title.toString(view.getContext()));
                 }
             } else if (that.title != null) {
-                view.setTitle(this.title.c(view.getContext()));
+                view.setTitle(this.title.toString(view.getContext()));
             }
 
             if (this.subtitle != null) {
                 if (!this.subtitle.equals(that.subtitle)) {
-                    view.setSubtitle(this.subtitle.c(view.getContext()));
+                    view.setSubtitle(this.subtitle.toString(view.getContext()));
                 }
             } else if (that.subtitle != null) {
-                view.setSubtitle(this.subtitle.c(view.getContext()));
+                view.setSubtitle(this.subtitle.toString(view.getContext()));
             }
         }
 
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558501;
     }
 
@@ -131,19 +131,19 @@ public final class EmptyStudyViewModel extends com.airbnb.epoxy.A_2<EmptyStudyVi
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The item spans the whole row at any span count.
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(EmptyStudyView view) {
+    public final void unbind(EmptyStudyView view) {
     }
 
     public final EmptyStudyViewModel setImageResource(int imageResource) {

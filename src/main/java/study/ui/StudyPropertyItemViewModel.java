@@ -16,7 +16,7 @@ import java.util.BitSet;
  * Epoxy model for StudyPropertyItemView. Only changed attributes are pushed to a view rebound from
  * an earlier instance.
  */
-public final class StudyPropertyItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class StudyPropertyItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
     /**
      * Bits mark explicitly set attributes: 1 backgroundRes, 2 viewMode, 7 label. It is not part of
      * equals or hashCode.
@@ -35,7 +35,7 @@ public final class StudyPropertyItemViewModel extends EpoxyModel implements Gene
     public final void addTo(EpoxyController controller) {
         // The checks run after the model has been added. A missing label or viewMode throws with
         // the model already in the controller. The label is checked first.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.setFields.get(7)) {
             throw new IllegalStateException("A value is required for setLabel");
@@ -187,20 +187,20 @@ public final class StudyPropertyItemViewModel extends EpoxyModel implements Gene
     }
 
     @Override
-    public final int i(int spanCount) {
+    public final int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         // The message points to a model altered after being added to the controller.
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void handlePostBind(View view, int position) {
         // The message points to a model altered while its bind was running.
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public final StudyPropertyItemViewModel setViewMode(ViewMode viewMode2) {

@@ -1,8 +1,8 @@
 package study.ui;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.study.view.SyncStatusView;
 
 import java.util.BitSet;
@@ -11,7 +11,7 @@ import java.util.BitSet;
  * Epoxy model for SyncStatusView. Status must be set before the model is added; progress and
  * remainingCount default to zero.
  */
-public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusView> implements F_2<SyncStatusView> {
+public final class SyncStatusViewModel extends com.airbnb.epoxy.EpoxyModel<SyncStatusView> implements GeneratedModel<SyncStatusView> {
     public final BitSet setFlags;
     public int remainingCount;
     public SyncState status;
@@ -25,21 +25,21 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusVi
     }
 
     @Override
-    public final void a(SyncStatusView view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(SyncStatusView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Besides the position check, binding here also refreshes the status text.
         view.refreshStatusText();
     }
 
     @Override
-    public final void b(SyncStatusView view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, SyncStatusView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // This check runs after addInternal, so the model is already registered with the
         // controller when it throws.
         if (!setFlags.get(1)) {
@@ -50,7 +50,7 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusVi
     }
 
     @Override
-    public final void e(SyncStatusView view) {
+    public final void bind(SyncStatusView view) {
         view.setProgress(this.progress);
         view.setRemainingCount(this.remainingCount);
         view.setStatus(this.status);
@@ -76,7 +76,7 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusVi
     }
 
     @Override
-    public final void f(SyncStatusView view, A_2 previousModel) {
+    public final void bind(SyncStatusView view, EpoxyModel previousModel) {
         // Without a previous model of this type every field is pushed. Otherwise only fields that
         // differ are pushed, so unchanged values cause no view calls.
         if (!(previousModel instanceof SyncStatusViewModel)) {
@@ -108,7 +108,7 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusVi
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558559;
     }
 
@@ -122,19 +122,19 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.A_2<SyncStatusVi
     }
 
     @Override
-    public final int i(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The item spans the whole row at any span count.
         return totalSpanCount;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(SyncStatusView view) {
+    public final void unbind(SyncStatusView view) {
         view.hideProgress();
     }
 
