@@ -62,7 +62,7 @@ import com.zenbetia.helios.settings.view.GenericSettingViewModel;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.Iterator;
@@ -97,13 +97,13 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
     public final Object invoke(Object object) {
         switch (this.$id) {
             case 0:
-                A_2 realmInstance = (A_2) object;
+                Realm realmInstance = (Realm) object;
                 Intrinsics.checkNotNullParameter(realmInstance, "realm");
                 // Writes the server URL on this repository user's Settings2. If no row matches,
                 // nothing is written and no error is raised.
-                RealmQuery query = realmInstance.c0(Settings2.class);
-                query.e("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
-                Settings2 settings2 = (Settings2) query.g();
+                RealmQuery query = realmInstance.where(Settings2.class);
+                query.equalTo("user.handle", ((RenbeLixRepository) this.$this_onAction).userHandle);
+                Settings2 settings2 = (Settings2) query.findFirst();
                 if (settings2 != null) {
                     settings2.setServerUrl((String) this.$value);
                 }

@@ -9,7 +9,7 @@ import app.sync2.DispatchAdapter;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.google.android.gms.internal.measurement.f1_2;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,14 +40,14 @@ public final class PresetSaveAction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.$id) {
             case 0:
-                A_2 realmInstance2 = (A_2) object;
+                Realm realmInstance2 = (Realm) object;
                 Intrinsics.checkNotNullParameter(realmInstance2, "realm");
                 // The returned settings are discarded; this call only matters when it has to
                 // create them.
                 RenbeLixRepository.getOrCreateDefaultRenbeLix(this.$repository, realmInstance2, this.$preset);
                 break;
             default:
-                A_2 realmInstance3 = (A_2) object;
+                Realm realmInstance3 = (Realm) object;
                 Intrinsics.checkNotNullParameter(realmInstance3, "realm");
                 RenbeLixRepository renbeLixRepository = this.$repository;
                 renbeLixRepository.getClass();

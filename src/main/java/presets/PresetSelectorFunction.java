@@ -12,7 +12,7 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
 import io.realm.RealmQuery;
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import app.imaging.presets.Enablements;
 import app.imaging.presets.FlagEnabled;
@@ -64,7 +64,7 @@ public final class PresetSelectorFunction extends Lambda implements Function1<Ob
                 // Cases 1 and 4 are identical: each maps settings to their labels in iteration
                 // order. The list is presized to the iterable's size when it is a Collection,
                 // otherwise to 10.
-                Iterable<ImagingSettings> iterable = (Z_2) object;
+                Iterable<ImagingSettings> iterable = (RealmResults) object;
                 Intrinsics.checkNotNullParameter(iterable, "it");
                 Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ImagingSettings label : iterable) {
@@ -91,7 +91,7 @@ public final class PresetSelectorFunction extends Lambda implements Function1<Ob
                 realmQuery2.d("showInPresetsMenu", Boolean.FALSE);
                 return realmQuery2;
             case 4:
-                Iterable<ImagingSettings> iterable2 = (Z_2) object;
+                Iterable<ImagingSettings> iterable2 = (RealmResults) object;
                 Intrinsics.checkNotNullParameter(iterable2, "it");
                 Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (ImagingSettings label2 : iterable2) {

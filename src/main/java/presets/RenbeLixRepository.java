@@ -19,7 +19,7 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import kotlin.jvm.functions.Function1;
@@ -64,11 +64,11 @@ public final class RenbeLixRepository {
      * Returns the stored settings, or creates a new object and fills it with defaults. Each
      * creation is logged with the preset name.
      */
-    public static final ImagingSettings getOrCreateDefaultRenbeLix(RenbeLixRepository renbeLixRepository, A_2 realmInstance, ImagingPreset imagingPreset) {
+    public static final ImagingSettings getOrCreateDefaultRenbeLix(RenbeLixRepository renbeLixRepository, Realm realmInstance, ImagingPreset imagingPreset) {
         ImagingSettings imagingSettings = findRenbeLix(realmInstance, imagingPreset);
         if (imagingSettings == null) {
             AppLogger.INSTANCE.log("[Settings] created new preset settings for preset " + imagingPreset.getName());
-            imagingSettings = (ImagingSettings) realmInstance.X(ImagingSettings.class);
+            imagingSettings = (ImagingSettings) realmInstance.createObject(ImagingSettings.class);
             setToDefault(imagingSettings, imagingPreset);
         }
         return imagingSettings;
@@ -78,10 +78,10 @@ public final class RenbeLixRepository {
      * Returns null when no settings match the preset UUID. A match has its null enum fields filled
      * in place, so this lookup also modifies the stored object.
      */
-    public static ImagingSettings findRenbeLix(A_2 realmInstance, ImagingPreset imagingPreset) {
-        RealmQuery query = realmInstance.c0(ImagingSettings.class);
-        query.e("presetUuid", imagingPreset.getUuid());
-        ImagingSettings imagingSettings = (ImagingSettings) query.g();
+    public static ImagingSettings findRenbeLix(Realm realmInstance, ImagingPreset imagingPreset) {
+        RealmQuery query = realmInstance.where(ImagingSettings.class);
+        query.equalTo("presetUuid", imagingPreset.getUuid());
+        ImagingSettings imagingSettings = (ImagingSettings) query.findFirst();
         if (imagingSettings == null) {
             return null;
         }

@@ -86,8 +86,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 NotificationParams notificationParams = (NotificationParams) this.target;
                 // The payload is created only when absent, so a repeated attach reuses the
                 // existing instance.
-                if (((io.realm.A_2) notificationParams.payload) == null) {
-                    notificationParams.payload = io.realm.A_2.Z();
+                if (((io.realm.Realm) notificationParams.payload) == null) {
+                    notificationParams.payload = io.realm.Realm.getDefaultInstance();
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "v");
                 NotificationParams notificationParams = (NotificationParams) this.target;
-                io.realm.d_2 realm = (io.realm.A_2) notificationParams.payload;
+                io.realm.Realm realm = (io.realm.Realm) notificationParams.payload;
                 if (realm != null) {
                     realm.close();
                 }
