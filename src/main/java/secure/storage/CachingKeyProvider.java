@@ -30,7 +30,7 @@ public final class CachingKeyProvider extends DataKeyProvider {
      */
     public static final Duration cacheDuration = Duration.ofMinutes(5L);
     public final AtomicReference<SecretKey> cachedKey;
-    public final ng.d_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final String name;
     public final SchedulerProvider scheduler;
 
@@ -40,7 +40,7 @@ public final class CachingKeyProvider extends DataKeyProvider {
         this.name = "storage";
         this.scheduler = schedulerProvider;
         this.cachedKey = new AtomicReference<>();
-        this.disposables = new ng.d_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override // secure.storage.DataKeyProvider, secure.storage.KeyProvider
@@ -67,10 +67,10 @@ public final class CachingKeyProvider extends DataKeyProvider {
         LambdaAdapter onResult = new LambdaAdapter(expiryAction, 28);
         DispatchLambda errorAction = new DispatchLambda(this, 8);
         LambdaAdapter onError = new LambdaAdapter(errorAction, 29);
-        Wf.c_2 onComplete = rg.c_2.c;
-        tg.h observer = new tg.h(onResult, onError, onComplete);
-        timer.K(observer);
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        timer.subscribe(observer);
         // The subscription is kept in disposables so it can be disposed together with the others.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }
