@@ -57,9 +57,9 @@ public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda imple
             default: {
                 FenviZaUploadInfo imageInfo = (FenviZaUploadInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "imageInfo");
-                Gj.a_2 logger = Gj.c_2.a;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 String imageId = imageInfo.imageId;
-                logger.f("Recovering study image " + imageId);
+                logger.i("Recovering study image " + imageId);
                 ArchivalRepository archivalRepository = owner.repository;
                 kotlin.reflect.KClass jobClass = Reflection.getOrCreateKotlinClass(UploadJob2.class);
                 LambdaDispatcher cloudIdFilter = new LambdaDispatcher(imageInfo, 2);

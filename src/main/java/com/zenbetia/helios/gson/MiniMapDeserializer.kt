@@ -8,7 +8,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
 import imaging.capture.MiniMap
-import reflection.TypeDescriptor
+import com.google.gson.reflect.TypeToken as TypeDescriptor
 import java.lang.reflect.Type
 
 internal class MiniMapDeserializer(val source: UploadDataGsonHolder): JsonDeserializer<Any> {
