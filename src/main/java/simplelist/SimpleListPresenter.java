@@ -6,7 +6,7 @@ import com.zenbetia.helios.simplelist.SimpleListView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.RxSchedulers;
+import app.network2.Schedulers;
 
 import app.router.RouteHandler;
 
@@ -19,7 +19,7 @@ public final class SimpleListPresenter extends RouteHandler {
     public final SimpleListConfig config;
     public final SimpleListContract presenter;
 
-    public SimpleListPresenter( SimpleListContract simpleListContract,  SimpleListConfig simpleListConfig,  RxSchedulers schedulers) {
+    public SimpleListPresenter( SimpleListContract simpleListContract,  SimpleListConfig simpleListConfig,  Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(simpleListContract, "presenter");
         Intrinsics.checkNotNullParameter(simpleListConfig, "config");

@@ -6,9 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.v0_2;
 
 import app.root2.TabletChecker;
 import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
@@ -19,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Only on tablets with a grid layout: labeled field and property items get negative side offsets
  * toward the other column. All other cases get zero offsets.
  */
-public final class StudyItemSpacingDecoration extends f0_2 {
+public final class StudyItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, v0_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -32,14 +29,14 @@ public final class StudyItemSpacingDecoration extends f0_2 {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         if (TabletChecker.isTablet(context)) {
-            i0_2 layoutManager = parent.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             GridLayoutManager manager = null;
             if (layoutManager instanceof GridLayoutManager) {
                 manager = (GridLayoutManager) layoutManager;
             }
             if (manager != null) {
                 if (view instanceof LabeledFieldView || view instanceof StudyPropertyItemView) {
-                    int spanIndex = manager.K.b(RecyclerView.J(view), manager.F);
+                    int spanIndex = manager.getSpanSizeLookup().getSpanIndex(parent.getChildAdapterPosition(view), manager.getSpanCount());
                     int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(2131165438);
                     // Span index 0 gets a negative right offset, and every other span a negative
                     // left offset. With a 16px dimension, that means right -16 or left -16.
