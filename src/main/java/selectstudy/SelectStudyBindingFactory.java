@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 builds the view binding. Any other kind returns the confirm button's click stream.
  */
-public final class SelectStudyBindingFactory extends k_2 implements a_2 {
+public final class SelectStudyBindingFactory extends Lambda implements a_2 {
     public final int kind;
     public final SelectStudyView view;
 

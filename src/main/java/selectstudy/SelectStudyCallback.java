@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serves every presenter stream, and kind selects the handler. Kinds 0 to 5 are
  * wired in SelectStudyPresenter.bindTo. fetchArchive passes 6, which lands in the default branch.
  */
-public final class SelectStudyCallback extends k_2 implements kotlin.jvm.functions.Function1 {
+public final class SelectStudyCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SelectStudyPresenter presenter;
 

@@ -23,7 +23,7 @@ import yg.U;
 /**
  * Handles the notification-setting response and updates to the client's relay, selected by kind.
  */
-public final class ResponseHandler extends k_2 implements kotlin.jvm.functions.Function1 {
+public final class ResponseHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final AnalyticsClient client;
