@@ -25,10 +25,8 @@ import io.realm.RealmQuery;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Format;
+import io.reactivex.Completable;
 
-import reactive.completable.Formats;
-import reactive.completable.RealmObjects;
 
 /**
  * Per-user access to imaging settings stored in Realm, one record per preset, matched by preset
@@ -133,10 +131,10 @@ public final class RenbeLixRepository {
     }
 
     /**
-     * Returns Formats.INSTANCE when there is no session or no current preset, instead of observing
+     * Returns a completed Completable when there is no session or no current preset, instead of observing
      * anything.
      */
-    public final Format observeCurrentRenbeLix(Function1 function1, boolean z) {
+    public final Completable observeCurrentRenbeLix(Function1 function1, boolean z) {
         ImagingState internalState = this.imaging.currentSession();
         ImagingPreset imagingPreset;
         if (internalState != null) {
@@ -145,12 +143,12 @@ public final class RenbeLixRepository {
             imagingPreset = null;
         }
         if (imagingPreset == null) {
-            return Formats.INSTANCE;
+            return Completable.complete();
         }
         return observeRenbeLix(imagingPreset, function1, z);
     }
 
-    public final RealmObjects observeRenbeLix(ImagingPreset preset, Function1 save, boolean commitImmediate) {
+    public final Completable observeRenbeLix(ImagingPreset preset, Function1 save, boolean commitImmediate) {
         Intrinsics.checkNotNullParameter(preset, "preset");
         // The work runs in an async transaction, and save and commitImmediate are passed through
         // unchanged.

@@ -1,6 +1,6 @@
 package settings.simulation;
 
-import Ba.ExamSubstepBinding;
+import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.SettingsRegistry;
 import app.dispatch3.UserSetting;
 
