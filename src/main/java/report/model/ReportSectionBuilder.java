@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rows.ItemRowLambda;
+import app.config.DispatchingLambda;
 
 /**
  * Fills a ReportSection from a CalculationReportModel. sectionKind chooses which of the two
@@ -38,7 +38,7 @@ public final class ReportSectionBuilder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.bu\u2026ta.R.string.calculations)");
             receiver.title = string;
             for (CalculationReportOutputItem item : this.model.reportOutputItems) {
-                receiver.addItem(new ItemRowLambda(item, 19));
+                receiver.addItem(new DispatchingLambda(item, 19));
             }
             return Unit.INSTANCE;
         }
@@ -59,7 +59,7 @@ public final class ReportSectionBuilder extends Lambda implements Function1 {
                 // Only CHANGE_REPORTED_DATE_TYPE items are left out; every other item becomes a
                 // row.
                 if (actionType != patientReportedActionType) {
-                    receiver.addItem(new ItemRowLambda(item, 20));
+                    receiver.addItem(new DispatchingLambda(item, 20));
                 }
             }
         }
