@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 builds the view binding. Any other kind returns the confirm button's click stream.
  */
-public final class SelectStudyBindingFactory extends Lambda implements a_2 {
+public final class SelectStudyBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final SelectStudyView view;
 
@@ -37,18 +37,18 @@ public final class SelectStudyBindingFactory extends Lambda implements a_2 {
                 // i is reassigned before each lookup, so the exception names the first id that
                 // came back null.
                 int i = R.id.confirm_button;
-                MaterialButton materialButton = (MaterialButton) Nd.b_2.v(view, R.id.confirm_button);
+                MaterialButton materialButton = (MaterialButton) views.ViewFinder.findChildViewById(view, R.id.confirm_button);
                 if (materialButton != null) {
                     i = R.id.epoxy_recycler_view;
-                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) Nd.b_2.v(view, R.id.epoxy_recycler_view);
+                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) views.ViewFinder.findChildViewById(view, R.id.epoxy_recycler_view);
                     if (epoxyRecyclerView != null) {
                         i = R.id.swipe_refresh_view;
                         // The recycler and refresh views must be present, but they are not passed
                         // into the binding.
-                        BniSwipeRefreshLayout bniSwipeRefreshLayout = (BniSwipeRefreshLayout) Nd.b_2.v(view, R.id.swipe_refresh_view);
+                        BniSwipeRefreshLayout bniSwipeRefreshLayout = (BniSwipeRefreshLayout) views.ViewFinder.findChildViewById(view, R.id.swipe_refresh_view);
                         if (bniSwipeRefreshLayout != null) {
                             i = R.id.title_bar;
-                            TitleBar titleBar = (TitleBar) Nd.b_2.v(view, R.id.title_bar);
+                            TitleBar titleBar = (TitleBar) views.ViewFinder.findChildViewById(view, R.id.title_bar);
                             if (titleBar != null) {
                                 return new SelectStudyBinding(view, materialButton, titleBar);
                             }
