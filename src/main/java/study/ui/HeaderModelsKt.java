@@ -25,7 +25,7 @@ import app.study.StudyVetPatientInfo;
 import app.time2.DateFormats;
 import app.helios.callbacks.Helpers;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import worksheet.Worksheet;
 
@@ -70,7 +70,7 @@ public final class HeaderModelsKt {
      * studyType, otherwise a placeholder is added. Each row is added only when its value is
      * present.
      */
-    public static void addPatientDetails(u_2 collector, Context context, StudyInfo study, boolean shouldShowRequiredIndicator) {
+    public static void addPatientDetails(EpoxyController collector, Context context, StudyInfo study, boolean shouldShowRequiredIndicator) {
         Intrinsics.checkNotNullParameter(collector, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(study, "study");
@@ -303,7 +303,7 @@ public final class HeaderModelsKt {
      * Adds the captures header, an optional sync status row, then captures grouped by date and
      * time. When imageCount is zero, onEmpty adds the content instead.
      */
-    public static void addCaptureSections(u_2 collector, Context context, int imageCount, List<FenviZa> list, Function1<? super u_2, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, CapturesTimeHeaderBuilder capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
+    public static void addCaptureSections(EpoxyController collector, Context context, int imageCount, List<FenviZa> list, Function1<? super EpoxyController, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, CapturesTimeHeaderBuilder capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
         List<FenviZa> images = list;
         // Set bits of defaultsMask mark arguments left at their defaults
         boolean isSyncing = (defaultsMask & 0x10) != 0 ? false : syncing;
@@ -553,7 +553,7 @@ public final class HeaderModelsKt {
      * Adds the worksheets header, then either a placeholder or one item per worksheet. On tablets
      * the items sit two per row.
      */
-    public static void addWorksheetSections(u_2 collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, WorksheetsHeaderBuilder headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
+    public static void addWorksheetSections(EpoxyController collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, WorksheetsHeaderBuilder headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
         Function1 onBuildHeader = headerBuilder;
         int index = EMPTY_COUNT;
         // Set bits of defaultsMask mark arguments left at their defaults
