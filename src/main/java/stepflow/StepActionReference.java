@@ -46,11 +46,8 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
      */
     public final int variant;
 
-    /**
-     * Argument order differs from the super call, where flags comes second and receiver fourth.
-     */
     public StepActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -58,44 +55,44 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((StepController) this.B).onNext();
+                ((StepController) this.receiver).onNext();
                 break;
             case 1:
-                ((StepController) this.B).onBack();
+                ((StepController) this.receiver).onBack();
                 break;
             case 2:
-                StepController stepController = (StepController) this.B;
+                StepController stepController = (StepController) this.receiver;
                 // StepController has no onSkip method, so skip sends a SkipStep straight to
                 // onStepAction.
                 stepController.onStepAction.invoke(new SkipStep(stepController.step));
                 break;
             case 3:
-                ((BelreVoWrapper) this.B).onNext();
+                ((BelreVoWrapper) this.receiver).onNext();
                 break;
             case 4:
-                ((OverviewStepController) this.B).onNext();
+                ((OverviewStepController) this.receiver).onNext();
                 break;
             case 5:
-                ((OverviewStepController) this.B).onBack();
+                ((OverviewStepController) this.receiver).onBack();
                 break;
             case 6:
                 // Overview and Tutorial controllers are read as StepController, so skip uses their
                 // inherited step and onStepAction.
-                StepController overviewStepController = (OverviewStepController) this.B;
+                StepController overviewStepController = (OverviewStepController) this.receiver;
                 overviewStepController.onStepAction.invoke(new SkipStep(overviewStepController.step));
                 break;
             case 7:
-                ((TutorialStepController) this.B).onNext();
+                ((TutorialStepController) this.receiver).onNext();
                 break;
             case 8:
-                ((TutorialStepController) this.B).onBack();
+                ((TutorialStepController) this.receiver).onBack();
                 break;
             case 9:
-                StepController tutorialStepController = (TutorialStepController) this.B;
+                StepController tutorialStepController = (TutorialStepController) this.receiver;
                 tutorialStepController.onStepAction.invoke(new SkipStep(tutorialStepController.step));
                 break;
             case 10: {
-                DebugSettingsRouter debugSettingsRouter = (DebugSettingsRouter) this.B;
+                DebugSettingsRouter debugSettingsRouter = (DebugSettingsRouter) this.receiver;
                 ScreenStack screenStack = debugSettingsRouter.getScreenStack();
                 DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter, 3);
                 StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter)).append(":");
@@ -114,7 +111,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 break;
             }
             case 11: {
-                DebugSettingsRouter debugSettingsRouter2 = (DebugSettingsRouter) this.B;
+                DebugSettingsRouter debugSettingsRouter2 = (DebugSettingsRouter) this.receiver;
                 ScreenStack screenStack = debugSettingsRouter2.getScreenStack();
                 DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter2, 0);
                 StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter2)).append(":");
@@ -127,7 +124,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 break;
             }
             default:
-                RunDiagnosticsHandler runDiagnosticsHandler = (RunDiagnosticsHandler) this.B;
+                RunDiagnosticsHandler runDiagnosticsHandler = (RunDiagnosticsHandler) this.receiver;
                 runDiagnosticsHandler.getClass();
                 // Title and message are app string resources; confirm uses the platform OK string.
                 ResourceText title = A5.h.g(Text.Companion, 2131887119);
