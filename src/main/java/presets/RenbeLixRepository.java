@@ -19,16 +19,14 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Format;
+import io.reactivex.Completable;
 
-import reactive.completable.Formats;
-import reactive.completable.RealmObjects;
 
 /**
  * Per-user access to imaging settings stored in Realm, one record per preset, matched by preset
@@ -64,11 +62,11 @@ public final class RenbeLixRepository {
      * Returns the stored settings, or creates a new object and fills it with defaults. Each
      * creation is logged with the preset name.
      */
-    public static final ImagingSettings getOrCreateDefaultRenbeLix(RenbeLixRepository renbeLixRepository, A_2 realmInstance, ImagingPreset imagingPreset) {
+    public static final ImagingSettings getOrCreateDefaultRenbeLix(RenbeLixRepository renbeLixRepository, Realm realmInstance, ImagingPreset imagingPreset) {
         ImagingSettings imagingSettings = findRenbeLix(realmInstance, imagingPreset);
         if (imagingSettings == null) {
             AppLogger.INSTANCE.log("[Settings] created new preset settings for preset " + imagingPreset.getName());
-            imagingSettings = (ImagingSettings) realmInstance.X(ImagingSettings.class);
+            imagingSettings = (ImagingSettings) realmInstance.createObject(ImagingSettings.class);
             setToDefault(imagingSettings, imagingPreset);
         }
         return imagingSettings;
@@ -78,10 +76,10 @@ public final class RenbeLixRepository {
      * Returns null when no settings match the preset UUID. A match has its null enum fields filled
      * in place, so this lookup also modifies the stored object.
      */
-    public static ImagingSettings findRenbeLix(A_2 realmInstance, ImagingPreset imagingPreset) {
-        RealmQuery query = realmInstance.c0(ImagingSettings.class);
-        query.e("presetUuid", imagingPreset.getUuid());
-        ImagingSettings imagingSettings = (ImagingSettings) query.g();
+    public static ImagingSettings findRenbeLix(Realm realmInstance, ImagingPreset imagingPreset) {
+        RealmQuery query = realmInstance.where(ImagingSettings.class);
+        query.equalTo("presetUuid", imagingPreset.getUuid());
+        ImagingSettings imagingSettings = (ImagingSettings) query.findFirst();
         if (imagingSettings == null) {
             return null;
         }
@@ -133,10 +131,10 @@ public final class RenbeLixRepository {
     }
 
     /**
-     * Returns Formats.INSTANCE when there is no session or no current preset, instead of observing
+     * Returns a completed Completable when there is no session or no current preset, instead of observing
      * anything.
      */
-    public final Format observeCurrentRenbeLix(Function1 function1, boolean z) {
+    public final Completable observeCurrentRenbeLix(Function1 function1, boolean z) {
         ImagingState internalState = this.imaging.currentSession();
         ImagingPreset imagingPreset;
         if (internalState != null) {
@@ -145,12 +143,12 @@ public final class RenbeLixRepository {
             imagingPreset = null;
         }
         if (imagingPreset == null) {
-            return Formats.INSTANCE;
+            return Completable.complete();
         }
         return observeRenbeLix(imagingPreset, function1, z);
     }
 
-    public final RealmObjects observeRenbeLix(ImagingPreset preset, Function1 save, boolean commitImmediate) {
+    public final Completable observeRenbeLix(ImagingPreset preset, Function1 save, boolean commitImmediate) {
         Intrinsics.checkNotNullParameter(preset, "preset");
         // The work runs in an async transaction, and save and commitImmediate are passed through
         // unchanged.
