@@ -1,13 +1,13 @@
 package wiring;
 
-import reactive.UploadScheduler;
+import io.reactivex.Scheduler;
 
-import reactive.Worker;
+import io.reactivex.Scheduler.Worker;
 
-import runners.Dispatcher;
+import com.spotify.mobius.runners.WorkRunner;
 
-public final class DispatcherAdapter implements Dispatcher {
-    public DispatcherAdapter(UploadScheduler scheduler) {
+public final class DispatcherAdapter implements WorkRunner {
+    public DispatcherAdapter(Scheduler scheduler) {
         // One worker is created per adapter and shared by every post; dispose releases that same
         // worker.
         this.worker = scheduler.createWorker();
