@@ -139,7 +139,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
   public final ShareInteractor captureSharingWorker;
   public final UpgradeToastAnalytics subscriptionAnalytics;
   public final FeatureFlags flags;
-  public final ErrorHandler errorDialogPresenter;
+  public final ErrorHandler errorHandler;
   public final ToastHelper toaster;
   public final ImagingPresetSource enablementsStream;
   public final UserRepository userRepository;
@@ -195,7 +195,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     this.captureSharingWorker = captureSharingWorker;
     this.subscriptionAnalytics = subscriptionAnalytics;
     this.flags = flags;
-    this.errorDialogPresenter = errorDialogPresenter;
+    this.errorHandler = errorDialogPresenter;
     this.toaster = toaster;
     this.enablementsStream = enablementsStream;
     this.userRepository = userRepository;

@@ -82,4 +82,9 @@ public final class ErrorHandler {
       Activity activity = presenter.activity;
       new ModalDialog(activity, title, body, null, null, actionText, null, null, onAction, null, null, false, false, true, 1736).show();
    }
+
+   /** showError$default under the name the callers use. */
+   public static void showError(ErrorHandler handler, Throwable error, String message, int mask) {
+      showError$default(handler, error, message, mask);
+   }
 }
