@@ -21,7 +21,7 @@ import ih.e_2;
 
 import jg.r_2;
 
-public final class TutorialBannerView extends a_2 implements TutorialView {
+public final class TutorialBannerView extends a_2 implements TutorialListener {
     public final c_2 bannerClicks = Hc.a_2.N(e_2.NONE, new ViewBindingSupplier(this, 15));
 
     public TutorialBannerView(Context context) {

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialPresenter extends RouteHandler {
     public final DependencyHolder listener;
-    public final TutorialView presenter;
+    public final TutorialListener presenter;
     public final TutorialRepository systemTutorialRepository;
 
-    public TutorialPresenter(Schedulers schedulers, DependencyHolder listener, TutorialView presenter, TutorialRepository systemTutorialRepository) {
+    public TutorialPresenter(Schedulers schedulers, DependencyHolder listener, TutorialListener presenter, TutorialRepository systemTutorialRepository) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -32,7 +32,7 @@ public final class TutorialPresenter extends RouteHandler {
     @Override
     public final void bindStreams(ValueWrapper compositeDisposable) {
         // presenter must be a TutorialBannerView. This cast, and the one in TutorialCallback,
-        // throws ClassCastException for any other TutorialView.
+        // throws ClassCastException for any other TutorialListener.
         subscribeSingle(((TutorialBannerView) this.presenter).getBannerClicks(), new TutorialCallback(this, 0));
         TutorialRepository tutorialRepository = this.systemTutorialRepository;
         tutorialRepository.getClass();

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.image.NumberedListSpan
 import app.image.SpannedListText
-import app.walkthrough.HeaderBinding
-import app.walkthrough.ProgressStepBinding
+import app.stepbinding.HeaderBinding
+import app.stepbinding.ProgressStepBinding
 import kotlin.LazyThreadSafetyMode
 
 abstract class StepInfoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :

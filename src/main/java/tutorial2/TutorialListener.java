@@ -3,5 +3,5 @@ package tutorial2;
 /**
  * The view of the tutorial banner that its presenter drives.
  */
-public interface TutorialView {
+public interface TutorialListener {
 }
