@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import swiperefresh.SwipeRefreshListenerHolder;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This supplier builds several view hooks. classId selects which one is returned, and a new object
