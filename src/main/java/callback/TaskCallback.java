@@ -1,6 +1,6 @@
 package callback;
 
-import common.ViewProvider;
+import app.capture2.ViewProvider;
 
 /**
  * Told when a task ends, with its result and the view provider it ran for.

@@ -4,7 +4,7 @@ import callback.ResultCallback;
 import callback.TaskCallback;
 
 import common.EventStream;
-import common.ViewProvider;
+import app.capture2.ViewProvider;
 
 import timing.Timing;
 

@@ -360,6 +360,22 @@ public abstract class Helpers {
         return appendBoolean(builder, value, end);
     }
 
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int d(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
     public static String appendBooleanAndBuild(StringBuilder builder, boolean value, char end) {
         return appendBoolean(builder, value, end);
     }

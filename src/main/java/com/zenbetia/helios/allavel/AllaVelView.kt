@@ -47,8 +47,8 @@ class AllaVelView(
     fun setParams(params: AllaVelParams) {
         // Each call rebuilds every model, which replaces the rows from earlier params.
         binding.recycler.withModels {
-            addStudyHeader(R.string.title_your_study, params.study)
-            addStudyHeader(R.string.title_consortium_study, params.consortiumStudy)
+            addStudyHeader(R.string.title_your_study, params.sourceStudy)
+            addStudyHeader(R.string.title_consortium_study, params.destinationStudy)
         }
     }
 
