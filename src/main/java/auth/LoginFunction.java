@@ -68,11 +68,11 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
      * A failed login logs out before reporting the mapped error, so no stale credentials survive
      * it.
      */
-    private Yf.b_2 invoke(Throwable t) {
-        Gj.c_2.a.e(t, "Failed to login, clearing credentials.");
-        ug.g_2 logout = authenticator.credentialRepository.logout();
-        ug.d_2 error = io.reactivex.Completable.k(AuthInteractorErrorMapper.toAuthInteractorError(t));
-        return new Yf.b_2(logout, error, 1);
+    private io.reactivex.Completable invoke(Throwable t) {
+        timber.log.Timber.e(t, "Failed to login, clearing credentials.");
+        io.reactivex.Completable logout = authenticator.credentialRepository.logout();
+        io.reactivex.Completable error = io.reactivex.Completable.error(AuthInteractorErrorMapper.toAuthInteractorError(t));
+        return logout.andThen(error);
     }
 
     /**

@@ -107,8 +107,8 @@ public final class PresetUuidLookup extends Lambda implements Function1 {
                 if (imagingPreset != null) {
                     foundUuid = imagingPreset.getUuid();
                 }
-                // A found uuid goes to io.reactivex.Maybe.a; with no match, the result is wg.i_2.A.
-                return foundUuid != null ? io.reactivex.Maybe.a(foundUuid) : wg.i_2.A;
+                // A found uuid goes to io.reactivex.Maybe.just; with no match, the result is Maybe.empty().
+                return foundUuid != null ? io.reactivex.Maybe.just(foundUuid) : io.reactivex.Maybe.empty();
             }
         }
     }

@@ -30,7 +30,7 @@ public final class BriroLinViewSupplier extends Lambda implements Function0 {
             default:
                 MaterialButton materialButton = BriroLinView.bindingOf(view).button;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.heroButton");
-                return Jc.e_2.l(materialButton);
+                return com.jakewharton.rxbinding3.view.RxView.clicks(materialButton);
         }
     }
 }
