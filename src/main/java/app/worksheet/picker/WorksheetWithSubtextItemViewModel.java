@@ -171,6 +171,27 @@ public final class WorksheetWithSubtextItemViewModel extends EpoxyModel  impleme
       return withTitle + hash;
    }
 
+   public WorksheetWithSubtextItemViewModel clickListener(ValueInvoker clickListener) {
+      onMutation();
+      this.assignedAttributes.set(0);
+      this.clickListener = clickListener;
+      return this;
+   }
+
+   public WorksheetWithSubtextItemViewModel title(CharSequence title) {
+      onMutation();
+      this.assignedAttributes.set(1);
+      this.title.setValue(title);
+      return this;
+   }
+
+   public WorksheetWithSubtextItemViewModel subtext(CharSequence subtext) {
+      onMutation();
+      this.assignedAttributes.set(2);
+      this.subtext.setValue(subtext);
+      return this;
+   }
+
    @Override
    public int i(int value) {
       return value;
