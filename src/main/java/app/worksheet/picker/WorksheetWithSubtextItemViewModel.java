@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
@@ -16,7 +17,7 @@ import callback.ValueInvoker;
  * Epoxy row model with a title and subtext; assignedAttributes records which required setters have
  * been called.
  */
-public final class WorksheetWithSubtextItemViewModel extends EpoxyModel  implements GeneratedModel {
+public final class WorksheetWithSubtextItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
    public final BitSet assignedAttributes = new BitSet(3);
    public ValueInvoker clickListener = null;
    public final StringAttributeData title = new StringAttributeData();
@@ -27,17 +28,17 @@ public final class WorksheetWithSubtextItemViewModel extends EpoxyModel  impleme
 
    @Override
    public void handlePostBind(View view, int position) {
-      this.q(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void b(View view, int position) {
-      this.q(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       // The model is added before the checks run, so a missing attribute throws after it is
       // already in the controller.
       this.addWithDebugValidation(controller);
@@ -193,7 +194,7 @@ public final class WorksheetWithSubtextItemViewModel extends EpoxyModel  impleme
    }
 
    @Override
-   public int i(int value) {
+   public int getSpanSize(int value, int position, int itemCount) {
       return value;
    }
 
