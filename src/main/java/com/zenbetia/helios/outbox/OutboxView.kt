@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.realm.RealmCloseListener
 import app.rx.EventRelay
-import app.device2.ValueDelegate
+import app.util.ValueDelegate
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import io.realm.Realm
 import outbox.EvbeNoJob
 import outbox.OutboxModel
-import outbox.OutboxPresentable
+import outbox.OutboxPresenter as OutboxPresentable
 
 class OutboxView(
   context: Context,
@@ -34,15 +34,15 @@ class OutboxView(
   /**
    * Only the hidden relay is exposed, so outside code can observe clicks but not emit them.
    */
-  override val retryClicks = retryRelay.hide()
+  override fun getRetryClicks() = retryRelay.hide()
   private val cancelRelay = EventRelay<EvbeNoJob>()
-  override val cancelClicks = cancelRelay.hide()
+  override fun getCancelClicks() = cancelRelay.hide()
   /**
    * Built on first use. In edit mode realm is never set, so this must not be created there.
    */
   private val controller by lazy(LazyThreadSafetyMode.NONE) { OutboxController(realm, retryRelay, cancelRelay) }
 
-  override val backClicks get() = titleBar.upButtonClicks
+  override fun getBackClicks() = titleBar.upButtonClicks
 
   override fun onFinishInflate() {
     super.onFinishInflate()
