@@ -5,7 +5,7 @@ import slots.SlotHolder;
 import app.helios.bindings.ScopedDelegate;
 
 import worklist.WorklistParams;
-import worklistmodel.WorklistPresenter;
+import worklist.WorklistPresenter;
 import worklist.WorklistScreen;
 
 import studydetail.ModuleFactory;
