@@ -1,6 +1,6 @@
 package edu.raldelin;
 
-import threading.Schedulers;
+import app.network2.Schedulers;
 
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerRouter;
 
