@@ -22,7 +22,7 @@ import app.worksheet.SingleSelectFieldDefinition
 import app.worksheet.TextFieldDefinition
 
 class WorksheetEditorController(
-    val responseActionsRelay: EventRelay,
+    val responseActionsRelay: EventRelay<Any>,
 ) : TypedEpoxyController<List<Section>>() {
 
     /**
