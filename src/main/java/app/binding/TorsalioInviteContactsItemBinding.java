@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.torsalio.contacts.items.TorsalioInviteContactsItem;
 
 import androidx.viewbinding.ViewBinding;
+import com.zenbetia.helios.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a TorsalioInviteContactsItem that exposes just its icon. getRoot returns the
@@ -30,5 +32,21 @@ public final class TorsalioInviteContactsItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView by id; throws NullPointerException naming the first one missing. */
+  @NonNull
+  public static TorsalioInviteContactsItemBinding bind(@NonNull TorsalioInviteContactsItem rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      return new TorsalioInviteContactsItemBinding(rootView, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
