@@ -74,7 +74,7 @@ public final class NestedWorkflowStep extends StepController {
     Workflow workflow = this.workflow;
     // On the last index this finishes the whole nested workflow instead of asking the rule.
     // Example: with 3 steps and stepIndex 2, 2 + 1 == 3, so next() runs.
-    if (workflow.stepIndex.b() + 1 == workflow.steps2.size()) {
+    if (workflow.stepIndex.getIntValue() + 1 == workflow.steps2.size()) {
       next();
       return;
     }

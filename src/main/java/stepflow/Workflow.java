@@ -2,7 +2,8 @@ package stepflow;
 
 import app.image.Text;
 
-import d0.c0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,7 +23,7 @@ public class Workflow implements Step {
   public final List<? extends Step> steps2;
   public final NavigationStyle navigationStyle;
   public final WorkflowUiConfig uiConfig;
-  public final c0_2 stepIndex;
+  public final MutableIntState stepIndex;
 
   /**
    * Bit 8 of i replaces uiConfig with the all-defaults config built with mask 31.
@@ -42,7 +43,7 @@ public class Workflow implements Step {
     this.steps2 = list;
     this.navigationStyle = navigationStyle;
     this.uiConfig = uiConfig2;
-    this.stepIndex = new c0_2(0);
+    this.stepIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     // Each child learns its position in list order, so the first step gets progress 0. The index
     // check throws instead of wrapping to negative on overflow.
     int idx = 0;
@@ -87,11 +88,11 @@ public class Workflow implements Step {
    * Throws if stepIndex is outside steps2, which includes any empty workflow.
    */
   public final Step currentStep() {
-    int stepIndex = this.stepIndex.b();
+    int stepIndex = this.stepIndex.getIntValue();
     return (Step) this.steps2.get(stepIndex);
   }
 
   public final void setStepIndex(int i) {
-    this.stepIndex.d(i);
+    this.stepIndex.setIntValue(i);
   }
 }
