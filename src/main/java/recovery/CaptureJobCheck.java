@@ -11,7 +11,7 @@ import io.reactivex.Maybe;
 import option.Option;
 
 /**
- * Per image: a missing job or capture throws RealmError, a completed job gives wg.i_2.A, otherwise
+ * Per image: a missing job or capture throws RealmError, a completed job gives an empty Maybe, otherwise
  * a deferred TaskCallable on the capture.
  */
 public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

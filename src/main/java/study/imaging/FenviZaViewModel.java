@@ -40,7 +40,7 @@ public final class FenviZaViewModel {
 
   // Bit 0 of defaultsMask replaces studyImages with the default list.
   public FenviZaViewModel(int defaultsMask, List studyImages) {
-    // The other three fields always start as NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE and
+    // The other three fields always start as an empty map, an empty set and
     // FlagEnabled.INSTANCE.
     this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : studyImages, MapsKt.emptyMap(), SetsKt.emptySet(), FlagEnabled.INSTANCE);
   }

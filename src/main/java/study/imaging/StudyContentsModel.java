@@ -48,7 +48,7 @@ public final class StudyContentsModel {
     // 6144 (2048 + 4096) replaces the text and forces isSyncingCaptures to false, but keeps the
     // given captureIdToSyncStatus.
     noCapturesText = (defaultsMask & 2048) != 0 ? Helpers.createSizedFrom(Text.Companion, 2131887701) : noCapturesText;
-    // studyTypes is not a parameter. It is always Arguments.INSTANCE, whatever the caller passes.
+    // studyTypes is not a parameter. It is always an empty list, whatever the caller passes.
     List studyTypes = CollectionsKt.emptyList();
     isSyncingCaptures = (defaultsMask & 4096) != 0 ? false : isSyncingCaptures;
     // With bit 8192 set, the map becomes null even if the caller passed one.
