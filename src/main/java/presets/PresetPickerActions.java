@@ -41,8 +41,8 @@ import tutorial.TutorialConfig;
 import walkthrough.ActionableStepData;
 import walkthrough.StepInput;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.calculation.report.CalculationReportController;
 import com.zenbetia.helios.alvotor.AlvoTorRouter;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerController;
@@ -119,7 +119,7 @@ public final class PresetPickerActions extends Lambda implements Function1<Objec
                 // tapped preset, which must be non-null.
                 return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).renbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).router();
             case 2:
-                I_2 modelCollector = (u_2) object;
+                ModelCollector modelCollector = (EpoxyController) object;
                 Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");
                 // One row per preset in model order, titled with the preset name. An empty list
                 // renders no rows.

@@ -209,7 +209,7 @@ public final class WorkflowLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        com.airbnb.epoxy.I_2 collector = (com.airbnb.epoxy.u_2) obj;
+        com.airbnb.epoxy.ModelCollector collector = (com.airbnb.epoxy.EpoxyController) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(collector, "$this$$receiver");
         // The "create archive" row and its spacer are added only when flag is true and a create

@@ -23,7 +23,7 @@ public final class WorkflowUiConfig {
     boolean showTitleBar = (i & 1) != 0 ? false : z;
     NavigationIconKind titleBarNavIconStyle = NavigationIconKind.CLOSE;
     Function0 onNavIconClick =
-        (i & 4) != 0 ? ColorBarStateBase.NO_OP : function0;
+        (i & 4) != 0 ? NoOpLambda.ZERO : function0;
     Skip skip2 = (i & 8) != 0 ? null : skip;
     boolean showBottomBar = (i & 16) != 0 ? false : z2;
     Intrinsics.checkNotNullParameter(titleBarNavIconStyle, "titleBarNavIconStyle");

@@ -36,7 +36,7 @@ public final class FenviZaModelsBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.getter) {
             case 0:
-                com.airbnb.epoxy.u_2 epoxyController = (com.airbnb.epoxy.u_2) obj;
+                com.airbnb.epoxy.EpoxyController epoxyController = (com.airbnb.epoxy.EpoxyController) obj;
                 Intrinsics.checkNotNullParameter(epoxyController, "$this$buildFenviZaModels");
                 // The receiver is only null-checked. The empty-section text comes from the model's
                 // noCapturesText.

@@ -291,7 +291,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 return factory.createPickerRouter(router.parentView, props, consumer, option);
             }
             case 7: {
-                com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) object;
+                com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$withModels");
                 InsetNoticeViewModel notice = new InsetNoticeViewModel();
                 // Epoxy model ids must be unique within one controller. "notice" and "divider" are
