@@ -81,7 +81,7 @@ import reactive.single.MappedSingle;
  * object and $value is the captured argument, each cast to whatever that case expects. A wrong id
  * and argument pairing fails with ClassCastException when invoked, not when constructed.
  */
-public final class PresetPickerActions extends Lambda implements Function1<Object, Object> {
+public final class PresetPickerActions extends Lambda implements Function1 {
     public final int $id;
     public final Object $this_onAction;
     public final Object $value;

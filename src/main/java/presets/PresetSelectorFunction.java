@@ -24,19 +24,17 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.Maybe2;
-import reactive.maybe.EmptyMaybe2;
+import io.reactivex.Maybe;
 
 /**
  * One class serves six unrelated selectors. The second constructor argument becomes $id and picks
  * the branch, so each constant must keep its id. The first argument is only the arity.
  */
-public final class PresetSelectorFunction extends Lambda implements Function1<Object, Object> {
+public final class PresetSelectorFunction extends Lambda implements Function1 {
     public static final PresetSelectorFunction THERMAL_BONE_FILTER = new PresetSelectorFunction(1, 0);
     public static final PresetSelectorFunction PRESET_UUID_LIST = new PresetSelectorFunction(1, 1);
     public static final PresetSelectorFunction SETTINGS_NAME_TO_ENUM = new PresetSelectorFunction(1, 2);
@@ -58,7 +56,7 @@ public final class PresetSelectorFunction extends Lambda implements Function1<Ob
             case 0:
                 RealmQuery realmQuery = (RealmQuery) object;
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.e("_thermalIndexType", TissueType.BONE.name());
+                realmQuery.equalTo("_thermalIndexType", TissueType.BONE.name());
                 return realmQuery;
             case 1:
                 // Cases 1 and 4 are identical: each maps settings to their labels in iteration
@@ -76,19 +74,19 @@ public final class PresetSelectorFunction extends Lambda implements Function1<Ob
                 Intrinsics.checkNotNullParameter(settings2, "settings");
                 // A null server URL becomes an empty Maybe rather than a null emission, so
                 // downstream completes without a value.
-                Maybe2 maybe = null;
+                Maybe maybe = null;
                 String serverUrl = settings2.getServerUrl();
                 if (serverUrl != null) {
-                    maybe = Maybe2.just(serverUrl);
+                    maybe = Maybe.just(serverUrl);
                 }
                 if (maybe == null) {
-                    maybe = EmptyMaybe2.INSTANCE;
+                    maybe = Maybe.empty();
                 }
                 return maybe;
             case 3:
                 RealmQuery realmQuery2 = (RealmQuery) object;
                 Intrinsics.checkNotNullParameter(realmQuery2, "it");
-                realmQuery2.d("showInPresetsMenu", Boolean.FALSE);
+                realmQuery2.equalTo("showInPresetsMenu", Boolean.FALSE);
                 return realmQuery2;
             case 4:
                 Iterable<ImagingSettings> iterable2 = (RealmResults) object;
@@ -124,7 +122,7 @@ public final class PresetSelectorFunction extends Lambda implements Function1<Ob
                 } else {
                     // While disconnected the model never carries presets, whatever the enablements
                     // say.
-                    presetsModel = new PresetsModel(EmptyList.INSTANCE, false);
+                    presetsModel = new PresetsModel(CollectionsKt.emptyList(), false);
                 }
                 return presetsModel;
         }

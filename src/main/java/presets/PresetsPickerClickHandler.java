@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Id 0 handles back clicks, id 1 opens settings for the clicked preset, and any other id renders
  * an emitted model.
  */
-public final class PresetsPickerClickHandler extends Lambda implements Function1<Object, Object> {
+public final class PresetsPickerClickHandler extends Lambda implements Function1 {
     public final int $id;
     public final PresetsPickerPresenter this$0;
 
