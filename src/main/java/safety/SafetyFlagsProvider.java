@@ -10,8 +10,7 @@ import outbox.RxFunctionAdapter;
 
 import io.reactivex.Observable;
 
-import yg.O_2;
-import yg.s_2;
+import sharing.StreamSharing;
 
 /**
  * Exposes the current SafetyFlags, derived from four feature flags together with live exam input.
@@ -41,7 +40,7 @@ public final class SafetyFlagsProvider {
         Observable combined = Observable.combineLatest(
                 flagsObservable,
                 subject,
-                Jg.a_2.H
+                (first, second) -> new kotlin.Pair(first, second)
         );
 
         RxFunctionAdapter function = new RxFunctionAdapter(
@@ -49,22 +48,17 @@ public final class SafetyFlagsProvider {
                 6
         );
 
-        O_2 mapped = new O_2(
-                combined,
-                function,
-                1
+        Observable mapped = combined.map(
+                function
         );
 
-        od.f_2 defaultHandler = rg.c_2.a;
+        io.reactivex.functions.Function defaultHandler = io.reactivex.internal.functions.Functions.identity();
 
         // safetyFlags is assigned exactly once here. The built pipeline is the only value callers
         // ever see.
-        safetyFlags = C3.f_2.I(
-                new s_2(
-                        mapped,
-                        defaultHandler,
-                        rg.c_2.g,
-                        0
+        safetyFlags = StreamSharing.share(
+                mapped.distinctUntilChanged(
+                        defaultHandler
                 ),
                 null
         );
