@@ -18,12 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
-import reactive.functions.PairCombiner;
 
-import reactive.observable.MappedObservable;
-import reactive.observable.PlayerStateSource;
+import app.rx.operators.MappedObservable;
 
-import reactive.support.AppSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 public final class PresetsPickerPresenter extends RouteHandler {
     public final ActivityRouteHolder backDispatcher;
@@ -52,7 +50,7 @@ public final class PresetsPickerPresenter extends RouteHandler {
         observe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
         observe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
         // Re-render whenever the probe session state or the preset enablements change.
-        observe(new PlayerStateSource(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), PairCombiner.INSTANCE), new DispatchAdapter(10), 1), AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, 0), new PresetsPickerClickHandler(this, 2));
+        observe(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), (state, enablements) -> new kotlin.Pair(state, enablements)), new DispatchAdapter(10), 1).doOnLifecycle(Functions.emptyConsumer(), Functions.EMPTY_ACTION), new PresetsPickerClickHandler(this, 2));
     }
 
     @Override
