@@ -8,12 +8,8 @@ import app.time.DateTimeUtils;
 import analytics2.SegmentAnalyticsClient;
 import android.os.SystemClock;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
-import components.EditStudyTagsComponent;
-import operators.AppSchedulers;
 import io.reactivex.Observable;
 import runtime.Checks;
-import streams.AsReadOnlyFlow;
-import streams.PlayerStateSource;
 import app.wrapper.ValueWrapper;
 
 public final class SimpleVideoPresenter extends RouteHandler {
@@ -50,10 +46,9 @@ public final class SimpleVideoPresenter extends RouteHandler {
         subscribeSingle(simpleVideoEventSource.getExoPlayerErrors(), new SimpleVideoEventHandler(this, 1));
         subscribeSingle(simpleVideoEventSource.getCloseButtonClicks(), new SimpleVideoEventHandler(this, 2));
         SimpleVideoView view = (SimpleVideoView) simpleVideoEventSource;
-        EditStudyTagsComponent component = AppSchedulers.DEFAULT_COMPONENT;
-        AsReadOnlyFlow streamObservable = view.errorsStream;
+        Observable streamObservable = view.errorsStream;
         streamObservable.getClass();
-        subscribeSingle(new PlayerStateSource(streamObservable, component, AppSchedulers.DEFAULT_MATCHER, 0), new SimpleVideoEventHandler(this, 3));
+        subscribeSingle(streamObservable.distinctUntilChanged(), new SimpleVideoEventHandler(this, 3));
         subscribeSingle(simpleVideoEventSource.getPlayingFinished(), new SimpleVideoEventHandler(this, 4));
         view.bindModel(this.model);
     }
