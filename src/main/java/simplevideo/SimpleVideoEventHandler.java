@@ -53,7 +53,7 @@ public final class SimpleVideoEventHandler extends Lambda implements Function1 {
                 PlaybackException error = (PlaybackException) obj;
                 Checks.checkParameter(error, "");
                 AppLogger.instance.error(error, "Error from exoplayer when playing.");
-                if ((error instanceof ExoPlaybackException) && ((ExoPlaybackException) error).H == 0) {
+                if ((error instanceof ExoPlaybackException) && ((ExoPlaybackException) error).type == ExoPlaybackException.TYPE_SOURCE) {
                     SimpleVideoPresenter outer2 = this.outer;
                     ToastHelper.showErrorToast(outer2.toaster, R.string.get_doc_unknown_error);
                     SimpleVideoModel simpleVideoModel = outer2.model;
