@@ -145,10 +145,10 @@ public final class ReportSectionCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.where(SectionGroup.class);
                 EduRepository repository = (EduRepository) this.first;
-                query.e("user.handle", repository.userHandle);
+                query.equalTo("user.handle", repository.userHandle);
                 // Takes the first SectionGroup whose user handle matches. If none exists, a note
                 // is still created but attached to nothing.
-                SectionGroup sectionGroup = (SectionGroup) query.g();
+                SectionGroup sectionGroup = (SectionGroup) query.findFirst();
                 String noteKey = (String) this.second;
                 DraftNote note = null;
                 if (sectionGroup != null) {
