@@ -4,7 +4,7 @@ import app.dispatch3.SettingsRegistry;
 import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.UserSetting;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.network2.Schedulers;
 
@@ -39,8 +39,8 @@ import app.device2.ValueDelegate;
 import delegates.LazyDelegateFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutablePropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Presenter for the probe button settings screen. It rebuilds the single settings section whenever
@@ -52,7 +52,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
      * Property metadata passed to the delegate on every get and set of the button setting. Index 0
      * is the only entry.
      */
-    public static final KProperty[] probeButtonSettings = {Reflection.factory.mutableProperty1(new MutablePropertyReference(ProbeSettingsPresenter.class, "probeButtonSettings", "getProbeButtonSettings()Lcom/zenbetia/helios/caltano/settings/ProbeButtonSettings;", 0))};
+    public static final KProperty[] probeButtonSettings = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProbeSettingsPresenter.class, "probeButtonSettings", "getProbeButtonSettings()Lcom/zenbetia/helios/caltano/settings/ProbeButtonSettings;", 0))};
     public final ActivityRouteHolder backDispatcher;
     public SettingsModel currentModel;
     public final ValueDelegate probeButtonSettingProperty;
