@@ -103,7 +103,7 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
                     }
                     matchingPreset = (ImagingPreset) matchingPreset;
                 }
-                KClass settingsClass = Reflection.factory.getOrCreateKotlinClass(ImagingSettings.class);
+                KClass settingsClass = Reflection.getOrCreateKotlinClass(ImagingSettings.class);
                 wg.m_2 storedSettings = ViewUtilsKt.distinctFlow(renbeLixRepository.realmManager.query(settingsClass, new RealmQueryLambda(uuid, 23)));
                 zg.g_2 updatedPresets = new zg.g_2(storedSettings, new RxFunctionAdapter(new ActionDispatchLambda(matchingPreset, renbeLixRepository, rememberDisabled, 15), 28), 1);
                 // The mapper gets the original Boolean, not the negated rememberDisabled.
