@@ -41,10 +41,10 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
         String str = null;
         switch (this.kind) {
             case 0:
-                n_2 it = (n_2) p0;
+                Unit it = (Unit) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((BriroLinRouter) this.presenter.listener.presenter.getView()).getPager().s(0, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileStatus it2 = (FileStatus) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -61,7 +61,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 // State is replaced before render, so later handlers read the new model.
                 selectStudyPresenter.state = selectStudyModel2;
                 ((SelectStudyView) selectStudyPresenter.view).render(selectStudyModel2);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ArchiveStudy it3 = (ArchiveStudy) p0;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -77,9 +77,9 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 SelectStudyModel selectStudyModel4 = new SelectStudyModel(params, studyArchive2, it3, z2);
                 selectStudyPresenter2.state = selectStudyModel4;
                 ((SelectStudyView) selectStudyPresenter2.view).render(selectStudyModel4);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                n_2 it4 = (n_2) p0;
+                Unit it4 = (Unit) p0;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 SelectStudyPresenter selectStudyPresenter3 = this.presenter;
                 SelectStudyView selectStudyView = (SelectStudyView) selectStudyPresenter3.view;
@@ -92,7 +92,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                     str = studyArchive3.studyId;
                 }
                 BottomSheetState create = ButtonClickObservable.create(ViewUtils.hostOf(selectStudyView), studyDetailScopeWrapper, str, false, null, new LambdaDispatcher(selectStudyView, 14), true);
-                n_2 unitValue = n_2.a;
+                Unit unitValue = Unit.INSTANCE;
                 create.display(unitValue, true);
                 // The sheet is kept on the view after it has been displayed.
                 selectStudyView.pendingSubscription = create;
@@ -103,9 +103,9 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 // This goes through fetchArchive rather than setting state directly. The fetched
                 // archive arrives in the default branch.
                 this.presenter.fetchArchive(it5.studyId);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
-                n_2 it6 = (n_2) p0;
+                Unit it6 = (Unit) p0;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 SelectStudyPresenter selectStudyPresenter5 = this.presenter;
                 ArchiveStudy archiveStudy = selectStudyPresenter5.state.selectedStudy;
@@ -116,7 +116,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                     Boolean bool = Boolean.FALSE;
                     briroLinPresenterHolder.presenter.selectStudy(archiveStudy, bool);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 StudyArchive it7 = (StudyArchive) p0;
                 Intrinsics.checkNotNullParameter(it7, "archive");
@@ -134,7 +134,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 // Paging reloads with the new archive together with the current filter and
                 // excluded study ids.
                 selectStudyPresenter6.pagingInteractor.refresh(new ExamSubstepBinding(selectStudyPresenter6.capturePreviewSizing, it7, selectStudyParams2.filter, CollectionsKt.emptyList(), selectStudyParams2.excludedStudyIds, selectStudyPresenter6.currentUserHandle), true, true);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -96,10 +96,10 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
                 return Boolean.FALSE;
             case 2:
                 // Kind 2 and the default both push the value into the client's relay and return
-                // n_2.a.
+                // Unit.INSTANCE.
                 Boolean enabledValue = (Boolean) input;
                 ((StateRelay) this.client.eventRunnerHandler).accept(enabledValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 0:
                 Intrinsics.checkNotNullParameter((Boolean) input, "it");
                 StateRelay relay = (StateRelay) this.client.eventRunnerHandler;
@@ -110,7 +110,7 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
             default:
                 Boolean value = (Boolean) input;
                 ((StateRelay) this.client.eventRunnerHandler).accept(value);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
