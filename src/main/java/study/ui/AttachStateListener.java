@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.EditText;
 
-import app.device2.StateHolder;
+import app.common.StateHolder;
 import app.dialog.FocusRunnable;
 import app.input.NotificationParams;
 import app.navigation.ChildScreenStack;

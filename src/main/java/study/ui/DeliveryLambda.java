@@ -1,6 +1,6 @@
 package study.ui;
 
-import app.device2.StateHolder;
+import app.common.StateHolder;
 import worksheet.Worksheet;
 
 /**
