@@ -33,7 +33,7 @@ public final class SelviNoPresenter extends RouteHandler {
     public final SelviNoUi view;
     public final SettingsRegistry settingsStore;
     public boolean exitRequested;
-    public final kotlin.SynchronizedLazyImpl urlState;
+    public final kotlin.Lazy urlState;
 
     public SelviNoPresenter(Schedulers schedulers, SelviNoUi selviNoUi, SettingsRegistry settingsRegistry, DefaultImagingStateSource defaultImagingStateSource, SelviNoInteractor selviNoInteractor) {
         super(schedulers);
@@ -47,7 +47,7 @@ public final class SelviNoPresenter extends RouteHandler {
         this.readinessTransformer = defaultImagingStateSource;
         this.analytics = selviNoInteractor;
         SelviNoDefaultState defaultState = SelviNoDefaultState.INSTANCE;
-        this.urlState = new kotlin.SynchronizedLazyImpl(defaultState, null);
+        this.urlState = kotlin.LazyKt.lazy(defaultState);
         // Probe type stays IQ_PLUS until it is reassigned.
         this.probeType = ProbeType.IQ_PLUS;
     }
@@ -62,12 +62,11 @@ public final class SelviNoPresenter extends RouteHandler {
         this.subscribeSingle(this.view.getContactSupportClicks(), new SelviNoClickHandler(this, 1));
         this.subscribeSingle(this.view.getConfirmExitClicks(), new SelviNoClickHandler(this, 2));
         this.subscribeSingle(this.settingsStore.probeDebugMenu.changes(), new SelviNoClickHandler(this, 3));
-        yg.e0_2 readinessClicks = this.view.getProbeReadinessClicks().C(this.schedulers.imagingScheduler);
-        S1.c_2 scope = Hc.a_2.h(this);
+        io.reactivex.Observable readinessClicks = this.view.getProbeReadinessClicks().observeOn(this.schedulers.imagingScheduler);
+        com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
         SelviNoClickHandler readinessHandler = new SelviNoClickHandler(this, 4);
         FunctionAdapter functionAdapter = new FunctionAdapter(readinessHandler, 28);
-        io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
-        new Yf.d_2(readinessClicks, scopeSource).J(functionAdapter);
+        ((com.uber.autodispose.ObservableSubscribeProxy) readinessClicks.as(scope)).subscribe(functionAdapter);
         SelviNoRouter selviNoRouter = (SelviNoRouter)this.getRouter();
         RouterContainer routerContainer = selviNoRouter.activeChild;
         RouterContainer routerContainer2 = selviNoRouter.detectBatteryLevelRouter;
