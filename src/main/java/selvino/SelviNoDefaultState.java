@@ -5,7 +5,7 @@ import app.device2.SourceUrlSuffix;
 import app.support.SupportUtils;
 
 /**
- * Returns the support URL for the request-source suffix. The presenter hands INSTANCE to ih.j_2 to
+ * Returns the support URL for the request-source suffix. The presenter hands INSTANCE to lazy() to
  * build urlState.
  */
 public final class SelviNoDefaultState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
