@@ -79,7 +79,7 @@ public final class EditFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "jobId");
         io.reactivex.Completable completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
         // The completion action runs after switching to the scheduler from mg.b_2.b().
-        return completableJob.m(mg.b_2.b()).h(new EditRunnable(presenter, 0));
+        return completableJob.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new EditRunnable(presenter, 0));
       case 1:
         Pair pair = (Pair) it;
         ((SeriesDetailEditRouter) presenter.getRouter()).getCurrentRouter().setUserVisible(true);
@@ -106,14 +106,14 @@ public final class EditFunction extends Lambda implements Function1 {
         List presetAnnotations = pelleBex != null ? pelleBex.imagingPresetAnnotations : null;
         textToolDialogFactory.getClass();
         Pair dialogInfo = TextToolDialogFactory.createEditorDialog(context, presetAnnotations);
-        TextToolEditorView tool = (TextToolEditorView) dialogInfo.A;
-        FullScreenDialog fullscreenDialog = (FullScreenDialog) dialogInfo.B;
+        TextToolEditorView tool = (TextToolEditorView) dialogInfo.getFirst();
+        FullScreenDialog fullscreenDialog = (FullScreenDialog) dialogInfo.getSecond();
         Observable editorSubmits = tool.getEditorSubmits();
-        S1.c_2 scopeBinding = Hc.a_2.h(Oi.i_2.a(seriesDetailEditView));
+        com.uber.autodispose.AutoDisposeConverter scopeBinding = com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.ViewScopeProvider.from(seriesDetailEditView));
         editorSubmits.getClass();
         // Submissions live only as long as the view's scope, so a closed view no longer handles
         // them.
-        new Yf.d_2(editorSubmits, (io.reactivex.CompletableSource) scopeBinding.A).J(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
+        ((com.uber.autodispose.ObservableSubscribeProxy) editorSubmits.as(scopeBinding)).subscribe(new LambdaAdapter(new TaggedLambda(fullscreenDialog, 25, seriesDetailEditView), 15));
         return Unit.INSTANCE;
       case 4:
         String caption = (String) it;
