@@ -25,7 +25,7 @@ import outbox.OutboxPresenter;
 import outbox.OutboxRepository;
 import outbox.OutboxViewPresenter;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No worker here; the interactor's dependencies come from ancestor scopes reached through the
@@ -92,8 +92,8 @@ public class OutboxBuilderOutboxScopeImpl implements OutboxBuilder.OutboxScope {
                     // callers share one interactor.
                     OutboxViewPresenter interactor = getInteractor();
                     stateCombiner.getClass();
-                    i_2.h(outboxView, "view");
-                    i_2.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(outboxView, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     this.router = new OutboxRouter(outboxView, interactor);
                 }
             }

@@ -11,7 +11,7 @@ import app.binding2.SaveStudySheetParams;
 import app.binding2.SaveStudySheetPresenter;
 import app.network2.Schedulers;
 import exam.upload.EvbeNoPresenter;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy scope whose getters build each object at most once, in dependency order: sheet data, then
@@ -72,9 +72,9 @@ public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySh
                     // thread already holds it.
                     SaveStudySheetPresenter sheetProgram = this.getProgram();
                     Schedulers schedulers = this.component.getSchedulers();
-                    i_2.h(sheetPresenter, "presenter");
-                    i_2.h(sheetProgram, "program");
-                    i_2.h(schedulers, "schedulers");
+                    Intrinsics.checkNotNullParameter(sheetPresenter, "presenter");
+                    Intrinsics.checkNotNullParameter(sheetProgram, "program");
+                    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
                     this.interactor = new SaveStudyDismissAction(sheetPresenter, sheetProgram, schedulers);
                 }
             }
@@ -120,8 +120,8 @@ public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySh
                     // getClass() throws NullPointerException if routerHolder is null, before
                     // anything is constructed. Its result is unused.
                     factory.getClass();
-                    i_2.h(view, "view");
-                    i_2.h(sheetInteractor, "interactor");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(sheetInteractor, "interactor");
                     this.router = new SaveStudySheetRouter(view, sheetInteractor);
                 }
             }

@@ -15,7 +15,7 @@ import selectstudy.SelectStudyParams;
 import selectstudy.SelectStudyPresenter;
 import brirolin.BriroLinInteractor;
 import brirolin.BriroLinPresenterHolder;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This scope reaches two levels up through component.owner. It must sit under a
@@ -50,8 +50,8 @@ public class SelectStudyBuilderSelectStudyScopeImpl implements SelectStudyBuilde
                             .getFeatureFlags();
                     SelectStudyContract presenter = this.getView();
                     guard.getClass();
-                    i_2.h(factory, "factory");
-                    i_2.h(presenter, "presenter");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(presenter, "presenter");
                     // Created once and reused by getInteractor, so everything in this scope shares
                     // one paging presenter.
                     this.widget = factory.create(presenter, null, new PagingConfig(10, 1, null, 28));
@@ -106,7 +106,7 @@ public class SelectStudyBuilderSelectStudyScopeImpl implements SelectStudyBuilde
                     // getClass() throws NullPointerException on a null registry. The result is
                     // unused.
                     registry.getClass();
-                    i_2.h(splitInteractor, "interactor");
+                    Intrinsics.checkNotNullParameter(splitInteractor, "interactor");
                     splitScope.cache = new BriroLinPresenterHolder(splitInteractor);
                 }
             }
@@ -139,8 +139,8 @@ public class SelectStudyBuilderSelectStudyScopeImpl implements SelectStudyBuilde
                     SelectStudyPresenter studyInteractor = this.getInteractor();
                     // Throws NullPointerException here if routerHolder is null.
                     guard.getClass();
-                    i_2.h(view2, "view");
-                    i_2.h(studyInteractor, "interactor");
+                    Intrinsics.checkNotNullParameter(view2, "view");
+                    Intrinsics.checkNotNullParameter(studyInteractor, "interactor");
                     this.router = new SelectStudyRouter(view2, studyInteractor);
                 }
             }

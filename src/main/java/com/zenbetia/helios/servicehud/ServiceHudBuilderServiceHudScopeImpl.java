@@ -19,7 +19,7 @@ import com.zenbetia.helios.simpleweb.SimpleWebView;
 
 import motif.ScopeImpl;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope behind the service HUD. parentComponent.value must be a RootBuilderRootScopeImpl, or each
@@ -131,8 +131,8 @@ public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder$S
                     Object scope = ((RootBuilderRootScopeImpl)this.parentComponent.value).provideHostScope();
 
                     helper.getClass();
-                    i_2.h((HealthCheckHud)interactor, "interactor");
-                    i_2.h((ActivityStarter)scope, "activityStarter");
+                    Intrinsics.checkNotNullParameter((HealthCheckHud)interactor, "interactor");
+                    Intrinsics.checkNotNullParameter((ActivityStarter)scope, "activityStarter");
                     obj = new ServiceHudRouter((HealthCheckHud)interactor, this, (ActivityStarter)scope);
                     this.router = obj;
                 }

@@ -82,7 +82,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         jg.b_2 completable;
         // Both the metadata and a present latest id are required; otherwise no request is made.
         if (metadata != null && latestId != null) {
-            Gj.c_2.a.f("Marking all as read, latest id: ".concat(latestId));
+            timber.log.Timber.i("Marking all as read, latest id: ".concat(latestId));
             NotificationInboxStreams notificationInboxStreams = notificationInboxPresenter.repository;
             notificationInboxStreams.getClass();
             String notificationCenterId = metadata.notificationCenterId;
@@ -224,7 +224,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 return invoke$lambda$1((NotificationCenterMetadata) obj);
             case 5:
                 NotificationCenterMetadata refreshedMetadata = (NotificationCenterMetadata) obj;
-                Gj.c_2.a.f("Refreshing notification center");
+                timber.log.Timber.i("Refreshing notification center");
                 PagingSession pagingSession = this.interactor.pagingInteractor.session;
                 // With no session nothing happens. isRefresh is set before load so that load runs
                 // as a refresh.

@@ -170,7 +170,7 @@ public final class NotificationInboxPresenter extends RouteHandler {
         LambdaAdapter pageMapper = new LambdaAdapter(pageLambda, 4);
         jg.b_2 pageCompletable = new Yf.b_2(distinctCombined, 6, pageMapper);
         this.schedulers.getClass();
-        jg.b_2 pageCompletableOnMain = pageCompletable.m(mg.b_2.b());
+        jg.b_2 pageCompletableOnMain = pageCompletable.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 pageScope = Hc.a_2.h(this);
         // Errors from the page pipeline and from mark-all-as-read go to the same handler class,
         // told apart by the index 0 or 1.
@@ -220,7 +220,7 @@ public final class NotificationInboxPresenter extends RouteHandler {
         NotificationInboxLambda markAllAsReadLambda = new NotificationInboxLambda(this, 1);
         LambdaAdapter markAllAsReadMapper = new LambdaAdapter(markAllAsReadLambda, 1);
         markAllAsReadClicks.getClass();
-        jg.b_2 markAllAsRead = new L_2(markAllAsReadClicks, markAllAsReadMapper).m(mg.b_2.b());
+        jg.b_2 markAllAsRead = new L_2(markAllAsReadClicks, markAllAsReadMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         S1.c_2 markAllAsReadScope = Hc.a_2.h(this);
         NotificationInboxErrorHandler markAllAsReadHandler = new NotificationInboxErrorHandler(this, 1);
         jg.f_2 markAllAsReadScopeSource = (jg.f_2) markAllAsReadScope.A;

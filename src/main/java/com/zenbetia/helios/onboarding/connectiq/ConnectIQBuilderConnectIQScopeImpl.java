@@ -19,7 +19,7 @@ import lazy.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built objects are cached per scope instance; the worker alone is cached on the parent onboarding
@@ -83,7 +83,7 @@ public class ConnectIQBuilderConnectIQScopeImpl implements ConnectIQBuilder.Conn
                     // Throws NullPointerException if the parent's hub is null, before any worker
                     // is stored.
                     componentHub.getClass();
-                    i_2.h(probeSetupStore, "worker");
+                    Intrinsics.checkNotNullParameter(probeSetupStore, "worker");
                     onboardingBuilderOnboardingScopeImpl.connectIQWorker = new ConnectIQWorker(probeSetupStore);
                 }
             }
@@ -101,8 +101,8 @@ public class ConnectIQBuilderConnectIQScopeImpl implements ConnectIQBuilder.Conn
                     // getInteractor returns.
                     ProbeSetupPresenter interactor = getInteractor();
                     scopeRegistry.getClass();
-                    i_2.h(probeSetupView, "view");
-                    i_2.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(probeSetupView, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     this.router = new ConnectIQRouter(probeSetupView, interactor);
                 }
             }

@@ -22,7 +22,7 @@ import app.ui4.ComponentHub;
 
 import motif.ScopeImpl;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Objects are cached per scope instance, except the worker, which is cached on the parent
@@ -90,7 +90,7 @@ public class EnableNotificationBuilderEnableNotificationScopeImpl implements Ena
                     // A null hub throws NullPointerException here, leaving the field as the
                     // sentinel.
                     componentHub.getClass();
-                    i_2.h(enableNotificationStep, "worker");
+                    Intrinsics.checkNotNullParameter(enableNotificationStep, "worker");
                     onboardingBuilderOnboardingScopeImpl.enableNotificationWorker = new EnableNotificationWorker(enableNotificationStep);
                 }
             }
@@ -106,8 +106,8 @@ public class EnableNotificationBuilderEnableNotificationScopeImpl implements Ena
                     OnboardingNotificationsView enableNotificationView = (OnboardingNotificationsView) this.parent.view;
                     OnboardingNotificationsPresenter interactor = getInteractor();
                     routerFactory.getClass();
-                    i_2.h(enableNotificationView, "view");
-                    i_2.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(enableNotificationView, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     this.router = new EnableNotificationRouter(enableNotificationView, interactor);
                 }
             }

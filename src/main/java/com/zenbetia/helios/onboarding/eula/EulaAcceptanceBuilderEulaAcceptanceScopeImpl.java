@@ -24,7 +24,7 @@ import logout.LogoutInteractor;
 
 import bindings.BindingHolder;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No worker is built here; all dependencies come from the parent's component or fields.
@@ -88,8 +88,8 @@ public class EulaAcceptanceBuilderEulaAcceptanceScopeImpl implements EulaAccepta
                     // cached instance.
                     OnboardingPresenter interactor = getInteractor();
                     bindingHolder.getClass();
-                    i_2.h(view, "view");
-                    i_2.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     this.router = new EulaAcceptanceRouter(view, interactor);
                 }
             }

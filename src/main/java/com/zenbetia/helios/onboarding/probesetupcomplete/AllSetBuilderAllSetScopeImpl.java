@@ -22,7 +22,7 @@ import onboarding.probe.ProbeSetupBelreVo;
 import app.probe.onboarding.ProbeSetupPresenter;
 import app.probe.onboarding.ProbeSetupView;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the interactor, presenter and router per instance; the AllSetWorker is cached on the
@@ -88,7 +88,7 @@ public class AllSetBuilderAllSetScopeImpl implements AllSetBuilder.AllSetScope {
                     // Throws NullPointerException here if the hub is null; the field then stays
                     // the sentinel.
                     componentHub.getClass();
-                    i_2.h(probeSetupBelreVo, "worker");
+                    Intrinsics.checkNotNullParameter(probeSetupBelreVo, "worker");
                     onboardingBuilderOnboardingScopeImpl.allSetWorker = new AllSetWorker(probeSetupBelreVo);
                 }
             }
@@ -105,8 +105,8 @@ public class AllSetBuilderAllSetScopeImpl implements AllSetBuilder.AllSetScope {
                     ProbeSetupView probeSetupView = (ProbeSetupView) this.parent.view;
                     ProbeSetupPresenter interactor = getInteractor();
                     noOpEventStore.getClass();
-                    i_2.h(probeSetupView, "view");
-                    i_2.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(probeSetupView, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     this.router = new AllSetRouter(probeSetupView, interactor);
                 }
             }

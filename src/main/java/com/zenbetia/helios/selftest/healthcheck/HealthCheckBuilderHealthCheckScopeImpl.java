@@ -16,7 +16,7 @@ import motif.ScopeImpl;
 import app.onboarding.ScopeFactory;
 import app.root.ActivityBackgrounder;
 import app.network2.Schedulers;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.SimpleWebModel;
 
 /**
@@ -91,9 +91,9 @@ public class HealthCheckBuilderHealthCheckScopeImpl implements HealthCheckBuilde
                     // getClass() throws NullPointerException if routerHolder is null. The result
                     // is unused.
                     module.getClass();
-                    i_2.h(view, "view");
-                    i_2.h(screenInteractor, "interactor");
-                    i_2.h(activityStarter, "activityStarter");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(screenInteractor, "interactor");
+                    Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
                     this.router = new HealthCheckRouter(view, screenInteractor);
                 }
             }

@@ -20,7 +20,7 @@ import seriesdetail.edit.EditView;
 
 import motif.ScopeImpl;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope behind SeriesDetailEditView. Each getter builds its object at most once and then returns
@@ -59,8 +59,8 @@ public class SeriesDetailEditBuilderSeriesDetailEditScopeImpl implements SeriesD
                     Object obj0 = this.parentComponent.B;
                     Object obj1 = this.getInteractor();
                     builder.getClass();
-                    i_2.h((SeriesDetailEditView)obj0, "view");
-                    i_2.h(obj1, "interactor");
+                    Intrinsics.checkNotNullParameter((SeriesDetailEditView)obj0, "view");
+                    Intrinsics.checkNotNullParameter(obj1, "interactor");
                     obj = new SeriesDetailEditRouter((SeriesDetailEditView)obj0, (EditPresenter)obj1);
                     this.router = obj;
                 }
