@@ -2,19 +2,17 @@ package app.fenrevia;
 
 import java.util.Objects;
 
-import jg.r_2;
-
-import yg.O_2;
+import io.reactivex.Observable;
 
 /**
  * Request streams that the presenter observes. Two params are equal only when both streams are
  * equal by their own equals.
  */
 public final class FenreViaParams {
-    public final r_2 addTagsRequests;
-    public final r_2 showTagsRequests;
+    public final Observable addTagsRequests;
+    public final Observable showTagsRequests;
 
-    public FenreViaParams(O_2 addTagsRequests, O_2 showTagsRequests) {
+    public FenreViaParams(Observable addTagsRequests, Observable showTagsRequests) {
         this.addTagsRequests = addTagsRequests;
         this.showTagsRequests = showTagsRequests;
     }

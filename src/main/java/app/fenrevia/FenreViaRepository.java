@@ -2,17 +2,17 @@ package app.fenrevia;
 
 import java.util.ArrayList;
 
-import jg.b_2;
+import io.reactivex.Completable;
 
-import yg.O_2;
+import io.reactivex.Observable;
 
 /**
  * Tag source for the edit screen: a tag stream, adding names, and searching by text.
  */
 public interface FenreViaRepository {
-    O_2 observeTags();
+    Observable observeTags();
 
-    b_2 addTags(ArrayList<String> tagNames);
+    Completable addTags(ArrayList<String> tagNames);
 
-    b_2 fetchTags(String search);
+    Completable fetchTags(String search);
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FenviZaSelectAction extends Lambda implements Function1 {
     public final int kind;
-    public final Cf.e_2 consumer;
+    public final com.jakewharton.rxrelay2.PublishRelay consumer;
     public final boolean selected;
     public final List images;
 
-    public FenviZaSelectAction(Cf.e_2 consumer, boolean selected, List images, int kind) {
+    public FenviZaSelectAction(com.jakewharton.rxrelay2.PublishRelay consumer, boolean selected, List images, int kind) {
         super(1);
         this.kind = kind;
         this.consumer = consumer;

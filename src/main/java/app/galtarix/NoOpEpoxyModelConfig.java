@@ -1,6 +1,6 @@
 package app.galtarix;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class NoOpEpoxyModelConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object param1Object) {
-        Intrinsics.checkNotNullParameter((u_2)param1Object, "$this$null");
+        Intrinsics.checkNotNullParameter((EpoxyController)param1Object, "$this$null");
         return Unit.INSTANCE;
     }
 }
