@@ -61,7 +61,7 @@ compile() {
     run_javac "$out/kotlin:$cp"
   fi
   cat "$out/kotlin.log" "$out/javac.log" | grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' \
-    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u
+    | sed -E 's/:[0-9]+(:[0-9]+)?: error$//' | sort -u || true
 }
 
 find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort >"$out/all.txt"
