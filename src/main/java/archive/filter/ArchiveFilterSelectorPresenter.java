@@ -16,14 +16,13 @@ import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
 
 import kotlin.Unit;
 
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.y0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +55,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         this.listener = listener;
         // The exam type lists start empty. They are filled only when the exam type stream emits in
         // c.
-        w emptyList = w.A;
+        List emptyList = CollectionsKt.emptyList();
         this.model = new ArchiveFilterSelectorModel(params.availableStatusFilters, params.selectedStatusFilter, emptyList, emptyList);
     }
 
@@ -137,7 +136,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
                 ArchiveFilterSelectorPresenter archiveFilterSelectorPresenter = ArchiveFilterSelectorPresenter.this;
                 // Mask 5 is 4 + 1. Bits 2 and 8 are clear, so the status filter becomes ALL and
                 // the checked exam types become empty. Loaded exam types are kept.
-                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, StudyListFilter.ALL, null, w.A, 5));
+                ArchiveFilterSelectorPresenter.render(archiveFilterSelectorPresenter, ArchiveFilterSelectorModel.copy$default(archiveFilterSelectorPresenter.model, StudyListFilter.ALL, null, CollectionsKt.emptyList(), 5));
                 return Unit.INSTANCE;
             }
         });
@@ -145,8 +144,8 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         if (activeAccountId == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        y0_2 examTypeStream = this.examTypeRepository.observeExamTypes(activeAccountId);
-        subscribeSingle(new O_2(examTypeStream, new SaveStudySheetCallbacks(7), 1), new Function1() {
+        Observable examTypeStream = this.examTypeRepository.observeExamTypes(activeAccountId);
+        subscribeSingle(examTypeStream.map(new SaveStudySheetCallbacks(7)), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
