@@ -1,8 +1,7 @@
 package app.zonepicker;
 
-import Af.b_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import Jc.e_2;
 
 import android.widget.ImageView;
 
@@ -80,13 +79,13 @@ public final class ZonePickerBindings extends Lambda implements Function0 {
                 ZonePickerBinding binding = ZonePickerView.bindingOf(this.view);
                 MaterialButton materialButton3 = binding.exitProtocolButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.exitProtocolButton");
-                b_2 exitProtocolButtonClicks = e_2.l(materialButton3);
+                Observable exitProtocolButtonClicks = RxView.clicks(materialButton3);
                 ZonePickerBinding binding2 = ZonePickerView.bindingOf(this.view);
                 MaterialButton materialButton4 = binding2.exitProtocolButtonWhenComplete;
                 Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.exitProtocolButtonWhenComplete");
                 // Clicks from both exit buttons, the regular one and the one used once the
-                // protocol is complete, are passed together to r_2.z and returned as one value.
-                return Observable.merge(exitProtocolButtonClicks, e_2.l(materialButton4));
+                // protocol is complete, are merged with Observable.merge and returned as one stream.
+                return Observable.merge(exitProtocolButtonClicks, RxView.clicks(materialButton4));
             default:
                 // Zone-item clicks come from the zoneInfo container in the binding, not from this
                 // view itself.
