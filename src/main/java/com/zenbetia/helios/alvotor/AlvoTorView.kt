@@ -11,11 +11,11 @@ import app.alvotor.CaptureCapability
 import app.alvotor.AlvoTorModel
 import app.alvotor.AlvoTorPresenter
 import com.zenbetia.helios.R
-import events.EventRelay
+import relay.EventRelay
 import app.modal.FastScrollController
 import app.modal.SheetPageListener
-import reactive.AsReadOnlyFlow
-import rx.Observable2
+import operators.AsReadOnlyFlow
+import io.reactivex.Observable as Observable2
 import app.ui.style.ItemSpacing
 
 class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), AlvoTorPresenter, SheetPageListener {
