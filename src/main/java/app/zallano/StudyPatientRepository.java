@@ -36,7 +36,7 @@ import app.push.FunctionAdapter;
 
 import option.Option;
 
-import dicom.DicomDocument;
+import org.json.JSONObject;
 
 import app.optional.Optional2;
 
@@ -127,10 +127,10 @@ public final class StudyPatientRepository implements PatientRepository {
             Object value = worklistItemId.orNull();
             worklistItem = new Optional2(value, true);
         }
-        DicomDocument dicomDocument = humanPatientFormData.dicomDocument;
+        JSONObject dicomDocument = humanPatientFormData.dicomDocument;
         // A missing DICOM document is replaced by an empty one, so the dicom field is always
         // filled.
-        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new DicomDocument() : dicomDocument);
+        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new JSONObject() : dicomDocument);
         // A human update never sets the vet patient.
         return updateStudy(new UpdateStudyInfoInput(studyId, accessionNumber, null, patient, studyDescription, null, dicom, worklistItem, 2890));
     }
@@ -174,8 +174,8 @@ public final class StudyPatientRepository implements PatientRepository {
         String studyId = this.study.studyMetadata.id;
         Optional2 vetPatient = SupportUtils.toOptional(vetPatientInput);
         Optional2 studyDescription = SupportUtils.toOptional(vetPatientFormData.studyDescription);
-        DicomDocument dicomDocument = vetPatientFormData.dicomDocument;
-        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new DicomDocument() : dicomDocument);
+        JSONObject dicomDocument = vetPatientFormData.dicomDocument;
+        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new JSONObject() : dicomDocument);
         // A vet update sends no accession number, no human patient and no worklist item.
         return updateStudy(new UpdateStudyInfoInput(studyId, null, null, null, studyDescription, vetPatient, dicom, null, 3870));
     }
