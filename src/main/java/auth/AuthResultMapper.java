@@ -34,7 +34,7 @@ public final class AuthResultMapper extends kotlin.jvm.internal.Lambda implement
         }
     }
 
-    private ug.d_2 invoke(Throwable t) {
+    private io.reactivex.Completable invoke(Throwable t) {
         AuthInteractorError interactorError;
         if (t instanceof ConversionException) {
             Throwable cause = t.getCause();
@@ -48,6 +48,6 @@ public final class AuthResultMapper extends kotlin.jvm.internal.Lambda implement
         }
 
         // Every input yields a failure; this never completes normally.
-        return io.reactivex.Completable.k(interactorError);
+        return io.reactivex.Completable.error(interactorError);
     }
 }
