@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.binding.ActionsSheetBinding;
-import app.relay.EventRelay;
+import relay.EventRelay;
 import views.ViewFinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;

@@ -6,7 +6,7 @@ import app.image.Text;
 import app.modal.TextImageView;
 import app.probe.registration.ProbeRegistrationModel;
 import app.reactive.Observable2;
-import app.relay.EventRelay;
+import relay.EventRelay;
 import app.acquisition.SliceContent;
 import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;

@@ -3,7 +3,7 @@ package com.zenbetia.helios.outbox
 import callback.ValueInvoker
 import app.device2.ConnectedState
 import app.model.UploadJob
-import app.rx.EventRelay
+import relay.EventRelay
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R

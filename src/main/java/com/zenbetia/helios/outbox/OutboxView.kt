@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.realm.RealmCloseListener
-import app.rx.EventRelay
+import relay.EventRelay
 import app.util.ValueDelegate
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R

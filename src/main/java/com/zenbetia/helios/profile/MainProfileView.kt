@@ -1,6 +1,6 @@
 package com.zenbetia.helios.profile
 
-import app.relay.EventRelay
+import relay.EventRelay
 import app.helios.bindings.ProbeSettingsView
 import app.ui.picker.BottomSheetState
 import android.content.Context

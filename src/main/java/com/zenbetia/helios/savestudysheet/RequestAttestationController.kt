@@ -10,7 +10,7 @@ import app.epoxy.models.EpoxyTextViewModel_
 import app.epoxy.models.SearchViewModel_
 import app.epoxy.models.UserOptionCheckModel_
 import app.mentions.MentionableUser
-import app.relay.EventRelay
+import relay.EventRelay
 import app.text.ResponseFieldFactory
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R

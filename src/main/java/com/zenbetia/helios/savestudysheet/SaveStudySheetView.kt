@@ -18,7 +18,7 @@ import app.injection.ProviderModule
 import app.modal.ActivityHost
 import app.modal.DismissableSheet
 import app.modal.InsetListener
-import app.relay.EventRelay
+import relay.EventRelay
 import app.rx.Observable2
 import app.rx.operators.MappedObservable
 import app.rxview.ButtonClickObservable

@@ -3,7 +3,7 @@ package com.zenbetia.helios.savestudysheet
 import app.attestation.AttestationSaveOption
 import app.attestation.SaveStudySheetModel
 import app.epoxy.models.LargeOptionViewModel_
-import app.relay.EventRelay
+import relay.EventRelay
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 
