@@ -2,7 +2,7 @@ package torsalio;
 
 import app.binding.TorsalioContactsViewBinding;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;

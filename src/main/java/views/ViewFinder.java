@@ -41,6 +41,10 @@ public final class ViewFinder {
         return findChildViewById(rootView, id);
     }
 
+    public static View optional(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
     public static View v(View rootView, int id) {
         return findChildViewById(rootView, id);
     }

@@ -34,7 +34,7 @@ import app.status.ProbeStatusBinding;
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
 import androidx.viewbinding.ViewBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for an ExamScanWalkthroughStepView. It nests three sub-bindings (content, probe status,

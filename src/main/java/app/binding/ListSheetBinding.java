@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * root is typed as View, while the constructor requires a ConstraintLayout.

@@ -3,7 +3,7 @@ package app.binding2;
 import relay.EventRelay;
 import clicks.ButtonClickObservable;
 import app.concurrent.Schedulers;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.injection.RecordingSource;
 import keys.ItemKey;
 import app.binding.ArchiveFilterBinding;

@@ -3,7 +3,7 @@ package app.galtarix;
 import android.widget.LinearLayout;
 import app.binding.GaltaRixBinding;
 import app.rx.ButtonClickObservable;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.galtarix.GaltaRixView;

@@ -19,7 +19,7 @@ import app.math.MathUtils;
 import app.relay.PublishEventRelay;
 import app.melvinor.MelviNor;
 import app.suppliers.BindingSupplier;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.view.tree.TreeUtils;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.imaging.jni.TemperatureState;

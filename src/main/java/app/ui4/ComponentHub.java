@@ -99,7 +99,7 @@ import tutorial.TutorialStepAction;
 
 import typeclass.KindMapper;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One class carries many unrelated callbacks. Methods that switch on type behave differently per

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.exam.views.bladder.BladderToolbarView;
 import com.google.android.material.button.MaterialButton;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the bladder toolbar. The root view is the toolbar itself, so the toolbar's children

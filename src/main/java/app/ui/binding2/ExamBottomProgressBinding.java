@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.exam.views.bladder.ExamBottomProgressView;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 public final class ExamBottomProgressBinding implements ViewBinding {
     public final ExamBottomProgressView root;

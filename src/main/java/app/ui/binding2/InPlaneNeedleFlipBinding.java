@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.design.view.FixedWidthTextView;
 import com.zenbetia.helios.exam.views.inplaneneedle.InPlaneNeedleFlipView;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the in-plane needle flip view. The root is the flip view itself, and its three text

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.exam.views.lung.LungToolbarView;
 import com.google.android.material.button.MaterialButton;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the lung toolbar. The root is the toolbar itself, holding two material buttons, a

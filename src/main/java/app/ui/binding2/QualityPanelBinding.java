@@ -11,7 +11,7 @@ import com.zenbetia.helios.exam.views.lung.QualityIndicatorBar;
 import com.zenbetia.helios.exam.views.qualityindicators.TextQualityIndicatorView;
 import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorView;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the quality panel. The root view is the QualityIndicatorBar passed to bind, not the

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorView;
 import com.zenbetia.helios.exam.views.viewguidance.ViewGuidanceView;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 public final class ViewGuidanceBinding implements ViewBinding {
     public final ImageView centerIcon;

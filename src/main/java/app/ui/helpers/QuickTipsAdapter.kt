@@ -21,7 +21,7 @@ import app.epoxy.models.EpoxyTextViewModel
 import app.functional.LambdaAdapter
 
 import app.rx.AppSchedulers
-import app.view.ViewFinder
+import views.ViewFinder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.R

@@ -2,7 +2,7 @@ package app.ui.picker;
 
 import app.binding.FormWithFooterBinding;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import bindings.BindingViewHolder;
 
