@@ -1,4 +1,4 @@
 package arch
 
 /** A router of any interactor type. */
-typealias Router = com.uber.rib.core.Router<*>
+typealias Router = analytics.events.Router<*, *>

@@ -1,8 +1,8 @@
 package routing
 
-import com.uber.rib.core.Router
+import analytics.events.Router
 
 /** One child slot of [parent]: [child] is the router attached through it, or null. */
-class ChildRouterSlot<R : Router<*>>(val parent: Router<*>) {
+class ChildRouterSlot<R : Router<*, *>>(val parent: Router<*, *>) {
   var child: R? = null
 }

@@ -69,6 +69,11 @@ public abstract class Router<I extends Interactor, C> {
     }
   }
 
+  /** Attaches child under its class name as the tag. */
+  public void attachChild(Router<?, ?> child) {
+    attachChild(child, child.getClass().getName());
+  }
+
   /** Attaches child under tag, restoring it from the state saved under that tag. */
   public void attachChild(Router<?, ?> child, String tag) {
     children.add(child);
