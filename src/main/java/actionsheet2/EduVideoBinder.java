@@ -7,14 +7,14 @@ import app.binding.EduVideoActionItemBinding;
 import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unit.UnitValue;
+import kotlin.Unit;
 import views.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Type 0 creates the item's view binding; any other type clears its foreground. */
-public final class EduVideoBinder extends LambdaBase implements Function0 {
+public final class EduVideoBinder extends Lambda implements Function0 {
     public final int type;
     public final EduVideoActionItemView view;
 
@@ -64,7 +64,7 @@ public final class EduVideoBinder extends LambdaBase implements Function0 {
                 EduVideoActionItemView view2 = this.view;
                 // Clears the foreground and returns the unit value, not a binding.
                 view2.setForeground(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

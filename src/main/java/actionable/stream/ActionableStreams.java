@@ -17,7 +17,7 @@ public final class ActionableStreams {
     public static ActionableStream fromStream(Single x) {
         // Both factories end here, so every stream they build gets this same mapping before it is
         // wrapped.
-        zg.g_2 stream = new zg.g_2(x, new MappingFunctions(11), 1);
+        Single stream = x.flatMap(new MappingFunctions(11));
 		return new ActionableStream(stream);
     }
 
@@ -28,6 +28,6 @@ public final class ActionableStreams {
      */
     public static ActionableStream fromSource(Function0 x) {
 		SwitchCallable switchCallable = new SwitchCallable(x, 9);
-		return fromStream(new zg.d_2(switchCallable, 2));
+		return fromStream(Single.fromCallable(switchCallable));
     }
 }

@@ -2,7 +2,8 @@ package actionable.stream;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.A_2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +31,9 @@ public final class SampleFunction extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(actionableItem, "a");
 		ActionableStreams actionableStreams = ActionableStream.Companion;
 		// Each call pairs its own value and item, so nothing carries over between invocations.
-		Single observable = Single.e(new ActionableData(p1, actionableItem));
-		A_2 scheduler = Kg.f_2.b;
-		zg.e_2 sample = observable.c(this.time, this.unit, scheduler);
+		Single observable = Single.just(new ActionableData(p1, actionableItem));
+		Scheduler scheduler = Schedulers.computation();
+		Single sample = observable.delay(this.time, this.unit, scheduler);
 		actionableStreams.getClass();
 		return ActionableStreams.fromStream(sample);
 	}
