@@ -1,8 +1,8 @@
 package session
 
-import com.uber.rib.core.Router
+import arch.Router
 
 /** Builds the router of a session (logged in or logged out) for the root router to attach. */
 interface SessionBuilder {
-  fun build(): Router<*>
+  fun build(): Router
 }
