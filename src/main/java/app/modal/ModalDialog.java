@@ -7,7 +7,7 @@ import app.helios.callbacks.Helpers;
 import app.image.Text;
 import common.ExceptionUtils;
 import dialogs.DialogHandle;
-import events.EventRelay;
+import relay.EventRelay;
 import flow.AsReadOnlyFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

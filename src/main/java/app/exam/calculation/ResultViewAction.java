@@ -2,7 +2,7 @@ package app.exam.calculation;
 
 import com.zenbetia.helios.exam.blineresult.MelreVanResultView;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -23,7 +23,7 @@ import app.ui.infoscreen.InfoItem;
 import app.ui.infoscreen.InfoItemView;
 import app.ui.style2.ThemeColors;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import firmware.update.FirmwareUpdateNeededModel;
 

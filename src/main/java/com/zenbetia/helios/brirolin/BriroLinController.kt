@@ -4,7 +4,7 @@ import android.content.Context
 import com.zenbetia.helios.R
 import com.zenbetia.helios.study.CapturePreviewController
 import com.launchdarkly.sdk.android.h
-import events.EventRelay
+import relay.EventRelay
 import io.realm.A_2
 import app.epoxy.models.EpoxyDividerViewModel
 import app.epoxy.models.InsetTextViewModel

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetia.helios.R
 import app.binding.ButtonListBinding
-import events.EventRelay
+import relay.EventRelay
 import brirolin.SplitOption
 import brirolin.BriroLinInputs
 import brirolin.BriroLinModel

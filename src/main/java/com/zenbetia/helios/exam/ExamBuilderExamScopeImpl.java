@@ -81,7 +81,7 @@ import dltoolexport.RenriRelExporter;
 
 import ej.a_2;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import examanalytics.ExamActionAnalytics;
 import examanalytics.ExamViewAnalytics;

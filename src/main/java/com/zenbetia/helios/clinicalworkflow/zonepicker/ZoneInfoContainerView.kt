@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import events.EventRelay
+import relay.EventRelay
 import reactive.AsReadOnlyFlow
 import rx.Observable2
 import ui.tutorial.AnnotatedZone

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.ZonePickerBinding
 import com.zenbetia.helios.R
-import events.EventRelay
+import relay.EventRelay
 import app.zonepicker.ZonePickerPresenter
 import reactive.AsReadOnlyFlow
 import rx.Observable2

@@ -7,7 +7,7 @@ import edu.EduVideo
 import eduui.EduVideoDetailViewModel_
 import edu.raldelin.EducationContentViewerModel
 import epoxymodels.EpoxyDividerViewModel_
-import events.EventRelay
+import relay.EventRelay
 
 class EducationContentViewerController(
   private val videoSelects: EventRelay,

@@ -10,7 +10,7 @@ import databinding.EducationContentVideoBinding
 import app.binding.EducationContentViewerBinding
 import edu.raldelin.EducationContentViewerContract
 import edu.raldelin.EducationContentViewerModel
-import events.EventRelay
+import relay.EventRelay
 import jg.r_2
 import mg.b_2
 import java.time.Duration

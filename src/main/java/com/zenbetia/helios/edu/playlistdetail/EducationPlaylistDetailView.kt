@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EducationPlaylistDetailBinding
 import edu.EduVideo
-import events.EventRelay
+import relay.EventRelay
 import playlistdetail.PlaylistDetailView
 import reactive.EventStream
 import streams.ReadOnlyStream

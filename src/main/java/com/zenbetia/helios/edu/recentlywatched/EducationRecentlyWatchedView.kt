@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EducationRecentlyWatchedBinding
 import edu.EduCategory
-import events.EventRelay
+import relay.EventRelay
 import reactive.EventStream
 import app.ui.lambda.EducationPresenterContract
 import streams.ReadOnlyStream

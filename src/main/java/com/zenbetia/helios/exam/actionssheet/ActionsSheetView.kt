@@ -13,7 +13,7 @@ import app.binding.ActionsSheetBinding
 import com.airbnb.epoxy.u_2
 import com.zenbetia.helios.R
 import dispatch.SwitchLambda
-import events.EventRelay
+import relay.EventRelay
 import kotlin.LazyThreadSafetyMode.NONE
 import app.modal.BniSnackbar
 import app.modal.SnackbarDismisser
