@@ -3,7 +3,7 @@ package com.zenbetia.helios.calculation
 import com.zenbetia.helios.calculation.report.CalculationReportBuilderCalculationReportScopeImpl
 import com.zenbetia.helios.calculation.report.CalculationReportView
 import motif.Scope
-import rx.Observable
+import io.reactivex.Observable
 
 interface CalculationBuilder {
   @Scope

@@ -20,10 +20,10 @@ import app.calculation.CalculationTouchListener
 import app.calculation.ViewActionRunnable
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
-import rx.Observable
-import rx.disposables.Disposable
-import rx.relay.BehaviorRelay
-import rx.relay.PublishRelay
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import schedulers.AppSchedulers
 
 class CalculationView : ConstraintLayout, AnnotationsView<CalculationModel> {

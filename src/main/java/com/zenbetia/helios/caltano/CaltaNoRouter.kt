@@ -11,7 +11,7 @@ import functions.Identity
 import app.caltano.CaltaNoPresenter
 import operators.DistinctObservable
 import operators.MappedObservable
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relays.EventRelay
 import relays.Subject
 import app.helios.callbacks.ScreenFactory

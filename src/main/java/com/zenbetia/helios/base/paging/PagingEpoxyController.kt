@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 import app.epoxy.models.LoadingMoreViewModel
 import operators.AsReadOnlyFlow
 import app.paging.PagingConfig
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import relay.EventRelay
 
 abstract class PagingEpoxyController<T> : EpoxyController() {

@@ -13,7 +13,7 @@ import fetalmeasurement.Measurement
 import report.model.CalculationReportModel
 import report.model.CalculationReportOutputItem
 import report.model.PatientReportedItem
-import rx.relay.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Builds, in order, output rows, measurements, an optional patient-reported section and a footer.

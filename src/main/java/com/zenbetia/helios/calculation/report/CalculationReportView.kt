@@ -12,8 +12,8 @@ import com.zenbetia.helios.R
 import fetalmeasurement.Measurement
 import report.model.CalculationReportModel
 import report.model.PatientReportedItem
-import rx.Observable
-import rx.relay.PublishRelay
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.PublishRelay
 
 class CalculationReportView : ConstraintLayout, ReportActions {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet, 0)

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import relay.EventRelay
-import reactive.AsReadOnlyFlow
-import rx.Observable2
+import operators.AsReadOnlyFlow
+import io.reactivex.Observable as Observable2
 import ui.tutorial.AnnotatedZone
 import ui.tutorial.ZoneLabel
 import app.view.tree.MultiSourceIterator

@@ -13,8 +13,8 @@ import app.binding.ZonePickerBinding
 import com.zenbetia.helios.R
 import relay.EventRelay
 import app.zonepicker.ZonePickerPresenter
-import reactive.AsReadOnlyFlow
-import rx.Observable2
+import operators.AsReadOnlyFlow
+import io.reactivex.Observable as Observable2
 import ui.tutorial.AnnotatedZone
 import views.ViewFinder
 import zonepicker.ZonePickerModel
