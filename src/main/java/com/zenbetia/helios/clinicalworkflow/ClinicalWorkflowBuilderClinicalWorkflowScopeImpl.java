@@ -32,7 +32,7 @@ import ui.tutorial.ClinicalWorkflow;
  * UninitializedSentinel marks "not built yet" so that null stays a legal cached value.
  */
 @ScopeImpl
-public class ClinicalWorkflowBuilderClinicalWorkflowScopeImpl implements ClinicalWorkflowBuilder.ClinicalWorkflowScope {
+public class ClinicalWorkflowBuilderClinicalWorkflowScopeImpl implements ClinicalWorkflowScope {
   public final ComponentHub pool;
 
   public final MultiRoleHolder component;

@@ -13,7 +13,7 @@ import navigation.ModalInteractorComponent
 internal class ClinicalWorkflowRouter(
     view: ClinicalWorkflowView,
     presenter: ClinicalWorkflowPresenter,
-    scope: `ClinicalWorkflowBuilder$ClinicalWorkflowScope`,
+    scope: ClinicalWorkflowScope,
     val interactor: ModalInteractorComponent,
     val listener: ClinicalWorkflowActionListener
-) : ParentViewRouter<ClinicalWorkflowView, ClinicalWorkflowPresenter, `ClinicalWorkflowBuilder$ClinicalWorkflowScope`>(view, presenter)
+) : ParentViewRouter<ClinicalWorkflowView, ClinicalWorkflowPresenter, ClinicalWorkflowScope>(view, presenter)

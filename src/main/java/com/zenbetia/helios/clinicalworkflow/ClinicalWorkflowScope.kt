@@ -6,7 +6,7 @@ import motif.Scope
 import zonepicker.ZonePickerModel
 
 @Scope
-internal interface `ClinicalWorkflowBuilder$ClinicalWorkflowScope` {
+interface ClinicalWorkflowScope {
     /**
      * Creates the child zone picker scope from the view and model it needs.
      */

@@ -2,7 +2,7 @@ package com.zenbetia.helios.design.view
 
 import android.content.Context
 import android.util.AttributeSet
-import l3.f_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as f_2
 import app.modal.TextImageView
 
 class LoadingHudView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import com.zenbetia.helios.design.R
-import l3.f_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as f_2
 
 class SpinnerHudView(context: Context, attrs: AttributeSet?) : ImageView(context, attrs) {
     private val spinnerLazy: Lazy<f_2> = lazy(LazyThreadSafetyMode.NONE) {

@@ -3,7 +3,7 @@ package com.zenbetia.helios.edu.home
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import Cf.f_2
+import com.jakewharton.rxrelay2.Relay as f_2
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.bumptech.glide.d_2
