@@ -7,7 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import avatar.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 import callback.ValueHolder
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R

@@ -26,7 +26,7 @@ import com.zenbetia.helios.model.user.UserProfile
 import app.modal.DeviceType
 import app.databinding.LabeledFieldHolder
 import ui.drawable.InitialsDrawable
-import images.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import util.attachAnimatedIcon

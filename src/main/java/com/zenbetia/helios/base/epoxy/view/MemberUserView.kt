@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.zenbetia.helios.base.epoxy.R
 import app.databinding.MemberUserHolder
 import ui.drawable.InitialsDrawable
-import images.loadUserAvatar
+import app.exam.ui2.loadUserAvatar
 import app.members.Member
 
 class MemberUserView @JvmOverloads constructor(

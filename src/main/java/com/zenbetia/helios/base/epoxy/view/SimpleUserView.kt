@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.zenbetia.helios.model.user.UserProfile
 import app.databinding.SimpleUserHolder
 import ui.drawable.InitialsDrawable
-import ui2.loadProfileAvatar
+import app.exam.ui2.loadProfileAvatar
 
 internal class SimpleUserView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import app.databinding.UserOptionCheckHolder
 import device2.highlightWords
 import device2.tokenize
 import ui.drawable.InitialsDrawable
-import ui2.loadAvatarImage
+import app.exam.ui2.loadAvatarImage
 
 internal class UserOptionCheckView @JvmOverloads constructor(
     context: Context,
