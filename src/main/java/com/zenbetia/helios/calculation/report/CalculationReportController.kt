@@ -2,7 +2,7 @@ package com.zenbetia.helios.calculation.report
 
 import android.content.Context
 import callback.ValueInvoker
-import app.epoxy.models.epoxyDivider
+import designmodels.epoxyDivider
 import app.epoxy.models.epoxyHeader
 import app.epoxy.models.epoxyText
 import app.epoxy.models.infoRow

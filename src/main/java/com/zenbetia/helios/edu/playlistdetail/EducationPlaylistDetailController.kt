@@ -6,8 +6,8 @@ import com.zenbetia.helios.R
 import edu.EduVideo
 import events.EventSink
 import app.input.StudyPhase
-import models.epoxyDivider
-import models.epoxyText
+import designmodels.epoxyDivider
+import app.epoxy.models.epoxyText
 import app.edu.playlistdetail.EducationPlaylistDetailModel
 
 class EducationPlaylistDetailController(

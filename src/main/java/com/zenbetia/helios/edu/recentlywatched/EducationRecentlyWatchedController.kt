@@ -8,8 +8,8 @@ import com.zenbetia.helios.R
 import edu.EduCategory
 import edu.EduCategoryVideos
 import events.EventSink
-import models.epoxyDivider
-import models.epoxyText
+import designmodels.epoxyDivider
+import app.epoxy.models.epoxyText
 
 class EducationRecentlyWatchedController(
     private val context: Context,
