@@ -42,7 +42,7 @@ import scheduling.AppSchedulers;
 
 import scopes.ScopeFactory;
 
-import scopesupport.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import streams.DataStream;
 
