@@ -103,6 +103,13 @@ abstract class BaseRouter<I : Interactor<*, *>, C : Any>(interactor: I) :
         fun detachChild(router: BaseRouter<*, *>, key: String) = dismissModal(router, key)
     }
 
+    /** dismissModal for this router. */
+    protected fun dismissModal(key: String) = dismissModal(this, key)
+
+    /** showModal for this router; the key must not be null. */
+    protected fun presentModal(presenter: ModalPresenter, key: String?, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
+        presenter.showModal(this, requireNotNull(key), entry, animate, modalType)
+
     // Public, so routers and their helpers in other packages attach and detach children.
     public override fun attachChild(childRouter: Router<*>) = super.attachChild(childRouter)
 
