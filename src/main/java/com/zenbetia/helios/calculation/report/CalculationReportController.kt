@@ -2,7 +2,7 @@ package com.zenbetia.helios.calculation.report
 
 import android.content.Context
 import callback.ValueInvoker
-import app.epoxy.models.epoxyDivider
+import designmodels.epoxyDivider
 import app.epoxy.models.epoxyHeader
 import app.epoxy.models.epoxyText
 import app.epoxy.models.infoRow
@@ -13,7 +13,7 @@ import fetalmeasurement.Measurement
 import report.model.CalculationReportModel
 import report.model.CalculationReportOutputItem
 import report.model.PatientReportedItem
-import rx.relay.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Builds, in order, output rows, measurements, an optional patient-reported section and a footer.

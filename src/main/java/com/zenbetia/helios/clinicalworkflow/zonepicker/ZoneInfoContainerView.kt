@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import events.EventRelay
-import reactive.AsReadOnlyFlow
-import rx.Observable2
+import relay.EventRelay
+import operators.AsReadOnlyFlow
+import io.reactivex.Observable as Observable2
 import ui.tutorial.AnnotatedZone
 import ui.tutorial.ZoneLabel
 import app.view.tree.MultiSourceIterator

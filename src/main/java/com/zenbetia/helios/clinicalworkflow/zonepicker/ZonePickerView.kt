@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.ZonePickerBinding
 import com.zenbetia.helios.R
-import events.EventRelay
+import relay.EventRelay
 import app.zonepicker.ZonePickerPresenter
-import reactive.AsReadOnlyFlow
-import rx.Observable2
+import operators.AsReadOnlyFlow
+import io.reactivex.Observable as Observable2
 import ui.tutorial.AnnotatedZone
 import views.ViewFinder
 import zonepicker.ZonePickerModel
