@@ -2,7 +2,7 @@ package app.privalio;
 
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 import walkthrough.ActionableStepData;
 import walkthrough.StepInput;

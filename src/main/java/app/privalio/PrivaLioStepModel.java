@@ -7,7 +7,7 @@ import app.image.Text;
 
 import d0.ExceptionUtils;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 import walkthrough.WalkthroughStep;
 

@@ -1,6 +1,6 @@
 package app.privalio;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 import walkthrough.ActionableStepData;
 

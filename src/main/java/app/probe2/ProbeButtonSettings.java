@@ -2,7 +2,7 @@ package app.probe2;
 
 import app.imaging.event.AdjustmentType;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 public final class ProbeButtonSettings {
     public final CaptureMode centerButtonAction;
@@ -10,7 +10,7 @@ public final class ProbeButtonSettings {
     public final AdjustmentType upDownButtonAction;
 
     public ProbeButtonSettings(boolean z, CaptureMode captureMode, AdjustmentType adjustmentType) {
-        i_2.h(adjustmentType, "upDownButtonAction");
+        Intrinsics.h(adjustmentType, "upDownButtonAction");
         this.enabled = z;
         this.centerButtonAction = captureMode;
         this.upDownButtonAction = adjustmentType;

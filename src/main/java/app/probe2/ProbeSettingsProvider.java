@@ -8,7 +8,7 @@ import app.view.util.ViewUtilsKt;
 
 import jg.r_2;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 import yg.O_2;
 import yg.s_2;
@@ -17,7 +17,7 @@ public final class ProbeSettingsProvider {
     public final r_2 settings;
 
     public ProbeSettingsProvider(SettingsRegistry settingsStore) {
-        i_2.h(settingsStore, "settingsStore");
+        Intrinsics.h(settingsStore, "settingsStore");
         // The three probe button settings streams are combined into one stream.
         r_2 combineLatest = r_2.e(
                 settingsStore.probeButtonCaptureToggle.observe(),

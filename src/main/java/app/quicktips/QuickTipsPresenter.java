@@ -13,7 +13,7 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
 import com.zenbetia.helios.quicktips.QuickTipsRouter;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows the quick tips screen as a bottom-sheet modal on top of the interactor's current router.

@@ -3,7 +3,7 @@ package app.rallaria;
 import app.core.CoreUtils;
 import app.exam.ImageFrame;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Event for a newly arrived B-mode frame, paired with the latest secondary frame, which may be

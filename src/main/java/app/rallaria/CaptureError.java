@@ -2,7 +2,7 @@ package app.rallaria;
 
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Failed capture result. The cause is required, and equality and hash depend only on it. toString

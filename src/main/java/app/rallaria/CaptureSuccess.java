@@ -1,6 +1,6 @@
 package app.rallaria;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Successful capture result wrapping the cine output. output must be non-null, since hashCode

@@ -19,7 +19,7 @@ import ih.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import jh.m_2;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Output of one cine capture: B-mode, optional secondary and burned-in video results, plus

@@ -5,7 +5,7 @@ import app.analytics.event.EventProperties;
 import app.imaging.ImagingAnalyticsEvents;
 import app.playback.PlayerBase;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Analytics tracker whose event comes from imagingAnalytics. super(analytics) runs before the null

@@ -3,7 +3,7 @@ package app.rallaria;
 import app.core.CoreUtils;
 import app.exam.ImageFrame;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Counterpart of BModeFrame for a newly arrived secondary frame. It is paired with the current

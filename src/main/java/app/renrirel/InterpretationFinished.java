@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Final event of an interpretation run. It carries the batch output, the capture results, the path
  * of the cine with the overlay burned in, and the lung zone indicator width.
  */
-public final class InterpretationFinished extends InterpretationEvent {
+public final class InterpretationFinished extends LungAutoBLineState {
    public final LungAutoBLineBatchOutput batchModeOutput;
    public final ExamCaptureCineResults examCaptureCineResults;
    public final String burnedInWithOverlayCinePath;

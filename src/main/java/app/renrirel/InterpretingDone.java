@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion event that holds only the batch output and the capture results, without the cine path
  * or indicator width of InterpretationFinished.
  */
-public final class InterpretingDone extends InterpretationEvent {
+public final class InterpretingDone extends LungAutoBLineState {
    public final LungAutoBLineBatchOutput batchModeOutput;
    public final ExamCaptureCineResults examCaptureCineResults;
 

@@ -5,7 +5,7 @@ import app.helios.callbacks.Helpers;
 /**
  * Progress event. percentComplete is stored exactly as given, with no range check.
  */
-public final class InterpretingProgress extends InterpretationEvent {
+public final class InterpretingProgress extends LungAutoBLineState {
    public final float percentComplete;
 
    public InterpretingProgress(float percentComplete) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying only the capture results, so equality and hash depend on that one field alone.
  */
-public final class InterpretingStart extends InterpretationEvent {
+public final class InterpretingStart extends LungAutoBLineState {
    public final ExamCaptureCineResults examCaptureCineResults;
 
    public InterpretingStart(ExamCaptureCineResults examCaptureCineResults) {

@@ -3,7 +3,7 @@ package app.renrirel;
 /**
  * Event holding the seconds left. Any long is accepted, including zero and negative values.
  */
-public final class Recording extends InterpretationEvent {
+public final class Recording extends LungAutoBLineState {
    public final long secondsRemaining;
 
    public Recording(long secondsRemaining) {

@@ -2,7 +2,7 @@ package app.root2;
 
 import android.app.Activity;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 public final class ActivityHolder {
     /**
@@ -12,7 +12,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {
-        i_2.h(activity, "activity");
+        Intrinsics.h(activity, "activity");
         this.activity = activity;
     }
 }

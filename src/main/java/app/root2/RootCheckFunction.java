@@ -4,9 +4,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.errors.ExceptionUtils;
-import app.log.AppLogger;
-import app.response.ResponseFieldFactory;
+import strings.ExceptionUtils;
+import logging.AppLogger;
+import com.scottyab.rootbeer.util.QLog;
 import app.root.checks.RootChecks;
 import signin.SignInCodeHelpers;
 
@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 // Mode 0 runs the root checks in turn and stops at the first hit; mode 1 reads the device's android_id.
-public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
+public final class RootCheckFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final RootDetectionContext detector;
 
@@ -62,7 +62,7 @@ public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
                         String next = it.next();
                         try {
                             packageManager.getPackageInfo(next, 0);
-                            ResponseFieldFactory.logDebug(next + " ROOT management app detected!");
+                            QLog.d(next + " ROOT management app detected!");
                             z3 = true;
                         } catch (PackageManager.NameNotFoundException e) {
                         }
@@ -103,7 +103,7 @@ public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
                                     if (str.contains((String) obj)) {
                                         String concatStrings3 = SignInCodeHelpers.concatStrings3("[", (String) hashMap.get(obj), "]");
                                         if (str.contains(concatStrings3)) {
-                                            ResponseFieldFactory.logWarning(((String) obj) + " = " + concatStrings3 + " detected!");
+                                            QLog.w(((String) obj) + " = " + concatStrings3 + " detected!");
                                             z4 = true;
                                         }
                                     }
@@ -136,7 +136,7 @@ public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
                                     // "rw,relatime".
                                     String[] split = str2.split(" ");
                                     if (split.length < 4) {
-                                        ResponseFieldFactory.logDebug("Error formatting mount line: ".concat(str2));
+                                        QLog.d("Error formatting mount line: ".concat(str2));
                                     } else {
                                         String str3 = split[1];
                                         String str4 = split[3];
@@ -148,7 +148,7 @@ public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
                                             if (str3.equalsIgnoreCase(str5)) {
                                                 for (String str6 : str4.split(",")) {
                                                     if (str6.equalsIgnoreCase("rw")) {
-                                                        ResponseFieldFactory.logWarning(str5 + " path is mounted with rw permissions! " + str2);
+                                                        QLog.w(str5 + " path is mounted with rw permissions! " + str2);
                                                         z5 = true;
                                                         // This break leaves only the option loop, so the
                                                         // other paths and lines are still scanned and
@@ -190,12 +190,12 @@ public final class RootCheckFunction extends vh.k_2 implements uh.a_2 {
                                         AppLogger.logger.warn("Root detected: checkSuExists");
                                     }
                                     if (!z3) {
-                                        boolean z6 = RootBeerNative.a;
-                                        boolean isNativeLoaded = RootBeerNative.a;
+                                        boolean z6 = new RootBeerNative().wasNativeLibraryLoaded();
+                                        boolean isNativeLoaded = z6;
                                         // When this flag is false, the native check is skipped and
                                         // its result stays false.
                                         if (!isNativeLoaded) {
-                                            ResponseFieldFactory.logDebug("We could not load the native library to test for root");
+                                            QLog.d("We could not load the native library to test for root");
                                         } else {
                                             String[] buildPaths = RootChecks.buildPaths();
                                             String[] strArr3 = new String[buildPaths.length];

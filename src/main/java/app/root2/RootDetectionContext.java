@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.util.AppUtils;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 public final class RootDetectionContext {
     public final Context context;
     public final RootDetector rootDetector;
-    public final ih.c_2 lazyScreenSize;
-    public final ih.j_2 lazyRootStatus;
+    public final kotlin.Lazy lazyScreenSize;
+    public final kotlin.Lazy lazyRootStatus;
 
     public RootDetectionContext(Context context, RootDetector rootDetector) {
-        i_2.h(context, "context");
-        i_2.h(rootDetector, "rootDetector");
+        Intrinsics.h(context, "context");
+        Intrinsics.h(rootDetector, "rootDetector");
         this.context = context;
         this.rootDetector = rootDetector;
         // Holds mode 1 of RootCheckFunction, the android_id lookup.
-        this.lazyScreenSize = AppUtils.createStrategy(ih.e_2.NONE, new RootCheckFunction(this, 1));
+        this.lazyScreenSize = AppUtils.createStrategy(kotlin.LazyThreadSafetyMode.NONE, new RootCheckFunction(this, 1));
         // Holds mode 0, the full root check.
-        this.lazyRootStatus = new ih.j_2(new RootCheckFunction(this, 0));
+        this.lazyRootStatus = kotlin.LazyKt.lazy(new RootCheckFunction(this, 0));
     }
 
     public final ScreenSize getScreenSize() {

@@ -2,7 +2,7 @@ package app.root2;
 
 import android.content.Context;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 public final class RootDetector {
     public final Context context;
@@ -12,7 +12,7 @@ public final class RootDetector {
     public final boolean skipDetection;
 
     public RootDetector(Context context, boolean z) {
-        i_2.h(context, "context");
+        Intrinsics.h(context, "context");
         this.context = context;
         this.skipDetection = z;
     }

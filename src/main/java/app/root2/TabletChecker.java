@@ -3,11 +3,11 @@ package app.root2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import vh.i_2;
+import runtime.Intrinsics;
 
 public final class TabletChecker {
     public static boolean isTablet(Context context) {
-        i_2.h(context, "context");
+        Intrinsics.h(context, "context");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Compares the shorter side in dp. For example, 1200 px at density 2.0 gives 600 dp and
         // counts as a tablet, while 1080 px at density 2.75 gives about 393 dp and does not.

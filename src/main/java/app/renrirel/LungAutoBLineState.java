@@ -1,0 +1,7 @@
+package app.renrirel;
+
+/**
+ * State of the lung auto B-line flow: inactive, recording, then the interpretation steps.
+ */
+public abstract class LungAutoBLineState {
+}
