@@ -1,6 +1,6 @@
 package app.renrirel;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
 import app.solredex.LungAutoBLineBatchOutput;
 
@@ -22,7 +22,6 @@ public final class InterpretationFinished extends LungAutoBLineState {
       Intrinsics.checkNotNullParameter(batchModeOutput, "batchModeOutput");
       Intrinsics.checkNotNullParameter(examCaptureCineResults, "examCaptureCineResults");
       Intrinsics.checkNotNullParameter(burnedInWithOverlayCinePath, "burnedInWithOverlayCinePath");
-      super();
       this.batchModeOutput = batchModeOutput;
       this.examCaptureCineResults = examCaptureCineResults;
       this.burnedInWithOverlayCinePath = burnedInWithOverlayCinePath;

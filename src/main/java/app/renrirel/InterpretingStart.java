@@ -12,7 +12,6 @@ public final class InterpretingStart extends LungAutoBLineState {
 
    public InterpretingStart(ExamCaptureCineResults examCaptureCineResults) {
       Intrinsics.checkNotNullParameter(examCaptureCineResults, "examCaptureCineResults");
-      super();
       this.examCaptureCineResults = examCaptureCineResults;
    }
 

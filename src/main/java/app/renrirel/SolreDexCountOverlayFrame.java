@@ -24,7 +24,6 @@ public final class SolreDexCountOverlayFrame {
    public SolreDexCountOverlayFrame(long timeIntervalInMillis, List discreteBLines, List confluentBLines) {
       Intrinsics.checkNotNullParameter(discreteBLines, "discreteBLines");
       Intrinsics.checkNotNullParameter(confluentBLines, "confluentBLines");
-      super();
       this.timeIntervalInMillis = timeIntervalInMillis;
       this.discreteBLines = discreteBLines;
       this.confluentBLines = confluentBLines;

@@ -2,8 +2,7 @@ package app.renrirel;
 
 import app.solredex.LungAutoBLineBatchOutput;
 
-import jh.CollectionUtils;
-import jh.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +24,7 @@ public final class SolreDexFrameMapper {
          List confluentBLines = output.confluentBLines;
          if (confluentBLines.size() == output.frameTimeIntervalsInMillis.size()) {
             List frameTimeIntervals = output.frameTimeIntervalsInMillis;
-            ArrayList frames = new ArrayList(CollectionUtils.collectionSizeOrDefault(frameTimeIntervals, 10));
+            ArrayList frames = new ArrayList(CollectionsKt.collectionSizeOrDefault(frameTimeIntervals, 10));
             int i = 0;
             Iterator iterator = frameTimeIntervals.iterator();
 
@@ -34,7 +33,7 @@ public final class SolreDexFrameMapper {
                int index = i++;
                // The counter turns negative only after wrapping past Integer.MAX_VALUE.
                if (index < 0) {
-                  Lists.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -272,6 +272,10 @@ public abstract class Helpers {
         throw new ClassCastException();
     }
 
+    public static int hashStep(int hash, int prime, String value) {
+        return loadValue(hash, prime, value);
+    }
+
     public static int hashString(int hash, int prime, String value) {
         return loadValue(hash, prime, value);
     }
