@@ -3,8 +3,15 @@ package app.rallaria;
 import app.network2.Schedulers;
 import app.time.DateTimeUtils;
 
-import yg.U;
-import yg.s_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+
+import runtime.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,20 +21,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * only field and is fixed at construction.
  */
 public final class RallaRiaInteractor {
-    public final s_2 pipeline;
+    public final ObservableDistinctUntilChanged pipeline;
 
     public RallaRiaInteractor(Schedulers schedulers, DateTimeUtils timeProvider, RallaRiaComponents videoWriterFactory) {
-        vh.Intrinsics.h(schedulers, "schedulers");
-        vh.Intrinsics.h(timeProvider, "timeProvider");
-        vh.Intrinsics.h(videoWriterFactory, "videoWriterFactory");
+        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.h(timeProvider, "timeProvider");
+        Intrinsics.h(videoWriterFactory, "videoWriterFactory");
 
         new AtomicReference<>();
         new AtomicBoolean(false);
 
-        Cf.c_2 subject = Cf.c_2.W(CineFrameSource.INSTANCE);
-        U readOnlyFlow = new U(subject, 0);
+        BehaviorRelay subject = BehaviorRelay.createDefault(CineFrameSource.INSTANCE);
+        Observable readOnlyFlow = subject.hide();
 
-        od.f_2 component = rg.c_2.a;
-        this.pipeline = new s_2(readOnlyFlow, component, rg.c_2.g, 0);
+        Function component = Functions.identity();
+        this.pipeline = new ObservableDistinctUntilChanged(readOnlyFlow, component, ObjectHelper.equalsPredicate());
     }
 }
