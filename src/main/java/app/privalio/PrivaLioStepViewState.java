@@ -21,10 +21,10 @@ public final class PrivaLioStepViewState implements StepInputSource {
     public final Map thumbnails;
 
     public PrivaLioStepViewState(PrivaLioStepInput privaLioStepInput, Map map, ActionableStepData actionableStepData, Map map2) {
-        vh.i_2.h(privaLioStepInput, "stepInput");
-        vh.i_2.h(map, "thumbnails");
-        vh.i_2.h(actionableStepData, "selectedStepData");
-        vh.i_2.h(map2, "completedScans");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "thumbnails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionableStepData, "selectedStepData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "completedScans");
         this.stepInput = privaLioStepInput;
         this.thumbnails = map;
         this.selectedStepData = actionableStepData;
@@ -48,10 +48,10 @@ public final class PrivaLioStepViewState implements StepInputSource {
             map2 = privaLioStepViewState.completedScans;
         }
         privaLioStepViewState.getClass();
-        vh.i_2.h(privaLioStepInput, "stepInput");
-        vh.i_2.h(map, "thumbnails");
-        vh.i_2.h(actionableStepData, "selectedStepData");
-        vh.i_2.h(map2, "completedScans");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "thumbnails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionableStepData, "selectedStepData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "completedScans");
         return new PrivaLioStepViewState(privaLioStepInput, map, actionableStepData, map2);
     }
 
@@ -86,7 +86,7 @@ public final class PrivaLioStepViewState implements StepInputSource {
             return false;
         }
         PrivaLioStepViewState privaLioStepViewState = (PrivaLioStepViewState) obj;
-        if (!vh.i_2.c(this.stepInput, privaLioStepViewState.stepInput) || !vh.i_2.c(this.thumbnails, privaLioStepViewState.thumbnails) || !vh.i_2.c(this.selectedStepData, privaLioStepViewState.selectedStepData) || !vh.i_2.c(this.completedScans, privaLioStepViewState.completedScans)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stepInput, privaLioStepViewState.stepInput) || !kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnails, privaLioStepViewState.thumbnails) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedStepData, privaLioStepViewState.selectedStepData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.completedScans, privaLioStepViewState.completedScans)) {
             return false;
         }
         return true;

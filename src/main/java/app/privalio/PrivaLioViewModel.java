@@ -16,19 +16,19 @@ import walkthrough.BaseStepPresenter;
  * change.
  */
 public final class PrivaLioViewModel extends BaseStepPresenter {
-    public final Cf.e_2 analyticsEvents;
+    public final com.jakewharton.rxrelay2.PublishRelay analyticsEvents;
     public final CaptureFileStore captureFileStore;
     public final PrivaLioPresenter presenter;
-    public final Cf.e_2 stepResultEvents2;
+    public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents2;
     public PrivaLioStepViewState state;
 
-    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, Cf.e_2 eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, Cf.e_2 eventRelay2) {
-        vh.i_2.h(schedulers, "rxSchedulers");
-        vh.i_2.h(privaLioStepInput, "stepInput");
-        vh.i_2.h(eventRelay, "stepResultEvents");
-        vh.i_2.h(privaLioPresenter, "presenter");
-        vh.i_2.h(captureFileStore, "captureFileStore");
-        vh.i_2.h(eventRelay2, "analyticsEvents");
+    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, com.jakewharton.rxrelay2.PublishRelay eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, com.jakewharton.rxrelay2.PublishRelay eventRelay2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioPresenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay2, "analyticsEvents");
         super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
         this.stepResultEvents2 = eventRelay;
         this.presenter = privaLioPresenter;
@@ -90,7 +90,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
     public final void setState(PrivaLioStepViewState privaLioStepViewState) {
         // Equal states skip the render. Equality covers all four fields, so a new map with the
         // same entries also skips it.
-        if (vh.i_2.c(this.state, privaLioStepViewState)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, privaLioStepViewState)) {
             return;
         }
         this.state = privaLioStepViewState;

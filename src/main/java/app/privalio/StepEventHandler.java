@@ -19,7 +19,7 @@ import walkthrough.StepFlowEvent;
  * Maps presenter events to view model actions by kind. 0 is the positive button, 1 the negative, 2
  * scan list actions, and any other kind a loaded thumbnails map.
  */
-public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
+public final class StepEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PrivaLioViewModel viewModel;
 
@@ -33,17 +33,17 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // The positive button resets the step flow, while the negative one completes it.
                 this.viewModel.stepResultEvents2.accept(StepFlowEvent.reset);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 this.viewModel.stepResultEvents2.accept(StepFlowEvent.complete);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PrivaLioAction action = (PrivaLioAction) obj;
-                vh.i_2.h(action, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "event");
                 boolean isRedo = action instanceof RedoScanAction;
                 PrivaLioViewModel privaLioViewModel = this.viewModel;
                 // Redo and Add both request editing the step. They differ only in the analytics
@@ -61,7 +61,7 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                 } else if (action instanceof ClearScanAction) {
                     ClearScanAction clearScanAction = (ClearScanAction) action;
                     Map map = privaLioViewModel.state.thumbnails;
-                    vh.i_2.h(map, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
                     // The scan is removed from both thumbnails and completed scans on copies. Mask
                     // 5 replaces those two maps and keeps the selection.
                     LinkedHashMap remainingThumbnails = jh.B_2.l0(map);
@@ -69,7 +69,7 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                     remainingThumbnails.remove(actionableStepData2);
                     Map thumbnails = jh.B_2.c0(remainingThumbnails);
                     Map completedScanStepOutputs = privaLioViewModel.state.completedScans;
-                    vh.i_2.h(completedScanStepOutputs, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedScanStepOutputs, "<this>");
                     LinkedHashMap remainingScans = jh.B_2.l0(completedScanStepOutputs);
                     remainingScans.remove(actionableStepData2);
                     privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, jh.B_2.c0(remainingScans), 5));
@@ -115,15 +115,15 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                     // selection.
                     privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, null, ((SelectScanItemAction) action).privaLioStepData, null, 11));
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map2 = (Map) obj;
                 PrivaLioViewModel privaLioViewModel2 = this.viewModel;
                 PrivaLioStepViewState privaLioStepViewState = privaLioViewModel2.state;
-                vh.i_2.g(map2, "thumbnails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map2, "thumbnails");
                 // Mask 13 replaces only thumbnails.
                 privaLioViewModel2.setState(PrivaLioStepViewState.copyWith(privaLioStepViewState, map2, null, null, 13));
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

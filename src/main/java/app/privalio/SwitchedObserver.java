@@ -40,51 +40,51 @@ public final class SwitchedObserver extends Gg.a_2 {
                 // Only kinds 0 and 9 swallow errors after logging them. Every other kind passes
                 // the throwable on.
                 case 0:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     Gj.c_2.a.e(th, "Failed to delete files.");
                     return;
                 case 1:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 2:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 3:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 4:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 5:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 6:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 7:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 8:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 9:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     Gj.c_2.a.e(th, "Failed to update system tutorial progress to Olympus.");
                     return;
                 case 10:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 11:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 12:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 13:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 default:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
             }
         } catch (Throwable undeclared) {

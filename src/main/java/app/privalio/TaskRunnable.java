@@ -72,7 +72,7 @@ public final class TaskRunnable implements pg.a_2 {
             // delete.
             case 0:
                 ExamCaptureCineResults examCaptureCineResults = (ExamCaptureCineResults) obj;
-                vh.i_2.h(examCaptureCineResults, "$cineResults");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examCaptureCineResults, "$cineResults");
                 ArrayList<String> fileNames = examCaptureCineResults.getFileNames();
                 ArrayList results = new ArrayList(jh.q_2.k0(fileNames, 10));
                 Iterator<String> it = fileNames.iterator();
@@ -83,12 +83,12 @@ public final class TaskRunnable implements pg.a_2 {
             case 1:
                 ProbeConnectionHudCompanion hudCompanion = ProbeConnectionHudView.Companion;
                 ProbeConnectionHudView probeConnectionHudView = (ProbeConnectionHudView) obj;
-                vh.i_2.h(probeConnectionHudView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probeConnectionHudView, "this$0");
                 probeConnectionHudView.animationManager.setListener(null);
                 return;
             case 2:
                 Map map = (Map) obj;
-                vh.i_2.h(map, "$itemToDisposable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$itemToDisposable");
                 // Disposes every value in the map. The keys are not used.
                 Iterator it2 = map.values().iterator();
                 while (it2.hasNext()) {
@@ -97,12 +97,12 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 3:
                 SimpleWebPresenter simpleWebPresenter = (SimpleWebPresenter) obj;
-                vh.i_2.h(simpleWebPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleWebPresenter, "this$0");
                 simpleWebPresenter.View2.setLoadingHudVisibility(false);
                 return;
             case 4:
                 ExamDetailInteractor examDetailInteractor = (ExamDetailInteractor) obj;
-                vh.i_2.h(examDetailInteractor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examDetailInteractor, "this$0");
                 BottomSheetState bottomSheetState = (BottomSheetState) ((ExamDetailView) examDetailInteractor.presenter).eventRelays.currentSheet;
                 // The sheet is dismissed only when one is showing. With no sheet this is a no-op.
                 if (bottomSheetState != null) {
@@ -112,7 +112,7 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 5:
                 UserManualStore userManualStore = (UserManualStore) obj;
-                vh.i_2.h(userManualStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManualStore, "this$0");
                 // Targets the siblings of cacheDir in its parent directory and keeps cacheDir
                 // itself.
                 File file = userManualStore.cacheDir;
@@ -124,14 +124,14 @@ public final class TaskRunnable implements pg.a_2 {
                     if (listFiles != null) {
                         ArrayList otherFiles = new ArrayList();
                         for (File file2 : listFiles) {
-                            if (!vh.i_2.c(file2, file)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(file2, file)) {
                                 otherFiles.add(file2);
                             }
                         }
                         Iterator it3 = otherFiles.iterator();
                         while (it3.hasNext()) {
                             File file3 = (File) it3.next();
-                            vh.i_2.g(file3, "file");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file3, "file");
                             sh.l_2.P(file3);
                         }
                         return;
@@ -141,17 +141,17 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 6:
                 UserManualSync userManualSync = (UserManualSync) obj;
-                vh.i_2.h(userManualSync, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManualSync, "this$0");
                 userManualSync.isReady = false;
                 return;
             case 7:
                 UserManualItem userManualItem = (UserManualItem) obj;
-                vh.i_2.h(userManualItem, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManualItem, "$item");
                 Gj.c_2.a.a("Delete outdated user manual " + userManualItem);
                 return;
             case 8:
                 OrganizationSwitcher organizationSwitcher = (OrganizationSwitcher) obj;
-                vh.i_2.h(organizationSwitcher, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationSwitcher, "this$0");
                 // Any connectivity state other than ConnectedState aborts with the shared
                 // OfflineException. This is why run declares that exception.
                 if (!(organizationSwitcher.networkConnectivity.currentState() instanceof ConnectedState)) {
@@ -160,14 +160,14 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 9:
                 AppComponent appComponent = (AppComponent) obj;
-                vh.i_2.h(appComponent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appComponent, "this$0");
                 // Both directories go through the same call, upload store first.
                 sh.l_2.P(appComponent.uploadFileStore.directory);
                 sh.l_2.P(appComponent.sharingFileStore.getDirectory());
                 return;
             case 10:
                 StudyDetailPresenter studyDetailPresenter = (StudyDetailPresenter) obj;
-                vh.i_2.h(studyDetailPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyDetailPresenter, "this$0");
                 BottomSheetState bottomSheetState2 = (BottomSheetState) ((StudyDetailView) studyDetailPresenter.presenter).archiveActions.currentSheet;
                 if (bottomSheetState2 != null) {
                     bottomSheetState2.dismiss(true);
@@ -176,22 +176,22 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 11:
                 RootScreen rootScreen = (RootScreen) obj;
-                vh.i_2.h(rootScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootScreen, "this$0");
                 rootScreen.activityWindowManager.activity.getWindow().setBackgroundDrawableResource(2131099689);
                 return;
             case 12:
                 OlympusArchive olympusArchive = (OlympusArchive) obj;
-                vh.i_2.h(olympusArchive, "$archive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusArchive, "$archive");
                 Gj.c_2.a.f("Added archive " + olympusArchive.id);
                 return;
             case 13:
                 InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) obj;
-                vh.i_2.h(interpretationUploadJob, "$interpretationUploadJob");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationUploadJob, "$interpretationUploadJob");
                 Gj.c_2.a.f(d0.Y_2.o(new StringBuilder("Interpretation "), interpretationUploadJob.interpretationId, " is uploaded."));
                 return;
             case 14:
                 Uri uri = (Uri) obj;
-                vh.i_2.h(uri, "$zipUri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$zipUri");
                 // A failed delete is only logged and never thrown, so callers cannot see it.
                 if (xh.a_2.E(uri).delete()) {
                     Gj.c_2.a.a("Deleted recovery zip");
@@ -203,23 +203,23 @@ public final class TaskRunnable implements pg.a_2 {
             case 15:
                 AutoPlayOverlayCompanion overlayCompanion = AutoPlayOverlay.Companion;
                 AutoPlayOverlay autoPlayOverlay = (AutoPlayOverlay) obj;
-                vh.i_2.h(autoPlayOverlay, "this$0");
-                autoPlayOverlay.nextRelay.accept(ih.n_2.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoPlayOverlay, "this$0");
+                autoPlayOverlay.nextRelay.accept(kotlin.Unit.INSTANCE);
                 return;
             case 16:
                 int i = MomentaryMessageView.DEFAULT_VALUE;
                 MomentaryMessageView momentaryMessageView = (MomentaryMessageView) obj;
-                vh.i_2.h(momentaryMessageView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momentaryMessageView, "this$0");
                 momentaryMessageView.requestManager.setShowing(false);
                 return;
             case 17:
                 PickerInteractor pickerInteractor = (PickerInteractor) obj;
-                vh.i_2.h(pickerInteractor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerInteractor, "this$0");
                 ((GenericPickerView) pickerInteractor.presenter).setRefreshing(false);
                 return;
             case 18:
                 AuthManager authManager = (AuthManager) obj;
-                vh.i_2.h(authManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authManager, "this$0");
                 AppStartup appStartup = authManager.localStorage;
                 // The startup chain is nested with the store and data clearing and started once by
                 // n(). Nothing runs until then.
@@ -234,7 +234,7 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 19:
                 O3.f_2 apollo = (O3.f_2) obj;
-                vh.i_2.h(apollo, "$apollo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apollo, "$apollo");
                 // Any failure clearing the cache is logged here and not passed on.
                 try {
                     ((Boolean) apollo.c.i().d1()).getClass();
@@ -246,19 +246,19 @@ public final class TaskRunnable implements pg.a_2 {
                 }
             case 20:
                 OlympusSocket olympusSocket = (OlympusSocket) obj;
-                vh.i_2.h(olympusSocket, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
                 Vg.w socket = olympusSocket.socket;
                 socket.getClass();
                 eh.a_2.a(new Vg.u_2(socket, 1));
                 return;
             case 21:
                 SelfTestViewModel selfTestViewModel = (SelfTestViewModel) obj;
-                vh.i_2.h(selfTestViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfTestViewModel, "this$0");
                 selfTestViewModel.running = false;
                 return;
             case 22:
                 RestrictionsManagerFacade restrictionsManagerFacade = (RestrictionsManagerFacade) obj;
-                vh.i_2.h(restrictionsManagerFacade, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restrictionsManagerFacade, "this$0");
                 // The flag is set before the RestrictionsManager lookup, so a second call throws
                 // even when the first found no manager.
                 if (restrictionsManagerFacade.initialized) {
@@ -290,7 +290,7 @@ public final class TaskRunnable implements pg.a_2 {
             case 25:
                 int i2 = ParentViewRouter.counter;
                 ScopeFactory scopeFactory = (ScopeFactory) obj;
-                vh.i_2.h(scopeFactory, "$child");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeFactory, "$child");
                 BaseViewRouter baseViewRouter = (BaseViewRouter) scopeFactory.router;
                 // This acts only while a router is attached. The view leaves the container before
                 // the router leaves its parent. Clearing router makes a repeat run a no-op.
@@ -303,12 +303,12 @@ public final class TaskRunnable implements pg.a_2 {
                 return;
             case 26:
                 DialogDismisser dialogDismisser = (DialogDismisser) obj;
-                vh.i_2.h(dialogDismisser, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogDismisser, "this$0");
                 dialogDismisser.removeView2();
                 return;
             case 27:
                 CalculationParent calculationParent = (CalculationParent) obj;
-                vh.i_2.h(calculationParent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationParent, "this$0");
                 calculationParent.current = null;
                 return;
             case 28:
@@ -317,7 +317,7 @@ public final class TaskRunnable implements pg.a_2 {
             // Every kind outside 0 to 28 lands here and expects a FlagHolder.
             default:
                 FlagHolder flagHolder = (FlagHolder) obj;
-                vh.i_2.h(flagHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagHolder, "this$0");
                 ((AtomicBoolean) flagHolder.flag).set(false);
                 return;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import settings2.SettingsDependencies;
 import yg.E;
 import yg.O_2;
-import yg.U;
+import io.reactivex.Observable;
 
 /**
  * Tracks availability of the connected probe. A probe id change, a refresh, or a connectivity
@@ -31,11 +31,11 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
     public final NetworkConnectivity networkConnectivity;
     public final ProbeRepository repository;
     public final SettingsDependencies missionModeInteractor;
-    public final Cf.c_2 refreshRelay;
-    public final Cf.e_2 availabilityRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay refreshRelay;
+    public final com.jakewharton.rxrelay2.PublishRelay availabilityRelay;
     public final r_2 availabilityStream;
     public final r_2 backendStateStream;
-    public final Cf.c_2 bypassRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay bypassRelay;
 
     public ProbeAvailabilityManager(Schedulers schedulers, DateTimeUtils dateTimeUtils, ImagingController imagingController, NetworkConnectivity networkConnectivity, ProbeRepository probeRepository, SettingsDependencies settingsDependencies) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -50,9 +50,9 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         this.networkConnectivity = networkConnectivity;
         this.repository = probeRepository;
         this.missionModeInteractor = settingsDependencies;
-        this.refreshRelay = Cf.c_2.W(Unit.INSTANCE);
-        this.availabilityRelay = new Cf.e_2();
-        U availabilityUpdates = new U(this.availabilityRelay, 0);
+        this.refreshRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Unit.INSTANCE);
+        this.availabilityRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+        Observable availabilityUpdates = this.availabilityRelay.hide();
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         // availabilityStream is given the default model. backendStateStream is derived from it and
@@ -61,7 +61,7 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         DispatchAdapter stateMapper = new DispatchAdapter(24);
         O_2 mappedStates = new O_2(this.availabilityStream, stateMapper, 1);
         this.backendStateStream = ViewUtilsKt.wrapNullable(new yg.s_2(mappedStates, identity, equality, 0), null);
-        this.bypassRelay = Cf.c_2.W(Boolean.FALSE);
+        this.bypassRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     public static String extractProbeId(ImagingState imagingState) {
@@ -72,7 +72,7 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
 
     @Override
     public final void a(Oi.i_2 scope) {
-        U changeEvents = this.imaging.changeEvents;
+        Observable changeEvents = this.imaging.changeEvents;
         ProbePipeline toProbeId = new ProbePipeline(this, 4);
         CallbackAdapter toProbeIdAdapter = new CallbackAdapter(toProbeId, 29);
         changeEvents.getClass();

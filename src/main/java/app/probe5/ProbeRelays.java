@@ -3,7 +3,7 @@ package app.probe5;
 import android.app.Activity;
 import app.modal.ModalDialog;
 import kotlin.jvm.internal.Intrinsics;
-import yg.U;
+import io.reactivex.Observable;
 
 /**
  * Holds the activity and three subjects. Each flow field is built from its own subject, so one
@@ -11,12 +11,12 @@ import yg.U;
  */
 public final class ProbeRelays {
     public final Activity activity;
-    public final Cf.e_2 settingsSubject = new Cf.e_2();
-    public final Cf.e_2 lastCheckinSubject = new Cf.e_2();
-    public final Cf.e_2 statusSubject = new Cf.e_2();
-    public final U settingsFlow = new U(settingsSubject, 0);
-    public final U lastCheckinFlow = new U(lastCheckinSubject, 0);
-    public final U statusFlow = new U(statusSubject, 0);
+    public final com.jakewharton.rxrelay2.PublishRelay settingsSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay lastCheckinSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay statusSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final Observable settingsFlow = settingsSubject.hide();
+    public final Observable lastCheckinFlow = lastCheckinSubject.hide();
+    public final Observable statusFlow = statusSubject.hide();
     /**
      * resultListener starts as null.
      */

@@ -1,6 +1,6 @@
 package app.push;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.helios.functions.LambdaDispatcher;
 
@@ -10,12 +10,12 @@ import yg.J_2;
 
 public final class PushNotificationHandler {
     public final PushDataExtractor extractor;
-    public final e_2 events;
+    public final PublishRelay events;
 
     public PushNotificationHandler(PushDataExtractor extractor) {
         Intrinsics.checkNotNullParameter(extractor, "extractor");
         this.extractor = extractor;
-        this.events = new e_2();
+        this.events = PublishRelay.create();
         // Wires the events stream to a handler on this instance during construction. The returned
         // object is not kept.
         new J_2(this.events, new FunctionAdapter(new LambdaDispatcher(this, 7), 4), 1).F();

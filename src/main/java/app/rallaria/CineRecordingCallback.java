@@ -1,6 +1,6 @@
 package app.rallaria;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

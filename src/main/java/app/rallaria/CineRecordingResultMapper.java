@@ -15,7 +15,7 @@ import app.playback.PlayerBase;
 import imaging.capture.CaptureMetadata;
 
 import kotlin.Triple;
-import ih.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,11 +19,11 @@ public final class RallaRiaComponents {
     public final EncoderFactory encoderFactory;
 
     public RallaRiaComponents(Schedulers schedulers, EncryptedFileStore fileStore, CaptureFileStore captureFileStore, DateTimeUtils timeProvider, EncoderFactory encoderFactory) {
-        vh.Intrinsics.h(schedulers, "schedulers");
-        vh.Intrinsics.h(fileStore, "fileStore");
-        vh.Intrinsics.h(captureFileStore, "captureFileStore");
-        vh.Intrinsics.h(timeProvider, "timeProvider");
-        vh.Intrinsics.h(encoderFactory, "encoderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoderFactory, "encoderFactory");
 
         this.schedulers = schedulers;
         this.fileStore = fileStore;

@@ -69,7 +69,7 @@ import listeners.ListenerRegistry;
 import yg.E;
 import yg.L_2;
 import yg.O_2;
-import yg.U;
+import io.reactivex.Observable;
 import yg.e0_2;
 
 /**
@@ -106,8 +106,8 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public final OlympusRepository olympusClient;
   public final UserManualSync userManualWorker;
   public final ScopeFactory flagScopeFactory;
-  public final Cf.c_2 rootedCheckSubject;
-  public final U lifecycleSubscriber;
+  public final com.jakewharton.rxrelay2.BehaviorRelay rootedCheckSubject;
+  public final Observable lifecycleSubscriber;
   public final ih.j_2 lifecycleEventsLazy;
   public boolean rootedCheckDone;
   public AuthState authState;
@@ -142,10 +142,10 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     // Built here so initialize can connect its source to its subject before the rooted check reads
     // that subject.
     this.flagScopeFactory = new ScopeFactory(new ug.s_2(new TaskCallable(flags), 3));
-    this.rootedCheckSubject = new Cf.c_2();
+    this.rootedCheckSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.
-    this.lifecycleSubscriber = new U(this.rootedCheckSubject, 0);
+    this.lifecycleSubscriber = this.rootedCheckSubject.hide();
     this.lifecycleEventsLazy = new ih.j_2(new LambdaDispatcher(this, 5, schedulers));
   }
 
@@ -186,7 +186,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     S1.c_2 flagScopeProvider = Hc.a_2.h(this);
     jg.r_2 flagSource = (jg.r_2)flagScope.source;
     jg.r_2 scopedFlagSource = new Yf.d_2(flagSource, (jg.f_2)flagScopeProvider.A);
-    Cf.c_2 rootedSubject = (Cf.c_2)flagScope.subject;
+    com.jakewharton.rxrelay2.BehaviorRelay rootedSubject = (com.jakewharton.rxrelay2.BehaviorRelay)flagScope.subject;
     // Connected before the check below, so the subject can already hold a flag value when it is
     // read.
     scopedFlagSource.J(rootedSubject);
@@ -348,7 +348,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     }
 
     yg.s_2 sessionSnapshots = new yg.s_2(sessionSource, identity, emptyAction, 0);
-    U rootedChecks = this.lifecycleSubscriber;
+    Observable rootedChecks = this.lifecycleSubscriber;
     // Session snapshots are paired with the rooted-check results held by lifecycleSubscriber.
     jg.r_2 sessionWithRootCheck = jg.r_2.g(sessionSnapshots, new yg.s_2(rootedChecks, identity, emptyAction, 0), Jg.a_2.H);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));

@@ -2,11 +2,11 @@ package app.root;
 
 import com.zenbetia.helios.root.RootView;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import ih.n_2;
+import kotlin.Unit;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vh.k_2;
 
@@ -28,11 +28,11 @@ public final class RootViewCallback extends k_2 implements a_2 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-         this.view.rootedAlertSubject.accept(n_2.a);
+         this.view.rootedAlertSubject.accept(Unit.INSTANCE);
          return Boolean.TRUE;
       default:
-         e_2 relay = this.view.lockScreenSettingsSubject;
-         n_2 unit = n_2.a;
+         PublishRelay relay = this.view.lockScreenSettingsSubject;
+         Unit unit = Unit.INSTANCE;
          relay.accept(unit);
          return unit;
       }

@@ -11,13 +11,13 @@ import app.onboarding.OnboardingAnalytics;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
-import ih.n_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose branch is fixed by kind at construction. The presenter wires kinds 0
  * to 3, and any kind other than 0, 1 or 2 takes the readiness branch.
  */
-public final class ProbeActionHandler extends vh.k_2 implements uh.k_2 {
+public final class ProbeActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which presenter callback this instance handles.
     public final int kind;
     public final ProbeSetupPresenter presenter;
@@ -32,20 +32,20 @@ public final class ProbeActionHandler extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                vh.i_2.h((n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ConnectIQDataSource connectIQDataSource = this.presenter.view;
                 DialogFactory dialogFactory = ModalDialog.Companion;
                 // The cast assumes the presenter's view is a ProbeSetupView. Any other
                 // ConnectIQDataSource throws ClassCastException here.
                 Context context = ((ProbeSetupView) connectIQDataSource).getContext();
-                vh.i_2.g(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 return DialogFactory.createWithDefaults(dialogFactory, context, Helpers.createSizedFrom(Text.Companion, 2131887602), new ResourceText(2131887601), new ResourceText(2131886663), null, false, true, 48);
             case 1:
                 Boolean bool = (Boolean) obj;
                 ProbeSetupPresenter probeSetupPresenter = this.presenter;
-                vh.i_2.g(bool, "confirmed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "confirmed");
                 boolean zBooleanValue = bool.booleanValue();
-                n_2 unitValue = n_2.a;
+                Unit unitValue = Unit.INSTANCE;
                 // Only a confirmed dialog exits and logs the exit event. A declined one just
                 // returns the unit value.
                 if (zBooleanValue) {
@@ -56,19 +56,19 @@ public final class ProbeActionHandler extends vh.k_2 implements uh.k_2 {
                 }
                 return unitValue;
             case 2:
-                vh.i_2.h((n_2) obj, "it");
-                this.presenter.listener.relays.troubleshootRelay.accept(n_2.a);
-                return n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                this.presenter.listener.relays.troubleshootRelay.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // The readiness value is stored in the view's state, which Content reads each time
                 // it runs.
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
                 ConnectIQDataSource connectIQDataSource2 = this.presenter.view;
-                vh.i_2.g(probeReadiness, "probeReadiness");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(probeReadiness, "probeReadiness");
                 ProbeSetupView probeSetupView2 = (ProbeSetupView) connectIQDataSource2;
                 probeSetupView2.getClass();
                 probeSetupView2.readinessState.setValue(probeReadiness);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

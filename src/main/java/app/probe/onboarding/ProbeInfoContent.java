@@ -19,7 +19,7 @@ import app.support.SupportUtils;
  * Two-argument lambda. Argument order picks the kind: (item, changed, readiness) builds kind 0,
  * and (item, readiness, changed) builds kind 1.
  */
-public final class ProbeInfoContent extends vh.k_2 implements uh.n_2 {
+public final class ProbeInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0 renders the screen content, 1 restarts the probe status composable.
     public final int kind;
     public final InfoItem infoItem;
@@ -77,7 +77,7 @@ public final class ProbeInfoContent extends vh.k_2 implements uh.n_2 {
                             506
                     );
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d0.i_2 composer2 = (d0.i_2) obj;
                 ((Number) obj2).intValue();
@@ -85,7 +85,7 @@ public final class ProbeInfoContent extends vh.k_2 implements uh.n_2 {
                 // Reruns showProbeStatus with the item and readiness captured when this lambda was
                 // built, not with newer values.
                 SupportUtils.showProbeStatus(this.infoItem, this.readiness, composer2, iUpdateChangedFlags);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,16 +19,16 @@ import jg.r_2;
 
 import yg.G0_2;
 import yg.O_2;
-import yg.U;
+import io.reactivex.Observable;
 import yg.s_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback for ProbeSetupStore. Kind 0 builds the should-show stream, kind 1 applies
  * that decision, and any other kind maps one readiness value to a stream.
  */
-public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
+public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which store callback this instance handles.
     public final int kind;
     public final ProbeSetupStore store;
@@ -44,14 +44,14 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                vh.i_2.h(bool, "hasProbeSetupEverComplete");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "hasProbeSetupEverComplete");
                 // Once setup has completed, a single false is emitted, so the store goes straight
                 // to CompletedState without watching readiness.
                 if (bool.booleanValue()) {
                     return r_2.y(Boolean.FALSE);
                 }
                 final ProbeSetupStore probeSetupStore = this.store;
-                U sessionState = probeSetupStore.imaging.sessionState;
+                Observable sessionState = probeSetupStore.imaging.sessionState;
                 ProbeStateMapper readinessMapper = new ProbeStateMapper(10);
                 sessionState.getClass();
                 O_2 readiness = new O_2(sessionState, readinessMapper, 1);
@@ -65,7 +65,7 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
                 return new s_2(shouldShowScreen, identity, equality, 0);
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                vh.i_2.g(bool2, "shouldShowScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "shouldShowScreen");
                 OnboardingStepController onboardingController = this.store;
                 // True requests the connect prompt and false completes the step. Both outcomes go
                 // through the same stateRelay.
@@ -74,10 +74,10 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
                 } else {
                     onboardingController.stateRelay.accept(CompletedState.instance);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
-                vh.i_2.h(probeReadiness, "probeReadiness");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
                 switch (probeReadiness) {
                     // These four states count as connected, including the incompatible ones. Each
                     // is tracked as a connection before being re-emitted.

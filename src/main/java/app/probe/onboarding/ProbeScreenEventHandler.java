@@ -1,12 +1,12 @@
 package app.probe.onboarding;
 
-import ih.n_2;
+import kotlin.Unit;
 
 /**
  * No-argument click callback held by the InfoItem. It only pushes a unit value into a view relay
  * and leaves the reaction to the presenter.
  */
-public final class ProbeScreenEventHandler extends vh.k_2 implements uh.a_2 {
+public final class ProbeScreenEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0 forwards a skip click, otherwise a battery troubleshoot click.
     public final int kind;
     public final ProbeSetupView view;
@@ -21,11 +21,11 @@ public final class ProbeScreenEventHandler extends vh.k_2 implements uh.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.view.skipClicksRelay.accept(n_2.a);
-                return n_2.a;
+                this.view.skipClicksRelay.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                this.view.batteryTroubleshootRelay.accept(n_2.a);
-                return n_2.a;
+                this.view.batteryTroubleshootRelay.accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

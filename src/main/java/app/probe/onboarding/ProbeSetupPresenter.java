@@ -12,7 +12,7 @@ import jg.r_2;
 
 import yg.J_2;
 import yg.O_2;
-import yg.U;
+import io.reactivex.Observable;
 
 /**
  * Wires the onboarding probe screen: skip-with-confirmation, battery troubleshooting, and live
@@ -33,11 +33,11 @@ public final class ProbeSetupPresenter extends RouteHandler {
             Schedulers schedulers
     ) {
         super(schedulers);
-        vh.i_2.h(listener, "listener");
-        vh.i_2.h(presenter, "presenter");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
-        vh.i_2.h(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imaging, "imaging");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.listener = listener;
         this.view = presenter;
         this.imaging = imaging;
@@ -72,7 +72,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
 
         subscribeSingle(connectIQPresenter.getBatteryTroubleshootClicks(), new ProbeActionHandler(this, 2));
 
-        U sessionState = this.imaging.sessionState;
+        Observable sessionState = this.imaging.sessionState;
         // Handler 3 casts each emission to ProbeReadiness, so this mapping must yield
         // ProbeReadiness values.
         ProbeStateMapper readinessMapper = new ProbeStateMapper(9);

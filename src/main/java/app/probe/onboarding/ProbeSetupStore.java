@@ -8,11 +8,11 @@ import app.onboarding.OnboardingRepository;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import jg.r_2;
 
-import yg.U;
+import io.reactivex.Observable;
 
 /**
  * Controller for the CONNECT_IQ onboarding step. It decides from the setup-complete preference and
@@ -24,10 +24,10 @@ public final class ProbeSetupStore extends OnboardingStepController {
     public final ImagingController imaging;
     public final OnboardingRepository repository;
     public final OnboardingAnalytics onboardingAnalytics;
-    public final e_2 stateRelay2 = new e_2();
-    public final U stateStream2 = new U(stateRelay2, 0);
-    public final e_2 actionRelay = new e_2();
-    public final U actionStream = new U(actionRelay, 0);
+    public final PublishRelay stateRelay2 = PublishRelay.create();
+    public final Observable stateStream2 = stateRelay2.hide();
+    public final PublishRelay actionRelay = PublishRelay.create();
+    public final Observable actionStream = actionRelay.hide();
 
     public ProbeSetupStore(
             Schedulers schedulers,
@@ -35,10 +35,10 @@ public final class ProbeSetupStore extends OnboardingStepController {
             OnboardingRepository repository,
             OnboardingAnalytics onboardingAnalytics) {
         super(OnboardingStep.CONNECT_IQ);
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(repository, "repository");
-        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imaging, "imaging");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
         this.schedulers = schedulers;
         this.imaging = imaging;
         this.repository = repository;

@@ -20,9 +20,9 @@ import d0.w;
 
 import jg.r_2;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import yg.U;
+import io.reactivex.Observable;
 
 import O0.x_2;
 
@@ -35,10 +35,10 @@ import app.helios.callbacks.Helpers;
  * holds the readiness that Content shows.
  */
 public final class ProbeSetupView extends InfoItemView implements ConnectIQDataSource {
-    public final e_2 skipClicksRelay = new e_2();
-    public final U skipClicks = new U(skipClicksRelay, 0);
-    public final e_2 batteryTroubleshootRelay = new e_2();
-    public final U batteryTroubleshootClicks = new U(batteryTroubleshootRelay, 0);
+    public final PublishRelay skipClicksRelay = PublishRelay.create();
+    public final Observable skipClicks = skipClicksRelay.hide();
+    public final PublishRelay batteryTroubleshootRelay = PublishRelay.create();
+    public final Observable batteryTroubleshootClicks = batteryTroubleshootRelay.hide();
     /**
      * Starts as DISCONNECTED until the presenter delivers the first readiness value.
      */
@@ -55,7 +55,7 @@ public final class ProbeSetupView extends InfoItemView implements ConnectIQDataS
         ResourceText skipButtonText = new ResourceText(2131887600);
         Duration videoPlayTime = Duration.ofSeconds(5);
         Context context = getContext();
-        vh.i_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         O0.d_2 builder = new O0.d_2();
 
         // The finally block passes the handle from builder.c to builder.b even if getString
@@ -63,7 +63,7 @@ public final class ProbeSetupView extends InfoItemView implements ConnectIQDataS
         int pushTitle = builder.c(new x_2(ThemeColors.white, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
             String descriptionLine1 = context.getString(2131887221);
-            vh.i_2.g(descriptionLine1, "context.getString(BeldeTra\u2026ed_in_but_not_connecting)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionLine1, "context.getString(BeldeTra\u2026ed_in_but_not_connecting)");
             builder.a(descriptionLine1);
         } finally {
             builder.b(pushTitle);
@@ -74,7 +74,7 @@ public final class ProbeSetupView extends InfoItemView implements ConnectIQDataS
             // The newline puts the troubleshooting sentence on its own line under the first one.
             builder.a("\n");
             String descriptionLine2 = context.getString(2131887499);
-            vh.i_2.g(descriptionLine2, "context.getString(BeldeTra\u2026ring.run_troubleshooting)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionLine2, "context.getString(BeldeTra\u2026ring.run_troubleshooting)");
             builder.a(descriptionLine2);
             // The arrow is appended inside the body span, so it takes the same style as the
             // troubleshooting text.

@@ -1,0 +1,16 @@
+package analytics;
+
+/**
+ * Analytics event of the exam review step, carrying the analytics tag of the scan step.
+ */
+public final class ScanAddClicked {
+    public final String analyticsTag;
+
+    public ScanAddClicked(String analyticsTag) {
+        this.analyticsTag = analyticsTag;
+    }
+
+    public String toString() {
+        return "ScanAddClicked(analyticsTag=" + this.analyticsTag + ')';
+    }
+}

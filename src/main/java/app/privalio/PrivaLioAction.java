@@ -1,0 +1,7 @@
+package app.privalio;
+
+/**
+ * A user action on the exam review step: add, redo, clear or select a scan.
+ */
+public abstract class PrivaLioAction {
+}
