@@ -2,7 +2,7 @@ package app.push;
 
 import app.model.Settings2;
 
-import app.rx.Format;
+import io.reactivex.Completable;
 
 import option.None;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 maps Settings2 to Some(region) or None. Any other kind wraps a Throwable in
- * RequestFailure and passes it to Format.error.
+ * RequestFailure and passes it to Completable.error.
  */
 public final class FailureMapper extends Lambda
         implements Function1 {
@@ -46,11 +46,11 @@ public final class FailureMapper extends Lambda
             case 1:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "t");
-                return Format.error(new RequestFailure(it));
+                return Completable.error(new RequestFailure(it));
             default:
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "t");
-                return Format.error(new RequestFailure(it2));
+                return Completable.error(new RequestFailure(it2));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.push;
 
-import Yf.b_2;
-
 import app.apollo.OlympusRepository;
 import app.graphql.RegisterFcmDeviceMutation;
 import app.graphql.UnregisterFcmDeviceMutation;
@@ -12,9 +10,9 @@ import app.sharing.LambdaAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
-import ug.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushTokenRepository {
     public final OlympusRepository olympusClient;
@@ -36,20 +34,20 @@ public final class PushTokenRepository {
      * Sends an unregister mutation for the token. The kind-0 task then clears the cached token,
      * but only if it still equals this one.
      */
-    public final b_2 registerToken(final String token) {
+    public final Completable registerToken(final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         UnregisterFcmDeviceInput unregisterFcmDeviceInput = new UnregisterFcmDeviceInput(token);
         UnregisterFcmDeviceMutation unregisterFcmDeviceMutation = new UnregisterFcmDeviceMutation(unregisterFcmDeviceInput);
-        return new b_2(new d_2(this.olympusClient.fetchQuery(unregisterFcmDeviceMutation), 3).h(new TokenUpdateTask(this, token, 0)), new LambdaAdapter(10, new FailureMapper(1, 2)), 4);
+        return Completable.fromSingle(this.olympusClient.fetchQuery(unregisterFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 0)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 2)));
     }
 
     /**
      * Sends a register mutation with the token and device info. The kind-1 task then stores the
      * token unconditionally.
      */
-    public final b_2 requestStudyDetail(final String token, final String deviceInfo) {
+    public final Completable requestStudyDetail(final String token, final String deviceInfo) {
         RegisterFcmDeviceInput registerFcmDeviceInput = new RegisterFcmDeviceInput(token, deviceInfo);
         RegisterFcmDeviceMutation registerFcmDeviceMutation = new RegisterFcmDeviceMutation(registerFcmDeviceInput);
-        return new b_2(new d_2(this.olympusClient.fetchQuery(registerFcmDeviceMutation), 3).h(new TokenUpdateTask(this, token, 1)), new LambdaAdapter(10, new FailureMapper(1, 1)), 4);
+        return Completable.fromSingle(this.olympusClient.fetchQuery(registerFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 1)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 1)));
     }
 }

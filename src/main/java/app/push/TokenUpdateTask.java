@@ -2,12 +2,12 @@ package app.push;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Task posted after a token request; kind 0 clears the cached token, any other kind stores it.
  */
-public final class TokenUpdateTask implements a_2 {
+public final class TokenUpdateTask implements Action {
     public final int kind;
     public final PushTokenRepository owner;
     public final String token;

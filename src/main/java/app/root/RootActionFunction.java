@@ -57,7 +57,7 @@ import contexts.ContextFactory;
 
 import core.Lazy;
 import kotlin.Pair;
-import core.UnitValue;
+import kotlin.Unit;
 
 import descriptors.DeclarationDescriptor;
 
@@ -179,7 +179,7 @@ import app.studylist2.CapturePreviewTransformer;
 import app.image.ResourceText;
 import app.image.Text;
 
-import textutil.TextFactory;
+import app.image.TextFactory;
 
 import app.helios.viewfactory.ScreenViewFactory;
 
@@ -207,7 +207,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
         JavaClassifierType classifierType = null;
         Object result = null;
         int counter = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = receiver;
         switch (caseIndex) {
             case 0:
@@ -309,7 +309,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
             case 5:
                 {
                     // The payload is ignored, so any emission dismisses the sheet.
-                    UnitValue dismissEvent = (UnitValue) value;
+                    Unit dismissEvent = (Unit) value;
                     ((HalfSheetDialog) target).dismiss();
                     return unit;
                 }

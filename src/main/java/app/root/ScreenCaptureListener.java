@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.image.ResourceText;
 import app.image.Text;
 
-import textutil.TextFactory;
+import app.image.TextFactory;
 
 /**
  * Shows a modal dialog on the activity each time a screen capture is reported. Nothing is kept

@@ -2,15 +2,13 @@ package app.root;
 
 import android.app.Activity;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.network2.Schedulers;
 
-import observable.CallableObservable;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.RxObservable;
+import io.reactivex.Completable;
 
 public final class SecureFlagController {
     public final Activity activity;
@@ -29,8 +27,8 @@ public final class SecureFlagController {
      */
     public final void setSecureFlag(boolean secure) {
         SecureFlagTask task = new SecureFlagTask(secure, this);
-        RxObservable observable = new CallableObservable(task);
+        Completable observable = Completable.fromCallable(task);
         schedulers.getClass();
-        observable.subscribeOn(MainThreadSchedulers.mainThread()).subscribe();
+        observable.subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 }

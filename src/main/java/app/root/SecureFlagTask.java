@@ -2,7 +2,7 @@ package app.root;
 
 import android.app.Activity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -32,6 +32,6 @@ public final class SecureFlagTask implements Callable {
         } else if (!secure) {
             activity.getWindow().clearFlags(128);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
