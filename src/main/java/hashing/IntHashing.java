@@ -19,4 +19,9 @@ public final class IntHashing {
     public static int combine(int value, int hash, int factor) {
         return hashInt(value, hash, factor);
     }
+
+    /** The double step: adds Double.hashCode of the value to the running hash, times the factor. */
+    public static int addDoubleHash(double value, int hash, int factor) {
+        return (Double.hashCode(value) + hash) * factor;
+    }
 }

@@ -6,5 +6,5 @@ import walkthrough.StepPresenter;
  * Emits the scan list actions that StepEventHandler kind 2 handles.
  */
 public interface PrivaLioPresenter extends StepPresenter {
-    jg.r_2 getScanListEvents();
+    io.reactivex.Observable getScanListEvents();
 }

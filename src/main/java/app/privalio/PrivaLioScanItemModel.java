@@ -1,5 +1,7 @@
 package app.privalio;
 
+import com.zenbetia.helios.R;
+
 import android.graphics.Bitmap;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.privalio;
 
+import com.zenbetia.helios.R;
+
 import app.helios.callbacks.Helpers;
 import app.image.CharSequenceText;
 import app.image.ResourceText;

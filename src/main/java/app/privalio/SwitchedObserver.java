@@ -26,7 +26,7 @@ public final class SwitchedObserver extends Gg.a_2 {
             case 8:
                 return;
             case 9:
-                Gj.c_2.a.a("System tutorial progress changed, write to Olympus if needed.");
+                timber.log.Timber.d("System tutorial progress changed, write to Olympus if needed.");
                 return;
             default:
                 return;
@@ -41,7 +41,7 @@ public final class SwitchedObserver extends Gg.a_2 {
                 // the throwable on.
                 case 0:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
-                    Gj.c_2.a.e(th, "Failed to delete files.");
+                    timber.log.Timber.e(th, "Failed to delete files.");
                     return;
                 case 1:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
@@ -69,7 +69,7 @@ public final class SwitchedObserver extends Gg.a_2 {
                     throw th;
                 case 9:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
-                    Gj.c_2.a.e(th, "Failed to update system tutorial progress to Olympus.");
+                    timber.log.Timber.e(th, "Failed to update system tutorial progress to Olympus.");
                     return;
                 case 10:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");

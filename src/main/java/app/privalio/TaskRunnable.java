@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs one of several unrelated actions chosen by kind. Each case casts target to its own type, so
  * a kind paired with the wrong target fails with ClassCastException.
  */
-public final class TaskRunnable implements pg.a_2 {
+public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 
@@ -147,7 +147,7 @@ public final class TaskRunnable implements pg.a_2 {
             case 7:
                 UserManualItem userManualItem = (UserManualItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManualItem, "$item");
-                Gj.c_2.a.a("Delete outdated user manual " + userManualItem);
+                timber.log.Timber.d("Delete outdated user manual " + userManualItem);
                 return;
             case 8:
                 OrganizationSwitcher organizationSwitcher = (OrganizationSwitcher) obj;
@@ -182,22 +182,22 @@ public final class TaskRunnable implements pg.a_2 {
             case 12:
                 OlympusArchive olympusArchive = (OlympusArchive) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusArchive, "$archive");
-                Gj.c_2.a.f("Added archive " + olympusArchive.id);
+                timber.log.Timber.i("Added archive " + olympusArchive.id);
                 return;
             case 13:
                 InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationUploadJob, "$interpretationUploadJob");
-                Gj.c_2.a.f(d0.Y_2.o(new StringBuilder("Interpretation "), interpretationUploadJob.interpretationId, " is uploaded."));
+                timber.log.Timber.i(d0.Y_2.o(new StringBuilder("Interpretation "), interpretationUploadJob.interpretationId, " is uploaded."));
                 return;
             case 14:
                 Uri uri = (Uri) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$zipUri");
                 // A failed delete is only logged and never thrown, so callers cannot see it.
                 if (xh.a_2.E(uri).delete()) {
-                    Gj.c_2.a.a("Deleted recovery zip");
+                    timber.log.Timber.d("Deleted recovery zip");
                     return;
                 } else {
-                    Gj.c_2.a.i("Failed to delete recovery zip");
+                    timber.log.Timber.w("Failed to delete recovery zip");
                     return;
                 }
             case 15:
@@ -238,10 +238,10 @@ public final class TaskRunnable implements pg.a_2 {
                 // Any failure clearing the cache is logged here and not passed on.
                 try {
                     ((Boolean) apollo.c.i().d1()).getClass();
-                    Gj.c_2.a.a("Cleared Apollo cache.", new Object[0]);
+                    timber.log.Timber.d("Cleared Apollo cache.", new Object[0]);
                     return;
                 } catch (Throwable th) {
-                    Gj.c_2.a.e(th, "Failed to clear Apollo cache.", new Object[0]);
+                    timber.log.Timber.e(th, "Failed to clear Apollo cache.", new Object[0]);
                     return;
                 }
             case 20:
@@ -274,7 +274,7 @@ public final class TaskRunnable implements pg.a_2 {
                     restrictionsManagerFacade.context.registerReceiver(restrictionsManagerFacade.restrictionsReceiver, intentFilter);
                     return;
                 }
-                Gj.c_2.a.i("Unable to get RestrictionsManager instance.", new Object[0]);
+                timber.log.Timber.w("Unable to get RestrictionsManager instance.", new Object[0]);
                 return;
             case 23:
                 ((ng.c_2) obj).dispose();
@@ -312,7 +312,7 @@ public final class TaskRunnable implements pg.a_2 {
                 calculationParent.current = null;
                 return;
             case 28:
-                Gj.c_2.a.f("Marked notification read: " + ((DataResult) obj));
+                timber.log.Timber.i("Marked notification read: " + ((DataResult) obj));
                 return;
             // Every kind outside 0 to 28 lands here and expects a FlagHolder.
             default:

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import animation.ViewAnimatorBuilder;
-import app.disposables.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.upload.UploadStatus;
-import app.util.AppUtils;
 import com.zenbetia.helios.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,12 +43,12 @@ public final class ProbeStatusViewHolder {
         // NONE means no locking. Each view is looked up on its first getValue, and a first access
         // from two threads at once may run the lookup twice.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.uploadResultOverlayImage = AppUtils.lazy(mode, overlayFinder);
-        this.uploadProgressBar = AppUtils.lazy(mode, new ViewFinder(this, 0));
+        this.uploadResultOverlayImage = kotlin.LazyKt.lazy(mode, overlayFinder);
+        this.uploadProgressBar = kotlin.LazyKt.lazy(mode, new ViewFinder(this, 0));
         // Both result drawables are loaded once here. The context is not stored, so it is used
         // only during construction.
-        this.resultDrawable = android.support.v4.media.session.b_2.m(context, R.drawable.svd_check);
-        this.alternateResultDrawable = android.support.v4.media.session.b_2.m(context, R.drawable.svd_x);
+        this.resultDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.svd_check);
+        this.alternateResultDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.svd_x);
     }
 
     @NotNull

@@ -1,7 +1,6 @@
 package app.probe;
 
 import androidx.annotation.DrawableRes;
-import app.exceptions.ExceptionUtils;
 import app.helios.callbacks.Helpers;
 import app.imaging.TissueAttenuation;
 import app.model.Exam;
@@ -11,7 +10,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.imaging.jni.ImageSafetyOptions;
 import com.zenbetia.helios.imaging.jni.TemperatureState;
 import kotlin.jvm.internal.Intrinsics;
-import signin.SignInCodeHelpers;
+import hashing.IntHashing;
 
 /**
  * Immutable snapshot of what the probe screen shows. Every field takes part in equals, hashCode
@@ -106,12 +105,12 @@ public final class ProbeUiState {
         User user = this.user;
         int userHash = (user == null ? 0 : user.hashCode()) * 31;
         TissueAttenuation thermalIndex = this.thermalIndex;
-        int frameHash = SignInCodeHelpers.addIntHash(this.hzValue, ExceptionUtils.addDoubleHash(this.miValue, (userHash + (thermalIndex == null ? 0 : thermalIndex.hashCode())) * 31, 31), 31);
+        int frameHash = IntHashing.addIntHash(this.hzValue, IntHashing.addDoubleHash(this.miValue, (userHash + (thermalIndex == null ? 0 : thermalIndex.hashCode())) * 31, 31), 31);
         int lowFrameRateHash = (frameHash + (this.lowFrameRate ? 1 : 0)) * 31;
         int presetHash = Helpers.addFloatHash(Helpers.addStringHash(Helpers.addStringHash((lowFrameRateHash + (this.presetIsNonPrimaryInFamily ? 1 : 0)) * 31, 31, this.presetName), 31, this.presetBannerName), this.batteryPercentage, 31);
         // temperatureState is dereferenced without a null check because the constructor guarantees
         // it is present.
-        int temperatureHash = ExceptionUtils.addDoubleHash(this.unitRelativeTemperature, (this.temperatureState.hashCode() + presetHash) * 31, 31);
+        int temperatureHash = IntHashing.addDoubleHash(this.unitRelativeTemperature, (this.temperatureState.hashCode() + presetHash) * 31, 31);
         int previewHash = (temperatureHash + (this.isCapturePreviewVisible ? 1 : 0)) * 31;
         Exam exam = this.exam;
         int examHash = (previewHash + (exam == null ? 0 : exam.hashCode())) * 31;
@@ -122,7 +121,7 @@ public final class ProbeUiState {
         int uploadHash = (navigationHash + (uploadStatus == null ? 0 : uploadStatus.hashCode())) * 31;
         int infoPanelHash = (uploadHash + (this.isProbeInfoPanelVisible ? 1 : 0)) * 31;
         int thumbnailHash = (infoPanelHash + (this.showExamThumbnail ? 1 : 0)) * 31;
-        int dismissHash = SignInCodeHelpers.addIntHash(this.dismissButtonRes, (thumbnailHash + (this.showDismissButton ? 1 : 0)) * 31, 31);
+        int dismissHash = IntHashing.addIntHash(this.dismissButtonRes, (thumbnailHash + (this.showDismissButton ? 1 : 0)) * 31, 31);
         // The last field is added without a trailing multiply, which ends the chain.
         return dismissHash + (this.isProbeButtonEmulatorVisible ? 1 : 0);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the enabled and registered flags and the check-in date to the connected probe. It runs on
  * the imaging scheduler.
  */
-public final class AvailabilityWriter implements pg.a_2 {
+public final class AvailabilityWriter implements io.reactivex.functions.Action {
     public final String probeId;
     public final ProbeAvailabilityManager manager;
     public final boolean enabled;
@@ -44,7 +44,7 @@ public final class AvailabilityWriter implements pg.a_2 {
         }
         boolean z = this.enabled;
         boolean z2 = this.registered;
-        Gj.c_2.a.f("Writing availability status to probe: enabled: %b registered: %b, %s", new Object[]{Boolean.valueOf(z), Boolean.valueOf(z2), date});
+        timber.log.Timber.i("Writing availability status to probe: enabled: %b registered: %b, %s", new Object[]{Boolean.valueOf(z), Boolean.valueOf(z2), date});
         // The date is the moment this writer was created in the mapper, not the moment run
         // executes.
         DeviceAvailabilityStatus deviceAvailabilityStatus = new DeviceAvailabilityStatus(z, z2, date);

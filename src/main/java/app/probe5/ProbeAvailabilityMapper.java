@@ -60,7 +60,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     // Errors that pass this test are not logged. The fallback below still runs for
                     // every error.
                     if (!com.bumptech.glide.c_2.F(th)) {
-                        Gj.c_2.a.e(th, "Failed to fetch probe availability from cloud");
+                        timber.log.Timber.e(th, "Failed to fetch probe availability from cloud");
                     }
                     SettingsDependencies settingsDependencies = probeAvailabilityManager.missionModeInteractor;
                     // When the network is connected, bypass is false. Otherwise the stored
@@ -106,7 +106,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                             // exceeded only above 30. For example, 31 days gives true and exactly
                             // 30 gives false.
                             boolean z = ((int) unit.between(zDate, DateTimeUtils.currentZonedDateTime())) > 30;
-                            Gj.c_2.a.f("Probe availability state: " + availabilityStatus);
+                            timber.log.Timber.i("Probe availability state: " + availabilityStatus);
                             boolean isRegistered = availabilityStatus.getIsRegistered();
                             boolean isEnabled = availabilityStatus.getIsEnabled();
                             // The mission-mode bypass becomes shouldIgnoreGracePeriod. This lets

@@ -10,7 +10,7 @@ import option.Option;
  * Adapts a Kotlin Function1 to three callback interfaces. Kind only chooses the result cast in
  * apply_2. Every accept branch invokes the function in the same way.
  */
-public final class ProbeFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
+public final class ProbeFunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int kind;
     public final Function1 function;
 
@@ -48,7 +48,7 @@ public final class ProbeFunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // The cast for each kind must match what the wrapped lambda returns. A mismatch throws
         // ClassCastException when the stream calls this. For example, kind 4 expects Unit from
         // ProbePipeline kind 0.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An action chosen by kind. Kind 0 publishes the default model: empty probe id, registered and
  * enabled. Kind 1 emits Unit to request a refresh. Any other kind emits false on the bypass relay.
  */
-public final class ProbeRunnable implements pg.a_2 {
+public final class ProbeRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final ProbeAvailabilityManager manager;
 

@@ -29,12 +29,12 @@ public final class CineRecordingCallback extends Lambda implements Function1 {
                 // The time value is not used; only the arrival of the event matters.
                 Long time = (Long) input;
                 this.recorder.pauseRecording();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Throwable e = (Throwable)input;
                 Intrinsics.h(e, "e");
                 this.recorder.stopWithError(e);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

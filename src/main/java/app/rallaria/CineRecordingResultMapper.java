@@ -111,7 +111,7 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
             CaptureMetadata captureMetadata = this.captureMetadata;
 
             ExamCaptureCineResults results = new ExamCaptureCineResults(bMode, secondaryResult, burnedInResult, snapshot, userInterface, burnedInCapture, captureMetadata, currentTimeMillis);
-            Gj.c_2.a.a("Video recorded - %d milliseconds, %d frames", bMode.duration.toMillis(), bMode.frameCount);
+            timber.log.Timber.d("Video recorded - %d milliseconds, %d frames", bMode.duration.toMillis(), bMode.frameCount);
 
             CaptureSuccess success = new CaptureSuccess(results);
             recorder.eventRelay.accept(success);

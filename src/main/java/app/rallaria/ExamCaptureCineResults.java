@@ -10,7 +10,7 @@ import imaging.capture.CaptureMetadata;
 
 import java.util.ArrayList;
 
-import jh.m_2;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ExamCaptureCineResults {
     public final ArrayList getFileNames() {
         String bModeVideoPath = this.bMode.videoPath;
         SuccessResult secondaryResult = this.secondary;
-        return m_2.j0(new String[]{
+        return CollectionsKt.arrayListOf(new String[]{
                 bModeVideoPath, 
                 secondaryResult != null ? secondaryResult.videoPath : null, 
                 this.burnedIn.videoPath});

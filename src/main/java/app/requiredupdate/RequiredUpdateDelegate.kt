@@ -1,5 +1,7 @@
 package app.requiredupdate
 
+import com.zenbetia.helios.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

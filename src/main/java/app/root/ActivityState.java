@@ -7,25 +7,25 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 public final class ActivityState {
-    public final RxObservable activityCallbackEvents;
+    public final Observable activityCallbackEvents;
     public final AtomicBoolean intentHandled;
-    public final ValueRelay intentData;
+    public final BehaviorRelay intentData;
     public final Set pendingSet;
 
-    public ActivityState(Activity activity, RxObservable activityCallbackEvents) {
+    public ActivityState(Activity activity, Observable activityCallbackEvents) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activityCallbackEvents, "activityCallbackEvents");
         this.activityCallbackEvents = activityCallbackEvents;
         intentHandled = new AtomicBoolean(false);
         // Seeded with the launch intent, so subscribers get a value before any new intent arrives.
-        intentData = ValueRelay.createDefault(activity.getIntent());
+        intentData = BehaviorRelay.createDefault(activity.getIntent());
         // A concurrent set backed by ConcurrentHashMap, so threads can add and remove entries
         // without extra locking.
         pendingSet = Collections.newSetFromMap(new ConcurrentHashMap<>());

@@ -198,7 +198,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     if (rootDetectionEnabled) {
       Object cached = rootedSubject.A.get();
       if ((Boolean)(cached == null ? rootedSubject.b() : cached)) {
-        Gj.c_2.a.f("Disabling app after detecting rooted device");
+        timber.log.Timber.i("Disabling app after detecting rooted device");
         RootView view = (RootView)screen;
         Context context = view.getContext();
         ResourceText title = TemplateInvocation.resourceText(Text.Companion, 2131886540);
@@ -214,7 +214,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
         return;
       }
 
-      Gj.c_2.a.f("Root detected but not disabling the app because LD flag is off.");
+      timber.log.Timber.i("Root detected but not disabling the app because LD flag is off.");
     }
 
     ScreenOrientationHandler orientationHandler = this.screenOrientationWorker;

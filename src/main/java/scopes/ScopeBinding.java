@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * The dependencies a parent scope hands to a child scope it builds.
+ */
+public interface ScopeBinding {
+}
