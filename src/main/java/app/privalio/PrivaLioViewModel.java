@@ -71,7 +71,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         bind(privaLioPresenter.getNegativeButtonClicks(), new StepEventHandler(this, 1));
         bind(privaLioPresenter.getScanListEvents(), new StepEventHandler(this, 2));
         PrivaLioCallable thumbnailsCallable = new PrivaLioCallable(this, 0);
-        jg.B_2 thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
+        io.reactivex.Single thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
         rxSchedulers.getClass();
         // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
         // which only swaps the thumbnails map.

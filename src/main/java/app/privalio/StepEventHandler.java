@@ -88,10 +88,10 @@ public final class StepEventHandler extends kotlin.jvm.internal.Lambda implement
                             // are logged by SwitchedObserver kind 0, bound to the view model's
                             // scope.
                             ug.d_2 deleteCompletable = new ug.d_2(new TaskRunnable(examCaptureCineResults, 0), 2);
-                            jg.b_2 completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).m(mg.b_2.b());
+                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).m(mg.b_2.b());
                             S1.c_2 scope = Hc.a_2.h(privaLioViewModel);
                             SwitchedObserver observer = new SwitchedObserver(0);
-                            jg.f_2 scopeSource = (jg.f_2) scope.A;
+                            io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
                             try {
                                 completable.a(new Yf.f_2(observer, scopeSource));
                             } catch (NullPointerException e) {

@@ -3,16 +3,16 @@ package app.privalio;
 /**
  * One observer type whose completion and error handling depend on kind.
  */
-public final class SwitchedObserver extends Gg.a_2 {
+public final class SwitchedObserver extends io.reactivex.observers.DisposableCompletableObserver {
     public final int kind;
 
     public SwitchedObserver(int kind) {
-        super(0);
+        super();
         this.kind = kind;
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         // Only kind 9 does anything on completion, and that is a log line.
         switch (this.kind) {
             case 0:

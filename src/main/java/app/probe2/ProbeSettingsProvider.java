@@ -6,7 +6,7 @@ import app.dispatch3.SettingsRegistry;
 
 import app.view.util.ViewUtilsKt;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import runtime.Intrinsics;
 
@@ -14,12 +14,12 @@ import yg.O_2;
 import yg.s_2;
 
 public final class ProbeSettingsProvider {
-    public final r_2 settings;
+    public final Observable settings;
 
     public ProbeSettingsProvider(SettingsRegistry settingsStore) {
         Intrinsics.h(settingsStore, "settingsStore");
         // The three probe button settings streams are combined into one stream.
-        r_2 combineLatest = r_2.e(
+        Observable combineLatest = Observable.combineLatest(
                 settingsStore.probeButtonCaptureToggle.observe(),
                 settingsStore.probeButtonCaptureAction.observe(),
                 settingsStore.probeButtonUpDownAction.observe(),

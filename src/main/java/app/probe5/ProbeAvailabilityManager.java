@@ -10,13 +10,12 @@ import app.time.DateTimeUtils;
 import app.tool.CallbackAdapter;
 import app.view.util.ViewUtilsKt;
 import java.util.concurrent.TimeUnit;
-import jg.r_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import settings2.SettingsDependencies;
 import yg.E;
 import yg.O_2;
-import io.reactivex.Observable;
 
 /**
  * Tracks availability of the connected probe. A probe id change, a refresh, or a connectivity
@@ -33,8 +32,8 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
     public final SettingsDependencies missionModeInteractor;
     public final com.jakewharton.rxrelay2.BehaviorRelay refreshRelay;
     public final com.jakewharton.rxrelay2.PublishRelay availabilityRelay;
-    public final r_2 availabilityStream;
-    public final r_2 backendStateStream;
+    public final Observable availabilityStream;
+    public final Observable backendStateStream;
     public final com.jakewharton.rxrelay2.BehaviorRelay bypassRelay;
 
     public ProbeAvailabilityManager(Schedulers schedulers, DateTimeUtils dateTimeUtils, ImagingController imagingController, NetworkConnectivity networkConnectivity, ProbeRepository probeRepository, SettingsDependencies settingsDependencies) {
@@ -84,26 +83,26 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         connectivityChanges.getClass();
         // Triggers are filtered connectivity changes merged with refreshRelay. Because
         // refreshRelay was created holding Unit, it provides an initial trigger.
-        r_2 triggers = r_2.z(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
+        Observable triggers = Observable.merge(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.schedulers.getClass();
         // Triggers pass through a 16 ms operation on the computation scheduler. They are then
         // combined with the distinct probe ids.
-        r_2 combined = r_2.g(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
+        Observable combined = Observable.combineLatest(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
         ProbePipeline check = new ProbePipeline(this, 2);
         ProbeFunctionAdapter checkAdapter = new ProbeFunctionAdapter(check, 0);
         // ProbePipeline kind 2 turns each pair of trigger and probe id into a check.
         Yf.b_2 checks = new Yf.b_2(combined, 6, checkAdapter);
         S1.c_2 checksScope = Hc.a_2.h(scope);
-        new Yf.b_2(checks, 0, (jg.f_2) checksScope.A).n();
+        new Yf.b_2(checks, 0, (io.reactivex.CompletableSource) checksScope.A).n();
         S1.c_2 availabilityScope = Hc.a_2.h(scope);
-        r_2 availability = this.availabilityStream;
+        Observable availability = this.availabilityStream;
         availability.getClass();
         ProbePipeline gracePeriod = new ProbePipeline(this, 3);
         ProbeFunctionAdapter gracePeriodAdapter = new ProbeFunctionAdapter(gracePeriod, 1);
         // Each model from availabilityStream goes to ProbePipeline kind 3, so the restriction
         // follows the latest model.
-        new Yf.d_2(availability, (jg.f_2) availabilityScope.A).J(gracePeriodAdapter);
+        new Yf.d_2(availability, (io.reactivex.CompletableSource) availabilityScope.A).J(gracePeriodAdapter);
     }
 
     /**

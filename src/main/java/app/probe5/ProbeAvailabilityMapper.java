@@ -65,7 +65,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     SettingsDependencies settingsDependencies = probeAvailabilityManager.missionModeInteractor;
                     // When the network is connected, bypass is false. Otherwise the stored
                     // captureFailureDialog value decides. The result feeds kind 3.
-                    jg.B_2 missionModeBypass = settingsDependencies.networkConnectivity.currentState() instanceof ConnectedState ? jg.B_2.e(Boolean.FALSE) : settingsDependencies.settingsStore.captureFailureDialog.get();
+                    io.reactivex.Single missionModeBypass = settingsDependencies.networkConnectivity.currentState() instanceof ConnectedState ? jg.B_2.e(Boolean.FALSE) : settingsDependencies.settingsStore.captureFailureDialog.get();
                     return new zg.g_2(missionModeBypass, new CallbackAdapter(new ProbeAvailabilityMapper(probeAvailabilityManager, str, 3), 28), 0);
                 }
                 case 2: {

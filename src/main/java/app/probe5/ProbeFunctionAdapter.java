@@ -55,28 +55,28 @@ public final class ProbeFunctionAdapter implements io.reactivex.functions.Functi
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.B_2) this.function.invoke(obj);
+                return (io.reactivex.Single) this.function.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.B_2) this.function.invoke(obj);
+                return (io.reactivex.Single) this.function.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Unit) this.function.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.B_2) this.function.invoke(obj);
+                return (io.reactivex.Single) this.function.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Option) this.function.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (jg.f_2) this.function.invoke(obj);
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
         }
     }
 

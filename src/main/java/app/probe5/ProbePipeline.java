@@ -61,7 +61,7 @@ public final class ProbePipeline extends Lambda implements Function1 {
                     // The order of steps is the bypass setting, the eligibility fetch, the model
                     // (mapper kind 2), the probe write (kind 0), the error fallback (kind 1), then
                     // publishing (kind 0 here). The write needs the model first.
-                    jg.B_2 bypassProbeChecks = repository.settingsStore.bypassProbeChecks.get();
+                    io.reactivex.Single bypassProbeChecks = repository.settingsStore.bypassProbeChecks.get();
                     PresetPickerActions fetchEligibility = new PresetPickerActions(repository, 16, probeId);
                     CallbackAdapter fetchAdapter = new CallbackAdapter(fetchEligibility, 27);
                     zg.g_2 eligibility = new zg.g_2(bypassProbeChecks, fetchAdapter, 0);

@@ -8,7 +8,7 @@ import heartbeat.ObjectFactory;
 
 import java.util.Map;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -60,7 +60,7 @@ import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
 import com.launchdarkly.sdk.android.I_2;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import listeners.ChangeListener;
 import listeners.ListenerDispatcher;
@@ -81,7 +81,7 @@ import yg.e0_2;
 public final class RootScreen extends RouteHandler implements ChangeListener {
   public static final CustomToolKindType Companion = new CustomToolKindType();
   public final ScreenEventSource presenter;
-  public final jg.r_2 activityLifecycleEvents;
+  public final io.reactivex.Observable activityLifecycleEvents;
   public final ListenerDispatcher backStack;
   public final ListenerRegistry backStackRegistry;
   public final ActivityRouteHolder backDispatcher;
@@ -112,7 +112,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public boolean rootedCheckDone;
   public AuthState authState;
 
-  public RootScreen(ScreenEventSource presenter, jg.r_2 activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingProvider imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
+  public RootScreen(ScreenEventSource presenter, io.reactivex.Observable activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingProvider imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
     super(schedulers);
     this.presenter = presenter;
     this.activityLifecycleEvents = activityLifecycleEvents;
@@ -153,8 +153,8 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
    * The stream is built on the first call and the same value is returned after that.
    */
   @Override
-  public final jg.r_2 getState() {
-    return (jg.r_2)this.lifecycleEventsLazy.getValue();
+  public final io.reactivex.Observable getState() {
+    return (io.reactivex.Observable)this.lifecycleEventsLazy.getValue();
   }
 
   /**
@@ -177,15 +177,15 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ActivityRouteHolder backHandler = this.backDispatcher;
     ComponentActivity activity = backHandler.activity;
     activity.getOnBackPressedDispatcher().addCallback(activity, backHandler.backCallback);
-    jg.r_2 backStackState = backHandler.backStack.state;
+    io.reactivex.Observable backStackState = backHandler.backStack.state;
     S1.c_2 backScope = Hc.a_2.h(this);
     LambdaAdapter backObserver = new LambdaAdapter(new MultiActionLambda(backHandler, 29), 27);
-    new Yf.d_2(backStackState, (jg.f_2)backScope.A).J(backObserver);
+    new Yf.d_2(backStackState, (io.reactivex.CompletableSource)backScope.A).J(backObserver);
 
     ScopeFactory flagScope = this.flagScopeFactory;
     S1.c_2 flagScopeProvider = Hc.a_2.h(this);
-    jg.r_2 flagSource = (jg.r_2)flagScope.source;
-    jg.r_2 scopedFlagSource = new Yf.d_2(flagSource, (jg.f_2)flagScopeProvider.A);
+    io.reactivex.Observable flagSource = (io.reactivex.Observable)flagScope.source;
+    io.reactivex.Observable scopedFlagSource = new Yf.d_2(flagSource, (io.reactivex.CompletableSource)flagScopeProvider.A);
     com.jakewharton.rxrelay2.BehaviorRelay rootedSubject = (com.jakewharton.rxrelay2.BehaviorRelay)flagScope.subject;
     // Connected before the check below, so the subject can already hold a flag value when it is
     // read.
@@ -205,10 +205,10 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
         ResourceText message = new ResourceText(2131886539);
         RootViewCallback onConfirm = new RootViewCallback(view, 0);
         new ModalDialog(context, title, message, null, null, null, null, null, null, onConfirm, null, false, false, false, 9696).show();
-        jg.r_2 rootedAlertBacks = screen.getRootedAlertBacks();
+        io.reactivex.Observable rootedAlertBacks = screen.getRootedAlertBacks();
         S1.c_2 alertScope = Hc.a_2.h(this);
         FunctionAdapter alertObserver = new FunctionAdapter(new LockStateHandler(this, 4), 28);
-        new Yf.d_2(rootedAlertBacks, (jg.f_2)alertScope.A).J(alertObserver);
+        new Yf.d_2(rootedAlertBacks, (io.reactivex.CompletableSource)alertScope.A).J(alertObserver);
         // Nothing else is wired on this path: no workers, no child and no session streams. The
         // dialog and its back handling are all that stay active.
         return;
@@ -264,9 +264,9 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     }
 
     S1.c_2 lifecycleScope = Hc.a_2.h(this);
-    jg.r_2 lifecycleEvents = this.activityLifecycleEvents;
+    io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
     MappingFunctions lifecycleObserver = new MappingFunctions(23);
-    new Yf.d_2(lifecycleEvents, (jg.f_2)lifecycleScope.A).J(lifecycleObserver);
+    new Yf.d_2(lifecycleEvents, (io.reactivex.CompletableSource)lifecycleScope.A).J(lifecycleObserver);
     // After this, onChange receives back-stack notifications until onResume removes the listener.
     this.backStackRegistry.addListener(this);
     Gj.a_2 logger = Gj.c_2.a;
@@ -278,9 +278,9 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
       logger.i("Tried to initialize ActivityIntentStream twice.");
     } else {
       S1.c_2 intentScope = Hc.a_2.h(this);
-      jg.r_2 intentEvents = intentStream.activityCallbackEvents;
+      io.reactivex.Observable intentEvents = intentStream.activityCallbackEvents;
       FunctionAdapter intentObserver = new FunctionAdapter(new RootActionFunction(intentStream, 0), 27);
-      new Yf.d_2(intentEvents, (jg.f_2)intentScope.A).J(intentObserver);
+      new Yf.d_2(intentEvents, (io.reactivex.CompletableSource)intentScope.A).J(intentObserver);
     }
 
     RootRouter router = (RootRouter)this.getRouter();
@@ -290,32 +290,32 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
 
     OlympusAuthGateway authGateway = new OlympusAuthGateway(this.olympusClient);
     AuthManager auth = this.credentialRepository;
-    jg.r_2 sessionState = auth.sessionState;
+    io.reactivex.Observable sessionState = auth.sessionState;
     e0_2 observedSession = RxExtensions.observeOn(this.schedulers, sessionState);
     MappingFunctions sessionFilter = new MappingFunctions(24);
     pc.g_2 emptyAction = rg.c_2.g;
     yg.s_2 sessionChanges = new yg.s_2(observedSession, sessionFilter, emptyAction, 0);
     S1.c_2 sessionScope = Hc.a_2.h(this);
     CallbackForwarder sessionObserver = new CallbackForwarder(4, new MultiCaseLambda(this, 20, authGateway));
-    new Yf.d_2(sessionChanges, (jg.f_2)sessionScope.A).J(sessionObserver);
+    new Yf.d_2(sessionChanges, (io.reactivex.CompletableSource)sessionScope.A).J(sessionObserver);
 
     O_2 securityEvents = this.deviceSecurity.activityEvents();
-    jg.r_2 passcodeFlag = this.flags.getFlag(StudyFlags.DISABLE_PASSCODE_LOCK_REQUIREMENT, true);
+    io.reactivex.Observable passcodeFlag = this.flags.getFlag(StudyFlags.DISABLE_PASSCODE_LOCK_REQUIREMENT, true);
     ExamNullGuard lockCombiner = new ExamNullGuard(12);
-    jg.r_2 sessionSource = auth.sessionState;
+    io.reactivex.Observable sessionSource = auth.sessionState;
     // The lock state is derived from the session state, activity security events and the
     // passcode-lock flag together.
-    jg.r_2 lockState = jg.r_2.e(sessionSource, securityEvents, passcodeFlag, lockCombiner);
+    io.reactivex.Observable lockState = jg.r_2.e(sessionSource, securityEvents, passcodeFlag, lockCombiner);
     od.f_2 identity = rg.c_2.a;
     e0_2 lockStateOnMain = new yg.s_2(lockState, identity, emptyAction, 0).C(mg.b_2.b());
     S1.c_2 lockScope = Hc.a_2.h(this);
     CallbackForwarder lockObserver = new CallbackForwarder(5, new LockStateHandler(this, 6));
-    new Yf.d_2(lockStateOnMain, (jg.f_2)lockScope.A).J(lockObserver);
+    new Yf.d_2(lockStateOnMain, (io.reactivex.CompletableSource)lockScope.A).J(lockObserver);
 
-    jg.r_2 lockScreenSettingsClicks = screen.getLockScreenSettingsClicks();
+    io.reactivex.Observable lockScreenSettingsClicks = screen.getLockScreenSettingsClicks();
     S1.c_2 clicksScope = Hc.a_2.h(this);
     CallbackForwarder clicksObserver = new CallbackForwarder(6, new LockStateHandler(this, 7));
-    new Yf.d_2(lockScreenSettingsClicks, (jg.f_2)clicksScope.A).J(clicksObserver);
+    new Yf.d_2(lockScreenSettingsClicks, (io.reactivex.CompletableSource)clicksScope.A).J(clicksObserver);
 
     DeviceQuirks quirks = this.deviceCompatibility;
     B_2 compatibilityCheck = new zg.d_2(new SwitchCallable(quirks, 3), 2);
@@ -329,13 +329,13 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     e0_2 lifecycleOnComputation = new E(lifecycleEvents, lifecycleFilter, 0).C(Schedulers.computation());
     S1.c_2 computationScope = Hc.a_2.h(this);
     FunctionAdapter computationObserver = new FunctionAdapter(new LockStateHandler(this, 2), 29);
-    new Yf.d_2(lifecycleOnComputation, (jg.f_2)computationScope.A).J(computationObserver);
+    new Yf.d_2(lifecycleOnComputation, (io.reactivex.CompletableSource)computationScope.A).J(computationObserver);
 
     B_2 imaging = this.imagingProvider.observeImaging();
-    jg.b_2 imagingOnMain = new ug.d_2(imaging, 3).m(mg.b_2.b());
+    io.reactivex.Completable imagingOnMain = new ug.d_2(imaging, 3).m(mg.b_2.b());
     S1.c_2 imagingScope = Hc.a_2.h(this);
     TaskRunnable imagingAction = new TaskRunnable(this, 11);
-    jg.f_2 imagingScopeSource = (jg.f_2)imagingScope.A;
+    io.reactivex.CompletableSource imagingScopeSource = (io.reactivex.CompletableSource)imagingScope.A;
     tg.f_2 imagingObserver = new tg.f_2(imagingAction);
     // A NullPointerException from subscribing is rethrown as is. Any other throwable is rethrown
     // wrapped in a NullPointerException, so only unchecked exceptions leave here.
@@ -350,20 +350,20 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     yg.s_2 sessionSnapshots = new yg.s_2(sessionSource, identity, emptyAction, 0);
     Observable rootedChecks = this.lifecycleSubscriber;
     // Session snapshots are paired with the rooted-check results held by lifecycleSubscriber.
-    jg.r_2 sessionWithRootCheck = jg.r_2.g(sessionSnapshots, new yg.s_2(rootedChecks, identity, emptyAction, 0), Jg.a_2.H);
+    io.reactivex.Observable sessionWithRootCheck = jg.r_2.g(sessionSnapshots, new yg.s_2(rootedChecks, identity, emptyAction, 0), Jg.a_2.H);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
-    jg.r_2 sessionUpdates = auth.sessionStream.r(sessionStreamHandler);
+    io.reactivex.Observable sessionUpdates = auth.sessionStream.r(sessionStreamHandler);
     MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
     yg.s_2 loggedInStream = auth.loggedInStream;
     rg.c_2.b(loggedInStream, "o1 is null");
     MainNavFactory navigationCombiner = new MainNavFactory(navigationMapper, 28);
-    jg.r_2[] latestSources = {loggedInStream, sessionUpdates};
+    io.reactivex.Observable[] latestSources = {loggedInStream, sessionUpdates};
     // Each root-checked session value is combined with the latest logged-in and session-stream
     // values to decide navigation.
     yg.s_2 navigationState = new yg.s_2(sessionWithRootCheck, latestSources, navigationCombiner, 4);
     CallbackForwarder navigationHandler = new CallbackForwarder(3, new RootActionFunction(authGateway, 1));
     ug.g_2 navigation = new L_2(navigationState, navigationHandler).m(mg.b_2.b());
-    jg.f_2 navigationScope = (jg.f_2)Hc.a_2.h(this).A;
+    io.reactivex.CompletableSource navigationScope = (io.reactivex.CompletableSource)Hc.a_2.h(this).A;
     new Yf.b_2(navigation, 0, navigationScope).n();
   }
 

@@ -15,11 +15,10 @@ import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.G0_2;
 import yg.O_2;
-import io.reactivex.Observable;
 import yg.s_2;
 
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                 // Once setup has completed, a single false is emitted, so the store goes straight
                 // to CompletedState without watching readiness.
                 if (bool.booleanValue()) {
-                    return r_2.y(Boolean.FALSE);
+                    return Observable.just(Boolean.FALSE);
                 }
                 final ProbeSetupStore probeSetupStore = this.store;
                 Observable sessionState = probeSetupStore.imaging.sessionState;
@@ -57,10 +56,10 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                 O_2 readiness = new O_2(sessionState, readinessMapper, 1);
                 od.f_2 identity = rg.c_2.a;
                 pc.g_2 equality = rg.c_2.g;
-                r_2 distinctReadiness = new s_2(readiness, identity, equality, 0);
+                Observable distinctReadiness = new s_2(readiness, identity, equality, 0);
                 // Each distinct readiness value goes through this handler's readiness branch, so
                 // connected states arrive one second late.
-                r_2 settledReadiness = distinctReadiness.N(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
+                Observable settledReadiness = distinctReadiness.N(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
                 O_2 shouldShowScreen = new O_2(settledReadiness, new ProbeStateMapper(11), 1);
                 return new s_2(shouldShowScreen, identity, equality, 0);
             case 1:
@@ -98,7 +97,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                         // Emit the connected readiness after a one second delay.
                         TimeUnit unit = TimeUnit.SECONDS;
                         probeSetupStore2.schedulers.getClass();
-                        G0_2 timer = r_2.R(1L, unit, Schedulers.computation());
+                        G0_2 timer = Observable.timer(1L, unit, Schedulers.computation());
                         return new O_2(
                                 timer,
                                 new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8),
@@ -107,7 +106,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                     default:
                         // Any other state, such as DISCONNECTED, passes through immediately
                         // without a tracking event.
-                        return r_2.y(probeReadiness);
+                        return Observable.just(probeReadiness);
                 }
         }
     }

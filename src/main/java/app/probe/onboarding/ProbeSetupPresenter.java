@@ -8,11 +8,10 @@ import app.onboarding.OnboardingAnalytics;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import yg.J_2;
 import yg.O_2;
-import io.reactivex.Observable;
 
 /**
  * Wires the onboarding probe screen: skip-with-confirmation, battery troubleshooting, and live
@@ -65,7 +64,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
         ProbeSetupView connectIQPresenter = (ProbeSetupView) this.view;
 
         // Each skip click opens the exit dialog; its confirmation goes to handler 1.
-        r_2 skipClicks = connectIQPresenter.getSkipClicks();
+        Observable skipClicks = connectIQPresenter.getSkipClicks();
         ConsumerAdapter dialogMapper = new ConsumerAdapter(new ProbeActionHandler(this, 0), 4);
         skipClicks.getClass();
         subscribeSingle(new J_2(skipClicks, dialogMapper, 2), new ProbeActionHandler(this, 1));

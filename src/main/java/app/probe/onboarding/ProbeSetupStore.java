@@ -10,9 +10,8 @@ import app.onboarding2.OnboardingStepController;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import jg.r_2;
-
 import io.reactivex.Observable;
+
 
 /**
  * Controller for the CONNECT_IQ onboarding step. It decides from the setup-complete preference and
@@ -48,13 +47,13 @@ public final class ProbeSetupStore extends OnboardingStepController {
     @Override
     public final void onLoad(Oi.i_2 lifecycleProvider) {
         // Decide whether to show the screen, bound to the given scope.
-        r_2 setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
-        r_2 shouldShowScreen = setupComplete.N(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
+        Observable setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
+        Observable shouldShowScreen = setupComplete.N(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
         S1.c_2 converter = Hc.a_2.h(lifecycleProvider);
         ConsumerAdapter onShouldShowScreen = new ConsumerAdapter(new ProbeReadinessHandler(this, 1), 6);
         // The decision from handler 1 drives stateRelay for as long as the lifecycle provider
         // allows.
-        new Yf.d_2(shouldShowScreen, (jg.f_2) converter.A).J(onShouldShowScreen);
+        new Yf.d_2(shouldShowScreen, (io.reactivex.CompletableSource) converter.A).J(onShouldShowScreen);
     }
 
     @Override

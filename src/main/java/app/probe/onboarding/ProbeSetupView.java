@@ -18,11 +18,10 @@ import d0.l0_2;
 import d0.v;
 import d0.w;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import io.reactivex.Observable;
 
 import O0.x_2;
 
@@ -103,11 +102,11 @@ public final class ProbeSetupView extends InfoItemView implements ConnectIQDataS
                 103);
     }
 
-    public r_2 getSkipClicks() {
+    public Observable getSkipClicks() {
         return skipClicks;
     }
 
-    public r_2 getBatteryTroubleshootClicks() {
+    public Observable getBatteryTroubleshootClicks() {
         return batteryTroubleshootClicks;
     }
     @Override
