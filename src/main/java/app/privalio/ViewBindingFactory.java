@@ -44,8 +44,8 @@ import scan.ExamScanContentBinding;
 
 import app.sharing.WatermarkRenderer;
 
-import stepviews.HeaderBinding;
-import stepviews.ProgressStepBinding;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 import typeattributes.TypeModel;
 

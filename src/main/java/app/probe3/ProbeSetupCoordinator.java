@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.burnin2.LambdaAdapter;
 
-import mainthread.MainSchedulers;
+import app.threading.MainSchedulers;
 
 import mapping.DelegatingFunction;
 import mapping.ImagingFunctions;

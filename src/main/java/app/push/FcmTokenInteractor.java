@@ -26,7 +26,7 @@ import app.rxtask.TaskChain;
 
 import app.rxzip.ZippedObservable;
 
-import app.scope.ScopeRegistry;
+import scope.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
