@@ -52,7 +52,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     probeAvailabilityManager.timeProvider.getClass();
                     // The check-in date is taken here, at mapping time, and the write is scheduled
                     // on the imaging scheduler. The same model is then emitted unchanged.
-                    return new ug.d_2(new AvailabilityWriter(str, probeAvailabilityManager, probeAvailabilityModel.enabled, probeAvailabilityModel.isRegistered, new Date()), 2).p(probeAvailabilityManager.schedulers.imagingScheduler).s(probeAvailabilityModel);
+                    return io.reactivex.Completable.fromAction(new AvailabilityWriter(str, probeAvailabilityManager, probeAvailabilityModel.enabled, probeAvailabilityModel.isRegistered, new Date())).subscribeOn(probeAvailabilityManager.schedulers.imagingScheduler).toSingleDefault(probeAvailabilityModel);
                 }
                 case 1: {
                     Throwable th = (Throwable) obj;
@@ -65,8 +65,8 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     SettingsDependencies settingsDependencies = probeAvailabilityManager.missionModeInteractor;
                     // When the network is connected, bypass is false. Otherwise the stored
                     // captureFailureDialog value decides. The result feeds kind 3.
-                    io.reactivex.Single missionModeBypass = settingsDependencies.networkConnectivity.currentState() instanceof ConnectedState ? jg.B_2.e(Boolean.FALSE) : settingsDependencies.settingsStore.captureFailureDialog.get();
-                    return new zg.g_2(missionModeBypass, new CallbackAdapter(new ProbeAvailabilityMapper(probeAvailabilityManager, str, 3), 28), 0);
+                    io.reactivex.Single missionModeBypass = settingsDependencies.networkConnectivity.currentState() instanceof ConnectedState ? io.reactivex.Single.just(Boolean.FALSE) : settingsDependencies.settingsStore.captureFailureDialog.get();
+                    return missionModeBypass.flatMap(new CallbackAdapter(new ProbeAvailabilityMapper(probeAvailabilityManager, str, 3), 28));
                 }
                 case 2: {
                     DeviceEligibility deviceEligibility = (DeviceEligibility) obj;
@@ -83,7 +83,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     // Enabled only for EnabledState, and the message comes only from
                     // NotEnabledState. Both grace-period flags are false on this path, so check-in
                     // age never restricts a cloud result.
-                    return jg.B_2.e(new ProbeAvailabilityModel(str, deviceEligibility.registered, areEqual, statusMessage, false, false));
+                    return io.reactivex.Single.just(new ProbeAvailabilityModel(str, deviceEligibility.registered, areEqual, statusMessage, false, false));
                 }
                 default: {
                     Boolean missionModeBypass = (Boolean) obj;
@@ -112,7 +112,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                             // The mission-mode bypass becomes shouldIgnoreGracePeriod. This lets
                             // an enabled probe past an expired grace period.
                             boolean booleanValue = missionModeBypass;
-                            return jg.B_2.e(new ProbeAvailabilityModel(str, isRegistered, isEnabled, text, z, booleanValue));
+                            return io.reactivex.Single.just(new ProbeAvailabilityModel(str, isRegistered, isEnabled, text, z, booleanValue));
                         }
                     }
                     throw IdleState.INSTANCE;
