@@ -41,7 +41,7 @@ import functional.AppSchedulers;
 
 import secure.storage.EncryptedFileStore;
 
-import encoder.EncoderFactory;
+import app.config.EncoderFactory;
 import app.config.VideoSettings;
 
 import observables.AsReadOnlyFlow;

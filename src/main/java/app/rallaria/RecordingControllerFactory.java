@@ -9,7 +9,7 @@ import app.capture2.FrameCapture;
 
 import app.time.DateTimeUtils;
 
-import encoder.EncoderFactory;
+import app.config.EncoderFactory;
 
 import secure.storage.EncryptedFileStore;
 
