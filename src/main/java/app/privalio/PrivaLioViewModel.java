@@ -23,20 +23,20 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
     public PrivaLioStepViewState state;
 
     public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, com.jakewharton.rxrelay2.PublishRelay eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, com.jakewharton.rxrelay2.PublishRelay eventRelay2) {
+        super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioPresenter, "presenter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay2, "analyticsEvents");
-        super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
         this.stepResultEvents2 = eventRelay;
         this.presenter = privaLioPresenter;
         this.captureFileStore = captureFileStore;
         this.analyticsEvents = eventRelay2;
         // Thumbnails start from this value and are replaced when the load started in
         // didBecomeActive delivers a map.
-        jh.x_2 emptyThumbnails = jh.x_2.A;
+        java.util.Map emptyThumbnails = kotlin.collections.MapsKt.emptyMap();
         List list = privaLioStepInput.examScansStepData;
         Iterator it = list.iterator();
         Object obj;
@@ -56,7 +56,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         // When no scan has output yet, the selection falls back to a pick from the whole list. The
         // state constructor requires a selection.
         if (actionableStepData == null) {
-            actionableStepData = (ActionableStepData) jh.o_2.A0(list);
+            actionableStepData = (ActionableStepData) kotlin.collections.CollectionsKt.first(list);
         }
         this.state = new PrivaLioStepViewState(privaLioStepInput, emptyThumbnails, actionableStepData, privaLioStepInput.completedScanStepOutputs);
     }

@@ -64,15 +64,15 @@ public final class StepEventHandler extends kotlin.jvm.internal.Lambda implement
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
                     // The scan is removed from both thumbnails and completed scans on copies. Mask
                     // 5 replaces those two maps and keeps the selection.
-                    LinkedHashMap remainingThumbnails = jh.B_2.l0(map);
+                    LinkedHashMap remainingThumbnails = new LinkedHashMap(map);
                     ActionableStepData actionableStepData2 = clearScanAction.privaLioStepData;
                     remainingThumbnails.remove(actionableStepData2);
-                    Map thumbnails = jh.B_2.c0(remainingThumbnails);
+                    Map thumbnails = kotlin.collections.MapsKt.toMap(remainingThumbnails);
                     Map completedScanStepOutputs = privaLioViewModel.state.completedScans;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedScanStepOutputs, "<this>");
-                    LinkedHashMap remainingScans = jh.B_2.l0(completedScanStepOutputs);
+                    LinkedHashMap remainingScans = new LinkedHashMap(completedScanStepOutputs);
                     remainingScans.remove(actionableStepData2);
-                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, jh.B_2.c0(remainingScans), 5));
+                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, kotlin.collections.MapsKt.toMap(remainingScans), 5));
                     String str2 = ((ExamScanStep) actionableStepData2.step).analyticsTag;
                     if (str2 != null) {
                         privaLioViewModel.analyticsEvents.accept(new ScanClearClicked(str2));

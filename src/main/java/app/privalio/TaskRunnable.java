@@ -74,7 +74,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 ExamCaptureCineResults examCaptureCineResults = (ExamCaptureCineResults) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examCaptureCineResults, "$cineResults");
                 ArrayList<String> fileNames = examCaptureCineResults.getFileNames();
-                ArrayList results = new ArrayList(jh.q_2.k0(fileNames, 10));
+                ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileNames, 10));
                 Iterator<String> it = fileNames.iterator();
                 while (it.hasNext()) {
                     results.add(Boolean.valueOf(sh.l_2.P(new File(it.next()))));

@@ -108,7 +108,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public final ScopeFactory flagScopeFactory;
   public final com.jakewharton.rxrelay2.BehaviorRelay rootedCheckSubject;
   public final Observable lifecycleSubscriber;
-  public final ih.j_2 lifecycleEventsLazy;
+  public final kotlin.Lazy lifecycleEventsLazy;
   public boolean rootedCheckDone;
   public AuthState authState;
 
@@ -146,7 +146,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.
     this.lifecycleSubscriber = this.rootedCheckSubject.hide();
-    this.lifecycleEventsLazy = new ih.j_2(new LambdaDispatcher(this, 5, schedulers));
+    this.lifecycleEventsLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(this, 5, schedulers));
   }
 
   /**
@@ -220,7 +220,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ScreenOrientationHandler orientationHandler = this.screenOrientationWorker;
     // The workers are registered before the orientation check, so they run even when initialize
     // stops there.
-    I_2.g(this, jh.p_2.e0(new LifecycleComponent[]{orientationHandler, this.inactivityTimeoutWorker, this.userManualWorker}));
+    I_2.g(this, kotlin.collections.CollectionsKt.listOf(new LifecycleComponent[]{orientationHandler, this.inactivityTimeoutWorker, this.userManualWorker}));
     DeviceScreen deviceScreen = orientationHandler.deviceScreen;
     ScreenOrientation requestedOrientation;
     // These are ActivityInfo constants. 0, 6, 8 and 11 are the landscape variants and 1, 7, 9 and

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 emits into rootedAlertSubject and returns TRUE. Any other kind emits into
  * lockScreenSettingsSubject and returns the unit.
  */
-public final class RootViewCallback extends k_2 implements a_2 {
+public final class RootViewCallback extends Lambda implements Function0 {
   public final int kind;
   public final RootView view;
 
