@@ -87,13 +87,12 @@ public final class StepEventHandler extends kotlin.jvm.internal.Lambda implement
                             // The cine files are processed on the view model's schedulers. Errors
                             // are logged by SwitchedObserver kind 0, bound to the view model's
                             // scope.
-                            ug.d_2 deleteCompletable = new ug.d_2(new TaskRunnable(examCaptureCineResults, 0), 2);
-                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).m(mg.b_2.b());
-                            S1.c_2 scope = Hc.a_2.h(privaLioViewModel);
+                            io.reactivex.Completable deleteCompletable = io.reactivex.Completable.fromAction(new TaskRunnable(examCaptureCineResults, 0));
+                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(privaLioViewModel);
                             SwitchedObserver observer = new SwitchedObserver(0);
-                            io.reactivex.CompletableSource scopeSource = (io.reactivex.CompletableSource) scope.A;
                             try {
-                                completable.a(new Yf.f_2(observer, scopeSource));
+                                ((com.uber.autodispose.CompletableSubscribeProxy) completable.as(scope)).subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {

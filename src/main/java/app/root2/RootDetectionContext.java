@@ -2,7 +2,6 @@ package app.root2;
 
 import android.content.Context;
 
-import app.util.AppUtils;
 
 import runtime.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class RootDetectionContext {
         this.context = context;
         this.rootDetector = rootDetector;
         // Holds mode 1 of RootCheckFunction, the android_id lookup.
-        this.lazyScreenSize = AppUtils.createStrategy(kotlin.LazyThreadSafetyMode.NONE, new RootCheckFunction(this, 1));
+        this.lazyScreenSize = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new RootCheckFunction(this, 1));
         // Holds mode 0, the full root check.
         this.lazyRootStatus = kotlin.LazyKt.lazy(new RootCheckFunction(this, 0));
     }
