@@ -2,7 +2,6 @@ package app.root2;
 
 import android.content.Context;
 
-
 import runtime.Intrinsics;
 
 public final class RootDetectionContext {

@@ -10,8 +10,6 @@ import app.wrapper.ValueWrapper;
 
 import io.reactivex.Observable;
 
-import yg.J_2;
-import yg.O_2;
 
 /**
  * Wires the onboarding probe screen: skip-with-confirmation, battery troubleshooting, and live
@@ -67,7 +65,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
         Observable skipClicks = connectIQPresenter.getSkipClicks();
         ConsumerAdapter dialogMapper = new ConsumerAdapter(new ProbeActionHandler(this, 0), 4);
         skipClicks.getClass();
-        subscribeSingle(new J_2(skipClicks, dialogMapper, 2), new ProbeActionHandler(this, 1));
+        subscribeSingle(skipClicks.flatMapSingle(dialogMapper), new ProbeActionHandler(this, 1));
 
         subscribeSingle(connectIQPresenter.getBatteryTroubleshootClicks(), new ProbeActionHandler(this, 2));
 
@@ -76,10 +74,9 @@ public final class ProbeSetupPresenter extends RouteHandler {
         // ProbeReadiness values.
         ProbeStateMapper readinessMapper = new ProbeStateMapper(9);
         sessionState.getClass();
-        O_2 readiness = new O_2(sessionState, readinessMapper, 1);
-        od.f_2 identity = rg.c_2.a;
+        Observable readiness = sessionState.map(readinessMapper);
         subscribeSingle(
-                new yg.s_2(readiness, identity, rg.c_2.g, 0),
+                readiness.distinctUntilChanged(),
                 new ProbeActionHandler(this, 3)
         );
     }

@@ -45,15 +45,15 @@ public final class ProbeSetupStore extends OnboardingStepController {
     }
 
     @Override
-    public final void onLoad(Oi.i_2 lifecycleProvider) {
+    public final void onLoad(com.uber.autodispose.ScopeProvider lifecycleProvider) {
         // Decide whether to show the screen, bound to the given scope.
         Observable setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
-        Observable shouldShowScreen = setupComplete.N(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
-        S1.c_2 converter = Hc.a_2.h(lifecycleProvider);
+        Observable shouldShowScreen = setupComplete.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
+        com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable(lifecycleProvider);
         ConsumerAdapter onShouldShowScreen = new ConsumerAdapter(new ProbeReadinessHandler(this, 1), 6);
         // The decision from handler 1 drives stateRelay for as long as the lifecycle provider
         // allows.
-        new Yf.d_2(shouldShowScreen, (io.reactivex.CompletableSource) converter.A).J(onShouldShowScreen);
+        ((com.uber.autodispose.ObservableSubscribeProxy) shouldShowScreen.as(converter)).subscribe(onShouldShowScreen);
     }
 
     @Override
