@@ -17,9 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import yg.G0_2;
-import yg.O_2;
-import yg.s_2;
 
 import kotlin.Unit;
 
@@ -53,15 +50,13 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                 Observable sessionState = probeSetupStore.imaging.sessionState;
                 ProbeStateMapper readinessMapper = new ProbeStateMapper(10);
                 sessionState.getClass();
-                O_2 readiness = new O_2(sessionState, readinessMapper, 1);
-                od.f_2 identity = rg.c_2.a;
-                pc.g_2 equality = rg.c_2.g;
-                Observable distinctReadiness = new s_2(readiness, identity, equality, 0);
+                Observable readiness = sessionState.map(readinessMapper);
+                Observable distinctReadiness = readiness.distinctUntilChanged();
                 // Each distinct readiness value goes through this handler's readiness branch, so
                 // connected states arrive one second late.
-                Observable settledReadiness = distinctReadiness.N(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
-                O_2 shouldShowScreen = new O_2(settledReadiness, new ProbeStateMapper(11), 1);
-                return new s_2(shouldShowScreen, identity, equality, 0);
+                Observable settledReadiness = distinctReadiness.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
+                Observable shouldShowScreen = settledReadiness.map(new ProbeStateMapper(11));
+                return shouldShowScreen.distinctUntilChanged();
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "shouldShowScreen");
@@ -97,11 +92,9 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                         // Emit the connected readiness after a one second delay.
                         TimeUnit unit = TimeUnit.SECONDS;
                         probeSetupStore2.schedulers.getClass();
-                        G0_2 timer = Observable.timer(1L, unit, Schedulers.computation());
-                        return new O_2(
-                                timer,
-                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8),
-                                1
+                        Observable timer = Observable.timer(1L, unit, Schedulers.computation());
+                        return timer.map(
+                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8)
                         );
                     default:
                         // Any other state, such as DISCONNECTED, passes through immediately
