@@ -10,9 +10,9 @@ import app.model.VersionStatus;
 import kotlin.jvm.functions.Function1;
 import listeners.Action;
 import app.studylist3.StudyListStudyNav20ViewModel;
-import reactive.Maybe;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import reactive.Single;
+import io.reactivex.Single;
 import app.mainnav.MainTab;
 
 /**
