@@ -11,7 +11,7 @@ import app.helios.callbacks.ViewModelMapper;
 import app.image.ResourceText;
 import app.image.Text;
 import app.modal.ModalDialog;
-import app.referral.ReferralRepository;
+import app.referral.OlympusClientHolder;
 import app.referral.ReferrerInfo;
 import app.session.TaskSession;
 import app.sharing.SharesheetModel;
@@ -100,7 +100,7 @@ public final class ReferralLambda extends Lambda implements Function1 {
       case 5:
         String it = (String) p0;
         Intrinsics.checkNotNullParameter(it, "it");
-        ReferralRepository referralRepository = ((ReferralPresenter) captured).referralRepository;
+        OlympusClientHolder referralRepository = ((ReferralPresenter) captured).referralRepository;
         referralRepository.getClass();
         // The query runs cache-first, so a cached referrer result can answer before the network
         // does.

@@ -7,7 +7,7 @@ import app.featureflags.PlatformFeatureFlag;
 import app.imaging.FunctionAdapter;
 import app.imaging.LengthUnit;
 import app.network2.Schedulers;
-import app.referral.ReferralRepository;
+import app.referral.OlympusClientHolder;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.sharing.ShareSheetManager;
@@ -31,7 +31,7 @@ public final class ReferralPresenter extends RouteHandler {
 
   public final ReferralViewContract view;
   public final ActivityRouteHolder backDispatcher;
-  public final ReferralRepository referralRepository;
+  public final OlympusClientHolder referralRepository;
   public final AuthManager credentialRepository;
   public final ShareSheetManager sharesheetStarter;
   public final ReferralAnalyticsInteractor referralAnalytics;
@@ -39,7 +39,7 @@ public final class ReferralPresenter extends RouteHandler {
 
   public ReferralModel model;
 
-  public ReferralPresenter(ReferralViewContract view, ActivityRouteHolder backDispatcher, ReferralRepository referralRepository, AuthManager credentialRepository, ShareSheetManager sharesheetStarter, ReferralAnalyticsInteractor referralAnalytics, FeatureFlags flags, boolean isReferIncentiveAvailable, Schedulers schedulers) {
+  public ReferralPresenter(ReferralViewContract view, ActivityRouteHolder backDispatcher, OlympusClientHolder referralRepository, AuthManager credentialRepository, ShareSheetManager sharesheetStarter, ReferralAnalyticsInteractor referralAnalytics, FeatureFlags flags, boolean isReferIncentiveAvailable, Schedulers schedulers) {
     super(schedulers);
 
     Intrinsics.checkNotNullParameter(view, "presenter");
