@@ -10,7 +10,7 @@ import app.helios.functions.LambdaDispatcher;
 
 import app.network2.Schedulers;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.rxcompose.ComposedTask;
 

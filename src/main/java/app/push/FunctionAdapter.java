@@ -8,7 +8,7 @@ import text.match.Transformer;
 
 import app.norrerex.NorreRexFormData;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.rx.Observable2;
 

@@ -4,7 +4,7 @@ import app.evbeno.LambdaAdapter;
 
 import app.realmquery.UpdateRealmQueryBuilder;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.rxcompose.ComposedObservable;
 
