@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import app.rxcompose.ComposedTask;
 
-import app.rxops.MappedObservable;
+import operators.MappedObservable;
 
 import app.rxops.ScheduledObservable;
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import app.rxcompose.ComposedObservable;
 
-import app.rxops.MappedObservable;
+import operators.MappedObservable;
 
 import app.rxsource.ValueObservable;
 
