@@ -1,5 +1,7 @@
 package app.privalio;
 
+import com.zenbetia.helios.R;
+
 import app.helios.callbacks.Helpers;
 import app.image.CharSequenceText;
 import app.image.ResourceText;
@@ -7,7 +9,7 @@ import app.image.Text;
 
 import d0.ExceptionUtils;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 import walkthrough.WalkthroughStep;
 

@@ -16,27 +16,27 @@ import walkthrough.BaseStepPresenter;
  * change.
  */
 public final class PrivaLioViewModel extends BaseStepPresenter {
-    public final Cf.e_2 analyticsEvents;
+    public final com.jakewharton.rxrelay2.PublishRelay analyticsEvents;
     public final CaptureFileStore captureFileStore;
     public final PrivaLioPresenter presenter;
-    public final Cf.e_2 stepResultEvents2;
+    public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents2;
     public PrivaLioStepViewState state;
 
-    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, Cf.e_2 eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, Cf.e_2 eventRelay2) {
-        vh.i_2.h(schedulers, "rxSchedulers");
-        vh.i_2.h(privaLioStepInput, "stepInput");
-        vh.i_2.h(eventRelay, "stepResultEvents");
-        vh.i_2.h(privaLioPresenter, "presenter");
-        vh.i_2.h(captureFileStore, "captureFileStore");
-        vh.i_2.h(eventRelay2, "analyticsEvents");
+    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, com.jakewharton.rxrelay2.PublishRelay eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, com.jakewharton.rxrelay2.PublishRelay eventRelay2) {
         super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioPresenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventRelay2, "analyticsEvents");
         this.stepResultEvents2 = eventRelay;
         this.presenter = privaLioPresenter;
         this.captureFileStore = captureFileStore;
         this.analyticsEvents = eventRelay2;
         // Thumbnails start from this value and are replaced when the load started in
         // didBecomeActive delivers a map.
-        jh.x_2 emptyThumbnails = jh.x_2.A;
+        java.util.Map emptyThumbnails = kotlin.collections.MapsKt.emptyMap();
         List list = privaLioStepInput.examScansStepData;
         Iterator it = list.iterator();
         Object obj;
@@ -56,7 +56,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         // When no scan has output yet, the selection falls back to a pick from the whole list. The
         // state constructor requires a selection.
         if (actionableStepData == null) {
-            actionableStepData = (ActionableStepData) jh.o_2.A0(list);
+            actionableStepData = (ActionableStepData) kotlin.collections.CollectionsKt.first(list);
         }
         this.state = new PrivaLioStepViewState(privaLioStepInput, emptyThumbnails, actionableStepData, privaLioStepInput.completedScanStepOutputs);
     }
@@ -71,7 +71,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         bind(privaLioPresenter.getNegativeButtonClicks(), new StepEventHandler(this, 1));
         bind(privaLioPresenter.getScanListEvents(), new StepEventHandler(this, 2));
         PrivaLioCallable thumbnailsCallable = new PrivaLioCallable(this, 0);
-        jg.B_2 thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
+        io.reactivex.Single thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
         rxSchedulers.getClass();
         // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
         // which only swaps the thumbnails map.
@@ -90,7 +90,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
     public final void setState(PrivaLioStepViewState privaLioStepViewState) {
         // Equal states skip the render. Equality covers all four fields, so a new map with the
         // same entries also skips it.
-        if (vh.i_2.c(this.state, privaLioStepViewState)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, privaLioStepViewState)) {
             return;
         }
         this.state = privaLioStepViewState;

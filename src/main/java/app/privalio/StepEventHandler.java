@@ -19,7 +19,7 @@ import walkthrough.StepFlowEvent;
  * Maps presenter events to view model actions by kind. 0 is the positive button, 1 the negative, 2
  * scan list actions, and any other kind a loaded thumbnails map.
  */
-public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
+public final class StepEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PrivaLioViewModel viewModel;
 
@@ -33,17 +33,17 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // The positive button resets the step flow, while the negative one completes it.
                 this.viewModel.stepResultEvents2.accept(StepFlowEvent.reset);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                vh.i_2.h((ih.n_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 this.viewModel.stepResultEvents2.accept(StepFlowEvent.complete);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PrivaLioAction action = (PrivaLioAction) obj;
-                vh.i_2.h(action, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "event");
                 boolean isRedo = action instanceof RedoScanAction;
                 PrivaLioViewModel privaLioViewModel = this.viewModel;
                 // Redo and Add both request editing the step. They differ only in the analytics
@@ -61,18 +61,18 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                 } else if (action instanceof ClearScanAction) {
                     ClearScanAction clearScanAction = (ClearScanAction) action;
                     Map map = privaLioViewModel.state.thumbnails;
-                    vh.i_2.h(map, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
                     // The scan is removed from both thumbnails and completed scans on copies. Mask
                     // 5 replaces those two maps and keeps the selection.
-                    LinkedHashMap remainingThumbnails = jh.B_2.l0(map);
+                    LinkedHashMap remainingThumbnails = new LinkedHashMap(map);
                     ActionableStepData actionableStepData2 = clearScanAction.privaLioStepData;
                     remainingThumbnails.remove(actionableStepData2);
-                    Map thumbnails = jh.B_2.c0(remainingThumbnails);
+                    Map thumbnails = kotlin.collections.MapsKt.toMap(remainingThumbnails);
                     Map completedScanStepOutputs = privaLioViewModel.state.completedScans;
-                    vh.i_2.h(completedScanStepOutputs, "<this>");
-                    LinkedHashMap remainingScans = jh.B_2.l0(completedScanStepOutputs);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedScanStepOutputs, "<this>");
+                    LinkedHashMap remainingScans = new LinkedHashMap(completedScanStepOutputs);
                     remainingScans.remove(actionableStepData2);
-                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, jh.B_2.c0(remainingScans), 5));
+                    privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, thumbnails, null, kotlin.collections.MapsKt.toMap(remainingScans), 5));
                     String str2 = ((ExamScanStep) actionableStepData2.step).analyticsTag;
                     if (str2 != null) {
                         privaLioViewModel.analyticsEvents.accept(new ScanClearClicked(str2));
@@ -87,13 +87,12 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                             // The cine files are processed on the view model's schedulers. Errors
                             // are logged by SwitchedObserver kind 0, bound to the view model's
                             // scope.
-                            ug.d_2 deleteCompletable = new ug.d_2(new TaskRunnable(examCaptureCineResults, 0), 2);
-                            jg.b_2 completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).m(mg.b_2.b());
-                            S1.c_2 scope = Hc.a_2.h(privaLioViewModel);
+                            io.reactivex.Completable deleteCompletable = io.reactivex.Completable.fromAction(new TaskRunnable(examCaptureCineResults, 0));
+                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(privaLioViewModel);
                             SwitchedObserver observer = new SwitchedObserver(0);
-                            jg.f_2 scopeSource = (jg.f_2) scope.A;
                             try {
-                                completable.a(new Yf.f_2(observer, scopeSource));
+                                ((com.uber.autodispose.CompletableSubscribeProxy) completable.as(scope)).subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -115,15 +114,15 @@ public final class StepEventHandler extends vh.k_2 implements uh.k_2 {
                     // selection.
                     privaLioViewModel.setState(PrivaLioStepViewState.copyWith(privaLioViewModel.state, null, ((SelectScanItemAction) action).privaLioStepData, null, 11));
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map2 = (Map) obj;
                 PrivaLioViewModel privaLioViewModel2 = this.viewModel;
                 PrivaLioStepViewState privaLioStepViewState = privaLioViewModel2.state;
-                vh.i_2.g(map2, "thumbnails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map2, "thumbnails");
                 // Mask 13 replaces only thumbnails.
                 privaLioViewModel2.setState(PrivaLioStepViewState.copyWith(privaLioStepViewState, map2, null, null, 13));
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

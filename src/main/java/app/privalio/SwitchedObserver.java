@@ -3,16 +3,16 @@ package app.privalio;
 /**
  * One observer type whose completion and error handling depend on kind.
  */
-public final class SwitchedObserver extends Gg.a_2 {
+public final class SwitchedObserver extends io.reactivex.observers.DisposableCompletableObserver {
     public final int kind;
 
     public SwitchedObserver(int kind) {
-        super(0);
+        super();
         this.kind = kind;
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         // Only kind 9 does anything on completion, and that is a log line.
         switch (this.kind) {
             case 0:
@@ -26,7 +26,7 @@ public final class SwitchedObserver extends Gg.a_2 {
             case 8:
                 return;
             case 9:
-                Gj.c_2.a.a("System tutorial progress changed, write to Olympus if needed.");
+                timber.log.Timber.d("System tutorial progress changed, write to Olympus if needed.");
                 return;
             default:
                 return;
@@ -40,51 +40,51 @@ public final class SwitchedObserver extends Gg.a_2 {
                 // Only kinds 0 and 9 swallow errors after logging them. Every other kind passes
                 // the throwable on.
                 case 0:
-                    vh.i_2.h(th, "e");
-                    Gj.c_2.a.e(th, "Failed to delete files.");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
+                    timber.log.Timber.e(th, "Failed to delete files.");
                     return;
                 case 1:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 2:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 3:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 4:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 5:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 6:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 7:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 8:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 9:
-                    vh.i_2.h(th, "e");
-                    Gj.c_2.a.e(th, "Failed to update system tutorial progress to Olympus.");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
+                    timber.log.Timber.e(th, "Failed to update system tutorial progress to Olympus.");
                     return;
                 case 10:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 11:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 12:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 case 13:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
                 default:
-                    vh.i_2.h(th, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "e");
                     throw th;
             }
         } catch (Throwable undeclared) {

@@ -10,13 +10,12 @@ import app.time.DateTimeUtils;
 import app.tool.CallbackAdapter;
 import app.view.util.ViewUtilsKt;
 import java.util.concurrent.TimeUnit;
-import jg.r_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import settings2.SettingsDependencies;
 import yg.E;
 import yg.O_2;
-import yg.U;
 
 /**
  * Tracks availability of the connected probe. A probe id change, a refresh, or a connectivity
@@ -31,11 +30,11 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
     public final NetworkConnectivity networkConnectivity;
     public final ProbeRepository repository;
     public final SettingsDependencies missionModeInteractor;
-    public final Cf.c_2 refreshRelay;
-    public final Cf.e_2 availabilityRelay;
-    public final r_2 availabilityStream;
-    public final r_2 backendStateStream;
-    public final Cf.c_2 bypassRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay refreshRelay;
+    public final com.jakewharton.rxrelay2.PublishRelay availabilityRelay;
+    public final Observable availabilityStream;
+    public final Observable backendStateStream;
+    public final com.jakewharton.rxrelay2.BehaviorRelay bypassRelay;
 
     public ProbeAvailabilityManager(Schedulers schedulers, DateTimeUtils dateTimeUtils, ImagingController imagingController, NetworkConnectivity networkConnectivity, ProbeRepository probeRepository, SettingsDependencies settingsDependencies) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -50,9 +49,9 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         this.networkConnectivity = networkConnectivity;
         this.repository = probeRepository;
         this.missionModeInteractor = settingsDependencies;
-        this.refreshRelay = Cf.c_2.W(Unit.INSTANCE);
-        this.availabilityRelay = new Cf.e_2();
-        U availabilityUpdates = new U(this.availabilityRelay, 0);
+        this.refreshRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Unit.INSTANCE);
+        this.availabilityRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+        Observable availabilityUpdates = this.availabilityRelay.hide();
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         // availabilityStream is given the default model. backendStateStream is derived from it and
@@ -61,7 +60,7 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         DispatchAdapter stateMapper = new DispatchAdapter(24);
         O_2 mappedStates = new O_2(this.availabilityStream, stateMapper, 1);
         this.backendStateStream = ViewUtilsKt.wrapNullable(new yg.s_2(mappedStates, identity, equality, 0), null);
-        this.bypassRelay = Cf.c_2.W(Boolean.FALSE);
+        this.bypassRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     public static String extractProbeId(ImagingState imagingState) {
@@ -72,7 +71,7 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
 
     @Override
     public final void a(Oi.i_2 scope) {
-        U changeEvents = this.imaging.changeEvents;
+        Observable changeEvents = this.imaging.changeEvents;
         ProbePipeline toProbeId = new ProbePipeline(this, 4);
         CallbackAdapter toProbeIdAdapter = new CallbackAdapter(toProbeId, 29);
         changeEvents.getClass();
@@ -84,26 +83,26 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         connectivityChanges.getClass();
         // Triggers are filtered connectivity changes merged with refreshRelay. Because
         // refreshRelay was created holding Unit, it provides an initial trigger.
-        r_2 triggers = r_2.z(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
+        Observable triggers = Observable.merge(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.schedulers.getClass();
         // Triggers pass through a 16 ms operation on the computation scheduler. They are then
         // combined with the distinct probe ids.
-        r_2 combined = r_2.g(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
+        Observable combined = Observable.combineLatest(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
         ProbePipeline check = new ProbePipeline(this, 2);
         ProbeFunctionAdapter checkAdapter = new ProbeFunctionAdapter(check, 0);
         // ProbePipeline kind 2 turns each pair of trigger and probe id into a check.
         Yf.b_2 checks = new Yf.b_2(combined, 6, checkAdapter);
         S1.c_2 checksScope = Hc.a_2.h(scope);
-        new Yf.b_2(checks, 0, (jg.f_2) checksScope.A).n();
+        new Yf.b_2(checks, 0, (io.reactivex.CompletableSource) checksScope.A).n();
         S1.c_2 availabilityScope = Hc.a_2.h(scope);
-        r_2 availability = this.availabilityStream;
+        Observable availability = this.availabilityStream;
         availability.getClass();
         ProbePipeline gracePeriod = new ProbePipeline(this, 3);
         ProbeFunctionAdapter gracePeriodAdapter = new ProbeFunctionAdapter(gracePeriod, 1);
         // Each model from availabilityStream goes to ProbePipeline kind 3, so the restriction
         // follows the latest model.
-        new Yf.d_2(availability, (jg.f_2) availabilityScope.A).J(gracePeriodAdapter);
+        new Yf.d_2(availability, (io.reactivex.CompletableSource) availabilityScope.A).J(gracePeriodAdapter);
     }
 
     /**

@@ -10,11 +10,11 @@ import app.helios.functions.LambdaDispatcher;
 
 import app.network2.Schedulers;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.rxcompose.ComposedTask;
 
-import app.rxops.MappedObservable;
+import operators.MappedObservable;
 
 import app.rxops.ScheduledObservable;
 
@@ -26,7 +26,7 @@ import app.rxtask.TaskChain;
 
 import app.rxzip.ZippedObservable;
 
-import app.scope.ScopeRegistry;
+import scope.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

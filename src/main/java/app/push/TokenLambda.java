@@ -4,11 +4,11 @@ import app.evbeno.LambdaAdapter;
 
 import app.realmquery.UpdateRealmQueryBuilder;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.rxcompose.ComposedObservable;
 
-import app.rxops.MappedObservable;
+import operators.MappedObservable;
 
 import app.rxsource.ValueObservable;
 

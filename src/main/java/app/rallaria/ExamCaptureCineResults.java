@@ -10,9 +10,9 @@ import imaging.capture.CaptureMetadata;
 
 import java.util.ArrayList;
 
-import jh.m_2;
+import kotlin.collections.CollectionsKt;
 
-import vh.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Output of one cine capture: B-mode, optional secondary and burned-in video results, plus
@@ -55,7 +55,7 @@ public final class ExamCaptureCineResults {
     public final ArrayList getFileNames() {
         String bModeVideoPath = this.bMode.videoPath;
         SuccessResult secondaryResult = this.secondary;
-        return m_2.j0(new String[]{
+        return CollectionsKt.arrayListOf(new String[]{
                 bModeVideoPath, 
                 secondaryResult != null ? secondaryResult.videoPath : null, 
                 this.burnedIn.videoPath});

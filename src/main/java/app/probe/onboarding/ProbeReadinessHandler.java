@@ -15,20 +15,16 @@ import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import yg.G0_2;
-import yg.O_2;
-import yg.U;
-import yg.s_2;
 
-import ih.n_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback for ProbeSetupStore. Kind 0 builds the should-show stream, kind 1 applies
  * that decision, and any other kind maps one readiness value to a stream.
  */
-public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
+public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which store callback this instance handles.
     public final int kind;
     public final ProbeSetupStore store;
@@ -44,28 +40,26 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                vh.i_2.h(bool, "hasProbeSetupEverComplete");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "hasProbeSetupEverComplete");
                 // Once setup has completed, a single false is emitted, so the store goes straight
                 // to CompletedState without watching readiness.
                 if (bool.booleanValue()) {
-                    return r_2.y(Boolean.FALSE);
+                    return Observable.just(Boolean.FALSE);
                 }
                 final ProbeSetupStore probeSetupStore = this.store;
-                U sessionState = probeSetupStore.imaging.sessionState;
+                Observable sessionState = probeSetupStore.imaging.sessionState;
                 ProbeStateMapper readinessMapper = new ProbeStateMapper(10);
                 sessionState.getClass();
-                O_2 readiness = new O_2(sessionState, readinessMapper, 1);
-                od.f_2 identity = rg.c_2.a;
-                pc.g_2 equality = rg.c_2.g;
-                r_2 distinctReadiness = new s_2(readiness, identity, equality, 0);
+                Observable readiness = sessionState.map(readinessMapper);
+                Observable distinctReadiness = readiness.distinctUntilChanged();
                 // Each distinct readiness value goes through this handler's readiness branch, so
                 // connected states arrive one second late.
-                r_2 settledReadiness = distinctReadiness.N(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
-                O_2 shouldShowScreen = new O_2(settledReadiness, new ProbeStateMapper(11), 1);
-                return new s_2(shouldShowScreen, identity, equality, 0);
+                Observable settledReadiness = distinctReadiness.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(probeSetupStore, 2), 7));
+                Observable shouldShowScreen = settledReadiness.map(new ProbeStateMapper(11));
+                return shouldShowScreen.distinctUntilChanged();
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                vh.i_2.g(bool2, "shouldShowScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "shouldShowScreen");
                 OnboardingStepController onboardingController = this.store;
                 // True requests the connect prompt and false completes the step. Both outcomes go
                 // through the same stateRelay.
@@ -74,10 +68,10 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
                 } else {
                     onboardingController.stateRelay.accept(CompletedState.instance);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
-                vh.i_2.h(probeReadiness, "probeReadiness");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
                 switch (probeReadiness) {
                     // These four states count as connected, including the incompatible ones. Each
                     // is tracked as a connection before being re-emitted.
@@ -98,16 +92,14 @@ public final class ProbeReadinessHandler extends vh.k_2 implements uh.k_2 {
                         // Emit the connected readiness after a one second delay.
                         TimeUnit unit = TimeUnit.SECONDS;
                         probeSetupStore2.schedulers.getClass();
-                        G0_2 timer = r_2.R(1L, unit, Schedulers.computation());
-                        return new O_2(
-                                timer,
-                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8),
-                                1
+                        Observable timer = Observable.timer(1L, unit, Schedulers.computation());
+                        return timer.map(
+                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8)
                         );
                     default:
                         // Any other state, such as DISCONNECTED, passes through immediately
                         // without a tracking event.
-                        return r_2.y(probeReadiness);
+                        return Observable.just(probeReadiness);
                 }
         }
     }

@@ -8,11 +8,8 @@ import app.onboarding.OnboardingAnalytics;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import yg.J_2;
-import yg.O_2;
-import yg.U;
 
 /**
  * Wires the onboarding probe screen: skip-with-confirmation, battery troubleshooting, and live
@@ -33,11 +30,11 @@ public final class ProbeSetupPresenter extends RouteHandler {
             Schedulers schedulers
     ) {
         super(schedulers);
-        vh.i_2.h(listener, "listener");
-        vh.i_2.h(presenter, "presenter");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
-        vh.i_2.h(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imaging, "imaging");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.listener = listener;
         this.view = presenter;
         this.imaging = imaging;
@@ -65,22 +62,21 @@ public final class ProbeSetupPresenter extends RouteHandler {
         ProbeSetupView connectIQPresenter = (ProbeSetupView) this.view;
 
         // Each skip click opens the exit dialog; its confirmation goes to handler 1.
-        r_2 skipClicks = connectIQPresenter.getSkipClicks();
+        Observable skipClicks = connectIQPresenter.getSkipClicks();
         ConsumerAdapter dialogMapper = new ConsumerAdapter(new ProbeActionHandler(this, 0), 4);
         skipClicks.getClass();
-        subscribeSingle(new J_2(skipClicks, dialogMapper, 2), new ProbeActionHandler(this, 1));
+        subscribeSingle(skipClicks.flatMapSingle(dialogMapper), new ProbeActionHandler(this, 1));
 
         subscribeSingle(connectIQPresenter.getBatteryTroubleshootClicks(), new ProbeActionHandler(this, 2));
 
-        U sessionState = this.imaging.sessionState;
+        Observable sessionState = this.imaging.sessionState;
         // Handler 3 casts each emission to ProbeReadiness, so this mapping must yield
         // ProbeReadiness values.
         ProbeStateMapper readinessMapper = new ProbeStateMapper(9);
         sessionState.getClass();
-        O_2 readiness = new O_2(sessionState, readinessMapper, 1);
-        od.f_2 identity = rg.c_2.a;
+        Observable readiness = sessionState.map(readinessMapper);
         subscribeSingle(
-                new yg.s_2(readiness, identity, rg.c_2.g, 0),
+                readiness.distinctUntilChanged(),
                 new ProbeActionHandler(this, 3)
         );
     }

@@ -8,11 +8,10 @@ import app.onboarding.OnboardingRepository;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import yg.U;
 
 /**
  * Controller for the CONNECT_IQ onboarding step. It decides from the setup-complete preference and
@@ -24,10 +23,10 @@ public final class ProbeSetupStore extends OnboardingStepController {
     public final ImagingController imaging;
     public final OnboardingRepository repository;
     public final OnboardingAnalytics onboardingAnalytics;
-    public final e_2 stateRelay2 = new e_2();
-    public final U stateStream2 = new U(stateRelay2, 0);
-    public final e_2 actionRelay = new e_2();
-    public final U actionStream = new U(actionRelay, 0);
+    public final PublishRelay stateRelay2 = PublishRelay.create();
+    public final Observable stateStream2 = stateRelay2.hide();
+    public final PublishRelay actionRelay = PublishRelay.create();
+    public final Observable actionStream = actionRelay.hide();
 
     public ProbeSetupStore(
             Schedulers schedulers,
@@ -35,10 +34,10 @@ public final class ProbeSetupStore extends OnboardingStepController {
             OnboardingRepository repository,
             OnboardingAnalytics onboardingAnalytics) {
         super(OnboardingStep.CONNECT_IQ);
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(imaging, "imaging");
-        vh.i_2.h(repository, "repository");
-        vh.i_2.h(onboardingAnalytics, "onboardingAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imaging, "imaging");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
         this.schedulers = schedulers;
         this.imaging = imaging;
         this.repository = repository;
@@ -46,15 +45,15 @@ public final class ProbeSetupStore extends OnboardingStepController {
     }
 
     @Override
-    public final void onLoad(Oi.i_2 lifecycleProvider) {
+    public final void onLoad(com.uber.autodispose.ScopeProvider lifecycleProvider) {
         // Decide whether to show the screen, bound to the given scope.
-        r_2 setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
-        r_2 shouldShowScreen = setupComplete.N(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
-        S1.c_2 converter = Hc.a_2.h(lifecycleProvider);
+        Observable setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
+        Observable shouldShowScreen = setupComplete.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
+        com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable(lifecycleProvider);
         ConsumerAdapter onShouldShowScreen = new ConsumerAdapter(new ProbeReadinessHandler(this, 1), 6);
         // The decision from handler 1 drives stateRelay for as long as the lifecycle provider
         // allows.
-        new Yf.d_2(shouldShowScreen, (jg.f_2) converter.A).J(onShouldShowScreen);
+        ((com.uber.autodispose.ObservableSubscribeProxy) shouldShowScreen.as(converter)).subscribe(onShouldShowScreen);
     }
 
     @Override
