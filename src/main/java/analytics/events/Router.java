@@ -6,8 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Attaches and detaches its interactor and its child routers; the tree of routers mirrors the
- * screens shown. d attaches (with the saved state and the router's tag), g runs before the
- * interactor attaches and h before it detaches.
+ * screens shown. d attaches (with the saved state and the router's tag), c runs on the first
+ * attach, g before the interactor attaches and h before it detaches.
  */
 public abstract class Router<I extends Interactor, C> {
   private static final String KEY_CHILD_ROUTERS = "Router.childRouters";
@@ -17,6 +17,7 @@ public abstract class Router<I extends Interactor, C> {
   private final List<Router<?, ?>> children = new CopyOnWriteArrayList<>();
   private String tag;
   private ValueWrapper savedState;
+  private boolean loaded;
 
   @SuppressWarnings("unchecked")
   protected Router(I interactor) {
@@ -36,6 +37,9 @@ public abstract class Router<I extends Interactor, C> {
     return tag;
   }
 
+  /** Runs once, on the first attach, before g. */
+  protected void c() {}
+
   /** Runs before the interactor attaches. */
   protected void g() {}
 
@@ -44,6 +48,10 @@ public abstract class Router<I extends Interactor, C> {
 
   /** Attaches under the given tag, restoring the interactor from savedState (null on a fresh start). */
   protected void d(ValueWrapper savedState, String tag) {
+    if (!loaded) {
+      loaded = true;
+      c();
+    }
     this.savedState = savedState;
     this.tag = tag;
     g();

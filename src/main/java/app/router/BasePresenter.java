@@ -3,18 +3,28 @@ package app.router;
 import app.network2.Schedulers;
 import app.wrapper.ValueWrapper;
 
-import com.uber.rib.core.Interactor;
-import com.uber.rib.core.Router;
+import analytics.events.Router;
 
 /**
- * Base of the screen presenters: a RIB interactor that holds the schedulers. Subclasses bind their
- * routers in bindRouter and stop their work in scheduleDelayed.
+ * Base of the screen presenters: a RouteHandler. Subclasses bind their routers in bindRouter, run
+ * when the interactor attaches, and stop their work in scheduleDelayed, run when it detaches.
  */
-public abstract class BasePresenter extends Interactor {
-    public final Schedulers schedulers;
+public abstract class BasePresenter extends RouteHandler {
 
     public BasePresenter(Schedulers schedulers) {
-        this.schedulers = schedulers;
+        super(schedulers);
+    }
+
+    @Override
+    protected void didBecomeActive(ValueWrapper savedState) {
+        super.didBecomeActive(savedState);
+        bindRouter(savedState);
+    }
+
+    @Override
+    protected void willResignActive() {
+        scheduleDelayed();
+        super.willResignActive();
     }
 
     public abstract Object getPresenter();

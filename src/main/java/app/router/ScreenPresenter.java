@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wiring.ConnectionErrorHandler;
 
-import com.uber.rib.core.Router;
+import analytics.events.Router;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -1,14 +1,14 @@
 package com.zenbetia.helios.base
 
-import com.uber.rib.core.Interactor
-import com.uber.rib.core.Router
+import analytics.events.d_2
+import analytics.events.h
 import logging.AppLogger
 import app.modal.ModalType
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
 import app.navigation.PendingModal
 import app.router.ScreenEntry
-import com.uber.rib.core.Bundle as SavedState
+import app.wrapper.ValueWrapper as SavedState
 import app.transition.Direction
 import app.transition.ForwardTransition
 
@@ -16,8 +16,8 @@ import app.transition.ForwardTransition
  * Base router that records its tag and keeps presented modals by key, so a key can be dismissed or
  * shown again later.
  */
-abstract class BaseRouter<I : Interactor<*, *>, C : Any>(interactor: I) :
-    Router<I>(interactor) {
+abstract class BaseRouter<I : d_2<*, *>, C : Any>(interactor: I) :
+    h<I, C>(interactor) {
 
     companion object {
 
@@ -110,28 +110,23 @@ abstract class BaseRouter<I : Interactor<*, *>, C : Any>(interactor: I) :
     protected fun presentModal(presenter: ModalPresenter, key: String?, entry: ScreenEntry, animate: Boolean, modalType: ModalType) =
         presenter.showModal(this, requireNotNull(key), entry, animate, modalType)
 
-    // Public, so routers and their helpers in other packages attach and detach children.
-    public override fun attachChild(childRouter: Router<*>) = super.attachChild(childRouter)
-
-    public override fun detachChild(childRouter: Router<*>) = super.detachChild(childRouter)
-
-    lateinit var tag: String
+    private lateinit var tag: String
     var pendingChanges: ArrayList<PendingModal>? = null
     var attached = false
     /**
-     * Keys are chosen by callers. Cleared in willDetach, so a key can be presented again after the next
+     * Keys are chosen by callers. Cleared in h, so a key can be presented again after the next
      * attach.
      */
     private val modals = mutableMapOf<String, ModalContainer>()
 
-    final override fun dispatchAttach(savedState: SavedState?, tag: String) {
+    final override fun d(savedState: SavedState?, tag: String) {
         this.tag = tag
-        super.dispatchAttach(savedState, tag)
+        super.d(savedState, tag)
     }
 
-    final override fun willAttach() {
+    final override fun g() {
         attached = true
-        // Pending modals already marked attached are skipped, so calling willAttach twice does not add them
+        // Pending modals already marked attached are skipped, so calling g twice does not add them
         // to the owner's list twice.
         pendingChanges?.forEach { pendingModal ->
             val modal = pendingModal.container
@@ -143,7 +138,7 @@ abstract class BaseRouter<I : Interactor<*, *>, C : Any>(interactor: I) :
         }
     }
 
-    override fun willDetach() {
+    override fun h() {
         attached = false
         pendingChanges?.forEach { pendingModal ->
             val container = pendingModal.container

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import study.ui.AttachStateListener
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
-import com.uber.rib.core.Interactor
+import analytics.events.Interactor as BaseInteractor
 import util.findActivity
 
-abstract class BaseViewRouter<V : View, I : Interactor<*, *>, C : Any>(
+abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
     @JvmField val view: V,
     interactor: I
 ) : BaseRouter<I, C>(interactor) {
@@ -61,7 +61,7 @@ abstract class BaseViewRouter<V : View, I : Interactor<*, *>, C : Any>(
     open fun onAttached() {
     }
 
-    final override fun didLoad() {
+    final override fun c() {
         view.addOnAttachStateChangeListener(
             AttachStateListener(
                 this,

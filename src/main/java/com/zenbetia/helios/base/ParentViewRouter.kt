@@ -1,10 +1,10 @@
 package com.zenbetia.helios.base
 
 import android.view.ViewGroup
-import com.uber.rib.core.Interactor
+import analytics.events.Interactor as BaseInteractor
 import app.router.RouterRemovable
 
-abstract class ParentViewRouter<V : ViewGroup, I : Interactor<*, *>, C : Any>(
+abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any>(
     protected val parentView: V,
     interactor: I
 ) : BaseViewRouter<V, I, C>(parentView, interactor) {
@@ -14,8 +14,8 @@ abstract class ParentViewRouter<V : ViewGroup, I : Interactor<*, *>, C : Any>(
     /**
      * Children are detached before the base teardown clears modals and pending changes.
      */
-    final override fun willDetach() {
+    final override fun h() {
         childRouters.forEach(RouterRemovable::removeView2)
-        super.willDetach()
+        super.h()
     }
 }

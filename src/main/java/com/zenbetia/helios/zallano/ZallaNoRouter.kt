@@ -22,11 +22,11 @@ class ZallaNoRouter(
     private val listener: ScreenFactory
 ) : BaseRouter<WorklistPresenter, ZallaNoBuilder.ZallaNoScope>(presenter) {
 
-    override fun willDetach() {
-        // Pops the navigator before super.willDetach(), so pushed child screens are removed first.
+    override fun h() {
+        // Pops the navigator before super.h(), so pushed child screens are removed first.
         navigator.popTo(-1, false)
 
-        super.willDetach()
+        super.h()
     }
 
     fun routeToNorreRex(initialFormData: NorreRexFormData, isFirstScreen: Boolean) {
