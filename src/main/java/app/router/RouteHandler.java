@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Base for interactors that subscribe sources bound to their own scope. Each helper wraps
  * callbacks in a FunctionWrapper with its own fixed selector.
  */
-public abstract class RouteHandler<R> extends StudyDetailInteractor {
+public abstract class RouteHandler extends StudyDetailInteractor {
 
   public final Schedulers schedulers;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the associate-patient screen: it loads worklist state and patient form data together,
  * then routes on the pair.
  */
-public final class WorklistPresenter extends RouteHandler<ZallaNoRouter> {
+public final class WorklistPresenter extends RouteHandler {
     public final PatientAnalytics patientAnalytics;
     public final EventPresenter presenter;
     public final PatientRepository repository;

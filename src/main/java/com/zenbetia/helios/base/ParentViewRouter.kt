@@ -5,7 +5,7 @@ import analytics.events.Interactor as BaseInteractor
 import app.router.RouterRemovable
 
 abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any>(
-    protected val parentView: V,
+    @JvmField val parentView: V,
     interactor: I
 ) : BaseViewRouter<V, I, C>(parentView, interactor) {
 

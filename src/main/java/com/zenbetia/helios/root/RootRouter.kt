@@ -38,14 +38,14 @@ class RootRouter(
     if (previous != LoginState.LOGGED_OUT) {
       val loggedIn = loggedInRouting.child
       if (loggedIn != null) {
-        detachChild(loggedIn)
+        loggedInRouting.parent.detachChild(loggedIn)
         loggedInRouting.child = null
       }
 
       if (loggedOutRouting.child == null) {
         // This throws when no loggedOutBuilder was supplied.
         val loggedOut = loggedOutBuilder!!.build()
-        attachChild(loggedOut)
+        loggedOutRouting.parent.attachChild(loggedOut)
         loggedOutRouting.child = loggedOut
       }
     }
