@@ -8,10 +8,14 @@ import app.navigation.ScreenStackProvider
 import analytics.events.Interactor as BaseInteractor
 import util.findActivity
 
+/** Subclasses may pass their view and interactor under base types; they are taken as V and I. */
+@Suppress("UNCHECKED_CAST")
 abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
-    @JvmField val view: V,
-    interactor: I
-) : BaseRouter<I, C>(interactor) {
+    view: View,
+    interactor: BaseInteractor<*, *>
+) : BaseRouter<I, C>(interactor as I) {
+
+    @JvmField val view: V = view as V
 
     companion object {
 

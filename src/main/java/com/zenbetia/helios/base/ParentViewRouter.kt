@@ -4,10 +4,13 @@ import android.view.ViewGroup
 import analytics.events.Interactor as BaseInteractor
 import app.router.RouterRemovable
 
+@Suppress("UNCHECKED_CAST")
 abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any>(
-    @JvmField val parentView: V,
-    interactor: I
+    parentView: ViewGroup,
+    interactor: BaseInteractor<*, *>
 ) : BaseViewRouter<V, I, C>(parentView, interactor) {
+
+    @JvmField val parentView: V = parentView as V
 
     @JvmField val childRouters = ArrayList<RouterRemovable>()
 
