@@ -5,13 +5,17 @@ import android.view.ViewGroup
 import study.ui.AttachStateListener
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
-import com.uber.rib.core.Interactor
+import analytics.events.Interactor as BaseInteractor
 import util.findActivity
 
-abstract class BaseViewRouter<V : View, I : Interactor<*, *>, C : Any>(
-    @JvmField val view: V,
-    interactor: I
-) : BaseRouter<I, C>(interactor) {
+/** Subclasses may pass their view and interactor under base types; they are taken as V and I. */
+@Suppress("UNCHECKED_CAST")
+abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
+    view: View,
+    interactor: BaseInteractor<*, *>
+) : BaseRouter<I, C>(interactor as I) {
+
+    @JvmField val view: V = view as V
 
     companion object {
 
@@ -61,7 +65,7 @@ abstract class BaseViewRouter<V : View, I : Interactor<*, *>, C : Any>(
     open fun onAttached() {
     }
 
-    final override fun didLoad() {
+    final override fun c() {
         view.addOnAttachStateChangeListener(
             AttachStateListener(
                 this,

@@ -1,21 +1,24 @@
 package com.zenbetia.helios.base
 
 import android.view.ViewGroup
-import com.uber.rib.core.Interactor
+import analytics.events.Interactor as BaseInteractor
 import app.router.RouterRemovable
 
-abstract class ParentViewRouter<V : ViewGroup, I : Interactor<*, *>, C : Any>(
-    protected val parentView: V,
-    interactor: I
+@Suppress("UNCHECKED_CAST")
+abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any>(
+    parentView: ViewGroup,
+    interactor: BaseInteractor<*, *>
 ) : BaseViewRouter<V, I, C>(parentView, interactor) {
+
+    @JvmField val parentView: V = parentView as V
 
     @JvmField val childRouters = ArrayList<RouterRemovable>()
 
     /**
      * Children are detached before the base teardown clears modals and pending changes.
      */
-    final override fun willDetach() {
+    final override fun h() {
         childRouters.forEach(RouterRemovable::removeView2)
-        super.willDetach()
+        super.h()
     }
 }
