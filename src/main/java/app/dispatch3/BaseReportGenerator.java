@@ -75,7 +75,8 @@ import uidelegate.ActivityDelegate;
 
 /**
  * host and value hold different things depending on the constructor used. Each method casts them
- * to what it expects, so calling one on an instance built another way fails at the cast.
+ * to what it expects, so calling one on an instance built another way fails at the cast; a method
+ * that a subclass does not implement throws UnsupportedOperationException.
  */
 public abstract class BaseReportGenerator implements EventQueue {
     public Object host;
@@ -172,15 +173,18 @@ public abstract class BaseReportGenerator implements EventQueue {
         return format;
     }
 
-    public abstract void bind(CameraAvailabilityListener callback);
+    public app.update.Next update(Object model, Object event) { throw new UnsupportedOperationException(); }
 
-    public abstract void bindView(CameraExecutor executor, CameraAvailabilityListener callback);
+    public app.update.Result init(Object model) { throw new UnsupportedOperationException(); }
 
-    public abstract List buildTableRows(Set data, VolumeUnit unit);
+    public void bind(CameraAvailabilityListener callback) { throw new UnsupportedOperationException(); }
 
-    public abstract ResultStream createRegistration(ResultCallback model, Object handle);
+    public void bindView(CameraExecutor executor, CameraAvailabilityListener callback) { throw new UnsupportedOperationException(); }
 
-    @Override
+    public List buildTableRows(Set data, VolumeUnit unit) { throw new UnsupportedOperationException(); }
+
+    public ResultStream createRegistration(ResultCallback model, Object handle) { throw new UnsupportedOperationException(); }
+
     public ResultStream saveModelAndCreate(Object model, Object handle) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
@@ -193,7 +197,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         throw null;
     }
 
-    public abstract int getLayoutId();
+    public int getLayoutId() { throw new UnsupportedOperationException(); }
 
     public ResultValue summarize(ResultCallback model) {
         Intrinsics.checkNotNullParameter(model, "model");
@@ -238,7 +242,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         }
     }
 
-    public abstract CalculationReportModel createReport(Set data, PatientReportedDate patientReportedDate, VolumeUnit unit);
+    public CalculationReportModel createReport(Set data, PatientReportedDate patientReportedDate, VolumeUnit unit) { throw new UnsupportedOperationException(); }
 
     public String buildReportText(CalculationReportModel reportModel) {
         Intrinsics.checkNotNullParameter(reportModel, "reportModel");
@@ -277,7 +281,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         return ListOps.joinToString(Lists.listOf(strArr), "\n\n", null, "\n\n---------------------------------------------------", null, 58);
     }
 
-    public abstract CameraCharacteristics getCameraCharacteristics(String str) throws CameraAccessExceptionCompat;
+    public CameraCharacteristics getCameraCharacteristics(String str) throws CameraAccessExceptionCompat { throw new UnsupportedOperationException(); }
 
     /**
      * value must already hold the text. null throws an uninitialized-property exception for
@@ -292,17 +296,16 @@ public abstract class BaseReportGenerator implements EventQueue {
         throw null;
     }
 
-    public abstract void openCamera(String str, CameraExecutor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat;
+    public void openCamera(String str, CameraExecutor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat { throw new UnsupportedOperationException(); }
 
-    public abstract int[] getSensorData(int id);
+    public int[] getSensorData(int id) { throw new UnsupportedOperationException(); }
 
-    public abstract int[] rangeAfter(int offset);
+    public int[] rangeAfter(int offset) { throw new UnsupportedOperationException(); }
 
-    public abstract void dispose();
+    public void dispose() { throw new UnsupportedOperationException(); }
 
-    public abstract String decodeInformation() throws FormatException, NotFoundException;
+    public String decodeInformation() throws FormatException, NotFoundException { throw new UnsupportedOperationException(); }
 
-    @Override
     public ResultValue saveModel(Object model) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
@@ -315,7 +318,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         throw null;
     }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
     /**
      * Writes into the single two-slot array from the no-arg constructor, so each call overwrites
@@ -401,7 +404,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         return string;
     }
 
-    public abstract String formatReportValue(Set data, VolumeUnit unit);
+    public String formatReportValue(Set data, VolumeUnit unit) { throw new UnsupportedOperationException(); }
 
     /**
      * Each SupportedMenuItem always maps to the same cached adapter. The map is created on first

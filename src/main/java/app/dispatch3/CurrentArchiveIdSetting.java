@@ -18,7 +18,7 @@ public final class CurrentArchiveIdSetting extends BaseReportGenerator {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CurrentArchiveIdSetting)) return false;
-        return vh.i_2.c(this.organizationId, ((CurrentArchiveIdSetting) obj).organizationId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.organizationId, ((CurrentArchiveIdSetting) obj).organizationId);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.dispatch3;
 import java.util.concurrent.Callable;
 
 /**
- * Logs each time it is called, then hands the constructor's boolean to jg.B_2.e.
+ * Logs each time it is called, then hands the constructor's boolean to Single.just.
  */
 public final class DefaultSettingCallable implements Callable {
     public final boolean copyBytes;
@@ -14,7 +14,7 @@ public final class DefaultSettingCallable implements Callable {
 
     @Override
     public final Object call() {
-        Gj.c_2.a.i("Tried to set setting when no user is logged in.");
-        return jg.B_2.e(this.copyBytes);
+        timber.log.Timber.w("Tried to set setting when no user is logged in.");
+        return io.reactivex.Single.just(this.copyBytes);
     }
 }

@@ -140,7 +140,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 } else {
                     val settings = user.getSettings()
                     if (settings != null) {
-                        ((tertiary as LocalSetting).setter as uh.n_2).O(settings, quaternary)
+                        ((tertiary as LocalSetting).setter as kotlin.jvm.functions.Function2).O(settings, quaternary)
                     }
                 }
                 return Unit

@@ -5,14 +5,14 @@ public final class NumberPreferenceResponse extends PreferenceResponse {
 
     public NumberPreferenceResponse(Number value) {
         // Null is rejected at construction, so hashCode can call value.hashCode() without a check.
-        vh.i_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof NumberPreferenceResponse)) return false;
-        return vh.i_2.c(this.value, ((NumberPreferenceResponse) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((NumberPreferenceResponse) obj).value);
     }
 
     @Override public final int hashCode() {

@@ -31,12 +31,12 @@ public final class PreferenceSetting implements UserSetting {
                       BaseReportGenerator fallbackKey, AuthManager credentialRepository,
                       RealmManager realmManager) {
         this.kind = 0;
-        vh.i_2.h(settings, "settings");
-        vh.i_2.h(setting, "setting");
-        vh.i_2.h(defaultValue, "default");
-        vh.i_2.h(preferencesStream, "preferencesStream");
-        vh.i_2.h(credentialRepository, "credentialRepository");
-        vh.i_2.h(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStream, "preferencesStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         this.source = settings;
         this.setting = setting;
         this.key = key;
@@ -49,15 +49,15 @@ public final class PreferenceSetting implements UserSetting {
 
     // Constructor 2 (kind=1): user setting
     public PreferenceSetting(RealmManager realmManager, AuthManager credentialRepository,
-                      Setting setting, Object defaultValue, uh.k_2 getter,
-                      uh.n_2 setter, CaptureSyncRepository preferencesStream,
+                      Setting setting, Object defaultValue, kotlin.jvm.functions.Function1 getter,
+                      kotlin.jvm.functions.Function2 setter, CaptureSyncRepository preferencesStream,
                       BaseReportGenerator fallbackKey) {
         this.kind = 1;
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(credentialRepository, "credentialRepository");
-        vh.i_2.h(setting, "setting");
-        vh.i_2.h(defaultValue, "default");
-        vh.i_2.h(preferencesStream, "preferencesStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStream, "preferencesStream");
         this.realmManager = realmManager;
         this.credentialRepository = credentialRepository;
         this.setting = setting;
@@ -75,7 +75,7 @@ public final class PreferenceSetting implements UserSetting {
         switch (this.kind) {
             case 0: {
                 String strValue = (String) value;
-                vh.i_2.h(strValue, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strValue, "value");
                 wg.m_2 result;
                 // A write goes through the current session only when remote is set and a fallback
                 // key exists. Otherwise the string is saved under key in the user agnostic
@@ -94,7 +94,7 @@ public final class PreferenceSetting implements UserSetting {
                 return result;
             }
             default: {
-                vh.i_2.h(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // The local write and the remote write each get their own credentialsFlow() call.
                 // The two are then combined, and the returned result is tied to the written value.
                 wg.g_2 credentials = credentialsFlow();
@@ -127,8 +127,8 @@ public final class PreferenceSetting implements UserSetting {
                 UserSettingsRepository repo = (UserSettingsRepository) source;
                 String key = (String) this.key;
                 String defaultValue = (String) this.defaultValue;
-                vh.i_2.h(key, "key");
-                vh.i_2.h(defaultValue, "default");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // Kind 0 re-reads the key each time the repository's credentials update, so the
                 // value follows the current account. The last mapping is given defaultValue.
                 jg.r_2 updates = repo.credentials.updates;
@@ -181,8 +181,8 @@ public final class PreferenceSetting implements UserSetting {
                 UserSettingsRepository repo = (UserSettingsRepository) source;
                 String key = (String) this.key;
                 String defaultValue = (String) this.defaultValue;
-                vh.i_2.h(key, "key");
-                vh.i_2.h(defaultValue, "default");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // The same default that getValue() returns is handed to .g here.
                 return new wg.n_2(repo.observeAll(), new FunctionAdapter(new UserHandleActions(repo, key, 4), 2), 0)
                         .g(defaultValue);

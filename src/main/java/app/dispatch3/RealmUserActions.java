@@ -21,8 +21,8 @@ import java.util.Iterator;
  * are the values captured by each body.
  */
 public final class RealmUserActions
-extends vh.k_2
-implements uh.k_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the body run by invoke; any value above 22 runs the default body.
      */
@@ -50,7 +50,7 @@ implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 Session.Companion.getClass();
                 // Cases 0 and 1 build the same Session key and differ only in the query method
                 // they apply to it.
@@ -59,14 +59,14 @@ implements uh.k_2 {
             }
             case 1: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "realmQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Session.Companion.getClass();
                 query.b("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 2: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "realmQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Tokens.Companion.getClass();
                 // Same key shape as case 0, built by the Tokens companion.
                 query.e("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
@@ -74,20 +74,20 @@ implements uh.k_2 {
             }
             case 3: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 SessionCompanion companion = Session.Companion;
                 String string = this.userHandle;
-                vh.i_2.g(string, "userHandle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
                 query.e("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
                 return query;
             }
             case 4: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 TokensCompanion companion = Tokens.Companion;
                 String string = this.userHandle;
-                vh.i_2.g(string, "userHandle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
                 query.e("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
                 return query;
@@ -114,7 +114,7 @@ implements uh.k_2 {
             }
             case 7: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 // Looks up the exam by id; if the exam or its member list is missing, nothing
                 // changes.
@@ -131,9 +131,9 @@ implements uh.k_2 {
             case 8: {
                 // The three slots follow the order of the %s placeholders in the message below.
                 Object[] args = new Object[3];
-                vh.i_2.g(args[0] = (ProcessingStatus) o, "status");
-                vh.i_2.h(args[1] = this.userHandle, "localExamId");
-                vh.i_2.h(args[2] = this.extra, "cloudStudyId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0] = (ProcessingStatus) o, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[1] = this.userHandle, "localExamId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[2] = this.extra, "cloudStudyId");
                 Gj.c_2.a.f("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
                 return ih.n_2.a;
             }
@@ -144,7 +144,7 @@ implements uh.k_2 {
             }
             case 10: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // A missing user and missing settings both end in the same exception.
                 User user = com.bumptech.glide.d_2.r(realm, this.userHandle);
                 if (user != null) {
@@ -158,7 +158,7 @@ implements uh.k_2 {
             }
             case 11: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 // Slot order matters: slots 0 and 1 take qualifier b and slots 2 and 3 take
                 // qualifier a.
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
@@ -180,7 +180,7 @@ implements uh.k_2 {
             }
             case 12: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] returnQualifiers = new ai.f_2[1];
                 // All three slots take qualifier b; every array is filled before the call that
                 // receives it.
@@ -200,7 +200,7 @@ implements uh.k_2 {
             }
             case 13: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 ai.f_2 qualifierB = ai.l_2.b;
@@ -218,7 +218,7 @@ implements uh.k_2 {
             }
             case 14: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 // Slot 0 and the receiver slot share qualifier b.
@@ -239,7 +239,7 @@ implements uh.k_2 {
             }
             case 15: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] returnQualifiers = new ai.f_2[2];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 // The receiver and the second return slot share qualifier c.
@@ -252,7 +252,7 @@ implements uh.k_2 {
             }
             case 16: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] receiverQualifiers = {ai.l_2.a};
                 builder.a(this.userHandle, receiverQualifiers);
                 // The reverse of case 15: the receiver takes a, and the return takes b and then c.
@@ -271,7 +271,7 @@ implements uh.k_2 {
             }
             case 18: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 String examId = this.userHandle;
                 query.e("id", examId);
@@ -287,7 +287,7 @@ implements uh.k_2 {
             }
             case 19: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
                 Exam exam = (Exam) (U) query.g();
@@ -302,7 +302,7 @@ implements uh.k_2 {
             }
             case 20: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
                 Exam exam = (Exam) (U) query.g();
@@ -313,7 +313,7 @@ implements uh.k_2 {
                     workspaceIds.remove(removedId);
                     Workspace workspace = exam.findProfile();
                     // The removed id was the current one: fall back to the first remaining id.
-                    if (vh.i_2.c(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
                         // A null nextId is stored as is, and then nothing is removed from the
                         // list.
                         String nextId = (String) jh.o_2.C0(exam.getWorkspaceIds());
@@ -327,7 +327,7 @@ implements uh.k_2 {
             }
             case 21: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
                 Exam exam = (Exam) (U) query.g();
@@ -342,7 +342,7 @@ implements uh.k_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!vh.i_2.c(((Worksheet) found).getId(), this.extra));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Worksheet) found).getId(), this.extra));
                     U worksheet = (Worksheet) found;
                     // Removes the worksheet from the exam's list before R() is called on it.
                     exam.getWorksheets().remove(worksheet);
@@ -354,7 +354,7 @@ implements uh.k_2 {
             }
             case 22: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
                 Exam exam = (Exam) (U) query.g();
@@ -368,7 +368,7 @@ implements uh.k_2 {
                     }
                     String selectedId = this.extra;
                     // Swap the selected id with the current one, keeping the old current id at the front.
-                    if (!vh.i_2.c(selectedId, currentId) && exam.getWorkspaceIds().contains(selectedId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedId, currentId) && exam.getWorkspaceIds().contains(selectedId)) {
                         exam.setWorkspaceId(selectedId);
                         exam.getWorkspaceIds().remove(selectedId);
                         if (currentId != null) {
@@ -380,7 +380,7 @@ implements uh.k_2 {
             }
             default: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
                 Exam exam = (Exam) (U) query.g();

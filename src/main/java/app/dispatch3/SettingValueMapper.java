@@ -10,7 +10,7 @@ import option.Option;
  * The behaviour is chosen by kind. Kinds 0 and 3 read through the owner's getter from a User's
  * settings. Kind 1 and the default case look up the User by handle. Kind 2 unwraps an Option.
  */
-public final class SettingValueMapper extends vh.k_2 implements uh.k_2 {
+public final class SettingValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PreferenceSetting setting;
 
@@ -25,22 +25,22 @@ public final class SettingValueMapper extends vh.k_2 implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 User it = (User) obj;
-                vh.i_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Settings2 settings = it.getSettings();
                 if (settings != null) {
                     // A User without settings gives null here, not the default. Substituting the
                     // default is left to kind 2 or to the caller.
-                    return ((uh.k_2) setting.key).invoke(settings);
+                    return ((kotlin.jvm.functions.Function1) setting.key).invoke(settings);
                 }
                 return null;
             }
 
             case 1: {
                 String handle = (String) obj;
-                vh.i_2.h(handle, "handle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                 PreferenceSetting owner = this.setting;
                 RealmManager repo = owner.realmManager;
-                Bh.c_2 userClass = vh.x_2.a.b(User.class);
+                Bh.c_2 userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
                 // Kind 1 serves observe(); the default case below serves get() through
                 // queryObservable.
                 return repo.querySingleTransformed(userClass, HandleFactory.create(handle), new SettingValueMapper(owner, 0));
@@ -48,7 +48,7 @@ public final class SettingValueMapper extends vh.k_2 implements uh.k_2 {
 
             case 2: {
                 Option opt = (Option) obj;
-                vh.i_2.h(opt, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opt, "it");
                 Object value = opt.getOrNull();
                 // An empty Option falls back to the owner's default, which for kind 1 settings is
                 // stored in source.
@@ -57,20 +57,20 @@ public final class SettingValueMapper extends vh.k_2 implements uh.k_2 {
 
             case 3: {
                 User user = (User) obj;
-                vh.i_2.h(user, "user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                 Settings2 settings = user.getSettings();
                 if (settings != null) {
-                    return ((uh.k_2) setting.key).invoke(settings);
+                    return ((kotlin.jvm.functions.Function1) setting.key).invoke(settings);
                 }
                 return null;
             }
 
             default: {
                 String handle = (String) obj;
-                vh.i_2.h(handle, "handle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                 PreferenceSetting owner = this.setting;
                 RealmManager repo = owner.realmManager;
-                Bh.c_2 userClass = vh.x_2.a.b(User.class);
+                Bh.c_2 userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
                 return repo.queryObservable(userClass, HandleFactory.create(handle), new SettingValueMapper(owner, 3));
             }
         }

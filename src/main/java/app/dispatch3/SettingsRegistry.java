@@ -137,11 +137,11 @@ public final class SettingsRegistry {
             AuthManager credentialRepository,
             CaptureSyncRepository preferencesStream,
             FeatureFlags flags) {
-        vh.i_2.h(userAgnosticSettings, "userAgnosticSettings");
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(credentialRepository, "credentialRepository");
-        vh.i_2.h(preferencesStream, "preferencesStream");
-        vh.i_2.h(flags, "flags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStream, "preferencesStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "flags");
         // The dependency fields must be assigned before the create* calls below, because those
         // helpers read this.userAgnosticSettings, this.preferencesStream,
         // this.credentialRepository and this.realmManager.
@@ -435,8 +435,8 @@ public final class SettingsRegistry {
     public final PreferenceSetting createUserSetting(
             Setting setting,
             Object defaultValue,
-            uh.k_2 getter,
-            uh.n_2 setter,
+            kotlin.jvm.functions.Function1 getter,
+            kotlin.jvm.functions.Function2 setter,
             BaseReportGenerator fallbackKey
     ) {
         return new PreferenceSetting(

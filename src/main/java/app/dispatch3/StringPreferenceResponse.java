@@ -8,14 +8,14 @@ public final class StringPreferenceResponse extends PreferenceResponse {
     public StringPreferenceResponse(String value) {
         // Null is rejected at construction, so hashCode can call value.hashCode() without a null
         // check.
-        vh.i_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof StringPreferenceResponse)) return false;
-        return vh.i_2.c(this.value, ((StringPreferenceResponse) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((StringPreferenceResponse) obj).value);
     }
 
     @Override public final int hashCode() {

@@ -232,7 +232,7 @@ public final class TaskCallable implements Callable {
             switch (tag) {
                 case 0: {
                     RelayForwarder forwarder = (RelayForwarder) first;
-                    vh.i_2.h(forwarder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwarder, "this$0");
                     Cf.c_2 relay = forwarder.relay;
                     Object value = second;
                     // The value is pushed to the relay first and then returned unchanged as the
@@ -242,16 +242,16 @@ public final class TaskCallable implements Callable {
                 }
                 case 1: {
                     UserSettingsRepository repository = (UserSettingsRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     UserSetting setting = (UserSetting) second;
-                    vh.i_2.h(setting, "$it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$it");
                     return UserSettingsRepository.handleSetting(repository, setting);
                 }
                 case 2: {
                     ExamScanStepController controller = (ExamScanStepController) first;
-                    vh.i_2.h(controller, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                     ExamModel examModel = (ExamModel) second;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     ExamScanWalkthroughStepViewModel viewState = controller.viewState;
                     // Recording starts only when it is not already on. A second call while
                     // recording leaves the view state untouched.
@@ -268,7 +268,7 @@ public final class TaskCallable implements Callable {
                         ExamScanStepCompanion companion = ExamScanStepController.Companion;
                         WalkthroughType walkthrough = controller.viewState.walkthrough;
                         companion.getClass();
-                        vh.i_2.h(walkthrough, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walkthrough, "<this>");
                         long countDownSeconds;
                         // The GA walkthrough always counts down 10 seconds. E_FAST uses the exam
                         // model's countdown, or 60 seconds when that is null. A new
@@ -287,10 +287,10 @@ public final class TaskCallable implements Callable {
                                 throw new NoWhenBranchMatchedException();
                         }
                         Duration duration = Duration.ofSeconds(countDownSeconds);
-                        vh.i_2.g(duration, "ofSeconds(countDownSeconds)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(countDownSeconds)");
                         CountDown countDown = new CountDown(duration);
                         Duration elapsed;
-                        vh.i_2.g(elapsed = Duration.ZERO, "ZERO");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elapsed = Duration.ZERO, "ZERO");
                         controller.setViewState(ExamScanWalkthroughStepViewModel.copyWith(viewState, true, null, countDown,
                                 elapsed, null, examModel.imageFrame, canAcceptFrames, null, null, false, false, false, false,
                                 null, false, null, null, null, 2096715));
@@ -302,14 +302,14 @@ public final class TaskCallable implements Callable {
                 }
                 case 3: {
                     CloudShareSource source = (CloudShareSource) first;
-                    vh.i_2.h(source, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "this$0");
                     File tempFile = (File) second;
-                    vh.i_2.h(tempFile, "$tempFile");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tempFile, "$tempFile");
                     SharingCacheDirectory sharingFileStore = source.sharingFileStore;
                     sharingFileStore.getClass();
                     File sharingDir = sharingFileStore.getSharingDirectory();
                     String name = tempFile.getName();
-                    vh.i_2.g(name, "srcFile.name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "srcFile.name");
                     File dstFile = sh.l_2.S(sharingDir, name);
                     File parentFile = dstFile.getParentFile();
                     if (parentFile != null) {
@@ -326,14 +326,14 @@ public final class TaskCallable implements Callable {
                     // stay within that configuration.
                     Uri uri = FileProvider.getUriForFile(sharingFileStore.context,
                             "com.zenbetia.helios.sharingfileprovider", dstFile);
-                    vh.i_2.g(uri, "getUriForFile(context, SHARING_AUTHORITY, dstFile)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, SHARING_AUTHORITY, dstFile)");
                     return uri;
                 }
                 case 4: {
                     WatermarkRenderer renderer = (WatermarkRenderer) first;
-                    vh.i_2.h(renderer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderer, "this$0");
                     Uri sourceVideoUri = (Uri) second;
-                    vh.i_2.h(sourceVideoUri, "$sourceVideoUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceVideoUri, "$sourceVideoUri");
                     renderer.uuidGenerator.getClass();
                     String id = UuidGenerator.randomUuid();
                     SharingCacheDirectory fileStore = renderer.fileStore;
@@ -369,13 +369,13 @@ public final class TaskCallable implements Callable {
                 }
                 case 6: {
                     RealmManager realmManager = (RealmManager) first;
-                    vh.i_2.h(realmManager, "this$0");
-                    uh.k_2 transaction = (uh.k_2) second;
-                    vh.i_2.h(transaction, "$transaction");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "this$0");
+                    kotlin.jvm.functions.Function1 transaction = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "$transaction");
                     // On realmManager.writeThread, and when the realm check passes, the
                     // transaction runs against the current realm directly. Any other caller is
                     // routed through writeScheduler.
-                    if (vh.i_2.c(Thread.currentThread(), realmManager.writeThread)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
                         io.realm.d_2 realm = realmManager.getRealm();
                         if (realm.L()) {
                             DispatchTask task = new DispatchTask(transaction, 6, realm);
@@ -390,9 +390,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 7: {
                     CaptureUploadJob uploadJob = (CaptureUploadJob) first;
-                    vh.i_2.h(uploadJob, "$uploadJob");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJob, "$uploadJob");
                     ArchivalUploader uploader = (ArchivalUploader) second;
-                    vh.i_2.h(uploader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                     Capture capture = uploadJob.getCapture();
                     if (capture == null) {
                         Gj.c_2.a.c("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
@@ -405,7 +405,7 @@ public final class TaskCallable implements Callable {
                     // biplane cine. Every other capture uses V1. This string is only for the log.
                     // The same condition is repeated for useManifestV2 below, and the two must
                     // stay in step.
-                    String manifestVersion = !vh.i_2.c(uploader.captureApiVersion, "v2")
+                    String manifestVersion = !kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
                             : "manifest: V2";
                     CaptureFiles captureFiles = MiscUtils.toFileReferences(capture, uploader.captureFileStore);
@@ -432,7 +432,7 @@ public final class TaskCallable implements Callable {
                     // This decides which manifest is written and which zip entries getZipEntries
                     // returns. V1 carries raw and secondary transforms plus UI composition. V2
                     // lists only the raw, secondary and still file names.
-                    if (!vh.i_2.c(uploader.captureApiVersion, "v2")
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
                         useManifestV2 = false;
                     } else {
@@ -458,7 +458,7 @@ public final class TaskCallable implements Callable {
                     String captureId = capture.getCaptureId();
                     UploadFileStore uploadFileStore = packager.uploadFileStore;
                     uploadFileStore.getClass();
-                    vh.i_2.h(captureId, "captureId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
                     String relativeDir = "capture/".concat(captureId);
                     // The bundle lives at rootDir/capture/<captureId>/bundle.zip. The recovery.zip
                     // in case 10 shares the same directory.
@@ -533,9 +533,9 @@ public final class TaskCallable implements Callable {
                             // lowercase name the same on every device locale.
                             String typeName = CaptureType.valueOf(capture.getTypeName()).name();
                             Locale locale = Locale.ROOT;
-                            vh.i_2.g(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String type = typeName.toLowerCase(locale);
-                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             CaptureMetadata metadata = capture.getMetadata();
                             String secondaryMetadataJson = capture.getSecondaryMetadataJson();
                             if (secondaryMetadataJson != null) {
@@ -591,13 +591,13 @@ public final class TaskCallable implements Callable {
                             FileInfo stillFileInfo = new FileInfo(stillName);
                             String typeName = CaptureType.valueOf(capture.getTypeName()).name();
                             Locale locale = Locale.ROOT;
-                            vh.i_2.g(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String type = typeName.toLowerCase(locale);
-                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             manifest = new BurnedInManifest(type, rawFileInfo, secondaryFileInfo, stillFileInfo);
                         }
                         byte[] bytes = GsonProvider.toJson(manifest).getBytes(Ki.a_2.a);
-                        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         // The manifest is written into the capture directory before zipping,
                         // because it is the first entry of the archive. The capture's own files
                         // follow it.
@@ -616,9 +616,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 8: {
                     ArchivalUploader uploader = (ArchivalUploader) first;
-                    vh.i_2.h(uploader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                     Boolean eagerUploadDisabledValue = (Boolean) second;
-                    vh.i_2.h(eagerUploadDisabledValue, "$eagerUploadDisabled");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagerUploadDisabledValue, "$eagerUploadDisabled");
                     boolean eagerUploadDisabled = eagerUploadDisabledValue;
                     CaptureUploadJobStore jobStore = uploader.captureUploadJobStore;
                     RealmManager realmManager = jobStore.realmManager;
@@ -718,7 +718,7 @@ public final class TaskCallable implements Callable {
                                 // exam's id, otherwise the first job. Only a strictly higher score
                                 // replaces the pick, so ties keep queue order. For jobs A in exam
                                 // 1 and B and C in exam 2, with exam 2 latest, B is picked.
-                                int bestScore = vh.i_2.c(selectedExamId, latestExamId) ? 1 : 0;
+                                int bestScore = kotlin.jvm.internal.Intrinsics.areEqual(selectedExamId, latestExamId) ? 1 : 0;
                                 do {
                                     Object candidate = iterator.next();
                                     Capture candidateCapture = ((CaptureUploadJob) candidate).getCapture();
@@ -728,7 +728,7 @@ public final class TaskCallable implements Callable {
                                             || (candidateExamId = candidateExam.getId()) == null) {
                                         candidateExamId = null;
                                     }
-                                    int score = vh.i_2.c(candidateExamId, latestExamId) ? 1 : 0;
+                                    int score = kotlin.jvm.internal.Intrinsics.areEqual(candidateExamId, latestExamId) ? 1 : 0;
                                     if (bestScore < score) {
                                         selected = candidate;
                                         bestScore = score;
@@ -736,7 +736,7 @@ public final class TaskCallable implements Callable {
                                 } while (iterator.hasNext());
                             }
                         }
-                        vh.i_2.e(selected);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                         CaptureUploadJob job = (CaptureUploadJob) selected;
                         CaptureUploadServiceStatus previousState = uploader.currentState;
                         Capture jobCapture = job.getCapture();
@@ -789,7 +789,7 @@ public final class TaskCallable implements Callable {
                                 Gj.a_2 logger = Gj.c_2.a;
                                 logger.c(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
                                 logger.f("Deleting CaptureUploadJob id: " + jobId);
-                                vh.i_2.h(jobId, "jobId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobId, "jobId");
                                 CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
                                 upload = jobStore.realmManager.write(deleteJob);
                             }
@@ -819,23 +819,23 @@ public final class TaskCallable implements Callable {
                 }
                 case 9: {
                     UploadRepository repository = (UploadRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     DlInstanceUploadJob uploadJob = (DlInstanceUploadJob) second;
-                    vh.i_2.h(uploadJob, "$dlInstanceUploadJob");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJob, "$dlInstanceUploadJob");
                     UploadFileStore fileStore = repository.fileStore;
                     fileStore.getClass();
                     String instanceId = uploadJob.instanceId;
-                    vh.i_2.h(instanceId, "dlInstanceId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceId, "dlInstanceId");
                     String relativeDir = "instance/".concat(instanceId);
                     // The copy goes to rootDir/instance/<id>/<id>.mp4.
                     File outputFile = sh.l_2.S(sh.l_2.S(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
                     EncryptedFileProvider provider = repository.encryptedFileProvider;
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
-                    vh.i_2.h(cineFile, "file");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineFile, "file");
                     a2.h dataSource = provider.openDataSource();
                     Uri uri = Uri.fromFile(cineFile);
-                    vh.i_2.g(uri, "fromFile(this)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     a2.k_2 dataSpec = new a2.k_2(uri);
                     EncryptedDataSource encryptedSource = (EncryptedDataSource) dataSource;
                     encryptedSource.J(dataSpec);
@@ -857,15 +857,15 @@ public final class TaskCallable implements Callable {
                 }
                 case 10: {
                     ArchivalRepository repository = (ArchivalRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     UploadPackager packager = repository.uploadPackager;
                     packager.getClass();
                     Capture capture = (Capture) second;
-                    vh.i_2.h(capture, "capture");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
                     String captureId = capture.getCaptureId();
                     UploadFileStore uploadFileStore = packager.uploadFileStore;
                     uploadFileStore.getClass();
-                    vh.i_2.h(captureId, "captureId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
                     String relativeDir = "capture/".concat(captureId);
                     // recovery.zip holds only the still media entry. Unlike bundle.zip it is
                     // rebuilt on every call, overwriting any earlier archive at this path.
@@ -898,9 +898,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 11: {
                     BitmapLoader loader = (BitmapLoader) first;
-                    vh.i_2.h(loader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                     Uri imageUri = (Uri) second;
-                    vh.i_2.h(imageUri, "$imageUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
                     Context context = loader.context;
                     M4.g_2.c(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -919,9 +919,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 12: {
                     AuthCredentials credentials = (AuthCredentials) first;
-                    vh.i_2.h(credentials, "$credentials");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
                     AuthTokenClient client = (AuthTokenClient) second;
-                    vh.i_2.h(client, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domain;
                     String scope;
@@ -936,11 +936,11 @@ public final class TaskCallable implements Callable {
                     nj.c_2 requestJson = requestBody.put("client_id", environment.getOAuthConfig().getClientId());
                     Request.Builder builder = new Request.Builder();
                     String baseUrl = environment.getBaseUrl();
-                    vh.i_2.h(baseUrl, "baseUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                     Request.Builder urlBuilder = builder.url(baseUrl.concat("/api/v1/oauth/token/"));
                     RequestBody.Companion companion = RequestBody.Companion;
                     String json = requestJson.toString();
-                    vh.i_2.g(json, "body.toString()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "body.toString()");
                     Request request = urlBuilder.post(companion.create(json, AuthTokenClient.JSON_MEDIA_TYPE)).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
                     nj.c_2 jsonObj;
@@ -949,7 +949,7 @@ public final class TaskCallable implements Callable {
                     // together with the code.
                     try {
                         ResponseBody body = response.body();
-                        vh.i_2.e(body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         String responseText = body.string();
                         jsonObj = new nj.c_2(responseText);
                     } catch (Throwable e) {
@@ -962,13 +962,13 @@ public final class TaskCallable implements Callable {
                     }
                     client.timeProvider.getClass();
                     Instant now = Instant.now();
-                    vh.i_2.g(now, "now()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now()");
                     // expires_in is read as seconds from now. A value of 3600 gives an expiry one
                     // hour after this call.
                     Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
                     String accessToken = jsonObj.getString("access_token");
-                    vh.i_2.g(accessToken, "jsonObj.getString(\"access_token\")");
-                    vh.i_2.g(expireAt, "expireAt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "jsonObj.getString(\"access_token\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The new access token and its expiry are copied into the existing credentials
                     // rather than building new ones.
                     return AuthCredentials.copyWith(credentials, accessToken, expireAt, null, 508);
@@ -978,9 +978,9 @@ public final class TaskCallable implements Callable {
                             .lookup((com.launchdarkly.sdk.c_2) second);
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
-                    vh.i_2.h(credentials, "$credentials");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
                     SamlTokenClient client = (SamlTokenClient) second;
-                    vh.i_2.h(client, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domain;
                     String scope;
@@ -1010,7 +1010,7 @@ public final class TaskCallable implements Callable {
                     try {
                         Object nullValue = nj.c_2.NULL;
                         ResponseBody responseBody = response.body();
-                        vh.i_2.e(responseBody);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                         String responseText = responseBody.string();
                         jsonObj = new nj.c_2(responseText);
                     } catch (Throwable e) {
@@ -1023,20 +1023,20 @@ public final class TaskCallable implements Callable {
                     }
                     client.timeProvider.getClass();
                     Instant now = Instant.now();
-                    vh.i_2.g(now, "now()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now()");
                     Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
                     String idToken = jsonObj.getString("id_token");
-                    vh.i_2.g(idToken, "jsonObj.getString(\"id_token\")");
-                    vh.i_2.g(expireAt, "expireAt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idToken, "jsonObj.getString(\"id_token\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The id_token is stored in the credentials in place of an access token, with
                     // the same expiry rule as case 12.
                     return AuthCredentials.copyWith(credentials, idToken, expireAt, null, 508);
                 }
                 case 15: {
                     List captures = (List) first;
-                    vh.i_2.h(captures, "$captures");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captures, "$captures");
                     CaptureRepository repository = (CaptureRepository) second;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     // The thumbnail comes from the first capture only, so an empty list throws
                     // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
                     // tasks of every capture.
@@ -1053,7 +1053,7 @@ public final class TaskCallable implements Callable {
                     // for the export tasks and the cleanup.
                     if (thumbnailBitmap != null) {
                         File cacheDir = captureFileStore.context.getCacheDir();
-                        vh.i_2.g(cacheDir, "context.cacheDir");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                         captureFileStore.uuidGenerator.getClass();
                         thumbnailFile = sh.l_2.S(cacheDir, UuidGenerator.randomUuid().concat(".png"));
                         captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
@@ -1075,7 +1075,7 @@ public final class TaskCallable implements Callable {
                             jg.b_2 mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
                             schedulers.getClass();
                             jg.A_2 newThread = Kg.f_2.d;
-                            vh.i_2.g(newThread, "newThread()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
                             mediaTasks.add(mediaTask.p(newThread));
@@ -1094,9 +1094,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 16: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     BurnInCineInput input = (BurnInCineInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     // The annotation is drawn over the current UI image once. That bitmap goes to
                     // the output factory, while the video is re-rendered from the current burn-in
                     // file.
@@ -1112,9 +1112,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 17: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     RawCineInput input = (RawCineInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     // Same as case 16, but the video source is the raw file and progress goes
                     // through OutputRenderer.
                     Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
@@ -1127,9 +1127,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 18: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     StillInput input = (StillInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     Bitmap currentUiImage = input.currentUiImage;
                     Bitmap annotationBitmap = input.annotationBitmap;
                     Bitmap uiBitmap = composer.overlay(currentUiImage, annotationBitmap);
@@ -1140,9 +1140,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 19: {
                     ExamModel examModel = (ExamModel) first;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     BladderLiveModeOutput output = null;
                     ImageFrame frame = examModel.imageFrame;
                     // With no image frame on the model, the result is null and no tool is created.
@@ -1159,7 +1159,7 @@ public final class TaskCallable implements Callable {
                             FrameInterpretation interpretation = tool.interpretFrame(frame);
                             BladderLiveModeOutputParser parser = BladderLiveModeOutput.Companion;
                             String modelVersion = tool.engine.modelVersion();
-                            vh.i_2.g(modelVersion, "liveModeTool.modelVersion()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modelVersion, "liveModeTool.modelVersion()");
                             parser.getClass();
                             output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
                         } catch (Exception e) {
@@ -1170,9 +1170,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 20: {
                     ExamModel examModel = (ExamModel) first;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     LungAutoBLineLiveModeOutput output = null;
                     ImageFrame frame = examModel.imageFrame;
                     if (frame != null) {
@@ -1196,15 +1196,15 @@ public final class TaskCallable implements Callable {
                 case 21: {
                     int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
                     RouterChild child = (RouterChild) first;
-                    vh.i_2.h(child, "$child");
-                    uh.a_2 buildChild = (uh.a_2) second;
-                    vh.i_2.h(buildChild, "$buildChild");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
+                    kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
                     return child.resolveChild(buildChild);
                 }
                 case 22: {
                     RouterContainer container = (RouterContainer) first;
-                    vh.i_2.h(container, "this$0");
-                    vh.i_2.h((ParentViewRouter) second, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ParentViewRouter) second, "this$1");
                     RouterSheetState sheetState = container.state;
                     RouterSheetState hiding = RouterSheetState.HIDING;
                     jg.b_2 result = ug.i_2.A;
@@ -1223,7 +1223,7 @@ public final class TaskCallable implements Callable {
                         if (pendingHolder != null) {
                             transitionHolder = (RouterTransitionHolder) pendingHolder.lazyTransition.getValue();
                         }
-                        vh.i_2.h(child, "child");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                         // The child steps are added only when the child has a router. The
                         // animation step additionally needs a transition.
                         if ((BaseViewRouter) child.router != null) {
@@ -1247,9 +1247,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 23: {
                     RouterTransitionHolder holder = (RouterTransitionHolder) first;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     ParentViewRouter router = (ParentViewRouter) second;
-                    vh.i_2.h(router, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "this$1");
                     boolean entering = holder.entering;
                     RouterChild child = holder.child;
                     View fromView = router.parentView;
@@ -1279,17 +1279,17 @@ public final class TaskCallable implements Callable {
                 }
                 case 24: {
                     FeatureFlags flags = (FeatureFlags) first;
-                    vh.i_2.h(flags, "$flags");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "$flags");
                     FeatureFlagDefinition flag = (FeatureFlagDefinition) second;
-                    vh.i_2.h(flag, "$flag");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "$flag");
                     // The flag is read with true as its second argument.
                     return flags.getFlag(flag, true);
                 }
                 case 25: {
                     CaltaNoPresenter presenter = (CaltaNoPresenter) first;
-                    vh.i_2.h(presenter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                     String studyHandle = (String) second;
-                    vh.i_2.h(studyHandle, "$studyHandle");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyHandle, "$studyHandle");
                     CaltaNoRouter router = (CaltaNoRouter) presenter.getRouter();
                     router.getClass();
                     String studyDetailKey = router.buildStudyDetailKey(studyHandle);
@@ -1306,9 +1306,9 @@ public final class TaskCallable implements Callable {
                     return result;
                 }
                 case 26: {
-                    vh.i_2.h((DeepLinkReceiver) first, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DeepLinkReceiver) first, "this$0");
                     Intent intent = (Intent) second;
-                    vh.i_2.h(intent, "$intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$intent");
                     DeepLink.Companion.getClass();
                     String extraKey = DeepLink.EXTRA_KEY;
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -1428,7 +1428,7 @@ public final class TaskCallable implements Callable {
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
-                    vh.i_2.h(wrapper, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
                     CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
                     ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
                     Cf.c_2 listeners = wrapper.listeners;
@@ -1440,9 +1440,9 @@ public final class TaskCallable implements Callable {
                 }
                 default: {
                     DlEvent event = (DlEvent) first;
-                    vh.i_2.h(event, "$event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                     CineInterpreter interpreter = (CineInterpreter) second;
-                    vh.i_2.h(interpreter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpreter, "this$0");
                     // Only NewDlCineEvent is supported here. Any other DlEvent subtype throws
                     // ClassCastException.
                     NewDlCineEvent cineEvent = (NewDlCineEvent) event;
@@ -1457,7 +1457,7 @@ public final class TaskCallable implements Callable {
                         result = ug.i_2.A;
                     } else {
                         Uri uri = Uri.fromFile(cineEvent.cineFile);
-                        vh.i_2.g(uri, "fromFile(event.cineFile)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
                         VideoFrameExtractor extractor = interpreter.frameExtractor;
                         extractor.getClass();
                         W_2 frames = extractor.extractFrames(uri, null);

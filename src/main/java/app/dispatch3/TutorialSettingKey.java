@@ -6,7 +6,7 @@ public final class TutorialSettingKey extends BaseReportGenerator {
      */
     public static final TutorialSettingKey TUTORIAL = new TutorialSettingKey(
         "onboarding.v2.tutorial",
-        new com.google.gson.p_2()
+        new com.google.gson.JsonObject()
     );
     public TutorialSettingKey(String key, Object defaultValue) {
         super(key, defaultValue);

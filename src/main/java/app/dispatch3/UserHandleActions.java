@@ -6,8 +6,8 @@ import app.model.Tokens;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class UserHandleActions
-extends vh.k_2
-implements uh.k_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     /**
      * Picks the body in invoke; any value other than 0–3 runs the default, which queries Tokens.
      */
@@ -39,7 +39,7 @@ implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 H3.e_2 handleOption = (H3.e_2) object;
-                vh.i_2.h(handleOption, "handleOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 jg.r_2 result;
                 // The H3.d_2 option emits a fixed value without touching the store; only H3.f_2
                 // carries a handle to query.
@@ -53,13 +53,13 @@ implements uh.k_2 {
                     String handle = (String) ((H3.f_2) handleOption).a;
                     // Each kind here builds the RealmUserActions body with the same number: 0
                     // through 4.
-                    result = this.store.realm.observeChangesOfSingle(vh.x_2.a.b(Session.class), new RealmUserActions(handle, this.keyPrefix, 0), UserSettingSelector.SELECTOR_13);
+                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(handle, this.keyPrefix, 0), UserSettingSelector.SELECTOR_13);
                 }
                 return result;
             }
             case 1: {
                 H3.e_2 handleOption = (H3.e_2) object;
-                vh.i_2.h(handleOption, "handleOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 jg.r_2 result;
                 if (handleOption instanceof H3.d_2) {
                     // Unlike kinds 0 and 2, the empty case emits jh.x_2.A rather than H3.d_2.a.
@@ -69,13 +69,13 @@ implements uh.k_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     String handle = (String) ((H3.f_2) handleOption).a;
-                    result = this.store.realm.observeSingle(vh.x_2.a.b(Session.class), new RealmUserActions(handle, this.keyPrefix, 1), UserSettingSelector.SELECTOR_14);
+                    result = this.store.realm.observeSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(handle, this.keyPrefix, 1), UserSettingSelector.SELECTOR_14);
                 }
                 return result;
             }
             case 2: {
                 H3.e_2 handleOption = (H3.e_2) object;
-                vh.i_2.h(handleOption, "handleOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 jg.r_2 result;
                 if (handleOption instanceof H3.d_2) {
                     result = jg.r_2.y(H3.d_2.a);
@@ -84,19 +84,19 @@ implements uh.k_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     String handle = (String) ((H3.f_2) handleOption).a;
-                    result = this.store.realm.observeChangesOfSingle(vh.x_2.a.b(Tokens.class), new RealmUserActions(handle, this.keyPrefix, 2), UserSettingSelector.SELECTOR_15);
+                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Tokens.class), new RealmUserActions(handle, this.keyPrefix, 2), UserSettingSelector.SELECTOR_15);
                 }
                 return result;
             }
             case 3: {
                 String userHandle = (String) object;
-                vh.i_2.h(userHandle, "userHandle");
-                return this.store.realm.observeFirst(vh.x_2.a.b(Session.class), new RealmUserActions(userHandle, this.keyPrefix, 3), UserSettingSelector.SELECTOR_16);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(userHandle, this.keyPrefix, 3), UserSettingSelector.SELECTOR_16);
             }
             default: {
                 String userHandle = (String) object;
-                vh.i_2.h(userHandle, "userHandle");
-                return this.store.realm.observeFirst(vh.x_2.a.b(Tokens.class), new RealmUserActions(userHandle, this.keyPrefix, 4), UserSettingSelector.SELECTOR_17);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Tokens.class), new RealmUserActions(userHandle, this.keyPrefix, 4), UserSettingSelector.SELECTOR_17);
             }
         }
     }

@@ -30,21 +30,21 @@ public final class UserOptionCallable implements Callable {
                     Option option = userOpt;
                     Intrinsics.checkNotNullParameter(option, "$userOpt");
                     AuthUser user = (AuthUser) option.getOrNull();
-                    return user != null ? user.id : null;
+                    return user != null ? user.handle : null;
                 }
             case 1:
                 {
                     Option option = userOpt;
                     Intrinsics.checkNotNullParameter(option, "$userOpt");
                     AuthUser user = (AuthUser) option.getOrNull();
-                    return user != null ? user.id : null;
+                    return user != null ? user.handle : null;
                 }
             default:
                 {
                     Option option = userOpt;
                     Intrinsics.checkNotNullParameter(option, "$userOpt");
                     AuthUser user = (AuthUser) option.getOrNull();
-                    return user != null ? user.id : null;
+                    return user != null ? user.handle : null;
                 }
         }
     }

@@ -2,20 +2,20 @@ package app.dispatch3;
 
 import app.devsettings.Setting;
 
-import rx.Observable;
-import rx.Observable2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Contract for one setting: its definition, value, change stream and conversion.
  */
 public interface UserSetting {
-    Observable convert(Object value, boolean persist);
+    Single convert(Object value, boolean persist);
 
     Setting getSetting();
 
-    Observable2 observe();
+    Observable observe();
 
     Object getValue();
 
-    Observable get();
+    Single get();
 }

@@ -6,9 +6,8 @@ import converters.SubjectObservables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
-import rx.Observable2;
-import rx.single.CallableSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import subjects.Subject;
 
@@ -26,9 +25,9 @@ public final class UserSettingImpl implements UserSetting {
     }
 
     @Override
-    public final Observable convert(Object o, boolean z) {
+    public final Single convert(Object o, boolean z) {
         TaskCallable task = new TaskCallable(this, 0, o);
-        return new CallableSingle(task, 2);
+        return Single.fromCallable(task);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class UserSettingImpl implements UserSetting {
     }
 
     @Override
-    public final Observable2 observe() {
+    public final Observable observe() {
         Subject subject = stateFlow;
         return SubjectObservables.asObservable(subject, subject);
     }
@@ -50,9 +49,9 @@ public final class UserSettingImpl implements UserSetting {
     }
 
     @Override
-    public final Observable get() {
+    public final Single get() {
         // Emits the subject's current value once and does not follow later changes; observe()
         // follows them.
-        return Observable.just(stateFlow.value.get());
+        return Single.just(stateFlow.value.get());
     }
 }

@@ -7,7 +7,7 @@ import app.model.Settings2;
  * constant passes 2 as the first argument, matching the two parameters of O: the settings receiver
  * and the value.
  */
-public final class UserSettingWriter extends vh.k_2 implements uh.n_2 {
+public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant's kind must stay aligned with the switch in O. Kinds run 0 to 7: timeout
      * seconds, notifications, offline mode, auto sync, debug mode, cache path, language and device
@@ -36,7 +36,7 @@ public final class UserSettingWriter extends vh.k_2 implements uh.n_2 {
                 // Any Number is accepted and narrowed with longValue(). For example, Integer 60
                 // becomes 60L, and 2.9 becomes 2.
                 long value = ((Number) p2).longValue();
-                vh.i_2.h(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setTimeoutSeconds(value);
                 return ih.n_2.a;
             }
@@ -46,7 +46,7 @@ public final class UserSettingWriter extends vh.k_2 implements uh.n_2 {
                 // The discarded booleanValue() call unboxes the value, so a null Boolean throws a
                 // NullPointerException before anything is stored.
                 value.booleanValue();
-                vh.i_2.h(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setNotificationsEnabled(value);
                 return ih.n_2.a;
             }
@@ -54,21 +54,21 @@ public final class UserSettingWriter extends vh.k_2 implements uh.n_2 {
                 Settings2 settings = (Settings2) p1;
                 // Unboxing into a primitive throws a NullPointerException on a null value.
                 boolean value = (Boolean) p2;
-                vh.i_2.h(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setOfflineMode(value);
                 return ih.n_2.a;
             }
             case 3: {
                 Settings2 settings = (Settings2) p1;
                 boolean value = (Boolean) p2;
-                vh.i_2.h(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setAutoSync(value);
                 return ih.n_2.a;
             }
             case 4: {
                 Settings2 settings = (Settings2) p1;
                 boolean value = (Boolean) p2;
-                vh.i_2.h(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setDebugMode(value);
                 return ih.n_2.a;
             }
@@ -77,24 +77,24 @@ public final class UserSettingWriter extends vh.k_2 implements uh.n_2 {
                 // A non-String value fails here with a ClassCastException, so the default paired
                 // with this writer must be a String.
                 String value = (String) p2;
-                vh.i_2.h(settings, "$this$userSetting");
-                vh.i_2.h(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setCachePath(value);
                 return ih.n_2.a;
             }
             case 6: {
                 Settings2 settings = (Settings2) p1;
                 String value = (String) p2;
-                vh.i_2.h(settings, "$this$userSetting");
-                vh.i_2.h(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setLanguage(value);
                 return ih.n_2.a;
             }
             default: {
                 Settings2 settings = (Settings2) p1;
                 String value = (String) p2;
-                vh.i_2.h(settings, "$this$userSetting");
-                vh.i_2.h(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setDeviceName(value);
                 return ih.n_2.a;
             }

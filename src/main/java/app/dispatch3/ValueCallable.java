@@ -24,8 +24,8 @@ public final class ValueCallable implements Callable {
             case 1: {
                 String str = this.value;
                 // Kind 1 is the branch used when a setting is changed with no user logged in.
-                Gj.c_2.a.i("Tried to set setting when no user is logged in.");
-                return jg.B_2.e(str);
+                timber.log.Timber.w("Tried to set setting when no user is logged in.");
+                return io.reactivex.Single.just(str);
             }
             case 2:
                 return this.value;
