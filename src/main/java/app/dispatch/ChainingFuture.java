@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.helpers.CallbackFuture;
 
-import concurrent.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
@@ -176,7 +176,7 @@ public final class ChainingFuture extends ForwardingFuture
                 return;
             } catch (ExecutionException executionexception) {
                 Throwable cause = executionexception.getCause();
-                FutureCompleter completer = listener;
+                Completer completer = listener;
                 if (completer != null) {
                     completer.setException(cause);
                 }
@@ -198,19 +198,19 @@ public final class ChainingFuture extends ForwardingFuture
             appliedFuture = null;
         } catch (UndeclaredThrowableException undeclaredthrowableexception) {
             Throwable cause = undeclaredthrowableexception.getCause();
-            FutureCompleter completer = listener;
+            Completer completer = listener;
             if (completer != null) {
                 completer.setException(cause);
             }
             return;
         } catch (Exception exception) {
-            FutureCompleter completer = listener;
+            Completer completer = listener;
             if (completer != null) {
                 completer.setException(exception);
             }
             return;
         } catch (Error error) {
-            FutureCompleter completer = listener;
+            Completer completer = listener;
             if (completer != null) {
                 completer.setException(error);
             }

@@ -4,7 +4,7 @@ import app.helpers.CallbackFuture;
 
 import callbacks.ResolverAdapter;
 
-import concurrent.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -81,5 +81,5 @@ public class ForwardingFuture implements CallbackFuture {
     /**
      * When this is null, failures reported by ChainingFuture.run are dropped.
      */
-    public FutureCompleter listener;
+    public Completer listener;
 }

@@ -62,7 +62,7 @@ import completables.CompletionEmitter;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import concurrent.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import concurrent.FutureResolver;
 
 import exam.ExamScanState;
@@ -195,7 +195,7 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
      * Each branch hands the completer to its target and returns a label describing it.
      */
     @Override
-    public String attachCompleter(FutureCompleter completer) {
+    public String attachCompleter(Completer completer) {
         switch (mode) {
             case 0: {
                 DirectExecutor executor = com.bumptech.glide.c_2.o();

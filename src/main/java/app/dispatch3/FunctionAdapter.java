@@ -1,15 +1,15 @@
 package app.dispatch3;
 
-import app.options.OptionsHolder;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind only selects the cast applied to the result of apply_2. Both accept branches run the same
+ * kind only selects the cast applied to the result of apply. Both accept branches run the same
  * code.
  */
-public final class FunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int kind;
     public final Function1 function;
 
@@ -35,29 +35,29 @@ public final class FunctionAdapter implements pg.i_2, pg.e_2, pg.j_2 {
     }
 
     @Override
-    public Object apply_2(Object p) {
+    public Object apply(Object p) {
         switch (this.kind) {
             case 0, 18, 19, 21, 25, 26 -> {
                 Function1 target = this.function;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 // A result of another type throws ClassCastException here, and likewise in the
                 // other casts.
-                return (jg.r_2) target.invoke(p);
+                return (io.reactivex.Observable) target.invoke(p);
             }
             case 1, 2, 3 -> {
                 Function1 target = this.function;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (jg.l_2) target.invoke(p);
+                return (io.reactivex.Maybe) target.invoke(p);
             }
             case 4, 7, 8, 10, 11, 15 -> {
                 Function1 target = this.function;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (jg.f_2) target.invoke(p);
+                return (io.reactivex.CompletableSource) target.invoke(p);
             }
             case 20 -> {
                 Function1 target = this.function;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (OptionsHolder) target.invoke(p);
+                return (SingleSource) target.invoke(p);
             }
             default -> {
                 Function1 target = this.function;
