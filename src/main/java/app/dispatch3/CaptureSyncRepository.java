@@ -38,7 +38,7 @@ public final class CaptureSyncRepository {
         Ref.BooleanRef queryContext = new Ref.BooleanRef();
         // The feature flag is observed with true as its default and combined with the stored
         // userId setting.
-        jg.r_2 flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true);
+        io.reactivex.Observable flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true);
         Preference key = Preference.userId;
         M0_2 derivedSettingKeys = jg.r_2.U(flagEnabled, this.userRepository.observe(userHandle, key), Combiners.OBSERVABLE_COMBINER);
         LambdaAdapter uploadAction = new LambdaAdapter(new UploadSyncFunction(queryContext, this, cloudId, 2), 18);
@@ -49,7 +49,7 @@ public final class CaptureSyncRepository {
         yg.L_2 flatMapped = new yg.L_2(mappedKeys, uploadAction2);
         LambdaAdapter uploadAction3 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 1), 20);
         Yf.b_2 apply = new Yf.b_2(flatMapped, uploadAction3, 4);
-        pc.f_2 scheduler = rg.c_2.f;
+        pc.f_2 scheduler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         return new Yf.b_2(apply, scheduler, 3);
     }
 
@@ -72,7 +72,7 @@ public final class CaptureSyncRepository {
         Yf.b_2 uploaded = new Yf.b_2(mappedSettingKeys, 7, preferenceUploadFunction);
         LambdaAdapter adapter2 = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 1), 17);
         Yf.b_2 apply = new Yf.b_2(uploaded, adapter2, 4);
-        pc.f_2 scheduler = rg.c_2.f;
+        pc.f_2 scheduler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         return new Yf.b_2(apply, scheduler, 3);
     }
 }

@@ -131,7 +131,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The sharedUrl is null for capture with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The sharedUrl is null for capture with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // The url comes back with a source tag appended. For example, url "u" becomes
@@ -150,7 +150,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The sharedUrl is null for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The sharedUrl is null for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // Same as the image case, but tagged as a study share: "u" becomes
@@ -169,7 +169,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The url is null for image with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The url is null for image with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     return url.concat("?utm_source=image_share_sheet");
@@ -186,7 +186,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The url is null for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The url is null for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     return url.concat("?utm_source=study_share_sheet");
@@ -203,7 +203,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("No PDF link for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("No PDF link for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // Unlike the other link cases, the PDF url is returned without a source tag.
@@ -261,10 +261,10 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 }
                 case 17:
                     // The argument is ignored. This case and the next only log.
-                    Gj.c_2.a.f("Selected organization: " + this.cloudId);
+                    timber.log.Timber.i("Selected organization: " + this.cloudId);
                     return Unit.INSTANCE;
                 case 18:
-                    Gj.c_2.a.f("Switched organization: " + this.cloudId);
+                    timber.log.Timber.i("Switched organization: " + this.cloudId);
                     return Unit.INSTANCE;
                 case 19: {
                     User user = (User) p;
@@ -316,10 +316,10 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 22: {
                     A_2 realm = (A_2) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");
                     String jobId = this.cloudId;
-                    logger.f(Y_2.o(builder, jobId, " ."));
+                    logger.i(Y_2.o(builder, jobId, " ."));
                     RealmQuery query = realm.c0(CaptureUploadJob.class);
                     query.e("id", jobId);
                     CaptureUploadJob job = (CaptureUploadJob) query.g();
@@ -332,7 +332,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         job.setFailureCode(null);
                         job.setFailedAt(null);
                     } else {
-                        logger.c(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
+                        logger.e(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
                     }
                     return Unit.INSTANCE;
                 }
@@ -344,7 +344,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 24: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     StringBuilder builder = new StringBuilder("Error in exam ");
                     String examId = this.cloudId;
                     logger.e(error, Y_2.o(builder, examId, " upload observer"));
@@ -362,29 +362,29 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 26: {
                     String examId = (String) p;
                     // Here the argument is the cloud exam id and cloudId is the job id.
-                    Gj.c_2.a.a(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
+                    timber.log.Timber.d(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "e");
-                    Gj.c_2.a.e(error, "Error happens in waitForCaptures for exam: " + this.cloudId);
+                    timber.log.Timber.e(error, "Error happens in waitForCaptures for exam: " + this.cloudId);
                     // The error is logged and not rethrown. A fixed value is returned in its
                     // place.
-                    return yg.C_2.A;
+                    return io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                 }
                 case 28: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error while polling status for study "), this.cloudId, '.'));
-                    return wg.i_2.A;
+                    timber.log.Timber.e(error, Y_2.n(new StringBuilder("Error while polling status for study "), this.cloudId, '.'));
+                    return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
                 }
                 // Every kind above 28 lands here and expects a Throwable.
                 default: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error subscribing to status for study "), this.cloudId, '.'));
-                    return yg.C_2.A;
+                    timber.log.Timber.e(error, Y_2.n(new StringBuilder("Error subscribing to status for study "), this.cloudId, '.'));
+                    return io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -136,7 +136,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
                 val user = com.bumptech.glide.d_2.r(realm, primary as String)
                 if (user == null) {
-                    Gj.c_2.a.i("Attempted to save setting to null user with handle ${secondary as String}")
+                    timber.log.Timber.w("Attempted to save setting to null user with handle ${secondary as String}")
                 } else {
                     val settings = user.getSettings()
                     if (settings != null) {
@@ -177,20 +177,20 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                         else -> {
                             // Unsupported types are logged with the key name and then take the
                             // same path as an unsynced setting.
-                            Gj.c_2.a.c("${key.name as String}: unidentified type")
+                            timber.log.Timber.e("${key.name as String}: unidentified type")
                             null
                         }
                     }
                     if (settingValue == null) {
                         onSkipped.invoke()
-                        jg.B_2.e(UpdateSettingData(null))
+                        io.reactivex.Single.just(UpdateSettingData(null))
                     } else {
                         val input = UpdateSettingInput(userId, key.name as String, settingValue)
                         service.client.mutate(UpdateSettingMutation(input))
                     }
                 } else {
                     onSkipped.invoke()
-                    jg.B_2.e(UpdateSettingData(null))
+                    io.reactivex.Single.just(UpdateSettingData(null))
                 }
                 return result
             }
@@ -295,14 +295,14 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // IllegalStateException.
                 val completable = when (status.ordinal) {
                     1 -> {
-                        Gj.c_2.a.f("Updating job $evbeNoJobId as READY via cloud.")
+                        timber.log.Timber.i("Updating job $evbeNoJobId as READY via cloud.")
                         val repository = handler.repository
                         val transaction = JobStatusTransaction(evbeNoJobId, evbeNoJobId, repository, 1)
                         UploadLogging.withLogging(repository.database.transact(transaction), UploadJobAction.MARK_READY, localExamId, cloudStudyId)
                     }
 
                     2 -> {
-                        Gj.c_2.a.f("Updating job $evbeNoJobId as FAILED via cloud.")
+                        timber.log.Timber.i("Updating job $evbeNoJobId as FAILED via cloud.")
                         // The job id is published to failedJobIds before the failed-status
                         // transaction is built.
                         handler.failureTracker.failedJobIds.accept(evbeNoJobId)
@@ -327,12 +327,12 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     equalTo("id", primary as String)
                 }.findFirst()
 
-                Gj.c_2.a.f("Marking EvbeNoJob complete, id: ${secondary as String}, cloud id: ${tertiary as String}")
+                timber.log.Timber.i("Marking EvbeNoJob complete, id: ${secondary as String}, cloud id: ${tertiary as String}")
 
                 // A missing job is only logged, and nothing is written. The id in primary is used
                 // for the query; the one in secondary appears only in the logs.
                 if (evbeNoJobModel == null) {
-                    Gj.c_2.a.i("Job ${secondary as String} not found while marking complete.")
+                    timber.log.Timber.w("Job ${secondary as String} not found while marking complete.")
                 } else {
                     (quaternary as ExamUploadJobRepository).clock.javaClass
                     // The completion date is the device time when this transaction runs.
@@ -355,7 +355,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     isNull("completionDate")
                     val examSource = tertiary as ExamSource
                     val incompleteExams = equalTo("_examSource", examSource.name).findAll()
-                    Gj.c_2.a.a("Has existing incomplete exam for $examSource: ${incompleteExams.size}")
+                    timber.log.Timber.d("Has existing incomplete exam for $examSource: ${incompleteExams.size}")
                     for (exam in incompleteExams) {
                         exam.close(request.closeInfo)
                     }

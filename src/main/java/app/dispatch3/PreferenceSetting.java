@@ -71,7 +71,7 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 convert(Object value, boolean remote) {
+    public final io.reactivex.Single convert(Object value, boolean remote) {
         switch (this.kind) {
             case 0: {
                 String strValue = (String) value;
@@ -102,7 +102,7 @@ public final class PreferenceSetting implements UserSetting {
                 Yf.b_2 localCompletable = new Yf.b_2(credentials, 5, localWrite);
                 wg.g_2 credentials2 = credentialsFlow();
                 LambdaAdapter remoteWrite = new LambdaAdapter(new ActionDispatchLambda(remote, this, value, 1), 9);
-                jg.b_2 merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
+                io.reactivex.Completable merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
                 SwitchCallable completionValue = new SwitchCallable(value, 2);
                 return new ug.t_2(merged, completionValue, null, 0);
             }
@@ -121,7 +121,7 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.r_2 observe() {
+    public final io.reactivex.Observable observe() {
         switch (this.kind) {
             case 0: {
                 UserSettingsRepository repo = (UserSettingsRepository) source;
@@ -131,12 +131,12 @@ public final class PreferenceSetting implements UserSetting {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // Kind 0 re-reads the key each time the repository's credentials update, so the
                 // value follows the current account. The last mapping is given defaultValue.
-                jg.r_2 updates = repo.credentials.updates;
+                io.reactivex.Observable updates = repo.credentials.updates;
                 LambdaAdapter stateMapper = new LambdaAdapter(new StateMapper2(repo, 2), 27);
                 yg.O_2 mapped = new yg.O_2(updates, stateMapper, 1);
-                od.f_2 keySelector = rg.c_2.a;
-                jg.r_2 distinct = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
-                jg.r_2 switched = distinct.N(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
+                io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.IDENTITY;
+                io.reactivex.Observable distinct = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
+                io.reactivex.Observable switched = distinct.N(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
                 return new yg.O_2(switched, new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26), 1);
             }
             default: {
@@ -175,7 +175,7 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 get() {
+    public final io.reactivex.Single get() {
         switch (this.kind) {
             case 0: {
                 UserSettingsRepository repo = (UserSettingsRepository) source;

@@ -35,10 +35,10 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
                 String key = (String) this.preference.key;
                 boolean flagged = this.flag.element;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 // When the flag is set, neither branch writes to Realm.
                 if (flagged) {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     CloudIdAction action = new CloudIdAction(key, 1);
                     completable = this.realmManager.write(action);
@@ -49,9 +49,9 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter((Throwable) p, "it");
                 String key = (String) this.preference.key;
                 boolean flagged = this.flag.element;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 if (flagged) {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     CloudIdAction action = new CloudIdAction(key, 0);
                     completable = this.realmManager.write(action);

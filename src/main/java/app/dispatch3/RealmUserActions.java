@@ -100,8 +100,8 @@ implements kotlin.jvm.functions.Function1 {
                 stringBuilder.append(')');
                 // Logs a line such as "Fetching invites for u1 (after: c9)"; extra goes in
                 // verbatim, even when it is null.
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 StringBuilder stringBuilder = new StringBuilder("Fetching memberships for ");
@@ -109,8 +109,8 @@ implements kotlin.jvm.functions.Function1 {
                 stringBuilder.append(" (after: ");
                 stringBuilder.append(this.extra);
                 stringBuilder.append(')');
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -126,7 +126,7 @@ implements kotlin.jvm.functions.Function1 {
                         memberIds.remove(this.extra);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // The three slots follow the order of the %s placeholders in the message below.
@@ -134,13 +134,13 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0] = (ProcessingStatus) o, "status");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[1] = this.userHandle, "localExamId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[2] = this.extra, "cloudStudyId");
-                Gj.c_2.a.f("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
-                return ih.n_2.a;
+                timber.log.Timber.i("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Throwable throwable = (Throwable) o;
-                Gj.c_2.a.e(throwable, "Error while uploading exam. localExamId: %s, cloudStudyId: %s", this.userHandle, this.extra);
-                return ih.n_2.a;
+                timber.log.Timber.e(throwable, "Error while uploading exam. localExamId: %s, cloudStudyId: %s", this.userHandle, this.extra);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -151,7 +151,7 @@ implements kotlin.jvm.functions.Function1 {
                     UserSettings settings = user.getSettings();
                     if (settings != null) {
                         settings.setValue(this.extra);
-                        return ih.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 throw new IllegalStateException("UserSettings was null");
@@ -176,7 +176,7 @@ implements kotlin.jvm.functions.Function1 {
                 parameterQualifiers[3] = qualifierA;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ai.o_2 builder = (ai.o_2) o;
@@ -196,7 +196,7 @@ implements kotlin.jvm.functions.Function1 {
                 returnQualifiers[0] = qualifierB;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ai.o_2 builder = (ai.o_2) o;
@@ -214,7 +214,7 @@ implements kotlin.jvm.functions.Function1 {
                 ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ai.o_2 builder = (ai.o_2) o;
@@ -235,7 +235,7 @@ implements kotlin.jvm.functions.Function1 {
                 ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ai.o_2 builder = (ai.o_2) o;
@@ -248,7 +248,7 @@ implements kotlin.jvm.functions.Function1 {
                 returnQualifiers[0] = ai.l_2.b;
                 returnQualifiers[1] = qualifierC;
                 builder.b(this.extra, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ai.o_2 builder = (ai.o_2) o;
@@ -258,7 +258,7 @@ implements kotlin.jvm.functions.Function1 {
                 // The reverse of case 15: the receiver takes a, and the return takes b and then c.
                 ai.f_2[] returnQualifiers = {ai.l_2.b, ai.l_2.c};
                 builder.b(this.extra, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 StringBuilder stringBuilder = new StringBuilder("Fetching tags for ");
@@ -266,8 +266,8 @@ implements kotlin.jvm.functions.Function1 {
                 stringBuilder.append(" (after: ");
                 stringBuilder.append(this.extra);
                 stringBuilder.append(')');
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -277,13 +277,13 @@ implements kotlin.jvm.functions.Function1 {
                 query.e("id", examId);
                 Exam exam = (Exam) (U) query.g();
                 if (exam != null) {
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String archiveId = this.extra;
                     // Logged before the write, so the line appears even if setArchiveId fails.
-                    logger.a("Assign archive " + archiveId + " to exam " + examId);
+                    logger.d("Assign archive " + archiveId + " to exam " + examId);
                     exam.setArchiveId(archiveId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -298,7 +298,7 @@ implements kotlin.jvm.functions.Function1 {
                     exam.setWorkspaceId(workspaceId);
                     exam.getWorkspaceIds().remove(workspaceId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -323,7 +323,7 @@ implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -350,7 +350,7 @@ implements kotlin.jvm.functions.Function1 {
                         worksheet.R();
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -376,7 +376,7 @@ implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 io.realm.A_2 realm = (io.realm.A_2) o;
@@ -388,7 +388,7 @@ implements kotlin.jvm.functions.Function1 {
                     // Any kind not listed above sets the linked id; a missing exam is a no-op.
                     exam.setLinkedId(this.extra);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -148,7 +148,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 // A response without a "status" key is treated as an empty status and yields
                 // Empty.
                 String status = (String) map.getOrDefault("status", "");
-                Gj.c_2.a.f("ServerDeviceCompatibilityRepository fetched " + status + " from server.");
+                timber.log.Timber.i("ServerDeviceCompatibilityRepository fetched " + status + " from server.");
                 UiState state;
                 if (Objects.equals(status, "")) {
                     state = Empty.INSTANCE;
@@ -168,7 +168,7 @@ public final class SettingAction extends Lambda implements Function1 {
                             }
                             mode = connectionInfo.a();
                         } catch (RuntimeException e) {
-                            Gj.c_2.a.e(e, "Exception in Flags#isOffline.");
+                            timber.log.Timber.e(e, "Exception in Flags#isOffline.");
                             mode = null;
                         }
                         // While offline the server answer is not trusted.
@@ -201,7 +201,7 @@ public final class SettingAction extends Lambda implements Function1 {
             case 3: {
                 Boolean result = (Boolean) obj;
                 ((CommentNotificationPresenter) this.target).pushEnabledState.update(result);
-                Gj.c_2.a.f("Set Comment Notification Push to " + this.flag + ", result: " + result);
+                timber.log.Timber.i("Set Comment Notification Push to " + this.flag + ", result: " + result);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -266,7 +266,7 @@ public final class SettingAction extends Lambda implements Function1 {
                                 try {
                                     values = new nj.c_2(valuesJson);
                                 } catch (Exception e) {
-                                    Gj.c_2.a(e);
+                                    timber.log.Timber.e(e);
                                     values = null;
                                 }
                             } else {

@@ -33,7 +33,7 @@ public final class SettingBinding implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 save(Object value, boolean remote) {
+    public final io.reactivex.Single save(Object value, boolean remote) {
         boolean booleanValue = (Boolean) value;
         wg.m_2 result;
         // Remote saves need a source. Without one, or when remote is false, the value is only
@@ -59,7 +59,7 @@ public final class SettingBinding implements UserSetting {
     }
 
     @Override
-    public final jg.r_2 getValueStream() {
+    public final io.reactivex.Observable getValueStream() {
         String key = this.key;
         boolean defaultValue = this.defaultValue;
         return this.settings.observeBoolean(key, defaultValue);
@@ -71,7 +71,7 @@ public final class SettingBinding implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 get() {
+    public final io.reactivex.Single get() {
         String key = this.key;
         boolean defaultValue = this.defaultValue;
         return this.settings.getBoolean(key, defaultValue);

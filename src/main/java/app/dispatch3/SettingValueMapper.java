@@ -40,7 +40,7 @@ public final class SettingValueMapper extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                 PreferenceSetting owner = this.setting;
                 RealmManager repo = owner.realmManager;
-                Bh.c_2 userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
+                kotlin.reflect.KClass userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
                 // Kind 1 serves observe(); the default case below serves get() through
                 // queryObservable.
                 return repo.querySingleTransformed(userClass, HandleFactory.create(handle), new SettingValueMapper(owner, 0));
@@ -70,7 +70,7 @@ public final class SettingValueMapper extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                 PreferenceSetting owner = this.setting;
                 RealmManager repo = owner.realmManager;
-                Bh.c_2 userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
+                kotlin.reflect.KClass userClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(User.class);
                 return repo.queryObservable(userClass, HandleFactory.create(handle), new SettingValueMapper(owner, 3));
             }
         }

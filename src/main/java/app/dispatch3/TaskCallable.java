@@ -259,9 +259,9 @@ public final class TaskCallable implements Callable {
                     if (!recording) {
                         CineInterpreter dlInteractor = controller.dlInteractor;
                         dlInteractor.getClass();
-                        Gj.a_2 logger = Gj.c_2.a;
+                        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                         AtomicInteger pendingRequests = dlInteractor.pendingRequests;
-                        logger.a("Current pending frames - " + pendingRequests.get());
+                        logger.d("Current pending frames - " + pendingRequests.get());
                         // New frames are accepted only while fewer than 100 requests are pending.
                         // At 99 the flag is true, at 100 it is false.
                         boolean canAcceptFrames = pendingRequests.get() < 100;
@@ -383,7 +383,7 @@ public final class TaskCallable implements Callable {
                         }
                     }
                     DispatchTask task = new DispatchTask(realmManager, 7, transaction);
-                    jg.b_2 completable = new ug.d_2(task, 2);
+                    io.reactivex.Completable completable = new ug.d_2(task, 2);
                     mg.d_2 writeScheduler = realmManager.writeScheduler;
                     ug.g_2 subscribed = completable.p(writeScheduler);
                     return new ug.g_2(subscribed, writeScheduler, 0);
@@ -395,10 +395,10 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                     Capture capture = uploadJob.getCapture();
                     if (capture == null) {
-                        Gj.c_2.a.c("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
+                        timber.log.Timber.e("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("The capture is null");
                     }
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     CaptureUploadServiceStatus state = uploader.currentState;
                     String localCaptureId = state.currentCaptureIdUploading;
                     // Manifest V2 applies when captureApiVersion is "v2" or the capture is a
@@ -426,7 +426,7 @@ public final class TaskCallable implements Callable {
                     logArgs[1] = state.currentCaptureCloudIdUploading;
                     logArgs[2] = manifestVersion;
                     logArgs[3] = filesOnDisk;
-                    logger.f("[CaptureState] Before Serialization. localCaptureId: %s, cloudImageId: %s, %s, %s", logArgs);
+                    logger.i("[CaptureState] Before Serialization. localCaptureId: %s, cloudImageId: %s, %s, %s", logArgs);
                     long startTime = System.currentTimeMillis();
                     boolean useManifestV2;
                     // This decides which manifest is written and which zip entries getZipEntries
@@ -449,7 +449,7 @@ public final class TaskCallable implements Callable {
                     } catch (Exception e) {
                         // A failure to resolve the capture directory is logged, then reported as
                         // CouldNotCreateUploadPackage below rather than rethrown raw.
-                        Gj.c_2.a(e);
+                        timber.log.Timber.e(e);
                         captureDir = null;
                     }
                     if (captureDir == null) {
@@ -498,7 +498,7 @@ public final class TaskCallable implements Callable {
                                     secondaryTransform = (ImageTransform) GsonProvider.parser.fromJson(ImageTransform.class,
                                             secondaryTransformJson);
                                 } catch (Exception e) {
-                                    Gj.c_2.a(e);
+                                    timber.log.Timber.e(e);
                                     secondaryTransform = null;
                                 }
                             } else {
@@ -543,7 +543,7 @@ public final class TaskCallable implements Callable {
                                     secondaryMetadata = (CaptureMetadata) GsonProvider.parser.fromJson(CaptureMetadata.class,
                                             secondaryMetadataJson);
                                 } catch (Exception e) {
-                                    Gj.c_2.a(e);
+                                    timber.log.Timber.e(e);
                                 }
                             }
                             UiInfo uiInfo = new UiInfo(uiFileName);
@@ -611,7 +611,7 @@ public final class TaskCallable implements Callable {
                     // it reflects only the existence check.
                     String message = "Pack upload package took " + (System.currentTimeMillis() - startTime) + " ms";
                     Object[] noArgs = new Object[0];
-                    Gj.c_2.a.a(message, noArgs);
+                    timber.log.Timber.d(message, noArgs);
                     return uri;
                 }
                 case 8: {
@@ -663,7 +663,7 @@ public final class TaskCallable implements Callable {
                     Z_2 jobs = jobQuery.f();
                     AbstractList uploadableJobs;
                     if (jobs.isEmpty()) {
-                        Gj.c_2.a.f("The capture upload queue is now empty.");
+                        timber.log.Timber.i("The capture upload queue is now empty.");
                         uploadableJobs = jobs;
                     } else {
                         ArrayList nonFailedJobs = new ArrayList<>();
@@ -675,14 +675,14 @@ public final class TaskCallable implements Callable {
                             // Failed jobs are logged and left out. If every job has failed,
                             // nothing is uploaded in this run.
                             if (job.isFailed()) {
-                                Gj.c_2.a.a("Failed capture upload job exists " + job.getId());
+                                timber.log.Timber.d("Failed capture upload job exists " + job.getId());
                             }
                             if (!job.isFailed()) {
                                 nonFailedJobs.add(next);
                             }
                         }
                         if (nonFailedJobs.isEmpty()) {
-                            Gj.c_2.a.f("Attempting to upload jobs, but they are all failed.");
+                            timber.log.Timber.i("Attempting to upload jobs, but they are all failed.");
                         }
                     }
                     if (!uploadableJobs.isEmpty()) {
@@ -747,12 +747,12 @@ public final class TaskCallable implements Callable {
                                 .copyWith(previousState, false, jobCapture != null ? jobCapture.getCaptureId() : null, null, 1);
                         StatusPublisher statusPublisher = uploader.statusPublisher;
                         statusPublisher.relay.accept(uploadingState);
-                        jg.b_2 upload;
+                        io.reactivex.Completable upload;
                         // A job already marked uploaded is not sent again. This run completes with
                         // no upload work.
                         if (job.isUploaded()) {
-                            Gj.c_2.a.f("Attempting to upload job " + job.getId() + " but it has already been uploaded.");
-                            upload = ug.i_2.A;
+                            timber.log.Timber.i("Attempting to upload job " + job.getId() + " but it has already been uploaded.");
+                            upload = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                         } else {
                             String jobId = job.getId();
                             Capture capture = job.getCapture();
@@ -760,9 +760,9 @@ public final class TaskCallable implements Callable {
                             // Without a capture or an organization id the job cannot be sent. It
                             // is deleted from the store instead, so it does not block the queue.
                             if (capture != null && organizationId != null) {
-                                Gj.a_2 logger = Gj.c_2.a;
-                                logger.f(WorkflowStrings.concat("[CaptureUpload] Start. localCaptureId: ", jobId));
-                                logger.f("[CaptureState] Start. localCaptureId: " + jobId + ", "
+                                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                                logger.i(WorkflowStrings.concat("[CaptureUpload] Start. localCaptureId: ", jobId));
+                                logger.i("[CaptureState] Start. localCaptureId: " + jobId + ", "
                                         + MiscUtils.toDebugString(capture));
                                 String uploadJobId = job.getId();
                                 CaptureFiles captureFiles = MiscUtils.toFileReferences(job.getCapture(),
@@ -774,7 +774,7 @@ public final class TaskCallable implements Callable {
                                 zg.g_2 uploadFiles = new zg.g_2(createImageSingle, uploadStepMapper, 0);
                                 CaptureUploadMarker jobMarker = new CaptureUploadMarker(uploader, uploadJobId, 1);
                                 LambdaConsumer jobMarkerMapper = new LambdaConsumer(jobMarker, 20);
-                                jg.b_2 uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
+                                io.reactivex.Completable uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
                                 UploadStatusSupplier startStatus = new UploadStatusSupplier(uploader, 4);
                                 UploadStatusSupplier endStatus = new UploadStatusSupplier(uploader, 5);
                                 CombinedLambda combined = new CombinedLambda(startStatus, 29, endStatus);
@@ -786,9 +786,9 @@ public final class TaskCallable implements Callable {
                                 DispatchTask finishTask = new DispatchTask(uploader, 10, jobId);
                                 upload = new Yf.b_2(withResultHandler, finishTask, 2);
                             } else {
-                                Gj.a_2 logger = Gj.c_2.a;
-                                logger.c(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
-                                logger.f("Deleting CaptureUploadJob id: " + jobId);
+                                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                                logger.e(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
+                                logger.i("Deleting CaptureUploadJob id: " + jobId);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobId, "jobId");
                                 CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
                                 upload = jobStore.realmManager.write(deleteJob);
@@ -796,14 +796,14 @@ public final class TaskCallable implements Callable {
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
                         LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
                         Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
                                 .g();
                         if (error != null) {
-                            Gj.c_2.a.d(error);
+                            timber.log.Timber.e(error);
                         }
                         CaptureUploadServiceStatus idleState = uploader.currentState = CaptureUploadServiceStatus
                                 .copyWith(uploader.currentState, false, null, null, 1);
@@ -815,7 +815,7 @@ public final class TaskCallable implements Callable {
                             uploader.uploadScheduler.schedule();
                         }
                     }
-                    return ih.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     UploadRepository repository = (UploadRepository) first;
@@ -1072,16 +1072,16 @@ public final class TaskCallable implements Callable {
                             if (!hasNext) {
                                 break;
                             }
-                            jg.b_2 mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
+                            io.reactivex.Completable mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
                             schedulers.getClass();
-                            jg.A_2 newThread = Kg.f_2.d;
+                            io.reactivex.Scheduler newThread = Kg.f_2.d;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
                             mediaTasks.add(mediaTask.p(newThread));
                         }
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
-                        jg.b_2 export = new ug.d_2(exportTask, 2);
+                        io.reactivex.Completable export = new ug.d_2(exportTask, 2);
                         schedulers.getClass();
                         perCaptureTasks.add(jh.o_2.R0(mediaTasks, export.p(AppSchedulers.background())));
                     }
@@ -1163,7 +1163,7 @@ public final class TaskCallable implements Callable {
                             parser.getClass();
                             output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
                         } catch (Exception e) {
-                            Gj.c_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     return output;
@@ -1188,7 +1188,7 @@ public final class TaskCallable implements Callable {
                             LungAutoBLineLiveModeOutput.Companion.getClass();
                             output = LungAutoBLineOutputParser.parse(interpretation);
                         } catch (Exception e) {
-                            Gj.c_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     return output;
@@ -1207,8 +1207,8 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ParentViewRouter) second, "this$1");
                     RouterSheetState sheetState = container.state;
                     RouterSheetState hiding = RouterSheetState.HIDING;
-                    jg.b_2 result = ug.i_2.A;
-                    // While the sheet is hiding, ug.i_2.A is returned as it is and none of the
+                    io.reactivex.Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+                    // While the sheet is hiding, io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned as it is and none of the
                     // routing steps below are built.
                     if (sheetState != hiding) {
                         RouterTransitionHolder transitionHolder = null;
@@ -1237,8 +1237,8 @@ public final class TaskCallable implements Callable {
                         }
                         RouterSetter setter = new RouterSetter(container, 0);
                         RouterCallable onSubscribe = new RouterCallable(10, setter);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
                         RouterResetRunnable reset = new RouterResetRunnable(container, 1);
                         result = new Yf.b_2(observed, reset, 2);
@@ -1264,7 +1264,7 @@ public final class TaskCallable implements Callable {
                         toView = fromView;
                         fromView = childView;
                     }
-                    jg.b_2 animation;
+                    io.reactivex.Completable animation;
                     // A missing view only logs a warning, and the screen change proceeds without
                     // animation rather than failing.
                     if (fromView != null && toView != null) {
@@ -1272,8 +1272,8 @@ public final class TaskCallable implements Callable {
                     } else {
                         String message = "Null view in screen animation: from=" + fromView + ", to=" + toView;
                         Object[] noArgs = new Object[0];
-                        Gj.c_2.a.i(message, noArgs);
-                        animation = ug.i_2.A;
+                        timber.log.Timber.w(message, noArgs);
+                        animation = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     }
                     return animation;
                 }
@@ -1300,7 +1300,7 @@ public final class TaskCallable implements Callable {
                         result = Absent.INSTANCE;
                     } else {
                         ActionableData.Companion.getClass();
-                        ActionableData data = new ActionableData(ih.n_2.a, presenter);
+                        ActionableData data = new ActionableData(kotlin.Unit.INSTANCE, presenter);
                         result = new Some(data);
                     }
                     return result;
@@ -1448,13 +1448,13 @@ public final class TaskCallable implements Callable {
                     NewDlCineEvent cineEvent = (NewDlCineEvent) event;
                     long timestamp = cineEvent.cine.timestamp;
                     long processedFrom = interpreter.processedFrom;
-                    jg.b_2 result;
+                    io.reactivex.Completable result;
                     // A cine whose timestamp lies in the half-open range [processedFrom,
                     // processedUntil) was already handled and is skipped. For example, with from
                     // 1000 and until 2000, a timestamp of 1500 is skipped but 2000 is processed
                     // again.
                     if (timestamp < interpreter.processedUntil && processedFrom <= timestamp) {
-                        result = ug.i_2.A;
+                        result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     } else {
                         Uri uri = Uri.fromFile(cineEvent.cineFile);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
@@ -1467,8 +1467,8 @@ public final class TaskCallable implements Callable {
                         // their cine.
                         FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
                                 .C(AppSchedulers.background());
                         // DlEventTask is attached as the completion step. It runs only after all

@@ -38,10 +38,10 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
                 String key = (String) this.job.B;
                 boolean flagged = this.flag.element;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 // When the flag is set, neither branch writes to Realm.
                 if (flagged) {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     // On success, CloudIdAction kind 1 calls R on any UnsyncedSetting stored under
                     // the key.
@@ -54,9 +54,9 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Throwable) p, "it");
                 String key = (String) this.job.B;
                 boolean flagged = this.flag.element;
-                jg.b_2 completable;
+                io.reactivex.Completable completable;
                 if (flagged) {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     // On failure, kind 0 makes sure an UnsyncedSetting exists for the key.
                     CloudIdAction action = new CloudIdAction(key, 0);

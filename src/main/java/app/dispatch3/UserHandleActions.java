@@ -40,7 +40,7 @@ implements kotlin.jvm.functions.Function1 {
             case 0: {
                 H3.e_2 handleOption = (H3.e_2) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 // The H3.d_2 option emits a fixed value without touching the store; only H3.f_2
                 // carries a handle to query.
                 if (handleOption instanceof H3.d_2) {
@@ -60,7 +60,7 @@ implements kotlin.jvm.functions.Function1 {
             case 1: {
                 H3.e_2 handleOption = (H3.e_2) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 if (handleOption instanceof H3.d_2) {
                     // Unlike kinds 0 and 2, the empty case emits jh.x_2.A rather than H3.d_2.a.
                     result = jg.r_2.y(jh.x_2.A);
@@ -76,7 +76,7 @@ implements kotlin.jvm.functions.Function1 {
             case 2: {
                 H3.e_2 handleOption = (H3.e_2) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
-                jg.r_2 result;
+                io.reactivex.Observable result;
                 if (handleOption instanceof H3.d_2) {
                     result = jg.r_2.y(H3.d_2.a);
                 } else {

@@ -38,7 +38,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 long value = ((Number) p2).longValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setTimeoutSeconds(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Settings2 settings = (Settings2) p1;
@@ -48,7 +48,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 value.booleanValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setNotificationsEnabled(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Settings2 settings = (Settings2) p1;
@@ -56,21 +56,21 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 boolean value = (Boolean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setOfflineMode(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Settings2 settings = (Settings2) p1;
                 boolean value = (Boolean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setAutoSync(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Settings2 settings = (Settings2) p1;
                 boolean value = (Boolean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 settings.setDebugMode(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Settings2 settings = (Settings2) p1;
@@ -80,7 +80,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setCachePath(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Settings2 settings = (Settings2) p1;
@@ -88,7 +88,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setLanguage(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Settings2 settings = (Settings2) p1;
@@ -96,7 +96,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 settings.setDeviceName(value);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
