@@ -32,7 +32,7 @@ import app.model.UploadJob;
 import app.model.VetPatientInfo;
 import app.model.Worksheet;
 import app.paging.PagingSession;
-import app.patient.NeuterStatus;
+import app.study.NeuterStatus;
 import app.input.Sex;
 import app.input.Species;
 import app.profile.ReferralViewBuilder;

@@ -14,13 +14,13 @@ public final class SettingBinding implements UserSetting {
     public final Setting setting;
     public final String key;
     public final boolean defaultValue;
-    public final PreferencesStream preferencesStream;
-    public final SettingSource source;
+    public final CaptureSyncRepository preferencesStream;
+    public final BaseReportGenerator source;
     public final AuthManager credentialRepository;
     public final RealmManager realmManager;
 
     public SettingBinding(UserSettingsRepository settings, Setting setting, String key, boolean defaultValue,
-            PreferencesStream preferencesStream, SettingSource source, AuthManager credentialRepository,
+            CaptureSyncRepository preferencesStream, BaseReportGenerator source, AuthManager credentialRepository,
             RealmManager realmManager) {
         this.settings = settings;
         this.setting = setting;
@@ -33,7 +33,7 @@ public final class SettingBinding implements UserSetting {
     }
 
     @Override
-    public final io.reactivex.Single save(Object value, boolean remote) {
+    public final io.reactivex.Single convert(Object value, boolean remote) {
         boolean booleanValue = (Boolean) value;
         wg.m_2 result;
         // Remote saves need a source. Without one, or when remote is false, the value is only
@@ -59,14 +59,14 @@ public final class SettingBinding implements UserSetting {
     }
 
     @Override
-    public final io.reactivex.Observable getValueStream() {
+    public final io.reactivex.Observable observe() {
         String key = this.key;
         boolean defaultValue = this.defaultValue;
         return this.settings.observeBoolean(key, defaultValue);
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object getValue() {
         return this.defaultValue;
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import adapters.LambdaAdapter;
+import app.exam.ui3.LambdaAdapter;
 
 import app.auth.AuthManager;
 import app.storage.RealmManager;
