@@ -189,7 +189,7 @@ public final class ChainingFuture extends ForwardingFuture
             if (!delegate.isCancelled()) {
                 // While not cancelled, completion of the applied future is passed on later by a
                 // listener instead of here.
-                callbackfuture.addListener(new TaskRunner2(this, callbackfuture, false, 1), com.bumptech.glide.c_2.o());
+                callbackfuture.addListener(new TaskRunner2(this, callbackfuture, false, 1), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                 return;
             }
             // This blocks until cancel() has queued its flag, so the applied future is cancelled

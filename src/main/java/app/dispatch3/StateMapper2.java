@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * state 0, 1 and 2 behave identically. Any other value defers the work to TaskCallable mode 1.
  */
 public final class StateMapper2 extends Lambda implements Function1 {
-    public final AuthStateRepository stateHolder;
+    public final UserSettingsRepository stateHolder;
     public final int state;
 
-    public StateMapper2(AuthStateRepository stateHolder, int state) {
+    public StateMapper2(UserSettingsRepository stateHolder, int state) {
         super(1);
         this.state = state;
         this.stateHolder = stateHolder;
@@ -23,14 +23,14 @@ public final class StateMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object state) {
         Object result;
-        wg.o_2 orphanNavigator;
+        io.reactivex.internal.operators.maybe.MaybeFromCallable orphanNavigator;
         switch (this.state) {
             case 0, 1, 2 -> {
                 AuthState authState = (AuthState) state;
                 Intrinsics.checkNotNullParameter(authState, "state");
                 // The extracted key is wrapped as an optional, so a missing key does not fail
                 // here.
-                result = SupportUtils.wrapOptional(AuthStateRepository.extractKey(this.stateHolder, authState));
+                result = SupportUtils.wrapOptional(UserSettingsRepository.userIdOf(this.stateHolder, authState));
                 return result;
             }
             default -> {
@@ -38,7 +38,7 @@ public final class StateMapper2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(authState, "it");
                 // Only the callable is built here. It does not run until the wrapper calls it.
                 TaskCallable action = new TaskCallable(this.stateHolder, 1, authState);
-                orphanNavigator = new wg.o_2(action);
+                orphanNavigator = new io.reactivex.internal.operators.maybe.MaybeFromCallable(action);
                 return orphanNavigator;
             }
         }

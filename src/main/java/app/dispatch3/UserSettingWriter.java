@@ -29,7 +29,7 @@ public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object O(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 Settings2 settings = (Settings2) p1;

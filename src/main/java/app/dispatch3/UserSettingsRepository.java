@@ -38,7 +38,7 @@ public final class UserSettingsRepository {
 
     public static final String userIdOf(UserSettingsRepository repository, AuthState state) {
         // Only LoggedIn and PreLoggedIn states carry a user. Every other state yields null.
-        return state instanceof LoggedIn ? ((LoggedIn) state).user.id : state instanceof PreLoggedIn ? ((PreLoggedIn) state).user.id : null;
+        return state instanceof LoggedIn ? ((LoggedIn) state).user.handle : state instanceof PreLoggedIn ? ((PreLoggedIn) state).user.handle : null;
     }
 
     /**
