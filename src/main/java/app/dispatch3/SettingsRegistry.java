@@ -11,7 +11,7 @@ import app.devsettings.CaptureModeSetting;
 import app.devsettings.DefaultIntervalSetting;
 import app.devsettings.DisableSelfTestUploadSetting;
 import app.devsettings.DurationSetting;
-import app.devsettings.EnableButterflySdkSetting;
+import app.devsettings.EnableSdkSetting;
 import app.devsettings.ForceHumanProbeSetting;
 import app.devsettings.HighlightLowFrameRateSetting;
 import app.devsettings.HttpErrorCategory;
@@ -154,7 +154,7 @@ public final class SettingsRegistry {
         // For createPreference, the third argument is the remote flag and the fourth is the
         // fallback key, which may be null.
         this.onesInjector = createPreference(
-                OnesInjectorEnabledSetting.INSTANCE,
+                OnesInjectorEnabledSetting.instance,
                 "ones_injector",
                 false,
                 null
@@ -171,13 +171,13 @@ public final class SettingsRegistry {
         // constant changes this default string.
         this.onesInjectorProbeType = createDefaultSetting(
                 this,
-                SimulatedProbeTypeSetting.INSTANCE,
+                SimulatedProbeTypeSetting.instance,
                 "ones_injector_probe_type",
                 ProbeType.IQ_PLUS.name()
         );
 
         this.performanceOverlay = createPreference(
-                PerformanceOverlaySetting.INSTANCE,
+                PerformanceOverlaySetting.instance,
                 "performance_overlay",
                 false,
                 null
@@ -191,7 +191,7 @@ public final class SettingsRegistry {
         );
 
         this.probeButtonKeyEmulator = createPreference(
-                ProbeButtonEmulatorSetting.INSTANCE,
+                ProbeButtonEmulatorSetting.instance,
                 "probe_button_key_emulator",
                 false,
                 null
@@ -206,7 +206,7 @@ public final class SettingsRegistry {
 
         this.networkTestHttpErrorCategory = createDefaultSetting(
                 this,
-                HttpErrorCategory.INSTANCE,
+                HttpErrorCategory.instance,
                 "network_test_http_error_category",
                 ApiErrorCode.AUTH.name()
         );
@@ -227,7 +227,7 @@ public final class SettingsRegistry {
         );
 
         this.networkTestTimeoutError = createPreference(
-                TimeoutErrorSetting.INSTANCE,
+                TimeoutErrorSetting.instance,
                 "network_test_timeout_error",
                 false,
                 null
@@ -236,21 +236,21 @@ public final class SettingsRegistry {
         // Remote is enabled with a DefaultSettingKeys fallback. The same key object is shared
         // wherever that constant is used.
         this.actionsViewGuidance = createPreference(
-                ResourceSettingTwentyThree.INSTANCE,
+                ResourceSettingTwentyThree.instance,
                 "actions_view_guidance",
                 true,
                 DefaultSettingKeys.VIEW_GUIDANCE
         );
 
         this.actionsEducation = createPreference(
-                ResourceSettingTwentyTwo.INSTANCE,
+                ResourceSettingTwentyTwo.instance,
                 "actions_education",
                 true,
                 DefaultSettingKeys.EDU
         );
 
         this.autoFreeze = createPreference(
-                ResourceSettingTen.INSTANCE,
+                ResourceSettingTen.instance,
                 "auto_freeze",
                 true,
                 DefaultSettingKeys.AUTOFREEZE
@@ -258,31 +258,31 @@ public final class SettingsRegistry {
 
         // Remote is enabled, but no fallback key is given.
         this.uploadStudiesOverCellular = createPreference(
-                ResourceSettingNineteen.INSTANCE,
+                ResourceSettingNineteen.instance,
                 "upload_studies_over_cellular",
                 true,
                 null
         );
 
         this.showMagnifyingGlass = createPreference(
-                ResourceSettingFourteen.INSTANCE,
+                ResourceSettingFourteen.instance,
                 "show_magnifying_glass",
                 true,
                 DefaultSettingKeys.MAGNIFYING_GLASS
         );
 
         this.autoCycleEnabled = createPreference(
-                AutoCycleEnabledSetting.INSTANCE,
+                AutoCycleEnabledSetting.instance,
                 "auto_cycle_enabled",
                 false,
                 null
         );
 
         // This value is built from a Setting and a fixed value of 3, with no key or repository.
-        this.defaultCaptureCount = new UserSettingImpl(AutoCycleDelaySetting.INSTANCE, 3);
+        this.defaultCaptureCount = new UserSettingImpl(AutoCycleDelaySetting.instance, 3);
 
         this.alwaysAllowFirmwareUpdate = createPreference(
-                ResourceSettingEight.INSTANCE,
+                ResourceSettingEight.instance,
                 "always_allow_firmware_update",
                 false,
                 null
@@ -290,54 +290,54 @@ public final class SettingsRegistry {
 
         // Like defaultCaptureCount, this pairs a Setting with a fixed value, here true.
         this.enabledByDefault = new UserSettingImpl(
-                TemperatureAutoShutdownSetting.INSTANCE,
+                TemperatureAutoShutdownSetting.instance,
                 true
         );
 
         this.dlPerformanceOverlay = createPreference(
-                PerformanceOverlayDlSetting.INSTANCE,
+                PerformanceOverlayDlSetting.instance,
                 "dl_performance_overlay",
                 false,
                 null
         );
 
         this.bypassProbeChecks = createPreference(
-                BypassProbeChecksSetting.INSTANCE,
+                BypassProbeChecksSetting.instance,
                 "bypass_probe_checks",
                 false,
                 null
         );
 
         this.forceHumanProbe = createPreference(
-                ForceHumanProbeSetting.INSTANCE,
+                ForceHumanProbeSetting.instance,
                 "force_human_probe",
                 false,
                 null
         );
 
         this.disableSelfTestUpload = createPreference(
-                DisableSelfTestUploadSetting.INSTANCE,
+                DisableSelfTestUploadSetting.instance,
                 "disable_self_test_upload",
                 false,
                 null
         );
 
         this.enableLandscape = createPreference(
-                ResourceSettingTwentyFive.INSTANCE,
+                ResourceSettingTwentyFive.instance,
                 "enable_landscape",
                 false,
                 null
         );
 
         this.enableButterflySdk = createPreference(
-                EnableButterflySdkSetting.INSTANCE,
+                EnableSdkSetting.instance,
                 "enable_butterfly_sdk",
                 false,
                 null
         );
 
         this.rememberLastDepthAndGain = createPreference(
-                ResourceSettingTwelve.INSTANCE,
+                ResourceSettingTwelve.instance,
                 "is_remember_last_depth_and_gain_enabled",
                 true,
                 DefaultSettingKeys.REMEMBER_LAST_DEPTH
@@ -347,7 +347,7 @@ public final class SettingsRegistry {
         // with the boolean setters, Strings with the STRING_SETTER constants, and Long with
         // LONG_SETTER. A mismatch surfaces as a ClassCastException in UserSettingWriter.O.
         this.probeButtonCaptureToggle = createUserSetting(
-                ResourceSettingTwentyFour.INSTANCE,
+                ResourceSettingTwentyFour.instance,
                 true,
                 UserSettingSelector.SELECTOR_4,
                 UserSettingWriter.BOXED_BOOLEAN_SETTER,
@@ -355,7 +355,7 @@ public final class SettingsRegistry {
         );
 
         this.probeButtonCaptureAction = createUserSetting(
-                CaptureModeSetting.INSTANCE,
+                CaptureModeSetting.instance,
                 CaptureMode.CAPTURE_STILL.getPreferenceKey(),
                 UserSettingSelector.SELECTOR_8,
                 UserSettingWriter.STRING_SETTER_S,
@@ -363,7 +363,7 @@ public final class SettingsRegistry {
         );
 
         this.probeButtonUpDownAction = createUserSetting(
-                CaptureAdjustSetting.INSTANCE,
+                CaptureAdjustSetting.instance,
                 AdjustmentType.ADJUST_DEPTH.getPreferenceKey(),
                 UserSettingSelector.SELECTOR_9,
                 UserSettingWriter.STRING_SETTER_T,
@@ -371,7 +371,7 @@ public final class SettingsRegistry {
         );
 
         this.probeDebugMenu = createUserSetting(
-                ProbeReadinessMenuSetting.INSTANCE,
+                ProbeReadinessMenuSetting.instance,
                 false,
                 UserSettingSelector.SELECTOR_5,
                 UserSettingWriter.BOOLEAN_SETTER_O,
@@ -379,11 +379,11 @@ public final class SettingsRegistry {
         );
 
         // The default is a boxed Long, matching LONG_SETTER and the 60L default of CINE_LENGTH.
-        this.cineLength = createUserSetting(DurationSetting.INSTANCE, Long.valueOf(60L), UserSettingSelector.SELECTOR_3, UserSettingWriter.LONG_SETTER, DefaultSettingKeys.CINE_LENGTH);
-        this.measurementUnit = createUserSetting(UnitSetting.INSTANCE,
+        this.cineLength = createUserSetting(DurationSetting.instance, Long.valueOf(60L), UserSettingSelector.SELECTOR_3, UserSettingWriter.LONG_SETTER, DefaultSettingKeys.CINE_LENGTH);
+        this.measurementUnit = createUserSetting(UnitSetting.instance,
                 VolumeUnit.MILLILITER.getPreferenceKey(), UserSettingSelector.SELECTOR_10, UserSettingWriter.STRING_SETTER_W, VolumeUnitSetting.VOLUME_UNIT_SETTING);
         this.pwdAudioAlertAccepted = createUserSetting(ResourceIdPairSetting.INSTANCE, false, UserSettingSelector.SELECTOR_7, UserSettingWriter.BOOLEAN_SETTER_P, DefaultSettingKeys.PWD_AUDIO_ALERT);
-        this.alwaysFailCapture = createPreference(AlwaysFailCaptureSetting.INSTANCE, "always_fail_capture", false, null);
+        this.alwaysFailCapture = createPreference(AlwaysFailCaptureSetting.instance, "always_fail_capture", false, null);
         // This is the only user setting here built without a fallback key.
         this.captureFailureDialog = createUserSetting(DefaultIntervalSetting.INSTANCE,
                 false, UserSettingSelector.SELECTOR_6, UserSettingWriter.BOOLEAN_SETTER_L, null);
