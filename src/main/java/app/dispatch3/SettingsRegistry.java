@@ -345,7 +345,7 @@ public final class SettingsRegistry {
 
         // For createUserSetting, the writer must accept the default's type. Boolean defaults pair
         // with the boolean setters, Strings with the STRING_SETTER constants, and Long with
-        // LONG_SETTER. A mismatch surfaces as a ClassCastException in UserSettingWriter.O.
+        // LONG_SETTER. A mismatch surfaces as a ClassCastException in UserSettingWriter.invoke.
         this.probeButtonCaptureToggle = createUserSetting(
                 ResourceSettingTwentyFour.instance,
                 true,

@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import app.model.Settings2;
 import app.model.User;
 import app.model.UserBooleanSetting;
 import app.model.UserSettings;
@@ -45,6 +46,18 @@ public final class UserSettingSelector extends Lambda implements Function1 {
     public static final UserSettingSelector STRING_SETTING_VALUE = new UserSettingSelector(1, 15);
     public static final UserSettingSelector BOOLEAN_VALUE = new UserSettingSelector(1, 16);
     public static final UserSettingSelector STRING_VALUE = new UserSettingSelector(1, 17);
+    /**
+     * Getters of the signed-in user's Settings2, each paired with the UserSettingWriter setter of
+     * the same field: SELECTOR_3 with LONG_SETTER through SELECTOR_10 with STRING_SETTER_W.
+     */
+    public static final UserSettingSelector SELECTOR_3 = new UserSettingSelector(1, 18);
+    public static final UserSettingSelector SELECTOR_4 = new UserSettingSelector(1, 19);
+    public static final UserSettingSelector SELECTOR_5 = new UserSettingSelector(1, 20);
+    public static final UserSettingSelector SELECTOR_6 = new UserSettingSelector(1, 21);
+    public static final UserSettingSelector SELECTOR_7 = new UserSettingSelector(1, 22);
+    public static final UserSettingSelector SELECTOR_8 = new UserSettingSelector(1, 23);
+    public static final UserSettingSelector SELECTOR_9 = new UserSettingSelector(1, 24);
+    public static final UserSettingSelector SELECTOR_10 = new UserSettingSelector(1, 25);
     public final int kind;
 
     public UserSettingSelector(int arity, int kind) {
@@ -185,6 +198,54 @@ public final class UserSettingSelector extends Lambda implements Function1 {
                     UserBooleanSetting setting = (UserBooleanSetting) o;
                     Intrinsics.checkNotNullParameter(setting, "it");
                     return setting.getValue();
+                }
+            case 18:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.getTimeoutSeconds();
+                }
+            case 19:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.getNotificationsEnabled();
+                }
+            case 20:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.isOfflineMode();
+                }
+            case 21:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.isAutoSync();
+                }
+            case 22:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.isDebugMode();
+                }
+            case 23:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.getCachePath();
+                }
+            case 24:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.getLanguage();
+                }
+            case 25:
+                {
+                    Settings2 settings = (Settings2) o;
+                    Intrinsics.checkNotNullParameter(settings, "$this$userSetting");
+                    return settings.getDeviceName();
                 }
             default:
                 {

@@ -9,7 +9,7 @@ import app.model.Settings2;
  */
 public final class UserSettingWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
-     * Each constant's kind must stay aligned with the switch in O. Kinds run 0 to 7: timeout
+     * Each constant's kind must stay aligned with the switch in invoke. Kinds run 0 to 7: timeout
      * seconds, notifications, offline mode, auto sync, debug mode, cache path, language and device
      * name.
      */
