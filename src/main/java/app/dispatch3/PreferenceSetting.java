@@ -133,11 +133,11 @@ public final class PreferenceSetting implements UserSetting {
                 // value follows the current account. The last mapping is given defaultValue.
                 io.reactivex.Observable updates = repo.credentials.updates;
                 LambdaAdapter stateMapper = new LambdaAdapter(new StateMapper2(repo, 2), 27);
-                yg.O_2 mapped = new yg.O_2(updates, stateMapper, 1);
-                io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.IDENTITY;
-                io.reactivex.Observable distinct = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
-                io.reactivex.Observable switched = distinct.N(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
-                return new yg.O_2(switched, new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26), 1);
+                io.reactivex.Observable mapped = updates.map(stateMapper);
+                io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
+                io.reactivex.Observable distinct = mapped.distinctUntilChanged(keySelector);
+                io.reactivex.Observable switched = distinct.switchMap(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
+                return switched.map(new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26));
             }
             default: {
                 // Kind 1 maps the session to a handle, looks up that User's settings, and then

@@ -796,7 +796,7 @@ public final class TaskCallable implements Callable {
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
                         LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                         Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
@@ -1237,7 +1237,7 @@ public final class TaskCallable implements Callable {
                         }
                         RouterSetter setter = new RouterSetter(container, 0);
                         RouterCallable onSubscribe = new RouterCallable(10, setter);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                         Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
                         RouterResetRunnable reset = new RouterResetRunnable(container, 1);
@@ -1467,7 +1467,7 @@ public final class TaskCallable implements Callable {
                         // their cine.
                         FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.EMPTY_CONSUMER;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                         Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
                                 .C(AppSchedulers.background());
