@@ -645,7 +645,7 @@ public final class TaskCallable implements Callable {
                                     ids.add(((Capture) captureIterator.next()).getCaptureId());
                                 }
                             } else {
-                                captureIds = jh.w.A;
+                                captureIds = kotlin.collections.CollectionsKt.emptyList();
                             }
                             // Exam jobs without captures contribute an empty list, so they add no
                             // ids.
