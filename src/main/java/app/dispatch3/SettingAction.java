@@ -296,16 +296,16 @@ public final class SettingAction extends Lambda implements Function1 {
                         if (veterinary) {
                             // With no vet patient record, an input is still built, with null
                             // fields and UNKNOWN sex, species and neuter status.
-                            P3.p_2 vetPatientId = z.f_2.F(vetPatient != null ? vetPatient.getPatientId() : null);
-                            P3.p_2 vetName = z.f_2.F(vetPatient != null ? vetPatient.getName() : null);
-                            P3.p_2 breed = z.f_2.F(vetPatient != null ? vetPatient.getBreed() : null);
-                            P3.p_2 color = z.f_2.F(vetPatient != null ? vetPatient.getColor() : null);
-                            P3.p_2 vetBirthDate = z.f_2.F(vetPatient != null ? vetPatient.getBirthDate() : null);
-                            P3.p_2 age = z.f_2.F(vetPatient != null ? vetPatient.getAge() : null);
-                            P3.p_2 vetWeight = z.f_2.F(vetPatient != null ? vetPatient.getWeight() : null);
-                            P3.p_2 weightUnit = z.f_2.F(vetPatient != null ? vetPatient.getWeightUnit() : null);
-                            P3.p_2 microchipId = z.f_2.F(vetPatient != null ? vetPatient.getMicrochipId() : null);
-                            P3.p_2 clientName = z.f_2.F(vetPatient != null ? vetPatient.getClientName() : null);
+                            com.apollographql.apollo.api.Input vetPatientId = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getPatientId() : null);
+                            com.apollographql.apollo.api.Input vetName = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getName() : null);
+                            com.apollographql.apollo.api.Input breed = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getBreed() : null);
+                            com.apollographql.apollo.api.Input color = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getColor() : null);
+                            com.apollographql.apollo.api.Input vetBirthDate = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getBirthDate() : null);
+                            com.apollographql.apollo.api.Input age = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getAge() : null);
+                            com.apollographql.apollo.api.Input vetWeight = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getWeight() : null);
+                            com.apollographql.apollo.api.Input weightUnit = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getWeightUnit() : null);
+                            com.apollographql.apollo.api.Input microchipId = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getMicrochipId() : null);
+                            com.apollographql.apollo.api.Input clientName = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getClientName() : null);
                             VetPatientSex vetSex;
                             Sex sex;
                             // A missing sex, or one with no vet equivalent, is sent as UNKNOWN.
@@ -313,33 +313,33 @@ public final class SettingAction extends Lambda implements Function1 {
                                     || (vetSex = sex.toVetPatientSex()) == null) {
                                 vetSex = VetPatientSex.UNKNOWN;
                             }
-                            P3.p_2 vetSexInput = z.f_2.F(vetSex);
+                            com.apollographql.apollo.api.Input vetSexInput = com.apollographql.apollo.api.Input.optional(vetSex);
                             VetPatientSpecies vetSpecies;
                             Species species;
                             if (vetPatient == null || (species = vetPatient.getSpecies()) == null
                                     || (vetSpecies = species.toVetPatientSpecies()) == null) {
                                 vetSpecies = VetPatientSpecies.UNKNOWN;
                             }
-                            P3.p_2 vetSpeciesInput = z.f_2.F(vetSpecies);
-                            P3.p_2 speciesOther = z.f_2.F(vetPatient != null ? vetPatient.getSpeciesOther() : null);
+                            com.apollographql.apollo.api.Input vetSpeciesInput = com.apollographql.apollo.api.Input.optional(vetSpecies);
+                            com.apollographql.apollo.api.Input speciesOther = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getSpeciesOther() : null);
                             VetPatientNeuterStatus vetNeuterStatus;
                             NeuterStatus neuterStatus;
                             if (vetPatient == null || (neuterStatus = vetPatient.getNeuterStatus()) == null
                                     || (vetNeuterStatus = neuterStatus.toVetPatientNeuterStatus()) == null) {
                                 vetNeuterStatus = VetPatientNeuterStatus.UNKNOWN;
                             }
-                            P3.p_2 vetNeuterStatusInput = z.f_2.F(vetNeuterStatus);
-                            P3.p_2 vetNotes = z.f_2.F(vetPatient != null ? vetPatient.getNotes() : null);
+                            com.apollographql.apollo.api.Input vetNeuterStatusInput = com.apollographql.apollo.api.Input.optional(vetNeuterStatus);
+                            com.apollographql.apollo.api.Input vetNotes = com.apollographql.apollo.api.Input.optional(vetPatient != null ? vetPatient.getNotes() : null);
                             vetPatientInput = new CreateStudyInputVetPatient(vetPatientId, breed, vetName, color,
                                     vetBirthDate, age, vetWeight, weightUnit, microchipId, vetSexInput,
                                     vetNeuterStatusInput, vetSpeciesInput, speciesOther, clientName, vetNotes);
                             patientInput = null;
                         } else {
-                            P3.p_2 firstName = z.f_2.F(patient != null ? patient.getFirstName() : null);
-                            P3.p_2 middleName = z.f_2.F(patient != null ? patient.getMiddleName() : null);
-                            P3.p_2 lastName = z.f_2.F(patient != null ? patient.getLastName() : null);
-                            P3.p_2 birthDate = z.f_2.F(patient != null ? patient.getBirthDate() : null);
-                            P3.p_2 medicalRecordNumber = z.f_2.F(patient != null ? patient.getMedicalRecordNumber() : null);
+                            com.apollographql.apollo.api.Input firstName = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getFirstName() : null);
+                            com.apollographql.apollo.api.Input middleName = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getMiddleName() : null);
+                            com.apollographql.apollo.api.Input lastName = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getLastName() : null);
+                            com.apollographql.apollo.api.Input birthDate = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getBirthDate() : null);
+                            com.apollographql.apollo.api.Input medicalRecordNumber = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getMedicalRecordNumber() : null);
                             PatientSex patientSex;
                             Sex sex;
                             // A missing sex, or one with no patient equivalent, is sent as
@@ -348,10 +348,10 @@ public final class SettingAction extends Lambda implements Function1 {
                                     || (patientSex = sex.toPatientSex()) == null) {
                                 patientSex = PatientSex.UNKNOWN;
                             }
-                            P3.p_2 sexInput = z.f_2.F(patientSex);
-                            P3.p_2 patientId = z.f_2.F(patient != null ? patient.getPatientId() : null);
-                            P3.p_2 height = z.f_2.F(patient != null ? patient.getHeight() : null);
-                            P3.p_2 weight = z.f_2.F(patient != null ? patient.getWeight() : null);
+                            com.apollographql.apollo.api.Input sexInput = com.apollographql.apollo.api.Input.optional(patientSex);
+                            com.apollographql.apollo.api.Input patientId = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getPatientId() : null);
+                            com.apollographql.apollo.api.Input height = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getHeight() : null);
+                            com.apollographql.apollo.api.Input weight = com.apollographql.apollo.api.Input.optional(patient != null ? patient.getWeight() : null);
                             patientInput = new CreateStudyInputPatient(patientId, firstName, lastName, middleName,
                                     birthDate, medicalRecordNumber, height, sexInput, weight);
                             vetPatientInput = null;
@@ -399,16 +399,16 @@ public final class SettingAction extends Lambda implements Function1 {
                         if (referenceIds.isEmpty()) {
                             referenceIds = null;
                         }
-                        P3.p_2 examType = z.f_2.F(exam.getExamType());
-                        P3.p_2 notes = z.f_2.F(exam.getNotes());
-                        P3.p_2 indication = z.f_2.F(exam.getIndication());
+                        com.apollographql.apollo.api.Input examType = com.apollographql.apollo.api.Input.optional(exam.getExamType());
+                        com.apollographql.apollo.api.Input notes = com.apollographql.apollo.api.Input.optional(exam.getNotes());
+                        com.apollographql.apollo.api.Input indication = com.apollographql.apollo.api.Input.optional(exam.getIndication());
                         nj.c_2 metadata = exam.getMetadata();
                         // A missing metadata object is replaced by a fresh default instance, and a
                         // missing name by an empty string.
-                        P3.p_2 metadataInput = z.f_2.F(metadata == null ? new nj.c_2() : metadata);
-                        P3.p_2 worksheetsInput = z.f_2.F(worksheetInputs);
+                        com.apollographql.apollo.api.Input metadataInput = com.apollographql.apollo.api.Input.optional(metadata == null ? new nj.c_2() : metadata);
+                        com.apollographql.apollo.api.Input worksheetsInput = com.apollographql.apollo.api.Input.optional(worksheetInputs);
                         String name = exam.getName();
-                        P3.p_2 nameInput = z.f_2.F(name == null ? "" : name);
+                        com.apollographql.apollo.api.Input nameInput = com.apollographql.apollo.api.Input.optional(name == null ? "" : name);
                         // The capture ids keep the capture list order. The study images are built
                         // in that same order.
                         ArrayList captureIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyCaptures, 10));
@@ -440,18 +440,18 @@ public final class SettingAction extends Lambda implements Function1 {
                             if (cloudId == null) {
                                 throw new IllegalStateException("No cloudId was found for capture " + captureId);
                             }
-                            P3.p_2 cloudIdInput = new P3.p_2(cloudId, true);
+                            com.apollographql.apollo.api.Input cloudIdInput = new com.apollographql.apollo.api.Input(cloudId, true);
                             studyImages.add(new CreateStudyInputFenviZa(cloudIdInput));
                         }
-                        P3.p_2 patientInputOpt = z.f_2.F(patientInput);
-                        P3.p_2 vetPatientInputOpt = z.f_2.F(vetPatientInput);
-                        P3.p_2 examId = z.f_2.F(exam.getId());
+                        com.apollographql.apollo.api.Input patientInputOpt = com.apollographql.apollo.api.Input.optional(patientInput);
+                        com.apollographql.apollo.api.Input vetPatientInputOpt = com.apollographql.apollo.api.Input.optional(vetPatientInput);
+                        com.apollographql.apollo.api.Input examId = com.apollographql.apollo.api.Input.optional(exam.getId());
                         Tag primaryTag = exam.getPrimaryTag();
-                        P3.p_2 primaryTagId = z.f_2.F(primaryTag != null ? primaryTag.getId() : null);
-                        P3.p_2 memberIdsInput = z.f_2.F(memberIds);
-                        P3.p_2 tagIdsInput = z.f_2.F(tagIds);
-                        P3.p_2 reviewRequestedInput = z.f_2.F(reviewRequested);
-                        P3.p_2 linkedIdsInput = z.f_2.F(linkedIdInputs);
+                        com.apollographql.apollo.api.Input primaryTagId = com.apollographql.apollo.api.Input.optional(primaryTag != null ? primaryTag.getId() : null);
+                        com.apollographql.apollo.api.Input memberIdsInput = com.apollographql.apollo.api.Input.optional(memberIds);
+                        com.apollographql.apollo.api.Input tagIdsInput = com.apollographql.apollo.api.Input.optional(tagIds);
+                        com.apollographql.apollo.api.Input reviewRequestedInput = com.apollographql.apollo.api.Input.optional(reviewRequested);
+                        com.apollographql.apollo.api.Input linkedIdsInput = com.apollographql.apollo.api.Input.optional(linkedIdInputs);
                         io.realm.P_2 destinationValues = job.getDestinations();
                         ArrayList destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinationValues, 10));
                         for (String destination : (Iterable<String>) destinationValues) {
@@ -459,16 +459,16 @@ public final class SettingAction extends Lambda implements Function1 {
                             // UploadTargetCompanion.
                             destinations.add(UploadTargetCompanion.fromValue(destination));
                         }
-                        P3.p_2 destinationsInput = z.f_2.F(destinations);
-                        P3.p_2 presentReferenceIds;
+                        com.apollographql.apollo.api.Input destinationsInput = com.apollographql.apollo.api.Input.optional(destinations);
+                        com.apollographql.apollo.api.Input presentReferenceIds;
                         if (referenceIds == null) {
                             presentReferenceIds = null;
                         } else {
                             // Only a non-empty reference id list is built with true. An absent
                             // list gets a value built with null and false.
-                            presentReferenceIds = new P3.p_2(referenceIds, true);
+                            presentReferenceIds = new com.apollographql.apollo.api.Input(referenceIds, true);
                         }
-                        P3.p_2 referenceIdsInput = presentReferenceIds == null ? new P3.p_2(null, false) : presentReferenceIds;
+                        com.apollographql.apollo.api.Input referenceIdsInput = presentReferenceIds == null ? new com.apollographql.apollo.api.Input(null, false) : presentReferenceIds;
                         CreateStudyInput input = new CreateStudyInput(conductedAt, examType, patientInputOpt,
                                 vetPatientInputOpt, nameInput, notes, metadataInput, linkedIdsInput, studyImages,
                                 worksheetsInput, archiveId, organizationId, indication, examId, primaryTagId,
