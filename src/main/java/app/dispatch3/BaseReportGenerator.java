@@ -188,7 +188,7 @@ public abstract class BaseReportGenerator implements EventQueue {
     public ResultStream saveModelAndCreate(Object model, Object handle) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
-        io.realm.A_2 realm = (io.realm.A_2) this.host;
+        io.realm.Realm realm = (io.realm.Realm) this.host;
         if (realm != null) {
             callback.onResult(realm);
             return createRegistration(callback, handle);
@@ -213,7 +213,7 @@ public abstract class BaseReportGenerator implements EventQueue {
 
     @Override
     public void stop() {
-        io.realm.d_2 realm = (io.realm.A_2) this.host;
+        io.realm.Realm realm = (io.realm.Realm) this.host;
         if (realm != null) {
             realm.close();
         } else {
@@ -309,7 +309,7 @@ public abstract class BaseReportGenerator implements EventQueue {
     public ResultValue saveModel(Object model) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
-        io.realm.A_2 realm = (io.realm.A_2) this.host;
+        io.realm.Realm realm = (io.realm.Realm) this.host;
         if (realm != null) {
             callback.onResult(realm);
             return summarize(callback);

@@ -33,7 +33,7 @@ import app.session.SessionState;
 
 import d0.Y_2;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.U;
 
@@ -71,7 +71,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     String key = this.cloudId;
                     Intrinsics.checkNotNullParameter(key, "key");
@@ -84,7 +84,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     // When nothing is stored under the key, this does nothing.
                     U entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
@@ -302,7 +302,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return query;
                 }
                 case 21: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     RealmQuery query = realm.c0(CaptureUploadJob.class);
                     query.e("id", this.cloudId);
@@ -314,7 +314,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");

@@ -113,7 +113,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 // Looks up the exam by id; if the exam or its member list is missing, nothing
@@ -143,7 +143,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // A missing user and missing settings both end in the same exception.
                 User user = com.bumptech.glide.d_2.r(realm, this.userHandle);
@@ -270,7 +270,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 String examId = this.userHandle;
@@ -286,7 +286,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
@@ -301,7 +301,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
@@ -326,7 +326,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
@@ -353,7 +353,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);
@@ -379,7 +379,7 @@ implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
+                io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.c0(Exam.class);
                 query.e("id", this.userHandle);

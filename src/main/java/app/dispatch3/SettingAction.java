@@ -494,7 +494,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 return ((ZallaNoBuilder.ZallaNoScope) builder.dependency).worklistScope(view, params).router();
             }
             case 6: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 boolean z = this.flag;
                 // target is the preference value, and flag goes into the same update.
                 String value = (String) this.target;
@@ -502,7 +502,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 RealmQuery query = realm.c0(Capture.class);
                 // target must be a String array of capture ids. Each capture the query returns
                 // gets editedInSession set to flag.

@@ -376,7 +376,7 @@ public final class TaskCallable implements Callable {
                     // transaction runs against the current realm directly. Any other caller is
                     // routed through writeScheduler.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
-                        io.realm.d_2 realm = realmManager.getRealm();
+                        io.realm.Realm realm = realmManager.getRealm();
                         if (realm.L()) {
                             DispatchTask task = new DispatchTask(transaction, 6, realm);
                             return new ug.d_2(task, 2);
