@@ -230,8 +230,8 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
         if (!realm.L.hasTable(Table.r("CachedMember")))
             throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: CachedMember");
         RealmQuery realmQuery = new RealmQuery<>(realm);
-        realmQuery.e("handle", handle);
-        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.g();
+        realmQuery.equalTo("handle", handle);
+        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.findFirst();
         // With no match, the member is left unchanged and only a warning is logged.
         if (cachedMember == null)
             Logger.tree.warn(Helpers.joinStrings("No CachedMember found for User ", handle), new Object[0]);

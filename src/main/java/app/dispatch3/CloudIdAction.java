@@ -114,7 +114,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(query, "query");
                     // Returns the same query object it was given, so the caller can keep chaining
                     // on it.
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 4: {
@@ -228,7 +228,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 12: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 13: {
@@ -237,7 +237,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     String device = this.cloudId;
                     Intrinsics.checkNotNullParameter(device, "device");
                     // The id gets a trailing dash: device "abc" is passed as "abc-".
-                    query.b("id", device.concat("-"));
+                    query.beginsWith("id", device.concat("-"));
                     return query;
                 }
                 case 14: {
@@ -256,7 +256,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 16: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");
-                    query.e("handle", this.cloudId);
+                    query.equalTo("handle", this.cloudId);
                     return query;
                 }
                 case 17:
@@ -298,15 +298,15 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "it");
                     // Filters through the linked organization's id, not the object's own id.
-                    query.e("organization.id", this.cloudId);
+                    query.equalTo("organization.id", this.cloudId);
                     return query;
                 }
                 case 21: {
                     Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
-                    RealmQuery query = realm.c0(CaptureUploadJob.class);
-                    query.e("id", this.cloudId);
-                    U job = (CaptureUploadJob) query.g();
+                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    query.equalTo("id", this.cloudId);
+                    U job = (CaptureUploadJob) query.findFirst();
                     // A job that is not found is skipped silently.
                     if (job != null) {
                         job.R();
@@ -320,9 +320,9 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");
                     String jobId = this.cloudId;
                     logger.i(Y_2.o(builder, jobId, " ."));
-                    RealmQuery query = realm.c0(CaptureUploadJob.class);
-                    query.e("id", jobId);
-                    CaptureUploadJob job = (CaptureUploadJob) query.g();
+                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    query.equalTo("id", jobId);
+                    CaptureUploadJob job = (CaptureUploadJob) query.findFirst();
                     Capture capture = job != null ? job.getCapture() : null;
                     // Failure fields are cleared only when both the job and its capture exist.
                     // Otherwise the job is left untouched and the miss is logged. Realm requires
@@ -356,7 +356,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 25: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "it");
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 26: {

@@ -12,7 +12,7 @@ import app.model.Workspace;
 import app.model.Worksheet;
 
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.RealmModel;
 
 import java.util.Iterator;
 
@@ -54,14 +54,14 @@ implements kotlin.jvm.functions.Function1 {
                 Session.Companion.getClass();
                 // Cases 0 and 1 build the same Session key and differ only in the query method
                 // they apply to it.
-                query.e("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 1: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Session.Companion.getClass();
-                query.b("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.beginsWith("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 2: {
@@ -69,7 +69,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Tokens.Companion.getClass();
                 // Same key shape as case 0, built by the Tokens companion.
-                query.e("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.equalTo("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 3: {
@@ -79,7 +79,7 @@ implements kotlin.jvm.functions.Function1 {
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
-                query.e("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
+                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
                 return query;
             }
             case 4: {
@@ -89,7 +89,7 @@ implements kotlin.jvm.functions.Function1 {
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
-                query.e("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
+                query.equalTo("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
                 return query;
             }
             case 5: {
@@ -115,11 +115,11 @@ implements kotlin.jvm.functions.Function1 {
             case 7: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
+                RealmQuery query = realm.where(Exam.class);
                 // Looks up the exam by id; if the exam or its member list is missing, nothing
                 // changes.
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     io.realm.P_2 memberIds = exam.getMemberIdsValue();
                     if (memberIds != null) {
@@ -272,10 +272,10 @@ implements kotlin.jvm.functions.Function1 {
             case 18: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
+                RealmQuery query = realm.where(Exam.class);
                 String examId = this.userHandle;
-                query.e("id", examId);
-                Exam exam = (Exam) (U) query.g();
+                query.equalTo("id", examId);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String archiveId = this.extra;
@@ -288,9 +288,9 @@ implements kotlin.jvm.functions.Function1 {
             case 19: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     String workspaceId = this.extra;
                     // The current workspace id is kept out of the list of the other ids, so it is
@@ -303,9 +303,9 @@ implements kotlin.jvm.functions.Function1 {
             case 20: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     io.realm.P_2 workspaceIds = exam.getWorkspaceIds();
                     String removedId = this.extra;
@@ -328,9 +328,9 @@ implements kotlin.jvm.functions.Function1 {
             case 21: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     // Finds the first worksheet whose id equals extra; found stays null when none
                     // matches.
@@ -343,7 +343,7 @@ implements kotlin.jvm.functions.Function1 {
                         }
                         found = iterator.next();
                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Worksheet) found).getId(), this.extra));
-                    U worksheet = (Worksheet) found;
+                    RealmModel worksheet = (Worksheet) found;
                     // Removes the worksheet from the exam's list before R() is called on it.
                     exam.getWorksheets().remove(worksheet);
                     if (worksheet != null) {
@@ -355,9 +355,9 @@ implements kotlin.jvm.functions.Function1 {
             case 22: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     Workspace workspace = exam.findProfile();
                     String currentId;
@@ -381,9 +381,9 @@ implements kotlin.jvm.functions.Function1 {
             default: {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     // Any kind not listed above sets the linked id; a missing exam is a no-op.
                     exam.setLinkedId(this.extra);

@@ -627,7 +627,7 @@ public final class TaskCallable implements Callable {
                     // the queried EvbeNoJob records are considered. With eager upload enabled,
                     // the set stays null and no id filter is added.
                     if (eagerUploadDisabled) {
-                        RealmQuery examQuery = realmManager.getRealm().c0(EvbeNoJob.class);
+                        RealmQuery examQuery = realmManager.getRealm().where(EvbeNoJob.class);
                         examQuery.j("uploadedAt");
                         examQuery.j("failedAt");
                         Z_2 examJobs = examQuery.f();
@@ -654,7 +654,7 @@ public final class TaskCallable implements Callable {
                     } else {
                         pendingExamCaptureIds = null;
                     }
-                    RealmQuery jobQuery = realmManager.getRealm().c0(CaptureUploadJob.class);
+                    RealmQuery jobQuery = realmManager.getRealm().where(CaptureUploadJob.class);
                     jobQuery.j("cloudId");
                     jobQuery.j("pausedAt");
                     if (pendingExamCaptureIds != null) {
@@ -687,7 +687,7 @@ public final class TaskCallable implements Callable {
                     }
                     if (!uploadableJobs.isEmpty()) {
                         RealmQuery latestExamQuery = uploader.evbeNoJobStore.realmManager.getRealm()
-                                .c0(EvbeNoJob.class);
+                                .where(EvbeNoJob.class);
                         latestExamQuery.j("uploadedAt");
                         latestExamQuery.j("failedAt");
                         latestExamQuery.i("exam");
