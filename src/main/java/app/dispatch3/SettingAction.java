@@ -418,7 +418,7 @@ public final class SettingAction extends Lambda implements Function1 {
                         String[] ids = (String[]) captureIds.toArray(new String[0]);
                         RealmQuery query = deps.realmProvider.getRealm().where(CaptureUpload.class);
                         query.h(ids);
-                        io.realm.Z_2 uploads = query.findAll();
+                        io.realm.RealmResults uploads = query.findAll();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uploads, 10));
                         // The map is sized for the upload count with a floor of 16. For example,
                         // 30 uploads give mapCapacity(30) = 41, while 3 uploads give 5 and are
@@ -507,7 +507,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 // target must be a String array of capture ids. Each capture the query returns
                 // gets editedInSession set to flag.
                 query.h((String[]) this.target);
-                io.realm.Z_2 results = query.findAll();
+                io.realm.RealmResults results = query.findAll();
                 io.realm.internal.t_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
                     ((Capture) iterator.next()).setEditedInSession(this.flag);
