@@ -62,7 +62,7 @@ import completables.CompletionEmitter;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import concurrent.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import concurrent.FutureResolver;
 
 import exam.ExamScanState;
@@ -195,7 +195,7 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
      * Each branch hands the completer to its target and returns a label describing it.
      */
     @Override
-    public String attachCompleter(FutureCompleter completer) {
+    public String attachCompleter(Completer completer) {
         switch (mode) {
             case 0: {
                 DirectExecutor executor = com.bumptech.glide.c_2.o();
@@ -230,8 +230,8 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
         if (!realm.L.hasTable(Table.r("CachedMember")))
             throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: CachedMember");
         RealmQuery realmQuery = new RealmQuery<>(realm);
-        realmQuery.e("handle", handle);
-        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.g();
+        realmQuery.equalTo("handle", handle);
+        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.findFirst();
         // With no match, the member is left unchanged and only a warning is logged.
         if (cachedMember == null)
             Logger.tree.warn(Helpers.joinStrings("No CachedMember found for User ", handle), new Object[0]);

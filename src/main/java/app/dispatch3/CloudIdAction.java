@@ -33,7 +33,7 @@ import app.session.SessionState;
 
 import d0.Y_2;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.U;
 
@@ -71,7 +71,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     String key = this.cloudId;
                     Intrinsics.checkNotNullParameter(key, "key");
@@ -84,7 +84,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     // When nothing is stored under the key, this does nothing.
                     U entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
@@ -114,7 +114,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(query, "query");
                     // Returns the same query object it was given, so the caller can keep chaining
                     // on it.
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 4: {
@@ -131,7 +131,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The sharedUrl is null for capture with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The sharedUrl is null for capture with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // The url comes back with a source tag appended. For example, url "u" becomes
@@ -150,7 +150,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The sharedUrl is null for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The sharedUrl is null for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // Same as the image case, but tagged as a study share: "u" becomes
@@ -169,7 +169,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The url is null for image with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The url is null for image with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     return url.concat("?utm_source=image_share_sheet");
@@ -186,7 +186,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("The url is null for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("The url is null for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     return url.concat("?utm_source=study_share_sheet");
@@ -203,7 +203,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         url = null;
                     }
                     if (url == null) {
-                        Gj.c_2.a.c("No PDF link for study with cloud id " + this.cloudId);
+                        timber.log.Timber.e("No PDF link for study with cloud id " + this.cloudId);
                         throw ShareException.INSTANCE;
                     }
                     // Unlike the other link cases, the PDF url is returned without a source tag.
@@ -228,7 +228,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 12: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 13: {
@@ -237,7 +237,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     String device = this.cloudId;
                     Intrinsics.checkNotNullParameter(device, "device");
                     // The id gets a trailing dash: device "abc" is passed as "abc-".
-                    query.b("id", device.concat("-"));
+                    query.beginsWith("id", device.concat("-"));
                     return query;
                 }
                 case 14: {
@@ -256,15 +256,15 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 16: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "query");
-                    query.e("handle", this.cloudId);
+                    query.equalTo("handle", this.cloudId);
                     return query;
                 }
                 case 17:
                     // The argument is ignored. This case and the next only log.
-                    Gj.c_2.a.f("Selected organization: " + this.cloudId);
+                    timber.log.Timber.i("Selected organization: " + this.cloudId);
                     return Unit.INSTANCE;
                 case 18:
-                    Gj.c_2.a.f("Switched organization: " + this.cloudId);
+                    timber.log.Timber.i("Switched organization: " + this.cloudId);
                     return Unit.INSTANCE;
                 case 19: {
                     User user = (User) p;
@@ -298,15 +298,15 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "it");
                     // Filters through the linked organization's id, not the object's own id.
-                    query.e("organization.id", this.cloudId);
+                    query.equalTo("organization.id", this.cloudId);
                     return query;
                 }
                 case 21: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
-                    RealmQuery query = realm.c0(CaptureUploadJob.class);
-                    query.e("id", this.cloudId);
-                    U job = (CaptureUploadJob) query.g();
+                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    query.equalTo("id", this.cloudId);
+                    U job = (CaptureUploadJob) query.findFirst();
                     // A job that is not found is skipped silently.
                     if (job != null) {
                         job.R();
@@ -314,15 +314,15 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    A_2 realm = (A_2) p;
+                    Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     StringBuilder builder = new StringBuilder("Resuming CaptureUploadJob id:");
                     String jobId = this.cloudId;
-                    logger.f(Y_2.o(builder, jobId, " ."));
-                    RealmQuery query = realm.c0(CaptureUploadJob.class);
-                    query.e("id", jobId);
-                    CaptureUploadJob job = (CaptureUploadJob) query.g();
+                    logger.i(Y_2.o(builder, jobId, " ."));
+                    RealmQuery query = realm.where(CaptureUploadJob.class);
+                    query.equalTo("id", jobId);
+                    CaptureUploadJob job = (CaptureUploadJob) query.findFirst();
                     Capture capture = job != null ? job.getCapture() : null;
                     // Failure fields are cleared only when both the job and its capture exist.
                     // Otherwise the job is left untouched and the miss is logged. Realm requires
@@ -332,7 +332,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         job.setFailureCode(null);
                         job.setFailedAt(null);
                     } else {
-                        logger.c(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
+                        logger.e(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
                     }
                     return Unit.INSTANCE;
                 }
@@ -344,7 +344,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 24: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     StringBuilder builder = new StringBuilder("Error in exam ");
                     String examId = this.cloudId;
                     logger.e(error, Y_2.o(builder, examId, " upload observer"));
@@ -356,35 +356,35 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 25: {
                     RealmQuery query = (RealmQuery) p;
                     Intrinsics.checkNotNullParameter(query, "it");
-                    query.e("id", this.cloudId);
+                    query.equalTo("id", this.cloudId);
                     return query;
                 }
                 case 26: {
                     String examId = (String) p;
                     // Here the argument is the cloud exam id and cloudId is the job id.
-                    Gj.c_2.a.a(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
+                    timber.log.Timber.d(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "e");
-                    Gj.c_2.a.e(error, "Error happens in waitForCaptures for exam: " + this.cloudId);
+                    timber.log.Timber.e(error, "Error happens in waitForCaptures for exam: " + this.cloudId);
                     // The error is logged and not rethrown. A fixed value is returned in its
                     // place.
-                    return yg.C_2.A;
+                    return io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                 }
                 case 28: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error while polling status for study "), this.cloudId, '.'));
-                    return wg.i_2.A;
+                    timber.log.Timber.e(error, Y_2.n(new StringBuilder("Error while polling status for study "), this.cloudId, '.'));
+                    return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
                 }
                 // Every kind above 28 lands here and expects a Throwable.
                 default: {
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Gj.c_2.a.e(error, Y_2.n(new StringBuilder("Error subscribing to status for study "), this.cloudId, '.'));
-                    return yg.C_2.A;
+                    timber.log.Timber.e(error, Y_2.n(new StringBuilder("Error subscribing to status for study "), this.cloudId, '.'));
+                    return io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -31,12 +31,12 @@ public final class PreferenceSetting implements UserSetting {
                       BaseReportGenerator fallbackKey, AuthManager credentialRepository,
                       RealmManager realmManager) {
         this.kind = 0;
-        vh.i_2.h(settings, "settings");
-        vh.i_2.h(setting, "setting");
-        vh.i_2.h(defaultValue, "default");
-        vh.i_2.h(preferencesStream, "preferencesStream");
-        vh.i_2.h(credentialRepository, "credentialRepository");
-        vh.i_2.h(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStream, "preferencesStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         this.source = settings;
         this.setting = setting;
         this.key = key;
@@ -49,15 +49,15 @@ public final class PreferenceSetting implements UserSetting {
 
     // Constructor 2 (kind=1): user setting
     public PreferenceSetting(RealmManager realmManager, AuthManager credentialRepository,
-                      Setting setting, Object defaultValue, uh.k_2 getter,
-                      uh.n_2 setter, CaptureSyncRepository preferencesStream,
+                      Setting setting, Object defaultValue, kotlin.jvm.functions.Function1 getter,
+                      kotlin.jvm.functions.Function2 setter, CaptureSyncRepository preferencesStream,
                       BaseReportGenerator fallbackKey) {
         this.kind = 1;
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(credentialRepository, "credentialRepository");
-        vh.i_2.h(setting, "setting");
-        vh.i_2.h(defaultValue, "default");
-        vh.i_2.h(preferencesStream, "preferencesStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "setting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStream, "preferencesStream");
         this.realmManager = realmManager;
         this.credentialRepository = credentialRepository;
         this.setting = setting;
@@ -71,11 +71,11 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 convert(Object value, boolean remote) {
+    public final io.reactivex.Single convert(Object value, boolean remote) {
         switch (this.kind) {
             case 0: {
                 String strValue = (String) value;
-                vh.i_2.h(strValue, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strValue, "value");
                 wg.m_2 result;
                 // A write goes through the current session only when remote is set and a fallback
                 // key exists. Otherwise the string is saved under key in the user agnostic
@@ -94,7 +94,7 @@ public final class PreferenceSetting implements UserSetting {
                 return result;
             }
             default: {
-                vh.i_2.h(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // The local write and the remote write each get their own credentialsFlow() call.
                 // The two are then combined, and the returned result is tied to the written value.
                 wg.g_2 credentials = credentialsFlow();
@@ -102,7 +102,7 @@ public final class PreferenceSetting implements UserSetting {
                 Yf.b_2 localCompletable = new Yf.b_2(credentials, 5, localWrite);
                 wg.g_2 credentials2 = credentialsFlow();
                 LambdaAdapter remoteWrite = new LambdaAdapter(new ActionDispatchLambda(remote, this, value, 1), 9);
-                jg.b_2 merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
+                io.reactivex.Completable merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
                 SwitchCallable completionValue = new SwitchCallable(value, 2);
                 return new ug.t_2(merged, completionValue, null, 0);
             }
@@ -121,23 +121,23 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.r_2 observe() {
+    public final io.reactivex.Observable observe() {
         switch (this.kind) {
             case 0: {
                 UserSettingsRepository repo = (UserSettingsRepository) source;
                 String key = (String) this.key;
                 String defaultValue = (String) this.defaultValue;
-                vh.i_2.h(key, "key");
-                vh.i_2.h(defaultValue, "default");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // Kind 0 re-reads the key each time the repository's credentials update, so the
                 // value follows the current account. The last mapping is given defaultValue.
-                jg.r_2 updates = repo.credentials.updates;
+                io.reactivex.Observable updates = repo.credentials.updates;
                 LambdaAdapter stateMapper = new LambdaAdapter(new StateMapper2(repo, 2), 27);
-                yg.O_2 mapped = new yg.O_2(updates, stateMapper, 1);
-                od.f_2 keySelector = rg.c_2.a;
-                jg.r_2 distinct = new yg.s_2(mapped, keySelector, rg.c_2.g, 0);
-                jg.r_2 switched = distinct.N(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
-                return new yg.O_2(switched, new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26), 1);
+                io.reactivex.Observable mapped = updates.map(stateMapper);
+                io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
+                io.reactivex.Observable distinct = mapped.distinctUntilChanged(keySelector);
+                io.reactivex.Observable switched = distinct.switchMap(new LambdaAdapter(new UserHandleActions(repo, key, 2), 28));
+                return switched.map(new LambdaAdapter(new CloudIdAction(defaultValue, 2), 26));
             }
             default: {
                 // Kind 1 maps the session to a handle, looks up that User's settings, and then
@@ -175,14 +175,14 @@ public final class PreferenceSetting implements UserSetting {
     }
 
     @Override
-    public final jg.B_2 get() {
+    public final io.reactivex.Single get() {
         switch (this.kind) {
             case 0: {
                 UserSettingsRepository repo = (UserSettingsRepository) source;
                 String key = (String) this.key;
                 String defaultValue = (String) this.defaultValue;
-                vh.i_2.h(key, "key");
-                vh.i_2.h(defaultValue, "default");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // The same default that getValue() returns is handed to .g here.
                 return new wg.n_2(repo.observeAll(), new FunctionAdapter(new UserHandleActions(repo, key, 4), 2), 0)
                         .g(defaultValue);

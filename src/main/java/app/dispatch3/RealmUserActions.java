@@ -12,7 +12,7 @@ import app.model.Workspace;
 import app.model.Worksheet;
 
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.RealmModel;
 
 import java.util.Iterator;
 
@@ -21,8 +21,8 @@ import java.util.Iterator;
  * are the values captured by each body.
  */
 public final class RealmUserActions
-extends vh.k_2
-implements uh.k_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the body run by invoke; any value above 22 runs the default body.
      */
@@ -50,46 +50,46 @@ implements uh.k_2 {
         switch (this.kind) {
             case 0: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 Session.Companion.getClass();
                 // Cases 0 and 1 build the same Session key and differ only in the query method
                 // they apply to it.
-                query.e("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 1: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "realmQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Session.Companion.getClass();
-                query.b("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.beginsWith("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 2: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "realmQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
                 Tokens.Companion.getClass();
                 // Same key shape as case 0, built by the Tokens companion.
-                query.e("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
+                query.equalTo("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 3: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 SessionCompanion companion = Session.Companion;
                 String string = this.userHandle;
-                vh.i_2.g(string, "userHandle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
-                query.e("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
+                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(string, this.extra));
                 return query;
             }
             case 4: {
                 RealmQuery query = (RealmQuery) o;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 TokensCompanion companion = Tokens.Companion;
                 String string = this.userHandle;
-                vh.i_2.g(string, "userHandle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
-                query.e("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
+                query.equalTo("userHandleKey", TokensCompanion.qualifiedKey(string, this.extra));
                 return query;
             }
             case 5: {
@@ -100,8 +100,8 @@ implements uh.k_2 {
                 stringBuilder.append(')');
                 // Logs a line such as "Fetching invites for u1 (after: c9)"; extra goes in
                 // verbatim, even when it is null.
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 StringBuilder stringBuilder = new StringBuilder("Fetching memberships for ");
@@ -109,56 +109,56 @@ implements uh.k_2 {
                 stringBuilder.append(" (after: ");
                 stringBuilder.append(this.extra);
                 stringBuilder.append(')');
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
                 // Looks up the exam by id; if the exam or its member list is missing, nothing
                 // changes.
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     io.realm.P_2 memberIds = exam.getMemberIdsValue();
                     if (memberIds != null) {
                         memberIds.remove(this.extra);
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // The three slots follow the order of the %s placeholders in the message below.
                 Object[] args = new Object[3];
-                vh.i_2.g(args[0] = (ProcessingStatus) o, "status");
-                vh.i_2.h(args[1] = this.userHandle, "localExamId");
-                vh.i_2.h(args[2] = this.extra, "cloudStudyId");
-                Gj.c_2.a.f("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
-                return ih.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0] = (ProcessingStatus) o, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[1] = this.userHandle, "localExamId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[2] = this.extra, "cloudStudyId");
+                timber.log.Timber.i("[EvbeNo] Study Status: %s. localExamId: %s, cloudStudyId: %s", args);
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Throwable throwable = (Throwable) o;
-                Gj.c_2.a.e(throwable, "Error while uploading exam. localExamId: %s, cloudStudyId: %s", this.userHandle, this.extra);
-                return ih.n_2.a;
+                timber.log.Timber.e(throwable, "Error while uploading exam. localExamId: %s, cloudStudyId: %s", this.userHandle, this.extra);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // A missing user and missing settings both end in the same exception.
                 User user = com.bumptech.glide.d_2.r(realm, this.userHandle);
                 if (user != null) {
                     UserSettings settings = user.getSettings();
                     if (settings != null) {
                         settings.setValue(this.extra);
-                        return ih.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 throw new IllegalStateException("UserSettings was null");
             }
             case 11: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 // Slot order matters: slots 0 and 1 take qualifier b and slots 2 and 3 take
                 // qualifier a.
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
@@ -176,11 +176,11 @@ implements uh.k_2 {
                 parameterQualifiers[3] = qualifierA;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] returnQualifiers = new ai.f_2[1];
                 // All three slots take qualifier b; every array is filled before the call that
                 // receives it.
@@ -196,11 +196,11 @@ implements uh.k_2 {
                 returnQualifiers[0] = qualifierB;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 ai.f_2 qualifierB = ai.l_2.b;
@@ -214,11 +214,11 @@ implements uh.k_2 {
                 ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] parameterQualifiers = new ai.f_2[4];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 // Slot 0 and the receiver slot share qualifier b.
@@ -235,11 +235,11 @@ implements uh.k_2 {
                 ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
                 builder.a(this.extra, parameterQualifiers);
                 builder.b(string, qualifierA);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] returnQualifiers = new ai.f_2[2];
                 ai.f_2[] receiverQualifiers = new ai.f_2[1];
                 // The receiver and the second return slot share qualifier c.
@@ -248,17 +248,17 @@ implements uh.k_2 {
                 returnQualifiers[0] = ai.l_2.b;
                 returnQualifiers[1] = qualifierC;
                 builder.b(this.extra, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ai.o_2 builder = (ai.o_2) o;
-                vh.i_2.h(builder, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
                 ai.f_2[] receiverQualifiers = {ai.l_2.a};
                 builder.a(this.userHandle, receiverQualifiers);
                 // The reverse of case 15: the receiver takes a, and the return takes b and then c.
                 ai.f_2[] returnQualifiers = {ai.l_2.b, ai.l_2.c};
                 builder.b(this.extra, returnQualifiers);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 StringBuilder stringBuilder = new StringBuilder("Fetching tags for ");
@@ -266,31 +266,31 @@ implements uh.k_2 {
                 stringBuilder.append(" (after: ");
                 stringBuilder.append(this.extra);
                 stringBuilder.append(')');
-                Gj.c_2.a.a(stringBuilder.toString());
-                return ih.n_2.a;
+                timber.log.Timber.d(stringBuilder.toString());
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
                 String examId = this.userHandle;
-                query.e("id", examId);
-                Exam exam = (Exam) (U) query.g();
+                query.equalTo("id", examId);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String archiveId = this.extra;
                     // Logged before the write, so the line appears even if setArchiveId fails.
-                    logger.a("Assign archive " + archiveId + " to exam " + examId);
+                    logger.d("Assign archive " + archiveId + " to exam " + examId);
                     exam.setArchiveId(archiveId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     String workspaceId = this.extra;
                     // The current workspace id is kept out of the list of the other ids, so it is
@@ -298,14 +298,14 @@ implements uh.k_2 {
                     exam.setWorkspaceId(workspaceId);
                     exam.getWorkspaceIds().remove(workspaceId);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     io.realm.P_2 workspaceIds = exam.getWorkspaceIds();
                     String removedId = this.extra;
@@ -313,7 +313,7 @@ implements uh.k_2 {
                     workspaceIds.remove(removedId);
                     Workspace workspace = exam.findProfile();
                     // The removed id was the current one: fall back to the first remaining id.
-                    if (vh.i_2.c(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
                         // A null nextId is stored as is, and then nothing is removed from the
                         // list.
                         String nextId = (String) jh.o_2.C0(exam.getWorkspaceIds());
@@ -323,14 +323,14 @@ implements uh.k_2 {
                         }
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     // Finds the first worksheet whose id equals extra; found stays null when none
                     // matches.
@@ -342,22 +342,22 @@ implements uh.k_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!vh.i_2.c(((Worksheet) found).getId(), this.extra));
-                    U worksheet = (Worksheet) found;
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Worksheet) found).getId(), this.extra));
+                    RealmModel worksheet = (Worksheet) found;
                     // Removes the worksheet from the exam's list before R() is called on it.
                     exam.getWorksheets().remove(worksheet);
                     if (worksheet != null) {
                         worksheet.R();
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     Workspace workspace = exam.findProfile();
                     String currentId;
@@ -368,7 +368,7 @@ implements uh.k_2 {
                     }
                     String selectedId = this.extra;
                     // Swap the selected id with the current one, keeping the old current id at the front.
-                    if (!vh.i_2.c(selectedId, currentId) && exam.getWorkspaceIds().contains(selectedId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedId, currentId) && exam.getWorkspaceIds().contains(selectedId)) {
                         exam.setWorkspaceId(selectedId);
                         exam.getWorkspaceIds().remove(selectedId);
                         if (currentId != null) {
@@ -376,19 +376,19 @@ implements uh.k_2 {
                         }
                     }
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                io.realm.A_2 realm = (io.realm.A_2) o;
-                vh.i_2.h(realm, "realm");
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", this.userHandle);
-                Exam exam = (Exam) (U) query.g();
+                io.realm.Realm realm = (io.realm.Realm) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", this.userHandle);
+                Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
                     // Any kind not listed above sets the linked id; a missing exam is a no-op.
                     exam.setLinkedId(this.extra);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -232,7 +232,7 @@ public final class TaskCallable implements Callable {
             switch (tag) {
                 case 0: {
                     RelayForwarder forwarder = (RelayForwarder) first;
-                    vh.i_2.h(forwarder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwarder, "this$0");
                     Cf.c_2 relay = forwarder.relay;
                     Object value = second;
                     // The value is pushed to the relay first and then returned unchanged as the
@@ -242,16 +242,16 @@ public final class TaskCallable implements Callable {
                 }
                 case 1: {
                     UserSettingsRepository repository = (UserSettingsRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     UserSetting setting = (UserSetting) second;
-                    vh.i_2.h(setting, "$it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$it");
                     return UserSettingsRepository.handleSetting(repository, setting);
                 }
                 case 2: {
                     ExamScanStepController controller = (ExamScanStepController) first;
-                    vh.i_2.h(controller, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                     ExamModel examModel = (ExamModel) second;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     ExamScanWalkthroughStepViewModel viewState = controller.viewState;
                     // Recording starts only when it is not already on. A second call while
                     // recording leaves the view state untouched.
@@ -259,16 +259,16 @@ public final class TaskCallable implements Callable {
                     if (!recording) {
                         CineInterpreter dlInteractor = controller.dlInteractor;
                         dlInteractor.getClass();
-                        Gj.a_2 logger = Gj.c_2.a;
+                        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                         AtomicInteger pendingRequests = dlInteractor.pendingRequests;
-                        logger.a("Current pending frames - " + pendingRequests.get());
+                        logger.d("Current pending frames - " + pendingRequests.get());
                         // New frames are accepted only while fewer than 100 requests are pending.
                         // At 99 the flag is true, at 100 it is false.
                         boolean canAcceptFrames = pendingRequests.get() < 100;
                         ExamScanStepCompanion companion = ExamScanStepController.Companion;
                         WalkthroughType walkthrough = controller.viewState.walkthrough;
                         companion.getClass();
-                        vh.i_2.h(walkthrough, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walkthrough, "<this>");
                         long countDownSeconds;
                         // The GA walkthrough always counts down 10 seconds. E_FAST uses the exam
                         // model's countdown, or 60 seconds when that is null. A new
@@ -287,10 +287,10 @@ public final class TaskCallable implements Callable {
                                 throw new NoWhenBranchMatchedException();
                         }
                         Duration duration = Duration.ofSeconds(countDownSeconds);
-                        vh.i_2.g(duration, "ofSeconds(countDownSeconds)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(countDownSeconds)");
                         CountDown countDown = new CountDown(duration);
                         Duration elapsed;
-                        vh.i_2.g(elapsed = Duration.ZERO, "ZERO");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elapsed = Duration.ZERO, "ZERO");
                         controller.setViewState(ExamScanWalkthroughStepViewModel.copyWith(viewState, true, null, countDown,
                                 elapsed, null, examModel.imageFrame, canAcceptFrames, null, null, false, false, false, false,
                                 null, false, null, null, null, 2096715));
@@ -302,14 +302,14 @@ public final class TaskCallable implements Callable {
                 }
                 case 3: {
                     CloudShareSource source = (CloudShareSource) first;
-                    vh.i_2.h(source, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "this$0");
                     File tempFile = (File) second;
-                    vh.i_2.h(tempFile, "$tempFile");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tempFile, "$tempFile");
                     SharingCacheDirectory sharingFileStore = source.sharingFileStore;
                     sharingFileStore.getClass();
                     File sharingDir = sharingFileStore.getSharingDirectory();
                     String name = tempFile.getName();
-                    vh.i_2.g(name, "srcFile.name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "srcFile.name");
                     File dstFile = sh.l_2.S(sharingDir, name);
                     File parentFile = dstFile.getParentFile();
                     if (parentFile != null) {
@@ -326,14 +326,14 @@ public final class TaskCallable implements Callable {
                     // stay within that configuration.
                     Uri uri = FileProvider.getUriForFile(sharingFileStore.context,
                             "com.zenbetia.helios.sharingfileprovider", dstFile);
-                    vh.i_2.g(uri, "getUriForFile(context, SHARING_AUTHORITY, dstFile)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, SHARING_AUTHORITY, dstFile)");
                     return uri;
                 }
                 case 4: {
                     WatermarkRenderer renderer = (WatermarkRenderer) first;
-                    vh.i_2.h(renderer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderer, "this$0");
                     Uri sourceVideoUri = (Uri) second;
-                    vh.i_2.h(sourceVideoUri, "$sourceVideoUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceVideoUri, "$sourceVideoUri");
                     renderer.uuidGenerator.getClass();
                     String id = UuidGenerator.randomUuid();
                     SharingCacheDirectory fileStore = renderer.fileStore;
@@ -369,43 +369,43 @@ public final class TaskCallable implements Callable {
                 }
                 case 6: {
                     RealmManager realmManager = (RealmManager) first;
-                    vh.i_2.h(realmManager, "this$0");
-                    uh.k_2 transaction = (uh.k_2) second;
-                    vh.i_2.h(transaction, "$transaction");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "this$0");
+                    kotlin.jvm.functions.Function1 transaction = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "$transaction");
                     // On realmManager.writeThread, and when the realm check passes, the
                     // transaction runs against the current realm directly. Any other caller is
                     // routed through writeScheduler.
-                    if (vh.i_2.c(Thread.currentThread(), realmManager.writeThread)) {
-                        io.realm.d_2 realm = realmManager.getRealm();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
+                        io.realm.Realm realm = realmManager.getRealm();
                         if (realm.L()) {
                             DispatchTask task = new DispatchTask(transaction, 6, realm);
                             return new ug.d_2(task, 2);
                         }
                     }
                     DispatchTask task = new DispatchTask(realmManager, 7, transaction);
-                    jg.b_2 completable = new ug.d_2(task, 2);
+                    io.reactivex.Completable completable = new ug.d_2(task, 2);
                     mg.d_2 writeScheduler = realmManager.writeScheduler;
                     ug.g_2 subscribed = completable.p(writeScheduler);
                     return new ug.g_2(subscribed, writeScheduler, 0);
                 }
                 case 7: {
                     CaptureUploadJob uploadJob = (CaptureUploadJob) first;
-                    vh.i_2.h(uploadJob, "$uploadJob");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJob, "$uploadJob");
                     ArchivalUploader uploader = (ArchivalUploader) second;
-                    vh.i_2.h(uploader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                     Capture capture = uploadJob.getCapture();
                     if (capture == null) {
-                        Gj.c_2.a.c("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
+                        timber.log.Timber.e("Tried to get the capture for " + uploadJob.getId() + " but it does not exist.");
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("The capture is null");
                     }
-                    Gj.a_2 logger = Gj.c_2.a;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     CaptureUploadServiceStatus state = uploader.currentState;
                     String localCaptureId = state.currentCaptureIdUploading;
                     // Manifest V2 applies when captureApiVersion is "v2" or the capture is a
                     // biplane cine. Every other capture uses V1. This string is only for the log.
                     // The same condition is repeated for useManifestV2 below, and the two must
                     // stay in step.
-                    String manifestVersion = !vh.i_2.c(uploader.captureApiVersion, "v2")
+                    String manifestVersion = !kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
                             : "manifest: V2";
                     CaptureFiles captureFiles = MiscUtils.toFileReferences(capture, uploader.captureFileStore);
@@ -426,13 +426,13 @@ public final class TaskCallable implements Callable {
                     logArgs[1] = state.currentCaptureCloudIdUploading;
                     logArgs[2] = manifestVersion;
                     logArgs[3] = filesOnDisk;
-                    logger.f("[CaptureState] Before Serialization. localCaptureId: %s, cloudImageId: %s, %s, %s", logArgs);
+                    logger.i("[CaptureState] Before Serialization. localCaptureId: %s, cloudImageId: %s, %s, %s", logArgs);
                     long startTime = System.currentTimeMillis();
                     boolean useManifestV2;
                     // This decides which manifest is written and which zip entries getZipEntries
                     // returns. V1 carries raw and secondary transforms plus UI composition. V2
                     // lists only the raw, secondary and still file names.
-                    if (!vh.i_2.c(uploader.captureApiVersion, "v2")
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
                         useManifestV2 = false;
                     } else {
@@ -449,7 +449,7 @@ public final class TaskCallable implements Callable {
                     } catch (Exception e) {
                         // A failure to resolve the capture directory is logged, then reported as
                         // CouldNotCreateUploadPackage below rather than rethrown raw.
-                        Gj.c_2.a(e);
+                        timber.log.Timber.e(e);
                         captureDir = null;
                     }
                     if (captureDir == null) {
@@ -458,7 +458,7 @@ public final class TaskCallable implements Callable {
                     String captureId = capture.getCaptureId();
                     UploadFileStore uploadFileStore = packager.uploadFileStore;
                     uploadFileStore.getClass();
-                    vh.i_2.h(captureId, "captureId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
                     String relativeDir = "capture/".concat(captureId);
                     // The bundle lives at rootDir/capture/<captureId>/bundle.zip. The recovery.zip
                     // in case 10 shares the same directory.
@@ -498,7 +498,7 @@ public final class TaskCallable implements Callable {
                                     secondaryTransform = (ImageTransform) GsonProvider.parser.fromJson(ImageTransform.class,
                                             secondaryTransformJson);
                                 } catch (Exception e) {
-                                    Gj.c_2.a(e);
+                                    timber.log.Timber.e(e);
                                     secondaryTransform = null;
                                 }
                             } else {
@@ -533,9 +533,9 @@ public final class TaskCallable implements Callable {
                             // lowercase name the same on every device locale.
                             String typeName = CaptureType.valueOf(capture.getTypeName()).name();
                             Locale locale = Locale.ROOT;
-                            vh.i_2.g(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String type = typeName.toLowerCase(locale);
-                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             CaptureMetadata metadata = capture.getMetadata();
                             String secondaryMetadataJson = capture.getSecondaryMetadataJson();
                             if (secondaryMetadataJson != null) {
@@ -543,7 +543,7 @@ public final class TaskCallable implements Callable {
                                     secondaryMetadata = (CaptureMetadata) GsonProvider.parser.fromJson(CaptureMetadata.class,
                                             secondaryMetadataJson);
                                 } catch (Exception e) {
-                                    Gj.c_2.a(e);
+                                    timber.log.Timber.e(e);
                                 }
                             }
                             UiInfo uiInfo = new UiInfo(uiFileName);
@@ -591,13 +591,13 @@ public final class TaskCallable implements Callable {
                             FileInfo stillFileInfo = new FileInfo(stillName);
                             String typeName = CaptureType.valueOf(capture.getTypeName()).name();
                             Locale locale = Locale.ROOT;
-                            vh.i_2.g(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String type = typeName.toLowerCase(locale);
-                            vh.i_2.g(type, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             manifest = new BurnedInManifest(type, rawFileInfo, secondaryFileInfo, stillFileInfo);
                         }
                         byte[] bytes = GsonProvider.toJson(manifest).getBytes(Ki.a_2.a);
-                        vh.i_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         // The manifest is written into the capture directory before zipping,
                         // because it is the first entry of the archive. The capture's own files
                         // follow it.
@@ -611,14 +611,14 @@ public final class TaskCallable implements Callable {
                     // it reflects only the existence check.
                     String message = "Pack upload package took " + (System.currentTimeMillis() - startTime) + " ms";
                     Object[] noArgs = new Object[0];
-                    Gj.c_2.a.a(message, noArgs);
+                    timber.log.Timber.d(message, noArgs);
                     return uri;
                 }
                 case 8: {
                     ArchivalUploader uploader = (ArchivalUploader) first;
-                    vh.i_2.h(uploader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                     Boolean eagerUploadDisabledValue = (Boolean) second;
-                    vh.i_2.h(eagerUploadDisabledValue, "$eagerUploadDisabled");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagerUploadDisabledValue, "$eagerUploadDisabled");
                     boolean eagerUploadDisabled = eagerUploadDisabledValue;
                     CaptureUploadJobStore jobStore = uploader.captureUploadJobStore;
                     RealmManager realmManager = jobStore.realmManager;
@@ -627,7 +627,7 @@ public final class TaskCallable implements Callable {
                     // the queried EvbeNoJob records are considered. With eager upload enabled,
                     // the set stays null and no id filter is added.
                     if (eagerUploadDisabled) {
-                        RealmQuery examQuery = realmManager.getRealm().c0(EvbeNoJob.class);
+                        RealmQuery examQuery = realmManager.getRealm().where(EvbeNoJob.class);
                         examQuery.j("uploadedAt");
                         examQuery.j("failedAt");
                         Z_2 examJobs = examQuery.f();
@@ -645,7 +645,7 @@ public final class TaskCallable implements Callable {
                                     ids.add(((Capture) captureIterator.next()).getCaptureId());
                                 }
                             } else {
-                                captureIds = jh.w.A;
+                                captureIds = kotlin.collections.CollectionsKt.emptyList();
                             }
                             // Exam jobs without captures contribute an empty list, so they add no
                             // ids.
@@ -654,7 +654,7 @@ public final class TaskCallable implements Callable {
                     } else {
                         pendingExamCaptureIds = null;
                     }
-                    RealmQuery jobQuery = realmManager.getRealm().c0(CaptureUploadJob.class);
+                    RealmQuery jobQuery = realmManager.getRealm().where(CaptureUploadJob.class);
                     jobQuery.j("cloudId");
                     jobQuery.j("pausedAt");
                     if (pendingExamCaptureIds != null) {
@@ -663,7 +663,7 @@ public final class TaskCallable implements Callable {
                     Z_2 jobs = jobQuery.f();
                     AbstractList uploadableJobs;
                     if (jobs.isEmpty()) {
-                        Gj.c_2.a.f("The capture upload queue is now empty.");
+                        timber.log.Timber.i("The capture upload queue is now empty.");
                         uploadableJobs = jobs;
                     } else {
                         ArrayList nonFailedJobs = new ArrayList<>();
@@ -675,19 +675,19 @@ public final class TaskCallable implements Callable {
                             // Failed jobs are logged and left out. If every job has failed,
                             // nothing is uploaded in this run.
                             if (job.isFailed()) {
-                                Gj.c_2.a.a("Failed capture upload job exists " + job.getId());
+                                timber.log.Timber.d("Failed capture upload job exists " + job.getId());
                             }
                             if (!job.isFailed()) {
                                 nonFailedJobs.add(next);
                             }
                         }
                         if (nonFailedJobs.isEmpty()) {
-                            Gj.c_2.a.f("Attempting to upload jobs, but they are all failed.");
+                            timber.log.Timber.i("Attempting to upload jobs, but they are all failed.");
                         }
                     }
                     if (!uploadableJobs.isEmpty()) {
                         RealmQuery latestExamQuery = uploader.evbeNoJobStore.realmManager.getRealm()
-                                .c0(EvbeNoJob.class);
+                                .where(EvbeNoJob.class);
                         latestExamQuery.j("uploadedAt");
                         latestExamQuery.j("failedAt");
                         latestExamQuery.i("exam");
@@ -718,7 +718,7 @@ public final class TaskCallable implements Callable {
                                 // exam's id, otherwise the first job. Only a strictly higher score
                                 // replaces the pick, so ties keep queue order. For jobs A in exam
                                 // 1 and B and C in exam 2, with exam 2 latest, B is picked.
-                                int bestScore = vh.i_2.c(selectedExamId, latestExamId) ? 1 : 0;
+                                int bestScore = kotlin.jvm.internal.Intrinsics.areEqual(selectedExamId, latestExamId) ? 1 : 0;
                                 do {
                                     Object candidate = iterator.next();
                                     Capture candidateCapture = ((CaptureUploadJob) candidate).getCapture();
@@ -728,7 +728,7 @@ public final class TaskCallable implements Callable {
                                             || (candidateExamId = candidateExam.getId()) == null) {
                                         candidateExamId = null;
                                     }
-                                    int score = vh.i_2.c(candidateExamId, latestExamId) ? 1 : 0;
+                                    int score = kotlin.jvm.internal.Intrinsics.areEqual(candidateExamId, latestExamId) ? 1 : 0;
                                     if (bestScore < score) {
                                         selected = candidate;
                                         bestScore = score;
@@ -736,7 +736,7 @@ public final class TaskCallable implements Callable {
                                 } while (iterator.hasNext());
                             }
                         }
-                        vh.i_2.e(selected);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                         CaptureUploadJob job = (CaptureUploadJob) selected;
                         CaptureUploadServiceStatus previousState = uploader.currentState;
                         Capture jobCapture = job.getCapture();
@@ -747,12 +747,12 @@ public final class TaskCallable implements Callable {
                                 .copyWith(previousState, false, jobCapture != null ? jobCapture.getCaptureId() : null, null, 1);
                         StatusPublisher statusPublisher = uploader.statusPublisher;
                         statusPublisher.relay.accept(uploadingState);
-                        jg.b_2 upload;
+                        io.reactivex.Completable upload;
                         // A job already marked uploaded is not sent again. This run completes with
                         // no upload work.
                         if (job.isUploaded()) {
-                            Gj.c_2.a.f("Attempting to upload job " + job.getId() + " but it has already been uploaded.");
-                            upload = ug.i_2.A;
+                            timber.log.Timber.i("Attempting to upload job " + job.getId() + " but it has already been uploaded.");
+                            upload = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                         } else {
                             String jobId = job.getId();
                             Capture capture = job.getCapture();
@@ -760,9 +760,9 @@ public final class TaskCallable implements Callable {
                             // Without a capture or an organization id the job cannot be sent. It
                             // is deleted from the store instead, so it does not block the queue.
                             if (capture != null && organizationId != null) {
-                                Gj.a_2 logger = Gj.c_2.a;
-                                logger.f(WorkflowStrings.concat("[CaptureUpload] Start. localCaptureId: ", jobId));
-                                logger.f("[CaptureState] Start. localCaptureId: " + jobId + ", "
+                                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                                logger.i(WorkflowStrings.concat("[CaptureUpload] Start. localCaptureId: ", jobId));
+                                logger.i("[CaptureState] Start. localCaptureId: " + jobId + ", "
                                         + MiscUtils.toDebugString(capture));
                                 String uploadJobId = job.getId();
                                 CaptureFiles captureFiles = MiscUtils.toFileReferences(job.getCapture(),
@@ -774,7 +774,7 @@ public final class TaskCallable implements Callable {
                                 zg.g_2 uploadFiles = new zg.g_2(createImageSingle, uploadStepMapper, 0);
                                 CaptureUploadMarker jobMarker = new CaptureUploadMarker(uploader, uploadJobId, 1);
                                 LambdaConsumer jobMarkerMapper = new LambdaConsumer(jobMarker, 20);
-                                jg.b_2 uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
+                                io.reactivex.Completable uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
                                 UploadStatusSupplier startStatus = new UploadStatusSupplier(uploader, 4);
                                 UploadStatusSupplier endStatus = new UploadStatusSupplier(uploader, 5);
                                 CombinedLambda combined = new CombinedLambda(startStatus, 29, endStatus);
@@ -786,24 +786,24 @@ public final class TaskCallable implements Callable {
                                 DispatchTask finishTask = new DispatchTask(uploader, 10, jobId);
                                 upload = new Yf.b_2(withResultHandler, finishTask, 2);
                             } else {
-                                Gj.a_2 logger = Gj.c_2.a;
-                                logger.c(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
-                                logger.f("Deleting CaptureUploadJob id: " + jobId);
-                                vh.i_2.h(jobId, "jobId");
+                                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                                logger.e(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
+                                logger.i("Deleting CaptureUploadJob id: " + jobId);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobId, "jobId");
                                 CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
                                 upload = jobStore.realmManager.write(deleteJob);
                             }
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
                         LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
                         Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
                                 .g();
                         if (error != null) {
-                            Gj.c_2.a.d(error);
+                            timber.log.Timber.e(error);
                         }
                         CaptureUploadServiceStatus idleState = uploader.currentState = CaptureUploadServiceStatus
                                 .copyWith(uploader.currentState, false, null, null, 1);
@@ -815,27 +815,27 @@ public final class TaskCallable implements Callable {
                             uploader.uploadScheduler.schedule();
                         }
                     }
-                    return ih.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     UploadRepository repository = (UploadRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     DlInstanceUploadJob uploadJob = (DlInstanceUploadJob) second;
-                    vh.i_2.h(uploadJob, "$dlInstanceUploadJob");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadJob, "$dlInstanceUploadJob");
                     UploadFileStore fileStore = repository.fileStore;
                     fileStore.getClass();
                     String instanceId = uploadJob.instanceId;
-                    vh.i_2.h(instanceId, "dlInstanceId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceId, "dlInstanceId");
                     String relativeDir = "instance/".concat(instanceId);
                     // The copy goes to rootDir/instance/<id>/<id>.mp4.
                     File outputFile = sh.l_2.S(sh.l_2.S(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
                     EncryptedFileProvider provider = repository.encryptedFileProvider;
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
-                    vh.i_2.h(cineFile, "file");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineFile, "file");
                     a2.h dataSource = provider.openDataSource();
                     Uri uri = Uri.fromFile(cineFile);
-                    vh.i_2.g(uri, "fromFile(this)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     a2.k_2 dataSpec = new a2.k_2(uri);
                     EncryptedDataSource encryptedSource = (EncryptedDataSource) dataSource;
                     encryptedSource.J(dataSpec);
@@ -857,15 +857,15 @@ public final class TaskCallable implements Callable {
                 }
                 case 10: {
                     ArchivalRepository repository = (ArchivalRepository) first;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     UploadPackager packager = repository.uploadPackager;
                     packager.getClass();
                     Capture capture = (Capture) second;
-                    vh.i_2.h(capture, "capture");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
                     String captureId = capture.getCaptureId();
                     UploadFileStore uploadFileStore = packager.uploadFileStore;
                     uploadFileStore.getClass();
-                    vh.i_2.h(captureId, "captureId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
                     String relativeDir = "capture/".concat(captureId);
                     // recovery.zip holds only the still media entry. Unlike bundle.zip it is
                     // rebuilt on every call, overwriting any earlier archive at this path.
@@ -898,9 +898,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 11: {
                     BitmapLoader loader = (BitmapLoader) first;
-                    vh.i_2.h(loader, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                     Uri imageUri = (Uri) second;
-                    vh.i_2.h(imageUri, "$imageUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
                     Context context = loader.context;
                     M4.g_2.c(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -919,9 +919,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 12: {
                     AuthCredentials credentials = (AuthCredentials) first;
-                    vh.i_2.h(credentials, "$credentials");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
                     AuthTokenClient client = (AuthTokenClient) second;
-                    vh.i_2.h(client, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domain;
                     String scope;
@@ -936,11 +936,11 @@ public final class TaskCallable implements Callable {
                     nj.c_2 requestJson = requestBody.put("client_id", environment.getOAuthConfig().getClientId());
                     Request.Builder builder = new Request.Builder();
                     String baseUrl = environment.getBaseUrl();
-                    vh.i_2.h(baseUrl, "baseUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                     Request.Builder urlBuilder = builder.url(baseUrl.concat("/api/v1/oauth/token/"));
                     RequestBody.Companion companion = RequestBody.Companion;
                     String json = requestJson.toString();
-                    vh.i_2.g(json, "body.toString()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "body.toString()");
                     Request request = urlBuilder.post(companion.create(json, AuthTokenClient.JSON_MEDIA_TYPE)).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
                     nj.c_2 jsonObj;
@@ -949,7 +949,7 @@ public final class TaskCallable implements Callable {
                     // together with the code.
                     try {
                         ResponseBody body = response.body();
-                        vh.i_2.e(body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         String responseText = body.string();
                         jsonObj = new nj.c_2(responseText);
                     } catch (Throwable e) {
@@ -962,13 +962,13 @@ public final class TaskCallable implements Callable {
                     }
                     client.timeProvider.getClass();
                     Instant now = Instant.now();
-                    vh.i_2.g(now, "now()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now()");
                     // expires_in is read as seconds from now. A value of 3600 gives an expiry one
                     // hour after this call.
                     Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
                     String accessToken = jsonObj.getString("access_token");
-                    vh.i_2.g(accessToken, "jsonObj.getString(\"access_token\")");
-                    vh.i_2.g(expireAt, "expireAt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "jsonObj.getString(\"access_token\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The new access token and its expiry are copied into the existing credentials
                     // rather than building new ones.
                     return AuthCredentials.copyWith(credentials, accessToken, expireAt, null, 508);
@@ -978,9 +978,9 @@ public final class TaskCallable implements Callable {
                             .lookup((com.launchdarkly.sdk.c_2) second);
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
-                    vh.i_2.h(credentials, "$credentials");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
                     SamlTokenClient client = (SamlTokenClient) second;
-                    vh.i_2.h(client, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domain;
                     String scope;
@@ -1010,7 +1010,7 @@ public final class TaskCallable implements Callable {
                     try {
                         Object nullValue = nj.c_2.NULL;
                         ResponseBody responseBody = response.body();
-                        vh.i_2.e(responseBody);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                         String responseText = responseBody.string();
                         jsonObj = new nj.c_2(responseText);
                     } catch (Throwable e) {
@@ -1023,20 +1023,20 @@ public final class TaskCallable implements Callable {
                     }
                     client.timeProvider.getClass();
                     Instant now = Instant.now();
-                    vh.i_2.g(now, "now()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now()");
                     Instant expireAt = now.plusSeconds(jsonObj.getLong("expires_in"));
                     String idToken = jsonObj.getString("id_token");
-                    vh.i_2.g(idToken, "jsonObj.getString(\"id_token\")");
-                    vh.i_2.g(expireAt, "expireAt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idToken, "jsonObj.getString(\"id_token\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The id_token is stored in the credentials in place of an access token, with
                     // the same expiry rule as case 12.
                     return AuthCredentials.copyWith(credentials, idToken, expireAt, null, 508);
                 }
                 case 15: {
                     List captures = (List) first;
-                    vh.i_2.h(captures, "$captures");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captures, "$captures");
                     CaptureRepository repository = (CaptureRepository) second;
-                    vh.i_2.h(repository, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                     // The thumbnail comes from the first capture only, so an empty list throws
                     // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
                     // tasks of every capture.
@@ -1053,7 +1053,7 @@ public final class TaskCallable implements Callable {
                     // for the export tasks and the cleanup.
                     if (thumbnailBitmap != null) {
                         File cacheDir = captureFileStore.context.getCacheDir();
-                        vh.i_2.g(cacheDir, "context.cacheDir");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                         captureFileStore.uuidGenerator.getClass();
                         thumbnailFile = sh.l_2.S(cacheDir, UuidGenerator.randomUuid().concat(".png"));
                         captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
@@ -1072,16 +1072,16 @@ public final class TaskCallable implements Callable {
                             if (!hasNext) {
                                 break;
                             }
-                            jg.b_2 mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
+                            io.reactivex.Completable mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
                             schedulers.getClass();
-                            jg.A_2 newThread = Kg.f_2.d;
-                            vh.i_2.g(newThread, "newThread()");
+                            io.reactivex.Scheduler newThread = Kg.f_2.d;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
                             mediaTasks.add(mediaTask.p(newThread));
                         }
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
-                        jg.b_2 export = new ug.d_2(exportTask, 2);
+                        io.reactivex.Completable export = new ug.d_2(exportTask, 2);
                         schedulers.getClass();
                         perCaptureTasks.add(jh.o_2.R0(mediaTasks, export.p(AppSchedulers.background())));
                     }
@@ -1094,9 +1094,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 16: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     BurnInCineInput input = (BurnInCineInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     // The annotation is drawn over the current UI image once. That bitmap goes to
                     // the output factory, while the video is re-rendered from the current burn-in
                     // file.
@@ -1112,9 +1112,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 17: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     RawCineInput input = (RawCineInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     // Same as case 16, but the video source is the raw file and progress goes
                     // through OutputRenderer.
                     Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
@@ -1127,9 +1127,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 18: {
                     BurnInComposer composer = (BurnInComposer) first;
-                    vh.i_2.h(composer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");
                     StillInput input = (StillInput) second;
-                    vh.i_2.h(input, "$input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$input");
                     Bitmap currentUiImage = input.currentUiImage;
                     Bitmap annotationBitmap = input.annotationBitmap;
                     Bitmap uiBitmap = composer.overlay(currentUiImage, annotationBitmap);
@@ -1140,9 +1140,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 19: {
                     ExamModel examModel = (ExamModel) first;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     BladderLiveModeOutput output = null;
                     ImageFrame frame = examModel.imageFrame;
                     // With no image frame on the model, the result is null and no tool is created.
@@ -1159,20 +1159,20 @@ public final class TaskCallable implements Callable {
                             FrameInterpretation interpretation = tool.interpretFrame(frame);
                             BladderLiveModeOutputParser parser = BladderLiveModeOutput.Companion;
                             String modelVersion = tool.engine.modelVersion();
-                            vh.i_2.g(modelVersion, "liveModeTool.modelVersion()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modelVersion, "liveModeTool.modelVersion()");
                             parser.getClass();
                             output = BladderLiveModeOutputParser.parse(frame, interpretation, modelVersion);
                         } catch (Exception e) {
-                            Gj.c_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     return output;
                 }
                 case 20: {
                     ExamModel examModel = (ExamModel) first;
-                    vh.i_2.h(examModel, "$examModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examModel, "$examModel");
                     LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     LungAutoBLineLiveModeOutput output = null;
                     ImageFrame frame = examModel.imageFrame;
                     if (frame != null) {
@@ -1188,7 +1188,7 @@ public final class TaskCallable implements Callable {
                             LungAutoBLineLiveModeOutput.Companion.getClass();
                             output = LungAutoBLineOutputParser.parse(interpretation);
                         } catch (Exception e) {
-                            Gj.c_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     return output;
@@ -1196,19 +1196,19 @@ public final class TaskCallable implements Callable {
                 case 21: {
                     int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
                     RouterChild child = (RouterChild) first;
-                    vh.i_2.h(child, "$child");
-                    uh.a_2 buildChild = (uh.a_2) second;
-                    vh.i_2.h(buildChild, "$buildChild");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
+                    kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
                     return child.resolveChild(buildChild);
                 }
                 case 22: {
                     RouterContainer container = (RouterContainer) first;
-                    vh.i_2.h(container, "this$0");
-                    vh.i_2.h((ParentViewRouter) second, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ParentViewRouter) second, "this$1");
                     RouterSheetState sheetState = container.state;
                     RouterSheetState hiding = RouterSheetState.HIDING;
-                    jg.b_2 result = ug.i_2.A;
-                    // While the sheet is hiding, ug.i_2.A is returned as it is and none of the
+                    io.reactivex.Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+                    // While the sheet is hiding, io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned as it is and none of the
                     // routing steps below are built.
                     if (sheetState != hiding) {
                         RouterTransitionHolder transitionHolder = null;
@@ -1223,7 +1223,7 @@ public final class TaskCallable implements Callable {
                         if (pendingHolder != null) {
                             transitionHolder = (RouterTransitionHolder) pendingHolder.lazyTransition.getValue();
                         }
-                        vh.i_2.h(child, "child");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                         // The child steps are added only when the child has a router. The
                         // animation step additionally needs a transition.
                         if ((BaseViewRouter) child.router != null) {
@@ -1237,8 +1237,8 @@ public final class TaskCallable implements Callable {
                         }
                         RouterSetter setter = new RouterSetter(container, 0);
                         RouterCallable onSubscribe = new RouterCallable(10, setter);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
                         RouterResetRunnable reset = new RouterResetRunnable(container, 1);
                         result = new Yf.b_2(observed, reset, 2);
@@ -1247,9 +1247,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 23: {
                     RouterTransitionHolder holder = (RouterTransitionHolder) first;
-                    vh.i_2.h(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     ParentViewRouter router = (ParentViewRouter) second;
-                    vh.i_2.h(router, "this$1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "this$1");
                     boolean entering = holder.entering;
                     RouterChild child = holder.child;
                     View fromView = router.parentView;
@@ -1264,7 +1264,7 @@ public final class TaskCallable implements Callable {
                         toView = fromView;
                         fromView = childView;
                     }
-                    jg.b_2 animation;
+                    io.reactivex.Completable animation;
                     // A missing view only logs a warning, and the screen change proceeds without
                     // animation rather than failing.
                     if (fromView != null && toView != null) {
@@ -1272,24 +1272,24 @@ public final class TaskCallable implements Callable {
                     } else {
                         String message = "Null view in screen animation: from=" + fromView + ", to=" + toView;
                         Object[] noArgs = new Object[0];
-                        Gj.c_2.a.i(message, noArgs);
-                        animation = ug.i_2.A;
+                        timber.log.Timber.w(message, noArgs);
+                        animation = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     }
                     return animation;
                 }
                 case 24: {
                     FeatureFlags flags = (FeatureFlags) first;
-                    vh.i_2.h(flags, "$flags");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "$flags");
                     FeatureFlagDefinition flag = (FeatureFlagDefinition) second;
-                    vh.i_2.h(flag, "$flag");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "$flag");
                     // The flag is read with true as its second argument.
                     return flags.getFlag(flag, true);
                 }
                 case 25: {
                     CaltaNoPresenter presenter = (CaltaNoPresenter) first;
-                    vh.i_2.h(presenter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                     String studyHandle = (String) second;
-                    vh.i_2.h(studyHandle, "$studyHandle");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyHandle, "$studyHandle");
                     CaltaNoRouter router = (CaltaNoRouter) presenter.getRouter();
                     router.getClass();
                     String studyDetailKey = router.buildStudyDetailKey(studyHandle);
@@ -1300,15 +1300,15 @@ public final class TaskCallable implements Callable {
                         result = Absent.INSTANCE;
                     } else {
                         ActionableData.Companion.getClass();
-                        ActionableData data = new ActionableData(ih.n_2.a, presenter);
+                        ActionableData data = new ActionableData(kotlin.Unit.INSTANCE, presenter);
                         result = new Some(data);
                     }
                     return result;
                 }
                 case 26: {
-                    vh.i_2.h((DeepLinkReceiver) first, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DeepLinkReceiver) first, "this$0");
                     Intent intent = (Intent) second;
-                    vh.i_2.h(intent, "$intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$intent");
                     DeepLink.Companion.getClass();
                     String extraKey = DeepLink.EXTRA_KEY;
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -1428,7 +1428,7 @@ public final class TaskCallable implements Callable {
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
-                    vh.i_2.h(wrapper, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
                     CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
                     ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
                     Cf.c_2 listeners = wrapper.listeners;
@@ -1440,24 +1440,24 @@ public final class TaskCallable implements Callable {
                 }
                 default: {
                     DlEvent event = (DlEvent) first;
-                    vh.i_2.h(event, "$event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                     CineInterpreter interpreter = (CineInterpreter) second;
-                    vh.i_2.h(interpreter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpreter, "this$0");
                     // Only NewDlCineEvent is supported here. Any other DlEvent subtype throws
                     // ClassCastException.
                     NewDlCineEvent cineEvent = (NewDlCineEvent) event;
                     long timestamp = cineEvent.cine.timestamp;
                     long processedFrom = interpreter.processedFrom;
-                    jg.b_2 result;
+                    io.reactivex.Completable result;
                     // A cine whose timestamp lies in the half-open range [processedFrom,
                     // processedUntil) was already handled and is skipped. For example, with from
                     // 1000 and until 2000, a timestamp of 1500 is skipped but 2000 is processed
                     // again.
                     if (timestamp < interpreter.processedUntil && processedFrom <= timestamp) {
-                        result = ug.i_2.A;
+                        result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     } else {
                         Uri uri = Uri.fromFile(cineEvent.cineFile);
-                        vh.i_2.g(uri, "fromFile(event.cineFile)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
                         VideoFrameExtractor extractor = interpreter.frameExtractor;
                         extractor.getClass();
                         W_2 frames = extractor.extractFrames(uri, null);
@@ -1467,8 +1467,8 @@ public final class TaskCallable implements Callable {
                         // their cine.
                         FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        o8.a_2 noOpConsumer = rg.c_2.d;
-                        Wf.c_2 noOpAction = rg.c_2.c;
+                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
                                 .C(AppSchedulers.background());
                         // DlEventTask is attached as the completion step. It runs only after all
