@@ -55,7 +55,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 Boolean value = (Boolean) obj;
-                Intrinsics.h(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // A declined dialog yields false and writes nothing.
                 if (!value.booleanValue()) {
                     e = io.reactivex.Single.e(Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     String[] strArr = (String[]) arrayList.toArray(new String[0]);
                     CaptureRepository captureRepository = examDetailInteractor.captureRepository;
                     captureRepository.getClass();
-                    Intrinsics.h(strArr, "captureIds");
+                    Intrinsics.checkNotNullParameter(strArr, "captureIds");
                     // SettingAction with true is run on at most 500 capture ids, and the result
                     // combines true with that write.
                     ug.e_2 d = captureRepository.realmManager.execute(new SettingAction(strArr, true, 7));
@@ -82,7 +82,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                 return e;
             default:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.h(bool, "limitExceeded");
+                Intrinsics.checkNotNullParameter(bool, "limitExceeded");
                 boolean booleanValue = bool.booleanValue();
                 ExamDetailInteractor examDetailInteractor2 = presenter;
                 if (booleanValue) {
@@ -93,7 +93,7 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     // instead.
                     Intrinsics.checkNotNull(obj2);
                     Context context = ((View) obj2).getContext();
-                    Intrinsics.g(context, "view!!.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view!!.context");
                     ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131887686);
                     // Both texts get 500 as their format argument. It must match the threshold in
                     // ExamDetailLambda2 and the cut-off above.

@@ -174,7 +174,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
         String newExamId = UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newExamId, "randomUUID().toString()");
         User examUser = exam.getUser();
-        vh.i_2.e(examUser);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(examUser);
         ExamScreen screenName = ExamScreen.valueOf(exam.getScreenName());
         companion.getClass();
 

@@ -120,8 +120,8 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                     ExamRepository examRepository = examDetailInteractor6.examRepository;
                     examRepository.getClass();
                     String str2 = examDetailInteractor6.examId;
-                    Intrinsics.h(str2, "examId");
-                    Intrinsics.h(str, "archiveId");
+                    Intrinsics.checkNotNullParameter(str2, "examId");
+                    Intrinsics.checkNotNullParameter(str, "archiveId");
                     // This is the same action-18 write as cases 10 and 12, keyed by exam id and
                     // the archive's studyId.
                     RouteHandler.subscribeProvided(examRepository.realmManager.execute(new RealmUserActions(str2, str, 18)), examDetailInteractor6);
@@ -129,16 +129,16 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 CaptureUploadServiceStatus captureUploadServiceStatus = (CaptureUploadServiceStatus) obj;
-                Intrinsics.h(captureUploadServiceStatus, "it");
+                Intrinsics.checkNotNullParameter(captureUploadServiceStatus, "it");
                 ExamDetailInteractor examDetailInteractor7 = this.presenter;
                 ExamDetailInteractor.renderState(examDetailInteractor7, ExamDetailModel.copy(examDetailInteractor7.state, null, null, null, null, null, null, null, null, null, null, null, captureUploadServiceStatus, false, 12287));
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ((ExamDetailRouter) this.presenter.getRouter()).getBackStack().pop(-1, true);
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ExamDetailInteractor examDetailInteractor8 = this.presenter;
                 // Nothing happens unless the state allows upload.
                 if (examDetailInteractor8.state.canUpload()) {
@@ -173,7 +173,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                                 if (view != null) {
                                     DialogFactory companion = ModalDialog.Companion;
                                     Context context = view.getContext();
-                                    Intrinsics.g(context, "it.context");
+                                    Intrinsics.checkNotNullExpressionValue(context, "it.context");
                                     DialogFactory.createWithOkText(companion, context, Helpers.createSizedFrom(Text.Companion, 2131887698), new ResourceText(2131887699)).show();
                                 }
                                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ExamDetailInteractor examDetailInteractor9 = this.presenter;
                 // This is the same save call as the last fallback of the default branch.
                 examDetailInteractor9.saveContents(null, false);
@@ -224,13 +224,13 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 ExamRepository examRepository2 = examDetailInteractor10.examRepository;
                 examRepository2.getClass();
                 String str5 = examDetailInteractor10.examId;
-                Intrinsics.h(str5, "examId");
+                Intrinsics.checkNotNullParameter(str5, "examId");
                 String str6 = studyArchive2.studyId;
-                Intrinsics.h(str6, "archiveId");
+                Intrinsics.checkNotNullParameter(str6, "archiveId");
                 RouteHandler.subscribeProvided(examRepository2.realmManager.execute(new RealmUserActions(str5, str6, 18)), examDetailInteractor10);
                 return Unit.INSTANCE;
             case 11:
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ArchiveDependencies archiveDependencies = this.presenter.createArchiveInteractor;
                 archiveDependencies.getClass();
                 SwitchCallable switchCallable = new SwitchCallable(archiveDependencies, 10);
@@ -238,21 +238,21 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 return new wg.d_2(switchCallable, 1);
             case 12:
                 StudyArchive studyArchive3 = (StudyArchive) obj;
-                Intrinsics.h(studyArchive3, "it");
+                Intrinsics.checkNotNullParameter(studyArchive3, "it");
                 ExamDetailInteractor examDetailInteractor11 = this.presenter;
                 ExamRepository examRepository3 = examDetailInteractor11.examRepository;
                 examRepository3.getClass();
                 String str7 = examDetailInteractor11.examId;
-                Intrinsics.h(str7, "examId");
+                Intrinsics.checkNotNullParameter(str7, "examId");
                 String str8 = studyArchive3.studyId;
-                Intrinsics.h(str8, "archiveId");
+                Intrinsics.checkNotNullParameter(str8, "archiveId");
                 io.reactivex.Completable selection = examRepository3.realmManager.execute(new RealmUserActions(str7, str8, 18));
                 examDetailInteractor11.schedulers.getClass();
                 // The write is chained with mg.b_2.b() and then TaskRunnable index 4. The chain
                 // goes back to the caller rather than being subscribed here.
                 return selection.m(mg.b_2.b()).h(new TaskRunnable(examDetailInteractor11, 4));
             case 13:
-                Intrinsics.h((Exam) obj, "it");
+                Intrinsics.checkNotNullParameter((Exam) obj, "it");
                 ExamDetailInteractor examDetailInteractor12 = this.presenter;
                 RealmModelView realmModelView2 = examDetailInteractor12.presenter;
                 ExamDetailModel examDetailModel = examDetailInteractor12.state;
@@ -260,18 +260,18 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Worksheet worksheet = (Worksheet) obj;
-                Intrinsics.h(worksheet, "worksheet");
+                Intrinsics.checkNotNullParameter(worksheet, "worksheet");
                 ExamDetailInteractor examDetailInteractor13 = this.presenter;
                 ((ExamDetailRouter) examDetailInteractor13.getRouter()).openWorksheetEditor(worksheet, new O_2(examDetailInteractor13.worksheetRepository.observe(examDetailInteractor13.examId), new SwitchDispatcher(19), 1));
                 return Unit.INSTANCE;
             case 15:
                 String str3 = (String) obj;
-                Intrinsics.h(str3, "worksheetId");
+                Intrinsics.checkNotNullParameter(str3, "worksheetId");
                 ExamDetailInteractor examDetailInteractor14 = this.presenter;
                 ExamRepository examRepository4 = examDetailInteractor14.examRepository;
                 examRepository4.getClass();
                 String str4 = examDetailInteractor14.examId;
-                Intrinsics.h(str4, "examId");
+                Intrinsics.checkNotNullParameter(str4, "examId");
                 // Worksheets use action code 21 with the worksheet id, where archive writes use 18
                 // with the archive id.
                 return examRepository4.realmManager.execute(new RealmUserActions(str4, str3, 21));
@@ -282,7 +282,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 Enablements enablements = (Enablements) obj;
-                Intrinsics.h(enablements, "it");
+                Intrinsics.checkNotNullParameter(enablements, "it");
                 ExamDetailInteractor examDetailInteractor16 = this.presenter;
                 ExamDetailInteractor.renderState(examDetailInteractor16, ExamDetailModel.copy(examDetailInteractor16.state, enablements.upload, null, null, null, null, null, null, null, null, null, null, null, false, 16381));
                 return Unit.INSTANCE;
@@ -316,7 +316,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 Boolean bool8 = (Boolean) obj;
-                Intrinsics.h(bool8, "savedForLater");
+                Intrinsics.checkNotNullParameter(bool8, "savedForLater");
                 // Only a save-for-later on a state with no content becomes the info dialog. Every
                 // other value passes on unchanged.
                 if (bool8.booleanValue()) {
@@ -330,7 +330,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
             // false, a null exam or an exam without a record.
             default:
                 Boolean bool9 = (Boolean) obj;
-                Intrinsics.g(bool9, "ok");
+                Intrinsics.checkNotNullExpressionValue(bool9, "ok");
                 if (bool9.booleanValue()) {
                     ExamDetailInteractor examDetailInteractor23 = this.presenter;
                     Exam exam6 = examDetailInteractor23.state.getExam2();
@@ -349,7 +349,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                                 String canonicalName = SaveStudySheetRouter.class.getCanonicalName();
                                 Intrinsics.checkNotNull(canonicalName);
                                 String sb2 = sb.append(canonicalName).toString();
-                                Intrinsics.g(sb2, "base.toString()");
+                                Intrinsics.checkNotNullExpressionValue(sb2, "base.toString()");
                                 ScreenEntry screenEntry = new ScreenEntry(examDetailRouter, multiLambda, sb2, BaseRouter.defaultTransition);
                                 ModalType modalType = ModalType.BOTTOM_SHEET;
                                 String qualifiedName = Helpers.qualifiedNameOf(vh.x_2.a, SaveStudySheetRouter.class);

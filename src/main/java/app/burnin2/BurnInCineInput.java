@@ -18,7 +18,7 @@ public final class BurnInCineInput extends x.c_2 {
      */
     public BurnInCineInput(Bitmap annotationBitmap, Bitmap currentUiImage, File currentBurnInFile) {
         super(15);
-        vh.i_2.h(annotationBitmap, "annotationBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationBitmap, "annotationBitmap");
         this.annotationBitmap = annotationBitmap;
         this.currentUiImage = currentUiImage;
         this.currentBurnInFile = currentBurnInFile;
@@ -36,12 +36,12 @@ public final class BurnInCineInput extends x.c_2 {
             return false;
         } else {
             BurnInCineInput other = (BurnInCineInput)obj;
-            if(!vh.i_2.c(this.annotationBitmap, other.annotationBitmap)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.annotationBitmap, other.annotationBitmap)) {
                 return false;
-            } else if(!vh.i_2.c(currentUiImage, other.currentUiImage)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(currentUiImage, other.currentUiImage)) {
                 return false;
             } else {
-                return vh.i_2.c(currentBurnInFile, other.currentBurnInFile);
+                return kotlin.jvm.internal.Intrinsics.areEqual(currentBurnInFile, other.currentBurnInFile);
             }
         }
     }

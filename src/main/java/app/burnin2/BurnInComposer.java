@@ -9,7 +9,7 @@ import app.capture2.CaptureFileStore;
 import app.config.EncoderPipelineFactory;
 import app.network2.Schedulers;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BurnInComposer
 {
@@ -23,9 +23,9 @@ public final class BurnInComposer
 	public final ih.j_2 paint;
 
 	public BurnInComposer( Schedulers schedulers, CaptureFileStore captureFileStore, EncoderPipelineFactory burnInWriter ) {
-		Intrinsics.h( schedulers, "schedulers" );
-		Intrinsics.h( captureFileStore, "captureFileStore" );
-		Intrinsics.h( burnInWriter, "burnInWriter" );
+		Intrinsics.checkNotNullParameter( schedulers, "schedulers" );
+		Intrinsics.checkNotNullParameter( captureFileStore, "captureFileStore" );
+		Intrinsics.checkNotNullParameter( burnInWriter, "burnInWriter" );
 		this.schedulers = schedulers;
 		this.captureFileStore = captureFileStore;
 		this.burnInWriter = burnInWriter;
@@ -58,7 +58,7 @@ public final class BurnInComposer
 		Rect rect = new Rect( (int) left, (int) top, (int) ( left + f4 ), (int) ( top + f2 ) );
 		Rect rect2 = new Rect( 0, 0, i, i2 );
 		Bitmap bitmapCreateBitmap = Bitmap.createBitmap( i, i2, Bitmap.Config.ARGB_8888 );
-		Intrinsics.g( bitmapCreateBitmap, "createBitmap(imageWidth,… Bitmap.Config.ARGB_8888)" );
+		Intrinsics.checkNotNullExpressionValue( bitmapCreateBitmap, "createBitmap(imageWidth,… Bitmap.Config.ARGB_8888)" );
 		Canvas canvas = new Canvas( bitmapCreateBitmap );
 		ih.j_2 lazyValue = this.paint;
 		// baseImage must be drawn first so that the UI layer lands on top.

@@ -41,10 +41,10 @@ public abstract class BurnInRenderer {
             Offset positionedOffset
     ) {
 
-        vh.i_2.h(rawBitmap, "rawBitmap");
-        vh.i_2.h(uiImage, "uiImage");
-        vh.i_2.h(bModeRawTransform, "bModeRawTransform");
-        vh.i_2.h(positionedOffset, "positionedOffset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawBitmap, "rawBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiImage, "uiImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bModeRawTransform, "bModeRawTransform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionedOffset, "positionedOffset");
 
         int width = uiImage.getWidth();
         int height = uiImage.getHeight();

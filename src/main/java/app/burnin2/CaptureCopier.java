@@ -51,7 +51,7 @@ public final class CaptureCopier extends vh.k_2 implements uh.k_2 {
             default:
                 // Type 1 uses the exam only for the check. The task is built from the captures and
                 // repository given at construction.
-                vh.i_2.h((Exam)object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Exam)object, "it");
                 CaptureRepository repository = this.repository;
                 List captures = this.captures;
                 TaskCallable callable = new TaskCallable(captures, 15, repository);

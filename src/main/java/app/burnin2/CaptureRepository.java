@@ -31,10 +31,10 @@ public final class CaptureRepository {
             Schedulers schedulers,
             BurnInComposer labelCaptureBurnInLayers
     ) {
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(fileStore, "fileStore");
-        vh.i_2.h(schedulers, "schedulers");
-        vh.i_2.h(labelCaptureBurnInLayers, "labelCaptureBurnInLayers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileStore, "fileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelCaptureBurnInLayers, "labelCaptureBurnInLayers");
 
         this.realmManager = realmManager;
         this.fileStore = fileStore;
@@ -63,7 +63,7 @@ public final class CaptureRepository {
         ArrayList uiLayerActions = new ArrayList<>(jh.q_2.k0(uiLayers, 10));
 
         for (CaptureThumbnail uiLayer : (Iterable<CaptureThumbnail>) uiLayers) {
-            vh.i_2.g(uiLayer, "uiLayer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uiLayer, "uiLayer");
             Bitmap layerBitmap = uiLayer.bitmap;
             jg.b_2 layerAction;
             // A layer without a bitmap still adds an action, so uiLayerActions has exactly one
@@ -87,8 +87,8 @@ public final class CaptureRepository {
      * The save runs through an asynchronous realm transaction. examId is checked before capture.
      */
     public final ug.e_2 saveCapture(Capture capture, String examId) {
-        vh.i_2.h(examId, "examId");
-        vh.i_2.h(capture, "capture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
 
         MultiTaskLambda task =
                 new MultiTaskLambda(capture, examId, this, 14);

@@ -2,7 +2,7 @@ package app.burnin2;
 
 import android.graphics.Bitmap;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output for a cine capture: the UI snapshot plus the path of the burned-in video file. Both
@@ -16,8 +16,8 @@ public final class CineOutput extends Output
 	public final String burnInFilePath;
 
 	public CineOutput( Bitmap newUiImage, String newBurnInFilePath ) {
-		Intrinsics.h( newUiImage, "newUiImage" );
-		Intrinsics.h( newBurnInFilePath, "newBurnInFilePath" );
+		Intrinsics.checkNotNullParameter( newUiImage, "newUiImage" );
+		Intrinsics.checkNotNullParameter( newBurnInFilePath, "newBurnInFilePath" );
 		this.uiImage = newUiImage;
 		this.burnInFilePath = newBurnInFilePath;
 	}
@@ -38,10 +38,10 @@ public final class CineOutput extends Output
 			return false;
 		}
 		CineOutput cineOutput = (CineOutput) other;
-		if ( !Intrinsics.c( this.uiImage, cineOutput.uiImage ) ) {
+		if ( !Intrinsics.areEqual( this.uiImage, cineOutput.uiImage ) ) {
 			return false;
 		}
-		if ( !Intrinsics.c( this.burnInFilePath, cineOutput.burnInFilePath ) ) {
+		if ( !Intrinsics.areEqual( this.burnInFilePath, cineOutput.burnInFilePath ) ) {
 			return false;
 		}
 		return true;

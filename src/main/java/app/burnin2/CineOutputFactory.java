@@ -3,7 +3,7 @@ package app.burnin2;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,11 +29,11 @@ public final class CineOutputFactory extends Lambda implements Function1
 		switch ( this.kind ) {
 			case 0:
 				String str = (String) obj;
-				Intrinsics.h( str, "videoPath" );
+				Intrinsics.checkNotNullParameter( str, "videoPath" );
 				return new CineOutput( this.bitmap, str );
 			default:
 				String str2 = (String) obj;
-				Intrinsics.h( str2, "videoPath" );
+				Intrinsics.checkNotNullParameter( str2, "videoPath" );
 				return new CineOutput( this.bitmap, str2 );
 		}
 	}

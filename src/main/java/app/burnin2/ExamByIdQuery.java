@@ -36,7 +36,7 @@ public final class ExamByIdQuery extends vh.k_2 implements uh.k_2 {
 
             case 0:
                 A_2 it = (A_2)object;
-                vh.i_2.h(it, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "realm");
                 // Finds the exam whose id matches examId. When there is no match nothing is
                 // deleted, and the same shared value is returned either way.
                 final RealmQuery queryOne = it.c0(Exam.class);
@@ -52,7 +52,7 @@ public final class ExamByIdQuery extends vh.k_2 implements uh.k_2 {
             default:
                 // The incoming value is only checked. The query depends solely on examId and maps
                 // the result through ExamIdProperty.
-                vh.i_2.h((ih.n_2)object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ih.n_2)object, "it");
 
                 ExamRepository repository = this.repository;
                 Bh.c_2 examConfig = vh.x_2.a.b(Exam.class);

@@ -36,18 +36,18 @@ public final class ExamMapper extends vh.k_2 implements uh.k_2 {
 
             case 0:
                 Capture capture = (Capture)object;
-                vh.i_2.h(capture, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "it");
                 result = new Some(capture);
                 return result;
 
             case 1:
                 Exam exam = (Exam)object;
-                vh.i_2.h(exam, "exam");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exam, "exam");
                 // The copy only gets the local id and a User rebuilt from the handle. No other
                 // field of the source exam is set here.
                 Exam examCopy = new Exam();
                 String uuid = exam.getLocalId();
-                vh.i_2.h(uuid, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "<set-?>");
                 examCopy.localId = uuid;
                 User user = exam.getUser();
                 String handle;
@@ -68,14 +68,14 @@ public final class ExamMapper extends vh.k_2 implements uh.k_2 {
 
             case 2:
                 Z_2 resultList = (Z_2)object;
-                vh.i_2.h(resultList, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultList, "it");
                 // The count is returned boxed as an Integer.
                 result = resultList.size();
                 return result;
 
             default:
                 Z_2 resultsIds = (Z_2)object;
-                vh.i_2.h(resultsIds, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsIds, "result");
                 // Ids keep the iteration order of the results. Every element must be an Exam, or
                 // the cast below fails.
                 List ids = new ArrayList(jh.q_2.k0(resultsIds, 10));

@@ -35,11 +35,11 @@ public final class ExamRepository {
             UuidGenerator idFactory,
             CaptureFileStore captureFileStore
     ) {
-        vh.i_2.h(userHandle, "userHandle");
-        vh.i_2.h(realmManager, "realmManager");
-        vh.i_2.h(flags, "flags");
-        vh.i_2.h(idFactory, "idFactory");
-        vh.i_2.h(captureFileStore, "captureFileStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "flags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idFactory, "idFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
 
         this.userHandle = userHandle;
         this.realmManager = realmManager;
@@ -53,7 +53,7 @@ public final class ExamRepository {
      * transaction on captureId. Only source is checked, not captureId.
      */
     public final Yf.b_2 syncCapture(String captureId, ExamScreen source) {
-        vh.i_2.h(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
         StudyFlags draftStudiesFlag = StudyFlags.draftStudies;
 
@@ -79,7 +79,7 @@ public final class ExamRepository {
      * Looks up a Capture by id, then maps the result through the type 1 branch of ExamByIdQuery.
      */
     public final jg.r_2 findCapture(String id) {
-        vh.i_2.h(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Bh.c_2 config = vh.x_2.a.b(Capture.class);
         RealmQueryLambda queryLambda = new RealmQueryLambda(id, 15);
         jg.r_2 syncedOpt = realmManager.querySingle(config, queryLambda);
@@ -96,7 +96,7 @@ public final class ExamRepository {
      * which reads the local id.
      */
     public final y0_2 observeExams(ExamScreen source) {
-        vh.i_2.h(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         Bh.c_2 examConfig = vh.x_2.a.b(Exam.class);
         TaggedLambda quest = new TaggedLambda(this, 20, source);
         ExamIdAccessor idGetter = ExamIdAccessor.ID;

@@ -33,7 +33,7 @@ public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
         switch(type) {
             case 0:
                 Option it = (Option)object;
-                vh.i_2.h(it, "incompleteExamIdOpt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "incompleteExamIdOpt");
                 // None gives a count of 0 without touching realm.
                 if(it instanceof None) {
                     resultCount = jg.r_2.y(0);
@@ -56,7 +56,7 @@ public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
 
             default:
                 RealmQuery query = (RealmQuery)object;
-                vh.i_2.h(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // The filters are applied to the same query object that is returned, using this
                 // repository's user handle and completionDate.
                 query.e("user.handle", repository.userHandle);

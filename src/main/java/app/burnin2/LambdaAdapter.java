@@ -26,63 +26,63 @@ public final class LambdaAdapter implements pg.e_2, pg.i_2 {
     public void accept(Object object) {
         switch(type) {
             case 0:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 10:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 14:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 15:
                 int stability = SeriesDetailEditView.stability;
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 16:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 20:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 24:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 25:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 26:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 27:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             case 28:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
 
             default:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
         }
@@ -98,75 +98,75 @@ public final class LambdaAdapter implements pg.e_2, pg.i_2 {
         switch(type) {
 
             case 1:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.f_2)function.invoke(object);
 
             case 2:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 3:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.f_2)function.invoke(object);
 
             case 4:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 5:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OverlayAnimationListener)function.invoke(object);
 
             case 6:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OverlayAnimationListener)function.invoke(object);
 
             case 7:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 8:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 9:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 11:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.f_2)function.invoke(object);
 
             case 12:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.f_2)function.invoke(object);
 
             case 13:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.f_2)function.invoke(object);
 
             case 17:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.l_2)function.invoke(object);
 
             case 18:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             case 19:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.l_2)function.invoke(object);
 
             case 21:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.l_2)function.invoke(object);
 
             case 22:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
 
             default:
-                vh.i_2.h(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (jg.r_2)function.invoke(object);
         }
     }

@@ -9,7 +9,7 @@ import app.ui.style2.ThemeColors;
 import app.ui.style2.ThemeTextStyles;
 import app.util.AppUtils;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -41,7 +41,7 @@ public final class OutputRenderer extends Lambda implements uh.n_2
 				// Bitmap and third a RawCineInput, or the casts throw.
 				Bitmap bitmap = (Bitmap) obj;
 				( (Number) obj2 ).longValue();
-				Intrinsics.h( bitmap, "bitmap" );
+				Intrinsics.checkNotNullParameter( bitmap, "bitmap" );
 				RawCineInput rawCineInput = (RawCineInput) this.third;
 				return BurnInRenderer.releasePaint( bitmap, (Bitmap) this.second, rawCineInput.bModeRawTransform, rawCineInput.bMiniMap, rawCineInput.positionedOffset );
 			default:
@@ -75,7 +75,7 @@ public final class OutputRenderer extends Lambda implements uh.n_2
 					d0.w.M( composerImpl, measurePolicyA, I0.j_2.f );
 					d0.w.M( composerImpl, densityO, I0.j_2.e );
 					I0.i_2 updateLambda = I0.j_2.i;
-					if ( composerImpl.M || !Intrinsics.c( composerImpl.F(), Integer.valueOf( i ) ) ) {
+					if ( composerImpl.M || !Intrinsics.areEqual( composerImpl.F(), Integer.valueOf( i ) ) ) {
 						Helpers.setupView( i, composerImpl, i, updateLambda );
 					}
 					Helpers.bindItem( 0, applierH, new d0.t0_2( composerImpl ), composerImpl, 2058660585 );

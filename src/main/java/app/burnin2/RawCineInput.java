@@ -36,7 +36,7 @@ public final class RawCineInput extends x.c_2 {
             Offset positionedOffset
     ) {
         super(15);
-        vh.i_2.h(annotationBitmap, "annotationBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationBitmap, "annotationBitmap");
         this.annotationBitmap = annotationBitmap;
         this.currentUiImage = currentUiImage;
         this.rawFile = rawFile;
@@ -56,18 +56,18 @@ public final class RawCineInput extends x.c_2 {
             return false;
         } else {
             RawCineInput other = (RawCineInput)obj;
-            if(!vh.i_2.c(this.annotationBitmap, other.annotationBitmap)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.annotationBitmap, other.annotationBitmap)) {
                 return false;
-            } else if(!vh.i_2.c(currentUiImage, other.currentUiImage)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(currentUiImage, other.currentUiImage)) {
                 return false;
-            } else if(!vh.i_2.c(rawFile, other.rawFile)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(rawFile, other.rawFile)) {
                 return false;
-            } else if(!vh.i_2.c(bModeRawTransform, other.bModeRawTransform)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(bModeRawTransform, other.bModeRawTransform)) {
                 return false;
-            } else if(!vh.i_2.c(bMiniMap, other.bMiniMap)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(bMiniMap, other.bMiniMap)) {
                 return false;
             } else {
-                return vh.i_2.c(positionedOffset, other.positionedOffset);
+                return kotlin.jvm.internal.Intrinsics.areEqual(positionedOffset, other.positionedOffset);
             }
         }
     }

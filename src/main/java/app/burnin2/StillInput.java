@@ -20,7 +20,7 @@ public final class StillInput extends x.c_2 {
      */
     public StillInput(Bitmap annotationBitmap, Bitmap currentUiImage, Bitmap currentBurnInImage) {
         super(15);
-        vh.i_2.h(annotationBitmap, "annotationBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationBitmap, "annotationBitmap");
         this.annotationBitmap = annotationBitmap;
         this.currentUiImage = currentUiImage;
         this.currentBurnInImage = currentBurnInImage;
@@ -37,12 +37,12 @@ public final class StillInput extends x.c_2 {
             return false;
         } else {
             StillInput other = (StillInput)obj;
-            if(!vh.i_2.c(this.annotationBitmap, other.annotationBitmap)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.annotationBitmap, other.annotationBitmap)) {
                 return false;
-            } else if(!vh.i_2.c(currentUiImage, other.currentUiImage)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(currentUiImage, other.currentUiImage)) {
                 return false;
             } else {
-                return vh.i_2.c(currentBurnInImage, other.currentBurnInImage);
+                return kotlin.jvm.internal.Intrinsics.areEqual(currentBurnInImage, other.currentBurnInImage);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.burnin2;
 
 import android.graphics.Bitmap;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output for a still capture: the image shown in the UI and a separate burned-in image. The
@@ -36,10 +36,10 @@ public final class StillOutput extends Output
 			return false;
 		}
 		StillOutput stillOutput = (StillOutput) other;
-		if ( !Intrinsics.c( this.uiImage, stillOutput.uiImage ) ) {
+		if ( !Intrinsics.areEqual( this.uiImage, stillOutput.uiImage ) ) {
 			return false;
 		}
-		if ( !Intrinsics.c( this.burnInImage, stillOutput.burnInImage ) ) {
+		if ( !Intrinsics.areEqual( this.burnInImage, stillOutput.burnInImage ) ) {
 			return false;
 		}
 		return true;

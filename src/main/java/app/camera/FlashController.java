@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour of every method turns on enabled, which can change after construction through enable()
@@ -126,8 +126,8 @@ public final class FlashController implements pg.b_2, Transition, Ii.a_2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        i_2.i(obj, "t");
-        i_2.i(obj2, "u");
+        Intrinsics.checkNotNullParameter(obj, "t");
+        Intrinsics.checkNotNullParameter(obj2, "u");
         Boolean bool = (Boolean) obj2;
         Boolean bool2 = (Boolean) obj;
         // A false second value while enabled throws instead of returning; otherwise the result is
@@ -140,8 +140,8 @@ public final class FlashController implements pg.b_2, Transition, Ii.a_2 {
 
     @Override
     public ec.a_2 createTransition(View fromScreen, View toScreen) {
-        i_2.h(fromScreen, "fromScreen");
-        i_2.h(toScreen, "toScreen");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(toScreen, "toScreen");
         boolean z = this.enabled;
         // Animates the destination view when enabled and the source view otherwise; duration is
         // 300 when enabled and 250 when not.

@@ -12,8 +12,8 @@ public final class CloudCredentialsHolder {
     public final AuthManager credentialRepository;
 
     public CloudCredentialsHolder(CloudEnvironmentManager cloudConfiguration, AuthManager credentialRepository) {
-        vh.i_2.h(cloudConfiguration, "cloudConfiguration");
-        vh.i_2.h(credentialRepository, "credentialRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cloudConfiguration, "cloudConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.cloudConfiguration = cloudConfiguration;
         this.credentialRepository = credentialRepository;
     }

@@ -10,7 +10,7 @@ import rg.AppSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.ScheduledObservable;
 import yg.SingleFlatMap;
@@ -19,7 +19,7 @@ public final class CompatibilityChecker {
     public final FeatureFlags flags;
 
     public CompatibilityChecker(FeatureFlags featureFlags) {
-        Intrinsics.h(featureFlags, "flags");
+        Intrinsics.checkNotNullParameter(featureFlags, "flags");
         this.flags = featureFlags;
     }
 

@@ -1,6 +1,6 @@
 package app.compatibility;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one compatibility status. Two responses are equal exactly when they hold the same enum
@@ -10,7 +10,7 @@ public final class DeviceCompatibilityResponse {
     public final CompatibilityStatus status;
 
     public DeviceCompatibilityResponse(CompatibilityStatus compatibilityStatus) {
-        Intrinsics.h(compatibilityStatus, "status");
+        Intrinsics.checkNotNullParameter(compatibilityStatus, "status");
         this.status = compatibilityStatus;
     }
 

@@ -29,7 +29,7 @@ import P3.ResponseData;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import yg.ObservableEmpty;
@@ -61,7 +61,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // data's inner value is wrapped again. Any other Option subtype throws.
             case 1: {
                 Option option = (Option) o;
-                Intrinsics.h(option, "opt");
+                Intrinsics.checkNotNullParameter(option, "opt");
                 if (!(option instanceof None)) {
                     if (!(option instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
@@ -73,7 +73,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Study mutation result: the detail is read through mutation, study and fragments. A
             // null at any step hands parseStudies a null detail instead of failing here.
             case 2: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 AddIxviTix addIxviTix = ((AddIxviTixData) o).addIxviTix;
                 AddIxviTixStudy study;
                 AddIxviTixStudyFragments fragments;
@@ -87,7 +87,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same null-tolerant path as case 2, for the add-tags result.
             case 3: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 AddStudyTags addStudyTags = ((AddStudyTagsData) o).addStudyTags;
                 AddStudyTagsStudy study;
                 AddStudyTagsStudyFragments fragments;
@@ -101,7 +101,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the add-worksheet result.
             case 4: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 AddWorksheet addWorksheet = ((AddWorksheetData) o).addWorksheet;
                 AddWorksheetStudy study;
                 AddWorksheetStudyFragments fragments;
@@ -116,7 +116,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same path for the bulk capture delete result; the reply still carries the whole
             // study.
             case 5: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 BulkDeleteCaptures bulkDeleteCaptures = ((BulkDeleteCapturesData) o).bulkDeleteCaptures;
                 BulkDeleteCapturesStudy study;
                 BulkDeleteCapturesStudyFragments fragments;
@@ -132,7 +132,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // present and is returned as is; case 7 maps such a payload.
             case 6: {
                 ResponseData responseData = (ResponseData) o;
-                Intrinsics.h(responseData, "data");
+                Intrinsics.checkNotNullParameter(responseData, "data");
                 FinalizeDraftStudyData data = (FinalizeDraftStudyData) responseData;
                 OlympusTypedException exception = null;
                 FinalizeDraftStudyOrError finalizeDraftStudyOrError = data.finalizeDraftStudyOrError;
@@ -167,7 +167,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // The input already is the payload, so the path starts at study; a missing study or
             // fragments gives a null detail.
             case 7: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 FinalizeDraftStudyPayloadStudy study = ((AsFinalizeDraftStudyPayload) o).study;
                 FinalizeDraftStudyPayloadStudyFragments fragments;
                 StudyDetail studyDetail;
@@ -180,7 +180,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same null-tolerant path for the move-study result.
             case 8: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 MoveStudy moveStudy = ((MoveStudyData) o).moveStudy;
                 MoveStudyStudy study;
                 MoveStudyStudyFragments fragments;
@@ -194,7 +194,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-author result.
             case 9: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 RemoveStudyAuthor removeStudyAuthor = ((RemoveStudyAuthorData) o).removeStudyAuthor;
                 RemoveStudyAuthorStudy study;
                 RemoveStudyAuthorStudyFragments fragments;
@@ -208,7 +208,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-exam-type result.
             case 10: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 RemoveExamType removeExamType = ((RemoveExamTypeData) o).removeExamType;
                 RemoveExamTypeStudy study;
                 RemoveExamTypeStudyFragments fragments;
@@ -222,7 +222,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-tag result.
             case 11: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 RemoveStudyTag removeStudyTag = ((RemoveStudyTagData) o).removeStudyTag;
                 RemoveStudyTagStudy study;
                 RemoveStudyTagStudyFragments fragments;
@@ -236,7 +236,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the remove-worksheet result.
             case 12: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 RemoveWorksheet removeWorksheet = ((RemoveWorksheetData) o).removeWorksheet;
                 RemoveWorksheetStudy study;
                 RemoveWorksheetStudyFragments fragments;
@@ -251,7 +251,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same path for the finalization request; the data class name differs from the field
             // name.
             case 13: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 RequestStudyFinalization requestStudyFinalization = ((StudyFinalizationData) o).requestStudyFinalization;
                 RequestStudyFinalizationStudy study;
                 RequestStudyFinalizationStudyFragments fragments;
@@ -265,7 +265,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the set-exam-types result.
             case 14: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 SetExamTypes setExamTypes = ((SetExamTypesData) o).setExamTypes;
                 SetExamTypesStudy study;
                 SetExamTypesStudyFragments fragments;
@@ -279,7 +279,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the set-primary-author result.
             case 15: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 SetStudyPrimaryAuthor setStudyPrimaryAuthor = ((SetStudyPrimaryAuthorData) o).setStudyPrimaryAuthor;
                 SetStudyPrimaryAuthorStudy study;
                 SetStudyPrimaryAuthorStudyFragments fragments;
@@ -293,7 +293,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the replace-primary-author result.
             case 16: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 ReplaceStudyPrimaryAuthor replaceStudyPrimaryAuthor = ((ReplaceStudyPrimaryAuthorData) o).replaceStudyPrimaryAuthor;
                 ReplaceStudyPrimaryAuthorStudy study;
                 ReplaceStudyPrimaryAuthorStudyFragments fragments;
@@ -307,7 +307,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the update-info result.
             case 17: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 UpdateStudyInfo updateStudyInfo = ((UpdateStudyInfoData) o).updateStudyInfo;
                 UpdateStudyInfoStudy study;
                 UpdateStudyInfoStudyFragments fragments;
@@ -321,7 +321,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             }
             // Same path for the update-worksheet result.
             case 18: {
-                Intrinsics.h(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 UpdateWorksheet updateWorksheet = ((UpdateWorksheetData) o).updateWorksheet;
                 UpdateWorksheetStudy study;
                 UpdateWorksheetStudyFragments fragments;
@@ -336,7 +336,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Same Option mapping as case 1, but keeps only the user's current organization id.
             case 19: {
                 Option option = (Option) o;
-                Intrinsics.h(option, "opt");
+                Intrinsics.checkNotNullParameter(option, "opt");
                 if (!(option instanceof None)) {
                     if (!(option instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
@@ -349,7 +349,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // absent one an empty stream that completes without emitting.
             default: {
                 Option option = (Option) o;
-                Intrinsics.h(option, "option");
+                Intrinsics.checkNotNullParameter(option, "option");
                 Object value = option.getOrNull();
                 return value != null ? Observable2.just((UserMetricsRepository) value) : ObservableEmpty.INSTANCE;
             }

@@ -55,7 +55,7 @@ import ug.CompletableTask;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import loggedout.LoggedOutInteractor;
@@ -123,9 +123,9 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Pair pair = (Pair) o;
-                Intrinsics.h(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 Boolean shouldNavigateToLogin = (Boolean) pair.second;
-                Intrinsics.g(shouldNavigateToLogin, "shouldNavigateToLogin");
+                Intrinsics.checkNotNullExpressionValue(shouldNavigateToLogin, "shouldNavigateToLogin");
                 // The second pair value says whether login is allowed. When it is false the device
                 // is not secure, as logged below, and a dialog blocks login instead.
                 if (shouldNavigateToLogin) {
@@ -143,7 +143,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131887528);
                     ResourceText message = new ResourceText(2131887527);
                     ResourceText positiveButton = new ResourceText(2131887580);
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ViewCallback positiveAction = new ViewCallback(view, 5);
                     new ModalDialog(context, title, message, positiveButton, null, null, positiveAction, null, null, null, null, false, false, false,
                             10160).show();
@@ -151,7 +151,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.h((UnitValue) o, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) o, "it");
                 ActivityStarter activityStarter = controller.activityStarter;
                 // Opens the system screen where the user sets a device lock, which the not-secure
                 // dialog asks for.
@@ -159,7 +159,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                Intrinsics.h((UnitValue) o, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) o, "it");
                 ActivityStarter activityStarter = controller.activityStarter;
                 // Opens the compatibility article in whatever app handles VIEW for web links.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -169,7 +169,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             }
             case 4: {
                 CloudEnvironment environment = (CloudEnvironment) o;
-                Intrinsics.h(environment, "environment");
+                Intrinsics.checkNotNullParameter(environment, "environment");
                 EnvironmentSwitcher environmentSwitcher = controller.environmentSwitcher;
                 SettingAction action = new SettingAction(false, null, 6);
                 // The stored session is cleared as part of switching environment, and the result
@@ -181,7 +181,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             case 5: {
                 CloudEnvironment environment = (CloudEnvironment) o;
                 CloudEnvironmentManager environmentManager = controller.environmentManager;
-                Intrinsics.g(environment, "it");
+                Intrinsics.checkNotNullExpressionValue(environment, "it");
                 // The enum name is what gets saved, so renaming a CloudEnvironment constant loses
                 // a stored choice.
                 String name = environment.name();
@@ -198,7 +198,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             }
             case 6: {
                 Boolean enabled = (Boolean) o;
-                Intrinsics.h(enabled, "it");
+                Intrinsics.checkNotNullParameter(enabled, "it");
                 Observable2 result;
                 // When enabled is true the server check is skipped and the device counts as
                 // SUPPORTED.
@@ -212,10 +212,10 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             }
             default: {
                 UiState uiState = (UiState) o;
-                Intrinsics.h(uiState, "it");
+                Intrinsics.checkNotNullParameter(uiState, "it");
                 Observable2 result;
                 // Only the Empty state gets the timer; any other state passes through unchanged.
-                if (Intrinsics.c(uiState, Empty.INSTANCE)) {
+                if (Intrinsics.areEqual(uiState, Empty.INSTANCE)) {
                     // Emit the loading state now and a no-internet error after 30 seconds.
                     ObservableJust loading = Observable2.just(uiState);
                     NoInternetException noInternetException = new NoInternetException();

@@ -7,7 +7,7 @@ import secure.storage.EncryptedFileProvider;
 import secure.storage.EncryptedFileStore;
 import S4.Schedulers;
 import app.eventstore.EventStoreCallback;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yg.t0_2;
 
 /**
@@ -29,13 +29,13 @@ public final class EncoderPipelineFactory {
                                    final VideoFrameExtractor videoReader,
                                    final EncryptedFileProvider cryptoVideoFileStore) {
         super();
-        Intrinsics.h(context, "context");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(timeProvider, "timeProvider");
-        Intrinsics.h(cryptoFileStore, "cryptoFileStore");
-        Intrinsics.h(encoderFactory, "encoderFactory");
-        Intrinsics.h(videoReader, "videoReader");
-        Intrinsics.h(cryptoVideoFileStore, "cryptoVideoFileStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(cryptoFileStore, "cryptoFileStore");
+        Intrinsics.checkNotNullParameter(encoderFactory, "encoderFactory");
+        Intrinsics.checkNotNullParameter(videoReader, "videoReader");
+        Intrinsics.checkNotNullParameter(cryptoVideoFileStore, "cryptoVideoFileStore");
         this.schedulers = schedulers;
         this.timeProvider = timeProvider;
         this.cryptoFileStore = cryptoFileStore;

@@ -2,7 +2,7 @@ package app.config;
 
 import com.zenbetia.helios.video.VideoWriterError;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Failure result that carries the writer error. equals and hashCode depend on the error alone,
@@ -13,7 +13,7 @@ import vh.Intrinsics;
 
         public FailedResult(VideoWriterError error) {
             super();
-            Intrinsics.h(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -26,7 +26,7 @@ import vh.Intrinsics;
                 return false;
             }
             FailedResult other = (FailedResult) o;
-            if (!Intrinsics.c(this.error, other.error)) {
+            if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
             return true;

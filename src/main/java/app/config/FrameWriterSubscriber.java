@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscriber that passes each frame through the source's compositor,
@@ -51,7 +51,7 @@ public final class FrameWriterSubscriber implements jg.k_2, ng.c_2 {
     @Override
     public final void a(Object item) {
         ih.f_2 pair = (ih.f_2) item;
-        Intrinsics.h(pair, "item");
+        Intrinsics.checkNotNullParameter(pair, "item");
         Bitmap raw = (Bitmap) pair.A;
         long time = ((Number) pair.B).longValue();
         Bitmap composited = (Bitmap) source.frameCompositor.compose(raw, time);
@@ -67,7 +67,7 @@ public final class FrameWriterSubscriber implements jg.k_2, ng.c_2 {
 
     @Override
     public final void onError(Throwable t) {
-        Intrinsics.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         ((zg.c_2) downstream).onError(t);
         // The error reaches downstream before the writer is cancelled.
         encoder.cancel();

@@ -9,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 import playback.VideoPlayerFactory;
 import app.caltano.ContactsClickHandler;
 import app.galtarix.ConsumerFunctionAdapter;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.video.BniVideoView;
 
@@ -43,26 +43,26 @@ public final class PlayerController implements PlayerControls {
 
     public PlayerController(BniVideoView playerView, yg.s_2 scheduler, n2.j_2 mediaSourceFactory, VideoPlayerFactory exoPlayerFactory) {
         super();
-        Intrinsics.h(mediaSourceFactory, "mediaSourceFactory");
-        Intrinsics.h(exoPlayerFactory, "exoPlayerFactory");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(exoPlayerFactory, "exoPlayerFactory");
         this.videoView = playerView;
         this.scheduler = scheduler;
         this.mediaSourceFactory = mediaSourceFactory;
         this.exoPlayerFactory = exoPlayerFactory;
         // The two ids are the progress bar and controller view named in the check messages below.
         View findViewById = BniVideoView.getPlayerView(playerView).findViewById(2131362240);
-        Intrinsics.g(findViewById, "playerView.findViewById(\u2026ia3.ui.R.id.exo_progress)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "playerView.findViewById(\u2026ia3.ui.R.id.exo_progress)");
         DefaultTimeBar timeBar = (DefaultTimeBar) findViewById;
         View findViewById2 = BniVideoView.getPlayerView(playerView).findViewById(2131362215);
-        Intrinsics.g(findViewById2, "playerView.findViewById(\u20263.ui.R.id.exo_controller)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "playerView.findViewById(\u20263.ui.R.id.exo_controller)");
         Y2.o_2 controlView = (Y2.o_2) findViewById2;
         q2.o_2 defaultTrackSelector = new q2.o_2(playerView.getContext());
         String defaultTag = X1.w.v(Locale.getDefault());
-        Intrinsics.g(defaultTag, "getLocaleLanguageTag(Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(defaultTag, "getLocaleLanguageTag(Locale.getDefault())");
         String usTag = X1.w.v(Locale.US);
-        Intrinsics.g(usTag, "getLocaleLanguageTag(Locale.US)");
+        Intrinsics.checkNotNullExpressionValue(usTag, "getLocaleLanguageTag(Locale.US)");
         // Prefer the device language only when it differs from the US locale
-        String preferredTag = Intrinsics.c(defaultTag, usTag) ? null : defaultTag;
+        String preferredTag = Intrinsics.areEqual(defaultTag, usTag) ? null : defaultTag;
         q2.h parameters = defaultTrackSelector.e();
         parameters.getClass();
         q2.g_2 builder = new q2.g_2(parameters);
@@ -273,7 +273,7 @@ public final class PlayerController implements PlayerControls {
         if (mediaUri2 != null) {
             U1.G_2 mediaItem = U1.G_2.a(mediaUri2);
             n2.a_2 source = this.mediaSourceFactory.a(mediaItem);
-            Intrinsics.g(source, "mediaSourceFactory.creat\u2026ce(MediaItem.fromUri(it))");
+            Intrinsics.checkNotNullExpressionValue(source, "mediaSourceFactory.creat\u2026ce(MediaItem.fromUri(it))");
             e2.B_2 exo = (e2.B_2) exoPlayer;
             exo.p2();
             List singletonList = Collections.singletonList(source);

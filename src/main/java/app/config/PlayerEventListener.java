@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenbetia.helios.video.BniVideoView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Handles player events for one video view. trackIndex is the renderer index found in
@@ -28,7 +28,7 @@ import vh.Intrinsics;
         @Override
         public final void e(U1.j0_2 tracks) {
             boolean canShow;
-            Intrinsics.h(tracks, "tracks");
+            Intrinsics.checkNotNullParameter(tracks, "tracks");
             q2.s_2 selectionOverride = this.owner.trackSelector.c;
             // The -1 check short-circuits before indexing. The button shows only when an override
             // exists and that entry's A is non-zero.

@@ -2,7 +2,7 @@ package app.config;
 
 import java.time.Duration;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Completed result. Two results are equal only when the path, frame count and duration all
@@ -15,8 +15,8 @@ import vh.Intrinsics;
 
         public SuccessResult(String videoPath, int frameCount, Duration duration) {
             super();
-            Intrinsics.h(videoPath, "videoPath");
-            Intrinsics.h(duration, "duration");
+            Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+            Intrinsics.checkNotNullParameter(duration, "duration");
             this.videoPath = videoPath;
             this.frameCount = frameCount;
             this.duration = duration;
@@ -31,13 +31,13 @@ import vh.Intrinsics;
                 return false;
             }
             SuccessResult other = (SuccessResult) o;
-            if (!Intrinsics.c(this.videoPath, other.videoPath)) {
+            if (!Intrinsics.areEqual(this.videoPath, other.videoPath)) {
                 return false;
             }
             if (this.frameCount != other.frameCount) {
                 return false;
             }
-            if (!Intrinsics.c(this.duration, other.duration)) {
+            if (!Intrinsics.areEqual(this.duration, other.duration)) {
                 return false;
             }
             return true;

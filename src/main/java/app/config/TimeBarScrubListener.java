@@ -1,6 +1,6 @@
 package app.config;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses playback while the time bar is dragged and restores the earlier setting afterwards.
@@ -16,7 +16,7 @@ public final class TimeBarScrubListener implements Y2.D_2 {
 
         @Override
         public final void B(Y2.E timeBar, long position) {
-            Intrinsics.h(timeBar, "timeBar");
+            Intrinsics.checkNotNullParameter(timeBar, "timeBar");
             e2.o_2 player = this.owner.player;
             if (player == null) {
                 return;
@@ -31,7 +31,7 @@ public final class TimeBarScrubListener implements Y2.D_2 {
 
         @Override
         public final void f(Y2.E timeBar, long position) {
-            Intrinsics.h(timeBar, "timeBar");
+            Intrinsics.checkNotNullParameter(timeBar, "timeBar");
             // Each move pushes the position to the subject that prepare() subscribes to with a 200
             // ms window.
             this.owner.playbackStateSubject.accept(Long.valueOf(position));
@@ -39,7 +39,7 @@ public final class TimeBarScrubListener implements Y2.D_2 {
 
         @Override
         public final void k(Y2.E timeBar, long position, boolean canceled) {
-            Intrinsics.h(timeBar, "timeBar");
+            Intrinsics.checkNotNullParameter(timeBar, "timeBar");
             // Nothing is restored if no drag start was recorded or the player has been released.
             Boolean bool = this.owner.resumeOnScrub;
             if (bool != null) {

@@ -34,7 +34,7 @@ public final class VideoSettings
             if (videoHeight != other.videoHeight) {
                 return false;
             }
-            if (!vh.i_2.c(file, other.file)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(file, other.file)) {
                 return false;
             }
             if (highBitRate != other.highBitRate) {

@@ -29,13 +29,13 @@ public final class VideoWatermarkSettings
                 return false;
             }
             VideoWatermarkSettings other = (VideoWatermarkSettings) o;
-            if (!vh.i_2.c(this.sourceVideoUri, other.sourceVideoUri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceVideoUri, other.sourceVideoUri)) {
                 return false;
             }
-            if (!vh.i_2.c(this.destVideoFile, other.destVideoFile)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destVideoFile, other.destVideoFile)) {
                 return false;
             }
-            if (!vh.i_2.c(this.watermarkBitmapFunc, other.watermarkBitmapFunc)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watermarkBitmapFunc, other.watermarkBitmapFunc)) {
                 return false;
             }
         }

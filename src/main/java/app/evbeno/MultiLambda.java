@@ -509,7 +509,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (contains) {
                     M.e0_2 classFinder = ((Vh.a_2) context.H).b;
                     ii.b_2 ownerClassId = pi.d_2.f(ownerDescriptor);
-                    vh.i_2.e(ownerClassId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ownerClassId);
                     ii.b_2 classId = ownerClassId.d(name);
                     classFinder.getClass();
                     ii.c_2 packageFqName = classId.h();
@@ -779,7 +779,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                             }
                         }
                         backend = androidx.window.layout.w.c;
-                        vh.i_2.e(backend);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(backend);
                     }
                     androidx.window.layout.u_2 tracker = new androidx.window.layout.u_2(backend);
                     androidx.window.layout.y_2.b.getClass();

@@ -27,7 +27,7 @@ public final class ActivityBannerHost {
   public final U showStream;
 
   public ActivityBannerHost(Activity activity) {
-    vh.i_2.h(activity, "activity");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
     this.showSignal = new Cf.e_2();
     this.hideSignal = new Cf.e_2();
@@ -44,7 +44,7 @@ public final class ActivityBannerHost {
     RequiredUpdateDelegate requiredUpdateDelegate = this.bannerView;
     if (requiredUpdateDelegate == null) {
       View root = this.activity.findViewById(android.R.id.content);
-      vh.i_2.g(root, "activity.findViewById(android.R.id.content)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "activity.findViewById(android.R.id.content)");
       ViewGroup viewGroup = (ViewGroup) root;
       FlashController flash = new FlashController(true, false);
       requiredUpdateDelegate = new RequiredUpdateDelegate(viewGroup, flash);

@@ -12,8 +12,8 @@ public final class AppUpdateManager {
   public final ih.j_2 activityResultSubject;
 
   public AppUpdateManager(Activity activity, r_2 activityResultEvents) {
-    vh.i_2.h(activity, "activity");
-    vh.i_2.h(activityResultEvents, "activityResultEvents");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResultEvents, "activityResultEvents");
     this.activity = activity;
     this.activityResultEvents = activityResultEvents;
     // The lambda is given this manager, so both activity and activityResultEvents are assigned

@@ -17,9 +17,9 @@ public final class AppVersionRepository {
   public final DateTimeUtils timeProvider;
 
   public AppVersionRepository(RealmManager realmManager, OlympusRepository olympusRepository, DateTimeUtils dateTimeUtils) {
-    vh.i_2.h(realmManager, "realmManager");
-    vh.i_2.h(olympusRepository, "olympusClient");
-    vh.i_2.h(dateTimeUtils, "timeProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusRepository, "olympusClient");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeUtils, "timeProvider");
     this.realmManager = realmManager;
     this.olympusClient = olympusRepository;
     this.timeProvider = dateTimeUtils;

@@ -79,18 +79,18 @@ public final class HomePresenter {
    * rather than later inside a stream.
    */
   public HomePresenter(jg.r_2 activityLifecycleEvents, AuthManager credentialsRepository, AppVersionRepository appVersionRepository, AppUpdateManager appUpdateManager, AppContextHolder appGracePeriodNotificationManager, ActivityBannerHost presenter, DateTimeUtils timeProvider, SettingsViewModel missionModeAnalytics, SettingsDependencies missionModeInteractor, Schedulers schedulers, SupportDialer supportDialer, ActivityStarter activityStarter) {
-    vh.i_2.h(activityLifecycleEvents, "activityLifecycleEvents");
-    vh.i_2.h(credentialsRepository, "credentialsRepository");
-    vh.i_2.h(appVersionRepository, "appVersionRepository");
-    vh.i_2.h(appUpdateManager, "appUpdateManager");
-    vh.i_2.h(appGracePeriodNotificationManager, "appGracePeriodNotificationManager");
-    vh.i_2.h(presenter, "presenter");
-    vh.i_2.h(timeProvider, "timeProvider");
-    vh.i_2.h(missionModeAnalytics, "missionModeAnalytics");
-    vh.i_2.h(missionModeInteractor, "missionModeInteractor");
-    vh.i_2.h(schedulers, "schedulers");
-    vh.i_2.h(supportDialer, "supportDialer");
-    vh.i_2.h(activityStarter, "activityStarter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appGracePeriodNotificationManager, "appGracePeriodNotificationManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missionModeAnalytics, "missionModeAnalytics");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missionModeInteractor, "missionModeInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportDialer, "supportDialer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
 
     this.activityLifecycleEvents = activityLifecycleEvents;
     this.credentialsRepository = credentialsRepository;
@@ -221,7 +221,7 @@ public final class HomePresenter {
     updatedFlow.h(onUpdate);
 
     ng.b_2 disposables = this.disposables;
-    vh.i_2.h(disposables, "disposables");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "disposables");
     disposables.a(onUpdate);
   }
 }

@@ -24,12 +24,12 @@ public final class RealmQueryMapper extends vh.k_2 implements uh.k_2 {
         switch (mode) {
             case 0:
                 RealmQuery query = (RealmQuery) obj;
-                vh.i_2.h(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 query.a();
                 return query;
             default:
                 U u = (VersionStatus) obj;
-                vh.i_2.h(u, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(u, "it");
                 return (VersionStatus) u.S().T(u);
         }
     }

@@ -19,15 +19,15 @@ public final class TaskResultEmitter implements Zc.d_2, Zc.c_2 {
   @Override
   public void c(Exception exc) {
     C_2 emitter = this.emitter;
-    vh.i_2.h(emitter, "$e");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "$e");
     ((zg.c_2) emitter).onError(exc);
   }
 
   @Override
   public void n(Zc.g_2 task) {
     C_2 emitter = this.emitter;
-    vh.i_2.h(emitter, "$emitter");
-    vh.i_2.h(task, "task");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "$emitter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
     // When task.i() is false, the task's f() value is wrapped in FirebaseInstanceIdFailure and
     // emitted as the error.
     if (!task.i()) {

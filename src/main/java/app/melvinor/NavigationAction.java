@@ -13,7 +13,7 @@ import signin.SignInCodeHelpers;
 
 import ih.n_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 public final class NavigationAction extends k_2 implements uh.a_2 {
@@ -38,7 +38,7 @@ public final class NavigationAction extends k_2 implements uh.a_2 {
                 PresetsPickerBinder presetsPickerBinder = new PresetsPickerBinder(mainSettingsRouter, 0);
                 StringBuilder base = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(mainSettingsRouter)).append(":");
                 String canonicalName = ProbeButtonActionsRouter.class.getCanonicalName();
-                i_2.e(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
                 screenStack2.push(new ScreenEntry(mainSettingsRouter, presetsPickerBinder, base.append(canonicalName).toString(), BaseRouter.defaultTransition), true);
                 return n_2.a;
             default:
@@ -47,7 +47,7 @@ public final class NavigationAction extends k_2 implements uh.a_2 {
                 PresetsPickerBinder presetsPickerBinder2 = new PresetsPickerBinder(mainSettingsRouter2, 1);
                 StringBuilder base2 = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(mainSettingsRouter2)).append(":");
                 String canonicalName2 = PresetsPickerRouter.class.getCanonicalName();
-                i_2.e(canonicalName2);
+                Intrinsics.checkNotNull(canonicalName2);
                 String sb = base2.append(canonicalName2).toString();
                 screenStack22.push(new ScreenEntry(mainSettingsRouter2, presetsPickerBinder2, sb, BaseRouter.defaultTransition), true);
                 return n_2.a;

@@ -12,7 +12,7 @@ import torsalio.compose.BackButtonView;
 
 import presets.PresetsPickerScopeFactory;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 public final class PresetsPickerBinder extends k_2 implements uh.k_2 {
@@ -33,13 +33,13 @@ public final class PresetsPickerBinder extends k_2 implements uh.k_2 {
         switch (i) {
             case 0:
                 ViewGroup viewGroup = (ViewGroup) obj;
-                i_2.h(viewGroup, "it");
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
                 ScreenViewFactory screenViewFactory = mainSettingsRouter.firstDependency;
                 screenViewFactory.getClass();
                 return ((MainSettingsBuilder$MainSettingsScope) screenViewFactory.component).probeButtonActionsBuilder((BackButtonView) screenViewFactory.createView(viewGroup)).router();
             default:
                 ViewGroup viewGroup2 = (ViewGroup) obj;
-                i_2.h(viewGroup2, "it");
+                Intrinsics.checkNotNullParameter(viewGroup2, "it");
                 ScreenViewFactory screenViewFactory2 = mainSettingsRouter.secondDependency;
                 screenViewFactory2.getClass();
                 return ((PresetsPickerScopeFactory) screenViewFactory2.component).createPresetsPickerScope((PresetsPickerView) screenViewFactory2.createView(viewGroup2)).router();

@@ -10,7 +10,7 @@ import app.devsettings.SettingsModel;
 
 import ih.n_2;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 public final class SettingChangeHandler extends k_2 implements uh.k_2 {
@@ -48,7 +48,7 @@ public final class SettingChangeHandler extends k_2 implements uh.k_2 {
                 return unitValue;
             case 3:
                 SettingsModel settingsModel = (SettingsModel) obj;
-                i_2.h(settingsModel, "model");
+                Intrinsics.checkNotNullParameter(settingsModel, "model");
                 settingsPresenter.settingsModel = settingsModel;
                 SettingsPresenter.refreshSettings(settingsPresenter);
                 return unitValue;
@@ -75,14 +75,14 @@ public final class SettingChangeHandler extends k_2 implements uh.k_2 {
                 return unitValue;
             case 7:
                 String str = (String) obj;
-                i_2.h(str, "it");
-                Boolean bool = i_2.c(str, "enabled");
+                Intrinsics.checkNotNullParameter(str, "it");
+                Boolean bool = Intrinsics.areEqual(str, "enabled");
                 settingsPresenter.getClass();
                 settingsPresenter.volumeUnitEnabled.setValue(settingsPresenter, SettingsPresenter.PROPERTY_DELEGATES[3], bool);
                 SettingsPresenter.refreshSettings(settingsPresenter);
                 return unitValue;
             default:
-                i_2.h((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n_2) obj, "it");
                 settingsPresenter.backDispatcher.navigateBack();
                 return unitValue;
         }

@@ -65,7 +65,7 @@ import jh.q_2;
 
 import app.wrapper.ValueWrapper;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.m_2;
 import vh.x_2;
 
@@ -122,17 +122,17 @@ public final class SettingsPresenter extends RouteHandler {
         super(schedulers);
         LazyDelegateFactory lazyDelegateFactory = new LazyDelegateFactory(10);
         this.delegateStore = lazyDelegateFactory;
-        i_2.h(schedulers, "schedulers");
-        i_2.h(activityDialogPresenter, "activityDialogPresenter");
-        i_2.h(presenter, "presenter");
-        i_2.h(settingsStore, "settingsStore");
-        i_2.h(syncedUserPreferencesRepository, "syncedUserPreferencesRepository");
-        i_2.h(deviceConfiguration, "deviceConfiguration");
-        i_2.h(settingsAnalytics, "settingsAnalytics");
-        i_2.h(flags, "flags");
-        i_2.h(missionModeAnalytics, "missionModeAnalytics");
-        i_2.h(backDispatcher, "backDispatcher");
-        i_2.h(userManualWorker, "userManualWorker");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
+        Intrinsics.checkNotNullParameter(syncedUserPreferencesRepository, "syncedUserPreferencesRepository");
+        Intrinsics.checkNotNullParameter(deviceConfiguration, "deviceConfiguration");
+        Intrinsics.checkNotNullParameter(settingsAnalytics, "settingsAnalytics");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(missionModeAnalytics, "missionModeAnalytics");
+        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Intrinsics.checkNotNullParameter(userManualWorker, "userManualWorker");
         this.view = presenter;
         this.settingsStore = settingsStore;
         this.preferencesRepository = syncedUserPreferencesRepository;
@@ -190,7 +190,7 @@ public final class SettingsPresenter extends RouteHandler {
             ExamSubstepBinding adapter = settingsPresenter.settingsAdapter;
             adapter.getClass();
             PreferenceSetting long_ = settingsRegistry.cineLength;
-            i_2.h(long_, "adapter");
+            Intrinsics.checkNotNullParameter(long_, "adapter");
             if (!((Set) adapter.longSettings).contains(long_)) {
                 String message = ("Undeclared long setting (add to constructor parameter): " + long_.setting).toString();
                 throw new IllegalArgumentException(message);

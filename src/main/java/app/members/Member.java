@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all nine fields. Any field added here must go into
@@ -25,13 +25,13 @@ public final class Member {
     public final List thumbnails;
 
     public Member(@NotNull String id, @NotNull String membershipId, @NotNull String handle, @NotNull String name, @NotNull String email, @NotNull String type, @NotNull String role, boolean hasPendingInvite, @NotNull List thumbnails) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(membershipId, "membershipId");
-        Intrinsics.h(handle, "handle");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(email, "email");
-        Intrinsics.h(type, "type");
-        Intrinsics.h(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(membershipId, "membershipId");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.membershipId = membershipId;
         this.handle = handle;
@@ -56,31 +56,31 @@ public final class Member {
             return false;
         }
         Member other = (Member) o;
-        if (!Intrinsics.c(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Intrinsics.c(membershipId, other.membershipId)) {
+        if (!Intrinsics.areEqual(membershipId, other.membershipId)) {
             return false;
         }
-        if (!Intrinsics.c(handle, other.handle)) {
+        if (!Intrinsics.areEqual(handle, other.handle)) {
             return false;
         }
-        if (!Intrinsics.c(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.c(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!Intrinsics.c(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!Intrinsics.c(role, other.role)) {
+        if (!Intrinsics.areEqual(role, other.role)) {
             return false;
         }
         if (hasPendingInvite != other.hasPendingInvite) {
             return false;
         }
-        if (!Intrinsics.c(thumbnails, other.thumbnails)) {
+        if (!Intrinsics.areEqual(thumbnails, other.thumbnails)) {
             return false;
         }
         return true;

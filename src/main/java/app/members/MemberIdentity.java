@@ -2,7 +2,7 @@ package app.members;
 
 import org.jetbrains.annotations.NotNull;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a member's id, email and role. Every field is final and is set once in the constructor.
@@ -14,9 +14,9 @@ public final class MemberIdentity {
     public final String role;
 
     public MemberIdentity(@NotNull String id, @NotNull String email, @NotNull String role) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(email, "email");
-        Intrinsics.h(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.email = email;
         this.role = role;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,20 +40,20 @@ public final class CaltaNoStep extends Lambda implements Function2 {
       Unit noop = (Unit) param1;
       CaltaNoPresenter caltaNo = (CaltaNoPresenter) param2;
       // The Unit argument carries no data; it is only null-checked.
-      Intrinsics.h(noop, "<anonymous parameter 0>");
-      Intrinsics.h(caltaNo, "caltaNo");
+      Intrinsics.checkNotNullParameter(noop, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(caltaNo, "caltaNo");
       String studyHandle = this.studyHandle;
-      Intrinsics.h(studyHandle, "studyHandle");
+      Intrinsics.checkNotNullParameter(studyHandle, "studyHandle");
       return new ActionableStream(
           new zg.d_2(new TaskCallable(caltaNo, 25, studyHandle), 2));
     }
     default: {
       Unit noop = (Unit) param1;
       CaltaNoPresenter caltaNo = (CaltaNoPresenter) param2;
-      Intrinsics.h(noop, "<anonymous parameter 0>");
-      Intrinsics.h(caltaNo, "caltaNo");
+      Intrinsics.checkNotNullParameter(noop, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(caltaNo, "caltaNo");
       String studyHandle = this.studyHandle;
-      Intrinsics.h(studyHandle, "studyHandle");
+      Intrinsics.checkNotNullParameter(studyHandle, "studyHandle");
       // Queries the archived study by handle with NETWORK_ONLY, so each run asks the network. The
       // two CaltaNoFunction steps and their mappers run in the order nested here.
       ug.t_2 source = new ug.t_2(

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import jg.l_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class DeepLinkParser extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object param1) {
-        Intrinsics.h(param1, "value");
+        Intrinsics.checkNotNullParameter(param1, "value");
         PushNotificationData data = (PushNotificationData) param1;
         ImagingParams params = null;
 

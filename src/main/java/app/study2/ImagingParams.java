@@ -4,7 +4,7 @@ import deeplink.DeepLink;
 
 import option.DataResult;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a parsed deep link with an optional notification id; equals and hashCode both cover both
@@ -20,7 +20,7 @@ public final class ImagingParams {
     public final DataResult notificationId;
 
     public ImagingParams(DeepLink deepLink, DataResult notificationId) {
-        Intrinsics.h(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         this.deepLink = deepLink;
         this.notificationId = notificationId;
     }
@@ -30,8 +30,8 @@ public final class ImagingParams {
         if (this == other) return true;
         if (!(other instanceof ImagingParams)) return false;
         ImagingParams that = (ImagingParams) other;
-        return Intrinsics.c(this.deepLink, that.deepLink)
-            && Intrinsics.c(this.notificationId, that.notificationId);
+        return Intrinsics.areEqual(this.deepLink, that.deepLink)
+            && Intrinsics.areEqual(this.notificationId, that.notificationId);
     }
 
     @Override

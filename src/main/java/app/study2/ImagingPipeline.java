@@ -15,7 +15,7 @@ import deeplink.DeepLink;
 
 import java.util.concurrent.TimeUnit;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the imaging-ready stream. Only an ArchiveRoute link adds the study steps; any other link
@@ -26,13 +26,13 @@ public final class ImagingPipeline extends ActionableItemMapper {
     public final ImagingParams params;
 
     public ImagingPipeline(ImagingParams params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 
     @Override
     public ActionableStream createStream(CaltaNoPresenter rootActionableItem) {
-        Intrinsics.h(rootActionableItem, "rootActionableItem");
+        Intrinsics.checkNotNullParameter(rootActionableItem, "rootActionableItem");
         DeepLink deepLink = this.params.deepLink;
         // The steps are applied in the listed order, all keyed by the route's study handle.
         // COMPLETE comes last and expects a (study, imageId) pair, so reorder with care.

@@ -8,7 +8,7 @@ import app.caltano.CaltaNoPresenter;
 
 import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts from the root item with no further steps, the same source ImagingPipeline uses for
@@ -18,7 +18,7 @@ public final class SettingsStep extends ActionableItemMapper {
 
     @Override
     public ActionableStream createStream(CaltaNoPresenter rootActionableItem) {
-        Intrinsics.h(rootActionableItem, "rootActionableItem");
+        Intrinsics.checkNotNullParameter(rootActionableItem, "rootActionableItem");
         return ActionableStreams.fromSource(new SwitchedFunction0(rootActionableItem, 10));
     }
 }

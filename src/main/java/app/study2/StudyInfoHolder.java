@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import app.push.PushDataExtractor;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyInfoHolder {
 
@@ -20,8 +20,8 @@ public final class StudyInfoHolder {
     public String handle;
 
     public StudyInfoHolder(Schedulers schedulers, PushDataExtractor extractor) {
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(extractor, "extractor");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(extractor, "extractor");
         this.schedulers = schedulers;
         this.extractor = extractor;
     }

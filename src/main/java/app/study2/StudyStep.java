@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,16 +43,16 @@ public final class StudyStep extends Lambda implements Function2 {
             case 0: {
                 ArchiveStudy study = (ArchiveStudy) param1;
                 CaltaNoPresenter caltaNo = (CaltaNoPresenter) param2;
-                Intrinsics.h(study, "study");
-                Intrinsics.h(caltaNo, "caltaNo");
+                Intrinsics.checkNotNullParameter(study, "study");
+                Intrinsics.checkNotNullParameter(caltaNo, "caltaNo");
                 return new ActionableStream(
                     new zg.d_2(new StudyDetailLoader(study, caltaNo), 0));
                 }
             case 1: {
                 ArchiveStudy study = (ArchiveStudy) param1;
                 CaltaNoPresenter caltaNo = (CaltaNoPresenter) param2;
-                Intrinsics.h(study, "study");
-                Intrinsics.h(caltaNo, "caltaNo");
+                Intrinsics.checkNotNullParameter(study, "study");
+                Intrinsics.checkNotNullParameter(caltaNo, "caltaNo");
                 // The swapped argument order picks a different StudyDetailLoader constructor than
                 // case 0, and the mode passed is 2 rather than 0.
                 return new ActionableStream(
@@ -61,14 +61,14 @@ public final class StudyStep extends Lambda implements Function2 {
             default: {
                 Pair pair = (Pair) param1;
                 StudyDetailPresenter studyDetail = (StudyDetailPresenter) param2;
-                Intrinsics.h(pair, "<name for destructuring parameter 0>");
-                Intrinsics.h(studyDetail, "studyDetail");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(studyDetail, "studyDetail");
                 // Both halves of the pair are null-checked after the casts, so a pair holding null
                 // fails here.
                 ArchiveStudy study = (ArchiveStudy) pair.first;
                 String imageId = (String) pair.second;
-                Intrinsics.h(study, "study");
-                Intrinsics.h(imageId, "imageId");
+                Intrinsics.checkNotNullParameter(study, "study");
+                Intrinsics.checkNotNullParameter(imageId, "imageId");
                 return ActionableStreams.fromSource(
                     new SwitchLambda(studyDetail, study, imageId, 5));
                 }

@@ -19,10 +19,10 @@ public final class ActiveSessionFilter extends vh.k_2 implements uh.k_2 {
         // 0 takes a String, and other kinds take a LifecycleEvent.
         switch (this.kind) {
             case 0:
-                vh.i_2.h((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
             default:
-                vh.i_2.h((LifecycleEvent) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "it");
                 return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
         }
     }

@@ -170,7 +170,7 @@ public final class CacheRefresher implements Startable {
         if (id != null) {
             // When the check against the cached id holds, id is cleared so the refresh below is
             // skipped.
-            if (vh.i_2.c(id, refresher.archivesAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.archivesAccountId)) {
                 id = null;
             }
             if (id != null) {
@@ -198,7 +198,7 @@ public final class CacheRefresher implements Startable {
     public static final void refreshExamTypes(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.examDataAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {
@@ -225,7 +225,7 @@ public final class CacheRefresher implements Startable {
     public static final void refreshMembers(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.membersAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.membersAccountId)) {
                 id = null;
             }
             if (id != null) {
@@ -254,7 +254,7 @@ public final class CacheRefresher implements Startable {
     public static final void refreshStudyTags(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.studyTagsAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.studyTagsAccountId)) {
                 id = null;
             }
             if (id != null) {
@@ -327,7 +327,7 @@ public final class CacheRefresher implements Startable {
     public static final void refreshWorksheetTemplates(CacheRefresher refresher, Oi.i_2 continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
-            if (vh.i_2.c(id, refresher.examDataAccountId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
                 id = null;
             }
             if (id != null) {

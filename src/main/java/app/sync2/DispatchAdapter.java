@@ -54,12 +54,12 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 return (PresetsModel) PresetSelectorFunction.PROBE_CONNECTED_PRESETS.invoke(obj);
             case 12:
                 DomainPreference it = (DomainPreference) obj;
-                vh.i_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 12 maps a preference to its enabled flag.
                 return it.isEnabled();
             case 15:
                 EducationVideoData data = (EducationVideoData) obj;
-                vh.i_2.h(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 EducationVideoConnection2 educationVideoConnection = data.educationVideoConnection;
                 Preconditions.requireNonNullValue(educationVideoConnection);
                 // The page info path is read without null checks, so a missing pageInfo fails here
@@ -86,12 +86,12 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 return new OlympusPage(nodes, pageInfo);
             case 16:
                 Option it2 = (Option) obj;
-                vh.i_2.h(it2, "eduCategoryPlaysOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "eduCategoryPlaysOptional");
                 // Kinds 16 and 17 replace an absent Option with the value from their provider.
                 return (List) SupportUtils.getOrElse(it2, UnitProvider.UNIT_PROVIDER);
             case 17:
                 Option it3 = (Option) obj;
-                vh.i_2.h(it3, "seenEduVideoIdsOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "seenEduVideoIdsOptional");
                 return jh.o_2.b1((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
@@ -99,7 +99,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 return (jg.r_2) SessionFieldSelector.SELECTOR.invoke(obj);
             case 22:
                 AbsorbTemporaryLoginTokenData it4 = (AbsorbTemporaryLoginTokenData) obj;
-                vh.i_2.h(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 CreateAbsorbTemporaryLoginToken createAbsorbTemporaryLoginToken = it4.createAbsorbTemporaryLoginToken;
                 // A missing mutation result or a missing token yields null rather than throwing.
                 AbsorbTemporaryLoginToken absorbTemporaryLoginToken = createAbsorbTemporaryLoginToken != null ? createAbsorbTemporaryLoginToken.absorbTemporaryLoginToken : null;
@@ -111,7 +111,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 return (DeviceEligibility) EligibilityMapper.instance.invoke(obj);
             default:
                 ProbeAvailabilityModel model = (ProbeAvailabilityModel) obj;
-                vh.i_2.h(model, "model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
                 // Kind 23's default sibling: available only when enabled and registered, and also
                 // either within the grace period or with the grace period ignored. For example,
                 // enabled, registered, past grace and not ignored gives false.
@@ -135,7 +135,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
         switch (this.kind) {
             case 1:
                 Throwable e = (Throwable) obj;
-                vh.i_2.g(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "e");
                 // Throwables for which F returns true are not logged. Kinds 1 to 6 differ only in
                 // the message.
                 if (!com.bumptech.glide.c_2.F(e)) {
@@ -144,35 +144,35 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 return;
             case 2:
                 Throwable e2 = (Throwable) obj;
-                vh.i_2.g(e2, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e2, "e");
                 if (!com.bumptech.glide.c_2.F(e2)) {
                     Gj.c_2.a.e(e2, "Failed to refresh exam types");
                 }
                 return;
             case 3:
                 Throwable e3 = (Throwable) obj;
-                vh.i_2.g(e3, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e3, "e");
                 if (!com.bumptech.glide.c_2.F(e3)) {
                     Gj.c_2.a.e(e3, "Failed to refresh study tags");
                 }
                 return;
             case 4:
                 Throwable t3 = (Throwable) obj;
-                vh.i_2.g(t3, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t3, "t");
                 if (!com.bumptech.glide.c_2.F(t3)) {
                     Gj.c_2.a.e(t3, "Failed to refresh user.");
                 }
                 return;
             case 5:
                 Throwable t4 = (Throwable) obj;
-                vh.i_2.g(t4, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t4, "t");
                 if (!com.bumptech.glide.c_2.F(t4)) {
                     Gj.c_2.a.e(t4, "Failed to refresh user preferences.");
                 }
                 return;
             case 6:
                 Throwable e4 = (Throwable) obj;
-                vh.i_2.g(e4, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e4, "e");
                 if (!com.bumptech.glide.c_2.F(e4)) {
                     Gj.c_2.a.e(e4, "Failed to refresh archives");
                 }
@@ -232,16 +232,16 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
         switch (this.kind) {
             case 0:
                 LifecycleEvent event = (LifecycleEvent) obj;
-                vh.i_2.h(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 // Kind 0 passes only RESUME events.
                 return event.type == Lifecycle.RESUME;
             case 11:
                 ConfigStatus it = (ConfigStatus) obj;
-                vh.i_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(it == ConfigStatus.ENDED);
             default:
                 FileStatus status = (FileStatus) obj;
-                vh.i_2.h(status, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
                 // The default passes only statuses that are a ConnectedState.
                 return Boolean.valueOf(status instanceof ConnectedState);
         }

@@ -20,8 +20,8 @@ public final class OrganizationRefreshTask implements pg.a_2 {
         switch (this.kind) {
             case 0: {
                 String organizationId = this.organizationId;
-                vh.i_2.h(organizationId, "$organizationId");
-                vh.i_2.h(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Worksheet templates only log. Unlike the other kinds, no organization id is
                 // stored on the owner.
                 Gj.c_2.a.f("Refreshed cached worksheet templates for organization ".concat(organizationId));
@@ -29,9 +29,9 @@ public final class OrganizationRefreshTask implements pg.a_2 {
             }
             case 1: {
                 String organizationId = this.organizationId;
-                vh.i_2.h(organizationId, "$organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
-                vh.i_2.h(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 Gj.c_2.a.f("Refreshed cached exam types for organization ".concat(organizationId));
                 // Each kind writes only its own id field, so each cache records its organization
                 // separately. The id is stored after the log line.
@@ -40,27 +40,27 @@ public final class OrganizationRefreshTask implements pg.a_2 {
             }
             case 2: {
                 String organizationId = this.organizationId;
-                vh.i_2.h(organizationId, "$organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
-                vh.i_2.h(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 Gj.c_2.a.f("Refreshed cached study tags for organization ".concat(organizationId));
                 owner.studyTagsOrganizationId = organizationId;
                 break;
             }
             case 3: {
                 String organizationId = this.organizationId;
-                vh.i_2.h(organizationId, "$organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
-                vh.i_2.h(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 Gj.c_2.a.f("Refreshed cached archives for organization ".concat(organizationId));
                 owner.archivesOrganizationId = organizationId;
                 break;
             }
             default: {
                 String organizationId = this.organizationId;
-                vh.i_2.h(organizationId, "$organizationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
-                vh.i_2.h(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 Gj.c_2.a.f("Refreshed cached members for organization ".concat(organizationId));
                 owner.membersOrganizationId = organizationId;
                 break;

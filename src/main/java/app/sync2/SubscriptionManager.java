@@ -31,11 +31,11 @@ public final class SubscriptionManager implements Subscribable {
     }
 
     public SubscriptionManager(jg.r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity, OlympusRepository olympusClient, CredentialsProvider authCredentialsRefresher, Schedulers schedulers) {
-        vh.i_2.h(activityLifecycleEvents, "activityLifecycleEvents");
-        vh.i_2.h(networkConnectivity, "networkConnectivity");
-        vh.i_2.h(olympusClient, "olympusClient");
-        vh.i_2.h(authCredentialsRefresher, "authCredentialsRefresher");
-        vh.i_2.h(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authCredentialsRefresher, "authCredentialsRefresher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.activityLifecycleEvents = activityLifecycleEvents;
         this.networkConnectivity = networkConnectivity;
         this.olympusClient = olympusClient;
@@ -59,7 +59,7 @@ public final class SubscriptionManager implements Subscribable {
         SubscriptionTransport subscriptionTransport = this.olympusClient.subscriptionTransport;
         // A transport that was never set stops the subscription here, before any stream is built.
         if (subscriptionTransport == null) {
-            vh.i_2.p("subscriptionTransport");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionTransport");
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }

@@ -20,11 +20,11 @@ public final class TimerEventLambda extends vh.k_2 implements uh.k_2 {
         // The Long input is never used for its value in either branch.
         switch (this.kind) {
             case 0:
-                vh.i_2.h((Long) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
                 // Yields true only while the current network state is a ConnectedState.
                 return Boolean.valueOf(this.owner.networkConnectivity.currentState() instanceof ConnectedState);
             default: {
-                vh.i_2.h((Long) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
                 // Each call starts a new credentials refresh, then wraps it in three mapping steps
                 // applied in this order.
                 zg.g_2 refreshed = this.owner.authCredentialsRefresher.refresh();

@@ -23,7 +23,7 @@ import rg.c_2;
 
 import Yf.b_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yg.O_2;
 import yg.U;
@@ -43,12 +43,12 @@ public final class TgcPanelPresenter extends RouteHandler {
 
     public TgcPanelPresenter(TgcPresenter tgcPresenter, ExamNavigationHolder examNavigationHolder, ImagingController imagingController, RenbeLixRepository renbeLixRepository, Schedulers schedulers) {
         super(schedulers);
-        Intrinsics.h(tgcPresenter, "presenter");
-        Intrinsics.h(examNavigationHolder, "listener");
-        Intrinsics.h(imagingController, "imaging");
-        Intrinsics.h(renbeLixRepository, "renbeLixRepository");
+        Intrinsics.checkNotNullParameter(tgcPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(examNavigationHolder, "listener");
+        Intrinsics.checkNotNullParameter(imagingController, "imaging");
+        Intrinsics.checkNotNullParameter(renbeLixRepository, "renbeLixRepository");
         // The base class keeps schedulers; onAttach reads it back from there.
-        Intrinsics.h(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = tgcPresenter;
         this.listener = examNavigationHolder;
         this.imaging = imagingController;
@@ -66,7 +66,7 @@ public final class TgcPanelPresenter extends RouteHandler {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Schedulers schedulers = this.schedulers;
         A_2 scheduler = Schedulers.computation();
-        Intrinsics.h(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         ActionLambda actionLambda = new ActionLambda(unit, scheduler);
         FunctionAdapter mapper = new FunctionAdapter(actionLambda, 22);
         // Action 0 pushes the near, mid and far values of each state into the view.

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -67,7 +67,7 @@ public final class TgcPresenterAction extends Lambda implements Function1 {
                 return Unit.a;
             case 2:
                 TgcValueChanged change = (TgcValueChanged) obj;
-                Intrinsics.h(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 TgcPanelPresenter presetPresenter = this.panelPresenter;
                 presetPresenter.getClass();
                 int changeOrdinal = change.field.ordinal();
@@ -93,7 +93,7 @@ public final class TgcPresenterAction extends Lambda implements Function1 {
             default:
                 // Any switching value other than 0 to 2 ends up here. It forwards TGC_DONE to the
                 // exam action stream.
-                Intrinsics.h((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.panelPresenter.listener.exam.actions.accept(ActionOption.TGC_DONE);
                 return Unit.a;
         }

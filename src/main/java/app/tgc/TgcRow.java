@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slider row: the value label, seek bar and reset text for a single TgcField.
@@ -22,23 +22,23 @@ public final class TgcRow {
     public final TextView resetText;
 
     public TgcRow(TgcPanelView tgcPanelView, TgcField tgcField, int rowId, int labelResId) {
-        Intrinsics.h(tgcField, "field");
+        Intrinsics.checkNotNullParameter(tgcField, "field");
         this.panel = tgcPanelView;
         this.field = tgcField;
         this.labelResId = labelResId;
         // Each row layout must contain the valueText, seekBar and resetText ids. A missing view
         // fails its null check during construction.
         View rowView = tgcPanelView.findViewById(rowId);
-        Intrinsics.g(rowView, "findViewById(rowId)");
+        Intrinsics.checkNotNullExpressionValue(rowView, "findViewById(rowId)");
         TableRow tableRow = (TableRow) rowView;
         View valueTextView = tableRow.findViewById(2131363100);
-        Intrinsics.g(valueTextView, "row.findViewById(R.id.valueText)");
+        Intrinsics.checkNotNullExpressionValue(valueTextView, "row.findViewById(R.id.valueText)");
         this.valueText = (TextView) valueTextView;
         View seekBarView = tableRow.findViewById(2131362874);
-        Intrinsics.g(seekBarView, "row.findViewById(R.id.seekBar)");
+        Intrinsics.checkNotNullExpressionValue(seekBarView, "row.findViewById(R.id.seekBar)");
         this.seekBar = (SeekBar) seekBarView;
         View resetTextView = tableRow.findViewById(2131362804);
-        Intrinsics.g(resetTextView, "row.findViewById(R.id.resetText)");
+        Intrinsics.checkNotNullExpressionValue(resetTextView, "row.findViewById(R.id.resetText)");
         this.resetText = (TextView) resetTextView;
     }
 

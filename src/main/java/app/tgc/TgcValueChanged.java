@@ -2,7 +2,7 @@ package app.tgc;
 
 import app.helios.callbacks.Helpers;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emitted when the user moves a slider in the TGC panel; value is the slider position.
@@ -12,7 +12,7 @@ public final class TgcValueChanged {
     public final int value;
 
     public TgcValueChanged(TgcField tgcField, int value) {
-        Intrinsics.h(tgcField, "field");
+        Intrinsics.checkNotNullParameter(tgcField, "field");
         this.field = tgcField;
         this.value = value;
     }

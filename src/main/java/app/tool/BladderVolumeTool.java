@@ -33,8 +33,8 @@ public final class BladderVolumeTool extends BaseReportGenerator {
 
     public BladderVolumeTool(Context context, boolean isGeneric, CalculationType2 calculationType) {
         super(context);
-        vh.i_2.h(context, "context");
-        vh.i_2.h(calculationType, "calculationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
         this.context = context;
         this.isGeneric = isGeneric;
         this.calculationType = calculationType;
@@ -53,8 +53,8 @@ public final class BladderVolumeTool extends BaseReportGenerator {
 
     @Override
     public final List buildTableRows(Set input, VolumeUnit volumeUnit) {
-        vh.i_2.h(input, "input");
-        vh.i_2.h(volumeUnit, "volumeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
         Number number = calculateBladderVolume(input);
         String string = number != null ? formatVolume(number.doubleValue(), volumeUnit) : (String) value;
         Context context = this.context;
@@ -66,13 +66,13 @@ public final class BladderVolumeTool extends BaseReportGenerator {
 
     @Override
     public final CalculationReportModel createReport(Set input, PatientReportedDate patientReportedDate, VolumeUnit volumeUnit) {
-        vh.i_2.h(input, "input");
-        vh.i_2.h(volumeUnit, "volumeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
         Number number = calculateBladderVolume(input);
         String string = number != null ? formatVolume(number.doubleValue(), volumeUnit) : (String) value;
         Context context = this.context;
         String string2 = context.getString(R.string.manual_volume);
-        vh.i_2.g(string2, "context.getString(com.bu\u2026a.R.string.manual_volume)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(com.bu\u2026a.R.string.manual_volume)");
         List list = b1.G(new CalculationReportOutputItem(string2, string));
         // Title and items are identical in both cases. Only the report type differs with
         // isGeneric.
@@ -80,7 +80,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
                 CalculationType2.GENERIC_MANUAL_VOLUME :
                 CalculationType2.MANUAL_VOLUME;
         String string3 = context.getString(R.string.manual_volume_report);
-        vh.i_2.g(string3, "context.getString(\n     \u2026lume_report\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(\n     \u2026lume_report\n            )");
         List list3 = CalculationInputs.getMeasurementItems(input);
         // patientReportedDate is never read. The validity flag is always false and the rows are
         // jh.w.A.
@@ -89,8 +89,8 @@ public final class BladderVolumeTool extends BaseReportGenerator {
 
     @Override
     public final String formatReportValue(Set input, VolumeUnit volumeUnit) {
-        vh.i_2.h(input, "input");
-        vh.i_2.h(volumeUnit, "volumeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
         Number number = calculateBladderVolume(input);
         // Passed by position to manualVolumeFormat: volume first, then D1, D2, D3. Reordering
         // changes what each placeholder shows.
@@ -100,7 +100,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         res[2] = formatMeasurement(input, CalculationType.D2);
         res[3] = formatMeasurement(input, CalculationType.D3);
         String result = context.getString(R.string.manualVolumeFormat, res);
-        vh.i_2.g(result, "context.getString(\n     \u2026       d3String\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "context.getString(\n     \u2026       d3String\n        )");
         return result;
     }
 }

@@ -14,8 +14,8 @@ public final class CalculationContext {
     public final CalculationType2 calculationType;
 
     public CalculationContext(Context context, CalculationType2 calculationType) {
-        vh.i_2.h(context, "context");
-        vh.i_2.h(calculationType, "calculationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
         this.context = context;
         this.calculationType = calculationType;
     }

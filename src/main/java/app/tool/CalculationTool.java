@@ -48,26 +48,26 @@ public final class CalculationTool extends BaseReportGenerator {
         // outside 0 to 2 is not rejected here and later runs the gastric volume path.
         switch (variant) {
             case 1:
-                vh.i_2.h(context, "context");
-                vh.i_2.h(calculationType, "calculationType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 this.context = context;
                 this.calculationType = calculationType;
                 break;
             case 2:
-                vh.i_2.h(context, "context");
-                vh.i_2.h(calculationType, "calculationType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 this.context = context;
                 this.calculationType = calculationType;
                 break;
             case 3:
-                vh.i_2.h(context, "context");
-                vh.i_2.h(calculationType, "calculationType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 this.context = context;
                 this.calculationType = calculationType;
                 break;
             default:
-                vh.i_2.h(context, "context");
-                vh.i_2.h(calculationType, "calculationType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 this.context = context;
                 this.calculationType = calculationType;
                 break;
@@ -116,8 +116,8 @@ public final class CalculationTool extends BaseReportGenerator {
         CalculationType2 type = this.calculationType;
         Context context = this.context;
         int i = this.variant;
-        vh.i_2.h(set, "input");
-        vh.i_2.h(volumeUnit, "volumeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
         switch (i) {
             case 0:
                 CalculationType a = CalculationType.A;
@@ -127,7 +127,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 // If diameterReduction returns null, the inherited value cast to String is shown
                 // instead of a formatted percentage.
                 String string = number != null ? context.getString(R.string.diameterCalculation, Double.valueOf(number.doubleValue())) : (String) value;
-                vh.i_2.g(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
                 String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string).toString();
@@ -136,7 +136,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 // The weeks-by-days abbreviation and a space always lead the row. On a null
                 // average only the value part is replaced by the placeholder.
                 String string3 = context.getString(R.string.age_weeks_by_days_abbreviation);
-                vh.i_2.g(string3, "context.getString(\n     \u2026bbreviation\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(\n     \u2026bbreviation\n            )");
                 String reportItemTitle = type.getTitle().resolve(context).toString();
                 Double d = calculateCrlAverage(set);
                 if (d != null) {
@@ -158,7 +158,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 Double renalValue = CalculationInputs.getMeasurementValue(set, CalculationType.RENAL_BRIGHTNESS, true);
                 Number number2 = HepatoRenalCalculations.hepatoRenalIndex(hepaticValue, renalValue);
                 String string6 = number2 != null ? context.getString(R.string.ratioCalculation, Double.valueOf(number2.doubleValue())) : (String) value;
-                vh.i_2.g(string6, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
                 String string7 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string6).toString();
@@ -179,16 +179,16 @@ public final class CalculationTool extends BaseReportGenerator {
     public final CalculationReportModel createReport(Set set, PatientReportedDate patientReportedDate, VolumeUnit volumeUnit) {
         switch (this.variant) {
             case 0: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 CalculationType a = CalculationType.A;
                 Double aValue = CalculationInputs.getMeasurementValue(set, a, true);
                 Double lValue = CalculationInputs.getMeasurementValue(set, CalculationType.L, true);
                 Number number = DiameterReductionCalculations.diameterReduction(aValue, lValue);
                 String string = number != null ? this.context.getString(R.string.diameterCalculation, Double.valueOf(number.doubleValue())) : (String) value;
-                vh.i_2.g(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
                 String string2 = this.context.getString(R.string.diameter_reduction_title);
-                vh.i_2.g(string2, "context.getString(DataR.\u2026diameter_reduction_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(DataR.\u2026diameter_reduction_title)");
                 CalculationReportOutputItem outputItem = new CalculationReportOutputItem(string2, string);
                 CalculationType2 type = this.calculationType;
                 int reportTitleId;
@@ -209,7 +209,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 // True only when patientReportedDate and its dateValue are both non-null.
                 boolean patientReportedTimeValid = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String reportTitle = this.context.getString(reportTitleId);
-                vh.i_2.g(reportTitle, "context.getString(\n     \u2026reportTitle\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTitle, "context.getString(\n     \u2026reportTitle\n            )");
                 List outputItems = b1.G(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 // Without a date, jh.w.A is passed in place of built rows.
@@ -221,8 +221,8 @@ public final class CalculationTool extends BaseReportGenerator {
                 return new CalculationReportModel(this.calculationType, patientReportedTimeValid, reportTitle, outputItems, measurementItems, patientInfoRows);
             }
             case 1: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 Double d = calculateCrlAverage(set);
                 // The placeholder is read once and used for both the gestational age and the due
                 // date when the average is null.
@@ -231,19 +231,19 @@ public final class CalculationTool extends BaseReportGenerator {
                 // in formatReportValue uses formatValue.
                 String string4 = d != null ? MathHelper.formatDoubleValue(this.context, d.doubleValue()) : string3;
                 String string5 = this.context.getString(R.string.crl_ga);
-                vh.i_2.g(string5, "context.getString(com.bu\u2026ios.data.R.string.crl_ga)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "context.getString(com.bu\u2026ios.data.R.string.crl_ga)");
                 CalculationReportOutputItem gaItem = new CalculationReportOutputItem(string5, string4);
                 // The due date comes from the same average as the gestational age, so both items
                 // are present or both are placeholders together.
                 String string6 = d != null ? BaseReportGenerator.formatDueDate(d.doubleValue()) : string3;
                 String string7 = this.context.getString(R.string.crl_edd);
-                vh.i_2.g(string7, "context.getString(com.bu\u2026os.data.R.string.crl_edd)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "context.getString(com.bu\u2026os.data.R.string.crl_edd)");
                 CalculationReportOutputItem eddItem = new CalculationReportOutputItem(string7, string6);
                 // Fixed to CROWN_RUMP_LENGTH whatever calculationType the tool was built with.
                 CalculationType2 reportType = CalculationType2.CROWN_RUMP_LENGTH;
                 boolean patientReportedTimeValid3 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string8 = this.context.getString(R.string.crl_report);
-                vh.i_2.g(string8, "context.getString(\n     \u2026ngth_report\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(\n     \u2026ngth_report\n            )");
                 // The gestational age item comes before the due date item in the report.
                 List outputItems = jh.p_2.e0(new CalculationReportOutputItem[]{gaItem, eddItem});
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
@@ -253,21 +253,21 @@ public final class CalculationTool extends BaseReportGenerator {
                 return new CalculationReportModel(reportType, patientReportedTimeValid3, string8, outputItems, measurementItems, report);
             }
             case 2: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 Double hepaticValue = CalculationInputs.getMeasurementValue(set, CalculationType.HEPATIC_BRIGHTNESS, true);
                 Double renalValue = CalculationInputs.getMeasurementValue(set, CalculationType.RENAL_BRIGHTNESS, true);
                 Number number2 = HepatoRenalCalculations.hepatoRenalIndex(hepaticValue, renalValue);
                 String string9 = number2 != null ? this.context.getString(R.string.ratioCalculation, Double.valueOf(number2.doubleValue())) : (String) value;
-                vh.i_2.g(string9, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
                 String string10 = this.context.getString(R.string.hepato_renal_index_title);
-                vh.i_2.g(string10, "context.getString(DataR.\u2026hepato_renal_index_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "context.getString(DataR.\u2026hepato_renal_index_title)");
                 CalculationReportOutputItem outputItem = new CalculationReportOutputItem(string10, string9);
                 // Fixed to HEPATO_RENAL_INDEX whatever calculationType the tool was built with.
                 CalculationType2 reportType = CalculationType2.HEPATO_RENAL_INDEX;
                 boolean patientReportedTimeValid4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String string11 = this.context.getString(R.string.hepatoRenalIndex_reportTitle);
-                vh.i_2.g(string11, "context.getString(\n     \u2026reportTitle\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "context.getString(\n     \u2026reportTitle\n            )");
                 List outputItems = b1.G(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List patientInfoRows = patientReportedDate != null ?
@@ -276,18 +276,18 @@ public final class CalculationTool extends BaseReportGenerator {
                 return new CalculationReportModel(reportType, patientReportedTimeValid4, string11, outputItems, measurementItems, patientInfoRows);
             }
             default: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 Number number3 = calculateGastricVolume(set);
                 String string13 = number3 != null ? formatVolume(number3.doubleValue(), volumeUnit) : (String) value;
                 String string14 = this.context.getString(R.string.gastric_volume);
-                vh.i_2.g(string14, "context.getString(string.gastric_volume)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "context.getString(string.gastric_volume)");
                 CalculationReportOutputItem outputItem = new CalculationReportOutputItem(string14, string13);
                 // The gastric report never carries patient data. The flag is false and the rows
                 // are jh.w.A even when a patientReportedDate is given.
                 CalculationType2 reportType = CalculationType2.GASTRIC_VOLUME;
                 String string15 = this.context.getString(R.string.gv_report);
-                vh.i_2.g(string15, "context.getString(\n     \u2026lume_report\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "context.getString(\n     \u2026lume_report\n            )");
                 List outputItems = b1.G(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 jh.w noRows = jh.w.A;
@@ -300,14 +300,14 @@ public final class CalculationTool extends BaseReportGenerator {
     public final String formatReportValue(Set set, VolumeUnit volumeUnit) {
         switch (this.variant) {
             case 0: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 CalculationType a = CalculationType.A;
                 Double aValue = CalculationInputs.getMeasurementValue(set, a, true);
                 CalculationType l = CalculationType.L;
                 Number number = DiameterReductionCalculations.diameterReduction(aValue, CalculationInputs.getMeasurementValue(set, l, true));
                 String string = number != null ? this.context.getString(R.string.diameterCalculation, Double.valueOf(number.doubleValue())) : (String) value;
-                vh.i_2.g(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getDiameterCalculation(i\u2026\n        } ?: placeholder");
                 // The a and l constants are reused, so the raw inputs shown come from the same
                 // types that fed the calculation.
                 String aString = formatMeasurement(set, a);
@@ -324,50 +324,50 @@ public final class CalculationTool extends BaseReportGenerator {
                     default:
                         throw new IllegalArgumentException("Incorrect calculation type " + type + " for this Tool " + String.valueOf(CalculationTool.class));
                 }
-                vh.i_2.g(string2, "when (calculationType) {\u2026\"\n            )\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "when (calculationType) {\u2026\"\n            )\n        }");
                 // Arguments go in as side, result, L, then A. L comes before A even though A is
                 // read first above.
                 String result = this.context.getString(R.string.diameterReductionFormat, string2, string, lString, aString);
-                vh.i_2.g(result, "context.getString(\n     \u2026        aString\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "context.getString(\n     \u2026        aString\n        )");
                 return result;
             }
             case 1: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 Double d = calculateCrlAverage(set);
                 // Average first, then CRL1, CRL2 and CRL3 in that order. A null average shows the
                 // placeholder while each measurement is still formatted.
                 String result = this.context.getString(R.string.crlFormat, d != null ? MathHelper.formatValue(this.context, d.doubleValue()) : (String) value, formatMeasurement(set, CalculationType.CRL1), formatMeasurement(set, CalculationType.CRL2), formatMeasurement(set, CalculationType.CRL3));
-                vh.i_2.g(result, "context.getString(\n     \u2026     crl3String\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "context.getString(\n     \u2026     crl3String\n        )");
                 return result;
             }
             case 2: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 CalculationType hepatic = CalculationType.HEPATIC_BRIGHTNESS;
                 Double hepaticValue = CalculationInputs.getMeasurementValue(set, hepatic, true);
                 CalculationType renal = CalculationType.RENAL_BRIGHTNESS;
                 Double renalValue = CalculationInputs.getMeasurementValue(set, renal, true);
                 Number number2 = HepatoRenalCalculations.hepatoRenalIndex(hepaticValue, renalValue);
                 String string3 = number2 != null ? this.context.getString(R.string.ratioCalculation, Double.valueOf(number2.doubleValue())) : (String) value;
-                vh.i_2.g(string3, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getRatioCalculation(inpu\u2026\n        } ?: placeholder");
                 String hepaticString = formatMeasurement(set, hepatic);
                 String renalString = formatMeasurement(set, renal);
                 String string4 = this.context.getString(R.string.hepato_renal_index_title);
-                vh.i_2.g(string4, "context.getString(DataR.\u2026hepato_renal_index_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(DataR.\u2026hepato_renal_index_title)");
                 // Title, ratio, hepatic, then renal.
                 String result = this.context.getString(R.string.hepatoRenalFormat, string4, string3, hepaticString, renalString);
-                vh.i_2.g(result, "context.getString(\n     \u2026      rsString,\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "context.getString(\n     \u2026      rsString,\n        )");
                 return result;
             }
             default: {
-                vh.i_2.h(set, "input");
-                vh.i_2.h(volumeUnit, "volumeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeUnit, "volumeUnit");
                 Number number3 = calculateGastricVolume(set);
                 String string5 = number3 != null ? formatVolume(number3.doubleValue(), volumeUnit) : (String) value;
                 // Volume, then MAD, MCD and AGE, the same inputs calculateGastricVolume reads.
                 String result = this.context.getString(R.string.gastricVolumeFormat, string5, formatMeasurement(set, CalculationType.MAD), formatMeasurement(set, CalculationType.MCD), formatMeasurement(set, CalculationType.AGE));
-                vh.i_2.g(result, "context.getString(\n     \u2026     ageString,\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "context.getString(\n     \u2026     ageString,\n        )");
                 return result;
             }
         }

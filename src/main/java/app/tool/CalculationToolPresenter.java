@@ -24,10 +24,10 @@ public final class CalculationToolPresenter extends RouteHandler {
 
     public CalculationToolPresenter(PresenterHolder listener, ReportActions presenter, r_2 modelsStream, Schedulers schedulers) {
         super(schedulers);
-        vh.i_2.h(listener, "listener");
-        vh.i_2.h(presenter, "presenter");
-        vh.i_2.h(modelsStream, "modelsStream");
-        vh.i_2.h(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelsStream, "modelsStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.listener = listener;
         this.presenter = presenter;
         this.modelsStream = modelsStream;

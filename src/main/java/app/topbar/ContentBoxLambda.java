@@ -72,7 +72,7 @@ public final class ContentBoxLambda extends vh.k_2 implements n_2 {
          w.M(impl, measurePolicy, I0.j_2.f);
          w.M(impl, locals, I0.j_2.e);
          I0.i_2 setHash = I0.j_2.i;
-         if (impl.M || !vh.i_2.c(impl.F(), keyHash)) {
+         if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), keyHash)) {
             ComposeOutlines.setupView(keyHash, impl, keyHash, setHash);
          }
          ComposeOutlines.bindItem(0, materializer, new t0_2(impl), impl, 2058660585);

@@ -163,7 +163,7 @@ public final class IconPreviewLambda extends vh.k_2 implements n_2 {
             I0.i_2 setHash = I0.j_2.i;
             // setupView runs when M is true or when the stored value differs from keyHash.
             // Otherwise it is skipped.
-            if (impl.M || !vh.i_2.c(impl.F(), keyHash)) {
+            if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.F(), keyHash)) {
                ComposeOutlines.setupView(keyHash, impl, keyHash, setHash);
             }
             ComposeOutlines.bindItem(0, materializer, new t0_2(impl), impl, 2058660585);

@@ -42,7 +42,7 @@ public final class TextButtonLambda extends vh.k_2 implements o_2 {
       P_2 buttonScope = (P_2) scope;
       d0.i_2 composer = (d0.i_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      vh.i_2.h(buttonScope, "$this$TextButton");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
       v skipping;
       // Skip when nothing changed and the composer allows skipping.
       if ((changed & 0x51) == 16 && (skipping = (v) composer).C()) {

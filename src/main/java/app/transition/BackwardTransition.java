@@ -13,21 +13,21 @@ import app.view.ViewListener;
 
 import ui.animation.InterpolatorProvider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackwardTransition implements Transition {
     public static final BackwardTransitionCompanion Companion = new BackwardTransitionCompanion();
     public final Direction direction;
 
     public BackwardTransition(Direction direction) {
-        i_2.h(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.direction = direction;
     }
 
     @Override
     public final ViewAnimatorGroup createTransition(View view, View view2) {
-        i_2.h(view, "fromScreen");
-        i_2.h(view2, "toScreen");
+        Intrinsics.checkNotNullParameter(view, "fromScreen");
+        Intrinsics.checkNotNullParameter(view2, "toScreen");
         // The group covers both views, toScreen first.
         ViewAnimatorGroup animate = ViewAnimatorBuilder.animate(view2, view);
         CalculationInputs.configure(animate);

@@ -9,7 +9,7 @@ import app.format.Format;
 import app.screen.TransitionDefaults;
 import app.view.ViewListener;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates only toScreen and sets no duration, interpolator or end listener.
@@ -22,8 +22,8 @@ public final class IdentityTransition implements Transition {
 
     @Override
     public final ViewAnimatorGroup createTransition(View view, View view2) {
-        i_2.h(view, "fromScreen");
-        i_2.h(view2, "toScreen");
+        Intrinsics.checkNotNullParameter(view, "fromScreen");
+        Intrinsics.checkNotNullParameter(view2, "toScreen");
         ViewAnimatorGroup animate = ViewAnimatorBuilder.animate(view2);
         ViewListener viewListener = new ViewListener(view2, 2);
         animate.builder.startListener = viewListener;

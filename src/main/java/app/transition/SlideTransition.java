@@ -13,7 +13,7 @@ import app.screen.TransitionDefaults;
 
 import ui.animation.InterpolatorProvider;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 animates only the leaving screen. Any other mode animates both screens. Both keep the
@@ -28,11 +28,11 @@ public final class SlideTransition implements Transition {
         // Both branches store the direction the same way, so the mode only matters later.
         switch (i) {
             case 1:
-                i_2.h(direction, "direction");
+                Intrinsics.checkNotNullParameter(direction, "direction");
                 this.direction = direction;
                 return;
             default:
-                i_2.h(direction, "direction");
+                Intrinsics.checkNotNullParameter(direction, "direction");
                 this.direction = direction;
                 return;
         }
@@ -41,8 +41,8 @@ public final class SlideTransition implements Transition {
     @Override
     public final ViewAnimatorGroup createTransition(View view, View view2) {
         int i = this.mode;
-        i_2.h(view, "fromScreen");
-        i_2.h(view2, "toScreen");
+        Intrinsics.checkNotNullParameter(view, "fromScreen");
+        Intrinsics.checkNotNullParameter(view2, "toScreen");
         switch (i) {
             case 0:
                 // Only fromScreen is animated. Mode 2 raises it and shows toScreen, so the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import animation.StartListener;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Start callback shared by the screen transitions; the mode picks which views are shown and raised.
 public final class ViewVisibilityRunnable implements StartListener {
@@ -29,9 +29,9 @@ public final class ViewVisibilityRunnable implements StartListener {
         switch (this.mode) {
             case 0:
                 View view = this.firstView;
-                i_2.h(view, "$fromScreen");
+                Intrinsics.checkNotNullParameter(view, "$fromScreen");
                 View view2 = this.secondView;
-                i_2.h(view2, "$toScreen");
+                Intrinsics.checkNotNullParameter(view2, "$toScreen");
                 view.setVisibility(0);
                 view2.setVisibility(0);
                 view2.bringToFront();
@@ -40,9 +40,9 @@ public final class ViewVisibilityRunnable implements StartListener {
             // it.
             case 1:
                 View view3 = this.firstView;
-                i_2.h(view3, "$toScreen");
+                Intrinsics.checkNotNullParameter(view3, "$toScreen");
                 View view4 = this.secondView;
-                i_2.h(view4, "$fromScreen");
+                Intrinsics.checkNotNullParameter(view4, "$fromScreen");
                 view3.setVisibility(0);
                 view4.setVisibility(0);
                 view4.bringToFront();
@@ -51,26 +51,26 @@ public final class ViewVisibilityRunnable implements StartListener {
             // incoming view is shown beneath it.
             case 2:
                 View view5 = this.firstView;
-                i_2.h(view5, "$fromScreen");
+                Intrinsics.checkNotNullParameter(view5, "$fromScreen");
                 View view6 = this.secondView;
-                i_2.h(view6, "$toScreen");
+                Intrinsics.checkNotNullParameter(view6, "$toScreen");
                 view5.bringToFront();
                 view6.setVisibility(0);
                 return;
             case 3:
                 View view7 = this.firstView;
-                i_2.h(view7, "$fromScreen");
+                Intrinsics.checkNotNullParameter(view7, "$fromScreen");
                 View view8 = this.secondView;
-                i_2.h(view8, "$toScreen");
+                Intrinsics.checkNotNullParameter(view8, "$toScreen");
                 view7.setVisibility(0);
                 view8.setVisibility(0);
                 return;
             // Any unknown mode shows both views without changing their order.
             default:
                 View view9 = this.firstView;
-                i_2.h(view9, "$viewToShow");
+                Intrinsics.checkNotNullParameter(view9, "$viewToShow");
                 View view10 = this.secondView;
-                i_2.h(view10, "$viewToHide");
+                Intrinsics.checkNotNullParameter(view10, "$viewToHide");
                 view9.setVisibility(0);
                 view10.setVisibility(0);
                 return;

@@ -22,8 +22,8 @@ public final class RadioConfig extends ViewUtilsKt {
    public final f0_2 selectedState;
 
    public RadioConfig(RadioDialogOption defaultValue, List options, SettingsChangeLambda onSelect) {
-      vh.i_2.h(defaultValue, "default");
-      vh.i_2.h(options, "options");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
       super();
       this.defaultValue = defaultValue;
       this.options = options;
@@ -42,12 +42,12 @@ public final class RadioConfig extends ViewUtilsKt {
       } else {
          RadioConfig radio = (RadioConfig)other;
          RadioDialogOption otherDefault = radio.defaultValue;
-         if(!vh.i_2.c((Object)this.defaultValue, (Object)otherDefault)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.defaultValue, (Object)otherDefault)) {
             return false;
-         } else if(!vh.i_2.c(this.options, radio.options)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.options, radio.options)) {
             return false;
          } else {
-            return vh.i_2.c(this.onSelect, radio.onSelect);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.onSelect, radio.onSelect);
          }
       }
    }

@@ -28,7 +28,7 @@ public final class RadioSelectAction extends vh.k_2 implements uh.a_2 {
 
                RadioDialogOption option = value;
 
-               vh.i_2.h(option, "<set-?>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "<set-?>");
 
                // selectedState is updated before onSelect runs, so the displayed pick changes even
                // if the callback throws.
@@ -46,7 +46,7 @@ public final class RadioSelectAction extends vh.k_2 implements uh.a_2 {
 
                RadioDialogOption option2 = value;
 
-               vh.i_2.h(option2, "<set-?>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "<set-?>");
 
                radioConfig2.selectedState.setValue(option2);
 

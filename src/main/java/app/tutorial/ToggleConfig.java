@@ -42,12 +42,12 @@ public final class ToggleConfig extends ViewUtilsKt {
          boolean otherChecked = toggle.checked;
          if(this.checked != otherChecked) {
             return false;
-         } else if(!vh.i_2.c(this.checkedMessage, toggle.checkedMessage)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.checkedMessage, toggle.checkedMessage)) {
             return false;
-         } else if(!vh.i_2.c(this.uncheckedMessage, toggle.uncheckedMessage)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.uncheckedMessage, toggle.uncheckedMessage)) {
             return false;
          } else {
-            return vh.i_2.c(this.onClick, toggle.onClick);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, toggle.onClick);
          }
       }
    }

@@ -46,18 +46,18 @@ public final class TutorialStep implements Step {
       } else {
          TutorialStep step = (TutorialStep)other;
          String otherId = step.stepId;
-         if(!vh.i_2.c(this.stepId, otherId)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.stepId, otherId)) {
             return false;
-         } else if(!vh.i_2.c((Object)null, (Object)null)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
-         } else if(!vh.i_2.c((Object)null, (Object)null)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
          } else if(this.stepIndex != step.stepIndex) {
             return false;
          } else if(this.hasSeen != step.hasSeen) {
             return false;
          } else {
-            return vh.i_2.c(this.config, step.config);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.config, step.config);
          }
       }
    }

@@ -35,14 +35,14 @@ public final class TutorialStepConfig {
       } else {
          TutorialStepConfig stepConfig = (TutorialStepConfig)other;
          Text otherTitle = stepConfig.title;
-         if(!vh.i_2.c(this.title, otherTitle)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
-         } else if(!vh.i_2.c(this.instruction, stepConfig.instruction)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.instruction, stepConfig.instruction)) {
             return false;
-         } else if(!vh.i_2.c(this.mediaResource, stepConfig.mediaResource)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaResource, stepConfig.mediaResource)) {
             return false;
          } else {
-            return vh.i_2.c(this.setting, stepConfig.setting);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.setting, stepConfig.setting);
          }
       }
    }

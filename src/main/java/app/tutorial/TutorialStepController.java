@@ -16,7 +16,7 @@ public final class TutorialStepController extends StepController {
    public final TutorialStep step;
 
    public TutorialStepController(TutorialStep step, MultiLambda callbacks) {
-      vh.i_2.h(step, "step");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       super(step, callbacks);
       this.step = step;
       // References to the controller's own navigation actions

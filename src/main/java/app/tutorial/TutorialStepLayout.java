@@ -21,7 +21,7 @@ public final class TutorialStepLayout extends CalculationParent {
    public final TutorialStep step;
 
    public TutorialStepLayout(StepActionReference onNext, StepActionReference onBack, StepActionReference onSkip, TutorialStep step) {
-      vh.i_2.h(step, "step");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       super(step, onNext, onBack, onSkip);
       this.step = step;
    }

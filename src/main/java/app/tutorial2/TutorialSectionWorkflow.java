@@ -18,7 +18,7 @@ import java.util.List;
 import jh.ArrayUtils;
 import jh.ListOps;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class TutorialSectionWorkflow extends Workflow {
      */
     public TutorialSectionWorkflow(Text sectionName, List tutorialSteps, int i, Function0 onNavIconClick, String id, boolean z) {
         Skip skip;
-        Intrinsics.h(onNavIconClick, "onNavIconClick");
+        Intrinsics.checkNotNullParameter(onNavIconClick, "onNavIconClick");
         // Only optional sections offer a skip action.
         if (z) {
             skip = new Skip(Helpers.resourceText(Text.Companion, R.string.tutorial2_skip_button));
@@ -76,7 +76,7 @@ public final class TutorialSectionWorkflow extends Workflow {
             return false;
         }
         TutorialSectionWorkflow tutorialSectionWorkflow = (TutorialSectionWorkflow) obj;
-        if (!Intrinsics.c(this.sectionName, tutorialSectionWorkflow.sectionName) || !Intrinsics.c(this.tutorialSteps, tutorialSectionWorkflow.tutorialSteps) || this.estimatedMins != tutorialSectionWorkflow.estimatedMins || !Intrinsics.c(this.onNavIconClick, tutorialSectionWorkflow.onNavIconClick) || !Intrinsics.c(this.id, tutorialSectionWorkflow.id) || this.isOptional != tutorialSectionWorkflow.isOptional) {
+        if (!Intrinsics.areEqual(this.sectionName, tutorialSectionWorkflow.sectionName) || !Intrinsics.areEqual(this.tutorialSteps, tutorialSectionWorkflow.tutorialSteps) || this.estimatedMins != tutorialSectionWorkflow.estimatedMins || !Intrinsics.areEqual(this.onNavIconClick, tutorialSectionWorkflow.onNavIconClick) || !Intrinsics.areEqual(this.id, tutorialSectionWorkflow.id) || this.isOptional != tutorialSectionWorkflow.isOptional) {
             return false;
         }
         return true;

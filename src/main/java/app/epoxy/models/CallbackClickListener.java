@@ -8,7 +8,7 @@ import com.zenbetia.helios.base.epoxy.view.UserOptionCheckView;
 import com.zenbetia.helios.outbox.OutboxRowView;
 import com.zenbetia.helios.settings.myiq.MyIqProbeInfoView;
 import com.zenbetia.helios.settings.presets.renbelix.view.PresetSettingCell;
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Forwards a click to the callback; the type selects which view class the listener belongs to. */
 public final class CallbackClickListener implements View.OnClickListener {
@@ -41,12 +41,12 @@ public final class CallbackClickListener implements View.OnClickListener {
                 UserOptionCheckCompanion userOptionCheckCompanion = UserOptionCheckView.Companion;
                 // Unlike the null-checked branches, this one passes the callback to i_2.h and then
                 // invokes it unconditionally.
-                i_2.h(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.invoke();
                 return;
             case 2:
                 int i2 = MyIqProbeInfoView.DEFAULT_FLAGS;
-                i_2.h(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.invoke();
                 return;
             case 3:

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable gesture state shared across the events of one touch sequence handled by
@@ -31,8 +31,8 @@ public final class DragState {
     public long downTime = -1;
 
     public DragState(DragTarget delegate, Context context) {
-        Intrinsics.h(delegate, "delegate");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.delegate = delegate;
         // The touch slop is in pixels, scaled for the density of this context.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

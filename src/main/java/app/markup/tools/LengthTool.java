@@ -430,7 +430,7 @@ public class LengthTool extends MeasurementTool {
         toolState = this.activeState;
 
         // Move all
-        if (vh.i_2.c(toolState, IdleState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(toolState, IdleState.INSTANCE)) {
             panPointClamped(point1, pan1, pan2, rotation, getActive, matrix);
             panPointClamped(point2, pan1, pan2, rotation, getActive, matrix);
 

@@ -32,11 +32,11 @@ public final class LengthToolModel {
             return false;
         }
         LengthToolModel lengthToolModel = (LengthToolModel) obj;
-        if (!vh.i_2.c(this.title, lengthToolModel.title))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, lengthToolModel.title))
             return false;
-        if (!vh.i_2.c(this.toolTitle, lengthToolModel.toolTitle))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolTitle, lengthToolModel.toolTitle))
             return false;
-        if (!vh.i_2.c(this.labelTitle, lengthToolModel.labelTitle))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelTitle, lengthToolModel.labelTitle))
             return false;
         if (this.mode != lengthToolModel.mode)
             return false;

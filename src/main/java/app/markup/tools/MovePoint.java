@@ -26,9 +26,9 @@ public final class MovePoint extends com.bumptech.glide.d_2 {
         }
 
         MovePoint movePoint = (MovePoint) state;
-        if (!vh.i_2.c(moving, movePoint.moving)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(moving, movePoint.moving)) {
             return false;
-        } else if (!vh.i_2.c(fixed, movePoint.fixed)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(fixed, movePoint.fixed)) {
             return false;
         } else {
             return true;

@@ -19,7 +19,7 @@ public final class MovingState extends ToolState {
         if (!(obj instanceof MovingState)) {
             return false;
         }
-        if (!vh.i_2.c(this.tool, ((MovingState) obj).tool)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tool, ((MovingState) obj).tool)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener whose behavior depends on type. Type 0 drags and taps TextToolView labels, with a
@@ -36,7 +36,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0: {
                 DragState this$0 = (DragState) this.target;
-                Intrinsics.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean z = false;
                 // Only TextToolView touches are handled; for any other view this returns false and
                 // leaves the event unconsumed.
@@ -135,8 +135,8 @@ public final class OverlayTouchListener implements View.OnTouchListener {
             }
             default:
                 PopupWindow popupWindow = (PopupWindow) this.target;
-                Intrinsics.h(popupWindow, "$this_run");
-                Intrinsics.g(event, "event");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_run");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 // The coordinates are view-relative and the edges are inclusive. A touch exactly
                 // at the content width still counts as inside and is passed through.
                 int eventX = (int) event.getX();

@@ -16,7 +16,7 @@ import app.input.ProcessingStatus;
 
 import model.RemoteUploadInfo;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import vh.k_2;
 
 import logging.AppLogger;
@@ -37,7 +37,7 @@ public final class FenviZaUploadMapper extends k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         // A missing node, or a node that is not a study image, throws InvalidData.
         FenviZaNodeData2 fenviZaNodeData = (FenviZaNodeData2) obj;
-        i_2.h(fenviZaNodeData, "data");
+        Intrinsics.checkNotNullParameter(fenviZaNodeData, "data");
         FenviZaNodeData3 node = fenviZaNodeData.node;
         AsFenviZa3 uploadInfo = node != null ? node.asFenviZa : null;
         if (uploadInfo == null) {

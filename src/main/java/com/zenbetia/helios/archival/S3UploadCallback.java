@@ -13,7 +13,7 @@ import upload.UploadResultHandler;
 
 import logging.AppLogger;
 
-import vh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class S3UploadCallback implements Callback {
     public final UploadResultListener listener;
@@ -25,8 +25,8 @@ public final class S3UploadCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        i_2.h(call, "call");
-        i_2.h(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         ExamArchivalInteractorError.RequestFailed instance = new ExamArchivalInteractorError.RequestFailed(e);
         UploadResultListener uploadResultListener = this.listener;
         ((UploadResultHandler) uploadResultListener).onError(instance);
@@ -35,8 +35,8 @@ public final class S3UploadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        i_2.h(call, "call");
-        i_2.h(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // isSuccessful() is true only for HTTP 200 to 299.
         if (response.isSuccessful()) {
             ((UploadResultHandler) this.listener).onSuccess();

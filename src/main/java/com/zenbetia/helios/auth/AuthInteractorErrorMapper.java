@@ -12,7 +12,7 @@ public final class AuthInteractorErrorMapper {
      * become NotReachable, and anything unrecognized is wrapped in Unknown with the cause kept.
      */
     public static AuthInteractorError toAuthInteractorError(Throwable th){
-        Intrinsics.h(th,"<this>");
+        Intrinsics.checkNotNullParameter(th,"<this>");
         if(th instanceof com.zenbetia.helios.auth.AuthInteractorError){
             return (AuthInteractorError) th;
         }else if(th instanceof IOException){

@@ -62,14 +62,14 @@ public AuthManager(CredentialRepository credentialRepository,
                    LaunchDarklyClient launchDarklyClient,
                    Schedulers schedulers,
                    RealmManager realmManager) {
-        Intrinsics.h(credentialRepository,"credentialRepository");
-        Intrinsics.h(authApi,"authApi");
-        Intrinsics.h(authUserRepository,"authUserRepository");
-        Intrinsics.h(userRepository,"userRepository");
-        Intrinsics.h(localStorage, "localStorage");
-        Intrinsics.h(launchDarklyClient, "launchDarklyClient");
-        Intrinsics.h(schedulers, "schedulers");
-        Intrinsics.h(realmManager, "realmManager");
+        Intrinsics.checkNotNullParameter(credentialRepository,"credentialRepository");
+        Intrinsics.checkNotNullParameter(authApi,"authApi");
+        Intrinsics.checkNotNullParameter(authUserRepository,"authUserRepository");
+        Intrinsics.checkNotNullParameter(userRepository,"userRepository");
+        Intrinsics.checkNotNullParameter(localStorage, "localStorage");
+        Intrinsics.checkNotNullParameter(launchDarklyClient, "launchDarklyClient");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         this.credentialRepository = credentialRepository;
         this.authApi = authApi;
         this.authUserRepository = authUserRepository;
@@ -92,7 +92,7 @@ public AuthManager(CredentialRepository credentialRepository,
         // The SSAID comes from the session store's device identity. It is cast straight to String
         // and used as the query argument.
         Object value = userRepository.deviceIdentity.ssaid.getValue();
-        Intrinsics.g(value, "<get-ssaid>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-ssaid>(...)");
         String ssaid = (String) value;
         ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);
         zg.i_2 call = userRepository.apiClient.fetch(query, true);

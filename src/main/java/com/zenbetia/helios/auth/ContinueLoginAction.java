@@ -17,7 +17,7 @@ public final class ContinueLoginAction extends Lambda implements Function1 {
         // True continues into the startup chain built by AuthManager.localStorage. False yields a
         // CancelledLogin result instead, and startup is not begun.
         Boolean continueLogin = (Boolean) o;
-        Intrinsics.h(continueLogin,"continueLogin");
+        Intrinsics.checkNotNullParameter(continueLogin,"continueLogin");
         Object result = continueLogin.booleanValue() ? authManager.localStorage.buildStartupChain() : jg.b_2.k(AuthInteractorError.CancelledLogin.INSTANCE);
         return result;
     }

@@ -45,7 +45,7 @@ public final class EnterpriseDomainMapper extends Lambda implements Function1 {
     public final Object invoke(Object o){
         DomainProfileData data = (DomainProfileData) o;
         DomainProfileBySubdomainLabel domainProfile;
-        Intrinsics.h(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         domainProfile = data.domainProfile;
         // A missing profile, name or handle are all reported the same way, as InvalidSubdomain.
         if (domainProfile == null)

@@ -77,8 +77,8 @@ public class BarcodeScannerBuilderBarcodeScannerScopeImpl implements BarcodeScan
                     // cached view field. It reuses the cached interactor.
                     BarcodeScannerView view = this.component.getBarcodeScanner();
                     BarcodeScannerInteractor interactor = provideInteractor();
-                    Intrinsics.h(view, "view");
-                    Intrinsics.h(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
                     tempInstance = router = new BarcodeScannerRouter(view,interactor);
                 }
             }

@@ -130,8 +130,8 @@ public class ZallaNoBuilderZallaNoScopeImpl implements ZallaNoBuilder.ZallaNoSco
                 if(tempInstance == a_2.a){
                     WorklistPresenter interactor = provideInteractor();
                     ModalContainer modalScreenStack = component.getPatientFormProvider();
-                    Intrinsics.h(interactor, "interactor");
-                    Intrinsics.h(modalScreenStack, "modalScreenStack");
+                    Intrinsics.checkNotNullParameter(interactor, "interactor");
+                    Intrinsics.checkNotNullParameter(modalScreenStack, "modalScreenStack");
                     tempInstance = router = new ZallaNoRouter(interactor,this,modalScreenStack,new ScreenFactory(this,16),new ScreenViewFactory(this,26));
                 }
             }
@@ -166,7 +166,7 @@ public class ZallaNoBuilderZallaNoScopeImpl implements ZallaNoBuilder.ZallaNoSco
                     // The client comes from the parent component. Its wrapper is cached so every
                     // caller reports through one PatientAnalytics.
                     SegmentAnalyticsClient client = component.getPatientAnalytics();
-                    Intrinsics.h(client, "analytics");
+                    Intrinsics.checkNotNullParameter(client, "analytics");
                     PatientAnalytics analytics = new PatientAnalytics(client);
                     tempInstance = this.analytics = analytics;
                 }
