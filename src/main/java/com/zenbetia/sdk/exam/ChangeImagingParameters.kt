@@ -1,7 +1,6 @@
 package com.zenbetia.sdk.exam
 
 import action.ActionItem
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,11 +18,9 @@ class ChangeImagingParameters(
 ) : ActionItem {
 
   /**
-   * Kept out of the parcel; the initializer sets it again from ACTION_NAME whenever an instance is
-   * created.
+   * Kept out of the parcel; it always answers ACTION_NAME.
    */
-  @IgnoredOnParcel
-  override val actionName: String = ACTION_NAME
+  override fun getActionName(): String = ACTION_NAME
 
   companion object {
 

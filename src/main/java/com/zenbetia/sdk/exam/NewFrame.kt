@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Parcel
 import java.io.ByteArrayOutputStream
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
@@ -30,8 +29,7 @@ class NewFrame(
   val imageSize: Size
 ) : ActionItem {
 
-  @IgnoredOnParcel
-  override val actionName: String = ACTION_NAME
+  override fun getActionName(): String = ACTION_NAME
 
   companion object {
 
