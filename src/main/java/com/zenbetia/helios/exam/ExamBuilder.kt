@@ -31,7 +31,7 @@ import app.helios.callbacks.ClinicalWorkflowView
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams
 import app.imaging.WalkthroughType
 import app.webview.SimpleWebPresenterFactory
-import workflow.ClinicalWorkflow
+import ui.tutorial.ClinicalWorkflow
 
 interface ExamBuilder {
 

@@ -13,7 +13,7 @@ import app.ui.viewguidance.ViewGuidancePresenter
 import relay.EventRelay
 import views.addDivider
 
-internal class ViewGuidanceActionsSheetView(
+class ViewGuidanceActionsSheetView(
   context: Context,
   attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0), ViewGuidancePresenter {
