@@ -49,14 +49,14 @@ import kotlin.jvm.internal.Intrinsics;
 
         @Override
         public final void i(int i) {
-            PlaybackState state;
+            PlayerState state;
             if (i == 3) {
                 View overlay = BniVideoView.getLoadingOverlay(this.view);
                 // 8 is View.GONE; the loading overlay hides once the state is 3.
                 overlay.setVisibility(8);
             }
             Cf.e_2 playbackStateSubject = this.view.playbackStateRelay;
-            PlaybackState.Companion.getClass();
+            PlayerState.Companion.getClass();
             // Maps 1 to IDLE, 2 to BUFFERING, 3 to READY and 4 to ENDED. Any other value throws.
             if (i != 1) {
                 if (i != 2) {
@@ -64,16 +64,16 @@ import kotlin.jvm.internal.Intrinsics;
                         if (i != 4) {
                             throw new IllegalArgumentException(d0.Y_2.i(i, "Invalid state: "));
                         } else {
-                            state = PlaybackState.ENDED;
+                            state = PlayerState.ENDED;
                         }
                     } else {
-                        state = PlaybackState.READY;
+                        state = PlayerState.READY;
                     }
                 } else {
-                    state = PlaybackState.BUFFERING;
+                    state = PlayerState.BUFFERING;
                 }
             } else {
-                state = PlaybackState.IDLE;
+                state = PlayerState.IDLE;
             }
             playbackStateSubject.accept(state);
         }
