@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
  * 2 with a time unit and a scheduler pairs each item with the time since the previous one,
  * and the source alone is passed through unchanged.
  */
-public final class PlayerStateSource<T> extends Observable<T> {
+public final class PlayerStateSource extends Observable<Object> {
     private final ObservableSource source;
     private final Object first;
     private final Object second;
@@ -42,7 +42,7 @@ public final class PlayerStateSource<T> extends Observable<T> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         Observable upstream = Observable.wrap(this.source);
         Observable result;
         switch (this.kind) {

@@ -1,5 +1,3 @@
-@file:JvmName("CalculationInputs")
-
 package app.calculation
 
 import androidx.compose.foundation.Image
@@ -19,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import animation.ViewAnimatorGroup
 import app.exam.ui2.numberedRow
 import app.exam.ui2.sectionTitle
 import app.exam.ui2.themedContainer
@@ -27,16 +24,6 @@ import app.image.Text as StepText
 import app.util.AppUtils.Companion.resolveText
 import belrevo.CompletionItem
 import belrevo.WorkflowCompletionStatusStep
-import io.reactivex.Observable
-import reactive.operators.ToFlowableOperator
-
-/** The stream as a Flowable that buffers what its subscriber has not yet requested. */
-fun <T : Any> toFlowable(source: Observable<T>): ToFlowableOperator<T> = ToFlowableOperator(source)
-
-/** Lays the animation out once its first view has been measured. */
-fun configure(group: ViewAnimatorGroup) {
-    group.primary = true
-}
 
 /** One row of the step list: the completed mark for a done step, else its number. */
 @Composable
