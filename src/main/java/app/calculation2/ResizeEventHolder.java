@@ -1,12 +1,12 @@
 package app.calculation2;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class ResizeEventHolder {
-    public final e_2 relay;
+    public final PublishRelay relay;
 
     public ResizeEventHolder( ) {
         // Each holder gets its own relay, created once and never replaced.
-        this.relay = new e_2();
+        this.relay = PublishRelay.create();
     }
 }

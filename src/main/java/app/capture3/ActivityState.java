@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.modal.ModalDialog;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityState {
     public final Activity activity;
-    public final e_2 events;
+    public final PublishRelay events;
     public ModalDialog firstListener;
     public ModalDialog secondListener;
 
     public ActivityState(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.events = new e_2();
+        this.events = PublishRelay.create();
     }
 }

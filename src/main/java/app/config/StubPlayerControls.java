@@ -52,9 +52,9 @@ public final class StubPlayerControls implements PlayerControls {
     public void forceCloseSurfaces(List deferrableSurfaces) {
         if ((this.playWhenReady || this.repeatOne || this.controllerShown) && deferrableSurfaces != null) {
             for (DeferrableSurface surface : (List<DeferrableSurface>) deferrableSurfaces) {
-                surface.a();
+                surface.close();
             }
-            Hc.a_2.u("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            androidx.camera.core.Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 

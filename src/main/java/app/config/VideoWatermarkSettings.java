@@ -8,9 +8,9 @@ public final class VideoWatermarkSettings
 {
     public final Uri sourceVideoUri;
     public final File destVideoFile;
-    public final uh.n_2 watermarkBitmapFunc;
+    public final kotlin.jvm.functions.Function2 watermarkBitmapFunc;
 
-    public VideoWatermarkSettings(Uri sourceVideoUri, File destVideoFile, uh.n_2 watermarkBitmapFunc)
+    public VideoWatermarkSettings(Uri sourceVideoUri, File destVideoFile, kotlin.jvm.functions.Function2 watermarkBitmapFunc)
     {
         this.sourceVideoUri = sourceVideoUri;
         this.destVideoFile = destVideoFile;

@@ -1,0 +1,7 @@
+package app.calculation;
+
+/**
+ * Companion of VolumeUnit.
+ */
+public final class VolumeUnitCompanion {
+}

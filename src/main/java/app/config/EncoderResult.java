@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * What an encoding job reports: still in progress, succeeded or failed.
+ */
+public abstract class EncoderResult {
+}
