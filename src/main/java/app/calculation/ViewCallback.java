@@ -2,7 +2,7 @@ package app.calculation;
 
 import com.zenbetia.helios.calculation.CalculationView;
 
-import app.ui.ButtonClickObservable;
+import clicks.ButtonClickObservable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

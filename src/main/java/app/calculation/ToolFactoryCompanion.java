@@ -1,0 +1,7 @@
+package app.calculation;
+
+/**
+ * Companion of ToolFactory.
+ */
+public final class ToolFactoryCompanion {
+}
