@@ -2,12 +2,12 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import image.g_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key with no data.
  */
-public final class EmptySignature implements g_2 {
+public final class EmptySignature implements Key {
     /**
      * One shared instance; it adds no bytes to the digest.
      */
@@ -17,7 +17,7 @@ public final class EmptySignature implements g_2 {
      * Intentionally empty.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing
     }
 

@@ -2,13 +2,13 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import image.g_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A simple key that wraps an object and updates a message digest with the
  * bytes of the object's {@link Object#toString()}.
  */
-public final class ObjectKey implements g_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     /**
@@ -16,16 +16,16 @@ public final class ObjectKey implements g_2 {
      */
     public ObjectKey(Object object) {
         // equals and hashCode dereference object directly, so it must not be null.
-        M4.g_2.c(object, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest depends only on toString, while equality uses equals. Objects that are equal
         // should render the same string, or equal keys digest differently.
         messageDigest.update(
-                object.toString().getBytes(g_2.a));
+                object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

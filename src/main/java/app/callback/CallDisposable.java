@@ -1,14 +1,14 @@
 package app.callback;
 
-import ng.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Ties disposal to the call, so disposing cancels the call.
  */
-public final class CallDisposable implements c_2 {
-    public final h4.a_2 call;
+public final class CallDisposable implements Disposable {
+    public final com.apollographql.apollo.ApolloCall call;
 
-    public CallDisposable(h4.a_2 call) {
+    public CallDisposable(com.apollographql.apollo.ApolloCall call) {
         this.call = call;
     }
 
