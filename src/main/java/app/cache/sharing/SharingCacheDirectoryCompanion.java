@@ -1,0 +1,7 @@
+package app.cache.sharing;
+
+/**
+ * Companion of SharingCacheDirectory.
+ */
+public final class SharingCacheDirectoryCompanion {
+}
