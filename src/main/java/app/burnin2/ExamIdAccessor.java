@@ -5,7 +5,7 @@ import app.model.Exam;
 /**
  * Behaves the same as ExamIdProperty: get returns the local id despite the "id" name.
  */
-public final class ExamIdAccessor extends vh.m_2 {
+public final class ExamIdAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ExamIdAccessor ID = new ExamIdAccessor(Exam.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

@@ -6,7 +6,7 @@ import app.model.Exam;
  * get returns the exam's local id. The "id" name and the signature are only passed to the
  * superclass.
  */
-public final class ExamIdProperty extends vh.m_2 {
+public final class ExamIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ExamIdProperty ID = new ExamIdProperty(Exam.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

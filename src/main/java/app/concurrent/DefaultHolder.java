@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
     /**
      * Created once, when this class is first loaded; index 0 returns it.
      */
-    public static final Bg.e_2 DEFAULT = new Bg.e_2();
+    public static final io.reactivex.internal.schedulers.ComputationScheduler DEFAULT = new io.reactivex.internal.schedulers.ComputationScheduler();
 }

@@ -23,7 +23,7 @@ public final class IndexedCallable implements Callable {
             case 3:
                 return SingleHolder.INSTANCE;
             default:
-                return mg.a_2.a;
+                return io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper());
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.capture2;
+
+/**
+ * Companion of ExamFrameComposer.
+ */
+public final class ExamFrameComposerCompanion {
+}

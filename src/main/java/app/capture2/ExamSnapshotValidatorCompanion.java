@@ -1,0 +1,7 @@
+package app.capture2;
+
+/**
+ * Companion of ExamSnapshotValidator.
+ */
+public final class ExamSnapshotValidatorCompanion {
+}

@@ -1,0 +1,7 @@
+package app.comment;
+
+/**
+ * Companion of UserMention.
+ */
+public final class UserMentionCompanion {
+}

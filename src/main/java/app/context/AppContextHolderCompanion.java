@@ -1,0 +1,7 @@
+package app.context;
+
+/**
+ * Companion of AppContextHolder.
+ */
+public final class AppContextHolderCompanion {
+}
