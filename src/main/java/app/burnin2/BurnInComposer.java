@@ -20,7 +20,7 @@ public final class BurnInComposer
 
 	public final EncoderPipelineFactory burnInWriter;
 
-	public final ih.j_2 paint;
+	public final kotlin.Lazy paint;
 
 	public BurnInComposer( Schedulers schedulers, CaptureFileStore captureFileStore, EncoderPipelineFactory burnInWriter ) {
 		Intrinsics.checkNotNullParameter( schedulers, "schedulers" );
@@ -29,7 +29,7 @@ public final class BurnInComposer
 		this.schedulers = schedulers;
 		this.captureFileStore = captureFileStore;
 		this.burnInWriter = burnInWriter;
-		this.paint = new ih.j_2( PaintFactory.INSTANCE );
+		this.paint = kotlin.LazyKt.lazy( PaintFactory.INSTANCE );
 	}
 
 
@@ -60,7 +60,7 @@ public final class BurnInComposer
 		Bitmap bitmapCreateBitmap = Bitmap.createBitmap( i, i2, Bitmap.Config.ARGB_8888 );
 		Intrinsics.checkNotNullExpressionValue( bitmapCreateBitmap, "createBitmap(imageWidth,… Bitmap.Config.ARGB_8888)" );
 		Canvas canvas = new Canvas( bitmapCreateBitmap );
-		ih.j_2 lazyValue = this.paint;
+		kotlin.Lazy lazyValue = this.paint;
 		// baseImage must be drawn first so that the UI layer lands on top.
 		canvas.drawBitmap( baseImage, 0.0f, 0.0f, (Paint) lazyValue.getValue() );
 		canvas.drawBitmap( uiImage, rect, rect2, (Paint) lazyValue.getValue() );
