@@ -1,6 +1,6 @@
 package app.caltano;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import option.Option;
 
-import yg.C_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
  * The arity is passed straight to Lambda; the presenter creates this mapper with 1.
@@ -25,6 +25,6 @@ public final class OptionToStringMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(option, "option");
         Object orNull = option.getOrNull();
         // The held value must be a String; any other type throws ClassCastException.
-        return orNull != null ? r_2.y((String) orNull) : C_2.A;
+        return orNull != null ? Observable.just((String) orNull) : ObservableEmpty.INSTANCE;
     }
 }

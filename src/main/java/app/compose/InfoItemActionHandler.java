@@ -3,7 +3,7 @@ package app.compose;
 import app.ui.infoscreen.InfoItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for InfoItem: classId 0 and 1 both call onNegativeButtonClick, and any other value
@@ -27,15 +27,15 @@ public final class InfoItemActionHandler extends Lambda implements Function1 {
             case 0:
                 ((Number) obj).intValue();
                 this.view.onNegativeButtonClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
                 this.view.onNegativeButtonClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 this.view.secondaryActionClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import java.util.concurrent.TimeUnit;
 
-import rg.c_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class TimedValue {
   public final Object value;
@@ -14,7 +14,7 @@ public final class TimedValue {
     this.time = time;
     // hashCode calls unit.hashCode() without a null test, so unit must be non-null. value may be
     // null.
-    c_2.b(unit, "unit is null");
+    ObjectHelper.requireNonNull(unit, "unit is null");
     this.unit = unit;
   }
 
@@ -22,9 +22,9 @@ public final class TimedValue {
   public boolean equals(Object obj) {
     if (obj instanceof TimedValue) {
       TimedValue other = (TimedValue) obj;
-      return c_2.a(value, other.value)
+      return ObjectHelper.equals(value, other.value)
           && this.time == other.time
-          && c_2.a(unit, other.unit);
+          && ObjectHelper.equals(unit, other.unit);
     }
     return false;
   }
