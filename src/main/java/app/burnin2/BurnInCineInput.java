@@ -8,7 +8,7 @@ import java.io.File;
  * Cine burn-in input based on the current burn-in file.
  */
 
-public final class BurnInCineInput extends x.c_2 {
+public final class BurnInCineInput extends BurnInInput {
     public final Bitmap annotationBitmap;
     public final Bitmap currentUiImage;
     public final File currentBurnInFile;

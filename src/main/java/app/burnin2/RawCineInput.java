@@ -13,7 +13,7 @@ import java.io.File;
  * Cine burn-in input based on a raw file and its transform.
  */
 
-public final class RawCineInput extends x.c_2 {
+public final class RawCineInput extends BurnInInput {
     /**
      * The fields after rawFile mirror the parameters of BurnInRenderer.composeBurnIn.
      */

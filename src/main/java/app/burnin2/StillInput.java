@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Still burn-in input based on the current burn-in image.
  */
 
-public final class StillInput extends x.c_2 {
+public final class StillInput extends BurnInInput {
 
     /**
      * Unlike the cine inputs, the current burn-in is held here as a bitmap, not a file.
