@@ -16,7 +16,7 @@ import option.Some;
  * One class holds four single-argument bodies. The type code of each shared constant picks the
  * body.
  */
-public final class ExamMapper extends vh.k_2 implements uh.k_2 {
+public final class ExamMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public static final ExamMapper WRAP_CAPTURE = new ExamMapper(1, 0);
     public static final ExamMapper COPY_EXAM = new ExamMapper(1, 1);

@@ -1,28 +1,28 @@
 package app.cachekey;
 
-import M4.o_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import image.g_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that passes the digest on to the wrapped key and then adds an
  * additional integer to it.
  */
-public final class IntKey implements g_2 {
+public final class IntKey implements Key {
     public final int intValue;
-    public final g_2 wrappedKey;
+    public final Key wrappedKey;
 
-    public IntKey(int intValue, g_2 wrappedKey) {
+    public IntKey(int intValue, Key wrappedKey) {
         this.intValue = intValue;
         this.wrappedKey = wrappedKey;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        wrappedKey.a(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        wrappedKey.updateDiskCacheKey(messageDigest);
         // The wrapped key's bytes go first, then the int as 4 big-endian bytes (1 becomes 00 00 00
         // 01). Swapping this order changes every digest.
         messageDigest.update(ByteBuffer.allocate(4).putInt(intValue).array());
@@ -40,6 +40,6 @@ public final class IntKey implements g_2 {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal keys hash alike.
-        return o_2.h(intValue, wrappedKey);
+        return Util.hashCode(wrappedKey, intValue);
     }
 }

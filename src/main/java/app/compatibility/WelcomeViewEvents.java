@@ -1,20 +1,20 @@
 package app.compatibility;
 
-import jg.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Streams of user actions that the welcome screen emits.
  */
 public interface WelcomeViewEvents {
-    Observable2 getCloudEnvironmentPicks();
+    Observable getCloudEnvironmentPicks();
 
-    Observable2 getCompatibilityLearnMoreClicks();
+    Observable getCompatibilityLearnMoreClicks();
 
-    Observable2 getLockScreenSettingsClicks();
+    Observable getLockScreenSettingsClicks();
 
-    Observable2 getLoginClicks();
+    Observable getLoginClicks();
 
-    Observable2 getLoginLongClicks();
+    Observable getLoginLongClicks();
 
-    Observable2 getLogoLongClicks();
+    Observable getLogoLongClicks();
 }
