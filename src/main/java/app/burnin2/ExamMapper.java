@@ -4,7 +4,7 @@ import app.model.Capture;
 import app.model.Exam;
 import app.model.User;
 
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,14 +67,14 @@ public final class ExamMapper extends kotlin.jvm.internal.Lambda implements kotl
                 return examCopy;
 
             case 2:
-                Z_2 resultList = (Z_2)object;
+                RealmResults resultList = (RealmResults)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultList, "it");
                 // The count is returned boxed as an Integer.
                 result = resultList.size();
                 return result;
 
             default:
-                Z_2 resultsIds = (Z_2)object;
+                RealmResults resultsIds = (RealmResults)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsIds, "result");
                 // Ids keep the iteration order of the results. Every element must be an Exam, or
                 // the cast below fails.
