@@ -3,7 +3,7 @@ package app.calculation;
 import app.annotation.AnnotationsData;
 import app.calculation2.ResizeEventHolder;
 import app.imaging.ImagingController;
-import Cf.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.CalculationType2;
@@ -32,7 +32,7 @@ public final class AnnotationsInteractor {
     public final ToolFactory toolProvider;
     public final ResizeEventHolder displayToolInputStream;
     public final U stateStream;
-    public final c_2 stateRelay;
+    public final BehaviorRelay stateRelay;
     public EnumSet availableTools;
     public UltrasoundMode mode;
     public Set dismissedTools;
@@ -55,7 +55,7 @@ public final class AnnotationsInteractor {
         Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(calculationType.allAnnotationToolTypes)");
         this.availableTools = copyOf;
         this.dismissedTools = EmptySet.INSTANCE;
-        c_2 relay = new c_2();
+        BehaviorRelay relay = BehaviorRelay.create();
         this.stateRelay = relay;
         this.stateStream = new U(relay, 0);
     }

@@ -1,6 +1,6 @@
 package app.capture3;
 
-import Cf.c_2;
+import relay.Subject;
 
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
@@ -73,7 +73,7 @@ public final class ProbeCompatibilityCheck extends Lambda implements Function1 {
                 Compatible compatible = Compatible.INSTANCE;
                 ImagingController imagingController = worker.imaging;
                 String string = "Human / Vet Probe / Organization Mismatch or Vet Probe";
-                c_2 subject = worker.statusSubject;
+                Subject subject = worker.statusSubject;
                 // With the flag on, only mismatched combinations are incompatible and a vet probe
                 // in a vet org passes; with it off, anything other than a human probe in a human
                 // org is incompatible.
@@ -114,7 +114,7 @@ public final class ProbeCompatibilityCheck extends Lambda implements Function1 {
                 ProbeType useAssignSupport = ProbeType.IQ3;
 
                 ImagingController imagingController = worker.imaging;
-                c_2 subject = worker.resultSubject;
+                Subject subject = worker.resultSubject;
                 // All incompatible results share this one reason string, so a COMPATIBLE result
                 // removes it whichever check added it.
                 String string = "Untested Acoustic Output Hardware or IQ3 Disabled";
