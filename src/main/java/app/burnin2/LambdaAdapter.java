@@ -3,19 +3,19 @@ package app.burnin2;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
 /**
- * One class serves as both accept and apply_2. The type code only picks how apply_2 casts the
+ * One class serves as both accept and apply. The type code only picks how apply casts the
  * result.
  */
-public final class LambdaAdapter implements pg.e_2, pg.i_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int type;
-    public final uh.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
-     * The lambda must also implement uh.k_2, or this cast throws ClassCastException.
+     * The lambda must also implement Function1, or this cast throws ClassCastException.
      */
-    public LambdaAdapter(vh.k_2 lambda, int type) {
+    public LambdaAdapter(kotlin.jvm.internal.Lambda lambda, int type) {
         this.type = type;
-        this.function = (uh.k_2) lambda;
+        this.function = (kotlin.jvm.functions.Function1) lambda;
     }
 
     /**
@@ -91,27 +91,27 @@ public final class LambdaAdapter implements pg.e_2, pg.i_2 {
     /**
      * The result is cast to the type chosen by the code. A result of another type throws
      * ClassCastException at the cast. Codes not listed, including those handled in accept, fall
-     * through to the jg.r_2 cast.
+     * through to the Observable cast.
      */
     @Override
-    public Object apply_2(Object object) {
+    public Object apply(Object object) {
         switch(type) {
 
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.f_2)function.invoke(object);
+                return (io.reactivex.CompletableSource)function.invoke(object);
 
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.f_2)function.invoke(object);
+                return (io.reactivex.CompletableSource)function.invoke(object);
 
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -123,51 +123,51 @@ public final class LambdaAdapter implements pg.e_2, pg.i_2 {
 
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.f_2)function.invoke(object);
+                return (io.reactivex.CompletableSource)function.invoke(object);
 
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.f_2)function.invoke(object);
+                return (io.reactivex.CompletableSource)function.invoke(object);
 
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.f_2)function.invoke(object);
+                return (io.reactivex.CompletableSource)function.invoke(object);
 
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.l_2)function.invoke(object);
+                return (io.reactivex.Maybe)function.invoke(object);
 
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.l_2)function.invoke(object);
+                return (io.reactivex.Maybe)function.invoke(object);
 
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.l_2)function.invoke(object);
+                return (io.reactivex.Maybe)function.invoke(object);
 
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
 
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (jg.r_2)function.invoke(object);
+                return (io.reactivex.Observable)function.invoke(object);
         }
     }
 }
