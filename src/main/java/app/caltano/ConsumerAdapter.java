@@ -2,8 +2,8 @@ package app.caltano;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.exam.models.DisabledReasonModel;
  * The constructor casts the lambda to Function1, so a lambda of any other arity fails at
  * construction.
  */
-public final class ConsumerAdapter implements pg.e_2, pg.i_2 {
+public final class ConsumerAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 
@@ -34,31 +34,31 @@ public final class ConsumerAdapter implements pg.e_2, pg.i_2 {
     }
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The kind decides which result type the wrapped function must return.
         switch (this.kind) {
             case 4:
             case 19:
-                return (B_2) function1.invoke(value);
+                return (Single) function1.invoke(value);
             case 5:
             case 7:
             case 18:
-                return (r_2) function1.invoke(value);
+                return (Observable) function1.invoke(value);
             case 8:
                 return (ProbeReadiness) function1.invoke(value);
             case 13:
-                return (ih.f_2) function1.invoke(value);
+                return (kotlin.Pair) function1.invoke(value);
             case 21:
             case 22:
                 return (String) function1.invoke(value);
             case 23:
                 return (DisabledReasonModel) function1.invoke(value);
-            // Any kind not listed above falls through to a jg.f_2 cast; a result of another type
+            // Any kind not listed above falls through to a CompletableSource cast; a result of another type
             // throws ClassCastException here.
             default:
-                return (jg.f_2) function1.invoke(value);
+                return (io.reactivex.CompletableSource) function1.invoke(value);
         }
     }
 }
