@@ -45,6 +45,10 @@ import app.model2.MediaFragment
 import app.types.CustomType
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.charleskorn.kaml.EmptyYamlDocumentException
 import com.charleskorn.kaml.MalformedYamlException
 
@@ -52,14 +56,18 @@ import java.io.StringReader
 import java.util.HashMap
 import java.util.Optional
 
+import org.snakeyaml.engine.v2.events.Event
+import org.snakeyaml.engine.v2.exceptions.Mark
 import org.snakeyaml.engine.v2.exceptions.MarkedYamlEngineException
+import org.snakeyaml.engine.v2.nodes.Tag
+import org.snakeyaml.engine.v2.resolver.JsonScalarResolver
 
 /**
  * One wrapper type whose `kind` picks the role: 0 reads YAML, 1 holds an image proxy that carries
  * a tag, 2 holds a View, 4 holds saved state, and 6 and above hold response or query objects for
  * `b` and `A`.
  */
-class ValueWrapper : p0_2, Zd.a_2, R3.l_2, R3.d_2 {
+class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
     val kind: Int
 
     companion object {
@@ -68,33 +76,33 @@ class ValueWrapper : p0_2, Zd.a_2, R3.l_2, R3.d_2 {
          * carrying the line, column and a snippet of the offending input.
          */
         @JvmStatic
-        fun readEvent(path: x_2, retrieve: () -> Any?): wj.f_2 {
+        fun readEvent(path: x_2, retrieve: () -> Any?): Event {
             // Any parse failure raised inside `retrieve` is turned into a MalformedYamlException
             // carrying its position. Other exceptions propagate unchanged.
             try {
-                return retrieve() as wj.f_2
+                return retrieve() as Event
             } catch (e: MarkedYamlEngineException) {
-                val contextMark = e.A
+                val contextMark = e.context
                 // The context part is added only when the parser supplied context text. Otherwise
                 // the message starts directly with the problem.
                 val context = if (contextMark != null) {
-                    val mark = e.B.get() as xj.a_2
-                    "$contextMark\n at line ${mark.B + 1}, column ${mark.H + 1}:\n" + mark.a(Int.MAX_VALUE) + "\n"
+                    val mark = e.contextMark.get()
+                    "$contextMark\n at line ${mark.line + 1}, column ${mark.column + 1}:\n" + mark.createSnippet(4, Int.MAX_VALUE) + "\n"
                 } else {
                     ""
                 }
-                val problemMark = e.I.get() as xj.a_2
+                val problemMark = e.problemMark.get()
                 // Only these three parser messages get the indentation hint appended. Any other
                 // message passes through unchanged.
-                val problem = when (e.H) {
+                val problem = when (e.problem) {
                     "expected <block end>, but found '<block sequence start>'", "mapping values are not allowed here", "expected <block end>, but found '<block mapping start>'" ->
-                        e.H + " (is the indentation level of this line or a line nearby incorrect?)"
-                    else -> e.H
+                        e.problem + " (is the indentation level of this line or a line nearby incorrect?)"
+                    else -> e.problem
                 }
 
-                val line = problemMark.B + 1
-                val column = problemMark.H + 1
-                val msg = context + problem + "\n at line $line, column $column:\n" + problemMark.a(Int.MAX_VALUE)
+                val line = problemMark.line + 1
+                val column = problemMark.column + 1
+                val msg = context + problem + "\n at line $line, column $column:\n" + problemMark.createSnippet(4, Int.MAX_VALUE)
 
                 // The thrown path records the same one-based line and column as the message.
                 val errorPath = path.a(A_2(a_2(line, column)))
@@ -117,15 +125,15 @@ class ValueWrapper : p0_2, Zd.a_2, R3.l_2, R3.d_2 {
         kind = 0
         HashMap<Any, Any>()
         HashMap<Any, Any>()
-        val resolver = Aj.b_2()
+        val resolver = JsonScalarResolver()
         resolver.a = HashMap()
-        val nullTag = yj.a_2.e
-        resolver.a(nullTag, Aj.b_2.f, null)
-        resolver.a(yj.a_2.d, Aj.b_2.b, "tf")
-        resolver.a(yj.a_2.b, Aj.b_2.d, "-0123456789")
-        resolver.a(yj.a_2.c, Aj.b_2.c, "-0123456789.")
-        resolver.a(nullTag, Aj.b_2.e, "n\u0000")
-        resolver.a(yj.a_2.f, Aj.b_2.g, "\$")
+        val nullTag = Tag.NULL
+        resolver.addImplicitResolver(nullTag, JsonScalarResolver.NULL, null)
+        resolver.addImplicitResolver(Tag.BOOL, JsonScalarResolver.BOOL, "tf")
+        resolver.addImplicitResolver(Tag.INT, JsonScalarResolver.INT, "-0123456789")
+        resolver.addImplicitResolver(Tag.FLOAT, JsonScalarResolver.FLOAT, "-0123456789.")
+        resolver.addImplicitResolver(nullTag, JsonScalarResolver.EMPTY, "n\u0000")
+        resolver.addImplicitResolver(Tag.ENV_TAG, JsonScalarResolver.ENV_FORMAT, "\$")
         val envConfig = app.apollo.O_2(2)
         Optional.empty<Any>()
         val settings = Nb.j_2("DUMMY_FILE_NAME", envConfig, 1024, true)
@@ -135,11 +143,11 @@ class ValueWrapper : p0_2, Zd.a_2, R3.l_2, R3.d_2 {
         // Order matters. The stream start is consumed, then the next event is only peeked so that
         // an empty input raises EmptyYamlDocumentException instead of "Unexpected StreamEnd" from
         // the document-start check.
-        expectEvent(wj.e_2.StreamStart, root)
-        if (peekEvent(root).a() == wj.e_2.StreamEnd) {
+        expectEvent(Event.ID.StreamStart, root)
+        if (peekEvent(root).eventId == Event.ID.StreamEnd) {
             throw EmptyYamlDocumentException("The YAML document is empty.", root, null)
         }
-        expectEvent(wj.e_2.DocumentStart, root)
+        expectEvent(Event.ID.DocumentStart, root)
     }
 
     constructor(extra: x.K_2, tag: String) {
@@ -173,221 +181,221 @@ class ValueWrapper : p0_2, Zd.a_2, R3.l_2, R3.d_2 {
      * RESPONSE_FIELDS index order. Nested objects are wrapped again with their own kind, for
      * example 14 → 15 → 16 and 13.
      */
-    override fun b(writer: f4.f_2) {
+    override fun marshal(writer: ResponseWriter) {
         when (kind) {
-            6 -> writer.l(ResultData.RESPONSE_FIELDS[0], (value as ResultData).payload?.let { ObjectMarshaller(it, 2) })
+            6 -> writer.writeObject(ResultData.RESPONSE_FIELDS[0], (value as ResultData).payload?.let { ObjectMarshaller(it, 2) })
 
             7 -> {
                 val k = NodeResult.RESPONSE_FIELDS
                 val result = value as NodeResult
-                writer.n(k[0], result.typename)
-                writer.l(k[1], result.node?.let { ValueWrapper(it, 8) })
+                writer.writeString(k[0], result.typename)
+                writer.writeObject(k[1], result.node?.let { ValueWrapper(it, 8) })
             }
 
             8 -> {
                 val k = ResultNode.RESPONSE_FIELDS[0]
                 val node = value as ResultNode
-                writer.n(k, node.typename)
-                writer.i(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeString(k, node.typename)
+                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
             }
 
             9 -> {
                 val k = NodeEdge.RESPONSE_FIELDS
                 val edge = value as NodeEdge
-                writer.n(k[0], edge.typename)
-                writer.l(k[1], edge.node?.let { ValueWrapper(it, 10) })
+                writer.writeString(k[0], edge.typename)
+                writer.writeObject(k[1], edge.node?.let { ValueWrapper(it, 10) })
             }
 
             10 -> {
                 val k = EdgeNode.RESPONSE_FIELDS[0]
                 val node = value as EdgeNode
-                writer.n(k, node.typename)
-                writer.i(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeString(k, node.typename)
+                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
             }
 
             11 -> {
                 val k = NodePayload.RESPONSE_FIELDS
                 val payload = value as NodePayload
-                writer.n(k[0], payload.typename)
-                writer.l(k[1], payload.node?.let { ValueWrapper(it, 12) })
+                writer.writeString(k[0], payload.typename)
+                writer.writeObject(k[1], payload.node?.let { ValueWrapper(it, 12) })
             }
 
             12 -> {
                 val k = PayloadNode.RESPONSE_FIELDS[0]
                 val node = value as PayloadNode
-                writer.n(k, node.typename)
-                writer.i(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeString(k, node.typename)
+                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
             }
 
             13 -> {
                 val k = ItemDetails.RESPONSE_FIELDS
                 val details = value as ItemDetails
-                writer.n(k[0], details.typename)
-                writer.n(k[1], details.name)
+                writer.writeString(k[0], details.typename)
+                writer.writeString(k[1], details.name)
                 // Custom scalar fields have to be passed as CustomTypeField so the writer can look
                 // up their scalar type.
-                writer.g(k[2] as ResponseField.CustomTypeField, details.scalarValue)
-                writer.n(k[3], details.note)
-                writer.h(k[4], details.extra)
+                writer.writeCustom(k[2] as ResponseField.CustomTypeField, details.scalarValue)
+                writer.writeString(k[3], details.note)
+                writer.writeDouble(k[4], details.extra)
             }
 
             14 -> {
                 val k = ItemResult.RESPONSE_FIELDS
                 val result = value as ItemResult
-                writer.n(k[0], result.typename)
-                writer.l(k[1], result.item?.let { ValueWrapper(it, 15) })
+                writer.writeString(k[0], result.typename)
+                writer.writeObject(k[1], result.item?.let { ValueWrapper(it, 15) })
             }
 
             15 -> {
                 val k = Item.RESPONSE_FIELDS
                 val item = value as Item
-                writer.n(k[0], item.typename)
-                writer.g(k[1] as ResponseField.CustomTypeField, item.id)
-                writer.n(k[2], item.name)
-                writer.n(k[3], item.label)
-                writer.n(k[4], item.status?.rawValue)
-                writer.n(k[5], item.detail)
-                writer.n(k[6], item.note)
-                writer.n(k[7], item.kind?.rawValue)
-                writer.f(k[8], item.count)
-                writer.g(k[9] as ResponseField.CustomTypeField, item.customValue)
-                writer.l(k[10], item.owner?.let { ValueWrapper(it, 16) })
-                writer.l(k[11], item.details?.let { ValueWrapper(it, 13) })
+                writer.writeString(k[0], item.typename)
+                writer.writeCustom(k[1] as ResponseField.CustomTypeField, item.id)
+                writer.writeString(k[2], item.name)
+                writer.writeString(k[3], item.label)
+                writer.writeString(k[4], item.status?.rawValue)
+                writer.writeString(k[5], item.detail)
+                writer.writeString(k[6], item.note)
+                writer.writeString(k[7], item.kind?.rawValue)
+                writer.writeInt(k[8], item.count)
+                writer.writeCustom(k[9] as ResponseField.CustomTypeField, item.customValue)
+                writer.writeObject(k[10], item.owner?.let { ValueWrapper(it, 16) })
+                writer.writeObject(k[11], item.details?.let { ValueWrapper(it, 13) })
             }
 
             16 -> {
                 val k = Owner.RESPONSE_FIELDS
                 val owner = value as Owner
-                writer.n(k[0], owner.typename)
-                writer.n(k[1], owner.name)
+                writer.writeString(k[0], owner.typename)
+                writer.writeString(k[1], owner.name)
             }
 
             17 -> {
                 val k = Counter.RESPONSE_FIELDS
                 val counter = value as Counter
-                writer.n(k[0], counter.typename)
-                writer.f(k[1], counter.count)
-                writer.n(k[2], counter.label)
+                writer.writeString(k[0], counter.typename)
+                writer.writeInt(k[1], counter.count)
+                writer.writeString(k[2], counter.label)
             }
 
             19 -> {
                 val k = QueryData.RESPONSE_FIELDS[0]
                 val data = value as QueryData
-                writer.l(k, data.node?.let { ValueWrapper(it, 21) })
+                writer.writeObject(k, data.node?.let { ValueWrapper(it, 21) })
             }
 
             20 -> {
                 val k = ItemConnection.RESPONSE_FIELDS
                 val connection = value as ItemConnection
-                writer.n(k[0], connection.typename)
-                writer.l(k[1], ObjectMarshaller(connection.pageInfo, 18))
+                writer.writeString(k[0], connection.typename)
+                writer.writeObject(k[1], ObjectMarshaller(connection.pageInfo, 18))
                 // Edges are written as a list, with X_2.H handling each element.
-                writer.k(k[2], connection.edges, X_2.H)
+                writer.writeList(k[2], connection.edges, X_2.H)
             }
 
             21 -> {
                 val k = DataNode.RESPONSE_FIELDS[0]
                 val node = value as DataNode
-                writer.n(k, node.typename)
+                writer.writeString(k, node.typename)
                 // A null fragment is passed through to the writer as null, and no fragment is
                 // written.
-                writer.i(node.fragments?.let { ObjectMarshaller(it, 15) })
+                writer.writeFragment(node.fragments?.let { ObjectMarshaller(it, 15) })
             }
 
             23 -> {
                 val k = Record.RESPONSE_FIELDS
                 val record = value as Record
-                writer.n(k[0], record.typename)
-                writer.g(k[1] as ResponseField.CustomTypeField, record.id)
-                writer.l(k[2], record.source?.let { ObjectMarshaller(it, 19) })
+                writer.writeString(k[0], record.typename)
+                writer.writeCustom(k[1] as ResponseField.CustomTypeField, record.id)
+                writer.writeObject(k[2], record.source?.let { ObjectMarshaller(it, 19) })
             }
 
             24 -> {
                 val k = RecordResult.RESPONSE_FIELDS
                 val result = value as RecordResult
-                writer.n(k[0], result.typename)
-                writer.l(k[1], result.payload?.let { ObjectMarshaller(it, 21) })
+                writer.writeString(k[0], result.typename)
+                writer.writeObject(k[1], result.payload?.let { ObjectMarshaller(it, 21) })
             }
 
             25 -> {
                 val k = RecordFragments.RESPONSE_FIELDS[0]
                 val fragments = value as RecordFragments
-                writer.n(k, fragments.typename)
-                writer.i(fragments.record?.let { ValueWrapper(it, 23) })
+                writer.writeString(k, fragments.typename)
+                writer.writeFragment(fragments.record?.let { ValueWrapper(it, 23) })
             }
             26 -> {
                 val k = ProfileResult.RESPONSE_FIELDS
                 val result = value as ProfileResult
-                writer.n(k[0], result.typename)
-                writer.l(k[1], result.profile?.let { ObjectMarshaller(it, 24) })
+                writer.writeString(k[0], result.typename)
+                writer.writeObject(k[1], result.profile?.let { ObjectMarshaller(it, 24) })
             }
 
             27 -> {
                 val k = MemberResult.RESPONSE_FIELDS
                 val result = value as MemberResult
-                writer.n(k[0], result.typename)
-                writer.l(k[1], result.member?.let { ValueWrapper(it, 28) })
+                writer.writeString(k[0], result.typename)
+                writer.writeObject(k[1], result.member?.let { ValueWrapper(it, 28) })
             }
 
             28 -> {
                 val k = Member.RESPONSE_FIELDS
                 val member = value as Member
-                writer.n(k[0], member.typename)
-                writer.n(k[1], member.name)
-                writer.l(k[2], member.role?.let { ObjectMarshaller(it, 26) })
+                writer.writeString(k[0], member.typename)
+                writer.writeString(k[1], member.name)
+                writer.writeObject(k[2], member.role?.let { ObjectMarshaller(it, 26) })
             }
 
             else -> {
                 val k = MediaNode.RESPONSE_FIELDS[0]
                 val node = value as MediaNode
-                writer.n(k, node.typename)
+                writer.writeString(k, node.typename)
                 val k1 = MediaFragment.RESPONSE_FIELDS
                 val fragment = node.fragments.mediaFragment
-                writer.n(k1[0], fragment.typename)
-                writer.f(k1[1], fragment.width)
-                writer.f(k1[2], fragment.height)
-                writer.n(k1[3], fragment.name)
-                writer.n(k1[4], fragment.url)
+                writer.writeString(k1[0], fragment.typename)
+                writer.writeInt(k1[1], fragment.width)
+                writer.writeInt(k1[2], fragment.height)
+                writer.writeString(k1[3], fragment.name)
+                writer.writeString(k1[4], fragment.url)
             }
         }
     }
 
-    override fun A(writer: R3.g_2) {
+    override fun marshal(writer: InputFieldWriter) {
         when (kind) {
             // Kind 18 writes fixed identification values and ignores `value`.
             18 -> {
-                writer.X("applicationIdentifier", "com.example.app")
-                writer.X("version", "2.38.0")
-                writer.k("versionCode", 4505648)
+                writer.writeString("applicationIdentifier", "com.example.app")
+                writer.writeString("version", "2.38.0")
+                writer.writeInt("versionCode", 4505648)
             }
             else -> {
                 val query = value as ArchiveItemsQuery
-                writer.O("archiveId", CustomType.ID, query.archiveId)
-                writer.k("perPage", 500)
+                writer.writeCustom("archiveId", CustomType.ID, query.archiveId)
+                writer.writeInt("perPage", 500)
                 val cursor = query.after
                 // Only sent when the optional cursor was explicitly set.
-                if (cursor.b) {
-                    writer.X("after", cursor.a as String?)
+                if (cursor.defined) {
+                    writer.writeString("after", cursor.value as String?)
                 }
             }
         }
     }
 
-    fun expectEvent(type: wj.e_2, path: x_2) {
+    fun expectEvent(type: Event.ID, path: x_2) {
         val event = readEvent(path, v(this, 0))
-        val actualType = event.a()
+        val actualType = event.eventId
         if (actualType == type) {
             return
         }
         // The reported location is the start mark of the event that did not match.
-        val startMark = event.a
+        val startMark = event.startMark
         throw MalformedYamlException(
             "Unexpected $actualType, expected $type",
-            path.a(A_2(a_2((startMark.get() as xj.a_2).B, (startMark.get() as xj.a_2).H)))
+            path.a(A_2(a_2(startMark.get().line, startMark.get().column)))
         )
     }
 
-    fun peekEvent(path: x_2): wj.f_2 {
+    fun peekEvent(path: x_2): Event {
         return readEvent(path, v(this, 1))
     }
 
