@@ -9,8 +9,9 @@ import app.wrapper.a_2
 import app.wrapper.v
 import app.wrapper.x_2
 
-import androidx.compose.ui.platform.p0_2
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.TextToolbarStatus
+
+import androidx.camera.core.ImageProxy
 
 import app.graphql.ArchiveItemsQuery
 import app.graphql.Counter
@@ -60,7 +61,9 @@ import org.snakeyaml.engine.v2.events.Event
 import org.snakeyaml.engine.v2.exceptions.Mark
 import org.snakeyaml.engine.v2.exceptions.MarkedYamlEngineException
 import org.snakeyaml.engine.v2.nodes.Tag
+import org.snakeyaml.engine.v2.parser.ParserImpl
 import org.snakeyaml.engine.v2.resolver.JsonScalarResolver
+import org.snakeyaml.engine.v2.scanner.StreamReader
 
 /**
  * One wrapper type whose `kind` picks the role: 0 reads YAML, 1 holds an image proxy that carries
@@ -137,8 +140,8 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         val envConfig = app.apollo.O_2(2)
         Optional.empty<Any>()
         val settings = Nb.j_2("DUMMY_FILE_NAME", envConfig, 1024, true)
-        val reader = Bj.d_2(StringReader(yaml), settings)
-        value = zj.d_2(reader, settings)
+        val reader = StreamReader(StringReader(yaml), settings)
+        value = ParserImpl(reader, settings)
         val root = x_2.c
         // Order matters. The stream start is consumed, then the next event is only peeked so that
         // an empty input raises EmptyYamlDocumentException instead of "Unexpected StreamEnd" from
@@ -150,13 +153,13 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         expectEvent(Event.ID.DocumentStart, root)
     }
 
-    constructor(extra: x.K_2, tag: String) {
+    constructor(extra: ImageProxy, tag: String) {
         kind = 1
-        val info = extra.C()
+        val info = extra.imageInfo
             ?: throw IllegalArgumentException("ImageProxy has no associated ImageInfo")
         // The looked-up value is discarded. The lookup only makes construction fail when the tag
         // has no entry.
-        info.a().a[tag] as Int?
+        info.tagBundle.getTag(tag) as Int?
             ?: throw IllegalArgumentException("ImageProxy has no associated tag")
         this.value = extra
     }
@@ -164,7 +167,7 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
     constructor(view: View) {
         kind = 2
         value = view
-        val status = q0_2.Shown
+        val status = TextToolbarStatus.Shown
     }
 
     constructor(savedState: Bundle?) {
