@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 
-import app.wrapper.A_2
-import app.wrapper.a_2
 import app.wrapper.v
-import app.wrapper.x_2
 
 import androidx.compose.ui.platform.TextToolbarStatus
 
@@ -51,12 +48,15 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.charleskorn.kaml.EmptyYamlDocumentException
+import com.charleskorn.kaml.Location
 import com.charleskorn.kaml.MalformedYamlException
+import com.charleskorn.kaml.YamlPath
 
 import java.io.StringReader
 import java.util.HashMap
 import java.util.Optional
 
+import org.snakeyaml.engine.v2.api.LoadSettings
 import org.snakeyaml.engine.v2.events.Event
 import org.snakeyaml.engine.v2.exceptions.Mark
 import org.snakeyaml.engine.v2.exceptions.MarkedYamlEngineException
@@ -79,7 +79,7 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
          * carrying the line, column and a snippet of the offending input.
          */
         @JvmStatic
-        fun readEvent(path: x_2, retrieve: () -> Any?): Event {
+        fun readEvent(path: YamlPath, retrieve: () -> Any?): Event {
             // Any parse failure raised inside `retrieve` is turned into a MalformedYamlException
             // carrying its position. Other exceptions propagate unchanged.
             try {
@@ -108,7 +108,7 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
                 val msg = context + problem + "\n at line $line, column $column:\n" + problemMark.createSnippet(4, Int.MAX_VALUE)
 
                 // The thrown path records the same one-based line and column as the message.
-                val errorPath = path.a(A_2(a_2(line, column)))
+                val errorPath = path.withError(Location(line, column))
                 throw MalformedYamlException(msg, errorPath)
             }
         }
@@ -129,7 +129,6 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         HashMap<Any, Any>()
         HashMap<Any, Any>()
         val resolver = JsonScalarResolver()
-        resolver.a = HashMap()
         val nullTag = Tag.NULL
         resolver.addImplicitResolver(nullTag, JsonScalarResolver.NULL, null)
         resolver.addImplicitResolver(Tag.BOOL, JsonScalarResolver.BOOL, "tf")
@@ -137,18 +136,17 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         resolver.addImplicitResolver(Tag.FLOAT, JsonScalarResolver.FLOAT, "-0123456789.")
         resolver.addImplicitResolver(nullTag, JsonScalarResolver.EMPTY, "n\u0000")
         resolver.addImplicitResolver(Tag.ENV_TAG, JsonScalarResolver.ENV_FORMAT, "\$")
-        val envConfig = app.apollo.O_2(2)
         Optional.empty<Any>()
-        val settings = Nb.j_2("DUMMY_FILE_NAME", envConfig, 1024, true)
+        val settings = LoadSettings.builder().setLabel("DUMMY_FILE_NAME").build()
         val reader = StreamReader(StringReader(yaml), settings)
         value = ParserImpl(reader, settings)
-        val root = x_2.c
+        val root = YamlPath.root
         // Order matters. The stream start is consumed, then the next event is only peeked so that
         // an empty input raises EmptyYamlDocumentException instead of "Unexpected StreamEnd" from
         // the document-start check.
         expectEvent(Event.ID.StreamStart, root)
         if (peekEvent(root).eventId == Event.ID.StreamEnd) {
-            throw EmptyYamlDocumentException("The YAML document is empty.", root, null)
+            throw EmptyYamlDocumentException("The YAML document is empty.", root)
         }
         expectEvent(Event.ID.DocumentStart, root)
     }
@@ -384,7 +382,7 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         }
     }
 
-    fun expectEvent(type: Event.ID, path: x_2) {
+    fun expectEvent(type: Event.ID, path: YamlPath) {
         val event = readEvent(path, v(this, 0))
         val actualType = event.eventId
         if (actualType == type) {
@@ -394,11 +392,11 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
         val startMark = event.startMark
         throw MalformedYamlException(
             "Unexpected $actualType, expected $type",
-            path.a(A_2(a_2(startMark.get().line, startMark.get().column)))
+            path.withError(Location(startMark.get().line, startMark.get().column))
         )
     }
 
-    fun peekEvent(path: x_2): Event {
+    fun peekEvent(path: YamlPath): Event {
         return readEvent(path, v(this, 1))
     }
 
