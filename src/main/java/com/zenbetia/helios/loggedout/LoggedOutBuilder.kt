@@ -1,6 +1,6 @@
 package com.zenbetia.helios.loggedout
 
-import args.LoginArgs
+import option.Option as LoginArgs
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutBuilderInactivityTimeoutScopeImpl
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView
 import com.zenbetia.helios.login.LoginBuilderLoginScopeImpl
@@ -12,7 +12,7 @@ import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView
 import com.zenbetia.helios.welcome.WelcomeBuilderWelcomeScopeImpl
 import com.zenbetia.helios.welcome.WelcomeView
 import motif.Scope
-import scopes.ParentScope
+import app.ui.picker.GenericPickerScopeFactory as ParentScope
 
 class LoggedOutBuilder {
 

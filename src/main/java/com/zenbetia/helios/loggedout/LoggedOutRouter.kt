@@ -1,29 +1,30 @@
 package com.zenbetia.helios.loggedout
 
-import builders.ChildBuilder
+import app.helios.callbacks.ScreenFactory
 import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.loggedout.LoggedOutBuilder.LoggedOutScope
 import com.zenbetia.helios.login.LoginRouter
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginRouter
 import com.zenbetia.helios.welcome.WelcomeRouter
-import common.ScreenBuilder
-import dialog.DialogScreenViewFactory
+import app.tgc.ScreenViewFactory
+import app.dialog.DialogHelper as DialogScreenViewFactory
 import app.navigation.ScreenStack
 import routing.ScopeViewFactory
 import app.router.ScreenEntry
-import signedout.LoggedOutInteractor
+import loggedout.LoggedOutPresenter as LoggedOutInteractor
+import loggedout.LoggedOutViewFactory
 import app.transition.Direction
 import app.transition.SlideTransition
 
 class LoggedOutRouter(
         interactor: LoggedOutInteractor,
         scope: LoggedOutScope,
-        private val screenStack: ScreenStack,
-        private val welcomeRouterFactory: ScreenBuilder,
-        private val loginRouterFactory: ChildBuilder,
-        private val enterpriseLoginRouterFactory: ScreenBuilder,
-        private val inactivityTimeoutRouterFactory: ChildBuilder,
-        private val forgotPasswordRouterFactory: ChildBuilder,
+        @JvmField val screenStack: ScreenStack,
+        @JvmField val welcomeRouterFactory: ScreenViewFactory,
+        @JvmField val loginRouterFactory: ScreenViewFactory,
+        @JvmField val enterpriseLoginRouterFactory: ScreenViewFactory,
+        @JvmField val inactivityTimeoutRouterFactory: ScreenViewFactory,
+        @JvmField val forgotPasswordRouterFactory: ScreenFactory,
         private val dialogHelper: DialogScreenViewFactory)
     : BaseRouter<LoggedOutInteractor, LoggedOutScope>(interactor) {
 
@@ -32,8 +33,8 @@ class LoggedOutRouter(
         // The key is this router's key, a colon, then the child router's canonical name.
         // navigateToLogin rebuilds this exact string to tell whether enterprise login is on top.
         val key = BaseRouter.routerKey(this) + ":" + EnterpriseLoginRouter::class.java.canonicalName!!
-        val entry = ScreenEntry(this, { enterpriseLoginRouterFactory.build(it) }, key, transition)
-        screenStack.pushIdentity(entry, true)
+        val entry = ScreenEntry(this, LoggedOutViewFactory(this, 0), key, transition)
+        screenStack.push(entry, true)
     }
 
     fun navigateToLogin() {
@@ -44,13 +45,13 @@ class LoggedOutRouter(
         val enterpriseLoginKey = BaseRouter.routerKey(this) + ":" + EnterpriseLoginRouter::class.java.canonicalName!!
         val loginKey = BaseRouter.routerKey(this) + ":" + LoginRouter::class.java.canonicalName!!
         when {
-            topKey != enterpriseLoginKey -> screenStack.pushIdentity(
-                    ScreenEntry(this, { loginRouterFactory.build(it) }, loginKey, SlideTransition(Direction.LEFT, 1)),
+            topKey != enterpriseLoginKey -> screenStack.push(
+                    ScreenEntry(this, LoggedOutViewFactory(this, 3), loginKey, SlideTransition(Direction.LEFT, 1)),
                     true)
             screenStack.findByKey(loginKey) == null -> {
                 val direction = Direction.RIGHT
                 val transition = ScopeViewFactory(SlideTransition(direction, 1), 13, SlideTransition(direction, 1))
-                screenStack.replaceIdentity(ScreenEntry(this, { loginRouterFactory.build(it) }, loginKey, transition), true)
+                screenStack.replace(ScreenEntry(this, LoggedOutViewFactory(this, 3), loginKey, transition), true)
             }
             else -> screenStack.pop(true)
         }
@@ -59,8 +60,8 @@ class LoggedOutRouter(
     fun openWelcome() {
         val transition = SlideTransition(Direction.BOTTOM, 0)
         val key = BaseRouter.routerKey(this) + ":" + WelcomeRouter::class.java.canonicalName!!
-        val entry = ScreenEntry(this, { welcomeRouterFactory.build(it) }, key, transition)
+        val entry = ScreenEntry(this, LoggedOutViewFactory(this, 5), key, transition)
         // Welcome replaces stack entries rather than being pushed, and slides in from the bottom.
-        screenStack.replaceMultipleIdentity(entry, -1, true)
+        screenStack.replaceMultiple(entry, -1, true)
     }
 }

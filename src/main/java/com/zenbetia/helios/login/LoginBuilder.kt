@@ -1,7 +1,7 @@
 package com.zenbetia.helios.login
 
 import motif.Scope
-import scopes.ParentScope
+import app.ui.picker.GenericPickerScopeFactory as ParentScope
 
 class LoginBuilder() {
 
