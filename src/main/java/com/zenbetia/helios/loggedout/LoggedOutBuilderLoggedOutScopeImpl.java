@@ -12,7 +12,7 @@ import app.ui.picker.GenericPickerView;
 
 import app.apollo.RegionLookupContext;
 
-import app.dispatch3.SettingsRegistry;
+import app.auth.AuthManager;
 
 import logout.LogoutInteractor;
 
@@ -43,19 +43,19 @@ import studytags.StudyTagsListComponent;
 
 import app.root.ActivityBackgrounder;
 
-import activity.ActivityInteractor;
+import organization.switcher.OrganizationSwitcher;
 
-import session.SessionHolder;
+import app.router.ActivityRouteHolder;
 
-import security.SecurityChecker;
+import app.pinning.ActivityLifecycleSource;
 
-import analytics.AnalyticsCache;
+import analytics.events.EventsPresenter;
 
 import app.navigation.ScreenStack;
 
 import app.fenrevia.SwitchingProvider;
 
-import credentials.OptionalCredential;
+import option.Option;
 
 import loggedout.LoggedOutPresenter;
 
@@ -120,27 +120,27 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
               if (cache instanceof None) {
                 // One AnalyticsCache per logged-out scope, built together with the presenter and
                 // kept for its lifetime.
-                cache = new AnalyticsCache();
+                cache = new EventsPresenter();
                 this.cache = cache;
               }
             }
           }
 
-          SecurityChecker securityChecker = ((RootBuilderRootScopeImpl) forwarder.rootScope).securityChecker();
+          ActivityLifecycleSource securityChecker = ((RootBuilderRootScopeImpl) forwarder.secondary).provideSecurityChecker();
           // Not memoized. Each call asks the root scope again.
           Schedulers schedulers = sessionDeps();
-          SettingsRegistry settingsStore = ((RootBuilderRootScopeImpl) forwarder.rootScope).settingsStore();
+          AuthManager settingsStore = ((RootBuilderRootScopeImpl) forwarder.secondary).provideSettingsStore();
           // authDeps re-takes this lock (reentrant) and then the app scope's lock, so locks here
           // are always taken in logged-out-scope-then-app-scope order.
           RestrictionsConfig restrictionsConfig = authDeps();
-          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies)
-              .mainAppScope.featureFlags();
-          ActivityInteractor activityInteractor = ((RootBuilderRootScopeImpl) forwarder.rootScope).activityInteractor();
-          ActivityBackgrounder helper = ((RootBuilderRootScopeImpl) forwarder.rootScope).activityBackgrounder();
-          LogoutInteractor logoutInteractor = ((RootBuilderRootScopeImpl) forwarder.rootScope).logoutInteractor();
-          SessionHolder sessionHolder = ((RootBuilderRootScopeImpl) forwarder.rootScope).sessionHolder();
+          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
+              .appScope.featureFlags();
+          OrganizationSwitcher activityInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityInteractor();
+          ActivityBackgrounder helper = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityHelper();
+          LogoutInteractor logoutInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideAnalyticsInteractor();
+          ActivityRouteHolder sessionHolder = ((RootBuilderRootScopeImpl) forwarder.secondary).provideSessionHolder();
           target = new LoggedOutPresenter(
-              (AnalyticsCache) cache,
+              (EventsPresenter) cache,
               securityChecker,
               schedulers,
               settingsStore,
@@ -175,7 +175,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
         local = router;
         if (local instanceof None) {
           LoggedOutPresenter interactor = interactor();
-          ScreenStack screenstack = (ScreenStack) forwarder.screenStack;
+          ScreenStack screenstack = (ScreenStack) forwarder.primary;
           target = (LoggedOutRouter) EditStudyTagsComponent.createRouter(this, interactor, screenstack);
           router = target;
         } else {
@@ -189,7 +189,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
   }
 
   @Override
-  public final LoginBuilderLoginScopeImpl createLoginScope(LoginView view, OptionalCredential credential) {
+  public final LoginBuilderLoginScopeImpl createLoginScope(LoginView view, Option credential) {
     return new LoginBuilderLoginScopeImpl(new SwitchingProvider(this, credential, view, 10));
   }
 
@@ -203,7 +203,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
    * scope.
    */
   public final Schedulers sessionDeps() {
-    return ((RootBuilderRootScopeImpl) forwarder.rootScope).schedulers();
+    return ((RootBuilderRootScopeImpl) forwarder.secondary).provideSchedulers();
   }
 
   /**
@@ -220,14 +220,14 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           // The last argument calls analyticsDeps(), which locks the app scope while this scope's
           // lock is held.
           target = new RestrictionsConfig(
-              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies)
-                  .mainAppScope.appScopeAnalyticsCache(),
-              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies)
-                  .mainAppScope.restrictionsManagerFacade(),
-              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies)
-                  .mainAppScope.sentryHolder(),
-              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies)
-                  .mainAppScope.activityRouteHolder(),
+              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
+                  .appScope.appScopeAnalyticsCache(),
+              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
+                  .appScope.restrictionsManagerFacade(),
+              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
+                  .appScope.sentryHolder(),
+              ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
+                  .appScope.activityRouteHolder(),
               analyticsDeps());
           analyticsDeps = target;
         } else {
@@ -248,7 +248,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
   // Cached on the app scope, so it locks on that scope rather than on this one.
   public final ButterflyDomainProvider navigationDeps() {
     MainAppScopeImpl mainAppScope =
-        ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies).mainAppScope;
+        ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent).appScope;
     Object local = mainAppScope.butterflyDomainProvider;
     ButterflyDomainProvider target;
     if (local instanceof None) {
@@ -270,7 +270,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
   // Cached on the app scope, so it locks on that scope rather than on this one.
   public final RegionLookupContext analyticsDeps() {
     MainAppScopeImpl mainAppScope =
-        ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.rootScope).dependencies).mainAppScope;
+        ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent).appScope;
     Object local = mainAppScope.regionLookupContext;
     RegionLookupContext target;
     if (local instanceof None) {

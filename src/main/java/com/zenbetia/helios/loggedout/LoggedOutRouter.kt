@@ -20,7 +20,7 @@ class LoggedOutRouter(
         interactor: LoggedOutInteractor,
         scope: LoggedOutScope,
         @JvmField val screenStack: ScreenStack,
-        @JvmField val welcomeRouterFactory: ScreenViewFactory,
+        @JvmField val welcomeRouterFactory: ScreenFactory,
         @JvmField val loginRouterFactory: ScreenViewFactory,
         @JvmField val enterpriseLoginRouterFactory: ScreenViewFactory,
         @JvmField val inactivityTimeoutRouterFactory: ScreenViewFactory,
