@@ -62,21 +62,21 @@ public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
               if (loginView == UninitializedSentinel.UNINITIALIZED) {
                 // The view must be both InactivityTimeoutView and LoginView2, or a
                 // ClassCastException follows.
-                loginView = (InactivityTimeoutView) appDeps.inactivityTimeoutView;
+                loginView = (InactivityTimeoutView) appDeps.view;
               }
             }
           }
           LoginView2 view = (LoginView2) loginView;
           ActivityBackgrounder backgrounder = ((RootViewModule) ((RootBuilderRootScopeImpl)
-              ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.loggedOutScope).dependencies.rootScope)
+              ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).forwarder.secondary)
               .dependencies).appComponent.activityBackgrounder();
           // Takes the loggedOutScope lock while this lock is held; keep that order wherever both
           // are taken.
           LoggedOutRouterHolderC routerHolder = provideLoggedOutInteractor();
           UserRepository userRepository = ((RootBuilderRootScopeImpl)
-              ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.loggedOutScope).dependencies.rootScope)
+              ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).forwarder.secondary)
               .userRepository();
-          Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.loggedOutScope).schedulers();
+          Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope).sessionDeps();
           controller = new LoginPresenter(view, backgrounder, routerHolder, userRepository, schedulers);
         }
       }
@@ -88,7 +88,7 @@ public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
    * The holder is cached on the logged-out scope, so every caller of that scope gets the same one.
    */
   public final LoggedOutRouterHolderC provideLoggedOutInteractor() {
-    LoggedOutBuilderLoggedOutScopeImpl loggedOutScope = (LoggedOutBuilderLoggedOutScopeImpl) appDeps.loggedOutScope;
+    LoggedOutBuilderLoggedOutScopeImpl loggedOutScope = (LoggedOutBuilderLoggedOutScopeImpl) appDeps.parentScope;
     Object value = loggedOutScope.routerHolder;
     if (value == UninitializedSentinel.UNINITIALIZED) {
       // Locks the scope that owns the field, not this one.
@@ -111,7 +111,7 @@ public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
       synchronized (this) {
         value = delegate;
         if (value == UninitializedSentinel.UNINITIALIZED) {
-          InactivityTimeoutView view = (InactivityTimeoutView) appDeps.inactivityTimeoutView;
+          InactivityTimeoutView view = (InactivityTimeoutView) appDeps.view;
           LoginPresenter interactor = provideInteractor();
           // Router and presenter receive the same view instance.
           value = new InactivityTimeoutRouter(view, interactor);

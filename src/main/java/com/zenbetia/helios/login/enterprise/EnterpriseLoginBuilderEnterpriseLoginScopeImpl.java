@@ -35,7 +35,7 @@ import auth.login.EnterprisePresenter;
 import enterpriseform.EnterpriseFormState;
 
 /**
- * Child of the logged-out scope. parent.loggedOutScope is cast to
+ * Child of the logged-out scope. parent.parentScope is cast to
  * LoggedOutBuilderLoggedOutScopeImpl throughout, so a StudyTagsListComponent holding any other
  * scope makes these casts throw.
  */
@@ -70,8 +70,8 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           // Read only to load the presenter's companion; the value is not used.
           Object interactorFactory = EnterprisePresenter.Companion;
 
-          Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).sessionDeps();
-          ActivityStarter hostScope = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+          Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).sessionDeps();
+          ActivityStarter hostScope = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.rootScope).activityStarter();
           // Takes the logged-out scope's lock while this one is held, and may build that scope's
           // presenter on the way.
@@ -90,7 +90,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           LoginClickSource view = (LoginClickSource) this.view;
           // authDeps locks the logged-out scope and then the app scope. Both locks are taken after
           // this scope's lock.
-          RestrictionsConfig authDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).authDeps();
+          RestrictionsConfig authDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).authDeps();
           // One EnterpriseFormState per enterprise login scope, created on first presenter build
           // and never replaced.
           if (this.formState instanceof None) {
@@ -101,16 +101,16 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
             }
           }
           EnterpriseFormState formState = (EnterpriseFormState) this.formState;
-          Observable lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+          Observable lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.rootScope).lifecycleObservable();
           // Locks the app scope. Together with the calls above, the lock order is always this
           // scope, then logged-out scope, then app scope.
           SamlEnterpriseDeps analyticsDeps = samlDeps();
 
-          ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).navigationDeps();
-          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+          ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).navigationDeps();
+          FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.rootScope).dependencies).mainAppScope.featureFlags();
-          RestrictionsManagerFacade exoHolder = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+          RestrictionsManagerFacade exoHolder = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.rootScope).dependencies).mainAppScope.restrictionsManagerFacade();
           target = new EnterprisePresenter(
               schedulers,
@@ -143,7 +143,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
     Object local;
     // Stored on the logged-out scope, so all enterprise login scopes from one parent share a
     // single EnterpriseLoginListener around the same LoggedOutPresenter.
-    LoggedOutBuilderLoggedOutScopeImpl localParent = (LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope;
+    LoggedOutBuilderLoggedOutScopeImpl localParent = (LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope;
     local = localParent.enterpriseLoginDeps;
     EnterpriseLoginListener target;
     if (local instanceof None) {
@@ -193,7 +193,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
 
   // Cached on the app scope, so it locks on that scope.
   public final SamlEnterpriseDeps samlDeps() {
-    MainAppScopeImpl mainAppScope = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope)
+    MainAppScopeImpl mainAppScope = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
         .forwarder.rootScope).dependencies).mainAppScope;
     Object local = mainAppScope.samlEnterpriseDeps;
     SamlEnterpriseDeps target;

@@ -45,7 +45,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
         if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
-                    Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).schedulers();
+                    Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).sessionDeps();
                     // This re-locks the monitor already held, which is reentrant, so it cannot
                     // deadlock. The view is cached here on the first presenter build.
                     if (forgotPasswordView == UninitializedSentinel.INSTANCE) {
@@ -58,7 +58,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
                     // forgotPasswordRepository() takes the same monitor again and builds the
                     // repository first if it is still the sentinel.
                     forgotPasswordPresenter = new ForgotPasswordPresenter(
-                            schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).parent.rootScope).analyticsClient(),
+                            schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).forwarder.secondary).analyticsClient(),
                             forgotPasswordRepository()
                     );
                 }
@@ -71,7 +71,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
         if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
-                    forgotPasswordRepository = new ForgotPasswordRepository(((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).parent.rootScope).parent).component.forgotPasswordService()
+                    forgotPasswordRepository = new ForgotPasswordRepository(((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).forwarder.secondary).parent).component.forgotPasswordService()
                     );
                 }
             }
