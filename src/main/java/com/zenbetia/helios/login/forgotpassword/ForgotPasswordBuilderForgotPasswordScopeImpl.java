@@ -14,7 +14,7 @@ import ej.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
-import app.helios.bindings.ParentComponent;
+import studytags.StudyTagsListComponent;
 import r.ScopeLock;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @ScopeImpl
 public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPasswordBuilder$ForgotPasswordScope {
-    public final ParentComponent parent;
+    public final StudyTagsListComponent parent;
     public final ScopeLock objects = new ScopeLock(2);
 
     /**
@@ -37,7 +37,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
     public volatile Object router = UninitializedSentinel.INSTANCE;
     public volatile Object forgotPasswordRepository = UninitializedSentinel.INSTANCE;
 
-    public ForgotPasswordBuilderForgotPasswordScopeImpl(ParentComponent parent) {
+    public ForgotPasswordBuilderForgotPasswordScopeImpl(StudyTagsListComponent parent) {
         this.parent = parent;
     }
 
@@ -45,7 +45,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
         if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (forgotPasswordPresenter == UninitializedSentinel.INSTANCE) {
-                    Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).sessionDeps();
+                    Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).sessionDeps();
                     // This re-locks the monitor already held, which is reentrant, so it cannot
                     // deadlock. The view is cached here on the first presenter build.
                     if (forgotPasswordView == UninitializedSentinel.INSTANCE) {
@@ -58,7 +58,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
                     // forgotPasswordRepository() takes the same monitor again and builds the
                     // repository first if it is still the sentinel.
                     forgotPasswordPresenter = new ForgotPasswordPresenter(
-                            schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).forwarder.secondary).analyticsClient(),
+                            schedulers, (ForgotPasswordUi) forgotPasswordView, ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).forwarder.secondary).analyticsClient(),
                             forgotPasswordRepository()
                     );
                 }
@@ -71,7 +71,7 @@ public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPassw
         if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (forgotPasswordRepository == UninitializedSentinel.INSTANCE) {
-                    forgotPasswordRepository = new ForgotPasswordRepository(((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.loggedOutScope).forwarder.secondary).parent).component.forgotPasswordService()
+                    forgotPasswordRepository = new ForgotPasswordRepository(((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).forwarder.secondary).parent).component.forgotPasswordService()
                     );
                 }
             }
