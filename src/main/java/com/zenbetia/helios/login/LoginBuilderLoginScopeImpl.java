@@ -28,7 +28,7 @@ import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
 import loggedout.LoggedOutPresenter;
-import loggedoutflow.LoginListener;
+import loggedout.LoggedOutRouterHolder;
 
 import motif.internal.None;
 
@@ -85,19 +85,19 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           LoginPresenter view = (LoginPresenter) this.view;
           // Takes the logged-out scope's lock while this scope's lock is held. The order is always
           // child scope first, then parent.
-          LoginListener fail = pickerDeps();
+          LoggedOutRouterHolder fail = pickerDeps();
           SessionHolder holder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.rootScope).sessionHolder();
+              .forwarder.secondary).sessionHolder();
           AuthManager authManager = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.rootScope).dependencies).mainAppScope.authManager();
+              .forwarder.secondary).dependencies).mainAppScope.authManager();
           FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.rootScope).dependencies).mainAppScope.featureFlags();
+              .forwarder.secondary).dependencies).mainAppScope.featureFlags();
           OptionalCredential credential = (OptionalCredential) parent.component;
           ButterflyDomainProvider navigator = ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope).navigationDeps();
           InactivityTimeoutRefresher helper = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.rootScope).inactivityTimeoutRefresher();
+              .forwarder.secondary).inactivityTimeoutRefresher();
           DialogHelper systemNavigator = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
-              .forwarder.rootScope).dialogHelper();
+              .forwarder.secondary).dialogHelper();
           RegionLookupContext analyticsCache = ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope).analyticsDeps();
           target = new LoginViewModel(
               schedulers,
@@ -123,12 +123,12 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
   }
 
   // Cached on the logged-out scope, so it locks on that scope.
-  public final LoginListener pickerDeps() {
+  public final LoggedOutRouterHolder pickerDeps() {
     // Stored on the parent, so every login scope made from one logged-out scope shares a single
-    // LoginListener around the same LoggedOutPresenter.
+    // LoggedOutRouterHolder around the same LoggedOutPresenter.
     LoggedOutBuilderLoggedOutScopeImpl localParent = (LoggedOutBuilderLoggedOutScopeImpl) parent.scope;
     Object local = localParent.pickerDeps;
-    LoginListener target;
+    LoggedOutRouterHolder target;
     if (local instanceof None) {
       synchronized(localParent) {
         local = localParent.pickerDeps;
@@ -136,14 +136,14 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           // Builds the logged-out presenter if no one has yet. Its lock is the one held here, so
           // this is reentrant.
           LoggedOutPresenter interactor = localParent.interactor();
-          target = new LoginListener(interactor);
+          target = new LoggedOutRouterHolder(interactor);
           localParent.pickerDeps = target;
         } else {
-          target = (LoginListener) local;
+          target = (LoggedOutRouterHolder) local;
         }
       }
     } else {
-      target = (LoginListener) local;
+      target = (LoggedOutRouterHolder) local;
     }
     return target;
   }

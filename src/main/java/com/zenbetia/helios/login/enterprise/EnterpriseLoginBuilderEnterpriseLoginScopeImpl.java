@@ -9,7 +9,7 @@ import com.zenbetia.helios.app.MainAppScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
-import loggedoutflow.EnterpriseLoginListener;
+import loggedout.LoggedOutRouterHolderB;
 import loggedout.LoggedOutPresenter;
 
 import app.enterprise.ButterflyDomainProvider;
@@ -72,10 +72,10 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
 
           Schedulers schedulers = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).sessionDeps();
           ActivityStarter hostScope = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.rootScope).activityStarter();
+              .forwarder.secondary).activityStarter();
           // Takes the logged-out scope's lock while this one is held, and may build that scope's
           // presenter on the way.
-          EnterpriseLoginListener fail = presenterDeps();
+          LoggedOutRouterHolderB fail = presenterDeps();
           // Filled from parent.view on first use. The inner lock is reentrant, so this only
           // re-checks.
           if (this.view instanceof None) {
@@ -102,16 +102,16 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           }
           EnterpriseFormState formState = (EnterpriseFormState) this.formState;
           Observable lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.rootScope).lifecycleObservable();
+              .forwarder.secondary).lifecycleObservable();
           // Locks the app scope. Together with the calls above, the lock order is always this
           // scope, then logged-out scope, then app scope.
           SamlEnterpriseDeps analyticsDeps = samlDeps();
 
           ButterflyDomainProvider navigationDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).navigationDeps();
           FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.rootScope).dependencies).mainAppScope.featureFlags();
+              .forwarder.secondary).dependencies).mainAppScope.featureFlags();
           RestrictionsManagerFacade exoHolder = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-              .forwarder.rootScope).dependencies).mainAppScope.restrictionsManagerFacade();
+              .forwarder.secondary).dependencies).mainAppScope.restrictionsManagerFacade();
           target = new EnterprisePresenter(
               schedulers,
               hostScope,
@@ -139,28 +139,28 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
   }
 
   // Cached on the logged-out scope, so it locks on that scope.
-  public final EnterpriseLoginListener presenterDeps() {
+  public final LoggedOutRouterHolderB presenterDeps() {
     Object local;
     // Stored on the logged-out scope, so all enterprise login scopes from one parent share a
-    // single EnterpriseLoginListener around the same LoggedOutPresenter.
+    // single LoggedOutRouterHolderB around the same LoggedOutPresenter.
     LoggedOutBuilderLoggedOutScopeImpl localParent = (LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope;
     local = localParent.enterpriseLoginDeps;
-    EnterpriseLoginListener target;
+    LoggedOutRouterHolderB target;
     if (local instanceof None) {
       synchronized(localParent) {
         local = localParent.enterpriseLoginDeps;
         if (local instanceof None) {
           LoggedOutPresenter interactor = localParent.interactor();
 
-          target = new EnterpriseLoginListener(interactor);
+          target = new LoggedOutRouterHolderB(interactor);
 
           localParent.enterpriseLoginDeps = target;
         } else {
-          target = (EnterpriseLoginListener) local;
+          target = (LoggedOutRouterHolderB) local;
         }
       }
     } else {
-      target = (EnterpriseLoginListener) local;
+      target = (LoggedOutRouterHolderB) local;
     }
     return target;
   }
@@ -194,7 +194,7 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
   // Cached on the app scope, so it locks on that scope.
   public final SamlEnterpriseDeps samlDeps() {
     MainAppScopeImpl mainAppScope = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
-        .forwarder.rootScope).dependencies).mainAppScope;
+        .forwarder.secondary).dependencies).mainAppScope;
     Object local = mainAppScope.samlEnterpriseDeps;
     SamlEnterpriseDeps target;
     if (local instanceof None) {
