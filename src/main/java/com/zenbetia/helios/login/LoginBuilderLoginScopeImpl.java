@@ -20,7 +20,7 @@ import login.InactivityTimeoutRefresher;
 
 import app.helios.viewfactory.ScreenViewFactory;
 
-import credentials.OptionalCredential;
+import option.Option;
 
 import com.zenbetia.helios.auth.AuthManager;
 import com.zenbetia.helios.genericpicker.GenericPickerBuilderGenericPickerScopeImpl;
@@ -92,7 +92,7 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
               .forwarder.secondary).dependencies).mainAppScope.authManager();
           FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).dependencies).mainAppScope.featureFlags();
-          OptionalCredential credential = (OptionalCredential) parent.component;
+          Option credential = (Option) parent.component;
           ButterflyDomainProvider navigator = ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope).navigationDeps();
           InactivityTimeoutRefresher helper = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).inactivityTimeoutRefresher();
