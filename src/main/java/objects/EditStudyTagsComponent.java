@@ -5,7 +5,6 @@ import app.navigation.ScreenStack;
 import app.tgc.ScreenViewFactory;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
-import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 import loggedout.LoggedOutPresenter;
 
 /**
@@ -20,7 +19,8 @@ public final class EditStudyTagsComponent {
 
     /**
      * Builds the logged-out router. Each child screen gets a view factory of the type that
-     * inflates its view, holding the logged-out scope so the child scope is made from it.
+     * inflates its view, holding the logged-out scope so the child scope is made from it. The
+     * dialog factory is built as the login scope builds its own (type 10).
      */
     public static LoggedOutRouter createRouter(LoggedOutBuilderLoggedOutScopeImpl scope,
                                                LoggedOutPresenter interactor, ScreenStack screenStack) {
@@ -33,6 +33,6 @@ public final class EditStudyTagsComponent {
                 new ScreenViewFactory(scope, 27),
                 new ScreenViewFactory(scope, 4),
                 new ScreenFactory(scope, 4),
-                ((RootBuilderRootScopeImpl) scope.forwarder.secondary).provideScreen());
+                new ScreenViewFactory(scope, 10));
     }
 }

@@ -2,8 +2,8 @@ package com.zenbetia.helios.login
 
 import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.login.LoginBuilder.LoginScope
-import dialog.DialogScreenViewFactory
-import loginui.LoginInteractor
+import app.tgc.ScreenViewFactory as DialogScreenViewFactory
+import login2.LoginViewModel as LoginInteractor
 
 /**
  * Routes the login screen. View and interactor go to ParentViewRouter; only the dialog helper is
