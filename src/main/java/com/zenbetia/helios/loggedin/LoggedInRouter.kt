@@ -4,8 +4,8 @@ import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.loggedin.LoggedInBuilder.LoggedInScope
 import app.navigation.ScreenStack
 import routing.ScopeViewFactory
-import session.LoggedInInteractor
-import support.LoggedInInteractorHelper
+import app.session3.SessionStartPresenter as LoggedInInteractor
+import app.worksheet.picker.WorksheetPickerPresenterHolder as LoggedInInteractorHelper
 
 /**
  * Router for the logged-in state. It keeps the screen stack and helper as properties; scope is
