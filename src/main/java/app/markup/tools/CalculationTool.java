@@ -5,7 +5,7 @@ import fetalmeasurement.CalculationType;
 /**
  * Tool entry for a calculation of the given type.
  */
-public final class CalculationTool extends ToolKind {
+public final class CalculationTool extends ToolCategory {
 
     public final CalculationType toolType;
 

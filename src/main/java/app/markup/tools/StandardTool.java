@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Tool entry for a standard tool of the given style.
  */
-public final class StandardTool extends ToolKind {
+public final class StandardTool extends ToolCategory {
 
     public final ToolType toolStyle;
 

@@ -2,16 +2,15 @@ package app.media.block;
 
 import K.g_2;
 
-import X1.w;
+import androidx.media3.common.util.Util;
 
-import u2.x_2;
-import u2.y_2;
-import u2.z_2;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Seek map over fixed-size blocks starting at dataStart. Every position is reported seekable.
  */
-public final class BlockSeekMap implements y_2 {
+public final class BlockSeekMap implements SeekMap {
 
   public final g_2 format;
   public final int blockStep;
@@ -27,41 +26,41 @@ public final class BlockSeekMap implements y_2 {
     // Trailing bytes short of a whole block are not counted.
     blockCount = (dataEnd - dataStart) / format.I;
     durationUs =
-        w.P(blockCount * blockStep, 1000000L, format.H);
+        Util.scaleLargeTimestamp(blockCount * blockStep, 1000000L, format.H);
   }
 
   @Override
-  public boolean c() {
+  public boolean isSeekable() {
     return true;
   }
 
   @Override
-  public x_2 i(long timeUs) {
+  public SeekMap.SeekPoints getSeekPoints(long timeUs) {
     long numBytesUs = format.H * timeUs;
     long shiftedUs = numBytesUs / (blockStep * 1000000L);
-    long offset = w.k(shiftedUs, 0, blockCount - 1);
+    long offset = Util.constrainValue(shiftedUs, 0, blockCount - 1);
 
     long seekTime =
-        w.P(offset * blockStep, 1000000L,
+        Util.scaleLargeTimestamp(offset * blockStep, 1000000L,
             format.H);
     long seekPosition = dataStart + (offset * format.I);
-    z_2 seekPoint = new z_2(seekTime, seekPosition);
+    SeekPoint seekPoint = new SeekPoint(seekTime, seekPosition);
     // One point is enough when it is at or after the requested time or is the last block.
     // Otherwise the following block is offered too.
     if (seekTime >= timeUs || offset == blockCount - 1) {
-      return new x_2(seekPoint, seekPoint);
+      return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
     long secondOffset = offset + 1;
     long secondSeekTime =
-        w.P(secondOffset * blockStep, 1000000L,
+        Util.scaleLargeTimestamp(secondOffset * blockStep, 1000000L,
             format.H);
     long secondSeekPosition = dataStart + (secondOffset * format.I);
-    z_2 secondSeekPoint = new z_2(secondSeekTime, secondSeekPosition);
-    return new x_2(seekPoint, secondSeekPoint);
+    SeekPoint secondSeekPoint = new SeekPoint(secondSeekTime, secondSeekPosition);
+    return new SeekMap.SeekPoints(seekPoint, secondSeekPoint);
   }
 
   @Override
-  public long j() {
+  public long getDurationUs() {
     return durationUs;
   }
 }

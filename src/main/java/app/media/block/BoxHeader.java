@@ -1,11 +1,11 @@
 package app.media.block;
 
-import X1.b_2;
-import X1.o_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import u2.j_2;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Box id and size taken from an 8-byte header.
@@ -42,7 +42,7 @@ public final class BoxHeader {
    * @param boxSize Box size, in bytes.
    */
   public BoxHeader(int boxId, long boxSize) {
-    b_2.f(boxSize >= 0);
+    Assertions.checkArgument(boxSize >= 0);
     this.boxId = boxId;
     this.boxSize = boxSize;
   }
@@ -55,14 +55,14 @@ public final class BoxHeader {
    * @return A {@link BoxHeader} with the read data.
    * @throws IOException If there is an error while reading {@code input}.
    */
-  public static BoxHeader readHeader(j_2 input, o_2 scratch)
+  public static BoxHeader readHeader(ExtractorInput input, ParsableByteArray scratch)
       throws IOException {
     // Reads exactly 8 bytes. The first value becomes the id and the second the size.
-    input.d(scratch.a, 0, 8, false);
+    input.peekFully(scratch.getData(), 0, 8, false);
     // Read the box id and size.
-    scratch.F(0);
-    int boxId = scratch.g();
-    long boxSize = scratch.l();
+    scratch.setPosition(0);
+    int boxId = scratch.readInt();
+    long boxSize = scratch.readLittleEndianUnsignedInt();
     // Uses the constructor without the size check, so the size is kept exactly as read.
     return new BoxHeader(boxId, boxSize, false);
   }

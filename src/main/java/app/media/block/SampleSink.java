@@ -2,7 +2,7 @@ package app.media.block;
 
 import java.io.IOException;
 
-import u2.j_2;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Consumes one track's data; feedSamples is called repeatedly until it returns true.
@@ -24,9 +24,9 @@ public interface SampleSink {
   /**
    * Pass stream content to the sink.
    *
-   * @param input Any {@link j_2} that is readable.
+   * @param input Any {@link ExtractorInput} that is readable.
    * @param bytesLeft Number of bytes remaining until end of stream.
    * @return Whether sample reading finished (all bytes have been read).
    */
-  boolean feedSamples(j_2 input, long bytesLeft) throws IOException;
+  boolean feedSamples(ExtractorInput input, long bytesLeft) throws IOException;
 }

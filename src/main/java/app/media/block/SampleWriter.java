@@ -2,28 +2,27 @@ package app.media.block;
 
 import K.g_2;
 
-import U1.q_2;
-import U1.r_2;
+import androidx.media3.common.Format;
 
-import X1.w;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.ParserException;
 
 import java.io.IOException;
 
-import u2.B_2;
-import u2.j_2;
-import u2.p_2;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Writes the input as samples made of whole blocks, about a tenth of a second per buffer.
  */
 public final class SampleWriter implements SampleSink {
 
-  public final p_2 extractorOutput;
-  public final B_2 trackOutput;
+  public final ExtractorOutput extractorOutput;
+  public final TrackOutput trackOutput;
   public final g_2 format;
-  public final r_2 trackFormat;
+  public final Format trackFormat;
   public final int maxBufferSize;
 
   public int bytesBuffered;
@@ -31,8 +30,8 @@ public final class SampleWriter implements SampleSink {
   public long startTimeUs;
 
   public SampleWriter(
-      p_2 extractorOutput,
-      B_2 trackOutput,
+      ExtractorOutput extractorOutput,
+      TrackOutput trackOutput,
       g_2 format,
       String mimeType,
       int encoding)
@@ -46,7 +45,7 @@ public final class SampleWriter implements SampleSink {
     int bytesPerBlock = format.L * format.B / 8;
     int blockSize = format.I;
     if (blockSize != bytesPerBlock) {
-      throw ParserException.a("Expected block size: " + bytesPerBlock + "; got: " + blockSize, null);
+      throw ParserException.createForMalformedContainer("Expected block size: " + bytesPerBlock + "; got: " + blockSize, null);
     }
 
     int bytesPerSecond = format.H * bytesPerBlock;
@@ -55,15 +54,15 @@ public final class SampleWriter implements SampleSink {
     // 17640 bytes.
     maxBufferSize = Math.max(bytesPerBlock, bytesPerSecond / 10);
 
-    q_2 formatBuilder = new q_2();
-    formatBuilder.k = mimeType;
-    formatBuilder.f = bitrate;
-    formatBuilder.g = bitrate;
-    formatBuilder.l = maxBufferSize;
-    formatBuilder.x = format.B;
-    formatBuilder.y = format.H;
-    formatBuilder.z = encoding;
-    trackFormat = new r_2(formatBuilder);
+    Format.Builder formatBuilder = new Format.Builder();
+    formatBuilder.setSampleMimeType(mimeType);
+    formatBuilder.setAverageBitrate(bitrate);
+    formatBuilder.setPeakBitrate(bitrate);
+    formatBuilder.setMaxInputSize(maxBufferSize);
+    formatBuilder.setChannelCount(format.B);
+    formatBuilder.setSampleRate(format.H);
+    formatBuilder.setPcmEncoding(encoding);
+    trackFormat = formatBuilder.build();
   }
 
   @Override
@@ -78,16 +77,16 @@ public final class SampleWriter implements SampleSink {
   public void startTrack(int dataStartPosition, long dataEndPosition) {
     BlockSeekMap seekMap =
         new BlockSeekMap(format, 1, dataStartPosition, dataEndPosition);
-    extractorOutput.a(seekMap);
-    trackOutput.d(trackFormat);
+    extractorOutput.seekMap(seekMap);
+    trackOutput.format(trackFormat);
   }
 
   @Override
-  public boolean feedSamples(j_2 input, long bytesLeft) throws IOException {
+  public boolean feedSamples(ExtractorInput input, long bytesLeft) throws IOException {
     // Feed bytes.
     while (bytesLeft > 0 && bytesBuffered < maxBufferSize) {
       int bytesToRead = (int) Math.min(maxBufferSize - bytesBuffered, bytesLeft);
-      int bytesRead = trackOutput.a(input, bytesToRead, true);
+      int bytesRead = trackOutput.sampleData(input, bytesToRead, true);
       // End of input counts as finished, so the method returns true.
       if (bytesRead == -1) {
         bytesLeft = 0;
@@ -102,12 +101,12 @@ public final class SampleWriter implements SampleSink {
     int blocks = bytesBuffered / bytesPerBlock;
     if (blocks > 0) {
       long timeUs = startTimeUs
-          + w.P(blocksWritten, 1000000L, format.H);
+          + Util.scaleLargeTimestamp(blocksWritten, 1000000L, format.H);
       int bufferSize = blocks * bytesPerBlock;
       // A trailing partial block is not committed. It stays buffered and is passed as the count of
       // bytes that follow this sample.
       int offset = bytesBuffered - bufferSize;
-      trackOutput.b(timeUs, 1, bufferSize, offset, null);
+      trackOutput.sampleMetadata(timeUs, 1, bufferSize, offset, null);
       blocksWritten += blocks;
       bytesBuffered = offset;
     }
