@@ -21,7 +21,7 @@ import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.CompletionObserver;
 import rx.Format;
-import rx.Observable;
+import io.reactivex.Observable;
 import single.ObservedSingle;
 
 /**

@@ -1,6 +1,6 @@
 package app.member;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Click streams that MemberSettingsScreen subscribes to in bindPresenter.

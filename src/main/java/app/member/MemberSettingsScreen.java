@@ -19,7 +19,7 @@ import observable.Retrying;
 import outbox.RxFunctionAdapter;
 import retry.Backoff;
 import runtime.Intrinsics;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.auth.UserRepository;
 
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
