@@ -1,13 +1,10 @@
 package app.mainnav;
 
 import app.collections.CollectionUtils;
-import app.helios.clicks.ButtonClickObservable;
-import app.helios.clicks.ButtonClicks;
-import app.helios.clicks.ButtonLongClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import app.root.CallbackForwarder;
-import app.rx.AppSchedulers;
-import app.rx.MappedObservable;
-import app.rx.Observable2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.zenbetia.helios.navigation.MainNavBar;
 import com.zenbetia.helios.navigation.MainNavButton;
 import java.util.ArrayList;
@@ -39,14 +36,14 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();
                         MainTab tab = (MainTab) pair.getSecond();
-                        ButtonClicks clicks = ButtonClickObservable.clicksOf(button);
+                        Observable clicks = RxView.clicks(button);
                         TabSelectLambda lambda = new TabSelectLambda(tab, 0);
                         CallbackForwarder forwarder = new CallbackForwarder(26, lambda);
-                        observables.add(new MappedObservable(clicks, forwarder, 1));
+                        observables.add(clicks.map(forwarder));
                     }
                     // Merging lets one subscriber see every button's events. Emissions are moved
                     // to the main thread because the handlers go on to switch tabs on the view.
-                    return Observable2.merge(observables).observeOn(AppSchedulers.mainThread);
+                    return Observable.merge(observables).observeOn(AndroidSchedulers.mainThread());
                 }
             default:
                 {
@@ -55,12 +52,12 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();
                         MainTab tab = (MainTab) pair.getSecond();
-                        ButtonLongClicks longClicks = ButtonClickObservable.longClicksOf(button);
+                        Observable longClicks = RxView.longClicks(button);
                         TabSelectLambda lambda = new TabSelectLambda(tab, 1);
                         CallbackForwarder forwarder = new CallbackForwarder(27, lambda);
-                        observables.add(new MappedObservable(longClicks, forwarder, 1));
+                        observables.add(longClicks.map(forwarder));
                     }
-                    return Observable2.merge(observables).observeOn(AppSchedulers.mainThread);
+                    return Observable.merge(observables).observeOn(AndroidSchedulers.mainThread());
                 }
         }
     }
