@@ -1,0 +1,7 @@
+package app.members;
+
+/**
+ * Companion object of {@link Member}.
+ */
+public final class MemberCompanion {
+}

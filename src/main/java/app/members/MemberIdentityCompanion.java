@@ -1,0 +1,7 @@
+package app.members;
+
+/**
+ * Companion object of {@link MemberIdentity}.
+ */
+public final class MemberIdentityCompanion {
+}

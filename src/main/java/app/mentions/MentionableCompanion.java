@@ -1,0 +1,7 @@
+package app.mentions;
+
+/**
+ * Companion object of {@link MentionableUser}.
+ */
+public final class MentionableCompanion {
+}

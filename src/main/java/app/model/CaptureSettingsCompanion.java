@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Companion object of {@link CaptureSettings}.
+ */
+public final class CaptureSettingsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Companion object of {@link User}.
+ */
+public final class UserCompanion {
+}
