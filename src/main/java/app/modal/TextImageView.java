@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.style.StyleableAttrs;
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public class TextImageView extends HudLayout {
     public TextImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.textView = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(this, 21));
-        this.imageView = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(this, 22));
+        this.textView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(this, 21));
+        this.imageView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(this, 22));
         LayoutInflater.from(context).inflate(2131558718, this, true);
         // applyStyle runs after inflation and before the XML attributes, so text and drawable from
         // XML are set after it.

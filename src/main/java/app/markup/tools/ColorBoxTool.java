@@ -110,7 +110,7 @@ public abstract class ColorBoxTool extends ViewPortBase {
             this.constraintParameters = colorBoxConstraintParameters;
             this.defaultParameters = defaultColorBoxParameters;
             this.bounds = rect;
-            if (!this.activated) {
+            if (!this.active) {
                 onParametersChanged();
                 return true;
             }
