@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.ui.style.StyleableAttrs;
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import com.zenbetia.helios.requiredupdate.RequiredUpdateView;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,11 +35,11 @@ public abstract class BaseRequiredUpdateView extends LinearLayout {
         // with a ClassCastException.
         RequiredUpdateView requiredUpdateView = (RequiredUpdateView) this;
         // NONE mode takes no lock, so these views are meant to be read from the UI thread only.
-        this.logoImage = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 16));
-        this.titleText = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 17));
-        this.blurbText = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 18));
-        this.footerText = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 19));
-        this.primaryButton = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 20));
+        this.logoImage = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 16));
+        this.titleText = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 17));
+        this.blurbText = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 18));
+        this.footerText = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 19));
+        this.primaryButton = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup(requiredUpdateView, 20));
         LayoutInflater.from(context).inflate(2131558714, this, true);
         // STYLEABLE_D indexes: 2 logo, 4 title, 0 blurb, 1 footer, 3 button label. An unset
         // attribute keeps the value from the inflated layout.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.exam.views.probestatus.ProbeConnectionHudView;
 
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +30,8 @@ public abstract class BaseStatusView
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Any subclass other than ProbeConnectionHudView fails this cast with ClassCastException.
         ProbeConnectionHudView hudView = (ProbeConnectionHudView) this;
-        this.textView = AppUtils.createStrategy(mode, new HudViewLookup(hudView, 7));
-        this.imageView = AppUtils.createStrategy(mode, new HudViewLookup(hudView, 8));
+        this.textView = LazyKt.lazy(mode, new HudViewLookup(hudView, 7));
+        this.imageView = LazyKt.lazy(mode, new HudViewLookup(hudView, 8));
 
         // The lazy lookups must not be read before this inflate, because the children don't exist
         // until then.

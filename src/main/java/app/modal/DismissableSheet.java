@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding2.ViewBindingSupplier;
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.design.view.BniScrimView;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public abstract class DismissableSheet extends ConstraintLayout {
     /**
      * The drag controller is created on first use rather than in the constructor.
      */
-    public final Lazy dragBehavior = AppUtils.createStrategy(LazyThreadSafetyMode.NONE, new ViewBindingSupplier(this, 11));
+    public final Lazy dragBehavior = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingSupplier(this, 11));
     public final GestureDispatcher scrimListener = new GestureDispatcher(this, 1);
 
     public DismissableSheet(Context context, Integer num) {

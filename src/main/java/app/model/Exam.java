@@ -7,7 +7,7 @@ import app.study.StudyInfo;
 import app.study.StudyPatientInfo;
 import app.study.StudyTag;
 import app.study.StudyVetPatientInfo;
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.model.user.UserProfile;
 import dicom.DicomDocument;
@@ -97,11 +97,11 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     // getCachedRecordsQuery() is read once here, so both lazies keep the query from construction
     // time. In this class that query is null.
     imageListLazy =
-        AppUtils.createStrategy(
+        LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ResultsSupplier(getCachedRecordsQuery(), 0));
     signatureListLazy =
-        AppUtils.createStrategy(
+        LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ResultsSupplier(getCachedRecordsQuery(), 1));
     setMemberIds(new RealmList<>());
