@@ -30,12 +30,12 @@ public final class AppVersionRepository {
    * between calls. The fetch result goes through RootActionFunction mode 3, which gets this
    * repository.
    */
-  public final zg.g_2 observeAppVersion() {
+  public final io.reactivex.Single observeAppVersion() {
     AndroidReleaseQuery androidReleaseQuery = new AndroidReleaseQuery();
-    zg.i_2 fetchSingle = this.olympusClient.fetch(androidReleaseQuery, true);
+    io.reactivex.Single fetchSingle = this.olympusClient.fetch(androidReleaseQuery, true);
     RootActionFunction rootAction = new RootActionFunction(this, 3);
     CallbackForwarder forwarder = new CallbackForwarder(17, rootAction);
 
-    return new zg.g_2(fetchSingle, forwarder, 1);
+    return fetchSingle.map(forwarder);
   }
 }
