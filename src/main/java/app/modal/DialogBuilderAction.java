@@ -11,7 +11,7 @@ import studydetail.DialogCancelListener;
  * Builds and shows a new ModalDialog for every subscription. Both SetFlagAction callbacks report
  * through that subscription's emitter.
  */
-public final class DialogBuilderAction implements jg.E {
+public final class DialogBuilderAction implements io.reactivex.ObservableOnSubscribe {
     public final boolean cancelable;
     public final Text cancelButtonText;
     public final Text confirmButtonText;
@@ -33,15 +33,15 @@ public final class DialogBuilderAction implements jg.E {
         this.dismissOnOutsideTouch = z2;
     }
 
-    @Override // jg.E
-    public final void g(zg.c_2 emitter) {
+    @Override
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         Text text = this.confirmButtonText;
         Intrinsics.checkNotNullParameter(text, "$confirmButtonText");
         ModalDialog modalDialog = new ModalDialog(context, this.title, this.message, text, this.cancelButtonText, null, new SetFlagAction(emitter, 6), null, null, null, new SetFlagAction(emitter, 7), this.cancelable, this.dismissOnOutsideTouch, true, 928);
         // Closing the dialog when the subscription is cancelled
-        qg.d_2.set(emitter, new qg.b_2(new DialogCancelListener(modalDialog, 1)));
+        emitter.setCancellable(new DialogCancelListener(modalDialog, 1));
         // The cancel hook is registered before show, so the dialog never appears without it.
         modalDialog.show();
     }

@@ -7,7 +7,7 @@ import app.image.ResourceText;
 import app.image.Text;
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.t0_2;
+import io.reactivex.Observable;
 
 public final class DialogFactory {
     /**
@@ -32,7 +32,7 @@ public final class DialogFactory {
     }
 
     // Bits of the mask select the default confirm text, cancel text and flags
-    public static t0_2 createWithDefaults(DialogFactory dialogFactory, Context context, Text text, Text text2, Text text3, Text text4, boolean z, boolean z2, int i) {
+    public static Observable createWithDefaults(DialogFactory dialogFactory, Context context, Text text, Text text2, Text text3, Text text4, boolean z, boolean z2, int i) {
         Text text5;
         if ((i & 8) != 0) {
             text5 = Helpers.createSizedFrom(Text.Companion, android.R.string.ok);
@@ -48,6 +48,6 @@ public final class DialogFactory {
         // order. For example, mask 16 keeps text3 and both flags, and replaces text4 with the
         // default cancel text.
         DialogBuilderAction dialogBuilderAction = new DialogBuilderAction(context, text, text2, text5, text6, z4, z3);
-        return new t0_2(dialogBuilderAction, 1);
+        return Observable.create(dialogBuilderAction);
     }
 }

@@ -70,12 +70,12 @@ public final class ScrubTouchListener
                     RecyclerView recyclerView = c.recyclerView;
                     // Children are walked from last to first, so the topmost drawn child under the
                     // point wins. Translation is added so the test uses where the child is drawn.
-                    int childCount = recyclerView.M.u() - 1;
+                    int childCount = recyclerView.getChildCount() - 1;
                     View childAt = null;
                     if (childCount >= 0) {
                         int i = childCount;
                         while (true) {
-                            View child = recyclerView.M.t(i);
+                            View child = recyclerView.getChildAt(i);
                             float translationX = child.getTranslationX();
                             float translationY = child.getTranslationY();
                             int l = child.getLeft();
@@ -101,7 +101,7 @@ public final class ScrubTouchListener
                     Integer childAdapterPosition = null;
                     if (childAt != null) {
 
-                        childAdapterPosition = RecyclerView.J(childAt);
+                        childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
                     }
                     if (childAdapterPosition != null) {
                         int position = childAdapterPosition.intValue();
