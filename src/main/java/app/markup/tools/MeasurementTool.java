@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for tools whose labels sit either in the tray or at a free position. Dimensions and colors
  * are read once, at construction.
  */
-public abstract class MeasurementTool extends DragMode {
+public abstract class MeasurementTool extends TitledTool {
     public final Context context;
 
     public final ImagingMode mode;
@@ -66,7 +66,7 @@ public abstract class MeasurementTool extends DragMode {
         ImagingMode mode,
         int toolId
     ) {
-        // super runs before the null checks, so DragMode receives any null argument before the
+        // super runs before the null checks, so TitledTool receives any null argument before the
         // checks here throw.
         super(title, labelTitle, toolTitle, style);
         Intrinsics.checkNotNullParameter(context, "context");
