@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
-import dialogs.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public class FullScreenDialog extends BaseDialog {
+public class FullScreenDialog extends AppCompatDialog {
     public static final FullScreenDialogCompanion Companion = new FullScreenDialogCompanion();
     public static final int CONTAINER_ID = View.generateViewId();
 

@@ -6,7 +6,7 @@ import app.evbeno.MultiLambda;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 import common.ExceptionUtils;
-import dialogs.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import relay.EventRelay;
 import flow.AsReadOnlyFlow;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import organization.switcher.SetFlagAction;
 public final class ModalDialog {
     public static final DialogFactory Companion = new DialogFactory();
     public final EventRelay state;
-    public final DialogHandle dialog;
+    public final AlertDialog dialog;
 
     /**
      * Each set bit in i replaces one argument with its default. 8 and 16 supply default button

@@ -5,7 +5,7 @@ import app.modal.FullScreenDialog;
 /**
  * Callback that dismisses its dialog; the argument given to invoke is ignored.
  */
-public final class CancelDismissAction extends vh.k_2 implements uh.k_2 {
+public final class CancelDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final FullScreenDialog dialog;
@@ -30,7 +30,7 @@ public final class CancelDismissAction extends vh.k_2 implements uh.k_2 {
                 break;
         }
 
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

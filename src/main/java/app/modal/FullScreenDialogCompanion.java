@@ -1,0 +1,7 @@
+package app.modal;
+
+/**
+ * Companion object of {@link FullScreenDialog}.
+ */
+public final class FullScreenDialogCompanion {
+}
