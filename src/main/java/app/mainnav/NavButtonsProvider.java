@@ -1,6 +1,6 @@
 package app.mainnav;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import app.root.CallbackForwarder;
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
             case 0:
                 {
                     ArrayList buttons = navBar.tabButtons;
-                    ArrayList observables = new ArrayList<>(CollectionUtils.capacityFor(buttons, 10));
+                    ArrayList observables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();
                         MainTab tab = (MainTab) pair.getSecond();
@@ -48,7 +48,7 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
             default:
                 {
                     ArrayList buttons = navBar.tabButtons;
-                    ArrayList observables = new ArrayList<>(CollectionUtils.capacityFor(buttons, 10));
+                    ArrayList observables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();
                         MainTab tab = (MainTab) pair.getSecond();
