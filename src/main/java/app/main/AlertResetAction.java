@@ -14,7 +14,7 @@ import screens.HelpTopic;
  * Type 0 opens the update help page. Any other type dismisses the dialog and update banner, then
  * calls resetListener.
  */
-public final class AlertResetAction extends vh.k_2 implements uh.a_2 {
+public final class AlertResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final HomePresenter presenter;
 
@@ -31,7 +31,7 @@ public final class AlertResetAction extends vh.k_2 implements uh.a_2 {
                 {
                     String url = HelpLinks.urlFor(HelpTopic.UPDATE);
                     Browser.openUrl(presenter.context, url);
-                    return ih.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class AlertResetAction extends vh.k_2 implements uh.a_2 {
                     // listener runs.
                     alerts.updateBanner = null;
                     presenter.resetListener.onReset();
-                    return ih.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

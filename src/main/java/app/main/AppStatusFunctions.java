@@ -130,10 +130,10 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
                 return o instanceof LoggedIn;
             case 19:
                 {
-                    ih.f_2 pair = (ih.f_2) o;
+                    kotlin.Pair pair = (kotlin.Pair) o;
                     // Unboxing throws NullPointerException if either element of the pair is null.
-                    boolean enabled = (Boolean) pair.A;
-                    Boolean canEnable = (Boolean) pair.B;
+                    boolean enabled = (Boolean) pair.getFirst();
+                    Boolean canEnable = (Boolean) pair.getSecond();
                     return enabled && canEnable;
                 }
             case 20:

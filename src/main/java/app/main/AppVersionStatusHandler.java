@@ -36,7 +36,7 @@ import work.AppVersionWorkScheduler;
  * Type 0 handles a version status paired with a bypass flag. Type 1 checks for an app update, and
  * any other type runs the version checker.
  */
-public final class AppVersionStatusHandler extends vh.k_2 implements uh.k_2 {
+public final class AppVersionStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomePresenter presenter;
 
@@ -48,14 +48,14 @@ public final class AppVersionStatusHandler extends vh.k_2 implements uh.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ih.n_2 unit = ih.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomePresenter presenter = this.presenter;
         switch (type) {
             case 0:
                 {
-                    ih.f_2 pair = (ih.f_2) o;
-                    VersionStatus status = (VersionStatus) pair.A;
-                    Boolean shouldBypassGrace = (Boolean) pair.B;
+                    kotlin.Pair pair = (kotlin.Pair) o;
+                    VersionStatus status = (VersionStatus) pair.getFirst();
+                    Boolean shouldBypassGrace = (Boolean) pair.getSecond();
                     // Unboxing throws if the bypass flag is null.
                     boolean bypassGrace = shouldBypassGrace;
                     Gj.a_2 log = Gj.c_2.a;

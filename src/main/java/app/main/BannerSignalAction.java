@@ -4,7 +4,7 @@ package app.main;
  * Branch 0 pushes the unit value onto owner's hideSignal, and any other branch value pushes it
  * onto showSignal. Both return that unit.
  */
-public final class BannerSignalAction extends vh.k_2 implements uh.a_2 {
+public final class BannerSignalAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final ActivityBannerHost owner;
 
@@ -19,13 +19,13 @@ public final class BannerSignalAction extends vh.k_2 implements uh.a_2 {
         switch (branch) {
             case 0: {
                 Cf.e_2 relay = owner.hideSignal;
-                ih.n_2 unit = ih.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 relay.accept(unit);
                 return unit;
             }
             default: {
                 Cf.e_2 relay = owner.showSignal;
-                ih.n_2 unit = ih.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 relay.accept(unit);
                 return unit;
             }

@@ -21,7 +21,7 @@ import vi.s_2;
  * Type 0 shows the update prompt or opens the update help page. Type 1 removes a preference key,
  * and type 2, set only by the first constructor, resolves a list.
  */
-public final class DeferredTaskAction extends vh.k_2 implements uh.a_2 {
+public final class DeferredTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
     public final boolean flag;
@@ -58,7 +58,7 @@ public final class DeferredTaskAction extends vh.k_2 implements uh.a_2 {
                         String url = HelpLinks.urlFor(HelpTopic.UPDATE);
                         Browser.openUrl(presenter.context, url);
                     }
-                    return ih.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 // The key is removed only when flag is set; otherwise this is a no-op.
@@ -67,7 +67,7 @@ public final class DeferredTaskAction extends vh.k_2 implements uh.a_2 {
                     String key = (String) extra;
                     store.preferences.remove(key);
                 }
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     s_2 resolver = (s_2) target;

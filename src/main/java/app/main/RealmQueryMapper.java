@@ -9,7 +9,7 @@ import app.model.VersionStatus;
  * Mode 0 calls a() on the query and returns the same query. Any other mode passes a VersionStatus
  * through its S().T call and returns the result.
  */
-public final class RealmQueryMapper extends vh.k_2 implements uh.k_2 {
+public final class RealmQueryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RealmQueryMapper realmFilter = new RealmQueryMapper(1, 0);
     public static final RealmQueryMapper realmCopier = new RealmQueryMapper(1, 1);
     public final int mode;

@@ -11,12 +11,12 @@ import app.navigation.ScreenStackApi;
 
 import signin.SignInCodeHelpers;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationAction extends k_2 implements uh.a_2 {
+public final class NavigationAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final SettingsPresenter presenter;
@@ -40,7 +40,7 @@ public final class NavigationAction extends k_2 implements uh.a_2 {
                 String canonicalName = ProbeButtonActionsRouter.class.getCanonicalName();
                 Intrinsics.checkNotNull(canonicalName);
                 screenStack2.push(new ScreenEntry(mainSettingsRouter, presetsPickerBinder, base.append(canonicalName).toString(), BaseRouter.defaultTransition), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 MainSettingsRouter mainSettingsRouter2 = (MainSettingsRouter) settingsPresenter.getRouter();
                 ScreenStackApi screenStack22 = mainSettingsRouter2.getScreenStack2();
@@ -50,7 +50,7 @@ public final class NavigationAction extends k_2 implements uh.a_2 {
                 Intrinsics.checkNotNull(canonicalName2);
                 String sb = base2.append(canonicalName2).toString();
                 screenStack22.push(new ScreenEntry(mainSettingsRouter2, presetsPickerBinder2, sb, BaseRouter.defaultTransition), true);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,9 +13,9 @@ import torsalio.compose.BackButtonView;
 import presets.PresetsPickerScopeFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresetsPickerBinder extends k_2 implements uh.k_2 {
+public final class PresetsPickerBinder extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int index;
     public final MainSettingsRouter router;

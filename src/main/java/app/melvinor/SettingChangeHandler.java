@@ -8,12 +8,12 @@ import app.model.User;
 
 import app.devsettings.SettingsModel;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingChangeHandler extends k_2 implements uh.k_2 {
+public final class SettingChangeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int index;
     public final SettingsPresenter presenter;
@@ -28,7 +28,7 @@ public final class SettingChangeHandler extends k_2 implements uh.k_2 {
     public final Object invoke(Object obj) {
         int i = this.index;
         SettingsPresenter settingsPresenter = this.presenter;
-        n_2 unitValue = n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -82,7 +82,7 @@ public final class SettingChangeHandler extends k_2 implements uh.k_2 {
                 SettingsPresenter.refreshSettings(settingsPresenter);
                 return unitValue;
             default:
-                Intrinsics.checkNotNullParameter((n_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 settingsPresenter.backDispatcher.navigateBack();
                 return unitValue;
         }

@@ -124,7 +124,7 @@ public final class IntensityTool extends SquareTool implements Measurement {
         if (this.activated != z) {
             this.activated = z;
             if (z) {
-                this.reshapeListener.relay.accept(ih.n_2.a);
+                this.reshapeListener.relay.accept(kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.markup.tools;
 
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
 
-public final class TextEditorCallback extends vh.k_2 implements uh.k_2 {
+public final class TextEditorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final TextToolEditorView editor;
@@ -32,7 +32,7 @@ public final class TextEditorCallback extends vh.k_2 implements uh.k_2 {
                 break;
         }
 
-        return ih.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

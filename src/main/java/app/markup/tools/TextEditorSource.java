@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.exam.ExamCallbackHandler;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
 
-public final class TextEditorSource extends vh.k_2 implements uh.a_2 {
+public final class TextEditorSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TextToolEditorView editor;
     public final int kind;

@@ -6,7 +6,7 @@ import android.view.View;
  * Each kind selects one fixed id and searches under view on every call; nothing is cached.
  * findViewById returns null when no view has that id.
  */
-public final class ViewLookup extends vh.k_2 implements uh.a_2 {
+public final class ViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final View view;
