@@ -38,7 +38,7 @@ public class DomainPreference extends RealmObject {
     public DomainPreference() {
         this(0);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -48,7 +48,7 @@ public class DomainPreference extends RealmObject {
      */
     public DomainPreference(boolean enabled, String domain) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setEnabled(enabled);
         setDomain(domain);
@@ -61,7 +61,7 @@ public class DomainPreference extends RealmObject {
     public DomainPreference(int i) {
         this(false, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -32,17 +32,17 @@ public class DraftNote extends RealmObject {
     public DraftNote() {
         Date now = new Date();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults go through the setters rather than the fields, because a proxy subclass may
         // override the setters.
         setTitle("");
         setDate(now);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

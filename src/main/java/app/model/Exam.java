@@ -373,28 +373,28 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     FileUtils.deleteRecursively(captureFileStore.getExamDir(this));
     RealmResults<Capture> captures = getCachedRecordsQuery();
     if (captures != null) {
-      io.realm.internal.t_2 iterator = new io.realm.x_2(captures);
+      java.util.Iterator iterator = captures.iterator();
       while (iterator.hasNext()) {
         ((Capture) iterator.next()).deleteFiles(captureFileStore);
       }
     }
-    getPendingUploads().t();
+    getPendingUploads().deleteAllFromRealm();
     Interpretation interpretation = getInterpretationValue();
     if (interpretation != null) {
       AppLogger.INSTANCE.log("Removing interpretation " + interpretation.getId() + " of exam " + getLocalId(), new Object[0]);
-      interpretation.R();
+      interpretation.deleteFromRealm();
     }
 
     RealmResults<UploadJob> uploadJobs = getInterpretationsQuery();
     if (uploadJobs != null) {
-      io.realm.internal.t_2 iterator = new io.realm.x_2(uploadJobs);
+      java.util.Iterator iterator = uploadJobs.iterator();
       while (iterator.hasNext()) {
         UploadJob upload2 = (UploadJob) iterator.next();
         AppLogger.INSTANCE.log("Removing upload job " + upload2.getLocalExamId() + " of exam " + getLocalId() + " ", new Object[0]);
-        upload2.R();
+        upload2.deleteFromRealm();
       }
     }
-    R();
+    deleteFromRealm();
   }
 
   @Nullable

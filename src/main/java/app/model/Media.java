@@ -97,20 +97,20 @@ public class Media extends RealmObject implements Entity {
 
 
   /**
-   * Clears the instance directory, then calls R() on the file and thumbnail records, each only
+   * Clears the instance directory, then deletes from Realm the file and thumbnail records, each only
    * when set, and on this object last.
    */
   public final void deleteWithFiles(@NotNull CaptureFileStore captureFileStore) {
     FileUtils.deleteRecursively(captureFileStore.getInstanceDir(this));
     RealmObject file = getFile();
     if (file != null) {
-      file.R();
+      file.deleteFromRealm();
     }
     RealmObject thumbnailFile = getThumbnailFile();
     if (thumbnailFile != null) {
-      thumbnailFile.R();
+      thumbnailFile.deleteFromRealm();
     }
-    R();
+    deleteFromRealm();
   }
 
 }

@@ -42,16 +42,16 @@ public class SectionGroup extends RealmObject {
         P_2 items = new P_2();
         P_2 tags = new P_2();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setParent(null);
         setItems(items);
         setTags(tags);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).t();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }
