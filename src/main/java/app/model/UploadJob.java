@@ -138,16 +138,16 @@ public class UploadJob extends RealmObject implements Entity {
     RealmResults<UploadJob2> results = null;
     RealmResults<Capture> pendingMedia = getMediaFiles();
     if (pendingMedia != null) {
-      Realm realm = S();
+      Realm realm = getRealm();
       List mappedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingMedia, 10));
-      io.realm.internal.t_2 iterator = new io.realm.x_2(pendingMedia);
+      java.util.Iterator iterator = pendingMedia.iterator();
       while (iterator.hasNext()) {
         mappedIds.add(((Capture) iterator.next()).getCaptureId());
       }
       String[] mediaIds = (String[]) mappedIds.toArray(new String[0]);
-      RealmQuery<UploadJob2> query = realm.c0(UploadJob2.class);
-      query.h(mediaIds);
-      results = query.f();
+      RealmQuery<UploadJob2> query = realm.where(UploadJob2.class);
+      query.in("id", mediaIds);
+      results = query.findAll();
     }
     return results;
   }
