@@ -1,22 +1,22 @@
 package app.model;
 
-import io.realm.P_2;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model for a group with an optional parent User and two P_2 collections.
+ * Realm model for a group with an optional parent User and two RealmList collections.
  */
 public class SectionGroup extends RealmObject {
-    public P_2 items;
+    public RealmList items;
     public User parent;
-    public P_2 tags;
+    public RealmList tags;
 
-    public P_2 getTags() {
+    public RealmList getTags() {
         return this.tags;
     }
 
-    public P_2 getItems() {
+    public RealmList getItems() {
         return this.items;
     }
 
@@ -24,11 +24,11 @@ public class SectionGroup extends RealmObject {
         return this.parent;
     }
 
-    public void setTags(P_2 items) {
+    public void setTags(RealmList items) {
         this.tags = items;
     }
 
-    public void setItems(P_2 items) {
+    public void setItems(RealmList items) {
         this.items = items;
     }
 
@@ -37,10 +37,10 @@ public class SectionGroup extends RealmObject {
     }
 
     public SectionGroup() {
-        // Each group gets its own new P_2 instances, so groups never share them. parent starts as
+        // Each group gets its own new RealmList instances, so groups never share them. parent starts as
         // null.
-        P_2 items = new P_2();
-        P_2 tags = new P_2();
+        RealmList items = new RealmList();
+        RealmList tags = new RealmList();
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
