@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import app.ui.binding.ViewBindingLambda;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 public final class AppUpdateManager {
   public final Activity activity;
-  public final r_2 activityResultEvents;
-  public final ih.j_2 activityResultSubject;
+  public final Observable activityResultEvents;
+  public final kotlin.Lazy activityResultSubject;
 
-  public AppUpdateManager(Activity activity, r_2 activityResultEvents) {
+  public AppUpdateManager(Activity activity, Observable activityResultEvents) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResultEvents, "activityResultEvents");
     this.activity = activity;
@@ -19,6 +19,6 @@ public final class AppUpdateManager {
     // The lambda is given this manager, so both activity and activityResultEvents are assigned
     // before it is built.
     ViewBindingLambda lambda = new ViewBindingLambda(this, 25);
-    this.activityResultSubject = new ih.j_2(lambda);
+    this.activityResultSubject = kotlin.LazyKt.lazy(lambda);
   }
 }

@@ -2,17 +2,17 @@ package app.mainnav;
 
 import com.zenbetia.helios.model.user.UserProfile;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * Tab bar contract: click, long-click and demo-mode streams, plus listener and profile setters.
  */
 public interface MainNavTabEvents {
-    r_2 getTabClicks();
+    Observable getTabClicks();
 
-    r_2 getTabLongClicks();
+    Observable getTabLongClicks();
 
-    r_2 getDemoModePicks();
+    Observable getDemoModePicks();
 
     void setListener(OverlayAnimationListener overlayAnimationListener);
 

@@ -11,7 +11,7 @@ import com.zenbetia.helios.navigation.MainNavView;
 
 import java.util.Iterator;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class TabbedScreenStack implements ScreenStackApi {
     }
 
     @Override // app.navigation.ScreenStackApi
-    public r_2 observeStack() {
+    public Observable observeStack() {
         MainNavView mainNavView = this.navView;
         // Built on activeTabRelay, so stack observation follows changes of the active tab.
         return mainNavView.activeTabRelay.N(new CallbackForwarder(28, new RootActionFunction(this, 8)));
