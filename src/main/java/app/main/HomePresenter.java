@@ -1,5 +1,6 @@
 package app.main;
 
+import app.input.EhrAssociationCompanion;
 import analytics.events.ActivityStarter;
 
 import app.auth.AuthManager;

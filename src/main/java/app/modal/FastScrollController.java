@@ -1,5 +1,6 @@
 package app.modal;
 
+import app.evbeno.CaptureState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;

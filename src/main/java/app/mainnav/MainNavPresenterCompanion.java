@@ -1,0 +1,7 @@
+package app.mainnav;
+
+/**
+ * Companion object of {@link MainNavPresenter}.
+ */
+public final class MainNavPresenterCompanion {
+}

@@ -1,0 +1,7 @@
+package app.markup.tools;
+
+/**
+ * Companion object of {@link LengthTool}.
+ */
+public final class LengthToolCompanion {
+}

@@ -1,0 +1,7 @@
+package app.markup.tools;
+
+/**
+ * Companion object of {@link LinearBoxOverlay}.
+ */
+public final class LinearBoxOverlayCompanion {
+}

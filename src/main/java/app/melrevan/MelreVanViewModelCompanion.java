@@ -1,0 +1,7 @@
+package app.melrevan;
+
+/**
+ * Companion object of {@link MelreVanViewModel}.
+ */
+public final class MelreVanViewModelCompanion {
+}

@@ -1,0 +1,7 @@
+package app.melvinor;
+
+/**
+ * Companion object of {@link SettingsPresenter}.
+ */
+public final class SettingsPresenterCompanion {
+}

@@ -1,0 +1,7 @@
+package app.modal;
+
+/**
+ * Companion object of {@link HudLayout}.
+ */
+public final class HudLayoutCompanion {
+}
