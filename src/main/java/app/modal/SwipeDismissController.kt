@@ -4,7 +4,7 @@ import android.view.VelocityTracker
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import animation.ViewAnimatorBuilder
-import swipe.SwipeDismissListener
+import app.view.swipe.SwipeDismissListener
 import ui.animation.ProgressInterpolator
 
 internal class SwipeDismissController(val view: ViewGroup, val listener: SwipeDismissListener) {
@@ -38,7 +38,7 @@ internal class SwipeDismissController(val view: ViewGroup, val listener: SwipeDi
         // px/s gives 850 px/s.
         minFlingVelocity = ViewConfiguration.get(view.context).scaledMinimumFlingVelocity * DISMISS_VELOCITY_MULTIPLIER
         val shiftListener = ViewShiftListener()
-        shiftListener.lastPosition = -1
+        shiftListener.lastHeight = -1
         view.addOnLayoutChangeListener(shiftListener)
     }
 
