@@ -56,8 +56,8 @@ public final class PolarRegion {
 
     @Override
     public String toString() {
-        return Helpers.appendAndClose(new StringBuilder("PolarColorBoxRegion(r1=").append(r1).append(", r2=").append(r2)
-                .append(", polarAngle=").append(polarAngle).append(", sectorAngle="), sectorAngle, ')');
+        return new StringBuilder("PolarColorBoxRegion(r1=").append(r1).append(", r2=").append(r2)
+                .append(", polarAngle=").append(polarAngle).append(", sectorAngle=").append(sectorAngle).append(')').toString();
     }
 
 }
