@@ -7,7 +7,7 @@ import app.study.StudyInfo;
 import app.study.StudyPatientInfo;
 import app.study.StudyTag;
 import app.study.StudyVetPatientInfo;
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.model.user.UserProfile;
 import dicom.DicomDocument;
@@ -97,11 +97,11 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     // getCachedRecordsQuery() is read once here, so both lazies keep the query from construction
     // time. In this class that query is null.
     imageListLazy =
-        AppUtils.createStrategy(
+        LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ResultsSupplier(getCachedRecordsQuery(), 0));
     signatureListLazy =
-        AppUtils.createStrategy(
+        LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ResultsSupplier(getCachedRecordsQuery(), 1));
     setMemberIds(new RealmList<>());
@@ -373,28 +373,28 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     FileUtils.deleteRecursively(captureFileStore.getExamDir(this));
     RealmResults<Capture> captures = getCachedRecordsQuery();
     if (captures != null) {
-      io.realm.internal.t_2 iterator = new io.realm.x_2(captures);
+      java.util.Iterator iterator = captures.iterator();
       while (iterator.hasNext()) {
         ((Capture) iterator.next()).deleteFiles(captureFileStore);
       }
     }
-    getPendingUploads().t();
+    getPendingUploads().deleteAllFromRealm();
     Interpretation interpretation = getInterpretationValue();
     if (interpretation != null) {
       AppLogger.INSTANCE.log("Removing interpretation " + interpretation.getId() + " of exam " + getLocalId(), new Object[0]);
-      interpretation.R();
+      interpretation.deleteFromRealm();
     }
 
     RealmResults<UploadJob> uploadJobs = getInterpretationsQuery();
     if (uploadJobs != null) {
-      io.realm.internal.t_2 iterator = new io.realm.x_2(uploadJobs);
+      java.util.Iterator iterator = uploadJobs.iterator();
       while (iterator.hasNext()) {
         UploadJob upload2 = (UploadJob) iterator.next();
         AppLogger.INSTANCE.log("Removing upload job " + upload2.getLocalExamId() + " of exam " + getLocalId() + " ", new Object[0]);
-        upload2.R();
+        upload2.deleteFromRealm();
       }
     }
-    R();
+    deleteFromRealm();
   }
 
   @Nullable
