@@ -12,7 +12,7 @@ import app.input.ActivityType;
 import app.input.NotificationChannel2;
 import identity.IdentityFunction;
 import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;
 import session.ResponseHandler;

@@ -2,11 +2,11 @@ package app.study.comments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import reactive.Single;
+import io.reactivex.Single;
 import relays.BehaviorState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import streams.AsReadOnlyFlow;
+import flow.AsReadOnlyFlow;
 
 /**
  * kind 0 ignores its input and returns the local state as a read-only flow. kind 1 calls

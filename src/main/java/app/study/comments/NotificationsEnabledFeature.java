@@ -20,7 +20,7 @@ import app.compat.DeviceInfo;
 import identity.IdentityFunction;
 import observables.SingleZip;
 import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Single;
 import relays.BehaviorState;
 import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;
