@@ -7,7 +7,7 @@ import animation.ViewAnimatorGroup;
 
 import app.calculation.CalculationInputs;
 import app.privalio.TaggedCallback;
-import app.format.Format;
+import io.reactivex.Completable;
 import app.screen.TransitionDefaults;
 import app.view.ViewListener;
 
@@ -52,7 +52,7 @@ public final class BackwardTransition implements Transition {
     }
 
     @Override
-    public final Format createSharedElements(View view, View view2) {
+    public final Completable createSharedElements(View view, View view2) {
         return TransitionDefaults.createSharedElements(this, view, view2);
     }
 

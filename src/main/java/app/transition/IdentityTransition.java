@@ -5,7 +5,7 @@ import android.view.View;
 import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
 
-import app.format.Format;
+import io.reactivex.Completable;
 import app.screen.TransitionDefaults;
 import app.view.ViewListener;
 
@@ -37,7 +37,7 @@ public final class IdentityTransition implements Transition {
     }
 
     @Override
-    public final Format createSharedElements(View view, View view2) {
+    public final Completable createSharedElements(View view, View view2) {
         return TransitionDefaults.createSharedElements(this, view, view2);
     }
 

@@ -7,7 +7,7 @@ import animation.ViewAnimatorGroup;
 
 import app.calculation.CalculationInputs;
 import app.privalio.TaggedCallback;
-import app.format.Format;
+import io.reactivex.Completable;
 import app.input.NotificationParams;
 import app.screen.TransitionDefaults;
 
@@ -85,7 +85,7 @@ public final class SlideTransition implements Transition {
     }
 
     @Override
-    public final Format createSharedElements(View view, View view2) {
+    public final Completable createSharedElements(View view, View view2) {
         switch (this.mode) {
             case 0:
                 return TransitionDefaults.createSharedElements(this, view, view2);

@@ -5,14 +5,14 @@ import android.view.View;
 import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
 
-import app.format.Format;
+import io.reactivex.Completable;
 
 public interface Transition {
     ViewAnimatorBuilder createAnimator(View view, View view2);
 
     ViewAnimatorGroup createTransition(View view, View view2);
 
-    Format createSharedElements(View view, View view2);
+    Completable createSharedElements(View view, View view2);
 
     /**
      * The shown implementations flip the direction here. IdentityTransition returns itself.
