@@ -1,0 +1,27 @@
+package singles;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Single that maps the source's success value through the mapper. The kind tells the merged call
+ * sites apart; each kind maps the same way.
+ */
+public final class SingleMap extends Single {
+    public final SingleSource source;
+    public final Function mapper;
+    public final int kind;
+
+    public SingleMap(SingleSource source, Function mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final void subscribeActual(SingleObserver observer) {
+        Single.wrap(this.source).map(this.mapper).subscribe(observer);
+    }
+}
