@@ -11,7 +11,7 @@ import app.evbeno.CallbackAdapter;
 import app.input.ActivityType;
 import app.input.NotificationChannel2;
 import identity.IdentityFunction;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import rxsupport.AppSchedulers;

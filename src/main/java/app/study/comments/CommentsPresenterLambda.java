@@ -15,14 +15,14 @@ import kotlin.Unit;
 import logging.AppLogger;
 import mutations.CommentResultMapper;
 import predicates.AlwaysTrue;
-import reactive.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;
 import singles.SingleFlatMap;
 import singles.SingleMap;
-import singles.SingleSource;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 

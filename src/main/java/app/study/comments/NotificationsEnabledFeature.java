@@ -19,7 +19,7 @@ import app.input.NotificationChannel2;
 import app.compat.DeviceInfo;
 import identity.IdentityFunction;
 import observables.SingleZip;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import relays.BehaviorState;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.study.comments;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * View side of the comments screen. The presenter subscribes to these click streams in onAttach
