@@ -3,7 +3,7 @@ package app.sync2;
 import app.device2.ConnectedState;
 import lifecycle.LifecycleEvent;
 
-public final class ActiveSessionFilter extends vh.k_2 implements uh.k_2 {
+public final class ActiveSessionFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CacheRefresher owner;
 

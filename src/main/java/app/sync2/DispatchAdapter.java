@@ -139,42 +139,42 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 // Throwables for which F returns true are not logged. Kinds 1 to 6 differ only in
                 // the message.
                 if (!com.bumptech.glide.c_2.F(e)) {
-                    Gj.c_2.a.e(e, "Failed to refresh worksheet templates");
+                    timber.log.Timber.e(e, "Failed to refresh worksheet templates");
                 }
                 return;
             case 2:
                 Throwable e2 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e2, "e");
                 if (!com.bumptech.glide.c_2.F(e2)) {
-                    Gj.c_2.a.e(e2, "Failed to refresh exam types");
+                    timber.log.Timber.e(e2, "Failed to refresh exam types");
                 }
                 return;
             case 3:
                 Throwable e3 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e3, "e");
                 if (!com.bumptech.glide.c_2.F(e3)) {
-                    Gj.c_2.a.e(e3, "Failed to refresh study tags");
+                    timber.log.Timber.e(e3, "Failed to refresh study tags");
                 }
                 return;
             case 4:
                 Throwable t3 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t3, "t");
                 if (!com.bumptech.glide.c_2.F(t3)) {
-                    Gj.c_2.a.e(t3, "Failed to refresh user.");
+                    timber.log.Timber.e(t3, "Failed to refresh user.");
                 }
                 return;
             case 5:
                 Throwable t4 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t4, "t");
                 if (!com.bumptech.glide.c_2.F(t4)) {
-                    Gj.c_2.a.e(t4, "Failed to refresh user preferences.");
+                    timber.log.Timber.e(t4, "Failed to refresh user preferences.");
                 }
                 return;
             case 6:
                 Throwable e4 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e4, "e");
                 if (!com.bumptech.glide.c_2.F(e4)) {
-                    Gj.c_2.a.e(e4, "Failed to refresh archives");
+                    timber.log.Timber.e(e4, "Failed to refresh archives");
                 }
                 return;
             case 7:
@@ -196,16 +196,16 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 // Every kind without its own case lands here, including the kinds used by apply_2
                 // and test.
                 Throwable e5 = (Throwable) obj;
-                Gj.c_2.a.d(e5);
+                timber.log.Timber.e(e5);
                 return;
             case 8:
                 Throwable throwable = (Throwable) obj;
                 // Only the fixed message is logged, and the throwable is not passed along.
-                Gj.c_2.a.c("Could not reset synced preset settings.");
+                timber.log.Timber.e("Could not reset synced preset settings.");
                 return;
             case 9:
                 Throwable throwable2 = (Throwable) obj;
-                Gj.c_2.a.c("Could not update synced preset settings.");
+                timber.log.Timber.e("Could not update synced preset settings.");
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Worksheet templates only log. Unlike the other kinds, no organization id is
                 // stored on the owner.
-                Gj.c_2.a.f("Refreshed cached worksheet templates for organization ".concat(organizationId));
+                timber.log.Timber.i("Refreshed cached worksheet templates for organization ".concat(organizationId));
                 break;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                Gj.c_2.a.f("Refreshed cached exam types for organization ".concat(organizationId));
+                timber.log.Timber.i("Refreshed cached exam types for organization ".concat(organizationId));
                 // Each kind writes only its own id field, so each cache records its organization
                 // separately. The id is stored after the log line.
                 owner.examTypesOrganizationId = organizationId;
@@ -43,7 +43,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                Gj.c_2.a.f("Refreshed cached study tags for organization ".concat(organizationId));
+                timber.log.Timber.i("Refreshed cached study tags for organization ".concat(organizationId));
                 owner.studyTagsOrganizationId = organizationId;
                 break;
             }
@@ -52,7 +52,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                Gj.c_2.a.f("Refreshed cached archives for organization ".concat(organizationId));
+                timber.log.Timber.i("Refreshed cached archives for organization ".concat(organizationId));
                 owner.archivesOrganizationId = organizationId;
                 break;
             }
@@ -61,7 +61,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "$organizationId");
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                Gj.c_2.a.f("Refreshed cached members for organization ".concat(organizationId));
+                timber.log.Timber.i("Refreshed cached members for organization ".concat(organizationId));
                 owner.membersOrganizationId = organizationId;
                 break;
             }

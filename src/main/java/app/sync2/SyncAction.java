@@ -4,7 +4,7 @@ import app.device.LogRunnable;
 import app.helios.callbacks.Helpers;
 import app.util.AppUtils;
 
-public final class SyncAction extends vh.k_2 implements uh.k_2 {
+public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CacheRefresher owner;
     public final Oi.i_2 scope;

@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.device2.ConnectedState;
 
-public final class TimerEventLambda extends vh.k_2 implements uh.k_2 {
+public final class TimerEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SubscriptionManager owner;
 

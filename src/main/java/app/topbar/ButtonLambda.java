@@ -6,25 +6,25 @@ import com.google.android.gms.internal.measurement.b1;
 
 import d0.w;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes b1.b for mode 0 and b1.c for any other mode, passing the captured label, modifier,
  * enabled state, click handler, icon, color and padding.
  */
-public final class ButtonLambda extends vh.k_2 implements n_2 {
+public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final int mode;
    public final String label;
    public final o0.m_2 modifier;
    public final boolean enabled;
-   public final uh.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final Integer iconResId;
    public final long color;
    public final J_2 contentPadding;
    public final int flags;
    public final int extraFlags;
 
-   public ButtonLambda(String label, o0.m_2 modifier, boolean enabled, uh.a_2 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
+   public ButtonLambda(String label, o0.m_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
       super(2);
       this.mode = mode;
       this.label = label;

@@ -10,16 +10,16 @@ import com.google.android.gms.internal.measurement.b1;
 
 import d0.w;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two b1 entry points with the captured arguments. Mode 0 selects b1.a, and any
  * other value selects b1.e.
  */
-public final class ButtonModeLambda extends vh.k_2 implements n_2 {
+public final class ButtonModeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final int mode;
    public final String label;
-   public final uh.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final o0.m_2 modifier;
    public final boolean enabled;
    public final C_2 textStyle;
@@ -31,7 +31,7 @@ public final class ButtonModeLambda extends vh.k_2 implements n_2 {
    public final int flags;
    public final int extraFlags;
 
-   public ButtonModeLambda(String label, uh.a_2 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, androidx.compose.material3.h colors, BorderStrokes shape, J_2 contentPadding, Integer iconResId, long color, int flags, int extraFlags, int mode) {
+   public ButtonModeLambda(String label, kotlin.jvm.functions.Function0 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, androidx.compose.material3.h colors, BorderStrokes shape, J_2 contentPadding, Integer iconResId, long color, int flags, int extraFlags, int mode) {
       super(2);
       this.mode = mode;
       this.label = label;

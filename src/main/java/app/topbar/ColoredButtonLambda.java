@@ -19,14 +19,14 @@ import d0.v;
 import t0.F_2;
 import t0.o_2;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds colors and a border from theme values, then forwards everything to b1.e.
  */
-public final class ColoredButtonLambda extends vh.k_2 implements n_2 {
+public final class ColoredButtonLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final String label;
-   public final uh.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final o0.m_2 modifier;
    public final boolean enabled;
    public final C_2 textStyle;
@@ -35,7 +35,7 @@ public final class ColoredButtonLambda extends vh.k_2 implements n_2 {
    public final long color;
    public final int flags;
 
-   public ColoredButtonLambda(String label, uh.a_2 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, J_2 contentPadding, Integer iconResId, long color, int flags) {
+   public ColoredButtonLambda(String label, kotlin.jvm.functions.Function0 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, J_2 contentPadding, Integer iconResId, long color, int flags) {
       super(2);
       this.label = label;
       this.onClick = onClick;

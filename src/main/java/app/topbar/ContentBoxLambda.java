@@ -23,12 +23,12 @@ import d0.t0_2;
 import d0.v;
 import d0.w;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the label inside a padded box, aligned according to filled.
  */
-public final class ContentBoxLambda extends vh.k_2 implements n_2 {
+public final class ContentBoxLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final boolean filled;
    public final String label;
    public final int flags;

@@ -3,7 +3,7 @@ package app.topbar;
 import ih.n_2;
 
 // No-op click handlers.
-public final class EmptyLambda extends vh.k_2 implements uh.a_2 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * Eight distinct instances that differ only by mode. Every branch returns the same n_2.a, so
     * invoking any one has the same result.

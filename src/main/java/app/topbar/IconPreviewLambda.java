@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import t0.F_2;
 import t0.o_2;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 import x0.J_2;
 import x0.t_2;
@@ -34,7 +34,7 @@ import x0.y_2;
  * Three shared instances: mode 0 draws the back arrow, mode 1 draws the close icon, and any other
  * mode lays out the preview column.
  */
-public final class IconPreviewLambda extends vh.k_2 implements n_2 {
+public final class IconPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public static final IconPreviewLambda arrowBackIcon = new IconPreviewLambda(2, 0);
    public static final IconPreviewLambda closeIcon = new IconPreviewLambda(2, 1);
    public static final IconPreviewLambda previewIcon = new IconPreviewLambda(2, 2);

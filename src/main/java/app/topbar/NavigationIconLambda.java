@@ -4,18 +4,18 @@ import d0.Z_2;
 import d0.v;
 import d0.w;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the navigation icon. Mode 0 may skip the call, while any other mode always calls it.
  */
-public final class NavigationIconLambda extends vh.k_2 implements n_2 {
+public final class NavigationIconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final int mode;
    public final NavigationIconKind navigationHost;
-   public final uh.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public NavigationIconLambda(NavigationIconKind navigationHost, uh.a_2 onClick, int flags, int mode) {
+   public NavigationIconLambda(NavigationIconKind navigationHost, kotlin.jvm.functions.Function0 onClick, int flags, int mode) {
       super(2);
       this.mode = mode;
       this.navigationHost = navigationHost;
@@ -26,7 +26,7 @@ public final class NavigationIconLambda extends vh.k_2 implements n_2 {
    @Override
    public final Object O(Object composerArg, Object changedArg) {
       ih.n_2 unit = ih.n_2.a;
-      uh.a_2 onClick = this.onClick;
+      kotlin.jvm.functions.Function0 onClick = this.onClick;
       NavigationIconKind kind = this.navigationHost;
       int flags = this.flags;
       switch(this.mode) {

@@ -8,17 +8,17 @@ import com.google.android.gms.internal.measurement.b1;
 
 import d0.w;
 
-import uh.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes b1.d with the captured arguments. changedArg is ignored, and bit 0 of flags is forced
  * on before w.N.
  */
-public final class PlainButtonLambda extends vh.k_2 implements n_2 {
+public final class PlainButtonLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final String label;
    public final o0.m_2 modifier;
    public final boolean enabled;
-   public final uh.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final Integer iconResId;
    public final long color;
    public final C_2 textStyle;
@@ -26,7 +26,7 @@ public final class PlainButtonLambda extends vh.k_2 implements n_2 {
    public final int flags;
    public final int extraFlags;
 
-   public PlainButtonLambda(String label, o0.m_2 modifier, boolean enabled, uh.a_2 onClick, Integer iconResId, long color, C_2 textStyle, J_2 contentPadding, int flags, int extraFlags) {
+   public PlainButtonLambda(String label, o0.m_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, C_2 textStyle, J_2 contentPadding, int flags, int extraFlags) {
       super(2);
       this.label = label;
       this.modifier = modifier;

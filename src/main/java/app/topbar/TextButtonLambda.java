@@ -14,14 +14,14 @@ import d0.v;
 
 import ih.n_2;
 
-import uh.o_2;
+import kotlin.jvm.functions.Function3;
 
 import x.r_2;
 
 /**
  * Three-argument content block for a text button: an optional leading icon, then the label.
  */
-public final class TextButtonLambda extends vh.k_2 implements o_2 {
+public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements Function3 {
    public final Integer iconResId;
    public final String text;
    public final C_2 textStyle;

@@ -18,7 +18,7 @@ import onboarding.SettingsChangeLambda;
 public final class RadioConfig extends ViewUtilsKt {
    public final RadioDialogOption defaultValue;
    public final List options;
-   public final uh.k_2 onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
    public final f0_2 selectedState;
 
    public RadioConfig(RadioDialogOption defaultValue, List options, SettingsChangeLambda onSelect) {

@@ -5,7 +5,7 @@ import app.dialog.RadioDialogOption;
 /**
  * No-argument action that selects one radio option. Both kinds do the same thing.
  */
-public final class RadioSelectAction extends vh.k_2 implements uh.a_2 {
+public final class RadioSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int               kind;
     public final RadioConfig       radio;
     public final RadioDialogOption value;

@@ -4,7 +4,7 @@ package app.tutorial;
  * Applies a new switch value. kind 0 also reports it through onClick, while any other kind only
  * updates checkedState.
  */
-public final class ToggleChangeHandler extends vh.k_2 implements uh.k_2 {
+public final class ToggleChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int          kind;
     public final ToggleConfig toggle;
 

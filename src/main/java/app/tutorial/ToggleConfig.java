@@ -18,7 +18,7 @@ public final class ToggleConfig extends ViewUtilsKt {
    public final boolean checked;
    public final Text checkedMessage;
    public final f0_2 checkedState;
-   public final uh.k_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final Text uncheckedMessage;
 
    public ToggleConfig(boolean checked, ResourceText checkedMessage, ResourceText uncheckedMessage, SettingsChangeLambda onClick) {

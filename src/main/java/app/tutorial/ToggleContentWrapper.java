@@ -8,7 +8,7 @@ import app.update.TutorialStepComposables;
  * Two-argument callback that redraws toggleContent with the modifier, content and checked value
  * captured at construction.
  */
-public final class ToggleContentWrapper extends vh.k_2 implements uh.n_2 {
+public final class ToggleContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final m_2                     modifier;
     public final TutorialStepComposables content;
     public final boolean                 checked;

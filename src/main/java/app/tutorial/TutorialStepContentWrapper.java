@@ -12,7 +12,7 @@ import x0.I_2;
  * Two-argument callback. kind 0 draws stepContent for a TutorialStep, and any other kind calls
  * x0.a_2.c with a Map.
  */
-public final class TutorialStepContentWrapper extends vh.k_2 implements uh.n_2 {
+public final class TutorialStepContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int index;
     public final Object owner;

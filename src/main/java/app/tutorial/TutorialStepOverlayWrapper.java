@@ -6,7 +6,7 @@ import app.update.TutorialStepComposables;
  * Two-argument callback that redraws a step: kind 0 uses portraitContent, any other kind uses
  * landscapeContent.
  */
-public final class TutorialStepOverlayWrapper extends vh.k_2 implements uh.n_2 {
+public final class TutorialStepOverlayWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int          kind;
     public final TutorialStep step;
     public final int          changed;
