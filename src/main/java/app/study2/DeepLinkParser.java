@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-import jg.l_2;
+import io.reactivex.Maybe;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,6 +50,6 @@ public final class DeepLinkParser extends Lambda implements Function1 {
             }
         }
 
-        return params != null ? l_2.a(params) : wg.i_2.A;
+        return params != null ? Maybe.just(params) : wg.i_2.A;
     }
 }

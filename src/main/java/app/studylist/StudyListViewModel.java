@@ -10,7 +10,7 @@ import app.studies.actions.StudyMonitor;
 import app.studies.actions.StudyReducer;
 import app.studylist2.StudyListActionProcessor;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class StudyListViewModel extends ProgramHost {
         this.effectHandlers = studyListActionProcessor;
         this.externalEvents = studyMonitor;
         // The initial state is built once, with the filter at StudyListFilter.ALL.
-        this.initialState = new StudyListModel(str, null, false, false, false, true, false, false, null, null, StudyListFilter.ALL, w.A, null);
+        this.initialState = new StudyListModel(str, null, false, false, false, true, false, false, null, null, StudyListFilter.ALL, EmptyList.INSTANCE, null);
     }
 
     @Override

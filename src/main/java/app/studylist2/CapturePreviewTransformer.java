@@ -1,8 +1,8 @@
 package app.studylist2;
 
 import app.capture.ActivityColumnCounter;
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import app.paging.PagingPresenter;
 import app.root.RootActionFunction;
@@ -16,7 +16,7 @@ import yg.L_2;
  * selection and filterSelector are mutable and start as null. The constructor requires the other
  * three fields to be non-null.
  */
-public final class CapturePreviewTransformer implements u_2 {
+public final class CapturePreviewTransformer implements ObservableTransformer {
     public StudyArchive selection;
     public StudyListFilter filterSelector;
     public final ActivityColumnCounter capturePreviewSizing;
@@ -33,7 +33,7 @@ public final class CapturePreviewTransformer implements u_2 {
     }
 
     @Override
-    public final r_2 a(r_2 upstream) {
+    public final Observable apply(Observable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // The per-item consumer is built with this instance as its target, so it can reach the
         // current field values at call time. A null upstream throws before anything is wrapped.

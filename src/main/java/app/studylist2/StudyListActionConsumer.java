@@ -243,7 +243,7 @@ public final class StudyListActionConsumer implements e_2 {
                     GenericPickerConfig config = new GenericPickerConfig(cueList, 0, titleText, null, null, null, profileItemBuilder, singleSelectType, 122);
                     GenericPickerParams params = new GenericPickerParams(config, true, false);
                     BottomSheetState bottomSheetState = new BottomSheetState(contentRoot, params);
-                    bottomSheetState.show(ih.n_2.a, true);
+                    bottomSheetState.show(kotlin.Unit.INSTANCE, true);
                     // This sheet is kept in attachDisposable. The archive picker uses
                     // detachDisposable, and the filter picker keeps no reference.
                     view.attachDisposable = bottomSheetState;
@@ -266,7 +266,7 @@ public final class StudyListActionConsumer implements e_2 {
                     // selectedArchive may be null, and then null is passed in place of its id.
                     BottomSheetState archivePicker = ButtonClickObservable.create(ViewExtensions.contentRoot(view), dataSource, selectedArchive != null ? selectedArchive.studyId : null, hasPermission, new StudyListHeaderLookup(view, 1),
                             new StudyListViewBinder(view, 0), true);
-                    archivePicker.show(ih.n_2.a, true);
+                    archivePicker.show(kotlin.Unit.INSTANCE, true);
                     view.detachDisposable = archivePicker;
                     return;
                 }
@@ -288,7 +288,7 @@ public final class StudyListActionConsumer implements e_2 {
                     GenericPickerConfig config = new GenericPickerConfig(cueList, 0, titleText, null, null, null, profileItemBuilder, singleSelectType, 122);
                     // Unlike the organization picker, this one passes true as the last flag.
                     GenericPickerParams params = new GenericPickerParams(config, true, true);
-                    new BottomSheetState(contentRoot, params).show(ih.n_2.a, true);
+                    new BottomSheetState(contentRoot, params).show(kotlin.Unit.INSTANCE, true);
                     return;
                 }
             case 10:

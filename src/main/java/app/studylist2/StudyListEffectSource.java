@@ -1,9 +1,9 @@
 package app.studylist2;
 
 import app.animation.TypedDelegate;
-import jg.A_2;
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import pg.e_2;
 import app.sharing.LambdaAdapter;
@@ -14,25 +14,25 @@ import yg.e0_2;
  * The two constructors take their arguments in opposite order: (scheduler, processor) for kind 0
  * and (handler, scheduler) for kind 1. target's type depends on kind.
  */
-public final class StudyListEffectSource implements u_2 {
+public final class StudyListEffectSource implements ObservableTransformer {
     public final int kind;
-    public final A_2 schedulerFactory;
+    public final Scheduler schedulerFactory;
     public final Object target;
 
-    public StudyListEffectSource(A_2 schedulerFactory, StudyListActionProcessor owner) {
+    public StudyListEffectSource(Scheduler schedulerFactory, StudyListActionProcessor owner) {
         this.kind = 0;
         this.schedulerFactory = schedulerFactory;
         this.target = owner;
     }
 
-    public StudyListEffectSource(e_2 handleAction, A_2 scheduler) {
+    public StudyListEffectSource(e_2 handleAction, Scheduler scheduler) {
         this.kind = 1;
         this.target = handleAction;
         this.schedulerFactory = scheduler;
     }
 
     @Override
-    public final r_2 a(r_2 effectStream) {
+    public final Observable apply(Observable effectStream) {
         switch (this.kind) {
             case 0:
                 {

@@ -1,7 +1,7 @@
 package app.studylist2;
 
-import jg.r_2;
-import jg.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import app.sharing.LambdaAdapter;
 
@@ -9,7 +9,7 @@ import app.sharing.LambdaAdapter;
  * Kind 0 handles organization changes and kind 1 saves the selected archive. Every other kind uses
  * mapper kind 3 for exam archives. Mapper kind 2 is reached only through StudyListEffectSource.
  */
-public final class StudyListEffectTransformer implements u_2 {
+public final class StudyListEffectTransformer implements ObservableTransformer {
     public final int kind;
     public final StudyListActionProcessor owner;
 
@@ -19,7 +19,7 @@ public final class StudyListEffectTransformer implements u_2 {
     }
 
     @Override
-    public final r_2 a(r_2 effectStream) {
+    public final Observable apply(Observable effectStream) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(effectStream, "effects");

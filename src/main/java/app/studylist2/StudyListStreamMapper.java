@@ -62,7 +62,7 @@ public final class StudyListStreamMapper extends Lambda implements Function1 {
                     MultiCaseLambda saveSelection = new MultiCaseLambda(userHandle, 21, archive = action.studyArchive);
                     ug.e_2 saveCompletable = dependencies.realmManager.execute(saveSelection);
                     StudyListDependencies archiveDependencies = processor.studyListRepository;
-                    jg.b_2 storeArchiveId;
+                    io.reactivex.Completable storeArchiveId;
                     // Only a selected archive has an id to remember.
                     if (archive == null) {
                         storeArchiveId = ug.i_2.A;
@@ -73,7 +73,7 @@ public final class StudyListStreamMapper extends Lambda implements Function1 {
                         storeArchiveId = archiveDependencies.preferencesStream.load(setting, archive.studyId, archiveDependencies.userHandle, archiveDependencies.realmManager);
                     }
                     // Both the save and the id store go into one result.
-                    return jg.b_2.l(saveCompletable, storeArchiveId).r();
+                    return io.reactivex.Completable.l(saveCompletable, storeArchiveId).r();
                 }
             case 2:
                 {

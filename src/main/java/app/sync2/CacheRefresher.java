@@ -23,8 +23,8 @@ import examtypes.ExamTypeRepository;
 import flags.FeatureFlag;
 import app.featureflags.FeatureFlags;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import lifecycle.Startable;
 
@@ -76,7 +76,7 @@ public final class CacheRefresher implements Startable {
      */
     public String examDataAccountId;
 
-    public final r_2 activityLifecycleEvents;
+    public final Observable activityLifecycleEvents;
 
     public final NetworkConnectivity networkConnectivity;
 
@@ -99,7 +99,7 @@ public final class CacheRefresher implements Startable {
     public final FeatureFlags flags;
 
 
-    public CacheRefresher(r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity,
+    public CacheRefresher(Observable activityLifecycleEvents, NetworkConnectivity networkConnectivity,
              CredentialRepository credentialRepository, AuthInteractor authInteractor,
              ArchiveRepository archiveRepository, MemberRepository memberRepository,
              StudyTagRepository studyTagRepository, ExamTypeRepository examTypeRepository,
@@ -121,7 +121,7 @@ public final class CacheRefresher implements Startable {
     @Override
     public final void start(Oi.i_2 continuation) {
         DispatchAdapter lifecycleFilter = new DispatchAdapter(0);
-        r_2 lifecycleEvents = this.activityLifecycleEvents;
+        Observable lifecycleEvents = this.activityLifecycleEvents;
         E filteredEvents = new E(lifecycleEvents, lifecycleFilter, 0);
         // The lifecycle stream uses session filter mode 1; the credential stream below uses mode
         // 0.
@@ -132,30 +132,30 @@ public final class CacheRefresher implements Startable {
         FeatureFlags featureFlags = this.flags;
         // The flag is observed with true passed in. The account stream observes it again rather
         // than sharing this stream.
-        r_2 flagEnabled = featureFlags.observe(flag, true);
+        Observable flagEnabled = featureFlags.observe(flag, true);
         LatestCombiner combiner = LatestCombiner.COMBINER;
-        r_2 lifecycleTriggers = r_2.g(sessionEvents, flagEnabled, combiner);
+        Observable lifecycleTriggers = Observable.g(sessionEvents, flagEnabled, combiner);
         ProbeStatusBinding lifecycleBinding = AppUtils.bindingFor(continuation);
         RefreshTrigger lifecycleRefresh = new RefreshTrigger(this, continuation, 0);
         FunctionAdapter lifecycleConsumer = new FunctionAdapter(lifecycleRefresh, 24);
         // RefreshTrigger mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
-        new Yf.d_2(lifecycleTriggers, (jg.f_2) lifecycleBinding.scheduler).J(lifecycleConsumer);
+        new Yf.d_2(lifecycleTriggers, (io.reactivex.CompletableSource) lifecycleBinding.scheduler).J(lifecycleConsumer);
         s_2 credentialChanges = this.credentialRepository.credentialChanges;
         ResponseMapper responseMapper = new ResponseMapper(1, 19);
         MapFunction mapFunction = new MapFunction(21, responseMapper);
         // Credential changes are mapped and passed through ValueSelector before the session filter
         // sees them.
-        r_2 mappedCredentials = new O_2(credentialChanges, mapFunction, 1).r(new ValueSelector(19));
+        Observable mappedCredentials = new O_2(credentialChanges, mapFunction, 1).r(new ValueSelector(19));
         od.f_2 consumer = rg.c_2.a;
         s_2 observedCredentials = new s_2(mappedCredentials, consumer, rg.c_2.g, 0);
         q0_2 credentialEvents = new q0_2(observedCredentials, 1);
         ActiveSessionFilter accountFilter = new ActiveSessionFilter(this, 0);
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
-        r_2 accountTriggers = r_2.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
+        Observable accountTriggers = Observable.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
         ProbeStatusBinding accountBinding = AppUtils.bindingFor(continuation);
         RefreshTrigger accountRefresh = new RefreshTrigger(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);
-        new Yf.d_2(accountTriggers, (jg.f_2) accountBinding.scheduler).J(accountConsumer);
+        new Yf.d_2(accountTriggers, (io.reactivex.CompletableSource) accountBinding.scheduler).J(accountConsumer);
     }
 
     @Override
@@ -174,12 +174,12 @@ public final class CacheRefresher implements Startable {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 // The task receives the id read above, not a later read of the active account.
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 3);
                 DispatchAdapter errorHandler = new DispatchAdapter(6);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
                     refresh.a(new Yf.f_2(observer, scheduler));
@@ -202,11 +202,11 @@ public final class CacheRefresher implements Startable {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 1);
                 DispatchAdapter errorHandler = new DispatchAdapter(2);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
                     refresh.a(new Yf.f_2(observer, scheduler));
@@ -229,13 +229,13 @@ public final class CacheRefresher implements Startable {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 4);
                 // Unlike the other refreshes, failures here go to an ErrorConsumer rather than a
                 // DispatchAdapter.
                 ErrorConsumer errorHandler = new ErrorConsumer(29, false);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
                     refresh.a(new Yf.f_2(observer, scheduler));
@@ -258,11 +258,11 @@ public final class CacheRefresher implements Startable {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 2);
                 DispatchAdapter errorHandler = new DispatchAdapter(3);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
                     refresh.a(new Yf.f_2(observer, scheduler));
@@ -286,13 +286,13 @@ public final class CacheRefresher implements Startable {
         SyncedUserPreferencesQuery query = new SyncedUserPreferencesQuery();
         // The query is sent with true as its second argument. The response reaches saveAction
         // through responseHandler and onSuccess.
-        B_2 response = remoteSource.apiClient.query(query, true);
+        Single response = remoteSource.apiClient.query(query, true);
         GroupsDetailInteractor responseHandler = new GroupsDetailInteractor(saveAction, 8, remoteSource);
         LambdaAdapter onSuccess = new LambdaAdapter(responseHandler, 14);
         ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
         CompletionAction onComplete = new CompletionAction(7);
         DispatchAdapter errorHandler = new DispatchAdapter(5);
-        jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+        io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
         tg.f_2 observer = new tg.f_2(errorHandler, 0, onComplete);
         try {
             jg.d_2 downstream = new Yf.f_2(observer, scheduler);
@@ -331,11 +331,11 @@ public final class CacheRefresher implements Startable {
                 id = null;
             }
             if (id != null) {
-                jg.b_2 refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
+                io.reactivex.Completable refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
                 ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 0);
                 DispatchAdapter errorHandler = new DispatchAdapter(1);
-                jg.f_2 scheduler = (jg.f_2) bindings.scheduler;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
                     refresh.a(new Yf.f_2(observer, scheduler));

@@ -49,7 +49,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     public Object apply_2(Object obj) {
         switch (this.kind) {
             case 7:
-                return (jg.l_2) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
+                return (io.reactivex.Maybe) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
             case 10:
                 return (PresetsModel) PresetSelectorFunction.PROBE_CONNECTED_PRESETS.invoke(obj);
             case 12:
@@ -81,7 +81,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                         }
                     }
                 } else {
-                    nodes = jh.w.A;
+                    nodes = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return new OlympusPage(nodes, pageInfo);
             case 16:
@@ -96,7 +96,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
             case 19:
-                return (jg.r_2) SessionFieldSelector.SELECTOR.invoke(obj);
+                return (io.reactivex.Observable) SessionFieldSelector.SELECTOR.invoke(obj);
             case 22:
                 AbsorbTemporaryLoginTokenData it4 = (AbsorbTemporaryLoginTokenData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");

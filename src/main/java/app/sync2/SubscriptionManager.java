@@ -16,7 +16,7 @@ import app.helios.callbacks.Helpers;
 public final class SubscriptionManager implements Subscribable {
     public static final Companion Companion = new Companion();
     public static final Duration RETRY_DELAY;
-    public final jg.r_2 activityLifecycleEvents;
+    public final io.reactivex.Observable activityLifecycleEvents;
     public final CredentialsProvider authCredentialsRefresher;
     public final ng.d_2 disposables;
     public final NetworkConnectivity networkConnectivity;
@@ -30,7 +30,7 @@ public final class SubscriptionManager implements Subscribable {
         RETRY_DELAY = CredentialsProvider.REFRESH_MARGIN.dividedBy(3L);
     }
 
-    public SubscriptionManager(jg.r_2 activityLifecycleEvents, NetworkConnectivity networkConnectivity, OlympusRepository olympusClient, CredentialsProvider authCredentialsRefresher, Schedulers schedulers) {
+    public SubscriptionManager(io.reactivex.Observable activityLifecycleEvents, NetworkConnectivity networkConnectivity, OlympusRepository olympusClient, CredentialsProvider authCredentialsRefresher, Schedulers schedulers) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
@@ -53,7 +53,7 @@ public final class SubscriptionManager implements Subscribable {
     @Override
     public final void subscribe(Oi.i_2 scope) {
         u2.k_2 eventMapper = new u2.k_2(25, false);
-        jg.r_2 lifecycleEvents = this.activityLifecycleEvents;
+        io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
         lifecycleEvents.getClass();
         yg.O_2 mappedEvents = new yg.O_2(lifecycleEvents, eventMapper, 1);
         SubscriptionTransport subscriptionTransport = this.olympusClient.subscriptionTransport;
@@ -66,9 +66,9 @@ public final class SubscriptionManager implements Subscribable {
         Cf.c_2 connectionState = subscriptionTransport.connectionState;
         // Joins the mapped lifecycle events with the transport's connection state. The connection
         // state is passed as both arguments.
-        jg.r_2 observableCombineLatest = jg.r_2.g(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
+        io.reactivex.Observable observableCombineLatest = io.reactivex.Observable.g(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
         od.f_2 onNext = rg.c_2.a;
-        jg.r_2 observed = new yg.s_2(observableCombineLatest, onNext, rg.c_2.g, 0);
+        io.reactivex.Observable observed = new yg.s_2(observableCombineLatest, onNext, rg.c_2.g, 0);
         this.schedulers.getClass();
         // Moves observation to the computation scheduler before the scope's scheduler takes over.
         yg.e0_2 observedOn = observed.C(Schedulers.computation2());
@@ -77,6 +77,6 @@ public final class SubscriptionManager implements Subscribable {
         RxFunctionAdapter consumer = new RxFunctionAdapter(contactsClickHandler, 21);
         // Results are delivered on the scheduler taken from the scope and passed to a handler that
         // holds this manager and the scope.
-        new Yf.d_2(observedOn, (jg.f_2) scopeSchedulers.A).J(consumer);
+        new Yf.d_2(observedOn, (io.reactivex.CompletableSource) scopeSchedulers.A).J(consumer);
     }
 }

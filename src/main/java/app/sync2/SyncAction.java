@@ -24,17 +24,17 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
         switch (this.kind) {
             case 0: {
                 // Unboxing throws NullPointerException if the flag is null.
-                boolean booleanValue = (Boolean) ((ih.f_2) obj).B;
+                boolean booleanValue = (Boolean) ((kotlin.Pair) obj).B;
                 CacheRefresher cacheRefresher = this.owner;
                 if (booleanValue) {
                     CacheRefresher.refreshSyncedPreferences(cacheRefresher, this.scope);
                 }
-                jg.b_2 userRefresh = cacheRefresher.authInteractor.refreshUser();
+                io.reactivex.Completable userRefresh = cacheRefresher.authInteractor.refreshUser();
                 S1.c_2 scopeSchedulers = AppUtils.schedulersFor(this.scope);
                 LogRunnable logRunnable = new LogRunnable(6);
                 // Kind 4 logs "Failed to refresh user." except for throwables that F accepts.
                 DispatchAdapter errorHandler = new DispatchAdapter(4);
-                jg.f_2 scheduler = (jg.f_2) scopeSchedulers.A;
+                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) scopeSchedulers.A;
                 tg.f_2 observer = new tg.f_2(errorHandler, 0, logRunnable);
                 try {
                     userRefresh.a(new Yf.f_2(observer, scheduler));
@@ -50,10 +50,10 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 CacheRefresher.refreshStudyTags(cacheRefresher, this.scope);
                 CacheRefresher.refreshExamTypes(cacheRefresher, this.scope);
                 CacheRefresher.refreshWorksheetTemplates(cacheRefresher, this.scope);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                boolean booleanValue2 = (Boolean) ((ih.f_2) obj).B;
+                boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).B;
                 CacheRefresher cacheRefresher2 = this.owner;
                 if (booleanValue2) {
                     CacheRefresher.refreshSyncedPreferences(cacheRefresher2, this.scope);
@@ -63,7 +63,7 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 CacheRefresher.refreshStudyTags(cacheRefresher2, this.scope);
                 CacheRefresher.refreshExamTypes(cacheRefresher2, this.scope);
                 CacheRefresher.refreshWorksheetTemplates(cacheRefresher2, this.scope);
-                return ih.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,8 +16,8 @@ import examdetail.BiPredicateAdapter;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.A_2;
-import jg.f_2;
+import io.reactivex.Scheduler;
+import io.reactivex.CompletableSource;
 
 import rg.c_2;
 
@@ -65,7 +65,7 @@ public final class TgcPanelPresenter extends RouteHandler {
         s_2 distinctStates = new s_2(stateUpdates, c_2.a, comparer, 0);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Schedulers schedulers = this.schedulers;
-        A_2 scheduler = Schedulers.computation();
+        Scheduler scheduler = Schedulers.computation();
         Intrinsics.checkNotNullParameter(unit, "unit");
         ActionLambda actionLambda = new ActionLambda(unit, scheduler);
         FunctionAdapter mapper = new FunctionAdapter(actionLambda, 22);
@@ -82,7 +82,7 @@ public final class TgcPanelPresenter extends RouteHandler {
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
         // Nothing in the slider chain runs until this subscription, which uses the observer from
         // AppUtils.wrapProvider(this).
-        new b_2(savedValues, 0, (f_2) binding.observer).n();
+        new b_2(savedValues, 0, (CompletableSource) binding.observer).n();
         // Action 3 falls to the default branch of TgcPresenterAction, which sends TGC_DONE.
         subscribeSingle(tgcPresenter.getDoneClicks(), new TgcPresenterAction(this, 3));
     }

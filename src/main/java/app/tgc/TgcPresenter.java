@@ -1,6 +1,6 @@
 package app.tgc;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
  * At runtime this must be a TgcPanelView, because state updates cast it to show slider values.
@@ -9,10 +9,10 @@ public interface TgcPresenter {
     /**
      * Emits when the user taps done on the TGC panel.
      */
-    r_2 getDoneClicks();
+    Observable getDoneClicks();
 
     /**
      * Emits a {@link TgcValueChanged} whenever the user moves one of the TGC sliders.
      */
-    r_2 getValues();
+    Observable getValues();
 }

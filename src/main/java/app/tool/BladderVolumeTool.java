@@ -83,8 +83,8 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(\n     \u2026lume_report\n            )");
         List list3 = CalculationInputs.getMeasurementItems(input);
         // patientReportedDate is never read. The validity flag is always false and the rows are
-        // jh.w.A.
-        return new CalculationReportModel(reportType, false, string3, list, list3, jh.w.A);
+        // kotlin.collections.EmptyList.INSTANCE.
+        return new CalculationReportModel(reportType, false, string3, list, list3, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

@@ -212,10 +212,10 @@ public final class CalculationTool extends BaseReportGenerator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTitle, "context.getString(\n     \u2026reportTitle\n            )");
                 List outputItems = b1.G(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
-                // Without a date, jh.w.A is passed in place of built rows.
+                // Without a date, kotlin.collections.EmptyList.INSTANCE is passed in place of built rows.
                 List patientInfoRows = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 // Only the diameter reduction report carries this.calculationType. The other
                 // variants pass a fixed CalculationType2.
                 return new CalculationReportModel(this.calculationType, patientReportedTimeValid, reportTitle, outputItems, measurementItems, patientInfoRows);
@@ -249,7 +249,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List report = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, patientReportedTimeValid3, string8, outputItems, measurementItems, report);
             }
             case 2: {
@@ -272,7 +272,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List patientInfoRows = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, patientReportedTimeValid4, string11, outputItems, measurementItems, patientInfoRows);
             }
             default: {
@@ -284,13 +284,13 @@ public final class CalculationTool extends BaseReportGenerator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "context.getString(string.gastric_volume)");
                 CalculationReportOutputItem outputItem = new CalculationReportOutputItem(string14, string13);
                 // The gastric report never carries patient data. The flag is false and the rows
-                // are jh.w.A even when a patientReportedDate is given.
+                // are kotlin.collections.EmptyList.INSTANCE even when a patientReportedDate is given.
                 CalculationType2 reportType = CalculationType2.GASTRIC_VOLUME;
                 String string15 = this.context.getString(R.string.gv_report);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "context.getString(\n     \u2026lume_report\n            )");
                 List outputItems = b1.G(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
-                jh.w noRows = jh.w.A;
+                kotlin.collections.EmptyList noRows = kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, false, string15, outputItems, measurementItems, noRows);
             }
         }

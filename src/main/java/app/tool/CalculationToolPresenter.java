@@ -7,7 +7,7 @@ import app.router.RouteHandler;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import outbox.RxFunctionAdapter;
 
@@ -20,9 +20,9 @@ public final class CalculationToolPresenter extends RouteHandler {
 
     public final PresenterHolder listener;
     public final ReportActions presenter;
-    public final r_2 modelsStream;
+    public final Observable modelsStream;
 
-    public CalculationToolPresenter(PresenterHolder listener, ReportActions presenter, r_2 modelsStream, Schedulers schedulers) {
+    public CalculationToolPresenter(PresenterHolder listener, ReportActions presenter, Observable modelsStream, Schedulers schedulers) {
         super(schedulers);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
@@ -40,7 +40,7 @@ public final class CalculationToolPresenter extends RouteHandler {
 
         ReportActions actions = presenter;
 
-        r_2 deleteCalculationTools = actions.getDeleteCalculationTools();
+        Observable deleteCalculationTools = actions.getDeleteCalculationTools();
         // Each action stream is paired with the scheduler of its own binding from
         // AppUtils.wrapProvider(this), while the models stream goes through subscribeSingle
         // instead.
@@ -49,16 +49,16 @@ public final class CalculationToolPresenter extends RouteHandler {
         deleteCalculationTools.getClass();
         ReportEventHandler deleteHandler = new ReportEventHandler(this, 1);
         RxFunctionAdapter deleteAdapter = new RxFunctionAdapter(deleteHandler, 29);
-        new Yf.d_2(deleteCalculationTools, (jg.f_2) deleteBinding.scheduler).J(deleteAdapter);
+        new Yf.d_2(deleteCalculationTools, (io.reactivex.CompletableSource) deleteBinding.scheduler).J(deleteAdapter);
 
-        r_2 patientReportedItemActions = actions.getPatientReportedItemActions();
+        Observable patientReportedItemActions = actions.getPatientReportedItemActions();
         ProbeStatusBinding itemsBinding = AppUtils.wrapProvider(this);
         // Same check as for the delete stream, done before the stream is paired with its
         // scheduler.
         patientReportedItemActions.getClass();
         ReportEventHandler itemsHandler = new ReportEventHandler(this, 2);
         CallbackAdapter itemsCallback = new CallbackAdapter(itemsHandler, 0);
-        new Yf.d_2(patientReportedItemActions, (jg.f_2) itemsBinding.scheduler).J(itemsCallback);
+        new Yf.d_2(patientReportedItemActions, (io.reactivex.CompletableSource) itemsBinding.scheduler).J(itemsCallback);
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zenbetia.helios.exam.views.InternalExamView;
 
 import edu.EduContent;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,52 +92,52 @@ public final class CallbackAdapter implements pg.e_2, pg.i_2, pg.j_2 {
         switch (i) {
             case 5:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                return (Single) function1.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 12:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 13:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 15:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(obj);
+                return (Observable) function1.invoke(obj);
             case 16:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (EduContent) function1.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (jg.f_2) function1.invoke(obj);
+                return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(obj);
+                return (Observable) function1.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (r_2) function1.invoke(obj);
+                return (Observable) function1.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (String) function1.invoke(obj);
             case 27:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                return (Single) function1.invoke(obj);
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (B_2) function1.invoke(obj);
+                return (Single) function1.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (String) function1.invoke(obj);

@@ -278,8 +278,8 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 // a null dateValue gives false but still produces built rows.
                 boolean z = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 List measurements = CalculationInputs.getMeasurements(set);
-                // Without a reported date the rows are jh.w.A instead of built rows.
-                List reportRows = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                // Without a reported date the rows are kotlin.collections.EmptyList.INSTANCE instead of built rows.
+                List reportRows = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(this.calculationType, z, string5, listOf, measurements, reportRows);
             }
             case 1: {
@@ -300,7 +300,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 Intrinsics.checkNotNullExpressionValue(string9, "context.getString(\n     \u2026ndex_report\n            )");
                 List singletonList = b1.G(calculationReportOutputItem);
                 List measurements2 = CalculationInputs.getMeasurements(set);
-                List reportRows2 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows2 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind3, z2, string9, singletonList, measurements2, reportRows2);
             }
             case 2: {
@@ -340,7 +340,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 // The item order is age, due date, then weight.
                 List listOf3 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem2, calculationReportOutputItem3, calculationReportOutputItem4});
                 List measurements3 = CalculationInputs.getMeasurements(set);
-                List reportRows3 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows3 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind4, z3, string13, listOf3, measurements3, reportRows3);
             }
             default: {
@@ -371,7 +371,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 Intrinsics.checkNotNullExpressionValue(string16, "context.getString(\n     \u2026eter_report\n            )");
                 List listOf4 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem5, calculationReportOutputItem6});
                 List measurements4 = CalculationInputs.getMeasurements(set);
-                List reportRows4 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows4 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind5, z4, string16, listOf4, measurements4, reportRows4);
             }
         }

@@ -1,12 +1,12 @@
 package app.tool;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 /**
- * Two accessors, for delete-tool requests and patient-reported item actions, both typed r_2.
+ * Two accessors, for delete-tool requests and patient-reported item actions, both typed Observable.
  */
 public interface ReportActions {
-    r_2 getDeleteCalculationTools();
+    Observable getDeleteCalculationTools();
 
-    r_2 getPatientReportedItemActions();
+    Observable getPatientReportedItemActions();
 }

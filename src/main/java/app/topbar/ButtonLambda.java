@@ -51,7 +51,7 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
             long color = this.color;
             J_2 contentPadding = this.contentPadding;
             b1.b(this.label, this.modifier, this.enabled, this.onClick, this.iconResId, color, contentPadding, composer, changed, this.extraFlags);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
@@ -61,7 +61,7 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
             long color = this.color;
             J_2 contentPadding = this.contentPadding;
             b1.c(this.label, this.modifier, this.enabled, this.onClick, this.iconResId, color, contentPadding, composer, changed, this.extraFlags);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

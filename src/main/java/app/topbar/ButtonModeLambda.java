@@ -61,7 +61,7 @@ public final class ButtonModeLambda extends kotlin.jvm.internal.Lambda implement
             Integer iconResId = this.iconResId;
             long color = this.color;
             b1.a(this.label, this.onClick, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.contentPadding, iconResId, color, composer, changed, this.extraFlags);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       // Every mode other than 0 lands here, including negative values.
       default:
@@ -72,7 +72,7 @@ public final class ButtonModeLambda extends kotlin.jvm.internal.Lambda implement
             Integer iconResId = this.iconResId;
             long color = this.color;
             b1.e(this.label, this.onClick, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.contentPadding, iconResId, color, composer, changed, this.extraFlags);
-            return ih.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -81,6 +81,6 @@ public final class ColoredButtonLambda extends kotlin.jvm.internal.Lambda implem
                | shiftedFar & 0x70000000, 0);
       }
 
-      return ih.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -89,6 +89,6 @@ public final class ContentBoxLambda extends kotlin.jvm.internal.Lambda implement
          ComposeOutlines.writeBooleans(impl, false, true, false, false);
       }
 
-      return ih.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

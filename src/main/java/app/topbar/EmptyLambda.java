@@ -1,6 +1,6 @@
 package app.topbar;
 
-import ih.n_2;
+import kotlin.Unit;
 
 // No-op click handlers.
 public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -47,7 +47,7 @@ public final class IconPreviewLambda extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public final Object O(Object composerArg, Object changedArg) {
-      ih.n_2 unit = ih.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {
       case 0:
          {

@@ -25,7 +25,7 @@ public final class NavigationIconLambda extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public final Object O(Object composerArg, Object changedArg) {
-      ih.n_2 unit = ih.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       kotlin.jvm.functions.Function0 onClick = this.onClick;
       NavigationIconKind kind = this.navigationHost;
       int flags = this.flags;

@@ -48,6 +48,6 @@ public final class PlainButtonLambda extends kotlin.jvm.internal.Lambda implemen
       C_2 textStyle = this.textStyle;
       J_2 contentPadding = this.contentPadding;
       b1.d(this.label, this.modifier, this.enabled, this.onClick, this.iconResId, this.color, textStyle, contentPadding, composer, changed, this.extraFlags);
-      return ih.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import app.ui.style2.ThemeDimens;
 
 import d0.v;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -36,7 +36,7 @@ public final class RadioSelectAction extends kotlin.jvm.internal.Lambda implemen
 
                radioConfig.onSelect.invoke(option);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
 
@@ -52,7 +52,7 @@ public final class RadioSelectAction extends kotlin.jvm.internal.Lambda implemen
 
                radioConfig2.onSelect.invoke(option2);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }

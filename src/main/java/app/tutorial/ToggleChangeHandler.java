@@ -28,7 +28,7 @@ public final class ToggleChangeHandler extends kotlin.jvm.internal.Lambda implem
 
                toggleConfig.onClick.invoke(Boolean.valueOf(booleanValue));
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
 
@@ -38,7 +38,7 @@ public final class ToggleChangeHandler extends kotlin.jvm.internal.Lambda implem
 
                toggleConfig2.checkedState.setValue(Boolean.valueOf(booleanValue2));
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }

@@ -39,6 +39,6 @@ public final class ToggleContentWrapper extends kotlin.jvm.internal.Lambda imple
 
        TutorialStepComposables.toggleContent(modifier, content, isChecked, composer, updatedChanged, defaults);
 
-       return ih.n_2.a;
+       return kotlin.Unit.INSTANCE;
    }
 }

@@ -45,14 +45,14 @@ public final class TutorialStepContentWrapper extends kotlin.jvm.internal.Lambda
 
                TutorialStepComposables.stepContent((m_2) owner, step, composer, updatedChanged, index);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
                int updatedChanged = d0.w.N(this.changed | 1);
 
                x0.a_2.c((I_2) owner, (Map) argument, composer, updatedChanged, index);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }

@@ -28,12 +28,12 @@ public final class TutorialStepOverlayWrapper extends kotlin.jvm.internal.Lambda
                // The incoming second argument is unused. The stored changed is forwarded with bit
                // 0 set.
                TutorialStepComposables.portraitContent(portraitStep, composer, d0.w.N(changed | 1));
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
                TutorialStep landscapeStep = step;
                TutorialStepComposables.landscapeContent(landscapeStep, composer, d0.w.N(changed | 1));
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }
