@@ -50,6 +50,6 @@ public final class DeepLinkParser extends Lambda implements Function1 {
             }
         }
 
-        return params != null ? Maybe.just(params) : wg.i_2.A;
+        return params != null ? Maybe.just(params) : Maybe.empty();
     }
 }
