@@ -1,5 +1,6 @@
 package app.study;
 
+import com.zenbetia.helios.R;
 import app.input.Species;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,6 @@
 package app.telvifen;
 
+import com.zenbetia.helios.R;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.worksheet.viewer.TelviFenRouter;

@@ -1,5 +1,6 @@
 package app.tool;
 
+import com.zenbetia.helios.R;
 import app.calculation.VolumeUnit;
 import app.dispatch3.BaseReportGenerator;
 import app.format.MathHelper;
