@@ -10,7 +10,7 @@ import com.zenbetia.helios.calculations.jni.ObstetricCalculations;
 import com.zenbetia.helios.data.R;
 import com.google.android.gms.internal.measurement.b1;
 
-import fetalmeasurement.CalculationKind;
+import fetalmeasurement.CalculationType2;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
 
@@ -45,14 +45,14 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
     // Selects which obstetric calculation this tool handles.
     public final int variant;
     public final Context context;
-    public final CalculationKind calculationType;
+    public final CalculationType2 calculationType;
 
     /**
      * Every branch does the same work, so the variant only matters in the methods below. It is not
      * range-checked: 3, -1 or 99 all select the mean sac diameter branches. The context reaches
      * super(context) before it is null-checked here.
      */
-    public ObstetricCalculationTool(Context context, CalculationKind calculationType, int i) {
+    public ObstetricCalculationTool(Context context, CalculationType2 calculationType, int i) {
         super(context);
         this.variant = i;
         switch (i) {
@@ -136,7 +136,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
 
     @Override // app.dispatch3.BaseReportGenerator
     public final List buildTableRows(Set input, VolumeUnit volumeUnit) {
-        CalculationKind calculationKind = this.calculationType;
+        CalculationType2 calculationKind = this.calculationType;
         Context context = this.context;
         int i = this.variant;
         Intrinsics.checkNotNullParameter(input, "input");
@@ -258,7 +258,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 Intrinsics.checkNotNullExpressionValue(string4, "context.getString(DataR.\u2026g.beta_line_report_title)");
                 calculationReportOutputItemArr[1] = new CalculationReportOutputItem(string4, title2);
                 List listOf = jh.p_2.e0(calculationReportOutputItemArr);
-                CalculationKind calculationKind = this.calculationType;
+                CalculationType2 calculationKind = this.calculationType;
                 String string5;
                 // Only the left or right alpha-beta angle is accepted. Any other kind throws
                 // IllegalArgumentException, after the line values have already been formatted.
@@ -294,7 +294,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string8 = this.context.getString(R.string.afi_report_title);
                 Intrinsics.checkNotNullExpressionValue(string8, "context.getString(\n     \u2026fluid_index\n            )");
                 CalculationReportOutputItem calculationReportOutputItem = new CalculationReportOutputItem(string8, string7);
-                CalculationKind calculationKind3 = CalculationKind.AMNIOTIC_FLUID_INDEX;
+                CalculationType2 calculationKind3 = CalculationType2.AMNIOTIC_FLUID_INDEX;
                 boolean z2 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string9 = this.context.getString(R.string.afi_report);
                 Intrinsics.checkNotNullExpressionValue(string9, "context.getString(\n     \u2026ndex_report\n            )");
@@ -333,7 +333,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string12 = this.context.getString(R.string.hadlock_efw);
                 Intrinsics.checkNotNullExpressionValue(string12, "context.getString(com.bu\u2026ata.R.string.hadlock_efw)");
                 CalculationReportOutputItem calculationReportOutputItem4 = new CalculationReportOutputItem(string12, formatHadlockEfw);
-                CalculationKind calculationKind4 = CalculationKind.FETAL_BIOMETRICS;
+                CalculationType2 calculationKind4 = CalculationType2.FETAL_BIOMETRICS;
                 boolean z3 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string13 = this.context.getString(R.string.fetal_biometrics_report);
                 Intrinsics.checkNotNullExpressionValue(string13, "context.getString(\n     \u2026rics_report\n            )");
@@ -365,7 +365,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string15 = this.context.getString(R.string.msd_edd);
                 Intrinsics.checkNotNullExpressionValue(string15, "context.getString(com.bu\u2026os.data.R.string.msd_edd)");
                 CalculationReportOutputItem calculationReportOutputItem6 = new CalculationReportOutputItem(string15, title2);
-                CalculationKind calculationKind5 = CalculationKind.MEAN_SAC_DIAMETER;
+                CalculationType2 calculationKind5 = CalculationType2.MEAN_SAC_DIAMETER;
                 boolean z4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string16 = this.context.getString(R.string.mean_sac_diameter_report);
                 Intrinsics.checkNotNullExpressionValue(string16, "context.getString(\n     \u2026eter_report\n            )");
@@ -385,7 +385,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
             case 0:
                 String formatMeasurement = formatMeasurement(set, CalculationType.ALPHA_LINE);
                 String formatMeasurement2 = formatMeasurement(set, CalculationType.BETA_LINE);
-                CalculationKind calculationKind = this.calculationType;
+                CalculationType2 calculationKind = this.calculationType;
                 String string;
                 // Same kind check as createReport: only left or right alpha-beta angles pass, and
                 // anything else throws.
