@@ -246,7 +246,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string8 = this.context.getString(R.string.crl_report);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(\n     \u2026ngth_report\n            )");
                 // The gestational age item comes before the due date item in the report.
-                List outputItems = jh.p_2.e0(new CalculationReportOutputItem[]{gaItem, eddItem});
+                List outputItems = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{gaItem, eddItem});
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List report = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :

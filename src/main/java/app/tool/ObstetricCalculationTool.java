@@ -174,7 +174,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 // The alpha row comes first and the beta row second.
                 minimizedReportItemArr[0] = new MinimizedReportItem(string3, alphaLineText);
                 minimizedReportItemArr[1] = new MinimizedReportItem(string4, betaLineText);
-                return jh.p_2.e0(minimizedReportItemArr);
+                return kotlin.collections.CollectionsKt.listOf(minimizedReportItemArr);
             }
             case 1: {
                 Number computeAmnioticFluidIndex = computeAmnioticFluidIndex(input);
@@ -257,7 +257,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string4 = this.context.getString(R.string.beta_line_report_title);
                 Intrinsics.checkNotNullExpressionValue(string4, "context.getString(DataR.\u2026g.beta_line_report_title)");
                 calculationReportOutputItemArr[1] = new CalculationReportOutputItem(string4, title2);
-                List listOf = jh.p_2.e0(calculationReportOutputItemArr);
+                List listOf = kotlin.collections.CollectionsKt.listOf(calculationReportOutputItemArr);
                 CalculationType2 calculationKind = this.calculationType;
                 String string5;
                 // Only the left or right alpha-beta angle is accepted. Any other kind throws
@@ -338,7 +338,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string13 = this.context.getString(R.string.fetal_biometrics_report);
                 Intrinsics.checkNotNullExpressionValue(string13, "context.getString(\n     \u2026rics_report\n            )");
                 // The item order is age, due date, then weight.
-                List listOf3 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem2, calculationReportOutputItem3, calculationReportOutputItem4});
+                List listOf3 = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{calculationReportOutputItem2, calculationReportOutputItem3, calculationReportOutputItem4});
                 List measurements3 = CalculationInputs.getMeasurements(set);
                 List reportRows3 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind4, z3, string13, listOf3, measurements3, reportRows3);
@@ -369,7 +369,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 boolean z4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string16 = this.context.getString(R.string.mean_sac_diameter_report);
                 Intrinsics.checkNotNullExpressionValue(string16, "context.getString(\n     \u2026eter_report\n            )");
-                List listOf4 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem5, calculationReportOutputItem6});
+                List listOf4 = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{calculationReportOutputItem5, calculationReportOutputItem6});
                 List measurements4 = CalculationInputs.getMeasurements(set);
                 List reportRows4 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind5, z4, string16, listOf4, measurements4, reportRows4);
