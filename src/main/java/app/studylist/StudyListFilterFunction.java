@@ -44,7 +44,7 @@ public final class StudyListFilterFunction extends Lambda implements Function2 {
                 fragments2 = node2.fragments;
             }
         }
-        List parsed = b1.G(CoreUtils.parsePartialStudies(fragments2 != null ? fragments2.olympusStudyPartial : null));
+        List parsed = kotlin.collections.CollectionsKt.listOf(CoreUtils.parsePartialStudies(fragments2 != null ? fragments2.olympusStudyPartial : null));
         return o_2.Q0(parsed, items);
     }
 }

@@ -62,7 +62,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                 context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                 string).toString();
-        return b1.G(new MinimizedReportItem(calculationType.getTitle().resolve(context).toString(), string2));
+        return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(calculationType.getTitle().resolve(context).toString(), string2));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         Context context = this.context;
         String string2 = context.getString(R.string.manual_volume);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(com.bu\u2026a.R.string.manual_volume)");
-        List list = b1.G(new CalculationReportOutputItem(string2, string));
+        List list = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem(string2, string));
         // Title and items are identical in both cases. Only the report type differs with
         // isGeneric.
         CalculationType2 reportType = isGeneric ?

@@ -132,7 +132,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string2));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string2));
             case 1:
                 // The weeks-by-days abbreviation and a space always lead the row. On a null
                 // average only the value part is replaced by the placeholder.
@@ -147,10 +147,10 @@ public final class CalculationTool extends BaseReportGenerator {
                             formattedValue);
                     CharSequence item = TextUtils.concat(string3 + " ", span);
                     String string4 = item.toString();
-                    return b1.G(new MinimizedReportItem(reportItemTitle, string4));
+                    return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(reportItemTitle, string4));
                 } else {
                     String string5 = string3 + " " + ((String) value);
-                    return b1.G(new MinimizedReportItem(reportItemTitle, string5));
+                    return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(reportItemTitle, string5));
                 }
             case 2:
                 // Hepatic is passed first and renal second, the same order formatReportValue uses
@@ -163,7 +163,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string7 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string6).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string7));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string7));
             default:
                 Number number3 = calculateGastricVolume(set);
                 // Only this variant's row text depends on volumeUnit. The others read it only in
@@ -172,7 +172,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string9 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string8).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string9));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string9));
         }
     }
 
@@ -211,7 +211,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 boolean patientReportedTimeValid = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String reportTitle = this.context.getString(reportTitleId);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTitle, "context.getString(\n     \u2026reportTitle\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 // Without a date, kotlin.collections.EmptyList.INSTANCE is passed in place of built rows.
                 List patientInfoRows = patientReportedDate != null ?
@@ -269,7 +269,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 boolean patientReportedTimeValid4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String string11 = this.context.getString(R.string.hepatoRenalIndex_reportTitle);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "context.getString(\n     \u2026reportTitle\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List patientInfoRows = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
@@ -289,7 +289,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 CalculationType2 reportType = CalculationType2.GASTRIC_VOLUME;
                 String string15 = this.context.getString(R.string.gv_report);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "context.getString(\n     \u2026lume_report\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 kotlin.collections.EmptyList noRows = kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, false, string15, outputItems, measurementItems, noRows);

@@ -186,7 +186,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 }
                 Intrinsics.checkNotNullExpressionValue(str3, "getAmnioticFluidIndex(in\u2026\n        } ?: placeholder");
                 String afiText = ResponseFieldFactory.createStyledText(context.getColor(R.color.analytics_report_value_color), context.getResources().getDimensionPixelSize(R.dimen.intrapartum_report_title_text_size), str3).toString();
-                return b1.G(new MinimizedReportItem(calculationKind.getTitle().resolve(context).toString(), afiText));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(calculationKind.getTitle().resolve(context).toString(), afiText));
             }
             case 2: {
                 String string6 = context.getString(R.string.average_ultrasound_age);
@@ -202,7 +202,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 } else {
                     str = string6 + " " + str;
                 }
-                return b1.G(new MinimizedReportItem(obj, str));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(obj, str));
             }
             // Any variant other than 0, 1 and 2 lands here.
             default: {
@@ -217,7 +217,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 } else {
                     str = string7 + " " + str;
                 }
-                return b1.G(new MinimizedReportItem(obj2, str));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(obj2, str));
             }
         }
     }
@@ -298,7 +298,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 boolean z2 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string9 = this.context.getString(R.string.afi_report);
                 Intrinsics.checkNotNullExpressionValue(string9, "context.getString(\n     \u2026ndex_report\n            )");
-                List singletonList = b1.G(calculationReportOutputItem);
+                List singletonList = kotlin.collections.CollectionsKt.listOf(calculationReportOutputItem);
                 List measurements2 = CalculationInputs.getMeasurements(set);
                 List reportRows2 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind3, z2, string9, singletonList, measurements2, reportRows2);

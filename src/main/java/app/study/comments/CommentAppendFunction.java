@@ -46,6 +46,6 @@ public final class CommentAppendFunction extends Lambda
       return items;
     }
     // The new comment goes first, and the existing order is kept after it.
-    return CollectionsKt.plus(b1.G(comment), items);
+    return CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(comment), items);
   }
 }

@@ -43,7 +43,7 @@ public final class StudyCommentsDataSource implements PagingDataSource<FenviZaQu
     FenviZaCommentsUpdatedSubscription subscription = new FenviZaCommentsUpdatedSubscription(
         new FenviZaCommentSubscriptionInput(fenviZaId));
     // One-element list, built once and reused for the life of this source.
-    sources = b1.G(new PagingSubscription(
+    sources = kotlin.collections.CollectionsKt.listOf(new PagingSubscription(
         subscription,
         CommentAppendFunction.APPEND_INSTANCE
     ));
