@@ -49,7 +49,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     public Object apply_2(Object obj) {
         switch (this.kind) {
             case 7:
-                return (jg.l_2) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
+                return (io.reactivex.Maybe) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
             case 10:
                 return (PresetsModel) PresetSelectorFunction.PROBE_CONNECTED_PRESETS.invoke(obj);
             case 12:
@@ -81,7 +81,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                         }
                     }
                 } else {
-                    nodes = jh.w.A;
+                    nodes = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return new OlympusPage(nodes, pageInfo);
             case 16:
@@ -96,7 +96,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
             case 19:
-                return (jg.r_2) SessionFieldSelector.SELECTOR.invoke(obj);
+                return (io.reactivex.Observable) SessionFieldSelector.SELECTOR.invoke(obj);
             case 22:
                 AbsorbTemporaryLoginTokenData it4 = (AbsorbTemporaryLoginTokenData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
@@ -139,42 +139,42 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 // Throwables for which F returns true are not logged. Kinds 1 to 6 differ only in
                 // the message.
                 if (!com.bumptech.glide.c_2.F(e)) {
-                    Gj.c_2.a.e(e, "Failed to refresh worksheet templates");
+                    timber.log.Timber.e(e, "Failed to refresh worksheet templates");
                 }
                 return;
             case 2:
                 Throwable e2 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e2, "e");
                 if (!com.bumptech.glide.c_2.F(e2)) {
-                    Gj.c_2.a.e(e2, "Failed to refresh exam types");
+                    timber.log.Timber.e(e2, "Failed to refresh exam types");
                 }
                 return;
             case 3:
                 Throwable e3 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e3, "e");
                 if (!com.bumptech.glide.c_2.F(e3)) {
-                    Gj.c_2.a.e(e3, "Failed to refresh study tags");
+                    timber.log.Timber.e(e3, "Failed to refresh study tags");
                 }
                 return;
             case 4:
                 Throwable t3 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t3, "t");
                 if (!com.bumptech.glide.c_2.F(t3)) {
-                    Gj.c_2.a.e(t3, "Failed to refresh user.");
+                    timber.log.Timber.e(t3, "Failed to refresh user.");
                 }
                 return;
             case 5:
                 Throwable t4 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t4, "t");
                 if (!com.bumptech.glide.c_2.F(t4)) {
-                    Gj.c_2.a.e(t4, "Failed to refresh user preferences.");
+                    timber.log.Timber.e(t4, "Failed to refresh user preferences.");
                 }
                 return;
             case 6:
                 Throwable e4 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e4, "e");
                 if (!com.bumptech.glide.c_2.F(e4)) {
-                    Gj.c_2.a.e(e4, "Failed to refresh archives");
+                    timber.log.Timber.e(e4, "Failed to refresh archives");
                 }
                 return;
             case 7:
@@ -196,16 +196,16 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 // Every kind without its own case lands here, including the kinds used by apply_2
                 // and test.
                 Throwable e5 = (Throwable) obj;
-                Gj.c_2.a.d(e5);
+                timber.log.Timber.e(e5);
                 return;
             case 8:
                 Throwable throwable = (Throwable) obj;
                 // Only the fixed message is logged, and the throwable is not passed along.
-                Gj.c_2.a.c("Could not reset synced preset settings.");
+                timber.log.Timber.e("Could not reset synced preset settings.");
                 return;
             case 9:
                 Throwable throwable2 = (Throwable) obj;
-                Gj.c_2.a.c("Could not update synced preset settings.");
+                timber.log.Timber.e("Could not update synced preset settings.");
                 return;
         }
     }

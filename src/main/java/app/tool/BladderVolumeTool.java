@@ -1,5 +1,6 @@
 package app.tool;
 
+import com.zenbetia.helios.R;
 import app.calculation.VolumeUnit;
 import app.dispatch3.BaseReportGenerator;
 import app.measurement.CalculationInputs;
@@ -61,7 +62,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                 context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                 string).toString();
-        return b1.G(new MinimizedReportItem(calculationType.getTitle().resolve(context).toString(), string2));
+        return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(calculationType.getTitle().resolve(context).toString(), string2));
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         Context context = this.context;
         String string2 = context.getString(R.string.manual_volume);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(com.bu\u2026a.R.string.manual_volume)");
-        List list = b1.G(new CalculationReportOutputItem(string2, string));
+        List list = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem(string2, string));
         // Title and items are identical in both cases. Only the report type differs with
         // isGeneric.
         CalculationType2 reportType = isGeneric ?
@@ -83,8 +84,8 @@ public final class BladderVolumeTool extends BaseReportGenerator {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(\n     \u2026lume_report\n            )");
         List list3 = CalculationInputs.getMeasurementItems(input);
         // patientReportedDate is never read. The validity flag is always false and the rows are
-        // jh.w.A.
-        return new CalculationReportModel(reportType, false, string3, list, list3, jh.w.A);
+        // kotlin.collections.EmptyList.INSTANCE.
+        return new CalculationReportModel(reportType, false, string3, list, list3, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

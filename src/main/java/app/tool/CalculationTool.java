@@ -1,5 +1,6 @@
 package app.tool;
 
+import com.zenbetia.helios.R;
 import app.calculation.VolumeUnit;
 import app.dispatch3.BaseReportGenerator;
 import app.format.MathHelper;
@@ -131,7 +132,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string2 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string2));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string2));
             case 1:
                 // The weeks-by-days abbreviation and a space always lead the row. On a null
                 // average only the value part is replaced by the placeholder.
@@ -146,10 +147,10 @@ public final class CalculationTool extends BaseReportGenerator {
                             formattedValue);
                     CharSequence item = TextUtils.concat(string3 + " ", span);
                     String string4 = item.toString();
-                    return b1.G(new MinimizedReportItem(reportItemTitle, string4));
+                    return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(reportItemTitle, string4));
                 } else {
                     String string5 = string3 + " " + ((String) value);
-                    return b1.G(new MinimizedReportItem(reportItemTitle, string5));
+                    return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(reportItemTitle, string5));
                 }
             case 2:
                 // Hepatic is passed first and renal second, the same order formatReportValue uses
@@ -162,7 +163,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string7 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string6).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string7));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string7));
             default:
                 Number number3 = calculateGastricVolume(set);
                 // Only this variant's row text depends on volumeUnit. The others read it only in
@@ -171,7 +172,7 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string9 = ResponseFieldFactory.createSpan(context.getColor(R.color.colorPrimary),
                         context.getResources().getDimensionPixelSize(R.dimen.measurementSize),
                         string8).toString();
-                return b1.G(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string9));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(type.getTitle().resolve(context).toString(), string9));
         }
     }
 
@@ -210,12 +211,12 @@ public final class CalculationTool extends BaseReportGenerator {
                 boolean patientReportedTimeValid = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String reportTitle = this.context.getString(reportTitleId);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTitle, "context.getString(\n     \u2026reportTitle\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
-                // Without a date, jh.w.A is passed in place of built rows.
+                // Without a date, kotlin.collections.EmptyList.INSTANCE is passed in place of built rows.
                 List patientInfoRows = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 // Only the diameter reduction report carries this.calculationType. The other
                 // variants pass a fixed CalculationType2.
                 return new CalculationReportModel(this.calculationType, patientReportedTimeValid, reportTitle, outputItems, measurementItems, patientInfoRows);
@@ -245,11 +246,11 @@ public final class CalculationTool extends BaseReportGenerator {
                 String string8 = this.context.getString(R.string.crl_report);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(\n     \u2026ngth_report\n            )");
                 // The gestational age item comes before the due date item in the report.
-                List outputItems = jh.p_2.e0(new CalculationReportOutputItem[]{gaItem, eddItem});
+                List outputItems = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{gaItem, eddItem});
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List report = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, patientReportedTimeValid3, string8, outputItems, measurementItems, report);
             }
             case 2: {
@@ -268,11 +269,11 @@ public final class CalculationTool extends BaseReportGenerator {
                 boolean patientReportedTimeValid4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) == null ? false : true;
                 String string11 = this.context.getString(R.string.hepatoRenalIndex_reportTitle);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "context.getString(\n     \u2026reportTitle\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
                 List patientInfoRows = patientReportedDate != null ?
                         BaseReportGenerator.buildReportRows(patientReportedDate, this.context) :
-                        jh.w.A;
+                        kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, patientReportedTimeValid4, string11, outputItems, measurementItems, patientInfoRows);
             }
             default: {
@@ -284,13 +285,13 @@ public final class CalculationTool extends BaseReportGenerator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "context.getString(string.gastric_volume)");
                 CalculationReportOutputItem outputItem = new CalculationReportOutputItem(string14, string13);
                 // The gastric report never carries patient data. The flag is false and the rows
-                // are jh.w.A even when a patientReportedDate is given.
+                // are kotlin.collections.EmptyList.INSTANCE even when a patientReportedDate is given.
                 CalculationType2 reportType = CalculationType2.GASTRIC_VOLUME;
                 String string15 = this.context.getString(R.string.gv_report);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "context.getString(\n     \u2026lume_report\n            )");
-                List outputItems = b1.G(outputItem);
+                List outputItems = kotlin.collections.CollectionsKt.listOf(outputItem);
                 List measurementItems = CalculationInputs.getMeasurementItems(set);
-                jh.w noRows = jh.w.A;
+                kotlin.collections.EmptyList noRows = kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(reportType, false, string15, outputItems, measurementItems, noRows);
             }
         }

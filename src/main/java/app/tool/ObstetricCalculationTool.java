@@ -10,7 +10,7 @@ import com.zenbetia.helios.calculations.jni.ObstetricCalculations;
 import com.zenbetia.helios.data.R;
 import com.google.android.gms.internal.measurement.b1;
 
-import fetalmeasurement.CalculationKind;
+import fetalmeasurement.CalculationType2;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
 
@@ -45,14 +45,14 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
     // Selects which obstetric calculation this tool handles.
     public final int variant;
     public final Context context;
-    public final CalculationKind calculationType;
+    public final CalculationType2 calculationType;
 
     /**
      * Every branch does the same work, so the variant only matters in the methods below. It is not
      * range-checked: 3, -1 or 99 all select the mean sac diameter branches. The context reaches
      * super(context) before it is null-checked here.
      */
-    public ObstetricCalculationTool(Context context, CalculationKind calculationType, int i) {
+    public ObstetricCalculationTool(Context context, CalculationType2 calculationType, int i) {
         super(context);
         this.variant = i;
         switch (i) {
@@ -136,7 +136,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
 
     @Override // app.dispatch3.BaseReportGenerator
     public final List buildTableRows(Set input, VolumeUnit volumeUnit) {
-        CalculationKind calculationKind = this.calculationType;
+        CalculationType2 calculationKind = this.calculationType;
         Context context = this.context;
         int i = this.variant;
         Intrinsics.checkNotNullParameter(input, "input");
@@ -174,7 +174,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 // The alpha row comes first and the beta row second.
                 minimizedReportItemArr[0] = new MinimizedReportItem(string3, alphaLineText);
                 minimizedReportItemArr[1] = new MinimizedReportItem(string4, betaLineText);
-                return jh.p_2.e0(minimizedReportItemArr);
+                return kotlin.collections.CollectionsKt.listOf(minimizedReportItemArr);
             }
             case 1: {
                 Number computeAmnioticFluidIndex = computeAmnioticFluidIndex(input);
@@ -186,7 +186,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 }
                 Intrinsics.checkNotNullExpressionValue(str3, "getAmnioticFluidIndex(in\u2026\n        } ?: placeholder");
                 String afiText = ResponseFieldFactory.createStyledText(context.getColor(R.color.analytics_report_value_color), context.getResources().getDimensionPixelSize(R.dimen.intrapartum_report_title_text_size), str3).toString();
-                return b1.G(new MinimizedReportItem(calculationKind.getTitle().resolve(context).toString(), afiText));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(calculationKind.getTitle().resolve(context).toString(), afiText));
             }
             case 2: {
                 String string6 = context.getString(R.string.average_ultrasound_age);
@@ -202,7 +202,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 } else {
                     str = string6 + " " + str;
                 }
-                return b1.G(new MinimizedReportItem(obj, str));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(obj, str));
             }
             // Any variant other than 0, 1 and 2 lands here.
             default: {
@@ -217,7 +217,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 } else {
                     str = string7 + " " + str;
                 }
-                return b1.G(new MinimizedReportItem(obj2, str));
+                return kotlin.collections.CollectionsKt.listOf(new MinimizedReportItem(obj2, str));
             }
         }
     }
@@ -257,8 +257,8 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string4 = this.context.getString(R.string.beta_line_report_title);
                 Intrinsics.checkNotNullExpressionValue(string4, "context.getString(DataR.\u2026g.beta_line_report_title)");
                 calculationReportOutputItemArr[1] = new CalculationReportOutputItem(string4, title2);
-                List listOf = jh.p_2.e0(calculationReportOutputItemArr);
-                CalculationKind calculationKind = this.calculationType;
+                List listOf = kotlin.collections.CollectionsKt.listOf(calculationReportOutputItemArr);
+                CalculationType2 calculationKind = this.calculationType;
                 String string5;
                 // Only the left or right alpha-beta angle is accepted. Any other kind throws
                 // IllegalArgumentException, after the line values have already been formatted.
@@ -278,8 +278,8 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 // a null dateValue gives false but still produces built rows.
                 boolean z = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 List measurements = CalculationInputs.getMeasurements(set);
-                // Without a reported date the rows are jh.w.A instead of built rows.
-                List reportRows = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                // Without a reported date the rows are kotlin.collections.EmptyList.INSTANCE instead of built rows.
+                List reportRows = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(this.calculationType, z, string5, listOf, measurements, reportRows);
             }
             case 1: {
@@ -294,13 +294,13 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string8 = this.context.getString(R.string.afi_report_title);
                 Intrinsics.checkNotNullExpressionValue(string8, "context.getString(\n     \u2026fluid_index\n            )");
                 CalculationReportOutputItem calculationReportOutputItem = new CalculationReportOutputItem(string8, string7);
-                CalculationKind calculationKind3 = CalculationKind.AMNIOTIC_FLUID_INDEX;
+                CalculationType2 calculationKind3 = CalculationType2.AMNIOTIC_FLUID_INDEX;
                 boolean z2 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string9 = this.context.getString(R.string.afi_report);
                 Intrinsics.checkNotNullExpressionValue(string9, "context.getString(\n     \u2026ndex_report\n            )");
-                List singletonList = b1.G(calculationReportOutputItem);
+                List singletonList = kotlin.collections.CollectionsKt.listOf(calculationReportOutputItem);
                 List measurements2 = CalculationInputs.getMeasurements(set);
-                List reportRows2 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows2 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind3, z2, string9, singletonList, measurements2, reportRows2);
             }
             case 2: {
@@ -333,14 +333,14 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string12 = this.context.getString(R.string.hadlock_efw);
                 Intrinsics.checkNotNullExpressionValue(string12, "context.getString(com.bu\u2026ata.R.string.hadlock_efw)");
                 CalculationReportOutputItem calculationReportOutputItem4 = new CalculationReportOutputItem(string12, formatHadlockEfw);
-                CalculationKind calculationKind4 = CalculationKind.FETAL_BIOMETRICS;
+                CalculationType2 calculationKind4 = CalculationType2.FETAL_BIOMETRICS;
                 boolean z3 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string13 = this.context.getString(R.string.fetal_biometrics_report);
                 Intrinsics.checkNotNullExpressionValue(string13, "context.getString(\n     \u2026rics_report\n            )");
                 // The item order is age, due date, then weight.
-                List listOf3 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem2, calculationReportOutputItem3, calculationReportOutputItem4});
+                List listOf3 = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{calculationReportOutputItem2, calculationReportOutputItem3, calculationReportOutputItem4});
                 List measurements3 = CalculationInputs.getMeasurements(set);
-                List reportRows3 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows3 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind4, z3, string13, listOf3, measurements3, reportRows3);
             }
             default: {
@@ -365,13 +365,13 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 String string15 = this.context.getString(R.string.msd_edd);
                 Intrinsics.checkNotNullExpressionValue(string15, "context.getString(com.bu\u2026os.data.R.string.msd_edd)");
                 CalculationReportOutputItem calculationReportOutputItem6 = new CalculationReportOutputItem(string15, title2);
-                CalculationKind calculationKind5 = CalculationKind.MEAN_SAC_DIAMETER;
+                CalculationType2 calculationKind5 = CalculationType2.MEAN_SAC_DIAMETER;
                 boolean z4 = (patientReportedDate != null ? patientReportedDate.dateValue : null) != null;
                 String string16 = this.context.getString(R.string.mean_sac_diameter_report);
                 Intrinsics.checkNotNullExpressionValue(string16, "context.getString(\n     \u2026eter_report\n            )");
-                List listOf4 = jh.p_2.e0(new CalculationReportOutputItem[]{calculationReportOutputItem5, calculationReportOutputItem6});
+                List listOf4 = kotlin.collections.CollectionsKt.listOf(new CalculationReportOutputItem[]{calculationReportOutputItem5, calculationReportOutputItem6});
                 List measurements4 = CalculationInputs.getMeasurements(set);
-                List reportRows4 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : jh.w.A;
+                List reportRows4 = patientReportedDate != null ? BaseReportGenerator.buildReportRows(patientReportedDate, this.context) : kotlin.collections.EmptyList.INSTANCE;
                 return new CalculationReportModel(calculationKind5, z4, string16, listOf4, measurements4, reportRows4);
             }
         }
@@ -385,7 +385,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
             case 0:
                 String formatMeasurement = formatMeasurement(set, CalculationType.ALPHA_LINE);
                 String formatMeasurement2 = formatMeasurement(set, CalculationType.BETA_LINE);
-                CalculationKind calculationKind = this.calculationType;
+                CalculationType2 calculationKind = this.calculationType;
                 String string;
                 // Same kind check as createReport: only left or right alpha-beta angles pass, and
                 // anything else throws.

@@ -12,7 +12,7 @@ import x0.I_2;
  * Two-argument callback. kind 0 draws stepContent for a TutorialStep, and any other kind calls
  * x0.a_2.c with a Map.
  */
-public final class TutorialStepContentWrapper extends vh.k_2 implements uh.n_2 {
+public final class TutorialStepContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int index;
     public final Object owner;
@@ -45,14 +45,14 @@ public final class TutorialStepContentWrapper extends vh.k_2 implements uh.n_2 {
 
                TutorialStepComposables.stepContent((m_2) owner, step, composer, updatedChanged, index);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
                int updatedChanged = d0.w.N(this.changed | 1);
 
                x0.a_2.c((I_2) owner, (Map) argument, composer, updatedChanged, index);
 
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }

@@ -6,7 +6,7 @@ import app.update.TutorialStepComposables;
  * Two-argument callback that redraws a step: kind 0 uses portraitContent, any other kind uses
  * landscapeContent.
  */
-public final class TutorialStepOverlayWrapper extends vh.k_2 implements uh.n_2 {
+public final class TutorialStepOverlayWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int          kind;
     public final TutorialStep step;
     public final int          changed;
@@ -28,12 +28,12 @@ public final class TutorialStepOverlayWrapper extends vh.k_2 implements uh.n_2 {
                // The incoming second argument is unused. The stored changed is forwarded with bit
                // 0 set.
                TutorialStepComposables.portraitContent(portraitStep, composer, d0.w.N(changed | 1));
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
            default: {
                TutorialStep landscapeStep = step;
                TutorialStepComposables.landscapeContent(landscapeStep, composer, d0.w.N(changed | 1));
-               return ih.n_2.a;
+               return kotlin.Unit.INSTANCE;
            }
        }
    }
