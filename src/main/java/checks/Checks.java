@@ -14,12 +14,24 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     public static void checkParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void checkValue(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkValue(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     // Throws IllegalStateException with the message when the condition does not hold.

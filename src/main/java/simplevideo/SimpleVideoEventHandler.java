@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleEvent;
 import logging.AppLogger;
-import runtime.Checks;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 
 public final class SimpleVideoEventHandler extends Lambda implements Function1 {

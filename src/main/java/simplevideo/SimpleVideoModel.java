@@ -1,7 +1,7 @@
 package simplevideo;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Checks;
+import checks.Checks;
 
 public final class SimpleVideoModel {
     public final UriVideoSource videoSource;

@@ -9,7 +9,7 @@ import analytics2.SegmentAnalyticsClient;
 import android.os.SystemClock;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import io.reactivex.Observable;
-import runtime.Checks;
+import checks.Checks;
 import app.wrapper.ValueWrapper;
 
 public final class SimpleVideoPresenter extends RouteHandler {

@@ -1,7 +1,7 @@
 package simplevideo;
 
 import android.net.Uri;
-import runtime.Checks;
+import checks.Checks;
 
 public final class UriVideoSource {
     public final Uri uri;

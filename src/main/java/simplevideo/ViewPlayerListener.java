@@ -8,7 +8,7 @@ import com.zenbetia.helios.simplevideo.SimpleVideoView;
 
 import kotlin.Unit;
 
-import runtime.Checks;
+import checks.Checks;
 
 public final class ViewPlayerListener implements PlayerEventSink {
     public final SimpleVideoView view;

@@ -1,6 +1,6 @@
 package study.imaging;
 
-import runtime.Checks;
+import checks.Checks;
 import util.DataClassHelpers;
 
 /**

@@ -1,7 +1,7 @@
 package study.imaging;
 
 import app.exam.results.ExamTab;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Both fields must be non-null. Two events are equal when they name the same image and the same

@@ -13,7 +13,7 @@ import app.imaging.presets.FlagEnabled;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Immutable view state. selectedDLTabs maps an image id to its chosen ExamTab.

@@ -2,7 +2,7 @@ package study.imaging;
 
 import java.util.List;
 
-import runtime.Checks;
+import checks.Checks;
 import app.helios.callbacks.Helpers;
 
 /**

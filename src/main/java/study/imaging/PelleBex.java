@@ -9,7 +9,7 @@ import java.util.List;
 import app.exam.results.ExamTab;
 import app.comment.Comment;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Checks;
+import checks.Checks;
 import app.helios.callbacks.Helpers;
 
 /**

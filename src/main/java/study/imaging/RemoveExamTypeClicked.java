@@ -1,7 +1,7 @@
 package study.imaging;
 
 import app.study.ExamType;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * The exam type must be non-null. Equality and hash come entirely from ExamType's own equals and

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import runtime.Checks;
+import checks.Checks;
 import app.helios.callbacks.Helpers;
 
 /**
