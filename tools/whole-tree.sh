@@ -9,9 +9,11 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target/whole-tree
 mkdir -p "$out"
-# One check at a time on a machine: each takes several GB.
-exec 9>/tmp/whole-tree.lock
-flock 9
+# Two checks at a time on a machine: each takes several GB.
+while :; do
+  for slot in 0 1; do exec 9>"/tmp/whole-tree.lock.$slot"; flock -n 9 && break 2; done
+  sleep 5
+done
 
 # Resources, R (compiled into target/classes) and the AARs' classes, as the build makes them; then both class paths. For the
 # left-out list, target/classes starts with the AARs' classes alone, not the last build's.
