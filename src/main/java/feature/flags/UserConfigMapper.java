@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import rxtasks.CompletedTask;
+import io.reactivex.Completable;
 
 public final class UserConfigMapper extends Lambda implements Function1 {
     /**
@@ -29,10 +29,10 @@ public final class UserConfigMapper extends Lambda implements Function1 {
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "u");
                 LaunchDarklyConfig launchDarklyConfig = null;
-                Account activeMembership = user.getActiveMembership();
+                Account activeMembership = user.findActiveMembership();
                 // A user with no active membership or no identity maps to a null config.
                 if (activeMembership != null) {
-                    Identity identity = activeMembership.getIdentity();
+                    Identity identity = activeMembership.location;
                     if (identity != null) {
                         launchDarklyConfig = ConfigFactory.createConfig(identity);
                     }
@@ -43,7 +43,7 @@ public final class UserConfigMapper extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "t");
                 AppLogger.instance.error(th, "Error identifying user after changed");
-                return CompletedTask.INSTANCE;
+                return Completable.complete();
         }
     }
 }
