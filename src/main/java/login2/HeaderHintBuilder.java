@@ -36,8 +36,7 @@ public final class HeaderHintBuilder extends Lambda implements Function2 {
     // Background colour: mark the attribute as set, then assign it.
     BitSet bitSet = epoxyTextViewModel.setFlags;
     bitSet.set(3);
-    epoxyTextViewModel.onMutation();
-    epoxyTextViewModel.epoxyBackgroundColor = 2131099705;
+    epoxyTextViewModel.setEpoxyBackgroundColor(2131099705);
     // One dimension resource serves as every padding here and as the spacer height.
     epoxyTextViewModel.setPaddingTopRes(2131165430);
     epoxyTextViewModel.setPaddingBottomRes(2131165430);

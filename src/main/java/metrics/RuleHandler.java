@@ -16,23 +16,23 @@ import seriesdetail.edit.EditState;
 import app.imaging.event.ExamModel;
 import app.imaging.event.ViewGuidancePerformanceInfoUpdated;
 
-import examindex.ColorBarStateBase;
+import io.reactivex.functions.Function;
 
 import app.exam.ui2.BeldeTraKt;
 
 import app.firmware2.Failed;
 
-import functions.Action;
-import functions.Comparator2;
-import functions.Consumer;
-import functions.Predicate2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import app.imaging.ImagingState;
 
 import java.util.Map;
 
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 
 import logging.AppLogger;
 
@@ -48,7 +48,7 @@ import subscription.SubscriptionTier;
 
 import app.support.SupportUtils;
 
-import text.OverlayAnimationListener;
+import util.OverlayAnimationListener;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ import kotlin.Unit;
  * method's default branch, which casts obj to a fixed type and throws ClassCastException on
  * anything else.
  */
-public final class RuleHandler implements ResultCallback, Predicate2, Consumer, Comparator2, ColorBarStateBase, Action {
+public final class RuleHandler implements ResultCallback, Predicate, Consumer, BiPredicate, Function, Action {
 
     public final int id;
 
@@ -145,9 +145,9 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
                 return SubscriptionTier.BASIC_POST_TRIAL;
             case 27:
                 Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "event");
-                Lifecycle lifecycle = ((LifecycleEvent) obj).lifecycle;
+                Lifecycle lifecycle = ((LifecycleEvent) obj).type;
                 // a missing lifecycle maps to -1 and is let through
-                int i2 = lifecycle == null ? -1 : LifecycleEventMap.kindIndex[lifecycle.ordinal()];
+                int i2 = lifecycle == null ? -1 : lifecycle == Lifecycle.STOP ? 1 : lifecycle == Lifecycle.DESTROY ? 2 : 0;
                 // Only kinds 1 and 2 map to false.
                 return Boolean.valueOf(i2 != 1 && i2 != 2);
             case 28:
@@ -164,7 +164,7 @@ public final class RuleHandler implements ResultCallback, Predicate2, Consumer, 
      * True means "unchanged", so the two models count as equal.
      */
     @Override
-    public boolean compare(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         ExamModel prev = (ExamModel) obj;
         ExamModel next = (ExamModel) obj2;
         Intrinsics.checkNotNullParameter(prev, "prev");

@@ -38,7 +38,7 @@ public final class TutorialProgressStore {
      * JSON to observePreference for TUTORIAL with this store's userHandle and realmManager.
      */
     public final Completable progressStream() {
-        Single observeFtuxShown = this.repository.observeFtuxShown().firstOrError();
+        Single observeFtuxShown = this.repository.observeSeenStepIds().firstOrError();
         TutorialStepMapper progressMapper = new TutorialStepMapper(this, 0);
         FunctionAdapter progressAdapter = new FunctionAdapter(progressMapper, 11);
         Single map = observeFtuxShown.map(progressAdapter);

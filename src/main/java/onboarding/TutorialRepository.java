@@ -5,7 +5,7 @@ import app.dispatch3.StateMapper2;
 import app.dispatch3.UserHandleActions;
 import app.dispatch3.UserSettingsRepository;
 import app.exam5.OperatorDispatcher;
-import functions.LambdaAdapter;
+import app.burnin2.LambdaAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class TutorialRepository {
         Observable mapped = updates.map(adapter);
         io.reactivex.Observable observed = mapped.distinctUntilChanged();
         UserHandleActions userHandleActions = new UserHandleActions(settings);
-        io.reactivex.Observable keyValues = observed.N(new LambdaAdapter(userHandleActions, 25));
+        io.reactivex.Observable keyValues = observed.switchMap(new LambdaAdapter(userHandleActions, 25));
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(19, false);
         return keyValues.map(operatorDispatcher);
     }

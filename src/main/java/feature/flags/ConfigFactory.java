@@ -2,11 +2,11 @@ package feature.flags;
 
 import android.os.Build;
 
-import com.google.gson.p_2;
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
 import app.model.Identity;
-import app.update.UpdateJsonParser;
+import com.google.gson.JsonParser;
 import com.zenbetia.helios.gson.UploadDataJson;
 
 public final class ConfigFactory {
@@ -19,18 +19,18 @@ public final class ConfigFactory {
         String userName = identity.getUserName();
         String userCountry = identity.getUserCountry();
         String userCustomJson = identity.getUserCustom();
-        p_2 userCustom;
+        JsonObject userCustom;
         if (userCustomJson != null) {
-            j_2 gson = UploadDataJson.uploadDataGson;
-            userCustom = UpdateJsonParser.parse(userCustomJson).p();
+            Gson gson = UploadDataJson.uploadDataGson;
+            userCustom = JsonParser.parseString(userCustomJson).getAsJsonObject();
         } else {
             userCustom = null;
         }
         String appCustomJson = identity.getAppCustom();
-        p_2 appCustom;
+        JsonObject appCustom;
         if (appCustomJson != null) {
-            j_2 gson = UploadDataJson.uploadDataGson;
-            appCustom = UpdateJsonParser.parse(appCustomJson).p();
+            Gson gson = UploadDataJson.uploadDataGson;
+            appCustom = JsonParser.parseString(appCustomJson).getAsJsonObject();
         } else {
             appCustom = null;
         }
@@ -40,32 +40,32 @@ public final class ConfigFactory {
     /**
      * Each call builds a new object, so callers do not share one instance.
      */
-    public static p_2 buildDefaultAttributes() {
-        p_2 p_2Var = new p_2();
-        p_2Var.H("platform", "Android");
-        p_2Var.H("appVersion", "2.38.0");
-        p_2Var.G("appVersionCode", Integer.valueOf(4505648));
+    public static JsonObject buildDefaultAttributes() {
+        JsonObject p_2Var = new JsonObject();
+        p_2Var.addProperty("platform", "Android");
+        p_2Var.addProperty("appVersion", "2.38.0");
+        p_2Var.addProperty("appVersionCode", Integer.valueOf(4505648));
         String str = Build.MANUFACTURER;
         // A null Build field becomes an empty string, so every key is always present as a string.
         if (str == null) {
             str = "";
         }
-        p_2Var.H("deviceManufacturer", str);
+        p_2Var.addProperty("deviceManufacturer", str);
         String str2 = Build.MODEL;
         if (str2 == null) {
             str2 = "";
         }
-        p_2Var.H("deviceModel", str2);
+        p_2Var.addProperty("deviceModel", str2);
         String str3 = Build.DEVICE;
         if (str3 == null) {
             str3 = "";
         }
-        p_2Var.H("buildDevice", str3);
-        p_2Var.G("versionSdkInt", Integer.valueOf(Build.VERSION.SDK_INT));
+        p_2Var.addProperty("buildDevice", str3);
+        p_2Var.addProperty("versionSdkInt", Integer.valueOf(Build.VERSION.SDK_INT));
         // device repeats buildDevice, and os repeats versionSdkInt, with the same values under two
         // keys.
-        p_2Var.H("device", str3);
-        p_2Var.G("os", Build.VERSION.SDK_INT);
+        p_2Var.addProperty("device", str3);
+        p_2Var.addProperty("os", Build.VERSION.SDK_INT);
         return p_2Var;
     }
 }

@@ -1,6 +1,6 @@
 package feature.flags;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ public final class LaunchDarklyConfig {
     public final String userKey;
     public final String userName;
     public final String userCountry;
-    public final p_2 userCustom;
-    public final p_2 appCustom;
+    public final JsonObject userCustom;
+    public final JsonObject appCustom;
 
-    public LaunchDarklyConfig(String userKey, String userName, String userCountry, p_2 userCustom, p_2 appCustom) {
+    public LaunchDarklyConfig(String userKey, String userName, String userCountry, JsonObject userCustom, JsonObject appCustom) {
         this.userKey = userKey;
         this.userName = userName;
         this.userCountry = userCountry;
@@ -49,12 +49,11 @@ public final class LaunchDarklyConfig {
         int iC2 = (iC + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.userCountry;
         int iC3 = (iC2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        p_2 p_2Var = this.userCustom;
-        // Hashes the custom objects through their A field, while equals compares the objects
-        // themselves.
-        int iC4 = (iC3 + (p_2Var == null ? 0 : p_2Var.A.hashCode())) * 31;
-        p_2 p_2Var2 = this.appCustom;
-        return iC4 + (p_2Var2 != null ? p_2Var2.A.hashCode() : 0);
+        JsonObject p_2Var = this.userCustom;
+        // Hashes the custom objects through their members, as equals compares them.
+        int iC4 = (iC3 + (p_2Var == null ? 0 : p_2Var.hashCode())) * 31;
+        JsonObject p_2Var2 = this.appCustom;
+        return iC4 + (p_2Var2 != null ? p_2Var2.hashCode() : 0);
     }
 
     public String toString() {
