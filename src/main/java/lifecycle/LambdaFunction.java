@@ -10,11 +10,11 @@ import app.annotation.PatientReportedDateTypeChanged;
 import app.config.FailedResult;
 import app.config.InProgressResult;
 import app.config.SuccessResult;
-import app.config.SyncResult;
-import app.config.WorkerThreads;
+import app.config.EncoderResult;
+import app.config.DecoderThreads;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
-import app.events.SyncStatusEvent;
+import option.Some;
 import featureflags.FeatureFlags;
 import app.imaging.ImagingState;
 import app.onboarding2.OnboardingStep;
@@ -33,8 +33,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 // Each method dispatches on id to one of several small functions.
-public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.j_2, pg.b_2, u0.h {
+public final class LambdaFunction implements DoubleFunction, Consumer, Function, Predicate, BiFunction {
     /**
      * Chooses the branch each interface method runs. An id a method does not list goes to that
      * method's default branch.
@@ -58,7 +65,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.id) {
             // Maps an event to the event that ends it: binding after CREATE or START ends at
             // DESTROY.
@@ -156,7 +163,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
             // InProgressResult throws, so in-progress results must be removed first, as the tests
             // for ids 20 and 22 do.
             case 21: {
-                SyncResult status = (SyncResult) obj;
+                EncoderResult status = (EncoderResult) obj;
                 Intrinsics.checkNotNullParameter(status, "status");
                 if (status instanceof SuccessResult) {
                     return ((SuccessResult) status).videoPath;
@@ -169,11 +176,11 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            // Also reached by any unlisted id; obj must then be a SyncResult, or the cast throws.
+            // Also reached by any unlisted id; obj must then be an EncoderResult, or the cast throws.
             default: {
-                SyncResult status = (SyncResult) obj;
+                EncoderResult status = (EncoderResult) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
-                return new SyncStatusEvent(status);
+                return new Some(status);
             }
         }
     }
@@ -183,7 +190,7 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
      * threshold.
      */
     @Override
-    public final double a(double f) {
+    public final double invoke(double f) {
         switch (this.id) {
             // Example: 0.214 maps to about 0.5, undoing case 28.
             case 27:
@@ -223,11 +230,11 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
     public final void accept(Object obj) {
         switch (this.id) {
             case 2:
-                ng.c_2 subscription = (ng.c_2) obj;
+                Disposable subscription = (Disposable) obj;
                 Timber.i("Refreshing user");
                 return;
             case 19:
-                WorkerThreads threads = (WorkerThreads) obj;
+                DecoderThreads threads = (DecoderThreads) obj;
                 // The primary thread is asked to quit before the secondary one.
                 threads.primary.quit();
                 threads.secondary.quit();
@@ -258,12 +265,12 @@ public final class LambdaFunction implements ag.a_2, vd.d_2, pg.e_2, pg.i_2, pg.
                 return Boolean.valueOf(((OnboardingStep) pair.getSecond()) != OnboardingStep.SYSTEM_TUTORIAL);
             }
             case 20: {
-                SyncResult status = (SyncResult) obj;
+                EncoderResult status = (EncoderResult) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
                 return Boolean.valueOf(!(status instanceof InProgressResult));
             }
             case 22: {
-                SyncResult status = (SyncResult) obj;
+                EncoderResult status = (EncoderResult) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
                 return Boolean.valueOf(!(status instanceof InProgressResult));
             }

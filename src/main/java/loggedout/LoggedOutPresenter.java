@@ -21,17 +21,17 @@ import app.transition.Direction;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import auth.AuthCredentials;
-import binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
-import combine.Combiners;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import logout.LogoutInteractor;
-import observables.RealmQuery;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import option.Option;
@@ -145,25 +145,25 @@ public final class LoggedOutPresenter extends RouteHandler {
         KClass domainPreferenceClass = Reflection.getOrCreateKotlinClass(DomainPreference.class);
         RealmTransform queryMode = RealmTransform.QUERY_MODE;
         RealmTransform realmMode = RealmTransform.REALM_MODE;
-        RealmQuery query = restrictionsConfig.realmManager.query(domainPreferenceClass, queryMode, realmMode);
+        Observable query = restrictionsConfig.realmManager.query(domainPreferenceClass, queryMode, realmMode);
         ReferralDispatcher referralDispatcher = new ReferralDispatcher(9);
         Observable preferences = query.map(referralDispatcher);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(12);
         // combineLatest emits only after both the flag stream and the preference stream have
         // emitted. Each (flag, preference) pair goes to mode 1.
-        subscribeSingle(Observable.combineLatest(observe, preferences.map(dispatchAdapter), Combiners.COMBINER_B), new LoggedOutRouterCallback(this, 1));
+        subscribeSingle(Observable.combineLatest(observe, preferences.map(dispatchAdapter), (BiFunction) Pair::new), new LoggedOutRouterCallback(this, 1));
         OptionalUserMapper userMapper = new OptionalUserMapper(1);
         FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(17, userMapper);
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
         subscribeSingle(this.credentialRepository.sessionStream.map(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
-        ProbeStatusBinding binding = AppUtils.wrapProvider(this);
+        AutoDisposeConverter binding = AppUtils.wrapProvider(this);
         PublishRelay picks = this.picks;
         picks.getClass();
         LoggedOutRouterCallback pickCallback = new LoggedOutRouterCallback(this, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(pickCallback, 3);
         // Unlike the streams above, picks are subscribed directly with the presenter binding as
         // scope.
-        ((ObservableSubscribeProxy) picks.as(AutoDispose.autoDisposable((CompletableSource) binding.source))).subscribe(callbackAdapter);
+        ((ObservableSubscribeProxy) picks.as(binding)).subscribe(callbackAdapter);
     }
 
     @Override

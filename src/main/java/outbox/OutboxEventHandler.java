@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.CompletableSource;
 
-import binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import com.zenbetia.helios.outbox.OutboxView;
 
@@ -38,12 +38,12 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
       EvbeNoJob job;
       String jobId;
       OutboxRepository repository;
-      ug.e_2 transaction;
-      ProbeStatusBinding provider;
+      io.reactivex.Completable transaction;
+      AutoDisposeConverter provider;
       switch(this.kind) {
          case 0:
             // The cast checks the event type. The event's value is not used.
-            Intrinsics.checkNotNullParameter((n_2)object, "it");
+            Intrinsics.checkNotNullParameter((Unit)object, "it");
             presenter.backDispatcher.navigateBack();
             return Unit.INSTANCE;
          case 1:
@@ -60,7 +60,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             provider = AppUtils.wrapProvider(this.presenter);
 
             // The object returned by n() is not kept here.
-            ((CompletableSubscribeProxy) transaction.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe();
+            ((CompletableSubscribeProxy) transaction.as(provider)).subscribe();
             return Unit.INSTANCE;
 
          case 2:
@@ -78,7 +78,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             transaction = deps.realmManager.transactionAsync(studyFunction);
             provider = AppUtils.wrapProvider(presenter);
 
-            ((CompletableSubscribeProxy) transaction.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe();
+            ((CompletableSubscribeProxy) transaction.as(provider)).subscribe();
             return Unit.INSTANCE;
          default:
             OutboxModel model = (OutboxModel)object;

@@ -9,9 +9,8 @@ import app.evbeno.TimeBasedProgress;
 
 import functions.RepositoryFunction;
 
-import io.realm.Z_2;
-import io.realm.internal.t_2;
-import io.realm.x_2;
+import java.util.Iterator;
+import java.util.List;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -55,10 +54,10 @@ public final class OutboxRepository {
    }
 
       // Picks the job with the newest creation date; a missing date counts as now.
-      public static TimeBasedProgress latestJob(final UploadJob uploadJob, final Z_2 jobs) {
+      public static TimeBasedProgress latestJob(final UploadJob uploadJob, final List jobs) {
       jobs.getClass();
 
-      t_2 iterator = new x_2(jobs);
+      Iterator iterator = jobs.iterator();
       Object latest;
 
       // No jobs means no latest job, so null is returned.
@@ -113,6 +112,6 @@ public final class OutboxRepository {
       this.schedulers.getClass();
       // The 15 is in milliseconds, on the computation scheduler. RepositoryFunction(this, 9) then
       // maps each result.
-      return merged.Q(15L, unit, Schedulers.computation2(), false).N(new RepositoryFunction(this, 9));
+      return merged.throttleLatest(15L, unit, Schedulers.computation2(), false).switchMap(new RepositoryFunction(this, 9));
    }
 }

@@ -5,9 +5,9 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.CompletableSource;
 
-import binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 
-import common.ExceptionUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.device2.NetworkConnectivity;
 
@@ -26,7 +26,6 @@ import app.util.AppUtils;
 
 import app.wrapper.ValueWrapper;
 
-import yg.e0_2;
 
 /**
  * Connects the outbox view's clicks and the job and network state to the repository and back
@@ -59,29 +58,29 @@ public final class OutboxViewPresenter extends RouteHandler {
 
       Observable clicks = presenter.getRetryClicks();
 
-      ProbeStatusBinding provider = AppUtils.wrapProvider(this);
+      AutoDisposeConverter provider = AppUtils.wrapProvider(this);
       clicks.getClass();
       OutboxEventHandler handler = new OutboxEventHandler(this, 1);
       // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
       // RxFunctionAdapter. Both end in an OutboxEventHandler.
       ConsumerFunctionAdapter retryConsumer = new ConsumerFunctionAdapter(handler, 29);
-      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(retryConsumer);
+      ((ObservableSubscribeProxy) clicks.as(provider)).subscribe(retryConsumer);
 
       clicks = presenter.getCancelClicks();
       provider = AppUtils.wrapProvider(this);
       clicks.getClass();
       handler = new OutboxEventHandler(this, 2);
       RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
-      ((ObservableSubscribeProxy) clicks.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(cancelConsumer);
+      ((ObservableSubscribeProxy) clicks.as(provider)).subscribe(cancelConsumer);
 
       // The combiner must yield an OutboxModel, because handler kind 3 casts each item to one.
       Observable models = Observable.combineLatest(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
-      // Of the four subscriptions, only the model stream is bound to the lifecycle.
-      e0_2 observable = ExceptionUtils.bindToLifecycle(this.lifecycle, models);
+      // The models are delivered to the view on the main thread.
+      Observable observable = models.observeOn(AndroidSchedulers.mainThread());
       provider = AppUtils.wrapProvider(this);
       handler = new OutboxEventHandler(this, 3);
 
-      ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable((CompletableSource) provider.scheduler))).subscribe(new RxFunctionAdapter(handler, 1));
+      ((ObservableSubscribeProxy) observable.as(provider)).subscribe(new RxFunctionAdapter(handler, 1));
 
    }
 
