@@ -1,5 +1,6 @@
 package healthcheck;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 
 import kotlin.Unit;
@@ -31,9 +32,9 @@ public final class HealthCheckDialogAction extends Lambda implements Function0 {
                 this.view.getErrorDialogConfirmClicks().accept(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return Jc.e_2.l(HealthCheckView.getStartButton(this.view));
+                return RxView.clicks(HealthCheckView.getStartButton(this.view));
             default:
-                return Jc.e_2.l(HealthCheckView.getRemindLaterButton(this.view));
+                return RxView.clicks(HealthCheckView.getRemindLaterButton(this.view));
         }
     }
 }

@@ -9,7 +9,6 @@ import app.view.util.ViewUtilsKt;
 
 import io.reactivex.Observable;
 
-import yg.J_2;
 
 /**
  * Works out whether the current probe needs a health check: once per distinct session state, and
@@ -29,11 +28,11 @@ public final class HealthCheckNeededInteractor {
         this.sessionInfo = sessionInfo;
         this.healthCheckNeededRepository = healthCheckNeededRepository;
         Observable sessionStateChanges = imagingController.sessionStateChanges;
-        Observable distinctStates = sessionStateChanges.distinctUntilChanged(new ProbeStateFunctions(15));
+        Observable distinctStates = sessionStateChanges.distinctUntilChanged((io.reactivex.functions.BiPredicate) new ProbeStateFunctions(15));
         HealthCheckStateMapper healthCheckStateMapper = new HealthCheckStateMapper(this, 0);
         Observable mapped = distinctStates.map(new FunctionAdapter(healthCheckStateMapper, 8));
         HealthCheckStateMapper healthCheckStateMapper2 = new HealthCheckStateMapper(this, 1);
-        J_2 results = new J_2(mapped, new FunctionAdapter(healthCheckStateMapper2, 9), 2);
+        Observable results = mapped.flatMapSingle(new FunctionAdapter(healthCheckStateMapper2, 9));
         // The query results and refresh signals share one stream. FALSE is supplied for null
         // values.
         Observable merged = ViewUtilsKt.wrapNullable(Observable.merge(results, this.refreshRelay.map(new ProbeStateFunctions(16))), Boolean.FALSE);

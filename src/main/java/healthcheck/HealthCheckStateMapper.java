@@ -16,7 +16,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ug.t_2;
+import option.None;
+import option.Option;
+import option.Some;
 
 /**
  * Kind 0 turns a state into a pair of state and early answer; other kinds turn that pair into the
@@ -41,16 +43,16 @@ public final class HealthCheckStateMapper extends Lambda implements Function1 {
                 // An empty serial, or a session already marked as skipped, gives FALSE. Otherwise
                 // the result is TRUE when the state needs a self test, and null otherwise, leaving
                 // the answer undecided.
-                H3.e_2 option = SupportUtils.wrapOptional(imagingState.getProbeSerialNumber().length() == 0 || Objects.equals(healthCheckNeededInteractor.lastSessionId, healthCheckNeededInteractor.sessionInfo.sessionId) ? Boolean.FALSE : imagingState.needsSelfTest() ? Boolean.TRUE : null);
+                Option option = SupportUtils.wrapOptional(imagingState.getProbeSerialNumber().length() == 0 || Objects.equals(healthCheckNeededInteractor.lastSessionId, healthCheckNeededInteractor.sessionInfo.sessionId) ? Boolean.FALSE : imagingState.needsSelfTest() ? Boolean.TRUE : null);
                 return new Pair(imagingState, option);
             default:
                 Pair pair = (Pair) obj;
                 ImagingState imagingState2 = (ImagingState) pair.getFirst();
-                H3.e_2 option2 = (H3.e_2) pair.getSecond();
+                Option option2 = (Option) pair.getSecond();
                 Single result;
                 // Only an undecided answer goes to the network. A decided answer is returned at
                 // once.
-                if (option2 instanceof H3.d_2) {
+                if (option2 instanceof None) {
                     HealthCheckNeededInteractor healthCheckNeededInteractor2 = this.interactor;
                     String probeSerialNumber = imagingState2.getProbeSerialNumber();
                     int selfTestVersion = imagingState2.getSelfTestVersion();
@@ -59,22 +61,22 @@ public final class HealthCheckStateMapper extends Lambda implements Function1 {
                     HealthCheckRequiredQuery query = new HealthCheckRequiredQuery(probeSerialNumber, selfTestVersion);
                     // NETWORK_FIRST makes the query go to the network before anything cached.
                     Single request = healthCheckNeededRepository.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_FIRST);
-                    zg.i_2 subscribed = request.l(Schedulers.io2());
-                    zg.g_2 step1 = new zg.g_2(subscribed, new ProbeStateFunctions(18), 1);
-                    zg.f_2 step2 = new zg.f_2(step1, new ProbeStateFunctions(19), 3);
-                    zg.f_2 step3 = new zg.f_2(step2, new ProbeStateFunctions(20), 1);
+                    Single subscribed = request.subscribeOn(Schedulers.io2());
+                    Single step1 = subscribed.map(new ProbeStateFunctions(18));
+                    Single step2 = step1.doOnSuccess(new ProbeStateFunctions(19));
+                    Single step3 = step2.doOnError(new ProbeStateFunctions(20));
                     // The same FALSE value is passed to both wrapping stages of the query chain.
                     Boolean fallback = Boolean.FALSE;
-                    t_2 withFallback = new t_2(step3, null, fallback, 1);
-                    zg.f_2 step4 = new zg.f_2(withFallback, new ProbeStateFunctions(17), 1);
-                    result = new t_2(step4, null, fallback, 1);
+                    Single withFallback = step3.onErrorReturnItem(fallback);
+                    Single step4 = withFallback.doOnError(new ProbeStateFunctions(17));
+                    result = step4.onErrorReturnItem(fallback);
                 } else {
-                    if (!(option2 instanceof H3.f_2)) {
+                    if (!(option2 instanceof Some)) {
                         // Only the two wrapped-answer types are expected; any other type throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Boolean value = (Boolean) ((H3.f_2) option2).a;
-                    result = Single.e(value);
+                    Boolean value = (Boolean) ((Some) option2).value;
+                    result = Single.just(value);
                 }
                 return result;
         }

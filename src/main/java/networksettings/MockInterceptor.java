@@ -3,7 +3,7 @@ package networksettings;
 import app.core2.CaptureLambda;
 import app.errors.JsonParseError;
 import app.lambdas.IndexErrorFunction;
-import app.paging.SwitchFunction;
+import app.paging.FunctionWrapper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class MockInterceptor implements Interceptor {
     public MockInterceptor(NetworkTestSettingsStream networkTestSettingsStream, CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(networkTestSettingsStream, "networkTestSettingsStream");
         Intrinsics.checkNotNullParameter(disposables, "cd");
-        SwitchFunction onSettings = new SwitchFunction(new CaptureLambda(this, 8), 6);
+        FunctionWrapper onSettings = new FunctionWrapper(new CaptureLambda(this, 8), 6);
         Observable settings = networkTestSettingsStream.stream;
         // The handle is added to the given container, so disposing that container ends this
         // subscription.

@@ -6,7 +6,7 @@ import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.SettingsRegistry;
 import app.dispatch3.UserSetting;
 import app.network2.Schedulers;
-import app.paging.SwitchFunction;
+import app.paging.FunctionWrapper;
 import app.router.RouteHandler;
 import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
@@ -123,7 +123,7 @@ public final class SettingsPresenter extends RouteHandler {
     ProbeStatusBinding scopeBinding = AppUtils.wrapProvider(this);
     // Any kind outside 0 to 2 runs the simulated request; these clicks are tied to the presenter's
     // scope rather than passed to bind.
-    SwitchFunction onSimulate = new SwitchFunction(new SettingsEventHandler(this, 3), 5);
+    FunctionWrapper onSimulate = new FunctionWrapper(new SettingsEventHandler(this, 3), 5);
     new ObservableWrapper(simulateClicks, (ScopeSource) scopeBinding.scope).subscribe(onSimulate);
   }
 

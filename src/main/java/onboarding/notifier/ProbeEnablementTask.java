@@ -11,7 +11,7 @@ import app.player.MultiActionLambda;
 import app.probe5.ProbeAvailabilityManager;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
-import scope.StepScope;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Onboarding step for PROBE_ENABLEMENT that reacts to probe availability updates.
@@ -30,8 +30,8 @@ public final class ProbeEnablementTask extends OnboardingStepController {
     }
 
     @Override
-    public final void start(StepScope scope) {
-        Observable availability = availabilityWorker.availabilityUpdates;
+    public final void start(ScopeProvider scope) {
+        Observable availability = availabilityWorker.availabilityStream;
         AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 25);

@@ -12,7 +12,7 @@ import app.player.MultiActionLambda;
 import app.probe5.ProbeAvailabilityManager;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
-import scope.StepScope;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Onboarding step for REGISTER_IQ. The auth manager is kept for the reaction built in start, which
@@ -35,8 +35,8 @@ public final class RegisterIqTask extends OnboardingStepController {
     }
 
     @Override
-    public final void start(StepScope scope) {
-        Observable availability = availabilityWorker.availabilityUpdates;
+    public final void start(ScopeProvider scope) {
+        Observable availability = availabilityWorker.availabilityStream;
         AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         availability.getClass();
         MultiActionLambda action = new MultiActionLambda(this, 27);
