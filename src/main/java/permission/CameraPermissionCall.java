@@ -3,7 +3,7 @@ package permission;
 import app.dialog.DialogHelper;
 import app.image.ResourceText;
 import app.image.Text;
-import app.text.TextExtensions;
+import app.helios.callbacks.Helpers;
 import app.tool.CallbackAdapter;
 
 import android.app.Activity;
@@ -12,9 +12,8 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 
-import o1.g_2;
-
-import yg.t0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves to TRUE at once on a zero check result; otherwise it may show a rationale dialog, and
@@ -47,25 +46,25 @@ public final class CameraPermissionCall implements Callable {
         Text rationaleMessage = this.rationaleMessage;
         Activity activity = receiver.activity;
         Single result;
-        if (p1.i_2.a(activity, permission) == 0) {
-            result = Single.e(Boolean.TRUE);
+        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
+            result = Single.just(Boolean.TRUE);
         } else {
-            t0_2 confirmation;
+            Single confirmation;
             // With showRationale set, the dialog always appears; otherwise it appears only when
-            // g_2.e returns true, and confirmation is TRUE without any dialog.
-            if (!this.showRationale && !g_2.e(activity, permission)) {
-                confirmation = Single.e(Boolean.TRUE);
+            // the activity should show a rationale, and confirmation is TRUE without any dialog.
+            if (!this.showRationale && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                confirmation = Single.just(Boolean.TRUE);
             } else {
                 // Show the rationale dialog before the permission is requested
-                ResourceText okText = TextExtensions.createSizedFrom(Text.Companion, 0x7F12004F);
+                ResourceText okText = Helpers.createSizedFrom(Text.Companion, 0x7F12004F);
                 ResourceText cancelText = new ResourceText(0x7F1201D6);
-                confirmation = DialogHelper.showConfirmDialog$default(receiver.dialogPresenter, rationaleTitle, rationaleMessage, okText, cancelText, false, 16);
+                confirmation = DialogHelper.showConfirmDialog(receiver.dialogPresenter, rationaleTitle, rationaleMessage, okText, cancelText, false, 16);
             }
 
             // Mode 1 handler: a declined dialog gives FALSE and sends no request.
             PermissionGrantHandler grantHandler = new PermissionGrantHandler(receiver, this.requestCode, permission);
             CallbackAdapter onConfirmed = new CallbackAdapter(grantHandler, 5);
-            result = new zg.g_2(confirmation, onConfirmed, 0);
+            result = confirmation.flatMap(onConfirmed);
         }
 
         return result;

@@ -6,7 +6,7 @@ import app.exam3.RealmQueryLambda;
 import app.player.PlayerViewFactory;
 import app.tool.CallbackAdapter;
 
-import cg.PermissionsResultEvent;
+import activity.events.PermissionsResultEvent;
 
 import kotlin.Unit;
 
