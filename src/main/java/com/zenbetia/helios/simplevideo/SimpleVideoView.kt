@@ -35,7 +35,8 @@ class SimpleVideoView(
     // Disposable for full screen mode
     private var pendingDisposable: Disposable? = null
 
-    override val exoPlayerErrors = PublishRelay.create<PlaybackException>()
+    override fun getExoPlayerErrors() = exoPlayerErrors
+    @get:JvmName("exoPlayerErrorsValue") val exoPlayerErrors = PublishRelay.create<PlaybackException>()
 
     private val playerView: PlayerView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<PlayerView>(R.id.view_video)
@@ -51,7 +52,8 @@ class SimpleVideoView(
         findViewById<ImageButton>(R.id.close_button)
     }
 
-    override val closeButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getCloseButtonClicks() = closeButtonClicks
+    @get:JvmName("closeButtonClicksValue") val closeButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         closeButton.clicks()
     }
 
@@ -72,7 +74,8 @@ class SimpleVideoView(
     val errors: Observable<Throwable> = errorsRelay.hide()
 
     val playingFinishedRelay = PublishRelay.create<Unit>()
-    override val playingFinished: Observable<Unit> = playingFinishedRelay.hide()
+    override fun getPlayingFinished() = playingFinished
+    @get:JvmName("playingFinishedValue") val playingFinished: Observable<Unit> = playingFinishedRelay.hide()
 
     fun bindModel(model: SimpleVideoModel) {
         // Cancel the previous auto-hide subscription so rebinding does not leave two of them

@@ -37,20 +37,25 @@ class SimpleWebView(
     // File uploads
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     private val fileUploadRelay = PublishRelay.create<Intent>()
-    override val uploadFileClicks: Observable<Intent>
+    override fun getUploadFileClicks() = uploadFileClicks
+    @get:JvmName("uploadFileClicksValue") val uploadFileClicks: Observable<Intent>
         get() = fileUploadRelay.hide()
 
-    override val closeClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getCloseClicks() = closeClicks
+    @get:JvmName("closeClicksValue") val closeClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         titleBar.upButtonClicks
     }
-    override val refreshClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getRefreshClicks() = refreshClicks
+    @get:JvmName("refreshClicksValue") val refreshClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         titleBar.actionButtonClicks
     }
 
     private val webViewClient = LinkOpeningWebViewClient(this)
     private val webChromeClient = FileChooserChromeClient(this, context)
 
-    override var shouldOpenLinksInSystemBrowser = false
+    override fun getShouldOpenLinksInSystemBrowser() = shouldOpenLinksInSystemBrowser
+    override fun setShouldOpenLinksInSystemBrowser(z: Boolean) { shouldOpenLinksInSystemBrowser = z }
+    @get:JvmName("shouldOpenLinksInSystemBrowserValue") @set:JvmName("setShouldOpenLinksInSystemBrowserValue") var shouldOpenLinksInSystemBrowser = false
 
     /**
      * Clients and settings are applied once, after inflation, so the WebView lookup finds the

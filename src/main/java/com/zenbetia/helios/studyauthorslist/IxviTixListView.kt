@@ -19,8 +19,10 @@ class IxviTixListView(context: Context, attrs: AttributeSet?) : CoordinatorLayou
         TitleListBinding.bind(this)
     }
 
-    override val events: PublishRelay<Any> = PublishRelay.create<Any>()
-    override val upClicks get() = binding.titleBar.upButtonClicks
+    override fun getEvents() = events
+    @get:JvmName("eventsValue") val events: PublishRelay<Any> = PublishRelay.create<Any>()
+    override fun getUpClicks() = upClicks
+    @get:JvmName("upClicksValue") val upClicks get() = binding.titleBar.upButtonClicks
 
     private val controller: IxviTixListController = IxviTixListController(events)
 

@@ -45,33 +45,45 @@ class StudyDetailView(
   /**
    * Each click stream is created once and cached, so every subscriber shares the same source.
    */
-  override val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upClicks() }
-  override val shareClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getBackClicks() = backClicks
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upClicks() }
+  override fun getShareClicks() = shareClicks
+  @get:JvmName("shareClicksValue") val shareClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.itemClicks(R.id.action_share)
   }
-  override val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getAddTagsClicks() = addTagsClicks
+  @get:JvmName("addTagsClicksValue") val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.itemClicks(R.id.action_add_tags)
   }
-  override val moveContentClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getMoveContentClicks() = moveContentClicks
+  @get:JvmName("moveContentClicksValue") val moveContentClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.itemClicks(R.id.action_move_content)
   }
-  override val saveClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getSaveClicks() = saveClicks
+  @get:JvmName("saveClicksValue") val saveClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.itemClicks(R.id.action_save)
   }
-  override val refreshes by lazy(LazyThreadSafetyMode.NONE) { binding.refreshLayout.refreshes }
+  override fun getRefreshes() = refreshes
+  @get:JvmName("refreshesValue") val refreshes by lazy(LazyThreadSafetyMode.NONE) { binding.refreshLayout.refreshes }
 
   /**
    * Plain getters, not cached: each read returns whatever the hub or controller currently exposes.
    */
-  override val archiveSelects get() = archiveActions.archiveSelects
-  override val createArchiveClicks get() = archiveActions.createArchiveClicks
-  override val editWorksheetClicks get() = archiveActions.editWorksheetClicks
-  override val removeWorksheetClicks get() = archiveActions.removeWorksheetClicks
+  override fun getArchiveSelects() = archiveSelects
+  @get:JvmName("archiveSelectsValue") val archiveSelects get() = archiveActions.archiveSelects
+  override fun getCreateArchiveClicks() = createArchiveClicks
+  @get:JvmName("createArchiveClicksValue") val createArchiveClicks get() = archiveActions.createArchiveClicks
+  override fun getEditWorksheetClicks() = editWorksheetClicks
+  @get:JvmName("editWorksheetClicksValue") val editWorksheetClicks get() = archiveActions.editWorksheetClicks
+  override fun getRemoveWorksheetClicks() = removeWorksheetClicks
+  @get:JvmName("removeWorksheetClicksValue") val removeWorksheetClicks get() = archiveActions.removeWorksheetClicks
   /**
    * Reading this creates the lazy delete dialog if it does not exist yet.
    */
-  override val deleteStudyConfirms get() = deleteDialog.confirms()
-  override val studyContentsEvents get() = contentsController.events
+  override fun getDeleteStudyConfirms() = deleteStudyConfirms
+  @get:JvmName("deleteStudyConfirmsValue") val deleteStudyConfirms get() = deleteDialog.confirms()
+  override fun getStudyContentsEvents() = studyContentsEvents
+  @get:JvmName("studyContentsEventsValue") val studyContentsEvents get() = contentsController.events
 
   override fun onFinishInflate() {
     super.onFinishInflate()

@@ -29,9 +29,12 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
-    override val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
 
-    override val licenseInformationClicks = PublishRelay.create<Unit>()
+    override fun getLicenseInformationClicks() = licenseInformationClicks
+
+    @get:JvmName("licenseInformationClicksValue") val licenseInformationClicks = PublishRelay.create<Unit>()
 
     fun ModelCollector.addDivider() {
         add(EpoxyDividerViewModel().apply {

@@ -24,14 +24,16 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
-    override val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
 
     private val logoutClickState = PublishRelay.create<Unit>()
     /**
      * The relay stays private, so emissions come only from this view; callers receive
      * logoutClicks.
      */
-    override val logoutClicks: Observable<*> = logoutClickState.hide()
+    override fun getLogoutClicks() = logoutClicks
+    @get:JvmName("logoutClicksValue") val logoutClicks: Observable<*> = logoutClickState.hide()
 
     // No realm is opened in the layout editor.
     private val realm: Realm by NotificationParams<Realm>(14).also { holder ->

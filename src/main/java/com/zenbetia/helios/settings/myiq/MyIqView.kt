@@ -43,11 +43,15 @@ class MyIqView
 
         // This delegates to the title bar's stream, so it must not be read before inflation has
         // finished.
-        override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-        override val runDiagnosticsClicks = PublishRelay.create<Unit>()
+        override fun getUpButtonClicks() = upButtonClicks
+        @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+        override fun getRunDiagnosticsClicks() = runDiagnosticsClicks
+        @get:JvmName("runDiagnosticsClicksValue") val runDiagnosticsClicks = PublishRelay.create<Unit>()
 
-        override val updateProbeClicks = PublishRelay.create<Unit>()
-        override val confirmUpdateProbeClicks = PublishRelay.create<Unit>()
+        override fun getUpdateProbeClicks() = updateProbeClicks
+        @get:JvmName("updateProbeClicksValue") val updateProbeClicks = PublishRelay.create<Unit>()
+        override fun getConfirmUpdateProbeClicks() = confirmUpdateProbeClicks
+        @get:JvmName("confirmUpdateProbeClicksValue") val confirmUpdateProbeClicks = PublishRelay.create<Unit>()
 
         // Kotlin runs property initializers in declaration order, so runDiagnosticsClicks must be
         // declared above this line.

@@ -29,9 +29,12 @@ class OrganizationMembersSettingsView(context: Context, set: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.orgMembersTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.membersList) }
 
-    override val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
-    override val membersClicks = PublishRelay.create<Unit>()
+    override fun getMembersClicks() = membersClicks
+
+    @get:JvmName("membersClicksValue") val membersClicks = PublishRelay.create<Unit>()
 
     private val loadingSpinner by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.loading) }
     private val spinnerDrawable by lazy(LazyThreadSafetyMode.NONE) { SpinnerDrawable(context) }

@@ -22,7 +22,8 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
      * This is declared before titleBar but reads it only on first access, so the order does not
      * matter.
      */
-    override val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override fun getBackClicks() = backClicks
+    @get:JvmName("backClicksValue") val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.presetsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.presets) }
     private val probeDisconnectedContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.probe_disconnected_container) }
@@ -32,7 +33,8 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
     /**
      * Subscribers get a read-only wrapper built once; only this view holds the relay.
      */
-    override val presetClicks: Observable<ImagingPreset> = presetClicksRelay.hide()
+    override fun getPresetClicks() = presetClicks
+    @get:JvmName("presetClicksValue") val presetClicks: Observable<ImagingPreset> = presetClicksRelay.hide()
 
     override fun onFinishInflate() {
         super.onFinishInflate()

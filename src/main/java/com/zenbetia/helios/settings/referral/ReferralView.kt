@@ -19,9 +19,11 @@ class ReferralView(
 
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.referral_titleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
-    override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
     private val shareClicksRelay = PublishRelay.create<ReferralModel>()
-    override val shareClicks get() = shareClicksRelay.hide()
+    override fun getShareClicks() = shareClicks
+    @get:JvmName("shareClicksValue") val shareClicks get() = shareClicksRelay.hide()
     private val controller = Controller()
 
     override fun onFinishInflate() {

@@ -31,7 +31,8 @@ open class SettingsView(
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    override val backClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val backClicksLazy: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override fun getBackClicks(): Observable<*> = backClicksLazy
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.titlebar) }
 

@@ -31,13 +31,15 @@ class StudyCommentsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0), StudyCommentsContract {
 
   private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.view_title_bar) }
-  override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.navClicks }
+  override fun getBackClicks() = backClicks
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.navClicks }
 
   /**
    * The text is read and converted when the click happens, so each emission carries the editor's
    * content at that moment.
    */
-  override val postCommentClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getPostCommentClicks() = postCommentClicks
+  @get:JvmName("postCommentClicksValue") val postCommentClicks by lazy(LazyThreadSafetyMode.NONE) {
     postCommentButton.clicks().map { toMarkupText() }
   }
 
@@ -63,7 +65,8 @@ class StudyCommentsView @JvmOverloads constructor(
    * Suggestion clicks reach this stream through the same relay that the suggestions controller
    * writes to.
    */
-  override val userMentionSuggestionClicks: Observable<UserProfile> = eventRelay.hide()
+  override fun getUserMentionSuggestionClicks() = userMentionSuggestionClicks
+  @get:JvmName("userMentionSuggestionClicksValue") val userMentionSuggestionClicks: Observable<UserProfile> = eventRelay.hide()
   private val suggestionsController: UserMentionSuggestionsController = UserMentionSuggestionsController(eventRelay)
 
   override fun onFinishInflate() {

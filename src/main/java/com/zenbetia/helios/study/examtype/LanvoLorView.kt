@@ -22,17 +22,21 @@ class LanvoLorView(
     private val binding by lazy(LazyThreadSafetyMode.NONE) { LanvoLorBinding.bind(this) }
 
     private val examTypeClickRelay = PublishRelay.create<ExamType>()
-    override val examTypeClicks: PublishRelay<ExamType> get() = examTypeClickRelay
+    override fun getExamTypeClicks() = examTypeClicks
+    @get:JvmName("examTypeClicksValue") val examTypeClicks: PublishRelay<ExamType> get() = examTypeClickRelay
 
-    override val backClicks get() = binding.titleBar.upButtonClicks
-    override val doneClicks get() = binding.doneButton.clicks()
+    override fun getBackClicks() = backClicks
+    @get:JvmName("backClicksValue") val backClicks get() = binding.titleBar.upButtonClicks
+    override fun getDoneClicks() = doneClicks
+    @get:JvmName("doneClicksValue") val doneClicks get() = binding.doneButton.clicks()
 
     /**
      * Starts with "", so a new subscriber gets an empty query at once. hide() keeps callers from
      * pushing into the subject, and distinctUntilChanged drops repeated text.
      */
     private val searchQueryRelay = BehaviorRelay.createDefault<String>("")
-    override val searchUpdates
+    override fun getSearchUpdates() = searchUpdates
+    @get:JvmName("searchUpdatesValue") val searchUpdates
         get() = searchQueryRelay
             .hide()
             .distinctUntilChanged()

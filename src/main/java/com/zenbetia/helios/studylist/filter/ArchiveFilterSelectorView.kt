@@ -18,23 +18,28 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
         ArchiveFilterBinding.bind(this)
     }
 
-    override val backClicks
+    override fun getBackClicks() = backClicks
+    @get:JvmName("backClicksValue") val backClicks
         get() = binding.titleBar.upButtonClicks
 
-    override val doneClicks
+    override fun getDoneClicks() = doneClicks
+    @get:JvmName("doneClicksValue") val doneClicks
         get() = binding.titleBar.menuItemClicks(2131362433)
 
-    override val resetClicks
+    override fun getResetClicks() = resetClicks
+    @get:JvmName("resetClicksValue") val resetClicks
         get() = binding.resetButton.clicks()
 
     private val statusFilterRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val statusFilterClicks: PublishRelay<Any>
+    override fun getStatusFilterClicks() = statusFilterClicks
+    @get:JvmName("statusFilterClicksValue") val statusFilterClicks: PublishRelay<Any>
         get() = statusFilterRelay
 
     private val examTypeRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override val examTypeClicks: PublishRelay<Any>
+    override fun getExamTypeClicks() = examTypeClicks
+    @get:JvmName("examTypeClicksValue") val examTypeClicks: PublishRelay<Any>
         get() = examTypeRelay
 
     override fun onFinishInflate() {

@@ -23,7 +23,8 @@ class MemberListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout
     /**
      * The up-click stream is read from the binding once, on first access, and then reused.
      */
-    override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) {
         binding.titleBar.upButtonClicks
     }
 

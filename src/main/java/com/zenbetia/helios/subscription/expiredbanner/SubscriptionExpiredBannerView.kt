@@ -16,7 +16,8 @@ class SubscriptionExpiredBannerView @JvmOverloads constructor(
     /**
      * Lazy, so every access shares one click stream.
      */
-    override val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { action.itemClicks(2131362203) } }
+    override fun getBannerClicks() = bannerClicks
+    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { action.itemClicks(2131362203) } }
 
     override fun setBannerText(title: Text) {
         binding.message.text = title.resolve(context)

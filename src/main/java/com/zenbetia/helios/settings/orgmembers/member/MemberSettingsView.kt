@@ -22,13 +22,15 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.memberSettingsTitleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.member_settings_recycler_view) }
 
-    override val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override fun getUpButtonClicks() = upButtonClicks
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
     /**
      * A new read-only wrapper is built on each read, while the relay itself stays private to this
      * view.
      */
-    override val deleteMemberClicks: Observable
+    override fun getDeleteMemberClicks() = deleteMemberClicks
+    @get:JvmName("deleteMemberClicksValue") val deleteMemberClicks: Observable
         get() = deleteMemberClicksRelay.hide()
 
     fun render(model: MemberSettingsModel) {

@@ -25,13 +25,16 @@ class RenbeLixView(
   private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.preset_settings_recyclerView) }
   private val controller = InternalController()
 
-  override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+  override fun getBackClicks() = backClicks
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
   /**
    * A getter, not a lazy value, so each read calls watchItem again for the reset item.
    */
-  override val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
+  override fun getResetClicks() = resetClicks
+  @get:JvmName("resetClicksValue") val resetClicks get() = titleBar.watchItem(R.id.menu_reset)
   private val settingChangedRelay = PublishRelay.create<Pair<PresetSetting, Int>>()
-  override val presetSettingChanged = settingChangedRelay.hide()
+  override fun getPresetSettingChanged() = presetSettingChanged
+  @get:JvmName("presetSettingChangedValue") val presetSettingChanged = settingChangedRelay.hide()
 
   override fun onFinishInflate() {
     super.onFinishInflate()

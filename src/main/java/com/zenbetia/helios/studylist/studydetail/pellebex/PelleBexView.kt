@@ -15,19 +15,24 @@ class PelleBexView(
     attrs: AttributeSet?
 ) : FenviZaView(context, attrs, 0), PelleBexEvents {
 
-    override val backButtonClicks: Observable<Any> get() = upButtonClicks
+    override fun getBackButtonClicks() = backButtonClicks
+    @get:JvmName("backButtonClicksValue") val backButtonClicks: Observable<Any> get() = upButtonClicks
 
-    override val commentAreaClicks: Observable<Any> get() = commentClicks
+    override fun getCommentAreaClicks() = commentAreaClicks
+    @get:JvmName("commentAreaClicksValue") val commentAreaClicks: Observable<Any> get() = commentClicks
 
-    override val shareClicks: Observable<Any>
+    override fun getShareClicks() = shareClicks
+    @get:JvmName("shareClicksValue") val shareClicks: Observable<Any>
         get() {
             val relay = _shareClicks
             return relay.hide()
         }
 
-    override val fenviZaChanges: Observable<Any> get() = currentFenviZaChanges
+    override fun getFenviZaChanges() = fenviZaChanges
+    @get:JvmName("fenviZaChangesValue") val fenviZaChanges: Observable<Any> get() = currentFenviZaChanges
 
-    override val fenviZaEvents: Observable<Any>
+    override fun getFenviZaEvents() = fenviZaEvents
+    @get:JvmName("fenviZaEventsValue") val fenviZaEvents: Observable<Any>
         get() {
             val relay = _fenviZaEvents
             return relay.hide()
