@@ -40,7 +40,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final IxviTixListPresenter createInteractor() {
       Object interactor = this.interactor;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -66,7 +66,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
    public final EditIxviTixDependency createEditAuthorsDependency() {
       EditIxviTixBuilderEditIxviTixScopeImpl retainedComponent = (EditIxviTixBuilderEditIxviTixScopeImpl) this.component.retainedComponent;
       Object pickerCache = retainedComponent.pickerCache;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (pickerCache == uninitialized) {
          // This is reached while createInteractor holds this scope's lock, so the lock order is
          // this scope, then the retained one. Code that takes both should keep that order to avoid
@@ -84,7 +84,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
 
    public final IxviTixListRouter createRouter() {
       Object router = this.router;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {

@@ -245,7 +245,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final ArchiveStudy createParams() {
       Object params = this.params;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (params == uninitialized) {
          synchronized (this) {
             if (this.params == uninitialized) {
@@ -260,7 +260,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyPatientRepository createDataSource() {
       Object store = this.store;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (store == uninitialized) {
          synchronized (this) {
             if (this.store == uninitialized) {
@@ -279,7 +279,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
     */
    public final StudyDetailPresenter createInteractor() {
       Object interactor = this.interactor;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -304,7 +304,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyRepository createPresenterDependency() {
       Object dataSourceCache = this.dataSourceCache;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (dataSourceCache == uninitialized) {
          synchronized (this) {
             if (this.dataSourceCache == uninitialized) {
@@ -319,7 +319,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyDetailRouter createRouter() {
       Object router = this.router;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {
@@ -335,7 +335,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final WorksheetNavigator createSubscriptionInteractor() {
       Object subscriptionInteractor = this.subscriptionInteractor;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (subscriptionInteractor == uninitialized) {
          synchronized (this) {
             if (this.subscriptionInteractor == uninitialized) {

@@ -96,7 +96,7 @@ implements StudyListBuilder.StudyListScope {
      */
     public StudyListBuilderStudyListScopeImpl(StudyDetailScopeWrapper studyDetailScopeWrapper) {
         // Each lazily created dependency holds the sentinel until its first access.
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         this.interactor = uninitializedSentinel;
         this.realmManager = uninitializedSentinel;
         this.repository = uninitializedSentinel;
@@ -127,7 +127,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.navigator;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         // Fast path: after the first build this skips the lock entirely.
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
@@ -163,7 +163,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.repository;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.repository;
@@ -190,7 +190,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.navigationHelper;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.navigationHelper;
@@ -210,7 +210,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.listInteractorHelper;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.listInteractorHelper;
@@ -230,7 +230,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.realmManager;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.realmManager;
@@ -260,7 +260,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.presenter;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.presenter;
@@ -291,7 +291,7 @@ implements StudyListBuilder.StudyListScope {
         Object pagingPresenter;
         Object pagingPresenter2;
         Object pagingPresenter3 = this.viewController;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (pagingPresenter3 == uninitializedSentinel) {
             synchronized (this) {
                 pagingPresenter2 = this.viewController;
@@ -317,7 +317,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.interactor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.interactor;
@@ -340,7 +340,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.dataProvider;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.dataProvider;
@@ -374,7 +374,7 @@ implements StudyListBuilder.StudyListScope {
         Object studyListRouter;
         Object studyListRouter2;
         Object studyListRouter3 = this.router;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (studyListRouter3 == uninitializedSentinel) {
             synchronized (this) {
                 studyListRouter2 = this.router;
@@ -408,7 +408,7 @@ implements StudyListBuilder.StudyListScope {
     public final CloudCredentialsHolder getImagingInteractor() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoBuilderCaltaNoScopeImpl = ((ApplicationScope) ((MainNavBuilderMainNavScopeImpl) this.parent.secondary).component).caltaNoScope;
         Object object = caltaNoBuilderCaltaNoScopeImpl.workerFactory;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object == uninitializedSentinel) {
             // Locks the imaging-ready scope, not this one. Callers such as getRouter already hold
             // this scope's lock, so the order is always this scope first, then the parent.

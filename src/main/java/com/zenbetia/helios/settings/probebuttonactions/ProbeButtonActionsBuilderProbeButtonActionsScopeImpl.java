@@ -59,7 +59,7 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public final ProbeSettingsPresenter getInteractor() {
         Object obj = this.interactor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             // Java monitors are reentrant, so the nested lock on this below does not deadlock.
             // Neither does getRouter calling in while it holds the lock.
@@ -98,7 +98,7 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public final ProbeButtonActionsRouter getRouter() {
         Object obj = this.router;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.router == uninitializedSentinel) {

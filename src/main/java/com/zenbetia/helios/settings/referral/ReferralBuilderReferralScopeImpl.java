@@ -61,7 +61,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final ReferralAnalyticsInteractor getAnalyticsInteractor() {
         Object obj = this.analyticsInteractor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.analyticsInteractor == uninitializedSentinel) {
@@ -77,7 +77,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final ReferralPresenter getInteractor() {
         Object obj = this.interactor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.interactor == uninitializedSentinel) {
@@ -116,7 +116,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final OlympusClientHolder getShareHelper() {
         Object obj = this.shareHelper;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.shareHelper == uninitializedSentinel) {
@@ -131,7 +131,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final ReferralRouter getRouter() {
         Object obj = this.router;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.router == uninitializedSentinel) {

@@ -41,7 +41,7 @@ public class LanvoLorBuilderLanvoLorScopeImpl implements LanvoLorBuilder.LanvoLo
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final LanvoLorPresenter createInteractor() {
       Object interactor = this.interactor;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -65,7 +65,7 @@ public class LanvoLorBuilderLanvoLorScopeImpl implements LanvoLorBuilder.LanvoLo
 
    public final LanvoLorRouter createRouter() {
       Object router = this.router;
-      UninitializedSentinel uninitialized = None.NONE;
+      None uninitialized = None.NONE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {

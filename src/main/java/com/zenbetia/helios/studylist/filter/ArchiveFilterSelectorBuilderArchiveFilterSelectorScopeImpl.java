@@ -46,7 +46,7 @@ implements ArchiveFilterSelectorBuilder.ArchiveFilterSelectorScope {
         Object object;
         this.routerFactory = new RouterFactory(15);
         // Each lazily created dependency holds the sentinel until its first access.
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         this.interactor = object = uninitializedSentinel;
         this.viewHolder = object;
         this.router = object;
@@ -60,7 +60,7 @@ implements ArchiveFilterSelectorBuilder.ArchiveFilterSelectorScope {
         Object object;
         Object object2;
         Object object3 = this.router;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.router;
@@ -86,7 +86,7 @@ implements ArchiveFilterSelectorBuilder.ArchiveFilterSelectorScope {
         Object object;
         Object object2;
         Object object3 = this.interactor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.interactor;
@@ -128,7 +128,7 @@ implements ArchiveFilterSelectorBuilder.ArchiveFilterSelectorScope {
     public final StudyListPresenterHolder getFilterDependency() {
         StudyListBuilderStudyListScopeImpl studyListBuilderStudyListScopeImpl = (StudyListBuilderStudyListScopeImpl)this.parent.owner;
         Object object = studyListBuilderStudyListScopeImpl.filterInteractor;
-        UninitializedSentinel uninitializedSentinel = None.NONE;
+        None uninitializedSentinel = None.NONE;
         if (object == uninitializedSentinel) {
             synchronized (studyListBuilderStudyListScopeImpl) {
                 if (studyListBuilderStudyListScopeImpl.filterInteractor == uninitializedSentinel) {

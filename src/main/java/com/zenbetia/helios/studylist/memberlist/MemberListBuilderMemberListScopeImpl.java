@@ -39,7 +39,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
     public MemberListBuilderMemberListScopeImpl(ModuleFactory component) {
         // Each cached field starts at the shared sentinel, and a getter builds only while its
         // field still holds it, so a built value is never replaced.
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         this.interactor = sentinel;
         this.view = sentinel;
         this.router = sentinel;
@@ -53,7 +53,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
      */
     public final MemberListRouter getRouter() {
         Object current = this.router;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.router == sentinel) {
@@ -75,7 +75,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
     // Lazily creates the interactor with double-checked locking.
     public final MemberListInteractor getInteractor() {
         Object current = this.interactor;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.interactor == sentinel) {
@@ -115,7 +115,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.M
      */
     public final MemberListRepository getMemberListRepository() {
         Object current = this.memberListRepository;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.memberListRepository == sentinel) {

@@ -58,7 +58,7 @@ public final class MemberListModel {
 
     @Override
     public final String toString() {
-        return Helpers.appendLast(new StringBuilder("Model(archive=").append(this.archive).append(", members=").append(this.members)
+        return Helpers.appendBoolean(new StringBuilder("Model(archive=").append(this.archive).append(", members=").append(this.members)
                 .append(", viewerCanEditMembers="), this.viewerCanEditMembers, ')');
     }
 }

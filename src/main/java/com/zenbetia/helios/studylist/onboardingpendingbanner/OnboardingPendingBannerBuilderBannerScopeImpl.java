@@ -40,7 +40,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
     public final StudyDetailScopeWrapper component;
 
     public OnboardingPendingBannerBuilderBannerScopeImpl(StudyDetailScopeWrapper component) {
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         this.interactor = sentinel;
         this.view = sentinel;
         this.router = sentinel;
@@ -53,7 +53,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
      */
     public final OnboardingPendingBannerRouter getRouter() {
         Object current = this.router;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.router == sentinel) {
@@ -77,7 +77,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
 
     public final TutorialPresenter getInteractor() {
         Object current = this.interactor;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.interactor == sentinel) {
@@ -112,7 +112,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
         // Every banner scope under the same imaging-ready scope gets the same DependencyHolder
         // from this field.
         Object current = caltaNoScope.workflowHelper;
-        UninitializedSentinel sentinel = None.NONE;
+        None sentinel = None.NONE;
         if (current == sentinel) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.workflowHelper == sentinel) {

@@ -20,7 +20,7 @@ import com.zenbetia.helios.model.user.UserProfile
 import com.zenbetia.helios.study.CapturePreviewView
 import ui.drawable.InitialsDrawable
 import java.time.ZonedDateTime
-import spans.ResponseFieldFactory
+import spans.TextSpans
 import app.study.FenviZaWithThumbnail
 import app.input.Role2Enum
 import app.model2.EvnoLixStatus
@@ -129,8 +129,8 @@ open class StudyListStudyView @JvmOverloads constructor(
                 val text = if (secondaryAuthorsCount > 0) {
                     context.getString(R.string.first_plus_n, name, secondaryAuthorsCount)
                 } else name
-                ResponseFieldFactory.withSpan(
-                        ResponseFieldFactory.withSpan(text, ForegroundColorSpan(highlightColor)),
+                TextSpans.span(
+                        TextSpans.span(text, ForegroundColorSpan(highlightColor)),
                         StyleSpan(Typeface.BOLD)
                 )
             } ?: context.getString(2131887675)

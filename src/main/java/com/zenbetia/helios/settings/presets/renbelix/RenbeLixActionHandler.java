@@ -1,6 +1,12 @@
 package com.zenbetia.helios.settings.presets.renbelix;
 
 import app.helpers.AppHelpers;
+import com.gojuno.koptional.None;
+import com.gojuno.koptional.Optional;
+import com.gojuno.koptional.Some;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
 import app.item.ItemKind;
 import app.item.ItemModel;
 import app.item.ItemModelList;
@@ -52,9 +58,8 @@ public final class RenbeLixActionHandler extends Lambda implements Function1 {
                     // Reset runs the same save action as the load path, but with flag 1 instead of
                     // 0.
                     PresetSaveAction resetAction = new PresetSaveAction(repository, preset, 1);
-                    ug.e_2 completable = repository.realmManager.execute(resetAction);
-                    jg.f_2 scope = (jg.f_2) Hc.a_2.h(renbeLixInteractor).A;
-                    new Yf.b_2(completable, 0, scope).n();
+                    Completable completable = repository.realmManager.transactionAsync(resetAction);
+                    ((CompletableSubscribeProxy) completable.as(AutoDispose.autoDisposable(renbeLixInteractor))).subscribe();
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -65,32 +70,30 @@ public final class RenbeLixActionHandler extends Lambda implements Function1 {
                     MultiActionLambda update = new MultiActionLambda(item, 9);
                     // Applies the changed item to this preset's stored settings through the update
                     // built from it.
-                    ug.e_2 completable = repository.observeRenbeLix(renbeLixInteractor.preset, update, true);
-                    jg.f_2 scope = (jg.f_2) Hc.a_2.h(renbeLixInteractor).A;
-                    new Yf.b_2(completable, 0, scope).n();
+                    Completable completable = repository.observeRenbeLix(renbeLixInteractor.preset, update, true);
+                    ((CompletableSubscribeProxy) completable.as(AutoDispose.autoDisposable(renbeLixInteractor))).subscribe();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    H3.e_2 optionItemModels = (H3.e_2) o;
+                    Optional optionItemModels = (Optional) o;
                     Intrinsics.checkNotNullParameter(optionItemModels, "optionItemModels");
                     RenbeLixInteractor renbeLixInteractor = this.interactor;
                     // Only the two result kinds handled here are accepted; any other kind throws
                     // NoWhenBranchMatchedException.
-                    if (optionItemModels instanceof H3.d_2) {
+                    if (optionItemModels instanceof None) {
                         RenbeLixRepository repository = renbeLixInteractor.repository;
                         ImagingPreset preset = renbeLixInteractor.preset;
                         // For this result nothing is rendered; the preset's settings are run
                         // through the save action with flag 0.
                         PresetSaveAction saveAction = new PresetSaveAction(repository, preset, 0);
-                        ug.e_2 completable = repository.realmManager.execute(saveAction);
-                        jg.f_2 scope = (jg.f_2) Hc.a_2.h(renbeLixInteractor).A;
-                        new Yf.b_2(completable, 0, scope).n();
+                        Completable completable = repository.realmManager.transactionAsync(saveAction);
+                        ((CompletableSubscribeProxy) completable.as(AutoDispose.autoDisposable(renbeLixInteractor))).subscribe();
                     } else {
-                        if (!(optionItemModels instanceof H3.f_2)) {
+                        if (!(optionItemModels instanceof Some)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Iterable items = (List) ((H3.f_2) optionItemModels).a;
+                        Iterable items = (List) ((Some) optionItemModels).getValue();
                         // The filtered items go into a new list, so the received list is left
                         // unchanged.
                         ArrayList list = new ArrayList<>();

@@ -11,6 +11,13 @@ import transform.ItemListMapper;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,26 +58,25 @@ public final class RenbeLixInteractor extends RouteHandler {
         ImagingPreset imagingPreset = this.preset;
         // Runs observeRenbeLix with UnitConsumer, which changes nothing, before any event
         // stream is wired.
-        ug.e_2 completable = renbeLixRepository.observeRenbeLix(imagingPreset, unitConsumer, true);
-        S1.c_2 converter = Hc.a_2.h(this);
-        new Yf.b_2(completable, 0, (jg.f_2) converter.A).n();
+        Completable completable = renbeLixRepository.observeRenbeLix(imagingPreset, unitConsumer, true);
+        AutoDisposeConverter converter = AutoDispose.autoDisposable(this);
+        ((CompletableSubscribeProxy) completable.as(converter)).subscribe();
         RenbeLixPresenter renbeLixPresenter = this.presenter;
         this.subscribeSingle(renbeLixPresenter.getBackClicks(), new RenbeLixActionHandler(this, 0));
         this.subscribeSingle(renbeLixPresenter.getResetClicks(), new RenbeLixActionHandler(this, 1));
-        jg.r_2 presetSettingChanged = renbeLixPresenter.getPresetSettingChanged();
-        S1.c_2 changeConverter = Hc.a_2.h(this);
+        Observable presetSettingChanged = renbeLixPresenter.getPresetSettingChanged();
+        AutoDisposeConverter changeConverter = AutoDispose.autoDisposable(this);
         RenbeLixActionHandler changeHandler = new RenbeLixActionHandler(this, 2);
         // Change events are subscribed through a FunctionAdapter instead of subscribeSingle.
         FunctionAdapter changeAdapter = new FunctionAdapter(changeHandler, 11);
-        new Yf.d_2(presetSettingChanged, (jg.f_2) changeConverter.A).J(changeAdapter);
+        ((ObservableSubscribeProxy) presetSettingChanged.as(changeConverter)).subscribe(changeAdapter);
         ItemListMapper itemListMapper = ItemListMapper.INSTANCE;
         KClass settingsClass = Reflection.getOrCreateKotlinClass(ImagingSettings.class);
         DispatchingLambda query = new DispatchingLambda(imagingPreset, 8);
         // Stored settings for this preset are mapped to item lists. The handler with id 3 then
         // filters and renders them.
-        yg.y0_2 settings = renbeLixRepository.realmManager.observe(settingsClass, query, itemListMapper);
-        od.f_2 identity = rg.c_2.a;
-        this.subscribeSingle(new yg.s_2(settings, identity, rg.c_2.g, 0), new RenbeLixActionHandler(this, 3));
+        Observable settings = renbeLixRepository.realmManager.querySingleTransformed(settingsClass, query, itemListMapper);
+        this.subscribeSingle(settings.distinctUntilChanged(), new RenbeLixActionHandler(this, 3));
     }
 
     @Override
