@@ -53,7 +53,7 @@ class SimpleWebView(
     private val webViewClient = LinkOpeningWebViewClient(this)
     private val webChromeClient = FileChooserChromeClient(this, context)
 
-    override fun getShouldOpenLinksInSystemBrowser() = shouldOpenLinksInSystemBrowser
+    fun getShouldOpenLinksInSystemBrowser() = shouldOpenLinksInSystemBrowser
     override fun setShouldOpenLinksInSystemBrowser(z: Boolean) { shouldOpenLinksInSystemBrowser = z }
     @get:JvmName("shouldOpenLinksInSystemBrowserValue") @set:JvmName("setShouldOpenLinksInSystemBrowserValue") var shouldOpenLinksInSystemBrowser = false
 
