@@ -12,11 +12,11 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.app.App
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import simplevideo.AutoplayBehavior
 import simplevideo.SimpleVideoEventSource
@@ -92,7 +92,7 @@ class SimpleVideoView(
                     .map { View.GONE }
                     .debounce(3, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .startWithItem(View.VISIBLE)
+                    .startWith(View.VISIBLE)
                     .subscribe { visibility ->
                         closeButton.visibility = visibility
                     }

@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.LoadingHudView
 import com.zenbetia.helios.design.view.TitleBar
-import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import app.image.Text
 import timber.log.Timber
 import app.webview.FileChooserChromeClient

@@ -46,22 +46,22 @@ class StudyDetailView(
    * Each click stream is created once and cached, so every subscriber shares the same source.
    */
   override fun getBackClicks() = backClicks
-  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upClicks() }
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
   override fun getShareClicks() = shareClicks
   @get:JvmName("shareClicksValue") val shareClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.titleBar.itemClicks(R.id.action_share)
+    binding.titleBar.watchItem(R.id.action_share)
   }
   override fun getAddTagsClicks() = addTagsClicks
   @get:JvmName("addTagsClicksValue") val addTagsClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.titleBar.itemClicks(R.id.action_add_tags)
+    binding.titleBar.watchItem(R.id.action_add_tags)
   }
   override fun getMoveContentClicks() = moveContentClicks
   @get:JvmName("moveContentClicksValue") val moveContentClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.titleBar.itemClicks(R.id.action_move_content)
+    binding.titleBar.watchItem(R.id.action_move_content)
   }
   override fun getSaveClicks() = saveClicks
   @get:JvmName("saveClicksValue") val saveClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.titleBar.itemClicks(R.id.action_save)
+    binding.titleBar.watchItem(R.id.action_save)
   }
   override fun getRefreshes() = refreshes
   @get:JvmName("refreshesValue") val refreshes by lazy(LazyThreadSafetyMode.NONE) { binding.refreshLayout.refreshes }
@@ -102,7 +102,7 @@ class StudyDetailView(
     super.onAttachedToWindow()
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
-    binding.titleBar.itemClicks(R.id.action_delete)
+    binding.titleBar.watchItem(R.id.action_delete)
         .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }

@@ -25,8 +25,8 @@ class StudyTagsListView(context: Context, attrs: AttributeSet?) : CoordinatorLay
     /**
      * A getter, so each access builds a new click stream from the menu.
      */
-    override val addTagsClicks get() = binding.run { titleBar.menuItemClicks(2131362414) }
-    override val upClicks get() = binding.titleBar.getUpButtonClicks()
+    override val addTagsClicks get() = binding.run { titleBar.watchItem(2131362414) }
+    override val upClicks get() = binding.titleBar.upButtonClicks
 
     private val controller = StudyTagsListController(removeTagClicks)
     private val layoutManager =  FlexboxLayoutManager(context, FlexDirection.ROW)

@@ -30,7 +30,7 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
     override fun getUpButtonClicks() = upButtonClicks
-    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
     override fun getLicenseInformationClicks() = licenseInformationClicks
 

@@ -25,7 +25,7 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
     override fun getUpButtonClicks() = upButtonClicks
-    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks() }
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
     private val logoutClickState = PublishRelay.create<Unit>()
     /**

@@ -30,7 +30,7 @@ class OrganizationMembersSettingsView(context: Context, set: AttributeSet?) :
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.membersList) }
 
     override fun getUpButtonClicks() = upButtonClicks
-    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
     override fun getMembersClicks() = membersClicks
 

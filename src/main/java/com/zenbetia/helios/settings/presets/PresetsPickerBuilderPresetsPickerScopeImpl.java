@@ -1,7 +1,7 @@
 package com.zenbetia.helios.settings.presets;
 
 import app.fenrevia.SwitchingProvider;
-import app.enablements.EnablementsStream;
+import app.imaging.presets.ImagingPresetSource;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.ImagingController;
 import app.network2.Schedulers;
@@ -66,7 +66,7 @@ public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPicker
                     PresetClicksSource presetClicksSource = (PresetClicksSource) this.presenter;
                     ImagingController imaging = this.dependencies.getImaging();
                     ActivityRouteHolder backDispatcher = this.dependencies.getBackDispatcher();
-                    EnablementsStream enablementsStream = this.dependencies.getEnablementsStream();
+                    ImagingPresetSource enablementsStream = this.dependencies.getEnablementsStream();
                     this.interactor = new PresetsPickerPresenter(schedulers, presetClicksSource, imaging, backDispatcher, enablementsStream);
                 }
             }

@@ -11,5 +11,5 @@ interface `PresetsPickerBuilder$PresetsPickerScope` {
     /**
      * Returns a preset-settings scope for one preset, bound to the given view.
      */
-    fun createRenbeLix(view: RenbeLixView, preset: ImagingPreset): RenbeLixBuilderRenbeLixScopeImpl
+    fun createRenbeLixScope(view: RenbeLixView, preset: ImagingPreset): RenbeLixBuilderRenbeLixScopeImpl
 }

@@ -20,7 +20,7 @@ class ReferralView(
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.referral_titleBar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
     override fun getUpButtonClicks() = upButtonClicks
-    @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+    @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val shareClicksRelay = PublishRelay.create<ReferralModel>()
     override fun getShareClicks() = shareClicks
     @get:JvmName("shareClicksValue") val shareClicks get() = shareClicksRelay.hide()

@@ -32,7 +32,7 @@ class StudyCommentsView @JvmOverloads constructor(
 
   private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.view_title_bar) }
   override fun getBackClicks() = backClicks
-  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.navClicks }
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
 
   /**
    * The text is read and converted when the click happens, so each emission carries the editor's

@@ -24,7 +24,7 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
 
     override fun getDoneClicks() = doneClicks
     @get:JvmName("doneClicksValue") val doneClicks
-        get() = binding.titleBar.menuItemClicks(2131362433)
+        get() = binding.titleBar.watchItem(2131362433)
 
     override fun getResetClicks() = resetClicks
     @get:JvmName("resetClicksValue") val resetClicks

@@ -23,14 +23,14 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.member_settings_recycler_view) }
 
     override fun getUpButtonClicks() = upButtonClicks
-    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
     /**
      * A new read-only wrapper is built on each read, while the relay itself stays private to this
      * view.
      */
     override fun getDeleteMemberClicks() = deleteMemberClicks
-    @get:JvmName("deleteMemberClicksValue") val deleteMemberClicks: Observable
+    @get:JvmName("deleteMemberClicksValue") val deleteMemberClicks: Observable<*>
         get() = deleteMemberClicksRelay.hide()
 
     fun render(model: MemberSettingsModel) {

@@ -26,7 +26,7 @@ class RenbeLixView(
   private val controller = InternalController()
 
   override fun getBackClicks() = backClicks
-  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+  @get:JvmName("backClicksValue") val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
   /**
    * A getter, not a lazy value, so each read calls watchItem again for the reset item.
    */
