@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.LoadingHudView
 import com.zenbetia.helios.design.view.TitleBar
-import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import app.image.Text
 import timber.log.Timber
 import app.webview.FileChooserChromeClient
@@ -37,20 +37,25 @@ class SimpleWebView(
     // File uploads
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     private val fileUploadRelay = PublishRelay.create<Intent>()
-    override val uploadFileClicks: Observable<Intent>
+    override fun getUploadFileClicks() = uploadFileClicks
+    @get:JvmName("uploadFileClicksValue") val uploadFileClicks: Observable<Intent>
         get() = fileUploadRelay.hide()
 
-    override val closeClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getCloseClicks() = closeClicks
+    @get:JvmName("closeClicksValue") val closeClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         titleBar.upButtonClicks
     }
-    override val refreshClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getRefreshClicks() = refreshClicks
+    @get:JvmName("refreshClicksValue") val refreshClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         titleBar.actionButtonClicks
     }
 
     private val webViewClient = LinkOpeningWebViewClient(this)
     private val webChromeClient = FileChooserChromeClient(this, context)
 
-    override var shouldOpenLinksInSystemBrowser = false
+    fun getShouldOpenLinksInSystemBrowser() = shouldOpenLinksInSystemBrowser
+    override fun setShouldOpenLinksInSystemBrowser(z: Boolean) { shouldOpenLinksInSystemBrowser = z }
+    @get:JvmName("shouldOpenLinksInSystemBrowserValue") @set:JvmName("setShouldOpenLinksInSystemBrowserValue") var shouldOpenLinksInSystemBrowser = false
 
     /**
      * Clients and settings are applied once, after inflation, so the WebView lookup finds the
