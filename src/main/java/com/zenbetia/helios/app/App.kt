@@ -14,7 +14,7 @@ class App : Application() {
     super.onCreate()
     val appScope = MainAppScopeFactoryImpl().create(this)
     appScopeHolder = AppScopeHolder(appScope)
-    appScope.appInitializer().initialize()
+    appScope.appInitializer()
   }
 
   companion object {

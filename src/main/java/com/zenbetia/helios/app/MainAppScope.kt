@@ -1,10 +1,10 @@
 package com.zenbetia.helios.app
 
 import app.environment.CloudEnvironmentManager
-import app.helios.viewfactory.ProbeRepositoryDeps
 import app.network2.AppComponent
+import probes.ProbeManager
 import app.network2.Schedulers
-import app.push.PushService
+import app.device2.AssetInstaller
 import analytics.events.BaseRootActivity
 import app.imaging.CallbackDispatcher
 import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl
@@ -16,31 +16,31 @@ import com.zenbetia.helios.root.RootView
 import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl
 import app.healthcheck.ServiceHost
 import motif.Scope
-import network.NetworkScope
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import playback.VideoPlayerFactory
-import firmware.FirmwareUpdateDeps
+import firmware.FirmwareUpdateParams
 
 @Scope interface MainAppScope {
 
   fun healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl
 
-  fun sharedComponent(): CallbackDispatcher
+  fun callbackDispatcher(): CallbackDispatcher
 
   fun createRootBuilder(rootView: RootView, baseActivity: BaseRootActivity): RootBuilderRootScopeImpl
 
-  fun sessionScope(): CloudEnvironmentManager
-  fun networkScope(): NetworkScope
-  fun storageScope(): VideoPlayerFactory
-  fun analyticsScope(): Schedulers
+  fun cloudEnvironmentManager(): CloudEnvironmentManager
+  fun mediaSourceFactory(): DefaultMediaSourceFactory
+  fun videoPlayerFactory(): VideoPlayerFactory
+  fun schedulers(): Schedulers
 
-  fun preferencesScope(): PushService
+  fun assetInstaller(): AssetInstaller
 
-  fun interactorScope(): AppComponent
+  fun probeManager(): ProbeManager
 
   fun captureUploadServiceScope(): CaptureUploadServiceScopeImpl
 
-  fun realtimeScope(): ProbeRepositoryDeps
+  fun appInitializer(): AppComponent
   fun refreshUserJobScope(): RefreshUserJobScopeImpl
-  fun firmwareUpdateScope(deps: FirmwareUpdateDeps): FirmwareUpdateScopeImpl
+  fun firmwareUpdateScope(params: FirmwareUpdateParams): FirmwareUpdateScopeImpl
   fun appVersionCheckJobScope(): AppVersionCheckJobScopeImpl
 }

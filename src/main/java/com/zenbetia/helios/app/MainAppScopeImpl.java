@@ -4,7 +4,7 @@ import account.AccountRepository;
 import account.AccountStatusProvider;
 import account.AccountStore;
 
-import analytics.AnalyticsFacade;
+import analytics2.SegmentAnalyticsClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,23 +12,23 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import app.apollo.AcceptLanguageInterceptor;
-import api.ApiClient;
+import app.apollo.ApolloModule;
 import api.ApiHeaderInterceptor;
-import api.ApiRepository;
+import app.apollo.OlympusRepository;
 import app.apollo.IdCacheKeyResolver;
 import app.apollo.ScalarAdapters;
 import api.UnauthorizedInterceptor;
 import app.apollo.UserAgentInterceptor;
 
-import appscope.AppInitializer;
+import app.network2.AppComponent;
 import app.network2.DefaultAppScope;
-import appscope.LogTrees;
-import appscope.LogoutCoordinator;
+import app.network2.PipelineSteps;
+import app.network2.AppStartup;
 import appscope.MainAppProviders;
-import appscope.RootScopeDependencies;
-import appscope.Schedulers;
-import appscope.ServiceScopeDependencies;
-import appscope.SessionEvents;
+import app.network2.RootViewModule;
+import app.network2.Schedulers;
+import app.network2.AppScopeHolder;
+import app.network2.BuildConfig;
 
 import app.main.AppVersionRepository;
 
@@ -37,15 +37,15 @@ import recovery.ArchivalRepository;
 import app.device2.AssetCopier;
 import app.device2.AssetInstaller;
 
-import capture.CaptureProcessor;
+import app.burnin2.BurnInComposer;
 import app.burnin2.CaptureRepository;
 
 import chucker.ChuckerDisabled;
 import chucker.ChuckerEnabled;
 import chucker.ChuckerOption;
 
-import cloud.CloudFileDownloader;
-import cloud.CloudSyncMonitor;
+import app.glide.StorageDependencies;
+import app.glide.CacheClearer;
 
 import app.image.Collators;
 
@@ -60,19 +60,19 @@ import com.zenbetia.helios.root.RootView;
 import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckServiceScopeImpl;
 
 import secure.storage.AesGcmCipher;
-import crypto.CipherStreamFactory;
+import secure.storage.EncryptedFileProvider;
 import secure.storage.CryptoManager;
-import secure.storage.DataKeyProvider;
+import secure.storage.CachingKeyProvider;
 import secure.storage.EncryptedFileStore;
-import crypto.FileKeyProvider;
+import secure.storage.DataKeyProvider;
 import secure.storage.KeyProvider;
 
-import database.DbHelper;
+import net.openid.appauth.AuthorizationService;
 
 import demo.DemoModeBackendStateTransformer;
 
-import device.AndroidFileStore;
-import app.compat.DeviceInfo;
+import app.device2.FileBytesReader;
+import app.wiring.DeviceInfo;
 import app.device2.NetworkConnectivity;
 import device.PackageInfoReader;
 import app.device2.StateHolder;
@@ -80,11 +80,11 @@ import app.device2.UuidGenerator;
 
 import diagnostics.DiagnosticsReporter;
 
-import downloads.DownloadManager;
+import app.login.provider.LoginDependencies;
 
 import ej.a_2;
 
-import encoding.EncodedFileWriter;
+import app.config.VideoFrameExtractor;
 import encoding.EncoderCapabilities;
 import app.config.EncoderPipelineFactory;
 
@@ -92,32 +92,31 @@ import app.environment.CloudEnvironmentManager;
 
 import app.evbeno.CaptureUploadScheduler;
 import evbeno.CaptureUploadStore;
-import evbeno.EvbeNoRepository;
+import app.evbeno.EvbeNoDeps;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.network2.PipelineSteps;
 import app.evbeno.UploadAnalytics;
 import app.evbeno.UploadClock;
 import app.evbeno.UploadConditions;
-import evbeno.UploadPreferences;
+import app.evbeno.UploadFileStore;
 
-import exports.ExportManager;
 
 import app.capture2.CaptureFileStore;
 
 import firmware.FirmwareUpdateParams;
 
-import healthcheck.HealthCheckParams;
+import app.healthcheck.ServiceHost;
 
 import app.session2.SessionRecorder;
 import app.session2.SessionTracker;
 
 import app.imaging.CallbackDispatcher;
-import imagingstate.CompositeStateTransformer;
-import imagingstate.FrontendBackendStateTransformer;
-import imagingstate.ImagingAnalytics;
-import imagingstate.ImagingAnalyticsTracker;
-import imagingstate.ImagingController;
-import imagingstate.ImagingStateMachine;
+import app.imaging.BackendStateTransformers;
+import app.imaging.ProbeStatePresetFilter;
+import app.imaging.ImagingAnalyticsEvents;
+import app.imaging.ImagingTracker;
+import app.imaging.ImagingDependencies;
+import app.imaging.ImagingFlagStream;
 import imagingstate.ProbeReadinessStateTransformer;
 import app.apollo.StateTransformer;
 
@@ -129,25 +128,25 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import links.DeepLinkHandler;
-import links.LinkHandler;
+import app.web.CookieManagerProvider;
+import app.web.WebStorageProvider;
 
 import locale.LocaleLists;
 
-import logging.CrashlyticsTree;
-import logging.KinesisTree;
-import logging.LogMetadata;
+import app.logging.CrashlyticsLogTree;
+import app.logging.KinesisLogger;
+import app.logging.SessionInfo;
 
-import login.LoginApi;
-import login.LoginManager;
-import login.LoginSessionProvider;
-import login.LoginStore;
+import feature.flags.LaunchDarklyWrapper;
+import feature.flags.LaunchDarklyClient;
+import feature.flags.ClientDependencies;
+import feature.flags.LaunchDarklyRepository;
 
-import app.device.UserManualStore;
+import app.cache.sharing.SharingCacheDirectory;
 
 import mediatypes.MediaTypes;
 
-import migration.RealmMigrationListener;
+import app.db.migrations.FileStoreProvider;
 
 import motif.ScopeImpl;
 
@@ -164,50 +163,49 @@ import preferences.PreferencesStore;
 
 import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
-import presets.PresetPermissions;
+import app.imaging.presets.CredentialUserRepositories;
 
 import probe.ProbeConnectivity;
 import probe.ProbeDatabase;
 
-import probes.ProbeApi;
+import app.push.PushTokenRepository;
 import probes.ProbeConnectionHandler;
 import probes.ProbeConnector;
 import probes.ProbeEventBus;
 import probes.ProbeManager;
-import probes.ProbeRegistrationStore;
-import probes.ProbeSessionFactory;
+import app.push.SecretBoxDependencies;
+import app.push.FcmTokenInteractor;
 
-import realm.RealmFiles;
+import app.storage.CrashStore;
 import app.storage.RealmManager;
 import app.storage.RealmManagerFactory;
 import realm.RealmMigration;
 
 import app.redirect.RedirectInterceptor;
 
-import rootparams.RootParams;
+import analytics.events.BaseRootActivity;
 
 import app.melvinor.MelviNor;
 
-import scopes.IndexedDependencies;
+import app.animation.TypedDelegate;
 
-import app.root2.RootDetectionContext;
 import app.root2.RootDetector;
+import app.root2.RootDetectionContext;
 
-import session.UserSession;
+import app.featureflags.FeatureFlags;
 
-import sync.SyncScheduler;
-import sync.SyncWorker;
+import app.enterprise.RestrictionsManagerFacade;
+import app.enterprise.AuthorizationDeps;
 
-import threading.ProbeScheduler;
+import session.SessionSource;
 
 import app.time.DateTimeUtils;
 
-import tokens.SessionRefresher;
-import tokens.TokenInterceptor;
+import auth.CredentialsProvider;
+import auth.AuthInterceptor;
 
-import userdata.UserApi;
-import userdata.UserDao;
-import userdata.UserStore;
+import app.auth.AuthContext;
+import app.auth.UserRepository;
 
 import users.TokenRepository;
 
@@ -417,10 +415,10 @@ public class MainAppScopeImpl implements MainAppScope {
     }
 
     @Override
-    public final RootBuilderRootScopeImpl rootScope(RootView view, RootParams params) {
+    public final RootBuilderRootScopeImpl createRootBuilder(RootView view, BaseRootActivity activity) {
         // Not cached. Each call creates a new root scope that shares this scope's singletons
-        // through RootScopeDependencies.
-        return new RootBuilderRootScopeImpl(new RootScopeDependencies(this, view, params));
+        // through RootViewModule.
+        return new RootBuilderRootScopeImpl(new RootViewModule(this, view, activity));
     }
 
     public final boolean isEmulator() {
@@ -434,9 +432,9 @@ public class MainAppScopeImpl implements MainAppScope {
                     // return true.
                     String hardware = Build.HARDWARE;
                     boolean isEmulator = false;
-                    if (!Ki.g_2.n0(hardware, "ranchu", false) && !Ki.g_2.n0(hardware, "goldfish", false)) {
+                    if (!kotlin.text.StringsKt.contains(hardware, "ranchu", false) && !kotlin.text.StringsKt.contains(hardware, "goldfish", false)) {
                         String product = Build.PRODUCT;
-                        if (Ki.g_2.n0(product, "sdk", false)) {
+                        if (kotlin.text.StringsKt.contains(product, "sdk", false)) {
                             isEmulator = true;
                         }
                     } else {
@@ -446,7 +444,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        // The cached Boolean is unboxed on return. RootDetectionContext and EncoderCapabilities
+        // The cached Boolean is unboxed on return. RootDetector and EncoderCapabilities
         // both read this value, so they agree on emulator status.
         return (Boolean) emulator;
     }
@@ -469,24 +467,24 @@ public class MainAppScopeImpl implements MainAppScope {
         return (EncryptedVideoDataSourceFactory) encryptedVideoDataSourceFactory;
     }
 
-    public final KinesisTree getKinesisTree() {
+    public final KinesisLogger getKinesisTree() {
         Object value = kinesisTree;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (kinesisTree == none) {
-                    // Building KinesisTree also builds the ImagingStateMachine and its whole
-                    // chain. That includes the composite transformer, UserSession, LoginManager
-                    // and RootDetector, so the first log-tree access is expensive.
-                    kinesisTree = new KinesisTree(parentComponent.context, getImagingStateMachine(), getUserStore(),
+                    // Building KinesisLogger also builds the ImagingFlagStream and its whole
+                    // chain. That includes the composite transformer, FeatureFlags, LaunchDarklyClient
+                    // and RootDetectionContext, so the first log-tree access is expensive.
+                    kinesisTree = new KinesisLogger(parentComponent.context, getImagingStateMachine(), getUserStore(),
                             getLogMetadata(), getNetworkConnectivity(), getRootDetector());
                 }
             }
         }
-        return (KinesisTree) kinesisTree;
+        return (KinesisLogger) kinesisTree;
     }
 
-    public final SessionEvents getSessionEvents() {
+    public final BuildConfig getSessionEvents() {
         Object value = sessionEvents;
         a_2 none = a_2.a;
         if (value == none) {
@@ -495,31 +493,31 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (sessionEventsInstance == none) {
                         synchronized (this) {
                             if (sessionEventsInstance == none) {
-                                sessionEventsInstance = new SessionEvents();
+                                sessionEventsInstance = new BuildConfig();
                             }
                         }
                     }
                     // Same two-field pattern as the crypto manager: sessionEvents copies
                     // sessionEventsInstance. The inner synchronized re-enters the monitor already
                     // held.
-                    sessionEvents = (SessionEvents) sessionEventsInstance;
+                    sessionEvents = (BuildConfig) sessionEventsInstance;
                 }
             }
         }
-        return (SessionEvents) sessionEvents;
+        return (BuildConfig) sessionEvents;
     }
 
-    public final LoginApi getLoginApi() {
+    public final LaunchDarklyWrapper getLoginApi() {
         Object value = loginApi;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (loginApi == none) {
-                    loginApi = new LoginApi(parentComponent.context, getCloudEnvironmentManager(), getSchedulers());
+                    loginApi = new LaunchDarklyWrapper(parentComponent.context, getCloudEnvironmentManager(), getSchedulers());
                 }
             }
         }
-        return (LoginApi) loginApi;
+        return (LaunchDarklyWrapper) loginApi;
     }
 
     public final CallbackDispatcher getCallbackDispatcher() {
@@ -539,21 +537,21 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CallbackDispatcher) callbackDispatcher;
     }
 
-    public final CaptureProcessor getCaptureProcessor() {
+    public final BurnInComposer getCaptureProcessor() {
         Object value = captureProcessor;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (captureProcessor == none) {
-                    captureProcessor = new CaptureProcessor(getSchedulers(), getCaptureFileStore(),
+                    captureProcessor = new BurnInComposer(getSchedulers(), getCaptureFileStore(),
                             getEncoderPipelineFactory());
                 }
             }
         }
-        return (CaptureProcessor) captureProcessor;
+        return (BurnInComposer) captureProcessor;
     }
 
-    public final b2.a_2 getMediaCache() {
+    public final androidx.media3.datasource.cache.Cache getMediaCache() {
         Object value = mediaCache;
         a_2 none = a_2.a;
         if (value == none) {
@@ -566,7 +564,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        return (b2.a_2) mediaCache;
+        return (androidx.media3.datasource.cache.Cache) mediaCache;
     }
 
     public final AssetCopier getAssetCopier() {
@@ -595,32 +593,32 @@ public class MainAppScopeImpl implements MainAppScope {
         return (UploadConditions) uploadConditions;
     }
 
-    public final LoginManager getLoginManager() {
+    public final LaunchDarklyClient getLoginManager() {
         Object value = loginManager;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (loginManager == none) {
-                    LoginApi api = getLoginApi();
+                    LaunchDarklyWrapper api = getLoginApi();
                     Schedulers rxSchedulers = getSchedulers();
                     if (loginStore == none) {
                         synchronized (this) {
                             if (loginStore == none) {
                                 RealmManager realmManager = getRealm();
-                                UserStore users = getUserStore();
-                                // LoginStore is created only inside getLoginManager and is backed
+                                app.auth.AuthManager users = getUserStore();
+                                // LaunchDarklyRepository is created only inside getLoginManager and is backed
                                 // by the main realm, not by "realm-app".
-                                loginStore = new LoginStore(realmManager, users);
+                                loginStore = new LaunchDarklyRepository(realmManager, users);
                             }
                         }
                     }
-                    LoginStore store = (LoginStore) loginStore;
-                    SessionEvents events = getSessionEvents();
-                    loginManager = new LoginManager(api, rxSchedulers, store, events);
+                    LaunchDarklyRepository store = (LaunchDarklyRepository) loginStore;
+                    BuildConfig events = getSessionEvents();
+                    loginManager = new LaunchDarklyClient(api, rxSchedulers, store, events);
                 }
             }
         }
-        return (LoginManager) loginManager;
+        return (LaunchDarklyClient) loginManager;
     }
 
     public final CaptureFileStore getCaptureFileStore() {
@@ -629,7 +627,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (captureFileStore == none) {
-                    // CaptureFileStore is built before CaptureProcessor, CaptureRepository and the
+                    // CaptureFileStore is built before BurnInComposer, CaptureRepository and the
                     // upload classes. They all share this one instance.
                     captureFileStore = new CaptureFileStore(parentComponent.context, getEncryptedFileStore(),
                             getCipherStreamFactory(), getUuidGenerator(), getEncodedFileWriter());
@@ -639,18 +637,18 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CaptureFileStore) captureFileStore;
     }
 
-    public final LoginSessionProvider getLoginSessionProvider() {
+    public final ClientDependencies getLoginSessionProvider() {
         Object value = loginSessionProvider;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (loginSessionProvider == none) {
-                    loginSessionProvider = new LoginSessionProvider(getLoginManager(), getUserStore(),
+                    loginSessionProvider = new ClientDependencies(getLoginManager(), getUserStore(),
                             getBoundTokenRepository());
                 }
             }
         }
-        return (LoginSessionProvider) loginSessionProvider;
+        return (ClientDependencies) loginSessionProvider;
     }
 
     public final InterpretationPackageUploadApi getInterpretationPackageUploadApi() {
@@ -705,17 +703,17 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CaptureRepository) captureRepository;
     }
 
-    public final CrashReporter getCrashReporter() {
+    public final featureflags.FeatureFlags getCrashReporter() {
         Object value = crashReporter;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (crashReporter == none) {
-                    crashReporter = new CrashReporter(parentComponent.context);
+                    crashReporter = new featureflags.FeatureFlags(parentComponent.context);
                 }
             }
         }
-        return (CrashReporter) crashReporter;
+        return (featureflags.FeatureFlags) crashReporter;
     }
 
     public final UploadClock getUploadClock() {
@@ -732,48 +730,48 @@ public class MainAppScopeImpl implements MainAppScope {
         return (UploadClock) uploadClock;
     }
 
-    public final LogoutCoordinator getLogoutCoordinator() {
+    public final AppStartup getLogoutCoordinator() {
         Object value = logoutCoordinator;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (logoutCoordinator == none) {
-                    UserStore users = getUserStore();
-                    ApiRepository api = getApiRepository();
+                    app.auth.AuthManager users = getUserStore();
+                    OlympusRepository api = getApiRepository();
                     RealmManager realmManager = getRealm();
-                    CloudSyncMonitor syncMonitor = getCloudSyncMonitor();
+                    CacheClearer syncMonitor = getCloudSyncMonitor();
                     CaptureFileStore captureFiles = getCaptureFileStore();
-                    UploadPreferences uploadPrefs = getUploadPreferences();
-                    UserManualStore manuals = getUserManualStore();
-                    b2.a_2 cache = getMediaCache();
+                    UploadFileStore uploadPrefs = getUploadPreferences();
+                    SharingCacheDirectory manuals = getUserManualStore();
+                    androidx.media3.datasource.cache.Cache cache = getMediaCache();
                     if (linkHandler == none) {
                         synchronized (this) {
                             if (linkHandler == none) {
-                                // LinkHandler and DeepLinkHandler are created only on this path in
+                                // WebStorageProvider and CookieManagerProvider are created only on this path in
                                 // this class.
-                                linkHandler = new LinkHandler();
+                                linkHandler = new WebStorageProvider();
                             }
                         }
                     }
-                    LinkHandler links = (LinkHandler) linkHandler;
+                    WebStorageProvider links = (WebStorageProvider) linkHandler;
                     if (deepLinkHandler == none) {
                         synchronized (this) {
                             if (deepLinkHandler == none) {
-                                deepLinkHandler = new DeepLinkHandler();
+                                deepLinkHandler = new CookieManagerProvider();
                             }
                         }
                     }
-                    DeepLinkHandler deepLinks = (DeepLinkHandler) deepLinkHandler;
+                    CookieManagerProvider deepLinks = (CookieManagerProvider) deepLinkHandler;
                     Schedulers rxSchedulers = getSchedulers();
-                    // LogoutCoordinator receives the stores and caches it has to reach: user
+                    // AppStartup receives the stores and caches it has to reach: user
                     // store, both capture and upload preferences, manuals, media cache and link
                     // handlers.
-                    logoutCoordinator = new LogoutCoordinator(users, api, realmManager, syncMonitor, captureFiles,
+                    logoutCoordinator = new AppStartup(users, api, realmManager, syncMonitor, captureFiles,
                             uploadPrefs, manuals, cache, links, deepLinks, rxSchedulers);
                 }
             }
         }
-        return (LogoutCoordinator) logoutCoordinator;
+        return (AppStartup) logoutCoordinator;
     }
 
     public final PipelineSteps getPipelineSteps() {
@@ -847,17 +845,17 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CloudEnvironmentManager) cloudEnvironmentManager;
     }
 
-    public final W3.a_2 getApolloLogger() {
+    public final com.apollographql.apollo.cache.normalized.NormalizedCacheFactory getApolloLogger() {
         Object value = apolloLogger;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (apolloLogger == none) {
-                    apolloLogger = new W3.a_2();
+                    apolloLogger = new com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory(com.apollographql.apollo.cache.normalized.lru.EvictionPolicy.NO_EVICTION);
                 }
             }
         }
-        return (W3.a_2) apolloLogger;
+        return (com.apollographql.apollo.cache.normalized.NormalizedCacheFactory) apolloLogger;
     }
 
     public final Collators getCollators() {
@@ -886,17 +884,17 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ProbeDatabase) probeDatabase;
     }
 
-    public final CrashlyticsTree getCrashlyticsTree() {
+    public final CrashlyticsLogTree getCrashlyticsTree() {
         Object value = crashlyticsTree;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (crashlyticsTree == none) {
-                    crashlyticsTree = new CrashlyticsTree(getLogMetadata(), getUserStore());
+                    crashlyticsTree = new CrashlyticsLogTree(getLogMetadata(), getUserStore());
                 }
             }
         }
-        return (CrashlyticsTree) crashlyticsTree;
+        return (CrashlyticsLogTree) crashlyticsTree;
     }
 
     /**
@@ -950,34 +948,34 @@ public class MainAppScopeImpl implements MainAppScope {
         return builder;
     }
 
-    public final UserStore getUserStore() {
+    public final app.auth.AuthManager getUserStore() {
         Object value = userStore;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (userStore == none) {
-                    // UserStore depends on UserDao, which opens the main realm manager through its
+                    // app.auth.AuthManager depends on UserRepository, which opens the main realm manager through its
                     // factory and realm key provider.
-                    userStore = new UserStore(getSchedulers(), getEncryptedFileStore(), getUserDao());
+                    userStore = new app.auth.AuthManager(getSchedulers(), getEncryptedFileStore(), getUserDao());
                 }
             }
         }
-        return (UserStore) userStore;
+        return (app.auth.AuthManager) userStore;
     }
 
-    public final ApiRepository getApiRepository() {
+    public final OlympusRepository getApiRepository() {
         Object value = apiRepository;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (apiRepository == none) {
-                    // ApiRepository is shared by logout, probes, uploads, archival, tokens,
+                    // OlympusRepository is shared by logout, probes, uploads, archival, tokens,
                     // account status and app-version checks.
-                    apiRepository = new ApiRepository(getApiClient(), getSchedulers(), getSessionRefresher());
+                    apiRepository = new OlympusRepository(getApiClient(), getSchedulers(), getSessionRefresher());
                 }
             }
         }
-        return (ApiRepository) apiRepository;
+        return (OlympusRepository) apiRepository;
     }
 
     public final EncryptedFileStore getEncryptedFileStore() {
@@ -1018,7 +1016,7 @@ public class MainAppScopeImpl implements MainAppScope {
                         synchronized (this) {
                             if (cryptoManagerInstance == none) {
                                 // The CryptoManager is shared by EncryptedFileStore and by
-                                // AnalyticsFacade.
+                                // SegmentAnalyticsClient.
                                 cryptoManagerInstance = new CryptoManager(getCryptoUtil(), getDataKeyProvider());
                             }
                         }
@@ -1039,8 +1037,8 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (probeConnectionHandler == none) {
-                    ProbeRegistrationStore registrations = getProbeRegistrationStore();
-                    ProbeScheduler scheduler = getProbeScheduler();
+                    SecretBoxDependencies registrations = getProbeRegistrationStore();
+                    SessionSource scheduler = getProbeScheduler();
                     if (probeEventBus == none) {
                         synchronized (this) {
                             if (probeEventBus == none) {
@@ -1071,7 +1069,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AesGcmCipher) cryptoUtil;
     }
 
-    public final RealmMigrationListener getMigrationListener() {
+    public final FileStoreProvider getMigrationListener() {
         Object value = migrationListener;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1080,31 +1078,31 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (migrationListenerInstance == none) {
                         synchronized (this) {
                             if (migrationListenerInstance == none) {
-                                migrationListenerInstance = new RealmMigrationListener(getAndroidFileStore());
+                                migrationListenerInstance = new FileStoreProvider(getAndroidFileStore());
                             }
                         }
                     }
                     // migrationListener copies migrationListenerInstance, so both fields refer to
                     // the one listener given to the "realm-app" realm.
-                    migrationListener = (RealmMigrationListener) migrationListenerInstance;
+                    migrationListener = (FileStoreProvider) migrationListenerInstance;
                 }
             }
         }
-        return (RealmMigrationListener) migrationListener;
+        return (FileStoreProvider) migrationListener;
     }
 
-    public final CipherStreamFactory getCipherStreamFactory() {
+    public final EncryptedFileProvider getCipherStreamFactory() {
         Object value = cipherStreamFactory;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (cipherStreamFactory == none) {
                     // Shares the data key provider with CryptoManager.
-                    cipherStreamFactory = new CipherStreamFactory(getDataKeyProvider());
+                    cipherStreamFactory = new EncryptedFileProvider(getDataKeyProvider());
                 }
             }
         }
-        return (CipherStreamFactory) cipherStreamFactory;
+        return (EncryptedFileProvider) cipherStreamFactory;
     }
 
     public final RealmManager getAppRealm() {
@@ -1114,7 +1112,7 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (appRealm == none) {
                     RealmManagerFactory factory = getRealmManagerFactory();
-                    RealmMigrationListener listener = getMigrationListener();
+                    FileStoreProvider listener = getMigrationListener();
                     // Second realm file, "realm-app", separate from the main "realm". It is the
                     // only realm given the migration listener. AccountStore and
                     // AppVersionRepository use this one, while most other stores use getRealm().
@@ -1156,7 +1154,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (RealmManager) realm;
     }
 
-    public final a2.g_2 getDataSourceFactory() {
+    public final androidx.media3.datasource.DataSource.Factory getDataSourceFactory() {
         Object value = dataSourceFactory;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1169,7 +1167,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        return (a2.g_2) dataSourceFactory;
+        return (androidx.media3.datasource.DataSource.Factory) dataSourceFactory;
     }
 
     public final StateHolder getSharedStateHolder() {
@@ -1215,19 +1213,19 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ProbeReadinessStateTransformer) probeReadinessStateTransformer;
     }
 
-    public final RootDetector getRootDetector() {
+    public final RootDetectionContext getRootDetector() {
         Object value = rootDetector;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (rootDetector == none) {
-                    // RootDetector is shared by KinesisTree, TokenRepository and the
-                    // ImagingStateMachine.
-                    rootDetector = new RootDetector(parentComponent.context, getRootDetectionContext());
+                    // RootDetectionContext is shared by KinesisLogger, TokenRepository and the
+                    // ImagingFlagStream.
+                    rootDetector = new RootDetectionContext(parentComponent.context, getRootDetectionContext());
                 }
             }
         }
-        return (RootDetector) rootDetector;
+        return (RootDetectionContext) rootDetector;
     }
 
     public final RealmManagerFactory getRealmManagerFactory() {
@@ -1236,7 +1234,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (realmManagerFactory == none) {
-                    AndroidFileStore fileStore = getAndroidFileStore();
+                    FileBytesReader fileStore = getAndroidFileStore();
                     KeyProvider keyProvider = getRealmKeyProvider();
                     if (realmMigration == none) {
                         synchronized (this) {
@@ -1271,7 +1269,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ImagingPresetSource) imagingPresetSource;
     }
 
-    public final e2.d0_2 getRenderersFactory() {
+    public final androidx.media3.exoplayer.RenderersFactory getRenderersFactory() {
         Object value = renderersFactory;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1282,22 +1280,22 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        return (e2.d0_2) renderersFactory;
+        return (androidx.media3.exoplayer.RenderersFactory) renderersFactory;
     }
 
-    public final AnalyticsFacade getAnalyticsFacade() {
+    public final SegmentAnalyticsClient getAnalyticsFacade() {
         Object value = analyticsFacade;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (analyticsFacade == none) {
-                    // Alias of getAnalyticsFacadeImpl(). Both getters return one AnalyticsFacade,
-                    // so AppInitializer and UploadAnalytics share its state.
+                    // Alias of getAnalyticsFacadeImpl(). Both getters return one SegmentAnalyticsClient,
+                    // so AppComponent and UploadAnalytics share its state.
                     analyticsFacade = getAnalyticsFacadeImpl();
                 }
             }
         }
-        return (AnalyticsFacade) analyticsFacade;
+        return (SegmentAnalyticsClient) analyticsFacade;
     }
 
     public final ImagingPresetRepository getImagingPresetRepository() {
@@ -1309,16 +1307,16 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (presetPermissions == none) {
                         synchronized (this) {
                             if (presetPermissions == none) {
-                                UserStore users = getUserStore();
+                                app.auth.AuthManager users = getUserStore();
                                 TokenRepository tokens = getBoundTokenRepository();
-                                presetPermissions = new PresetPermissions(users, tokens);
+                                presetPermissions = new CredentialUserRepositories(users, tokens);
                             }
                         }
                     }
-                    PresetPermissions permissions = (PresetPermissions) presetPermissions;
-                    UserSession session = getUserSession();
+                    CredentialUserRepositories permissions = (CredentialUserRepositories) presetPermissions;
+                    FeatureFlags session = getUserSession();
                     Schedulers rxSchedulers = getSchedulers();
-                    // Uses the same UserSession as the frontend transformer and the state machine.
+                    // Uses the same FeatureFlags as the frontend transformer and the state machine.
                     imagingPresetRepository = new ImagingPresetRepository(permissions, session, rxSchedulers);
                 }
             }
@@ -1326,30 +1324,30 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ImagingPresetRepository) imagingPresetRepository;
     }
 
-    public final SyncScheduler getSyncScheduler() {
+    public final RestrictionsManagerFacade getSyncScheduler() {
         Object value = syncScheduler;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (syncScheduler == none) {
-                    syncScheduler = new SyncScheduler(parentComponent.context, getSchedulers());
+                    syncScheduler = new RestrictionsManagerFacade(parentComponent.context, getSchedulers());
                 }
             }
         }
-        return (SyncScheduler) syncScheduler;
+        return (RestrictionsManagerFacade) syncScheduler;
     }
 
-    public final AndroidFileStore getAndroidFileStore() {
+    public final FileBytesReader getAndroidFileStore() {
         Object value = androidFileStore;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (androidFileStore == none) {
-                    androidFileStore = new AndroidFileStore(parentComponent.context);
+                    androidFileStore = new FileBytesReader(parentComponent.context);
                 }
             }
         }
-        return (AndroidFileStore) androidFileStore;
+        return (FileBytesReader) androidFileStore;
     }
 
     public final UploadPackager getUploadPackager() {
@@ -1360,7 +1358,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (uploadPackager == none) {
                     CaptureRepository captures = getCaptureRepository();
                     CaptureFileStore captureFiles = getCaptureFileStore();
-                    UploadPreferences uploadPrefs = getUploadPreferences();
+                    UploadFileStore uploadPrefs = getUploadPreferences();
                     EncryptedFileStore fileStore = getEncryptedFileStore();
                     // ZipArchiveWriter is created only for the packager in this class.
                     if (zipArchiveWriter == none) {
@@ -1369,7 +1367,7 @@ public class MainAppScopeImpl implements MainAppScope {
                                 // Returns the cached EncryptedFileStore, so the packager and the
                                 // zip writer write through the same store.
                                 EncryptedFileStore zipFileStore = getEncryptedFileStore();
-                                CipherStreamFactory cipherStreams = getCipherStreamFactory();
+                                EncryptedFileProvider cipherStreams = getCipherStreamFactory();
                                 zipArchiveWriter = new ZipArchiveWriter(zipFileStore, cipherStreams);
                             }
                         }
@@ -1382,29 +1380,29 @@ public class MainAppScopeImpl implements MainAppScope {
         return (UploadPackager) uploadPackager;
     }
 
-    public final RootDetectionContext getRootDetectionContext() {
+    public final RootDetector getRootDetectionContext() {
         Object value = rootDetectionContext;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (rootDetectionContext == none) {
                     // The emulator flag is fixed when this context is first built, and
-                    // RootDetector receives this context.
-                    rootDetectionContext = new RootDetectionContext(parentComponent.context, isEmulator());
+                    // RootDetectionContext receives this context.
+                    rootDetectionContext = new RootDetector(parentComponent.context, isEmulator());
                 }
             }
         }
-        return (RootDetectionContext) rootDetectionContext;
+        return (RootDetector) rootDetectionContext;
     }
 
-    public final ApiClient getApiClient() {
+    public final ApolloModule getApiClient() {
         Object value = apiClient;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (apiClient == none) {
                     OkHttpClient client = getApiOkHttpClient();
-                    W3.a_2 logger = getApolloLogger();
+                    com.apollographql.apollo.cache.normalized.NormalizedCacheFactory logger = getApolloLogger();
                     if (cacheKeyResolver == none) {
                         synchronized (this) {
                             if (cacheKeyResolver == none) {
@@ -1414,11 +1412,11 @@ public class MainAppScopeImpl implements MainAppScope {
                             }
                         }
                     }
-                    U3.f_2 resolver = (U3.f_2) cacheKeyResolver;
+                    com.apollographql.apollo.cache.normalized.CacheKeyResolver resolver = (com.apollographql.apollo.cache.normalized.CacheKeyResolver) cacheKeyResolver;
                     CloudEnvironmentManager environment = getCloudEnvironmentManager();
-                    UserStore users = getUserStore();
+                    app.auth.AuthManager users = getUserStore();
                     NetworkConnectivity connectivity = getNetworkConnectivity();
-                    P3.G_2 adapters = getScalarTypeAdapters();
+                    com.apollographql.apollo.api.ScalarTypeAdapters adapters = getScalarTypeAdapters();
                     // Api client settings come from the environment manager, so the environment
                     // stored in preferences at first access is the one wired in.
                     apiClient = MainAppProviders.provideApiClient(client, logger, resolver, environment, users,
@@ -1426,7 +1424,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        return (ApiClient) apiClient;
+        return (ApolloModule) apiClient;
     }
 
     public final UploadAnalytics getUploadAnalytics() {
@@ -1435,8 +1433,8 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (uploadAnalytics == none) {
-                    AnalyticsFacade facade = getAnalyticsFacade();
-                    // Wraps the same AnalyticsFacade that AppInitializer receives.
+                    SegmentAnalyticsClient facade = getAnalyticsFacade();
+                    // Wraps the same SegmentAnalyticsClient that AppComponent receives.
                     uploadAnalytics = new UploadAnalytics(facade);
                 }
             }
@@ -1459,33 +1457,33 @@ public class MainAppScopeImpl implements MainAppScope {
         return (Schedulers) schedulers;
     }
 
-    public final AnalyticsFacade getAnalyticsFacadeImpl() {
+    public final SegmentAnalyticsClient getAnalyticsFacadeImpl() {
         Object value = analyticsFacadeImpl;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (analyticsFacadeImpl == none) {
-                    analyticsFacadeImpl = new AnalyticsFacade(parentComponent.context, getCryptoManager(),
+                    analyticsFacadeImpl = new SegmentAnalyticsClient(parentComponent.context, getCryptoManager(),
                             getUserStore(), getSchedulers(), getLogMetadata());
                 }
             }
         }
-        return (AnalyticsFacade) analyticsFacadeImpl;
+        return (SegmentAnalyticsClient) analyticsFacadeImpl;
     }
 
-    public final EvbeNoRepository getEvbeNoRepository() {
+    public final EvbeNoDeps getEvbeNoRepository() {
         Object value = evbeNoRepository;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (evbeNoRepository == none) {
-                    evbeNoRepository = new EvbeNoRepository(getRealm(), getApiRepository(),
+                    evbeNoRepository = new EvbeNoDeps(getRealm(), getApiRepository(),
                             getCaptureFileStore(), getNetworkConnectivity(), getDateTimeUtils(), getSchedulers(),
                             getUserSession(), getUploadAnalytics());
                 }
             }
         }
-        return (EvbeNoRepository) evbeNoRepository;
+        return (EvbeNoDeps) evbeNoRepository;
     }
 
     public final PreferencesStore getPreferencesStore() {
@@ -1497,7 +1495,7 @@ public class MainAppScopeImpl implements MainAppScope {
                     Context context = parentComponent.context;
                     // Preferences file "settings" opened with mode 0 (Context.MODE_PRIVATE).
                     // CloudEnvironmentManager reads through this store, and so do the API client,
-                    // the LoginApi and the UserApi.
+                    // the LaunchDarklyWrapper and the AuthContext.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
                     // A null SharedPreferences fails here with "preferences == null" rather than
                     // later inside PreferencesStore. The field stays unset, so the next call
@@ -1541,20 +1539,20 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ArchivalRepository) archivalRepository;
     }
 
-    public final DownloadManager getDownloadManager() {
+    public final LoginDependencies getDownloadManager() {
         Object value = downloadManager;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (downloadManager == none) {
-                    // DownloadManager uses the default client, with redirect and Accept-Language
-                    // handling and a 15 s connect timeout, and stores through DbHelper.
-                    downloadManager = new DownloadManager(getSchedulers(), getDateTimeUtils(), getOkHttpClient(),
+                    // LoginDependencies uses the default client, with redirect and Accept-Language
+                    // handling and a 15 s connect timeout, and stores through AuthorizationService.
+                    downloadManager = new LoginDependencies(getSchedulers(), getDateTimeUtils(), getOkHttpClient(),
                             getDbHelper());
                 }
             }
         }
-        return (DownloadManager) downloadManager;
+        return (LoginDependencies) downloadManager;
     }
 
     public final SessionRecorder getSessionRecorder() {
@@ -1563,7 +1561,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (sessionRecorder == none) {
-                    // SessionRecorder shares LogMetadata and DateTimeUtils with SessionTracker.
+                    // SessionRecorder shares SessionInfo and DateTimeUtils with SessionTracker.
                     sessionRecorder = new SessionRecorder(getLogMetadata(), getDateTimeUtils());
                 }
             }
@@ -1571,7 +1569,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (SessionRecorder) sessionRecorder;
     }
 
-    public final ProbeRegistrationStore getProbeRegistrationStore() {
+    public final SecretBoxDependencies getProbeRegistrationStore() {
         Object value = probeRegistrationStore;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1579,107 +1577,107 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (probeRegistrationStore == none) {
                     // Probe registrations live in the main realm and run on the probe scheduler,
                     // not on the shared Schedulers.
-                    probeRegistrationStore = new ProbeRegistrationStore(getRealm(), getUserStore(),
+                    probeRegistrationStore = new SecretBoxDependencies(getRealm(), getUserStore(),
                             getProbeScheduler());
                 }
             }
         }
-        return (ProbeRegistrationStore) probeRegistrationStore;
+        return (SecretBoxDependencies) probeRegistrationStore;
     }
 
-    public final SyncWorker getSyncWorker() {
+    public final AuthorizationDeps getSyncWorker() {
         Object value = syncWorker;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (syncWorker == none) {
-                    // SyncWorker and DownloadManager share the single DbHelper.
-                    syncWorker = new SyncWorker(getDbHelper(), getSchedulers(), parentComponent.context);
+                    // AuthorizationDeps and LoginDependencies share the single AuthorizationService.
+                    syncWorker = new AuthorizationDeps(getDbHelper(), getSchedulers(), parentComponent.context);
                 }
             }
         }
-        return (SyncWorker) syncWorker;
+        return (AuthorizationDeps) syncWorker;
     }
 
-    public final UserApi getUserApi() {
+    public final AuthContext getUserApi() {
         Object value = userApi;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (userApi == none) {
-                    userApi = new UserApi(getOkHttpClient(), getDateTimeUtils(), getSchedulers(),
+                    userApi = new AuthContext(getOkHttpClient(), getDateTimeUtils(), getSchedulers(),
                             getCloudEnvironmentManager());
                 }
             }
         }
-        return (UserApi) userApi;
+        return (AuthContext) userApi;
     }
 
-    public final ProbeSessionFactory getProbeSessionFactory() {
+    public final FcmTokenInteractor getProbeSessionFactory() {
         Object value = probeSessionFactory;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (probeSessionFactory == none) {
-                    // Shares ProbeRegistrationStore with the connection handler, so both see the
+                    // Shares SecretBoxDependencies with the connection handler, so both see the
                     // same registrations.
-                    probeSessionFactory = new ProbeSessionFactory(getNetworkConnectivity(), getProbeApi(),
+                    probeSessionFactory = new FcmTokenInteractor(getNetworkConnectivity(), getProbeApi(),
                             getProbeRegistrationStore());
                 }
             }
         }
-        return (ProbeSessionFactory) probeSessionFactory;
+        return (FcmTokenInteractor) probeSessionFactory;
     }
 
-    public final P3.G_2 getScalarTypeAdapters() {
+    public final com.apollographql.apollo.api.ScalarTypeAdapters getScalarTypeAdapters() {
         Object value = scalarTypeAdapters;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (scalarTypeAdapters == none) {
-                    Map adapters = ScalarAdapters.ADAPTERS;
-                    // Wraps the shared ScalarAdapters.ADAPTERS map once. Every ApiClient built
+                    Map adapters = ScalarAdapters.adapters;
+                    // Wraps the shared ScalarAdapters.ADAPTERS map once. Every ApolloModule built
                     // from this scope uses the same adapters.
-                    scalarTypeAdapters = new P3.G_2(adapters);
+                    scalarTypeAdapters = new com.apollographql.apollo.api.ScalarTypeAdapters(adapters);
                 }
             }
         }
-        return (P3.G_2) scalarTypeAdapters;
+        return (com.apollographql.apollo.api.ScalarTypeAdapters) scalarTypeAdapters;
     }
 
-    public final SessionRefresher getSessionRefresher() {
+    public final CredentialsProvider getSessionRefresher() {
         Object value = sessionRefresher;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (sessionRefresher == none) {
-                    // SessionRefresher uses UserApi and DownloadManager, which both use
+                    // CredentialsProvider uses AuthContext and LoginDependencies, which both use
                     // getOkHttpClient(), not the API client. Refresh traffic therefore does not
                     // pass through the API interceptors.
-                    sessionRefresher = new SessionRefresher(getUserApi(), getDownloadManager(), getUserStore(),
+                    sessionRefresher = new CredentialsProvider(getUserApi(), getDownloadManager(), getUserStore(),
                             getDateTimeUtils());
                 }
             }
         }
-        return (SessionRefresher) sessionRefresher;
+        return (CredentialsProvider) sessionRefresher;
     }
 
-    public final ProbeApi getProbeApi() {
+    public final PushTokenRepository getProbeApi() {
         Object value = probeApi;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (probeApi == none) {
-                    // Goes through ApiRepository, so probe calls use the API client and the
+                    // Goes through OlympusRepository, so probe calls use the API client and the
                     // session refresher.
-                    probeApi = new ProbeApi(getApiRepository(), getSchedulers());
+                    probeApi = new PushTokenRepository(getApiRepository(), getSchedulers());
                 }
             }
         }
-        return (ProbeApi) probeApi;
+        return (PushTokenRepository) probeApi;
     }
 
-    public final ProbeScheduler getProbeScheduler() {
+    public final SessionSource getProbeScheduler() {
         Object value = probeScheduler;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1687,12 +1685,12 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (probeScheduler == none) {
                     // the shared schedulers are created first even though a new-thread scheduler is used here
                     getSchedulers();
-                    jg.A_2 newThread = Kg.f_2.d;
-                    probeScheduler = new ProbeScheduler(newThread);
+                    io.reactivex.Scheduler newThread = io.reactivex.schedulers.Schedulers.newThread();
+                    probeScheduler = new SessionSource(newThread);
                 }
             }
         }
-        return (ProbeScheduler) probeScheduler;
+        return (SessionSource) probeScheduler;
     }
 
     public final AuthManager getAuthManager() {
@@ -1701,7 +1699,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (authManager == none) {
-                    // AuthManager pulls in LogoutCoordinator and LoginManager alongside the token
+                    // AuthManager pulls in AppStartup and LaunchDarklyClient alongside the token
                     // repository, so building it constructs nearly all session and storage
                     // singletons.
                     authManager = new AuthManager(getUserStore(), getUserApi(), getUserDao(), getTokenRepository(),
@@ -1768,7 +1766,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (OkHttpClient) okHttpClient;
     }
 
-    public final UserSession getUserSession() {
+    public final FeatureFlags getUserSession() {
         Object value = userSession;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1777,46 +1775,46 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (userSessionInstance == none) {
                         synchronized (this) {
                             if (userSessionInstance == none) {
-                                userSessionInstance = new UserSession(getLoginManager(), getSchedulers());
+                                userSessionInstance = new FeatureFlags(getLoginManager(), getSchedulers());
                             }
                         }
                     }
                     // userSession copies userSessionInstance. Building it also builds the
-                    // LoginManager, and with it the LoginApi, the LoginStore on the main realm and
-                    // the SessionEvents.
-                    userSession = (UserSession) userSessionInstance;
+                    // LaunchDarklyClient, and with it the LaunchDarklyWrapper, the LaunchDarklyRepository on the main realm and
+                    // the BuildConfig.
+                    userSession = (FeatureFlags) userSessionInstance;
                 }
             }
         }
-        return (UserSession) userSession;
+        return (FeatureFlags) userSession;
     }
 
-    public final LogMetadata getLogMetadata() {
+    public final SessionInfo getLogMetadata() {
         Object value = logMetadata;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (logMetadata == none) {
-                    // One LogMetadata is shared by both log trees, analytics and the session
+                    // One SessionInfo is shared by both log trees, analytics and the session
                     // tracker and recorder.
-                    logMetadata = new LogMetadata();
+                    logMetadata = new SessionInfo();
                 }
             }
         }
-        return (LogMetadata) logMetadata;
+        return (SessionInfo) logMetadata;
     }
 
-    public final UserDao getUserDao() {
+    public final UserRepository getUserDao() {
         Object value = userDao;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (userDao == none) {
-                    userDao = new UserDao(getRealm());
+                    userDao = new UserRepository(getRealm());
                 }
             }
         }
-        return (UserDao) userDao;
+        return (UserRepository) userDao;
     }
 
     public final KeyProvider getDataKeyProvider() {
@@ -1826,13 +1824,13 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (dataKeyProvider == none) {
                     AesGcmCipher cipher = getCryptoUtil();
-                    AndroidFileStore fileStore = getAndroidFileStore();
+                    FileBytesReader fileStore = getAndroidFileStore();
                     Schedulers rxSchedulers = getSchedulers();
                     SecureRandom random = getSecureRandom();
-                    // DataKeyProvider is shared by CryptoManager and CipherStreamFactory. Files
+                    // CachingKeyProvider is shared by CryptoManager and EncryptedFileProvider. Files
                     // written through EncryptedFileStore and through cipher streams therefore
                     // depend on the same key provider.
-                    dataKeyProvider = new DataKeyProvider(cipher, fileStore, random, rxSchedulers);
+                    dataKeyProvider = new CachingKeyProvider(cipher, fileStore, random, rxSchedulers);
                 }
             }
         }
@@ -1845,7 +1843,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (accountRepository == none) {
-                    // AccountRepository and AccountStatusProvider share the same UserSession.
+                    // AccountRepository and AccountStatusProvider share the same FeatureFlags.
                     accountRepository = new AccountRepository(getAccountStore(), getRealm(), getUserStore(),
                             getAccountStatusProvider(), getUserSession());
                 }
@@ -1854,18 +1852,18 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AccountRepository) accountRepository;
     }
 
-    public final TokenInterceptor getTokenInterceptor() {
+    public final AuthInterceptor getTokenInterceptor() {
         Object value = tokenInterceptor;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (tokenInterceptor == none) {
-                    // Shares UserStore and SessionEvents with the login side.
-                    tokenInterceptor = new TokenInterceptor(getUserStore(), getSessionEvents());
+                    // Shares app.auth.AuthManager and BuildConfig with the login side.
+                    tokenInterceptor = new AuthInterceptor(getUserStore(), getSessionEvents());
                 }
             }
         }
-        return (TokenInterceptor) tokenInterceptor;
+        return (AuthInterceptor) tokenInterceptor;
     }
 
     public final KeyProvider getExoplayerCacheKeyProvider() {
@@ -1875,12 +1873,12 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (exoplayerCacheKeyProvider == none) {
                     AesGcmCipher cipher = getCryptoUtil();
-                    AndroidFileStore fileStore = getAndroidFileStore();
+                    FileBytesReader fileStore = getAndroidFileStore();
                     SecureRandom random = getSecureRandom();
                     // Key provider for the video cache, stored under "exoplayer_cache". It is
-                    // separate from the realm key and from DataKeyProvider, so the cache key can
+                    // separate from the realm key and from CachingKeyProvider, so the cache key can
                     // be handled without affecting the database key.
-                    exoplayerCacheKeyProvider = new FileKeyProvider(cipher, fileStore, random, 16, true,
+                    exoplayerCacheKeyProvider = new DataKeyProvider(cipher, fileStore, random, 16, true,
                             "exoplayer_cache");
                 }
             }
@@ -1888,31 +1886,31 @@ public class MainAppScopeImpl implements MainAppScope {
         return (KeyProvider) exoplayerCacheKeyProvider;
     }
 
-    public final UserManualStore getUserManualStore() {
+    public final SharingCacheDirectory getUserManualStore() {
         Object value = userManualStore;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (userManualStore == none) {
-                    userManualStore = new UserManualStore(parentComponent.context);
+                    userManualStore = new SharingCacheDirectory(parentComponent.context);
                 }
             }
         }
-        return (UserManualStore) userManualStore;
+        return (SharingCacheDirectory) userManualStore;
     }
 
-    public final DbHelper getDbHelper() {
+    public final AuthorizationService getDbHelper() {
         Object value = dbHelper;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (dbHelper == none) {
                     Context context = parentComponent.context;
-                    dbHelper = new DbHelper(context);
+                    dbHelper = new AuthorizationService(context);
                 }
             }
         }
-        return (DbHelper) dbHelper;
+        return (AuthorizationService) dbHelper;
     }
 
     public final OkHttpClient getMediaOkHttpClient() {
@@ -1923,7 +1921,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (mediaOkHttpClient == none) {
                     OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
                     // Media client: base pinning only, no response cache, and none of the API or
-                    // redirect interceptors. CloudFileDownloader downloads through this client.
+                    // redirect interceptors. StorageDependencies downloads through this client.
                     mediaOkHttpClient = builder.cache(null).build();
                 }
             }
@@ -1937,7 +1935,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (accountStatusProvider == none) {
-                    // Shares ApiRepository and the TokenRepository with the rest of the session
+                    // Shares OlympusRepository and the TokenRepository with the rest of the session
                     // chain.
                     accountStatusProvider = new AccountStatusProvider(getApiRepository(), getTokenRepository(),
                             getUserSession());
@@ -1947,24 +1945,24 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AccountStatusProvider) accountStatusProvider;
     }
 
-    public final CompositeStateTransformer getCompositeStateTransformer() {
+    public final BackendStateTransformers getCompositeStateTransformer() {
         Object value = compositeStateTransformer;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (compositeStateTransformer == none) {
-                    // The frontend transformer pulls in UserSession and the preset source, so the
+                    // The frontend transformer pulls in FeatureFlags and the preset source, so the
                     // login chain is built before the list.
-                    FrontendBackendStateTransformer frontendBackend = getFrontendBackendStateTransformer();
+                    ProbeStatePresetFilter frontendBackend = getFrontendBackendStateTransformer();
                     // created but left out of the list: its slot stays empty
                     getDemoModeBackendStateTransformer();
                     ProbeReadinessStateTransformer probeReadiness = getProbeReadinessStateTransformer();
-                    ArrayList list = jh.m_2.j0(new StateTransformer[]{frontendBackend, null, probeReadiness});
-                    compositeStateTransformer = new CompositeStateTransformer(list);
+                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new StateTransformer[]{frontendBackend, null, probeReadiness});
+                    compositeStateTransformer = new BackendStateTransformers(list);
                 }
             }
         }
-        return (CompositeStateTransformer) compositeStateTransformer;
+        return (BackendStateTransformers) compositeStateTransformer;
     }
 
     public final OkHttpClient getApiOkHttpClient() {
@@ -1980,23 +1978,23 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (apiHeaderInterceptor == none) {
                         synchronized (this) {
                             if (apiHeaderInterceptor == none) {
-                                UserStore users = getUserStore();
+                                app.auth.AuthManager users = getUserStore();
                                 CloudEnvironmentManager environment = getCloudEnvironmentManager();
                                 apiHeaderInterceptor = new ApiHeaderInterceptor(environment, users);
                             }
                         }
                     }
                     ApiHeaderInterceptor headers = (ApiHeaderInterceptor) apiHeaderInterceptor;
-                    TokenInterceptor tokens = getTokenInterceptor();
+                    AuthInterceptor tokens = getTokenInterceptor();
                     UserAgentInterceptor userAgent = getUserAgentInterceptor();
                     if (unauthorizedInterceptor == none) {
                         synchronized (this) {
                             if (unauthorizedInterceptor == none) {
-                                // The same SessionEvents instance is passed to LoginManager,
-                                // TokenInterceptor and this interceptor. Events raised on an
+                                // The same BuildConfig instance is passed to LaunchDarklyClient,
+                                // AuthInterceptor and this interceptor. Events raised on an
                                 // unauthorized response therefore reach the login side through one
                                 // shared object.
-                                SessionEvents events = getSessionEvents();
+                                BuildConfig events = getSessionEvents();
                                 unauthorizedInterceptor = new UnauthorizedInterceptor(events);
                             }
                         }
@@ -2010,21 +2008,21 @@ public class MainAppScopeImpl implements MainAppScope {
         return (OkHttpClient) apiOkHttpClient;
     }
 
-    public final LogTrees getLogTrees() {
+    public final PipelineSteps getLogTrees() {
         Object value = logTrees;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (logTrees == none) {
-                    KinesisTree kinesis = getKinesisTree();
-                    CrashlyticsTree crashlytics = getCrashlyticsTree();
-                    // Both trees are cached singletons. AppInitializer receives these same
-                    // instances directly as well as through LogTrees.
-                    logTrees = new LogTrees(kinesis, crashlytics);
+                    KinesisLogger kinesis = getKinesisTree();
+                    CrashlyticsLogTree crashlytics = getCrashlyticsTree();
+                    // Both trees are cached singletons. AppComponent receives these same
+                    // instances directly as well as through PipelineSteps.
+                    logTrees = new PipelineSteps(kinesis, crashlytics);
                 }
             }
         }
-        return (LogTrees) logTrees;
+        return (PipelineSteps) logTrees;
     }
 
     @Override
@@ -2063,20 +2061,20 @@ public class MainAppScopeImpl implements MainAppScope {
     }
 
     @Override
-    public final n2.j_2 mediaSourceFactory() {
+    public final androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory() {
         Object value = mediaSourceFactory;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (mediaSourceFactory == none) {
-                    a2.g_2 dataSources = getDataSourceFactory();
+                    androidx.media3.datasource.DataSource.Factory dataSources = getDataSourceFactory();
                     // Built once. Every caller shares the data source chain that ends in
                     // EncryptedVideoDataSourceFactory.
-                    mediaSourceFactory = new n2.j_2(dataSources, new u2.l_2());
+                    mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSources, new androidx.media3.extractor.DefaultExtractorsFactory());
                 }
             }
         }
-        return (n2.j_2) mediaSourceFactory;
+        return (androidx.media3.exoplayer.source.DefaultMediaSourceFactory) mediaSourceFactory;
     }
 
     public final OkHttpClient getUploadOkHttpClient() {
@@ -2097,23 +2095,23 @@ public class MainAppScopeImpl implements MainAppScope {
         return (OkHttpClient) uploadOkHttpClient;
     }
 
-    public final UploadPreferences getUploadPreferences() {
+    public final UploadFileStore getUploadPreferences() {
         Object value = uploadPreferences;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (uploadPreferences == none) {
-                    uploadPreferences = new UploadPreferences(parentComponent.context);
+                    uploadPreferences = new UploadFileStore(parentComponent.context);
                 }
             }
         }
-        return (UploadPreferences) uploadPreferences;
+        return (UploadFileStore) uploadPreferences;
     }
 
     @Override
     public final CaptureUploadServiceScopeImpl captureUploadServiceScope() {
         // A new child scope per call. Only the singletons held here are shared between calls.
-        return new CaptureUploadServiceScopeImpl(new ServiceScopeDependencies(this));
+        return new CaptureUploadServiceScopeImpl(new AppScopeHolder(this));
     }
 
     public final KeyProvider getRealmKeyProvider() {
@@ -2123,12 +2121,12 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (realmKeyProvider == none) {
                     AesGcmCipher cipher = getCryptoUtil();
-                    AndroidFileStore fileStore = getAndroidFileStore();
+                    FileBytesReader fileStore = getAndroidFileStore();
                     SecureRandom random = getSecureRandom();
                     // Realm key material, stored under the name "realm". It shares the cipher,
                     // file store and SecureRandom with the other key providers, but the different
                     // name and arguments give it its own key.
-                    realmKeyProvider = new FileKeyProvider(cipher, fileStore, random, 64, false, "realm");
+                    realmKeyProvider = new DataKeyProvider(cipher, fileStore, random, 64, false, "realm");
                 }
             }
         }
@@ -2166,31 +2164,31 @@ public class MainAppScopeImpl implements MainAppScope {
         return (VideoPlayerFactory) videoPlayerFactory;
     }
 
-    public final FrontendBackendStateTransformer getFrontendBackendStateTransformer() {
+    public final ProbeStatePresetFilter getFrontendBackendStateTransformer() {
         Object value = frontendBackendStateTransformer;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (frontendBackendStateTransformer == none) {
-                    frontendBackendStateTransformer = new FrontendBackendStateTransformer(getCollators(),
+                    frontendBackendStateTransformer = new ProbeStatePresetFilter(getCollators(),
                             getSchedulers(), getUserSession(), getImagingPresetSource());
                 }
             }
         }
-        return (FrontendBackendStateTransformer) frontendBackendStateTransformer;
+        return (ProbeStatePresetFilter) frontendBackendStateTransformer;
     }
 
-    public final ExportManager getExportManager() {
+    public final app.device.UserManualStore getExportManager() {
         Object value = exportManager;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (exportManager == none) {
-                    exportManager = new ExportManager(getUuidGenerator(), getSchedulers(), parentComponent.context);
+                    exportManager = new app.device.UserManualStore(getUuidGenerator(), getSchedulers(), parentComponent.context);
                 }
             }
         }
-        return (ExportManager) exportManager;
+        return (app.device.UserManualStore) exportManager;
     }
 
     @Override
@@ -2208,7 +2206,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AssetInstaller) assetInstaller;
     }
 
-    public final CloudFileDownloader getCloudFileDownloader() {
+    public final StorageDependencies getCloudFileDownloader() {
         Object value = cloudFileDownloader;
         a_2 none = a_2.a;
         if (value == none) {
@@ -2216,12 +2214,12 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (cloudFileDownloader == none) {
                     // Downloads go through the media client, without a response cache, and land in
                     // the encrypted and capture file stores.
-                    cloudFileDownloader = new CloudFileDownloader(parentComponent.context, getMediaOkHttpClient(),
+                    cloudFileDownloader = new StorageDependencies(parentComponent.context, getMediaOkHttpClient(),
                             getEncryptedFileStore(), getCaptureFileStore(), getRealm());
                 }
             }
         }
-        return (CloudFileDownloader) cloudFileDownloader;
+        return (StorageDependencies) cloudFileDownloader;
     }
 
     public final TokenRepository getTokenRepository() {
@@ -2230,8 +2228,8 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (tokenRepository == none) {
-                    // TokenRepository needs ApiRepository, which needs ApiClient, the API OkHttp
-                    // client and SessionRefresher. The first token access therefore builds the
+                    // TokenRepository needs OlympusRepository, which needs ApolloModule, the API OkHttp
+                    // client and CredentialsProvider. The first token access therefore builds the
                     // full network stack.
                     tokenRepository = new TokenRepository(getRealm(), getApiRepository(), getRootDetector(),
                             getUserSession());
@@ -2244,20 +2242,20 @@ public class MainAppScopeImpl implements MainAppScope {
     @Override
     public final RefreshUserJobScopeImpl refreshUserJobScope() {
         // A new child scope per call, backed by this scope through ServiceScopeDependencies.
-        return new RefreshUserJobScopeImpl(new ServiceScopeDependencies(this));
+        return new RefreshUserJobScopeImpl(new AppScopeHolder(this));
     }
 
-    public final CloudSyncMonitor getCloudSyncMonitor() {
+    public final CacheClearer getCloudSyncMonitor() {
         Object value = cloudSyncMonitor;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (cloudSyncMonitor == none) {
-                    cloudSyncMonitor = new CloudSyncMonitor(parentComponent.context, getSchedulers());
+                    cloudSyncMonitor = new CacheClearer(parentComponent.context, getSchedulers());
                 }
             }
         }
-        return (CloudSyncMonitor) cloudSyncMonitor;
+        return (CacheClearer) cloudSyncMonitor;
     }
 
     public final TokenRepository getBoundTokenRepository() {
@@ -2266,7 +2264,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (boundTokenRepository == none) {
-                    // Alias of getTokenRepository(). PresetPermissions, LoginSessionProvider and
+                    // Alias of getTokenRepository(). CredentialUserRepositories, ClientDependencies and
                     // AccountStatusProvider end up with the same TokenRepository.
                     boundTokenRepository = getTokenRepository();
                 }
@@ -2315,71 +2313,71 @@ public class MainAppScopeImpl implements MainAppScope {
         return getSchedulers();
     }
 
-    public final ImagingAnalytics getImagingAnalytics() {
+    public final ImagingAnalyticsEvents getImagingAnalytics() {
         Object value = imagingAnalytics;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (imagingAnalytics == none) {
-                    // ImagingAnalytics needs the ImagingStateMachine. Building analytics first
+                    // ImagingAnalyticsEvents needs the ImagingFlagStream. Building analytics first
                     // therefore builds the state machine before the controller does.
-                    imagingAnalytics = new ImagingAnalytics(getAnalyticsFacade(), getImagingStateMachine(),
+                    imagingAnalytics = new ImagingAnalyticsEvents(getAnalyticsFacade(), getImagingStateMachine(),
                             getSessionTracker());
                 }
             }
         }
-        return (ImagingAnalytics) imagingAnalytics;
+        return (ImagingAnalyticsEvents) imagingAnalytics;
     }
 
-    public final EncodedFileWriter getEncodedFileWriter() {
+    public final VideoFrameExtractor getEncodedFileWriter() {
         Object value = encodedFileWriter;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (encodedFileWriter == none) {
                     // The single writer is shared by CaptureFileStore and the pipeline factory.
-                    encodedFileWriter = new EncodedFileWriter(parentComponent.context, getCipherStreamFactory());
+                    encodedFileWriter = new VideoFrameExtractor(parentComponent.context, getCipherStreamFactory());
                 }
             }
         }
-        return (EncodedFileWriter) encodedFileWriter;
+        return (VideoFrameExtractor) encodedFileWriter;
     }
 
     @Override
     public final AppVersionCheckJobScopeImpl appVersionCheckJobScope() {
         // A new child scope per call.
-        return new AppVersionCheckJobScopeImpl(new IndexedDependencies(this, 10));
+        return new AppVersionCheckJobScopeImpl(new TypedDelegate(this, 10));
     }
 
-    public final ImagingController getImagingController() {
+    public final ImagingDependencies getImagingController() {
         Object value = imagingController;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (imagingController == none) {
-                    ImagingStateMachine stateMachine = getImagingStateMachine();
-                    ImagingAnalytics analytics = getImagingAnalytics();
+                    ImagingFlagStream stateMachine = getImagingStateMachine();
+                    ImagingAnalyticsEvents analytics = getImagingAnalytics();
                     if (imagingAnalyticsTracker == none) {
                         synchronized (this) {
                             if (imagingAnalyticsTracker == none) {
-                                AnalyticsFacade facade = getAnalyticsFacade();
-                                // Returns the cached ImagingAnalytics, so the tracker and the
+                                SegmentAnalyticsClient facade = getAnalyticsFacade();
+                                // Returns the cached ImagingAnalyticsEvents, so the tracker and the
                                 // controller share one instance.
-                                ImagingAnalytics trackerAnalytics = getImagingAnalytics();
-                                imagingAnalyticsTracker = new ImagingAnalyticsTracker(facade, trackerAnalytics);
+                                ImagingAnalyticsEvents trackerAnalytics = getImagingAnalytics();
+                                imagingAnalyticsTracker = new ImagingTracker(facade, trackerAnalytics);
                             }
                         }
                     }
-                    ImagingAnalyticsTracker tracker = (ImagingAnalyticsTracker) imagingAnalyticsTracker;
+                    ImagingTracker tracker = (ImagingTracker) imagingAnalyticsTracker;
                     SessionTracker sessions = getSessionTracker();
                     SessionRecorder recorder = getSessionRecorder();
                     Schedulers rxSchedulers = getSchedulers();
-                    imagingController = new ImagingController(stateMachine, analytics, tracker, sessions, recorder,
+                    imagingController = new ImagingDependencies(stateMachine, analytics, tracker, sessions, recorder,
                             rxSchedulers);
                 }
             }
         }
-        return (ImagingController) imagingController;
+        return (ImagingDependencies) imagingController;
     }
 
     public final EncoderPipelineFactory getEncoderPipelineFactory() {
@@ -2388,8 +2386,8 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (encoderPipelineFactory == none) {
-                    // The pipeline factory and CaptureFileStore receive the same EncodedFileWriter
-                    // and CipherStreamFactory.
+                    // The pipeline factory and CaptureFileStore receive the same VideoFrameExtractor
+                    // and EncryptedFileProvider.
                     encoderPipelineFactory = new EncoderPipelineFactory(parentComponent.context, getSchedulers(),
                             getDateTimeUtils(), getEncryptedFileStore(), getEncoderCapabilities(),
                             getEncodedFileWriter(), getCipherStreamFactory());
@@ -2406,7 +2404,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (probeManager == none) {
-                    ProbeSessionFactory sessions = getProbeSessionFactory();
+                    FcmTokenInteractor sessions = getProbeSessionFactory();
                     if (probeConnector == none) {
                         synchronized (this) {
                             if (probeConnector == none) {
@@ -2434,79 +2432,79 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ProbeManager) probeManager;
     }
 
-    public final ImagingStateMachine getImagingStateMachine() {
+    public final ImagingFlagStream getImagingStateMachine() {
         Object value = imagingStateMachine;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (imagingStateMachine == none) {
-                    // The state machine is built with the composite transformer, UserSession and
-                    // RootDetector. The SessionTracker and SessionRecorder it receives are the
-                    // same ones given to ImagingController.
-                    imagingStateMachine = new ImagingStateMachine(getCallbackDispatcher(), getSchedulers(),
+                    // The state machine is built with the composite transformer, FeatureFlags and
+                    // RootDetectionContext. The SessionTracker and SessionRecorder it receives are the
+                    // same ones given to ImagingDependencies.
+                    imagingStateMachine = new ImagingFlagStream(getCallbackDispatcher(), getSchedulers(),
                             getCompositeStateTransformer(), getRootDetector(), getSessionTracker(),
                             getSessionRecorder(), getUserSession());
                 }
             }
         }
-        return (ImagingStateMachine) imagingStateMachine;
+        return (ImagingFlagStream) imagingStateMachine;
     }
 
     @Override
-    public final AppInitializer appInitializer() {
+    public final AppComponent appInitializer() {
         Object value = appInitializer;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 // The first call constructs most of the graph inside one locked section, covering
                 // both realms, the login chain, the imaging chain, analytics and downloads. Any
-                // getter called from another thread waits until this finishes. RealmFiles is
+                // getter called from another thread waits until this finishes. CrashStore is
                 // created only here in this class.
                 if (appInitializer == none) {
                     Context context = parentComponent.context;
-                    LogTrees trees = getLogTrees();
-                    KinesisTree kinesis = getKinesisTree();
-                    CrashReporter crashes = getCrashReporter();
+                    PipelineSteps trees = getLogTrees();
+                    KinesisLogger kinesis = getKinesisTree();
+                    featureflags.FeatureFlags crashes = getCrashReporter();
                     RealmManager mainRealm = getRealm();
                     RealmManager applicationRealm = getAppRealm();
                     NetworkConnectivity connectivity = getNetworkConnectivity();
-                    ImagingStateMachine stateMachine = getImagingStateMachine();
-                    FrontendBackendStateTransformer frontendBackend = getFrontendBackendStateTransformer();
-                    ProbeDatabase probes = getProbeDatabase();
-                    UserStore users = getUserStore();
-                    CrashlyticsTree crashlytics = getCrashlyticsTree();
+                    ImagingFlagStream stateMachine = getImagingStateMachine();
+                    ProbeStatePresetFilter frontendBackend = getFrontendBackendStateTransformer();
+                    DeviceInfo probes = getDeviceInfo();
+                    app.auth.AuthManager users = getUserStore();
+                    CrashlyticsLogTree crashlytics = getCrashlyticsTree();
                     CloudEnvironmentManager environment = getCloudEnvironmentManager();
-                    ApiRepository api = getApiRepository();
-                    LoginManager login = getLoginManager();
-                    LoginSessionProvider loginSessions = getLoginSessionProvider();
+                    OlympusRepository api = getApiRepository();
+                    LaunchDarklyClient login = getLoginManager();
+                    ClientDependencies loginSessions = getLoginSessionProvider();
                     // Uses the Impl getter, but getAnalyticsFacade returns the same object, so the
-                    // choice does not change which instance AppInitializer receives.
-                    AnalyticsFacade facade = getAnalyticsFacadeImpl();
-                    ImagingAnalytics analytics = getImagingAnalytics();
-                    ImagingController controller = getImagingController();
-                    SyncScheduler sync = getSyncScheduler();
+                    // choice does not change which instance AppComponent receives.
+                    SegmentAnalyticsClient facade = getAnalyticsFacadeImpl();
+                    ImagingAnalyticsEvents analytics = getImagingAnalytics();
+                    ImagingDependencies controller = getImagingController();
+                    RestrictionsManagerFacade sync = getSyncScheduler();
                     ImagingPresetRepository presets = getImagingPresetRepository();
                     Schedulers rxSchedulers = getSchedulers();
-                    CloudFileDownloader downloader = getCloudFileDownloader();
-                    UploadPreferences uploadPrefs = getUploadPreferences();
-                    UserManualStore manuals = getUserManualStore();
+                    StorageDependencies downloader = getCloudFileDownloader();
+                    UploadFileStore uploadPrefs = getUploadPreferences();
+                    SharingCacheDirectory manuals = getUserManualStore();
                     if (realmFiles == none) {
                         synchronized (this) {
                             if (realmFiles == none) {
                                 Context filesContext = parentComponent.context;
-                                realmFiles = new RealmFiles(filesContext);
+                                realmFiles = new CrashStore(filesContext);
                             }
                         }
                     }
-                    RealmFiles files = (RealmFiles) realmFiles;
-                    appInitializer = new AppInitializer(context, trees, kinesis, crashes, mainRealm, applicationRealm,
+                    CrashStore files = (CrashStore) realmFiles;
+                    appInitializer = new AppComponent(context, trees, kinesis, crashes, mainRealm, applicationRealm,
                             connectivity, stateMachine, frontendBackend, probes, users, crashlytics, environment, api,
                             login, loginSessions, facade, analytics, controller, sync, presets, rxSchedulers,
                             downloader, uploadPrefs, manuals, files);
                 }
             }
         }
-        return (AppInitializer) appInitializer;
+        return (AppComponent) appInitializer;
     }
 
     public final SessionTracker getSessionTracker() {
@@ -2515,7 +2513,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (sessionTracker == none) {
-                    // SessionTracker and SessionRecorder share LogMetadata and DateTimeUtils.
+                    // SessionTracker and SessionRecorder share SessionInfo and DateTimeUtils.
                     sessionTracker = new SessionTracker(getLogMetadata(), getDateTimeUtils());
                 }
             }
@@ -2524,7 +2522,7 @@ public class MainAppScopeImpl implements MainAppScope {
     }
 
     @Override
-    public final HealthCheckServiceScopeImpl healthCheckServiceScope(HealthCheckParams params) {
+    public final HealthCheckServiceScopeImpl healthCheckServiceScope(ServiceHost params) {
         // A new child scope per call, and the params belong to that scope alone.
         return new HealthCheckServiceScopeImpl(new MelviNor(this, 27, params));
     }
