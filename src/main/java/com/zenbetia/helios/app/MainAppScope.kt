@@ -2,7 +2,7 @@ package com.zenbetia.helios.app
 
 import app.environment.CloudEnvironmentManager
 import app.network2.AppComponent
-import probes.ProbeManager
+import app.push.PushService
 import app.network2.Schedulers
 import app.device2.AssetInstaller
 import analytics.events.BaseRootActivity
@@ -35,7 +35,7 @@ import firmware.FirmwareUpdateParams
 
   fun assetInstaller(): AssetInstaller
 
-  fun probeManager(): ProbeManager
+  fun probeManager(): PushService
 
   fun captureUploadServiceScope(): CaptureUploadServiceScopeImpl
 

@@ -1,8 +1,8 @@
 package com.zenbetia.helios.app;
 
-import account.AccountRepository;
-import account.AccountStatusProvider;
-import account.AccountStore;
+import app.dispatch3.SettingsRegistry;
+import app.dispatch3.CaptureSyncRepository;
+import app.dispatch3.UserSettingsRepository;
 
 import analytics2.SegmentAnalyticsClient;
 
@@ -13,18 +13,18 @@ import android.os.LocaleList;
 
 import app.apollo.AcceptLanguageInterceptor;
 import app.apollo.ApolloModule;
-import api.ApiHeaderInterceptor;
+import app.apollo.HostOverrideInterceptor;
 import app.apollo.OlympusRepository;
 import app.apollo.IdCacheKeyResolver;
 import app.apollo.ScalarAdapters;
-import api.UnauthorizedInterceptor;
 import app.apollo.UserAgentInterceptor;
+import app.apollo.OlympusHeaderInterceptor;
 
 import app.network2.AppComponent;
 import app.network2.DefaultAppScope;
 import app.network2.PipelineSteps;
 import app.network2.AppStartup;
-import appscope.MainAppProviders;
+import app.network2.NetworkModule;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
 import app.network2.AppScopeHolder;
@@ -69,7 +69,7 @@ import secure.storage.KeyProvider;
 
 import net.openid.appauth.AuthorizationService;
 
-import demo.DemoModeBackendStateTransformer;
+import app.state.DefaultStateTransformer;
 
 import app.device2.FileBytesReader;
 import app.wiring.DeviceInfo;
@@ -85,13 +85,13 @@ import app.login.provider.LoginDependencies;
 import ej.a_2;
 
 import app.config.VideoFrameExtractor;
-import encoding.EncoderCapabilities;
+import app.config.EncoderFactory;
 import app.config.EncoderPipelineFactory;
 
 import app.environment.CloudEnvironmentManager;
 
-import app.evbeno.CaptureUploadScheduler;
-import evbeno.CaptureUploadStore;
+import app.evbeno.InterpretationUploadUseCase;
+import app.evbeno.UploadRepository;
 import app.evbeno.EvbeNoDeps;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.network2.PipelineSteps;
@@ -117,8 +117,8 @@ import app.imaging.ImagingAnalyticsEvents;
 import app.imaging.ImagingTracker;
 import app.imaging.ImagingDependencies;
 import app.imaging.ImagingFlagStream;
-import imagingstate.ProbeReadinessStateTransformer;
-import app.apollo.StateTransformer;
+import app.imaging.DefaultImagingStateSource;
+import app.imaging.ImagingStateSource;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ import archive.zip.ZipArchiveWriter;
 
 import app.update.AppUpdateModule;
 
-import pinning.PinningConfig;
+import app.pinning.AssetReader;
 
 import preferences.PreferencesStore;
 
@@ -165,21 +165,20 @@ import app.imaging.presets.ImagingPresetRepository;
 import app.imaging.presets.ImagingPresetSource;
 import app.imaging.presets.CredentialUserRepositories;
 
-import probe.ProbeConnectivity;
-import probe.ProbeDatabase;
+import app.wiring.ContextStore;
 
 import app.push.PushTokenRepository;
-import probes.ProbeConnectionHandler;
-import probes.ProbeConnector;
-import probes.ProbeEventBus;
-import probes.ProbeManager;
+import app.push.PushDataExtractor;
+import app.push.PushNotificationHandler;
+import app.push.PayloadDecryptor;
+import app.push.PushService;
 import app.push.SecretBoxDependencies;
 import app.push.FcmTokenInteractor;
 
 import app.storage.CrashStore;
 import app.storage.RealmManager;
 import app.storage.RealmManagerFactory;
-import realm.RealmMigration;
+import app.storage.PatientRecord;
 
 import app.redirect.RedirectInterceptor;
 
@@ -389,7 +388,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return getCallbackDispatcher();
     }
 
-    public final CaptureUploadStore getCaptureUploadStore() {
+    public final UploadRepository getCaptureUploadStore() {
         // Fast path: the volatile field is read once without locking, and the lock is taken only
         // while the value is still a_2.a.
         Object value = captureUploadStore;
@@ -398,20 +397,20 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 // Re-check under the lock, because another thread may have finished building the
                 // store between the unlocked read and acquiring the monitor. Without this, two
-                // CaptureUploadStore instances could exist.
+                // UploadRepository instances could exist.
                 if (captureUploadStore == none) {
                     // Dependencies are built recursively while this monitor is held. The graph
                     // must stay acyclic: a getter that reaches itself again recurses before its
                     // field is assigned, and it never terminates. If a constructor throws, the
                     // field keeps a_2.a and the next call tries again.
-                    captureUploadStore = new CaptureUploadStore(getRealm(), getSchedulers(), getCaptureFileStore(),
+                    captureUploadStore = new UploadRepository(getRealm(), getSchedulers(), getCaptureFileStore(),
                             getUploadPreferences(), getCipherStreamFactory());
                 }
             }
         }
         // Reads the field again, not the local copy, because the local still holds a_2.a when this
         // call did the construction.
-        return (CaptureUploadStore) captureUploadStore;
+        return (UploadRepository) captureUploadStore;
     }
 
     @Override
@@ -444,7 +443,7 @@ public class MainAppScopeImpl implements MainAppScope {
                 }
             }
         }
-        // The cached Boolean is unboxed on return. RootDetector and EncoderCapabilities
+        // The cached Boolean is unboxed on return. RootDetector and EncoderFactory
         // both read this value, so they agree on emulator status.
         return (Boolean) emulator;
     }
@@ -560,7 +559,7 @@ public class MainAppScopeImpl implements MainAppScope {
                     Context context = parentComponent.context;
                     // The cache is created once from the application context and shared by video
                     // playback and logout.
-                    mediaCache = MainAppProviders.provideMediaCache(context);
+                    mediaCache = NetworkModule.createCache(context);
                 }
             }
         }
@@ -871,17 +870,18 @@ public class MainAppScopeImpl implements MainAppScope {
         return (Collators) collators;
     }
 
-    public final ProbeDatabase getProbeDatabase() {
+    public final DeviceInfo getProbeDatabase() {
         Object value = probeDatabase;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (probeDatabase == none) {
-                    probeDatabase = new ProbeDatabase(parentComponent.context);
+                    // The same DeviceInfo that getDeviceInfo() builds.
+                    probeDatabase = getDeviceInfo();
                 }
             }
         }
-        return (ProbeDatabase) probeDatabase;
+        return (DeviceInfo) probeDatabase;
     }
 
     public final CrashlyticsLogTree getCrashlyticsTree() {
@@ -908,17 +908,17 @@ public class MainAppScopeImpl implements MainAppScope {
         if (pinnerValue == none) {
             synchronized (this) {
                 if (certificatePinner == none) {
-                    // PinningConfig is created only on this path in this class. A nested
+                    // AssetReader is created only on this path in this class. A nested
                     // synchronized on this is allowed because Java monitors are reentrant.
                     if (pinningConfig == none) {
                         synchronized (this) {
                             if (pinningConfig == none) {
-                                pinningConfig = new PinningConfig(parentComponent.context);
+                                pinningConfig = new AssetReader(parentComponent.context);
                             }
                         }
                     }
-                    PinningConfig config = (PinningConfig) pinningConfig;
-                    certificatePinner = MainAppProviders.provideCertificatePinner(config);
+                    AssetReader config = (AssetReader) pinningConfig;
+                    certificatePinner = NetworkModule.createCertificatePinner(config);
                 }
             }
         }
@@ -993,17 +993,17 @@ public class MainAppScopeImpl implements MainAppScope {
         return (EncryptedFileStore) encryptedFileStore;
     }
 
-    public final UserAgentInterceptor getUserAgentInterceptor() {
+    public final OlympusHeaderInterceptor getUserAgentInterceptor() {
         Object value = userAgentInterceptor;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (userAgentInterceptor == none) {
-                    userAgentInterceptor = new UserAgentInterceptor(getUserStore());
+                    userAgentInterceptor = new OlympusHeaderInterceptor(getUserStore());
                 }
             }
         }
-        return (UserAgentInterceptor) userAgentInterceptor;
+        return (OlympusHeaderInterceptor) userAgentInterceptor;
     }
 
     public final CryptoManager getCryptoManager() {
@@ -1031,7 +1031,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CryptoManager) cryptoManager;
     }
 
-    public final ProbeConnectionHandler getProbeConnectionHandler() {
+    public final PushDataExtractor getProbeConnectionHandler() {
         Object value = probeConnectionHandler;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1042,18 +1042,18 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (probeEventBus == none) {
                         synchronized (this) {
                             if (probeEventBus == none) {
-                                // ProbeEventBus is created only for the connection handler in this
+                                // PayloadDecryptor is created only for the connection handler in this
                                 // class.
-                                probeEventBus = new ProbeEventBus();
+                                probeEventBus = new PayloadDecryptor();
                             }
                         }
                     }
-                    ProbeEventBus eventBus = (ProbeEventBus) probeEventBus;
-                    probeConnectionHandler = new ProbeConnectionHandler(registrations, scheduler, eventBus);
+                    PayloadDecryptor eventBus = (PayloadDecryptor) probeEventBus;
+                    probeConnectionHandler = new PushDataExtractor(registrations, scheduler, eventBus);
                 }
             }
         }
-        return (ProbeConnectionHandler) probeConnectionHandler;
+        return (PushDataExtractor) probeConnectionHandler;
     }
 
     public final AesGcmCipher getCryptoUtil() {
@@ -1114,9 +1114,9 @@ public class MainAppScopeImpl implements MainAppScope {
                     RealmManagerFactory factory = getRealmManagerFactory();
                     FileStoreProvider listener = getMigrationListener();
                     // Second realm file, "realm-app", separate from the main "realm". It is the
-                    // only realm given the migration listener. AccountStore and
+                    // only realm given the migration listener. UserSettingsRepository and
                     // AppVersionRepository use this one, while most other stores use getRealm().
-                    appRealm = RealmManagerFactory.createRealm$default(factory, "realm-app", listener, false, 4);
+                    appRealm = RealmManagerFactory.createWithDefaults(factory, "realm-app", listener, false, 4);
                 }
             }
         }
@@ -1146,8 +1146,8 @@ public class MainAppScopeImpl implements MainAppScope {
                     RealmManagerFactory factory = getRealmManagerFactory();
                     // Main realm, named "realm", opened without a migration listener. Both realms
                     // come from the same RealmManagerFactory, so they share the file store, the
-                    // key provider and the RealmMigration.
-                    realm = RealmManagerFactory.createRealm$default(factory, "realm", null, true, 2);
+                    // key provider and the PatientRecord.
+                    realm = RealmManagerFactory.createWithDefaults(factory, "realm", null, true, 2);
                 }
             }
         }
@@ -1186,31 +1186,31 @@ public class MainAppScopeImpl implements MainAppScope {
         return (StateHolder) sharedStateHolder;
     }
 
-    public final DemoModeBackendStateTransformer getDemoModeBackendStateTransformer() {
+    public final DefaultStateTransformer getDemoModeBackendStateTransformer() {
         Object value = demoModeBackendStateTransformer;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (demoModeBackendStateTransformer == none) {
-                    demoModeBackendStateTransformer = new DemoModeBackendStateTransformer();
+                    demoModeBackendStateTransformer = new DefaultStateTransformer();
                 }
             }
         }
-        return (DemoModeBackendStateTransformer) demoModeBackendStateTransformer;
+        return (DefaultStateTransformer) demoModeBackendStateTransformer;
     }
 
-    public final ProbeReadinessStateTransformer getProbeReadinessStateTransformer() {
+    public final DefaultImagingStateSource getProbeReadinessStateTransformer() {
         Object value = probeReadinessStateTransformer;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (probeReadinessStateTransformer == none) {
                     // Uses the shared Schedulers.
-                    probeReadinessStateTransformer = new ProbeReadinessStateTransformer(getSchedulers());
+                    probeReadinessStateTransformer = new DefaultImagingStateSource(getSchedulers());
                 }
             }
         }
-        return (ProbeReadinessStateTransformer) probeReadinessStateTransformer;
+        return (DefaultImagingStateSource) probeReadinessStateTransformer;
     }
 
     public final RootDetectionContext getRootDetector() {
@@ -1239,12 +1239,12 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (realmMigration == none) {
                         synchronized (this) {
                             if (realmMigration == none) {
-                                realmMigration = new RealmMigration();
+                                realmMigration = new PatientRecord();
                             }
                         }
                     }
-                    RealmMigration migration = (RealmMigration) realmMigration;
-                    // A single RealmMigration and a single realm KeyProvider serve every realm
+                    PatientRecord migration = (PatientRecord) realmMigration;
+                    // A single PatientRecord and a single realm KeyProvider serve every realm
                     // this factory creates, so changing either affects both "realm" and
                     // "realm-app".
                     realmManagerFactory = new RealmManagerFactory(fileStore, keyProvider, migration);
@@ -1419,7 +1419,7 @@ public class MainAppScopeImpl implements MainAppScope {
                     com.apollographql.apollo.api.ScalarTypeAdapters adapters = getScalarTypeAdapters();
                     // Api client settings come from the environment manager, so the environment
                     // stored in preferences at first access is the one wired in.
-                    apiClient = MainAppProviders.provideApiClient(client, logger, resolver, environment, users,
+                    apiClient = NetworkModule.createApolloClient(client, logger, resolver, environment, users,
                             connectivity, adapters);
                 }
             }
@@ -1775,7 +1775,7 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (userSessionInstance == none) {
                         synchronized (this) {
                             if (userSessionInstance == none) {
-                                userSessionInstance = new FeatureFlags(getLoginManager(), getSchedulers());
+                                userSessionInstance = new FeatureFlags(getLoginManager());
                             }
                         }
                     }
@@ -1837,19 +1837,19 @@ public class MainAppScopeImpl implements MainAppScope {
         return (KeyProvider) dataKeyProvider;
     }
 
-    public final AccountRepository getAccountRepository() {
+    public final SettingsRegistry getAccountRepository() {
         Object value = accountRepository;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (accountRepository == none) {
-                    // AccountRepository and AccountStatusProvider share the same FeatureFlags.
-                    accountRepository = new AccountRepository(getAccountStore(), getRealm(), getUserStore(),
+                    // SettingsRegistry and CaptureSyncRepository share the same FeatureFlags.
+                    accountRepository = new SettingsRegistry(getAccountStore(), getRealm(), getUserStore(),
                             getAccountStatusProvider(), getUserSession());
                 }
             }
         }
-        return (AccountRepository) accountRepository;
+        return (SettingsRegistry) accountRepository;
     }
 
     public final AuthInterceptor getTokenInterceptor() {
@@ -1929,7 +1929,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (OkHttpClient) mediaOkHttpClient;
     }
 
-    public final AccountStatusProvider getAccountStatusProvider() {
+    public final CaptureSyncRepository getAccountStatusProvider() {
         Object value = accountStatusProvider;
         a_2 none = a_2.a;
         if (value == none) {
@@ -1937,12 +1937,12 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (accountStatusProvider == none) {
                     // Shares OlympusRepository and the TokenRepository with the rest of the session
                     // chain.
-                    accountStatusProvider = new AccountStatusProvider(getApiRepository(), getTokenRepository(),
+                    accountStatusProvider = new CaptureSyncRepository(getApiRepository(), getAccountStore(),
                             getUserSession());
                 }
             }
         }
-        return (AccountStatusProvider) accountStatusProvider;
+        return (CaptureSyncRepository) accountStatusProvider;
     }
 
     public final BackendStateTransformers getCompositeStateTransformer() {
@@ -1956,8 +1956,8 @@ public class MainAppScopeImpl implements MainAppScope {
                     ProbeStatePresetFilter frontendBackend = getFrontendBackendStateTransformer();
                     // created but left out of the list: its slot stays empty
                     getDemoModeBackendStateTransformer();
-                    ProbeReadinessStateTransformer probeReadiness = getProbeReadinessStateTransformer();
-                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new StateTransformer[]{frontendBackend, null, probeReadiness});
+                    DefaultImagingStateSource probeReadiness = getProbeReadinessStateTransformer();
+                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new ImagingStateSource[]{frontendBackend, null, probeReadiness});
                     compositeStateTransformer = new BackendStateTransformers(list);
                 }
             }
@@ -1980,13 +1980,13 @@ public class MainAppScopeImpl implements MainAppScope {
                             if (apiHeaderInterceptor == none) {
                                 app.auth.AuthManager users = getUserStore();
                                 CloudEnvironmentManager environment = getCloudEnvironmentManager();
-                                apiHeaderInterceptor = new ApiHeaderInterceptor(environment, users);
+                                apiHeaderInterceptor = new HostOverrideInterceptor(environment, users);
                             }
                         }
                     }
-                    ApiHeaderInterceptor headers = (ApiHeaderInterceptor) apiHeaderInterceptor;
+                    HostOverrideInterceptor headers = (HostOverrideInterceptor) apiHeaderInterceptor;
                     AuthInterceptor tokens = getTokenInterceptor();
-                    UserAgentInterceptor userAgent = getUserAgentInterceptor();
+                    OlympusHeaderInterceptor userAgent = getUserAgentInterceptor();
                     if (unauthorizedInterceptor == none) {
                         synchronized (this) {
                             if (unauthorizedInterceptor == none) {
@@ -1995,12 +1995,12 @@ public class MainAppScopeImpl implements MainAppScope {
                                 // unauthorized response therefore reach the login side through one
                                 // shared object.
                                 BuildConfig events = getSessionEvents();
-                                unauthorizedInterceptor = new UnauthorizedInterceptor(events);
+                                unauthorizedInterceptor = new UserAgentInterceptor(events);
                             }
                         }
                     }
-                    UnauthorizedInterceptor unauthorized = (UnauthorizedInterceptor) unauthorizedInterceptor;
-                    apiOkHttpClient = MainAppProviders.provideApiOkHttpClient(builder, headers, tokens, userAgent,
+                    UserAgentInterceptor unauthorized = (UserAgentInterceptor) unauthorizedInterceptor;
+                    apiOkHttpClient = NetworkModule.createOkHttpClient(builder, headers, tokens, userAgent,
                             unauthorized);
                 }
             }
@@ -2133,19 +2133,19 @@ public class MainAppScopeImpl implements MainAppScope {
         return (KeyProvider) realmKeyProvider;
     }
 
-    public final AccountStore getAccountStore() {
+    public final UserSettingsRepository getAccountStore() {
         Object value = accountStore;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (accountStore == none) {
-                    // AccountStore uses "realm-app", while AccountRepository also takes the main
+                    // UserSettingsRepository uses "realm-app", while SettingsRegistry also takes the main
                     // realm. Account data therefore spans both realm files.
-                    accountStore = new AccountStore(getAppRealm(), getUserStore());
+                    accountStore = new UserSettingsRepository(getAppRealm(), getUserStore());
                 }
             }
         }
-        return (AccountStore) accountStore;
+        return (UserSettingsRepository) accountStore;
     }
 
     @Override
@@ -2265,7 +2265,7 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (boundTokenRepository == none) {
                     // Alias of getTokenRepository(). CredentialUserRepositories, ClientDependencies and
-                    // AccountStatusProvider end up with the same TokenRepository.
+                    // CaptureSyncRepository end up with the same TokenRepository.
                     boundTokenRepository = getTokenRepository();
                 }
             }
@@ -2292,7 +2292,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return (UuidGenerator) uuidGenerator;
     }
 
-    public final EncoderCapabilities getEncoderCapabilities() {
+    public final EncoderFactory getEncoderCapabilities() {
         Object value = encoderCapabilities;
         a_2 none = a_2.a;
         if (value == none) {
@@ -2300,11 +2300,11 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (encoderCapabilities == none) {
                     // Encoder capabilities depend on the cached emulator flag.
                     // EncoderPipelineFactory receives this object.
-                    encoderCapabilities = new EncoderCapabilities(isEmulator());
+                    encoderCapabilities = new EncoderFactory(isEmulator());
                 }
             }
         }
-        return (EncoderCapabilities) encoderCapabilities;
+        return (EncoderFactory) encoderCapabilities;
     }
 
     @Override
@@ -2398,7 +2398,7 @@ public class MainAppScopeImpl implements MainAppScope {
     }
 
     @Override
-    public final ProbeManager probeManager() {
+    public final PushService probeManager() {
         Object value = probeManager;
         a_2 none = a_2.a;
         if (value == none) {
@@ -2408,28 +2408,28 @@ public class MainAppScopeImpl implements MainAppScope {
                     if (probeConnector == none) {
                         synchronized (this) {
                             if (probeConnector == none) {
-                                ProbeConnectionHandler handler = getProbeConnectionHandler();
-                                // ProbeConnector and ProbeConnectivity are created only inside
+                                PushDataExtractor handler = getProbeConnectionHandler();
+                                // PushNotificationHandler and ContextStore are created only inside
                                 // probeManager().
-                                probeConnector = new ProbeConnector(handler);
+                                probeConnector = new PushNotificationHandler(handler);
                             }
                         }
                     }
-                    ProbeConnector connector = (ProbeConnector) probeConnector;
+                    PushNotificationHandler connector = (PushNotificationHandler) probeConnector;
                     if (probeConnectivity == none) {
                         synchronized (this) {
                             if (probeConnectivity == none) {
                                 Context context = parentComponent.context;
-                                probeConnectivity = new ProbeConnectivity(context);
+                                probeConnectivity = new ContextStore(context);
                             }
                         }
                     }
-                    ProbeConnectivity connectivity = (ProbeConnectivity) probeConnectivity;
-                    probeManager = new ProbeManager(sessions, connector, connectivity);
+                    ContextStore connectivity = (ContextStore) probeConnectivity;
+                    probeManager = new PushService(sessions, connector, connectivity);
                 }
             }
         }
-        return (ProbeManager) probeManager;
+        return (PushService) probeManager;
     }
 
     public final ImagingFlagStream getImagingStateMachine() {
@@ -2470,7 +2470,7 @@ public class MainAppScopeImpl implements MainAppScope {
                     NetworkConnectivity connectivity = getNetworkConnectivity();
                     ImagingFlagStream stateMachine = getImagingStateMachine();
                     ProbeStatePresetFilter frontendBackend = getFrontendBackendStateTransformer();
-                    DeviceInfo probes = getDeviceInfo();
+                    DeviceInfo probes = getProbeDatabase();
                     app.auth.AuthManager users = getUserStore();
                     CrashlyticsLogTree crashlytics = getCrashlyticsTree();
                     CloudEnvironmentManager environment = getCloudEnvironmentManager();
@@ -2527,7 +2527,7 @@ public class MainAppScopeImpl implements MainAppScope {
         return new HealthCheckServiceScopeImpl(new MelviNor(this, 27, params));
     }
 
-    public final CaptureUploadScheduler getCaptureUploadScheduler() {
+    public final InterpretationUploadUseCase getCaptureUploadScheduler() {
         Object value = captureUploadScheduler;
         a_2 none = a_2.a;
         if (value == none) {
@@ -2535,11 +2535,11 @@ public class MainAppScopeImpl implements MainAppScope {
                 if (captureUploadScheduler == none) {
                     // The scheduler and ArchivalRepository share the same
                     // InterpretationPackageUploadApi, and with it the upload OkHttp client.
-                    captureUploadScheduler = new CaptureUploadScheduler(getApiRepository(), getCaptureUploadStore(),
+                    captureUploadScheduler = new InterpretationUploadUseCase(getApiRepository(), getCaptureUploadStore(),
                             getInterpretationPackageUploadApi());
                 }
             }
         }
-        return (CaptureUploadScheduler) captureUploadScheduler;
+        return (InterpretationUploadUseCase) captureUploadScheduler;
     }
 }

@@ -1,0 +1,5 @@
+package firmware;
+
+/** The service that hosts a running firmware update. */
+public interface FirmwareUpdateParams {
+}
