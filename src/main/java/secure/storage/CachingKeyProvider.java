@@ -11,6 +11,7 @@ import app.functional.LambdaAdapter;
 import io.reactivex.Observable;
 
 import scheduling.SchedulerProvider;
+import app.network2.Schedulers;
 
 import java.security.SecureRandom;
 import java.time.Duration;
@@ -32,9 +33,9 @@ public final class CachingKeyProvider extends DataKeyProvider {
     public final AtomicReference<SecretKey> cachedKey;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final String name;
-    public final SchedulerProvider scheduler;
+    public final Schedulers scheduler;
 
-    public CachingKeyProvider(AesGcmCipher aesGcmCipher, FileBytesReader fileBytesReader, SecureRandom secureRandom, SchedulerProvider schedulerProvider) {
+    public CachingKeyProvider(AesGcmCipher aesGcmCipher, FileBytesReader fileBytesReader, SecureRandom secureRandom, Schedulers schedulerProvider) {
         // 32-byte data key, stored in "dek.key.storage".
         super(aesGcmCipher, fileBytesReader, secureRandom, 32, true, "storage");
         this.name = "storage";

@@ -95,6 +95,7 @@ import app.evbeno.UploadRepository;
 import app.evbeno.EvbeNoDeps;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.network2.PipelineSteps;
+import app.evbeno.CaptureUploadScheduler;
 import app.evbeno.UploadAnalytics;
 import app.evbeno.UploadClock;
 import app.evbeno.UploadConditions;
@@ -149,6 +150,9 @@ import mediatypes.MediaTypes;
 import app.db.migrations.FileStoreProvider;
 
 import motif.ScopeImpl;
+import motif.internal.None;
+
+import sentinel.UninitializedSentinel;
 
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
@@ -371,6 +375,19 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object dataKeyProvider = a_2.a;
     public volatile Object logTrees = a_2.a;
     public volatile Object dateTimeUtils = a_2.a;
+    /**
+     * App-wide slots that the root scope fills under this scope's lock (RootBuilderRootScopeImpl),
+     * so every root scope on this app scope shares what they hold.
+     */
+    public volatile Object prefsHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object uriHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object uploadRetryPolicy = UninitializedSentinel.INSTANCE;
+    public volatile Object syncFactory = UninitializedSentinel.INSTANCE;
+    public volatile Object cacheAdapter = UninitializedSentinel.INSTANCE;
+    public volatile Object schedulerHolder = UninitializedSentinel.INSTANCE;
+    /** App-wide slots that the logged-out scope fills under this scope's lock. */
+    public volatile Object butterflyDomainProvider = None.NONE;
+    public volatile Object regionLookupContext = None.NONE;
     /**
      * Must be non-null. Almost every getter reads parentComponent.context, so a null parent fails
      * on first use, not at construction.
@@ -773,17 +790,17 @@ public class MainAppScopeImpl implements MainAppScope {
         return (AppStartup) logoutCoordinator;
     }
 
-    public final PipelineSteps getPipelineSteps() {
+    public final CaptureUploadScheduler getPipelineSteps() {
         Object value = pipelineSteps;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (pipelineSteps == none) {
-                    pipelineSteps = new PipelineSteps(parentComponent.context);
+                    pipelineSteps = new CaptureUploadScheduler(parentComponent.context);
                 }
             }
         }
-        return (PipelineSteps) pipelineSteps;
+        return (CaptureUploadScheduler) pipelineSteps;
     }
 
     public final List getLocales() {

@@ -134,7 +134,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           // are always taken in logged-out-scope-then-app-scope order.
           RestrictionsConfig restrictionsConfig = authDeps();
           FeatureFlags featureFlags = ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
-              .appScope.featureFlags();
+              .appScope.getUserSession();
           OrganizationSwitcher activityInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityInteractor();
           ActivityBackgrounder helper = ((RootBuilderRootScopeImpl) forwarder.secondary).provideActivityHelper();
           LogoutInteractor logoutInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideAnalyticsInteractor();
@@ -221,13 +221,13 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           // lock is held.
           target = new RestrictionsConfig(
               ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
-                  .appScope.appScopeAnalyticsCache(),
+                  .appScope.getApiRepository(),
               ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
-                  .appScope.restrictionsManagerFacade(),
+                  .appScope.getSyncScheduler(),
               ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
-                  .appScope.sentryHolder(),
+                  .appScope.getRealm(),
               ((RootViewModule) ((RootBuilderRootScopeImpl) forwarder.secondary).parentComponent)
-                  .appScope.activityRouteHolder(),
+                  .appScope.getSessionEvents(),
               analyticsDeps());
           analyticsDeps = target;
         } else {
@@ -255,7 +255,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
       synchronized (mainAppScope) {
         local = mainAppScope.butterflyDomainProvider;
         if (local instanceof None) {
-          target = new ButterflyDomainProvider(mainAppScope.restrictionsManagerFacade(), mainAppScope.domainPreferences());
+          target = new ButterflyDomainProvider(mainAppScope.getSyncScheduler(), mainAppScope.getUserDao());
           mainAppScope.butterflyDomainProvider = target;
         } else {
           target = (ButterflyDomainProvider) local;
@@ -277,8 +277,8 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
       synchronized (mainAppScope) {
         local = mainAppScope.regionLookupContext;
         if (local instanceof None) {
-          target = new RegionLookupContext(mainAppScope.apolloClient(), mainAppScope.regionStore(),
-              mainAppScope.regionPreferences());
+          target = new RegionLookupContext(mainAppScope.getOkHttpClient(), mainAppScope.getCloudEnvironmentManager(),
+              mainAppScope.getSchedulers());
           mainAppScope.regionLookupContext = target;
         } else {
           target = (RegionLookupContext) local;
