@@ -23,9 +23,16 @@ import kotlin.jvm.internal.Ref;
  */
 public class DialogHelper {
     public final Activity activity;
+    /** The schedulers of the scope that made this helper; null when none was given. */
+    public final app.network2.Schedulers schedulers;
 
     public DialogHelper(Activity activity) {
+        this(activity, null);
+    }
+
+    public DialogHelper(Activity activity, app.network2.Schedulers schedulers) {
         this.activity = activity;
+        this.schedulers = schedulers;
     }
 
     /**

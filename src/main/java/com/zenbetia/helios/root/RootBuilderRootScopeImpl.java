@@ -1,16 +1,16 @@
 package com.zenbetia.helios.root;
 
-import analytics.Analytics;
+import analytics2.SegmentAnalyticsClient;
 import auth.AuthInterceptor;
 import app.auth.AuthManager;
-import authtree.AuthTree;
-import backend.BackendStore;
+import feature.flags.LaunchDarklyClient;
+import app.apollo.OlympusRepository;
 import cache.BoundedHttpCache;
 import cache.HttpCache;
 import studydetail.StudyDetailScopeWrapper;
 import app.device2.ErrorHandler;
 import app.device2.StateFlowProvider;
-import common.TimeHolder;
+import app.device2.NetworkConnectivity;
 import app.compatibility.CompatibilityChecker;
 import app.network2.ClientConstants;
 import app.network2.RootViewModule;
@@ -18,14 +18,14 @@ import app.network2.Schedulers;
 import app.time.DateTimeUtils;
 import app.compat.DeviceQuirks;
 import app.dialog.DialogHelper;
-import events.ActivityEventSource;
+import com.jakewharton.rxrelay2.Relay;
 import flows.AsReadOnlyFlow;
 import analytics.events.ActivityStarter;
 import analytics.events.BaseRootActivity;
-import http.HttpHolder;
+import app.capture2.CaptureFileStore;
 import app.ui4.ComponentHub;
-import app.root.ActivityHolder;
-import imaging.ImageCache;
+import app.root2.ActivityHolder;
+import app.root2.RootDetectionContext;
 import app.session.InactivityTimeoutHandler;
 import app.session.ScreenOrientationHandler;
 import app.pinning.ActivityLifecycleSource;
@@ -42,9 +42,8 @@ import organization.switcher.OrganizationSwitcher;
 import app.paging.DataSourceFactory;
 import app.enterprise.RestrictionsManagerFacade;
 import app.root.ActivityBackgrounder;
-import rootscreen.ActivityController;
 import app.root.ActivityState;
-import rootscreen.RootDependencies;
+import app.root.ScreenFactory;
 import app.root.RootScopeBinding;
 import app.root.RootScreen;
 import app.root.ScreenEventSource;
@@ -52,14 +51,15 @@ import app.root.SecureFlagController;
 import app.router.ActivityRouteHolder;
 import app.animation.TypedDelegate;
 import sentinel.UninitializedSentinel;
-import services.AnalyticsService;
-import services.PhotoHolder;
+import app.imaging.CallbackDispatcher;
+import app.imaging.ImagingFlagStream;
 import app.storage.RealmManager;
 import login.InactivityTimeoutRefresher;
 import login.InactivityTimeoutStorage;
-import tokens.TokenRepository;
-import usermanual.UserManualMetadata;
+import app.auth.UserRepository;
+import app.device.UserManualStore;
 import app.device.UserManualRepository;
+import app.featureflags.FeatureFlags;
 import app.device.UserManualSync;
 
 import android.app.Activity;
@@ -72,6 +72,7 @@ import com.zenbetia.helios.servicehud.ServiceHudBuilderServiceHudScopeImpl;
 
 import java.util.List;
 
+import ej.a_2;
 import motif.ScopeImpl;
 
 /**
@@ -81,11 +82,11 @@ import motif.ScopeImpl;
 @ScopeImpl
 public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   /**
-   * Declared as RootDependencies, but the constructor takes a RootViewModule and every provider
+   * Declared as ScreenFactory, but the constructor takes a RootViewModule and every provider
    * casts back to it. Objects built through its appScope are app-wide rather than tied to this
    * root scope.
    */
-  public final RootDependencies parentComponent;
+  public final ScreenFactory parentComponent;
   public final ComponentHub routerFactory = new ComponentHub(12);
   /**
    * Each slot belongs to one provider, and the names often differ. For example, interactor holds
@@ -165,9 +166,9 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final ClientConstants provideAppStore() {
     MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
     Object lazy = appScope.prefsHolder;
-    if (lazy == UninitializedSentinel.INSTANCE) {
+    if (lazy == a_2.a) {
       synchronized (appScope) {
-        if (appScope.prefsHolder == UninitializedSentinel.INSTANCE) {
+        if (appScope.prefsHolder == a_2.a) {
           appScope.prefsHolder = new ClientConstants();
         }
       }
@@ -180,7 +181,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     if (lazy == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (this.analyticsTracker == UninitializedSentinel.INSTANCE) {
-          Analytics analytics =
+          SegmentAnalyticsClient analytics =
               ((RootViewModule) this.parentComponent).appScope.getAnalyticsFacade();
           this.analyticsTracker = new LogoutAnalytics(analytics);
         }
@@ -221,9 +222,9 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final DataSourceFactory provideStorage() {
     MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
     Object lazy = appScope.uriHolder;
-    if (lazy == UninitializedSentinel.INSTANCE) {
+    if (lazy == a_2.a) {
       synchronized (appScope) {
-        if (appScope.uriHolder == UninitializedSentinel.INSTANCE) {
+        if (appScope.uriHolder == a_2.a) {
           appScope.uriHolder = new DataSourceFactory(appScope.getBackendStore());
         }
       }
@@ -237,9 +238,9 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final StateFlowProvider provideDataStore() {
     MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
     Object lazy = appScope.uploadRetryPolicy;
-    if (lazy == UninitializedSentinel.INSTANCE) {
+    if (lazy == a_2.a) {
       synchronized (appScope) {
-        if (appScope.uploadRetryPolicy == UninitializedSentinel.INSTANCE) {
+        if (appScope.uploadRetryPolicy == a_2.a) {
           appScope.uploadRetryPolicy = new StateFlowProvider(appScope.getRxHolder());
         }
       }
@@ -285,37 +286,37 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           ActivityBackgrounder backgrounder = provideActivityHelper();
           ActivityState activityState = provideWindowController();
           Schedulers schedulers = provideSchedulers();
-          AuthInterceptor authInterceptor =
+          FeatureFlags authInterceptor =
               ((RootViewModule) this.parentComponent).appScope.getAuthInterceptor();
           AuthManager settingsStore = provideSettingsStore();
           LogoutInteractor logoutInteractor = provideAnalyticsInteractor();
           ActivityLifecycleSource lifecycleSource = provideSecurityChecker();
-          PhotoHolder photoHolder =
+          ImagingFlagStream photoHolder =
               ((RootViewModule) this.parentComponent).appScope.getPhotoHolder();
-          AnalyticsService analyticsService =
-              ((RootViewModule) this.parentComponent).appScope.getAnalyticsService();
+          CallbackDispatcher analyticsService =
+              ((RootViewModule) this.parentComponent).appScope.getCallbackDispatcher();
           // ActivityController has no provider of its own. It is built only here, from the cached
           // activity, and kept in activityController.
           if (this.activityController == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               if (this.activityController == UninitializedSentinel.INSTANCE) {
                 Activity hostActivity = provideActivity();
-                this.activityController = new ActivityController(hostActivity);
+                this.activityController = new app.root.ActivityHolder(hostActivity);
               }
             }
           }
-          ActivityController controller = (ActivityController) this.activityController;
+          app.root.ActivityHolder controller = (app.root.ActivityHolder) this.activityController;
           CompatibilityChecker compatibilityChecker = provideUserSession();
-          ImageCache imageCache =
-              ((RootViewModule) this.parentComponent).appScope.getImageCache();
+          RootDetectionContext imageCache =
+              ((RootViewModule) this.parentComponent).appScope.getRootDetectionContext();
           DeviceQuirks deviceQuirks = provideNotificationCenter();
           DateTimeUtils secureStore =
-              ((RootViewModule) this.parentComponent).appScope.getSecureStore();
+              ((RootViewModule) this.parentComponent).appScope.getDateTimeUtils();
           ScreenOrientationHandler orientationHandler = provideRootDeps();
           InactivityTimeoutHandler timeoutHandler = provideScreenStateFactory();
-          TokenRepository tokenRepository =
+          UserRepository tokenRepository =
               ((RootViewModule) this.parentComponent).appScope.getTokenRepository();
-          BackendStore backendStore =
+          OlympusRepository backendStore =
               ((RootViewModule) this.parentComponent).appScope.getBackendStore();
           UserManualSync userManualSync = provideFeatureFlags();
           this.rootInteractor =
@@ -354,7 +355,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
 
   /**
    * Builds the root screen and takes the screen stack before creating the router;
-   * ComponentHub.createRouter also receives this scope.
+   * ComponentHub.createRootRouter also receives this scope.
    */
   public final RootRouter provideRootRouter() {
     Object lazy = this.rootRouter;
@@ -364,7 +365,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           RootView view = ((RootViewModule) this.parentComponent).rootView;
           RootScreen screen = provideRootInteractor();
           ScreenStack stack = provideScreenStack();
-          this.rootRouter = ComponentHub.createRouter(this, view, screen, stack);
+          this.rootRouter = ComponentHub.createRootRouter(this, view, screen, stack);
         }
       }
     }
@@ -372,7 +373,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   }
 
   public final Schedulers provideSchedulers() {
-    return ((RootViewModule) this.parentComponent).appScope.getRxSchedulers();
+    return ((RootViewModule) this.parentComponent).appScope.getSchedulers();
   }
 
   /**
@@ -434,21 +435,21 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final UserManualSync provideFeatureFlags() {
     MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
     Object lazy = appScope.syncFactory;
-    if (lazy == UninitializedSentinel.INSTANCE) {
+    if (lazy == a_2.a) {
       synchronized (appScope) {
-        if (appScope.syncFactory == UninitializedSentinel.INSTANCE) {
-          AuthInterceptor authInterceptor = appScope.getAuthInterceptor();
-          UserManualMetadata metadata = appScope.getMetadata();
-          if (appScope.cacheAdapter == UninitializedSentinel.INSTANCE) {
+        if (appScope.syncFactory == a_2.a) {
+          FeatureFlags authInterceptor = appScope.getAuthInterceptor();
+          UserManualStore metadata = appScope.getUserManualStore();
+          if (appScope.cacheAdapter == a_2.a) {
             synchronized (appScope) {
-              if (appScope.cacheAdapter == UninitializedSentinel.INSTANCE) {
+              if (appScope.cacheAdapter == a_2.a) {
                 RealmManager realm = appScope.getUserManualRealm();
                 appScope.cacheAdapter = new UserManualRepository(realm);
               }
             }
           }
           UserManualRepository repository = (UserManualRepository) appScope.cacheAdapter;
-          TimeHolder timeHolder = appScope.getTimeHolder();
+          NetworkConnectivity timeHolder = appScope.getNetworkConnectivity();
           List locales = appScope.getLocales();
           appScope.syncFactory =
               new UserManualSync(authInterceptor, metadata, repository, timeHolder, locales);
@@ -463,7 +464,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    * bound to this one.
    */
   @Override
-  public final ServiceHudBuilderServiceHudScopeImpl serviceHudBuilder() {
+  public final ServiceHudBuilderServiceHudScopeImpl getServiceHudScope() {
     return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate(this, 13));
   }
 
@@ -515,15 +516,15 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
             synchronized (this) {
               if (this.activityHelper == UninitializedSentinel.INSTANCE) {
                 RealmManager realm = ((RootViewModule) this.parentComponent).appScope.getRealm();
-                HttpHolder httpHolder =
-                    ((RootViewModule) this.parentComponent).appScope.getHttpHolder();
+                CaptureFileStore httpHolder =
+                    ((RootViewModule) this.parentComponent).appScope.getCaptureFileStore();
                 this.activityHelper = new OrganizationRepository(realm, httpHolder);
               }
             }
           }
-          TimeHolder timeHolder;
-          AuthTree authTree;
-          // Java evaluates arguments left to right, so getTimeHolder runs before getAuthTree; the
+          NetworkConnectivity timeHolder;
+          LaunchDarklyClient authTree;
+          // Java evaluates arguments left to right, so getNetworkConnectivity runs before getAuthTree; the
           // locals only capture those results.
           this.interactor =
               new OrganizationSwitcher(schedulers,
@@ -531,7 +532,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
                   (OrganizationRepository) this.activityHelper,
                   provideSystemNavigator(),
                   provideSettingsStore(),
-                  timeHolder = ((RootViewModule) this.parentComponent).appScope.getTimeHolder(),
+                  timeHolder = ((RootViewModule) this.parentComponent).appScope.getNetworkConnectivity(),
                   authTree = ((RootViewModule) this.parentComponent).appScope.getAuthTree());
         }
       }
@@ -563,7 +564,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       synchronized (this) {
         if (this.lifecycle == UninitializedSentinel.INSTANCE) {
           BaseRootActivity host = provideActivityHost();
-          ActivityEventSource lifecycleEvents = host.lifecycleEvents;
+          Relay lifecycleEvents = host.eventRelay;
           this.lifecycle = new AsReadOnlyFlow(lifecycleEvents, 0);
         }
       }
@@ -618,7 +619,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       synchronized (this) {
         if (this.foregroundEvents == UninitializedSentinel.INSTANCE) {
           BaseRootActivity host = provideActivityHost();
-          this.foregroundEvents = host.foregroundEvents();
+          this.foregroundEvents = host.lifecycle();
         }
       }
     }
@@ -729,14 +730,14 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final DeviceQuirks provideNotificationCenter() {
     MainAppScopeImpl appScope = ((RootViewModule) this.parentComponent).appScope;
     Object lazy = appScope.schedulerHolder;
-    if (lazy == UninitializedSentinel.INSTANCE) {
+    if (lazy == a_2.a) {
       synchronized (appScope) {
-        if (appScope.schedulerHolder == UninitializedSentinel.INSTANCE) {
+        if (appScope.schedulerHolder == a_2.a) {
           appScope.schedulerHolder =
               new DeviceQuirks(
-                  appScope.dependencies.context,
+                  appScope.parentComponent.context,
                   appScope.isEmulator(),
-                  appScope.getRxSchedulers());
+                  appScope.getSchedulers());
         }
       }
     }
@@ -762,7 +763,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
         if (this.securityChecker == UninitializedSentinel.INSTANCE) {
           this.securityChecker =
               new ActivityLifecycleSource(
-                  ((RootViewModule) this.parentComponent).appScope.dependencies.context,
+                  ((RootViewModule) this.parentComponent).appScope.parentComponent.context,
                   provideForegroundEvents(),
                   ((RootViewModule) this.parentComponent).appScope.isEmulator());
         }
@@ -800,7 +801,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
         if (this.routingDispatcher == UninitializedSentinel.INSTANCE) {
           this.routingDispatcher =
               new ErrorHandler(provideSystemNavigator(),
-                  ((RootViewModule) this.parentComponent).appScope.getTimeHolder(),
+                  ((RootViewModule) this.parentComponent).appScope.getNetworkConnectivity(),
                   provideHostScope());
         }
       }
@@ -820,12 +821,12 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           RestrictionsManagerFacade exo =
               ((RootViewModule) this.parentComponent).appScope.getExoHolder();
           DateTimeUtils secure =
-              ((RootViewModule) this.parentComponent).appScope.getSecureStore();
+              ((RootViewModule) this.parentComponent).appScope.getDateTimeUtils();
           if (this.imageLoader == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               if (this.imageLoader == UninitializedSentinel.INSTANCE) {
                 Context context =
-                    ((RootViewModule) this.parentComponent).appScope.dependencies.context;
+                    ((RootViewModule) this.parentComponent).appScope.parentComponent.context;
                 this.imageLoader = new InactivityTimeoutStorage(context);
               }
             }
