@@ -19,10 +19,9 @@ import app.coroutine.LambdaDispatcher;
 import app.device.UserManualSync;
 import app.dispatch.MultiAdapter;
 import app.dispatch3.TaskCallable;
-import app.display.DeviceScreen;
 import app.root2.RootDetectionContext;
 import app.root2.ScreenOrientation;
-import app.renrirel.bladder.FunctionAdapter;
+import app.dispatch3.FunctionAdapter;
 import app.renrirel.bladder.MappingFunctions;
 import app.environment.AppEnvironment;
 import app.privalio.SwitchCallable;
@@ -34,7 +33,7 @@ import study.ui.MultiCaseLambda;
 import app.image.ResourceText;
 import app.image.Text;
 import app.imaging.CallbackDispatcher;
-import app.imaging.ImagingProvider;
+import app.imaging.ImagingFlagStream;
 import app.input.MainNavFactory;
 import logout.LogoutInteractor;
 import app.modal.ModalDialog;
@@ -58,7 +57,7 @@ import auth2.AuthState;
 
 import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
-import com.launchdarkly.sdk.android.I_2;
+import analytics.events.WorkerBinder;
 
 import io.reactivex.Single;
 
@@ -66,11 +65,13 @@ import listeners.ChangeListener;
 import listeners.ListenerDispatcher;
 import listeners.ListenerRegistry;
 
-import yg.E;
-import yg.L_2;
-import yg.O_2;
 import io.reactivex.Observable;
-import yg.e0_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Root route handler. initialize wires back handling, the rooted-device lockout, lifecycle
@@ -93,7 +94,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public final AuthManager credentialRepository;
   public final LogoutInteractor logOutInteractor;
   public final ActivityLifecycleSource deviceSecurity;
-  public final ImagingProvider imagingProvider;
+  public final ImagingFlagStream imagingProvider;
   public final CallbackDispatcher butterflyImaging;
   public final ActivityHolder activityWindowManager;
   public final CompatibilityChecker serverDeviceCompatibilityRepository;
@@ -112,7 +113,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public boolean rootedCheckDone;
   public AuthState authState;
 
-  public RootScreen(ScreenEventSource presenter, io.reactivex.Observable activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingProvider imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
+  public RootScreen(ScreenEventSource presenter, io.reactivex.Observable activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingFlagStream imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
     super(schedulers);
     this.presenter = presenter;
     this.activityLifecycleEvents = activityLifecycleEvents;
@@ -141,7 +142,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     this.userManualWorker = userManualWorker;
     // Built here so initialize can connect its source to its subject before the rooted check reads
     // that subject.
-    this.flagScopeFactory = new ScopeFactory(new ug.s_2(new TaskCallable(flags), 3));
+    this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.fromCallable(new TaskCallable(flags)));
     this.rootedCheckSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.
@@ -178,26 +179,26 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ComponentActivity activity = backHandler.activity;
     activity.getOnBackPressedDispatcher().addCallback(activity, backHandler.backCallback);
     io.reactivex.Observable backStackState = backHandler.backStack.state;
-    S1.c_2 backScope = Hc.a_2.h(this);
+    AutoDisposeConverter backScope = AutoDispose.autoDisposable(this);
     LambdaAdapter backObserver = new LambdaAdapter(new MultiActionLambda(backHandler, 29), 27);
-    new Yf.d_2(backStackState, (io.reactivex.CompletableSource)backScope.A).J(backObserver);
+    ((ObservableSubscribeProxy) backStackState.as(backScope)).subscribe(backObserver);
 
     ScopeFactory flagScope = this.flagScopeFactory;
-    S1.c_2 flagScopeProvider = Hc.a_2.h(this);
+    AutoDisposeConverter flagScopeProvider = AutoDispose.autoDisposable(this);
     io.reactivex.Observable flagSource = (io.reactivex.Observable)flagScope.source;
-    io.reactivex.Observable scopedFlagSource = new Yf.d_2(flagSource, (io.reactivex.CompletableSource)flagScopeProvider.A);
+    ObservableSubscribeProxy scopedFlagSource = (ObservableSubscribeProxy) flagSource.as(flagScopeProvider);
     com.jakewharton.rxrelay2.BehaviorRelay rootedSubject = (com.jakewharton.rxrelay2.BehaviorRelay)flagScope.subject;
     // Connected before the check below, so the subject can already hold a flag value when it is
     // read.
-    scopedFlagSource.J(rootedSubject);
+    scopedFlagSource.subscribe(rootedSubject);
 
     // This value gates the check. The subject's value then decides whether to lock the app,
-    // falling back to rootedSubject.b() when nothing is cached.
+    // falling back to the subject's first value when nothing is cached.
     boolean rootDetectionEnabled = (Boolean)this.deviceConfiguration.lazyRootStatus.getValue();
     ScreenEventSource screen = this.presenter;
     if (rootDetectionEnabled) {
-      Object cached = rootedSubject.A.get();
-      if ((Boolean)(cached == null ? rootedSubject.b() : cached)) {
+      Object cached = rootedSubject.getValue();
+      if ((Boolean)(cached == null ? rootedSubject.blockingFirst() : cached)) {
         timber.log.Timber.i("Disabling app after detecting rooted device");
         RootView view = (RootView)screen;
         Context context = view.getContext();
@@ -206,9 +207,9 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
         RootViewCallback onConfirm = new RootViewCallback(view, 0);
         new ModalDialog(context, title, message, null, null, null, null, null, null, onConfirm, null, false, false, false, 9696).show();
         io.reactivex.Observable rootedAlertBacks = screen.getRootedAlertBacks();
-        S1.c_2 alertScope = Hc.a_2.h(this);
+        AutoDisposeConverter alertScope = AutoDispose.autoDisposable(this);
         FunctionAdapter alertObserver = new FunctionAdapter(new LockStateHandler(this, 4), 28);
-        new Yf.d_2(rootedAlertBacks, (io.reactivex.CompletableSource)alertScope.A).J(alertObserver);
+        ((ObservableSubscribeProxy) rootedAlertBacks.as(alertScope)).subscribe(alertObserver);
         // Nothing else is wired on this path: no workers, no child and no session streams. The
         // dialog and its back handling are all that stay active.
         return;
@@ -220,8 +221,8 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ScreenOrientationHandler orientationHandler = this.screenOrientationWorker;
     // The workers are registered before the orientation check, so they run even when initialize
     // stops there.
-    I_2.g(this, kotlin.collections.CollectionsKt.listOf(new LifecycleComponent[]{orientationHandler, this.inactivityTimeoutWorker, this.userManualWorker}));
-    DeviceScreen deviceScreen = orientationHandler.deviceScreen;
+    WorkerBinder.bind(this, kotlin.collections.CollectionsKt.listOf(new LifecycleComponent[]{orientationHandler, this.inactivityTimeoutWorker, this.userManualWorker}));
+    app.root2.ActivityHolder deviceScreen = orientationHandler.deviceScreen;
     ScreenOrientation requestedOrientation;
     // These are ActivityInfo constants. 0, 6, 8 and 11 are the landscape variants and 1, 7, 9 and
     // 12 the portrait variants. Any other value, such as unspecified (-1), becomes UNDEFINED.
@@ -263,24 +264,23 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
       return;
     }
 
-    S1.c_2 lifecycleScope = Hc.a_2.h(this);
+    AutoDisposeConverter lifecycleScope = AutoDispose.autoDisposable(this);
     io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
     MappingFunctions lifecycleObserver = new MappingFunctions(23);
-    new Yf.d_2(lifecycleEvents, (io.reactivex.CompletableSource)lifecycleScope.A).J(lifecycleObserver);
+    ((ObservableSubscribeProxy) lifecycleEvents.as(lifecycleScope)).subscribe(lifecycleObserver);
     // After this, onChange receives back-stack notifications until onResume removes the listener.
     this.backStackRegistry.addListener(this);
-    Gj.a_2 logger = Gj.c_2.a;
-    logger.a("Development Mode: ".concat(AppEnvironment.developmentMode ? "enabled" : "disabled"));
+    timber.log.Timber.d("Development Mode: ".concat(AppEnvironment.developmentMode ? "enabled" : "disabled"));
     ActivityState intentStream = this.activityIntentStream;
     // The compareAndSet lets the intent stream be wired once per ActivityState, even if initialize
     // runs again. A second call only logs.
     if (!intentStream.intentHandled.compareAndSet(false, true)) {
-      logger.i("Tried to initialize ActivityIntentStream twice.");
+      timber.log.Timber.w("Tried to initialize ActivityIntentStream twice.");
     } else {
-      S1.c_2 intentScope = Hc.a_2.h(this);
+      AutoDisposeConverter intentScope = AutoDispose.autoDisposable(this);
       io.reactivex.Observable intentEvents = intentStream.activityCallbackEvents;
       FunctionAdapter intentObserver = new FunctionAdapter(new RootActionFunction(intentStream, 0), 27);
-      new Yf.d_2(intentEvents, (io.reactivex.CompletableSource)intentScope.A).J(intentObserver);
+      ((ObservableSubscribeProxy) intentEvents.as(intentScope)).subscribe(intentObserver);
     }
 
     RootRouter router = (RootRouter)this.getRouter();
@@ -291,80 +291,68 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     OlympusAuthGateway authGateway = new OlympusAuthGateway(this.olympusClient);
     AuthManager auth = this.credentialRepository;
     io.reactivex.Observable sessionState = auth.sessionState;
-    e0_2 observedSession = RxExtensions.observeOn(this.schedulers, sessionState);
+    io.reactivex.Observable observedSession = RxExtensions.observeOn(this.schedulers, sessionState);
     MappingFunctions sessionFilter = new MappingFunctions(24);
-    pc.g_2 emptyAction = rg.c_2.g;
-    yg.s_2 sessionChanges = new yg.s_2(observedSession, sessionFilter, emptyAction, 0);
-    S1.c_2 sessionScope = Hc.a_2.h(this);
+    io.reactivex.Observable sessionChanges = observedSession.distinctUntilChanged(sessionFilter);
+    AutoDisposeConverter sessionScope = AutoDispose.autoDisposable(this);
     CallbackForwarder sessionObserver = new CallbackForwarder(4, new MultiCaseLambda(this, 20, authGateway));
-    new Yf.d_2(sessionChanges, (io.reactivex.CompletableSource)sessionScope.A).J(sessionObserver);
+    ((ObservableSubscribeProxy) sessionChanges.as(sessionScope)).subscribe(sessionObserver);
 
-    O_2 securityEvents = this.deviceSecurity.activityEvents();
+    io.reactivex.Observable securityEvents = this.deviceSecurity.activityEvents();
     io.reactivex.Observable passcodeFlag = this.flags.getFlag(StudyFlags.DISABLE_PASSCODE_LOCK_REQUIREMENT, true);
     ExamNullGuard lockCombiner = new ExamNullGuard(12);
     io.reactivex.Observable sessionSource = auth.sessionState;
     // The lock state is derived from the session state, activity security events and the
     // passcode-lock flag together.
-    io.reactivex.Observable lockState = jg.r_2.e(sessionSource, securityEvents, passcodeFlag, lockCombiner);
-    od.f_2 identity = rg.c_2.a;
-    e0_2 lockStateOnMain = new yg.s_2(lockState, identity, emptyAction, 0).C(mg.b_2.b());
-    S1.c_2 lockScope = Hc.a_2.h(this);
+    io.reactivex.Observable lockState = io.reactivex.Observable.combineLatest(sessionSource, securityEvents, passcodeFlag, lockCombiner);
+    io.reactivex.Observable lockStateOnMain = lockState.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
+    AutoDisposeConverter lockScope = AutoDispose.autoDisposable(this);
     CallbackForwarder lockObserver = new CallbackForwarder(5, new LockStateHandler(this, 6));
-    new Yf.d_2(lockStateOnMain, (io.reactivex.CompletableSource)lockScope.A).J(lockObserver);
+    ((ObservableSubscribeProxy) lockStateOnMain.as(lockScope)).subscribe(lockObserver);
 
     io.reactivex.Observable lockScreenSettingsClicks = screen.getLockScreenSettingsClicks();
-    S1.c_2 clicksScope = Hc.a_2.h(this);
+    AutoDisposeConverter clicksScope = AutoDispose.autoDisposable(this);
     CallbackForwarder clicksObserver = new CallbackForwarder(6, new LockStateHandler(this, 7));
-    new Yf.d_2(lockScreenSettingsClicks, (io.reactivex.CompletableSource)clicksScope.A).J(clicksObserver);
+    ((ObservableSubscribeProxy) lockScreenSettingsClicks.as(clicksScope)).subscribe(clicksObserver);
 
     DeviceQuirks quirks = this.deviceCompatibility;
-    B_2 compatibilityCheck = new zg.d_2(new SwitchCallable(quirks, 3), 2);
-    // The quirk lookup is scheduled with Schedulers.io(). Failures go to the second handler given
-    // to subscribeSingle.
-    zg.i_2 compatibilityCheckOnIo = compatibilityCheck.l(Schedulers.io());
+    io.reactivex.Single compatibilityCheck = io.reactivex.Single.fromCallable(new SwitchCallable(quirks, 3));
+    // The quirk lookup is scheduled with Schedulers.io(). Its answer picks the recall check, whose
+    // result goes to the handler given to subscribeSingle.
+    io.reactivex.Single compatibilityCheckOnIo = compatibilityCheck.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     CallbackForwarder compatibilityResult = new CallbackForwarder(7, new LockStateHandler(this, 8));
-    this.subscribeSingle(new Af.d_2(compatibilityCheckOnIo, 5, compatibilityResult), new LockStateHandler(this, 9));
+    this.subscribeSingle(compatibilityCheckOnIo.flatMapObservable(compatibilityResult), new LockStateHandler(this, 9));
 
     MappingFunctions lifecycleFilter = new MappingFunctions(20);
-    e0_2 lifecycleOnComputation = new E(lifecycleEvents, lifecycleFilter, 0).C(Schedulers.computation());
-    S1.c_2 computationScope = Hc.a_2.h(this);
+    io.reactivex.Observable lifecycleOnComputation = lifecycleEvents.filter(lifecycleFilter).observeOn(io.reactivex.schedulers.Schedulers.computation());
+    AutoDisposeConverter computationScope = AutoDispose.autoDisposable(this);
     FunctionAdapter computationObserver = new FunctionAdapter(new LockStateHandler(this, 2), 29);
-    new Yf.d_2(lifecycleOnComputation, (io.reactivex.CompletableSource)computationScope.A).J(computationObserver);
+    ((ObservableSubscribeProxy) lifecycleOnComputation.as(computationScope)).subscribe(computationObserver);
 
-    B_2 imaging = this.imagingProvider.observeImaging();
-    io.reactivex.Completable imagingOnMain = new ug.d_2(imaging, 3).m(mg.b_2.b());
-    S1.c_2 imagingScope = Hc.a_2.h(this);
+    io.reactivex.Single imaging = this.imagingProvider.observeImaging();
+    io.reactivex.Completable imagingOnMain = imaging.ignoreElement().observeOn(AndroidSchedulers.mainThread());
+    AutoDisposeConverter imagingScope = AutoDispose.autoDisposable(this);
     TaskRunnable imagingAction = new TaskRunnable(this, 11);
-    io.reactivex.CompletableSource imagingScopeSource = (io.reactivex.CompletableSource)imagingScope.A;
-    tg.f_2 imagingObserver = new tg.f_2(imagingAction);
-    // A NullPointerException from subscribing is rethrown as is. Any other throwable is rethrown
-    // wrapped in a NullPointerException, so only unchecked exceptions leave here.
-    try {
-      imagingOnMain.a(new Yf.f_2(imagingObserver, imagingScopeSource));
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e) {
-      throw TemplateInvocation.wrapInNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-    }
+    ((CompletableSubscribeProxy) imagingOnMain.as(imagingScope)).subscribe(imagingAction);
 
-    yg.s_2 sessionSnapshots = new yg.s_2(sessionSource, identity, emptyAction, 0);
+    io.reactivex.Observable sessionSnapshots = sessionSource.distinctUntilChanged();
     Observable rootedChecks = this.lifecycleSubscriber;
     // Session snapshots are paired with the rooted-check results held by lifecycleSubscriber.
-    io.reactivex.Observable sessionWithRootCheck = jg.r_2.g(sessionSnapshots, new yg.s_2(rootedChecks, identity, emptyAction, 0), Jg.a_2.H);
+    io.reactivex.Observable sessionWithRootCheck = io.reactivex.Observable.combineLatest(sessionSnapshots, rootedChecks.distinctUntilChanged(), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
-    io.reactivex.Observable sessionUpdates = auth.sessionStream.r(sessionStreamHandler);
+    io.reactivex.Observable sessionUpdates = auth.sessionStream.doOnNext(sessionStreamHandler);
     MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
-    yg.s_2 loggedInStream = auth.loggedInStream;
-    rg.c_2.b(loggedInStream, "o1 is null");
+    io.reactivex.Observable loggedInStream = auth.loggedInStream;
+    java.util.Objects.requireNonNull(loggedInStream, "o1 is null");
     MainNavFactory navigationCombiner = new MainNavFactory(navigationMapper, 28);
     io.reactivex.Observable[] latestSources = {loggedInStream, sessionUpdates};
     // Each root-checked session value is combined with the latest logged-in and session-stream
     // values to decide navigation.
-    yg.s_2 navigationState = new yg.s_2(sessionWithRootCheck, latestSources, navigationCombiner, 4);
+    io.reactivex.Observable navigationState = sessionWithRootCheck.withLatestFrom(latestSources, navigationCombiner);
     CallbackForwarder navigationHandler = new CallbackForwarder(3, new RootActionFunction(authGateway, 1));
-    ug.g_2 navigation = new L_2(navigationState, navigationHandler).m(mg.b_2.b());
-    io.reactivex.CompletableSource navigationScope = (io.reactivex.CompletableSource)Hc.a_2.h(this).A;
-    new Yf.b_2(navigation, 0, navigationScope).n();
+    io.reactivex.Completable navigation = navigationState.flatMapCompletable(navigationHandler).observeOn(AndroidSchedulers.mainThread());
+    AutoDisposeConverter navigationScope = AutoDispose.autoDisposable(this);
+    ((CompletableSubscribeProxy) navigation.as(navigationScope)).subscribe();
   }
 
   @Override
