@@ -23,7 +23,6 @@ import app.root2.RootDetectionContext;
 import app.root2.ScreenOrientation;
 import app.dispatch3.FunctionAdapter;
 import app.renrirel.bladder.MappingFunctions;
-import app.environment.AppEnvironment;
 import app.privalio.SwitchCallable;
 import app.privalio.TaskRunnable;
 import app.featureflags.FeatureFlags;
@@ -47,7 +46,7 @@ import app.rx.RxExtensions;
 import app.session.InactivityTimeoutHandler;
 import app.session.OlympusAuthGateway;
 import app.session.ScreenOrientationHandler;
-import app.shared.TemplateInvocation;
+import app.image.TextFactory;
 import app.time.DateTimeUtils;
 import app.ui2.ComposeSlotLambda;
 import app.auth.UserRepository;
@@ -164,8 +163,8 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
    */
   @Override
   public final void onChange(ScopeFactory event) {
-    if (!this.presenter.getTopScreenStack().isEmpty()) {
-      this.activityFinisher.moveToBack();
+    if (this.presenter.getTopScreenStack().size() != 0) {
+      this.activityFinisher.moveToBackground();
     }
 
     ((ListenerDispatcher)event.source).dispatching.set(false);
@@ -202,7 +201,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
         timber.log.Timber.i("Disabling app after detecting rooted device");
         RootView view = (RootView)screen;
         Context context = view.getContext();
-        ResourceText title = TemplateInvocation.resourceText(Text.Companion, 2131886540);
+        ResourceText title = TextFactory.fromResource(Text.Companion, 2131886540);
         ResourceText message = new ResourceText(2131886539);
         RootViewCallback onConfirm = new RootViewCallback(view, 0);
         new ModalDialog(context, title, message, null, null, null, null, null, null, onConfirm, null, false, false, false, 9696).show();
@@ -270,7 +269,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ((ObservableSubscribeProxy) lifecycleEvents.as(lifecycleScope)).subscribe(lifecycleObserver);
     // After this, onChange receives back-stack notifications until onResume removes the listener.
     this.backStackRegistry.addListener(this);
-    timber.log.Timber.d("Development Mode: ".concat(AppEnvironment.developmentMode ? "enabled" : "disabled"));
+    timber.log.Timber.d("Development Mode: ".concat(featureflags.FeatureFlags.developmentMode ? "enabled" : "disabled"));
     ActivityState intentStream = this.activityIntentStream;
     // The compareAndSet lets the intent stream be wired once per ActivityState, even if initialize
     // runs again. A second call only logs.
@@ -373,6 +372,6 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
 
   @Override
   public final boolean isFlowable() {
-    return this.presenter.getTopScreenStack().isNotEmpty();
+    return this.presenter.getTopScreenStack().size() != 0;
   }
 }
