@@ -1,6 +1,6 @@
 package common
 
-import app.optional.Optional2
+import graphql.Optional2
 
 /**
  * Builds an input field value after checking that [parameter], a required argument of the input's

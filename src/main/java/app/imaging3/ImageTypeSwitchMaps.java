@@ -1,6 +1,6 @@
 package app.imaging3;
 
-import app.tools.ToolType;
+import app.guidance2.ExamModelRef;
 
 import com.zenbetia.helios.imaging.jni.BackendImageType;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
@@ -76,45 +76,45 @@ public abstract class ImageTypeSwitchMaps {
             imageTypeOrdinals[BackendImageType.PERPENDICULAR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenbetia$helios$imaging$jni$BackendImageType = imageTypeOrdinals;
-        int[] toolTypeOrdinals = new int[ToolType.values().length];
+        int[] toolTypeOrdinals = new int[ExamModelRef.values().length];
         try {
-            toolTypeOrdinals[ToolType.A4C.ordinal()] = 1;
+            toolTypeOrdinals[ExamModelRef.A4C.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.LUNG.ordinal()] = 2;
+            toolTypeOrdinals[ExamModelRef.LUNG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.PLAX.ordinal()] = 3;
+            toolTypeOrdinals[ExamModelRef.PLAX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.PSAX_LV_MID.ordinal()] = 4;
+            toolTypeOrdinals[ExamModelRef.PSAX_LV_MID.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.RUQ.ordinal()] = 5;
+            toolTypeOrdinals[ExamModelRef.RUQ.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.SUBX.ordinal()] = 6;
+            toolTypeOrdinals[ExamModelRef.SUBX.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.EFAST_LUNG.ordinal()] = 7;
+            toolTypeOrdinals[ExamModelRef.EFAST_LUNG.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.LUNG_ANATOMICAL_LABELING.ordinal()] = 8;
+            toolTypeOrdinals[ExamModelRef.LUNG_ANATOMICAL_LABELING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.A4C_ANATOMICAL_LABELING.ordinal()] = 9;
+            toolTypeOrdinals[ExamModelRef.A4C_ANATOMICAL_LABELING.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.PSAX_ANATOMICAL_LABELING.ordinal()] = 10;
+            toolTypeOrdinals[ExamModelRef.PSAX_ANATOMICAL_LABELING.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.PLAX_ANATOMICAL_LABELING.ordinal()] = 11;
+            toolTypeOrdinals[ExamModelRef.PLAX_ANATOMICAL_LABELING.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.RUQ_ANATOMICAL_LABELING.ordinal()] = 12;
+            toolTypeOrdinals[ExamModelRef.RUQ_ANATOMICAL_LABELING.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            toolTypeOrdinals[ToolType.SUBX_ANATOMICAL_LABELING.ordinal()] = 13;
+            toolTypeOrdinals[ExamModelRef.SUBX_ANATOMICAL_LABELING.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$tools$ToolType = toolTypeOrdinals;
     }

@@ -11,7 +11,7 @@ import app.exam.ExamCallbackHandler;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import app.session.LambdaConsumer;
-import user.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * Each call to onStart() starts two subscriptions, both ended by scopeProvider. onStop()

@@ -1,10 +1,10 @@
 package app.json;
 
-import app.probe.ProbeStatusBinding;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public interface ValueReader {
     /**
      * Builds one value from the given reader; the result type is up to each implementation.
      */
-    Object readValue(ProbeStatusBinding reader);
+    Object readValue(ResponseReader.ListItemReader reader);
 }

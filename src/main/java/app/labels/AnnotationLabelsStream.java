@@ -23,17 +23,17 @@ public final class AnnotationLabelsStream {
         Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
         OperatorDispatcher operatorDispatcher = new OperatorDispatcher(29, false);
-        BehaviorRelay events = examEventStream.events;
-        Observable stateStream = events.distinctUntilChanged(operatorDispatcher);
+        BehaviorRelay events = examEventStream.liveInput;
+        Observable stateStream = events.distinctUntilChanged((io.reactivex.functions.BiPredicate) operatorDispatcher);
         // Kind 0 maps each tool-stream value to its canAddLabels flag, which becomes the third
         // combiner input.
         StateMapper mapper = new StateMapper(0);
-        Observable observable2 = baseActionSheetToolStream.stream;
+        Observable observable2 = baseActionSheetToolStream.examEvents;
         observable2.getClass();
         Observable o_2 = observable2.map(mapper);
         StateCombiner combineFn = new StateCombiner();
         // Source order must match StateCombiner.apply casts: exam model first, then annotation state,
         // then the Boolean flag.
-        this.labelsStream = Observable.combineLatest(stateStream, annotationsInteractor.states, o_2, combineFn);
+        this.labelsStream = Observable.combineLatest(stateStream, annotationsInteractor.stateStream, o_2, combineFn);
     }
 }

@@ -135,7 +135,7 @@ import scalar.ListValue;
 import scalar.NullValue;
 import app.apollo.NumberValue;
 import app.apollo.ObjectValue;
-import scalar.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import scalar.ScalarValue;
 import scalar.StringValue;
 
