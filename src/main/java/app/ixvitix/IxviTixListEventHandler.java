@@ -96,7 +96,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
           boolean eq = Intrinsics.areEqual(it, EditAuthorsAction.editAuthorsOption);
           EditIxviTixPresenter editPresenter = listener.presenter;
           if (eq) {
-            IxviTix authors = editPresenter.model.ixviTix;
+            IxviTix authors = editPresenter.model.authors;
             String handle = null;
             // The picker gets the current primary's handle, or null when there are no authors or
             // no primary, together with an empty id set.
@@ -109,7 +109,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
           else if (Intrinsics.areEqual(it, EditAuthorsAction.addAuthorsOption)) {
             // Adding authors needs a primary with a non-null id. Otherwise this branch does
             // nothing.
-            IxviTix authors = editPresenter.model.ixviTix;
+            IxviTix authors = editPresenter.model.authors;
             if (authors != null) {
               UserProfile primary = authors.primary;
               if (primary != null) {
@@ -163,7 +163,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             Completable peeked = request.doOnSubscribe(forwarder);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
             Completable tracked = peeked.doFinally(onFinish);
-            editPresenter.ioScheduler.getClass();
+            editPresenter.schedulers.getClass();
             Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 0);
@@ -181,7 +181,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             Completable peeked = request.doOnSubscribe(forwarder);
             RequestHelperTask onFinish = new RequestHelperTask(manager, 1);
             Completable tracked = peeked.doFinally(onFinish);
-            editPresenter.ioScheduler.getClass();
+            editPresenter.schedulers.getClass();
             Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
             ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 1);
@@ -190,7 +190,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
           } else if (it instanceof AddPrimaryAuthor) {
             // The picker is seeded with the current primary's handle, or null when there is none,
             // and receives the action's secondary ids.
-            IxviTix authors = editPresenter.model.ixviTix;
+            IxviTix authors = editPresenter.model.authors;
             String handle = null;
             if (authors != null) {
               UserProfile primary = authors.primary;

@@ -15,7 +15,7 @@ import app.graphql.ViewerData2;
 import app.graphql.ViewerData5;
 import app.graphql.ViewerQueryData;
 
-import app.graphql.fragment.UserProfile;
+import app.model2.UserProfile3;
 
 import app.imaging.ImagingState;
 
@@ -86,7 +86,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
             case 0:
                 CommonExamFields commonFields = (CommonExamFields) obj;
                 Intrinsics.checkNotNullParameter(commonFields, "commonFields");
-                return commonFields.canAddLabels;
+                return commonFields.canAddAnnotations;
             case 1:
                 Intrinsics.checkNotNullParameter((OnboardingState) obj, "it");
                 return SimpleEvent.third;
@@ -101,12 +101,12 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // valueOf throws IllegalArgumentException if the string does not name an
                 // ApiErrorCode constant.
-                return new HttpSetting(((Boolean) pair.A).booleanValue(), ApiErrorCode.valueOf((String) pair.B));
+                return new HttpSetting(((Boolean) pair.getFirst()).booleanValue(), ApiErrorCode.valueOf((String) pair.getSecond()));
             case 5:
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                 // This throws in the same way if the string is not a JsonParseError constant.
-                return new ParsingSetting(((Boolean) pair2.A).booleanValue(), JsonParseError.valueOf((String) pair2.B));
+                return new ParsingSetting(((Boolean) pair2.getFirst()).booleanValue(), JsonParseError.valueOf((String) pair2.getSecond()));
             case 6:
                 Boolean enabled = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(enabled, "enabled");
@@ -114,8 +114,8 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
             case 7:
                 Triple triple = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-                // The third element is read from field H, not from a field named C.
-                return new NetworkErrorSettings((HttpSetting) triple.A, (ParsingSetting) triple.B, (TimeoutSetting) triple.H);
+                // The three elements become the three settings in order.
+                return new NetworkErrorSettings((HttpSetting) triple.getFirst(), (ParsingSetting) triple.getSecond(), (TimeoutSetting) triple.getThird());
             case 8:
                 // True when the cursor has at least one row. The cursor is not moved or closed
                 // here.
@@ -205,11 +205,11 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 ViewerQueryData viewerQueryData = (ViewerQueryData) obj;
                 Intrinsics.checkNotNullParameter(viewerQueryData, "data");
                 ViewerData2 viewerData2 = viewerQueryData.viewer;
-                UserProfile userProfile = null;
+                UserProfile3 userProfile = null;
                 Profile profile = viewerData2 != null ? viewerData2.profile : null;
                 UserProfileFragments fragments = profile != null ? profile.fragments : null;
                 if (fragments != null) {
-                    userProfile = fragments.userProfile;
+                    userProfile = fragments.olympusUserProfile;
                 }
                 String handle;
                 if (userProfile != null) {
@@ -247,7 +247,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Only the second element of the pair is inspected; the first is ignored.
-                return Boolean.valueOf(((ExamModel) pair.B).lungAutoBLineState instanceof Recording);
+                return Boolean.valueOf(((ExamModel) pair.getSecond()).lungAutoBLineState instanceof Recording);
             case 12:
                 ExamModel it = (ExamModel) obj;
                 Intrinsics.checkNotNullParameter(it, "model");
@@ -270,9 +270,9 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 Intrinsics.checkNotNullParameter((LungAutoBLineState) obj, "it");
                 return Boolean.valueOf((LungAutoBLineState) obj instanceof InterpretationFailed);
             default:
-                cg.k_2 it3 = (cg.k_2) obj;
+                com.uber.rib.core.lifecycle.ActivityLifecycleEvent it3 = (com.uber.rib.core.lifecycle.ActivityLifecycleEvent) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return Boolean.valueOf(it3.a == cg.j_2.STOP);
+                return Boolean.valueOf(it3.getType() == com.uber.rib.core.lifecycle.ActivityLifecycleEvent.Type.STOP);
         }
     }
 }

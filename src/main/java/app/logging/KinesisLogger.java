@@ -14,7 +14,7 @@ import app.auth.AuthManager;
 import app.root2.RootDetectionContext;
 import app.device2.ConnectedState;
 import app.device2.NetworkConnectivity;
-import app.imaging.ImagingProvider;
+import app.imaging.ImagingFlagStream;
 import app.imaging.ImagingState;
 import app.tasks.IndexedRunnable;
 
@@ -45,7 +45,7 @@ public final class KinesisLogger extends Tree {
     public static final KinesisLoggerCompanion Companion = new KinesisLoggerCompanion();
     public static final Regions REGION = Regions.US_EAST_1;
     public static final String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
-    public final ImagingProvider imagingProvider;
+    public final ImagingFlagStream imagingProvider;
     public final AuthManager credentialRepository;
     public final SessionInfo sessionInfo;
     public final NetworkConnectivity networkConnectivity;
@@ -58,7 +58,7 @@ public final class KinesisLogger extends Tree {
     public final PublishRelay completionCallback;
 
     public KinesisLogger(Context context,
-            ImagingProvider imagingProvider,
+            ImagingFlagStream imagingProvider,
             AuthManager credentialRepository,
             SessionInfo sessionInfo,
             NetworkConnectivity networkConnectivity,
@@ -96,7 +96,7 @@ public final class KinesisLogger extends Tree {
         Object  localRef;
         ImagingState currentProbe = this.currentProbe;
         // With no probe state or no serial, probe_sn is an empty string rather than null.
-        if (currentProbe == null || (localRef = currentProbe.getSerialNumber()) == null) {
+        if (currentProbe == null || (localRef = currentProbe.getProbeSerial()) == null) {
             localRef = "";
         }
         String probeSn = (String) localRef;

@@ -21,7 +21,6 @@ public final class LongTextEditorModel {
     */
    public LongTextEditorModel(ResourceText title, String existingText, Integer maxLength) {
       Intrinsics.checkNotNullParameter(existingText, "existingText");
-      super();
       this.title = title;
       this.existingText = existingText;
       this.maxLength = maxLength;
@@ -48,7 +47,7 @@ public final class LongTextEditorModel {
    @Override
    public final int hashCode() {
       // The constant allowCopyPaste=false adds nothing, hence the factor 961.
-      int result = Helpers.hashWithString(this.title.hashCode() * 31, 961, this.existingText);
+      int result = Helpers.loadValue(this.title.hashCode() * 31, 961, this.existingText);
       Integer length = this.maxLength;
       int lengthHash;
       // A null limit hashes as 0, which agrees with equals treating two null limits as equal.

@@ -24,12 +24,12 @@ public final class LongTextEditorPresenter extends RouteHandler {
    public boolean discardConfirmed;
 
    public LongTextEditorPresenter(Schedulers schedulers, LongTextEditorEvents presenter, LongTextHandler listener, ActivityRouteHolder backDispatcher, LongTextEditorModel model) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
       Intrinsics.checkNotNullParameter(listener, "listener");
       Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
       Intrinsics.checkNotNullParameter(model, "model");
-      super(schedulers);
       this.view = presenter;
       this.listener = listener;
       this.backDispatcher = backDispatcher;

@@ -48,7 +48,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     RemoveStudyAuthorMutation mutation = new RemoveStudyAuthorMutation(vars);
     // Every method here follows one pipeline: execute the mutation, map the response, then chain
     // EvnoLixStatusHandler kind 5.
-    Single call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.fetch(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 9);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
     Single mapped = call.map(adapter);
@@ -67,7 +67,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     SetStudyPrimaryAuthorInput vars = new SetStudyPrimaryAuthorInput(studyId, memberId);
     SetStudyPrimaryAuthorMutation mutation = new SetStudyPrimaryAuthorMutation(vars);
-    Single call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.fetch(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 15);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
     Single mapped = call.map(adapter);
@@ -95,7 +95,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     AddIxviTixInput vars = new AddIxviTixInput(studyId, list);
     AddIxviTixMutation mutation = new AddIxviTixMutation(vars);
-    Single call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.fetch(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 2);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
     Single mapped = call.map(adapter);
@@ -114,7 +114,7 @@ public final class IxviTixRepository implements AuthorsRepository {
     Intrinsics.checkNotNullParameter(studyId, "studyId");
     ReplaceStudyPrimaryAuthorInput vars = new ReplaceStudyPrimaryAuthorInput(studyId, memberId);
     ReplaceStudyPrimaryAuthorMutation mutation = new ReplaceStudyPrimaryAuthorMutation(vars);
-    Single call = studyRepository.olympus.execute(mutation);
+    Single call = studyRepository.olympus.fetch(mutation);
     OlympusResponseMapper mapper = new OlympusResponseMapper(1, 16);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(10, mapper);
     Single mapped = call.map(adapter);

@@ -41,11 +41,11 @@ public final class MemberIdFilter extends Lambda implements Function1 {
             case 1:
                 StudyTag studyTag = (StudyTag) obj;
                 Intrinsics.checkNotNullParameter(studyTag, "it");
-                return Boolean.valueOf(this.memberIds.contains(studyTag.tagId));
+                return Boolean.valueOf(this.memberIds.contains(studyTag.id));
             case 2:
                 StudyTag studyTag2 = (StudyTag) obj;
                 Intrinsics.checkNotNullParameter(studyTag2, "it");
-                return Boolean.valueOf(this.memberIds.contains(studyTag2.tagId));
+                return Boolean.valueOf(this.memberIds.contains(studyTag2.id));
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 this.memberIds.add(obj);

@@ -103,7 +103,7 @@ public final class MemberSearch implements PickerDataSource {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : list) {
                         // Tags match on tagName only; there is no second field to check.
-                        if (SourceUrlSuffix.matchesAllWords(((StudyTag) obj2).tagName, words2)) {
+                        if (SourceUrlSuffix.matchesAllWords(((StudyTag) obj2).name, words2)) {
                             arrayList2.add(obj2);
                         }
                     }
