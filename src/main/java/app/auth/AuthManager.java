@@ -11,27 +11,24 @@ import app.view.util.ViewUtilsKt;
 import auth.AuthCredentials;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
-import completables.ActionCompletable;
-import completables.CompleteCompletable;
-import completables.ScheduledCompletable;
-import component.EditStudyTagsComponent;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import app.eventstore.NoOpEventStore;
 import java.time.Instant;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import operators.AsReadOnlyFlow;
-import operators.MappedSource;
 import operators.PlayerStateSource;
 import option.None;
 import option.Option;
-import reactive.Completable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.reflect.KClass;
 import relay.Subject;
-import rxfunctions.AppSchedulers;
 import scheduling.SchedulingExtensions;
 
 /**
@@ -66,8 +63,8 @@ public final class AuthManager {
         Subject subjectC2 = new Subject();
         this.sessionRelay = subjectC2;
         AsReadOnlyFlow asReadOnlyFlow = new AsReadOnlyFlow(subjectC2, 0);
-        EditStudyTagsComponent scheduler = AppSchedulers.primary;
-        NoOpEventStore scheduler2 = AppSchedulers.secondary;
+        Function scheduler = Functions.identity();
+        BiPredicate scheduler2 = ObjectHelper.equalsPredicate();
         this.sessionStream = new PlayerStateSource(asReadOnlyFlow, scheduler, scheduler2, 0);
         // Session state combines the latest credentials with the latest session. Both relays start
         // without a value, so it emits nothing until each has received one.
@@ -81,9 +78,9 @@ public final class AuthManager {
      * Deletes the stored credentials and user id, then empties both relays. The work runs on the
      * configured schedulers.
      */
-    public final ScheduledCompletable clearCredentials() {
+    public final Completable clearCredentials() {
         AuthStoreTask task = new AuthStoreTask(this, 1);
-        ActionCompletable completable = new ActionCompletable(task, 2);
+        Completable completable = Completable.fromAction(task);
         return SchedulingExtensions.applySchedulers(this.schedulers, completable);
     }
 
@@ -95,17 +92,17 @@ public final class AuthManager {
         AuthCredentials authCredentialsOrNull;
         // The relay is empty before the first emission, so both null and None are handled as "no
         // credentials".
-        Option option = (Option) this.credentialsRelay.value.get();
+        Option option = (Option) this.credentialsRelay.valueRef.get();
         if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
-            return CompleteCompletable.INSTANCE;
+            return Completable.complete();
         }
         Instant instant = Instant.EPOCH;
-        return saveCredentials(AuthCredentials.copy$default(authCredentialsOrNull, null, instant, null, 509));
+        return saveCredentials(AuthCredentials.copy(authCredentialsOrNull, null, instant, null, 509));
     }
 
     public final String getAccessToken() {
         AuthCredentials authCredentialsOrNull;
-        Option option = (Option) this.credentialsRelay.value.get();
+        Option option = (Option) this.credentialsRelay.valueRef.get();
         if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
             return null;
         }
@@ -117,7 +114,7 @@ public final class AuthManager {
      */
     public final AuthOrganization getSettings() {
         AuthUser authUserOrNull;
-        Option option = (Option) this.sessionRelay.value.get();
+        Option option = (Option) this.sessionRelay.valueRef.get();
         if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
             return null;
         }
@@ -126,7 +123,7 @@ public final class AuthManager {
 
     public final String getActiveAccountId() {
         AuthUser authUserOrNull;
-        Option option = (Option) this.sessionRelay.value.get();
+        Option option = (Option) this.sessionRelay.valueRef.get();
         if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
             return null;
         }
@@ -140,7 +137,7 @@ public final class AuthManager {
     public final String getActiveAccountName() {
         AuthUser authUserOrNull;
         String str = null;
-        Option option = (Option) this.sessionRelay.value.get();
+        Option option = (Option) this.sessionRelay.valueRef.get();
         if (option == null || (authUserOrNull = (AuthUser) option.getOrNull()) == null) {
             return null;
         }
@@ -170,7 +167,7 @@ public final class AuthManager {
 
     public final AuthMode getLoginMode() {
         AuthCredentials authCredentialsOrNull;
-        Option option = (Option) this.credentialsRelay.value.get();
+        Option option = (Option) this.credentialsRelay.valueRef.get();
         // SSO is reported only when credentials exist and report SAML as configured. Every other
         // case, including no credentials, gives the other mode.
         return (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null || !authCredentialsOrNull.isSamlConfigured()) ? AuthMode.BUTTERFLY : AuthMode.SSO;
@@ -178,7 +175,7 @@ public final class AuthManager {
 
     public final String getUserIdentifier() {
         AuthCredentials authCredentialsOrNull;
-        Option option = (Option) this.credentialsRelay.value.get();
+        Option option = (Option) this.credentialsRelay.valueRef.get();
         if (option == null || (authCredentialsOrNull = (AuthCredentials) option.getOrNull()) == null) {
             return null;
         }
@@ -189,9 +186,9 @@ public final class AuthManager {
      * Runs the save as DispatchTask kind 15 on the configured schedulers. Nothing happens until
      * the returned completable is subscribed.
      */
-    public final ScheduledCompletable saveCredentials(AuthCredentials credentials) {
+    public final Completable saveCredentials(AuthCredentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
-        return SchedulingExtensions.applySchedulers(this.schedulers, new ActionCompletable(new DispatchTask(this, 15, credentials), 2));
+        return SchedulingExtensions.applySchedulers(this.schedulers, Completable.fromAction(new DispatchTask(this, 15, credentials)));
     }
 
     public final void saveUserId(String str) {
@@ -203,7 +200,7 @@ public final class AuthManager {
             CloudIdAction filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;
             // Replacing the held disposable keeps only one user subscription alive at a time.
-            this.disposables.set(new MappedSource(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper), new OlympusCallbacks(10), 3).subscribe(this.sessionRelay));
+            this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).map(new OlympusCallbacks(10)).subscribe(this.sessionRelay));
         } else {
             // A null id drops the held subscription and publishes an empty session.
             this.disposables.set(EmptyDisposable.INSTANCE);

@@ -8,17 +8,16 @@ import auth.AuthCredentials;
 import auth.CredentialsParser;
 import auth2.AuthUser;
 import callbacks.ThrowingRunnable;
-import json.DicomDocument;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
-import observers.BlockingGetObserver;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 import option.None;
 import option.Option;
 import option.Some;
 import org.json.JSONException;
-import reactive.Observable;
+import io.reactivex.Maybe;
 import kotlin.reflect.KClass;
 
 /**
@@ -78,9 +77,9 @@ public final class AuthStoreTask implements ThrowingRunnable {
                         User.Companion.getClass();
                         CloudIdAction filter = HandleFactory.create(userId);
                         UserMapper mapper = UserMapper.profileMapper;
-                        Observable queryObservable = userRepository.realmManager.queryObservable(classRef, filter, mapper);
+                        Maybe queryObservable = userRepository.realmManager.queryObservable(classRef, filter, mapper);
                         // Blocks the calling thread until the query yields its first result.
-                        BlockingGetObserver observer = new BlockingGetObserver(1);
+                        BlockingMultiObserver observer = new BlockingMultiObserver();
                         queryObservable.subscribe(observer);
                         user = (AuthUser) observer.blockingGet();
                     } catch (Exception e) {

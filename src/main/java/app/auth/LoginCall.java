@@ -8,7 +8,6 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.concurrent.Callable;
-import json.DicomDocument;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;

@@ -12,7 +12,7 @@ import auth2.AuthViewerPermissions;
 import kotlin.collections.CollectionsKt;
 import com.zenbetia.helios.model.user.UserAvatar;
 import kotlin.jvm.functions.Function1;
-import io.realm.P_2;
+import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class UserMapper implements Function1 {
                 } else {
                     AuthViewerPermissions.Companion.getClass();
                     // An account without settings falls back to the default permissions.
-                    permissions = AuthViewerPermissions.DEFAULT;
+                    permissions = AuthViewerPermissions.NONE;
                 }
                 // True when there is no practice or it allows neither telehealth nor walk-ins.
                 boolean restricted = false;
@@ -93,7 +93,7 @@ public final class UserMapper implements Function1 {
                                         email = null;
                                     }
                                     if (email != null) {
-                                        P_2 memberships = from2.getMemberships();
+                                        RealmList memberships = from2.getMemberships();
                                         UserMapper userMapper = accountMapper;
                                         // Without a known size, the list starts with a capacity of
                                         // 10. Memberships are mapped in order with accountMapper.
@@ -110,7 +110,7 @@ public final class UserMapper implements Function1 {
                                         String locale = from2.getLocale();
                                         boolean isVerified = from2.isVerified();
                                         String displayName2 = from2.getDisplayName();
-                                        P_2 thumbnails = from2.getWorkspaces();
+                                        RealmList thumbnails = from2.getWorkspaces();
                                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
                                         Iterator it2 = thumbnails.iterator();
                                         while (it2.hasNext()) {

@@ -4,7 +4,7 @@ import app.model.User;
 import app.storage.RealmManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import realmquery.QueryStream;
+import io.reactivex.Maybe;
 import kotlin.reflect.KClass;
 
 public final class UserRepository {
@@ -19,7 +19,7 @@ public final class UserRepository {
      * Streams User rows through profileMapper, so each emission is an AuthUser built from the
      * stored user.
      */
-    public final QueryStream observeCurrentUser() {
+    public final Maybe observeCurrentUser() {
         KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
         UserQueryFilter filter = UserQueryFilter.INSTANCE;
         UserMapper mapper = UserMapper.profileMapper;
