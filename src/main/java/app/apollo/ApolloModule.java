@@ -6,7 +6,6 @@ import app.environment.CloudEnvironmentManager;
 import app.helios.functions.LambdaDispatcher;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
-import yg.o0_2;
 
 /**
  * Holds what the Apollo client is built from and the stream of client components.
@@ -24,7 +23,7 @@ public final class ApolloModule  {
     public final AuthManager credentials;
     public final NetworkConnectivity networkConnectivity;
     public final com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters;
-    public final o0_2 apolloClient;
+    public final io.reactivex.Observable apolloClient;
 
     public ApolloModule(
             OkHttpClient httpClient,
@@ -51,6 +50,6 @@ public final class ApolloModule  {
         LambdaAdapter componentsFunction = new LambdaAdapter(createComponents, 0);
         // apolloClient is assigned last, so it is the one field not yet set when the dispatcher
         // receives the module.
-        apolloClient = new yg.O_2(environmentChanges, componentsFunction, 1).F();
+        apolloClient = environmentChanges.map(componentsFunction).replay(1).autoConnect();
     }
 }

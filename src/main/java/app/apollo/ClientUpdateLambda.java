@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.image.ActionLambda;
 import option.None;
 import option.Option;
 import option.Some;
-import scheduling.SchedulerUtils;
+import scheduling.SchedulingExtensions;
 
 /**
  * `kind` chooses the action: 0 installs a new client, 1 disposes of the previous one, and every
@@ -42,23 +41,23 @@ public final class ClientUpdateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // Receives the previous client returned by kind 0. None means nothing was installed
-            // before, so ug.i_2.A is returned. A Some wraps an action on the old client, run on
-            // the repository schedulers.
+            // before, so a completed Completable is returned. A Some wraps an action on the old client, run on
+            // the repository schedulers; the action stops the old client's subscriptions.
             case 1: {
                 Option old = (Option)object;
                 Intrinsics.checkNotNullParameter(old, "old");
                 io.reactivex.Completable completable;
                 if (Intrinsics.areEqual(old, None.INSTANCE)) {
-                    completable = ug.i_2.A;
+                    completable = io.reactivex.Completable.complete();
                 } else {
                     if (!(old instanceof Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     com.apollographql.apollo.ApolloClient oldClient = (com.apollographql.apollo.ApolloClient)((Some)old).value;
                     OlympusRepository olympusRepository = this.repository;
-                    ActionLambda action = new ActionLambda(oldClient, 19);
-                    ug.d_2 fromAction = new ug.d_2(action, 2);
-                    completable = SchedulerUtils.applySchedulers(olympusRepository.schedulers, fromAction);
+                    io.reactivex.functions.Action action = oldClient::disableSubscriptions;
+                    io.reactivex.Completable fromAction = io.reactivex.Completable.fromAction(action);
+                    completable = SchedulingExtensions.applySchedulers(olympusRepository.schedulers, fromAction);
                 }
                 return completable;
             }
