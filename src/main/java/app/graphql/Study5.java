@@ -35,14 +35,14 @@ public final class Study5 {
      * Must be non-null before hashCode runs, because hashing reads its fragment member without a
      * null check.
      */
-    public final Entity fragments;
+    public final StudyDetailFragments3 fragments;
 
 
     ////////////////////////////////////////////////////////////////////////
     ////////////////////////      Functions       //////////////////////////
     ////////////////////////////////////////////////////////////////////////
 
-    public Study5(String typename, Entity fragments) {
+    public Study5(String typename, StudyDetailFragments3 fragments) {
         this.typename  = typename;
         this.fragments = fragments;
     }
@@ -66,7 +66,7 @@ public final class Study5 {
         // typename is hashed without a guard, so a null typename makes hashCode throw
         // NullPointerException.
         int result = this.typename.hashCode();
-        result = (result * 31) + fragments.fragment.hashCode();
+        result = (result * 31) + fragments.olympusStudyDetail.hashCode();
         return result;
     }
 

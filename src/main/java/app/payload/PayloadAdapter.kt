@@ -3,10 +3,10 @@ package app.payload
 import Ld.b_2
 import Ld.j_2
 import Ld.n_2
-import P3.z_2
-import R3.d_2
-import R3.g_2
-import R3.l_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import a2.t_2
 import app.graphql.AcceptEula
 import app.graphql.AcceptEulaMutation
@@ -44,7 +44,7 @@ import app.model2.PageInfoFragment
 import app.wrapper.ValueWrapper
 import app.payload.a_2
 import com.google.zxing.common.reedsolomon.ReedSolomonException
-import f4.f_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -55,45 +55,45 @@ import java.io.IOException
  * throws ClassCastException. Nested values get their own adapter or marshaller, with the kind of
  * the child type.
  */
-class PayloadAdapter(val target: Any, val kind : Int) : Callback, l_2, d_2 {
+class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldMarshaller, InputFieldMarshaller {
     /**
      * Writes operation variables. Kinds 3, 5, 7, 9 and 13 are handled explicitly. Every other
      * kind, including unlisted ones, treats target as ArchiveListQuery.
      */
-    override fun A(writer: g_2) {
+    override fun marshal(writer: InputFieldWriter) {
         when (kind) {
             3 -> {
                 val mutation = target as AcceptEulaMutation
-                writer.V("input", mutation.input.marshaller())
+                writer.writeObject("input", mutation.input.marshaller())
             }
             5 -> {
                 val mutation = target as AddIxviTixMutation
-                writer.V("input", mutation.input.marshaller())
+                writer.writeObject("input", mutation.input.marshaller())
                 // Thumbnail width is always sent as 0, the same for kinds 5, 7 and 9.
-                writer.k("thumbnailWidth", 0)
+                writer.writeInt("thumbnailWidth", 0)
             }
             7 -> {
                 val mutation = target as AddStudyTagsMutation
-                writer.V("input", mutation.input.marshaller())
-                writer.k("thumbnailWidth", 0)
+                writer.writeObject("input", mutation.input.marshaller())
+                writer.writeInt("thumbnailWidth", 0)
             }
             9 -> {
                 val mutation = target as AddWorksheetMutation
-                writer.V("input", mutation.input.marshaller())
-                writer.k("thumbnailWidth", 0)
+                writer.writeObject("input", mutation.input.marshaller())
+                writer.writeInt("thumbnailWidth", 0)
             }
             13 -> {
                 val query = target as AllEducationContentQuery
                 val after = query.variables
                 // The cursor is written only when after.b is set, so a request without it carries
                 // no after variable.
-                if (after.b) writer.X("after", after.a)
+                if (after.defined) writer.writeString("after", after.value)
                 // Page size is fixed at 100 items per request.
-                writer.k("perPage", 100)
+                writer.writeInt("perPage", 100)
             }
             else -> {
                 val query = target as ArchiveListQuery
-                writer.O("organizationId", CustomType.ID, query.organizationId)
+                writer.writeCustom("organizationId", CustomType.ID, query.organizationId)
             }
         }
     }
@@ -102,44 +102,44 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, l_2, d_2 {
      * Writes response data for the kind, and any kind not listed falls to ArchiveNode. Null
      * children are passed to the writer as null and are never wrapped.
      */
-    override fun b(writer: f_2) {
+    override fun marshal(writer: ResponseWriter) {
         when (kind) {
             2 -> {
                 val data = target as AcceptEula
-                writer.n(AcceptEula.FIELDS.get(0), data.typename)
+                writer.writeString(AcceptEula.FIELDS.get(0), data.typename)
             }
             4 -> {
                 val data = target as AddIxviTixData2
                 val value = data.addIxviTix
                 val field = AddIxviTixData2.FIELDS[0]
-                writer.l(field, if (value != null) ValueWrapper(value, 7) else null)
+                writer.writeObject(field, if (value != null) ValueWrapper(value, 7) else null)
             }
             6 -> {
                 val data = target as AddStudyTagsData
                 val value = data.addStudyTags
                 val field = AddStudyTagsData.FIELDS[0]
-                writer.l(field, if (value != null) ValueWrapper(value, 9) else null)
+                writer.writeObject(field, if (value != null) ValueWrapper(value, 9) else null)
             }
             8 -> {
                 val data = target as AddWorksheetData2
                 val value = data.addWorksheet
                 val field = AddWorksheetData2.FIELDS[0]
-                writer.l(field, if (value != null) ValueWrapper(value, 11) else null)
+                writer.writeObject(field, if (value != null) ValueWrapper(value, 11) else null)
             }
             10 -> {
                 val data = target as AllEducationContentQuery.EducationVideoData
                 val value = data.educationVideoConnection
                 val field = AllEducationContentQuery.EducationVideoData.FIELDS[0]
-                writer.l(field, if (value != null) PayloadAdapter(value, 11) else null)
+                writer.writeObject(field, if (value != null) PayloadAdapter(value, 11) else null)
             }
             11 -> {
                 val data = target as EducationVideoConnection2
                 val fields = EducationVideoConnection2.FIELDS
-                writer.n(fields[0], data.typeName)
+                writer.writeString(fields[0], data.typeName)
                 // pageInfo is wrapped without a null check, unlike the nullable children of other
                 // kinds.
-                writer.l(fields[1], PayloadAdapter(data.pageInfo, 12))
-                writer.k(fields[2], data.edges, ListItemWriters.LIST_WRITER_0)
+                writer.writeObject(fields[1], PayloadAdapter(data.pageInfo, 12))
+                writer.writeList(fields[2], data.edges, ListItemWriters.LIST_WRITER_0)
             }
             // Kinds 12 and 18 write the same PageInfoFragment fields in the same order, so a
             // change to one must be mirrored in the other.
@@ -147,135 +147,135 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, l_2, d_2 {
                 val data = target as AllEducationContentQuery.PageInfoData
                 val fragmentFields = PageInfoFragment.FIELDS
                 val pageInfo = data.fragments.pageInfoFragment
-                writer.n(AllEducationContentQuery.PageInfoData.FIELDS[0], data.typename)
-                writer.n(fragmentFields[0], pageInfo.typename)
-                writer.f(fragmentFields[1], pageInfo.hasNextPage)
-                writer.f(fragmentFields[2], pageInfo.hasPreviousPage)
-                writer.n(fragmentFields[3], pageInfo.startCursor)
-                writer.n(fragmentFields[4], pageInfo.endCursor)
+                writer.writeString(AllEducationContentQuery.PageInfoData.FIELDS[0], data.typename)
+                writer.writeString(fragmentFields[0], pageInfo.typename)
+                writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
+                writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
+                writer.writeString(fragmentFields[3], pageInfo.startCursor)
+                writer.writeString(fragmentFields[4], pageInfo.endCursor)
             }
             14 -> {
                 val data = target as AndroidReleaseData
                 val value = data.androidRelease
                 val field = AndroidReleaseData.FIELDS[0]
-                writer.l(field, if (value != null) ValueWrapper(value, 17) else null)
+                writer.writeObject(field, if (value != null) ValueWrapper(value, 17) else null)
             }
             15 -> {
                 val data = target as AsArchive2
                 val fields = AsArchive2.FIELDS
-                writer.n(fields[0], data.typename)
-                writer.g(fields[1] as z_2, data.id)
+                writer.writeString(fields[0], data.typename)
+                writer.writeCustom(fields[1] as CustomTypeField, data.id)
                 val value = data.finalizationRequestRecipientCandidateConnection
-                writer.l(fields[2], if (value != null) ValueWrapper(value, 20) else null)
+                writer.writeObject(fields[2], if (value != null) ValueWrapper(value, 20) else null)
             }
             16 -> {
                 val data = target as NodeEdge2
                 val node = data.node
                 val fields = NodeEdge2.FIELDS
-                writer.n(fields[0], data.typename)
-                writer.l(fields[1], if (node != null) PayloadAdapter(node, 17) else null)
+                writer.writeString(fields[0], data.typename)
+                writer.writeObject(fields[1], if (node != null) PayloadAdapter(node, 17) else null)
             }
             17 -> {
                 val data = target as NodeAsOrganization2
                 val fragments = data.fragments
                 val field = NodeAsOrganization2.FIELDS[0]
-                writer.n(field, data.typename)
+                writer.writeString(field, data.typename)
                 val mentionable = fragments.mentionable
                 val mentionableFields = Mentionable2.FIELDS
-                writer.n(mentionableFields[0], mentionable.typename)
+                writer.writeString(mentionableFields[0], mentionable.typename)
                 val userProfile = mentionable.userProfile
-                writer.l(mentionableFields[1], if (userProfile != null) ResponseMarshaller2(userProfile, 21) else null)
-                writer.n(mentionableFields[2], mentionable.email)
+                writer.writeObject(mentionableFields[1], if (userProfile != null) ResponseMarshaller2(userProfile, 21) else null)
+                writer.writeString(mentionableFields[2], mentionable.email)
             }
             18 -> {
                 val data = target as AllEducationContentQuery.PageInfo
                 val fragmentFields = PageInfoFragment.FIELDS
                 val pageInfo = data.fragments.pageInfoFragment
-                writer.n(AllEducationContentQuery.PageInfo.FIELDS[0], data.typename)
-                writer.n(fragmentFields[0], pageInfo.typename)
-                writer.f(fragmentFields[1], pageInfo.hasNextPage)
-                writer.f(fragmentFields[2], pageInfo.hasPreviousPage)
-                writer.n(fragmentFields[3], pageInfo.startCursor)
-                writer.n(fragmentFields[4], pageInfo.endCursor)
+                writer.writeString(AllEducationContentQuery.PageInfo.FIELDS[0], data.typename)
+                writer.writeString(fragmentFields[0], pageInfo.typename)
+                writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
+                writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
+                writer.writeString(fragmentFields[3], pageInfo.startCursor)
+                writer.writeString(fragmentFields[4], pageInfo.endCursor)
             }
             19 -> {
                 val data = target as ArchiveConnection
                 val edges = data.edges
                 val fields = ArchiveConnection.FIELDS
-                writer.n(fields[0], data.typename)
-                writer.k(fields[1], edges, ListItemWriters.LIST_WRITER_2)
+                writer.writeString(fields[0], data.typename)
+                writer.writeList(fields[1], edges, ListItemWriters.LIST_WRITER_2)
             }
             20 -> {
                 val data = target as OrganizationNodeData
                 val node = data.node
                 val field = OrganizationNodeData.FIELDS[0]
-                writer.l(field, if (node != null) ValueWrapper(node, 25) else null)
+                writer.writeObject(field, if (node != null) ValueWrapper(node, 25) else null)
             }
             21 -> {
                 val data = target as Node4
                 val archive = data.fragments.archiveFragment
                 val field = Node4.FIELDS[0]
-                writer.n(field, data.typename)
+                writer.writeString(field, data.typename)
                 val marshaller = ResponseMarshaller2(archive, 13)
-                writer.i(marshaller)
+                writer.writeFragment(marshaller)
             }
             23 -> {
                 val data = target as ArchiveNodeData
                 val node = data.node
                 val field = ArchiveNodeData.FIELDS[0]
-                writer.l(field, if (node != null) PayloadAdapter(node, 25) else null)
+                writer.writeObject(field, if (node != null) PayloadAdapter(node, 25) else null)
             }
             24 -> {
                 val data = target as MembershipConnection2
                 val edges = data.edges
                 val fields = MembershipConnection2.FIELDS
-                writer.n(fields[0], data.typename)
+                writer.writeString(fields[0], data.typename)
                 val pageInfoField = fields[1]
-                writer.l(pageInfoField, ValueWrapper(data.pageInfo, 29))
-                writer.k(fields[2], edges, ListItemWriters.LIST_WRITER_3)
+                writer.writeObject(pageInfoField, ValueWrapper(data.pageInfo, 29))
+                writer.writeList(fields[2], edges, ListItemWriters.LIST_WRITER_3)
             }
             25 -> {
                 val data = target as ArchiveNode2
                 val asArchive = data.asArchive
                 val field = ArchiveNode2.FIELDS[0]
-                writer.n(field, data.typename)
+                writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) ValueWrapper(asArchive, 26) else null
-                writer.i(marshaller)
+                writer.writeFragment(marshaller)
             }
             26 -> {
                 val data = target as UserProfile2
                 val userProfile = data.userProfile.userProfileFragment
                 val fields = UserProfile2.FIELDS
-                writer.n(fields[0], data.typename)
+                writer.writeString(fields[0], data.typename)
                 val marshaller = FieldMarshaller(userProfile, 22)
-                writer.i(marshaller)
+                writer.writeFragment(marshaller)
             }
             27 -> {
                 val data = target as AsArchive3
                 val studyConnection = data.studyConnection
                 val fields = AsArchive3.FIELDS
-                writer.n(fields[0], data.typename)
-                writer.g(fields[1] as z_2, data.id)
-                writer.n(fields[2], data.label)
-                writer.l(fields[3], if (studyConnection != null) ResponseMarshaller(studyConnection, 0) else null)
+                writer.writeString(fields[0], data.typename)
+                writer.writeCustom(fields[1] as CustomTypeField, data.id)
+                writer.writeString(fields[2], data.label)
+                writer.writeObject(fields[3], if (studyConnection != null) ResponseMarshaller(studyConnection, 0) else null)
             }
             28 -> {
                 val data = target as Edge
                 val node = data.node
                 val fields = Edge.FIELDS
-                writer.n(fields[0], data.typename)
-                writer.n(fields[1], data.cursor)
-                writer.l(fields[2], if (node != null) InputMarshaller2(node, 2) else null)
+                writer.writeString(fields[0], data.typename)
+                writer.writeString(fields[1], data.cursor)
+                writer.writeObject(fields[2], if (node != null) InputMarshaller2(node, 2) else null)
             }
             else -> {
                 val data = target as ArchiveNode
                 val asArchive = data.asArchive
                 val field = ArchiveNode.FIELDS[0]
-                writer.n(field, data.typename)
+                writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) PayloadAdapter(asArchive, 27) else null
                 // When asArchive is null, writer.i receives null and only the typename is written
                 // for this node.
-                writer.i(marshaller)
+                writer.writeFragment(marshaller)
             }
         }
     }

@@ -10,35 +10,35 @@ import androidx.compose.ui.platform.TextToolbarStatus
 
 import androidx.camera.core.ImageProxy
 
-import app.graphql.ArchiveItemsQuery
-import app.graphql.Counter
-import app.graphql.DataNode
-import app.graphql.EdgeNode
-import app.graphql.Item
-import app.graphql.ItemConnection
-import app.graphql.ItemDetails
-import app.graphql.ItemResult
-import app.graphql.MediaNode
-import app.graphql.Member
-import app.graphql.MemberResult
-import app.graphql.NodeEdge
-import app.graphql.NodePayload
-import app.graphql.NodeResult
-import app.graphql.Owner
-import app.graphql.PayloadNode
-import app.graphql.ProfileResult
-import app.graphql.QueryData
-import app.graphql.Record
-import app.graphql.RecordFragments
-import app.graphql.RecordResult
-import app.graphql.ResultData
-import app.graphql.ResultNode
-import app.graphql.X_2
+import app.graphql.ArchiveFinalizationRequestRecipientCandidatesQuery
+import app.graphql.AndroidRelease
+import app.graphql.ArchivableNode
+import app.graphql.Study
+import app.graphql.VideoNode
+import app.graphql.FinalizationRequestRecipientCandidateConnection
+import app.graphql.Category
+import app.graphql.AccountEdge
+import app.graphql.PageInfo8
+import app.graphql.UserEmailNode
+import app.graphql.Edge8
+import app.graphql.AddStudyTags
+import app.graphql.AddWorksheetData
+import app.graphql.AddIxviTixData
+import app.graphql.Thumbnail2
+import app.graphql.Study5
+import app.graphql.AsArchive
+import app.graphql.ArchiveNodeData2
+import app.graphql.OrganizationWithArchive
+import app.graphql.NodeAsOrganization2
+import app.graphql.EdgeData
+import app.graphql.AcceptEulaData
+import app.graphql.Study12
+import app.graphql.ListItemWriters
 
-import app.marshaller.ObjectMarshaller
+import app.payload.PayloadAdapter
 
-import app.model2.FragmentMarshaller
-import app.model2.MediaFragment
+import app.model2.ValueMarshaller
+import app.model2.OlympusPageInfo
 
 import app.types.CustomType
 
@@ -184,179 +184,179 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
      */
     override fun marshal(writer: ResponseWriter) {
         when (kind) {
-            6 -> writer.writeObject(ResultData.RESPONSE_FIELDS[0], (value as ResultData).payload?.let { ObjectMarshaller(it, 2) })
+            6 -> writer.writeObject(AcceptEulaData.FIELDS[0], (value as AcceptEulaData).acceptEula?.let { PayloadAdapter(it, 2) })
 
             7 -> {
-                val k = NodeResult.RESPONSE_FIELDS
-                val result = value as NodeResult
+                val k = AddIxviTixData.FIELDS
+                val result = value as AddIxviTixData
                 writer.writeString(k[0], result.typename)
-                writer.writeObject(k[1], result.node?.let { ValueWrapper(it, 8) })
+                writer.writeObject(k[1], result.study?.let { ValueWrapper(it, 8) })
             }
 
             8 -> {
-                val k = ResultNode.RESPONSE_FIELDS[0]
-                val node = value as ResultNode
+                val k = Study12.fields[0]
+                val node = value as Study12
                 writer.writeString(k, node.typename)
-                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeFragment(ValueMarshaller(node.fragments.olympusStudyDetail, 0))
             }
 
             9 -> {
-                val k = NodeEdge.RESPONSE_FIELDS
-                val edge = value as NodeEdge
+                val k = AddStudyTags.FIELDS
+                val edge = value as AddStudyTags
                 writer.writeString(k[0], edge.typename)
-                writer.writeObject(k[1], edge.node?.let { ValueWrapper(it, 10) })
+                writer.writeObject(k[1], edge.study?.let { ValueWrapper(it, 10) })
             }
 
             10 -> {
-                val k = EdgeNode.RESPONSE_FIELDS[0]
-                val node = value as EdgeNode
+                val k = Study.fields[0]
+                val node = value as Study
                 writer.writeString(k, node.typename)
-                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeFragment(ValueMarshaller(node.fragments.fragments, 0))
             }
 
             11 -> {
-                val k = NodePayload.RESPONSE_FIELDS
-                val payload = value as NodePayload
+                val k = AddWorksheetData.fields
+                val payload = value as AddWorksheetData
                 writer.writeString(k[0], payload.typename)
-                writer.writeObject(k[1], payload.node?.let { ValueWrapper(it, 12) })
+                writer.writeObject(k[1], payload.study?.let { ValueWrapper(it, 12) })
             }
 
             12 -> {
-                val k = PayloadNode.RESPONSE_FIELDS[0]
-                val node = value as PayloadNode
+                val k = Study5.selections[0]
+                val node = value as Study5
                 writer.writeString(k, node.typename)
-                writer.writeFragment(FragmentMarshaller(node.fragments.nodeFragment, 0))
+                writer.writeFragment(ValueMarshaller(node.fragments.olympusStudyDetail, 0))
             }
 
             13 -> {
-                val k = ItemDetails.RESPONSE_FIELDS
-                val details = value as ItemDetails
+                val k = Category.responseFields
+                val details = value as Category
                 writer.writeString(k[0], details.typename)
-                writer.writeString(k[1], details.name)
+                writer.writeString(k[1], details.handle)
                 // Custom scalar fields have to be passed as CustomTypeField so the writer can look
                 // up their scalar type.
-                writer.writeCustom(k[2] as ResponseField.CustomTypeField, details.scalarValue)
-                writer.writeString(k[3], details.note)
-                writer.writeDouble(k[4], details.extra)
+                writer.writeCustom(k[2] as ResponseField.CustomTypeField, details.id)
+                writer.writeString(k[3], details.name)
+                writer.writeDouble(k[4], details.ordering)
             }
 
             14 -> {
-                val k = ItemResult.RESPONSE_FIELDS
-                val result = value as ItemResult
+                val k = AccountEdge.responseFields
+                val result = value as AccountEdge
                 writer.writeString(k[0], result.typename)
-                writer.writeObject(k[1], result.item?.let { ValueWrapper(it, 15) })
+                writer.writeObject(k[1], result.node?.let { ValueWrapper(it, 15) })
             }
 
             15 -> {
-                val k = Item.RESPONSE_FIELDS
-                val item = value as Item
+                val k = VideoNode.RESPONSE_FIELDS
+                val item = value as VideoNode
                 writer.writeString(k[0], item.typename)
                 writer.writeCustom(k[1] as ResponseField.CustomTypeField, item.id)
-                writer.writeString(k[2], item.name)
-                writer.writeString(k[3], item.label)
-                writer.writeString(k[4], item.status?.rawValue)
-                writer.writeString(k[5], item.detail)
-                writer.writeString(k[6], item.note)
-                writer.writeString(k[7], item.kind?.rawValue)
-                writer.writeInt(k[8], item.count)
-                writer.writeCustom(k[9] as ResponseField.CustomTypeField, item.customValue)
-                writer.writeObject(k[10], item.owner?.let { ValueWrapper(it, 16) })
-                writer.writeObject(k[11], item.details?.let { ValueWrapper(it, 13) })
+                writer.writeString(k[2], item.handle)
+                writer.writeString(k[3], item.name)
+                writer.writeString(k[4], item.type?.rawValue)
+                writer.writeString(k[5], item.description)
+                writer.writeString(k[6], item.hlsPlaylistUrl)
+                writer.writeString(k[7], item.practiceType?.rawValue)
+                writer.writeBoolean(k[8], item.isPremium)
+                writer.writeCustom(k[9] as ResponseField.CustomTypeField, item.createdAt)
+                writer.writeObject(k[10], item.thumbnail?.let { ValueWrapper(it, 16) })
+                writer.writeObject(k[11], item.category?.let { ValueWrapper(it, 13) })
             }
 
             16 -> {
-                val k = Owner.RESPONSE_FIELDS
-                val owner = value as Owner
+                val k = Thumbnail2.fields
+                val owner = value as Thumbnail2
                 writer.writeString(k[0], owner.typename)
-                writer.writeString(k[1], owner.name)
+                writer.writeString(k[1], owner.url)
             }
 
             17 -> {
-                val k = Counter.RESPONSE_FIELDS
-                val counter = value as Counter
+                val k = AndroidRelease.responseFields
+                val counter = value as AndroidRelease
                 writer.writeString(k[0], counter.typename)
-                writer.writeInt(k[1], counter.count)
-                writer.writeString(k[2], counter.label)
+                writer.writeBoolean(k[1], counter.isEnabled)
+                writer.writeString(k[2], counter.disabledStatusMessage)
             }
 
             19 -> {
-                val k = QueryData.RESPONSE_FIELDS[0]
-                val data = value as QueryData
+                val k = ArchiveNodeData2.fields[0]
+                val data = value as ArchiveNodeData2
                 writer.writeObject(k, data.node?.let { ValueWrapper(it, 21) })
             }
 
             20 -> {
-                val k = ItemConnection.RESPONSE_FIELDS
-                val connection = value as ItemConnection
+                val k = FinalizationRequestRecipientCandidateConnection.fields
+                val connection = value as FinalizationRequestRecipientCandidateConnection
                 writer.writeString(k[0], connection.typename)
-                writer.writeObject(k[1], ObjectMarshaller(connection.pageInfo, 18))
-                // Edges are written as a list, with X_2.H handling each element.
-                writer.writeList(k[2], connection.edges, X_2.H)
+                writer.writeObject(k[1], PayloadAdapter(connection.pageInfo, 18))
+                // Edges are written as a list, with ListItemWriters.LIST_WRITER_1 handling each element.
+                writer.writeList(k[2], connection.edges, ListItemWriters.LIST_WRITER_1)
             }
 
             21 -> {
-                val k = DataNode.RESPONSE_FIELDS[0]
-                val node = value as DataNode
+                val k = ArchivableNode.fields[0]
+                val node = value as ArchivableNode
                 writer.writeString(k, node.typename)
                 // A null fragment is passed through to the writer as null, and no fragment is
                 // written.
-                writer.writeFragment(node.fragments?.let { ObjectMarshaller(it, 15) })
+                writer.writeFragment(node.asArchive?.let { PayloadAdapter(it, 15) })
             }
 
             23 -> {
-                val k = Record.RESPONSE_FIELDS
-                val record = value as Record
+                val k = OrganizationWithArchive.fields
+                val record = value as OrganizationWithArchive
                 writer.writeString(k[0], record.typename)
                 writer.writeCustom(k[1] as ResponseField.CustomTypeField, record.id)
-                writer.writeObject(k[2], record.source?.let { ObjectMarshaller(it, 19) })
+                writer.writeObject(k[2], record.archiveConnection?.let { PayloadAdapter(it, 19) })
             }
 
             24 -> {
-                val k = RecordResult.RESPONSE_FIELDS
-                val result = value as RecordResult
+                val k = EdgeData.responseFields
+                val result = value as EdgeData
                 writer.writeString(k[0], result.typename)
-                writer.writeObject(k[1], result.payload?.let { ObjectMarshaller(it, 21) })
+                writer.writeObject(k[1], result.node?.let { PayloadAdapter(it, 21) })
             }
 
             25 -> {
-                val k = RecordFragments.RESPONSE_FIELDS[0]
-                val fragments = value as RecordFragments
+                val k = NodeAsOrganization2.responseFields[0]
+                val fragments = value as NodeAsOrganization2
                 writer.writeString(k, fragments.typename)
-                writer.writeFragment(fragments.record?.let { ValueWrapper(it, 23) })
+                writer.writeFragment(fragments.asOrganization?.let { ValueWrapper(it, 23) })
             }
             26 -> {
-                val k = ProfileResult.RESPONSE_FIELDS
-                val result = value as ProfileResult
+                val k = AsArchive.RESPONSE_FIELDS
+                val result = value as AsArchive
                 writer.writeString(k[0], result.typename)
-                writer.writeObject(k[1], result.profile?.let { ObjectMarshaller(it, 24) })
+                writer.writeObject(k[1], result.membershipConnection?.let { PayloadAdapter(it, 24) })
             }
 
             27 -> {
-                val k = MemberResult.RESPONSE_FIELDS
-                val result = value as MemberResult
+                val k = Edge8.fields
+                val result = value as Edge8
                 writer.writeString(k[0], result.typename)
-                writer.writeObject(k[1], result.member?.let { ValueWrapper(it, 28) })
+                writer.writeObject(k[1], result.node?.let { ValueWrapper(it, 28) })
             }
 
             28 -> {
-                val k = Member.RESPONSE_FIELDS
-                val member = value as Member
+                val k = UserEmailNode.FIELDS
+                val member = value as UserEmailNode
                 writer.writeString(k[0], member.typename)
-                writer.writeString(k[1], member.name)
-                writer.writeObject(k[2], member.role?.let { ObjectMarshaller(it, 26) })
+                writer.writeString(k[1], member.email)
+                writer.writeObject(k[2], member.userProfile?.let { PayloadAdapter(it, 26) })
             }
 
             else -> {
-                val k = MediaNode.RESPONSE_FIELDS[0]
-                val node = value as MediaNode
+                val k = PageInfo8.FIELDS[0]
+                val node = value as PageInfo8
                 writer.writeString(k, node.typename)
-                val k1 = MediaFragment.RESPONSE_FIELDS
-                val fragment = node.fragments.mediaFragment
+                val k1 = OlympusPageInfo.fields
+                val fragment = node.fragments.olympusPageInfo
                 writer.writeString(k1[0], fragment.typename)
-                writer.writeInt(k1[1], fragment.width)
-                writer.writeInt(k1[2], fragment.height)
-                writer.writeString(k1[3], fragment.name)
-                writer.writeString(k1[4], fragment.url)
+                writer.writeBoolean(k1[1], fragment.hasNextPage)
+                writer.writeBoolean(k1[2], fragment.hasPreviousPage)
+                writer.writeString(k1[3], fragment.startCursor)
+                writer.writeString(k1[4], fragment.endCursor)
             }
         }
     }
@@ -370,10 +370,10 @@ class ValueWrapper : ResponseFieldMarshaller, InputFieldMarshaller {
                 writer.writeInt("versionCode", 4505648)
             }
             else -> {
-                val query = value as ArchiveItemsQuery
+                val query = value as ArchiveFinalizationRequestRecipientCandidatesQuery
                 writer.writeCustom("archiveId", CustomType.ID, query.archiveId)
                 writer.writeInt("perPage", 500)
-                val cursor = query.after
+                val cursor = query.variables
                 // Only sent when the optional cursor was explicitly set.
                 if (cursor.defined) {
                     writer.writeString("after", cursor.value as String?)
