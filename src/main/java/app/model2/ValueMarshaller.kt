@@ -2,8 +2,6 @@ package app.model2
 
 import app.graphql.AdapterHolder
 import app.graphql.ResponseMarshaller2
-import app.optional.ResultListener
-import app.graphql.FieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
 import com.apollographql.apollo.api.internal.ResponseWriter as FieldWriter
 import com.apollographql.apollo.api.ResponseField
