@@ -53,13 +53,13 @@ public final class ErrorHandler {
       TextFactory textFactory = Text.Companion;
       // Title and body come from the error together with the current connectivity state.
       Pair texts = ResponseFieldFactory.describe(error, null, handler.networkConnectivity.currentState());
-      Text title = (Text) texts.first;
-      Text body = (Text) texts.second;
+      Text title = (Text) texts.getFirst();
+      Text body = (Text) texts.getSecond();
       // Most errors get no action button; only the cases below set one.
       Pair action = new Pair(null, null);
       if (error instanceof ApolloHttpException) {
          ApolloHttpException httpError = (ApolloHttpException) error;
-         ApiErrorCode errorCode = ErrorCodeLookup.fromCode(httpError.A);
+         ApiErrorCode errorCode = ErrorCodeLookup.findByCode(httpError.code());
          if (errorCode != null) {
             // Only the AUTH and REQUEST_FORMAT codes add the action; other codes leave it empty.
             switch (errorCode) {
@@ -75,8 +75,8 @@ public final class ErrorHandler {
          action = new Pair(buttonText, new FunctionDispatcher(handler, 25));
       }
 
-      Text actionText = (Text) action.first;
-      Function0 onAction = (Function0) action.second;
+      Text actionText = (Text) action.getFirst();
+      Function0 onAction = (Function0) action.getSecond();
       DialogHelper presenter = handler.activityDialogPresenter;
       // The dialog is shown on the presenter's activity.
       Activity activity = presenter.activity;

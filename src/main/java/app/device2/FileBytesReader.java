@@ -2,9 +2,9 @@ package app.device2;
 
 import android.content.Context;
 
-import app.view.util.ViewUtilsKt;
+import kotlin.io.CloseableKt;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import buffers.ByteArrayBuffer;
 
@@ -13,7 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.Arrays;
 
-import support.ResponseFieldFactory;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Reads a whole file from the app's private files area into one array.
@@ -75,7 +75,7 @@ public final class FileBytesReader {
                      // The file grew after its length was read; collect the rest.
                      ByteArrayBuffer buffer = new ByteArrayBuffer(8193);
                      buffer.write(next);
-                     ResponseFieldFactory.copyTo(stream, buffer, 8192);
+                     ByteStreamsKt.copyTo(stream, buffer, 8192);
                      int newSize = buffer.size() + size;
                      // A negative sum means the total passed Integer.MAX_VALUE and wrapped.
                      if (newSize < 0) {
@@ -88,7 +88,7 @@ public final class FileBytesReader {
                         // copyOf pads with zeros up to newSize; the buffered tail then fills the
                         // bytes after size.
                         byte[] result = Arrays.copyOf(bytes, newSize);
-                        ArrayUtils.copyInto(size, 0, buffer.size(), tail, result);
+                        ArraysKt.copyInto(tail, result, size, 0, buffer.size());
                         return result;
                      }
                   }
@@ -99,7 +99,7 @@ public final class FileBytesReader {
             failure = e;
             throw e;
          } finally {
-            ViewUtilsKt.closeWithSuppressed(stream, failure);
+            CloseableKt.closeFinally(stream, failure);
          }
       } catch (Throwable undeclared) {
          // Rethrows without wrapping, so callers see the original type even for checked
