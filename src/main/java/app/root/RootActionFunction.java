@@ -48,14 +48,13 @@ import com.launchdarkly.sdk.android.I_2;
 
 import comparisons.Comparisons;
 
-import completable.CompletableEmpty;
-import completable.CompletableWrapper;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import completableops.ResultCompletable;
 
 import contexts.ContextFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -129,7 +128,7 @@ import app.auth.AuthMode;
 import app.mainnav.MainTab;
 import app.mainnav.TabbedScreenStack;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.mentions.MentionableUser;
 
@@ -145,7 +144,6 @@ import app.model.VersionStatus;
 
 import names.Name;
 
-import observable.ResultObservable;
 
 import optional.OptionalInput;
 
@@ -156,7 +154,7 @@ import refinement.TypeRefiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.RxCompletable;
+import io.reactivex.Completable;
 
 import app.session.ActivityLifecycleSwitchMap;
 import session.AuditLogGateway;
@@ -164,7 +162,6 @@ import app.session.CaptureLoginEventModel;
 import app.session.InactivityTimeoutHandler;
 import app.session.ScreenOrientationHandler;
 
-import single.SingleOperation;
 
 import strings.StringOps;
 
@@ -230,7 +227,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     boolean isLoggedIn = authState instanceof LoggedIn;
                     // Starts as an empty completable, so any failed condition below completes
                     // without sending anything.
-                    RxCompletable completable = CompletableEmpty.INSTANCE;
+                    Completable completable = CompletableEmpty.INSTANCE;
                     if (isLoggedIn) {
                         String userHandle = ((LoggedIn) authState).user.handle;
                         // The audit event is sent only for a new login by a user with a non-empty
@@ -253,8 +250,8 @@ public final class RootActionFunction extends Lambda implements Function1 {
                                 String domainId = model.domainId;
                                 CreateAuditLogsEventInput eventInput = new CreateAuditLogsEventInput(domainId, userId, orgOptional, metadataOptional);
                                 CreateAuditLogsEventMutation mutation = new CreateAuditLogsEventMutation(eventInput);
-                                SingleOperation operation = gateway.client.mutate(mutation);
-                                CompletableWrapper wrapper = new CompletableWrapper(operation, 3);
+                                io.reactivex.Single operation = gateway.client.mutate(mutation);
+                                Completable wrapper = operation.ignoreElement();
                                 AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
                                 completable = new ResultCompletable(wrapper, statusFunctions, 3);
                             }
@@ -396,10 +393,10 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     holder.getClass();
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131887501);
                     ResourceText message = new ResourceText(2131887500);
-                    ResultObservable dialog = DialogHelper.showConfirmDialog(holder.activityDialogPresenter, title, message, null, null, false, 20);
+                    io.reactivex.Single dialog = DialogHelper.showConfirmDialog(holder.activityDialogPresenter, title, message, null, null, false, 20);
                     // The subscription is not kept, so the dialog cannot be cancelled from here
                     // and its result is dropped.
-                    new CompletableWrapper(dialog, 3).subscribe();
+                    dialog.ignoreElement().subscribe();
                     return unit;
                 }
             case 13:
@@ -408,10 +405,10 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(event, "event");
                     CapturePreviewTransformer transformer = (CapturePreviewTransformer) target;
                     DispatchTask task = new DispatchTask(event, 8, transformer);
-                    RxCompletable completable = new CompletableWrapper(task, 2);
+                    Completable completable = Completable.fromAction(task);
                     transformer.schedulers.getClass();
                     // The dispatch runs on the main thread whatever thread the event arrives on.
-                    return completable.subscribeOn(MainThreadSchedulers.mainThread());
+                    return completable.subscribeOn(AndroidSchedulers.mainThread());
                 }
             case 14:
                 {
@@ -576,8 +573,8 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     AppLogger.logger.debug("Marking DL attachment upload complete, cloud id: ".concat(cloudId));
                     MarkAttachmentUploadedInput attachmentId = new MarkAttachmentUploadedInput(cloudId);
                     MarkInterpretationAttachmentUploadedMutation mutation = new MarkInterpretationAttachmentUploadedMutation(attachmentId);
-                    SingleOperation operation = useCase.client.mutate(mutation);
-                    CompletableWrapper wrapper = new CompletableWrapper(operation, 3);
+                    io.reactivex.Single operation = useCase.client.mutate(mutation);
+                    Completable wrapper = operation.ignoreElement();
                     UploadJobActions jobActions = new UploadJobActions(cloudId, 1);
                     LambdaAdapter adapter = new LambdaAdapter(8, jobActions);
                     return new ResultCompletable(wrapper, adapter, 4);

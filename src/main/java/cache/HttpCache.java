@@ -1,6 +1,7 @@
-package cache
+package cache;
 
-import memory.MemoryTrimmer
+import memory.MemoryTrimmer;
 
 /** An in-memory response cache that gives memory back when the system asks the app to trim. */
-interface HttpCache : MemoryTrimmer
+public interface HttpCache extends MemoryTrimmer {
+}
