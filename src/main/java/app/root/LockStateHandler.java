@@ -12,20 +12,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.Account;
-import combine.TupleCombiners;
-import defaults.StreamDefaults;
 import app.compat.DeviceInfo;
 import devices.DeviceStatus;
 import lambdas.IndexedLambda;
 import logging.Logger;
-import operators.DistinctOperator;
-import operators.PlayerStateOperator;
 import operators.PlayerStateSource;
 import option.None;
 import option.Option;
 import option.Some;
 import io.reactivex.Observable;
-import selectors.KeySelector;
 import session.LogoutReason;
 import util.Task;
 import users.UserStore;
@@ -109,7 +104,7 @@ implements Function1 {
                 return userStore.observeUser(userId, StateMapper.USER_MAPPER);
             }
             case 4: {
-                this.viewModel.backHandler.handleBack();
+                this.viewModel.backDispatcher.navigateBack();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -132,12 +127,12 @@ implements Function1 {
                         // no longer warn.
                         rootScreen.loggedOutForInsecureDevice = true;
                         LogoutReason reason = LogoutReason.FORCED;
-                        rootScreen.logoutHandler.logOut(reason);
-                        ((RootView) rootScreen.view).showInsecureDeviceAlert(true);
+                        rootScreen.logOutInteractor.logOut(reason);
+                        ((RootView) rootScreen.presenter).showInsecureDeviceAlert(true);
                     } else if (!shouldLogOut && !isSecure && !rootScreen.loggedOutForInsecureDevice) {
                         rootScreen.loggedOutForInsecureDevice = false;
                         Logger.INSTANCE.info("Warning user that device is no longer secure.");
-                        ((RootView) rootScreen.view).showInsecureDeviceAlert(false);
+                        ((RootView) rootScreen.presenter).showInsecureDeviceAlert(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -147,7 +142,7 @@ implements Function1 {
                 // Opens the system screen for choosing a new device lock
                 // (DevicePolicyManager.ACTION_SET_NEW_PASSWORD).
                 Intent intent = new Intent("android.app.action.SET_NEW_PASSWORD");
-                rootScreen.activity.startActivity(intent);
+                rootScreen.activityStarter.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -161,17 +156,16 @@ implements Function1 {
                     Observable sessions = rootScreen.sessionRepository.sessions;
                     IndexedLambda sessionMapper = new IndexedLambda(21);
                     PlayerStateSource loggedIn = new PlayerStateSource(sessions, sessionMapper, 1);
-                    DistinctOperator device = rootScreen.deviceRepository.observeDevice(true);
+                    Observable device = rootScreen.deviceRepository.observeDevice(true);
                     IndexedLambda eventFilter = new IndexedLambda(22);
-                    Observable lifecycleEvents = rootScreen.lifecycleEvents;
-                    PlayerStateOperator resumes = new PlayerStateOperator(lifecycleEvents, eventFilter, 0);
+                    Observable lifecycleEvents = rootScreen.activityLifecycleEvents;
+                    Observable resumes = lifecycleEvents.filter(eventFilter);
                     // Kinds must pair: lambda 1 yields a Long, which CallbackForwarder kind 0
                     // casts to; lambda 0 yields a Boolean for kind 1.
                     LockStateHandler resumeTime = new LockStateHandler(rootScreen, 1);
                     CallbackForwarder resumeTimeMapper = new CallbackForwarder(0, resumeTime);
-                    Observable combined = Observable.combineLatest(loggedIn, device, new PlayerStateSource(resumes, resumeTimeMapper, 1), TupleCombiners.TO_TRIPLE);
-                    KeySelector keySelector = StreamDefaults.KEY_SELECTOR;
-                    DistinctOperator distinct = new DistinctOperator(combined, keySelector, StreamDefaults.KEY_COMPARER, 0);
+                    Observable combined = Observable.combineLatest(loggedIn, device, new PlayerStateSource(resumes, resumeTimeMapper, 1), (io.reactivex.functions.Function3) Triple::new);
+                    Observable distinct = combined.distinctUntilChanged();
                     LockStateHandler recallCheck = new LockStateHandler(rootScreen, 0);
                     CallbackForwarder recallMapper = new CallbackForwarder(1, recallCheck);
                     result = new PlayerStateSource(distinct, recallMapper, 1);
@@ -182,7 +176,7 @@ implements Function1 {
                 Boolean shouldRecallDevice = (Boolean) object;
                 // Only a true value forces a logout; false does nothing.
                 if (shouldRecallDevice) {
-                    this.viewModel.logoutHandler.logOut(LogoutReason.FORCED);
+                    this.viewModel.logOutInteractor.logOut(LogoutReason.FORCED);
                 }
                 return Unit.INSTANCE;
             }

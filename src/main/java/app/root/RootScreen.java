@@ -109,7 +109,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
   public final com.jakewharton.rxrelay2.BehaviorRelay rootedCheckSubject;
   public final Observable lifecycleSubscriber;
   public final kotlin.Lazy lifecycleEventsLazy;
-  public boolean rootedCheckDone;
+  public boolean loggedOutForInsecureDevice;
   public AuthState authState;
 
   public RootScreen(ScreenEventSource presenter, io.reactivex.Observable activityLifecycleEvents, ListenerDispatcher backStack, ListenerRegistry backStackRegistry, ActivityRouteHolder backDispatcher, ClientConstants intents, ActivityStarter activityStarter, ActivityBackgrounder activityFinisher, ActivityState activityIntentStream, Schedulers schedulers, FeatureFlags flags, AuthManager credentialRepository, LogoutInteractor logOutInteractor, ActivityLifecycleSource deviceSecurity, ImagingFlagStream imagingProvider, CallbackDispatcher butterflyImaging, ActivityHolder activityWindowManager, CompatibilityChecker serverDeviceCompatibilityRepository, RootDetectionContext deviceConfiguration, DeviceQuirks deviceCompatibility, DateTimeUtils timeProvider, ScreenOrientationHandler screenOrientationWorker, InactivityTimeoutHandler inactivityTimeoutWorker, UserRepository userRepository, OlympusRepository olympusClient, UserManualSync userManualWorker) {
