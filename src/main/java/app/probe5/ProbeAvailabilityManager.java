@@ -1,6 +1,11 @@
 package app.probe5;
 
-import Ki.o_2;
+import analytics.events.LifecycleComponent;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import app.device2.NetworkConnectivity;
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
@@ -13,16 +18,16 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import settings2.SettingsDependencies;
-import yg.E;
-import yg.O_2;
 
 /**
  * Tracks availability of the connected probe. A probe id change, a refresh, or a connectivity
  * event that passes the filter reruns the check. The latest model drives the grace-period
  * restriction.
  */
-public final class ProbeAvailabilityManager implements bg.j_2 {
+public final class ProbeAvailabilityManager implements LifecycleComponent {
     public static final ProbeAvailabilityManagerCompanion Companion = new ProbeAvailabilityManagerCompanion();
     public final Schedulers schedulers;
     public final DateTimeUtils timeProvider;
@@ -52,63 +57,60 @@ public final class ProbeAvailabilityManager implements bg.j_2 {
         this.refreshRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Unit.INSTANCE);
         this.availabilityRelay = com.jakewharton.rxrelay2.PublishRelay.create();
         Observable availabilityUpdates = this.availabilityRelay.hide();
-        od.f_2 identity = rg.c_2.a;
-        pc.g_2 equality = rg.c_2.g;
         // availabilityStream is given the default model. backendStateStream is derived from it and
         // is given null instead.
-        this.availabilityStream = ViewUtilsKt.wrapNullable(new yg.s_2(availabilityUpdates, identity, equality, 0), new ProbeAvailabilityModel());
+        this.availabilityStream = ViewUtilsKt.wrapNullable(availabilityUpdates.distinctUntilChanged(), new ProbeAvailabilityModel());
         DispatchAdapter stateMapper = new DispatchAdapter(24);
-        O_2 mappedStates = new O_2(this.availabilityStream, stateMapper, 1);
-        this.backendStateStream = ViewUtilsKt.wrapNullable(new yg.s_2(mappedStates, identity, equality, 0), null);
+        Observable mappedStates = this.availabilityStream.map(stateMapper);
+        this.backendStateStream = ViewUtilsKt.wrapNullable(mappedStates.distinctUntilChanged(), null);
         this.bypassRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     public static String extractProbeId(ImagingState imagingState) {
         // Every comparison between a session and a probe id in this package goes through this
         // method, so all of them agree on one id.
-        return o_2.k0(imagingState.rawPayload(), "(21)", "");
+        return StringsKt.replace(imagingState.rawPayload(), "(21)", "", false);
     }
 
     @Override
-    public final void a(Oi.i_2 scope) {
+    public final void onStart(ScopeProvider scope) {
         Observable changeEvents = this.imaging.changeEvents;
         ProbePipeline toProbeId = new ProbePipeline(this, 4);
         CallbackAdapter toProbeIdAdapter = new CallbackAdapter(toProbeId, 29);
         changeEvents.getClass();
-        O_2 probeIds = new O_2(changeEvents, toProbeIdAdapter, 1);
-        od.f_2 identity = rg.c_2.a;
-        yg.s_2 distinctProbeIds = new yg.s_2(probeIds, identity, rg.c_2.g, 0);
-        yg.s_2 connectivityChanges = this.networkConnectivity.connectivityChanges;
+        Observable probeIds = changeEvents.map(toProbeIdAdapter);
+        Observable distinctProbeIds = probeIds.distinctUntilChanged();
+        Observable connectivityChanges = this.networkConnectivity.connectivityChanges;
         DispatchAdapter connectivityFilter = new DispatchAdapter(25);
         connectivityChanges.getClass();
         // Triggers are filtered connectivity changes merged with refreshRelay. Because
         // refreshRelay was created holding Unit, it provides an initial trigger.
-        Observable triggers = Observable.merge(new E(connectivityChanges, connectivityFilter, 0), this.refreshRelay);
+        Observable triggers = Observable.merge(connectivityChanges.filter(connectivityFilter), this.refreshRelay);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.schedulers.getClass();
-        // Triggers pass through a 16 ms operation on the computation scheduler. They are then
-        // combined with the distinct probe ids.
-        Observable combined = Observable.combineLatest(triggers.n(16L, unit, Schedulers.computation()), distinctProbeIds, Jg.a_2.H);
+        // Triggers are debounced by 16 ms on the computation scheduler, so a burst reruns the
+        // check once. They are then combined with the distinct probe ids.
+        Observable combined = Observable.combineLatest(triggers.debounce(16L, unit, io.reactivex.schedulers.Schedulers.computation()), distinctProbeIds, (io.reactivex.functions.BiFunction) Pair::new);
         ProbePipeline check = new ProbePipeline(this, 2);
         ProbeFunctionAdapter checkAdapter = new ProbeFunctionAdapter(check, 0);
         // ProbePipeline kind 2 turns each pair of trigger and probe id into a check.
-        Yf.b_2 checks = new Yf.b_2(combined, 6, checkAdapter);
-        S1.c_2 checksScope = Hc.a_2.h(scope);
-        new Yf.b_2(checks, 0, (io.reactivex.CompletableSource) checksScope.A).n();
-        S1.c_2 availabilityScope = Hc.a_2.h(scope);
+        io.reactivex.Completable checks = combined.switchMapCompletable(checkAdapter);
+        AutoDisposeConverter checksScope = AutoDispose.autoDisposable(scope);
+        ((CompletableSubscribeProxy) checks.as(checksScope)).subscribe();
+        AutoDisposeConverter availabilityScope = AutoDispose.autoDisposable(scope);
         Observable availability = this.availabilityStream;
         availability.getClass();
         ProbePipeline gracePeriod = new ProbePipeline(this, 3);
         ProbeFunctionAdapter gracePeriodAdapter = new ProbeFunctionAdapter(gracePeriod, 1);
         // Each model from availabilityStream goes to ProbePipeline kind 3, so the restriction
         // follows the latest model.
-        new Yf.d_2(availability, (io.reactivex.CompletableSource) availabilityScope.A).J(gracePeriodAdapter);
+        ((ObservableSubscribeProxy) availability.as(availabilityScope)).subscribe(gracePeriodAdapter);
     }
 
     /**
-     * Has no body. Nothing created in a is released here.
+     * Has no body. Nothing created in onStart is released here.
      */
     @Override
-    public final void f() {
+    public final void onStop() {
     }
 }

@@ -1,13 +1,16 @@
 package app.probe5;
 
-import Ki.o_2;
 import app.imaging.ImagingState;
 import app.tool.CallbackAdapter;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import presets.PresetPickerActions;
 
 /**
@@ -35,7 +38,7 @@ public final class ProbePipeline extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ng.c_2 subscription = (ng.c_2) obj;
+                Disposable subscription = (Disposable) obj;
                 // The subscription itself is unused. Only the true value matters, and clearBypass,
                 // ProbeRunnable kind 2, is the counterpart that emits false.
                 this.manager.bypassRelay.accept(Boolean.TRUE);
@@ -49,12 +52,12 @@ public final class ProbePipeline extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(probeId, "probeId");
                 ProbeAvailabilityManager availabilityManager = this.manager;
                 availabilityManager.getClass();
-                ug.d_2 check;
+                Completable check;
                 // For ids that pass this test, the check only publishes the default model and does
                 // not contact the cloud.
-                if (o_2.g0(probeId)) {
+                if (StringsKt.isBlank(probeId)) {
                     ProbeRunnable reset = new ProbeRunnable(availabilityManager, 0);
-                    check = new ug.d_2(reset, 2);
+                    check = Completable.fromAction(reset);
                 } else {
                     ProbeRepository repository = availabilityManager.repository;
                     repository.getClass();
@@ -64,32 +67,29 @@ public final class ProbePipeline extends Lambda implements Function1 {
                     io.reactivex.Single bypassProbeChecks = repository.settingsStore.bypassProbeChecks.get();
                     PresetPickerActions fetchEligibility = new PresetPickerActions(repository, 16, probeId);
                     CallbackAdapter fetchAdapter = new CallbackAdapter(fetchEligibility, 27);
-                    zg.g_2 eligibility = new zg.g_2(bypassProbeChecks, fetchAdapter, 0);
+                    Single eligibility = bypassProbeChecks.flatMap(fetchAdapter);
                     ProbeAvailabilityMapper toModel = new ProbeAvailabilityMapper(availabilityManager, probeId, 2);
                     ProbeFunctionAdapter toModelAdapter = new ProbeFunctionAdapter(toModel, 5);
-                    zg.g_2 model = new zg.g_2(eligibility, toModelAdapter, 0);
+                    Single model = eligibility.flatMap(toModelAdapter);
                     ProbeAvailabilityMapper writeToProbe = new ProbeAvailabilityMapper(availabilityManager, probeId, 0);
                     ProbeFunctionAdapter writeAdapter = new ProbeFunctionAdapter(writeToProbe, 2);
-                    zg.g_2 written = new zg.g_2(model, writeAdapter, 0);
+                    Single written = model.flatMap(writeAdapter);
                     ProbeAvailabilityMapper fallback = new ProbeAvailabilityMapper(availabilityManager, probeId, 1);
                     ProbeFunctionAdapter fallbackAdapter = new ProbeFunctionAdapter(fallback, 3);
                     // Kind 1 takes a Throwable, so it is the step that answers failures from the
                     // steps before it. The session check in kind 2 can send IdleState here.
-                    zg.g_2 withFallback = new zg.g_2(written, fallbackAdapter, 2);
+                    Single withFallback = written.onErrorResumeNext(fallbackAdapter);
                     ProbePipeline publish = new ProbePipeline(availabilityManager, 0);
                     ProbeFunctionAdapter publishAdapter = new ProbeFunctionAdapter(publish, 4);
-                    zg.g_2 published = new zg.g_2(withFallback, publishAdapter, 1);
-                    check = new ug.d_2(published, 3);
+                    Single published = withFallback.map(publishAdapter);
+                    check = published.ignoreElement();
                 }
-                pc.f_2 errorFilter = rg.c_2.f;
-                Yf.b_2 guardedCheck = new Yf.b_2(check, errorFilter, 3);
+                Completable guardedCheck = check.onErrorComplete();
                 ProbePipeline onSubscribe = new ProbePipeline(availabilityManager, 1);
                 ProbeFunctionAdapter onSubscribeAdapter = new ProbeFunctionAdapter(onSubscribe, 6);
-                o8.a_2 emptyConsumer = rg.c_2.d;
-                Wf.c_2 emptyAction = rg.c_2.c;
-                ug.m_2 observedCheck = new ug.m_2(guardedCheck, onSubscribeAdapter, emptyConsumer, emptyAction, emptyAction, emptyAction);
+                Completable observedCheck = guardedCheck.doOnSubscribe(onSubscribeAdapter);
                 ProbeRunnable clearBypass = new ProbeRunnable(availabilityManager, 2);
-                return new Yf.b_2(observedCheck, clearBypass, 2);
+                return observedCheck.doFinally(clearBypass);
             }
             case 3: {
                 ProbeAvailabilityModel availabilityModel = (ProbeAvailabilityModel) obj;
