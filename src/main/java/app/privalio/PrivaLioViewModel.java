@@ -71,15 +71,15 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         bind(privaLioPresenter.getNegativeButtonClicks(), new StepEventHandler(this, 1));
         bind(privaLioPresenter.getScanListEvents(), new StepEventHandler(this, 2));
         PrivaLioCallable thumbnailsCallable = new PrivaLioCallable(this, 0);
-        io.reactivex.Single thumbnailsSource = new zg.d_2(thumbnailsCallable, 2);
+        io.reactivex.Single thumbnailsSource = io.reactivex.Single.fromCallable(thumbnailsCallable);
         rxSchedulers.getClass();
         // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
         // which only swaps the thumbnails map.
-        zg.i_2 subscribedThumbnails = thumbnailsSource.l(RxSchedulers.io());
+        io.reactivex.Single subscribedThumbnails = thumbnailsSource.subscribeOn(RxSchedulers.io());
         ViewModelMapper thumbnailsMapper = new ViewModelMapper(3);
-        zg.f_2 mappedThumbnails = new zg.f_2(subscribedThumbnails, thumbnailsMapper, 1);
+        io.reactivex.Single mappedThumbnails = subscribedThumbnails.doOnError(thumbnailsMapper);
         ViewModelMapper errorMapper = new ViewModelMapper(4);
-        bindSingle(new ug.t_2(mappedThumbnails, errorMapper, null, 1), new StepEventHandler(this, 3));
+        bindSingle(mappedThumbnails.onErrorReturn(errorMapper), new StepEventHandler(this, 3));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 // Disposes every value in the map. The keys are not used.
                 Iterator it2 = map.values().iterator();
                 while (it2.hasNext()) {
-                    ((ng.c_2) it2.next()).dispose();
+                    ((io.reactivex.disposables.Disposable) it2.next()).dispose();
                 }
                 return;
             case 3:
@@ -222,15 +222,15 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authManager, "this$0");
                 AppStartup appStartup = authManager.localStorage;
                 // The startup chain is nested with the store and data clearing and started once by
-                // n(). Nothing runs until then.
-                Yf.b_2 firstStepCompletable = appStartup.buildStartupChain();
-                ug.g_2 clearStoreCompletable = appStartup.dataStore.clearAll();
+                // subscribe(). Nothing runs until then.
+                io.reactivex.Completable firstStepCompletable = appStartup.buildStartupChain();
+                io.reactivex.Completable clearStoreCompletable = appStartup.dataStore.clearAll();
                 ClearDataTask clearDataTask = new ClearDataTask(appStartup, 1);
-                ug.d_2 clearDataCompletable = new ug.d_2(clearDataTask, 2);
-                ug.g_2 subscribeFutureAndLog = Helpers.resolveWith(appStartup.schedulers, clearDataCompletable);
-                Yf.b_2 secondStepSingle = new Yf.b_2(clearStoreCompletable, subscribeFutureAndLog, 1);
-                Yf.b_2 thirdStepSingle = new Yf.b_2(firstStepCompletable, secondStepSingle, 1);
-                thirdStepSingle.n();
+                io.reactivex.Completable clearDataCompletable = io.reactivex.Completable.fromAction(clearDataTask);
+                io.reactivex.Completable subscribeFutureAndLog = Helpers.resolveWith(appStartup.schedulers, clearDataCompletable);
+                io.reactivex.Completable secondStepSingle = clearStoreCompletable.andThen(subscribeFutureAndLog);
+                io.reactivex.Completable thirdStepSingle = firstStepCompletable.andThen(secondStepSingle);
+                thirdStepSingle.subscribe();
                 return;
             case 19:
                 O3.f_2 apollo = (O3.f_2) obj;
@@ -277,7 +277,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 timber.log.Timber.w("Unable to get RestrictionsManager instance.", new Object[0]);
                 return;
             case 23:
-                ((ng.c_2) obj).dispose();
+                ((io.reactivex.disposables.Disposable) obj).dispose();
                 return;
             case 24:
                 File file4 = (File) obj;

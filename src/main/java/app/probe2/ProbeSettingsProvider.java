@@ -10,8 +10,7 @@ import io.reactivex.Observable;
 
 import runtime.Intrinsics;
 
-import yg.O_2;
-import yg.s_2;
+import kotlin.Triple;
 
 public final class ProbeSettingsProvider {
     public final Observable settings;
@@ -23,11 +22,10 @@ public final class ProbeSettingsProvider {
                 settingsStore.probeButtonCaptureToggle.observe(),
                 settingsStore.probeButtonCaptureAction.observe(),
                 settingsStore.probeButtonUpDownAction.observe(),
-                Jg.a_2.I);
+                (io.reactivex.functions.Function3) Triple::new);
         // ProbeStateMapper(22) then maps the combined values before the result is exposed as
         // settings.
-        this.settings = ViewUtilsKt.wrapNullable(new O_2(
-                new s_2(combineLatest, rg.c_2.a, rg.c_2.g, 0),
-                new ProbeStateMapper(22), 1), null);
+        this.settings = ViewUtilsKt.wrapNullable(
+                combineLatest.distinctUntilChanged().map(new ProbeStateMapper(22)), null);
     }
 }
