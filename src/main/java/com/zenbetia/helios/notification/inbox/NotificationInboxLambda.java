@@ -15,7 +15,6 @@ import app.device2.FileStatus;
 import app.dialog.DialogHelper;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
-import exception.ExceptionUtils;
 import app.graphql.MarkAllNotificationsReadMutation;
 import app.graphql.SetNotificationCenterSeenMutation;
 import app.caltano.ConsumerAdapter;
@@ -29,7 +28,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import login.EducationContentViewerRouterFactory;
 import model.ModelObservable;
 import app.notification.CommentNotification;
 import app.notification.NotificationItem;
@@ -60,7 +58,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         this.interactor = notificationInboxPresenter;
     }
 
-    private final jg.b_2 invoke$lambda$0(Unit unit) {
+    private final io.reactivex.Completable invoke$lambda$0(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         NotificationInboxPresenter notificationInboxPresenter = this.interactor;
         // Reads the page held at click time; the Unit argument carries nothing.
@@ -79,7 +77,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         } else {
             latestId = null;
         }
-        jg.b_2 completable;
+        io.reactivex.Completable completable;
         // Both the metadata and a present latest id are required; otherwise no request is made.
         if (metadata != null && latestId != null) {
             timber.log.Timber.i("Marking all as read, latest id: ".concat(latestId));
@@ -92,26 +90,24 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
             Optional2 latestIdInput = new Optional2(latestId, true);
             MarkAllNotificationsReadInput markAllInput = new MarkAllNotificationsReadInput(centerIdInput, latestIdInput);
             MarkAllNotificationsReadMutation mutation = new MarkAllNotificationsReadMutation(markAllInput);
-            zg.i_2 execute = notificationInboxStreams.olympusClient.execute(mutation);
-            ug.d_2 wrapped = new ug.d_2(execute, 3);
+            io.reactivex.Single execute = notificationInboxStreams.olympusClient.execute(mutation);
+            io.reactivex.Completable wrapped = execute.ignoreElement();
             DialogHelper dialogHelper = notificationInboxPresenter.activityDialogPresenter;
             dialogHelper.getClass();
             // The subscribe hook and the final task share this one manager instance.
             com.bumptech.glide.manager.m_2 manager = new com.bumptech.glide.manager.m_2(dialogHelper);
             LifecycleAction lifecycleAction = new LifecycleAction(manager, 0);
             WrappedConsumer onSubscribe = new WrappedConsumer(21, lifecycleAction);
-            EducationContentViewerRouterFactory educationContentViewerRouterFactory = rg.c_2.d;
-            Wf.c_2 emptyAction = rg.c_2.c;
-            ug.m_2 then = new ug.m_2(wrapped, onSubscribe, educationContentViewerRouterFactory, emptyAction, emptyAction, emptyAction);
+            io.reactivex.Completable then = wrapped.doOnSubscribe(onSubscribe);
             RequestHelperTask requestHelperTask = new RequestHelperTask(manager, 1);
-            completable = new Yf.b_2(then, requestHelperTask, 2);
+            completable = then.doFinally(requestHelperTask);
         } else {
             completable = null;
         }
-        // Falls back to ug.i_2.A after logging, so the caller never receives null.
+        // Falls back to an empty completable after logging, so the caller never receives null.
         if (completable == null) {
-            Gj.c_2.a.c(new StringBuilder("Unable to mark model as read: ").append(notificationInboxPagingModel != null ? notificationInboxPagingModel.metadata : null).append(", ").append(notificationInboxPagingModel != null ? notificationInboxPagingModel.latestNotificationId : noOption).toString());
-            completable = ug.i_2.A;
+            timber.log.Timber.e(new StringBuilder("Unable to mark model as read: ").append(notificationInboxPagingModel != null ? notificationInboxPagingModel.metadata : null).append(", ").append(notificationInboxPagingModel != null ? notificationInboxPagingModel.latestNotificationId : noOption).toString());
+            completable = io.reactivex.Completable.complete();
         }
         return completable;
     }
@@ -154,30 +150,20 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         ImagingParams imagingParams = new ImagingParams(archiveRoute, left);
         RequestPipeline pipeline = new ImagingPipeline(imagingParams);
         CaltaNoPresenter caltaNoPresenter = activityDialogHandler.interactor;
-        yg.t0_2 stream = pipeline.streamFor(caltaNoPresenter);
+        io.reactivex.Single stream = pipeline.streamFor(caltaNoPresenter);
         DialogHelper dialogHelper = activityDialogHandler.activityDialogPresenter;
         com.bumptech.glide.manager.m_2 manager = SignInCodeHelpers.createManagerFor(dialogHelper, dialogHelper);
         LifecycleAction lifecycleAction = new LifecycleAction(manager, 2);
         WrappedConsumer onSubscribe = new WrappedConsumer(22, lifecycleAction);
-        zg.f_2 streamTransform = new zg.f_2(stream, onSubscribe, 2);
+        io.reactivex.Single streamTransform = stream.doOnSubscribe(onSubscribe);
         RequestHelperTask requestHelperTask = new RequestHelperTask(manager, 2);
-        jg.B_2 completable = new wg.m_2(streamTransform, 3, requestHelperTask);
+        io.reactivex.Single completable = streamTransform.doFinally(requestHelperTask);
         ModelObservable modelObservable = AppUtils.wrapProvider(caltaNoPresenter);
         ProbeStateMapper probeStateMapper = new ProbeStateMapper(17);
         PresenterCallback presenterCallback = new PresenterCallback(archiveRoute, 13);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(presenterCallback, 20);
-        jg.f_2 scheduler = (jg.f_2) modelObservable.value;
-        tg.f_2 observer = new tg.f_2(probeStateMapper, 1, consumerAdapter);
-        // A NullPointerException from subscribing propagates unchanged. Any other throwable is
-        // replaced by what ExceptionUtils.newNullPointerException builds with "subscribeActual
-        // failed".
-        try {
-            completable.h(new Yf.i_2(scheduler, observer));
-        } catch (NullPointerException exception) {
-            throw exception;
-        } catch (Throwable throwable) {
-            throw ExceptionUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
-        }
+        io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) modelObservable.value;
+        ((com.uber.autodispose.SingleSubscribeProxy) completable.as(com.uber.autodispose.AutoDispose.autoDisposable(scheduler))).subscribe(probeStateMapper, consumerAdapter);
         return Unit.INSTANCE;
     }
 
@@ -246,14 +232,14 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 PagingPresenter pagingPresenter = notificationInboxPresenter2.pagingInteractor;
                 pagingPresenter.getClass();
                 CleanupTask cleanupTask = new CleanupTask(pagingPresenter, 3);
-                // hasStarted is set through the NotificationInboxFlagSetter handed to h, not
+                // hasStarted is set through the NotificationInboxFlagSetter run on completion, not
                 // directly here. Until it runs, kind 6 still passes connections.
-                return new ug.d_2(cleanupTask, 2).h(new NotificationInboxFlagSetter(notificationInboxPresenter2));
+                return io.reactivex.Completable.fromAction(cleanupTask).doOnComplete(new NotificationInboxFlagSetter(notificationInboxPresenter2));
             default:
-                ih.f_2 pair = (ih.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Only the first element of the pair is used.
-                NotificationInboxPagingModel notificationInboxPagingModel4 = (NotificationInboxPagingModel) pair.A;
+                NotificationInboxPagingModel notificationInboxPagingModel4 = (NotificationInboxPagingModel) pair.getFirst();
                 NotificationInboxStreams notificationInboxStreams3 = this.interactor.repository;
                 String notificationCenterId = notificationInboxPagingModel4.metadata.notificationCenterId;
                 Option latestNotificationId = notificationInboxPagingModel4.latestNotificationId;
@@ -273,8 +259,8 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 Optional2 latestIdInput = new Optional2(latestId, true);
                 SetNotificationCenterLastSeenAtInput lastSeenInput = new SetNotificationCenterLastSeenAtInput(centerIdInput, latestIdInput);
                 SetNotificationCenterSeenMutation mutation = new SetNotificationCenterSeenMutation(lastSeenInput);
-                zg.i_2 execute = notificationInboxStreams3.olympusClient.execute(mutation);
-                return new ug.d_2(execute, 3).h(new LogRunnable(3));
+                io.reactivex.Single execute = notificationInboxStreams3.olympusClient.execute(mutation);
+                return execute.ignoreElement().doOnComplete(new LogRunnable(3));
         }
     }
 }
