@@ -62,7 +62,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(unit, "it");
         NotificationInboxPresenter notificationInboxPresenter = this.interactor;
         // Reads the page held at click time; the Unit argument carries nothing.
-        NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) notificationInboxPresenter.pagingStrategy.pageSubject.pageReference.get();
+        NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) notificationInboxPresenter.pagingStrategy.pageSubject.getValue();
         Option noOption = null;
         NotificationCenterMetadata metadata;
         if (notificationInboxPagingModel != null) {
@@ -114,7 +114,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
 
     private final Object invoke$lambda$1(NotificationCenterMetadata notificationCenterMetadata) {
         Intrinsics.checkNotNullParameter(notificationCenterMetadata, "it");
-        NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) this.interactor.pagingStrategy.pageSubject.pageReference.get();
+        NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) this.interactor.pagingStrategy.pageSubject.getValue();
         boolean hasLatest = false;
         // An Option that holds no value still counts as present here, and kind 1 then takes its
         // logged fallback path.

@@ -56,7 +56,10 @@ import kotlin.jvm.internal.Intrinsics;
 import option.Absent;
 import option.Present;
 
-import yg.U;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paging source for the inbox query. Besides returning items, mapResponse publishes a
@@ -68,17 +71,17 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     /**
      * mapResponse is the only writer shown; readers go through pageObservable.
      */
-    public final Cf.c_2 pageSubject = new Cf.c_2();
-    public final U pageObservable;
+    public final BehaviorRelay pageSubject = BehaviorRelay.create();
+    public final Observable pageObservable;
 
     public NotificationInboxPagingStrategy(AuthManager credentialRepository) {
         Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
         this.credentialRepository = credentialRepository;
-        this.pageObservable = new U(this.pageSubject, 0);
+        this.pageObservable = this.pageSubject.hide();
     }
 
     @Override
-    public final jg.B_2 fetchPage(OlympusRepository olympusRepository, int pageSize, String cursor, boolean isRefresh, boolean networkOnly) {
+    public final Single fetchPage(OlympusRepository olympusRepository, int pageSize, String cursor, boolean isRefresh, boolean networkOnly) {
         OlympusRepository olympusClient = olympusRepository;
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         String organizationId = this.credentialRepository.getCurrentOrganizationId();
