@@ -1,23 +1,24 @@
 package listeners;
 
-import java.util.List;
-
 /**
- * The add/remove side of a listener list: callers register while they want notifications and
- * remove themselves when done. The list is shared with whoever dispatches to it.
+ * The add/remove side of a ListenerDispatcher: callers register while they want back presses and
+ * remove themselves when done. Each change is reported to the dispatcher, so its state follows the
+ * newest listener.
  */
 public final class ListenerRegistry {
-  public final List<Object> listeners;
+  public final ListenerDispatcher dispatcher;
 
-  public ListenerRegistry(List<Object> listeners) {
-    this.listeners = listeners;
+  public ListenerRegistry(ListenerDispatcher dispatcher) {
+    this.dispatcher = dispatcher;
   }
 
   public final void addListener(Object listener) {
-    this.listeners.add(listener);
+    this.dispatcher.listeners.add(listener);
+    this.dispatcher.listenersChanged();
   }
 
   public final void removeListener(Object listener) {
-    this.listeners.remove(listener);
+    this.dispatcher.listeners.remove(listener);
+    this.dispatcher.listenersChanged();
   }
 }
