@@ -29,7 +29,7 @@ public final class RootHierarchyListener implements ViewGroup.OnHierarchyChangeL
   public final void onChildViewAdded(View parent, View child) {
     switch (this.kind) {
       case 0:
-         RootView.onChildrenChanged((RootView)this.viewGroup);
+         RootView.subscribeToStreams((RootView)this.viewGroup);
          break;
       case 1:
          ModalSheet sheet = (ModalSheet)this.viewGroup;
@@ -54,7 +54,7 @@ public final class RootHierarchyListener implements ViewGroup.OnHierarchyChangeL
   public final void onChildViewRemoved(View parent, View child) {
     switch (this.kind) {
       case 0:
-         RootView.onChildrenChanged((RootView)this.viewGroup);
+         RootView.subscribeToStreams((RootView)this.viewGroup);
          break;
       case 1:
          ModalSheet sheet = (ModalSheet)this.viewGroup;
