@@ -1,5 +1,7 @@
 package com.zenbetia.helios.notification.inbox;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs inbox metadata with the id of the latest notification on a page. Two pages with equal
  * metadata and equal latest id compare equal.
