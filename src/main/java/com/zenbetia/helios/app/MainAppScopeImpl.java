@@ -385,6 +385,7 @@ public class MainAppScopeImpl implements MainAppScope {
     public volatile Object syncFactory = UninitializedSentinel.INSTANCE;
     public volatile Object cacheAdapter = UninitializedSentinel.INSTANCE;
     public volatile Object schedulerHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object schedulerHolder2 = UninitializedSentinel.INSTANCE;
     /** App-wide slots that the logged-out scope fills under this scope's lock. */
     public volatile Object butterflyDomainProvider = None.NONE;
     public volatile Object regionLookupContext = None.NONE;

@@ -42,7 +42,7 @@ import app.support.SupportUtils;
 
 import java.time.ZonedDateTime;
 
-import reactive.UploadScheduler;
+import io.reactivex.Scheduler;
 import reactive.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +54,7 @@ import disposable.DisposableHandle;
  * upload.
  */
 public final class ArchivalUploader {
-  public final UploadScheduler uploadScheduler;
+  public final Scheduler uploadScheduler;
   public final EvbeNoDeps evbeNoJobRepository;
   public final UploadPackager uploadPackager;
   public final CaptureUploadScheduler uploadServiceManager;
@@ -75,7 +75,7 @@ public final class ArchivalUploader {
   public final FeatureFlags featureFlags;
 
   public ArchivalUploader(
-      UploadScheduler uploadScheduler,
+      Scheduler uploadScheduler,
       UploadConditions canUploadInteractor,
       UploadClock uploadJobRepository,
       EvbeNoDeps evbeNoJobRepository,

@@ -2,4 +2,7 @@ package com.zenbetia.helios.archival
 
 import motif.Scope
 
-@Scope interface CaptureUploadServiceScope
+@Scope interface CaptureUploadServiceScope {
+
+  fun interactor(): ArchivalUploader
+}

@@ -6,11 +6,11 @@ import android.os.HandlerThread;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
 
-import reactive.UploadScheduler;
+import io.reactivex.Scheduler;
 
 import sentinel.UninitializedSentinel;
 
-import schedulers.SchedulerFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import motif.ScopeImpl;
 
@@ -27,6 +27,11 @@ public class CaptureUploadServiceScopeImpl implements CaptureUploadServiceScope 
         this.module = m;
     }
 
+    @Override
+    public final ArchivalUploader interactor() {
+        return getUploader();
+    }
+
     public final ArchivalUploader getUploader() {
         Object obj = this.uploader;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.VALUE;
@@ -35,7 +40,7 @@ public class CaptureUploadServiceScopeImpl implements CaptureUploadServiceScope 
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.uploader == uninitializedSentinel) {
-                    this.uploader = new ArchivalUploader(getUploadScheduler(), this.module.appScope.getMediaStore(), this.module.appScope.getCaptureCache(), this.module.appScope.getSyncHolder(), this.module.appScope.getArchivalService(), this.module.appScope.getRawHolder(), this.module.appScope.getRepository(), this.module.appScope.getBackendStore(), this.module.appScope.getBackendRepository(), this.module.appScope.getHttpFactory(), this.module.appScope.getHttpHolder(), this.module.appScope.getAuthInterceptor(), this.module.appScope.getCrashHolder(), this.module.appScope.getUploadRepository());
+                    this.uploader = new ArchivalUploader(getUploadScheduler(), this.module.appScope.getUploadConditions(), this.module.appScope.getUploadClock(), this.module.appScope.getEvbeNoRepository(), this.module.appScope.getUploadPackager(), this.module.appScope.getPipelineSteps(), this.module.appScope.getUserStore(), this.module.appScope.getApiRepository(), this.module.appScope.getInterpretationPackageUploadApi(), this.module.appScope.getUploadPreferences(), this.module.appScope.getCaptureFileStore(), this.module.appScope.getUserSession(), this.module.appScope.getStateHolder(), this.module.appScope.getCaptureUploadScheduler());
                 }
             }
         }
@@ -46,23 +51,23 @@ public class CaptureUploadServiceScopeImpl implements CaptureUploadServiceScope 
      * Cached on the app scope and locked on it, so every service scope shares one scheduler and
      * one handler thread.
      */
-    public final UploadScheduler getUploadScheduler() {
+    public final Scheduler getUploadScheduler() {
         MainAppScopeImpl appScope = this.module.appScope;
         Object obj = appScope.schedulerHolder2;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.VALUE;
         if (obj == uninitializedSentinel) {
             synchronized (appScope) {
                 if (appScope.schedulerHolder2 == uninitializedSentinel) {
-                    appScope.scopeHelper.getClass();
+                    appScope.module.getClass();
                     // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
                     HandlerThread handlerThread = new HandlerThread("uploadScheduler", 10);
                     // Must start before getLooper(), which returns null for a thread that is not
                     // yet alive.
                     handlerThread.start();
-                    appScope.schedulerHolder2 = SchedulerFactory.create(handlerThread.getLooper(), false);
+                    appScope.schedulerHolder2 = AndroidSchedulers.from(handlerThread.getLooper(), false);
                 }
             }
         }
-        return (UploadScheduler) appScope.schedulerHolder2;
+        return (Scheduler) appScope.schedulerHolder2;
     }
 }

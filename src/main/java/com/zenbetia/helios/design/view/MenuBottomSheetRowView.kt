@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.zenbetia.helios.design.R
 import app.image.ResourceImage
 import app.modal.MenuItem2
-import p1.c_2
+import androidx.core.content.ContextCompat
 
 internal class MenuBottomSheetRowView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val iconView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iconView) }
@@ -21,10 +21,10 @@ internal class MenuBottomSheetRowView(context: Context, attrs: AttributeSet?) : 
         if (icon != null) {
             // Only ResourceImage icons are handled; any other icon type throws ClassCastException.
             val image = icon as ResourceImage
-            val loaded = c_2.b(context, image.drawableRes)!!
-            // A tintColorRes of 0 means the drawable is left untinted.
-            if (image.tintColorRes != 0) {
-                val color = context.getColor(image.tintColorRes)
+            val loaded = ContextCompat.getDrawable(context, image.drawableRes)!!
+            // A tintRes of 0 means the drawable is left untinted.
+            if (image.tintRes != 0) {
+                val color = context.getColor(image.tintRes)
                 // mutate() comes before setTint, so the tint doesn't change the state other
                 // drawables loaded from the same resource share.
                 loaded.mutate()

@@ -3,7 +3,7 @@ package com.zenbetia.helios.design.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.w0_2
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as w0_2
 import com.zenbetia.helios.design.R
 import app.modal.PageDotView
 import util.dpToPx
