@@ -1,10 +1,10 @@
 package com.zenbetia.helios.app
 
 import app.environment.CloudEnvironmentManager
-import app.network2.AppComponent
-import app.push.PushService
-import app.network2.Schedulers
 import app.device2.AssetInstaller
+import app.network2.AppComponent
+import app.network2.Schedulers
+import app.push.PushService
 import analytics.events.BaseRootActivity
 import app.imaging.CallbackDispatcher
 import com.zenbetia.helios.archival.CaptureUploadServiceScopeImpl

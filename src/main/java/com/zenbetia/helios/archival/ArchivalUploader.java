@@ -15,7 +15,7 @@ import app.evbeno.UploadConditions;
 import app.evbeno.UploadFileStore;
 import app.evbeno.UploadStatusSupplier;
 import app.evbeno.UploadStep2;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.input.BModeRawFileInput;
 import app.input.BModeRegion;
 import app.input.BurnedInFile;

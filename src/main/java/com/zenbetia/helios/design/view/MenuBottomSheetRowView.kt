@@ -35,7 +35,7 @@ internal class MenuBottomSheetRowView(context: Context, attrs: AttributeSet?) : 
             drawable = null
         }
         iconView.setImageDrawable(drawable)
-        labelView.text = menuItem.text.format(context)
+        labelView.text = menuItem.text.resolve(context)
         labelView.setTextColor(resources.getColor(menuItem.textColor, null))
     }
 }
