@@ -16,7 +16,7 @@ class LoadingHudView @JvmOverloads constructor(
     private val spinner by spinnerLazy
 
     init {
-        imageView.setImageDrawable(spinner)
+        getImageView().setImageDrawable(spinner)
         // Started once at construction; this class never stops it.
         spinner.start()
     }

@@ -1,7 +1,7 @@
 package com.zenbetia.helios.base.epoxy.view
 
 import android.content.Context
-import android.support.v4.media.session.b_2
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
@@ -77,7 +77,7 @@ class EpoxyTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         setOnClickListener(listener)
         // The ripple foreground is set only when there is a listener, so rows without one show no
         // touch feedback.
-        foreground = if (listener != null) b_2.m(context, R.drawable.ripple) else null
+        foreground = if (listener != null) ContextCompat.getDrawable(context, R.drawable.ripple) else null
     }
 
     fun setIconRes(@DrawableRes drawableRes: Int) {

@@ -23,7 +23,7 @@ class FullWidthButton @JvmOverloads constructor(
 
     fun setOnButtonClick(listener: ValueInvoker?) {
         // Even a null callback is wrapped in a listener object, so the button stays clickable.
-        setOnClickListener(CallbackClickListener(listener))
+        setOnClickListener(CallbackClickListener(listener, 0))
     }
 
     /**

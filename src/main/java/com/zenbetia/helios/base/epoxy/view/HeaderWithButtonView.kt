@@ -30,7 +30,7 @@ class HeaderWithButtonView @JvmOverloads constructor(
      * clickable.
      */
     fun setButtonKeyedListener(listener: ValueInvoker?) =
-        binding.button.setOnClickListener(CallbackClickListener(listener))
+        binding.button.setOnClickListener(CallbackClickListener(listener, 0))
 
     fun setButtonText(text: CharSequence?) {
         binding.button.text = text

@@ -46,7 +46,7 @@ class InfoHintView @JvmOverloads constructor(
         isFocusable = wasFocusable
         // Both spans cover the same single space, so the icon is drawn there and tapping it
         // triggers the link span.
-        val spans = listOf<Any>(imageSpan, RequiredUpdateLinkSpan(this))
+        val spans = listOf<Any>(imageSpan, RequiredUpdateLinkSpan(this, 1))
         val spannable: Spannable = SpannableString(" ")
         for (span in spans) {
             spannable.setSpan(span, 0, " ".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

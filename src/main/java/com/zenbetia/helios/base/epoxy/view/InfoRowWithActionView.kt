@@ -33,7 +33,7 @@ class InfoRowWithActionView @JvmOverloads constructor(
      * A null callback removes the listener instead of wrapping null.
      */
     fun setActionClickListener(listener: ValueInvoker?) = actionIconOrTextView.setOnClickListener(
-        listener?.let(::CallbackClickListener)
+        listener?.let { CallbackClickListener(it, 0) }
     )
 
     fun setActionIcon(@DrawableRes imageRes: Int) {

@@ -59,7 +59,7 @@ internal class SimplePickerOptionView @JvmOverloads constructor(
         // Reserve one extra slot for the checked or unchecked state merged below; without it the
         // merge has no room in the array.
         return super.onCreateDrawableState(extraSpace + 1).also {
-            mergeDrawableStates(it, if (checked) CheckedStates.checkedState else CheckedStates.uncheckedState)
+            mergeDrawableStates(it, if (checked) CheckedStates.CHECKED else CheckedStates.UNCHECKED)
         }
     }
 

@@ -34,7 +34,7 @@ internal class SimpleUserView @JvmOverloads constructor(
         val glide = Glide.with(binding.avatar)
         glide.loadProfileAvatar(
             user = user,
-            placeholderDrawable = imageOptions
+            placeholder = imageOptions
         )
             .into(binding.avatar)
     }
