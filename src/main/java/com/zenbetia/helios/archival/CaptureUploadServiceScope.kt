@@ -2,7 +2,4 @@ package com.zenbetia.helios.archival
 
 import motif.Scope
 
-@Scope interface CaptureUploadServiceScope {
-
-  fun interactor(): ArchivalUploader
-}
+@Scope interface CaptureUploadServiceScope

@@ -27,7 +27,6 @@ public class CaptureUploadServiceScopeImpl implements CaptureUploadServiceScope 
         this.module = m;
     }
 
-    @Override
     public final ArchivalUploader interactor() {
         return getUploader();
     }
