@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenbetia.helios.R;
 
 import com.zenbetia.helios.edu.view.EduAcademyItemView;
 import com.google.android.material.button.MaterialButton;
@@ -25,5 +29,11 @@ public final class EduAcademyItemBinding implements androidx.viewbinding.ViewBin
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates edu_academy_item.xml (a merge layout) into the parent view and binds its children. */
+    public static EduAcademyItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.edu_academy_item, parent);
+        return new EduAcademyItemBinding((EduAcademyItemView) parent, (MaterialButton) parent.findViewById(R.id.button));
     }
 }

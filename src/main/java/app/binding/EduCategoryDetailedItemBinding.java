@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenbetia.helios.R;
 import android.widget.TextView;
 
 import com.zenbetia.helios.edu.view.EduCategoryDetailedItemView;
@@ -34,5 +38,11 @@ public final class EduCategoryDetailedItemBinding implements androidx.viewbindin
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates edu_category_detailed_item.xml (a merge layout) into the parent view and binds its children. */
+    public static EduCategoryDetailedItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.edu_category_detailed_item, parent);
+        return new EduCategoryDetailedItemBinding((EduCategoryDetailedItemView) parent, (TextView) parent.findViewById(R.id.titleView), (TextView) parent.findViewById(R.id.subtitleView), (RoundedImageView) parent.findViewById(R.id.imageView));
     }
 }

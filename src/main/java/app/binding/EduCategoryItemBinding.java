@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenbetia.helios.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,5 +33,11 @@ public final class EduCategoryItemBinding implements androidx.viewbinding.ViewBi
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates edu_category_item.xml (a merge layout) into the parent view and binds its children. */
+    public static EduCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.edu_category_item, parent);
+        return new EduCategoryItemBinding((EduCategoryItemView) parent, (TextView) parent.findViewById(R.id.textView), (ImageView) parent.findViewById(R.id.imageView));
     }
 }

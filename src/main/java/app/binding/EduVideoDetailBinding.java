@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenbetia.helios.R;
 import android.widget.TextView;
 
 import com.zenbetia.helios.edu.view.EduVideoDetailView;
@@ -31,5 +35,11 @@ public final class EduVideoDetailBinding implements androidx.viewbinding.ViewBin
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates edu_video_detail.xml (a merge layout) into the parent view and binds its children. */
+    public static EduVideoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.edu_video_detail, parent);
+        return new EduVideoDetailBinding((EduVideoDetailView) parent, (TextView) parent.findViewById(R.id.titleView), (TextView) parent.findViewById(R.id.subtitleView), (TextView) parent.findViewById(R.id.detailView));
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenbetia.helios.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,5 +33,11 @@ public final class EduVideoItemBinding implements androidx.viewbinding.ViewBindi
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates edu_video_item.xml (a merge layout) into the parent view and binds its children. */
+    public static EduVideoItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.edu_video_item, parent);
+        return new EduVideoItemBinding((EduVideoItemView) parent, (ImageView) parent.findViewById(R.id.imageView), (TextView) parent.findViewById(R.id.descriptionView));
     }
 }

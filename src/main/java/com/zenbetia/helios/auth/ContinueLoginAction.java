@@ -18,7 +18,7 @@ public final class ContinueLoginAction extends Lambda implements Function1 {
         // CancelledLogin result instead, and startup is not begun.
         Boolean continueLogin = (Boolean) o;
         Intrinsics.checkNotNullParameter(continueLogin,"continueLogin");
-        Object result = continueLogin.booleanValue() ? authManager.localStorage.buildStartupChain() : jg.b_2.k(AuthInteractorError.CancelledLogin.INSTANCE);
+        Object result = continueLogin.booleanValue() ? authManager.localStorage.buildStartupChain() : io.reactivex.Completable.error(AuthInteractorError.CancelledLogin.INSTANCE);
         return result;
     }
 

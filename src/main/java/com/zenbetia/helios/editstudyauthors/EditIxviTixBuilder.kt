@@ -2,7 +2,7 @@ package com.zenbetia.helios.editstudyauthors
 
 import com.zenbetia.helios.studyauthorslist.IxviTixListBuilderIxviTixListScopeImpl
 import com.zenbetia.helios.studyauthorslist.IxviTixListView
-import jg.r_2
+import io.reactivex.Observable
 import motif.Scope
 import app.ui.picker.GenericPickerScopeFactory
 
@@ -16,7 +16,7 @@ interface EditIxviTixBuilder {
      */
     fun buildIxviTixList(
       ixviTixListView: IxviTixListView,
-      parentInteractionEvents: r_2<*>
+      parentInteractionEvents: Observable<*>
     ): IxviTixListBuilderIxviTixListScopeImpl
   }
 }

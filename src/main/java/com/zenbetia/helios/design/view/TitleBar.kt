@@ -7,13 +7,13 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.forEach
 import com.zenbetia.helios.design.R
-import compat.ColorResources
-import compat.DrawableResources
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat as DrawableResources
 import relay.EventRelay
 import streams.FilterOperator
 import streams.MapOperator
 import app.ui.style.StyleableAttrs
-import tinting.DrawableTinting
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTinting
 
 /**
  * A [Toolbar] that tints its menu icons, publishes up button clicks and lets callers observe clicks on menu items.

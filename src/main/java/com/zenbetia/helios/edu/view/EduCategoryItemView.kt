@@ -47,7 +47,7 @@ class EduCategoryItemView(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     fun setIsVisuallyDisabled(isVisuallyDisabled: Boolean) {
         visuallyDisabled = isVisuallyDisabled
-        binding.upgradeIcon.visibility = if (isVisuallyDisabled) VISIBLE else GONE
+        binding.imageView.visibility = if (isVisuallyDisabled) VISIBLE else GONE
         binding.textView.setTextColor(context.getColor(if (isVisuallyDisabled) R.color.secondary_text else R.color.app_text))
     }
 

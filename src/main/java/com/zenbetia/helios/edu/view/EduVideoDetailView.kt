@@ -33,6 +33,6 @@ class EduVideoDetailView(context: Context, attrs: AttributeSet?) : LinearLayout(
     fun setUploadedAtDate(date: ZonedDateTime?) {
         val formattedDate =
             date?.let { context.getString(R.string.uploaded_at_date, DateFormats.longDate.format(it)) }
-        binding.uploadedAtText.setTextOrHide(formattedDate)
+        binding.detailView.setTextOrHide(formattedDate)
     }
 }

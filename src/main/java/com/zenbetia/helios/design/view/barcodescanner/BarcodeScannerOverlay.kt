@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.zenbetia.helios.design.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
  * Custom view for displaying a transparent scanning area (rectangle) over a barcode scanning camera feed. It
