@@ -13,4 +13,14 @@ public abstract class Text {
     public static final CharSequenceText EMPTY = TextFactory.of("");
 
     public abstract CharSequence resolve(Context context);
+
+    /** The text of the string resource resId. */
+    public static ResourceText fromResource(int resId) {
+        return TextFactory.fromResource(Companion, resId);
+    }
+
+    /** The given text as it is. */
+    public static CharSequenceText fromString(CharSequence text) {
+        return TextFactory.of(text);
+    }
 }

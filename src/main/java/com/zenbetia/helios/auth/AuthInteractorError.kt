@@ -1,6 +1,5 @@
 package com.zenbetia.helios.auth
 
-import callbacks.fromResource
 import com.zenbetia.helios.R
 import app.image.ResourceText
 import app.image.Text
