@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.network2.AppScopeHolder
 
-/** Builds the main app scope once at launch, keeps it, and runs its initializer. */
+/** Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons). */
 class App : Application() {
 
   lateinit var appScopeHolder: AppScopeHolder
