@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.bumptech.glide.d_2
 import com.zenbetia.helios.R
 import edu.EduVideo
-import events.EventSink
+import io.reactivex.functions.Consumer as EventSink
 import app.input.StudyPhase
 import designmodels.epoxyDivider
 import app.epoxy.models.epoxyText

@@ -8,7 +8,7 @@ import edu.EduVideo
 import relay.EventRelay
 import playlistdetail.PlaylistDetailView
 import reactive.EventStream
-import streams.ReadOnlyStream
+import flow.AsReadOnlyFlow as ReadOnlyStream
 
 class EducationPlaylistDetailView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), PlaylistDetailView {
 

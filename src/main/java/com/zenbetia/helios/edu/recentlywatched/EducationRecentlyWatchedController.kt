@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2
 import com.zenbetia.helios.R
 import edu.EduCategory
 import edu.EduCategoryVideos
-import events.EventSink
+import io.reactivex.functions.Consumer as EventSink
 import designmodels.epoxyDivider
 import app.epoxy.models.epoxyText
 

@@ -8,7 +8,7 @@ import edu.EduCategory
 import relay.EventRelay
 import reactive.EventStream
 import app.ui.lambda.EducationPresenterContract
-import streams.ReadOnlyStream
+import flow.AsReadOnlyFlow as ReadOnlyStream
 
 class EducationRecentlyWatchedView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), EducationPresenterContract {
 
