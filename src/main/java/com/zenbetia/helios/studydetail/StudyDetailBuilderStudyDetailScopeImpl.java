@@ -152,12 +152,12 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
     * does for schedulers.
     */
    @Override
-   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl createSubscriptionExpiredBanner(SubscriptionExpiredBannerView parent, Option dependency) {
+   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView parent, Option dependency) {
       return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(new ScopedDelegate(this, dependency, parent, 27));
    }
 
    @Override
-   public final TelviFenBuilderTelviFenScopeImpl createTelviFen(TelviFenView parent, Worksheet dependency, int selectedIndex) {
+   public final TelviFenBuilderTelviFenScopeImpl createTelviFenScope(TelviFenView parent, Worksheet dependency, int selectedIndex) {
       TelviFenScopeArgs args = new TelviFenScopeArgs();
       args.component = this;
       args.worksheet = dependency;
@@ -168,47 +168,47 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    }
 
    @Override
-   public final SaveStudySheetBuilderSaveStudySheetScopeImpl createSaveStudySheet(SaveStudySheetView parent, SaveStudySheetParams dependency) {
+   public final SaveStudySheetBuilderSaveStudySheetScopeImpl createScope(SaveStudySheetView parent, SaveStudySheetParams dependency) {
       return new SaveStudySheetBuilderSaveStudySheetScopeImpl(new ScopedDelegate(this, dependency, parent, 24));
    }
 
    @Override
-   public final LongTextEditorBuilderLongTextEditorScopeImpl createLongTextEditor(LongTextEditorView parent, LongTextEditorModel dependency) {
+   public final LongTextEditorBuilderLongTextEditorScopeImpl createScope(LongTextEditorView parent, LongTextEditorModel dependency) {
       return new LongTextEditorBuilderLongTextEditorScopeImpl(new ScopedDelegate(this, dependency, parent, 23));
    }
 
    @Override
-   public final SimpleListBuilderSimpleListScopeImpl createSimpleList(SimpleListView parent, SimpleListConfig dependency) {
+   public final SimpleListBuilderSimpleListScopeImpl createSimpleListScope(SimpleListView parent, SimpleListConfig dependency) {
       return new SimpleListBuilderSimpleListScopeImpl(new ScopedDelegate(this, dependency, parent, 22));
    }
 
    @Override
-   public final EditIxviTixBuilderEditIxviTixScopeImpl createEditIxviTix(Observable dependency) {
+   public final EditIxviTixBuilderEditIxviTixScopeImpl createScope(Observable dependency) {
       return new EditIxviTixBuilderEditIxviTixScopeImpl(new MelviNor(this, 29, dependency));
    }
 
    @Override
-   public final WorksheetEditorBuilderWorksheetEditorScopeImpl createWorksheetEditor(WorksheetEditorView parent, Worksheet worksheet, Observable dependency) {
+   public final WorksheetEditorBuilderWorksheetEditorScopeImpl createEditor(WorksheetEditorView parent, Worksheet worksheet, Observable dependency) {
       return new WorksheetEditorBuilderWorksheetEditorScopeImpl(new CalculationParent(this, worksheet, parent, dependency, 10));
    }
 
    @Override
-   public final FenreViaBuilderFenreViaScopeImpl createFenreVia(FenreViaParams dependency) {
+   public final FenreViaBuilderFenreViaScopeImpl buildScope(FenreViaParams dependency) {
       return new FenreViaBuilderFenreViaScopeImpl(new ModuleFactory(this, 0, dependency));
    }
 
    @Override
-   public final ZallaNoBuilderZallaNoScopeImpl createZallaNo(ModalPresenter dependency) {
+   public final ZallaNoBuilderZallaNoScopeImpl createZallaNoScope(ModalPresenter dependency) {
       return new ZallaNoBuilderZallaNoScopeImpl(new ModuleFactory(this, 1, dependency));
    }
 
    @Override
-   public final SimpleWebBuilderSimpleWebScopeImpl createSimpleWeb(SimpleWebView parent, SimpleWebModel dependency) {
+   public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView parent, SimpleWebModel dependency) {
       return new SimpleWebBuilderSimpleWebScopeImpl(new ScopedDelegate(this, dependency, parent, 26));
    }
 
    @Override
-   public final SelbeViaBuilderSelbeViaScopeImpl createSelbeVia(SelbeViaView parent) {
+   public final SelbeViaBuilderSelbeViaScopeImpl createSelbeViaScope(SelbeViaView parent) {
       return new SelbeViaBuilderSelbeViaScopeImpl(new MelviNor(this, 28, parent));
    }
 
@@ -218,27 +218,27 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    }
 
    @Override
-   public final WorksheetPickerBuilderWorksheetPickerScopeImpl createWorksheetPicker(WorksheetSectionedPickerParams dependency) {
+   public final WorksheetPickerBuilderWorksheetPickerScopeImpl createPicker(WorksheetSectionedPickerParams dependency) {
       return new WorksheetPickerBuilderWorksheetPickerScopeImpl(new ModuleFactory(this, 2, dependency));
    }
 
    @Override
-   public final WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl createWorksheetSectionedPicker(WorksheetSectionedPickerView parent, WorksheetSectionedPickerParams dependency) {
+   public final WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl createPicker(WorksheetSectionedPickerView parent, WorksheetSectionedPickerParams dependency) {
       return new WorksheetSectionedPickerBuilderWorksheetSectionedPickerScopeImpl(new StudyDetailScopeWrapper(this, dependency, parent, 0));
    }
 
    @Override
-   public final LanvoLorBuilderLanvoLorScopeImpl createLanvoLor(LanvoLorView parent, LanvoLorParams dependency) {
+   public final LanvoLorBuilderLanvoLorScopeImpl createScope(LanvoLorView parent, LanvoLorParams dependency) {
       return new LanvoLorBuilderLanvoLorScopeImpl(new ScopedDelegate(this, dependency, parent, 29));
    }
 
    @Override
-   public final BriroLinBuilderBriroLinScopeImpl createBriroLin(BriroLinView parent, BriroLinParams dependency) {
+   public final BriroLinBuilderBriroLinScopeImpl createBriroLinScope(BriroLinView parent, BriroLinParams dependency) {
       return new BriroLinBuilderBriroLinScopeImpl(new ScopedDelegate(this, dependency, parent, 25));
    }
 
    @Override
-   public final PelleBexBuilderStudyImagesDetailScopeImpl createPelleBex(PelleBexView parent, ArchiveStudy studyCapture, String dependency) {
+   public final PelleBexBuilderStudyImagesDetailScopeImpl createStudyImagesDetailScope(PelleBexView parent, ArchiveStudy studyCapture, String dependency) {
       return new PelleBexBuilderStudyImagesDetailScopeImpl(new MultiRoleHolder(this, studyCapture, parent, dependency, 10));
    }
 

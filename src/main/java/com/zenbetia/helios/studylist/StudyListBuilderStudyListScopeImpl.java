@@ -279,7 +279,7 @@ implements StudyListBuilder.StudyListScope {
     }
 
     @Override
-    public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerBuilder(SubscriptionExpiredBannerView subscriptionExpiredBannerView, Option option) {
+    public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView subscriptionExpiredBannerView, Option option) {
         return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(new ModuleFactory(this, option, subscriptionExpiredBannerView, 6));
     }
 

@@ -135,7 +135,7 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
     }
 
     @Override
-    public final SimpleWebBuilderSimpleWebScopeImpl simpleWeb(SimpleWebView view, SimpleWebModel model) {
+    public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
         return new SimpleWebBuilderSimpleWebScopeImpl(new ScopeFactory(9, this, model, view, false));
     }
 

@@ -130,13 +130,13 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
   }
 
   @Override
-  public final JalroDorBuilderJalroDorScopeImpl jalroDorScope(JalroDorView view) {
+  public final JalroDorBuilderJalroDorScopeImpl createJalroDorScope(JalroDorView view) {
     // Not cached. Each call returns a new child scope that keeps a reference back to this scope.
     return new JalroDorBuilderJalroDorScopeImpl(new ScopeFactory(this, 24, view));
   }
 
   @Override
-  public final AutoCycleSettingsBuilderAutoCycleSettingsScopeImpl autoCycleSettingsScope(SettingsView view) {
+  public final AutoCycleSettingsBuilderAutoCycleSettingsScopeImpl createAutoCycleSettingsScope(SettingsView view) {
     return new AutoCycleSettingsBuilderAutoCycleSettingsScopeImpl(new DebugSettingsBinding(this, view));
   }
 
@@ -201,12 +201,12 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
   }
 
   @Override
-  public final OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl onesInjectorSettingsScope(SettingsView view) {
+  public final OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl createOnesInjectorSettingsScope(SettingsView view) {
     return new OnesInjectorSettingsBuilderOnesInjectorSettingsScopeImpl(new DebugSettingsBinding(this, view));
   }
 
   @Override
-  public final HealthCheckBuilderHealthCheckScopeImpl healthCheckScope(HealthCheckView view) {
+  public final HealthCheckBuilderHealthCheckScopeImpl createScope(HealthCheckView view) {
     return new HealthCheckBuilderHealthCheckScopeImpl(new ScopeFactory(this, 23, view));
   }
 
@@ -215,7 +215,7 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
   }
 
   @Override
-  public final OnboardingBuilderOnboardingScopeImpl onboardingScope() {
+  public final OnboardingBuilderOnboardingScopeImpl getScope() {
     return new OnboardingBuilderOnboardingScopeImpl(new NotificationParams(this, 22));
   }
 
@@ -224,7 +224,7 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
   }
 
   @Override
-  public final NetworkTestBuilderNetworkTestScopeImpl networkTestScope(NetworkTestView view) {
+  public final NetworkTestBuilderNetworkTestScopeImpl createNetworkTestScope(NetworkTestView view) {
     return new NetworkTestBuilderNetworkTestScopeImpl(new NetworkTestBinding(this, view));
   }
 }

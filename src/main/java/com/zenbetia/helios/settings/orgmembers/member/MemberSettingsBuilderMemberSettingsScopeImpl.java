@@ -58,7 +58,7 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
      * together with the page's view and model.
      */
     @Override
-    public final SimpleWebBuilderSimpleWebScopeImpl createSimpleWebScope(SimpleWebView simpleWebView, SimpleWebModel simpleWebModel) {
+    public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView simpleWebView, SimpleWebModel simpleWebModel) {
         return new SimpleWebBuilderSimpleWebScopeImpl(new SwitchingProvider(this, simpleWebModel, simpleWebView, 1));
     }
 
