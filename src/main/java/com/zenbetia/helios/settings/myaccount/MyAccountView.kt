@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.logging.AppLogger
-import app.input.NotificationParams
+import persistence.RealmDelegate
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import app.view.util.addDivider
@@ -36,9 +36,9 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
     @get:JvmName("logoutClicksValue") val logoutClicks: Observable<*> = logoutClickState.hide()
 
     // No realm is opened in the layout editor.
-    private val realm: Realm by NotificationParams<Realm>(14).also { holder ->
+    private val realm: Realm by RealmDelegate(14).also { holder ->
         if (!isInEditMode) {
-            holder.value = Realm.getDefaultInstance()
+            holder.instance = Realm.getDefaultInstance()
             addOnAttachStateChangeListener(AttachStateListener(holder, 6))
         }
     }

@@ -8,12 +8,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import animation.EndListener
 import animation.ViewAnimatorBuilder
 import com.zenbetia.helios.R
 import app.concurrent.Schedulers
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.ViewScopeProvider
-import easing.EasingInterpolator
+import ui.animation.InterpolatorProvider as EasingInterpolator
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import app.upload.status.IdleStatus
@@ -164,7 +165,7 @@ class UploadStatusFooter @JvmOverloads constructor(
                 // yet, it is 0 and there is no slide.
                 addPropertyAnimators("translationY", 0f, height.toFloat())
                 builder.apply {
-                    endListener = Runnable { visibility = View.GONE }
+                    endListener = EndListener { visibility = View.GONE }
                     interpolator = EasingInterpolator(1)
                     duration = 500
                     startDelay = 1000
