@@ -6,7 +6,7 @@ import motif.ScopeImpl;
 import app.network2.Schedulers;
 import registry.ScopeRegistry;
 import motif.internal.None;
-import streams.Observable2;
+import io.reactivex.Observable;
 import app.webview.SimpleWebDependencies;
 import app.webview.SimpleWebPresenter;
 import app.webview.SimpleWebScreen;
@@ -42,7 +42,7 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder$Simp
           // view slot is filled, all under this scope's lock.
           Schedulers schedulers = component.getSchedulers();
           ActivityStarter activityStarter = component.getActivityStarter();
-          Observable2 networkStream = component.getNetworkStream();
+          Observable networkStream = component.getNetworkStream();
           Object view = this.view;
           if (view == None.NONE) {
             synchronized (this) {

@@ -13,7 +13,7 @@ import motif.internal.None;
 
 import motif.ScopeImpl;
 
-import components.StudyTagsListComponent;
+import studytags.StudyTagsListComponent;
 
 import app.fenrevia.TagsPresenter;
 import app.fenrevia.FenreViaPresenter;

@@ -17,14 +17,14 @@ import app.debug.NetworkTestBinding;
 import app.device2.ErrorHandler;
 import app.device2.NetworkConnectivity;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import motif.internal.None;
 
-import environment.OlympusConfiguration;
+import app.environment.CloudEnvironmentManager;
 
 import app.apollo.ApolloModule;
-import graphql.OlympusDataSource;
+import app.apollo.OlympusRepository;
 import app.apollo.OlympusHeaderInterceptor;
 
 import app.caltano.ApplicationScope;
@@ -69,7 +69,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
   /**
    * Field names differ from what they hold. dataSourceHolder holds the NetworkTestRepository,
    * headersInterceptor holds the NetworkTestSettingsStream, interceptorFactory holds the
-   * MockInterceptor, and logger holds the DisposableContainer.
+   * MockInterceptor, and logger holds the CompositeDisposable.
    */
   public volatile Object dataSourceHolder;
 
@@ -93,7 +93,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public NetworkTestBuilderNetworkTestScopeImpl(NetworkTestBinding c) {
     // Lazily created values start out as the uninitialized marker.
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     interactor = uninitialized;
     presenter = uninitialized;
     router = uninitialized;
@@ -122,27 +122,27 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
   /**
    * A single container per scope, passed to both the mock interceptor and the presenter.
    */
-  public final DisposableContainer getLogger() {
+  public final CompositeDisposable getLogger() {
     Object local = logger;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (logger == uninitialized) {
-          logger = new DisposableContainer();
+          logger = new CompositeDisposable();
         }
       }
     }
-    return (DisposableContainer) logger;
+    return (CompositeDisposable) logger;
   }
 
   public final ApolloModule getApolloComponent() {
     Object local = apolloClient;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (apolloClient == uninitialized) {
           OkHttpClient client = getHttpClient();
-          OlympusConfiguration configuration = ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.olympusConfiguration();
+          CloudEnvironmentManager configuration = ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.olympusConfiguration();
           AuthManager credentialRepository = ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.authManager();
           NetworkConnectivity networkConnectivity = ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.networkConnectivity();
           ScalarTypeAdapters scalarTypeAdapters = getScalarTypeAdapters();
@@ -161,7 +161,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final OkHttpClient getHttpClient() {
     Object local = httpClient;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (httpClient == uninitialized) {
@@ -185,25 +185,25 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
     return (OkHttpClient) httpClient;
   }
 
-  public final OlympusDataSource getOlympusDataSource() {
+  public final OlympusRepository getOlympusDataSource() {
     Object local = dataSource;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (dataSource == uninitialized) {
           ApolloModule apolloObjectsSource = getApolloComponent();
           Schedulers schedulers = ((NetworkTestBinding) cScope).parentScope.getSchedulers();
           CredentialsProvider credentialsRefresher = getCredentialsRefresher();
-          dataSource = new OlympusDataSource(apolloObjectsSource, schedulers, credentialsRefresher);
+          dataSource = new OlympusRepository(apolloObjectsSource, schedulers, credentialsRefresher);
         }
       }
     }
-    return (OlympusDataSource) dataSource;
+    return (OlympusRepository) dataSource;
   }
 
   public final SettingsPresenter getInteractor() {
     Object local = interactor;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (interactor == uninitialized) {
@@ -222,7 +222,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
           if (dataSourceHolder == uninitialized) {
             synchronized(this) {
               if (dataSourceHolder == uninitialized) {
-                OlympusDataSource olympusDataSource = getOlympusDataSource();
+                OlympusRepository olympusDataSource = getOlympusDataSource();
                 dataSourceHolder = new NetworkTestRepository(olympusDataSource);
               }
             }
@@ -230,7 +230,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
           NetworkTestRepository networkTestDataSource = (NetworkTestRepository) dataSourceHolder;
           SettingsRegistry settingsRegistry = ((ApplicationScope) ((NavProfileBinding) ((DebugSettingsScope) ((NetworkTestBinding) cScope).parentScope.cScope).parentScope.dependencies).parentScope.dependencies).parentScope.settingsRegistry();
           NetworkTestSettingsStream networkTestSettingsStream = getNetworkTestSettingsStream();
-          DisposableContainer logger = getLogger();
+          CompositeDisposable logger = getLogger();
           Schedulers schedulers = ((NetworkTestBinding) cScope).parentScope.getSchedulers();
           interactor = new SettingsPresenter(input, errorHandler, networkTestDataSource, settingsRegistry, networkTestSettingsStream, logger, schedulers);
         }
@@ -244,7 +244,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final NetworkTestRouter router() {
     Object local = router;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (router == uninitialized) {
@@ -263,7 +263,7 @@ public class NetworkTestBuilderNetworkTestScopeImpl implements NetworkTestBuilde
    */
   public final NetworkTestSettingsStream getNetworkTestSettingsStream() {
     Object local = headersInterceptor;
-    a_2 uninitialized = None.NONE;
+    None uninitialized = None.NONE;
     if (local == uninitialized) {
       synchronized(this) {
         if (headersInterceptor == uninitialized) {
