@@ -50,7 +50,7 @@ class LanvoLorController(
                             SuggestedExamTypeItemModel()
                                 .id("suggested ${examType.id}")
                                 .text(examType.name)
-                                .isChecked(examType in model.selectedExamTypes)
+                                .isChecked(examType in model.checkedExamTypes)
                                 .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it as ExamType) })
                         },
                     ),
@@ -64,7 +64,7 @@ class LanvoLorController(
                 SelectableExamTypeItemModel()
                     .id("selectable ${examType.id}")
                     .text(examType.name)
-                    .isChecked(examType in model.selectedExamTypes)
+                    .isChecked(examType in model.checkedExamTypes)
                     .clickListener(ValueInvoker(examType) { examTypeClicks.accept(it as ExamType) }),
             )
 
