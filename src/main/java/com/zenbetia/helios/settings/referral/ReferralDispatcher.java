@@ -6,8 +6,6 @@ import app.model.DomainPreference;
 
 import playerevents.PlayerEventSink;
 
-import playerutil.ResultCallback;
-
 import playerutil.SourceDataCache;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -33,24 +31,20 @@ import clicks.ButtonClickObservable;
 
 import activityresults.ActivityResultData;
 
-import reactive.Consumer;
-
-import text.match.Predicate2;
-
-import reactive.Runnable;
-
-import consumers.ReferralConsumer;
-
-import text.match.Transformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.snapchat.djinni.Outcome;
 
 import java.io.Serializable;
+import java.nio.charset.Charset;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -59,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException;
  * method. Calling a method with a kind meant for another interface lands in that method's default
  * branch, which casts obj to that branch's type.
  */
-public final class ReferralDispatcher implements Predicate2, ReferralConsumer, Outcome.ResultHandler, Outcome.ErrorHandler, Transformer, ResultCallback, Consumer, Runnable {
+public final class ReferralDispatcher implements Predicate, Function, BiFunction, Consumer {
 
     public final int kind;
 
@@ -123,7 +117,7 @@ public final class ReferralDispatcher implements Predicate2, ReferralConsumer, O
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         switch (kind) {
             case 0:
                 SharesheetResult it = (SharesheetResult) obj;
@@ -134,7 +128,7 @@ public final class ReferralDispatcher implements Predicate2, ReferralConsumer, O
                 return (OlympusPage) MemberListStateMapper.INSTANCE.invoke(obj);
 
             case 2:
-                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+                return new CrashlyticsReportJsonTransform().reportToJson((CrashlyticsReport) obj).getBytes(Charset.forName("UTF-8"));
 
             case 3:
                 return Outcome.b(obj);
@@ -171,11 +165,11 @@ public final class ReferralDispatcher implements Predicate2, ReferralConsumer, O
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             // A new exception object is built on every call.
             case 7:
-                ((PlayerEventSink) obj).onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
+                ((PlayerEventSink) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
 
             case 8:
