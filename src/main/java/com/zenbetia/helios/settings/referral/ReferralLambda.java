@@ -13,13 +13,14 @@ import app.image.Text;
 import app.modal.ModalDialog;
 import app.referral.OlympusClientHolder;
 import app.referral.ReferrerInfo;
-import app.session.TaskSession;
+import io.reactivex.disposables.Disposable;
 import app.sharing.SharesheetModel;
 import app.tracking.TrackingInteractor;
 
 import auth2.AuthOrganization;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +105,7 @@ public final class ReferralLambda extends Lambda implements Function1 {
         referralRepository.getClass();
         // The query runs cache-first, so a cached referrer result can answer before the network
         // does.
-        return new zg.g_2(referralRepository.client.fetch(new ViewerReferrerInfoQuery(it), FetchStrategy.CACHE_FIRST), new ViewModelMapper(2), 1);
+        return referralRepository.client.fetchWithStrategy(new ViewerReferrerInfoQuery(it), FetchStrategy.CACHE_FIRST).map(new ViewModelMapper(2));
       case 6:
         ReferrerInfo referrerInfo = (ReferrerInfo) p0;
         Intrinsics.checkNotNullParameter(referrerInfo, "referrerInfo");
@@ -116,7 +117,7 @@ public final class ReferralLambda extends Lambda implements Function1 {
       case 7:
         Throwable it2 = (Throwable) p0;
         Intrinsics.checkNotNullParameter(it2, "it");
-        Gj.c_2.a.e(it2, "Unable to fetch referrer info");
+        Timber.e(it2, "Unable to fetch referrer info");
         ReferralView referralView2 = (ReferralView) ((ReferralPresenter) captured).view;
         referralView2.getClass();
         // Both branches show a one-button dialog. Only the title and message resources change with
@@ -137,8 +138,8 @@ public final class ReferralLambda extends Lambda implements Function1 {
 
         return Unit.INSTANCE;
       case 8:
-        // The event value is not read. Every event records the same screen-view action.
-        TaskSession sharesheetEvent = (TaskSession) p0;
+        // The subscription's disposable is not read. Subscribing records the screen-view action.
+        Disposable sharesheetEvent = (Disposable) p0;
         TrackingInteractor referralAnalyticsInteractor2 = ((ReferralPresenter) captured).referralAnalytics;
         referralAnalyticsInteractor2.getClass();
         EventProperties properties = new EventProperties();

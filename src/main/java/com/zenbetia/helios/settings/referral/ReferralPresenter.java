@@ -11,17 +11,17 @@ import app.referral.OlympusClientHolder;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.sharing.ShareSheetManager;
-import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 
-import jg.r_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.E;
-import yg.O_2;
-import yg.e0_2;
-import yg.s_2;
 
 /**
  * Wires the view streams, the feature flag, the referrer fetch and the analytics to one model. The
@@ -71,47 +71,47 @@ public final class ReferralPresenter extends RouteHandler {
     Intrinsics.checkNotNullParameter(referralModel, "model");
     // The initial model is rendered at once, so the screen shows before the fetch completes.
     referralView.controller.setData(referralModel);
-    subscribeObservable(this.flags.observeFlag(PlatformFeatureFlag.VET_REFERRAL_NEW_COPY, true), new ReferralLambda(this, 0));
-    subscribeObservable(this.view.getUpButtonClicks(), new ReferralLambda(this, 3));
+    subscribeSingle(this.flags.observeFlag(PlatformFeatureFlag.VET_REFERRAL_NEW_COPY, true), new ReferralLambda(this, 0));
+    subscribeSingle(this.view.getUpButtonClicks(), new ReferralLambda(this, 3));
 
-    subscribeObservable(this.view.getShareClicks(), new ReferralLambda(this, 4));
+    subscribeSingle(this.view.getShareClicks(), new ReferralLambda(this, 4));
     ReferralLambda referralLambda = new ReferralLambda(this, 5);
 
     // Fetch chain: variant 5 queries referrer info, variant 6 stores the code and link, variant 1
     // renders the model, and variant 7 logs failures and shows a dialog.
     final SwitchCallable switchCallable = new SwitchCallable(this, 15);
-    final zg.d_2 firstStep = new zg.d_2(switchCallable, 2);
+    final Single firstStep = Single.fromCallable(switchCallable);
 
     final FunctionAdapter fun = new FunctionAdapter(referralLambda, 12);
-    final zg.g_2 chain = new zg.g_2(firstStep, fun, 0);
+    final Single chain = firstStep.flatMap(fun);
 
     final ReferralLambda referrerLambda = new ReferralLambda(this, 6);
     final FunctionAdapter referrerFun = new FunctionAdapter(referrerLambda, 13);
-    final zg.g_2 finalChain = new zg.g_2(chain, referrerFun, 1);
-    subscribeFlowableWith(finalChain, new ReferralLambda(this, 1), new ReferralLambda(this, 7));
+    final Single finalChain = chain.map(referrerFun);
+    subscribeFlowableWith(finalChain.toObservable(), new ReferralLambda(this, 1), new ReferralLambda(this, 7));
 
-    // Share-sheet events run through variant 8, which records the screen-view action. Variant 2 at
+    // Subscribing to share-sheet events runs variant 8, which records the screen-view action. Variant 2 at
     // the end of the chain records the share with its service string.
-    final r_2 eventDispatcher = this.sharesheetStarter.eventDispatcher;
+    final Observable eventDispatcher = this.sharesheetStarter.eventDispatcher;
 
-    final e0_2 timeObservable = eventDispatcher.C(Schedulers.io2());
+    final Observable timeObservable = eventDispatcher.observeOn(Schedulers.io2());
 
     final ReferralLambda sharesheetEventLambda = new ReferralLambda(this, 8);
     final FunctionAdapter sharesheetEventFun = new FunctionAdapter(sharesheetEventLambda, 14);
-    final s_2 source = new s_2(timeObservable, sharesheetEventFun, rg.c_2.c, 1);
+    final Observable source = timeObservable.doOnSubscribe(sharesheetEventFun);
 
     final LengthUnit lengthUnit = new LengthUnit(29);
-    final E mapped = new E(source, lengthUnit, 0);
+    final Observable mapped = source.filter(lengthUnit);
 
     final ReferralDispatcher referralDispatcher = new ReferralDispatcher(0);
-    final O_2 combined = new O_2(mapped, referralDispatcher, 1);
+    final Observable combined = mapped.map(referralDispatcher);
 
     // The subscription is tied to this presenter's lifecycle scope.
-    jg.f_2 lifecycleSubscriber = ((jg.f_2) AppUtils.lifecycleScope(this).converter);
+    AutoDisposeConverter lifecycleSubscriber = AutoDispose.autoDisposable(this);
 
     ReferralLambda trackEventLambda = new ReferralLambda(this, 2);
     FunctionAdapter func = new FunctionAdapter(trackEventLambda, 15);
-    new Yf.d_2(combined, lifecycleSubscriber).J(func);
+    ((ObservableSubscribeProxy) combined.as(lifecycleSubscriber)).subscribe(func);
   }
 
   @Override
