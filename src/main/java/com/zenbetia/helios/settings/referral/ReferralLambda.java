@@ -65,7 +65,7 @@ public final class ReferralLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
 
       case 1:
-        n_2 unit = (Unit) p0;
+        Unit unit = (Unit) p0;
         ReferralView referralView = (ReferralView) ((ReferralPresenter) captured).view;
         referralView.getClass();
         ReferralModel referralModel =

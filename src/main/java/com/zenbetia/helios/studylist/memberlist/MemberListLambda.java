@@ -1,6 +1,6 @@
 package com.zenbetia.helios.studylist.memberlist;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -59,13 +59,13 @@ public final class MemberListLambda extends Lambda implements Function1 {
                     MemberListView view = (MemberListView) presenter;
                     view.getClass();
                     view.controller.setData(model);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
-                // Other cases expect a UnitValue; any other argument fails this cast.
-                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
+                // Other cases expect a Unit; any other argument fails this cast.
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 this.interactor.backDispatcher.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

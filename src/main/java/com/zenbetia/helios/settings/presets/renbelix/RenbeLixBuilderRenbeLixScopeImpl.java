@@ -5,7 +5,7 @@ import app.imaging.ImagingController;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import motif.internal.None;
-import app.slots.SlotHolder;
+import slots.SlotHolder;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.settings.presets.PresetsPickerBuilderPresetsPickerScopeImpl;
