@@ -10,7 +10,7 @@ import app.mainnav.NavProfileBinding;
 import app.member.MemberSettingsPresenter;
 import app.member.MemberSettingsScreen;
 import app.members.Member;
-import app.nav.ProfileNavigator;
+import app.auth.UserRepository;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.scope.ScopeFactory;
@@ -77,7 +77,7 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
                     // differently.
                     Schedulers schedulers = ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) this.dependencies.parentScope).parent.mainProfileScope)
                             .getSchedulers();
-                    ProfileNavigator navigator = ((NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) this.dependencies.parentScope).parent.mainProfileScope).navProfileBinding).scope
+                    UserRepository navigator = ((NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) this.dependencies.parentScope).parent.mainProfileScope).navProfileBinding).scope
                             .getNavigator();
                     // The presenter is the view from the dependencies, and it must be cached
                     // before the screen is built. Entering the monitor again here is allowed
