@@ -54,7 +54,7 @@ public final class InboxSubscriptionTask extends Lambda implements Function1 {
                 FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
                 // Queries the metadata for this center id with CACHE_FIRST, then maps the result
                 // through the repository.
-                Single result = repository.olympusClient.query(query, strategy);
+                Single result = repository.olympusClient.fetchWithStrategy(query, strategy);
                 MultiActionLambda mapper = new MultiActionLambda(repository, 8);
                 LambdaAdapter adapter = new LambdaAdapter(mapper, 6);
                 Single mapped = result.doOnSuccess(adapter);
@@ -69,7 +69,7 @@ public final class InboxSubscriptionTask extends Lambda implements Function1 {
                 String notificationCenterId = metadata.notificationCenterId;
                 NotificationCenterUpdatedSubscription subscription = new NotificationCenterUpdatedSubscription(new NotificationCenterUpdatedSubscriptionInput(notificationCenterId));
                 // Updates are filtered by the center id taken from the metadata passed in.
-                Flowable updates = OlympusRepository.subscribe(repository.olympusClient, subscription);
+                Flowable updates = OlympusRepository.toFlowable(repository.olympusClient, subscription);
                 ProbeStateFunctions mapper = new ProbeStateFunctions(28);
                 // Each subscription update is mapped by ProbeStateFunctions kind 28.
                 return updates.map(mapper);

@@ -60,7 +60,7 @@ public final class NotificationSyncInteractor implements Worker {
         InboxLambdas pageOnNext = new InboxLambdas(2);
         InboxLambdas pageOnError = new InboxLambdas(3);
         // Both subscriptions end with the same scopeProvider.
-        syncFlowable.as(AutoDispose.autoDisposable(scopeProvider)).subscribe(pageOnNext, pageOnError);
+        ((com.uber.autodispose.FlowableSubscribeProxy) syncFlowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(pageOnNext, pageOnError);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.event.ExamModel;
 
 import app.markup.tools.StandardTool;
-import app.markup.tools.Tool;
+import app.markup.tools.ToolCategory;
 
 import app.loggedin.session.MemberSearch;
 
@@ -74,7 +74,7 @@ public final class StateCombiner implements Function3, Option.CacheKeyUpdater, C
         boolean booleanValue = ((Boolean) isCreateDeletionAvailable).booleanValue();
         AnnotationsState annotationsState = (AnnotationsState) annotatationState;
         ExamModel examModel2 = (ExamModel) examModel;
-        List list = annotationsState.toolAvailabilities.tools;
+        List list = annotationsState.toolAvailabilities.availableCategories;
         boolean canAdd = false;
         // canAdd needs the flag to be true and at least one StandardTool of TEXT_TOOL style. An
         // empty tool list leaves it false.
@@ -84,7 +84,7 @@ public final class StateCombiner implements Function3, Option.CacheKeyUpdater, C
                 if (!it.hasNext()) {
                     break;
                 }
-                Tool tool = (Tool) it.next();
+                ToolCategory tool = (ToolCategory) it.next();
                 if ((tool instanceof StandardTool) && ((StandardTool) tool).toolStyle == ToolType.TEXT_TOOL && booleanValue) {
                     canAdd = true;
                     break;
@@ -96,7 +96,7 @@ public final class StateCombiner implements Function3, Option.CacheKeyUpdater, C
         if (annotationsState.textToolCount > 0) {
             hasAny = true;
         }
-        ImagingPreset imagingPreset = examModel2.imagingPreset;
+        ImagingPreset imagingPreset = examModel2.preset;
         List annotations;
         if (imagingPreset != null) {
             annotations = imagingPreset.getAnnotations();
