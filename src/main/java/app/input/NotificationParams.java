@@ -356,7 +356,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
-                StudySubscriptionInput studyInput = (StudySubscriptionInput)this.target;
+                StudyUpdatedSubscriptionInput studyInput = (StudyUpdatedSubscriptionInput)this.target;
                 writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
                 Optional2 clientSubscriptionId = studyInput.clientSubscriptionId;
                 if(clientSubscriptionId.isPresent) {
@@ -366,7 +366,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
-                DeviceTokenInput tokenInput = (DeviceTokenInput)this.target;
+                UnregisterFcmDeviceInput tokenInput = (UnregisterFcmDeviceInput)this.target;
                 writer.visitString("deviceToken", tokenInput.deviceToken);
                 Optional2 clientMutationId = tokenInput.clientMutationId;
                 if(clientMutationId.isPresent) {

@@ -65,7 +65,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRealmObject(RealmModel realmObject) {
+    public final Object toDomainModel(RealmModel realmObject) {
         // The tag read back is built from two stored fields only. The user and account passed on
         // write are not part of it.
         UserProfile2 userProfile2 = (UserProfile2) realmObject;
@@ -74,7 +74,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRemote(Object obj) {
+    public final Object toDomainModelFromDto(Object obj) {
         // Only the name is required here, so a remote tag lacking a handle or creation date maps
         // for display but is refused by toRealmObject.
         app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
@@ -86,7 +86,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Single fetchItems(String organizationId, boolean refresh) {
+    public final Single fetch(String organizationId, boolean refresh) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.

@@ -36,7 +36,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final RealmModel createRealmModel(
+  public final RealmModel toRealmObject(
       Object item, User user, Account account) {
     ExamType2 newItem = (ExamType2) item;
     String handle = newItem.handle;
@@ -64,7 +64,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final Object toDomain(RealmModel realmModel) {
+  public final Object toDomainModel(RealmModel realmModel) {
     Profile profile = (Profile) realmModel;
     Intrinsics.checkNotNullParameter(profile, "<this>");
     return new ExamType(
@@ -75,7 +75,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final Object toDomainEntity(Object examType2) {
+  public final Object toDomainModelFromDto(Object examType2) {
     ExamType2 profile = (ExamType2) examType2;
     Intrinsics.checkNotNullParameter(profile, "<this>");
     String domainHandle = profile.handle;
@@ -86,7 +86,7 @@ public final class RealmToolCategoryStore
     if (domainName == null) {
       domainName = "";
     }
-    // Uses the same hidden-or-deleted test as createRealmModel, so both conversion paths give the
+    // Uses the same hidden-or-deleted test as toRealmObject, so both conversion paths give the
     // same flag.
     boolean primary = (profile.hiddenAt != null || profile.deletedAt != null);
 
@@ -98,7 +98,7 @@ public final class RealmToolCategoryStore
   }
 
   @Override
-  public final io.reactivex.Single fetchByOrganization(
+  public final io.reactivex.Single fetch(
       String organizationId,
       boolean bypassCache) {
     Intrinsics.checkNotNullParameter(organizationId, "organizationId");

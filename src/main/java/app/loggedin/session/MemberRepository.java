@@ -113,7 +113,7 @@ public final class MemberRepository extends RealmConverter {
     }
 
     @Override
-    public final Single fetchMembers(String organizationId, boolean z) {
+    public final Single fetch(String organizationId, boolean z) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // fetchPage builds one page request. Invoking it with null gives the first page.
         ActionDispatchLambda fetchPage = new ActionDispatchLambda(this, organizationId, z, 5);

@@ -30,7 +30,7 @@ import app.model2.UserProfileFragments2;
 
 import app.input.UserRole;
 
-import app.persistence.RealmConverter;
+import app.repository.RealmConverter;
 
 import app.storage.RealmManager;
 
@@ -74,7 +74,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final RealmModel createRecord(Object obj, User user, Account account) {
+    public final RealmModel toRealmObject(Object obj, User user, Account account) {
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
         RealmList avatars = new RealmList();
         UserProfile2 userProfile2 = olympusOrganizationMembership.user;
@@ -108,7 +108,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Object outputFromRecord(RealmModel record) {
+    public final Object toDomainModel(RealmModel record) {
         // Rebuilds a Member from a stored record, converting each avatar entry in order.
         Workspace workspace = (Workspace) record;
         Intrinsics.checkNotNullParameter(workspace, "<this>");
@@ -128,13 +128,13 @@ public final class ProfileRepository extends RealmConverter {
             arrayList.add(android.support.v4.media.session.b_2.J(next));
         }
         // The Member's first two fields are the workspace id and then the membership id.
-        // outputFromValue passes the membership id for both.
+        // toDomainModelFromDto passes the membership id for both.
         return new Member(workspaceId, membershipId, handle, name, email, type, role, false, arrayList);
     }
 
     @Override
-    public final Object outputFromValue(Object obj) {
-        // Unlike createRecord, userRole and role are required here. A membership that lacks them
+    public final Object toDomainModelFromDto(Object obj) {
+        // Unlike toRealmObject, userRole and role are required here. A membership that lacks them
         // can be stored but fails this conversion.
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
         Intrinsics.checkNotNullParameter(olympusOrganizationMembership, "<this>");
@@ -175,7 +175,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Single fetchProfile(String organizationId, boolean refresh) {
+    public final Single fetch(String organizationId, boolean refresh) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
