@@ -6,7 +6,6 @@ import app.apollo.OlympusRepository;
 
 import app.dispatch3.ActionDispatchLambda;
 
-import app.loggedin.session.IndexedFunction;
 
 import app.helios.callbacks.ViewModelMapper;
 
@@ -92,7 +91,7 @@ public final class UserDataRepository extends RealmConverter {
         // first source and is also kept by the mapping step below.
         ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
         Observable source = ((Single) requestFunction.invoke(null)).n();
-        IndexedFunction indexedFunction = new IndexedFunction(13, requestFunction);
+        app.loggedin.session.LambdaAdapter indexedFunction = new app.loggedin.session.LambdaAdapter(13, requestFunction);
         Observable mapped = source.m(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // The result is w.A where this step falls back to its default.

@@ -3,7 +3,6 @@ package app.loggedin.session;
 import app.study.StudyArchive;
 import app.study.StudyEvent;
 
-import app.apollo.FunctionBridge;
 import app.apollo.OlympusPage;
 
 import app.events.ItemAction;
@@ -149,7 +148,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // The next page is handled by a new kind-13 adapter with the same loader.
                     // Cursors are followed until hasNextPage is false or endCursor is null, and
                     // each page is requested only after the previous one arrives.
-                    nextPages = ((Single) pageLoader.invoke(endCursor)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
+                    nextPages = ((Single) pageLoader.invoke(endCursor)).toObservable().concatMap(new app.apollo.LambdaAdapter(new LambdaAdapter(13, pageLoader), 14));
                 } else {
                     nextPages = Observable.empty();
                 }

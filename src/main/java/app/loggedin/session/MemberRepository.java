@@ -120,7 +120,7 @@ public final class MemberRepository extends RealmConverter {
         Observable firstPage = ((Single) fetchPage.invoke(null)).toObservable();
         // pageFetchLambda also holds fetchPage, so every page after the first is requested with
         // the same organizationId and z.
-        IndexedFunction pageFetchLambda = new IndexedFunction(13, fetchPage);
+        app.loggedin.session.LambdaAdapter pageFetchLambda = new app.loggedin.session.LambdaAdapter(13, fetchPage);
         Observable allPages = firstPage.concatMap(new LambdaAdapter(pageFetchLambda, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // Items from all pages are accumulated starting from EmptyList.INSTANCE.

@@ -127,7 +127,7 @@ public final class MemberSearch implements PickerDataSource {
     }
 
     @Override
-    public final boolean getEnabled() {
+    public final boolean isSearchEnabled() {
         return this.enabled;
     }
 
@@ -138,13 +138,13 @@ public final class MemberSearch implements PickerDataSource {
     public final Completable getItems() {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
-            return getSource().findFormat(activeAccountId);
+            return getSource().refresh(activeAccountId, false).ignoreElement();
         }
         return Completable.complete();
     }
 
     @Override
-    public final boolean getLoading() {
+    public final boolean isLoading() {
         return this.searchEnabled;
     }
 
@@ -156,7 +156,7 @@ public final class MemberSearch implements PickerDataSource {
     public final Observable getSelectionState() {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
-            Observable cachedItems = getSource().observeFormat(activeAccountId);
+            Observable cachedItems = getSource().observe(activeAccountId);
             ProbeStatusBinding probeStatusBinding = new ProbeStatusBinding(this);
             return Observable.combineLatest(cachedItems, this.queryRelay, probeStatusBinding);
         }

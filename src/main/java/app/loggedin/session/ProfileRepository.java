@@ -2,11 +2,10 @@ package app.loggedin.session;
 
 import android.icu.text.Collator;
 
-import app.apollo.ApolloLambda;
-import app.apollo.FunctionBridge;
+import app.apollo.OlympusCallbacks;
+import app.exam.ExamCallbackHandler;
 import app.apollo.OlympusRepository;
 
-import app.common.CommonLambda;
 
 import app.dispatch3.ActionDispatchLambda;
 
@@ -180,7 +179,7 @@ public final class ProfileRepository extends RealmConverter {
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
         ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
-        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
-        return pages.reduce(new ApolloLambda(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new CommonLambda(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
+        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new app.apollo.LambdaAdapter(new LambdaAdapter(13, pageLoader), 14));
+        return pages.reduce(new OlympusCallbacks(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new ExamCallbackHandler(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
     }
 }
