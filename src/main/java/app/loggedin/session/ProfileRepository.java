@@ -76,7 +76,7 @@ public final class ProfileRepository extends RealmConverter {
     public final RealmModel toRealmObject(Object obj, User user, Account account) {
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
         RealmList avatars = new RealmList();
-        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         // The profile is reached through user.fragments.userProfile, and a null anywhere on that
@@ -92,7 +92,7 @@ public final class ProfileRepository extends RealmConverter {
         Checks.checkNotNull(name);
         String email = olympusOrganizationMembership.email;
         Checks.checkNotNull(email);
-        UserRole userRole = olympusOrganizationMembership.userRole;
+        UserRole userRole = olympusOrganizationMembership.type;
         String type = userRole != null ? userRole.name() : null;
         if (type == null) {
             type = "";
@@ -124,7 +124,7 @@ public final class ProfileRepository extends RealmConverter {
         while (it.hasNext()) {
             UrlEntry next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "it");
-            arrayList.add(android.support.v4.media.session.b_2.J(next));
+            arrayList.add(new Thumbnail(next.getUrl(), next.getSortOrder()));
         }
         // The Member's first two fields are the workspace id and then the membership id.
         // toDomainModelFromDto passes the membership id for both.
@@ -139,7 +139,7 @@ public final class ProfileRepository extends RealmConverter {
         Intrinsics.checkNotNullParameter(olympusOrganizationMembership, "<this>");
         Member.Companion.getClass();
         UserProfile.Companion companion = UserProfile.Companion;
-        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         companion.getClass();
@@ -151,7 +151,7 @@ public final class ProfileRepository extends RealmConverter {
         Checks.checkNotNull(name);
         String email = olympusOrganizationMembership.email;
         Checks.checkNotNull(email);
-        UserRole userRole = olympusOrganizationMembership.userRole;
+        UserRole userRole = olympusOrganizationMembership.type;
         String type = userRole != null ? userRole.name() : null;
         Checks.checkNotNull(type);
         Role role = olympusOrganizationMembership.role;
@@ -170,7 +170,7 @@ public final class ProfileRepository extends RealmConverter {
 
     @Override
     public final void clearRecord(RealmModel record) {
-        ((Workspace) record).getAvatars().t();
+        ((Workspace) record).getAvatars().deleteAllFromRealm();
     }
 
     @Override
