@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 that serves several presenter callbacks, chosen by kind. Kinds 0 and 6 toggle an
- * author, and any kind above 5 behaves like 6. Kinds 1 and 5 pass one member to deleteAuthors.
+ * author, and any kind above 5 behaves like 6. Kinds 1 and 5 pass one member to addAuthors.
  * Kinds 2 to 4 handle the flag, authors and request streams.
  */
 public final class EditIxviTixHandler extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class EditIxviTixHandler extends Lambda implements Function1 {
       case 1:
         Member member2 = (Member) obj;
         Intrinsics.checkNotNullParameter(member2, "member");
-        editIxviTixPresenter.deleteAuthors(CollectionsKt.listOf(member2));
+        editIxviTixPresenter.addAuthors(CollectionsKt.listOf(member2));
         return Unit.INSTANCE;
       case 2:
         Boolean bool = (Boolean) obj;
@@ -113,7 +113,7 @@ public final class EditIxviTixHandler extends Lambda implements Function1 {
       case 5:
         Member member3 = (Member) obj;
         Intrinsics.checkNotNullParameter(member3, "member");
-        editIxviTixPresenter.deleteAuthors(CollectionsKt.listOf(member3));
+        editIxviTixPresenter.addAuthors(CollectionsKt.listOf(member3));
         return Unit.INSTANCE;
       default:
         Member member4 = (Member) obj;

@@ -128,7 +128,7 @@ public final class EditIxviTixPresenter extends RouteHandler {
    * Sends the given members' ids, in list order, to updateAuthors. An empty list still sends a
    * request.
    */
-  public final void deleteAuthors(List list) {
+  public final void addAuthors(List list) {
     List<Member> list2 = list;
     // Presized to the list's size, or to 10 when the argument is not a Collection.
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
