@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one Kotlin Function1 so it can serve as any of three callback interfaces. The variant only
- * decides which result cast apply_2 performs. accept discards the result and test unboxes it.
+ * decides which result cast apply performs. accept discards the result and test unboxes it.
  */
-public final class CallbackAdapter implements pg.e_2, pg.i_2, pg.j_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public final int variant;
     public final Function1 function;
 
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements pg.e_2, pg.i_2, pg.j_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // The cast type must match what the wrapped function returns for this variant, or
         // ClassCastException is thrown here rather than at the caller. Unlisted variants,
         // including those used with accept or test, cast to String.
