@@ -21,7 +21,7 @@ import disposal.DisposableUtil;
 
 import eula.EulaDismissed;
 
-import functional.ThrowingRunnable;
+import callbacks.ThrowingRunnable;
 
 import java.util.Collection;
 import java.util.regex.Pattern;
