@@ -11,7 +11,7 @@ import app.graphql.DeviceQuery;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
 import app.imaging.event.ExamModel;
-import app.login.provider.ProviderLogin;
+import app.login.provider.NativeLogin;
 import app.model.Settings2;
 import app.probe5.ProbeRepository;
 import app.router.ChildRouterFactory;
@@ -171,7 +171,7 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 ViewGroup viewGroup3 = (ViewGroup) object;
                 Intrinsics.checkNotNullParameter(viewGroup3, "it");
                 // The login is wrapped in Some, so the login router receives it as present.
-                return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((ProviderLogin) this.$value));
+                return loggedOutRouter.loginRouterFactory.attachRouter(viewGroup3, new Some((NativeLogin) this.$value));
             case 8:
                 LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) this.$this_onAction;
                 ViewGroup viewGroup4 = (ViewGroup) object;

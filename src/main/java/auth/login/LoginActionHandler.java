@@ -11,7 +11,7 @@ import app.device.LogRunnable;
 import app.enterprise.RestrictionsManagerFacade;
 import app.enterprise.SamlEnterpriseDeps;
 import app.enterprise.SamlWebViewApi;
-import app.login.provider.DefaultLogin;
+import app.login.provider.NativeLogin;
 import app.login.provider.LoginDependencies;
 import app.login.provider.LoginProvider;
 import app.login.provider.OAuthRequestData;
@@ -168,10 +168,10 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 Checks.requireParam(loginProvider, "it");
                 enterprisePresenter.getClass();
                 AppLogger.INSTANCE.logInfo("Attempt login with " + loginProvider.getProviderName());
-                // DefaultLogin only navigates to the LoginRouter screen. Nothing asynchronous
+                // NativeLogin only navigates to the LoginRouter screen. Nothing asynchronous
                 // runs, so the default completed operation is returned.
-                if (loginProvider instanceof DefaultLogin) {
-                    DefaultLogin defaultLogin = (DefaultLogin) loginProvider;
+                if (loginProvider instanceof NativeLogin) {
+                    NativeLogin defaultLogin = (NativeLogin) loginProvider;
                     LoggedOutRouterHolder listener = enterprisePresenter.listener;
                     listener.getClass();
                     LoggedOutRouter loggedOutRouter = (LoggedOutRouter) listener.router.get();

@@ -13,8 +13,8 @@ import app.enterprise.RestrictionsManagerFacade;
 
 import app.input.FeatureStatus;
 
-import app.login.provider.ButterflyLogin;
-import app.login.provider.ButterflyModality;
+import app.login.provider.NativeLogin;
+import app.login.provider.NativeModality;
 import loginprovider.LoginModality;
 import app.login.provider.SamlLogin;
 import app.login.provider.SamlModality;
@@ -82,7 +82,7 @@ public final class EnterpriseDomainMapper extends Lambda implements Function1 {
         boolean inactivityEnabled = (inactivityTimeoutSeconds != null ? inactivityTimeoutSeconds.intValue() : 0) > 0;
         // The same token, or null if absent, goes to both modalities.
         String butterflyToken = (String) tokenProvider.getOrNull();
-        ButterflyLogin butterflyLogin = domainProfile.butterflyIdentityProvider != null ? new ButterflyLogin(clientId,name,handle,butterflyToken) : null;
+        NativeLogin butterflyLogin = domainProfile.butterflyIdentityProvider != null ? new NativeLogin(clientId,name,handle,butterflyToken) : null;
         String samlToken = (String) tokenProvider.getOrNull();
         FederatedIdentityProvider federatedIdentityProvider = domainProfile.federatedIdentityProvider;
         SamlLogin samlLogin = null;
@@ -105,7 +105,7 @@ public final class EnterpriseDomainMapper extends Lambda implements Function1 {
             }
         }
 
-        ButterflyModality butterflyModality = butterflyLogin!=null? new ButterflyModality(butterflyLogin):null;
+        NativeModality butterflyModality = butterflyLogin!=null? new NativeModality(butterflyLogin):null;
         SamlModality samlModality = samlLogin!=null? new SamlModality(samlLogin):null;
         // Either entry may be null when that provider is not configured for the domain.
         return jh.m_2.j0(new LoginModality[]{butterflyModality,samlModality});

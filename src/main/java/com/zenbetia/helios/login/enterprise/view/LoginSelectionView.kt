@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.LoginSelectionBinding
-import app.login.provider.DirectLoginModality
+import app.login.provider.NativeModality as DirectLoginModality
 import app.login.provider.LoginProvider
 import app.login.provider.Modality
 import app.login.provider.SamlModality
