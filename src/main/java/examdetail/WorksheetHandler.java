@@ -8,7 +8,7 @@ import app.sharing.LambdaAdapter;
 
 import worksheet.Worksheet;
 
-import app.json.WorksheetValues;
+import org.json.JSONObject;
 
 import app.evnolix.StudyRepository;
 
@@ -174,7 +174,7 @@ public final class WorksheetHandler {
         switch (this.mode) {
             case 0: {
                 final ExamDetailInteractor interactor = ((ExamDetailInteractor)this.target);
-                WorksheetValues values = worksheet.values;
+                JSONObject values = worksheet.values;
                 if (values == null) {
                     ScreenLogger.INSTANCE.warn("Attempting to save worksheet with null values");
                 } else {
@@ -202,7 +202,7 @@ public final class WorksheetHandler {
             default: {
                 final StudyDetailPresenter this_ = ((StudyDetailPresenter)this.target);
 
-                WorksheetValues values_StudyDetailPresenter = worksheet.values;
+                JSONObject values_StudyDetailPresenter = worksheet.values;
                 if (values_StudyDetailPresenter == null) {
                     ScreenLogger.INSTANCE.warn("Attempting to save worksheet with null values");
                 } else {

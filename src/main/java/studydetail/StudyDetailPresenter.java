@@ -17,7 +17,7 @@ import com.zenbetia.helios.studydetail.StudyDetailView;
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 
 import app.input.NotificationParams;
-import app.input.StudyIdInput;
+import app.input.EvnoLixStatusUpdatedSubscriptionInput;
 
 import app.transition.Direction;
 
@@ -283,7 +283,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     obs3.subscribe(handler2);
     // The remote status subscription is keyed by initialArchiveStudy's id, not by this.model, and
     // is built once per attach.
-    EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new StudyIdInput(studyRepo.initialArchiveStudy.studyMetadata.studyId));
+    EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new EvnoLixStatusUpdatedSubscriptionInput(studyRepo.initialArchiveStudy.studyMetadata.studyId));
     StreamSource stream1 = OlympusRepository.toFlowable(studyRepo.olympus, subscription);
     ProbeStatusBinding binding2 = AppUtils.wrapProvider(this);
     EvnoLixStatusHandler successHandler = new EvnoLixStatusHandler(studyRepo, 3);

@@ -83,7 +83,7 @@ import app.lang.ValuePair;
 import app.loading.HideLoadingAction;
 import app.loading.LoadingIndicator;
 import app.loading.ShowLoadingAction;
-import app.longtext.LongTextConfig;
+import app.longtext.LongTextEditorModel;
 import app.mainnav.MainNavPresenter;
 import app.mainnav.NavTab;
 import app.mappers.IndexedMapper;
@@ -775,7 +775,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         ResourceText title = Shortcuts.resourceText(Text.Companion, R.string.study_detail_notes);
                         // The study notes editor receives 5000 as its length limit.
                         Integer maxLength = 5000;
-                        LongTextConfig longTextConfig = new LongTextConfig(title, text, maxLength);
+                        LongTextEditorModel longTextConfig = new LongTextEditorModel(title, text, maxLength);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 14, longTextConfig);
                         SlideDirection direction = SlideDirection.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);

@@ -4,7 +4,7 @@ import app.apollo.ApolloFlows;
 import app.captures.CaptureQuery;
 import app.connectivity.ConnectivityFunctions;
 import app.graphql.StudyUpdatedSubscription;
-import app.input.StudyIdInput;
+import app.input.StudyUpdatedSubscriptionInput;
 import app.jobs.JobIdLambda;
 import app.logging.AppLogger;
 import app.evbeno.UploadMappers;
@@ -156,7 +156,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                 // Polling is gated by connectivity, so queries are not sent while the connectivity
                 // mapping reports none.
                 RxObservable r = RxExtensions.gateBy(new ObservableTransform(connectivity, connectivityFunction, 1), polling);
-                StudyUpdatedSubscription studyUpdatedSubscription = new StudyUpdatedSubscription(new StudyIdInput(studyId));
+                StudyUpdatedSubscription studyUpdatedSubscription = new StudyUpdatedSubscription(new StudyUpdatedSubscriptionInput(studyId));
                 RxFlowable updates = ApolloFlows.flowOfSubscription(evbeNoJobRepository4.client, studyUpdatedSubscription);
                 FlowableTransform mappedUpdates = new FlowableTransform(updates, new UploadMappers(25));
                 ObservableConversion updatesObservable = new ObservableConversion(mappedUpdates, 6);

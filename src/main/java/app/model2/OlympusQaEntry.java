@@ -1,7 +1,7 @@
 package app.model2;
 import app.graphql.ResponseFieldFactory;
 
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
@@ -11,15 +11,15 @@ public final class OlympusQaEntry {
     public final String id;
     public final TemplateVersion templateVersion;
     public final String typename;
-    public final DicomDocument values;
+    public final JSONObject values;
     public static final OlympusQaEntryCompanion Companion = new OlympusQaEntryCompanion();
     /**
-     * typename and id are required. values, a JSON object scalar held as a DicomDocument, and
+     * typename and id are required. values, a JSON object scalar held as a JSONObject, and
      * templateVersion may be null.
      */
     public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forCustomType("id", "id", false, ScalarType.ID), ResponseFieldFactory.forCustomType("values", "values", true, ScalarType.JSONOBJECT), ResponseFieldFactory.forObject("templateVersion", "templateVersion", null, true)};
 
-    public OlympusQaEntry(String typename, String id, DicomDocument dicomDocument, TemplateVersion templateVersion) {
+    public OlympusQaEntry(String typename, String id, JSONObject dicomDocument, TemplateVersion templateVersion) {
         this.typename = typename;
         this.id = id;
         this.values = dicomDocument;
@@ -44,7 +44,7 @@ public final class OlympusQaEntry {
      */
     public int hashCode() {
         int hashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
-        DicomDocument dicomDocument = this.values;
+        JSONObject dicomDocument = this.values;
         int hashCode = (hashString + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
         TemplateVersion templateVersion = this.templateVersion;
         return hashCode + (templateVersion != null ? templateVersion.hashCode() : 0);

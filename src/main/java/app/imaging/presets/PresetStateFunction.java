@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch3.FunctionAdapter;
 import app.enterprise2.EnterpriseCapabilities;
 import app.functions.FunctionReference;
-import app.input.EnterpriseFeature;
+import app.input.CaptureType;
 import com.google.android.gms.internal.measurement.f1_2;
 import kotlin.Unit;
 import java.util.List;
@@ -93,7 +93,7 @@ implements Function1 {
             // enterprise rules would also block capture.
             if (!initialized) {
                 captureState = new FlagDisabled("Subscription expired");
-            } else if (cloudCapabilities != null && !cloudCapabilities.contains(EnterpriseFeature.CAPTURE)) {
+            } else if (cloudCapabilities != null && !cloudCapabilities.contains(CaptureType.CAPTURE)) {
                 captureState = new FlagDisabled("Enterprise restricted");
             } else {
                 captureState = enabled;
@@ -101,7 +101,7 @@ implements Function1 {
             // Upload inherits any capture refusal with the same reason. Only when capture is
             // enabled is UPLOAD checked separately, so upload can be enabled only if capture is.
             EnablementValue uploadState = !Intrinsics.areEqual(captureState, enabled) ? captureState
-                    : cloudCapabilities != null && !cloudCapabilities.contains(EnterpriseFeature.UPLOAD) ? new FlagDisabled("Enterprise restricted") : enabled;
+                    : cloudCapabilities != null && !cloudCapabilities.contains(CaptureType.UPLOAD) ? new FlagDisabled("Enterprise restricted") : enabled;
             ModePresetFunction modePreset = new ModePresetFunction(pendingStates, enablementStates, flagStates, repository, labelStates, enterpriseCapabilities);
             FunctionReference modeFunction = new FunctionReference(modePreset, 8);
             PresetIdFunction presetId = new PresetIdFunction(lastStates, responseStates, resolvedStates, requestStates, observedStates, sharedStates, repository, enterpriseCapabilities);

@@ -4,8 +4,8 @@ import app.enterprise2.EnterpriseCapabilities;
 import app.imaging.LocalIdProvider;
 import app.input.ImagingMode2;
 import app.input.ImagingMode2Companion;
-import app.input.ImagingToolKind;
-import app.input.ImagingToolKindCompanion;
+import app.input.CaptureType;
+import app.input.CaptureTypeCompanion;
 import app.model.Account;
 import app.model.CaptureSettings;
 import app.model.Practice;
@@ -111,12 +111,12 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                         }
                         List enabledTools = kotlin.collections.CollectionsKt.toList(captureSettings.getEnabledToolLocalIds());
                         RealmList capabilityNames = captureSettings.getEnabledCloudCapabilities();
-                        ArrayList<ImagingToolKind> cloudCapabilities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(capabilityNames, 10));
+                        ArrayList<CaptureType> cloudCapabilities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(capabilityNames, 10));
                         // Cloud capability names are kept one for one. Unlike the modes, none are
                         // dropped.
                         for (String name : (Iterable<String>) capabilityNames) {
                             Intrinsics.checkNotNullExpressionValue(name, "it");
-                            cloudCapabilities.add(ImagingToolKindCompanion.safeValueOf(name));
+                            cloudCapabilities.add(CaptureTypeCompanion.fromRawValue(name));
                         }
                         // The argument order is presets, modes, tools, then cloud capabilities.
                         capabilities = new EnterpriseCapabilities(presetLocalIds, ultrasoundModes, enabledTools, cloudCapabilities);
