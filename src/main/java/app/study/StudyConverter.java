@@ -38,7 +38,6 @@ import app.model2.VetPatientFragments;
 import app.input.Gender;
 import app.input.PatientType;
 import app.input.Species;
-import app.input.IdentifierType;
 
 import app.view.util.ViewUtilsKt;
 
@@ -86,7 +85,7 @@ public final class StudyConverter {
 
         String organizationName = olympusOrganization.name;
         ViewUtilsKt.requireNonNullValue(organizationName);
-        IdentifierType studyBarcodeField = olympusOrganization.studyBarcodeField;
+        app.input.IdentifierType studyBarcodeField = olympusOrganization.studyBarcodeField;
         IdentifierType identifierType;
         // Without a barcode field, identifierType stays null rather than taking a default.
         if (studyBarcodeField != null) {
