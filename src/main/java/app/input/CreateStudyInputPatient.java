@@ -1,7 +1,7 @@
 package app.input;
 
 import graphql.Optional2;
-import graphql.InputType;
+import app.types.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
@@ -48,7 +48,7 @@ public final class CreateStudyInputPatient implements InputType {
     }
 
     @Override
-    public Visitable marshaller() {
+    public Visitable createAdapter() {
         return new MutationInputWriter(this, 15);
     }
 

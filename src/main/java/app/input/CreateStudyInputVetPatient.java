@@ -2,7 +2,7 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import graphql.Optional2;
-import graphql.InputType;
+import app.types.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class CreateStudyInputVetPatient implements InputType {
     }
 
     @Override
-    public final Visitable marshaller() {
+    public final Visitable createAdapter() {
         // This passes 16 to MutationInputWriter, while CreateStudyInputFenviZa passes 16 to
         // GraphqlInputWriter. The writer class differs, so keep the pair together.
         return new MutationInputWriter(this, 16);

@@ -1,7 +1,7 @@
 package app.input;
 
 import app.optional.Visitable;
-import graphql.InputType;
+import app.types.InputType;
 import graphql.Optional2;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class SetUserNotificationSettingInputUserNotificationSetting implem
    }
 
    @Override
-   public Visitable marshaller() {
+   public Visitable createAdapter() {
       // NotificationParams is also built for ShareFenviZaInput, with 1 instead of 0.
       return new NotificationParams(this, 0);
    }
