@@ -51,10 +51,10 @@ public final class ResponseMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NodeQueryData2 inviteData = (NodeQueryData2) obj;
+                NodeQueryData8 inviteData = (NodeQueryData8) obj;
                 Intrinsics.checkNotNullParameter(inviteData, "data");
-                OrganizationNode organizationNode = inviteData.node;
-                AsOrganization asOrganization = null;
+                Node1 organizationNode = inviteData.node;
+                AsOrganization5 asOrganization = null;
                 if (organizationNode != null) {
                     asOrganization = organizationNode.asOrganization;
                 }
@@ -66,7 +66,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 // requireNonNullValue before it is used. The next line also reads pageInfo.fields
                 // without any null check, so those fields must be present.
                 ViewUtilsKt.requireNonNullValue(inviteConnection);
-                OlympusPageInfo invitePageInfo = inviteConnection.pageInfo.fields.fragments;
+                OlympusPageInfo invitePageInfo = inviteConnection.pageInfo.fragments.olympusPageInfo;
                 // Only the edge list is optional. When it is null, the page still carries
                 // invitePageInfo.
                 Iterable inviteEdges = inviteConnection.edges;
@@ -76,13 +76,13 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     invites = inviteList;
                     Iterator inviteIterator = inviteEdges.iterator();
                     while (inviteIterator.hasNext()) {
-                        Edge2 edge = (Edge2) inviteIterator.next();
+                        Edge10 edge = (Edge10) inviteIterator.next();
                         OlympusOrganizationInvite olympusOrganizationInvite = null;
                         // A null edge, node or fragments entry is skipped rather than failing. The
                         // page can then hold fewer items than there were edges, but server order
                         // is kept.
                         if (edge != null) {
-                            Node3 node = edge.node;
+                            FragmentsNode node = edge.node;
                             OrganizationInviteFragments fragments;
                             if (node == null) {
                                 fragments = null;
@@ -90,7 +90,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                                 fragments = node.fragments;
                             }
                             if (fragments != null) {
-                                olympusOrganizationInvite = fragments.olympusOrganizationInvite;
+                                olympusOrganizationInvite = fragments.fragments;
                             }
                         }
                         if (olympusOrganizationInvite != null) {
@@ -105,10 +105,10 @@ public final class ResponseMapper extends Lambda implements Function1 {
             // Any kind other than 0 is parsed as membership data, using the same null rules as the
             // invite branch.
             default:
-                NodeQueryData8 membershipData = (NodeQueryData8) obj;
+                NodeQueryData2 membershipData = (NodeQueryData2) obj;
                 Intrinsics.checkNotNullParameter(membershipData, "data");
-                Node1 organizationNode1 = membershipData.node;
-                AsOrganization5 asOrganization5 = null;
+                OrganizationNode organizationNode1 = membershipData.node;
+                AsOrganization asOrganization5 = null;
                 if (organizationNode1 != null) {
                     asOrganization5 = organizationNode1.asOrganization;
                 }
@@ -127,10 +127,10 @@ public final class ResponseMapper extends Lambda implements Function1 {
                     memberships = membershipList;
                     Iterator membershipIterator = membershipEdges.iterator();
                     while (membershipIterator.hasNext()) {
-                        Edge10 edge = (Edge10) membershipIterator.next();
+                        Edge2 edge = (Edge2) membershipIterator.next();
                         OlympusOrganizationMembership olympusOrganizationMembership = null;
                         if (edge != null) {
-                            FragmentsNode fragmentsNode = edge.node;
+                            Node3 fragmentsNode = edge.node;
                             OrganizationMembershipFragments fragments;
                             if (fragmentsNode == null) {
                                 fragments = null;
