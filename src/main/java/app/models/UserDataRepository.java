@@ -6,7 +6,6 @@ import app.apollo.OlympusRepository;
 
 import app.dispatch3.ActionDispatchLambda;
 
-import app.loggedin.session.IndexedFunction;
 
 import app.helios.callbacks.ViewModelMapper;
 
@@ -65,7 +64,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRealmObject(RealmModel realmObject) {
+    public final Object toDomainModel(RealmModel realmObject) {
         // The tag read back is built from two stored fields only. The user and account passed on
         // write are not part of it.
         UserProfile2 userProfile2 = (UserProfile2) realmObject;
@@ -74,7 +73,7 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Object fromRemote(Object obj) {
+    public final Object toDomainModelFromDto(Object obj) {
         // Only the name is required here, so a remote tag lacking a handle or creation date maps
         // for display but is refused by toRealmObject.
         app.model2.StudyTag studyTag = (app.model2.StudyTag) obj;
@@ -86,13 +85,13 @@ public final class UserDataRepository extends RealmConverter {
     }
 
     @Override
-    public final Single fetchItems(String organizationId, boolean refresh) {
+    public final Single fetch(String organizationId, boolean refresh) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The refresh flag is captured in the request function. It is called once here for the
         // first source and is also kept by the mapping step below.
         ActionDispatchLambda requestFunction = new ActionDispatchLambda(this, organizationId, refresh, 13);
         Observable source = ((Single) requestFunction.invoke(null)).n();
-        IndexedFunction indexedFunction = new IndexedFunction(13, requestFunction);
+        app.loggedin.session.LambdaAdapter indexedFunction = new app.loggedin.session.LambdaAdapter(13, requestFunction);
         Observable mapped = source.m(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // The result is w.A where this step falls back to its default.

@@ -113,14 +113,14 @@ public final class MemberRepository extends RealmConverter {
     }
 
     @Override
-    public final Single fetchMembers(String organizationId, boolean z) {
+    public final Single fetch(String organizationId, boolean z) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // fetchPage builds one page request. Invoking it with null gives the first page.
         ActionDispatchLambda fetchPage = new ActionDispatchLambda(this, organizationId, z, 5);
         Observable firstPage = ((Single) fetchPage.invoke(null)).toObservable();
         // pageFetchLambda also holds fetchPage, so every page after the first is requested with
         // the same organizationId and z.
-        PageFetchLambda pageFetchLambda = new PageFetchLambda(13, fetchPage);
+        app.loggedin.session.LambdaAdapter pageFetchLambda = new app.loggedin.session.LambdaAdapter(13, fetchPage);
         Observable allPages = firstPage.concatMap(new LambdaAdapter(pageFetchLambda, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
         // Items from all pages are accumulated starting from EmptyList.INSTANCE.

@@ -2,11 +2,10 @@ package app.loggedin.session;
 
 import android.icu.text.Collator;
 
-import app.apollo.ApolloLambda;
-import app.apollo.FunctionBridge;
+import app.apollo.OlympusCallbacks;
+import app.exam.ExamCallbackHandler;
 import app.apollo.OlympusRepository;
 
-import app.common.CommonLambda;
 
 import app.dispatch3.ActionDispatchLambda;
 
@@ -30,7 +29,7 @@ import app.model2.UserProfileFragments2;
 
 import app.input.UserRole;
 
-import app.persistence.RealmConverter;
+import app.repository.RealmConverter;
 
 import app.storage.RealmManager;
 
@@ -74,10 +73,10 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final RealmModel createRecord(Object obj, User user, Account account) {
+    public final RealmModel toRealmObject(Object obj, User user, Account account) {
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
         RealmList avatars = new RealmList();
-        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         // The profile is reached through user.fragments.userProfile, and a null anywhere on that
@@ -93,7 +92,7 @@ public final class ProfileRepository extends RealmConverter {
         Checks.checkNotNull(name);
         String email = olympusOrganizationMembership.email;
         Checks.checkNotNull(email);
-        UserRole userRole = olympusOrganizationMembership.userRole;
+        UserRole userRole = olympusOrganizationMembership.type;
         String type = userRole != null ? userRole.name() : null;
         if (type == null) {
             type = "";
@@ -108,7 +107,7 @@ public final class ProfileRepository extends RealmConverter {
     }
 
     @Override
-    public final Object outputFromRecord(RealmModel record) {
+    public final Object toDomainModel(RealmModel record) {
         // Rebuilds a Member from a stored record, converting each avatar entry in order.
         Workspace workspace = (Workspace) record;
         Intrinsics.checkNotNullParameter(workspace, "<this>");
@@ -125,22 +124,22 @@ public final class ProfileRepository extends RealmConverter {
         while (it.hasNext()) {
             UrlEntry next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "it");
-            arrayList.add(android.support.v4.media.session.b_2.J(next));
+            arrayList.add(new Thumbnail(next.getUrl(), next.getSortOrder()));
         }
         // The Member's first two fields are the workspace id and then the membership id.
-        // outputFromValue passes the membership id for both.
+        // toDomainModelFromDto passes the membership id for both.
         return new Member(workspaceId, membershipId, handle, name, email, type, role, false, arrayList);
     }
 
     @Override
-    public final Object outputFromValue(Object obj) {
-        // Unlike createRecord, userRole and role are required here. A membership that lacks them
+    public final Object toDomainModelFromDto(Object obj) {
+        // Unlike toRealmObject, userRole and role are required here. A membership that lacks them
         // can be stored but fails this conversion.
         OlympusOrganizationMembership olympusOrganizationMembership = (OlympusOrganizationMembership) obj;
         Intrinsics.checkNotNullParameter(olympusOrganizationMembership, "<this>");
         Member.Companion.getClass();
         UserProfile.Companion companion = UserProfile.Companion;
-        UserProfile2 userProfile2 = olympusOrganizationMembership.user;
+        UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
         UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         companion.getClass();
@@ -152,7 +151,7 @@ public final class ProfileRepository extends RealmConverter {
         Checks.checkNotNull(name);
         String email = olympusOrganizationMembership.email;
         Checks.checkNotNull(email);
-        UserRole userRole = olympusOrganizationMembership.userRole;
+        UserRole userRole = olympusOrganizationMembership.type;
         String type = userRole != null ? userRole.name() : null;
         Checks.checkNotNull(type);
         Role role = olympusOrganizationMembership.role;
@@ -171,16 +170,16 @@ public final class ProfileRepository extends RealmConverter {
 
     @Override
     public final void clearRecord(RealmModel record) {
-        ((Workspace) record).getAvatars().t();
+        ((Workspace) record).getAvatars().deleteAllFromRealm();
     }
 
     @Override
-    public final Single fetchProfile(String organizationId, boolean refresh) {
+    public final Single fetch(String organizationId, boolean refresh) {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         // The first page is requested with a null cursor. Kind-13 adapters then follow endCursor
         // through the remaining pages with the same loader, so refresh applies to every page.
         ActionDispatchLambda pageLoader = new ActionDispatchLambda(this, organizationId, refresh, 6);
-        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new FunctionBridge(new LambdaAdapter(13, pageLoader), 14));
-        return pages.reduce(new ApolloLambda(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new CommonLambda(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
+        Observable pages = ((Single) pageLoader.invoke(null)).toObservable().concatMap(new app.apollo.LambdaAdapter(new LambdaAdapter(13, pageLoader), 14));
+        return pages.reduce(new OlympusCallbacks(4)).toSingle(EmptyList.INSTANCE).doOnSuccess(new ExamCallbackHandler(12)).map(new FunctionAdapter(new MultiActionLambda(this, 19), 2));
     }
 }
