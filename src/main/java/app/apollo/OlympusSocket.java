@@ -1,35 +1,24 @@
 package app.apollo;
 
-import java.net.MalformedURLException;
 import java.net.URI;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Level;
-import java.util.logging.Logger;
-import java.util.regex.Pattern;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.disposables.Disposable;
-import factories.CheckedFactory;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.socket.client.IO;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import app.device2.NetworkConnectivity;
-import observable.Observable2;
+import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
-import operators.FilteredStream;
 import operators.PlayerStateSource;
-import login.EducationContentViewerRouterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import rx.AppSchedulers;
-import socket.ConnectListener;
-import socket.ConnectingListener;
-import socket.EngineIo;
-import socket.EngineOptions;
-import engineio.client.EngineSocket;
-import socket.EngineUrls;
-import socket.NamespaceSocket;
+import io.socket.client.IO.Options;
+import io.socket.client.Socket;
 import app.privalio.TaskRunnable;
 import app.helios.callbacks.Helpers;
 
@@ -43,9 +32,9 @@ public final class OlympusSocket {
     public final String socketPath;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final SerialDisposable connectionDisposable = new SerialDisposable();
-    public final NamespaceSocket socket;
+    public final Socket socket;
 
-    public OlympusSocket(OkHttpClient okHttpClient, Observable2 observable2, NetworkConnectivity networkConnectivity, URI uri, String str) {
+    public OlympusSocket(OkHttpClient okHttpClient, Observable observable2, NetworkConnectivity networkConnectivity, URI uri, String str) {
         Intrinsics.checkNotNullParameter(okHttpClient, "httpClient");
         Intrinsics.checkNotNullParameter(observable2, "authTokenStream");
         Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
@@ -56,7 +45,7 @@ public final class OlympusSocket {
         this.socketPath = str;
         SocketConnectListener socketConnectListener = new SocketConnectListener(this, observable2);
         SocketEventListener socketEventListener = new SocketEventListener(this, 0);
-        EngineOptions engineOptions = new EngineOptions();
+        Options engineOptions = new Options();
         engineOptions.forceNew = true;
         engineOptions.reconnection = true;
         engineOptions.path = str;
@@ -66,115 +55,9 @@ public final class OlympusSocket {
         engineOptions.callFactory = okHttpClient;
         engineOptions.webSocketFactory = okHttpClient;
         engineOptions.forceNew = true;
-        Logger logger = EngineIo.logger;
-        Pattern httpPattern = EngineUrls.httpPattern;
-        // Normalize the socket URI into an absolute URL with an explicit port
-        String scheme = uri.getScheme();
-        // String.matches needs the whole scheme to match, so only http, https, ws and wss pass. A
-        // missing or other scheme becomes https.
-        if (scheme == null || !scheme.matches("^https?|wss?$")) {
-            scheme = "https";
-        }
-        int port = uri.getPort();
-        // With no explicit port, schemes matching httpPattern get 80 and those matching
-        // httpsPattern get 443. Any other scheme keeps -1, and the port is left out of the URL.
-        if (port == -1) {
-            if (EngineUrls.httpPattern.matcher(scheme).matches()) {
-                port = 80;
-            } else if (EngineUrls.httpsPattern.matcher(scheme).matches()) {
-                port = 443;
-            }
-        }
-        String rawPath = uri.getRawPath();
-        // An empty path becomes "/", so a bare host still yields the "/" namespace.
-        if (rawPath == null || rawPath.length() == 0) {
-            rawPath = "/";
-        }
-        String rawUserInfo = uri.getRawUserInfo();
-        String rawQuery = uri.getRawQuery();
-        String rawFragment = uri.getRawFragment();
-        URL url;
-        try {
-            // Rebuilds the URL in this order: scheme, "://", optional user info with "@", host,
-            // optional ":port", path, optional "?query", optional "#fragment".
-            url = new URL(new StringBuilder().append(scheme).append("://")
-                    .append(rawUserInfo != null ? rawUserInfo.concat("@") : "").append(uri.getHost())
-                    .append(port != -1 ? ":" + port : "").append(rawPath)
-                    .append(rawQuery != null ? "?".concat(rawQuery) : "")
-                    .append(rawFragment != null ? "#".concat(rawFragment) : "").toString());
-        } catch (MalformedURLException e) {
-            // A malformed URL or URI surfaces from the constructor as an unchecked
-            // RuntimeException.
-            throw new RuntimeException(e);
-        }
-        URI normalizedUri;
-        try {
-            normalizedUri = url.toURI();
-        } catch (URISyntaxException e) {
-            throw new RuntimeException(e);
-        }
-        String protocol = url.getProtocol();
-        int urlPort = url.getPort();
-        // Defaulting the port again makes the manager key explicit. An https URL with or without
-        // ":443" gives the same key ending ":443".
-        if (urlPort == -1) {
-            if (EngineUrls.httpPattern.matcher(protocol).matches()) {
-                urlPort = 80;
-            } else if (EngineUrls.httpsPattern.matcher(protocol).matches()) {
-                urlPort = 443;
-            }
-        }
-        // The key holds protocol, host and port but no path, so all namespaces on one host share
-        // one cached EngineSocket.
-        String managerKey = Helpers.newBuilderOf(protocol, "://").append(url.getHost()).append(":").append(urlPort).toString();
-        String path = url.getPath();
-        // Reuse the cached manager for this host unless it already has this namespace
-        ConcurrentHashMap managers = EngineIo.managers;
-        // If the cached manager already holds this namespace, a new uncached EngineSocket is
-        // built, so one manager never holds the namespace twice.
-        boolean ignoreCache = managers.containsKey(managerKey) && ((EngineSocket) managers.get(managerKey)).namespaces.containsKey(path);
-        Logger ioLogger = EngineIo.logger;
-        EngineSocket engineSocket;
-        if (ignoreCache) {
-            if (ioLogger.isLoggable(Level.FINE)) {
-                ioLogger.fine("ignoring socket cache for " + normalizedUri);
-            }
-            engineSocket = new EngineSocket(normalizedUri, engineOptions);
-        } else {
-            if (!managers.containsKey(managerKey)) {
-                if (ioLogger.isLoggable(Level.FINE)) {
-                    ioLogger.fine("new io instance for " + normalizedUri);
-                }
-                // putIfAbsent followed by get: if another thread inserted first, its instance is
-                // used and this one is discarded.
-                managers.putIfAbsent(managerKey, new EngineSocket(normalizedUri, engineOptions));
-            }
-            engineSocket = (EngineSocket) managers.get(managerKey);
-        }
-        String query = url.getQuery();
-        // The URL query only fills an unset or empty engineOptions.query; an existing query is
-        // kept.
-        if (query != null) {
-            String currentQuery = engineOptions.query;
-            if (currentQuery == null || currentQuery.isEmpty()) {
-                engineOptions.query = query;
-            }
-        }
-        String namespace = url.getPath();
-        ConcurrentHashMap namespaces = engineSocket.namespaces;
-        NamespaceSocket namespaceSocket = (NamespaceSocket) namespaces.get(namespace);
-        if (namespaceSocket == null) {
-            namespaceSocket = new NamespaceSocket(engineSocket, namespace, engineOptions);
-            // When two threads race, the socket already in the map wins. Only the thread that
-            // inserted attaches the "connecting" and "connect" listeners, so they are added once.
-            NamespaceSocket existingSocket = (NamespaceSocket) namespaces.putIfAbsent(namespace, namespaceSocket);
-            if (existingSocket != null) {
-                namespaceSocket = existingSocket;
-            } else {
-                namespaceSocket.on("connecting", new ConnectingListener(engineSocket, 0, namespaceSocket));
-                namespaceSocket.on("connect", new ConnectListener(namespaceSocket, engineSocket, namespace, 0));
-            }
-        }
+        // IO.socket normalizes the URI and gives the socket for the URI's path as namespace; with
+        // forceNew set, each OlympusSocket gets a manager of its own.
+        Socket namespaceSocket = IO.socket(uri, engineOptions);
         // These listeners are attached whether the namespace socket is new or shared, so each
         // OlympusSocket on a shared namespace adds its own set.
         namespaceSocket.on("connect", socketConnectListener);
@@ -188,17 +71,17 @@ public final class OlympusSocket {
      * subscription is kept in connectionDisposable.
      */
     public final void connect() {
-        PlayerStateSource connectivityFlow = this.networkConnectivity.flow;
+        Observable connectivityFlow = this.networkConnectivity.flow;
         TaskRunnable taskRunnable = new TaskRunnable(this, 20);
-        EducationContentViewerRouterFactory routerFactory = AppSchedulers.routerFactory;
+        Consumer routerFactory = Functions.emptyConsumer();
         connectivityFlow.getClass();
         PlayerStateSource playerStateSource = new PlayerStateSource(connectivityFlow, routerFactory, taskRunnable, 1);
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(3);
-        FilteredStream filteredStream = new FilteredStream(playerStateSource, olympusCallbacks, 1);
-        CheckedFactory checkedFactory = AppSchedulers.checkedFactory;
-        Observable2 distinctStream = new PlayerStateSource(filteredStream, checkedFactory, AppSchedulers.comparer, 0);
+        Observable filteredStream = playerStateSource.filter(olympusCallbacks);
+        Function checkedFactory = Functions.identity();
+        Observable distinctStream = new PlayerStateSource(filteredStream, checkedFactory, ObjectHelper.equalsPredicate(), 0);
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(this, 0);
-        Disposable disposableHandleI = distinctStream.subscribe(new LambdaAdapter(socketConnectionHandler, 12), AppSchedulers.mapOperation, AppSchedulers.emptyAction, routerFactory);
+        Disposable disposableHandleI = distinctStream.subscribe(new LambdaAdapter(socketConnectionHandler, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, routerFactory);
         this.connectionDisposable.set(disposableHandleI);
     }
 

@@ -1,38 +1,38 @@
 package app.apollo;
 
-import actions.Action1;
-import callbacks.Callback2;
-import observable.Observable2;
-import observers.DisposableHandle;
-import operations.MapOperation;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.socket.emitter.Emitter;
 import kotlin.jvm.internal.Intrinsics;
-import rx.AppSchedulers;
 
 /**
  * Runs on the socket's "connect" event. It subscribes to the auth-token stream so that each token
  * present is sent as "authenticate".
  */
-public final class SocketConnectListener implements Callback2 {
+public final class SocketConnectListener implements Emitter.Listener {
     public final OlympusSocket socket;
-    public final Observable2 authTokenStream;
+    public final Observable authTokenStream;
 
-    public SocketConnectListener(OlympusSocket olympusSocket, Observable2 observable2) {
+    public SocketConnectListener(OlympusSocket olympusSocket, Observable observable2) {
         this.socket = olympusSocket;
         this.authTokenStream = observable2;
     }
 
-    @Override // callbacks.Callback2
-    public final void invoke(Object[] objArr) {
+    @Override // io.socket.emitter.Emitter.Listener
+    public final void call(Object... objArr) {
         OlympusSocket olympusSocket = this.socket;
         Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
-        Observable2 observable2 = this.authTokenStream;
+        Observable observable2 = this.authTokenStream;
         Intrinsics.checkNotNullParameter(observable2, "$authTokenStream");
         olympusSocket.logMessage("Connected");
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(olympusSocket, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(socketConnectionHandler, 13);
-        MapOperation mapOperation = AppSchedulers.mapOperation;
-        Action1 emptyAction = AppSchedulers.emptyAction;
-        DisposableHandle disposableHandle = new DisposableHandle(lambdaAdapter, mapOperation, emptyAction);
+        Consumer mapOperation = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver disposableHandle = new LambdaObserver(lambdaAdapter, mapOperation, emptyAction, Functions.emptyConsumer());
         observable2.subscribeWith(disposableHandle);
         // The subscription goes into the socket's disposables, which the "disconnect" listener
         // clears, so every connect starts one fresh token subscription.

@@ -1,6 +1,6 @@
 package app.apollo;
 
-import callbacks.Callback2;
+import io.socket.emitter.Emitter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 handles "disconnect", kind 1 handles "reconnect", and any other kind forwards the event
  * arguments to a wrapped Function1.
  */
-public final class SocketEventListener implements Callback2 {
+public final class SocketEventListener implements Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -17,8 +17,8 @@ public final class SocketEventListener implements Callback2 {
         this.target = obj;
     }
 
-    @Override // callbacks.Callback2
-    public final void invoke(Object[] objArr) {
+    @Override // io.socket.emitter.Emitter.Listener
+    public final void call(Object... objArr) {
         switch (this.kind) {
             case 0:
                 OlympusSocket olympusSocket = (OlympusSocket) this.target;

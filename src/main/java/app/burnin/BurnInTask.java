@@ -1,7 +1,7 @@
 package app.burnin;
 
 import app.rallaria.ExamCaptureCineResults;
-import app.config.BModeCineResult;
+import app.config.SuccessResult;
 import app.device.DispatchingCallable;
 import app.exam.results.DlResultBanner;
 import app.network2.Schedulers;
@@ -15,7 +15,6 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zg.d_2;
 
 /**
  * Builds one burned-in cine render. Renderer, frame and overlay frame list must be non-null. bmp
@@ -50,15 +49,15 @@ public final class BurnInTask implements Callable {
         // With no banner, no scaled bitmap is made and the output gets no banner strip.
         Bitmap bannerBitmap = banner != null ? overlayRenderer.renderScaledBitmap(cineResults, banner) : null;
         OverlayDrawFunction drawFunction = new OverlayDrawFunction(overlayFrames, overlayRenderer, cineResults, drawBLines, bannerBitmap, scaleBarLength);
-        BModeCineResult bMode = cineResults.bMode;
+        SuccessResult bMode = cineResults.bMode;
         // The B-mode result must be non-null, or the call throws here before any work is
         // scheduled.
         Intrinsics.checkNotNullParameter(bMode, "bModeCineResult");
         DispatchingCallable callable = new DispatchingCallable(bMode, overlayRenderer, drawFunction, 7);
-        B_2 single = new d_2(callable, 0);
+        Single single = Single.fromCallable(callable);
         overlayRenderer.schedulers.getClass();
         // The render is set to run on the computation scheduler, not the renderer's own
         // single-thread schedulers.
-        return single.l(Schedulers.computation2());
+        return single.subscribeOn(Schedulers.computation2());
     }
 }
