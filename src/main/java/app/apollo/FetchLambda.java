@@ -16,7 +16,7 @@ public final class FetchLambda extends Lambda implements Function1 {
     public final int kind;
     public final OlympusRepository repository;
 
-    public FetchLambda(OlympusRepository olympusRepository, a4.g_2 apolloCall, int n) {
+    public FetchLambda(OlympusRepository olympusRepository, com.apollographql.apollo.ApolloCall apolloCall, int n) {
         super(1);
         this.kind = n;
         this.repository = olympusRepository;

@@ -6,7 +6,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import auth.CredentialsProvider;
-import handlers.CallLambda;
 import kotlin.jvm.internal.Intrinsics;
 import studydetail.MultiTaskLambda;
 import app.network2.Schedulers;
@@ -41,7 +40,7 @@ public final class OlympusRepository {
         if (throwable instanceof ApolloHttpException) {
             String errorBody = null;
             try {
-                Response rawResponse = ((ApolloHttpException) throwable).B;
+                Response rawResponse = ((ApolloHttpException) throwable).rawResponse();
                 if (rawResponse != null) {
                     ResponseBody peekBody = rawResponse.peekBody(1000L);
                     if (peekBody != null) {
@@ -60,19 +59,19 @@ public final class OlympusRepository {
     /**
      * For each client update, kind 0 swaps the client first and then kind 1 disposes of the
      * previous one. The old client is only released once the new one is in place. Updates are
-     * observed on the Kg.f_2.a scheduler.
+     * observed on the single scheduler.
      */
-    public final qg.b_2 observeUser() {
-        io.reactivex.Observable clientUpdates = this.apolloObjects.clientUpdates;
+    public final io.reactivex.disposables.Disposable observeUser() {
+        io.reactivex.Observable clientUpdates = this.apolloObjects.apolloClient;
         io.reactivex.Scheduler single = io.reactivex.schedulers.Schedulers.single();
         Intrinsics.checkNotNullExpressionValue(single, "single()");
-        yg.e0_2 observedOn = clientUpdates.C(single);
+        io.reactivex.Observable observedOn = clientUpdates.observeOn(single);
         ClientUpdateLambda swapClient = new ClientUpdateLambda(this, 0);
         LambdaAdapter swapAdapter = new LambdaAdapter(swapClient, 1);
-        yg.O_2 map = new yg.O_2(observedOn, swapAdapter, 1);
+        io.reactivex.Observable map = observedOn.map(swapAdapter);
         ClientUpdateLambda releaseOldClient = new ClientUpdateLambda(this, 1);
         LambdaAdapter releaseAdapter = new LambdaAdapter(releaseOldClient, 4);
-        return (qg.b_2)new yg.L_2(map, releaseAdapter).n();
+        return map.flatMapCompletable(releaseAdapter).subscribe();
     }
 
     /**
@@ -87,20 +86,20 @@ public final class OlympusRepository {
 
     /**
      * Each credential emission is mapped to the subscription with LATEST backpressure. bufferSize
-     * serves as both max concurrency and buffer size. A source of type sg.f_2 is read once through
-     * call(), and a null value yields vg.n_2.B.
+     * serves as both max concurrency and buffer size. A ScalarCallable source is read once through
+     * call(), and a null value yields an empty Flowable.
      */
     public static io.reactivex.Flowable toFlowable(OlympusRepository repository, com.apollographql.apollo.api.Subscription subscription) {
         try {
             io.reactivex.BackpressureStrategy bStrategy = io.reactivex.BackpressureStrategy.LATEST;
             Intrinsics.checkNotNullParameter(subscription, "subscription");
             Intrinsics.checkNotNullParameter(bStrategy, "backpressureStrategy");
-            zg.g_2 credentials = repository.credentialsRefresher.getCredentialStream();
+            io.reactivex.Single credentials = repository.credentialsRefresher.getCredentials();
             io.reactivex.Flowable source;
-            if ((Object) credentials instanceof sg.a_2) {
-                source = ((sg.a_2) (Object) credentials).c();
+            if ((Object) credentials instanceof io.reactivex.internal.fuseable.FuseToFlowable) {
+                source = ((io.reactivex.internal.fuseable.FuseToFlowable) (Object) credentials).fuseToFlowable();
             } else {
-                source = new vg.x_2(credentials, 1);
+                source = new io.reactivex.internal.operators.single.SingleToFlowable(credentials);
             }
             MultiTaskLambda subscribe = new MultiTaskLambda(repository, subscription, bStrategy, 8);
             LambdaAdapter mapper = new LambdaAdapter(subscribe, 2);
@@ -108,11 +107,11 @@ public final class OlympusRepository {
             io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
             io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             io.reactivex.Flowable flowable;
-            if (source instanceof sg.f_2) {
-                Object value = ((sg.f_2) source).call();
-                flowable = value == null ? vg.n_2.B : new Yf.c_2(value, 2, mapper);
+            if (source instanceof io.reactivex.internal.fuseable.ScalarCallable) {
+                Object value = ((io.reactivex.internal.fuseable.ScalarCallable) source).call();
+                flowable = value == null ? io.reactivex.Flowable.empty() : io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapper);
             } else {
-                flowable = new vg.q_2(source, mapper, bufferSize, bufferSize);
+                flowable = new io.reactivex.internal.operators.flowable.FlowableFlatMap(source, mapper, false, bufferSize, bufferSize);
             }
             return flowable;
         } catch (Throwable undeclared) {
@@ -131,13 +130,13 @@ public final class OlympusRepository {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.f_2 queryBuilder = apolloClient.query(query).f();
-        queryBuilder.g = fetchStrategy.toFetcher$data_arm64v8aRelease();
-        a4.g_2 preparedCall = new a4.g_2(queryBuilder);
-        zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
+        com.apollographql.apollo.ApolloQueryCall.Builder queryBuilder = apolloClient.query(query).toBuilder();
+        queryBuilder.responseFetcher(fetchStrategy.toFetcher$data_arm64v8aRelease());
+        com.apollographql.apollo.ApolloQueryCall preparedCall = queryBuilder.build();
+        io.reactivex.Single credentials = this.credentialsRefresher.getCredentials();
         FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
-        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(credentials.flatMap(lambdaAdapter));
         return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
@@ -158,11 +157,11 @@ public final class OlympusRepository {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        a4.g_2 call = apolloClient.mutate(mutation);
-        zg.g_2 credentials = this.credentialsRefresher.getCredentialStream();
-        CallLambda callLambda = new CallLambda(this, 4, call);
+        com.apollographql.apollo.ApolloMutationCall call = apolloClient.mutate(mutation);
+        io.reactivex.Single credentials = this.credentialsRefresher.getCredentials();
+        FetchLambda callLambda = new FetchLambda(this, call, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(callLambda, 6);
-        io.reactivex.Single refreshed = this.refreshCredentialsOn(new zg.g_2(credentials, lambdaAdapter, 0));
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(credentials.flatMap(lambdaAdapter));
         return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 

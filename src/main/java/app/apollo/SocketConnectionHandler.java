@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function1;
 import option.Option;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import socket.ConnectTask;
-import socket.NamespaceSocket;
-import threading.Threads;
+import io.socket.client.Socket;
 import kotlin.Unit;
 
 /**
@@ -29,17 +27,17 @@ public final class SocketConnectionHandler extends Lambda implements Function1 {
                 Boolean boolIsConnected = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(boolIsConnected, "isConnected");
                 if (boolIsConnected.booleanValue()) {
-                    NamespaceSocket namespaceSocket = this.socket.socket;
-                    // getClass() acts as a null check: a null socket throws before any task is
-                    // posted.
+                    Socket namespaceSocket = this.socket.socket;
+                    // getClass() acts as a null check: a null socket throws before it is
+                    // connected.
                     namespaceSocket.getClass();
-                    // The connect and disconnect work is posted through Threads.post rather than
-                    // run on the thread delivering the connectivity value.
-                    Threads.post(new ConnectTask(namespaceSocket, 0));
+                    // socket.io runs the connect and disconnect work on its event thread rather than
+                    // on the thread delivering the connectivity value.
+                    namespaceSocket.connect();
                 } else {
-                    NamespaceSocket namespaceSocket2 = this.socket.socket;
+                    Socket namespaceSocket2 = this.socket.socket;
                     namespaceSocket2.getClass();
-                    Threads.post(new ConnectTask(namespaceSocket2, 1));
+                    namespaceSocket2.disconnect();
                 }
                 return Unit.INSTANCE;
             default:
