@@ -5,16 +5,16 @@ import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import bindings.ProbeStatusBinding;
+import com.apollographql.apollo.internal.ResponseFieldMapperFactory;
 import okio.Buffer;
 import kotlin.text.Charsets;
 import config.CalculationParent;
 import org.json.JSONObject;
-import graphql.GraphQlSubscription;
+import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import app.melvinor.MelviNor;
+import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
 import app.device2.NetworkConnectivity;
-import observable.Observable2;
+import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class SubscriptionManager {
     public final OlympusSocket socket;
     public final AtomicInteger subscriptionIdCounter;
     public final ConcurrentHashMap subscriptions;
-    public final ProbeStatusBinding responseCache;
+    public final ResponseFieldMapperFactory responseCache;
     public final BehaviorRelay connectionState;
 
     public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
@@ -38,7 +38,7 @@ public final class SubscriptionManager {
         this.scalarTypeAdapters = scalarTypeAdapters;
         URI uri = (URI) calculationParent.socketUri;
         OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;
-        Observable2 observable2 = (Observable2) calculationParent.authTokenStream;
+        Observable observable2 = (Observable) calculationParent.authTokenStream;
         NetworkConnectivity networkConnectivity = (NetworkConnectivity) calculationParent.networkConnectivity;
         OlympusSocket olympusSocket = new OlympusSocket(okHttpClient, observable2, networkConnectivity, uri, "/socket.io/graphql/");
         // These handlers read subscriptions, responseCache and connectionState, which are assigned
@@ -50,7 +50,7 @@ public final class SubscriptionManager {
         this.socket = olympusSocket;
         this.subscriptionIdCounter = new AtomicInteger(0);
         this.subscriptions = new ConcurrentHashMap();
-        this.responseCache = new ProbeStatusBinding(26);
+        this.responseCache = new ResponseFieldMapperFactory();
         // Starts false. The connect handler sets it true and the disconnect handler sets it false.
         this.connectionState = BehaviorRelay.createDefault(Boolean.FALSE);
     }
@@ -60,7 +60,9 @@ public final class SubscriptionManager {
      * does not store a record or check the connection; the connect handler calls it for every
      * stored record.
      */
-    public final void subscribe(String str, GraphQlSubscription graphQlSubscription) {
+    public final void subscribe(String str, Subscription graphQlSubscription) {
+        // Writing to an in-memory buffer does not fail in practice; a failure surfaces unchecked.
+        try {
         Object[] objArr = new Object[2];
         Buffer buffer = new Buffer();
         JsonWriter jsonWriter = JsonWriter.of(buffer);
@@ -68,10 +70,10 @@ public final class SubscriptionManager {
         jsonWriter.name("id");
         jsonWriter.value(str);
         jsonWriter.name("query");
-        jsonWriter.value(graphQlSubscription.getQuery());
+        jsonWriter.value(graphQlSubscription.queryDocument());
         jsonWriter.name("variables");
         jsonWriter.beginObject();
-        graphQlSubscription.getVariables().getMarshaller().marshal(new MelviNor(jsonWriter, this.scalarTypeAdapters));
+        graphQlSubscription.variables().marshaller().marshal(new InputFieldJsonWriter(jsonWriter, this.scalarTypeAdapters));
         jsonWriter.endObject();
         jsonWriter.endObject();
         // The buffer is drained whole and decoded as UTF-8, the same encoding the writer produced.
@@ -81,5 +83,8 @@ public final class SubscriptionManager {
         olympusSocket.getClass();
         Object[] emitArgs = Arrays.copyOf(objArr, 2);
         olympusSocket.socket.emit("subscribe", emitArgs);
+        } catch (java.io.IOException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,8 +1,7 @@
 package app.apollo;
 
 import kotlin.jvm.functions.Function1;
-import graphql.GraphQlSubscription;
-import app.exam3.TaggedLambda;
+import com.apollographql.apollo.api.Subscription;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class SubscriptionRecord {
-    public final GraphQlSubscription subscription;
+    public final Subscription subscription;
     public final Function1 callback;
 
-    public SubscriptionRecord(GraphQlSubscription graphQlSubscription, TaggedLambda taggedLambda) {
+    public SubscriptionRecord(Subscription graphQlSubscription, Function1 taggedLambda) {
         this.subscription = graphQlSubscription;
         this.callback = taggedLambda;
     }

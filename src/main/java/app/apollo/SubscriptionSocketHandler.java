@@ -3,26 +3,23 @@ package app.apollo;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-import bindings.ProbeStatusBinding;
+import com.apollographql.apollo.internal.ResponseFieldMapperFactory;
 import okio.Buffer;
 import kotlin.text.Charsets;
 import app.util.AppUtils;
-import collections.ArrayUtils;
-import documents.DicomDocument;
+import kotlin.collections.ArraysKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
-import graphql.GraphQlOperation;
-import app.holder.MultiRoleHolder;
-import app.optional.ResultLoader;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.cache.normalized.internal.ResponseNormalizer;
+import com.apollographql.apollo.response.OperationResponseParser;
 import logging.AppLogger;
-import mappers.ScalarFieldMapper;
 import option.DataResult;
 import option.Left;
 import option.Right;
 import kotlin.jvm.internal.Lambda;
-import unit.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -68,7 +65,7 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                 subscriptionManager2.getClass();
                 // Only the first argument is read. If it is missing or not a JSONObject, the
                 // update is logged as an error and dropped.
-                Object objL = ArrayUtils.firstOrNull(objArr3);
+                Object objL = ArraysKt.firstOrNull(objArr3);
                 JSONObject dicomDocument = objL instanceof JSONObject ? (JSONObject) objL : null;
                 if (dicomDocument == null) {
                     AppLogger.tree.error("Failed to get JSON from subscription update.", new Object[0]);
@@ -77,24 +74,16 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                     SubscriptionRecord subscriptionRecord = (SubscriptionRecord) subscriptionManager2.subscriptions.get(string);
                     // Updates whose id has no stored record are ignored without logging.
                     if (subscriptionRecord != null) {
-                        GraphQlOperation graphQlOperation = subscriptionRecord.subscription;
+                        Operation graphQlOperation = subscriptionRecord.subscription;
                         DataResult result;
                         try {
-                            ProbeStatusBinding probeStatusBinding = subscriptionManager2.responseCache;
+                            ResponseFieldMapperFactory probeStatusBinding = subscriptionManager2.responseCache;
                             probeStatusBinding.getClass();
                             AppUtils.checkNotNull(graphQlOperation, "operation == null");
-                            String strOperationName = graphQlOperation.operationName();
-                            // Field mappers are created once per operation name and cached
-                            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) probeStatusBinding.mapperCache;
-                            ResultLoader resultLoaderResponseFieldMapperFactory = (ResultLoader) concurrentHashMap.get(strOperationName);
-                            if (resultLoaderResponseFieldMapperFactory == null) {
-                                // If another thread stores a factory first, putIfAbsent keeps that
-                                // one, and the re-read picks it up.
-                                concurrentHashMap.putIfAbsent(strOperationName, graphQlOperation.responseFieldMapperFactory());
-                                resultLoaderResponseFieldMapperFactory = (ResultLoader) concurrentHashMap.get(strOperationName);
-                            }
+                            // Field mappers are created once per operation and cached by the factory.
+                            ResponseFieldMapper resultLoaderResponseFieldMapperFactory = probeStatusBinding.create(graphQlOperation);
                             Intrinsics.checkNotNullExpressionValue(resultLoaderResponseFieldMapperFactory, "responseFieldMapperFactory.create(subscription)");
-                            MultiRoleHolder multiRoleHolder = new MultiRoleHolder(graphQlOperation, resultLoaderResponseFieldMapperFactory, subscriptionManager2.scalarTypeAdapters, ScalarFieldMapper.DEFAULT, 24);
+                            OperationResponseParser multiRoleHolder = new OperationResponseParser(graphQlOperation, resultLoaderResponseFieldMapperFactory, subscriptionManager2.scalarTypeAdapters, ResponseNormalizer.NO_OP_NORMALIZER);
                             Buffer buffer = new Buffer();
                             // The JSON is serialised again to UTF-8 bytes because the response
                             // parser reads from a Buffer.
@@ -104,7 +93,7 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                             byte[] bytes = string2.getBytes(charset);
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             buffer.write(bytes);
-                            Object obj2 = multiRoleHolder.parseGraphQlResponse(buffer).data;
+                            Object obj2 = multiRoleHolder.parse(buffer).getData();
                             // Null data counts as a failure and is delivered as Left, like any
                             // parse error.
                             if (obj2 == null) {
