@@ -1,10 +1,8 @@
 package app.apollo;
 
-import documents.DicomDocument;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import kotlin.jvm.internal.Lambda;
-import unit.UnitValue;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import repository.RealmConverter;
+import app.data.RealmConverter;
 import app.storage.RealmManager;
-import transactions.OrganizationTransaction;
+import examdetail.EvbeNoLambda;
 
 /**
  * `kind` chooses the action: 0 and default narrow a Realm query, and 1 stores the fetched results
@@ -35,12 +35,12 @@ public final class OrganizationQueryLambda extends Lambda implements Function1 {
             default: {
                 RealmQuery query = (RealmQuery)object;
                 Intrinsics.checkNotNullParameter(query, "it");
-                query.e("user.handle", (String)this.repo.userHandle);
-                query.e("organization.id", this.organizationId);
+                query.equalTo("user.handle", (String)this.repo.userHandle);
+                query.equalTo("organization.id", this.organizationId);
                 return query;
             }
             // Starts an async Realm transaction that saves the results under this organization. It
-            // then returns Yf.e_2, which combines a Single of the same results with that save.
+            // then returns a Single of the same results that waits for that save.
             case 1: {
                 List results = (List)object;
                 Intrinsics.checkNotNullParameter(results, "results");
@@ -49,17 +49,17 @@ public final class OrganizationQueryLambda extends Lambda implements Function1 {
                 // Checked before the transaction is built, so a null id fails here and not inside
                 // Realm.
                 Intrinsics.checkNotNullParameter(string2, "organizationId");
-                OrganizationTransaction transaction = new OrganizationTransaction(1, realmConverter, string2, results, true);
-                ug.e_2 saved = ((RealmManager)realmConverter.realmManager).transactionAsync(transaction);
-                yg.t0_2 items = jg.B_2.e(results);
-                return new Yf.e_2(items, saved, 1);
+                EvbeNoLambda transaction = new EvbeNoLambda(1, realmConverter, string2, results, true);
+                io.reactivex.Completable saved = ((RealmManager)realmConverter.realmManager).transactionAsync(transaction);
+                io.reactivex.Single items = io.reactivex.Single.just(results);
+                return saved.andThen(items);
             }
             case 0: 
         }
         RealmQuery query = (RealmQuery)object;
         Intrinsics.checkNotNullParameter(query, "it");
-        query.e("user.handle", (String)this.repo.userHandle);
-        query.e("organization.id", this.organizationId);
+        query.equalTo("user.handle", (String)this.repo.userHandle);
+        query.equalTo("organization.id", this.organizationId);
         return query;
     }
 }
