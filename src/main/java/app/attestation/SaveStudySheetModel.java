@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class SaveStudySheetModel {
         params.archive.attestationRequired
             ? AttestationSaveOption.REQUEST_ATTESTATION
             : AttestationSaveOption.SIGN;
-    this.selectableSaveOptions = ArrayUtils.filterNotNull(values);
+    this.selectableSaveOptions = ArraysKt.filterNotNull(values);
   }
 
   /**

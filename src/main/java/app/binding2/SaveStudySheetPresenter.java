@@ -10,7 +10,8 @@ import app.network2.Schedulers;
 import app.playback.PlayerBase;
 import app.router.ProgramHost;
 import exam.upload.EvbeNoPresenter;
-import jh.EmptySet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class SaveStudySheetPresenter extends ProgramHost {
         // candidates (possibly null), an empty set, an empty string and false.
         ViewMode viewMode = ViewMode.SELECT_SAVE_OPTION;
         AttestationSaveOption saveOption = AttestationSaveOption.SAVE_AS_DRAFT;
-        EmptySet scanState = EmptySet.A;
+        Set scanState = SetsKt.emptySet();
         List candidates = params.attestationCandidates;
         this.initialState = new SaveStudySheetModel(params, viewMode, saveOption, candidates, scanState, "", false);
     }

@@ -3,7 +3,7 @@ package app.bladder;
 import app.config.SuccessResult;
 import app.update.UpdateEvent;
 
-import jg.C_2;
+import io.reactivex.SingleEmitter;
 
 /**
  * Forwards a value to the emitter. Kinds 0 and 2 send it as the next item, and kind 1 and any
@@ -12,9 +12,9 @@ import jg.C_2;
  */
 public final class ObserverCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final C_2 target;
+    public final SingleEmitter target;
 
-    public ObserverCallback(zg.c_2 emitter, int kind) {
+    public ObserverCallback(SingleEmitter emitter, int kind) {
         super(1);
         this.kind = kind;
         this.target = emitter;
@@ -25,19 +25,19 @@ public final class ObserverCallback extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 0:
                 SuccessResult successResult = (SuccessResult) obj;
-                ((zg.c_2) this.target).i(successResult);
+                ((SingleEmitter) this.target).onSuccess(successResult);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                ((zg.c_2) this.target).onError(th);
+                ((SingleEmitter) this.target).onError(th);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 UpdateEvent updateEvent = (UpdateEvent) obj;
-                ((zg.c_2) this.target).i(updateEvent);
+                ((SingleEmitter) this.target).onSuccess(updateEvent);
                 return kotlin.Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                ((zg.c_2) this.target).onError(th2);
+                ((SingleEmitter) this.target).onError(th2);
                 return kotlin.Unit.INSTANCE;
         }
     }
