@@ -1,13 +1,12 @@
 package app.apollo;
 
-import app.view.tree.IteratorAdapter;
-import collections.Arguments;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import app.helios.functions.LambdaDispatcher;
 import org.json.JSONObject;
 import option.None;
 import option.Some;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.SequenceOps;
 
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.zenbetia.helios.olympus.InvalidResponseException;
@@ -60,7 +59,7 @@ public final class RegionLookupCall implements Callable {
                     if (iCode != 404) {
                         throw new ApolloHttpException(responseExecute);
                     }
-                    return Arguments.EMPTY;
+                    return CollectionsKt.emptyList();
                 }
                 // Any failure while reading or parsing the body, including a null body or a
                 // missing "apiUrlsByRegion" object, is rethrown as InvalidResponseException.
@@ -73,7 +72,7 @@ public final class RegionLookupCall implements Callable {
                     Intrinsics.checkNotNullExpressionValue(iterator, "apiUrlsJson.keys()");
                     // The key iterator can be walked only once, so the sequence is collected into
                     // a list here, before the response is returned.
-                    List list = SequenceOps.toList(SequenceOps.map(SequenceOps.constrainOnce(new IteratorAdapter(iterator, 2)), new LambdaDispatcher(jSONObject, 23)));
+                    List list = SequencesKt.toList(SequencesKt.map(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)), new LambdaDispatcher(jSONObject, 23)));
                     return list;
                 } catch (Throwable th) {
                     throw new InvalidResponseException(th);
