@@ -36,7 +36,7 @@ public final class HostOverrideInterceptor implements Interceptor {
         String regionApiUrl = null;
 
         // An absent option, absent credentials or a null region URL leave the request unchanged.
-        Option option = (Option) credentials.credentialStore.credentialsRelay.get();
+        Option option = (Option) credentials.credentialsRelay.valueRef.get();
         if (option != null) {
             AuthCredentials credentials = (AuthCredentials) option.getOrNull();
             if (credentials != null) {

@@ -2,6 +2,7 @@ package app.apollo;
 
 import java.util.function.UnaryOperator;
 
+import org.snakeyaml.engine.v2.common.SpecVersion;
 import org.snakeyaml.engine.v2.exceptions.YamlVersionException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +38,8 @@ public final class StateTransformer implements UnaryOperator {
                 if (version.major == 1) {
                     return version;
                 }
-                // Any major version other than 1 throws YamlVersionException with the version
-                // text.
-                throw new YamlVersionException(version.toString());
+                // Any major version other than 1 throws YamlVersionException with the version.
+                throw new YamlVersionException(new SpecVersion(version.major, version.minor));
         }
     }
 }

@@ -70,7 +70,12 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                 if (dicomDocument == null) {
                     AppLogger.tree.error("Failed to get JSON from subscription update.", new Object[0]);
                 } else {
-                    String string = dicomDocument.getString("id");
+                    String string;
+                    try {
+                        string = dicomDocument.getString("id");
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     SubscriptionRecord subscriptionRecord = (SubscriptionRecord) subscriptionManager2.subscriptions.get(string);
                     // Updates whose id has no stored record are ignored without logging.
                     if (subscriptionRecord != null) {

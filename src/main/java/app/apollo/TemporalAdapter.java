@@ -98,7 +98,7 @@ public final class TemporalAdapter implements com.apollographql.apollo.api.Custo
                 return (new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(formatted));
             }
             default:
-                return y.c_2.p(value);
+                return com.apollographql.apollo.api.CustomTypeValue.fromRawValue(value);
         }
     }
 }

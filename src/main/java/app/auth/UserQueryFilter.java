@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Query filter passed to queryObservable. It calls a() on the query and returns the same instance.
+ * Query filter passed to queryObservable. It matches every row (alwaysTrue) and returns the same
+ * instance.
  */
 public final class UserQueryFilter extends Lambda implements Function1 {
     public static final UserQueryFilter INSTANCE = new UserQueryFilter(1);
@@ -15,7 +16,7 @@ public final class UserQueryFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RealmQuery it = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        it.a();
+        it.alwaysTrue();
         return it;
     }
 
