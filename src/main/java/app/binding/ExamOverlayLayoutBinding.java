@@ -17,7 +17,6 @@ import com.zenbetia.helios.walkthrough.base.step.StepGroupProgressView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.animation.TypedDelegate;
-import app.dispatch3.ExamSubstepBinding;
 import app.stepbinding.ProgressStepBinding;
 import androidx.viewbinding.ViewBinding;
 

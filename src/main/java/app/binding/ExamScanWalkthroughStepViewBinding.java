@@ -29,7 +29,6 @@ import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.animation.TypedDelegate;
-import app.dispatch3.ExamSubstepBinding;
 import app.status.ProbeStatusBinding;
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
