@@ -1,5 +1,6 @@
 package app.annotations;
 
+import app.capture2.ViewProvider;
 import app.imaging.ui.DisplayMode;
 import app.markup.tools.ImagingMode;
 import app.markup.tools.MeasurementTool;
@@ -35,7 +36,7 @@ public final class ExamState
 	public final ArrayList markers;
 	public UltrasoundMode ultrasoundMode;
 	public final DisplayMode viewPort;
-	public final ExamViewProvider viewProvider;
+	public final ViewProvider viewProvider;
 	public ImagingPreset preset;
 	/**
 	 * Each count is the number of tools of that type still allowed. ToolSupplier decrements the
@@ -46,11 +47,11 @@ public final class ExamState
 	public int textToolCount = 5;
 	public int squareToolCount = 1;
 	public int lengthToolCount = 4;
-	public final yg.s_2 toolStylesObservable;
+	public final io.reactivex.Observable toolStylesObservable;
 	public final com.jakewharton.rxrelay2.BehaviorRelay toolStyles = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
 	public ExamState(
-			Activity activity, ExamViewProvider viewProvider, DisplayMode viewPort)
+			Activity activity, ViewProvider viewProvider, DisplayMode viewPort)
 	{
 		Intrinsics.checkNotNullParameter(activity, "context");
 		Intrinsics.checkNotNullParameter(viewProvider, "viewProvider");
@@ -77,7 +78,7 @@ public final class ExamState
 				}
 				);
 
-		this.toolStylesObservable = new yg.s_2(new yg.U(this.toolStyles, 0), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
+		this.toolStylesObservable = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.toolStyles.hide(), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 		// Publishes so subscribers get an initial set. The mode is still null here, so only
 		// TEXT_TOOL is allowed at first.
 		this.publishAvailableTools();

@@ -10,6 +10,8 @@ import app.markup.tools.StandardTool;
 import app.markup.tools.TitledTool;
 import app.markup.tools.VisualStyle;
 import app.util.AppUtils;
+import com.uber.autodispose.ScopeProvider;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
@@ -60,10 +62,10 @@ public final class ToolbarPresenter {
   public List<StandardTool> availableTools = kotlin.collections.CollectionsKt.emptyList();
 
   public final com.jakewharton.rxrelay2.BehaviorRelay toolsSubject;
-  public final yg.s_2 toolsObservable;
+  public final io.reactivex.Observable toolsObservable;
 
   public final com.jakewharton.rxrelay2.BehaviorRelay categoriesSubject;
-  public final yg.s_2 categoriesObservable;
+  public final io.reactivex.Observable categoriesObservable;
 
   public ToolbarPresenter(
       DisplayMode forViewPort,
@@ -77,18 +79,16 @@ public final class ToolbarPresenter {
     // Both subjects start with a value, so new subscribers get the empty tool list and empty
     // categories at once.
     this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(currentTools);
-    this.toolsObservable = new yg.s_2(
-        new yg.U(toolsSubject, 0),
+    this.toolsObservable = new ObservableDistinctUntilChanged(
+        toolsSubject.hide(),
         io.reactivex.internal.functions.Functions.identity(),
-        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
-        0);
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     ToolCategoryAvailabilities.Companion.getClass();
     this.categoriesSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
-    this.categoriesObservable = new yg.s_2(
-        new yg.U(categoriesSubject, 0),
+    this.categoriesObservable = new ObservableDistinctUntilChanged(
+        categoriesSubject.hide(),
         io.reactivex.internal.functions.Functions.identity(),
-        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
-        0);
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
   }
 
   public final void applyTool(
@@ -101,9 +101,9 @@ public final class ToolbarPresenter {
     int ordinal = toolType.ordinal();
     io.reactivex.Maybe directLabelMaybe = null;
     if (ordinal == 0) {
-      directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 0));
+      directLabelMaybe = io.reactivex.Maybe.fromCallable(new ToolSupplier(toolModel, 0));
     } else if (ordinal == 1) {
-      directLabelMaybe = new wg.o_2(new ToolSupplier(toolModel, 1));
+      directLabelMaybe = io.reactivex.Maybe.fromCallable(new ToolSupplier(toolModel, 1));
     } else {
       Integer toolValue = null;
 
@@ -142,26 +142,24 @@ public final class ToolbarPresenter {
           io.reactivex.Maybe labelMaybe =
               (str != null)
                   ? io.reactivex.Maybe.just(str)
-                  : new wg.d_2(new ToolSupplier(toolModel, 2), 1);
+                  : io.reactivex.Maybe.fromCallable(new ToolSupplier(toolModel, 2));
 
           LambdaAdapter adapter =
               new LambdaAdapter(new DispatchLambda(toolModel, 1), 16);
           directLabelMaybe =
-              new wg.n_2(labelMaybe, adapter, 1);
+              labelMaybe.map(adapter);
         }
       }
       // Unavailable tools and other tool types produce nothing
       if (directLabelMaybe == null) {
-        directLabelMaybe = wg.i_2.A;
+        directLabelMaybe = io.reactivex.Maybe.empty();
       }
     }
 
-    wg.m_2 toolObs = ViewUtilsKt.distinctFlow(directLabelMaybe);
-    new zg.f_2(
-        toolObs,
-        new LambdaAdapter(new ExamFieldObserver(this, 0), 19),
-        3)
-        .g();
+    io.reactivex.Maybe toolObs = ViewUtilsKt.distinctFlow(directLabelMaybe);
+    toolObs.doOnSuccess(
+        new LambdaAdapter(new ExamFieldObserver(this, 0), 19))
+        .subscribe();
   }
 
   /**
@@ -238,27 +236,25 @@ public final class ToolbarPresenter {
   /**
    * Both subscriptions are tied to the given scope, so they end when it ends.
    */
-  public final void bind(Yf.m_2 scopeProvider) {
+  public final void bind(ScopeProvider scopeProvider) {
     Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
     com.jakewharton.rxrelay2.BehaviorRelay liveInput = this.examEvents.liveInput;
-    yg.s_2 distinctEvents = new yg.s_2(
+    io.reactivex.Observable distinctEvents = new ObservableDistinctUntilChanged(
         liveInput,
         io.reactivex.internal.functions.Functions.identity(),
-        new IndexedLambda(2),
-        0);
-    S1.c_2 scope = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctEvents, (io.reactivex.CompletableSource) scope.A)
-        .J(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));
+        new IndexedLambda(2));
+    com.uber.autodispose.AutoDisposeConverter scope = AppUtils.wrapProvider(scopeProvider);
+    ((com.uber.autodispose.ObservableSubscribeProxy) distinctEvents.as(scope))
+        .subscribe(new LambdaAdapter(new ExamFieldObserver(this, 1), 17));
 
-    yg.s_2 toolStylesObservable = this.toolModel.toolStylesObservable;
-    yg.s_2 distinctToolStyles = new yg.s_2(
+    io.reactivex.Observable toolStylesObservable = this.toolModel.toolStylesObservable;
+    io.reactivex.Observable distinctToolStyles = new ObservableDistinctUntilChanged(
         toolStylesObservable,
         io.reactivex.internal.functions.Functions.identity(),
-        io.reactivex.internal.functions.ObjectHelper.equalsPredicate(),
-        0);
-    S1.c_2 scope2 = AppUtils.wrapProvider(scopeProvider);
-    new Yf.d_2(distinctToolStyles, (io.reactivex.CompletableSource) scope2.A)
-        .J(new LambdaAdapter(new ExamFieldObserver(this, 2), 18));
+        io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
+    com.uber.autodispose.AutoDisposeConverter scope2 = AppUtils.wrapProvider(scopeProvider);
+    ((com.uber.autodispose.ObservableSubscribeProxy) distinctToolStyles.as(scope2))
+        .subscribe(new LambdaAdapter(new ExamFieldObserver(this, 2), 18));
   }
 
   /** The primary and secondary viewports offer tools in complementary imaging modes. */
