@@ -25,8 +25,8 @@ public final class AnnotationsInteractor {
     public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.CollectionsKt.emptyList());
     public final Schedulers schedulers;
     public final ExamView2 presenter;
-    public final ViewProvider primaryInteractor;
-    public final ViewProvider secondaryInteractor;
+    public final ToolbarPresenter primaryInteractor;
+    public final ToolbarPresenter secondaryInteractor;
     public final PipelineHolder examEventStream;
     /**
      * Set only when both viewports support the chosen tool, to be held for the later viewport
@@ -38,8 +38,8 @@ public final class AnnotationsInteractor {
     public AnnotationsInteractor(
             Schedulers schedulers,
             ExamView2 presenter,
-            ViewProvider interactorForPrimary,
-            ViewProvider interactorForSecondary,
+            ToolbarPresenter interactorForPrimary,
+            ToolbarPresenter interactorForSecondary,
             PipelineHolder examEventStreamImpl
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -55,15 +55,15 @@ public final class AnnotationsInteractor {
         this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
 
         io.reactivex.Observable combinedState = io.reactivex.Observable.c(
-                interactorForPrimary.toolSource,
-                interactorForPrimary.annotationSource,
-                interactorForSecondary.toolSource,
-                interactorForSecondary.annotationSource,
+                interactorForPrimary.toolsObservable,
+                interactorForPrimary.categoriesObservable,
+                interactorForSecondary.toolsObservable,
+                interactorForSecondary.categoriesObservable,
                 this.toolsSubject,
                 new ProviderModule());
 
         stateStream = ViewUtilsKt.wrapNullable(
-                new yg.s_2(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0),
+                new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()),
                 null
         );
     }
@@ -78,12 +78,12 @@ public final class AnnotationsInteractor {
         // Categories other than StandardTool and CalculationTool are ignored.
         if (toolCategory instanceof StandardTool) {
             StandardTool tool = (StandardTool) toolCategory;
-            ViewProvider interactorForPrimary = this.primaryInteractor;
+            ToolbarPresenter interactorForPrimary = this.primaryInteractor;
             ToolType toolType = tool.toolStyle;
-            boolean primaryAvailable = interactorForPrimary.supportsTool(toolType);
+            boolean primaryAvailable = interactorForPrimary.isToolAvailable(toolType);
 
-            ViewProvider interactorForSecondary = this.secondaryInteractor;
-            boolean secondaryAvailable = interactorForSecondary.supportsTool(toolType);
+            ToolbarPresenter interactorForSecondary = this.secondaryInteractor;
+            boolean secondaryAvailable = interactorForSecondary.isToolAvailable(toolType);
 
             // When both viewports support the tool, nothing is selected yet. The tool and map are
             // stored, and the viewport picker is shown so a viewport can be chosen first.
@@ -96,10 +96,10 @@ public final class AnnotationsInteractor {
                 // Primary is chosen when only it supports the tool. The guidance relay fires only
                 // after a tool has actually been selected.
                 if (primaryAvailable) {
-                    interactorForPrimary.selectTool(toolType, annotationsMap);
+                    interactorForPrimary.applyTool(toolType, annotationsMap);
                     this.examEventStream.guidanceRelay.accept(unitValue);
                 } else if (secondaryAvailable) {
-                    interactorForSecondary.selectTool(toolType, annotationsMap);
+                    interactorForSecondary.applyTool(toolType, annotationsMap);
                     this.examEventStream.guidanceRelay.accept(unitValue);
                 } else {
                     // Neither viewport supports the tool, so nothing is selected, no guidance
