@@ -142,9 +142,8 @@ public final class ToolSupplier implements Callable {
                 final FullScreenActionSheetAdapter actionSheet = (FullScreenActionSheetAdapter) showTextToolEditor.getSecond();
                 final io.reactivex.Observable editorSubmits = editorView.getEditorSubmits();
                 final LambdaAdapter submitHandler = new LambdaAdapter(new CancelDismissAction(actionSheet, 1), 15);
-                final o8.a_2 defaultConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                final Wf.c_2 defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                return new yg.z_2(new yg.v(editorSubmits, submitHandler, defaultConsumer, defaultAction, defaultAction));
+                // The first submitted text is the label; the sheet is dismissed as it arrives.
+                return editorSubmits.doOnNext(submitHandler).firstElement();
             }
         }
     }

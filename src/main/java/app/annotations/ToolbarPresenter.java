@@ -142,7 +142,7 @@ public final class ToolbarPresenter {
           io.reactivex.Maybe labelMaybe =
               (str != null)
                   ? io.reactivex.Maybe.just(str)
-                  : io.reactivex.Maybe.fromCallable(new ToolSupplier(toolModel, 2));
+                  : io.reactivex.Maybe.defer(new ToolSupplier(toolModel, 2));
 
           LambdaAdapter adapter =
               new LambdaAdapter(new DispatchLambda(toolModel, 1), 16);
