@@ -24,7 +24,7 @@ public final class BladderRenderer {
     public boolean ready;
     public final kotlin.Lazy bitmapPoolHolder;
     public final com.jakewharton.rxrelay2.PublishRelay disposables;
-    public final yg.U subscriptions;
+    public final io.reactivex.Observable subscriptions;
 
     public BladderRenderer(BlswpSweepVolumeInput params, Schedulers schedulers, OverlayRenderer dl3DBurnInLayers, RallaRiaComponents videoWriterFactory) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
@@ -40,7 +40,7 @@ public final class BladderRenderer {
         this.ready = true;
         this.bitmapPoolHolder = kotlin.LazyKt.lazy(VolumeFactory.BITMAP_POOL);
         this.disposables = com.jakewharton.rxrelay2.PublishRelay.create();
-        this.subscriptions = new yg.U(this.disposables, 0);
+        this.subscriptions = this.disposables.hide();
     }
 
     /**

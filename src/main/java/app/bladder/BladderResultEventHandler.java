@@ -17,7 +17,7 @@ import app.ultrasound.TrackToggleAction;
 import dlanalytics.VolumeCalculationResult;
 import app.galvino.DlResultView;
 import app.device2.ErrorHandler;
-import app.ultrasound.BladderVolumeResult;
+import app.sweep.BlswpSweepVolumeInput;
 import app.exam.results.CineExamResult;
 import app.exam.results.DlInterpretationData;
 import app.exam.results.DlResultBanner;
@@ -214,7 +214,7 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
 
                     BladderVolumeResultPresenter presenter = this.presenter;
-                    BladderVolumeResult params = presenter.params;
+                    BlswpSweepVolumeInput params = presenter.params;
                     ExamCaptureCineResults cineResults = (ExamCaptureCineResults) params.cineResults;
                     BladderVolumeResultModel model = presenter.model;
                     // These are the contour frames the constructor derived from bladderOutput.
@@ -309,7 +309,7 @@ public final class BladderResultEventHandler extends Lambda
                     InterpretationType interpretationType = InterpretationType.BLADDER_VOLUME;
                     DlInterpretationData interpretationData = new DlInterpretationData(modelName, metadata, interpretationType);
                     CineExamResult examResult = new CineExamResult(cineBurnedInResult, secondaryResult, interpretationData);
-                    BladderVolumeResult params = presenter.params;
+                    BlswpSweepVolumeInput params = presenter.params;
                     String examId = (String) params.examId;
                     Yf.b_2 saveCineExamResult = presenter.captureInteractor.createRallaRia(
                             examId, (ExamCaptureCineResults) params.cineResults, examResult);

@@ -18,18 +18,18 @@ import java.util.Objects;
  * result screen, and other kinds log the start. On error, all kinds show a dialog except 2, which
  * rethrows.
  */
-public final class BladderSweepTask extends Gg.a_2 {
+public final class BladderSweepTask extends io.reactivex.observers.DisposableCompletableObserver {
     public final int kind;
     public final BladderVolumeResultPresenter owner;
 
     public BladderSweepTask(BladderVolumeResultPresenter bladderVolumeResultPresenter, int kind) {
-        super(0);
+        super();
         this.kind = kind;
         this.owner = bladderVolumeResultPresenter;
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
             case 1:

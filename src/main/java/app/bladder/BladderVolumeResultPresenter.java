@@ -16,7 +16,7 @@ import app.ultrasound.CalculationAnalytics;
 import app.galvino.DlResultView;
 import app.galvino.ScreenEvents;
 import app.device2.ErrorHandler;
-import app.ultrasound.BladderVolumeResult;
+import app.sweep.BlswpSweepVolumeInput;
 import app.exam.results.ExamTab;
 import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import yg.e0_2;
  */
 public final class BladderVolumeResultPresenter extends RouteHandler {
 
-    public final BladderVolumeResult params;
+    public final BlswpSweepVolumeInput params;
 
     public final RenderListener view;
 
@@ -60,7 +60,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
 
     public BladderVolumeResultModel model;
 
-    public BladderVolumeResultPresenter(AppSchedulers schedulers, BladderVolumeResult params, RenderListener presenter,
+    public BladderVolumeResultPresenter(AppSchedulers schedulers, BlswpSweepVolumeInput params, RenderListener presenter,
             FeatureFlags flags, ContourBurnInOverlay dlCineBurnInLayers, ExamCaptureFactory captureInteractor,
             ErrorHandler errorDialogPresenter, EncryptedFileStore fileStore, BladderRenderer bladderVolume3DRenderer, 
             CalculationAnalytics renriRelAnalytics) {

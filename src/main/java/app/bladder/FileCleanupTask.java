@@ -28,7 +28,7 @@ public final class FileCleanupTask implements io.reactivex.functions.Action {
                 for (String str : (ArrayList<String>) ((ExamCaptureCineResults) this$0.params.cineResults).getFileNames()) {
                     File file = new File(str);
                     this$0.fileStore.getClass();
-                    sh.l_2.P(file);
+                    kotlin.io.FilesKt.deleteRecursively(file);
                 }
                 return;
             default:
@@ -36,7 +36,7 @@ public final class FileCleanupTask implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 File file2 = new File((String) this$02.params.imagePath);
                 this$02.fileStore.getClass();
-                sh.l_2.P(file2);
+                kotlin.io.FilesKt.deleteRecursively(file2);
                 return;
         }
     }

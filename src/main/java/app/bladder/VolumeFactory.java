@@ -24,10 +24,10 @@ public final class VolumeFactory extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke() {
         switch (kind) {
             case 0:
-                K.d_2 ringBuffer = new K.d_2(2);
+                androidx.collection.CircularArray ringBuffer = new androidx.collection.CircularArray(2);
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                ringBuffer.a(Bitmap.createBitmap(512, 512, config));
-                ringBuffer.a(Bitmap.createBitmap(512, 512, config));
+                ringBuffer.addLast(Bitmap.createBitmap(512, 512, config));
+                ringBuffer.addLast(Bitmap.createBitmap(512, 512, config));
                 return ringBuffer;
             case 1:
                 VolumeGridder create = VolumeGridder.create();

@@ -38,34 +38,17 @@ public final class VolumeRenderTask implements io.reactivex.functions.Action {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(render, "renderer.render()");
                     kotlin.Lazy lazyValue = holder.bitmapPoolHolder;
                     // Take the bitmap at the back of the pool.
-                    K.d_2 pool = (K.d_2) lazyValue.getValue();
-                    int head = pool.b;
-                    int tail = pool.c;
+                    androidx.collection.CircularArray pool = (androidx.collection.CircularArray) lazyValue.getValue();
                     // An empty pool throws. The pool starts with two bitmaps, and each render puts
                     // back the one it took, so it stays at two.
-                    if (head == tail) {
-                        throw new ArrayIndexOutOfBoundsException();
-                    }
-                    tail--;
-                    int lastIndex = pool.d & tail;
-                    Object[] elements = pool.a;
-                    Object last = elements[lastIndex];
-                    // Clear the slot so the pool holds no reference while the bitmap is out.
-                    elements[lastIndex] = null;
-                    pool.c = lastIndex;
-                    Bitmap renderedBitmap = (Bitmap) last;
+                    Bitmap renderedBitmap = (Bitmap) pool.popLast();
                     renderedBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(render.getPixels()));
                     // Put it back at the front, growing the pool when it is full.
-                    K.d_2 pool2 = (K.d_2) lazyValue.getValue();
+                    androidx.collection.CircularArray pool2 = (androidx.collection.CircularArray) lazyValue.getValue();
                     // The bitmap goes back at the front while the next take is from the back, so
                     // the two bitmaps alternate. The next render then writes into the other
                     // bitmap, not the one just handed on.
-                    int firstIndex = pool2.b - 1 & pool2.d;
-                    pool2.b = firstIndex;
-                    pool2.a[firstIndex] = renderedBitmap;
-                    if (firstIndex == pool2.c) {
-                        pool2.b();
-                    }
+                    pool2.addFirst(renderedBitmap);
                     holder.disposables.accept(renderedBitmap);
                     return;
                 }
