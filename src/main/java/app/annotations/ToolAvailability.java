@@ -9,7 +9,7 @@ import fetalmeasurement.CalculationType2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ultrasound.ViewFinder;
+import app.ultrasound.ViewFinder;
 
 import ui.tools.ToolType;
 
