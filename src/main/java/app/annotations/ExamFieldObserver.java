@@ -41,12 +41,12 @@ public final class ExamFieldObserver extends Lambda implements Function1
         switch (this.kind) {
             case 0:
             {
-                TitledTool tool = (TitledTool) ((Option) obj).toNullable();
+                TitledTool tool = (TitledTool) ((Option) obj).getOrNull();
                 if (tool != null) {
                     ToolbarPresenter toolbarPresenter = this.owner;
-                    // plus returns a new list, so updateTools always receives a fresh list and
-                    // tools is not changed in place.
-                    toolbarPresenter.updateTools(CollectionsKt.plus(toolbarPresenter.tools, tool));
+                    // plus returns a new list, so setTools always receives a fresh list and
+                    // currentTools is not changed in place.
+                    toolbarPresenter.setTools(CollectionsKt.plus(toolbarPresenter.currentTools, tool));
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ScheduleToolAction extends kotlin.jvm.internal.Lambda impleme
                 this.interactor.schedulers.getClass();
                 // Scheduled with a delay of 0 milliseconds. The returned handle is not kept, so
                 // the task cannot be cancelled from here.
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new FunctionRunnable(switchUseCaseLambda, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ScheduleToolAction extends kotlin.jvm.internal.Lambda impleme
                 this.interactor.getClass();
                 SwitchLambda switchUseCaseLambda2 = new SwitchLambda(this.interactor, displayMode2, it2, 3);
                 this.interactor.schedulers.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mg.b_2.b().c(new FunctionRunnable(switchUseCaseLambda2, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new FunctionRunnable(switchUseCaseLambda2, 0), 0, TimeUnit.MILLISECONDS), "main().scheduleDirect(ru\u2026s, TimeUnit.MILLISECONDS)");
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.annotations;
 
 import android.app.Activity;
 
+import app.capture2.ViewProvider;
 import app.exam5.PipelineHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToolViewContext {
 
   public final Activity activity;
-  public final ToolViewProvider viewProvider;
+  public final ViewProvider viewProvider;
   public final PipelineHolder examEventStream;
 
   public ToolViewContext(
       Activity context,
-      ToolViewProvider viewProvider,
+      ViewProvider viewProvider,
       PipelineHolder examEventStreamImpl) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(viewProvider, "viewProvider");

@@ -58,7 +58,7 @@ public final class SaveStudySheetModel {
         params.archive.attestationRequired
             ? AttestationSaveOption.REQUEST_ATTESTATION
             : AttestationSaveOption.SIGN;
-    this.selectableSaveOptions = ArraysKt.filterNotNull(values);
+    this.selectableSaveOptions = ArraysKt.filterNotNullTo(values, new ArrayList());
   }
 
   /**

@@ -46,7 +46,7 @@ public final class VideoWriterTask implements io.reactivex.functions.Action {
                 File file = videoWriter3.config.file;
                 videoWriter3.fileStore.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-                sh.l_2.P(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
                 return;
         }
     }

@@ -20,11 +20,11 @@ public final class OverlayRenderer extends CaptureRenderer {
   public final Paint strokePaint;
 
   public OverlayRenderer(Context var1, Schedulers var2, CaptureFileStore var3, EncoderPipelineFactory var4) {
+    super(var1, var2, var3, var4);
     Intrinsics.checkNotNullParameter(var1, "context");
     Intrinsics.checkNotNullParameter(var2, "schedulers");
     Intrinsics.checkNotNullParameter(var3, "captureFileStore");
     Intrinsics.checkNotNullParameter(var4, "burnInWriter");
-    super(var1, var2, var3, var4);
     this.context3 = var1;
     Paint var5 = new Paint();
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
