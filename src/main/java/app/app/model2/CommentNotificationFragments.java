@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a single PulsedDopplerEvent; equality and hash follow it alone.
+ * Wraps a single CommentNotification; equality and hash follow it alone.
  */
 public final class CommentNotificationFragments {
     public static final CommentNotificationFragmentsCompanion Companion = new CommentNotificationFragmentsCompanion();
     public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
-    public final PulsedDopplerEvent olympusCommentNotification;
+    public final CommentNotification olympusCommentNotification;
 
-    public CommentNotificationFragments(PulsedDopplerEvent pulsedDopplerEvent) {
+    public CommentNotificationFragments(CommentNotification pulsedDopplerEvent) {
         this.olympusCommentNotification = pulsedDopplerEvent;
     }
 

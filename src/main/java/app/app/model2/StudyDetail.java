@@ -45,7 +45,7 @@ public final class StudyDetail {
         // Folds typename, imageConnection, worksheets and the fragments' metadata in that order,
         // multiplying by 31 at each step. Nulls add 0, an empty worksheets list adds 1. Throws if
         // fragments or its metadata is null.
-        return this.fragments.olympusStudyMetadata.hashCode() + ((hash + (worksheets != null ? worksheets.hashCode() : 0)) * 31);
+        return this.fragments.studyMetadata.hashCode() + ((hash + (worksheets != null ? worksheets.hashCode() : 0)) * 31);
     }
 
     public String toString() {
