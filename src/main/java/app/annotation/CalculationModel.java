@@ -1,7 +1,7 @@
 package app.annotation;
 
 import app.calculation.VolumeUnit;
-import fetalmeasurement.ExamCalculationType;
+import fetalmeasurement.CalculationType2;
 import formatting.ModelFormatting;
 import hashing.IntHashing;
 import report.model.PatientReportedDate;
@@ -23,7 +23,7 @@ public final class CalculationModel {
     public final EnumSet availableToolTypes;
     public final Set confirmedCalculationTools;
     public final VolumeUnit calculationVolumeUnit;
-    public final ExamCalculationType calculationType;
+    public final CalculationType2 calculationType;
     public final String reportSummaryForCapture;
     /**
      * patientReportedDate is the only reference field not passed to i_2.h, and hashCode maps null
@@ -37,7 +37,7 @@ public final class CalculationModel {
 
 
     public CalculationModel(
-            ExamCalculationType calculationType,
+            CalculationType2 calculationType,
             List annotationTools,
             EnumSet availableToolTypes,
             boolean isConfirmationNeeded,
@@ -89,7 +89,7 @@ public final class CalculationModel {
     ) {
         // calculationType has no parameter, so a copy always keeps the source's type, and bit 1 of
         // i2 is never read.
-        ExamCalculationType calculationType = calculationModel.calculationType;
+        CalculationType2 calculationType = calculationModel.calculationType;
         // Bits run from 2 for annotationTools up to 2048 for minimizedReportItems, in constructor
         // order after calculationType. For example, i2 = 2 | 1024 = 1026 keeps annotationTools and
         // minimizedReportHeight from calculationModel and takes every other field from the

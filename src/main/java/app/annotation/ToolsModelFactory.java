@@ -13,7 +13,7 @@ public final class ToolsModelFactory {
   public static ExamCalculationModel toToolsModel(CalculationModel model) {
     EnumSet allToolTypes = EnumSet.copyOf(model.calculationType.getAllAnnotationToolTypes());
     Intrinsics.checkNotNullExpressionValue(allToolTypes, "copyOf(calculationType.allAnnotationToolTypes)");
-    String reportValue = model.reportValue;
+    String reportValue = model.reportSummaryForCapture;
     int minimizedReportHeight = model.minimizedReportHeight;
     List annotationTools = model.annotationTools;
     EnumSet availableToolTypes = model.availableToolTypes;
