@@ -37,11 +37,11 @@ public final class JsonAdapter  implements CustomTypeAdapter {
                 InputValue inputValue = (InputValue) value;
                 CustomTypeValue result;
                 if (inputValue instanceof ObjectValue) {
-                    LinkedHashMap map = x.c_2.L(new org.json.JSONObject(((ObjectValue) inputValue).rawValue));
+                    LinkedHashMap map = JsonValues.toMap(JsonValues.parseObject(((ObjectValue) inputValue).rawValue));
                     result = new CustomTypeValue.GraphQLJsonObject(map);
                 } else if (inputValue instanceof ArrayValue) {
                     String rawValue = ((ArrayValue) inputValue).rawValue;
-                    ArrayList list = x.c_2.J(new org.json.JSONArray(rawValue));
+                    ArrayList list = JsonValues.toList(JsonValues.parseArray(rawValue));
                     result = new CustomTypeValue.GraphQLJsonList(list);
                 } else if (inputValue instanceof StringValue) {
                     String rawValue = ((StringValue) inputValue).rawValue;
@@ -63,7 +63,7 @@ public final class JsonAdapter  implements CustomTypeAdapter {
             default: {
                 // Kind 2 expects an org.json.JSONObject; any other value fails the cast.
                 org.json.JSONObject jsonObject = (org.json.JSONObject) value;
-                LinkedHashMap map = x.c_2.L(jsonObject);
+                LinkedHashMap map = JsonValues.toMap(jsonObject);
                 return new CustomTypeValue.GraphQLJsonObject(map);
             }
         }
