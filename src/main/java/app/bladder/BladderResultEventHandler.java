@@ -121,11 +121,11 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
                     BladderRenderer renderer = presenter.bladderVolume3DRenderer;
                     renderer.getClass();
-                    RendererTask task = new RendererTask(renderer, 0);
-                    // Case 2 returns a completable rather than running the task. RendererTask 0
+                    VolumeRenderTask task = new VolumeRenderTask(renderer, 0);
+                    // Case 2 returns a completable rather than running the task. VolumeRenderTask 0
                     // executes only when the caller subscribes, and it runs on the renderer's
                     // worker scheduler.
-                    return new ug.d_2(task, 2).p(renderer.schedulers.worker);
+                    return io.reactivex.Completable.fromAction(task).subscribeOn(renderer.schedulers.worker);
                 }
             case 3: {
                     // Unboxing a null Boolean here would throw a NullPointerException before the
@@ -171,14 +171,14 @@ public final class BladderResultEventHandler extends Lambda
                     boolean contextEnabled = presenter.model.contextEnabled;
                     renderer.getClass();
                     RendererToggleTask toggleTask = new RendererToggleTask(renderer, contextEnabled, 1);
-                    ug.g_2 toggleCompletable = new ug.d_2(toggleTask, 2).p(renderer.schedulers.worker);
+                    io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.worker);
                     BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
                     renderer2.getClass();
-                    RendererTask task = new RendererTask(renderer2, 0);
-                    ug.g_2 taskCompletable = new ug.d_2(task, 2).p(renderer2.schedulers.worker);
+                    VolumeRenderTask task = new VolumeRenderTask(renderer2, 0);
+                    io.reactivex.Completable taskCompletable = io.reactivex.Completable.fromAction(task).subscribeOn(renderer2.schedulers.worker);
                     // The context toggle is passed before the redraw task, and both run on the
                     // renderer's worker scheduler.
-                    return new Yf.b_2(toggleCompletable, taskCompletable, 1);
+                    return toggleCompletable.andThen(taskCompletable);
                 }
             case 6: {
                     ExamTab tab = (ExamTab) o;
@@ -232,7 +232,7 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter(cineResults, "cineResults");
                     Intrinsics.checkNotNullParameter(overlayContourFrames, "overlayContourFrames");
                     AnalysisTask burnInTask = new AnalysisTask(burnInLayers, cineResults, banner, overlayContourFrames, 0);
-                    zg.d_2 burnIn = new zg.d_2(burnInTask, 0);
+                    io.reactivex.Single burnIn = io.reactivex.Single.fromCallable(burnInTask);
                     // Each job gets its own banner, built from the same display text and the same
                     // resource id.
                     Text display2 = presenter.model.getDisplay();
@@ -259,26 +259,26 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
                     BladderVolumeResultPresenter presenter = this.presenter;
                     ((DlResultView) presenter.view).showErrorHud();
-                    PresenterTask firstTask = new PresenterTask(presenter, 0);
-                    ug.d_2 first = new ug.d_2(firstTask, 2);
-                    PresenterTask secondTask = new PresenterTask(presenter, 1);
-                    ug.d_2 second = new ug.d_2(secondTask, 2);
-                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-                    io.reactivex.Completable secondSafe = new Yf.b_2(second, errorFilter, 3);
+                    FileCleanupTask firstTask = new FileCleanupTask(presenter, 0);
+                    io.reactivex.Completable first = io.reactivex.Completable.fromAction(firstTask);
+                    FileCleanupTask secondTask = new FileCleanupTask(presenter, 1);
+                    io.reactivex.Completable second = io.reactivex.Completable.fromAction(secondTask);
+                    io.reactivex.functions.Predicate errorFilter = io.reactivex.internal.functions.Functions.alwaysTrue();
+                    io.reactivex.Completable secondSafe = second.onErrorComplete(errorFilter);
                     AppSchedulers schedulers = presenter.schedulers;
                     schedulers.getClass();
-                    ug.g_2 secondOnIo = secondSafe.p(AppSchedulers.io());
-                    io.reactivex.Completable both = new Yf.b_2(first, secondOnIo, 1);
+                    io.reactivex.Completable secondOnIo = secondSafe.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable both = first.andThen(secondOnIo);
                     schedulers.getClass();
-                    ug.g_2 bothOnIo = both.p(AppSchedulers.io());
-                    io.reactivex.Completable deletion = new Yf.b_2(bothOnIo, errorFilter, 3).m(mg.b_2.b());
+                    io.reactivex.Completable bothOnIo = both.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable deletion = bothOnIo.onErrorComplete(errorFilter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     SubscriptionScope scope = SubscriptionScopes.of(presenter);
                     BladderSweepTask onComplete = new BladderSweepTask(presenter, 2);
                     io.reactivex.CompletableSource onError = (io.reactivex.CompletableSource) scope.errorConsumer;
                     // A NullPointerException thrown while subscribing is rethrown as is. Any other
                     // Throwable is wrapped by Helpers.toNpe and thrown.
                     try {
-                        deletion.a(new Yf.f_2(onComplete, onError));
+                        ((com.uber.autodispose.CompletableSubscribeProxy) deletion.as(com.uber.autodispose.AutoDispose.autoDisposable(onError))).subscribe(onComplete);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -311,17 +311,17 @@ public final class BladderResultEventHandler extends Lambda
                     CineExamResult examResult = new CineExamResult(cineBurnedInResult, secondaryResult, interpretationData);
                     BlswpSweepVolumeInput params = presenter.params;
                     String examId = (String) params.examId;
-                    Yf.b_2 saveCineExamResult = presenter.captureInteractor.createRallaRia(
+                    io.reactivex.Completable saveCineExamResult = presenter.captureInteractor.createRallaRia(
                             examId, (ExamCaptureCineResults) params.cineResults, examResult);
-                    PresenterTask cleanupTask = new PresenterTask(presenter, 1);
-                    ug.d_2 cleanup = new ug.d_2(cleanupTask, 2);
-                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-                    io.reactivex.Completable cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
+                    FileCleanupTask cleanupTask = new FileCleanupTask(presenter, 1);
+                    io.reactivex.Completable cleanup = io.reactivex.Completable.fromAction(cleanupTask);
+                    io.reactivex.functions.Predicate errorFilter = io.reactivex.internal.functions.Functions.alwaysTrue();
+                    io.reactivex.Completable cleanupSafe = cleanup.onErrorComplete(errorFilter);
                     presenter.schedulers.getClass();
-                    ug.g_2 cleanupOnIo = cleanupSafe.p(AppSchedulers.io());
+                    io.reactivex.Completable cleanupOnIo = cleanupSafe.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     // The cine capture is saved first, then cleanup runs on io. The whole chain
                     // emits Unit once both complete.
-                    return new Yf.b_2(saveCineExamResult, cleanupOnIo, 1).s(Unit.INSTANCE);
+                    return saveCineExamResult.andThen(cleanupOnIo).toSingleDefault(Unit.INSTANCE);
                 }
 
             default: {

@@ -142,7 +142,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
         io.reactivex.CompletableSource onContextError = (io.reactivex.CompletableSource) scope.errorConsumer;
         try {
-            contextUpdates.a(new Yf.f_2(onContextComplete, onContextError));
+            ((com.uber.autodispose.CompletableSubscribeProxy) contextUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onContextError))).subscribe(onContextComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -169,27 +169,27 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);
         io.reactivex.CompletableSource onGestureError = (io.reactivex.CompletableSource) gestureScope.errorConsumer;
         try {
-            gestureUpdates.a(new Yf.f_2(onGestureComplete, onGestureError));
+            ((com.uber.autodispose.CompletableSubscribeProxy) gestureUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onGestureError))).subscribe(onGestureComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
 
-        // The renderer setup runs RendererTask 1, then RendererTask 0. RendererTask 0 is the same
+        // The renderer setup runs VolumeRenderTask 1, then VolumeRenderTask 0. Task 0 is the same
         // redraw used after gestures and context toggles.
-        RendererTask bladderTask1 = new RendererTask(renderer, 1);
-        io.reactivex.Completable firstTask = new ug.d_2(bladderTask1, 2);
+        VolumeRenderTask bladderTask1 = new VolumeRenderTask(renderer, 1);
+        io.reactivex.Completable firstTask = io.reactivex.Completable.fromAction(bladderTask1);
         AppSchedulers rendererSchedulers = renderer.schedulers;
-        ug.g_2 firstOnWorker = firstTask.p(rendererSchedulers.worker);
-        RendererTask bladderTask2 = new RendererTask(renderer, 0);
-        ug.g_2 secondOnWorker = new ug.d_2(bladderTask2, 2).p(rendererSchedulers.worker);
-        io.reactivex.Completable rendererSetup = new Yf.b_2(firstOnWorker, secondOnWorker, 1).m(mg.b_2.b());
+        io.reactivex.Completable firstOnWorker = firstTask.subscribeOn(rendererSchedulers.worker);
+        VolumeRenderTask bladderTask2 = new VolumeRenderTask(renderer, 0);
+        io.reactivex.Completable secondOnWorker = io.reactivex.Completable.fromAction(bladderTask2).subscribeOn(rendererSchedulers.worker);
+        io.reactivex.Completable rendererSetup = firstOnWorker.andThen(secondOnWorker).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SubscriptionScope rendererScope = SubscriptionScopes.of(this);
         BladderSweepTask onRendererComplete = new BladderSweepTask(this, 3);
         io.reactivex.CompletableSource onRendererError = (io.reactivex.CompletableSource) rendererScope.errorConsumer;
         try {
-            rendererSetup.a(new Yf.f_2(onRendererComplete, onRendererError));
+            ((com.uber.autodispose.CompletableSubscribeProxy) rendererSetup.as(com.uber.autodispose.AutoDispose.autoDisposable(onRendererError))).subscribe(onRendererComplete);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
