@@ -40,14 +40,12 @@ import kotlin.jvm.internal.Lambda;
 import app.overlay.AnalysisTask;
 import app.overlay.ContourBurnInOverlay;
 import rendering.RendererToggleTask;
-import schedulers.AppSchedulers;
-import scopes.SubscriptionScopes;
+import app.network2.Schedulers;
 import bladder.output.SegmentationModelConfig;
 import app.ui.state.Content;
 import app.ui.state.Empty;
 import app.ui.state.Error;
 import app.ui.state.UiState;
-import subscription.SubscriptionScope;
 import app.image.ResourceText;
 import app.image.StringResText;
 import app.image.Text;
@@ -125,7 +123,7 @@ public final class BladderResultEventHandler extends Lambda
                     // Case 2 returns a completable rather than running the task. VolumeRenderTask 0
                     // executes only when the caller subscribes, and it runs on the renderer's
                     // worker scheduler.
-                    return io.reactivex.Completable.fromAction(task).subscribeOn(renderer.schedulers.worker);
+                    return io.reactivex.Completable.fromAction(task).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                 }
             case 3: {
                     // Unboxing a null Boolean here would throw a NullPointerException before the
@@ -171,11 +169,11 @@ public final class BladderResultEventHandler extends Lambda
                     boolean contextEnabled = presenter.model.contextEnabled;
                     renderer.getClass();
                     RendererToggleTask toggleTask = new RendererToggleTask(renderer, contextEnabled, 1);
-                    io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.worker);
+                    io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                     BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
                     renderer2.getClass();
                     VolumeRenderTask task = new VolumeRenderTask(renderer2, 0);
-                    io.reactivex.Completable taskCompletable = io.reactivex.Completable.fromAction(task).subscribeOn(renderer2.schedulers.worker);
+                    io.reactivex.Completable taskCompletable = io.reactivex.Completable.fromAction(task).subscribeOn(renderer2.schedulers.dl3dImageRenderScheduler);
                     // The context toggle is passed before the redraw task, and both run on the
                     // renderer's worker scheduler.
                     return toggleCompletable.andThen(taskCompletable);
@@ -247,7 +245,7 @@ public final class BladderResultEventHandler extends Lambda
                     // The IUO banner flag is passed as the model holds it now; later flag changes
                     // do not affect this save.
                     SaveRenderTask renderTask = new SaveRenderTask(renderer, cineResults2, iuoBannerShown, banner2);
-                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.worker), Jg.a_2.P);
+                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.dl3dImageRenderScheduler), Jg.a_2.P);
                     BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
                     RxAdapter saveMapper = new RxAdapter(6, saveHandler);
                     presenter.observe(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
@@ -265,16 +263,15 @@ public final class BladderResultEventHandler extends Lambda
                     io.reactivex.Completable second = io.reactivex.Completable.fromAction(secondTask);
                     io.reactivex.functions.Predicate errorFilter = io.reactivex.internal.functions.Functions.alwaysTrue();
                     io.reactivex.Completable secondSafe = second.onErrorComplete(errorFilter);
-                    AppSchedulers schedulers = presenter.schedulers;
+                    Schedulers schedulers = presenter.schedulers;
                     schedulers.getClass();
                     io.reactivex.Completable secondOnIo = secondSafe.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Completable both = first.andThen(secondOnIo);
                     schedulers.getClass();
                     io.reactivex.Completable bothOnIo = both.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Completable deletion = bothOnIo.onErrorComplete(errorFilter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                    SubscriptionScope scope = SubscriptionScopes.of(presenter);
                     BladderSweepTask onComplete = new BladderSweepTask(presenter, 2);
-                    io.reactivex.CompletableSource onError = (io.reactivex.CompletableSource) scope.errorConsumer;
+                    io.reactivex.CompletableSource onError = presenter.requestScope();
                     // A NullPointerException thrown while subscribing is rethrown as is. Any other
                     // Throwable is wrapped by Helpers.toNpe and thrown.
                     try {

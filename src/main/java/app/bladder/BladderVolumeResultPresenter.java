@@ -1,6 +1,6 @@
 package app.bladder;
 
-import schedulers.AppSchedulers;
+import app.network2.Schedulers;
 
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
@@ -22,17 +22,11 @@ import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.overlay.ContourBurnInOverlay;
 import app.router.RouteHandler;
-import scopes.SubscriptionScopes;
 import bladder.output.SegmentationModelConfig;
 import secure.storage.EncryptedFileStore;
-import streams.SchedulerTransformers;
-import subscription.SubscriptionScope;
 import app.wrapper.ValueWrapper;
 import java.util.ArrayList;
 import io.reactivex.Observable;
-import vg.u_2;
-import yg.O_2;
-import yg.e0_2;
 
 /**
  * Presenter for the bladder volume result screen. The model is replaced as a whole, only through
@@ -60,11 +54,12 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
 
     public BladderVolumeResultModel model;
 
-    public BladderVolumeResultPresenter(AppSchedulers schedulers, BlswpSweepVolumeInput params, RenderListener presenter,
+    public BladderVolumeResultPresenter(Schedulers schedulers, BlswpSweepVolumeInput params, RenderListener presenter,
             FeatureFlags flags, ContourBurnInOverlay dlCineBurnInLayers, ExamCaptureFactory captureInteractor,
             ErrorHandler errorDialogPresenter, EncryptedFileStore fileStore, BladderRenderer bladderVolume3DRenderer, 
             CalculationAnalytics renriRelAnalytics) {
 
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
@@ -75,9 +70,8 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(fileStore, "fileStore");
         Intrinsics.checkNotNullParameter(bladderVolume3DRenderer, "bladderVolume3DRenderer");
         Intrinsics.checkNotNullParameter(renriRelAnalytics, "renriRelAnalytics");
-        // Every dependency is null-checked before the superclass is built, so a missing one fails
-        // here rather than in bind.
-        super(schedulers);
+        // Every dependency is null-checked before any field is set, so a missing one fails here
+        // rather than in bind.
 
         this.params = params;
         this.view = presenter;
@@ -120,27 +114,26 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         // The IUO banner flag defaults to true when it has no stored value.
         observe(flags.observeFlag(iuoBannerFlag, true), new BladderResultEventHandler(this, 3));
         ScreenEvents events = view;
-        r_2 contextToggles = events.getContextToggles();
-        AppSchedulers schedulers = this.schedulers;
-        e0_2 scheduledToggles = SchedulerTransformers.scheduleOn(schedulers, contextToggles);
+        Observable contextToggles = events.getContextToggles();
+        Schedulers schedulers = this.schedulers;
+        Observable scheduledToggles = contextToggles.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Context toggles go through two steps. Tag 4 first updates the model and analytics. Tag 5
         // then applies the toggle to the renderer on the worker.
         BladderResultEventHandler toggleHandler = new BladderResultEventHandler(this, 4);
         RxAdapter toggleMapper = new RxAdapter(2, toggleHandler);
-        r_2 toggles = new O_2(scheduledToggles, toggleMapper, 1);
+        Observable toggles = scheduledToggles.map(toggleMapper);
         io.reactivex.BackpressureStrategy latest = io.reactivex.BackpressureStrategy.LATEST;
         // With LATEST, only the newest pending value is kept while the worker is busy. Rapid
         // toggles can therefore skip intermediate states.
-        io.reactivex.Flowable toggleFlowable = toggles.S(latest);
-        Bg.k_2 worker = schedulers.worker;
-        vg.s_2 observedToggles = toggleFlowable.d(worker, false, 1);
+        io.reactivex.Flowable toggleFlowable = toggles.toFlowable(latest);
+        io.reactivex.Scheduler worker = schedulers.dl3dImageRenderScheduler;
+        io.reactivex.Flowable observedToggles = toggleFlowable.observeOn(worker, false, 1);
         BladderResultEventHandler contextHandler = new BladderResultEventHandler(this, 5);
         RxAdapter contextMapper = new RxAdapter(3, contextHandler);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        io.reactivex.Completable contextUpdates = new u_2(observedToggles, contextMapper).m(mg.b_2.b());
-        SubscriptionScope scope = SubscriptionScopes.of(this);
+        io.reactivex.Completable contextUpdates = observedToggles.flatMapCompletable(contextMapper, false, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BladderSweepTask onContextComplete = new BladderSweepTask(this, 0);
-        io.reactivex.CompletableSource onContextError = (io.reactivex.CompletableSource) scope.errorConsumer;
+        io.reactivex.CompletableSource onContextError = this.requestScope();
         try {
             ((com.uber.autodispose.CompletableSubscribeProxy) contextUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onContextError))).subscribe(onContextComplete);
         } catch (NullPointerException e) {
@@ -157,17 +150,16 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
 
         // Gestures are mapped through tag 1 on the computation scheduler. The LATEST buffer drops
         // stale ones, and tag 2 redraws on the worker.
-        e0_2 gestureEvents = events.getThreeDImageGestureEvents().C(AppSchedulers.computation());
+        io.reactivex.Observable gestureEvents = events.getThreeDImageGestureEvents().observeOn(Schedulers.computation2());
         BladderResultEventHandler gestureHandler = new BladderResultEventHandler(this, 1);
         RxAdapter gestureMapper = new RxAdapter(4, gestureHandler);
-        vg.s_2 observedGestures = new O_2(gestureEvents, gestureMapper, 1).S(latest).d(worker, false, 1);
+        io.reactivex.Flowable observedGestures = gestureEvents.map(gestureMapper).toFlowable(latest).observeOn(worker, false, 1);
         BladderResultEventHandler redrawHandler = new BladderResultEventHandler(this, 2);
         RxAdapter redrawMapper = new RxAdapter(5, redrawHandler);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        io.reactivex.Completable gestureUpdates = new u_2(observedGestures, redrawMapper).m(mg.b_2.b());
-        SubscriptionScope gestureScope = SubscriptionScopes.of(this);
+        io.reactivex.Completable gestureUpdates = observedGestures.flatMapCompletable(redrawMapper, false, Integer.MAX_VALUE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BladderSweepTask onGestureComplete = new BladderSweepTask(this, 1);
-        io.reactivex.CompletableSource onGestureError = (io.reactivex.CompletableSource) gestureScope.errorConsumer;
+        io.reactivex.CompletableSource onGestureError = this.requestScope();
         try {
             ((com.uber.autodispose.CompletableSubscribeProxy) gestureUpdates.as(com.uber.autodispose.AutoDispose.autoDisposable(onGestureError))).subscribe(onGestureComplete);
         } catch (NullPointerException e) {
@@ -180,14 +172,13 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         // redraw used after gestures and context toggles.
         VolumeRenderTask bladderTask1 = new VolumeRenderTask(renderer, 1);
         io.reactivex.Completable firstTask = io.reactivex.Completable.fromAction(bladderTask1);
-        AppSchedulers rendererSchedulers = renderer.schedulers;
-        io.reactivex.Completable firstOnWorker = firstTask.subscribeOn(rendererSchedulers.worker);
+        Schedulers rendererSchedulers = renderer.schedulers;
+        io.reactivex.Completable firstOnWorker = firstTask.subscribeOn(rendererSchedulers.dl3dImageRenderScheduler);
         VolumeRenderTask bladderTask2 = new VolumeRenderTask(renderer, 0);
-        io.reactivex.Completable secondOnWorker = io.reactivex.Completable.fromAction(bladderTask2).subscribeOn(rendererSchedulers.worker);
+        io.reactivex.Completable secondOnWorker = io.reactivex.Completable.fromAction(bladderTask2).subscribeOn(rendererSchedulers.dl3dImageRenderScheduler);
         io.reactivex.Completable rendererSetup = firstOnWorker.andThen(secondOnWorker).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        SubscriptionScope rendererScope = SubscriptionScopes.of(this);
         BladderSweepTask onRendererComplete = new BladderSweepTask(this, 3);
-        io.reactivex.CompletableSource onRendererError = (io.reactivex.CompletableSource) rendererScope.errorConsumer;
+        io.reactivex.CompletableSource onRendererError = this.requestScope();
         try {
             ((com.uber.autodispose.CompletableSubscribeProxy) rendererSetup.as(com.uber.autodispose.AutoDispose.autoDisposable(onRendererError))).subscribe(onRendererComplete);
         } catch (NullPointerException e) {
