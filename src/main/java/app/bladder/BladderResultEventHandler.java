@@ -2,7 +2,6 @@ package app.bladder;
 
 import android.graphics.Bitmap;
 
-import analytics.AnalyticsTracker;
 import bladder.BladderVolumeResultModel;
 import app.config.SuccessResult;
 import app.rallaria.ExamCaptureCineResults;
@@ -14,7 +13,7 @@ import app.ultrasound.CalculationAnalytics;
 import app.ultrasound.TabLabelFormatter;
 import app.ultrasound.TrackCalculationAction;
 import app.ultrasound.TrackToggleAction;
-import dlanalytics.VolumeCalculationResult;
+import app.ultrasound.BladderVolumeResult;
 import app.galvino.DlResultView;
 import app.device2.ErrorHandler;
 import app.sweep.BlswpSweepVolumeInput;
@@ -149,8 +148,8 @@ public final class BladderResultEventHandler extends Lambda
                     // bladderOutput must be a SegmentationModelConfig, otherwise the cast throws.
                     // The same volume is reported by every analytics event in this class.
                     float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
-                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
-                    AnalyticsTracker analytics = presenter.renriRelAnalytics;
+                    BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
+                    CalculationAnalytics analytics = presenter.renriRelAnalytics;
                     analytics.getClass();
                     Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                     Intrinsics.checkNotNullParameter(source, "source");
@@ -188,7 +187,7 @@ public final class BladderResultEventHandler extends Lambda
                     AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
                     AnalysisSource source = AnalysisSource.EXAM;
                     float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
-                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
+                    BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
                     CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
                     calculationAnalytics.getClass();
                     Intrinsics.checkNotNullParameter(calculationType, "calculationType");
