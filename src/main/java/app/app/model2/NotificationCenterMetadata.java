@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import responses.ResponseFieldFactory;
 
 public final class NotificationCenterMetadata {
-    public static final SimpleParser Companion = new SimpleParser();
+    public static final SimpleParser Companion = SimpleParser.INSTANCE;
     public static final ResponseField[] RESPONSE_FIELDS = {ResponseFieldFactory.string("__typename", "__typename", false), ResponseFieldFactory.scalar("id", "id", false, ScalarType.ID), ResponseFieldFactory.integer("numUnseenNotifications", "numUnseenNotifications"), ResponseFieldFactory.integer("numUnreadNotifications", "numUnreadNotifications")};
     public final String __typename;
     public final String id;
