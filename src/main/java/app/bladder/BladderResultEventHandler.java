@@ -247,7 +247,7 @@ public final class BladderResultEventHandler extends Lambda
                     wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.dl3dImageRenderScheduler), Jg.a_2.P);
                     BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
                     RxAdapter saveMapper = new RxAdapter(6, saveHandler);
-                    presenter.observe(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
+                    presenter.subscribeFlowable(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
                             new BladderResultEventHandler(presenter, 11));
 
                     return Unit.INSTANCE;

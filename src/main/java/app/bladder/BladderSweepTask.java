@@ -47,7 +47,7 @@ public final class BladderSweepTask extends io.reactivex.observers.DisposableCom
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 // The event is tracked before the screen is popped, while the presenter's state is
                 // still in place.
-                calculationAnalytics.trackEvent("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
+                calculationAnalytics.track("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
                 ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popBackStack(-1, true);
                 break;
             default:

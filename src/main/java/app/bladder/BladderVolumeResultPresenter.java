@@ -85,7 +85,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
 
         // params.cineResults must be an ExamCaptureCineResults with a bMode already set, otherwise
         // construction fails.
-        String bModeName = ((ExamCaptureCineResults) params.cineResults).bMode.value;
+        String bModeName = ((ExamCaptureCineResults) params.cineResults).bMode.videoPath;
 
         BladderOverlayContourFrame.Companion.getClass();
         SegmentationModelConfig bladderOutput = (SegmentationModelConfig) params.bladderOutput;
@@ -112,7 +112,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         MiscFlags iuoBannerFlag = MiscFlags.SHOW_IUO_BANNER;
         FeatureFlags flags = this.flags;
         // The IUO banner flag defaults to true when it has no stored value.
-        observe(flags.observeFlag(iuoBannerFlag, true), new BladderResultEventHandler(this, 3));
+        subscribeFlowable(flags.observeFlag(iuoBannerFlag, true), new BladderResultEventHandler(this, 3));
         ScreenEvents events = view;
         Observable contextToggles = events.getContextToggles();
         Schedulers schedulers = this.schedulers;
@@ -141,12 +141,12 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         } catch (Throwable e) {
             throw Helpers.toNpe(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
-        observe(events.getDlTabSelected(), new BladderResultEventHandler(this, 6));
-        observe(events.getCloseClicks(), new BladderResultEventHandler(this, 7));
-        observe(events.getSaveClicks(), new BladderResultEventHandler(this, 8));
-        observe(events.getDeleteConfirms(), new BladderResultEventHandler(this, 9));
+        subscribeFlowable(events.getDlTabSelected(), new BladderResultEventHandler(this, 6));
+        subscribeFlowable(events.getCloseClicks(), new BladderResultEventHandler(this, 7));
+        subscribeFlowable(events.getSaveClicks(), new BladderResultEventHandler(this, 8));
+        subscribeFlowable(events.getDeleteConfirms(), new BladderResultEventHandler(this, 9));
         BladderRenderer renderer = this.bladderVolume3DRenderer;
-        observe(renderer.renderedImages, new BladderResultEventHandler(this, 0));
+        subscribeFlowable(renderer.subscriptions, new BladderResultEventHandler(this, 0));
 
         // Gestures are mapped through tag 1 on the computation scheduler. The LATEST buffer drops
         // stale ones, and tag 2 redraws on the worker.
