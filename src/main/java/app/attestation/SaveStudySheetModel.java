@@ -55,7 +55,7 @@ public final class SaveStudySheetModel {
     AttestationSaveOption[] values = new AttestationSaveOption[2];
     values[0] = !params.isForCloudStudy ? AttestationSaveOption.SAVE_AS_DRAFT : null;
     values[1] =
-        params.archive.attestationRequired
+        params.archive.viewerMustRequestFinalization
             ? AttestationSaveOption.REQUEST_ATTESTATION
             : AttestationSaveOption.SIGN;
     this.selectableSaveOptions = ArraysKt.filterNotNullTo(values, new ArrayList());
