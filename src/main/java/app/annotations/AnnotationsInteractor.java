@@ -54,7 +54,7 @@ public final class AnnotationsInteractor {
         this.examEventStream = examEventStreamImpl;
         this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
 
-        io.reactivex.Observable combinedState = io.reactivex.Observable.c(
+        io.reactivex.Observable combinedState = io.reactivex.Observable.combineLatest(
                 interactorForPrimary.toolsObservable,
                 interactorForPrimary.categoriesObservable,
                 interactorForSecondary.toolsObservable,
