@@ -13,6 +13,16 @@ public final class Next {
     }
 
     /** The new model, or the given one when this step keeps it. */
+    /** A new model and no effects. */
+    public static Next of(Object model) {
+        return new Next(model, java.util.Collections.emptySet());
+    }
+
+    /** Neither a new model nor effects. */
+    public static Next none() {
+        return new Next(null, java.util.Collections.emptySet());
+    }
+
     public final Object applyTo(Object current) {
         return model != null ? model : current;
     }
