@@ -20,9 +20,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleEvent2;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
+import com.uber.rib.core.lifecycle.InteractorEvent;
 import option.None;
 import option.Option;
 import option.Some;
@@ -58,10 +58,10 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             // Maps an active event to INACTIVE, the event that ends the binding. Any other event
             // means the scope has already ended, so it throws.
             case 7: {
-                LifecycleEvent2 lifecycleEvent2 = (LifecycleEvent2)object;
+                InteractorEvent lifecycleEvent2 = (InteractorEvent)object;
                 switch (lifecycleEvent2) {
                     case ACTIVE:
-                        return LifecycleEvent2.INACTIVE;
+                        return InteractorEvent.INACTIVE;
                     default:
                         throw new LifecycleEndedException();
                 }
@@ -216,7 +216,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 Option u = (Option)object2;
                 Intrinsics.checkNotNullParameter(ac, "ac");
                 Intrinsics.checkNotNullParameter(u, "u");
-                Option combined = Coroutines.runBlocking(new CombineCoroutine(ac, u, null));
+                Option combined = Coroutines.runBlocking(new CombineCoroutine(ac, u));
                 Object authState;
                 if (combined instanceof None) {
                     authState = LoggedOut.INSTANCE;
