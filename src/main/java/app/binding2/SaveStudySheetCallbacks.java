@@ -194,7 +194,7 @@ public final class SaveStudySheetCallbacks
          case 11: {
             int titleBarConstant = TitleBar.S0;
             Intrinsics.checkNotNullParameter((Integer) input, "it");
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
