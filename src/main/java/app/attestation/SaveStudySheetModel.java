@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,10 +55,10 @@ public final class SaveStudySheetModel {
     AttestationSaveOption[] values = new AttestationSaveOption[2];
     values[0] = !params.isForCloudStudy ? AttestationSaveOption.SAVE_AS_DRAFT : null;
     values[1] =
-        params.archive.attestationRequired
+        params.archive.viewerMustRequestFinalization
             ? AttestationSaveOption.REQUEST_ATTESTATION
             : AttestationSaveOption.SIGN;
-    this.selectableSaveOptions = ArrayUtils.filterNotNull(values);
+    this.selectableSaveOptions = ArraysKt.filterNotNullTo(values, new ArrayList());
   }
 
   /**

@@ -2,7 +2,6 @@ package app.bladder;
 
 import android.graphics.Bitmap;
 
-import analytics.AnalyticsTracker;
 import bladder.BladderVolumeResultModel;
 import app.config.SuccessResult;
 import app.rallaria.ExamCaptureCineResults;
@@ -14,10 +13,10 @@ import app.ultrasound.CalculationAnalytics;
 import app.ultrasound.TabLabelFormatter;
 import app.ultrasound.TrackCalculationAction;
 import app.ultrasound.TrackToggleAction;
-import dlanalytics.VolumeCalculationResult;
+import app.ultrasound.BladderVolumeResult;
 import app.galvino.DlResultView;
 import app.device2.ErrorHandler;
-import app.ultrasound.BladderVolumeResult;
+import app.sweep.BlswpSweepVolumeInput;
 import app.exam.results.CineExamResult;
 import app.exam.results.DlInterpretationData;
 import app.exam.results.DlResultBanner;
@@ -40,14 +39,12 @@ import kotlin.jvm.internal.Lambda;
 import app.overlay.AnalysisTask;
 import app.overlay.ContourBurnInOverlay;
 import rendering.RendererToggleTask;
-import schedulers.AppSchedulers;
-import scopes.SubscriptionScopes;
+import app.network2.Schedulers;
 import bladder.output.SegmentationModelConfig;
 import app.ui.state.Content;
 import app.ui.state.Empty;
 import app.ui.state.Error;
 import app.ui.state.UiState;
-import subscription.SubscriptionScope;
 import app.image.ResourceText;
 import app.image.StringResText;
 import app.image.Text;
@@ -121,11 +118,11 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
                     BladderRenderer renderer = presenter.bladderVolume3DRenderer;
                     renderer.getClass();
-                    RendererTask task = new RendererTask(renderer, 0);
-                    // Case 2 returns a completable rather than running the task. RendererTask 0
+                    VolumeRenderTask task = new VolumeRenderTask(renderer, 0);
+                    // Case 2 returns a completable rather than running the task. VolumeRenderTask 0
                     // executes only when the caller subscribes, and it runs on the renderer's
                     // worker scheduler.
-                    return new ug.d_2(task, 2).p(renderer.schedulers.worker);
+                    return io.reactivex.Completable.fromAction(task).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                 }
             case 3: {
                     // Unboxing a null Boolean here would throw a NullPointerException before the
@@ -151,8 +148,8 @@ public final class BladderResultEventHandler extends Lambda
                     // bladderOutput must be a SegmentationModelConfig, otherwise the cast throws.
                     // The same volume is reported by every analytics event in this class.
                     float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
-                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
-                    AnalyticsTracker analytics = presenter.renriRelAnalytics;
+                    BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
+                    CalculationAnalytics analytics = presenter.renriRelAnalytics;
                     analytics.getClass();
                     Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                     Intrinsics.checkNotNullParameter(source, "source");
@@ -171,14 +168,14 @@ public final class BladderResultEventHandler extends Lambda
                     boolean contextEnabled = presenter.model.contextEnabled;
                     renderer.getClass();
                     RendererToggleTask toggleTask = new RendererToggleTask(renderer, contextEnabled, 1);
-                    ug.g_2 toggleCompletable = new ug.d_2(toggleTask, 2).p(renderer.schedulers.worker);
+                    io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                     BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
                     renderer2.getClass();
-                    RendererTask task = new RendererTask(renderer2, 0);
-                    ug.g_2 taskCompletable = new ug.d_2(task, 2).p(renderer2.schedulers.worker);
+                    VolumeRenderTask task = new VolumeRenderTask(renderer2, 0);
+                    io.reactivex.Completable taskCompletable = io.reactivex.Completable.fromAction(task).subscribeOn(renderer2.schedulers.dl3dImageRenderScheduler);
                     // The context toggle is passed before the redraw task, and both run on the
                     // renderer's worker scheduler.
-                    return new Yf.b_2(toggleCompletable, taskCompletable, 1);
+                    return toggleCompletable.andThen(taskCompletable);
                 }
             case 6: {
                     ExamTab tab = (ExamTab) o;
@@ -190,7 +187,7 @@ public final class BladderResultEventHandler extends Lambda
                     AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
                     AnalysisSource source = AnalysisSource.EXAM;
                     float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
-                    VolumeCalculationResult calculationResult = new VolumeCalculationResult(volume);
+                    BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
                     CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
                     calculationAnalytics.getClass();
                     Intrinsics.checkNotNullParameter(calculationType, "calculationType");
@@ -214,7 +211,7 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
 
                     BladderVolumeResultPresenter presenter = this.presenter;
-                    BladderVolumeResult params = presenter.params;
+                    BlswpSweepVolumeInput params = presenter.params;
                     ExamCaptureCineResults cineResults = (ExamCaptureCineResults) params.cineResults;
                     BladderVolumeResultModel model = presenter.model;
                     // These are the contour frames the constructor derived from bladderOutput.
@@ -232,7 +229,7 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter(cineResults, "cineResults");
                     Intrinsics.checkNotNullParameter(overlayContourFrames, "overlayContourFrames");
                     AnalysisTask burnInTask = new AnalysisTask(burnInLayers, cineResults, banner, overlayContourFrames, 0);
-                    zg.d_2 burnIn = new zg.d_2(burnInTask, 0);
+                    io.reactivex.Single burnIn = io.reactivex.Single.fromCallable(burnInTask);
                     // Each job gets its own banner, built from the same display text and the same
                     // resource id.
                     Text display2 = presenter.model.getDisplay();
@@ -247,10 +244,10 @@ public final class BladderResultEventHandler extends Lambda
                     // The IUO banner flag is passed as the model holds it now; later flag changes
                     // do not affect this save.
                     SaveRenderTask renderTask = new SaveRenderTask(renderer, cineResults2, iuoBannerShown, banner2);
-                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.worker), Jg.a_2.P);
+                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.dl3dImageRenderScheduler), Jg.a_2.P);
                     BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
                     RxAdapter saveMapper = new RxAdapter(6, saveHandler);
-                    presenter.observe(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
+                    presenter.subscribeFlowable(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
                             new BladderResultEventHandler(presenter, 11));
 
                     return Unit.INSTANCE;
@@ -259,26 +256,25 @@ public final class BladderResultEventHandler extends Lambda
                     Intrinsics.checkNotNullParameter((Unit) o, "it");
                     BladderVolumeResultPresenter presenter = this.presenter;
                     ((DlResultView) presenter.view).showErrorHud();
-                    PresenterTask firstTask = new PresenterTask(presenter, 0);
-                    ug.d_2 first = new ug.d_2(firstTask, 2);
-                    PresenterTask secondTask = new PresenterTask(presenter, 1);
-                    ug.d_2 second = new ug.d_2(secondTask, 2);
-                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-                    io.reactivex.Completable secondSafe = new Yf.b_2(second, errorFilter, 3);
-                    AppSchedulers schedulers = presenter.schedulers;
+                    FileCleanupTask firstTask = new FileCleanupTask(presenter, 0);
+                    io.reactivex.Completable first = io.reactivex.Completable.fromAction(firstTask);
+                    FileCleanupTask secondTask = new FileCleanupTask(presenter, 1);
+                    io.reactivex.Completable second = io.reactivex.Completable.fromAction(secondTask);
+                    io.reactivex.functions.Predicate errorFilter = io.reactivex.internal.functions.Functions.alwaysTrue();
+                    io.reactivex.Completable secondSafe = second.onErrorComplete(errorFilter);
+                    Schedulers schedulers = presenter.schedulers;
                     schedulers.getClass();
-                    ug.g_2 secondOnIo = secondSafe.p(AppSchedulers.io());
-                    io.reactivex.Completable both = new Yf.b_2(first, secondOnIo, 1);
+                    io.reactivex.Completable secondOnIo = secondSafe.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable both = first.andThen(secondOnIo);
                     schedulers.getClass();
-                    ug.g_2 bothOnIo = both.p(AppSchedulers.io());
-                    io.reactivex.Completable deletion = new Yf.b_2(bothOnIo, errorFilter, 3).m(mg.b_2.b());
-                    SubscriptionScope scope = SubscriptionScopes.of(presenter);
+                    io.reactivex.Completable bothOnIo = both.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable deletion = bothOnIo.onErrorComplete(errorFilter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     BladderSweepTask onComplete = new BladderSweepTask(presenter, 2);
-                    io.reactivex.CompletableSource onError = (io.reactivex.CompletableSource) scope.errorConsumer;
+                    io.reactivex.CompletableSource onError = presenter.requestScope();
                     // A NullPointerException thrown while subscribing is rethrown as is. Any other
                     // Throwable is wrapped by Helpers.toNpe and thrown.
                     try {
-                        deletion.a(new Yf.f_2(onComplete, onError));
+                        ((com.uber.autodispose.CompletableSubscribeProxy) deletion.as(com.uber.autodispose.AutoDispose.autoDisposable(onError))).subscribe(onComplete);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -309,19 +305,19 @@ public final class BladderResultEventHandler extends Lambda
                     InterpretationType interpretationType = InterpretationType.BLADDER_VOLUME;
                     DlInterpretationData interpretationData = new DlInterpretationData(modelName, metadata, interpretationType);
                     CineExamResult examResult = new CineExamResult(cineBurnedInResult, secondaryResult, interpretationData);
-                    BladderVolumeResult params = presenter.params;
+                    BlswpSweepVolumeInput params = presenter.params;
                     String examId = (String) params.examId;
-                    Yf.b_2 saveCineExamResult = presenter.captureInteractor.createRallaRia(
+                    io.reactivex.Completable saveCineExamResult = presenter.captureInteractor.createRallaRia(
                             examId, (ExamCaptureCineResults) params.cineResults, examResult);
-                    PresenterTask cleanupTask = new PresenterTask(presenter, 1);
-                    ug.d_2 cleanup = new ug.d_2(cleanupTask, 2);
-                    pc.f_2 errorFilter = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-                    io.reactivex.Completable cleanupSafe = new Yf.b_2(cleanup, errorFilter, 3);
+                    FileCleanupTask cleanupTask = new FileCleanupTask(presenter, 1);
+                    io.reactivex.Completable cleanup = io.reactivex.Completable.fromAction(cleanupTask);
+                    io.reactivex.functions.Predicate errorFilter = io.reactivex.internal.functions.Functions.alwaysTrue();
+                    io.reactivex.Completable cleanupSafe = cleanup.onErrorComplete(errorFilter);
                     presenter.schedulers.getClass();
-                    ug.g_2 cleanupOnIo = cleanupSafe.p(AppSchedulers.io());
+                    io.reactivex.Completable cleanupOnIo = cleanupSafe.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     // The cine capture is saved first, then cleanup runs on io. The whole chain
                     // emits Unit once both complete.
-                    return new Yf.b_2(saveCineExamResult, cleanupOnIo, 1).s(Unit.INSTANCE);
+                    return saveCineExamResult.andThen(cleanupOnIo).toSingleDefault(Unit.INSTANCE);
                 }
 
             default: {

@@ -18,18 +18,18 @@ import java.util.Objects;
  * result screen, and other kinds log the start. On error, all kinds show a dialog except 2, which
  * rethrows.
  */
-public final class BladderSweepTask extends Gg.a_2 {
+public final class BladderSweepTask extends io.reactivex.observers.DisposableCompletableObserver {
     public final int kind;
     public final BladderVolumeResultPresenter owner;
 
     public BladderSweepTask(BladderVolumeResultPresenter bladderVolumeResultPresenter, int kind) {
-        super(0);
+        super();
         this.kind = kind;
         this.owner = bladderVolumeResultPresenter;
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
             case 1:
@@ -47,7 +47,7 @@ public final class BladderSweepTask extends Gg.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 // The event is tracked before the screen is popped, while the presenter's state is
                 // still in place.
-                calculationAnalytics.trackEvent("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
+                calculationAnalytics.track("DL Tool Capture Delete", new TrackCalculationLambda(calculationAnalytics, calculationType, source, result, 1));
                 ((BladderVolumeResultRouter) presenter.getRouter()).getScreenStack2().popBackStack(-1, true);
                 break;
             default:
