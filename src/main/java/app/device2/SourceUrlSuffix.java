@@ -1,18 +1,13 @@
 package app.device2;
 
-import adapters.BlockSequence;
-
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
-
-import clicks.ButtonClickObservable;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.sequences.SequencesKt;
-import sequences.WordIterator;
 
 import text.regex.StringSplitter;
 import kotlin.text.StringsKt;
@@ -60,7 +55,7 @@ public final class SourceUrlSuffix implements SuffixProvider {
    public static final CharSequence highlightWords(String text, int color, List<String> prefixes) {
       if (!StringsKt.isBlank(text) && !prefixes.isEmpty()) {
          SpannableStringBuilder builder = new SpannableStringBuilder();
-         WordIterator iterator = ButtonClickObservable.iterator(new WordSequence(text, null));
+         Iterator<String> iterator = new WordSequence(text, null).iterator();
 
          while (iterator.hasNext()) {
             String word = (String) iterator.next();
@@ -91,7 +86,7 @@ public final class SourceUrlSuffix implements SuffixProvider {
          noMatch: {
             if (size != 1) {
                WordSequence words = new WordSequence(text, null);
-               List tokens = SequencesKt.toList(SequencesKt.filter(new BlockSequence(words, 1), filter));
+               List tokens = SequencesKt.toList(SequencesKt.filter(words, filter));
                if (prefixes.isEmpty()) {
                   return matches;
                }
@@ -117,7 +112,7 @@ public final class SourceUrlSuffix implements SuffixProvider {
 
             String prefix = prefixes.get(0);
             WordSequence words = new WordSequence(text, null);
-            List tokens = SequencesKt.toList(SequencesKt.filter(new BlockSequence(words, 1), filter));
+            List tokens = SequencesKt.toList(SequencesKt.filter(words, filter));
             if (!tokens.isEmpty()) {
                Iterator iterator = tokens.iterator();
                do {

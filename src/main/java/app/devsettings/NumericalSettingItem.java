@@ -1,6 +1,6 @@
 package app.devsettings;
 
-import hashing.HashHelpers;
+import app.util.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class NumericalSettingItem extends SettingItem {
     public int hashCode() {
         // Uses the same four fields as equals; setting and both callbacks must be non-null, or
         // this throws.
-        return (((HashHelpers.mixHash(this.value, this.setting.hashCode() * 31, 31)) + this.onIncrement.hashCode()) * 31) + this.onDecrement.hashCode();
+        return (((DataClassSupport.mixIntHash(this.value, this.setting.hashCode() * 31, 31)) + this.onIncrement.hashCode()) * 31) + this.onDecrement.hashCode();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NumericalSettingItem extends SettingItem {
         return "Numerical(setting=" + this.setting + ", value=" + this.value + ", onIncrement=" + this.onIncrement + ", onDecrement=" + this.onDecrement + ')';
     }
 
-    public NumericalSettingItem(Setting setting2, int i, StepCallback function1, StepCallback function12) {
+    public NumericalSettingItem(Setting setting2, int i, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         super();
         this.setting = setting2;
         this.value = i;

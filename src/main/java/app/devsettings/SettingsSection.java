@@ -41,7 +41,7 @@ public final class SettingsSection {
     return Helpers.appendAndClose(new StringBuilder("SettingsSection(titleText=").append(this.title).append(", items="), this.items, ')');
   }
 
-  public SettingsSection(Text title, ArrayList items) {
+  public SettingsSection(Text title, List items) {
     this.title = title;
     this.items = items;
   }
