@@ -11,7 +11,8 @@ import app.model.Capture;
 import app.model.CaptureThumbnail;
 import app.router.BackPressCallback;
 import app.router.DialogDismisser;
-import app.view.util.ViewUtilsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 import android.content.Context;
 
@@ -22,10 +23,10 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import java.io.File;
 import java.io.IOException;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
-import kj.G_2;
-import kj.u_2;
+import okio.Okio;
+import okio.BufferedSink;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -84,7 +85,7 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                 Intrinsics.checkNotNullParameter(destFile, "$destFile");
                 String manualUrl = (String) this.third;
                 Intrinsics.checkNotNullParameter(manualUrl, "$url");
-                sh.l_2.O(tmpFile, destFile, false, 6);
+                FilesKt.copyTo(tmpFile, destFile, false, 8192);
                 // The temp file is deleted only after the copy returns, so if the copy throws, the
                 // temp file stays on disk.
                 tmpFile.delete();
@@ -133,21 +134,21 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                         parentFile.mkdirs();
                     }
                     try {
-                        u_2 sink = G_2.b(G_2.j(dstFile));
+                        BufferedSink sink = Okio.buffer(Okio.sink(dstFile));
                         try {
                             ResponseBody body = response.body();
                             Intrinsics.checkNotNull(body);
-                            sink.u(body.source());
+                            sink.writeAll(body.source());
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                ViewUtilsKt.closeWithSuppressed(sink, th);
+                                CloseableKt.closeFinally(sink, th);
                             }
                         }
                         // This close is still inside the try, so a failure while closing also
                         // deletes dstFile.
-                        ViewUtilsKt.closeWithSuppressed(sink, null);
+                        CloseableKt.closeFinally(sink, null);
                     } catch (Exception e) {
                         // Only Exceptions delete the partial file; an Error propagates without the
                         // delete.
@@ -158,10 +159,10 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                     try {
                         throw th;
                     } finally {
-                        ViewUtilsKt.closeWithSuppressed(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
-                ViewUtilsKt.closeWithSuppressed(response, null);
+                CloseableKt.closeFinally(response, null);
                 return;
             case 4:
                 CaptureRepository captureRepository = (CaptureRepository) this.second;
@@ -172,13 +173,13 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                 File uiLayerFile = null;
                 captureFileStore.getClass();
                 // Nothing is copied when this lookup yields null or when first is null.
-                CaptureThumbnail captureImage = (CaptureThumbnail) o_2.C0(capture.getTags());
+                CaptureThumbnail captureImage = (CaptureThumbnail) CollectionsKt.firstOrNull(capture.getTags());
                 if (captureImage != null) {
                     uiLayerFile = captureFileStore.getUiLayerFile(captureImage);
                 }
                 File sourceFile = (File) this.first;
                 if (sourceFile != null && uiLayerFile != null) {
-                    sh.l_2.O(sourceFile, uiLayerFile, true, 4);
+                    FilesKt.copyTo(sourceFile, uiLayerFile, true, 8192);
                 }
                 return;
             default:
@@ -199,7 +200,7 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                     ContextDialog contextDialog = new ContextDialog(context);
                     contextDialog.setContentView(baseViewRouter.view);
                     contextDialog.setOnDismissListener(new DismissListener(dialogDismisser, 3));
-                    contextDialog.getOnBackPressedDispatcher().a(contextDialog, new BackPressCallback(dialogDismisser, contextDialog, 1));
+                    contextDialog.getOnBackPressedDispatcher().addCallback(contextDialog, new BackPressCallback(dialogDismisser, contextDialog, 1));
                     contextDialog.show();
                     // The dialog and router are stored only after show(), and the null check on
                     // viewRouter above keeps a second call from opening another dialog.

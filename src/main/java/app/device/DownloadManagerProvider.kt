@@ -3,6 +3,7 @@ package app.device
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.sharing.MultiplexReceiver
 
 class DownloadManagerProvider(
@@ -19,11 +20,11 @@ class DownloadManagerProvider(
             val receiver = owner.realmFileLazy.value as BroadcastReceiver
             val intentFilter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")
             // Every call with a nonzero kind registers the receiver again.
-            examCatalog.ReceiverRegistrar.registerReceiver(
+            ContextCompat.registerReceiver(
                 owner.context,
                 receiver,
                 intentFilter,
-                "android.permission.INTERNET", 2
+                "android.permission.INTERNET", null, ContextCompat.RECEIVER_EXPORTED
             )
             downloadManager
         }

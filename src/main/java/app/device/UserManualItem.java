@@ -1,6 +1,6 @@
 package app.device;
 
-import app.common.ExceptionUtils;
+import app.util.ExceptionUtils;
 import app.helios.callbacks.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,8 +21,8 @@ public final class UserManualStore {
     public final Context context;
     public final File cacheDir;
     public final File userManualDir;
-    public final ih.j_2 realm;
-    public final ih.j_2 realmFileActions;
+    public final Lazy realmRepositoryLazy;
+    public final Lazy realmFileLazy;
     public final LinkedHashMap pendingDownloads;
     public final Schedulers schedulers;
 
@@ -33,15 +36,15 @@ public final class UserManualStore {
         // A random UUID keeps each instance's temp directory separate. If external storage is
         // unavailable, getExternalCacheDir returns null and the check below makes the constructor
         // throw.
-        File cacheDir = externalCacheDir != null ? sh.l_2.S(externalCacheDir, "user_manuals_" + UuidGenerator.randomUuid()) : null;
+        File cacheDir = externalCacheDir != null ? FilesKt.resolve(externalCacheDir, "user_manuals_" + UuidGenerator.randomUuid()) : null;
         Intrinsics.checkNotNull(cacheDir);
         this.cacheDir = cacheDir;
         File filesDir = context.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         // Finished manuals live in internal storage, outside the temporary cache directory.
-        this.userManualDir = sh.l_2.S(filesDir, "user_manuals");
-        this.realm = new ih.j_2(new DownloadManagerProvider(this, 1));
-        this.realmFileActions = new ih.j_2(new DownloadManagerProvider(this, 0));
+        this.userManualDir = FilesKt.resolve(filesDir, "user_manuals");
+        this.realmRepositoryLazy = LazyKt.lazy(new DownloadManagerProvider(this, 1));
+        this.realmFileLazy = LazyKt.lazy(new DownloadManagerProvider(this, 0));
         this.pendingDownloads = new LinkedHashMap();
     }
 
@@ -49,12 +52,12 @@ public final class UserManualStore {
     public final File resolveFile(UserManualItem item) {
         String locale = item.locale;
         File file = this.userManualDir;
-        File localeDir = sh.l_2.S(file, locale);
+        File localeDir = FilesKt.resolve(file, locale);
         String device = item.device;
-        File deviceDir = sh.l_2.S(localeDir, device);
+        File deviceDir = FilesKt.resolve(localeDir, device);
         String revision = item.revision;
-        File revisionDir = sh.l_2.S(deviceDir, revision);
+        File revisionDir = FilesKt.resolve(deviceDir, revision);
         String fileName = item.fileName;
-        return sh.l_2.S(revisionDir, fileName);
+        return FilesKt.resolve(revisionDir, fileName);
     }
 }
