@@ -38,11 +38,4 @@ public final class DebugResultCallback extends ObserverBase {
         }
     }
 
-    // Rethrows any throwable without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so checked exceptions escape unwrapped. The return
-        // type exists only so callers can write throw.
-        throw (T) thrown;
-    }
 }

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import tar.TarEntry;
-import tar.TarHeader;
+import org.kamranzafar.jtar.TarEntry;
+import org.kamranzafar.jtar.TarHeader;
 
 import text.TextMatch;
 
-import app.view.util.ViewUtilsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes one tar entry (kind 0) or zip entry (kind 1) below the output root.
@@ -71,10 +71,10 @@ public final class EntryExtractor extends Lambda implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                ViewUtilsKt.closeWithSuppressed(output, error);
+                                CloseableKt.closeFinally(output, error);
                             }
                         }
-                        ViewUtilsKt.closeWithSuppressed(output, null);
+                        CloseableKt.closeFinally(output, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,10 +108,10 @@ public final class EntryExtractor extends Lambda implements Function2 {
                                 try {
                                     throw error;
                                 } finally {
-                                    ViewUtilsKt.closeWithSuppressed(output, error);
+                                    CloseableKt.closeFinally(output, error);
                                 }
                             }
-                            ViewUtilsKt.closeWithSuppressed(output, null);
+                            CloseableKt.closeFinally(output, null);
                         }
                     }
                     return Unit.INSTANCE;

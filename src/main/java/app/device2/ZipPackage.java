@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import update.UpdateResource;
+import app.update.AssetBase;
 
 /**
  * A named package and the resource it is unpacked from.
@@ -13,9 +13,9 @@ public final class ZipPackage {
      * syncPackages keys temp directories, targets and checksum files by this name alone.
      */
     public final String name;
-    public final UpdateResource resource;
+    public final AssetBase resource;
 
-    public ZipPackage(String str, UpdateResource updateResource) {
+    public ZipPackage(String str, AssetBase updateResource) {
         this.name = str;
         this.resource = updateResource;
     }

@@ -24,14 +24,15 @@ import mapping.PathNameMapper;
 
 import signin.SignInCodeHelpers;
 
-import tar.TarEntry;
-import tar.TarInputStream;
+import org.kamranzafar.jtar.TarEntry;
+import org.kamranzafar.jtar.TarInputStream;
 
 import text.Encodings;
 
-import update.UpdateResource;
+import app.update.AssetBase;
 
 import app.view.util.ViewUtilsKt;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedWriter;
@@ -195,10 +196,10 @@ public final class ZipPackageCache {
                 try {
                     throw error;
                 } finally {
-                    ViewUtilsKt.closeWithSuppressed(input, error);
+                    CloseableKt.closeFinally(input, error);
                 }
             }
-            ViewUtilsKt.closeWithSuppressed(input, null);
+            CloseableKt.closeFinally(input, null);
 
             if (!Files.exists(md5File)) {
                 AppLogger.logger.debug(SignInCodeHelpers.concatStrings3("ZipPackage: ", name, " is new."));
@@ -229,7 +230,7 @@ public final class ZipPackageCache {
             String name = zipPackage.name;
             // The package name serves as the temp directory prefix.
             Path outputDirectory = Files.createTempDirectory(name);
-            UpdateResource resource = zipPackage.resource;
+            AssetBase resource = zipPackage.resource;
             boolean isTar = resource instanceof TarAsset;
 
             if (isTar) {
@@ -250,10 +251,10 @@ public final class ZipPackageCache {
                     try {
                         throw error;
                     } finally {
-                        ViewUtilsKt.closeWithSuppressed(input, error);
+                        CloseableKt.closeFinally(input, error);
                     }
                 }
-                ViewUtilsKt.closeWithSuppressed(input, null);
+                CloseableKt.closeFinally(input, null);
             } else if (resource instanceof ZipAsset) {
                 InputStream input = ViewUtilsKt.openAsset(zipPackage, context);
                 try {
@@ -276,10 +277,10 @@ public final class ZipPackageCache {
                     try {
                         throw error;
                     } finally {
-                        ViewUtilsKt.closeWithSuppressed(input, error);
+                        CloseableKt.closeFinally(input, error);
                     }
                 }
-                ViewUtilsKt.closeWithSuppressed(input, null);
+                CloseableKt.closeFinally(input, null);
             }
 
 
@@ -375,10 +376,10 @@ public final class ZipPackageCache {
                 try {
                     throw error;
                 } finally {
-                    ViewUtilsKt.closeWithSuppressed(pw, error);
+                    CloseableKt.closeFinally(pw, error);
                 }
             }
-            ViewUtilsKt.closeWithSuppressed(pw, null);
+            CloseableKt.closeFinally(pw, null);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged, though the method declares none.
             throw sneakyThrow(thrown);

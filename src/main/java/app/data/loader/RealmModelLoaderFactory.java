@@ -5,15 +5,15 @@ import app.capture2.CaptureFileStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.t_2;
-import x4.u_2;
-import x4.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Variant 0 builds capture-URI loaders (kind 0); every other value builds instance-URI loaders
  * (kind 1).
  */
-public final class RealmModelLoaderFactory implements u_2 {
+public final class RealmModelLoaderFactory implements ModelLoaderFactory {
 
     public final int variant;
 
@@ -41,7 +41,7 @@ public final class RealmModelLoaderFactory implements u_2 {
     }
 
     @Override
-    public final t_2 a(z_2 multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
@@ -50,5 +50,9 @@ public final class RealmModelLoaderFactory implements u_2 {
                 Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 return new UriModelLoader(this.realmManager, this.captureFileStore, 1);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

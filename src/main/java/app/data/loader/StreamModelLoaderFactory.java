@@ -4,17 +4,17 @@ import java.io.InputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
-import x4.j_2;
-import x4.t_2;
-import x4.u_2;
-import x4.z_2;
+import com.bumptech.glide.load.model.UrlUriLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Kind 0 wraps the URL-to-InputStream loader in an avatar loader (UriModelLoader kind 2); any
- * other kind wraps it in B_2.
+ * other kind wraps it in UrlUriLoader.
  */
-public final class StreamModelLoaderFactory implements u_2 {
+public final class StreamModelLoaderFactory implements ModelLoaderFactory {
 
     public final int kind;
 
@@ -23,21 +23,25 @@ public final class StreamModelLoaderFactory implements u_2 {
     }
 
     @Override
-    public final t_2 a(z_2 multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
-                Class cls = j_2.class;
+                Class cls = GlideUrl.class;
                 // Reuses whichever URL-to-InputStream loader is registered, so avatar loads go
                 // through the same network stack.
-                t_2 build = multiFactory.b(cls, InputStream.class);
+                ModelLoader build = multiFactory.build(cls, InputStream.class);
                 Intrinsics.checkNotNullExpressionValue(build, "multiFactory.build(\n    \u2026ss.java\n                )");
 
                 return new UriModelLoader(build);
             default:
-                Class cls2 = j_2.class;
-                t_2 build2 = multiFactory.b(cls2, InputStream.class);
-                return new B_2(build2, 1);
+                Class cls2 = GlideUrl.class;
+                ModelLoader build2 = multiFactory.build(cls2, InputStream.class);
+                return new UrlUriLoader(build2);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

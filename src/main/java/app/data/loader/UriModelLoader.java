@@ -4,8 +4,7 @@ import app.capture2.CaptureFileStore;
 import app.model.Capture;
 import app.model.Media;
 import app.storage.RealmManager;
-import app.support.SupportUtils;
-import app.view.util.ViewUtilsKt;
+import kotlin.io.CloseableKt;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -13,34 +12,33 @@ import android.text.TextUtils;
 import com.zenbetia.helios.model.study.Thumbnail;
 import com.zenbetia.helios.model.user.UserAvatar;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.RealmModel;
 
-import L4.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qf.l_2;
+import com.bumptech.glide.load.model.ModelCache;
 
-import image.g_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.j_2;
-import x4.k_2;
-import x4.q_2;
-import x4.r_2;
-import x4.s_2;
-import x4.t_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * One class, three loaders chosen by kind: 0 loads capture URIs, 1 loads media-instance URIs, 2
  * loads UserAvatar models through another loader.
  */
-public final class UriModelLoader implements t_2 {
+public final class UriModelLoader implements ModelLoader {
 
     public final int kind;
     public final Object dependency;
@@ -71,14 +69,14 @@ public final class UriModelLoader implements t_2 {
     /**
      * Kind 2 hands the chosen thumbnail URL to this loader and has no model cache.
      */
-    public UriModelLoader(t_2 loader) {
+    public UriModelLoader(ModelLoader loader) {
         this.kind = 2;
         this.dependency = loader;
         this.captureFileStore = null;
     }
 
     @Override
-    public final boolean a(Object model) {
+    public final boolean handles(Object model) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) model;
@@ -95,7 +93,7 @@ public final class UriModelLoader implements t_2 {
     }
 
     @Override
-    public final s_2 b(Object model, int width, int height, r4.j_2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Object obj;
         switch (this.kind) {
             case 0:
@@ -105,13 +103,13 @@ public final class UriModelLoader implements t_2 {
                 RealmManager realmManager = (RealmManager) this.dependency;
                 // A realm is opened for each call and closed on every path before returning or
                 // rethrowing.
-                A_2 realm = realmManager.getRealm();
+                Realm realm = realmManager.getRealm();
                 try {
-                    String captureId = app.support.MathHelper.getCaptureId(uri);
-                    RealmQuery captureQuery = realm.c0(Capture.class);
-                    captureQuery.e("id", captureId);
-                    Capture capture = (Capture) (U) captureQuery.g();
-                    s_2 loadData = null;
+                    String captureId = uri.getPathSegments().get(0);
+                    RealmQuery captureQuery = realm.where(Capture.class);
+                    captureQuery.equalTo("id", captureId);
+                    Capture capture = (Capture) (RealmModel) captureQuery.findFirst();
+                    ModelLoader.LoadData loadData = null;
                     // A missing capture, or a capture without a burned-in instance, yields null,
                     // meaning there is nothing to load.
                     if (capture == null) {
@@ -121,11 +119,11 @@ public final class UriModelLoader implements t_2 {
                         if (burnedInInstance != null) {
                             // The cache key is the media's local id, so the same media reached
                             // through different URIs shares one cache entry.
-                            d_2 objectKey = new d_2(burnedInInstance.getLocalId());
+                            ObjectKey objectKey = new ObjectKey(burnedInInstance.getLocalId());
                             String localId = burnedInInstance.getLocalId();
                             CaptureFileStore fileStore = (CaptureFileStore) this.captureFileStore;
                             DragMode dragMode = new DragMode(localId, realmManager, fileStore);
-                            loadData = new s_2(objectKey, dragMode);
+                            loadData = new ModelLoader.LoadData(objectKey, dragMode);
                         }
                     }
                     obj = loadData;
@@ -134,30 +132,30 @@ public final class UriModelLoader implements t_2 {
                     try {
                         throw e;
                     } finally {
-                        ViewUtilsKt.closeWithSuppressed(realm, e);
+                        CloseableKt.closeFinally(realm, e);
                     }
                 }
-                ViewUtilsKt.closeWithSuppressed(realm, null);
-                return (s_2) obj;
+                CloseableKt.closeFinally(realm, null);
+                return (ModelLoader.LoadData) obj;
             case 1:
                 Uri uri2 = (Uri) model;
                 Intrinsics.checkNotNullParameter(uri2, "model");
                 Intrinsics.checkNotNullParameter(options, "options");
                 RealmManager realmManager2 = (RealmManager) this.dependency;
-                A_2 realm2 = realmManager2.getRealm();
+                Realm realm2 = realmManager2.getRealm();
                 try {
-                    String instanceId = SupportUtils.getInstanceId(uri2);
-                    RealmQuery mediaQuery = realm2.c0(Media.class);
-                    mediaQuery.e("id", instanceId);
-                    Media media = (Media) (U) mediaQuery.g();
-                    s_2 loadData = null;
+                    String instanceId = uri2.getPathSegments().get(0);
+                    RealmQuery mediaQuery = realm2.where(Media.class);
+                    mediaQuery.equalTo("id", instanceId);
+                    Media media = (Media) (RealmModel) mediaQuery.findFirst();
+                    ModelLoader.LoadData loadData = null;
                     // An unknown instance id yields null.
                     if (media != null) {
-                        d_2 objectKey2 = new d_2(media.getLocalId());
+                        ObjectKey objectKey2 = new ObjectKey(media.getLocalId());
                         String localId2 = media.getLocalId();
                         CaptureFileStore fileStore2 = (CaptureFileStore) this.captureFileStore;
                         DragMode dragMode2 = new DragMode(localId2, realmManager2, fileStore2);
-                        loadData = new s_2(objectKey2, dragMode2);
+                        loadData = new ModelLoader.LoadData(objectKey2, dragMode2);
                     }
                     obj = loadData;
                 } catch (Throwable e) {
@@ -165,27 +163,20 @@ public final class UriModelLoader implements t_2 {
                     try {
                         throw e;
                     } finally {
-                        ViewUtilsKt.closeWithSuppressed(realm2, e);
+                        CloseableKt.closeFinally(realm2, e);
                     }
                 }
-                ViewUtilsKt.closeWithSuppressed(realm2, null);
-                return (s_2) obj;
+                CloseableKt.closeFinally(realm2, null);
+                return (ModelLoader.LoadData) obj;
             default:
-                l_2 modelCache = (l_2) this.captureFileStore;
-                j_2 glideUrl;
+                ModelCache modelCache = (ModelCache) this.captureFileStore;
+                GlideUrl glideUrl;
                 // With no cache, the thumbnail URL is worked out on every call.
                 if (modelCache == null) {
                     glideUrl = null;
                 } else {
-                    r_2 modelKey = r_2.a(width, height, model);
-                    Object cached = ((q_2) modelCache.B).a(modelKey);
-                    ArrayDeque keyPool = r_2.d;
-                    synchronized (keyPool) {
-                        // The lookup key goes back to the shared pool right after use and must not
-                        // be touched again; the pool is shared, hence the lock.
-                        keyPool.offer(modelKey);
-                    }
-                    glideUrl = (j_2) cached;
+                    Object cached = modelCache.get(model, width, height);
+                    glideUrl = (GlideUrl) cached;
                 }
                 if (glideUrl == null) {
                     UserAvatar avatar = (UserAvatar) model;
@@ -227,10 +218,9 @@ public final class UriModelLoader implements t_2 {
                     if (TextUtils.isEmpty(thumbnailUrl)) {
                         return null;
                     }
-                    glideUrl = new j_2(thumbnailUrl, k_2.a);
+                    glideUrl = new GlideUrl(thumbnailUrl, Headers.DEFAULT);
                     if (modelCache != null) {
-                        r_2 modelKey = r_2.a(width, height, model);
-                        ((q_2) modelCache.B).d(modelKey, glideUrl);
+                        modelCache.put(model, width, height, glideUrl);
                     }
                 }
                 UserAvatar avatar2 = (UserAvatar) model;
@@ -250,8 +240,8 @@ public final class UriModelLoader implements t_2 {
                 while (wideIterator.hasNext()) {
                     arrayList2.add(((Thumbnail) wideIterator.next()).getUrl());
                 }
-                t_2 concreteLoader = (t_2) this.dependency;
-                s_2 result = concreteLoader.b(glideUrl, width, height, options);
+                ModelLoader concreteLoader = (ModelLoader) this.dependency;
+                ModelLoader.LoadData result = concreteLoader.buildLoadData(glideUrl, width, height, options);
                 // With no wide enough alternates, the delegate's result is returned unchanged.
                 if (result == null || arrayList2.isEmpty()) {
                     return result;
@@ -259,12 +249,12 @@ public final class UriModelLoader implements t_2 {
                 ArrayList arrayList3 = new ArrayList(arrayList2.size());
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(new j_2((String) it2.next()));
+                    arrayList3.add(new GlideUrl((String) it2.next()));
                 }
-                g_2 key = result.a;
-                com.bumptech.glide.load.data.e_2 dataFetcher = result.c;
+                Key key = result.sourceKey;
+                DataFetcher dataFetcher = result.fetcher;
                 // Keeps the delegate's key and fetcher and only adds the alternate URLs.
-                s_2 alternateLoadData = new s_2(key, arrayList3, dataFetcher);
+                ModelLoader.LoadData alternateLoadData = new ModelLoader.LoadData(key, arrayList3, dataFetcher);
                 return alternateLoadData;
         }
     }

@@ -1,0 +1,7 @@
+package app.core2;
+
+/**
+ * Type of UserAgnosticConfig's companion object.
+ */
+public final class UserAgnosticConfigCompanion {
+}
