@@ -2,12 +2,12 @@ package app.device;
 
 import app.model.Attachment;
 
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +32,9 @@ public final class ManualResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Z_2 results = (Z_2) obj;
+                RealmResults results = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(results, "result");
-                ArrayList arrayList = new ArrayList(q_2.k0(results, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator it = results.iterator();
                 while (it.hasNext()) {
                     Attachment attachment = (Attachment) it.next();
@@ -43,9 +43,9 @@ public final class ManualResultMapper extends Lambda implements Function1 {
                 }
                 return arrayList;
             default:
-                Z_2 results2 = (Z_2) obj;
+                RealmResults results2 = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(results2, "result");
-                ArrayList arrayList2 = new ArrayList(q_2.k0(results2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results2, 10));
                 Iterator it2 = results2.iterator();
                 while (it2.hasNext()) {
                     Attachment attachment2 = (Attachment) it2.next();

@@ -1,9 +1,9 @@
 package app.device;
 
 import app.model.Attachment;
-import app.model.AttachmentCompanion;
+import app.model.DeviceLocaleKt;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class OutdatedManualRealmAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                A_2 realm = (A_2) obj;
+                Realm realm = (Realm) obj;
                 Intrinsics.checkNotNullParameter(realm, "realm");
-                AttachmentCompanion companion = Attachment.Companion;
+                DeviceLocaleKt companion = Attachment.Companion;
                 UserManualItem userManualItem = this.item;
                 String device = userManualItem.device;
                 companion.getClass();
@@ -44,24 +44,24 @@ public final class OutdatedManualRealmAction extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The record id joins device and locale, so device and locale identify a record,
                 // and revision and file name are its data.
-                realm.W(new Attachment(AttachmentCompanion.deviceLocaleKey(device, locale), revision, fileName));
+                realm.copyToRealmOrUpdate(new Attachment(DeviceLocaleKt.deviceLocaleKey(device, locale), revision, fileName));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                A_2 realmInstance = (A_2) obj;
+                Realm realmInstance = (Realm) obj;
                 Intrinsics.checkNotNullParameter(realmInstance, "realm");
-                RealmQuery query = realmInstance.c0(Attachment.class);
-                AttachmentCompanion companion2 = Attachment.Companion;
+                RealmQuery query = realmInstance.where(Attachment.class);
+                DeviceLocaleKt companion2 = Attachment.Companion;
                 UserManualItem userManualItem2 = this.item;
                 String device2 = userManualItem2.device;
                 companion2.getClass();
                 // A record is matched only when both the id and the revision agree, so records of
                 // other revisions are kept.
-                query.e("id", AttachmentCompanion.deviceLocaleKey(device2, userManualItem2.locale));
-                query.e("revision", userManualItem2.revision);
-                Attachment attachment = (Attachment) query.g();
+                query.equalTo("id", DeviceLocaleKt.deviceLocaleKey(device2, userManualItem2.locale));
+                query.equalTo("revision", userManualItem2.revision);
+                Attachment attachment = (Attachment) query.findFirst();
                 // If no record matches, the delete does nothing.
                 if (attachment != null) {
-                    attachment.R();
+                    attachment.deleteFromRealm();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ public final class UserManualRepository {
     public static final UserManualItem toUserManualItem(UserManualRepository userManualRepository, Attachment attachment) {
         String device = kotlin.text.StringsKt.substringBefore(attachment.getAttachmentId(), "-", attachment.getAttachmentId());
         String attachmentId = attachment.getAttachmentId();
-        // This parsing must stay in step with AttachmentCompanion.deviceLocaleKey, which builds
+        // This parsing must stay in step with DeviceLocaleKt.deviceLocaleKey, which builds
         // the ids that OutdatedManualRealmAction writes.
         String locale = kotlin.text.StringsKt.substringAfter(attachmentId, "-", attachmentId);
         String revision = attachment.getRevision();

@@ -6,8 +6,6 @@ import app.exam.models.SimpleSectionModel;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
 
-import app.exam3.RealmProxyHolder;
-
 import app.imaging.event.ExamModel;
 
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
@@ -15,26 +13,22 @@ import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 import kotlin.Pair;
 import kotlin.Triple;
 
-import io.realm.RealmFieldType;
-import io.realm.X_2;
-import io.realm.internal.CheckedRow;
-import io.realm.internal.D_2;
-import io.realm.internal.Table;
-import io.realm.l_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pg.c_2;
-import pg.i_2;
-import pg.j_2;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One class serves several callbacks; kind picks the branch in each of them, so a single instance
  * only makes sense for the callbacks its kind targets.
  */
-public final class RealmDefaults implements X_2, j_2, i_2, c_2 {
+public final class RealmDefaults implements RealmObjectSchema.Function, Predicate, Function, BiPredicate {
 
     public final int kind;
 
@@ -42,139 +36,113 @@ public final class RealmDefaults implements X_2, j_2, i_2, c_2 {
         this.kind = i;
     }
 
-    @Override // io.realm.X_2
-    public final void a(l_2 colorBarStateBase) {
+    @Override
+    public final void apply(DynamicRealmObject colorBarStateBase) {
         // Kinds 0 to 23 each target fixed fields with fixed values; any other kind targets
         // cineTimeLimit with 60L.
         switch (kind) {
             case 0:
-                colorBarStateBase.Y(Boolean.TRUE, "multipleWorksheetsEnabled");
+                colorBarStateBase.set("multipleWorksheetsEnabled", Boolean.TRUE);
                 return;
             case 1:
-                colorBarStateBase.Y(Boolean.FALSE, "viewerCanQa");
+                colorBarStateBase.set("viewerCanQa", Boolean.FALSE);
                 return;
             case 2:
-                colorBarStateBase.Y(Boolean.TRUE, "hasRestrictedFinalization");
+                colorBarStateBase.set("hasRestrictedFinalization", Boolean.TRUE);
                 return;
             case 3:
-                colorBarStateBase.Y(Boolean.FALSE, "viewerCanFinalize");
+                colorBarStateBase.set("viewerCanFinalize", Boolean.FALSE);
                 return;
             case 4:
-                colorBarStateBase.Y(Boolean.FALSE, "isDraft");
+                colorBarStateBase.set("isDraft", Boolean.FALSE);
                 return;
             case 5:
-                colorBarStateBase.Y(Boolean.TRUE, "isProbeDebugMenuEnabled");
+                colorBarStateBase.set("isProbeDebugMenuEnabled", Boolean.TRUE);
                 return;
             case 6:
-                colorBarStateBase.Y("", "type");
-                colorBarStateBase.Y("", "role");
+                colorBarStateBase.set("type", "");
+                colorBarStateBase.set("role", "");
                 return;
             case 7:
-                colorBarStateBase.Y("NONE", "_organizationManagement");
+                colorBarStateBase.set("_organizationManagement", "NONE");
                 return;
             case 8:
-                colorBarStateBase.Y("", "membershipId");
+                colorBarStateBase.set("membershipId", "");
                 return;
             case 9:
                 // Copies practiceType and maxNumSeats onto the linked subscription object, if any.
-                String practiceType = colorBarStateBase.X("practiceType");
-                RealmProxyHolder adapter = colorBarStateBase.a;
-                ((io.realm.d_2) adapter.realm).d();
-                long maxNumSeats = ((D_2) adapter.row).getColumnKey("maxNumSeats");
-                long maxNumSeats_ = 0;
-                // If reading maxNumSeats throws IllegalArgumentException, V runs on that column
-                // and the same exception is rethrown, so nothing is copied.
-                try {
-                    maxNumSeats_ = ((D_2) adapter.row).getLong(maxNumSeats);
-                } catch (IllegalArgumentException exc) {
-                    colorBarStateBase.V(maxNumSeats, RealmFieldType.INTEGER,  "maxNumSeats");
-                    throw exc;
-                }
-                // A plain cast keeps only the low 32 bits: 4294967297L becomes 1.
-                int intExact = (int) maxNumSeats_;
-                ((io.realm.d_2) adapter.realm).d();
-                long subscription = ((D_2) adapter.row).getColumnKey("subscription");
-                colorBarStateBase.V(subscription, RealmFieldType.OBJECT, "subscription");
-                l_2 primary;
-                // A null subscription link leaves primary null, and both copies below are skipped.
-                if (((D_2) adapter.row).isNullLink(subscription)) {
-                    primary = null;
-                } else {
-                    long link = ((D_2) adapter.row).getLink(subscription);
-                    // Opens the linked row in the table that the subscription column points to.
-                    Table table = ((D_2) adapter.row).getTable().p(subscription);
-                    long rowPtr = table.nativeGetRowPtr(table.A, link);
-                    CheckedRow checkedRow = new CheckedRow(table.B, table, rowPtr);
-                    primary = new l_2((io.realm.d_2) adapter.realm, checkedRow);
-                }
+                String practiceType = colorBarStateBase.getString("practiceType");
+                int intExact = colorBarStateBase.getInt("maxNumSeats");
+                // The subscription link may be empty; then nothing is copied.
+                DynamicRealmObject primary = colorBarStateBase.getObject("subscription");
 
                 if (primary != null) {
-                    primary.Y(practiceType, "practiceType");
+                    primary.set("practiceType", practiceType);
                 }
                 if (primary != null) {
-                    primary.Y(intExact, "maxNumSeats");
+                    primary.set("maxNumSeats", intExact);
                 }
                 return;
             case 10:
-                colorBarStateBase.Y(Boolean.FALSE, "isPwdAlertAccepted");
+                colorBarStateBase.set("isPwdAlertAccepted", Boolean.FALSE);
                 return;
             case 11:
-                colorBarStateBase.Y(1, "maxNumSeats");
+                colorBarStateBase.set("maxNumSeats", 1);
                 return;
             case 12:
-                colorBarStateBase.Y("", "latestVersionId");
+                colorBarStateBase.set("latestVersionId", "");
                 return;
             case 13:
-                colorBarStateBase.Y(0L, "uploadSize");
+                colorBarStateBase.set("uploadSize", 0L);
                 return;
             case 14:
-                colorBarStateBase.Y("", "imagingPresetAnnotations");
+                colorBarStateBase.set("imagingPresetAnnotations", "");
                 return;
             case 15:
-                colorBarStateBase.Y(Boolean.FALSE, "isInMissionMode");
+                colorBarStateBase.set("isInMissionMode", Boolean.FALSE);
                 return;
             case 16:
-                colorBarStateBase.Y(Boolean.FALSE, "isSavedForLater");
+                colorBarStateBase.set("isSavedForLater", Boolean.FALSE);
                 return;
             case 17:
-                colorBarStateBase.Y(Boolean.FALSE, "isWorklistAvailable");
+                colorBarStateBase.set("isWorklistAvailable", Boolean.FALSE);
                 return;
             case 18:
-                colorBarStateBase.Y(Boolean.FALSE, "usePrivateSession");
+                colorBarStateBase.set("usePrivateSession", Boolean.FALSE);
                 return;
             case 19:
-                colorBarStateBase.Y("", "worksheetTemplateId");
-                colorBarStateBase.Y("", "worksheetTemplateName");
+                colorBarStateBase.set("worksheetTemplateId", "");
+                colorBarStateBase.set("worksheetTemplateName", "");
                 return;
             case 20:
-                colorBarStateBase.Z("hasAuthorBeenSet", true);
+                colorBarStateBase.setBoolean("hasAuthorBeenSet", true);
                 return;
             case 21:
-                colorBarStateBase.a0(50, "needleGain");
-                colorBarStateBase.c0("_needleAngleMode", NeedleAngleMode.SHALLOW.name());
+                colorBarStateBase.setInt("needleGain", 50);
+                colorBarStateBase.setString("_needleAngleMode", NeedleAngleMode.SHALLOW.name());
                 return;
             case 22:
-                colorBarStateBase.a0(0, "numberOfMembers");
+                colorBarStateBase.setInt("numberOfMembers", 0);
                 return;
             case 23:
-                colorBarStateBase.Z("viewerIsAdmin", false);
+                colorBarStateBase.setBoolean("viewerIsAdmin", false);
                 return;
             default:
-                colorBarStateBase.Y(60L, "cineTimeLimit");
+                colorBarStateBase.set("cineTimeLimit", 60L);
         }
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // Kinds 26 and 27 have their own branches; every other kind expects a Triple.
         switch (kind) {
             case 26:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                boolean booleanValue = (Boolean) pair.A;
+                boolean booleanValue = (Boolean) pair.getFirst();
                 // True if either element of the pair is true; both elements are unboxed, so a null
                 // in either throws.
-                return Boolean.valueOf((Boolean) pair.B || booleanValue);
+                return Boolean.valueOf((Boolean) pair.getSecond() || booleanValue);
             case 27:
                 ExamModel examModel = (ExamModel) obj;
                 Intrinsics.checkNotNullParameter(examModel, "examModel");
@@ -182,15 +150,15 @@ public final class RealmDefaults implements X_2, j_2, i_2, c_2 {
             default:
                 Triple triple = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-                boolean booleanValue2 = (Boolean) triple.A;
-                List list = (List) triple.B;
+                boolean booleanValue2 = (Boolean) triple.getFirst();
+                List list = (List) triple.getSecond();
                 // triple.H picks between two fixed resource ids; A and B pass through unchanged.
-                return new SimpleSectionModel(((Boolean) triple.H).booleanValue() ? 2131887541 : 2131887545, booleanValue2, list);
+                return new SimpleSectionModel(((Boolean) triple.getThird()).booleanValue() ? 2131887541 : 2131887545, booleanValue2, list);
         }
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         ExamModel previous = (ExamModel) obj;
         ExamModel next = (ExamModel) obj2;
         Intrinsics.checkNotNullParameter(previous, "previous");

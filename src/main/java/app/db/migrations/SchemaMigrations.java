@@ -4,7 +4,7 @@ import app.dispatch.MultiAdapter;
 
 import app.exam.ExamCallbackHandler;
 
-import androidx.camera.core.impl.RealmSchema;
+import io.realm.RealmSchema;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
@@ -388,14 +388,14 @@ public final class SchemaMigrations {
         } else if (examSource == 37L) {
             RealmObjectSchema evbeNoJob = schema.get("EvbeNoJob");
             Intrinsics.checkNotNull(evbeNoJob);
-            evbeNoJob.addStringListField("finalizationRequestRecipientIds");
+            evbeNoJob.addRealmListField("finalizationRequestRecipientIds", String.class);
 
         } else if (examSource == 38L) {
             RealmObjectSchema enterpriseCapabilities = schema.create("CachedEnterpriseCapabilities");
             Intrinsics.checkNotNull(enterpriseCapabilities);
             // The four string lists are chained on the new class before Organization is linked to
             // it.
-            RealmObjectSchema withCapabilityLists = enterpriseCapabilities.addStringListField("enabledPresetLocalIds").addStringListField("_enabledCaptureModes").addStringListField("enabledToolLocalIds").addStringListField("_enabledCloudCapabilities");
+            RealmObjectSchema withCapabilityLists = enterpriseCapabilities.addRealmListField("enabledPresetLocalIds", String.class).addRealmListField("_enabledCaptureModes", String.class).addRealmListField("enabledToolLocalIds", String.class).addRealmListField("_enabledCloudCapabilities", String.class);
             RealmObjectSchema organization = schema.get("Organization");
             Intrinsics.checkNotNull(organization);
             organization.addRealmObjectField("enterpriseCapabilities", withCapabilityLists);
@@ -549,7 +549,7 @@ public final class SchemaMigrations {
         } else if (examSource == 51L) {
             RealmObjectSchema exam = schema.get("Exam");
             Intrinsics.checkNotNull(exam);
-            exam.addStringListField("secondaryAuthorIds");
+            exam.addRealmListField("secondaryAuthorIds", String.class);
 
         } else if (examSource == 52L) {
             RealmQueryKt companion = Companion;
@@ -572,7 +572,7 @@ public final class SchemaMigrations {
             Intrinsics.checkNotNull(exam);
             // Exam refers to study tags through a list of id strings, not through links to
             // CachedStudyTag.
-            exam.addStringListField("studyTagIds");
+            exam.addRealmListField("studyTagIds", String.class);
 
         } else if (examSource == 53L) {
             RealmQueryKt companion = Companion;
@@ -608,12 +608,12 @@ public final class SchemaMigrations {
         } else if (examSource == 55L) {
             RealmObjectSchema archive = schema.get("CachedOlympusArchive");
             Intrinsics.checkNotNull(archive);
-            archive.addStringListField("_studyFinalizationRestrictions");
+            archive.addRealmListField("_studyFinalizationRestrictions", String.class);
 
         } else if (examSource == 56L) {
             RealmObjectSchema evbeNoJob = schema.get("EvbeNoJob");
             Intrinsics.checkNotNull(evbeNoJob);
-            evbeNoJob.addStringListField("_clientPerformedValidationOn");
+            evbeNoJob.addRealmListField("_clientPerformedValidationOn", String.class);
 
         } else if (examSource == 57L) {
             RealmQueryKt companion = Companion;
@@ -673,7 +673,7 @@ public final class SchemaMigrations {
             // EduValues links to User and gains a string list, and then User links back, following
             // the same pattern as step 22. Step 63 adds a list to EduValues, so it depends on this
             // step.
-            RealmObjectSchema withSeenVideos = eduValues.addRealmObjectField("user", user).addStringListField("seenEduVideoIds");
+            RealmObjectSchema withSeenVideos = eduValues.addRealmObjectField("user", user).addRealmListField("seenEduVideoIds", String.class);
             RealmObjectSchema targetUser = schema.get("User");
             Intrinsics.checkNotNull(targetUser);
             targetUser.addRealmObjectField("eduValues", withSeenVideos);
@@ -796,7 +796,7 @@ public final class SchemaMigrations {
         } else if (examSource == 71L) {
             RealmObjectSchema exam = schema.get("Exam");
             Intrinsics.checkNotNull(exam);
-            exam.addStringListField("examTypeIds");
+            exam.addRealmListField("examTypeIds", String.class);
 
         } else if (examSource == 72L) {
             RealmQueryKt companion = Companion;
