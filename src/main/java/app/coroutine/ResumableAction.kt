@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class ResumableAction : Action {
+class ResumableAction {
     var pendingContinuation: Continuation<Unit>? = null
 
     var stopped = false
 
-    suspend override fun run() {
+    suspend fun run() {
         // Once stopped, run returns at once and leaves any pending waiter suspended.
         if (stopped) return
 

@@ -85,7 +85,7 @@ class HalfSheetDialog(
 
         btnTertiary.setOnClickListener(ViewClickListener(this, 13))
         setOnShowListener(HalfSheetShowListener(this))
-        setOnDismissListener(PatientRecord(this, 1))
+        setOnDismissListener(HalfSheetDismissListener(this))
 
         // A null or non-View parent is logged and only the background change is skipped, so
         // construction still completes.
