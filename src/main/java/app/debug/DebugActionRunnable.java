@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import java.util.Date;
 
-import tasks.ThrowingRunnable;
+import app.functions.ThrowingRunnable;
 
 import text.regex.RegexUtils;
 

@@ -49,7 +49,7 @@ import reactive.Format;
 import reactive.Observable;
 import reactive.Sink;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.WriteScheduler;
 
 import concurrency.WorkerSchedulers;

@@ -159,12 +159,12 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                     List watermarkColors = watermarker.watermarkColors;
                     // A color is picked at random for each capture, so the 500 captures do not all
                     // share one watermark color. Both watermarked copies below use the same pick.
-                    Ah.d_2 indices = jh.p_2.c0(watermarkColors);
-                    yh.c_2 random = yh.d_2.A;
+                    kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(watermarkColors);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
                     int colorIndex;
                     try {
-                        colorIndex = a.a_2.A(random, indices);
+                        colorIndex = kotlin.random.RandomKt.nextInt(random, indices);
                     } catch (IllegalArgumentException e) {
                         throw new NoSuchElementException(e.getMessage());
                     }

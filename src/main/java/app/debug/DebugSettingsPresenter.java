@@ -29,7 +29,7 @@ import com.zenbetia.helios.settings.view.SettingsScreenView;
 import android.content.Context;
 import android.widget.Toast;
 
-import jh.E;
+import kotlin.collections.SetsKt;
 
 /**
  * Presenter for the debug settings screen. It routes back clicks, settings models and the current
@@ -94,7 +94,7 @@ public final class DebugSettingsPresenter extends RouteHandler {
         this.syncedSystemTutorialV2 = syncedSystemTutorialV2;
         // These eleven user settings are the ones the menu shows as toggles. Keep this array
         // matched with the toggles built in DebugSettingsActions.
-        this.settingsList = new ExamSubstepBinding(activityDialogPresenter, schedulers, E.E(new UserSetting[]{settingsStore.performanceOverlay, settingsStore.highlightLowFrameRate, settingsStore.probeButtonKeyEmulator, settingsStore.alwaysAllowFirmwareUpdate, settingsStore.enabledByDefault, settingsStore.bypassProbeChecks, settingsStore.forceHumanProbe, settingsStore.dlPerformanceOverlay, settingsStore.disableSelfTestUpload, settingsStore.probeDebugMenu, settingsStore.alwaysFailCapture}), null, null, null, 56);
+        this.settingsList = new ExamSubstepBinding(activityDialogPresenter, schedulers, SetsKt.setOf(new UserSetting[]{settingsStore.performanceOverlay, settingsStore.highlightLowFrameRate, settingsStore.probeButtonKeyEmulator, settingsStore.alwaysAllowFirmwareUpdate, settingsStore.enabledByDefault, settingsStore.bypassProbeChecks, settingsStore.forceHumanProbe, settingsStore.dlPerformanceOverlay, settingsStore.disableSelfTestUpload, settingsStore.probeDebugMenu, settingsStore.alwaysFailCapture}), null, null, null, 56);
     }
 
     /**

@@ -23,8 +23,8 @@ public final class SettingsStoreUpdater extends kotlin.jvm.internal.Lambda imple
       case 0:
         {
           kotlin.Pair it = (kotlin.Pair) o;
-          Setting setting = (Setting) it.A;
-          boolean value = (Boolean) it.B;
+          Setting setting = (Setting) it.getFirst();
+          boolean value = (Boolean) it.getSecond();
           ExamSubstepBinding store = this.updater;
           // Every writer in this package locks on this relay, so the read and the accept are never
           // interleaved with another write.
@@ -37,16 +37,16 @@ public final class SettingsStoreUpdater extends kotlin.jvm.internal.Lambda imple
             kotlin.Pair entry = new kotlin.Pair(setting, value);
             // Mask 14 is 2+4+8, which keeps the numeric, string and long maps. The toggle map and
             // the disabled set come from the arguments here.
-            relay.accept(SettingsModel.copy$default(model, kotlin.collections.MapsKt.plus(model.toggleValues, entry), null, null, null, jh.E.A(setting, model.disabledSettings), 14));
+            relay.accept(SettingsModel.copy$default(model, kotlin.collections.MapsKt.plus(model.toggleValues, entry), null, null, null, (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(model.disabledSettings, setting), 14));
           }
           return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
           kotlin.Pair it = (kotlin.Pair) o;
-          Setting setting = (Setting) it.A;
+          Setting setting = (Setting) it.getFirst();
           // Number is used so that any boxed numeric type is accepted.
-          int value = ((Number) it.B).intValue();
+          int value = ((Number) it.getSecond()).intValue();
           ExamSubstepBinding store = this.updater;
           synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
             com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
@@ -59,8 +59,8 @@ public final class SettingsStoreUpdater extends kotlin.jvm.internal.Lambda imple
       case 2:
         {
           kotlin.Pair it = (kotlin.Pair) o;
-          Setting setting = (Setting) it.A;
-          String value = (String) it.B;
+          Setting setting = (Setting) it.getFirst();
+          String value = (String) it.getSecond();
           ExamSubstepBinding store = this.updater;
           synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
             com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
@@ -73,9 +73,9 @@ public final class SettingsStoreUpdater extends kotlin.jvm.internal.Lambda imple
       default:
         {
           kotlin.Pair it = (kotlin.Pair) o;
-          Setting setting = (Setting) it.A;
+          Setting setting = (Setting) it.getFirst();
           // Number is used so that any boxed numeric type is accepted.
-          long value = ((Number) it.B).longValue();
+          long value = ((Number) it.getSecond()).longValue();
           ExamSubstepBinding store = this.updater;
           synchronized ((com.jakewharton.rxrelay2.BehaviorRelay) store.adapter) {
             com.jakewharton.rxrelay2.BehaviorRelay relay = (com.jakewharton.rxrelay2.BehaviorRelay) store.adapter;
