@@ -8,11 +8,11 @@ import com.zenbetia.helios.settings.view.SettingsView;
  * what the constructor was given.
  */
 public final class DebugSettingsBinding {
-    public final DebugSettingsBuilderDebugSettingsScopeImpl scope;
+    public final DebugSettingsBuilderDebugSettingsScopeImpl parentScope;
     public final SettingsView view;
 
     public DebugSettingsBinding(DebugSettingsBuilderDebugSettingsScopeImpl scope, SettingsView view) {
-        this.scope = scope;
+        this.parentScope = scope;
         this.view = view;
     }
 }

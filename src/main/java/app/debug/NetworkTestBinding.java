@@ -10,11 +10,11 @@ import networksettings.NetworkTestDependencies;
  * stored as passed, with no null checks.
  */
 public final class NetworkTestBinding implements NetworkTestDependencies {
-    public final DebugSettingsBuilderDebugSettingsScopeImpl scope;
+    public final DebugSettingsBuilderDebugSettingsScopeImpl parentScope;
     public final NetworkTestView view;
 
     public NetworkTestBinding(DebugSettingsBuilderDebugSettingsScopeImpl scope, NetworkTestView view) {
-        this.scope = scope;
+        this.parentScope = scope;
         this.view = view;
     }
 }
