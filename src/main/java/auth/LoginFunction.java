@@ -56,7 +56,7 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
      * already known.
      */
     private Object invoke(AuthUser existingUser) {
-        String ssaid = (String) authenticator.userRepository.deviceInfo.ssaid.getValue();
+        String ssaid = (String) authenticator.userRepository.deviceInfo.lazyScreenSize.getValue();
         ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);
         zg.i_2 response = authenticator.userRepository.apiClient.fetch(query, true);
         zg.g_2 mapped = new zg.g_2(response, new MappingFunction(28), 0);

@@ -1,6 +1,6 @@
 package loggedout;
 
-import analytics.events.EventsPresenter;
+import com.uber.rib.core.EmptyPresenter;
 import app.auth.AuthManager;
 import app.enterprise.RealmTransform;
 import app.enterprise.RestrictionsConfig;
@@ -54,7 +54,7 @@ public final class LoggedOutPresenter extends RouteHandler {
     public final ActivityRouteHolder backDispatcher;
     public final ActivityLifecycleSource deviceSecurity;
     public final FeatureFlags flags;
-    public final EventsPresenter presenter;
+    public final EmptyPresenter presenter;
     /**
      * Organization picks from the picker. The subscription in bindView is scoped to this
      * presenter.
@@ -72,7 +72,7 @@ public final class LoggedOutPresenter extends RouteHandler {
     public boolean userLoaded;
     public boolean rememberDomainEnabled;
 
-    public LoggedOutPresenter(EventsPresenter presenter, ActivityLifecycleSource deviceSecurity,
+    public LoggedOutPresenter(EmptyPresenter presenter, ActivityLifecycleSource deviceSecurity,
                               Schedulers schedulers,
                               AuthManager credentialRepository,
                               RestrictionsConfig enterpriseLoginRepository,

@@ -1,6 +1,6 @@
 package app.worksheet.picker;
 
-import analytics.events.EventsPresenter;
+import com.uber.rib.core.EmptyPresenter;
 
 import featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
@@ -21,13 +21,13 @@ import relay.EventRelay;
 public final class WorksheetPickerPresenter extends RouteHandler {
     public final WorksheetNavigator listener;
     public final com.bumptech.glide.manager.m_2 templateDataSource;
-    public final EventsPresenter presenter;
+    public final EmptyPresenter presenter;
     public final WorksheetSectionedPickerParams params;
     public final EventRelay templateSelects;
     public final EventRelay optionSelects;
     public final FeatureFlags flags;
 
-    public WorksheetPickerPresenter(EventsPresenter presenter, com.bumptech.glide.manager.m_2 templateDataSource, WorksheetNavigator listener, FeatureFlags flags, WorksheetSectionedPickerParams params, Schedulers schedulers) {
+    public WorksheetPickerPresenter(EmptyPresenter presenter, com.bumptech.glide.manager.m_2 templateDataSource, WorksheetNavigator listener, FeatureFlags flags, WorksheetSectionedPickerParams params, Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(templateDataSource, "templateDataSource");

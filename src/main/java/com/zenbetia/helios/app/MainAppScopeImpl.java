@@ -210,7 +210,7 @@ import auth.AuthInterceptor;
 import app.auth.AuthContext;
 import app.auth.UserRepository;
 
-import users.TokenRepository;
+import session.SessionStore;
 
 import util.ExceptionUtils;
 
@@ -661,7 +661,7 @@ public class MainAppScopeImpl implements MainAppScope {
             synchronized (this) {
                 if (loginSessionProvider == none) {
                     loginSessionProvider = new ClientDependencies(getLoginManager(), getUserStore(),
-                            getBoundTokenRepository());
+                            getUserDao());
                 }
             }
         }
@@ -1237,7 +1237,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (rootDetector == none) {
-                    // RootDetectionContext is shared by KinesisLogger, TokenRepository and the
+                    // RootDetectionContext is shared by KinesisLogger, SessionStore and the
                     // ImagingFlagStream.
                     rootDetector = new RootDetectionContext(parentComponent.context, getRootDetectionContext());
                 }
@@ -1326,7 +1326,7 @@ public class MainAppScopeImpl implements MainAppScope {
                         synchronized (this) {
                             if (presetPermissions == none) {
                                 app.auth.AuthManager users = getUserStore();
-                                TokenRepository tokens = getBoundTokenRepository();
+                                UserRepository tokens = getUserDao();
                                 presetPermissions = new CredentialUserRepositories(users, tokens);
                             }
                         }
@@ -1953,7 +1953,7 @@ public class MainAppScopeImpl implements MainAppScope {
         if (value == none) {
             synchronized (this) {
                 if (accountStatusProvider == none) {
-                    // Shares OlympusRepository and the TokenRepository with the rest of the session
+                    // Shares OlympusRepository with the rest of the session
                     // chain.
                     accountStatusProvider = new CaptureSyncRepository(getApiRepository(), getAccountStore(),
                             getUserSession());
@@ -2240,21 +2240,21 @@ public class MainAppScopeImpl implements MainAppScope {
         return (StorageDependencies) cloudFileDownloader;
     }
 
-    public final TokenRepository getTokenRepository() {
+    public final SessionStore getTokenRepository() {
         Object value = tokenRepository;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (tokenRepository == none) {
-                    // TokenRepository needs OlympusRepository, which needs ApolloModule, the API OkHttp
+                    // SessionStore needs OlympusRepository, which needs ApolloModule, the API OkHttp
                     // client and CredentialsProvider. The first token access therefore builds the
                     // full network stack.
-                    tokenRepository = new TokenRepository(getRealm(), getApiRepository(), getRootDetector(),
+                    tokenRepository = new SessionStore(getRealm(), getApiRepository(), getRootDetector(),
                             getUserSession());
                 }
             }
         }
-        return (TokenRepository) tokenRepository;
+        return (SessionStore) tokenRepository;
     }
 
     @Override
@@ -2276,19 +2276,18 @@ public class MainAppScopeImpl implements MainAppScope {
         return (CacheClearer) cloudSyncMonitor;
     }
 
-    public final TokenRepository getBoundTokenRepository() {
+    public final SessionStore getBoundTokenRepository() {
         Object value = boundTokenRepository;
         a_2 none = a_2.a;
         if (value == none) {
             synchronized (this) {
                 if (boundTokenRepository == none) {
-                    // Alias of getTokenRepository(). CredentialUserRepositories, ClientDependencies and
-                    // CaptureSyncRepository end up with the same TokenRepository.
+                    // Alias of getTokenRepository(): the same SessionStore.
                     boundTokenRepository = getTokenRepository();
                 }
             }
         }
-        return (TokenRepository) boundTokenRepository;
+        return (SessionStore) boundTokenRepository;
     }
 
     @Override

@@ -91,7 +91,7 @@ public AuthManager(CredentialRepository credentialRepository,
         Object companion = ViewerUserWithMembershipsQuery.Companion;
         // The SSAID comes from the session store's device identity. It is cast straight to String
         // and used as the query argument.
-        Object value = userRepository.deviceIdentity.ssaid.getValue();
+        Object value = userRepository.deviceInfo.lazyScreenSize.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-ssaid>(...)");
         String ssaid = (String) value;
         ViewerUserWithMembershipsQuery query = new ViewerUserWithMembershipsQuery(ssaid);

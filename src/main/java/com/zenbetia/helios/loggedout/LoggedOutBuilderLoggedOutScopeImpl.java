@@ -49,7 +49,7 @@ import app.router.ActivityRouteHolder;
 
 import app.pinning.ActivityLifecycleSource;
 
-import analytics.events.EventsPresenter;
+import com.uber.rib.core.EmptyPresenter;
 
 import app.navigation.ScreenStack;
 
@@ -118,9 +118,9 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
             synchronized(this) {
               cache = this.cache;
               if (cache instanceof None) {
-                // One AnalyticsCache per logged-out scope, built together with the presenter and
+                // One EmptyPresenter per logged-out scope, built together with the presenter and
                 // kept for its lifetime.
-                cache = new EventsPresenter();
+                cache = new EmptyPresenter();
                 this.cache = cache;
               }
             }
@@ -140,7 +140,7 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
           LogoutInteractor logoutInteractor = ((RootBuilderRootScopeImpl) forwarder.secondary).provideAnalyticsInteractor();
           ActivityRouteHolder sessionHolder = ((RootBuilderRootScopeImpl) forwarder.secondary).provideSessionHolder();
           target = new LoggedOutPresenter(
-              (EventsPresenter) cache,
+              (EmptyPresenter) cache,
               securityChecker,
               schedulers,
               settingsStore,

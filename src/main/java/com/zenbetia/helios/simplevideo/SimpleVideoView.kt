@@ -61,7 +61,7 @@ class SimpleVideoView(
      * The player is created when the view is constructed, and the shown code releases it only in
      * onDetachedFromWindow.
      */
-    val player = App.component(context).playerFactory().let { playerFactory ->
+    val player = App.component(context).videoPlayerFactory().let { playerFactory ->
         playerFactory.createPlayer(DefaultTrackSelector(playerFactory.context))
     }
 

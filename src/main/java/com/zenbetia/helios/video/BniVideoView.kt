@@ -74,8 +74,8 @@ class BniVideoView @JvmOverloads constructor(
             PlayerController(
                 this,
                 schedulerProvider.createScheduler(),
-                scope.networkScope(),
-                scope.storageScope()
+                scope.mediaSourceFactory(),
+                scope.videoPlayerFactory()
             )
         }
     }

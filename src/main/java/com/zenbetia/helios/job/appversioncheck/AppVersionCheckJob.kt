@@ -13,7 +13,7 @@ class AppVersionCheckJob(context: Context, params: WorkerParameters) : RxWorker(
      * failing with the error.
      */
     override fun createWork(): Single<Result> {
-        val appVersionContext = App.get(applicationContext).appVersionCheckJob().appVersionContext()
+        val appVersionContext = App.get(applicationContext).appVersionCheckJobScope().provideVersionCheckJob()
         return appVersionContext.appVersionRepository.fetchAppVersion()
                 .map { appVersionContext.handleAppVersion(it) }
                 .onErrorReturn { appVersionContext.handleError(it) }

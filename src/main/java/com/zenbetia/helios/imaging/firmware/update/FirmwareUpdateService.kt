@@ -10,11 +10,11 @@ import com.zenbetia.helios.root.RootActivity
 import wiring.ConnectionErrorHandler
 import app.firmware.EffectTransformer
 import app.firmware.FirmwareUpdateController
-import firmware.FirmwareUpdateHost
+import firmware.FirmwareUpdateParams
 import app.firmware2.Start
 import app.network2.AppScopes
 
-class FirmwareUpdateService : Service(), FirmwareUpdateHost {
+class FirmwareUpdateService : Service(), FirmwareUpdateParams {
 
     companion object
 
@@ -30,7 +30,7 @@ class FirmwareUpdateService : Service(), FirmwareUpdateHost {
         super.onCreate()
         // Must be assigned first, because the subscription below, onStartCommand and onDestroy all
         // use it.
-        interactor = AppScopes.of(this).forService(this).build()
+        interactor = AppScopes.of(this).firmwareUpdateScope(this).getInteractor()
 
         val notificationIntent = Intent(this, RootActivity::class.java)
         // Tapping the notification opens RootActivity. Recent Android versions require
