@@ -16,16 +16,16 @@ public final class SessionStore {
     public final RealmManager database;
     public final OlympusRepository apiClient;
     public final RootDetectionContext deviceInfo;
-    public final FeatureFlags flags;
+    public final FeatureFlags flagProvider;
 
-    public SessionStore(RealmManager database, OlympusRepository apiClient, RootDetectionContext deviceInfo, FeatureFlags flags) {
+    public SessionStore(RealmManager database, OlympusRepository apiClient, RootDetectionContext deviceInfo, FeatureFlags flagProvider) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(flagProvider, "flagProvider");
         this.database = database;
         this.apiClient = apiClient;
         this.deviceInfo = deviceInfo;
-        this.flags = flags;
+        this.flagProvider = flagProvider;
     }
 }

@@ -5,7 +5,6 @@ import app.push.FunctionAdapter;
 import app.core2.CaptureLambda;
 
 import app.auth.AuthContext;
-import credentials.CredentialRepository;
 import app.auth.UserRepository;
 
 import feature.flags.LaunchDarklyClient;
@@ -34,7 +33,7 @@ import zg.g_2;
 
 public final class AuthManager {
 
-    public final CredentialRepository credentialRepository;
+    public final app.auth.AuthManager credentialRepository;
     public final AuthContext authApi;
     public final UserRepository authUserRepository;
     public final RealmManager realmManager;
@@ -54,7 +53,7 @@ public final class AuthManager {
     public final Schedulers schedulers;
 public static final AuthInteractorErrorMapper Companion = new AuthInteractorErrorMapper();
 
-public AuthManager(CredentialRepository credentialRepository,
+public AuthManager(app.auth.AuthManager credentialRepository,
                    AuthContext authApi,
                    UserRepository authUserRepository,
                    SessionStore userRepository,
