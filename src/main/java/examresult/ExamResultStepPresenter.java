@@ -1,10 +1,10 @@
 package examresult;
 
-import network.RxSchedulers;
+import app.network2.Schedulers;
 
 import app.wrapper.ValueWrapper;
 
-import Cf.e_2;
+import relay.EventRelay;
 
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 
@@ -20,7 +20,7 @@ public final class ExamResultStepPresenter extends BaseStepPresenter {
      * This is the same relay handed to the base class. The button handlers push reset or complete
      * into it.
      */
-    public final e_2 resultEvents;
+    public final EventRelay resultEvents;
     public final ExamResultStepViewModel viewModel;
 
     @Override
@@ -28,7 +28,7 @@ public final class ExamResultStepPresenter extends BaseStepPresenter {
         return this.presenter;
     }
 
-    public ExamResultStepPresenter( RxSchedulers schedulers,  e_2 eventRelay,  ExamResultStepInput examResultStepInput,  ExamResultStepContract examResultStepContract) {
+    public ExamResultStepPresenter( Schedulers schedulers,  EventRelay eventRelay,  ExamResultStepInput examResultStepInput,  ExamResultStepContract examResultStepContract) {
         super(schedulers, examResultStepInput, examResultStepContract, eventRelay);
         Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
         Intrinsics.checkNotNullParameter(eventRelay, "stepResultEvents");

@@ -27,7 +27,7 @@ public final class LoginLambda extends Lambda implements Function1 {
             // screen.
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ((LoggedOutRouter) this.presenter.listener.router.get()).navigateToLogin();
+                ((LoggedOutRouter) this.presenter.listener.router.getRouter()).navigateToLogin();
                 return Unit.INSTANCE;
         }
     }

@@ -110,7 +110,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 3:
         Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
-        LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.loginViewModel.router.router.get();
+        LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.loginViewModel.router.router.getRouter();
         loggedOutRouter.getClass();
         LoggedOutViewFactory loggedOutViewFactory = new LoggedOutViewFactory(loggedOutRouter, 1);
         Direction direction = Direction.LEFT;
@@ -127,7 +127,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 4:
         Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
-        ((LoggedOutRouter) this.loginViewModel.router.router.get()).openEnterpriseLogin();
+        ((LoggedOutRouter) this.loginViewModel.router.router.getRouter()).openEnterpriseLogin();
         return Unit.INSTANCE;
       case 5:
         boolean isEnabled = ((Boolean) loginModel).booleanValue();

@@ -27,7 +27,7 @@ public final class LoginActionRunnable implements Action {
       case 0:
         LoginViewModel loginViewModel = this.loginView;
         Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
-        ((LoggedOutRouter) loginViewModel.router.router.get()).openEnterpriseLogin();
+        ((LoggedOutRouter) loginViewModel.router.router.getRouter()).openEnterpriseLogin();
         return;
       case 1:
         LoginViewModel loginViewModel2 = this.loginView;
