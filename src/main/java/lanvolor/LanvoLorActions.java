@@ -8,7 +8,7 @@ import app.image.ResourceText;
 import app.image.Text;
 import app.modal.ModalDialog;
 import app.study.ExamType;
-import app.worksheet.WorksheetTemplate;
+import app.model.Questionnaire;
 
 import android.content.Context;
 import android.view.View;
@@ -32,7 +32,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.t0_2;
+import app.modal.DialogFactory;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
 
 /**
  * One Function1 per presenter event. classId 0 is back, 1 is done, 2 is an exam type click, 3 is a
@@ -88,14 +91,13 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         // case a dialog is shown and the listener is not called.
         if (this.owner.params.requireExamTypeChecked && checkedExamTypes.isEmpty()) {
             View view = (LanvoLorView) this.owner.presenter;
-            ModalDialog.Companion companion = ModalDialog.Companion;
+            DialogFactory companion = ModalDialog.Companion;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            t0_2 dialog = ModalDialog.Companion.createWithDefaults$default(companion, context,
+            Observable dialog = DialogFactory.createWithDefaults(companion, context,
                     Helpers.createSizedFrom(Text.Companion, R.string.invite_dialog_invalid_title),
                     new ResourceText(R.string.exam_type_selection_invalid_description), null, null, false, false, 104);
-            S1.c_2 scope = Hc.a_2.h(this.owner);
-            new Yf.e_2(dialog, (io.reactivex.CompletableSource) scope.A, 0).g();
+            ((ObservableSubscribeProxy) dialog.as(AutoDispose.autoDisposable(this.owner))).subscribe();
         } else {
             // Without the requirement, an empty list reaches the listener as well.
             this.owner.listener.onExamTypesSelected(checkedExamTypes);
@@ -126,10 +128,10 @@ public final class LanvoLorActions extends Lambda implements Function1 {
     }
 
     public final void onDataLoaded(Pair pair) {
-        // pair.A holds the exam types and pair.B holds the worksheet templates.
+        // The pair's first holds the exam types and its second the worksheet templates.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        List examTypes = (List) pair.A;
-        Iterable templates = (List) pair.B;
+        List examTypes = (List) pair.getFirst();
+        Iterable templates = (List) pair.getSecond();
         // The LinkedHashSet collapses exam type ids shared by several matching templates.
         Set suggestedExamTypeIds = new LinkedHashSet<>();
         Intrinsics.checkNotNullExpressionValue(templates, "templates");
@@ -137,7 +139,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         Iterator templateIterator = templates.iterator();
         while (templateIterator.hasNext()) {
             Object element = templateIterator.next();
-            WorksheetTemplate template = (WorksheetTemplate) element;
+            Questionnaire template = (Questionnaire) element;
             // Only templates whose id is in params.worksheetTemplateIds contribute suggestions.
             if (this.owner.params.worksheetTemplateIds.contains(template.id)) {
                 matchingTemplates.add(element);
@@ -145,7 +147,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         }
 
         for (Object element : matchingTemplates) {
-            Iterable templateExamTypes = ((WorksheetTemplate) element).examTypes;
+            Iterable templateExamTypes = ((Questionnaire) element).examTypes;
             ArrayList templateExamTypeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templateExamTypes, 10));
             for (Object examType : templateExamTypes) {
                 templateExamTypeIds.add(((ExamType) examType).id);

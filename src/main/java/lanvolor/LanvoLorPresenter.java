@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
-import yg.y0_2;
+
 
 /**
  * Turns view events into model updates and re-renders after each one.
@@ -84,14 +84,14 @@ public final class LanvoLorPresenter extends RouteHandler {
         if (accountId == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
-            y0_2 examTypes = this.examTypeRepository.observeExamTypes(accountId);
+            Observable examTypes = this.examTypeRepository.observeExamTypes(accountId);
             MappingFunction filter = new MappingFunction(21);
             Observable filteredExamTypes = examTypes.map(filter);
             OrganizationRepository repository = this.worksheetTemplateRepository;
             KClass templateClass = Reflection.getOrCreateKotlinClass(Questionnaire.class);
             CloudIdAction accountAction = new CloudIdAction(accountId, 20);
             WorksheetMapper mapper = WorksheetMapper.TEMPLATES_MAPPER;
-            y0_2 templates = repository.realm.observeQuery(templateClass, accountAction, mapper);
+            Observable templates = repository.realm.observeQuery(templateClass, accountAction, mapper);
             // Exam types and the account's templates arrive together as a Pair at handler 4,
             // onDataLoaded.
             this.subscribeSingle(SupportUtils.withLatestFrom(filteredExamTypes, templates), new LanvoLorActions(this, 4));
