@@ -18,7 +18,6 @@ import app.router.ScreenEntry;
 import app.sync2.DispatchAdapter;
 import app.tool.CallbackAdapter;
 import app.transition.Direction;
-import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import auth.AuthCredentials;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -156,7 +155,7 @@ public final class LoggedOutPresenter extends RouteHandler {
         FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(17, userMapper);
         // Empty session options are mapped to empty streams, so mode 2 receives only actual users.
         subscribeSingle(this.credentialRepository.sessionStream.map(flagConsumerAdapter), new LoggedOutRouterCallback(this, 2));
-        AutoDisposeConverter binding = AppUtils.wrapProvider(this);
+        AutoDisposeConverter binding = AutoDispose.autoDisposable(this);
         PublishRelay picks = this.picks;
         picks.getClass();
         LoggedOutRouterCallback pickCallback = new LoggedOutRouterCallback(this, 3);

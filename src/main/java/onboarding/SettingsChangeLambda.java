@@ -6,8 +6,10 @@ import app.dispatch3.PreferenceSetting;
 import app.dispatch3.UserSetting;
 import app.exam5.FunctionAdapter;
 import app.exam5.OperatorDispatcher;
-import app.util.AppUtils;
-import d0.Y_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import kotlin.Unit;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsChangeLambda extends Lambda implements Function1 {
     public final int variant;
     public final UserSetting setting;
-    public final Yf.m_2 owner;
+    public final ScopeProvider owner;
 
-    public SettingsChangeLambda(PreferenceSetting preferenceSetting, Yf.m_2 owner, int variant) {
+    public SettingsChangeLambda(PreferenceSetting preferenceSetting, ScopeProvider owner, int variant) {
         super(1);
         this.variant = variant;
         this.setting = preferenceSetting;
@@ -40,21 +42,11 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 // The new value is converted and written, and the write is subscribed under the
                 // owner's scope. Failures go to a SettingUpdateHandler for this same setting.
                 Single update = userSetting.convert(radioDialogOption.value, true);
-                S1.c_2 binding = AppUtils.wrapProvider(this.owner);
+                AutoDisposeConverter binding = AutoDispose.autoDisposable(this.owner);
                 OperatorDispatcher operatorDispatcher = new OperatorDispatcher(20, false);
                 SettingUpdateHandler settingUpdateHandler = new SettingUpdateHandler(userSetting, 1);
                 FunctionAdapter errorAdapter = new FunctionAdapter(settingUpdateHandler, 18);
-                io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) binding.A;
-                tg.f_2 observer = new tg.f_2(operatorDispatcher, 1, errorAdapter);
-                // A NullPointerException is rethrown as is. Any other throwable is rethrown
-                // wrapped, so a failed subscribe never returns normally.
-                try {
-                    update.h(new Yf.i_2(scope, observer));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw Y_2.g(e, "subscribeActual failed", e);
-                }
+                ((SingleSubscribeProxy) update.as(binding)).subscribe(operatorDispatcher, errorAdapter);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,19 +57,11 @@ public final class SettingsChangeLambda extends Lambda implements Function1 {
                 // This is the same write path as variant 0, with the Boolean passed directly
                 // instead of an option's value.
                 Single update2 = userSetting2.convert(bool, true);
-                S1.c_2 binding2 = AppUtils.wrapProvider(this.owner);
+                AutoDisposeConverter binding2 = AutoDispose.autoDisposable(this.owner);
                 OperatorDispatcher operatorDispatcher2 = new OperatorDispatcher(21, false);
                 SettingUpdateHandler settingUpdateHandler2 = new SettingUpdateHandler(userSetting2, 2);
                 FunctionAdapter errorAdapter2 = new FunctionAdapter(settingUpdateHandler2, 19);
-                io.reactivex.CompletableSource scope2 = (io.reactivex.CompletableSource) binding2.A;
-                tg.f_2 observer2 = new tg.f_2(operatorDispatcher2, 1, errorAdapter2);
-                try {
-                    update2.h(new Yf.i_2(scope2, observer2));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw Y_2.g(e, "subscribeActual failed", e);
-                }
+                ((SingleSubscribeProxy) update2.as(binding2)).subscribe(operatorDispatcher2, errorAdapter2);
                 return Unit.INSTANCE;
             }
         }

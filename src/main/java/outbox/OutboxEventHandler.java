@@ -17,7 +17,6 @@ import app.evbeno.StudyCreationFunction;
 
 import kotlin.Unit;
 
-import app.util.AppUtils;
 
 /**
  * Kind 0 navigates back, kind 1 handles a retry click, kind 2 handles a cancel click, and any
@@ -57,7 +56,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             RealmQueryLambda realmFunction = new RealmQueryLambda(jobId, 22);
             // The job id goes into an async transaction on the outbox repository's realm manager.
             transaction = repository.realmManager.transactionAsync(realmFunction);
-            provider = AppUtils.wrapProvider(this.presenter);
+            provider = AutoDispose.autoDisposable(this.presenter);
 
             // The object returned by n() is not kept here.
             ((CompletableSubscribeProxy) transaction.as(provider)).subscribe();
@@ -76,7 +75,7 @@ public final class OutboxEventHandler extends Lambda implements kotlin.jvm.funct
             // Cancel runs its transaction on evbeNoJobRepository's realm manager, not the
             // outbox repository's own.
             transaction = deps.realmManager.transactionAsync(studyFunction);
-            provider = AppUtils.wrapProvider(presenter);
+            provider = AutoDispose.autoDisposable(presenter);
 
             ((CompletableSubscribeProxy) transaction.as(provider)).subscribe();
             return Unit.INSTANCE;

@@ -22,7 +22,6 @@ import app.router.RouteHandler;
 
 import app.network2.Schedulers;
 
-import app.util.AppUtils;
 
 import app.wrapper.ValueWrapper;
 
@@ -58,7 +57,7 @@ public final class OutboxViewPresenter extends RouteHandler {
 
       Observable clicks = presenter.getRetryClicks();
 
-      AutoDisposeConverter provider = AppUtils.wrapProvider(this);
+      AutoDisposeConverter provider = AutoDispose.autoDisposable(this);
       clicks.getClass();
       OutboxEventHandler handler = new OutboxEventHandler(this, 1);
       // Retry clicks pass through ConsumerFunctionAdapter and cancel clicks through
@@ -67,7 +66,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       ((ObservableSubscribeProxy) clicks.as(provider)).subscribe(retryConsumer);
 
       clicks = presenter.getCancelClicks();
-      provider = AppUtils.wrapProvider(this);
+      provider = AutoDispose.autoDisposable(this);
       clicks.getClass();
       handler = new OutboxEventHandler(this, 2);
       RxFunctionAdapter cancelConsumer = new RxFunctionAdapter(handler, 0);
@@ -77,7 +76,7 @@ public final class OutboxViewPresenter extends RouteHandler {
       Observable models = Observable.combineLatest(this.outboxRepository.watchJobs(), networkConnectivity.flow, new LambdaFunction(25));
       // The models are delivered to the view on the main thread.
       Observable observable = models.observeOn(AndroidSchedulers.mainThread());
-      provider = AppUtils.wrapProvider(this);
+      provider = AutoDispose.autoDisposable(this);
       handler = new OutboxEventHandler(this, 3);
 
       ((ObservableSubscribeProxy) observable.as(provider)).subscribe(new RxFunctionAdapter(handler, 1));

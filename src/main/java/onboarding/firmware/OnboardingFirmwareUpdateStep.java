@@ -1,6 +1,6 @@
 package onboarding.firmware;
 
-import S1.ProviderWrapper;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import app.network2.Schedulers;
 
@@ -13,7 +13,6 @@ import d0.ExceptionUtils;
 
 import app.onboarding.OnboardingAnalytics;
 
-import app.util.AppUtils;
 
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
@@ -24,7 +23,7 @@ import io.reactivex.Observable;
 
 import com.uber.autodispose.ScopeProvider;
 
-import app.paging.FunctionConsumer;
+import app.paging.FunctionWrapper;
 
 import app.labels.StateMapper;
 
@@ -62,11 +61,11 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       // step state.
       Observable events = this.firmwareUpdateEvents.flowFor(false);
       Observable firmwareEvents = ExceptionUtils.applySchedulers(this.schedulers, events);
-      ProviderWrapper eventsScope = AppUtils.wrapProvider(parent);
+      AutoDisposeConverter eventsScope = AutoDispose.autoDisposable(parent);
       // Branch 0 casts every value to FirmwareEvent, so this stream must emit only that type.
       FirmwareUpdateCallback eventsCallback = new FirmwareUpdateCallback(this, 0);
-      FunctionConsumer eventsConsumer = new FunctionConsumer(eventsCallback, 21);
-      ((ObservableSubscribeProxy) firmwareEvents.as(AutoDispose.autoDisposable((CompletableSource) eventsScope.scope))).subscribe(eventsConsumer);
+      FunctionWrapper eventsConsumer = new FunctionWrapper(eventsCallback, 21);
+      ((ObservableSubscribeProxy) firmwareEvents.as(eventsScope)).subscribe(eventsConsumer);
       // The imaging state is mapped, and repeated values are dropped before reaching branch 1.
       // Branch 1 unboxes each value as a Boolean.
       Observable stateFlow = this.imaging.stateFlow;
@@ -75,10 +74,10 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
       Observable mapped = stateFlow.map(mapper);
       Observable canUpdate = mapped.distinctUntilChanged();
       // Each subscription gets its own wrapper around the parent scope.
-      ProviderWrapper updateScope = AppUtils.wrapProvider(parent);
+      AutoDisposeConverter updateScope = AutoDispose.autoDisposable(parent);
       FirmwareUpdateCallback updateCallback = new FirmwareUpdateCallback(this, 1);
-      FunctionConsumer updateConsumer = new FunctionConsumer(updateCallback, 22);
-      ((ObservableSubscribeProxy) canUpdate.as(AutoDispose.autoDisposable((CompletableSource) updateScope.scope))).subscribe(updateConsumer);
+      FunctionWrapper updateConsumer = new FunctionWrapper(updateCallback, 22);
+      ((ObservableSubscribeProxy) canUpdate.as(updateScope)).subscribe(updateConsumer);
    }
 
    @Override

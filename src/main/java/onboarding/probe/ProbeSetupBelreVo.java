@@ -1,8 +1,8 @@
 package onboarding.probe;
 
-import app.util.AppUtils;
-
-import binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import app.galtarix.ConsumerFunctionAdapter;
 
@@ -10,9 +10,6 @@ import app.core2.CaptureLambda;
 
 import lifecycle.LambdaFunction;
 
-import observables.ExamScanContentBinding;
-import observables.PlayerStateSource;
-import observables.SnapshotterPlumbing;
 
 import app.onboarding.OnboardingRepository;
 
@@ -20,13 +17,9 @@ import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
 import io.reactivex.Observable;
-import rx.SourceObserver;
 
 import settings.TabIndicatorHelper;
 
-import start.StartContext;
-
-import subscribers.ObservableSubscriber;
 
 import app.support.SupportUtils;
 
@@ -49,29 +42,27 @@ public final class ProbeSetupBelreVo extends OnboardingStepController {
     }
 
     @Override
-    public final void onStart(StartContext ctx) {
+    public final void onStart(ScopeProvider ctx) {
         // Defaults to false until ProbeSetupPresenter writes this same key; a renamed key silently
         // stays false.
-        ExamScanContentBinding seenObs = onboardingRepository.settings.observe("probe_setup_complete_seen", false);
+        Observable seenObs = onboardingRepository.settings.observeBoolean("probe_setup_complete_seen", false);
         TutorialRepository tutorialRepository = systemTutorialRepository;
         String key = SystemTutorialKeys.systemTutorialSeenKey(TutorialRepository.Companion, "COMPLETION");
 
-        Observable createdBySystemObs = tutorialRepository.settings.observe(key, false);
+        Observable createdBySystemObs = tutorialRepository.settings.observeBoolean(key, false);
 
         // combineLatest emits only after both flags have emitted once, then again whenever either
         // changes.
         Observable tupleObs = Observable.combineLatest(seenObs, createdBySystemObs, new TabIndicatorHelper());
         // The current step is only sampled: a change of currentStepObs alone emits nothing, and
         // flag changes before its first value are dropped.
-        PlayerStateSource stepObs = SupportUtils.withLatestFrom(tupleObs, currentStepObs);
+        Observable stepObs = SupportUtils.withLatestFrom(tupleObs, currentStepObs);
         LambdaFunction shouldShow = new LambdaFunction(4);
-        SnapshotterPlumbing mapped = new SnapshotterPlumbing(stepObs, shouldShow, 0);
-        ProbeStatusBinding binding = AppUtils.bindingOf(ctx);
+        Observable mapped = stepObs.filter(shouldShow);
         CaptureLambda handler = new CaptureLambda(this, 15);
         ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(handler, 2);
-        // The subscription goes through the binding observer taken from ctx.
-        ObservableSubscriber subscriber = new ObservableSubscriber(mapped, (SourceObserver) binding.observer);
-        subscriber.subscribeWith(consumer);
+        // The subscription is bound to the scope given as ctx.
+        ((ObservableSubscribeProxy) mapped.as(AutoDispose.autoDisposable(ctx))).subscribe(consumer);
     }
 
     /**

@@ -1,16 +1,11 @@
 package onboarding.probe;
 
-import app.util.AppUtils;
-
-import binding.ProbeStatusBinding;
-
-import completables.ProbeSeenObservable;
-
-import app.helios.callbacks.Helpers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.core2.CaptureLambda;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.privalio.SwitchedObserver;
 
@@ -20,14 +15,11 @@ import app.onboarding.OnboardingRepository;
 
 import app.router.RouteHandler;
 
-import rx.Completable2;
-import rx.SourceObserver;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import app.network2.Schedulers;
 
-import singles.SettingWrite;
-
-import subscribers.DisposableObserverWrapper;
 
 import app.wrapper.ValueWrapper;
 
@@ -67,23 +59,13 @@ public final class ProbeSetupPresenter extends RouteHandler {
         subscribeSingle(((ProbeSetupView) this.presenter).getContinueClicks(), new CaptureLambda(this, 14));
         // The key must stay identical to the one ProbeSetupBelreVo observes, or the two
         // sides stop agreeing on whether the screen was seen.
-        SettingWrite seenWrite = this.onboardingRepository.settings.put("probe_setup_complete_seen", true);
-        Completable2 seenCompletion = new ProbeSeenObservable(seenWrite, 3);
+        Maybe seenWrite = this.onboardingRepository.settings.saveBoolean("probe_setup_complete_seen", true);
+        Completable seenCompletion = seenWrite.ignoreElement();
         // Completion of the settings write is delivered on the main thread.
-        Completable2 observed = seenCompletion.observeOn(MainThreadScheduler.mainThread());
-        ProbeStatusBinding binding = AppUtils.bindingOf(this);
+        Completable observed = seenCompletion.observeOn(AndroidSchedulers.mainThread());
         SwitchedObserver onComplete = new SwitchedObserver(11);
-        SourceObserver source = (SourceObserver) binding.observer;
-        try {
-            observed.subscribe(new DisposableObserverWrapper(onComplete, source));
-        } catch (NullPointerException e) {
-            // A NullPointerException from subscribe passes through unchanged.
-            throw e;
-        } catch (Throwable e) {
-            // Any other throwable is wrapped in a NullPointerException because subscribe cannot
-            // pass it out otherwise, as the message says.
-            throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-        }
+        // Bound to this route's scope.
+        ((CompletableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this))).subscribe(onComplete);
     }
 
     @Override
