@@ -5,15 +5,14 @@ import android.view.View;
 import app.epoxy.models.FunctionDispatcher;
 import app.exam5.FunctionAdapter;
 import app.privalio.SwitchedObserver;
-import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
+import app.onboarding.OnboardingAnalytics;
 import app.router.RouteHandler;
 import app.tutorial.TutorialStep;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.ui2.OverviewStep;
-import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import belrevo.WorkflowCompletionStatusStep;
 import eventprops.OnboardingCompleted;
@@ -26,7 +25,10 @@ import stepflow.Workflow;
 import stepflow.NestedWorkflowStep;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import yg.q0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * Drives the onboarding tutorial screen. It builds the workflow from stored progress, attaches it
@@ -38,13 +40,13 @@ public final class OnboardingPresenter extends RouteHandler {
     public final OnboardingView presenter;
     public final OnboardingAnalytics analytics;
     public final TutorialRepository repository;
-    public final SyncedSystemTutorialV2 syncedTutorial;
+    public final TutorialProgressStore syncedTutorial;
     public final WorkflowFactory workflowFactory;
     public final WorkflowSource source;
     public final boolean onboardingFlow;
 
     public OnboardingPresenter(Schedulers schedulers, TutorialListener listener, OnboardingView presenter,
-            OnboardingAnalytics analytics, TutorialRepository repository, SyncedSystemTutorialV2 syncedSystemTutorialV2,
+            OnboardingAnalytics analytics, TutorialRepository repository, TutorialProgressStore syncedSystemTutorialV2,
             WorkflowFactory workflowFactory, WorkflowSource source) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -103,33 +105,23 @@ public final class OnboardingPresenter extends RouteHandler {
         // so stored progress is not applied there.
         if (onboardingFlow) {
             Observable storedSeenStepIds = tutorialRepository.observeSeenStepIds();
-            seenStepIds = storedSeenStepIds.distinctUntilChanged().F();
+            seenStepIds = storedSeenStepIds.distinctUntilChanged().share();
         } else {
             seenStepIds = io.reactivex.Observable.just(kotlin.collections.CollectionsKt.emptyList());
         }
         // The first-run flag defaults to false when it was never stored. It is zipped with the
         // seen ids into the pair that variant 0 expects.
-        wg.m_2 zipped = Single.o(seenStepIds.q(), tutorialRepository.settings.getBoolean("ftux_shown", false), Jg.a_2.P);
+        Single zipped = Single.zip(seenStepIds.firstOrError(), tutorialRepository.settings.getBoolean("ftux_shown", false), (BiFunction) Pair::new);
         // Variant 0 builds the workflow and variant 1 attaches it. A build failure is only logged
         // by errorHandler.
-        subscribeFlowableWith(new zg.g_2(zipped, new FunctionAdapter(new OnboardingSetupLambda(this, 0), 13), 0),
+        subscribeFlowableWith(zipped.flatMap(new FunctionAdapter(new OnboardingSetupLambda(this, 0), 13)).toObservable(),
                 new OnboardingSetupLambda(this, 1), SeenKeysLambda.errorHandler);
-        q0_2 seenStepIdsSource = new q0_2(seenStepIds, 1);
-        io.reactivex.Completable sync = new Yf.b_2(seenStepIdsSource, 6, new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
+        io.reactivex.Observable seenStepIdsSource = seenStepIds.skip(1);
+        io.reactivex.Completable sync = seenStepIdsSource.flatMapCompletable(new FunctionAdapter(new OnboardingSetupLambda(this, 2), 14));
         this.schedulers.getClass();
         io.reactivex.Completable syncOnMain = sync.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 converter = AppUtils.wrapProvider(this);
         SwitchedObserver switchedObserver = new SwitchedObserver(9);
-        io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
-        // A NullPointerException passes through unchanged. Any other throwable leaves wrapped in
-        // one, as the message says.
-        try {
-            syncOnMain.a(new Yf.f_2(switchedObserver, scope));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw Helpers.npeWithCause(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-        }
+        ((CompletableSubscribeProxy) syncOnMain.as(AutoDispose.autoDisposable(this))).subscribe(switchedObserver);
         // An exit confirmation from the layout ends the workflow through variant 3.
         subscribeSingle(((OnboardingLayout) this.presenter).getExitConfirms(), new OnboardingSetupLambda(this, 3));
     }

@@ -30,7 +30,6 @@ import stepflow.NestedWorkflowStep;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yg.t0_2;
 
 /**
  * One function class whose behaviour is chosen by variant. 0 builds the workflow from seen ids and
@@ -188,16 +187,16 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 CallbackAdapter stepActionCallback = new CallbackAdapter(1, stepActionListener);
                 // The controller is paired with the same seen ids, so variant 1 receives both and
                 // can mark the steps.
-                t0_2 controllerSource = Single.e(new NestedWorkflowStep(null, workflow, stepActionCallback, onboardingStarted, 1));
+                Single controllerSource = Single.just(new NestedWorkflowStep(null, workflow, stepActionCallback, onboardingStarted, 1));
                 SeenIdsPairing pairing = new SeenIdsPairing(14, list);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(pairing, 15);
-                return new zg.g_2(controllerSource, pairingAdapter, 1);
+                return controllerSource.map(pairingAdapter);
             }
             case 1: {
                 // A holds the seen step ids and B holds the controller built by variant 0.
                 Pair pair2 = (Pair) obj;
-                List list2 = (List) pair2.A;
-                NestedWorkflowStep workflowController = (NestedWorkflowStep) pair2.B;
+                List list2 = (List) pair2.getFirst();
+                NestedWorkflowStep workflowController = (NestedWorkflowStep) pair2.getSecond();
                 Intrinsics.checkNotNullExpressionValue(workflowController, "controller");
                 // The controller is stored before anything else, so back and exit handling can
                 // find it.
@@ -217,7 +216,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 // The sync result is returned to the caller for subscription.
-                return this.owner.syncedTutorial.sync();
+                return this.owner.syncedTutorial.progressStream();
             default:
                 // Used as variant 3 for exit confirmations, and it ends the workflow.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
