@@ -15,7 +15,7 @@ import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 
 import java.util.concurrent.TimeUnit;
 
-import router.BackDispatcher;
+import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
 /**
@@ -26,9 +26,9 @@ public final class ForgotPasswordPresenter extends RouteHandler {
     public final ForgotPasswordUi view;
     public ForgotPasswordModel model;
     public final ForgotPasswordRepository repository;
-    public final BackDispatcher backDispatcher;
+    public final ActivityRouteHolder backDispatcher;
 
-    public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, BackDispatcher backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
+    public ForgotPasswordPresenter(Schedulers schedulers, ForgotPasswordUi forgetPasswordUi, ActivityRouteHolder backDispatcher, ForgotPasswordRepository forgotPasswordRepository) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(forgetPasswordUi, "presenter");
@@ -51,7 +51,7 @@ public final class ForgotPasswordPresenter extends RouteHandler {
         this.schedulers.getClass();
         // Submits are debounced by 500 ms on the computation scheduler, so a burst of clicks or
         // editor actions sends one request.
-        yg.o_2 debounced = emailSubmits.O(500L, timeUnit, Schedulers.computation());
+        io.reactivex.Observable debounced = emailSubmits.debounce(500L, timeUnit, Schedulers.computation2());
         AutoDisposeConverter scope = AutoDispose.autoDisposable(this);
         ForgotPasswordClickHandler submitHandler = new ForgotPasswordClickHandler(this, 2);
         FunctionAdapter functionAdapter = new FunctionAdapter(submitHandler, 27);
