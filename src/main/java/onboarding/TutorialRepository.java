@@ -54,8 +54,8 @@ public final class TutorialRepository {
             // stored flag under the old key.
             String str = SystemTutorialKeys.systemTutorialSeenKey(Companion, tutorial.name());
             boolean contains = list.contains(tutorial.name());
-            wg.m_2 savedPair = this.settings.putBoolean(str, contains);
-            arrayList.add(new ug.d_2(savedPair, 3));
+            io.reactivex.Maybe savedPair = this.settings.saveBoolean(str, contains);
+            arrayList.add(savedPair.ignoreElement());
         }
         return Completable.merge(arrayList);
     }

@@ -37,12 +37,12 @@ public final class StatusTransform extends Lambda implements Function1 {
             MultiAdapter adapt = new MultiAdapter(controller,28);
             Observable swipeRefreshListenerHolder = new ug.s_2(adapt, 2);
             ProbeStateFunctions probeStateFunctions = new ProbeStateFunctions(1);
-            Lg.f_2 lifecycle = controller.lifecycleSignal;
+            io.reactivex.subjects.PublishSubject lifecycle = controller.lifecycleSignal;
             lifecycle.getClass();
             Observable mapped = lifecycle.map(probeStateFunctions);
-            Observable x = Observable.merge(swipeRefreshListenerHolder.M(upload),mapped);
+            Observable x = Observable.merge(swipeRefreshListenerHolder.subscribeOn(upload),mapped);
             ProbeStateFunctions probeStateFunctions2 = new ProbeStateFunctions(2);
-            Observable mapped2 = new yg.O_2(x,probeStateFunctions2,3);
+            Observable mapped2 = x.map(probeStateFunctions2);
             return mapped2;
          }
 
@@ -56,7 +56,7 @@ public final class StatusTransform extends Lambda implements Function1 {
             // logic an ImagingController.
             StatusTransform statusTransform = new StatusTransform(owner,0);
             LambdaAdapter lambda = new LambdaAdapter(statusTransform,23);
-            return new Af.d_2(source,5,lambda);
+            return source.flatMapObservable(lambda);
          }
       }
 
