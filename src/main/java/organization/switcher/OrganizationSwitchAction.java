@@ -2,8 +2,6 @@ package organization.switcher;
 
 import logging.AppLogger;
 
-import chain.ObservableChain;
-import chain.ObservableMapError;
 
 import app.dispatch.MultiAdapter;
 
@@ -29,17 +27,13 @@ import option.None;
 import option.Option;
 import option.Some;
 
-import tasks.ActionCallable;
-import tasks.CompletableTask;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import values.ObservableValue;
-
-import scheduling.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One lambda type serving several callbacks. caseIndex picks the body: 0 handles a selection
@@ -86,9 +80,9 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 				OrganizationPresenter presenter = switcher.presenter;
 				presenter.getClass();
 				MultiAdapter multiAdapter = new MultiAdapter(presenter, 12);
-				ActionCallable presenterAction = new ActionCallable(multiAdapter, 0);
+				Completable presenterAction = Completable.fromAction(multiAdapter);
 				Single falseResult = Single.just(Boolean.FALSE);
-				observableError = new ObservableMapError(falseResult, presenterAction, 1);
+				observableError = presenterAction.andThen(falseResult);
 				break;
 			case 1:
 				Option configOpt = (Option) obj;
@@ -103,10 +97,9 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 					launchDarklyClient.getClass();
 					// Builds client initialization on the client's schedulers, then identification
 					// with the selected config.
-					observableError = new ObservableChain(
-							Helpers.resolveWith(launchDarklyClient.schedulers,
-									new ActionCallable(new InitializeTask(launchDarklyClient, 1), 2)),
-							new CompletableTask(new IdentifyConfigTask(launchDarklyClient, config, true), 0), 1);
+					observableError = Helpers.resolveWith(launchDarklyClient.schedulers,
+									Completable.fromAction(new InitializeTask(launchDarklyClient, 1)))
+							.andThen(Completable.defer(new IdentifyConfigTask(launchDarklyClient, config, true)));
 				} else {
 					// The option must be None or Some. Any other subtype ends up here.
 					throw new NoWhenBranchMatchedException();
@@ -133,9 +126,9 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 						organizationPresenter = organizationSwitcher.presenter;
 						organizationPresenter.getClass();
 						ProbeCallable probeCallable = new ProbeCallable(organizationPresenter, settings, counts, 6);
-						Single probe = new ObservableValue(probeCallable, 1);
+						Single probe = Single.fromCallable(probeCallable);
 						organizationPresenter.schedulers.getClass();
-						observableError = probe.l(MainScheduler.get());
+						observableError = probe.subscribeOn(AndroidSchedulers.mainThread());
 					} else {
 						observableError = Single.just(Boolean.TRUE);
 					}
@@ -150,9 +143,9 @@ public final class OrganizationSwitchAction extends Lambda implements Function1 
 				OrganizationPresenter presenter2 = switcher.presenter;
 				presenter2.getClass();
 				MultiAdapter multiAdapter2 = new MultiAdapter(presenter2, 12);
-				ActionCallable presenterAction2 = new ActionCallable(multiAdapter2, 0);
+				Completable presenterAction2 = Completable.fromAction(multiAdapter2);
 				Single falseResult2 = Single.just(Boolean.FALSE);
-				observableError = new ObservableMapError(falseResult2, presenterAction2, 1);
+				observableError = presenterAction2.andThen(falseResult2);
 				break;
 		}
 		return observableError;
