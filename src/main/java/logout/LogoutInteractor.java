@@ -3,7 +3,7 @@ package logout;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
-import adapters.FunctionWrapper;
+import app.paging.FunctionWrapper;
 import adapters.PredicateMapper;
 import app.auth.AuthManager;
 import app.auth.AuthMode;
@@ -25,28 +25,15 @@ import app.push.PushTokenRepository;
 import app.root.CallbackForwarder;
 import app.router.RouteHandler;
 import authtasks.AuthTask;
-import bindings.ProbeStatusBinding;
-import chains.ChainedCompletable;
-import chains.ChainedObservable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.bumptech.glide.manager.m_2;
 import com.zenbetia.helios.auth.AuthInteractor;
-import completables.DeferredObservable;
-import completables.ListSource;
-import completables.PeekObservable;
-import completables.ThreadedObservable;
-import consumers.EmptyConsumer;
 import eventprops.SwitchStatusLambda;
-import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import logging.AppLogger;
 import origin.LogoutSource;
 import pushtasks.TokenCallables;
-import reactive.Format;
-import reactive.ScopeConverter;
-import reactive.ValueSource;
-import sources.SingleOperator;
-import app.util.AppUtils;
-import wiring.EmptyAction;
 
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +80,7 @@ public final class LogoutInteractor {
      * before credentials and storage are removed.
      */
     public final void performLogoutAction(LogoutSource source) {
-        Format format;
+        Completable format;
         Intrinsics.checkNotNullParameter(source, "source");
         AuthManager authManager = this.credentialRepository;
         String userIdentifier = authManager.getUserIdentifier();
@@ -106,16 +93,16 @@ public final class LogoutInteractor {
         Maybe filteredFlags = imagingFlags.filter(new PredicateMapper(6));
         Completable deferredObservable = filteredFlags.ignoreElement();
         TokenCallables tokenCallables = new TokenCallables(18);
-        ValueSource tokenSource = new SingleOperator(tokenCallables, 1);
+        Single tokenSource = Single.fromCallable(tokenCallables);
         // The token lookup is moved to the io scheduler before unregistering.
-        Single tokenOnIo = tokenSource.subscribeOn(Schedulers.io());
+        Single tokenOnIo = tokenSource.subscribeOn(Schedulers.io2());
         UnregisterFcmFunction unregisterFunction = new UnregisterFcmFunction(this, 0);
         FunctionWrapper unregister = new FunctionWrapper(unregisterFunction, 12);
-        ChainedObservable unregisterToken = new ChainedObservable(tokenOnIo, 7, unregister);
+        Completable unregisterToken = tokenOnIo.flatMapCompletable(unregister);
         UnregisterFcmFunction fallbackFunction = new UnregisterFcmFunction(this, 1);
         FunctionWrapper fallback = new FunctionWrapper(fallbackFunction, 13);
         // An unregister error is routed to the fallback branch of UnregisterFcmFunction.
-        ChainedObservable format3 = new ChainedObservable(unregisterToken, fallback, 4);
+        Completable format3 = unregisterToken.onErrorResumeNext(fallback);
         LogoutDependencies logoutDependencies = this.enterpriseLogOutInteractor;
         // Only the credentials current at this moment are read. firstOrError fails if the stream
         // ends without emitting.
@@ -124,9 +111,9 @@ public final class LogoutInteractor {
         LogoutStepFunction enterpriseLogoutStep = new LogoutStepFunction(logoutDependencies, 0);
         FunctionWrapper enterpriseLogout = new FunctionWrapper(enterpriseLogoutStep, 8);
         // Both steps share one list source and run after the imaging flags step.
-        List list = CollectionsKt.listOf(new Format[]{format3, new ChainedObservable(logoutRequired, 7, enterpriseLogout)});
-        ListSource listSource2 = new ListSource(1, list);
-        ChainedObservable chainedObservable = new ChainedObservable(deferredObservable, listSource2, 1);
+        List list = CollectionsKt.listOf(new Completable[]{format3, logoutRequired.flatMapCompletable(enterpriseLogout)});
+        Completable listSource2 = Completable.concat(list);
+        Completable chainedObservable = deferredObservable.andThen(listSource2);
         // Account-disabled, remote, session-expired and inactivity logouts only clear user data.
         // USER_INITIATED also clears storage and runs session cleanup. Any other source throws, so
         // a new LogoutSource must join one branch here.
@@ -137,33 +124,31 @@ public final class LogoutInteractor {
         AuthInteractor authInteractor = this.authInteractor;
         if (clearsUserDataOnly) {
             AuthTask clearUserData = new AuthTask(authInteractor, 18);
-            format = new DeferredObservable(clearUserData, 2);
+            format = Completable.fromAction(clearUserData);
         } else {
             if (!Intrinsics.areEqual(source, LogoutSource.USER_INITIATED)) {
                 throw new NoWhenBranchMatchedException();
             }
             SessionCleaner sessionCleaner = authInteractor.sessionCleaner;
-            ThreadedObservable clearStorage = sessionCleaner.storage.clear();
+            Completable clearStorage = sessionCleaner.storage.clear();
             SessionCleanerTask sessionCleanerTask = new SessionCleanerTask(sessionCleaner, 1);
-            DeferredObservable cleanup = new DeferredObservable(sessionCleanerTask, 2);
+            Completable cleanup = Completable.fromAction(sessionCleanerTask);
             // Session cleanup runs on the cleaner's own scheduler, chained after the storage
             // clear.
-            ThreadedObservable scheduledCleanup = Helpers.runOn(sessionCleaner.scheduler, cleanup);
-            format = new ChainedObservable(clearStorage, scheduledCleanup, 1);
+            Completable scheduledCleanup = cleanup.subscribeOn(sessionCleaner.scheduler);
+            format = clearStorage.andThen(scheduledCleanup);
         }
-        ChainedObservable formatMerge = new ChainedObservable(chainedObservable, format, 1);
+        Completable formatMerge = chainedObservable.andThen(format);
         DialogHelper dialogHelper = this.activityDialogPresenter;
         // The same dialogManager is used on subscribe and in the final step, so both act on one
         // instance.
         m_2 dialogManager = Helpers.createManagerFor(dialogHelper, dialogHelper);
         LifecycleAction lifecycleAction = new LifecycleAction(dialogManager, 0);
         CallbackForwarder onSubscribe = new CallbackForwarder(21, lifecycleAction);
-        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
-        EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        PeekObservable peekObservable = new PeekObservable(formatMerge, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+        Completable peekObservable = formatMerge.doOnSubscribe(onSubscribe);
         RequestHelperTask requestHelperTask = new RequestHelperTask(dialogManager, 1);
         // The subscription is not kept. Callers cannot cancel the logout or observe its outcome.
-        new ChainedObservable(peekObservable, requestHelperTask, 2).subscribe();
+        peekObservable.doFinally(requestHelperTask).subscribe();
     }
 
     /**
@@ -201,14 +186,13 @@ public final class LogoutInteractor {
             }
         }
         ResourceText confirmText = Helpers.createSizedFrom(Text.Companion, 2131886983);
-        SingleOperator singleShowConfirmDialog = DialogHelper.showConfirmDialog(this.activityDialogPresenter, title, message, confirmText, null, false, 24);
+        Single singleShowConfirmDialog = DialogHelper.showConfirmDialog(this.activityDialogPresenter, title, message, confirmText, null, false, 24);
         // On confirm, the workflow receives selectedAction, which may be any LogoutSource the
         // caller chose.
         WorkflowLambda workflowLambda = new WorkflowLambda(this, 18, selectedAction);
         FunctionWrapper onConfirm = new FunctionWrapper(workflowLambda, 14);
         Single mapSingle = singleShowConfirmDialog.map(onConfirm);
-        ProbeStatusBinding binding = AppUtils.wrapProvider(scopeProvider);
         // The chain is bound to scopeProvider's scope, so it stops when that scope ends.
-        new ChainedCompletable(mapSingle, (ScopeConverter) binding.scope, 0).start();
+        ((SingleSubscribeProxy) mapSingle.as(AutoDispose.autoDisposable(scopeProvider))).subscribe();
     }
 }

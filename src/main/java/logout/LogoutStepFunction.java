@@ -1,9 +1,10 @@
 package logout;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import adapters.FunctionWrapper;
+import app.paging.FunctionWrapper;
 import analytics.events.BaseRootActivity;
 import analytics.events.EventFilters;
 import app.apollo.FetchStrategy;
@@ -20,20 +21,14 @@ import app.modal.ModalDialog;
 import app.network2.Schedulers;
 import app.sharing.KotlinCallbackAdapter;
 import auth2.AuthUser;
-import chains.ChainedObservable;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
-import completables.ThreadedObservable;
 import logging.AppLogger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import option.None;
 import option.Option;
 import option.Some;
-import reactive.Format;
-import reactive.UploadScheduler;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.activity.ActivityResultData;
-import streams.FlatMapStream;
-import streams.UserStream;
 import users.UserStore;
 
 import android.net.Uri;
@@ -72,15 +67,15 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 // nothing is observed.
                 if (authEnabled.booleanValue()) {
                     LogoutDependencies logoutDependencies = this.$tmp0;
-                    UserStream currentUserObservable = logoutDependencies.authUserRepository.observeCurrentUser();
+                    Maybe currentUserObservable = logoutDependencies.authUserRepository.observeCurrentUser();
                     // Step 1 turns the current user into a flag. Step 4 (the default branch) then
                     // decides from that flag.
                     LogoutStepFunction logoutStepFunction = new LogoutStepFunction(logoutDependencies, 1);
                     FunctionWrapper function = new FunctionWrapper(logoutStepFunction, 9);
-                    FlatMapStream orSwitchFirstForOnline = new FlatMapStream(currentUserObservable, function, 1);
+                    Maybe orSwitchFirstForOnline = currentUserObservable.map(function);
                     LogoutStepFunction logoutStepFunction2 = new LogoutStepFunction(logoutDependencies, 4);
                     FunctionWrapper function2 = new FunctionWrapper(logoutStepFunction2, 10);
-                    return new ChainedObservable(orSwitchFirstForOnline, 5, function2);
+                    return orSwitchFirstForOnline.flatMapCompletable(function2);
                 }
                 return Completable.complete();
             }
@@ -145,7 +140,7 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                     Single firstResult = peekSource.filter(resultFilter).firstOrError();
                     Completable deferredObservable = firstResult.ignoreElement();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    UploadScheduler computation = Schedulers.computation();
+                    io.reactivex.Scheduler computation = Schedulers.computation2();
                     return deferredObservable.timeout(10L, unit, computation);
                 }
             }
@@ -172,11 +167,11 @@ public final class LogoutStepFunction extends Lambda implements Function1 {
                 Single endpointResponse = userStore.client.query(new LogoutEndpointQuery(), FetchStrategy.NETWORK_ONLY);
                 Single endpoint = endpointResponse.map(new StateMapper(27));
                 FunctionWrapper logoutFromEndpoint = new FunctionWrapper(new LogoutStepFunction(logoutDependencies, 2), 11);
-                Format logout = new ChainedObservable(endpoint, 7, logoutFromEndpoint);
+                Completable logout = endpoint.flatMapCompletable(logoutFromEndpoint);
                 // Results move to the main thread before the error handler, which shows a dialog.
-                ThreadedObservable onMain = logout.observeOn(MainScheduler.main());
+                Completable onMain = logout.observeOn(AndroidSchedulers.mainThread());
                 FlagConsumerAdapter onError = new FlagConsumerAdapter(1, new LogoutStepFunction(logoutDependencies, 3));
-                return new ChainedObservable(onMain, onError, 4);
+                return onMain.onErrorResumeNext(onError);
             }
         }
     }

@@ -2,10 +2,9 @@ package logout;
 
 import app.network2.Schedulers;
 import app.push.PushTokenRepository;
-import completables.DeferredObservable;
 import logging.AppLogger;
 import pushtasks.TokenCallables;
-import reactive.Format;
+import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +40,8 @@ public final class UnregisterFcmFunction extends Lambda implements Function1 {
                 AppLogger.logger.error(e, "Failed to unregister FCM token");
                 PushTokenRepository pushTokenRepository = this.this$0.fcmTokenRepository;
                 TokenCallables tokenCallables = new TokenCallables(17);
-                Format format = new DeferredObservable(tokenCallables, 0);
-                return format.subscribeOn(Schedulers.io());
+                Completable format = Completable.fromCallable(tokenCallables);
+                return format.subscribeOn(Schedulers.io2());
             }
         }
     }
