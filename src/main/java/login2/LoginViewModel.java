@@ -11,19 +11,14 @@ import app.auth.LoginCall;
 import authflow.AuthCallbacks;
 import authflow.AuthManagerLambda;
 
-import app.helios.callbacks.Helpers;
 
 import clients.ClientLambda;
 
 import com.zenbetia.helios.auth.AuthManager;
 
-import completable.CompletableFromAction;
-import completable.CompletablePeek;
-import completable.ScheduledCompletable;
 
-import consumers.ConsumerAdapter;
+import app.caltano.ConsumerAdapter;
 
-import io.reactivex.internal.functions.Functions;
 
 import app.dialog.DialogHelper;
 
@@ -40,27 +35,21 @@ import app.exam3.TaggedLambda;
 
 import loggedout.LoggedOutRouterHolder;
 
-import login.EducationContentViewerRouterFactory;
 import login.InactivityTimeoutRefresher;
 
-import mainthread.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.network2.Schedulers;
 
-import wiring.EmptyAction;
 
-import observers.ChainedSingleFlow;
 
-import operators.ChainedOperator;
-import operators.ChainedSingle;
-import operators.DisposableObserverWrapper;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import option.Option;
 
-import probes.ProbeStatusBinding;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 
 import app.apollo.RegionLookupContext;
@@ -76,8 +65,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.wrapper.ValueWrapper;
 
-import single.FromCallable;
-import single.ScheduledSingle;
 
 import streams.Stream;
 import streams.StreamMap;
@@ -86,11 +73,10 @@ import streams.StreamSource;
 
 import updates.UpdateSource;
 
-import app.util.AppUtils;
 
 import app.view.util.ViewUtilsKt;
 
-import wrappers.FunctionWrapper;
+import app.paging.FunctionWrapper;
 
 /**
  * Drives the login screen. It wires view events in bind, runs the login chain, and keeps the
@@ -157,11 +143,10 @@ public final class LoginViewModel extends RouteHandler {
     // main thread, under this view model's scope.
     if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {
       LoginActionRunnable loginActionRunnable = new LoginActionRunnable(this, 0);
-      Completable runnableCompletable = new CompletableFromAction(loginActionRunnable, 2);
+      Completable runnableCompletable = Completable.fromAction(loginActionRunnable);
       this.schedulers.getClass();
-      ScheduledCompletable onMainThread = runnableCompletable.subscribeOn(RxSchedulers.mainThread());
-      ProbeStatusBinding holder = AppUtils.holderOf(this);
-      new ChainedOperator(onMainThread, 0, (CompletableSource) holder.scope).subscribe();
+      Completable onMainThread = runnableCompletable.subscribeOn(AndroidSchedulers.mainThread());
+      ((CompletableSubscribeProxy) onMainThread.as(AutoDispose.autoDisposable(this))).subscribe();
     }
   }
 
@@ -187,29 +172,29 @@ public final class LoginViewModel extends RouteHandler {
     AuthContext authContext = authManager.authApi;
     authContext.getClass();
     LoginCall loginCall = new LoginCall(domainHandle, email, password, authContext, endpointUrl, subDomainLabel);
-    Single fromCallable = new FromCallable(loginCall, 2);
+    Single fromCallable = Single.fromCallable(loginCall);
     authContext.schedulers.getClass();
-    ScheduledSingle single = fromCallable.subscribeOn(Schedulers.io2());
+    Single single = fromCallable.subscribeOn(Schedulers.io2());
     // This refers to CredentialRepository.saveAuthCredentials, so the name and signature strings
     // must match that method.
     EventHandler saveCredentialsReference = new EventHandler(1, authManager.credentialRepository, CredentialRepository.class, "saveAuthCredentials",
         "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;", 0, 16);
     FunctionAdapter functionAdapter = new FunctionAdapter(saveCredentialsReference, 23);
-    ChainedOperator chainedSingle = new ChainedOperator(single, 7, functionAdapter);
+    Completable chainedSingle = single.flatMapCompletable(functionAdapter);
     StreamSource loginStream = authManager.authUserRepository.loginStream();
     AuthManagerLambda userStep = new AuthManagerLambda(authManager, 0);
     FunctionAdapter userStepAdapter = new FunctionAdapter(userStep, 26);
     Stream userStream = new StreamMap(loginStream, userStepAdapter, 0).mapWith(AuthCallbacks.INSTANCE);
-    Single loginSingle = new ChainedSingle(userStream, chainedSingle, 1);
+    Single loginSingle = chainedSingle.andThen(userStream);
     authManager.schedulers.getClass();
     // The dialog step runs on the main thread. Completing login, the flags step and the loader
     // then follow in that order, from io.
-    ScheduledSingle singleOnMain = loginSingle.observeOn(RxSchedulers.mainThread());
+    Single singleOnMain = loginSingle.observeOn(AndroidSchedulers.mainThread());
     TaggedLambda dialogStep = new TaggedLambda(authManager, 3, activityDialogPresenter);
     FunctionAdapter functionAdapter2 = new FunctionAdapter(dialogStep, 24);
-    ScheduledCompletable completableOnIo = new ChainedOperator(singleOnMain, 7, functionAdapter2).observeOn(Schedulers.io2());
-    ChainedOperator completeLogin = authManager.completeLogin();
-    ChainedOperator afterCompletable = new ChainedOperator(completableOnIo, completeLogin, 1);
+    Completable completableOnIo = singleOnMain.flatMapCompletable(functionAdapter2).observeOn(Schedulers.io2());
+    Completable completeLogin = authManager.completeLogin();
+    Completable afterCompletable = completableOnIo.andThen(completeLogin);
     LaunchDarklyClient launchDarklyClient = authManager.launchDarklyClient;
     LaunchDarklyRepository launchDarklyRepository = launchDarklyClient.repository;
     UpdateSource updates = launchDarklyRepository.store.updates.stream();
@@ -218,36 +203,22 @@ public final class LoginViewModel extends RouteHandler {
     Stream flagStream = ViewUtilsKt.wrapStream(new StreamOperator(updates, 4, repositoryWrapper));
     ClientLambda clientLambda = new ClientLambda(launchDarklyClient, true, 9);
     FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
-    ChainedOperator flagsCompletable = new ChainedOperator(flagStream, 7, clientWrapper);
-    ChainedOperator chainedPair = new ChainedOperator(afterCompletable, flagsCompletable, 1);
+    Completable flagsCompletable = flagStream.flatMapCompletable(clientWrapper);
+    Completable chainedPair = afterCompletable.andThen(flagsCompletable);
     AuthManagerLambda loader = new AuthManagerLambda(authManager, 1);
     FunctionAdapter functionAdapter3 = new FunctionAdapter(loader, 25);
-    Completable chainedCompletable = new ChainedOperator(chainedPair, functionAdapter3, 4);
+    Completable chainedCompletable = chainedPair.onErrorResumeNext(functionAdapter3);
     this.schedulers.getClass();
-    ScheduledCompletable completable = chainedCompletable.observeOn(RxSchedulers.mainThread());
+    Completable completable = chainedCompletable.observeOn(AndroidSchedulers.mainThread());
     // Hides the spinner once the login chain ends.
     LoginActionRunnable hideSpinner = new LoginActionRunnable(this, 1);
-    EducationContentViewerRouterFactory onError = Functions.emptyConsumer();
-    EmptyAction onComplete = Functions.EMPTY_ACTION;
-    Completable completableDoOn = new CompletablePeek(completable, onError, onError, onComplete, onComplete, hideSpinner);
-    ProbeStatusBinding holder = AppUtils.holderOf(this);
+    Completable completableDoOn = completable.doAfterTerminate(hideSpinner);
     // On success the inactivity timeout is refreshed. Failures go to LoginErrorHandler, which
     // skips cancelled logins.
     LoginActionRunnable onSuccess = new LoginActionRunnable(this, 2);
     LoginErrorHandler onFailure = new LoginErrorHandler(this);
     ConsumerAdapter consumerAdapter = new ConsumerAdapter(onFailure, 25);
-    CompletableSource scope = (CompletableSource) holder.scope;
-    ChainedSingleFlow observer = new ChainedSingleFlow(consumerAdapter, 0, onSuccess);
-    try {
-      // The subscription is made directly. A NullPointerException passes through unchanged, and
-      // any other throwable is rethrown wrapped in one, since this method declares no checked
-      // exceptions.
-      completableDoOn.subscribeActual(new DisposableObserverWrapper(observer, scope));
-      return;
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable th) {
-      throw Helpers.toNullPointerException(th, th, "Actually not, but can't pass out an exception otherwise...", th);
-    }
+    // Bound to this view model's scope.
+    ((CompletableSubscribeProxy) completableDoOn.as(AutoDispose.autoDisposable(this))).subscribe(onSuccess, consumerAdapter);
   }
 }
