@@ -46,7 +46,6 @@ import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
-import single.FromCallable;
 import app.worksheet.picker.WorksheetPickerEventRelay;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,11 +94,11 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           regionLookupContext.getClass();
           Intrinsics.checkNotNullParameter(email, "email");
           RegionLookupCall regionLookupCall = new RegionLookupCall(regionLookupContext, email, 0);
-          Single singleCache = new FromCallable(regionLookupCall, 2);
+          Single singleCache = Single.fromCallable(regionLookupCall);
           regionLookupContext.schedulers.getClass();
           // The lookup runs on the io scheduler. Its regions go to case 6 and its failure goes to
           // the default case.
-          loginViewModel.subscribe(singleCache.subscribeOn(Schedulers.io2()), new LoginActionFunction(loginViewModel, 6), new LoginActionFunction(loginViewModel, 7));
+          loginViewModel.subscribeSingleWith(singleCache.subscribeOn(Schedulers.io2()).toObservable(), new LoginActionFunction(loginViewModel, 6), new LoginActionFunction(loginViewModel, 7));
         }
         return Unit.INSTANCE;
       case 2:
