@@ -14,21 +14,15 @@ import app.ui.picker.GenericPickerParams;
 import app.ui.picker.ListDataSources;
 import app.ui.picker.PickerDataSource;
 import app.ui.picker.SinglePickMode;
-import app.util.AppUtils;
 import app.worksheet.picker.WorksheetPickerEventRelay;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
-import binding.ProbeStatusBinding;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.genericpicker.GenericPickerRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.welcome.WelcomeRouter;
-import consumers.ValueConsumer;
 import kotlin.Unit;
 import kotlin.Pair;
-import errors.ExceptionUtils;
-import failures.FatalExceptions;
-import functional.FunctionDefaults;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,22 +30,19 @@ import kotlin.jvm.internal.Lambda;
 import lists.ItemList;
 import logging.AppLogger;
 import logout.LogoutEvent;
-import mainthread.MainScheduler;
-import observables.ConstantSource;
-import observers.ResultObserver;
-import operators.ChainedSingle;
-import operators.ScopedObserver;
 import organization.switcher.OrganizationSwitchAction;
 import organization.switcher.OrganizationSwitcher;
 import presets.PresetPickerActions;
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import signin.SignInCodeHelpers;
 import singles.ObservableFlatten;
-import singles.ObserveOnSource;
-import subscribers.SafeObserver;
 
 /**
  * One callback type for several presenter streams. The mode selects the branch: 0 for activity
@@ -160,48 +151,30 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                     String id = ((AuthOrganization) obj).id;
                     LoggedOutPresenter loggedOutPresenter3 = presenter;
                     String str2 = loggedOutPresenter3.userHandle;
-                    ResultObserver resultObserver;
+                    Disposable resultObserver;
                     // Without a handle nothing is saved and only a warning is logged below.
                     if (str2 != null) {
                         OrganizationSwitcher switcher = loggedOutPresenter3.activeOrganizationInteractor;
                         switcher.getClass();
                         Intrinsics.checkNotNullParameter(id, "organizationId");
-                        Completable save = switcher.saveActiveOrganization(str2, id);
-                        ConstantSource success = Single.just(Boolean.TRUE);
+                        Completable save = switcher.selectOrganization(str2, id);
+                        Single success = Single.just(Boolean.TRUE);
                         // On completion of the save, the chain emits TRUE. The result goes to a
                         // mode 4 callback on the main scheduler.
-                        Single chained = new ChainedSingle(success, save, 1);
-                        switcher.schedulerProvider.getClass();
-                        ObserveOnSource observed = chained.observeOn(MainScheduler.get());
+                        Single chained = save.andThen(success);
+                        switcher.schedulers.getClass();
+                        Single observed = chained.observeOn(AndroidSchedulers.mainThread());
                         StringCallback idCallback = new StringCallback(id, 17);
                         FunctionAdapter mapAdapter = new FunctionAdapter(18, idCallback);
                         Single mapped = new ObservableFlatten(observed, mapAdapter, 3);
                         OrganizationSwitchAction switchAction = new OrganizationSwitchAction(id, switcher, 0);
                         FunctionAdapter errorAdapter = new FunctionAdapter(19, switchAction);
-                        ProbeStatusBinding binding = AppUtils.wrapProvider(loggedOutPresenter3);
                         LoggedOutRouterCallback resultCallback = new LoggedOutRouterCallback(loggedOutPresenter3, 4);
                         CallbackAdapter callbackAdapter = new CallbackAdapter(resultCallback, 4);
-                        CompletableSource scope = (CompletableSource) binding.source;
-                        ValueConsumer onError = FunctionDefaults.ERROR_CONSUMER;
-                        resultObserver = new ResultObserver(callbackAdapter, 1, onError);
-                        // Subscribes within the presenter's scope; unexpected failures are rethrown as NullPointerException.
-                        try {
-                            ScopedObserver scopedObserver = new ScopedObserver(scope, resultObserver);
-                            try {
-                                mapped.subscribe(new SafeObserver(2, scopedObserver, errorAdapter));
-                            } catch (NullPointerException e) {
-                                throw e;
-                            } catch (Throwable e) {
-                                FatalExceptions.throwIfFatal(e);
-                                NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                                wrapped.initCause(e);
-                                throw wrapped;
-                            }
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            throw ExceptionUtils.withCause(e, "subscribeActual failed", e);
-                        }
+                        // Subscribes within the presenter's scope; a failed save goes to the case 0
+                        // handler of OrganizationSwitchAction.
+                        resultObserver = ((SingleSubscribeProxy) mapped.onErrorResumeNext(errorAdapter)
+                                .as(AutoDispose.autoDisposable(loggedOutPresenter3))).subscribe(callbackAdapter, Functions.ON_ERROR_MISSING);
                     } else {
                         resultObserver = null;
                     }
