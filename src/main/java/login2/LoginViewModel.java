@@ -133,12 +133,12 @@ public final class LoginViewModel extends RouteHandler {
     LoginPresenter loginPresenter = this.view;
     // Each index selects a case in LoginActionFunction, so changing an index changes which handler
     // runs.
-    observe(loginPresenter.getBackClicks(), new LoginActionFunction(this, 0));
-    observe(loginPresenter.getLoginClicks(), new LoginActionFunction(this, 1));
-    observe(this.regionPicks, new LoginActionFunction(this, 2));
-    observe(loginPresenter.getForgotPasswordClicks(), new LoginActionFunction(this, 3));
-    observe(loginPresenter.getEnterpriseLoginClicks(), new LoginActionFunction(this, 4));
-    observe(this.flags.isEnabled(ProtocolFlags.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
+    subscribeSingle(loginPresenter.getBackClicks(), new LoginActionFunction(this, 0));
+    subscribeSingle(loginPresenter.getLoginClicks(), new LoginActionFunction(this, 1));
+    subscribeSingle(this.regionPicks, new LoginActionFunction(this, 2));
+    subscribeSingle(loginPresenter.getForgotPasswordClicks(), new LoginActionFunction(this, 3));
+    subscribeSingle(loginPresenter.getEnterpriseLoginClicks(), new LoginActionFunction(this, 4));
+    subscribeSingle(this.flags.isEnabled(ProtocolFlags.androidEnterpriseEnabled, true), new LoginActionFunction(this, 5));
     // With no enterprise login configured but a domain known, enterprise login opens once, on the
     // main thread, under this view model's scope.
     if (this.enterpriseLoginOption.isNone() && this.enterpriseSubdomainProvider.getButterflyDomain() != null) {

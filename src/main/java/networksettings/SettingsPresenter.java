@@ -8,7 +8,6 @@ import app.dispatch3.UserSetting;
 import app.network2.Schedulers;
 import app.paging.FunctionWrapper;
 import app.router.RouteHandler;
-import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.settings.view.SettingsView;
 import delegation.LazyDelegateFactory;
@@ -21,9 +20,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import io.reactivex.Observable;
-import rx.ScopeSource;
-import scopes.ProbeStatusBinding;
-import scoping.ObservableWrapper;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.devsettings.RadioSetting;
 import app.devsettings.SettingItem;
 import app.devsettings.SettingsModel;
@@ -116,15 +114,14 @@ public final class SettingsPresenter extends RouteHandler {
     examSubstepBinding.attach(this);
     // Handler kinds must match the cases in SettingsEventHandler: 0 back, 1 model, 2 error
     // settings.
-    bind(this.presenter.getBackClicks(), new SettingsEventHandler(this, 0));
-    bind(examSubstepBinding.modelChanges(), new SettingsEventHandler(this, 1));
-    bind(this.settingsStream.stream, new SettingsEventHandler(this, 2));
+    subscribeSingle(this.presenter.getBackClicks(), new SettingsEventHandler(this, 0));
+    subscribeSingle(examSubstepBinding.modelChanges(), new SettingsEventHandler(this, 1));
+    subscribeSingle(this.settingsStream.stream, new SettingsEventHandler(this, 2));
     Observable simulateClicks = this.presenter.getSimulateClicks();
-    ProbeStatusBinding scopeBinding = AppUtils.wrapProvider(this);
     // Any kind outside 0 to 2 runs the simulated request; these clicks are tied to the presenter's
     // scope rather than passed to bind.
     FunctionWrapper onSimulate = new FunctionWrapper(new SettingsEventHandler(this, 3), 5);
-    new ObservableWrapper(simulateClicks, (ScopeSource) scopeBinding.scope).subscribe(onSimulate);
+    ((ObservableSubscribeProxy) simulateClicks.as(AutoDispose.autoDisposable(this))).subscribe(onSimulate);
   }
 
   @Override

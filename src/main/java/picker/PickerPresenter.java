@@ -55,13 +55,13 @@ public final class PickerPresenter extends RouteHandler {
 
       PickerOptionsSource view = this.view;
       ((PickerView)view).bindModel(model);
-      observe(view.getOptionSelects(), new PickerEventHandler(this, 0));
+      subscribeSingle(view.getOptionSelects(), new PickerEventHandler(this, 0));
       Option stream = this.alternativeControlStream;
       // None skips control events. The Some pipeline must emit PickerControlEvent values, because
       // handler kind 1 casts to that type.
       if (!(stream instanceof None)) {
          if (stream instanceof Some) {
-            observe(((ExamResources)((Some)stream).value).pipeline, new PickerEventHandler(this, 1));
+            subscribeSingle(((ExamResources)((Some)stream).value).pipeline, new PickerEventHandler(this, 1));
          } else {
             // Option is handled as only None or Some; any other subtype throws.
             throw new NoWhenBranchMatchedException();
