@@ -9,7 +9,7 @@ import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
 import component.RegisteredComponent;
 import di.LazyDelegateFactory;
 import edu.raldelin.EducationContentViewerPresenter;
-import functions.EventConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import resource.pool.ObjectProvider;
 import util.PooledResource;
@@ -18,7 +18,7 @@ import util.PooledResource;
  * Only toString reads kind, so get and accept behave the same whatever kind the instance was built
  * with.
  */
-public final class EducationContentViewerRouterFactory implements EventConsumer, ObjectProvider {
+public final class EducationContentViewerRouterFactory implements Consumer, ObjectProvider {
     public final int kind;
 
     public EducationContentViewerRouterFactory(int kind) {
