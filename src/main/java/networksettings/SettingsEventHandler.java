@@ -8,21 +8,16 @@ import app.dialog.LoadingAction;
 import app.dialog.LoadingConsumer;
 import app.errorhandling.ErrorConsumer;
 import app.graphql.LatestEulaAcceptanceQuery;
-import app.util.AppUtils;
 import com.zenbetia.helios.settings.debug.network.NetworkTestRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.ScopeSource;
-import rx.Source;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
-import rxmain.MainScheduler;
-import rxsingle.PeekSource;
-import rxsingle.ResponseMapper;
-import scopes.ProbeStatusBinding;
-import scoping.DisposableObserverWrapper;
-import scoping.DoFinallySource;
 import app.devsettings.SettingsModel;
 
 /**
@@ -69,28 +64,19 @@ public final class SettingsEventHandler extends Lambda implements Function1 {
       default: {
         SettingsPresenter settingsPresenter = this.owner;
         NetworkTestRepository networkTestRepository = settingsPresenter.repository;
-        ResponseMapper eulaResponse = new ResponseMapper(networkTestRepository.olympusClient.fetchWithStrategy(new LatestEulaAcceptanceQuery(), FetchStrategy.CACHE_FIRST), 3);
+        Completable eulaResponse = networkTestRepository.olympusClient.fetchWithStrategy(new LatestEulaAcceptanceQuery(), FetchStrategy.CACHE_FIRST).ignoreElement();
         ActivityDialogPresenter dialogPresenter = settingsPresenter.errorDialogPresenter.activityDialogPresenter;
         com.bumptech.glide.manager.m_2 loadingIndicator = Helpers.createLoadingIndicator(dialogPresenter, dialogPresenter);
         // The loading indicator is shown when the request is subscribed and hidden by the finally
         // action, so it closes whether the request succeeds, fails or is disposed.
         LambdaConsumer onSubscribe = new LambdaConsumer(21, new LoadingConsumer(loadingIndicator, 0));
-        PeekSource withLoading = new PeekSource(eulaResponse, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        Source request = new DoFinallySource(withLoading, new LoadingAction(loadingIndicator, 1), 2);
+        Completable withLoading = eulaResponse.doOnSubscribe(onSubscribe);
+        Completable request = withLoading.doFinally(new LoadingAction(loadingIndicator, 1));
         // Results and errors are delivered on the main thread before reaching the error consumer.
-        Source onMainThread = request.observeOn(MainScheduler.get());
-        ProbeStatusBinding scopeBinding = AppUtils.wrapProvider(settingsPresenter);
+        Completable onMainThread = request.observeOn(AndroidSchedulers.mainThread());
         ErrorConsumer onError = new ErrorConsumer(settingsPresenter, 12);
-        ScopeSource scope = (ScopeSource) scopeBinding.scope;
-        // Subscription failures leave as NullPointerException, the one type allowed out of
-        // subscribe here; an NPE is rethrown unchanged.
-        try {
-          onMainThread.subscribe(new DisposableObserverWrapper(onError, scope));
-        } catch (NullPointerException e) {
-          throw e;
-        } catch (Throwable e) {
-          throw Helpers.wrapInNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-        }
+        // Bound to the presenter's scope.
+        ((CompletableSubscribeProxy) onMainThread.as(AutoDispose.autoDisposable(settingsPresenter))).subscribe(Functions.EMPTY_ACTION, onError);
         return Unit.INSTANCE;
       }
     }
