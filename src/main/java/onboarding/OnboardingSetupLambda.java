@@ -90,7 +90,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 WorkflowSource workflowSource = WorkflowSource.ONBOARDING_FLOW;
                 // The same event object is shared by the skip action and the controller. It is
                 // flagged by whether this is the onboarding flow.
-                OnboardingStarted onboardingStarted = new OnboardingStarted(source == workflowSource);
+                TutorialSkipWorkflow onboardingStarted = new TutorialSkipWorkflow(source == workflowSource);
                 WorkflowActionLambda skipAction = new WorkflowActionLambda(onboardingStarted, 0, onboardingPresenter);
                 MethodReferences stepActionListener = new MethodReferences(1, onboardingPresenter, OnboardingPresenter.class,
                         "onStepActionListener",

@@ -6,7 +6,7 @@ import app.ui2.OverviewStep;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationRule;
+import stepnavigation.StepNavigationRule;
 
 import stepflow.Step;
 import stepflow.Workflow;
@@ -19,7 +19,7 @@ import java.util.List;
  * Chooses the next step. When leaving the overview step it can either jump to the end or resume a
  * partly finished tutorial.
  */
-public final class TutorialSkipWorkflow extends NavigationRule {
+public final class TutorialSkipWorkflow extends StepNavigationRule {
     public boolean resumed;
     public boolean skipRequested;
     public final boolean enabled;

@@ -1,0 +1,17 @@
+package app.config;
+
+import android.os.HandlerThread;
+
+/**
+ * The two threads of one video frame extraction: primary initializes the decoder, secondary
+ * listens for frames from its surface. Both are quit when the extraction ends.
+ */
+public final class DecoderThreads {
+    public final HandlerThread primary;
+    public final HandlerThread secondary;
+
+    public DecoderThreads(HandlerThread primary, HandlerThread secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}
