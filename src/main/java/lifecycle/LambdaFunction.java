@@ -26,7 +26,7 @@ import report.model.PatientReportedDateType;
 import com.zenbetia.helios.calculation.CalculationView;
 import com.zenbetia.helios.outbox.OutboxRowView;
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
-import work.RefreshUserSuccess;
+import androidx.work.ListenableWorker;
 
 import java.util.Date;
 import java.util.List;
@@ -88,9 +88,9 @@ public final class LambdaFunction implements DoubleFunction, Consumer, Function,
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
                 // The error is logged and swallowed, so the stream continues with a
-                // RefreshUserSuccess instead of failing.
+                // successful work result instead of failing.
                 Timber.e(error, "Failed to refresh user");
-                return new RefreshUserSuccess();
+                return ListenableWorker.Result.success();
             }
             case 5: {
                 FileStatus status = (FileStatus) obj;
