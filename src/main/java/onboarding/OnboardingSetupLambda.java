@@ -11,7 +11,7 @@ import app.image.VideoAsset;
 import app.tutorial.TutorialStep;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.ui2.OverviewStep;
-import callbacks.CallbackAdapter;
+import app.sharing.LambdaAdapter;
 import belrevo.CompletionItem;
 import belrevo.WorkflowCompletionStatusStep;
 import kotlin.Pair;
@@ -184,7 +184,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 allSteps.addAll(configuredSections);
                 allSteps.add(belreVo);
                 Workflow workflow = new Workflow(workflowTitle, allSteps, null, 12);
-                CallbackAdapter stepActionCallback = new CallbackAdapter(1, stepActionListener);
+                LambdaAdapter stepActionCallback = new LambdaAdapter(1, stepActionListener);
                 // The controller is paired with the same seen ids, so variant 1 receives both and
                 // can mark the steps.
                 Single controllerSource = Single.just(new NestedWorkflowStep(null, workflow, stepActionCallback, onboardingStarted, 1));
