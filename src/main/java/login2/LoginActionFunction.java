@@ -46,7 +46,6 @@ import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
-import single.FromCallable;
 import app.worksheet.picker.WorksheetPickerEventRelay;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,11 +94,11 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           regionLookupContext.getClass();
           Intrinsics.checkNotNullParameter(email, "email");
           RegionLookupCall regionLookupCall = new RegionLookupCall(regionLookupContext, email, 0);
-          Single singleCache = new FromCallable(regionLookupCall, 2);
+          Single singleCache = Single.fromCallable(regionLookupCall);
           regionLookupContext.schedulers.getClass();
           // The lookup runs on the io scheduler. Its regions go to case 6 and its failure goes to
           // the default case.
-          loginViewModel.subscribe(singleCache.subscribeOn(Schedulers.io2()), new LoginActionFunction(loginViewModel, 6), new LoginActionFunction(loginViewModel, 7));
+          loginViewModel.subscribeSingleWith(singleCache.subscribeOn(Schedulers.io2()).toObservable(), new LoginActionFunction(loginViewModel, 6), new LoginActionFunction(loginViewModel, 7));
         }
         return Unit.INSTANCE;
       case 2:
@@ -110,7 +109,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 3:
         Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
-        LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.loginViewModel.router.router.get();
+        LoggedOutRouter loggedOutRouter = (LoggedOutRouter) this.loginViewModel.router.router.getRouter();
         loggedOutRouter.getClass();
         LoggedOutViewFactory loggedOutViewFactory = new LoggedOutViewFactory(loggedOutRouter, 1);
         Direction direction = Direction.LEFT;
@@ -127,7 +126,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 4:
         Intrinsics.checkNotNullParameter((Unit) loginModel, "it");
-        ((LoggedOutRouter) this.loginViewModel.router.router.get()).openEnterpriseLogin();
+        ((LoggedOutRouter) this.loginViewModel.router.router.getRouter()).openEnterpriseLogin();
         return Unit.INSTANCE;
       case 5:
         boolean isEnabled = ((Boolean) loginModel).booleanValue();
