@@ -3,6 +3,8 @@ package app.ui4;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.ShapePath;
+
 import androidx.cardview.widget.CardView;
 
 import analytics.events.ActivityStarter;
@@ -10,7 +12,7 @@ import analytics.events.ActivityStarter;
 import app.attestation.AttestationCandidatesLoaded;
 import app.capture3.OrgCompatibilityStream;
 import app.capture3.ProbeCompatibilityStream;
-import app.dispatch3.SwitchLambda;
+import containers.ValueContainer;
 import app.eula.check.EulaStep;
 import app.exam.ModelConfig;
 import app.fetch.Interceptor2;
@@ -26,19 +28,19 @@ import app.probe.onboarding.ProbeSetupStore;
 import app.root.RootScreen;
 import app.melvinor.MelviNor;
 import app.serialization.Resolver;
-import app.session3.WalkthroughStepRouter;
+import session.SessionBuilder;
 import app.tgc.ScreenViewFactory;
 import app.tutorial3.SystemTutorialViewModel;
 import app.worksheet.picker.WorksheetPickerPresenterHolder;
 
 import checks.NullChecks;
 
-import com.zenbetia.helios.onboarding.OnboardingBuilder$OnboardingScope;
+import com.zenbetia.helios.onboarding.OnboardingBuilder;
 import com.zenbetia.helios.onboarding.OnboardingRouter;
-import com.zenbetia.helios.selvino.SelviNoBuilder$SelviNoScope;
+import com.zenbetia.helios.selvino.SelviNoBuilder;
 import com.zenbetia.helios.selvino.SelviNoRouter;
 import com.zenbetia.helios.selvino.SelviNoView;
-import com.zenbetia.helios.root.RootBuilder$RootScope;
+import com.zenbetia.helios.root.RootBuilder;
 import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
 import com.launchdarkly.sdk.android.LDFailure;
@@ -61,7 +63,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import kind.Kind;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -93,7 +95,7 @@ import app.fetch.RequestBuilder;
 
 import resource.pool.ObjectProvider;
 
-import streams.Observable2;
+import io.reactivex.Observable;
 
 import tutorial.TutorialStepAction;
 
@@ -107,8 +109,8 @@ import views.ViewFinder;
  */
 public class ComponentHub implements
         ValueHandler, KindMapper, ModuleVersionPolicy, ObjectProvider, OutcomeFactory,
-        ValueMapper, Predicate2, Resolver, com.airbnb.epoxy.r_2, com.google.gson.internal.k_2,
-        FailureListener, NumberedEnumMap, io.realm.v {
+        ValueMapper, Predicate2, Resolver, com.google.gson.internal.ObjectConstructor,
+        FailureListener, NumberedEnumMap {
     // Selects which behaviour the switching methods use.
     public final int type;
 
@@ -122,11 +124,10 @@ public class ComponentHub implements
     public ComponentHub(OsCollectionChangeSet changeSet) {
         type = 27;
 
-        changeSet.e();
-        io.realm.u_2 initialState = io.realm.u_2.INITIAL;
+        changeSet.isFirstAsyncCallback();
+        io.realm.OrderedCollectionChangeSet.State initialState = io.realm.OrderedCollectionChangeSet.State.INITIAL;
     }
 
-    @Override
     public void i(Object o) {
 
     }
@@ -150,7 +151,7 @@ public class ComponentHub implements
         return new OnboardingStepController[]{eulaStepWorker, notificationStepWorker, connectIQStepWorker, probeCompatibilityStepWorker, orgCompatibilityStepWorker, firmwareUpdateStepWorker, probeRegistrationStepWorker, probeEnablementStepWorker, probeGracePeriodStepWorker, probeSetupCompleteStepWorker, systemTutorialStepWorker};
     }
 
-    public static OnboardingRouter createOnboardingRouter(OnboardingBuilder$OnboardingScope scope, OnboardingPresenter interactor, ScreenStackApi screenStack, Subject currentStepRelay, SystemTutorialViewModel systemTutorialStepWorker, ActivityStarter activityStarter) {
+    public static OnboardingRouter createOnboardingRouter(OnboardingBuilder.OnboardingScope scope, OnboardingPresenter interactor, ScreenStackApi screenStack, Subject currentStepRelay, SystemTutorialViewModel systemTutorialStepWorker, ActivityStarter activityStarter) {
         // Fails on the first null argument, before the router or any of its factories is created.
         NullChecks.checkParameter(scope, "scope");
         NullChecks.checkParameter(interactor, "interactor");
@@ -161,7 +162,7 @@ public class ComponentHub implements
         return new OnboardingRouter(interactor, scope, screenStack, currentStepRelay, new ScreenViewFactory(scope, 1), new app.helios.viewfactory.ScreenViewFactory(scope, 28), new app.helios.viewfactory.ScreenViewFactory(scope, 24), new ScreenFactory(scope, 5), new app.helios.viewfactory.ScreenViewFactory(scope, 0), new ScreenFactory(scope, 2), new ScreenViewFactory(scope, 8), new ScreenViewFactory(scope, 3), new TutorialStepAction(systemTutorialStepWorker, 12), activityStarter);
     }
 
-    public static SelviNoRouter createSelviNoRouter(SelviNoBuilder$SelviNoScope scope, SelviNoView view, SelviNoPresenter interactor, ActivityStarter activityStarter) {
+    public static SelviNoRouter createSelviNoRouter(SelviNoBuilder.SelviNoScope scope, SelviNoView view, SelviNoPresenter interactor, ActivityStarter activityStarter) {
         NullChecks.checkParameter(scope, "scope");
         NullChecks.checkParameter(view, "view");
         NullChecks.checkParameter(interactor, "interactor");
@@ -169,12 +170,15 @@ public class ComponentHub implements
         return new SelviNoRouter(view, interactor, scope, new ScreenFactory(scope, 13), new ScreenFactory(scope, 8), new ScreenFactory(scope, 6), new ScreenFactory(scope, 10), activityStarter);
     }
 
-    public static RootRouter createRootRouter(RootBuilder$RootScope scope, RootView view, RootScreen interactor, ScreenStack screenStack) {
+    public static RootRouter createRootRouter(RootBuilder.RootScope scope, RootView view, RootScreen interactor, ScreenStack screenStack) {
         NullChecks.checkParameter(scope, "scope");
         NullChecks.checkParameter(view, "view");
         NullChecks.checkParameter(interactor, "interactor");
         NullChecks.checkParameter(screenStack, "screenStack");
-        return new RootRouter(view, interactor, scope, screenStack, new WalkthroughStepRouter(scope), new WalkthroughStepRouter(scope), new WorksheetPickerPresenterHolder(scope));
+        // The logged-out session is the router of a new logged-out scope on this screen stack. The
+        // logged-in scope needs the signed-in user's id, which a no-argument build() can't take.
+        SessionBuilder loggedOutBuilder = () -> scope.createScope(screenStack).router();
+        return new RootRouter(view, interactor, scope, screenStack, null, loggedOutBuilder, new WorksheetPickerPresenterHolder(scope));
     }
 
     @Override
@@ -187,11 +191,11 @@ public class ComponentHub implements
      * True only for TriangleShape; since that class is final, only its own instances qualify.
      */
     public boolean forceIntersection() {
-        return this instanceof TriangleShape;
+        return (Object) this instanceof TriangleShape;
     }
 
     @Override
-    public Kind just(Object value) {
+    public ValueContainer just(Object value) {
         Option option = new Some(value);
         return option;
     }
@@ -212,11 +216,11 @@ public class ComponentHub implements
         // A null list fails under the name candidates. Otherwise one AttestationCandidatesLoaded
         // event is emitted for the whole list.
         NullChecks.checkParameter(list, "candidates");
-        return Observable2.just(new AttestationCandidatesLoaded(list));
+        return Observable.just(new AttestationCandidatesLoaded(list));
     }
 
     @Override
-    public Kind map(Kind receiver, SwitchLambda mapper) {
+    public ValueContainer map(ValueContainer receiver, Function1 mapper) {
         Option optionApply;
         NullChecks.checkArgument(receiver, "receiver$0");
         Option option = (Option) receiver;
@@ -229,7 +233,7 @@ public class ComponentHub implements
                 throw new NoWhenBranchMatchedException();
             }
             // The mapper result must itself be an Option, or the cast fails.
-            optionApply = (Option) (Kind) mapper.invoke(((Some) option).value);
+            optionApply = (Option) (ValueContainer) mapper.invoke(((Some) option).value);
         }
         return optionApply;
     }
@@ -299,7 +303,7 @@ public class ComponentHub implements
     }
 
     @Override
-    public Object o() {
+    public Object get() {
         // A new empty list is returned on every call.
         ArrayList loggingModels = new ArrayList();
         return loggingModels;
@@ -347,7 +351,7 @@ public class ComponentHub implements
     }
 
     @Override
-    public Object y() {
+    public Object construct() {
         // A new empty deque is returned on every call.
         ArrayDeque refreshIQTasks = new ArrayDeque();
         return refreshIQTasks;
