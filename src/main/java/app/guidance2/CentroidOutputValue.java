@@ -2,7 +2,7 @@ package app.guidance2;
 
 import android.graphics.PointF;
 
-import com.zenbetia.helios.telmevel.jni.OutputValue;
+import app.update.OutputValue;
 
 import kotlin.jvm.internal.Intrinsics;
 

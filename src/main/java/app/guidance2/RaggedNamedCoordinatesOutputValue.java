@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.helios.callbacks.Helpers;
 
-import com.zenbetia.helios.telmevel.jni.OutputValue;
+import app.update.OutputValue;
 
 import java.util.ArrayList;
 import java.util.List;

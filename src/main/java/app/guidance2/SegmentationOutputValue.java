@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import com.zenbetia.helios.telmevel.jni.OutputValue;
+import app.update.OutputValue;
 
 import com.zenbetia.helios.telmevel.jni.Segmentation;
 

@@ -91,7 +91,7 @@ import protoenum.NumberedEnumMap;
 
 import relay.Subject;
 
-import app.fetch.RequestBuilder;
+import request.RequestBuilder;
 
 import resource.pool.ObjectProvider;
 
@@ -101,7 +101,7 @@ import tutorial.TutorialStepAction;
 
 import typeclass.KindMapper;
 
-import views.ViewFinder;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * One class carries many unrelated callbacks. Methods that switch on type behave differently per
@@ -207,7 +207,7 @@ public class ComponentHub implements
     @Override
     public void accept(Object obj) {
         // Anything that is not a Throwable fails here with ClassCastException.
-        ViewFinder.reportError((Throwable) obj);
+        RxJavaPlugins.onError((Throwable) obj);
     }
 
     @Override
