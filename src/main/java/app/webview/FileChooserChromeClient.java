@@ -10,8 +10,7 @@ import android.widget.Toast;
 
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
-import Gj.AppLogger;
-import Gj.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +43,9 @@ public final class FileChooserChromeClient extends WebChromeClient {
             Intrinsics.checkNotNullExpressionValue(createIntent, "intent");
             simpleWebView.handleFileUploadResult(createIntent);
         } catch (Exception e) {
-            Logger2 logger = AppLogger.INSTANCE;
-            logger.with("SimpleWebView");
-            logger.error(e, "onShowFileChooser: " + e.getMessage());
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("SimpleWebView");
+            logger.e(e, "onShowFileChooser: " + e.getMessage());
             // Returning false tells WebView no chooser was shown and the callback must not be
             // used, so it is dropped here.
             simpleWebView.fileUploadCallback = null;
@@ -54,7 +53,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
             return false;
         }
         // Returning true commits to answering valueCallback later, with files or null.
-        AppLogger.INSTANCE.debug("onShowFileChooser: " + valueCallback);
+        Timber.Forest.d("onShowFileChooser: " + valueCallback);
         return true;
     }
 }

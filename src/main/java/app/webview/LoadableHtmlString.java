@@ -1,21 +1,17 @@
 package app.webview;
 
-import app.view.util.ViewUtilsKt;
-
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import zg.g_2;
 
 /**
  * Web source whose HTML arrives later from contentSource. Equality and hash delegate to that
  * source, so two wrappers match only when their sources do.
  */
-public final class LoadableHtmlString extends ViewUtilsKt {
+public final class LoadableHtmlString extends WebSource {
     public final Single contentSource;
 
-    public LoadableHtmlString(g_2 contentSource) {
+    public LoadableHtmlString(Single contentSource) {
         this.contentSource = contentSource;
     }
 

@@ -1,14 +1,12 @@
 package app.webview;
 
-import app.view.util.ViewUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source value for the bundled licence page. Every instance equals every other and shares one
  * fixed hash.
  */
-public final class OpenSourceLicensesAsset extends ViewUtilsKt {
+public final class OpenSourceLicensesAsset extends WebSource {
 
     public boolean equals(Object obj) {
         if (this == obj) {

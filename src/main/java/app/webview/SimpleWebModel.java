@@ -2,8 +2,6 @@ package app.webview;
 
 import app.image.ResourceText;
 import app.image.Text;
-import app.view.util.ViewUtilsKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +16,10 @@ public final class SimpleWebModel {
     public final Function0 dismiss;
     public final boolean enableJavascript;
     public final Text title;
-    public final ViewUtilsKt source;
+    public final WebSource source;
     public final String userAgentString;
 
-    public SimpleWebModel(ResourceText text, ViewUtilsKt viewUtilsKt, boolean z, String userAgentString, Function0 function0, Function0 dismiss) {
+    public SimpleWebModel(ResourceText text, WebSource viewUtilsKt, boolean z, String userAgentString, Function0 function0, Function0 dismiss) {
         Intrinsics.checkNotNullParameter(viewUtilsKt, "source");
         Intrinsics.checkNotNullParameter(function0, "didBecomeActive");
         this.title = text;
@@ -36,7 +34,7 @@ public final class SimpleWebModel {
      * Default bridge: JavaScript is off when mask bit 4 is set. The user agent is always null, and
      * didBecomeActive is always the no-op.
      */
-    public SimpleWebModel(ResourceText text, ViewUtilsKt viewUtilsKt, boolean z, Function0 dismiss, int i) {
+    public SimpleWebModel(ResourceText text, WebSource viewUtilsKt, boolean z, Function0 dismiss, int i) {
         this(text, viewUtilsKt, (i & 4) != 0 ? false : z, null, ConstantUnitLambda.NO_OP, dismiss);
     }
 

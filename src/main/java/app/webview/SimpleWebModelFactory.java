@@ -2,8 +2,6 @@ package app.webview;
 
 import app.image.ResourceText;
 
-import onboarding.DidBecomeActiveCallback;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +10,7 @@ public final class SimpleWebModelFactory {
      * Default-argument bridge: mask bit 4 drops the token, and mask bit 8 substitutes a no-op
      * didBecomeActive.
      */
-    public static SimpleWebModel create$default(SimpleWebModelFactory simpleWebModelFactory, ResourceText title, String str, String str2, DidBecomeActiveCallback didBecomeActiveCallback, Function0 dismiss, int i2) {
+    public static SimpleWebModel create$default(SimpleWebModelFactory simpleWebModelFactory, ResourceText title, String str, String str2, Function0 didBecomeActiveCallback, Function0 dismiss, int i2) {
         String accessTokenFragment;
         if ((i2 & 4) != 0) {
             str2 = null;

@@ -8,7 +8,6 @@ import app.privalio.TaskRunnable;
 import app.network2.Schedulers;
 import app.reactive.FunctionConsumer;
 import app.router.RouteHandler;
-import app.view.util.ViewUtilsKt;
 import app.wrapper.ValueWrapper;
 
 import analytics.events.ActivityStarter;
@@ -75,7 +74,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         if (str != null) {
             ((SimpleWebView) this.view).appendUserAgent(str);
         }
-        ViewUtilsKt viewUtilsKt = simpleWebModel.source;
+        WebSource viewUtilsKt = simpleWebModel.source;
         // Assets and URLs go straight to the web view and keep link navigation inside it. HTML
         // strings are fetched first through loadHtmlString.
         if (viewUtilsKt instanceof OpenSourceLicensesAsset) {
@@ -90,7 +89,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         }
         // Each item that passes the pipeline below runs onConnectivityChange, which retries a
         // failed HTML load. The subscription is tied to the scope obtained for this presenter.
-        Observable connectivityChanges = this.networkConnectivity.connectivityChanges;
+        Observable connectivityChanges = this.networkConnectivity.flow;
         RealmDefaults connectivityMapper = new RealmDefaults(25);
         Observable observedChanges = connectivityChanges.distinctUntilChanged().map(connectivityMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SimpleWebPresenterLambda onConnectivityChange = new SimpleWebPresenterLambda(this, 4);

@@ -7,8 +7,6 @@ import android.webkit.WebChromeClient;
 
 import app.activity.ActivityResultData;
 import app.device2.ErrorHandler;
-import app.view.util.ViewUtilsKt;
-
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
 import kotlin.Unit;
@@ -63,7 +61,7 @@ public final class SimpleWebPresenterLambda extends Lambda implements Function1 
                     }
                     simpleWebView.fileUploadCallback = null;
                     if ((parseResult != null ? parseResult.length : 0) > 0) {
-                        timber.log.Timber.Forest.d("File(s) selected: " + kotlin.collections.ArraysKt.joinToString$default(parseResult, null, null, null, 0, null, UriToStringMapper.INSTANCE, 31, null));
+                        timber.log.Timber.Forest.d("File(s) selected: " + kotlin.collections.ArraysKt.joinToString(parseResult, ", ", "", "", -1, "...", UriToStringMapper.INSTANCE));
                     } else {
                         timber.log.Timber.Forest.i("No file selected or error during file selection");
                     }
@@ -71,7 +69,7 @@ public final class SimpleWebPresenterLambda extends Lambda implements Function1 
                 return Unit.INSTANCE;
             case 4:
                 SimpleWebPresenter simpleWebPresenter = this.presenter;
-                ViewUtilsKt viewUtilsKt = simpleWebPresenter.model.source;
+                WebSource viewUtilsKt = simpleWebPresenter.model.source;
                 // On a connectivity change, only a failed HTML load is retried. URL and asset
                 // sources are left alone.
                 if ((viewUtilsKt instanceof LoadableHtmlString) && simpleWebPresenter.loadFailed) {

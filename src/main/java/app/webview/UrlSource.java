@@ -1,14 +1,12 @@
 package app.webview;
 
-import app.view.util.ViewUtilsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web source loaded straight from a URL. The URL must be non-null, and equality compares the
  * string exactly.
  */
-public final class UrlSource extends ViewUtilsKt {
+public final class UrlSource extends WebSource {
     public final String url;
 
     public UrlSource(String str) {
