@@ -12,7 +12,7 @@ import app.upload.UploadStatus;
 
 
 /**
- * Maps an upload summary to a view state. Queued gives SECONDARY, idle gives PRIMARY, and
+ * Maps an upload summary to a view state. Queued gives FAILURE (not uploaded yet), idle gives SUCCESS, and
  * in-progress gives UploadInProgress with the average progress.
  */
 public final class UploadStatusMapper {
@@ -21,9 +21,9 @@ public final class UploadStatusMapper {
         uploads.UploadStatus status = model.status();
         UploadStatus uploadStatus;
         if (Intrinsics.areEqual(status, QueuedStatus.INSTANCE)) {
-            uploadStatus = UploadStatusSingleton.SECONDARY;
+            uploadStatus = UploadStatusSingleton.FAILURE;
         } else if (Intrinsics.areEqual(status, IdleStatus.INSTANCE)) {
-            uploadStatus = UploadStatusSingleton.PRIMARY;
+            uploadStatus = UploadStatusSingleton.SUCCESS;
         } else {
             if (!(status instanceof InProgressStatus)) {
                 // Any other UploadStatus subtype fails here, so a new status needs a branch added.
