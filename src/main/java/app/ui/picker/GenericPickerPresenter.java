@@ -14,9 +14,9 @@ public final class GenericPickerPresenter extends RouteHandler {
     public final ActivityBackgrounder activityFinisher;
     public final PickerInteractor listeners;
     public final GenericPickerParams params;
-    public final PickerPresenter presenter;
+    public final ViewProvider presenter;
 
-    public GenericPickerPresenter(PickerPresenter pickerPresenter, GenericPickerParams genericPickerParams, ActivityBackgrounder activityBackgrounder, Schedulers schedulers) {
+    public GenericPickerPresenter(ViewProvider pickerPresenter, GenericPickerParams genericPickerParams, ActivityBackgrounder activityBackgrounder, Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(pickerPresenter, "presenter");
         Intrinsics.checkNotNullParameter(genericPickerParams, "params");

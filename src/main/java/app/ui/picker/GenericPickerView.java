@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.image.Text;
 import app.util.AppUtils;
+import app.view.util.RecyclerDividersKt;
 import app.view.util.ViewUtilsKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -172,7 +173,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
       int color = divider.intValue();
       EpoxyRecyclerView recyclerView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycler");
-      ViewUtilsKt.addDivider(recyclerView, color, 0, 30);
+      RecyclerDividersKt.addDivider(recyclerView, color, 0, 30);
     }
 
     // Swipe-to-refresh is enabled only while the data source reports loading.

@@ -55,7 +55,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                 PickerInteractor pickerInteractor = this.presenter;
                 if (((PickerState) pickerInteractor.state).loading) {
                     // Ask for confirmation before dismissing
-                    View view = (GenericPickerView) (PickerPresenter) pickerInteractor.presenter;
+                    View view = (GenericPickerView) (ViewProvider) pickerInteractor.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");

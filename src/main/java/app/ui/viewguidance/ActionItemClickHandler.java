@@ -2,7 +2,7 @@ package app.ui.viewguidance;
 
 import app.collections.SetUtils;
 import app.device.BackgroundTask;
-import app.exam.ExamMetricsHolder;
+import app.exam.ExamCommandHolder;
 import app.exam.ui.DispatchLambda;
 import app.guidance3.ExamTips;
 import app.imaging.event.DisabledViewGuidancePrefsChanged;
@@ -69,7 +69,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                 }
                 // The toggled set is published to the exam signal even when the model did not
                 // change.
-                ExamMetricsHolder examMetricsHolder = viewGuidanceActionsSheetPresenter.listener;
+                ExamCommandHolder examMetricsHolder = viewGuidanceActionsSheetPresenter.listener;
                 examMetricsHolder.getClass();
                 examMetricsHolder.exam.examSignalQ.accept(new DisabledViewGuidancePrefsChanged(linkedHashSet));
                 break;

@@ -1,6 +1,6 @@
 package app.ui.viewguidance;
 
-import app.exam.ExamMetricsHolder;
+import app.exam.ExamCommandHolder;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.subscription.UpgradeToastAnalytics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewGuidanceActionsSheetPresenter extends RouteHandler {
     public final EduVideoRepository eduVideosStream;
-    public final ExamMetricsHolder listener;
+    public final ExamCommandHolder listener;
     public ViewGuidanceActionsSheetModel model;
     public final UpgradeToastAnalytics subscriptionAnalytics;
     /**
@@ -29,7 +29,7 @@ public final class ViewGuidanceActionsSheetPresenter extends RouteHandler {
      */
     public final ViewGuidancePresenter view;
 
-    public ViewGuidanceActionsSheetPresenter(Schedulers schedulers, ViewGuidanceActionsSheetParams params, ViewGuidancePresenter presenter, ExamMetricsHolder listener, EduVideoRepository eduVideosStream, UpgradeToastAnalytics subscriptionAnalytics) {
+    public ViewGuidanceActionsSheetPresenter(Schedulers schedulers, ViewGuidanceActionsSheetParams params, ViewGuidancePresenter presenter, ExamCommandHolder listener, EduVideoRepository eduVideosStream, UpgradeToastAnalytics subscriptionAnalytics) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(params, "params");
