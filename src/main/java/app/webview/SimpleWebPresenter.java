@@ -68,7 +68,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         subscribeSingle(simpleWebScreen.getRefreshClicks(), new SimpleWebPresenterLambda(this, 1));
         subscribeSingle(simpleWebScreen.getUploadFileClicks(), new SimpleWebPresenterLambda(this, 2));
         // Only ActivityResultData items from the callback stream reach the upload handler.
-        subscribeSingle(this.activityCallbackEvents.D(ActivityResultData.class), new SimpleWebPresenterLambda(this, 3));
+        subscribeSingle(this.activityCallbackEvents.ofType(ActivityResultData.class), new SimpleWebPresenterLambda(this, 3));
         String str = simpleWebModel.userAgentString;
         // The model's agent string is appended to the web view's own. Null leaves it untouched.
         if (str != null) {
