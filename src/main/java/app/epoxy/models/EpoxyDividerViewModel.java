@@ -25,35 +25,55 @@ public final class EpoxyDividerViewModel extends EpoxyModel<EpoxyDividerView> im
 
     public int backgroundRes = 0;
 
-    public void setStartPaddingRes(int dimenRes) {
+    public EpoxyDividerViewModel setStartPaddingRes(int dimenRes) {
         onMutation();
         startPaddingRes = dimenRes;
+        return this;
     }
 
-    public void setHorizontalPaddingRes(int dimenRes) {
+    public EpoxyDividerViewModel setHorizontalPaddingRes(int dimenRes) {
         onMutation();
         horizontalPaddingRes = dimenRes;
+        return this;
     }
 
-    public void setHorizontalPaddingAttr(int attrRes) {
+    public EpoxyDividerViewModel setHorizontalPaddingAttr(int attrRes) {
         onMutation();
         horizontalPaddingAttr = attrRes;
+        return this;
     }
 
-    public void setTopPaddingRes(int dimenRes) {
+    public EpoxyDividerViewModel setTopPaddingRes(int dimenRes) {
         onMutation();
         topPaddingRes = dimenRes;
+        return this;
     }
 
-    public void setBottomPaddingRes(int dimenRes) {
+    public EpoxyDividerViewModel setBottomPaddingRes(int dimenRes) {
         onMutation();
         bottomPaddingRes = dimenRes;
+        return this;
     }
 
-    public void setBackgroundRes(int drawableRes) {
+    public EpoxyDividerViewModel setBackgroundRes(int drawableRes) {
         onMutation();
         backgroundRes = drawableRes;
+        return this;
     }
+
+    // The builder names the list screens call, each onto the attribute it sets.
+    public EpoxyDividerViewModel startPaddingRes(int dimenRes) { return setStartPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel startPadding(int dimenRes) { return setStartPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel horizontalPaddingRes(int dimenRes) { return setHorizontalPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel horizontalPaddingAttrRes(int attrRes) { return setHorizontalPaddingAttr(attrRes); }
+    public EpoxyDividerViewModel horizontalPaddingDefault() { return setHorizontalPaddingRes(R.dimen.default_margin); }
+    public EpoxyDividerViewModel setHorizontalPaddingDefault() { return setHorizontalPaddingRes(R.dimen.default_margin); }
+    public EpoxyDividerViewModel horizontalPaddingInMagicPadding() { return setHorizontalPaddingRes(R.dimen.default_margin); }
+    public EpoxyDividerViewModel topPaddingRes(int dimenRes) { return setTopPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel topPaddingInMagicPaddingRes(int dimenRes) { return setTopPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel bottomPaddingRes(int dimenRes) { return setBottomPaddingRes(dimenRes); }
+    public EpoxyDividerViewModel backgroundRes(int drawableRes) { return setBackgroundRes(drawableRes); }
+    public EpoxyDividerViewModel backgroundColorRes(int colorRes) { return setBackgroundRes(colorRes); }
 
     @Override
     public void bind(EpoxyDividerView view) {

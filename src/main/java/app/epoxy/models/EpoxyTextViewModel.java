@@ -47,14 +47,16 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
 
     public View.OnClickListener clickListener;
 
-    public void setEpoxyText(CharSequence text) {
+    public EpoxyTextViewModel setEpoxyText(CharSequence text) {
         onMutation();
         epoxyText.setValue(text);
+        return this;
     }
 
-    public void setEpoxyTextRes(int stringRes) {
+    public EpoxyTextViewModel setEpoxyTextRes(int stringRes) {
         onMutation();
         epoxyText.setValue(stringRes);
+        return this;
     }
 
     public EpoxyTextViewModel epoxyText(CharSequence text) {
@@ -72,10 +74,11 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
-    public void setEpoxyTextColor(int colorRes) {
+    public EpoxyTextViewModel setEpoxyTextColor(int colorRes) {
         setFlags.set(0);
         onMutation();
         epoxyTextColor = colorRes;
+        return this;
     }
 
     public EpoxyTextViewModel epoxyTextColor(int colorRes) {
@@ -83,10 +86,11 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
-    public void setEpoxyTextAppearance(int styleRes) {
+    public EpoxyTextViewModel setEpoxyTextAppearance(int styleRes) {
         setFlags.set(1);
         onMutation();
         epoxyTextAppearance = styleRes;
+        return this;
     }
 
     public EpoxyTextViewModel epoxyTextAppearance(int styleRes) {
@@ -94,43 +98,50 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
-    public void setEpoxyTextGravity(int gravity) {
+    public EpoxyTextViewModel setEpoxyTextGravity(int gravity) {
         setFlags.set(2);
         onMutation();
         epoxyTextGravity = gravity;
+        return this;
     }
 
-    public void setEpoxyBackgroundColor(int colorRes) {
+    public EpoxyTextViewModel setEpoxyBackgroundColor(int colorRes) {
         setFlags.set(3);
         onMutation();
         epoxyBackgroundColor = colorRes;
+        return this;
     }
 
-    public void setEpoxyMaxWidth(int maxWidth) {
+    public EpoxyTextViewModel setEpoxyMaxWidth(int maxWidth) {
         setFlags.set(4);
         onMutation();
         epoxyMaxWidth = maxWidth;
+        return this;
     }
 
-    public void setIconRes(int drawableRes) {
+    public EpoxyTextViewModel setIconRes(int drawableRes) {
         setFlags.set(5);
         onMutation();
         iconRes = drawableRes;
+        return this;
     }
 
-    public void setTextAllCaps(boolean allCaps) {
+    public EpoxyTextViewModel setTextAllCaps(boolean allCaps) {
         onMutation();
         textAllCaps = allCaps;
+        return this;
     }
 
-    public void setPaddingHorizontalRes(int dimenRes) {
+    public EpoxyTextViewModel setPaddingHorizontalRes(int dimenRes) {
         onMutation();
         paddingHorizontalRes = dimenRes;
+        return this;
     }
 
-    public void setPaddingTopRes(int dimenRes) {
+    public EpoxyTextViewModel setPaddingTopRes(int dimenRes) {
         onMutation();
         paddingTopRes = dimenRes;
+        return this;
     }
 
     public EpoxyTextViewModel paddingTopRes(int dimenRes) {
@@ -138,9 +149,10 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
-    public void setPaddingBottomRes(int dimenRes) {
+    public EpoxyTextViewModel setPaddingBottomRes(int dimenRes) {
         onMutation();
         paddingBottomRes = dimenRes;
+        return this;
     }
 
     public EpoxyTextViewModel paddingBottomRes(int dimenRes) {
@@ -148,15 +160,35 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
-    public void setEpoxyDrawablePaddingRes(int dimenRes) {
+    public EpoxyTextViewModel setEpoxyDrawablePaddingRes(int dimenRes) {
         onMutation();
         epoxyDrawablePaddingRes = dimenRes;
+        return this;
     }
 
-    public void setClickListener(View.OnClickListener listener) {
+    public EpoxyTextViewModel setClickListener(View.OnClickListener listener) {
         onMutation();
         clickListener = listener;
+        return this;
     }
+
+    // The builder names the list screens call, each onto the attribute it sets.
+    public EpoxyTextViewModel text(CharSequence text) { return epoxyText(text); }
+    public EpoxyTextViewModel textRes(int stringRes) { return epoxyTextRes(stringRes); }
+    public EpoxyTextViewModel textColor(int colorRes) { return setEpoxyTextColor(colorRes); }
+    public EpoxyTextViewModel textColorRes(int colorRes) { return setEpoxyTextColor(colorRes); }
+    public EpoxyTextViewModel epoxyTextColorRes(int colorRes) { return setEpoxyTextColor(colorRes); }
+    public EpoxyTextViewModel color(int colorRes) { return setEpoxyTextColor(colorRes); }
+    public EpoxyTextViewModel textAppearance(int styleRes) { return setEpoxyTextAppearance(styleRes); }
+    public EpoxyTextViewModel textAppearanceRes(int styleRes) { return setEpoxyTextAppearance(styleRes); }
+    public EpoxyTextViewModel epoxyTextAppearanceRes(int styleRes) { return setEpoxyTextAppearance(styleRes); }
+    public EpoxyTextViewModel textStyleRes(int styleRes) { return setEpoxyTextAppearance(styleRes); }
+    public EpoxyTextViewModel typeRes(int styleRes) { return setEpoxyTextAppearance(styleRes); }
+    public EpoxyTextViewModel centerGravity() { return setEpoxyTextGravity(android.view.Gravity.CENTER); }
+    public EpoxyTextViewModel centerText(boolean center) { return setEpoxyTextGravity(center ? android.view.Gravity.CENTER : android.view.Gravity.START); }
+    public EpoxyTextViewModel textAllCaps(boolean allCaps) { return setTextAllCaps(allCaps); }
+    public EpoxyTextViewModel paddingBottom(int dimenRes) { return setPaddingBottomRes(dimenRes); }
+    public EpoxyTextViewModel paddingTopInMagicPaddingRes(int dimenRes) { return setPaddingTopRes(dimenRes); }
 
     @Override
     public void bind(EpoxyTextView view) {

@@ -18,7 +18,7 @@ import callback.ValueInvoker;
  * are the icon source, 10/11 are the click listener kind, 12 is background, and 13 is the label,
  * which c requires.
  */
-public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> implements GeneratedModel<LabeledFieldView> {
+public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> implements GeneratedModel<LabeledFieldView> {
 
     public int valueColorRes;
 
@@ -116,10 +116,10 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
 
     @Override
     public void bind(final LabeledFieldView view, EpoxyModel<?> previouslyBoundModel) {
-        if (!(previouslyBoundModel instanceof LabeledFieldViewModel_)) {
+        if (!(previouslyBoundModel instanceof LabeledFieldViewModel)) {
             applyToView(view);
         } else {
-            LabeledFieldViewModel_ that = (LabeledFieldViewModel_) previouslyBoundModel;
+            LabeledFieldViewModel that = (LabeledFieldViewModel) previouslyBoundModel;
             if (iconTint != that.iconTint) {
                 view.setIconTint(iconTint);
             }
@@ -281,10 +281,10 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof LabeledFieldViewModel_)) return false;
+        if (!(o instanceof LabeledFieldViewModel)) return false;
         if (!super.equals(o)) return false;
 
-        LabeledFieldViewModel_ that = (LabeledFieldViewModel_) o;
+        LabeledFieldViewModel that = (LabeledFieldViewModel) o;
 
         if (valueColorRes != that.valueColorRes) {
             return false;
@@ -386,7 +386,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         return 2131558524;
     }
 
-    public LabeledFieldViewModel_ setBackgroundRes(int backgroundRes) {
+    public LabeledFieldViewModel setBackgroundRes(int backgroundRes) {
         assignedFlags.set(12);
         onMutation();
         this.backgroundRes = backgroundRes;
@@ -397,7 +397,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      * Selecting one icon source clears the bits and fields of the other two, keeping at most one
      * source set.
      */
-    public LabeledFieldViewModel_ setIconRes(int iconRes) {
+    public LabeledFieldViewModel setIconRes(int iconRes) {
         assignedFlags.set(2);
         assignedFlags.clear(4);
         animatedIconRes = 0;
@@ -412,14 +412,14 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      * Marks the value color as assigned with a fixed value distinct from the fallback applied when
      * bit 0 is clear.
      */
-    public LabeledFieldViewModel_ useDefaultValueColor() {
+    public LabeledFieldViewModel useDefaultValueColor() {
         assignedFlags.set(0);
         onMutation();
         valueColorRes = 2131099703;
         return this;
     }
 
-    public LabeledFieldViewModel_ setValue(CharSequence value) {
+    public LabeledFieldViewModel setValue(CharSequence value) {
         onMutation();
         this.value.b(value);
         return this;
@@ -428,14 +428,14 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     /**
      * Sets bit 13, the bit c requires; a model added to a controller without it throws.
      */
-    public LabeledFieldViewModel_ setLabelRes(int labelRes) {
+    public LabeledFieldViewModel setLabelRes(int labelRes) {
         onMutation();
         assignedFlags.set(13);
         label.a(labelRes, null);
         return this;
     }
 
-    public LabeledFieldViewModel_ setIconUserProfile(UserProfile iconUserProfile) {
+    public LabeledFieldViewModel setIconUserProfile(UserProfile iconUserProfile) {
         // Null is rejected. The other icon setters clear bit 5 and null the profile instead.
         if (iconUserProfile == null) {throw new IllegalArgumentException("iconUserProfile cannot be null");}
         assignedFlags.set(5);
@@ -448,7 +448,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         return this;
     }
 
-    public LabeledFieldViewModel_ setIsEditable(boolean isEditable) {
+    public LabeledFieldViewModel setIsEditable(boolean isEditable) {
         onMutation();
         this.isEditable = isEditable;
         return this;
@@ -457,7 +457,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     /**
      * Choosing a plain listener clears bit 11 and drops any keyed listener.
      */
-    public LabeledFieldViewModel_ setClickListener(View.OnClickListener clickListener) {
+    public LabeledFieldViewModel setClickListener(View.OnClickListener clickListener) {
         assignedFlags.set(10);
         assignedFlags.clear(11);
         keyedClickListener = null;
