@@ -182,4 +182,14 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
         }
         throw new IllegalArgumentException("header cannot be null");
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public HeaderViewModel id(CharSequence key) { super.id(key); return this; }
+    public HeaderViewModel headerRes(int stringRes) { return setHeaderRes(stringRes); }
+    public HeaderViewModel header(CharSequence header) { return setHeader(header); }
+    public HeaderViewModel header(int stringRes) { return setHeaderRes(stringRes); }
+    public HeaderViewModel titleText(CharSequence header) { return setHeader(header); }
+    public HeaderViewModel paddingTopRes(int paddingTopRes) { return setPaddingTopRes(paddingTopRes); }
+    public HeaderViewModel paddingTop(int paddingTopRes) { return setPaddingTopRes(paddingTopRes); }
 }

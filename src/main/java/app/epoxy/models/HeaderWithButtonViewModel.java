@@ -406,4 +406,17 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
         }
         throw new IllegalArgumentException("header cannot be null");
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public HeaderWithButtonViewModel id(CharSequence key) { super.id(key); return this; }
+    public HeaderWithButtonViewModel headerRes(int stringRes) { return setHeaderRes(stringRes); }
+    public HeaderWithButtonViewModel buttonTextRes(int stringRes) { return setButtonTextRes(stringRes); }
+    public HeaderWithButtonViewModel buttonClickListener(View.OnClickListener listener) { return setButtonClickListener(listener); }
+    public HeaderWithButtonViewModel buttonClickListener(ValueInvoker listener) { return setButtonKeyedListener(listener); }
+    public HeaderWithButtonViewModel paddingBottomRes(int paddingBottomRes) { return setPaddingBottomRes(paddingBottomRes); }
+    public HeaderWithButtonViewModel headerTextAppearanceRes(int styleRes) { this.changedFlags.set(0); onMutation(); this.headerTextAppearance = styleRes; return this; }
+    public HeaderWithButtonViewModel headerPaddingTopRes(int dimenRes) { this.changedFlags.set(1); onMutation(); this.headerPaddingTopRes = dimenRes; return this; }
+    public HeaderWithButtonViewModel disabled(boolean isDisabled) { onMutation(); this.isDisabled = isDisabled; return this; }
+    public HeaderWithButtonViewModel dimmed(boolean isDimmed) { onMutation(); this.isDimmed = isDimmed; return this; }
 }

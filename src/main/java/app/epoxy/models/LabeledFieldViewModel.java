@@ -421,7 +421,7 @@ public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> im
 
     public LabeledFieldViewModel setValue(CharSequence value) {
         onMutation();
-        this.value.b(value);
+        this.value.setValue(value);
         return this;
     }
 
@@ -431,7 +431,7 @@ public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> im
     public LabeledFieldViewModel setLabelRes(int labelRes) {
         onMutation();
         assignedFlags.set(13);
-        label.a(labelRes, null);
+        label.setValue(labelRes, null);
         return this;
     }
 
@@ -466,4 +466,21 @@ public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> im
         return this;
     }
 
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public LabeledFieldViewModel id(CharSequence key) { super.id(key); return this; }
+    public LabeledFieldViewModel labelRes(int labelRes) { return setLabelRes(labelRes); }
+    public LabeledFieldViewModel labelString(CharSequence label) { onMutation(); assignedFlags.set(13); this.label.setValue(label); return this; }
+    public LabeledFieldViewModel value(CharSequence value) { return setValue(value); }
+    public LabeledFieldViewModel iconRes(int iconRes) { return setIconRes(iconRes); }
+    public LabeledFieldViewModel animatedIconRes(int animatedIconRes) { assignedFlags.set(4); assignedFlags.clear(2); iconRes = 0; assignedFlags.clear(5); iconUserProfile = null; onMutation(); this.animatedIconRes = animatedIconRes; return this; }
+    public LabeledFieldViewModel backgroundRes(int backgroundRes) { return setBackgroundRes(backgroundRes); }
+    public LabeledFieldViewModel defaultValueColor() { return useDefaultValueColor(); }
+    public LabeledFieldViewModel isEditable(boolean isEditable) { return setIsEditable(isEditable); }
+    public LabeledFieldViewModel editable(boolean isEditable) { return setIsEditable(isEditable); }
+    public LabeledFieldViewModel disabled(boolean isDisabled) { onMutation(); this.isDisabled = isDisabled; return this; }
+    public LabeledFieldViewModel showRequiredIndicator(boolean show) { onMutation(); this.shouldShowRequiredIndicator = show; return this; }
+    public LabeledFieldViewModel errorText(CharSequence error) { onMutation(); this.error.setValue(error); return this; }
+    public LabeledFieldViewModel clickListener(View.OnClickListener clickListener) { return setClickListener(clickListener); }
+    public LabeledFieldViewModel onClick(View.OnClickListener clickListener) { return setClickListener(clickListener); }
 }
