@@ -38,7 +38,7 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
     public final InsetNoticeViewModel bodyText(int stringRes) {
         onMutation();
         assignedFlags.set(8);
-        bodyText_StringAttributeData.a(stringRes, null);
+        bodyText_StringAttributeData.setValue(stringRes, null);
         return this;
     }
 
@@ -254,4 +254,17 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
         }
         return true;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InsetNoticeViewModel id(CharSequence key) { super.id(key); return this; }
+    public InsetNoticeViewModel bodyTextRes(int stringRes) { return bodyText(stringRes); }
+    public InsetNoticeViewModel headerTextRes(int stringRes) { onMutation(); headerText_StringAttributeData.setValue(stringRes, null); return this; }
+    public InsetNoticeViewModel iconRes(int drawableRes) { assignedFlags.set(0); onMutation(); iconRes_Int$DrawableRes = drawableRes; return this; }
+    public InsetNoticeViewModel iconSizeRes(int dimenRes) { assignedFlags.set(1); onMutation(); iconSizeRes_Int = dimenRes; return this; }
+    public InsetNoticeViewModel iconScaleType(android.widget.ImageView.ScaleType scaleType) { assignedFlags.set(2); onMutation(); iconScaleType_ScaleType = scaleType; return this; }
+    public InsetNoticeViewModel backgroundRes(int colorRes) { assignedFlags.set(6); onMutation(); backgroundRes_Int = colorRes; return this; }
+    public InsetNoticeViewModel fullWidth(boolean isFullWidth) { onMutation(); isFullWidth_Boolean = isFullWidth; return this; }
+    public InsetNoticeViewModel paddingTopInMagicPaddingRes(int dimenRes) { onMutation(); paddingTopRes_Int = dimenRes; return this; }
+    public InsetNoticeViewModel paddingBottomInMagicPaddingRes(int dimenRes) { onMutation(); paddingBottomRes_Int = dimenRes; return this; }
 }

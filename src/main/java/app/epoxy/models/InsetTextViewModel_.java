@@ -164,4 +164,16 @@ public final class InsetTextViewModel_ extends EpoxyModel<InsetTextView> impleme
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InsetTextViewModel_ id(CharSequence key) { super.id(key); return this; }
+    public InsetTextViewModel_ text(CharSequence text) { onMutation(); assignedFlags.set(3); this.text.setValue(text); return this; }
+    public InsetTextViewModel_ textRes(int stringRes) { onMutation(); assignedFlags.set(3); this.text.setValue(stringRes, null); return this; }
+    public InsetTextViewModel_ msgRes(int stringRes) { return textRes(stringRes); }
+    public InsetTextViewModel_ epoxyTextColorRes(int colorRes) { assignedFlags.set(0); onMutation(); epoxyTextColor = colorRes; return this; }
+    public InsetTextViewModel_ paddingTopRes(int dimenRes) { onMutation(); paddingTopRes = dimenRes; return this; }
+    public InsetTextViewModel_ paddingTopInMagicPaddingRes(int dimenRes) { return paddingTopRes(dimenRes); }
+    public InsetTextViewModel_ paddingBottomRes(int dimenRes) { onMutation(); paddingBottomRes = dimenRes; return this; }
+    public InsetTextViewModel_ bottomPaddingRes(int dimenRes) { return paddingBottomRes(dimenRes); }
 }

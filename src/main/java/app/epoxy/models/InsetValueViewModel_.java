@@ -187,4 +187,18 @@ public final class InsetValueViewModel_ extends EpoxyModel<InsetValueView> imple
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InsetValueViewModel_ id(CharSequence key) { super.id(key); return this; }
+    public InsetValueViewModel_ isInset(boolean isInset) { assignedFlags.set(0); onMutation(); this.isInset = isInset; return this; }
+    public InsetValueViewModel_ startIconUserProfile(UserProfile profile) { onMutation(); startIconUserProfile = profile; return this; }
+    public InsetValueViewModel_ value(CharSequence value) { onMutation(); this.value.setValue(value); return this; }
+    public InsetValueViewModel_ endIconRes(int drawableRes) { onMutation(); endIconRes = drawableRes; return this; }
+    public InsetValueViewModel_ endIconKeyedViewListener(ValueHolder listener) { onMutation(); endIconKeyedViewListener = listener; return this; }
+    /** A keyed listener whose action gets the clicked view. */
+    public InsetValueViewModel_ endIconKeyedViewListener(callback.ValueInvoker listener) {
+        return endIconKeyedViewListener(listener == null ? null : new ValueHolder(listener.value, (kotlin.jvm.functions.Function2<Object, Object, Object>) (view, key) -> listener.action.invoke(view)));
+    }
+    public InsetValueViewModel_ paddingBottomRes(int dimenRes) { onMutation(); paddingBottomRes = dimenRes; return this; }
 }

@@ -204,7 +204,7 @@ public final class SimplePickerOptionViewModel
     if (label == null) {
       throw new IllegalArgumentException("label cannot be null");
     }
-    this.label.b(label);
+    this.label.setValue(label);
     return this;
   }
 }
