@@ -8,7 +8,7 @@ import com.zenbetia.helios.base.epoxy.view.SimplePickerOptionView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import android.view.View;
 
 public final class SimplePickerOptionViewModel
     extends EpoxyModel<SimplePickerOptionView>
@@ -23,7 +23,7 @@ public final class SimplePickerOptionViewModel
   public boolean isChecked = false;
   public boolean isDisabled = false;
   public String searchQuery = null;
-  public KeyedListener clickListener = null;
+  public View.OnClickListener clickListener = null;
   /**
    * label and subLabel are final and initialized, so the null branches in equals, hashCode and f
    * never apply. subLabel starts from StringAttributeData(0) and needs no setter.
@@ -58,7 +58,7 @@ public final class SimplePickerOptionViewModel
     SimplePickerOptionViewModel that = (SimplePickerOptionViewModel) previousModel;
 
     if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
-      object.setClickListener(clickListener);
+      object.setClickListener(clickAction(object));
     }
     if (label != null ? !label.equals(that.label) : that.label != null) {
       object.setLabel(label.toString(object.getContext()));
@@ -173,7 +173,7 @@ public final class SimplePickerOptionViewModel
    * type.
    */
   public void bindFields(SimplePickerOptionView object) {
-    object.setClickListener(clickListener);
+    object.setClickListener(clickAction(object));
 
     object.setLabel(label.toString(object.getContext()));
 
@@ -189,7 +189,7 @@ public final class SimplePickerOptionViewModel
   }
 
   public SimplePickerOptionViewModel setIsChecked(boolean isChecked) {
-    this.n();
+    onMutation();
     this.isChecked = isChecked;
     return this;
   }
@@ -199,7 +199,7 @@ public final class SimplePickerOptionViewModel
    * for the check in c.
    */
   public SimplePickerOptionViewModel setLabel(CharSequence label) {
-    this.n();
+    onMutation();
     assignedAttributes.set(5);
     if (label == null) {
       throw new IllegalArgumentException("label cannot be null");
@@ -207,4 +207,17 @@ public final class SimplePickerOptionViewModel
     this.label.setValue(label);
     return this;
   }
+
+  /** The view takes a plain action: a tap runs the click listener with the view. */
+  private kotlin.jvm.functions.Function0<kotlin.Unit> clickAction(View view) {
+    View.OnClickListener listener = clickListener;
+    return listener == null ? null : () -> { listener.onClick(view); return kotlin.Unit.INSTANCE; };
+  }
+
+  // The builder names the screens call, each onto the attribute it sets.
+  @Override
+  public SimplePickerOptionViewModel id(CharSequence key) { super.id(key); return this; }
+  public SimplePickerOptionViewModel isChecked(boolean isChecked) { return setIsChecked(isChecked); }
+  public SimplePickerOptionViewModel labelRes(int stringRes) { onMutation(); assignedAttributes.set(5); this.label.setValue(stringRes, null); return this; }
+  public SimplePickerOptionViewModel clickListener(View.OnClickListener listener) { onMutation(); clickListener = listener; return this; }
 }

@@ -10,7 +10,7 @@ import com.zenbetia.helios.base.epoxy.view.TagView;
 
 import java.util.BitSet;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 public final class TagViewModel
     extends EpoxyModel<TagView>
@@ -21,7 +21,7 @@ public final class TagViewModel
    * 0 is never checked, so removeClickListener stays optional with a null default.
    */
   public final BitSet assignedAttributes = new BitSet(2);
-  public KeyedListener removeClickListener = null;
+  public ValueInvoker removeClickListener = null;
   public final StringAttributeData tag = new StringAttributeData();
 
   @Override
@@ -42,7 +42,7 @@ public final class TagViewModel
 
     object.setTag(tag.toString(context));
 
-    object.setRemoveClickListener(removeClickListener);
+    object.setRemoveClickListener(removeAction());
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class TagViewModel
       Context context = object.getContext();
       object.setTag(tag.toString(context));
 
-      object.setRemoveClickListener(removeClickListener);
+      object.setRemoveClickListener(removeAction());
       return;
     }
     TagViewModel that = (TagViewModel) previousModel;
@@ -62,7 +62,7 @@ public final class TagViewModel
     // removeClickListener is compared with equals, so only an unequal listener is rebound, and the
     // same test decides equality.
     if (removeClickListener != null ? !removeClickListener.equals(that.removeClickListener) : that.removeClickListener != null) {
-      object.setRemoveClickListener(removeClickListener);
+      object.setRemoveClickListener(removeAction());
     }
   }
 
@@ -131,4 +131,16 @@ public final class TagViewModel
         + "}"
         + super.toString();
   }
+
+  /** The view takes a plain action: a tap runs the keyed listener with its key. */
+  private kotlin.jvm.functions.Function0<kotlin.Unit> removeAction() {
+    ValueInvoker listener = removeClickListener;
+    return listener == null ? null : () -> { listener.invoke(); return kotlin.Unit.INSTANCE; };
+  }
+
+  // The builder names the screens call, each onto the attribute it sets.
+  @Override
+  public TagViewModel id(CharSequence key) { super.id(key); return this; }
+  public TagViewModel tag(CharSequence tag) { onMutation(); assignedAttributes.set(1); this.tag.setValue(tag); return this; }
+  public TagViewModel removeClickListener(ValueInvoker listener) { onMutation(); removeClickListener = listener; return this; }
 }
