@@ -145,4 +145,11 @@ public final class EmptyStateNoticeModel extends EpoxyModel<View> implements Gen
     public final String toString() {
         return "EmptyStateNoticeViewModel_{imageResource_Int=" + this.imageResource + ", title_StringAttributeData=" + this.title + ", subtitle_StringAttributeData=" + this.subtitle + "}" + super.toString();
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public EmptyStateNoticeModel id(CharSequence key) { super.id(key); return this; }
+    public EmptyStateNoticeModel title(CharSequence title) { onMutation(); this.title.setValue(title); return this; }
+    public EmptyStateNoticeModel subtitle(CharSequence subtitle) { onMutation(); this.subtitle.setValue(subtitle); return this; }
+    public EmptyStateNoticeModel imageResource(int drawableRes) { onMutation(); this.imageResource = drawableRes; return this; }
 }

@@ -19,9 +19,10 @@ public final class EmptyViewModel extends EpoxyModel<View> implements GeneratedM
 
     public int backgroundRes = 0;
 
-    public void setHeightRes(int dimenRes) {
+    public EmptyViewModel setHeightRes(int dimenRes) {
         onMutation();
         heightRes = dimenRes;
+        return this;
     }
 
     public EmptyViewModel heightRes(int dimenRes) {
@@ -95,4 +96,7 @@ public final class EmptyViewModel extends EpoxyModel<View> implements GeneratedM
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    public EmptyViewModel heightDimen(int dimenRes) { return heightRes(dimenRes); }
 }

@@ -188,4 +188,11 @@ public final class HeaderWithLabelViewModel extends EpoxyModel<View> implements 
         // Both appearances print as 0 because no field stores them.
         return "HeaderWithLabelViewModel_{headerTextAppearance_Int=0, labelTextAppearance_Int=0, paddingTopRes_Int=" + this.paddingTopRes + ", header_StringAttributeData=" + this.header + ", label_StringAttributeData=" + this.label + "}" + super.toString();
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public HeaderWithLabelViewModel id(CharSequence key) { super.id(key); return this; }
+    public HeaderWithLabelViewModel header(CharSequence header) { onMutation(); changedFlags.set(3); this.header.setValue(header); return this; }
+    public HeaderWithLabelViewModel labelQuantityRes(int pluralRes, int quantity, Object... formatArgs) { onMutation(); changedFlags.set(4); this.label.setValue(pluralRes, quantity, formatArgs); return this; }
+    public HeaderWithLabelViewModel paddingTopRes(int dimenRes) { changedFlags.set(2); onMutation(); this.paddingTopRes = dimenRes; return this; }
 }

@@ -202,4 +202,12 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
             ", rightText_StringAttributeData=" + rightText +
             "}" + super.toString();
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InfoRowViewModel id(CharSequence key) { super.id(key); return this; }
+    public InfoRowViewModel leftText(CharSequence leftText) { return setLeftText(leftText); }
+    public InfoRowViewModel rightText(CharSequence rightText) { return setRightText(rightText); }
+    public InfoRowViewModel leftTextColor(int colorRes) { onMutation(); leftTextColor = colorRes; return this; }
+    public InfoRowViewModel maxLines(int maxLines) { assignedFields.set(1); onMutation(); this.maxLines = maxLines; return this; }
 }

@@ -201,4 +201,13 @@ public final class InfoRowWithActionViewModel extends EpoxyModel<InfoRowWithActi
             ", rightText_StringAttributeData=" + rightText +
             "}" + super.toString();
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InfoRowWithActionViewModel id(CharSequence key) { super.id(key); return this; }
+    public InfoRowWithActionViewModel leftText(CharSequence leftText) { onMutation(); assignedFields.set(3); this.leftText.setValue(leftText); return this; }
+    public InfoRowWithActionViewModel rightText(CharSequence rightText) { onMutation(); assignedFields.set(4); this.rightText.setValue(rightText); return this; }
+    public InfoRowWithActionViewModel actionText(CharSequence actionText) { assignedFields.set(0); assignedFields.clear(1); actionIcon = 0; onMutation(); this.actionText = actionText; return this; }
+    public InfoRowWithActionViewModel actionIcon(int drawableRes) { assignedFields.set(1); assignedFields.clear(0); actionText = null; onMutation(); this.actionIcon = drawableRes; return this; }
+    public InfoRowWithActionViewModel actionClickListener(ValueInvoker listener) { assignedFields.set(2); onMutation(); this.actionClickListener = listener; return this; }
 }

@@ -205,4 +205,10 @@ public final class InsetButtonViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
         }
         return true;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InsetButtonViewModel id(CharSequence key) { super.id(key); return this; }
+    public InsetButtonViewModel textRes(int stringRes) { onMutation(); assignedFlags.set(4); text_StringAttributeData.setValue(stringRes, null); return this; }
+    public InsetButtonViewModel clickListener(android.view.View.OnClickListener listener) { onMutation(); clickListener_OnClickListener = listener; return this; }
 }

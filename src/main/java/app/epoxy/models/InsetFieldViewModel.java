@@ -154,4 +154,12 @@ public final class InsetFieldViewModel extends com.airbnb.epoxy.EpoxyModel<Inset
         }
         return true;
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InsetFieldViewModel id(CharSequence key) { super.id(key); return this; }
+    public InsetFieldViewModel label(int stringRes) { onMutation(); assignedFlags.set(2); label_StringAttributeData.setValue(stringRes, null); return this; }
+    public InsetFieldViewModel value(CharSequence value) { onMutation(); value_StringAttributeData.setValue(value); return this; }
+    public InsetFieldViewModel clickListener(android.view.View.OnClickListener listener) { onMutation(); clickListener_OnClickListener = listener; return this; }
+    public InsetFieldViewModel paddingTopRes(int dimenRes) { onMutation(); paddingTopRes_Int = dimenRes; return this; }
 }

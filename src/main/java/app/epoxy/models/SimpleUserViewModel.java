@@ -115,9 +115,14 @@ public final class SimpleUserViewModel
       throw new IllegalArgumentException("user cannot be null");
     }
     this.assignedAttributes.set(0);
-    this.n();
+    onMutation();
     this.user = user;
     return this;
   }
 
+    // The builder names the screens call, each onto the attribute it sets.
+  @Override
+  public SimpleUserViewModel id(CharSequence key) { super.id(key); return this; }
+  public SimpleUserViewModel user(UserProfile user) { return setUser(user); }
+  public SimpleUserViewModel setUser2(UserProfile user) { return setUser(user); }
 }
