@@ -146,4 +146,12 @@ public final class LargeOptionViewModel
 
     object.setIsChecked(isChecked);
   }
+
+    // The builder names the screens call, each onto the attribute it sets.
+  @Override
+  public LargeOptionViewModel id(CharSequence key) { super.id(key); return this; }
+  public LargeOptionViewModel title(int stringRes) { onMutation(); title = new StringAttributeData(); title.setValue(stringRes); return this; }
+  public LargeOptionViewModel detail(int stringRes) { onMutation(); detail = new StringAttributeData(); detail.setValue(stringRes); return this; }
+  public LargeOptionViewModel isChecked(boolean isChecked) { onMutation(); this.isChecked = isChecked; return this; }
+  public LargeOptionViewModel clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }

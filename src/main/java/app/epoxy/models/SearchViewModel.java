@@ -112,4 +112,9 @@ public final class SearchViewModel
         + "}"
         + super.toString();
   }
+
+    // The builder names the screens call, each onto the attribute it sets.
+  @Override
+  public SearchViewModel id(CharSequence key) { super.id(key); return this; }
+  public SearchViewModel textWatcher(TextWatcher textWatcher) { onMutation(); this.textWatcher = textWatcher; return this; }
 }

@@ -166,4 +166,12 @@ public final class UserOptionCheckModel extends EpoxyModel<View> implements Gene
     public final String toString() {
         return "UserOptionCheckViewModel_{userAvatar_UserAvatar=" + this.userAvatar + ", isChecked_Boolean=" + this.isChecked + ", searchQuery_String=" + this.searchQuery + ", clickListener_KeyedListener=" + this.clickListener + "}" + super.toString();
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public UserOptionCheckModel id(CharSequence key) { super.id(key); return this; }
+    public UserOptionCheckModel userAvatar(UserAvatar userAvatar) { assignedFlags.set(0); onMutation(); this.userAvatar = userAvatar; return this; }
+    public UserOptionCheckModel searchQuery(String searchQuery) { onMutation(); this.searchQuery = searchQuery; return this; }
+    public UserOptionCheckModel isChecked(boolean isChecked) { onMutation(); this.isChecked = isChecked; return this; }
+    public UserOptionCheckModel clickListener(ValueInvoker clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 }
