@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up one child view of the given view; the index selects which id is used.
-public final class ViewLookup extends Lambda implements Function0<Object> {
+public final class ViewLookup extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Selects the id used by invoke. Any index outside 0 to 28 falls to the default branch, which
