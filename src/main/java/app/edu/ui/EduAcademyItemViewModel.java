@@ -98,4 +98,9 @@ public final class EduAcademyItemViewModel extends EpoxyModel<EduAcademyItemView
          return (this.academyClickListener == null) == (other.academyClickListener == null);
       }
    }
+
+    // The builder names the screens call, each onto the attribute it sets.
+   @Override
+   public EduAcademyItemViewModel id(CharSequence key) { super.id(key); return this; }
+   public EduAcademyItemViewModel academyClickListener(View.OnClickListener listener) { this.onMutation(); this.academyClickListener = listener; return this; }
 }

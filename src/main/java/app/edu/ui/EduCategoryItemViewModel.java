@@ -175,4 +175,13 @@ public final class EduCategoryItemViewModel extends EpoxyModel<EduCategoryItemVi
    public final String toString() {
       return "EduCategoryItemViewModel_{isVisuallyDisabled_Boolean=" + this.isVisuallyDisabled + ", backgroundRes_Int=" + this.backgroundRes + ", clickListener_KeyedListener=" + this.clickListener + ", name_StringAttributeData=" + this.name + "}" + super.toString();
    }
+
+    // The builder names the screens call, each onto the attribute it sets.
+   @Override
+   public EduCategoryItemViewModel id(CharSequence key) { super.id(key); return this; }
+   public EduCategoryItemViewModel name(CharSequence name) { this.onMutation(); this.assignedAttributes.set(3); this.name.setValue(name); return this; }
+   public EduCategoryItemViewModel isVisuallyDisabled(boolean disabled) { this.onMutation(); this.isVisuallyDisabled = disabled; return this; }
+   public EduCategoryItemViewModel backgroundRes(int colorRes) { this.assignedAttributes.set(1); this.onMutation(); this.backgroundRes = colorRes; return this; }
+   public EduCategoryItemViewModel clickListener(ValueInvoker listener) { this.onMutation(); this.clickListener = listener; return this; }
+   public EduCategoryItemViewModel snackbarActionListener(kotlin.jvm.functions.Function0 listener) { this.onMutation(); this.snackbarActionListener = listener; return this; }
 }
