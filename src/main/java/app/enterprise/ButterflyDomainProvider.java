@@ -25,7 +25,7 @@ public final class ButterflyDomainProvider {
 
     // Prefers the signed-in user's subdomain, then the managed-configuration value.
     public final String getButterflyDomain() {
-        Observable currentUser = this.authUserRepository.observeCurrentUser();
+        Observable currentUser = this.authUserRepository.observeCurrentUser().toObservable();
         // Reads one current-user value synchronously through the collector before deciding.
         BlockingFirstObserver valueCollector = new BlockingFirstObserver();
         currentUser.subscribe(valueCollector);

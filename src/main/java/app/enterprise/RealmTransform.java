@@ -5,7 +5,6 @@ import app.model.DomainPreference;
 import kotlin.jvm.functions.Function1;
 
 import io.realm.RealmQuery;
-import io.realm.U;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,12 +32,12 @@ public final class RealmTransform extends Lambda implements Function1 {
                 RealmQuery realmQuery = (RealmQuery) obj;
                 // A null argument throws here rather than later in the call.
                 Intrinsics.checkNotNullParameter(realmQuery, "it");
-                realmQuery.a();
+                realmQuery.alwaysTrue();
                 return realmQuery;
             default:
-                U u = (DomainPreference) obj;
+                DomainPreference u = (DomainPreference) obj;
                 Intrinsics.checkNotNullParameter(u, "it");
-                return (DomainPreference) u.S().T(u);
+                return (DomainPreference) u.getRealm().copyFromRealm(u);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.enterprise2;
 
-import app.helios.callbacks.Helpers;
 
 import app.util.ExceptionUtils;
 
@@ -62,6 +61,6 @@ public final class EnterpriseCapabilities {
         sb2.append(", enabledToolLocalIds=");
         sb2.append(this.enabledToolLocalIds);
         sb2.append(", enabledCloudCapabilities=");
-        return Helpers.finishToString(sb2, this.enabledCloudCapabilities, ')');
+        return sb2.append(this.enabledCloudCapabilities).append(')').toString();
     }
 }
