@@ -120,7 +120,7 @@ public final class TextSuggestionModel extends EpoxyModel<View> implements Gener
         // leaves the view's current one in place.
         ValueInvoker valueInvoker = this.onButtonClick;
         if (valueInvoker == null ? textSuggestionModel.onButtonClick != null : !valueInvoker.equals(textSuggestionModel.onButtonClick)) {
-            textSuggestionView.setOnButtonClick(this.onButtonClick);
+            textSuggestionView.setOnButtonClick(buttonAction());
         }
         StringAttributeData text = this.suggestionText;
         StringAttributeData otherText = textSuggestionModel.suggestionText;
@@ -182,7 +182,13 @@ public final class TextSuggestionModel extends EpoxyModel<View> implements Gener
         }
         textSuggestionView.setIconRes(this.iconRes);
         textSuggestionView.setIsDisabled(this.isDisabled);
-        textSuggestionView.setOnButtonClick(this.onButtonClick);
+        textSuggestionView.setOnButtonClick(buttonAction());
         textSuggestionView.setSuggestionText(this.suggestionText.toString(textSuggestionView.getContext()));
+    }
+
+    /** The view takes a plain action: a tap runs the keyed listener with its key. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> buttonAction() {
+        ValueInvoker listener = this.onButtonClick;
+        return listener == null ? null : () -> { listener.invoke(); return kotlin.Unit.INSTANCE; };
     }
 }
