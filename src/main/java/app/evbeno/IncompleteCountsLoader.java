@@ -15,23 +15,13 @@ public final class IncompleteCountsLoader {
    *
    * Note: The captures count includes every stored capture, whether it is being uploaded or not.
    */
-  public static IncompleteCounts count(final io.realm.A_2 realm) {
-    RealmQuery captureQuery = realm.c0(Capture.class);
-    captureQuery.a();
-    io.realm.d_2 captureRealm = captureQuery.a;
-    captureRealm.d();
-    captureRealm.a();
-    captureRealm.d();
+  public static IncompleteCounts count(final io.realm.Realm realm) {
+    RealmQuery captureQuery = realm.where(Capture.class);
     // The count is narrowed to int, so a count above Integer.MAX_VALUE would wrap.
-    int unsavedCaptures = (int) captureQuery.c(captureQuery.b, false).I.j();
-    RealmQuery uploadJobQuery = realm.c0(UploadJob.class);
-    uploadJobQuery.a();
-    io.realm.d_2 uploadJobRealm = uploadJobQuery.a;
-    uploadJobRealm.d();
-    uploadJobRealm.a();
-    uploadJobRealm.d();
+    int unsavedCaptures = (int) captureQuery.count();
+    RealmQuery uploadJobQuery = realm.where(UploadJob.class);
     // Narrowed to int in the same way as the capture count.
-    int unfinishedExamUploads = (int) uploadJobQuery.c(uploadJobQuery.b, false).I.j();
+    int unfinishedExamUploads = (int) uploadJobQuery.count();
     return new IncompleteCounts(unsavedCaptures, unfinishedExamUploads);
   }
 
