@@ -73,7 +73,7 @@ public final class UploadAnalytics extends PlayerBase {
         Date datetime;
         datetime = job.getCreatedAt();
         if (datetime != null) {
-            startTime = android.support.v4.media.session.b_2.K(datetime);
+            startTime = ZonedDateTime.ofInstant(datetime.toInstant(), java.time.ZoneId.systemDefault());
         }
 
         // The end time is uploadedAt on success and failedAt on failure.
@@ -83,7 +83,7 @@ public final class UploadAnalytics extends PlayerBase {
             datetime = job.getFailedAt();
         }
         if (datetime != null) {
-            zonedDateTime = android.support.v4.media.session.b_2.K(datetime);
+            zonedDateTime = ZonedDateTime.ofInstant(datetime.toInstant(), java.time.ZoneId.systemDefault());
         }
         // ChronoUnit.between needs both createdAt and the chosen end timestamp to be present.
         long uploadTime = ChronoUnit.MILLIS.between(startTime, zonedDateTime);
