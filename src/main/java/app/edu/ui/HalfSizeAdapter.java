@@ -1,13 +1,14 @@
 package app.edu.ui;
 
-import U1.T_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * The type chooses which T_2 setter invoke calls. Every type halves the span count the same way.
+ * The type chooses which Player.Listener callback invoke calls. Every type halves the span count the same way.
  */
-public final class HalfSizeAdapter implements z_2, X1.i_2 {
+public final class HalfSizeAdapter implements EpoxyModel.SpanSizeOverrideCallback, ListenerSet.Event {
    public final int type;
    public final boolean isSizeSmall;
 
@@ -18,7 +19,7 @@ public final class HalfSizeAdapter implements z_2, X1.i_2 {
 
    // Uses half of the given span count when the size is small.
    @Override
-   public int d(int i, int i2, int i3) {
+   public int getSpanSize(int i, int i2, int i3) {
       // Integer division rounds down, for example 5 gives 2 and 1 gives 0. The other two arguments
       // are ignored.
       switch(this.type) {
@@ -38,14 +39,15 @@ public final class HalfSizeAdapter implements z_2, X1.i_2 {
    @Override
    public void invoke(Object listener) {
       int type = this.type;
-      T_2 target = (T_2)listener;
+      Player.Listener target = (Player.Listener)listener;
       switch(type) {
-      // Type 5 calls j and every other type calls v, both with the same flag.
+      // Type 5 reports the shuffle mode and every other type the skip-silence flag, both with the
+      // same value.
       case 5:
-         target.j(this.isSizeSmall);
+         target.onShuffleModeEnabledChanged(this.isSizeSmall);
          return;
       default:
-         target.v(this.isSizeSmall);
+         target.onSkipSilenceEnabledChanged(this.isSizeSmall);
          return;
       }
    }
