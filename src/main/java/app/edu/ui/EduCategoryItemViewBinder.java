@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Type 0 builds the item binding. Any other type resets the background to the default resource.
  */
-public final class EduCategoryItemViewBinder extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class EduCategoryItemViewBinder extends Lambda implements kotlin.jvm.functions.Function0 {
    public final int type;
    public final EduCategoryItemView view;
 
@@ -31,10 +31,10 @@ public final class EduCategoryItemViewBinder extends k_2 implements kotlin.jvm.f
       case 0: {
          // Binds the child views; the id of the first missing one is reported.
          int id = 2131362578;
-         TextView textView = (TextView)Nd.b_2.v(view, 2131362578);
+         TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362578);
          if (textView != null) {
             id = 2131363090;
-            ImageView imageView = (ImageView)Nd.b_2.v(view, 2131363090);
+            ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363090);
             if (imageView != null) {
                return new EduCategoryItemBinding(view, textView, imageView);
             }
@@ -50,7 +50,7 @@ public final class EduCategoryItemViewBinder extends k_2 implements kotlin.jvm.f
          // was set.
          view.setBackgroundRes(2131099706);
          // Returns the unit value because the callback must return an object.
-         return n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

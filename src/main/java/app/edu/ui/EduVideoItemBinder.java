@@ -10,7 +10,7 @@ import com.zenbetia.helios.edu.view.EduVideoItemView;
 
 import kotlin.Unit;
 
-import Nd.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * caseIndex, fixed at construction, selects which of the two actions invoke performs.
  */
-public final class EduVideoItemBinder extends k_2 implements a_2 {
+public final class EduVideoItemBinder extends Lambda implements Function0 {
     public final int caseIndex;
     public final EduVideoItemView view;
 
@@ -39,10 +39,10 @@ public final class EduVideoItemBinder extends k_2 implements a_2 {
                 // missingId is moved forward before each lookup, so the exception names the first
                 // id that came back null. The icon is looked up before the title.
                 int missingId = R.id.icon;
-                ImageView iv_icon = (ImageView) b_2.v(eduVideoItemView, R.id.icon);
+                ImageView iv_icon = (ImageView) ViewBindings.findChildViewById(eduVideoItemView, R.id.icon);
                 if (iv_icon != null) {
                     missingId = R.id.title;
-                    TextView tv_title = (TextView) b_2.v(eduVideoItemView, R.id.title);
+                    TextView tv_title = (TextView) ViewBindings.findChildViewById(eduVideoItemView, R.id.title);
                     if (tv_title != null) {
                         return new EduVideoItemBinding(eduVideoItemView, iv_icon, tv_title);
                     }
@@ -53,7 +53,7 @@ public final class EduVideoItemBinder extends k_2 implements a_2 {
                 // This is the same value EduVideoItemViewModel falls back to when no background is
                 // set.
                 eduVideoItemView.setBackgroundRes(2131099706);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
