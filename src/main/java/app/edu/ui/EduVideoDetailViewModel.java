@@ -93,7 +93,7 @@ public final class EduVideoDetailViewModel extends EpoxyModel<View> implements G
         StringAttributeData oldDescription = eduVideoDetailViewModel.description;
         Context context2 = eduVideoDetailView.getContext();
         if (!Objects.equals(newDescription, oldDescription)) {
-            eduVideoDetailView.setDescription(newDescription.c(context2));
+            eduVideoDetailView.setDescription(newDescription.toString(context2));
         }
         ZonedDateTime zonedDateTime = this.uploadedAtDate;
         ZonedDateTime previousDate = eduVideoDetailViewModel.uploadedAtDate;
