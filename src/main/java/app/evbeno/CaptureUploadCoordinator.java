@@ -34,8 +34,8 @@ public final class CaptureUploadCoordinator {
         this.evbeNoJobRepository = evbeNoJobRepository;
         this.flags = flags;
         this.captureUploadServiceManager = captureUploadServiceManager;
-        // Both start as jh.y_2.A, so the first emission compares against that value.
-        this.captureIds = jh.y_2.A;
-        this.examJobIds = jh.y_2.A;
+        // Both start as the empty set, so the first emission compares against that value.
+        this.captureIds = kotlin.collections.SetsKt.emptySet();
+        this.examJobIds = kotlin.collections.SetsKt.emptySet();
     }
 }

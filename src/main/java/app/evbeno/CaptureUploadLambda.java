@@ -55,7 +55,7 @@ public final class CaptureUploadLambda extends kotlin.jvm.internal.Lambda implem
                         // capture disposes the upload subscription. No match, or a null
                         // uploadDisposable, leaves it alone.
                         if ((String) firstId != null) {
-                            ng.c_2 disposable = uploader.uploadDisposable;
+                            io.reactivex.disposables.Disposable disposable = uploader.uploadDisposable;
                             if (disposable != null) {
                                 disposable.dispose();
                             }
@@ -77,12 +77,12 @@ public final class CaptureUploadLambda extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagerUploadDisabled, "eagerUploadDisabled");
                 ArchivalUploader uploader;
                 TaskCallable callable = new TaskCallable(uploader = captureArchival, 8, eagerUploadDisabled);
-                return new ug.e_2(callable, 1).p(uploader.uploadScheduler);
+                return io.reactivex.Completable.fromCallable(callable).subscribeOn(uploader.uploadScheduler);
             }
             default: {
                 // Keeps the latest subscription so that case 1 can dispose it. Any earlier
                 // subscription is replaced without being disposed.
-                ng.c_2 session = (ng.c_2) value;
+                io.reactivex.disposables.Disposable session = (io.reactivex.disposables.Disposable) value;
                 captureArchival.uploadDisposable = session;
                 return kotlin.Unit.INSTANCE;
             }
