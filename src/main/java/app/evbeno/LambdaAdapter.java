@@ -4,9 +4,9 @@ import com.zenbetia.helios.design.view.AutoPlayOverlay;
 import com.zenbetia.helios.design.view.TitleBar;
 
 // Adapts a Kotlin function to the consumer, function and predicate interfaces; caseIndex selects the result cast.
-public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
-     * caseIndex only changes the cast that apply_2 puts on the result. accept and test call the
+     * caseIndex only changes the cast that apply puts on the result. accept and test call the
      * handler the same way for every index.
      */
     public final int caseIndex;
@@ -100,7 +100,7 @@ public final class LambdaAdapter implements pg.i_2, pg.e_2, cj.a_2, pg.j_2 {
      * 26 expect Boolean, and 28 and every other index expect io.reactivex.Single.
      */
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         switch (caseIndex) {
             case 0: {
                 kotlin.jvm.functions.Function1 handler = this.handler;
