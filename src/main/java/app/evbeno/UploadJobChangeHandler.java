@@ -28,7 +28,7 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 CaptureUploadCoordinator uploadCoordinator = coordinator;
                 // newIds is computed from the incoming set and the previous captureIds. It must be
                 // taken before the field is replaced on the next line.
-                Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.captureIds);
+                Set newIds = kotlin.collections.SetsKt.minus(set, (Iterable) uploadCoordinator.captureIds);
                 uploadCoordinator.captureIds = set;
                 io.reactivex.Observable result;
                 // Emits one Unit only when newIds is non-empty. Otherwise it returns io.reactivex.Observable.empty().
@@ -50,14 +50,14 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                     CaptureUploadCoordinator uploadCoordinator = coordinator;
                     EvbeNoJobRepository repository = uploadCoordinator.evbeNoJobRepository;
                     repository.getClass();
-                    Bh.c_2 config = vh.x_2.a.b(UploadJob.class);
+                    kotlin.reflect.KClass config = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadJob.class);
                     UploadMappers query = UploadMappers.examJobQuery;
                     UploadMappers mapper = UploadMappers.examJobMapper;
                     io.reactivex.Observable observable = repository.database.observe(config, query, mapper);
                     UploadJobChangeHandler handler = new UploadJobChangeHandler(uploadCoordinator, 2);
                     // LambdaAdapter index 2 casts to io.reactivex.Observable, which matches what case 2 of this
                     // class returns.
-                    result = observable.r(new LambdaAdapter(handler, 2));
+                    result = observable.switchMap(new LambdaAdapter(handler, 2));
                 } else {
                     result = io.reactivex.Observable.just(kotlin.Unit.INSTANCE);
                 }
@@ -68,11 +68,11 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "jobs");
                 // Jobs are reduced to a Set through examJobIdMapper, so an id repeated across jobs
                 // counts once.
-                Set set = Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(list), UploadMappers.examJobIdMapper));
+                Set set = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), UploadMappers.examJobIdMapper));
                 CaptureUploadCoordinator uploadCoordinator = coordinator;
                 // Same order as case 0: newIds is taken against the previous examJobIds before
                 // they are replaced.
-                Set newIds = jh.E.B(set, (Iterable) uploadCoordinator.examJobIds);
+                Set newIds = kotlin.collections.SetsKt.minus(set, (Iterable) uploadCoordinator.examJobIds);
                 uploadCoordinator.examJobIds = set;
                 io.reactivex.Observable result;
                 if (!((Collection) newIds).isEmpty()) {

@@ -134,6 +134,11 @@ public final class UploadMappers extends Lambda implements Function1 {
 
     public static final UploadMappers JOB_TO_LOCAL_EXAM_ID = new UploadMappers(1, 23);
 
+    /** The names the exam-job watch uses: unfinished jobs, as a list, keyed by local exam id. */
+    public static final UploadMappers examJobQuery = UNFINISHED_JOBS_QUERY;
+    public static final UploadMappers examJobMapper = RESULTS_TO_LIST;
+    public static final UploadMappers examJobIdMapper = JOB_TO_LOCAL_EXAM_ID;
+
     /**
      * Selects the branch in invoke. Only 0 to 23 have constants here; 24 to 28 need an instance
      * built with that index. Every index above 28 falls to the attachment branch.
@@ -253,22 +258,22 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 3: {
                 RealmQuery query = (RealmQuery) o;
-                query.i("pausedAt");
+                query.isNotNull("pausedAt");
                 return query;
             }
             case 4: {
-                io.realm.Z_2 realmResults = (io.realm.Z_2) o;
+                io.realm.RealmResults realmResults = (io.realm.RealmResults) o;
                 ArrayList captureIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(realmResults, 10));
                 for (CaptureUploadJob job : (Iterable<CaptureUploadJob>) realmResults) {
                     captureIds.add(job.getCaptureId());
                 }
-                return jh.o_2.f1(captureIds);
+                return kotlin.collections.CollectionsKt.toSet(captureIds);
             }
             case 5:
                 return ((CaptureUploadJob) o).getCaptureId();
             case 6: {
-                io.realm.Z_2 jobs = (io.realm.Z_2) o;
-                return Ji.n_2.m0(Ji.n_2.g0(jh.o_2.s0(jobs), CAPTURE_ID));
+                io.realm.RealmResults jobs = (io.realm.RealmResults) o;
+                return kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(jobs), CAPTURE_ID));
             }
             case 7: {
                 String studyId = (String) o;
@@ -293,7 +298,7 @@ public final class UploadMappers extends Lambda implements Function1 {
             case 11: {
                 List jobIds = (List) o;
                 timber.log.Timber.i(new StringBuilder("Deleted ready jobs: [")
-                        .append(jh.o_2.H0(jobIds, ", ", null, null, null, 62))
+                        .append(kotlin.collections.CollectionsKt.joinToString(jobIds, ", ", "", "", -1, "...", null))
                         .append(']')
                         .toString());
                 return Unit.INSTANCE;
@@ -305,14 +310,14 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 13: {
                 RealmQuery query = (RealmQuery) o;
-                query.i("uploadedAt");
-                query.i("olympusStudyId");
-                query.j("readyAt");
-                query.j("failedAt");
+                query.isNotNull("uploadedAt");
+                query.isNotNull("olympusStudyId");
+                query.isNull("readyAt");
+                query.isNull("failedAt");
                 return query;
             }
             case 14: {
-                io.realm.Z_2 jobs = (io.realm.Z_2) o;
+                io.realm.RealmResults jobs = (io.realm.RealmResults) o;
                 ArrayList bindings = new ArrayList<>();
                 // Also skips a job whose exam exists but has a null id; every skipped job is
                 // logged with its local exam id.
@@ -334,11 +339,11 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 15: {
                 RealmQuery query = (RealmQuery) o;
-                query.j("olympusStudyId");
+                query.isNull("olympusStudyId");
                 return query;
             }
             case 16: {
-                io.realm.Z_2 uploadJobs = (io.realm.Z_2) o;
+                io.realm.RealmResults uploadJobs = (io.realm.RealmResults) o;
                 ArrayList exams = new ArrayList<>();
                 for (Object item : uploadJobs) {
                     Exam exam = ((UploadJob) item).getExam();
@@ -350,23 +355,23 @@ public final class UploadMappers extends Lambda implements Function1 {
             }
             case 17: {
                 RealmQuery query = (RealmQuery) o;
-                query.j("uploadedAt");
-                query.j("failedAt");
+                query.isNull("uploadedAt");
+                query.isNull("failedAt");
                 return query;
             }
             case 18: {
-                io.realm.Z_2 results = (io.realm.Z_2) o;
-                return jh.o_2.b1(results);
+                io.realm.RealmResults results = (io.realm.RealmResults) o;
+                return kotlin.collections.CollectionsKt.toList(results);
             }
             case 19: {
                 RealmQuery query = (RealmQuery) o;
-                query.i("uploadedAt");
-                query.i("olympusStudyId");
-                query.i("readyAt");
+                query.isNotNull("uploadedAt");
+                query.isNotNull("olympusStudyId");
+                query.isNotNull("readyAt");
                 return query;
             }
             case 20: {
-                io.realm.Z_2 jobs = (io.realm.Z_2) o;
+                io.realm.RealmResults jobs = (io.realm.RealmResults) o;
                 ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10));
                 for (UploadJob job : (Iterable<UploadJob>) jobs) {
                     ids.add(job.getLocalExamId());
@@ -374,7 +379,7 @@ public final class UploadMappers extends Lambda implements Function1 {
                 return ids;
             }
             case 21: {
-                io.realm.Z_2 results = (io.realm.Z_2) o;
+                io.realm.RealmResults results = (io.realm.RealmResults) o;
                 boolean hasJobWithoutCloudImage = false;
                 // Empty results give false. The loop stops at the first job without a cloud image
                 // id.
@@ -401,12 +406,12 @@ public final class UploadMappers extends Lambda implements Function1 {
                 return job.getLocalExamId();
             }
             case 24: {
-                H3.e_2 option = (H3.e_2) o;
-                Object value = option.b();
+                com.gojuno.koptional.Optional option = (com.gojuno.koptional.Optional) o;
+                Object value = option.toNullable();
                 return value != null ? io.reactivex.Observable.just((String) value) : io.reactivex.Observable.empty();
             }
             case 25: {
-                P3.s_2 response = (P3.s_2) o;
+                com.apollographql.apollo.api.Operation.Data response = (com.apollographql.apollo.api.Operation.Data) o;
                 // A null anywhere along the response path becomes an InvalidResponseException. A
                 // response of another type still throws ClassCastException.
                 try {
@@ -422,10 +427,10 @@ public final class UploadMappers extends Lambda implements Function1 {
                 if (!com.bumptech.glide.c_2.F(t)) {
                     timber.log.Timber.e(t, "Failed to create study image.");
                 }
-                return io.reactivex.Single.d(new ExamArchivalInteractorError.OlympusError(t));
+                return io.reactivex.Single.error(new ExamArchivalInteractorError.OlympusError(t));
             }
             case 27: {
-                P3.s_2 response = (P3.s_2) o;
+                com.apollographql.apollo.api.Operation.Data response = (com.apollographql.apollo.api.Operation.Data) o;
                 try {
                     return ((CreateInterpretationData) response).createInterpretation.interpretation.id;
                 } catch (NullPointerException e) {
@@ -437,10 +442,10 @@ public final class UploadMappers extends Lambda implements Function1 {
                 timber.log.Timber.e(t, "Failed to create interpretation.");
                 // Unlike study image failures, every interpretation failure is logged, and it is
                 // wrapped as UploadFailure.
-                return io.reactivex.Single.d(new UploadFailure(t));
+                return io.reactivex.Single.error(new UploadFailure(t));
             }
             default: {
-                P3.s_2 response = (P3.s_2) o;
+                com.apollographql.apollo.api.Operation.Data response = (com.apollographql.apollo.api.Operation.Data) o;
                 try {
                     Attachment attachment = ((InterpretationNodeData) response).node.asInterpretation.attachment;
                     // Turns a null attachment into a NullPointerException, so it is reported as
