@@ -188,4 +188,13 @@ public final class BulletTextViewModel extends EpoxyModel<View> implements Gener
         }
         bulletTextView.setText(this.text.toString(bulletTextView.getContext()));
     }
+
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public BulletTextViewModel id(CharSequence key) { super.id(key); return this; }
+    public BulletTextViewModel text(CharSequence text) { onMutation(); assignedFlags.set(5); this.text.setValue(text); return this; }
+    public BulletTextViewModel epoxyTextAppearance(int styleRes) { assignedFlags.set(0); onMutation(); epoxyTextAppearance = styleRes; return this; }
+    public BulletTextViewModel epoxyTextColor(int colorRes) { assignedFlags.set(1); onMutation(); epoxyTextColor = colorRes; return this; }
+    public BulletTextViewModel paddingTopRes(int dimenRes) { onMutation(); paddingTopRes = dimenRes; return this; }
+    public BulletTextViewModel paddingHorizontalRes(int dimenRes) { assignedFlags.set(4); onMutation(); paddingHorizontalRes = dimenRes; return this; }
 }

@@ -173,4 +173,10 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
             "}" + super.toString();
     }
 
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public InfoHintViewModel id(CharSequence key) { super.id(key); return this; }
+    public InfoHintViewModel info(int stringRes) { onMutation(); assignedFields.set(0); info.setValue(stringRes, null); return this; }
+    public InfoHintViewModel infoDialogTitle(int stringRes) { onMutation(); assignedFields.set(1); infoDialogTitle.setValue(stringRes, null); return this; }
+    public InfoHintViewModel infoDialogMessage(int stringRes) { onMutation(); assignedFields.set(2); infoDialogMessage.setValue(stringRes, null); return this; }
 }
