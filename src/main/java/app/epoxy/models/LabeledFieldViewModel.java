@@ -18,7 +18,7 @@ import callback.ValueInvoker;
  * are the icon source, 10/11 are the click listener kind, 12 is background, and 13 is the label,
  * which c requires.
  */
-public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> implements GeneratedModel<LabeledFieldView> {
+public final class LabeledFieldViewModel extends EpoxyModel<LabeledFieldView> implements GeneratedModel<LabeledFieldView> {
 
     public int valueColorRes;
 
@@ -116,10 +116,10 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
 
     @Override
     public void bind(final LabeledFieldView view, EpoxyModel<?> previouslyBoundModel) {
-        if (!(previouslyBoundModel instanceof LabeledFieldViewModel_)) {
+        if (!(previouslyBoundModel instanceof LabeledFieldViewModel)) {
             applyToView(view);
         } else {
-            LabeledFieldViewModel_ that = (LabeledFieldViewModel_) previouslyBoundModel;
+            LabeledFieldViewModel that = (LabeledFieldViewModel) previouslyBoundModel;
             if (iconTint != that.iconTint) {
                 view.setIconTint(iconTint);
             }
@@ -281,10 +281,10 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof LabeledFieldViewModel_)) return false;
+        if (!(o instanceof LabeledFieldViewModel)) return false;
         if (!super.equals(o)) return false;
 
-        LabeledFieldViewModel_ that = (LabeledFieldViewModel_) o;
+        LabeledFieldViewModel that = (LabeledFieldViewModel) o;
 
         if (valueColorRes != that.valueColorRes) {
             return false;
@@ -386,7 +386,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         return 2131558524;
     }
 
-    public LabeledFieldViewModel_ setBackgroundRes(int backgroundRes) {
+    public LabeledFieldViewModel setBackgroundRes(int backgroundRes) {
         assignedFlags.set(12);
         onMutation();
         this.backgroundRes = backgroundRes;
@@ -397,7 +397,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      * Selecting one icon source clears the bits and fields of the other two, keeping at most one
      * source set.
      */
-    public LabeledFieldViewModel_ setIconRes(int iconRes) {
+    public LabeledFieldViewModel setIconRes(int iconRes) {
         assignedFlags.set(2);
         assignedFlags.clear(4);
         animatedIconRes = 0;
@@ -412,30 +412,30 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
      * Marks the value color as assigned with a fixed value distinct from the fallback applied when
      * bit 0 is clear.
      */
-    public LabeledFieldViewModel_ useDefaultValueColor() {
+    public LabeledFieldViewModel useDefaultValueColor() {
         assignedFlags.set(0);
         onMutation();
         valueColorRes = 2131099703;
         return this;
     }
 
-    public LabeledFieldViewModel_ setValue(CharSequence value) {
+    public LabeledFieldViewModel setValue(CharSequence value) {
         onMutation();
-        this.value.b(value);
+        this.value.setValue(value);
         return this;
     }
 
     /**
      * Sets bit 13, the bit c requires; a model added to a controller without it throws.
      */
-    public LabeledFieldViewModel_ setLabelRes(int labelRes) {
+    public LabeledFieldViewModel setLabelRes(int labelRes) {
         onMutation();
         assignedFlags.set(13);
-        label.a(labelRes, null);
+        label.setValue(labelRes, null);
         return this;
     }
 
-    public LabeledFieldViewModel_ setIconUserProfile(UserProfile iconUserProfile) {
+    public LabeledFieldViewModel setIconUserProfile(UserProfile iconUserProfile) {
         // Null is rejected. The other icon setters clear bit 5 and null the profile instead.
         if (iconUserProfile == null) {throw new IllegalArgumentException("iconUserProfile cannot be null");}
         assignedFlags.set(5);
@@ -448,7 +448,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         return this;
     }
 
-    public LabeledFieldViewModel_ setIsEditable(boolean isEditable) {
+    public LabeledFieldViewModel setIsEditable(boolean isEditable) {
         onMutation();
         this.isEditable = isEditable;
         return this;
@@ -457,7 +457,7 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
     /**
      * Choosing a plain listener clears bit 11 and drops any keyed listener.
      */
-    public LabeledFieldViewModel_ setClickListener(View.OnClickListener clickListener) {
+    public LabeledFieldViewModel setClickListener(View.OnClickListener clickListener) {
         assignedFlags.set(10);
         assignedFlags.clear(11);
         keyedClickListener = null;
@@ -466,4 +466,21 @@ public final class LabeledFieldViewModel_ extends EpoxyModel<LabeledFieldView> i
         return this;
     }
 
+    // The builder names the screens call, each onto the attribute it sets.
+    @Override
+    public LabeledFieldViewModel id(CharSequence key) { super.id(key); return this; }
+    public LabeledFieldViewModel labelRes(int labelRes) { return setLabelRes(labelRes); }
+    public LabeledFieldViewModel labelString(CharSequence label) { onMutation(); assignedFlags.set(13); this.label.setValue(label); return this; }
+    public LabeledFieldViewModel value(CharSequence value) { return setValue(value); }
+    public LabeledFieldViewModel iconRes(int iconRes) { return setIconRes(iconRes); }
+    public LabeledFieldViewModel animatedIconRes(int animatedIconRes) { assignedFlags.set(4); assignedFlags.clear(2); iconRes = 0; assignedFlags.clear(5); iconUserProfile = null; onMutation(); this.animatedIconRes = animatedIconRes; return this; }
+    public LabeledFieldViewModel backgroundRes(int backgroundRes) { return setBackgroundRes(backgroundRes); }
+    public LabeledFieldViewModel defaultValueColor() { return useDefaultValueColor(); }
+    public LabeledFieldViewModel isEditable(boolean isEditable) { return setIsEditable(isEditable); }
+    public LabeledFieldViewModel editable(boolean isEditable) { return setIsEditable(isEditable); }
+    public LabeledFieldViewModel disabled(boolean isDisabled) { onMutation(); this.isDisabled = isDisabled; return this; }
+    public LabeledFieldViewModel showRequiredIndicator(boolean show) { onMutation(); this.shouldShowRequiredIndicator = show; return this; }
+    public LabeledFieldViewModel errorText(CharSequence error) { onMutation(); this.error.setValue(error); return this; }
+    public LabeledFieldViewModel clickListener(View.OnClickListener clickListener) { return setClickListener(clickListener); }
+    public LabeledFieldViewModel onClick(View.OnClickListener clickListener) { return setClickListener(clickListener); }
 }
