@@ -1,7 +1,6 @@
 package com.zenbetia.helios.design.view
 
-import Cf.e_2
-import Nd.b_2
+import relay.EventRelay as e_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -10,12 +9,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import com.zenbetia.helios.design.R
 import com.google.android.material.button.MaterialButton
-import d0.Y_2
 import databinding.HalfSheetTitleBinding
-import jg.r_2
-import p1.d_2
+import io.reactivex.Observable as r_2
 
 class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding = run {
@@ -26,17 +25,17 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
         // Each required view is looked up by id; a missing one throws NullPointerException with
         // the resource name.
-        val backgroundView = b_2.v<View>(this, R.id.backgroundView) ?: throw missingView(R.id.backgroundView)
-        val slideBar = b_2.v<ImageView>(this, R.id.slideBar) ?: throw missingView(R.id.slideBar)
-        val titleView = b_2.v<TextView>(this, R.id.titleView) ?: throw missingView(R.id.titleView)
-        val upIconButton = b_2.v<ImageView>(this, R.id.upIconButton) ?: throw missingView(R.id.upIconButton)
-        val upTextButton = b_2.v<MaterialButton>(this, R.id.upTextButton) ?: throw missingView(R.id.upTextButton)
+        val backgroundView = ViewBindings.findChildViewById<View>(this, R.id.backgroundView) ?: throw missingView(R.id.backgroundView)
+        val slideBar = ViewBindings.findChildViewById<ImageView>(this, R.id.slideBar) ?: throw missingView(R.id.slideBar)
+        val titleView = ViewBindings.findChildViewById<TextView>(this, R.id.titleView) ?: throw missingView(R.id.titleView)
+        val upIconButton = ViewBindings.findChildViewById<ImageView>(this, R.id.upIconButton) ?: throw missingView(R.id.upIconButton)
+        val upTextButton = ViewBindings.findChildViewById<MaterialButton>(this, R.id.upTextButton) ?: throw missingView(R.id.upTextButton)
         HalfSheetTitleBinding(this, backgroundView, slideBar, titleView, upIconButton, upTextButton)
     }
         private val upButtonClicksRelay = e_2<Unit>()
 
     val upButtonClicks: r_2<Unit>
-        get() = Y_2.u(upButtonClicksRelay, upButtonClicksRelay)
+        get() = upButtonClicksRelay.hide()
 
     var title: CharSequence?
         get() = binding.titleView.text
@@ -59,7 +58,7 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // The color is applied after the text appearance, so a color defined in the appearance
         // style can't override it.
         binding.titleView.setTextAppearance(ta.getResourceId(4, R.style.Heading1))
-        binding.titleView.setTextColor(d_2.a(
+        binding.titleView.setTextColor(ContextCompat.getColor(
             context,
             ta.getResourceId(5, R.color.text_on_surface)
         ))
@@ -68,12 +67,12 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.slideBar.visibility = if (showSlideBar) View.VISIBLE else View.GONE
         binding.slideBar.imageTintList = ColorStateList.valueOf(ta.getColor(
             1,
-            d_2.a(context, R.color.surface)
+            ContextCompat.getColor(context, R.color.surface)
         ))
         // The background tint is transparent unless attribute 0 is set.
         binding.backgroundView.backgroundTintList = ColorStateList.valueOf(ta.getColor(
             0,
-            d_2.a(context, R.color.transparent)
+            ContextCompat.getColor(context, R.color.transparent)
         ))
         ta.recycle()
 

@@ -36,13 +36,18 @@ internal class TitleBar (
      * Built on first access to upButtonClicks; with NONE there is no locking, so that first access
      * must not race across threads.
      */
-    private val upButtonClicksLazy = lazy(LazyThreadSafetyMode.NONE) { navigationClicks.asObservable() }
+    private val upButtonClicksLazy = lazy(LazyThreadSafetyMode.NONE) { navigationClicks.hide() }
     private val iconTint : Int
 
     /**
      * An observable that relays interactions with the toolbar navigation button.
      */
     val upButtonClicks by upButtonClicksLazy
+
+    /**
+     * An observable that relays clicks on the toolbar's action button: any item of its menu.
+     */
+    val actionButtonClicks get() = itemStateFlow.map { Unit }
 
     init {
         // Attribute indices here are positions in StyleableAttrs.TITLE_BAR: 0 is the icon tint, 1
@@ -83,7 +88,7 @@ internal class TitleBar (
      * @return An observable emitting click events.
      */
     fun watchItem (itemId : Int) =
-        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Int -> Unit }, 1)
+        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Any -> Unit }, 1)
 
     /**
      * Applies the configured icon tint to every menu item that has an icon.
