@@ -88,7 +88,7 @@ abstract class PagingEpoxyController<T> : EpoxyController() {
             }
         }
 
-    private val _listEndReached = EventRelay()
+    private val _listEndReached = EventRelay<Unit>()
 
     /**
      * Event that's fired when the end of the list is reached so the user of this can start loading

@@ -1,13 +1,15 @@
 package com.zenbetia.helios.design.view
 
-import Cf.e_2
+import relay.EventRelay as e_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import databinding.AutoPlayOverlayBinding
-import jg.r_2
+import io.reactivex.Observable as r_2
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
 
 class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
     LinearLayoutCompat(context, attrs, 0) {
@@ -17,13 +19,13 @@ class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
      * Merged with play-next button clicks in playNexts, so either source emits there.
      */
     private val nextRelay = e_2<Unit>()
-    private val disposables = ng.d_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Built on first access. NONE skips locking, so read it from one thread only.
      */
-    val cancelClicks by lazy(LazyThreadSafetyMode.NONE) { Jc.e_2.l(binding.cancelButton) }
-    val playNexts = r_2.z(Jc.e_2.l(binding.playNextButton), nextRelay)
+    val cancelClicks by lazy(LazyThreadSafetyMode.NONE) { binding.cancelButton.clicks() }
+    val playNexts = r_2.merge(binding.playNextButton.clicks(), nextRelay)
 
     init {
         orientation = VERTICAL

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import design.Alert
-import design.AlertAnimationListener
-import animation.f_2
-import p1.c_2
-import ui.ResourceIcon
+import app.modal.DialogModel as Alert
+import app.modal.AlertVisibilityListener as AlertAnimationListener
+import animation.ViewAnimatorBuilder as f_2
+import androidx.core.content.ContextCompat as c_2
+import app.image.ResourceImage as ResourceIcon
 
 class BniAlertView(
     context: Context,
@@ -64,7 +64,7 @@ class BniAlertView(
                     // here.
                     val resourceIcon = icon as ResourceIcon
                     // The !! throws if the drawable lookup returns null.
-                    c_2.b(context, resourceIcon.drawableRes)!!.apply {
+                    c_2.getDrawable(context, resourceIcon.drawableRes)!!.apply {
                         // A tintRes of 0 means the drawable keeps its own colours.
                         if (resourceIcon.tintRes != 0) {
                             val color = context.getColor(resourceIcon.tintRes)
@@ -87,14 +87,14 @@ class BniAlertView(
         // A display while already visible only swaps the content, with no new fade-in.
         if (!visible) {
             visible = true
-            animator?.c()
+            animator?.cancel()
 
-            val builder = f_2.b(this)
-            val animator = builder.a
-            animator.h = AlertAnimationListener(this)
-            builder.d("alpha", 0f, 1f)
-            animator.b = 150L
-            animator.d()
+            val builder = f_2.animate(this)
+            val animator = builder.builder
+            animator.startListener = AlertAnimationListener(this)
+            builder.addPropertyAnimators("alpha", 0f, 1f)
+            animator.duration = 150L
+            animator.start()
             this.animator = animator
         }
     }
@@ -103,14 +103,14 @@ class BniAlertView(
         // A no-op when already hidden, so repeated dismissals don't restart the fade-out.
         if (visible) {
             visible = false
-            animator?.c()
+            animator?.cancel()
 
-            val builder = f_2.b(this)
-            val animator = builder.a
-            animator.i = AlertAnimationListener(this)
-            builder.d("alpha", 1f, 0f)
-            animator.b = 75L
-            animator.d()
+            val builder = f_2.animate(this)
+            val animator = builder.builder
+            animator.endListener = AlertAnimationListener(this)
+            builder.addPropertyAnimators("alpha", 1f, 0f)
+            animator.duration = 75L
+            animator.start()
             this.animator = animator
         }
     }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.h
-import com.google.android.material.appbar.k_2
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as h
+import com.google.android.material.appbar.CollapsingToolbarLayout as k_2
 
 /**
  * Fades every child except the trailing [Toolbar] as the parent [AppBarLayout] collapses.
@@ -15,7 +15,7 @@ class BniCollapsingToolbarLayout(
     context: Context,
     attrs: AttributeSet?
 ) : k_2(context, attrs, 0), h {
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Throws IllegalStateException unless the last child is a Toolbar.
         val toolbar = (children.lastOrNull() as? Toolbar)
             ?: error("Toolbar must be last child")
@@ -37,11 +37,11 @@ class BniCollapsingToolbarLayout(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        (parent as AppBarLayout).a(this)
+        (parent as AppBarLayout).addOnOffsetChangedListener(this)
     }
 
     override fun onDetachedFromWindow() {
-        (parent as AppBarLayout).Q?.remove(this)
+        (parent as AppBarLayout).removeOnOffsetChangedListener(this)
 
         super.onDetachedFromWindow()
     }

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.design.view
 
-import Cf.e_2
+import relay.EventRelay as e_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -11,8 +11,8 @@ import design.PanZoomGesture
 import design.PanZoomGestureEvent
 import design.PanZoomGestureListener
 import gestures.PanZoomScaleListener
-import jg.r_2
-import yg.U
+import io.reactivex.Observable as r_2
+import operators.AsReadOnlyFlow as U
 
 class BniPanZoomImageView(
     context: Context,

@@ -6,7 +6,9 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import com.zenbetia.helios.design.R
-import animation.f_2
+import animation.EndListener
+import animation.ViewAnimatorBuilder as f_2
+import androidx.core.view.GestureDetectorCompat
 
 /**
  * A scrim that fades in when shown and fades out when hidden. It can optionally consume all touches.
@@ -22,7 +24,7 @@ class BniScrimView(context: Context, attrs: AttributeSet?) : View(context, attrs
         }
 
     private var shown = false
-    private var gestureHelper: A.f_2? = null
+    private var gestureHelper: GestureDetectorCompat? = null
     private var fadeAnimator: f_2? = null
 
     init {
@@ -43,34 +45,34 @@ class BniScrimView(context: Context, attrs: AttributeSet?) : View(context, attrs
         this.shown = shown
 
         if (fadeAnimator != null) {
-            fadeAnimator!!.c()
+            fadeAnimator!!.cancel()
         }
 
         if (shown) {
             // The view is made visible before the alpha goes from 0 to 1, so the fade-in can be
             // seen.
             visibility = VISIBLE
-            val builder = f_2.b(this)
-            builder.d("alpha", 0.0f, 1.0f)
-            val animator = builder.a
-            animator.b = 300L
-            animator.d()
+            val builder = f_2.animate(this)
+            builder.addPropertyAnimators("alpha", 0.0f, 1.0f)
+            val animator = builder.builder
+            animator.duration = 300L
+            animator.start()
             fadeAnimator = animator
         } else {
-            val builder = f_2.b(this)
-            builder.d("alpha", 1.0f, 0.0f)
-            val animator = builder.a
-            animator.b = 300L
+            val builder = f_2.animate(this)
+            builder.addPropertyAnimators("alpha", 1.0f, 0.0f)
+            val animator = builder.builder
+            animator.duration = 300L
             // hides the view once the fade-out has stopped
-            animator.i = { visibility = GONE }
-            animator.d()
+            animator.endListener = EndListener { visibility = GONE }
+            animator.start()
             fadeAnimator = animator
         }
     }
 
     override fun onDetachedFromWindow() {
         if (fadeAnimator != null) {
-            fadeAnimator!!.c()
+            fadeAnimator!!.cancel()
         }
         super.onDetachedFromWindow()
     }
@@ -84,7 +86,7 @@ class BniScrimView(context: Context, attrs: AttributeSet?) : View(context, attrs
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val baseResult = if (gestureHelper != null)
-            ((gestureHelper!!.B as Ce.c_2).B as GestureDetector).onTouchEvent(event)
+            gestureHelper!!.onTouchEvent(event)
         else
             super.onTouchEvent(event)
         // When interceptAllTouches is set, this returns true and consumes every touch, even ones
@@ -100,7 +102,7 @@ class BniScrimView(context: Context, attrs: AttributeSet?) : View(context, attrs
         if (listener != null) {
             // A new helper is made on every non-null call; with null, onTouchEvent falls back to
             // the default View handling.
-            gestureHelper = A.f_2(context, listener)
+            gestureHelper = GestureDetectorCompat(context, listener)
         } else {
             gestureHelper = null
         }

@@ -20,4 +20,9 @@ class LoadingHudView @JvmOverloads constructor(
         // Started once at construction; this class never stops it.
         spinner.start()
     }
+
+    /** Shows this HUD when visible is true and hides it otherwise. */
+    fun setVisible(visible: Boolean) {
+        visibility = if (visible) VISIBLE else GONE
+    }
 }

@@ -12,13 +12,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import binding.ViewBindingHolder
-import cameracontrol.BaseCameraController
-import cameracontrol.LifecycleBoundController
+import androidx.camera.view.CameraController as BaseCameraController
+import androidx.camera.view.LifecycleCameraController as LifecycleBoundController
 import com.zenbetia.helios.design.R
 import com.zenbetia.helios.design.view.BniImageButton
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import shared.LensSelector
+import androidx.camera.core.CameraSelector as LensSelector
 import util.ViewFinder
 
 /**
@@ -136,22 +136,12 @@ internal class BniBarcodeScannerView (context : Context, attributes : AttributeS
     private var currentCameraSelector : LensSelector
         set (value) {
             val controller : BaseCameraController = cameraController
-            // The selector can only change on the main thread.
-            ViewFinder.ensureMainThread()
-            val previous = controller.selector
-            // Setting the current selector again does nothing.
-            if (previous !== value) {
-                controller.selector = value
-                val provider = controller.provider
-                // With no provider, only the selector is stored.
-                if (provider != null) {
-                    provider.a(controller.preview, controller.imageCapture, controller.imageAnalysis, controller.videoCapture)
-                    // The callback passed to startCamera puts back the previous selector.
-                    controller.startCamera { controller.selector = previous }
-                }
-            }
+            // The selector can only change on the main thread. Setting the current selector again
+            // does nothing; with no camera provider yet, only the selector is stored; a camera
+            // that fails to start puts back the previous selector.
+            controller.cameraSelector = value
         }
-        get() = cameraController.selector
+        get() = cameraController.cameraSelector
 
     /**
      * Shuts down the camera executor when this view is finalized.
