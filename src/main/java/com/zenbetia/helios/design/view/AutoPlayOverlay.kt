@@ -13,12 +13,12 @@ import io.reactivex.disposables.CompositeDisposable
 
 class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
     LinearLayoutCompat(context, attrs, 0) {
-    private val binding = AutoPlayOverlayBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField internal val binding = AutoPlayOverlayBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Merged with play-next button clicks in playNexts, so either source emits there.
      */
-    private val nextRelay = e_2<Unit>()
+    @JvmField internal val nextRelay = e_2<Unit>()
     private val disposables = CompositeDisposable()
 
     /**

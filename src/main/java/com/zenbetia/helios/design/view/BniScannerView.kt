@@ -1,13 +1,14 @@
 package com.zenbetia.helios.design.view
 
-import Ve.e_2
+import com.google.zxing.MultiFormatReader as e_2
 import android.content.Context
 import android.hardware.Camera
 import android.util.AttributeSet
-import bj.g_2
-import bj.h
-import cj.b_2
+import com.zenbetia.helios.design.R
+import me.dm7.barcodescanner.core.ViewFinderView as h
+import me.dm7.barcodescanner.zxing.ZXingScannerView as b_2
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.DecodeHintType
 import java.util.EnumMap
 import scanner.ScanResultCallback
 
@@ -18,35 +19,35 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
 
     init {
         // Defaults are set first. The styled attributes below override them.
-        P = true
-        Q = true
-        U = true
-        d0 = resources.getColor(2131099951)
-        e0 = resources.getColor(2131099950)
-        f0 = resources.getColor(2131099952)
-        g0 = resources.getInteger(2131427373)
-        h0 = resources.getInteger(2131427372)
-        i0 = false
-        j0 = 0
-        k0 = false
-        l0 = 1f
-        m0 = 0.1f
+        mAutofocusState = true
+        mShouldScaleToFill = true
+        mIsLaserEnabled = true
+        mLaserColor = resources.getColor(2131099951)
+        mBorderColor = resources.getColor(2131099950)
+        mMaskColor = resources.getColor(2131099952)
+        mBorderWidth = resources.getInteger(2131427373)
+        mBorderLength = resources.getInteger(2131427372)
+        mRoundedCorner = false
+        mCornerRadius = 0
+        mSquaredFinder = false
+        mBorderAlpha = 1f
+        mAspectTolerance = 0.1f
 
         // Each attribute falls back to the default just set, and the offset falls back to 0. The
         // array is recycled even if a read throws.
-        val viewFinderOffset = context.theme.obtainStyledAttributes(attrs, g_2.a, 0, 0).run {
+        val viewFinderOffset = context.theme.obtainStyledAttributes(attrs, R.styleable.BarcodeScannerView, 0, 0).run {
             try {
                 setShouldScaleToFill(getBoolean(10, true))
-                U = getBoolean(7, U)
-                d0 = getColor(6, d0)
-                e0 = getColor(1, e0)
-                f0 = getColor(8, f0)
-                g0 = getDimensionPixelSize(3, g0)
-                h0 = getDimensionPixelSize(2, h0)
-                i0 = getBoolean(9, i0)
-                j0 = getDimensionPixelSize(4, j0)
-                k0 = getBoolean(11, k0)
-                l0 = getFloat(0, l0)
+                mIsLaserEnabled = getBoolean(7, mIsLaserEnabled)
+                mLaserColor = getColor(6, mLaserColor)
+                mBorderColor = getColor(1, mBorderColor)
+                mMaskColor = getColor(8, mMaskColor)
+                mBorderWidth = getDimensionPixelSize(3, mBorderWidth)
+                mBorderLength = getDimensionPixelSize(2, mBorderLength)
+                mRoundedCorner = getBoolean(9, mRoundedCorner)
+                mCornerRadius = getDimensionPixelSize(4, mCornerRadius)
+                mSquaredFinder = getBoolean(11, mSquaredFinder)
+                mBorderAlpha = getFloat(0, mBorderAlpha)
                 getDimensionPixelSize(5, 0)
             } finally {
                 recycle()
@@ -54,23 +55,23 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
         }
 
         // Built after the attributes are read, so the finder view gets their final values.
-        H = h(getContext()).apply {
-            setBorderColor(this@BniScannerView.e0)
-            setLaserColor(this@BniScannerView.d0)
-            setLaserEnabled(this@BniScannerView.U)
-            setBorderStrokeWidth(this@BniScannerView.g0)
-            setBorderLineLength(this@BniScannerView.h0)
-            setMaskColor(this@BniScannerView.f0)
-            setBorderCornerRounded(this@BniScannerView.i0)
-            setBorderCornerRadius(this@BniScannerView.j0)
-            setSquareViewFinder(this@BniScannerView.k0)
+        mViewFinderView = h(getContext()).apply {
+            setBorderColor(this@BniScannerView.mBorderColor)
+            setLaserColor(this@BniScannerView.mLaserColor)
+            setLaserEnabled(this@BniScannerView.mIsLaserEnabled)
+            setBorderStrokeWidth(this@BniScannerView.mBorderWidth)
+            setBorderLineLength(this@BniScannerView.mBorderLength)
+            setMaskColor(this@BniScannerView.mMaskColor)
+            setBorderCornerRounded(this@BniScannerView.mRoundedCorner)
+            setBorderCornerRadius(this@BniScannerView.mCornerRadius)
+            setSquareViewFinder(this@BniScannerView.mSquaredFinder)
             setViewFinderOffset(viewFinderOffset)
         }
 
-        val hints = EnumMap<Ve.b_2, Any>(Ve.b_2::class.java)
-        hints[Ve.b_2.POSSIBLE_FORMATS] = formats
-        n0 = e_2()
-        n0.c(hints)
+        val hints = EnumMap<DecodeHintType, Any>(DecodeHintType::class.java)
+        hints[DecodeHintType.POSSIBLE_FORMATS] = formats
+        mMultiFormatReader = e_2()
+        mMultiFormatReader.setHints(hints)
     }
 
     // -1 until a camera has been chosen.
@@ -114,9 +115,9 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
         // Ignored until startScanning has run.
         if (!running) return
 
-        b()
+        stopCamera()
         cameraId = otherCameraId
-        a(cameraId)
+        startCamera(cameraId)
     }
 
     fun startScanning(supportedFormats: List<BarcodeFormat>, onResult: ScanResultCallback) {
@@ -133,7 +134,7 @@ class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attr
             if (cameraId == -1) {
                 cameraId = backFacingCameraId
             }
-            a(cameraId)
+            startCamera(cameraId)
         } catch (e: Throwable) {
             // The flag is cleared before rethrowing, so a failed start can be retried.
             running = false

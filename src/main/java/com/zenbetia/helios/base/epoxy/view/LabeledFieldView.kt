@@ -347,7 +347,7 @@ class LabeledFieldView @JvmOverloads constructor(
      * clicks are then ignored.
      */
     fun setKeyedClickListener(listener: ValueInvoker?) {
-        binding.contentContainer.setOnClickListener { listener?.invoke(it) }
+        binding.contentContainer.setOnClickListener { listener?.invoke() }
     }
 
     /**

@@ -1,0 +1,46 @@
+package com.zenbetia.helios.design.view
+
+import android.view.View
+import animation.EndListener
+import animation.StartListener
+import animation.ViewAnimatorBuilder
+
+/**
+ * Shows and hides a view with a fade: showing makes it visible and fades it in, hiding fades it
+ * out and then removes it from the layout. The running fade is kept in [animation] so the owner
+ * can cancel it, for example on detach.
+ */
+class ShowingAnimator(private val view: View) {
+
+    /** The running fade, or null before the first change. */
+    var animation: ViewAnimatorBuilder? = null
+
+    private var showing = false
+
+    /** Takes the showing state from the view's inflated visibility. */
+    fun sync() {
+        showing = view.visibility == View.VISIBLE
+    }
+
+    /** Fades the view in or out; asking for the state it already has does nothing. */
+    fun setShowing(shown: Boolean) {
+        if (showing == shown) {
+            return
+        }
+        showing = shown
+        animation?.cancel()
+
+        val group = ViewAnimatorBuilder.animate(view)
+        val builder = group.builder
+        if (shown) {
+            builder.startListener = StartListener { view.visibility = View.VISIBLE }
+            group.addPropertyAnimators("alpha", 0f, 1f)
+        } else {
+            builder.endListener = EndListener { view.visibility = View.GONE }
+            group.addPropertyAnimators("alpha", 1f, 0f)
+        }
+        builder.duration = 300L
+        builder.start()
+        animation = builder
+    }
+}
