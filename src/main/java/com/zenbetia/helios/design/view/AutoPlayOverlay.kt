@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import databinding.AutoPlayOverlayBinding
 import io.reactivex.Observable as r_2
 import com.jakewharton.rxbinding3.view.clicks
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 
 class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
     LinearLayoutCompat(context, attrs, 0) {
@@ -19,7 +19,7 @@ class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
      * Merged with play-next button clicks in playNexts, so either source emits there.
      */
     @JvmField internal val nextRelay = e_2<Unit>()
-    private val disposables = CompositeDisposable()
+    @JvmField internal val timerDisposable = SerialDisposable()
 
     /**
      * Built on first access. NONE skips locking, so read it from one thread only.
