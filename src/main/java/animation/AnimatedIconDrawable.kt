@@ -10,7 +10,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
  * An icon that can be started and stopped: an animated icon plays, and with [repeat] it starts
  * over each time it ends until it is stopped; a still icon just shows.
  */
-class AnimatedIconDrawable(icon: Drawable, private val repeat: Boolean) : DrawableWrapper(icon) {
+class AnimatedIconDrawable(icon: Drawable, repeat: Boolean) : DrawableWrapper(icon) {
 
     private var running = false
 
