@@ -11,6 +11,4 @@ public abstract class StyleableAttrs {
     public static final int[] STYLEABLE_E = {2130968906, 2130969318, 2130969460, 2130969632, 2130969642, 2130969643, 2130969678};
     public static final int[] STYLEABLE_F = {2130969059, 2130969564};
     public static final int[] STYLEABLE_G = {2130969265, 2130969677};
-    /** TitleBar: 0 the icon tint, 1 the up icon kind. */
-    public static final int[] TITLE_BAR = com.zenbetia.helios.R.styleable.TitleBar;
 }

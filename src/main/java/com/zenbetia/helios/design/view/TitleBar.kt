@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat as DrawableResources
 import relay.EventRelay
 import streams.FilterOperator
 import streams.MapOperator
-import app.ui.style.StyleableAttrs
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTinting
 
 /**
@@ -50,9 +49,9 @@ internal class TitleBar (
     val actionButtonClicks get() = itemStateFlow.map { Unit }
 
     init {
-        // Attribute indices here are positions in StyleableAttrs.TITLE_BAR: 0 is the icon tint, 1
+        // Attribute indices here are positions in R.styleable.TitleBar: 0 is the icon tint, 1
         // is the up icon kind, which defaults to the back arrow when unset.
-        context.obtainStyledAttributes(attrs, StyleableAttrs.TITLE_BAR, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBar, 0, 0).apply {
             // 0: no up icon, 1: back arrow, 2: close icon
             val upIcon = when (getInteger(1, 1)) {
                 // Any value outside 0..2 throws, so a bad layout attribute fails when the view is
