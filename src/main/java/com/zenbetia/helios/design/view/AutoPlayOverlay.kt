@@ -1,29 +1,31 @@
 package com.zenbetia.helios.design.view
 
-import Cf.e_2
+import relay.EventRelay as e_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import databinding.AutoPlayOverlayBinding
-import jg.r_2
+import io.reactivex.Observable as r_2
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.SerialDisposable
 
 class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
     LinearLayoutCompat(context, attrs, 0) {
-    private val binding = AutoPlayOverlayBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField internal val binding = AutoPlayOverlayBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Merged with play-next button clicks in playNexts, so either source emits there.
      */
-    private val nextRelay = e_2<Unit>()
-    private val disposables = ng.d_2()
+    @JvmField internal val nextRelay = e_2<Unit>()
+    @JvmField internal val timerDisposable = SerialDisposable()
 
     /**
      * Built on first access. NONE skips locking, so read it from one thread only.
      */
-    val cancelClicks by lazy(LazyThreadSafetyMode.NONE) { Jc.e_2.l(binding.cancelButton) }
-    val playNexts = r_2.z(Jc.e_2.l(binding.playNextButton), nextRelay)
+    val cancelClicks by lazy(LazyThreadSafetyMode.NONE) { binding.cancelButton.clicks() }
+    val playNexts = r_2.merge(binding.playNextButton.clicks(), nextRelay)
 
     init {
         orientation = VERTICAL

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat as DrawableResources
 import relay.EventRelay
 import streams.FilterOperator
 import streams.MapOperator
-import app.ui.style.StyleableAttrs
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTinting
 
 /**
@@ -36,7 +35,7 @@ internal class TitleBar (
      * Built on first access to upButtonClicks; with NONE there is no locking, so that first access
      * must not race across threads.
      */
-    private val upButtonClicksLazy = lazy(LazyThreadSafetyMode.NONE) { navigationClicks.asObservable() }
+    private val upButtonClicksLazy = lazy(LazyThreadSafetyMode.NONE) { navigationClicks.hide() }
     private val iconTint : Int
 
     /**
@@ -44,10 +43,15 @@ internal class TitleBar (
      */
     val upButtonClicks by upButtonClicksLazy
 
+    /**
+     * An observable that relays clicks on the toolbar's action button: any item of its menu.
+     */
+    val actionButtonClicks get() = itemStateFlow.map { Unit }
+
     init {
-        // Attribute indices here are positions in StyleableAttrs.TITLE_BAR: 0 is the icon tint, 1
+        // Attribute indices here are positions in R.styleable.TitleBar: 0 is the icon tint, 1
         // is the up icon kind, which defaults to the back arrow when unset.
-        context.obtainStyledAttributes(attrs, StyleableAttrs.TITLE_BAR, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBar, 0, 0).apply {
             // 0: no up icon, 1: back arrow, 2: close icon
             val upIcon = when (getInteger(1, 1)) {
                 // Any value outside 0..2 throws, so a bad layout attribute fails when the view is
@@ -83,7 +87,7 @@ internal class TitleBar (
      * @return An observable emitting click events.
      */
     fun watchItem (itemId : Int) =
-        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Int -> Unit }, 1)
+        MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Any -> Unit }, 1)
 
     /**
      * Applies the configured icon tint to every menu item that has an icon.
