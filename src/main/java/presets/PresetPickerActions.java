@@ -117,7 +117,7 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(imagingPreset, "preset");
                 // Used by PresetsPickerClickHandler id 1 to build the settings screen for the
                 // tapped preset, which must be non-null.
-                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).renbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).router();
+                return ((PresetsPickerBuilder$PresetsPickerScope) screenViewFactory.scope).createRenbeLixScope((RenbeLixView) screenViewFactory.createView(viewGroup), imagingPreset).getRouter();
             case 2:
                 ModelCollector modelCollector = (EpoxyController) object;
                 Intrinsics.checkNotNullParameter(modelCollector, "$this$withModels");

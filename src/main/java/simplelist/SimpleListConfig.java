@@ -5,6 +5,8 @@ import studydetail.UserProfileAddLambda;
 import app.image.ResourceText;
 import app.image.Text;
 
+import com.airbnb.epoxy.EpoxyController;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +22,15 @@ public final class SimpleListConfig {
     public SimpleListConfig(ResourceText text, List list) {
         this.title = text;
         this.items = list;
+    }
+
+    /**
+     * Adds each item's model to the controller through the fixed model builder, in item order.
+     */
+    public final void buildModels(EpoxyController controller) {
+        for (Object item : this.items) {
+            UserProfileAddLambda.INSTANCE.invoke(controller, item);
+        }
     }
 
     public boolean equals(Object other) {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import app.common.StateHolder;
 import app.dialog.FocusRunnable;
-import app.input.NotificationParams;
+import persistence.RealmDelegate;
 import app.navigation.ChildScreenStack;
 import app.navigation.ScreenStackApi;
 import app.rx.DisposableScope;
@@ -83,11 +83,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "v");
-                NotificationParams notificationParams = (NotificationParams) this.target;
-                // The payload is created only when absent, so a repeated attach reuses the
+                RealmDelegate realmDelegate = (RealmDelegate) this.target;
+                // The realm is opened only when absent, so a repeated attach reuses the
                 // existing instance.
-                if (((io.realm.Realm) notificationParams.payload) == null) {
-                    notificationParams.payload = io.realm.Realm.getDefaultInstance();
+                if (realmDelegate.getInstance() == null) {
+                    realmDelegate.setInstance(io.realm.Realm.getDefaultInstance());
                 }
                 return;
             }
@@ -149,13 +149,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "v");
-                NotificationParams notificationParams = (NotificationParams) this.target;
-                io.realm.Realm realm = (io.realm.Realm) notificationParams.payload;
+                RealmDelegate realmDelegate = (RealmDelegate) this.target;
+                io.realm.Realm realm = realmDelegate.getInstance();
                 if (realm != null) {
                     realm.close();
                 }
-                // The payload is closed and cleared, so the next attach creates a fresh one.
-                notificationParams.payload = null;
+                // The realm is closed and cleared, so the next attach opens a fresh one.
+                realmDelegate.setInstance(null);
                 return;
             }
             case 7: {
