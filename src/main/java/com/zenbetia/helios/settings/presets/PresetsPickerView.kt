@@ -48,7 +48,7 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
         probeDisconnectedContainer.visibility = if (probeDisconnected) VISIBLE else GONE
         recycler.visibility = if (!probeDisconnected) VISIBLE else GONE
 
-        recycler.withModels(PresetPickerActions(model, 2, this))
+        recycler.withModels { PresetPickerActions(model, 2, this@PresetsPickerView).invoke(this) }
     }
 
 
