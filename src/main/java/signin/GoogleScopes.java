@@ -11,7 +11,7 @@ public abstract class GoogleScopes {
    public static final TelemetryConfig TELEMETRY_CONFIG = new TelemetryConfig(1);
 
    static {
-      new Scope(1, "profile");
-      new Scope(1, "email");
+      new Scope("profile");
+      new Scope("email");
    }
 }
