@@ -1,7 +1,6 @@
 package app.model2
 
 import android.view.View
-import app.graphql.FieldWriter
 import com.apollographql.apollo.api.internal.ResponseWriter as FieldWriter
 import app.fetch.FetchCallback
 import app.fetch.FetchMetadata
@@ -38,7 +37,7 @@ import app.input.SetExamTypesInput
 import app.input.SetStudyPrimaryAuthorInput
 import app.input.TextDirection
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
-import app.optional.ValueVisitor
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import app.optional.Visitable
 import app.player.MultiActionLambda
 import app.view.swipe.SwipeDismissListener
@@ -63,52 +62,52 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
      * field is written only when isPresent is true. A present value that is null is still written,
      * as an explicit null, which is not the same as leaving the field out.
      */
-    override fun accept(writer: ValueVisitor) {
+    override fun marshal(writer: InputFieldWriter) {
         // Kinds 5 to 28 have their own branches. Any other kind, including 0 to 4, falls through
         // to the SetStudyPrimaryAuthorInput branch, so the payload must be that type there.
         when (kind) {
             5 -> {
                 val input = payload as AcceptEulaInput
-                writer.visitString("version", input.version)
+                writer.writeString("version", input.version)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             6 -> {
                 val input = payload as AddStudyTagsInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
                 // The list is written through a lambda rather than as a plain value. Only the
                 // wrapped input and the number are shown here.
-                writer.visitLambda("tagIds", MultiActionLambda(input, 17))
+                writer.writeList("tagIds", MultiActionLambda(input, 17) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             7 -> {
                 val input = payload as AddStudyImagesInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
                 // When imageIds is present but null, null is written as the optional value. A
                 // non-null list is wrapped in CueList before it is written.
                 if (input.imageIds.isPresent) {
-                    writer.visitOptional("imageIds", (input.imageIds.value as List<*>?)?.let { CueList(7, it) })
+                    writer.writeList("imageIds", (input.imageIds.value as List<*>?)?.let { CueList(7, it) })
                 }
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             8 -> {
                 val input = payload as DismissLocalNotificationInput
-                writer.visitString("notificationLocalId", input.notificationLocalId)
+                writer.writeString("notificationLocalId", input.notificationLocalId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             9 -> {
                 val input = payload as CreateLabelInput
-                writer.visitTyped("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
-                writer.visitString("label", input.label)
+                writer.writeCustom("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
+                writer.writeString("label", input.label)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             10 -> {
@@ -116,15 +115,15 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 // Both device identifiers are optional and are checked separately, so either one,
                 // both or neither may be sent. testVersion and results are always sent.
                 if (input.deviceProductionId.isPresent) {
-                    writer.visitString("deviceProductionId", input.deviceProductionId.value as String?)
+                    writer.writeString("deviceProductionId", input.deviceProductionId.value as String?)
                 }
                 if (input.serialNumber.isPresent) {
-                    writer.visitString("serialNumber", input.serialNumber.value as String?)
+                    writer.writeString("serialNumber", input.serialNumber.value as String?)
                 }
-                writer.visitInt("testVersion", input.testVersion)
-                writer.visitTyped("results", ScalarType.JSONOBJECT, input.results)
+                writer.writeInt("testVersion", input.testVersion)
+                writer.writeCustom("results", ScalarType.JSONOBJECT, input.results)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             11 -> {
@@ -132,103 +131,103 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 // unconditionally, so those properties must not be null for this input. The other
                 // file slots are written only when present and may be explicitly null.
                 val input = payload as CreateFenviZaInput
-                writer.visitTyped("capturedAt", ScalarType.DATETIME, input.capturedAt)
-                writer.visitInt("dataFrameCount", input.dataFrameCount)
-                writer.visitString("orientation", input.orientation.rawValue)
-                writer.visitString("captureMode", input.captureMode.rawValue)
-                writer.visitVisitable("bModeRawFile", input.bModeRawFile.createAdapter())
+                writer.writeCustom("capturedAt", ScalarType.DATETIME, input.capturedAt)
+                writer.writeInt("dataFrameCount", input.dataFrameCount)
+                writer.writeString("orientation", input.orientation.rawValue)
+                writer.writeString("captureMode", input.captureMode.rawValue)
+                writer.writeObject("bModeRawFile", input.bModeRawFile.createAdapter())
                 if (input.mModeRawFile.isPresent) {
                     val value2 = input.mModeRawFile.value as MModeRawFileInput?
-                    writer.visitVisitable("mModeRawFile", value2?.createAdapter())
+                    writer.writeObject("mModeRawFile", value2?.createAdapter())
                 }
                 if (input.spectralRawFile.isPresent) {
                     val value3 = input.spectralRawFile.value
-                    writer.visitVisitable("spectralRawFile", value3?.createAdapter())
+                    writer.writeObject("spectralRawFile", value3?.createAdapter())
                 }
                 if (input.transverseBModeRawFile.isPresent) {
                     val value4 = input.transverseBModeRawFile.value
-                    writer.visitVisitable("transverseBModeRawFile", value4?.createAdapter())
+                    writer.writeObject("transverseBModeRawFile", value4?.createAdapter())
                 }
                 if (input.positionedFile.isPresent) {
                     val value5 = input.positionedFile.value
-                    writer.visitVisitable("positionedFile", value5?.createAdapter())
+                    writer.writeObject("positionedFile", value5?.createAdapter())
                 }
-                writer.visitVisitable("burnedInFile", input.burnedInFile.createAdapter())
-                writer.visitTyped("organizationId", ScalarType._GLOBALID__INTERNAL, input.organizationId)
-                writer.visitVisitable("iqMetadata", input.iqMetadata.createAdapter())
+                writer.writeObject("burnedInFile", input.burnedInFile.createAdapter())
+                writer.writeCustom("organizationId", ScalarType._GLOBALID__INTERNAL, input.organizationId)
+                writer.writeObject("iqMetadata", input.iqMetadata.marshaller())
                 if (input.idempotencyKey.isPresent) {
-                    writer.visitString("idempotencyKey", input.idempotencyKey.value as String?)
+                    writer.writeString("idempotencyKey", input.idempotencyKey.value as String?)
                 }
-                writer.visitDouble("thermalIndexBone", input.thermalIndexBone)
-                writer.visitDouble("thermalIndexSoftTissue", input.thermalIndexSoftTissue)
-                writer.visitBoolean("isAlaraPower", false)
-                writer.visitDouble("mechanicalIndex", input.mechanicalIndex)
-                writer.visitDouble("refreshRateHertz", input.refreshRateHertz)
+                writer.writeDouble("thermalIndexBone", input.thermalIndexBone)
+                writer.writeDouble("thermalIndexSoftTissue", input.thermalIndexSoftTissue)
+                writer.writeBoolean("isAlaraPower", false)
+                writer.writeDouble("mechanicalIndex", input.mechanicalIndex)
+                writer.writeDouble("refreshRateHertz", input.refreshRateHertz)
                 if (input.capturePreset.isPresent) {
-                    writer.visitString("capturePreset", input.capturePreset.value as String?)
+                    writer.writeString("capturePreset", input.capturePreset.value as String?)
                 }
                 if (input.presetLocalId.isPresent) {
-                    writer.visitString("presetLocalId", input.presetLocalId.value as String?)
+                    writer.writeString("presetLocalId", input.presetLocalId.value as String?)
                 }
                 if (input.presetVersion.isPresent) {
-                    writer.visitString("presetVersion", input.presetVersion.value as String?)
+                    writer.writeString("presetVersion", input.presetVersion.value as String?)
                 }
                 if (input.dicomImageType.isPresent) {
-                    writer.visitString("dicomImageType", input.dicomImageType.value as String?)
+                    writer.writeString("dicomImageType", input.dicomImageType.value as String?)
                 }
                 if (input.gain.isPresent) {
-                    writer.visitDouble("gain", input.gain.value as Double?)
+                    writer.writeDouble("gain", input.gain.value as Double?)
                 }
                 if (input.timeGainCompensationFar.isPresent) {
-                    writer.visitDouble("timeGainCompensationFar", input.timeGainCompensationFar.value as Double?)
+                    writer.writeDouble("timeGainCompensationFar", input.timeGainCompensationFar.value as Double?)
                 }
                 if (input.timeGainCompensationMid.isPresent) {
-                    writer.visitDouble("timeGainCompensationMid", input.timeGainCompensationMid.value as Double?)
+                    writer.writeDouble("timeGainCompensationMid", input.timeGainCompensationMid.value as Double?)
                 }
                 if (input.timeGainCompensationNear.isPresent) {
-                    writer.visitDouble("timeGainCompensationNear", input.timeGainCompensationNear.value as Double?)
+                    writer.writeDouble("timeGainCompensationNear", input.timeGainCompensationNear.value as Double?)
                 }
                 if (input.depth.isPresent) {
-                    writer.visitDouble("depth", input.depth.value as Double?)
+                    writer.writeDouble("depth", input.depth.value as Double?)
                 }
                 if (input.devMetadata.isPresent) {
-                    writer.visitTyped("devMetadata", ScalarType.JSONOBJECT, input.devMetadata.value)
+                    writer.writeCustom("devMetadata", ScalarType.JSONOBJECT, input.devMetadata.value)
                 }
                 if (input.clientId.isPresent) {
-                    writer.visitString("clientId", input.clientId.value as String?)
+                    writer.writeString("clientId", input.clientId.value as String?)
                 }
                 if (input.isImportant.isPresent) {
-                    writer.visitBoolean("isImportant", input.isImportant.value as Boolean?)
+                    writer.writeBoolean("isImportant", input.isImportant.value as Boolean?)
                 }
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             // Each region uses the same six pixel coordinates, followed by a reference point and a
             // per-pixel scale in meters on both axes.
             12 -> {
                 val input = payload as BModeRegion
-                writer.visitDouble("referenceXPixels", input.referenceXPixels)
-                writer.visitDouble("referenceYPixels", input.referenceYPixels)
-                writer.visitDouble("startXPixels", input.startXPixels)
-                writer.visitDouble("startYPixels", input.startYPixels)
-                writer.visitDouble("endXPixels", input.endXPixels)
-                writer.visitDouble("endYPixels", input.endYPixels)
-                writer.visitDouble("referenceXMeters", input.referenceXMeters)
-                writer.visitDouble("referenceYMeters", input.referenceYMeters)
-                writer.visitDouble("deltaXMetersPerPixel", input.deltaXMetersPerPixel)
-                writer.visitDouble("deltaYMetersPerPixel", input.deltaYMetersPerPixel)
+                writer.writeDouble("referenceXPixels", input.referenceXPixels)
+                writer.writeDouble("referenceYPixels", input.referenceYPixels)
+                writer.writeDouble("startXPixels", input.startXPixels)
+                writer.writeDouble("startYPixels", input.startYPixels)
+                writer.writeDouble("endXPixels", input.endXPixels)
+                writer.writeDouble("endYPixels", input.endYPixels)
+                writer.writeDouble("referenceXMeters", input.referenceXMeters)
+                writer.writeDouble("referenceYMeters", input.referenceYMeters)
+                writer.writeDouble("deltaXMetersPerPixel", input.deltaXMetersPerPixel)
+                writer.writeDouble("deltaYMetersPerPixel", input.deltaYMetersPerPixel)
             }
             13 -> {
                 val input = payload as MModeRawFileInput
-                writer.visitVisitable("region", input.region.createAdapter())
+                writer.writeObject("region", input.region.createAdapter())
             }
             14 -> {
                 val input = payload as PositionedFile
-                writer.visitVisitable("bModeRegion", input.bModeRegion.createAdapter())
+                writer.writeObject("bModeRegion", input.bModeRegion.createAdapter())
                 if (input.mModeRegion.isPresent) {
                     val value2 = input.mModeRegion.value
-                    writer.visitVisitable("mModeRegion", value2?.createAdapter())
+                    writer.writeObject("mModeRegion", value2?.createAdapter())
                 }
             }
             // The pixel fields match BModeRegion, but the physical axes differ: time in seconds on
@@ -236,16 +235,16 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
             // 0.01 means 100 pixels span one second.
             15 -> {
                 val input = payload as CreateFenviZaInputSpectralRegion
-                writer.visitDouble("referenceXPixels", input.referenceXPixels)
-                writer.visitDouble("referenceYPixels", input.referenceYPixels)
-                writer.visitDouble("startXPixels", input.startXPixels)
-                writer.visitDouble("startYPixels", input.startYPixels)
-                writer.visitDouble("endXPixels", input.endXPixels)
-                writer.visitDouble("endYPixels", input.endYPixels)
-                writer.visitDouble("referenceTSeconds", input.referenceTSeconds)
-                writer.visitDouble("referenceYMetersPerSecond", input.referenceYMetersPerSecond)
-                writer.visitDouble("deltaTSecondsPerPixel", input.deltaTSecondsPerPixel)
-                writer.visitDouble("deltaYMetersPerSecondPerPixel", input.deltaYMetersPerSecondPerPixel)
+                writer.writeDouble("referenceXPixels", input.referenceXPixels)
+                writer.writeDouble("referenceYPixels", input.referenceYPixels)
+                writer.writeDouble("startXPixels", input.startXPixels)
+                writer.writeDouble("startYPixels", input.startYPixels)
+                writer.writeDouble("endXPixels", input.endXPixels)
+                writer.writeDouble("endYPixels", input.endYPixels)
+                writer.writeDouble("referenceTSeconds", input.referenceTSeconds)
+                writer.writeDouble("referenceYMetersPerSecond", input.referenceYMetersPerSecond)
+                writer.writeDouble("deltaTSecondsPerPixel", input.deltaTSecondsPerPixel)
+                writer.writeDouble("deltaYMetersPerSecondPerPixel", input.deltaYMetersPerSecondPerPixel)
             }
             16 -> {
                 // Every field in this image input is optional, so a fully absent input writes an
@@ -253,216 +252,216 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 // inputs.
                 val input = payload as CreateStudyInputFenviZa
                 if (input.capturedAt.isPresent) {
-                    writer.visitTyped("capturedAt", ScalarType.DATETIME, input.capturedAt.value)
+                    writer.writeCustom("capturedAt", ScalarType.DATETIME, input.capturedAt.value)
                 }
                 if (input.dataFrameCount.isPresent) {
-                    writer.visitInt("dataFrameCount", input.dataFrameCount.value as Int?)
+                    writer.writeInt("dataFrameCount", input.dataFrameCount.value as Int?)
                 }
                 if (input.orientation.isPresent) {
-                    writer.visitString("orientation", (input.orientation.value as TextDirection?)?.rawValue)
+                    writer.writeString("orientation", (input.orientation.value as TextDirection?)?.rawValue)
                 }
                 if (input.captureMode.isPresent) {
-                    writer.visitString("captureMode", (input.captureMode.value as ImagingMode?)?.rawValue)
+                    writer.writeString("captureMode", (input.captureMode.value as ImagingMode?)?.rawValue)
                 }
                 if (input.bModeRawFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.bModeRawFile.value)
-                    writer.visitVisitable("bModeRawFile", null)
+                    writer.writeObject("bModeRawFile", null)
                 }
                 if (input.mModeRawFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.mModeRawFile.value)
-                    writer.visitVisitable("mModeRawFile", null)
+                    writer.writeObject("mModeRawFile", null)
                 }
                 if (input.spectralRawFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.spectralRawFile.value)
-                    writer.visitVisitable("spectralRawFile", null)
+                    writer.writeObject("spectralRawFile", null)
                 }
                 if (input.transverseBModeRawFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.transverseBModeRawFile.value)
-                    writer.visitVisitable("transverseBModeRawFile", null)
+                    writer.writeObject("transverseBModeRawFile", null)
                 }
                 if (input.positionedFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.positionedFile.value)
-                    writer.visitVisitable("positionedFile", null)
+                    writer.writeObject("positionedFile", null)
                 }
                 if (input.burnedInFile.isPresent) {
                     ExceptionUtils.closeQuietly(input.burnedInFile.value)
-                    writer.visitVisitable("burnedInFile", null)
+                    writer.writeObject("burnedInFile", null)
                 }
                 if (input.imageId.isPresent) {
                     // The image identifier is sent under the key "id", not under the property name
                     // imageId.
-                    writer.visitTyped("id", ScalarType._GLOBALID__INTERNAL, input.imageId.value)
+                    writer.writeCustom("id", ScalarType._GLOBALID__INTERNAL, input.imageId.value)
                 }
                 if (input.iqMetadata.isPresent) {
                     val value2 = input.iqMetadata.value
-                    writer.visitVisitable("iqMetadata", value2?.createAdapter())
+                    writer.writeObject("iqMetadata", (value2 as app.input.IqMetadataInput?)?.marshaller())
                 }
                 if (input.thermalIndexBone.isPresent) {
-                    writer.visitDouble("thermalIndexBone", input.thermalIndexBone.value as Double?)
+                    writer.writeDouble("thermalIndexBone", input.thermalIndexBone.value as Double?)
                 }
                 if (input.thermalIndexSoftTissue.isPresent) {
-                    writer.visitDouble("thermalIndexSoftTissue", input.thermalIndexSoftTissue.value as Double?)
+                    writer.writeDouble("thermalIndexSoftTissue", input.thermalIndexSoftTissue.value as Double?)
                 }
                 if (input.isAlaraPower.isPresent) {
-                    writer.visitBoolean("isAlaraPower", input.isAlaraPower.value as Boolean?)
+                    writer.writeBoolean("isAlaraPower", input.isAlaraPower.value as Boolean?)
                 }
                 if (input.mechanicalIndex.isPresent) {
-                    writer.visitDouble("mechanicalIndex", input.mechanicalIndex.value as Double?)
+                    writer.writeDouble("mechanicalIndex", input.mechanicalIndex.value as Double?)
                 }
                 if (input.refreshRateHertz.isPresent) {
-                    writer.visitDouble("refreshRateHertz", input.refreshRateHertz.value as Double?)
+                    writer.writeDouble("refreshRateHertz", input.refreshRateHertz.value as Double?)
                 }
                 if (input.capturePreset.isPresent) {
-                    writer.visitString("capturePreset", input.capturePreset.value as String?)
+                    writer.writeString("capturePreset", input.capturePreset.value as String?)
                 }
                 if (input.presetLocalId.isPresent) {
-                    writer.visitString("presetLocalId", input.presetLocalId.value as String?)
+                    writer.writeString("presetLocalId", input.presetLocalId.value as String?)
                 }
                 if (input.presetVersion.isPresent) {
-                    writer.visitString("presetVersion", input.presetVersion.value as String?)
+                    writer.writeString("presetVersion", input.presetVersion.value as String?)
                 }
                 if (input.dicomImageType.isPresent) {
-                    writer.visitString("dicomImageType", input.dicomImageType.value as String?)
+                    writer.writeString("dicomImageType", input.dicomImageType.value as String?)
                 }
                 if (input.gain.isPresent) {
-                    writer.visitDouble("gain", input.gain.value as Double?)
+                    writer.writeDouble("gain", input.gain.value as Double?)
                 }
                 if (input.timeGainCompensationFar.isPresent) {
-                    writer.visitDouble("timeGainCompensationFar", input.timeGainCompensationFar.value as Double?)
+                    writer.writeDouble("timeGainCompensationFar", input.timeGainCompensationFar.value as Double?)
                 }
                 if (input.timeGainCompensationMid.isPresent) {
-                    writer.visitDouble("timeGainCompensationMid", input.timeGainCompensationMid.value as Double?)
+                    writer.writeDouble("timeGainCompensationMid", input.timeGainCompensationMid.value as Double?)
                 }
                 if (input.timeGainCompensationNear.isPresent) {
-                    writer.visitDouble("timeGainCompensationNear", input.timeGainCompensationNear.value as Double?)
+                    writer.writeDouble("timeGainCompensationNear", input.timeGainCompensationNear.value as Double?)
                 }
                 if (input.depth.isPresent) {
-                    writer.visitDouble("depth", input.depth.value as Double?)
+                    writer.writeDouble("depth", input.depth.value as Double?)
                 }
                 if (input.devMetadata.isPresent) {
-                    writer.visitTyped("devMetadata", ScalarType.JSONOBJECT, input.devMetadata.value)
+                    writer.writeCustom("devMetadata", ScalarType.JSONOBJECT, input.devMetadata.value)
                 }
                 if (input.clientId.isPresent) {
-                    writer.visitString("clientId", input.clientId.value as String?)
+                    writer.writeString("clientId", input.clientId.value as String?)
                 }
                 if (input.isImportant.isPresent) {
-                    writer.visitBoolean("isImportant", input.isImportant.value as Boolean?)
+                    writer.writeBoolean("isImportant", input.isImportant.value as Boolean?)
                 }
             }
             17 -> {
                 // values and templateVersionId are required. Only the idempotency key is optional,
                 // and there is no clientMutationId.
                 val input = payload as CreateStudyInputWorksheet
-                writer.visitTyped("values", ScalarType.JSONOBJECT, input.values)
-                writer.visitTyped("templateVersionId", ScalarType._GLOBALID__INTERNAL, input.templateVersionId)
+                writer.writeCustom("values", ScalarType.JSONOBJECT, input.values)
+                writer.writeCustom("templateVersionId", ScalarType._GLOBALID__INTERNAL, input.templateVersionId)
                 if (input.idempotencyKey.isPresent) {
-                    writer.visitString("idempotencyKey", input.idempotencyKey.value as String?)
+                    writer.writeString("idempotencyKey", input.idempotencyKey.value as String?)
                 }
             }
             18 -> {
                 val input = payload as DeleteStudyInput
-                writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, input.studyId)
+                writer.writeCustom("studyId", ScalarType._EITHERID__INTERNAL, input.studyId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             19 -> {
                 val input = payload as DeleteInterpretationAttachmentInput
-                writer.visitTyped("interpretationAttachmentId", ScalarType._GLOBALID__INTERNAL, input.interpretationAttachmentId)
+                writer.writeCustom("interpretationAttachmentId", ScalarType._GLOBALID__INTERNAL, input.interpretationAttachmentId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             20 -> {
                 val input = payload as DismissNotificationInput
-                writer.visitTyped("notificationId", ScalarType._GLOBALID__INTERNAL, input.notificationId)
+                writer.writeCustom("notificationId", ScalarType._GLOBALID__INTERNAL, input.notificationId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             21 -> {
                 val input = payload as ArchiveStudyInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitTyped("archiveId", ScalarType._GLOBALID__INTERNAL, input.archiveId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("archiveId", ScalarType._GLOBALID__INTERNAL, input.archiveId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             22 -> {
                 val input = payload as PostFenviZaCommentInput
-                writer.visitTyped("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
-                writer.visitTyped("imageId", ScalarType._EITHERID__INTERNAL, input.imageId)
-                writer.visitString("body", input.body)
+                writer.writeCustom("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
+                writer.writeCustom("imageId", ScalarType._EITHERID__INTERNAL, input.imageId)
+                writer.writeString("body", input.body)
                 if (input.idempotencyKey.isPresent) {
-                    writer.visitString("idempotencyKey", input.idempotencyKey.value as String?)
+                    writer.writeString("idempotencyKey", input.idempotencyKey.value as String?)
                 }
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             23 -> {
                 val input = payload as RegisterDeviceInput
-                writer.visitString("productionId", input.productionId)
-                writer.visitTyped("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
+                writer.writeString("productionId", input.productionId)
+                writer.writeCustom("organizationId", ScalarType._EITHERID__INTERNAL, input.organizationId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             24 -> {
                 val input = payload as RemoveExamTypeInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitTyped("examTypeId", ScalarType._GLOBALID__INTERNAL, input.examTypeId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("examTypeId", ScalarType._GLOBALID__INTERNAL, input.examTypeId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             25 -> {
                 val input = payload as RemoveStudyTagInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitTyped("tagId", ScalarType._GLOBALID__INTERNAL, input.tagId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("tagId", ScalarType._GLOBALID__INTERNAL, input.tagId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             26 -> {
                 val input = payload as ReplaceStudyPrimaryAuthorInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitTyped("authorUserId", ScalarType._GLOBALID__INTERNAL, input.authorUserId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("authorUserId", ScalarType._GLOBALID__INTERNAL, input.authorUserId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             27 -> {
                 val input = payload as RequestStudyFinalizationInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
                 // finalizationRequests is required and is written through a lambda.
                 // clientPerformedValidationOn follows the same present-null rule as imageIds in
                 // kind 7.
-                writer.visitLambda("finalizationRequests", MultiActionLambda(input, 20))
+                writer.writeList("finalizationRequests", MultiActionLambda(input, 20) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientPerformedValidationOn.isPresent) {
-                    writer.visitOptional("clientPerformedValidationOn", (input.clientPerformedValidationOn.value as List<*>?)?.let { CueList(11, it) })
+                    writer.writeList("clientPerformedValidationOn", (input.clientPerformedValidationOn.value as List<*>?)?.let { CueList(11, it) })
                 }
                 if (input.clientLatestStudyEventId.isPresent) {
-                    writer.visitTyped("clientLatestStudyEventId", ScalarType._GLOBALID__INTERNAL, input.clientLatestStudyEventId.value)
+                    writer.writeCustom("clientLatestStudyEventId", ScalarType._GLOBALID__INTERNAL, input.clientLatestStudyEventId.value)
                 }
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             28 -> {
                 val input = payload as SetExamTypesInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitLambda("examTypeIds", MultiActionLambda(input, 21))
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeList("examTypeIds", MultiActionLambda(input, 21) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
             else -> {
                 val input = payload as SetStudyPrimaryAuthorInput
-                writer.visitTyped("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.visitTyped("authorUserId", ScalarType._GLOBALID__INTERNAL, input.authorUserId)
+                writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
+                writer.writeCustom("authorUserId", ScalarType._GLOBALID__INTERNAL, input.authorUserId)
                 if (input.clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", input.clientMutationId.value as String?)
+                    writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
             }
         }

@@ -43,12 +43,10 @@ import app.input.SetUserNotificationSettingInputUserNotificationSetting;
 import app.input.Species;
 import app.input.SpectralRawFileInput;
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.IdListWriter;
 import app.optional.ResultListener;
-import app.optional.ValueVisitor;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.optional.Visitable;
 import app.player.MultiActionLambda;
-import app.graphql.FieldWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import media.subtitle.dvb.CueList;
@@ -90,21 +88,21 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
     * writer differently.
     */
    @Override
-   public void accept(ValueVisitor writer) {
+   public void marshal(InputFieldWriter writer) throws java.io.IOException {
       switch(this.kind) {
       case 5: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          AddIxviTixInput input = (AddIxviTixInput)this.payload;
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
-         writer.visitTyped("studyId", globalId, input.studyId);
+         writer.writeCustom("studyId", globalId, input.studyId);
          // authorUserIds is always written, through a lambda built over the whole input rather
          // than the list itself.
-         writer.visitLambda("authorUserIds", new MultiActionLambda(input, 16));
+         writer.writeList("authorUserIds", new MultiActionLambda(input, 16));
          Optional2 clientMutationId = input.clientMutationId;
          // clientMutationId is written only when present. Every branch that carries it follows
          // this same rule.
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -113,21 +111,21 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          AddWorksheetInput input = (AddWorksheetInput)this.payload;
          ScalarType jsonObject = ScalarType.JSONOBJECT;
-         writer.visitTyped("values", jsonObject, input.values);
+         writer.writeCustom("values", jsonObject, input.values);
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
-         writer.visitTyped("templateVersionId", globalId, input.templateVersionId);
+         writer.writeCustom("templateVersionId", globalId, input.templateVersionId);
          Optional2 idempotencyKey = input.idempotencyKey;
          if (idempotencyKey.isPresent) {
-            writer.visitString("idempotencyKey", (String)idempotencyKey.value);
+            writer.writeString("idempotencyKey", (String)idempotencyKey.value);
          }
 
          // organizationId and studyId are required here and share the GLOBALID scalar with
          // templateVersionId.
-         writer.visitTyped("organizationId", globalId, input.organizationId);
-         writer.visitTyped("studyId", globalId, input.studyId);
+         writer.writeCustom("organizationId", globalId, input.organizationId);
+         writer.writeCustom("studyId", globalId, input.studyId);
          Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -136,7 +134,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          Optional2 clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -148,30 +146,30 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          input.getClass();
          // eventCategory, eventAction and agentType are fixed literals. Every event written by
          // this branch is recorded as a User authorization login, whatever the input holds.
-         writer.visitString("eventCategory", "authorization");
-         writer.visitString("eventAction", "login");
+         writer.writeString("eventCategory", "authorization");
+         writer.writeString("eventAction", "login");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
-         writer.visitTyped("domainId", globalId, input.domainId);
-         writer.visitString("agentType", "User");
-         writer.visitTyped("userId", globalId, input.userId);
+         writer.writeCustom("domainId", globalId, input.domainId);
+         writer.writeString("agentType", "User");
+         writer.writeCustom("userId", globalId, input.userId);
          Optional2 organizationId = input.organizationId;
          if (organizationId.isPresent) {
-            writer.visitTyped("organizationId", globalId, organizationId.value);
+            writer.writeCustom("organizationId", globalId, organizationId.value);
          }
 
          Optional2 eventMetadata = input.eventMetadata;
          if (eventMetadata.isPresent) {
-            writer.visitTyped("eventMetadata", ScalarType.JSON, eventMetadata.value);
+            writer.writeCustom("eventMetadata", ScalarType.JSON, eventMetadata.value);
          }
 
          Optional2 ipAddress = input.ipAddress;
          if (ipAddress.isPresent) {
-            writer.visitString("ipAddress", (String)ipAddress.value);
+            writer.writeString("ipAddress", (String)ipAddress.value);
          }
 
          Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -180,35 +178,35 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          CreateInterpretationInput input = (CreateInterpretationInput)this.payload;
-         writer.visitTyped("organizationId", globalId, input.organizationId);
+         writer.writeCustom("organizationId", globalId, input.organizationId);
          Optional2 parentId = input.parentId;
          if (parentId.isPresent) {
-            writer.visitTyped("parentId", globalId, parentId.value);
+            writer.writeCustom("parentId", globalId, parentId.value);
          }
 
          // imageIds is always written, through a lambda over the input.
-         writer.visitLambda("imageIds", new MultiActionLambda(input, 18));
+         writer.writeList("imageIds", new MultiActionLambda(input, 18));
          // interpretationType is required; a null value throws at getRawValue().
-         writer.visitString("interpretationType", input.interpretationType.getRawValue());
+         writer.writeString("interpretationType", input.interpretationType.getRawValue());
          Optional2 toolLocalId = input.toolLocalId;
          if (toolLocalId.isPresent) {
-            writer.visitString("toolLocalId", (String)toolLocalId.value);
+            writer.writeString("toolLocalId", (String)toolLocalId.value);
          }
 
          Optional2 toolVersion = input.toolVersion;
          if (toolVersion.isPresent) {
-            writer.visitString("toolVersion", (String)toolVersion.value);
+            writer.writeString("toolVersion", (String)toolVersion.value);
          }
 
          ScalarType jsonObject = ScalarType.JSONOBJECT;
          // sourceMetadata, output and telemetry are always written as JSONOBJECT, even when their
          // values are null.
-         writer.visitTyped("sourceMetadata", jsonObject, input.sourceMetadata);
-         writer.visitTyped("output", jsonObject, input.output);
-         writer.visitTyped("telemetry", jsonObject, input.telemetry);
+         writer.writeCustom("sourceMetadata", jsonObject, input.sourceMetadata);
+         writer.writeCustom("output", jsonObject, input.output);
+         writer.writeCustom("telemetry", jsonObject, input.telemetry);
          Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -216,14 +214,14 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 10:
          Intrinsics.checkNotNullParameter(writer, "writer");
          // region is required; a null region throws at toVisitable().
-         writer.visitVisitable("region", ((BModeRawFileInput)this.payload).region.createAdapter());
+         writer.writeObject("region", ((BModeRawFileInput)this.payload).region.createAdapter());
          return;
       case 11: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          BurnedInFile input = (BurnedInFile)this.payload;
          // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
          // written only when present.
-         writer.visitVisitable("bModeRegion", input.bModeRegion.createAdapter());
+         writer.writeObject("bModeRegion", input.bModeRegion.createAdapter());
          Optional2 optional = input.mModeRegion;
          if (optional.isPresent) {
             MModeRegion mModeRegion = (MModeRegion)optional.value;
@@ -237,7 +235,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                regionValue = null;
             }
 
-            writer.visitVisitable("mModeRegion", regionValue);
+            writer.writeObject("mModeRegion", regionValue);
          }
 
          optional = input.spectralRegion;
@@ -250,7 +248,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                regionValue = null;
             }
 
-            writer.visitVisitable("spectralRegion", regionValue);
+            writer.writeObject("spectralRegion", regionValue);
          }
 
          optional = input.transverseBModeRegion;
@@ -263,7 +261,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                regionValue = null;
             }
 
-            writer.visitVisitable("transverseBModeRegion", regionValue);
+            writer.writeObject("transverseBModeRegion", regionValue);
          }
 
          return;
@@ -273,31 +271,31 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          MModeRegion region = (MModeRegion)this.payload;
          // All ten values are always written as doubles, with no checks on ranges or on start and
          // end order.
-         writer.visitDouble("referenceXPixels", region.referenceXPixels);
-         writer.visitDouble("referenceYPixels", region.referenceYPixels);
-         writer.visitDouble("startXPixels", region.startXPixels);
-         writer.visitDouble("startYPixels", region.startYPixels);
-         writer.visitDouble("endXPixels", region.endXPixels);
-         writer.visitDouble("endYPixels", region.endYPixels);
-         writer.visitDouble("referenceTSeconds", region.referenceTSeconds);
-         writer.visitDouble("referenceYMeters", region.referenceYMeters);
-         writer.visitDouble("deltaTSecondsPerPixel", region.deltaTSecondsPerPixel);
-         writer.visitDouble("deltaYMetersPerPixel", region.deltaYMetersPerPixel);
+         writer.writeDouble("referenceXPixels", region.referenceXPixels);
+         writer.writeDouble("referenceYPixels", region.referenceYPixels);
+         writer.writeDouble("startXPixels", region.startXPixels);
+         writer.writeDouble("startYPixels", region.startYPixels);
+         writer.writeDouble("endXPixels", region.endXPixels);
+         writer.writeDouble("endYPixels", region.endYPixels);
+         writer.writeDouble("referenceTSeconds", region.referenceTSeconds);
+         writer.writeDouble("referenceYMeters", region.referenceYMeters);
+         writer.writeDouble("deltaTSecondsPerPixel", region.deltaTSecondsPerPixel);
+         writer.writeDouble("deltaYMetersPerPixel", region.deltaYMetersPerPixel);
          return;
       }
       case 13:
          Intrinsics.checkNotNullParameter(writer, "writer");
-         writer.visitVisitable("region", ((SpectralRawFileInput)this.payload).region.createAdapter());
+         writer.writeObject("region", ((SpectralRawFileInput)this.payload).region.createAdapter());
          return;
       case 14: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType dateTime = ScalarType.DATETIME;
          CreateStudyInput study = (CreateStudyInput)this.payload;
          // conductedAt is the only required scalar before the lists; it is written as DATETIME.
-         writer.visitTyped("conductedAt", dateTime, study.conductedAt);
+         writer.writeCustom("conductedAt", dateTime, study.conductedAt);
          Optional2 optional = study.accessionNumber;
          if (optional.isPresent) {
-            writer.visitString("accessionNumber", (String)optional.value);
+            writer.writeString("accessionNumber", (String)optional.value);
          }
 
          optional = study.patient;
@@ -310,7 +308,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                patientValue = null;
             }
 
-            writer.visitVisitable("patient", patientValue);
+            writer.writeObject("patient", patientValue);
          }
 
          optional = study.vetPatient;
@@ -323,27 +321,27 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                vetPatientValue = null;
             }
 
-            writer.visitVisitable("vetPatient", vetPatientValue);
+            writer.writeObject("vetPatient", vetPatientValue);
          }
 
          optional = study.notes;
          if (optional.isPresent) {
-            writer.visitString("notes", (String)optional.value);
+            writer.writeString("notes", (String)optional.value);
          }
 
          optional = study.studyDescription;
          if (optional.isPresent) {
-            writer.visitString("studyDescription", (String)optional.value);
+            writer.writeString("studyDescription", (String)optional.value);
          }
 
          optional = study.dicomDocument;
          if (optional.isPresent) {
-            writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, optional.value);
+            writer.writeCustom("dicomDocument", ScalarType.JSONOBJECT, optional.value);
          }
 
          optional = study.isViewerFavorite;
          if (optional.isPresent) {
-            writer.visitBoolean("isViewerFavorite", (Boolean)optional.value);
+            writer.writeBoolean("isViewerFavorite", (Boolean)optional.value);
          }
 
          optional = study.finalizationRequests;
@@ -357,11 +355,11 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(9, values);
             }
 
-            writer.visitOptional("finalizationRequests", listWriter);
+            writer.writeList("finalizationRequests", listWriter);
          }
 
          // images is always written, unlike the optional list fields around it.
-         writer.visitLambda("images", new MultiActionLambda(study, 19));
+         writer.writeList("images", new MultiActionLambda(study, 19));
          optional = study.worksheets;
          if (optional.isPresent) {
             CueList listWriter = null;
@@ -370,23 +368,23 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(10, values);
             }
 
-            writer.visitOptional("worksheets", listWriter);
+            writer.writeList("worksheets", listWriter);
          }
 
          // archiveId, organizationId and patientId use the EITHERID scalar. sourceWorklistItemId,
          // createdById and transcribedBy use GLOBALID. Keep each field on the scalar it uses here
          // when moving or adding fields.
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
-         writer.visitTyped("archiveId", eitherId, study.archiveId);
-         writer.visitTyped("organizationId", eitherId, study.organizationId);
+         writer.writeCustom("archiveId", eitherId, study.archiveId);
+         writer.writeCustom("organizationId", eitherId, study.organizationId);
          optional = study.patientId;
          if (optional.isPresent) {
-            writer.visitTyped("patientId", eitherId, optional.value);
+            writer.writeCustom("patientId", eitherId, optional.value);
          }
 
          optional = study.sourceWorklistItemId;
          if (optional.isPresent) {
-            writer.visitTyped("sourceWorklistItemId", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("sourceWorklistItemId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.studyProtocolIds;
@@ -397,22 +395,22 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(7, values);
             }
 
-            writer.visitOptional("studyProtocolIds", listWriter);
+            writer.writeList("studyProtocolIds", listWriter);
          }
 
          optional = study.idempotencyKey;
          if (optional.isPresent) {
-            writer.visitString("idempotencyKey", (String)optional.value);
+            writer.writeString("idempotencyKey", (String)optional.value);
          }
 
          optional = study.createdById;
          if (optional.isPresent) {
-            writer.visitTyped("createdById", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("createdById", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.isDraft;
          if (optional.isPresent) {
-            writer.visitBoolean("isDraft", (Boolean)optional.value);
+            writer.writeBoolean("isDraft", (Boolean)optional.value);
          }
 
          optional = study.tagIds;
@@ -423,7 +421,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(4, values);
             }
 
-            writer.visitOptional("tagIds", listWriter);
+            writer.writeList("tagIds", listWriter);
          }
 
          optional = study.examTypeIds;
@@ -434,7 +432,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(8, values);
             }
 
-            writer.visitOptional("examTypeIds", listWriter);
+            writer.writeList("examTypeIds", listWriter);
          }
 
          optional = study.secondaryAuthorUserIds;
@@ -445,12 +443,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(5, values);
             }
 
-            writer.visitOptional("secondaryAuthorUserIds", listWriter);
+            writer.writeList("secondaryAuthorUserIds", listWriter);
          }
 
          optional = study.transcribedBy;
          if (optional.isPresent) {
-            writer.visitTyped("transcribedBy", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("transcribedBy", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.clientPerformedValidationOn;
@@ -461,12 +459,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(6, values);
             }
 
-            writer.visitOptional("clientPerformedValidationOn", listWriter);
+            writer.writeList("clientPerformedValidationOn", listWriter);
          }
 
          optional = study.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -476,37 +474,37 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          CreateStudyInputPatient patient = (CreateStudyInputPatient)this.payload;
          Optional2 optional = patient.birthDate;
          if (optional.isPresent) {
-            writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
+            writer.writeCustom("birthDate", ScalarType.DATE, optional.value);
          }
 
          optional = patient.nameFirst;
          if (optional.isPresent) {
-            writer.visitString("nameFirst", (String)optional.value);
+            writer.writeString("nameFirst", (String)optional.value);
          }
 
          optional = patient.nameMiddle;
          if (optional.isPresent) {
-            writer.visitString("nameMiddle", (String)optional.value);
+            writer.writeString("nameMiddle", (String)optional.value);
          }
 
          optional = patient.nameLast;
          if (optional.isPresent) {
-            writer.visitString("nameLast", (String)optional.value);
+            writer.writeString("nameLast", (String)optional.value);
          }
 
          optional = patient.namePrefix;
          if (optional.isPresent) {
-            writer.visitString("namePrefix", (String)optional.value);
+            writer.writeString("namePrefix", (String)optional.value);
          }
 
          optional = patient.nameSuffix;
          if (optional.isPresent) {
-            writer.visitString("nameSuffix", (String)optional.value);
+            writer.writeString("nameSuffix", (String)optional.value);
          }
 
          optional = patient.medicalRecordNumber;
          if (optional.isPresent) {
-            writer.visitString("medicalRecordNumber", (String)optional.value);
+            writer.writeString("medicalRecordNumber", (String)optional.value);
          }
 
          optional = patient.sex;
@@ -520,12 +518,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                rawValue = null;
             }
 
-            writer.visitString("sex", rawValue);
+            writer.writeString("sex", rawValue);
          }
 
          optional = patient.internalId;
          if (optional.isPresent) {
-            writer.visitString("internalId", (String)optional.value);
+            writer.writeString("internalId", (String)optional.value);
          }
 
          return;
@@ -535,52 +533,52 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)this.payload;
          Optional2 optional = vetPatient.clientNameFirst;
          if (optional.isPresent) {
-            writer.visitString("clientNameFirst", (String)optional.value);
+            writer.writeString("clientNameFirst", (String)optional.value);
          }
 
          optional = vetPatient.clientNameMiddle;
          if (optional.isPresent) {
-            writer.visitString("clientNameMiddle", (String)optional.value);
+            writer.writeString("clientNameMiddle", (String)optional.value);
          }
 
          optional = vetPatient.clientNameLast;
          if (optional.isPresent) {
-            writer.visitString("clientNameLast", (String)optional.value);
+            writer.writeString("clientNameLast", (String)optional.value);
          }
 
          optional = vetPatient.clientNamePrefix;
          if (optional.isPresent) {
-            writer.visitString("clientNamePrefix", (String)optional.value);
+            writer.writeString("clientNamePrefix", (String)optional.value);
          }
 
          optional = vetPatient.clientNameSuffix;
          if (optional.isPresent) {
-            writer.visitString("clientNameSuffix", (String)optional.value);
+            writer.writeString("clientNameSuffix", (String)optional.value);
          }
 
          optional = vetPatient.clientOrganizationName;
          if (optional.isPresent) {
-            writer.visitString("clientOrganizationName", (String)optional.value);
+            writer.writeString("clientOrganizationName", (String)optional.value);
          }
 
          optional = vetPatient.name;
          if (optional.isPresent) {
-            writer.visitString("name", (String)optional.value);
+            writer.writeString("name", (String)optional.value);
          }
 
          optional = vetPatient.patientIdNumber;
          if (optional.isPresent) {
-            writer.visitString("patientIdNumber", (String)optional.value);
+            writer.writeString("patientIdNumber", (String)optional.value);
          }
 
          optional = vetPatient.microchipNumber;
          if (optional.isPresent) {
-            writer.visitString("microchipNumber", (String)optional.value);
+            writer.writeString("microchipNumber", (String)optional.value);
          }
 
          optional = vetPatient.birthDate;
          if (optional.isPresent) {
-            writer.visitTyped("birthDate", ScalarType.DATE, optional.value);
+            writer.writeCustom("birthDate", ScalarType.DATE, optional.value);
          }
 
          optional = vetPatient.sex;
@@ -595,7 +593,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                rawValue = null;
             }
 
-            writer.visitString("sex", rawValue);
+            writer.writeString("sex", rawValue);
          }
 
          optional = vetPatient.neuterStatus;
@@ -608,7 +606,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                rawValue = null;
             }
 
-            writer.visitString("neuterStatus", rawValue);
+            writer.writeString("neuterStatus", rawValue);
          }
 
          optional = vetPatient.species;
@@ -621,23 +619,23 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                rawValue = null;
             }
 
-            writer.visitString("species", rawValue);
+            writer.writeString("species", rawValue);
          }
 
          optional = vetPatient.speciesFreeform;
          if (optional.isPresent) {
-            writer.visitString("speciesFreeform", (String)optional.value);
+            writer.writeString("speciesFreeform", (String)optional.value);
          }
 
          optional = vetPatient.breed;
          if (optional.isPresent) {
-            writer.visitString("breed", (String)optional.value);
+            writer.writeString("breed", (String)optional.value);
          }
 
          optional = vetPatient.weightKilograms;
          if (optional.isPresent) {
-            // Casting to Double makes a present null reach visitDouble as null, not as 0.
-            writer.visitDouble("weightKilograms", (Double)optional.value);
+            // Casting to Double makes a present null reach writeDouble as null, not as 0.
+            writer.writeDouble("weightKilograms", (Double)optional.value);
          }
 
          return;
@@ -646,15 +644,15 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          DeleteOrganizationMembershipInput input = (DeleteOrganizationMembershipInput)this.payload;
          // organizationMembershipId uses EITHERID, but the optional organizationId uses GLOBALID.
-         writer.visitTyped("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
+         writer.writeCustom("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
          Optional2 optional = input.organizationId;
          if (optional.isPresent) {
-            writer.visitTyped("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -663,10 +661,10 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          FinalizeDraftStudyInput input = (FinalizeDraftStudyInput)this.payload;
-         writer.visitTyped("studyId", globalId, input.studyId);
+         writer.writeCustom("studyId", globalId, input.studyId);
          Optional2 optional = input.attestationMessage;
          if (optional.isPresent) {
-            writer.visitString("attestationMessage", (String)optional.value);
+            writer.writeString("attestationMessage", (String)optional.value);
          }
 
          optional = input.clientPerformedValidationOn;
@@ -677,17 +675,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                listWriter = new CueList(8, values);
             }
 
-            writer.visitOptional("clientPerformedValidationOn", listWriter);
+            writer.writeList("clientPerformedValidationOn", listWriter);
          }
 
          optional = input.clientLatestStudyEventId;
          if (optional.isPresent) {
-            writer.visitTyped("clientLatestStudyEventId", globalId, optional.value);
+            writer.writeCustom("clientLatestStudyEventId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -697,16 +695,16 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ProbeDetailsInput probe = (ProbeDetailsInput)this.payload;
          // All probe fields except hostDeviceModel are required. Battery percentage is sent as an
          // int, with no range check.
-         writer.visitString("probeName", probe.probeName);
-         writer.visitString("probeSerial", probe.probeSerial);
-         writer.visitInt("probeBatteryPercentage", probe.probeBatteryPercentage);
-         writer.visitString("powerboardVersion", probe.powerboardVersion);
-         writer.visitString("fpgaVersion", probe.fpgaVersion);
-         writer.visitString("fx3Version", probe.fx3Version);
-         writer.visitString("heliosVersion", probe.heliosVersion);
+         writer.writeString("probeName", probe.probeName);
+         writer.writeString("probeSerial", probe.probeSerial);
+         writer.writeInt("probeBatteryPercentage", probe.probeBatteryPercentage);
+         writer.writeString("powerboardVersion", probe.powerboardVersion);
+         writer.writeString("fpgaVersion", probe.fpgaVersion);
+         writer.writeString("fx3Version", probe.fx3Version);
+         writer.writeString("heliosVersion", probe.heliosVersion);
          Optional2 optional = probe.hostDeviceModel;
          if (optional.isPresent) {
-            writer.visitString("hostDeviceModel", (String)optional.value);
+            writer.writeString("hostDeviceModel", (String)optional.value);
          }
 
          return;
@@ -717,17 +715,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
             // Both ids are optional here. Either one, both or neither may be sent.
-            writer.visitTyped("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.latestNotificationId;
          if (optional.isPresent) {
-            writer.visitTyped("latestNotificationId", ScalarType._GLOBALID__INTERNAL, optional.value);
+            writer.writeCustom("latestNotificationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -736,10 +734,10 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
-         writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
+         writer.writeCustom("modalityWorklistId", eitherId, input.modalityWorklistId);
          Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
-            writer.visitString("clientSubscriptionId", (String)optional.value);
+            writer.writeString("clientSubscriptionId", (String)optional.value);
          }
 
          return;
@@ -750,10 +748,10 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          NotificationCenterSubscriptionInput input = (NotificationCenterSubscriptionInput)this.payload;
          // notificationCenterId is required for the subscription, but optional in the read and
          // last-seen inputs.
-         writer.visitTyped("notificationCenterId", globalId, input.notificationCenterId);
+         writer.writeCustom("notificationCenterId", globalId, input.notificationCenterId);
          Optional2 optional = input.clientSubscriptionId;
          if (optional.isPresent) {
-            writer.visitString("clientSubscriptionId", (String)optional.value);
+            writer.writeString("clientSubscriptionId", (String)optional.value);
          }
 
          return;
@@ -762,10 +760,10 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          RefreshModalityWorklistInput input = (RefreshModalityWorklistInput)this.payload;
-         writer.visitTyped("modalityWorklistId", eitherId, input.modalityWorklistId);
+         writer.writeCustom("modalityWorklistId", eitherId, input.modalityWorklistId);
          Optional2 clientMutationId = input.clientMutationId;
          if (clientMutationId.isPresent) {
-            writer.visitString("clientMutationId", (String)clientMutationId.value);
+            writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
          return;
@@ -774,16 +772,16 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          RegisterFcmDeviceInput input = (RegisterFcmDeviceInput)this.payload;
          // deviceToken and secretKey are required and are written as given.
-         writer.visitString("deviceToken", input.deviceToken);
-         writer.visitString("secretKey", input.secretKey);
+         writer.writeString("deviceToken", input.deviceToken);
+         writer.writeString("secretKey", input.secretKey);
          Optional2 optional = input.hardwareVersion;
          if (optional.isPresent) {
-            writer.visitString("hardwareVersion", (String)optional.value);
+            writer.writeString("hardwareVersion", (String)optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -792,11 +790,11 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          RemoveStudyAuthorInput input = (RemoveStudyAuthorInput)this.payload;
-         writer.visitTyped("studyId", globalId, input.studyId);
-         writer.visitTyped("authorUserId", globalId, input.authorUserId);
+         writer.writeCustom("studyId", globalId, input.studyId);
+         writer.writeCustom("authorUserId", globalId, input.authorUserId);
          Optional2 optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -805,16 +803,16 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          RemoveWorksheetInput input = (RemoveWorksheetInput)this.payload;
-         writer.visitTyped("worksheetId", globalId, input.worksheetId);
+         writer.writeCustom("worksheetId", globalId, input.worksheetId);
          Optional2 optional = input.studyId;
          // studyId is optional. worksheetId alone identifies what is removed.
          if (optional.isPresent) {
-            writer.visitTyped("studyId", globalId, optional.value);
+            writer.writeCustom("studyId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -823,15 +821,15 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          RequestPasswordResetInput input = (RequestPasswordResetInput)this.payload;
          // email is required; redirectUri is sent only when present.
-         writer.visitString("email", input.email);
+         writer.writeString("email", input.email);
          Optional2 optional = input.redirectUri;
          if (optional.isPresent) {
-            writer.visitString("redirectUri", (String)optional.value);
+            writer.writeString("redirectUri", (String)optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -842,17 +840,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          SetNotificationCenterLastSeenAtInput input = (SetNotificationCenterLastSeenAtInput)this.payload;
          Optional2 optional = input.notificationCenterId;
          if (optional.isPresent) {
-            writer.visitTyped("notificationCenterId", globalId, optional.value);
+            writer.writeCustom("notificationCenterId", globalId, optional.value);
          }
 
          optional = input.latestNotificationId;
          if (optional.isPresent) {
-            writer.visitTyped("latestNotificationId", globalId, optional.value);
+            writer.writeCustom("latestNotificationId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
          return;
@@ -865,7 +863,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          SetUserNotificationSettingInput input = (SetUserNotificationSettingInput)this.payload;
          Optional2 optional = input.userId;
          if (optional.isPresent) {
-            writer.visitTyped("userId", eitherId, optional.value);
+            writer.writeCustom("userId", eitherId, optional.value);
          }
 
          optional = input.notificationSetting;
@@ -878,12 +876,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
                settingValue = null;
             }
 
-            writer.visitVisitable("notificationSetting", settingValue);
+            writer.writeObject("notificationSetting", settingValue);
          }
 
          optional = input.clientMutationId;
          if (optional.isPresent) {
-            writer.visitString("clientMutationId", (String)optional.value);
+            writer.writeString("clientMutationId", (String)optional.value);
          }
 
       }

@@ -33,7 +33,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[2],
                     value.worksheets,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_10,
+                    ListItemWriter.ITEM_WRITER_10,
                 )
                 // Kind 16 is the StudyMetadata case of this class, so the fragment is written by
                 // the same dispatch rather than by another marshaller.
@@ -84,7 +84,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFieldArray[1],
                     value.edges,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_12,
+                    ListItemWriter.ITEM_WRITER_12,
                 )
             }
 
@@ -108,7 +108,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[2],
                     value.interpretations,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_13,
+                    ListItemWriter.ITEM_WRITER_13,
                 )
                 // This fragment is written inline with its own field array (responseFields2)
                 // instead of being handed to writeFragment; index 0 there is not the outer model's
@@ -210,12 +210,12 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[12],
                     value.examTypes,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_15,
+                    ListItemWriter.ITEM_WRITER_15,
                 )
                 writer.writeList(
                     responseFields[13],
                     value.finalizationRequests,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_16,
+                    ListItemWriter.ITEM_WRITER_16,
                 )
                 writer.writeBoolean(responseFields[14], value.finalizationRequiresAttestation)
                 writer.writeBoolean(responseFields[15], value.isPendingFinalization)
@@ -233,7 +233,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[25],
                     value.secondaryAuthors,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_17,
+                    ListItemWriter.ITEM_WRITER_17,
                 )
                 // Status and pacsPushStatus are enums written as their raw strings, with null when
                 // unset.
@@ -247,7 +247,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[29],
                     value.tags,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_18,
+                    ListItemWriter.ITEM_WRITER_18,
                 )
                 writer.writeBoolean(responseFields[30], value.viewerCanDelete)
                 writer.writeBoolean(responseFields[31], value.viewerCanEdit)
@@ -280,7 +280,7 @@ class ValueMarshaller(
                 writer.writeString(ImageConnection2.RESPONSE_FIELDS[0], value.typename)
                 // Edges are written through ITEM_WRITER_19, so an edge type change must be matched
                 // in that list writer.
-                writer.writeList(ImageConnection2.RESPONSE_FIELDS[1], value.edges, ResponseMarshaller.ListWriter.ITEM_WRITER_19)
+                writer.writeList(ImageConnection2.RESPONSE_FIELDS[1], value.edges, ListItemWriter.ITEM_WRITER_19)
             }
 
             18 -> {
@@ -416,7 +416,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[4],
                     value.options,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_25,
+                    ListItemWriter.ITEM_WRITER_25,
                 )
                 writer.writeBoolean(responseFields[5], value.allowOther)
             }

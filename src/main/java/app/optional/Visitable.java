@@ -1,10 +1,11 @@
 package app.optional;
 
-public interface Visitable {
-    int DEFAULT = 0;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-    /**
-     * Implementations push their own values into the given visitor.
-     */
-    void accept(ValueVisitor sender);
+/**
+ * An input object's marshaller: Apollo's InputFieldMarshaller, whose marshal pushes the object's
+ * own values into the given InputFieldWriter.
+ */
+public interface Visitable extends InputFieldMarshaller {
+    int DEFAULT = 0;
 }
