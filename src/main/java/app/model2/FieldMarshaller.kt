@@ -120,7 +120,7 @@ class FieldMarshaller(
         writeString(Recipient.selections[0], (value as Recipient).typename)
         value.fragments.run {
           // Kind 22 writes the same user profile fields that FinalizedBy writes in kind 12.
-          writeFragment(FieldMarshaller(olympusUserProfile, 22))
+          writeFragment(FieldMarshaller(fragments, 22))
         }
       }
       15 -> writer.apply {
@@ -143,12 +143,12 @@ class FieldMarshaller(
         // Unlike the other fragment branches, this one writes the thumbnail fragment's own fields
         // inline. Only its nested study image is delegated to kind 2.
         value.fragments.olympusFenviZaWithThumbnail.run {
-          writeString(OlympusFenviZaWithThumbnail.RESPONSE_FIELDS[0], __typename)
+          writeString(OlympusFenviZaWithThumbnail.RESPONSE_FIELDS[0], typename)
           // Kind 8 writes the burned-in file's typename and optional thumbnail.
           writeObject(OlympusFenviZaWithThumbnail.RESPONSE_FIELDS[1], burnedInFile?.let { FieldMarshaller(it, 8) })
           // Kind 2 writes the full study image, including its own nested burned-in file and raw
           // file.
-          writeFragment(FieldMarshaller(fragments.olympusFenviZa, 2))
+          writeFragment(FieldMarshaller(fragments.fenviZa, 2))
         }
       }
       19 -> writer.apply {
@@ -217,7 +217,7 @@ class FieldMarshaller(
         // Every kind outside 0 to 28 reaches this branch, including negative numbers. So any such
         // kind must carry an Option value, or the cast fails.
         writeString(Option.fields[0], (value as Option).typename)
-        writeString(Option.fields[1], value.value)
+        writeString(Option.fields[1], value.handle)
         writeString(Option.fields[2], value.label)
       }
     }

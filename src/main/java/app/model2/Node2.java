@@ -1,8 +1,7 @@
 package app.model2;
 
-import collections.Arguments;
-import collections.EmptyTypeInfo;
-import graphql.FieldKind;
+import app.collections.Arguments;
+import app.collections.EmptyTypeInfo;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;

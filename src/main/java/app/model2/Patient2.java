@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 public final class Patient2 {
     public static final Patient2Companion Companion = new Patient2Companion();
     public static final ResponseField[] selections;
-    public final PatientFragments fragments;
+    public final PatientFragmentsB fragments;
     public final String typename;
 
     static {
@@ -16,7 +16,7 @@ public final class Patient2 {
         selections = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments = kotlin.collections.MapsKt.emptyMap(), false, conditions = kotlin.collections.CollectionsKt.emptyList()), new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions)};
     }
 
-    public Patient2(String typename, PatientFragments fragments) {
+    public Patient2(String typename, PatientFragmentsB fragments) {
         this.typename = typename;
         this.fragments = fragments;
     }

@@ -10,8 +10,8 @@ object RecordParser {
     // Only __typename and id are required. The !! and the non-null String cast fail when either is
     // missing.
     val __typename = reader.readString(OlympusPatient.fields[0])!!
-    val id = reader.readCustomType(OlympusPatient.fields[1] as ResponseField.CustomTypeField) as String
-    val birthDate = reader.readCustomType(OlympusPatient.fields[2] as ResponseField.CustomTypeField) as LocalDate?
+    val id = reader.readCustomType<Any>(OlympusPatient.fields[1] as ResponseField.CustomTypeField) as String
+    val birthDate = reader.readCustomType<Any>(OlympusPatient.fields[2] as ResponseField.CustomTypeField) as LocalDate?
     val medicalRecordNumber = reader.readString(OlympusPatient.fields[3])
     val nameFirst = reader.readString(OlympusPatient.fields[4])
     val nameLast = reader.readString(OlympusPatient.fields[5])

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda
 // Response readers merged into a single function class; the index selects which reader runs.
 class ResponseAdapter(
   arity: Int, val index: Int
-) : Lambda<Any?>(arity), Function1<Any, Any?> {
+) : Lambda<Any>(arity), Function1<Any, Any> {
 
   /**
    * Each instance runs only the branch for its own index. p0 must be a b_2, except at indexes 11,
    * 15, 18, 20 and 26, which take an a_2 list item. The wrong type fails the cast with
    * ClassCastException.
    */
-  override fun invoke(p0: Any): Any? =
+  override fun invoke(p0: Any): Any =
     when (index) {
       0 -> {
           OlympusWorksheetTemplateVersionParser.parse(p0 as b_2)
@@ -33,7 +33,7 @@ class ResponseAdapter(
           // __typename is required, and the !! throws when it is absent. Casting to non-null
           // String likewise fails when no id is returned.
           val typename: String = p0.readString(AsNodeIdVariant.RESPONSE_FIELDS[0])!!
-          val id: String = p0.readCustomType(AsNodeIdVariant.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val id: String = p0.readCustomType<Any>(AsNodeIdVariant.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
           AsNodeIdVariant(typename, id)
       }
 
@@ -58,7 +58,7 @@ class ResponseAdapter(
       6 -> {
           p0 as b_2
           val typename: String = p0.readString(AsNodeWithId.RESPONSE_FIELDS[0])!!
-          val id: String = p0.readCustomType(AsNodeWithId.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val id: String = p0.readCustomType<Any>(AsNodeWithId.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
           AsNodeWithId(typename, id)
       }
 
@@ -80,7 +80,7 @@ class ResponseAdapter(
           val name: String? = p0.readString(VetPatient.selections[7])
           val patientIdNumber: String? = p0.readString(VetPatient.selections[8])
           val sex: String? = p0.readString(VetPatient.selections[9])
-          val birthDate: LocalDate? = p0.readCustomType(VetPatient.selections[10] as ResponseField.CustomTypeField) as LocalDate?
+          val birthDate: LocalDate? = p0.readCustomType<Any>(VetPatient.selections[10] as ResponseField.CustomTypeField) as LocalDate?
           // Unrecognised raw values fall back to UNKNOWN__
           val gender: Gender? = p0.readString(VetPatient.selections[11])?.let {
             val __enumValue: String = it
@@ -162,7 +162,7 @@ class ResponseAdapter(
       17 -> {
           p0 as b_2
           val typename: String = p0.readString(WorksheetPartial.RESPONSE_FIELDS[0])!!
-          val id: String = p0.readCustomType(WorksheetPartial.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+          val id: String = p0.readCustomType<Any>(WorksheetPartial.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
           val `template`: TemplateVersion3? = p0.readObject(WorksheetPartial.RESPONSE_FIELDS[2],
               ResponseFieldMapper.TEMPLATE_VERSION) as TemplateVersion3?
           WorksheetPartial(typename, id, `template`)
@@ -195,7 +195,7 @@ class ResponseAdapter(
       22 -> {
           p0 as b_2
           val typename: String = p0.readString(RefreshJob.fields[0])!!
-          val time: ZonedDateTime? = p0.readCustomType(RefreshJob.fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
+          val time: ZonedDateTime? = p0.readCustomType<Any>(RefreshJob.fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           val error: String? = p0.readString(RefreshJob.fields[2])
           // The arguments go as error, then time, which is the reverse of the read order.
           RefreshJob(typename, error, time)
@@ -214,7 +214,7 @@ class ResponseAdapter(
           p0 as b_2
           val typename: String = p0.readString(AsNode.fields[0])!!
           val name: String? = p0.readString(AsNode.fields[1])
-          val id: String = p0.readCustomType(AsNode.fields[2] as ResponseField.CustomTypeField) as String
+          val id: String = p0.readCustomType<Any>(AsNode.fields[2] as ResponseField.CustomTypeField) as String
           AsNode(typename, name, id)
       }
 
@@ -250,7 +250,7 @@ class ResponseAdapter(
       28 -> {
           p0 as b_2
           val typename: String = p0.readString(OlympusQaEntry.fields[0])!!
-          val id: String = p0.readCustomType(OlympusQaEntry.fields[1] as ResponseField.CustomTypeField) as String
+          val id: String = p0.readCustomType<Any>(OlympusQaEntry.fields[1] as ResponseField.CustomTypeField) as String
           val values: DicomDocument? = p0.readCustomType(OlympusQaEntry.fields[2] as ResponseField.CustomTypeField)
               as DicomDocument?
           val `template`: TemplateVersion? = p0.readObject(OlympusQaEntry.fields[3],

@@ -2,8 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.collections.Lists;
-import app.graphql.PossibleTypes;
+import collections.Lists;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -101,7 +100,7 @@ public final class SourceWorklistItem {
         List types = Lists.listOf(Arrays.copyOf(possibleNames, possibleNames.length));
         // The list is wrapped in PossibleTypes and passed through b1.G. The result becomes the
         // last argument of the fragment entry, the slot where the string entry passes args.
-        List fArray = kotlin.collections.CollectionsKt.listOf(new PossibleTypes(types));
+        List fArray = kotlin.collections.CollectionsKt.listOf(new ResponseField.TypeNameCondition(types));
 
         // Slot 0 is the string __typename and slot 1 is the fragment entry. Keep this order.
         fields = new ResponseField[]{

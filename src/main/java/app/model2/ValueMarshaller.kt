@@ -114,7 +114,7 @@ class ValueMarshaller(
                 // instead of being handed to writeFragment; index 0 there is not the outer model's
                 // index 0.
                 value.fragments.let {
-                    val value2 = it.olympusFenviZaWithThumbnail
+                    val value2 = it.fragments
                     val responseFields2 = OlympusFenviZaWithThumbnail.RESPONSE_FIELDS
                     writer.writeString(responseFields2[0], value2.typename)
                     writer.writeObject(responseFields2[1], value2.burnedInFile?.let { FieldMarshaller(it, 8) })
@@ -136,15 +136,15 @@ class ValueMarshaller(
             9 -> {
                 val responseFields = AsNodeWithId.RESPONSE_FIELDS
                 val value = value as AsNodeWithId
-                writer.writeString(responseFields[0], value.__typename)
+                writer.writeString(responseFields[0], value.typename)
                 // The cast fails if the field at index 1 is not declared as a custom-type field;
                 // the same holds for every writeCustomType call below.
                 writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
             }
 
             10 -> {
-                val value = value as CreatedByUser2
-                writer.writeString(CreatedByUser2.selections[0], value.typename)
+                val value = value as CreatedBy2
+                writer.writeString(CreatedBy2.selections[0], value.typename)
                 value.fragments.let {
                     writer.writeFragment(FieldMarshaller(it.olympusUserProfile, 22))
                 }
@@ -220,7 +220,7 @@ class ValueMarshaller(
                 writer.writeBoolean(responseFields[14], value.finalizationRequiresAttestation)
                 writer.writeBoolean(responseFields[15], value.isPendingFinalization)
                 writer.writeString(responseFields[16], value.handle)
-                writer.writeCustom(responseFields[17] as ResponseField.CustomTypeField, value.createdAt)
+                writer.writeCustom(responseFields[17] as ResponseField.CustomTypeField, value.id)
                 writer.writeString(responseFields[18], value.notes)
                 writer.writeInt(responseFields[19], value.numImageComments)
                 writer.writeInt(responseFields[20], value.numImages)

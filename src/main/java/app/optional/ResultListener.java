@@ -1,12 +1,11 @@
 package app.optional;
 
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
-public interface ResultListener {
+/**
+ * A result's marshaller: Apollo's ResponseFieldMarshaller, whose marshal is called with a writer
+ * that emits the result's fields.
+ */
+public interface ResultListener extends ResponseFieldMarshaller {
     int DEFAULT = 0;
-
-    /**
-     * Called with a writer that emits the result's fields.
-     */
-    void onResult(ResponseWriter fieldWriter);
 }
