@@ -2,7 +2,6 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import app.collections.MapUtil;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.model2;
 
-import app.collections.MapUtil;
 import kotlin.collections.MapsKt;
 import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;

@@ -1,6 +1,6 @@
 package app.model2
 
-import app.document.DicomDocument
+import org.json.JSONObject as DicomDocument
 import app.input.Gender
 import app.input.NeuterStatus
 import app.input.ScalarType
@@ -22,7 +22,10 @@ class ResponseAdapter(
    * 15, 18, 20 and 26, which take an a_2 list item. The wrong type fails the cast with
    * ClassCastException.
    */
-  override fun invoke(p0: Any): Any =
+  override fun invoke(p0: Any): Any = read(p0)!!
+
+  // Apollo's readers take only non-null results from these functions, so a null read fails in invoke.
+  private fun read(p0: Any): Any? =
     when (index) {
       0 -> {
           OlympusWorksheetTemplateVersionParser.parse(p0 as b_2)
@@ -156,7 +159,7 @@ class ResponseAdapter(
       }
 
       16 -> {
-          ModalityWorklistParser.parse(p0 as b_2)
+          FenviZaParser.read(p0 as b_2)
       }
 
       17 -> {
@@ -203,11 +206,11 @@ class ResponseAdapter(
 
       23 -> {
           p0 as b_2
-          val typename: String = p0.readString(RefreshJobHolder.fields[0])!!
-          val name: String? = p0.readString(RefreshJobHolder.fields[1])
+          val typename: String = p0.readString(ModalityWorklist.selections[0])!!
+          val name: String? = p0.readString(ModalityWorklist.selections[1])
           // Nested reader at index 22, and the whole RefreshJob may be null.
-          val refreshJob: RefreshJob? = p0.readObject(RefreshJobHolder.fields[2], ADAPTER_22) as RefreshJob?
-          RefreshJobHolder(typename, name, refreshJob)
+          val refreshJob: RefreshJob? = p0.readObject(ModalityWorklist.selections[2], ADAPTER_22) as RefreshJob?
+          ModalityWorklist(typename, name, refreshJob)
       }
 
       24 -> {

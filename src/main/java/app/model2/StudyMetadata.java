@@ -233,7 +233,7 @@ public final class StudyMetadata {
         // fragments contributes only evnoLixStatus's hash, while equals compares whole fragments
         // objects. Equal fragments must therefore have equal evnoLixStatus. This is the only
         // term with no trailing * 31.
-        return ((hashCode34 + (latestStudyEvent2 != null ? latestStudyEvent2.hashCode() : 0)) * 31) + this.fragments.evnoLixStatus.hashCode();
+        return ((hashCode34 + (latestStudyEvent2 != null ? latestStudyEvent2.hashCode() : 0)) * 31) + this.fragments.olympusEvnoLixStatus.hashCode();
     }
 
     /**

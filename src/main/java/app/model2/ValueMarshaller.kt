@@ -182,8 +182,8 @@ class ValueMarshaller(
             }
 
             15 -> {
-                val value = value as StudyTagFragments
-                writer.writeString(StudyTagFragments.fields[0], value.typename)
+                val value = value as Tag
+                writer.writeString(Tag.fields[0], value.typename)
                 value.fragments.let {
                     writer.writeFragment(ValueMarshaller(it.studyTag, 19))
                 }
