@@ -14,8 +14,8 @@ fun readOlympusFenviZaComment(responseReader: b_2): OlympusFenviZaComment =
         responseReader.readString(OlympusFenviZaComment.fields[0])!!,
         responseReader.readCustomType<String>(OlympusFenviZaComment.fields[1] as ResponseField.CustomTypeField)!!,
         responseReader.readString(OlympusFenviZaComment.fields[2]),
-        responseReader.readObject(OlympusFenviZaComment.fields[3], ResponseFieldMapper.commentUserReader) as CommentUser?,
+        responseReader.readObject(OlympusFenviZaComment.fields[3], ResponseFieldMapper.commentUserReader) as CreatedBy3?,
         responseReader.readCustomType<ZonedDateTime>(OlympusFenviZaComment.fields[4] as ResponseField.CustomTypeField),
-        responseReader.readObject(OlympusFenviZaComment.fields[5], ResponseFieldMapper.commentStatsReader) as CommentStats?,
-        responseReader.readList(OlympusFenviZaComment.fields[6], ResponseFieldMapper.commentItemListReader) as List<CommentItem>?
+        responseReader.readObject(OlympusFenviZaComment.fields[5], ResponseFieldMapper.commentStatsReader) as Image?,
+        responseReader.readList(OlympusFenviZaComment.fields[6], ResponseFieldMapper.commentItemListReader) as List<Mention>?
     )

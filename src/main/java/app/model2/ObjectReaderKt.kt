@@ -1,6 +1,6 @@
 package app.model2
 
-import app.input.IdentifierType
+import app.input.IdentifierTypeCompanion
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as b_2
 
@@ -13,6 +13,6 @@ fun readOlympusOrganization(responseReader: b_2): OlympusOrganization =
         responseReader.readString(OlympusOrganization.fields[0])!!,
         responseReader.readCustomType<String>(OlympusOrganization.fields[1] as ResponseField.CustomTypeField)!!,
         responseReader.readString(OlympusOrganization.fields[2]),
-        responseReader.readString(OlympusOrganization.fields[3])?.let { IdentifierType.fromRawValue(it) },
+        responseReader.readString(OlympusOrganization.fields[3])?.let { IdentifierTypeCompanion.fromRawValue(it) },
         responseReader.readObject(OlympusOrganization.fields[4], ResponseFieldMapper.subscriptionReader) as Subscription?
     )
