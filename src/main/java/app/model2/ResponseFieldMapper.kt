@@ -1,11 +1,14 @@
 package app.model2
 
-import app.input.PatientType
+import app.input.PatientTypeCompanion
 import app.input.ReferenceType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as a_2
 import com.apollographql.apollo.api.internal.ResponseReader as b_2
 import kotlin.jvm.internal.Lambda
+import app.model2.Edge2 as ImageEdge
+import app.model2.Node2 as ImageNode
+import app.model2.PelleBexFragments as ImageNodeFragments
 import org.json.JSONObject as c_2
 
 /**
@@ -15,19 +18,22 @@ import org.json.JSONObject as c_2
 class ResponseFieldMapper(
     arity: Int,
     private val id: Int,
-) : Lambda<Any?>(arity), (Any?) -> Any? {
+) : Lambda<Any>(arity), (Any?) -> Any {
         /**
          * Dispatches on [id]. Every branch except 8, 11, 15, 24 and 27 casts p1 to b_2, so any
          * other argument throws ClassCastException.
          */
-        override operator fun invoke(p1: Any?): Any? =
+        override operator fun invoke(p1: Any?): Any = read(p1)!!
+
+        // Apollo's readers take only non-null results from these functions, so a null read fails in invoke.
+        private fun read(p1: Any?): Any? =
             when (id) {
                 // Index 0 of each object read in this mapper is asserted with `!!`. A null there
                 // throws NullPointerException and fails the enclosing read.
                 0 -> {
                     val reader = p1 as b_2
                     val fields = Subscription.fields
-                    Subscription(reader.readString(fields[0])!!, reader.readString(fields[1])?.let { PatientType.fromRawValue(it) })
+                    Subscription(reader.readString(fields[0])!!, reader.readString(fields[1])?.let { PatientTypeCompanion.fromRawValue(it) })
                 }
                 1 -> {
                     val reader = p1 as b_2
@@ -41,17 +47,17 @@ class ResponseFieldMapper(
                 }
                 3 -> {
                     val reader = p1 as b_2
-                    // The fragment is asserted non-null and then cast to UserProfile. A null
+                    // The fragment is asserted non-null and then cast to UserProfile3. A null
                     // throws NullPointerException and any other type throws ClassCastException.
                     // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
-                    Subscription.Role.UserProfile(
-                        reader.readString(Subscription.Role.UserProfile.RESPONSE_FIELDS[0])!!,
-                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as UserProfile)
+                    CreatedBy(
+                        reader.readString(CreatedBy.fields[0])!!,
+                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as UserProfile3)
                     )
                 }
                 // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
                 // are separate instances that read the same way.
-                4 -> UserProfile.Companion.invoke(p1 as b_2)
+                4 -> ItemParser.parse(p1 as b_2)
                 5 -> {
                     val reader = p1 as b_2
                     val fields = UserProfile.CurrentOrg.RESPONSE_FIELDS
@@ -96,7 +102,7 @@ class ResponseFieldMapper(
                 13 -> readStudyMetadata(p1 as b_2)
                 14 -> {
                     val reader = p1 as b_2
-                    val fields = ImageEdge.RESPONSE_FIELDS
+                    val fields = ImageEdge.fields
                     ImageEdge(reader.readString(fields[0])!!, reader.readObject(fields[1], imageNodeReader) as ImageNode?)
                 }
                 15 -> (p1 as a_2).readObject(imageEdgeReader) as ImageEdge?
@@ -151,23 +157,23 @@ class ResponseFieldMapper(
                 }
                 21 -> {
                     val reader = p1 as b_2
-                    CommentUser(
-                        reader.readString(CommentUser.RESPONSE_FIELDS[0])!!,
-                        CommentUserFragments(reader.readFragment(CommentUserFragments.RESPONSE_FIELDS[0], commentUserProfileReader)!! as UserProfile)
+                    CreatedBy3(
+                        reader.readString(CreatedBy3.fields[0])!!,
+                        UserProfileFragments5(reader.readFragment(UserProfileFragments5.fields[0], commentUserProfileReader)!! as UserProfile3)
                     )
                 }
                 22 -> {
                     val reader = p1 as b_2
-                    val fields = CommentStats.RESPONSE_FIELDS
-                    CommentStats(reader.readString(fields[0])!!, reader.readInt(fields[1]))
+                    val fields = Image.fields
+                    Image(reader.readString(fields[0])!!, reader.readInt(fields[1]))
                 }
                 23 -> {
                     val reader = p1 as b_2
-                    val fields = CommentItem.RESPONSE_FIELDS
-                    CommentItem(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readString(fields[2]))
+                    val fields = Mention.fields
+                    Mention(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readString(fields[2]))
                 }
-                24 -> (p1 as a_2).readObject(commentItemReader) as CommentItem?
-                25 -> UserProfile.Companion.invoke(p1 as b_2)
+                24 -> (p1 as a_2).readObject(commentItemReader) as Mention?
+                25 -> ItemParser.parse(p1 as b_2)
                 26 -> {
                     val reader = p1 as b_2
                     val fields = LatestCommentEdge.RESPONSE_FIELDS
