@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Lambda
 import app.model2.Edge2 as ImageEdge
 import app.model2.Node2 as ImageNode
 import app.model2.PelleBexFragments as ImageNodeFragments
+import app.model2.CommentConnection as LatestCommentConnection
+import app.model2.Edge as LatestCommentEdge
+import app.model2.Worksheet as FieldDetails
+import app.model2.Worksheet2 as FieldEntry
+import app.model2.WorksheetFragments as FieldEntryFragments
 import org.json.JSONObject as c_2
 
 /**
@@ -118,7 +123,7 @@ class ResponseFieldMapper(
                 }
                 17 -> {
                     val reader = p1 as b_2
-                    val fields = FieldDetails.RESPONSE_FIELDS
+                    val fields = FieldDetails.fields
                     // Unlike most branches, index 1 is required here too. A null custom value
                     // there throws NullPointerException.
                     FieldDetails(
@@ -176,13 +181,13 @@ class ResponseFieldMapper(
                 25 -> ItemParser.parse(p1 as b_2)
                 26 -> {
                     val reader = p1 as b_2
-                    val fields = LatestCommentEdge.RESPONSE_FIELDS
+                    val fields = LatestCommentEdge.selections
                     LatestCommentEdge(reader.readString(fields[0])!!, reader.readObject(fields[1], StudyFieldMapper.latestCommentNode))
                 }
                 27 -> (p1 as a_2).readObject(latestCommentEdgeReader) as LatestCommentEdge?
                 28 -> {
                     val reader = p1 as b_2
-                    val fields = LatestCommentConnection.RESPONSE_FIELDS
+                    val fields = LatestCommentConnection.fields
                     LatestCommentConnection(reader.readString(fields[0])!!, reader.readList(fields[1], latestCommentEdgeListReader) as List<LatestCommentEdge>?)
                 }
                 else -> {
