@@ -16,9 +16,9 @@ public final class DataParser {
         ResponseField[] responseFields = StudyDetail.RESPONSE_FIELDS;
         String typename = reader.readString(responseFields[0]);
         Intrinsics.checkNotNull(typename);
-        ImageConnection imageConnection = (ImageConnection) reader.readObject(responseFields[1], FieldReaders.ADAPTER_9);
-        List list = reader.readList(responseFields[2], FieldReaders.ADAPTER_11);
-        Object fragment = reader.readFragment(StudyMetadataFragments.fields[0], FieldReaders.ADAPTER_13);
+        ImageConnection imageConnection = (ImageConnection) reader.readObject(responseFields[1], ResponseFieldMapper.Companion.getImageConnectionReader());
+        List list = reader.readList(responseFields[2], ResponseFieldMapper.Companion.getFieldEntryListReader());
+        Object fragment = reader.readFragment(StudyMetadataFragments.fields[0], ResponseFieldMapper.Companion.getStudyMetadataReader());
         Intrinsics.checkNotNull(fragment);
         return new StudyDetail(typename, imageConnection, list, new StudyMetadataFragments((StudyMetadata) fragment));
     }

@@ -154,7 +154,7 @@ class FieldMarshaller(
       19 -> writer.apply {
         writeString(OlympusStudyPartial.fields[0], (value as OlympusStudyPartial).typename)
         writeObject(OlympusStudyPartial.fields[1], value.imageConnection?.let { NestedMarshaller(it, 17) })
-        writeList(OlympusStudyPartial.fields[2], value.worksheets, ListItemWriter.ITEM_WRITER_10)
+        writeList(OlympusStudyPartial.fields[2], value.worksheets, ListItemWriter.ITEM_WRITER_20)
         value.fragments.run {
           writeFragment(NestedMarshaller(olympusStudyMetadata, 16))
         }

@@ -144,7 +144,7 @@ class ResponseAdapter(
       }
 
       13 -> {
-          StudyParser.parse(p0 as b_2)
+          readStudyMetadata(p0 as b_2)
       }
 
       14 -> {

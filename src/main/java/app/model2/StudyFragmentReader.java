@@ -13,12 +13,12 @@ public final class StudyFragmentReader {
         ResponseField[] fields = OlympusStudyPartial.fields;
         String typename = reader.readString(fields[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
-        ImageConnection2 imageConnection2 = (ImageConnection2) reader.readObject(fields[1], ResponseAdapter.IMAGE_CONNECTION_READER);
-        List list = reader.readList(fields[2], ResponseAdapter.LIST_ITEM_READER);
+        ImageConnection2 imageConnection2 = (ImageConnection2) reader.readObject(fields[1], ResponseAdapter.Companion.getADAPTER_9());
+        List list = reader.readList(fields[2], ResponseAdapter.Companion.getADAPTER_11());
         StudyMetadataFragments2.Companion.getClass();
-        Object fragment = reader.readFragment(StudyMetadataFragments2.RESPONSE_FIELDS[0], ResponseAdapter.STUDY_METADATA_READER);
+        Object fragment = reader.readFragment(StudyMetadataFragments2.RESPONSE_FIELDS[0], ResponseAdapter.Companion.getADAPTER_13());
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
-        // The cast assumes STUDY_METADATA_READER yields a StudyMetadata; anything else throws
+        // The cast assumes ADAPTER_13 yields a StudyMetadata; anything else throws
         // ClassCastException here.
         StudyMetadata studyMetadata = (StudyMetadata) fragment;
         StudyMetadataFragments2 fragments = new StudyMetadataFragments2(studyMetadata);
