@@ -14,6 +14,6 @@ public final class WorklistParser {
         ResponseField[] responseFields = OlympusWorklist.fields;
         String typename = reader.readString(responseFields[0]);
         Intrinsics.checkNotNull(typename);
-        return new OlympusWorklist(typename, reader.readString(responseFields[1]), (AsNode) reader.readFragment(responseFields[2], ReaderCallbacks.ADAPTER_24), (ModalityWorklist) reader.readFragment(responseFields[3], ReaderCallbacks.ADAPTER_23));
+        return new OlympusWorklist(typename, reader.readString(responseFields[1]), (AsNode) reader.readFragment(responseFields[2], ResponseAdapter.Companion.getADAPTER_24()), (ModalityWorklist) reader.readFragment(responseFields[3], ResponseAdapter.Companion.getADAPTER_23()));
     }
 }
