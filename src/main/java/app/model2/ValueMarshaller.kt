@@ -33,7 +33,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[2],
                     value.worksheets,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_10,
+                    ListItemWriter.ITEM_WRITER_10,
                 )
                 // Kind 16 is the StudyMetadata case of this class, so the fragment is written by
                 // the same dispatch rather than by another marshaller.
@@ -84,7 +84,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFieldArray[1],
                     value.edges,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_12,
+                    ListItemWriter.ITEM_WRITER_12,
                 )
             }
 
@@ -108,13 +108,13 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[2],
                     value.interpretations,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_13,
+                    ListItemWriter.ITEM_WRITER_13,
                 )
                 // This fragment is written inline with its own field array (responseFields2)
                 // instead of being handed to writeFragment; index 0 there is not the outer model's
                 // index 0.
                 value.fragments.let {
-                    val value2 = it.olympusFenviZaWithThumbnail
+                    val value2 = it.fragments
                     val responseFields2 = OlympusFenviZaWithThumbnail.RESPONSE_FIELDS
                     writer.writeString(responseFields2[0], value2.typename)
                     writer.writeObject(responseFields2[1], value2.burnedInFile?.let { FieldMarshaller(it, 8) })
@@ -136,15 +136,15 @@ class ValueMarshaller(
             9 -> {
                 val responseFields = AsNodeWithId.RESPONSE_FIELDS
                 val value = value as AsNodeWithId
-                writer.writeString(responseFields[0], value.__typename)
+                writer.writeString(responseFields[0], value.typename)
                 // The cast fails if the field at index 1 is not declared as a custom-type field;
                 // the same holds for every writeCustomType call below.
                 writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, value.id)
             }
 
             10 -> {
-                val value = value as CreatedByUser2
-                writer.writeString(CreatedByUser2.selections[0], value.typename)
+                val value = value as CreatedBy2
+                writer.writeString(CreatedBy2.selections[0], value.typename)
                 value.fragments.let {
                     writer.writeFragment(FieldMarshaller(it.olympusUserProfile, 22))
                 }
@@ -182,8 +182,8 @@ class ValueMarshaller(
             }
 
             15 -> {
-                val value = value as StudyTagFragments
-                writer.writeString(StudyTagFragments.fields[0], value.typename)
+                val value = value as Tag
+                writer.writeString(Tag.fields[0], value.typename)
                 value.fragments.let {
                     writer.writeFragment(ValueMarshaller(it.studyTag, 19))
                 }
@@ -210,17 +210,17 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[12],
                     value.examTypes,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_15,
+                    ListItemWriter.ITEM_WRITER_15,
                 )
                 writer.writeList(
                     responseFields[13],
                     value.finalizationRequests,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_16,
+                    ListItemWriter.ITEM_WRITER_16,
                 )
                 writer.writeBoolean(responseFields[14], value.finalizationRequiresAttestation)
                 writer.writeBoolean(responseFields[15], value.isPendingFinalization)
                 writer.writeString(responseFields[16], value.handle)
-                writer.writeCustom(responseFields[17] as ResponseField.CustomTypeField, value.createdAt)
+                writer.writeCustom(responseFields[17] as ResponseField.CustomTypeField, value.id)
                 writer.writeString(responseFields[18], value.notes)
                 writer.writeInt(responseFields[19], value.numImageComments)
                 writer.writeInt(responseFields[20], value.numImages)
@@ -233,7 +233,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[25],
                     value.secondaryAuthors,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_17,
+                    ListItemWriter.ITEM_WRITER_17,
                 )
                 // Status and pacsPushStatus are enums written as their raw strings, with null when
                 // unset.
@@ -247,7 +247,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[29],
                     value.tags,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_18,
+                    ListItemWriter.ITEM_WRITER_18,
                 )
                 writer.writeBoolean(responseFields[30], value.viewerCanDelete)
                 writer.writeBoolean(responseFields[31], value.viewerCanEdit)
@@ -280,7 +280,7 @@ class ValueMarshaller(
                 writer.writeString(ImageConnection2.RESPONSE_FIELDS[0], value.typename)
                 // Edges are written through ITEM_WRITER_19, so an edge type change must be matched
                 // in that list writer.
-                writer.writeList(ImageConnection2.RESPONSE_FIELDS[1], value.edges, ResponseMarshaller.ListWriter.ITEM_WRITER_19)
+                writer.writeList(ImageConnection2.RESPONSE_FIELDS[1], value.edges, ListItemWriter.ITEM_WRITER_19)
             }
 
             18 -> {
@@ -416,7 +416,7 @@ class ValueMarshaller(
                 writer.writeList(
                     responseFields[4],
                     value.options,
-                    ResponseMarshaller.ListWriter.ITEM_WRITER_25,
+                    ListItemWriter.ITEM_WRITER_25,
                 )
                 writer.writeBoolean(responseFields[5], value.allowOther)
             }
