@@ -1,6 +1,6 @@
 package eula;
 
-import app.graphql.EulaDocumentData;
+import app.graphql.LatestEula;
 import app.graphql.LatestEulaData;
 import app.graphql.ViewerEulaData;
 import com.zenbetia.helios.olympus.InvalidResponseException;
@@ -37,7 +37,7 @@ public final class EulaResponseMapper extends Lambda implements Function1 {
             // When the EULA is accepted, text and version are never read, so they may be absent.
             eulaNotAccepted = EulaAccepted.INSTANCE;
         } else {
-            EulaDocumentData latestEula = latestEulaData.latestEula;
+            LatestEula latestEula = latestEulaData.latestEula;
             String str;
             if (latestEula != null) {
                 str = latestEula.textHtml;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.graphql.SettingUpdateData;
+import app.graphql.SetUserPreferenceData;
 import app.storage.RealmManager;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
     public final Object invoke(Object p) {
         return switch (this.state) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
+                Intrinsics.checkNotNullParameter((SetUserPreferenceData) p, "it");
                 String key = (String) this.preference.key;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;

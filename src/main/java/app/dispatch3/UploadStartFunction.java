@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.graphql.SettingUpdateData;
+import app.graphql.SetUserPreferenceData;
 import app.storage.RealmManager;
 
 import com.google.android.gms.internal.measurement.f1_2;
@@ -35,7 +35,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         return switch (this.copyBytes) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter((SettingUpdateData) p, "it");
+                Intrinsics.checkNotNullParameter((SetUserPreferenceData) p, "it");
                 String key = (String) this.job.B;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;
