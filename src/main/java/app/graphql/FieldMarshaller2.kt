@@ -33,16 +33,16 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       23 -> {
         writer.writeCustom("worklistId", ScalarType.ID, (value as WorklistItemsQuery).worklistId)
-        val after : Input<String> = (value as WorklistItemsQuery).after
+        val after : Input<*> = (value as WorklistItemsQuery).after
         // Optional variables are written only when defined, so an unset `after` or `search` is
         // left out instead of being sent as null. worklistId and perPage are always written.
         if(after.defined) {
-          writer.writeString("after", after.value)
+          writer.writeString("after", after.value as String?)
         }
         writer.writeInt("perPage", (value as WorklistItemsQuery).perPage)
-        val search : Input<String> = (value as WorklistItemsQuery).search
+        val search : Input<*> = (value as WorklistItemsQuery).search
         if(search.defined) {
-          writer.writeString("search", search.value)
+          writer.writeString("search", search.value as String?)
         }
       }
       else -> {
@@ -82,7 +82,7 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
       }
       7 -> {
         val data : ViewerData3 = value as ViewerData3
-        writer.writeObject(ViewerData3.RESPONSEFIELDS[0], if (data.viewer != null) FieldMarshaller2(data.viewer, 9) else null)
+        writer.writeObject(ViewerData3.responseFields[0], if (data.viewer != null) FieldMarshaller2(data.viewer, 9) else null)
       }
       8 -> {
         val node : Node6 = value as Node6
@@ -184,8 +184,8 @@ class FieldMarshaller2(val `value`: Any, val variant: Int) : InputFieldMarshalle
         writer.writeCustom(AsNode.RESPONSE_FIELDS[14] as ResponseField.CustomTypeField, node.id)
       }
       20 -> {
-        val data : ReferrerNode = value as ReferrerNode
-        writer.writeObject(ReferrerNode.fields[0], if (data.node != null) GraphqlInputWriter(data.node, 18) else null)
+        val data : WorklistNodeQueryData = value as WorklistNodeQueryData
+        writer.writeObject(WorklistNodeQueryData.fields[0], if (data.node != null) GraphqlInputWriter(data.node, 18) else null)
       }
       21 -> {
         val node : StudyNode2 = value as StudyNode2

@@ -60,7 +60,7 @@ public final class OperationVariables extends Operation.Variables {
       case 13:
          return new RequestMarshaller((PostReviewRequestedMutation)this.operation, 28);
       case 14:
-         return new ThumbnailQueryMarshaller((RegisterPlatformDeviceMutation)this.operation, 0);
+         return new ThumbnailQueryMarshaller((RegisterButterflyDeviceMutation)this.operation, 0);
       case 15:
          return new FieldWriter((RegisterFcmDeviceMutation)this.operation, 28);
       case 16:
@@ -200,7 +200,7 @@ public final class OperationVariables extends Operation.Variables {
          return map;
       case 14:
          map = new LinkedHashMap();
-         map.put("input", ((RegisterPlatformDeviceMutation)this.operation).input);
+         map.put("input", ((RegisterButterflyDeviceMutation)this.operation).input);
          return map;
       case 15:
          map = new LinkedHashMap();

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RemoveWorksheetData implements Operation.Data {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
-    public final CollectionHolder removeWorksheet;
+    public final RemoveWorksheet removeWorksheet;
 
-    public RemoveWorksheetData(CollectionHolder collectionHolder) {
+    public RemoveWorksheetData(RemoveWorksheet collectionHolder) {
         this.removeWorksheet = collectionHolder;
     }
 
@@ -36,7 +36,7 @@ public final class RemoveWorksheetData implements Operation.Data {
     }
 
     public int hashCode() {
-        CollectionHolder collectionHolder = this.removeWorksheet;
+        RemoveWorksheet collectionHolder = this.removeWorksheet;
         // A null result hashes to 0, so it stays consistent with equals, which treats two nulls as
         // equal.
         if (collectionHolder == null) {

@@ -17,26 +17,26 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
   override fun marshal(writer: InputFieldWriter) {
     when (tag) {
     0 -> { val _data = value as RegisterButterflyDeviceMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     }
-    13 -> { val _data = value as RegisterPasswordResetMutation
-    writer.writeObject("input", _data.input.marshal())
+    13 -> { val _data = value as RequestPasswordResetMutation
+    writer.writeObject("input", _data.input.marshaller())
     }
     15 -> { val _data = value as RequestStudyFinalizationMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     // thumbnailWidth is always sent as 0, never read from the mutation. Tag 17 and the last branch
     // do the same.
     writer.writeInt("thumbnailWidth", 0)
     }
     17 -> { val _data = value as SetExamTypesMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     writer.writeInt("thumbnailWidth", 0)
     }
     19 -> { val _data = value as SetNotificationCenterSeenMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     }
     else -> { val _data = value as SetStudyPrimaryAuthorMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     writer.writeInt("thumbnailWidth", 0)
     }
     }
@@ -54,7 +54,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
     2 -> { val _data = value as RemoveExamTypeData
     // A null removeExamType writes a null field. Otherwise PayloadMarshaller writes it, and its
     // tag 29 is counted in that class's numbering, not this one's.
-    writer.writeObject(RemoveExamTypeData.fields[0], _data.removeExamType?.let { _data -> PayloadMarshaller(_data, 29) })
+    writer.writeObject(RemoveExamTypeData.fields[0], _data.removeExamType?.let { _data -> FieldWriter(_data, 29) })
     }
     3 -> { val _data = value as StudyFragmentWrapper
     val _fields = StudyFragmentWrapper.FIELDS
@@ -123,7 +123,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
     val _fields = NotificationCenter3.fields
     writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
-    val it = _fragments.notificationCenterMetadata
+    val it = _fragments.fragments
     val _metadataFields = NotificationCenterMetadata.RESPONSE_FIELDS
     // The notificationCenterMetadata fragment is written field by field here, using
     // NotificationCenterMetadata.RESPONSE_FIELDS indexes 0 to 3, rather than through another
