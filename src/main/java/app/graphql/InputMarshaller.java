@@ -97,12 +97,12 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
     public void marshal(ResponseWriter writer) {
         switch (this.caseIndex) {
             case 1: {
-                ResponseField[] fields = RemoveExamType.responseFields;
+                ResponseField[] fields = RemoveStudyAuthor.FIELDS;
                 ResponseField typenameField = fields[0];
-                RemoveExamType removeExamType = (RemoveExamType)this.value;
-                writer.writeString(typenameField, removeExamType.typename);
+                RemoveStudyAuthor removeExamType = (RemoveStudyAuthor)this.value;
+                writer.writeString(typenameField, removeExamType.__typename);
                 ResponseField examTypeField = fields[1];
-                ExamType2 examType = removeExamType.examType;
+                Study9 examType = removeExamType.study;
                 // The second constructor argument selects the branch inside
                 // ThumbnailQueryMarshaller. Change each number together with the nested type it is
                 // paired with.
@@ -110,32 +110,32 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 3: {
-                ResponseField[] fields = RemoveStudyAuthor.FIELDS;
+                ResponseField[] fields = RemoveStudyTagData2.FIELDS;
                 ResponseField typenameField = fields[0];
-                RemoveStudyAuthor removeStudyAuthor = (RemoveStudyAuthor)this.value;
-                writer.writeString(typenameField, removeStudyAuthor.__typename);
+                RemoveStudyTagData2 removeStudyAuthor = (RemoveStudyTagData2)this.value;
+                writer.writeString(typenameField, removeStudyAuthor.typename);
                 ResponseField studyField = fields[1];
-                RemoveStudyAuthorStudy study = removeStudyAuthor.study;
+                Study11 study = removeStudyAuthor.study;
                 writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 7) : null);
                 return;
             }
             case 5: {
-                ResponseField[] fields = RemoveStudyTag.responseFields;
+                ResponseField[] fields = RemoveWorksheet.FIELDS;
                 ResponseField typenameField = fields[0];
-                RemoveStudyTag removeStudyTag = (RemoveStudyTag)this.value;
+                RemoveWorksheet removeStudyTag = (RemoveWorksheet)this.value;
                 writer.writeString(typenameField, removeStudyTag.typename);
                 ResponseField studyField = fields[1];
-                RemoveStudyTagStudy study = removeStudyTag.study;
+                StudyReference study = removeStudyTag.study;
                 writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 9) : null);
                 return;
             }
             case 7: {
-                ResponseField[] fields = RemoveWorksheet.FIELDS;
+                ResponseField[] fields = ReplaceStudyPrimaryAuthorData2.fields;
                 ResponseField typenameField = fields[0];
-                RemoveWorksheet removeWorksheet = (RemoveWorksheet)this.value;
+                ReplaceStudyPrimaryAuthorData2 removeWorksheet = (ReplaceStudyPrimaryAuthorData2)this.value;
                 writer.writeString(typenameField, removeWorksheet.typename);
                 ResponseField studyField = fields[1];
-                RemoveWorksheetStudy study = removeWorksheet.study;
+                Study4 study = removeWorksheet.study;
                 writer.writeObject(studyField, study != null ? new ThumbnailQueryMarshaller(study, 11) : null);
                 return;
             }
@@ -153,8 +153,8 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 return;
             }
             case 11: {
-                ResponseField typenameField = Study8.responseFields[0];
-                Study8 study = (Study8)this.value;
+                ResponseField typenameField = Study2.fields[0];
+                Study2 study = (Study2)this.value;
                 writer.writeString(typenameField, study.typename);
                 StudyDetailFragments fragments = study.fragments;
                 StudyDetail studyDetail = fragments.olympusStudyDetail;

@@ -13,7 +13,7 @@ public final class RemoveStudyAuthor {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String __typename;
-    public final OlympusStudyDetail study;
+    public final Study9 study;
 
     static {
         Map emptyArguments;
@@ -24,7 +24,7 @@ public final class RemoveStudyAuthor {
                 new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
     }
 
-    public RemoveStudyAuthor(String __typename, OlympusStudyDetail study) {
+    public RemoveStudyAuthor(String __typename, Study9 study) {
         this.__typename = __typename;
         this.study = study;
     }
@@ -51,7 +51,7 @@ public final class RemoveStudyAuthor {
     @Override
     public final int hashCode() {
         int result = __typename.hashCode() * 31;
-        OlympusStudyDetail study = this.study;
+        Study9 study = this.study;
         // A null study adds 0. __typename must be non-null.
         return result + (study == null ? 0 : study.hashCode());
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestStudyFinalization {
     public final String typename;
-    public final Study8 study;
+    public final Study2 study;
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
@@ -26,7 +26,7 @@ public final class RequestStudyFinalization {
         responseFields = new ResponseField[]{new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyArguments, false, emptyConditions), new ResponseField(ResponseField.Type.OBJECT, "study", "study", emptyArguments, true, emptyConditions)};
     }
 
-    public RequestStudyFinalization(String str, Study8 study) {
+    public RequestStudyFinalization(String str, Study2 study) {
         super();
         this.typename = str;
         this.study = study;
@@ -50,7 +50,7 @@ public final class RequestStudyFinalization {
     public int hashCode() {
         // typename is dereferenced unchecked and must be non-null. A null study contributes 0.
         int v2 = this.typename.hashCode();
-        Study8 study = this.study;
+        Study2 study = this.study;
         return v2 * 31 + (study == null ? 0 : study.hashCode());
     }
 

@@ -43,15 +43,15 @@ object ResponseAdapter3 {
         RegisteredDevice(flag, typename, value)
     }
 
-    @JvmField val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData> = { reader ->
-        val typename = reader.readString(RegisterFcmDeviceData.fields[0])!!
-        RegisterFcmDeviceData(typename)
+    @JvmField val ADAPTER_3: Function1<ResponseReader, RegisterFcmDeviceData2> = { reader ->
+        val typename = reader.readString(RegisterFcmDeviceData2.fields[0])!!
+        RegisterFcmDeviceData2(typename)
     }
 
-    @JvmField val ADAPTER_4: Function1<ResponseReader, RemoveExamTypeData> = { reader ->
-        val typename = reader.readString(RemoveExamTypeData.fields[0])!!
-        val study = reader.readObject(RemoveExamTypeData.fields[1], ADAPTER_5)
-        RemoveExamTypeData(typename, study)
+    @JvmField val ADAPTER_4: Function1<ResponseReader, RemoveExamTypeData2> = { reader ->
+        val typename = reader.readString(RemoveExamTypeData2.responseFields[0])!!
+        val study = reader.readObject(RemoveExamTypeData2.responseFields[1], ADAPTER_5)
+        RemoveExamTypeData2(typename, study)
     }
 
     /**
@@ -61,8 +61,8 @@ object ResponseAdapter3 {
      */
     val ADAPTER_5: Function1<ResponseReader, StudyFragmentWrapper> = { reader ->
         val typename = reader.readString(StudyFragmentWrapper.FIELDS[0])!!
-        val detail = reader.readFragment(StudyDetailFragments.fields[0], ADAPTER_6)!!
-        StudyFragmentWrapper(typename, StudyDetailFragments(detail))
+        val detail = reader.readFragment(StudyDetailFragments5.responseFields[0], ADAPTER_6)!!
+        StudyFragmentWrapper(typename, StudyDetailFragments5(detail))
     }
 
     /**
@@ -79,26 +79,26 @@ object ResponseAdapter3 {
         RemoveStudyAuthor(typename, study)
     }
 
-    val ADAPTER_8: Function1<ResponseReader, Study> = { reader ->
-        val typename = reader.readString(Study.fields[0])!!
+    val ADAPTER_8: Function1<ResponseReader, Study9> = { reader ->
+        val typename = reader.readString(Study9.fields[0])!!
         val detail = reader.readFragment(FragmentsData.fields[0], ADAPTER_9)!!
-        Study(typename, FragmentsData(detail))
+        Study9(typename, FragmentsData(detail))
     }
 
     val ADAPTER_9: Function1<ResponseReader, StudyDetail> = { reader ->
         DataParser.parse(reader)
     }
 
-    @JvmField val ADAPTER_10: Function1<ResponseReader, RemoveStudyTagData> = { reader ->
-        val typename = reader.readString(RemoveStudyTagData.responseFields[0])!!
-        val study = reader.readObject(RemoveStudyTagData.responseFields[1], ADAPTER_11)
-        RemoveStudyTagData(typename, study)
+    @JvmField val ADAPTER_10: Function1<ResponseReader, RemoveStudyTagData2> = { reader ->
+        val typename = reader.readString(RemoveStudyTagData2.FIELDS[0])!!
+        val study = reader.readObject(RemoveStudyTagData2.FIELDS[1], ADAPTER_11)
+        RemoveStudyTagData2(typename, study)
     }
 
-    val ADAPTER_11: Function1<ResponseReader, Study1> = { reader ->
-        val typename = reader.readString(Study1.FIELDS[0])!!
-        val detail = reader.readFragment(Study1Fragments.FIELDS[0], ADAPTER_12)!!
-        Study1(typename, Study1Fragments(detail))
+    val ADAPTER_11: Function1<ResponseReader, Study11> = { reader ->
+        val typename = reader.readString(Study11.FIELDS[0])!!
+        val detail = reader.readFragment(StudyDetailFragments8.FIELDS[0], ADAPTER_12)!!
+        Study11(typename, StudyDetailFragments8(detail))
     }
 
     val ADAPTER_12: Function1<ResponseReader, StudyDetail> = { reader ->
@@ -121,10 +121,10 @@ object ResponseAdapter3 {
         DataParser.parse(reader)
     }
 
-    @JvmField val ADAPTER_16: Function1<ResponseReader, ReplaceStudyPrimaryAuthorData> = { reader ->
-        val typename = reader.readString(ReplaceStudyPrimaryAuthorData.fields[0])!!
-        val study = reader.readObject(ReplaceStudyPrimaryAuthorData.fields[1], ADAPTER_17)
-        ReplaceStudyPrimaryAuthorData(typename, study)
+    @JvmField val ADAPTER_16: Function1<ResponseReader, ReplaceStudyPrimaryAuthorData2> = { reader ->
+        val typename = reader.readString(ReplaceStudyPrimaryAuthorData2.fields[0])!!
+        val study = reader.readObject(ReplaceStudyPrimaryAuthorData2.fields[1], ADAPTER_17)
+        ReplaceStudyPrimaryAuthorData2(typename, study)
     }
 
     val ADAPTER_17: Function1<ResponseReader, Study4> = { reader ->
@@ -148,10 +148,10 @@ object ResponseAdapter3 {
         RequestStudyFinalization(typename, study)
     }
 
-    val ADAPTER_21: Function1<ResponseReader, Study8> = { reader ->
-        val typename = reader.readString(Study8.fields[0])!!
-        val detail = reader.readFragment(StudyFragments2.fields[0], ADAPTER_22)!!
-        Study8(typename, StudyFragments2(detail))
+    val ADAPTER_21: Function1<ResponseReader, Study2> = { reader ->
+        val typename = reader.readString(Study2.fields[0])!!
+        val detail = reader.readFragment(StudyDetailFragments.fields[0], ADAPTER_22)!!
+        Study2(typename, StudyDetailFragments(detail))
     }
 
     val ADAPTER_22: Function1<ResponseReader, StudyDetail> = { reader ->
@@ -166,8 +166,8 @@ object ResponseAdapter3 {
 
     val ADAPTER_24: Function1<ResponseReader, Study10> = { reader ->
         val typename = reader.readString(Study10.responseFields[0])!!
-        val detail = reader.readFragment(Study10Fragments.FIELDS[0], ADAPTER_25)!!
-        Study10(typename, Study10Fragments(detail))
+        val detail = reader.readFragment(FragmentsOlympusStudyDetail.FIELDS[0], ADAPTER_25)!!
+        Study10(typename, FragmentsOlympusStudyDetail(detail))
     }
 
     val ADAPTER_25: Function1<ResponseReader, StudyDetail> = { reader ->
@@ -192,10 +192,10 @@ object ResponseAdapter3 {
      * Same shape as the study wrappers, but the required fragment is built by SimpleParser through
      * ADAPTER_27.
      */
-    val ADAPTER_28: Function1<ResponseReader, NotificationCenter> = { reader ->
-        val typename = reader.readString(NotificationCenter.fields[0])!!
-        val metadata = reader.readFragment(NotificationCenterMetadataFragments.fields[0], ADAPTER_27)!!
-        NotificationCenter(typename, NotificationCenterMetadataFragments(metadata))
+    val ADAPTER_28: Function1<ResponseReader, NotificationCenter3> = { reader ->
+        val typename = reader.readString(NotificationCenter3.fields[0])!!
+        val metadata = reader.readFragment(NotificationCenterMetadataFragments3.fields[0], ADAPTER_27)!!
+        NotificationCenter3(typename, NotificationCenterMetadataFragments3(metadata))
     }
 
     /**

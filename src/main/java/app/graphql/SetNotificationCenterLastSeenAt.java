@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetNotificationCenterLastSeenAt {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields;
-    public final MetaWithInner notificationCenter;
+    public final NotificationCenter3 notificationCenter;
     public final String typename;
 
-    public SetNotificationCenterLastSeenAt(String typename, MetaWithInner notificationCenter) {
+    public SetNotificationCenterLastSeenAt(String typename, NotificationCenter3 notificationCenter) {
         this.typename = typename;
         this.notificationCenter = notificationCenter;
     }
@@ -31,7 +31,7 @@ public final class SetNotificationCenterLastSeenAt {
         // typename hash * 31, plus the notificationCenter hash or 0 when it is null. For example,
         // 2 and 5 give 67.
         int iHashCode = this.typename.hashCode() * 31;
-        MetaWithInner metaWithInner = this.notificationCenter;
+        NotificationCenter3 metaWithInner = this.notificationCenter;
         return iHashCode + (metaWithInner == null ? 0 : metaWithInner.hashCode());
     }
 
