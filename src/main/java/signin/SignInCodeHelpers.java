@@ -30,7 +30,7 @@ public abstract class SignInCodeHelpers {
       return (Integer.hashCode(value) + previousHash) * prime;
    }
 
-   public static int hashCombineObject(Optional2 object, int previousHash, int prime) {
+   public static int hashCombineObject(Object object, int previousHash, int prime) {
       // object must be non-null or this throws NullPointerException.
       return (object.hashCode() + previousHash) * prime;
    }
@@ -88,7 +88,7 @@ public abstract class SignInCodeHelpers {
       return stringBuilder.toString();
    }
 
-   public static String appendObjectAndChar(StringBuilder stringBuilder, Optional2 object, char character) {
+   public static String appendObjectAndChar(StringBuilder stringBuilder, Object object, char character) {
       stringBuilder.append(object);
       stringBuilder.append(character);
       return stringBuilder.toString();

@@ -29,28 +29,28 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 // The result is discarded. Reading Companion initializes the data class, so its
                 // field array is set before it is indexed.
                 SetUserPreferenceData.Companion.getClass();
-                return new SetUserPreferenceData((SetUserPreferenceOrError) reader.readObject(SetUserPreferenceData.FIELDS[0], FieldDecoder2.DECODER_3));
+                return new SetUserPreferenceData((SetUserPreferenceOrError) reader.readObject(SetUserPreferenceData.FIELDS[0], FieldDecoder2.SET_USER_PREFERENCE_OR_ERROR));
             case 1:
                 ShareFenviZaData.Companion.getClass();
-                return new ShareFenviZaData((ShareFenviZa) reader.readObject(ShareFenviZaData.fields[0], FieldDecoder2.DECODER_5));
+                return new ShareFenviZaData((ShareFenviZa) reader.readObject(ShareFenviZaData.fields[0], FieldDecoder2.SHARE_STUDY_IMAGE));
             case 2:
                 ShareStudyData.Companion.getClass();
-                return new ShareStudyData((ShareStudy) reader.readObject(ShareStudyData.FIELDS[0], FieldDecoder2.DECODER_7));
+                return new ShareStudyData((ShareStudy) reader.readObject(ShareStudyData.FIELDS[0], FieldDecoder2.SHARE_STUDY));
             case 3:
                 FenviZaNodeData4.Companion.getClass();
-                return new FenviZaNodeData4((FenviZaNode2) reader.readObject(FenviZaNodeData4.fields[0], FieldDecoder2.DECODER_9));
+                return new FenviZaNodeData4((FenviZaNode2) reader.readObject(FenviZaNodeData4.fields[0], FieldDecoder2.STUDY_IMAGE_NODE_2));
             case 4:
                 StudyNodeQueryData.Companion.getClass();
-                return new StudyNodeQueryData((NodeAsStudy) reader.readObject(StudyNodeQueryData.fields[0], FieldDecoder2.DECODER_11));
+                return new StudyNodeQueryData((NodeAsStudy) reader.readObject(StudyNodeQueryData.fields[0], FieldDecoder2.NODE_AS_STUDY));
             case 5:
                 BriroLinOrErrorData.Companion.getClass();
-                return new BriroLinOrErrorData((BriroLinOrError) reader.readObject(BriroLinOrErrorData.fields[0], FieldDecoder2.DECODER_15));
+                return new BriroLinOrErrorData((BriroLinOrError) reader.readObject(BriroLinOrErrorData.fields[0], FieldDecoder2.SPLIT_STUDY_OR_ERROR));
             case 6:
                 FenviZaQueryData.Companion.getClass();
-                return new FenviZaQueryData((FenviZaNode) reader.readObject(FenviZaQueryData.fields[0], FieldDecoder2.DECODER_24));
+                return new FenviZaQueryData((FenviZaNode) reader.readObject(FenviZaQueryData.fields[0], FieldDecoder2.STUDY_IMAGE_NODE));
             case 7:
                 FenviZaCommentPostedOnImageData.Companion.getClass();
-                return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.readObject(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.DECODER_28));
+                return new FenviZaCommentPostedOnImageData((FenviZaCommentPostedOnImage) reader.readObject(FenviZaCommentPostedOnImageData.fields[0], FieldDecoder2.STUDY_IMAGE_COMMENT_POSTED_ON_IMAGE));
             case 8:
                 FenviZaNodeData.Companion.getClass();
                 return new FenviZaNodeData((ImageNode) reader.readObject(FenviZaNodeData.fields[0], ResponseFieldDecoder.ADAPTER_3));

@@ -77,9 +77,9 @@ public final class ModelDecoder implements ResponseFieldMapper {
 
                         // Swapping the two adapters would make the casts fail, because each
                         // variant is paired with one result type.
-                        LatestEula latestEula = (LatestEula)reader.readObject(field, ResponseAdapter2.VARIANT_1);
+                        LatestEula latestEula = (LatestEula)reader.readObject(field, ResponseAdapter2.Companion.getVariant1());
                         ResponseField field2 = fields[1];
-                        ViewerEulaData viewerEulaData = (ViewerEulaData)reader.readObject(field2, ResponseAdapter2.VARIANT_2);
+                        ViewerEulaData viewerEulaData = (ViewerEulaData)reader.readObject(field2, ResponseAdapter2.Companion.getVariant2());
                         LatestEulaData latestEulaData = new LatestEulaData(latestEula, viewerEulaData);
                         return latestEulaData;
                     }
@@ -87,7 +87,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         ViewerData5.Companion.getClass();
                         ResponseField field = ViewerData5.FIELDS[0];
 
-                        Viewer viewer = (Viewer)reader.readObject(field, ResponseAdapter2.VARIANT_3);
+                        Viewer viewer = (Viewer)reader.readObject(field, ResponseAdapter2.Companion.getVariant3());
                         ViewerData5 viewerData5 = new ViewerData5(viewer);
                         return viewerData5;
                     }
@@ -95,7 +95,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         MarkNotificationCenterAllReadData.Companion.getClass();
                         ResponseField field = MarkNotificationCenterAllReadData.fields[0];
 
-                        MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2 = (MarkNotificationCenterAllReadData2)reader.readObject(field, ResponseAdapter2.VARIANT_6);
+                        MarkNotificationCenterAllReadData2 markNotificationCenterAllReadData2 = (MarkNotificationCenterAllReadData2)reader.readObject(field, ResponseAdapter2.Companion.getVariant6());
                         MarkNotificationCenterAllReadData data = new MarkNotificationCenterAllReadData(markNotificationCenterAllReadData2);
                         return data;
                     }
@@ -103,7 +103,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         MarkAttachmentUploadedData.Companion.getClass();
                         ResponseField field = MarkAttachmentUploadedData.responseFields[0];
 
-                        MarkAttachmentUploadedData2 markAttachmentUploadedData2 = (MarkAttachmentUploadedData2)reader.readObject(field, ResponseAdapter2.VARIANT_9);
+                        MarkAttachmentUploadedData2 markAttachmentUploadedData2 = (MarkAttachmentUploadedData2)reader.readObject(field, ResponseAdapter2.Companion.getVariant9());
                         MarkAttachmentUploadedData data = new MarkAttachmentUploadedData(markAttachmentUploadedData2);
                         return data;
                     }
@@ -111,7 +111,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         MarkNotificationReadData.Companion.getClass();
                         ResponseField field = MarkNotificationReadData.RESPONSE_FIELDS[0];
 
-                        MarkNotificationReadData2 markNotificationReadData2 = (MarkNotificationReadData2)reader.readObject(field, ResponseAdapter2.VARIANT_10);
+                        MarkNotificationReadData2 markNotificationReadData2 = (MarkNotificationReadData2)reader.readObject(field, ResponseAdapter2.Companion.getVariant10());
                         MarkNotificationReadData data = new MarkNotificationReadData(markNotificationReadData2);
                         return data;
                     }
@@ -119,7 +119,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         MoveStudyData.Companion.getClass();
                         ResponseField field = MoveStudyData.fields[0];
 
-                        MoveStudy moveStudy = (MoveStudy)reader.readObject(field, ResponseAdapter2.VARIANT_12);
+                        MoveStudy moveStudy = (MoveStudy)reader.readObject(field, ResponseAdapter2.Companion.getVariant12());
                         MoveStudyData moveStudyData = new MoveStudyData(moveStudy);
                         return moveStudyData;
                     }
@@ -129,7 +129,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
 
                         // The result is typed Node8 but wrapped in OrganizationNodeData3, so the
                         // adapter must yield Node8.
-                        Node8 node8 = (Node8)reader.readObject(field, ResponseAdapter2.VARIANT_16);
+                        Node8 node8 = (Node8)reader.readObject(field, ResponseAdapter2.Companion.getVariant16());
                         OrganizationNodeData3 nodeQueryData6 = new OrganizationNodeData3(node8);
                         return nodeQueryData6;
                     }
@@ -137,7 +137,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         NotificationCenterUpdatedData.Companion.getClass();
                         ResponseField field = NotificationCenterUpdatedData.fields[0];
 
-                        NotificationCenterUpdatedData2 notificationCenterUpdatedData2 = (NotificationCenterUpdatedData2)reader.readObject(field, ResponseAdapter2.VARIANT_19);
+                        NotificationCenterUpdatedData2 notificationCenterUpdatedData2 = (NotificationCenterUpdatedData2)reader.readObject(field, ResponseAdapter2.Companion.getVariant19());
                         NotificationCenterUpdatedData data = new NotificationCenterUpdatedData(notificationCenterUpdatedData2);
                         return data;
                     }
@@ -145,7 +145,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         NodeQueryData3.Companion.getClass();
                         ResponseField field = NodeQueryData3.selections[0];
 
-                        NodeAsOrganization nodeAsOrganization = (NodeAsOrganization)reader.readObject(field, ResponseAdapter2.VARIANT_23);
+                        NodeAsOrganization nodeAsOrganization = (NodeAsOrganization)reader.readObject(field, ResponseAdapter2.Companion.getVariant23());
                         NodeQueryData3 nodeQueryData3 = new NodeQueryData3(nodeAsOrganization);
                         return nodeQueryData3;
                     }
@@ -288,7 +288,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         SetUserNotificationSettingData.Companion.getClass();
                         ResponseField notificationField = SetUserNotificationSettingData.fields[0];
 
-                        SetUserNotificationSettingData2 setUserNotificationSettingData2 = (SetUserNotificationSettingData2)reader.readObject(notificationField, FieldDecoder2.DECODER_2);
+                        SetUserNotificationSettingData2 setUserNotificationSettingData2 = (SetUserNotificationSettingData2)reader.readObject(notificationField, FieldDecoder2.SET_USER_NOTIFICATION_SETTING);
                         SetUserNotificationSettingData data = new SetUserNotificationSettingData(setUserNotificationSettingData2);
                         return data;
                     }

@@ -199,12 +199,12 @@ object ResponseAdapter3 {
     }
 
     /**
-     * Unlike the other parents, the nested object is decoded by FieldDecoder2.DECODER_0 rather
+     * Unlike the other parents, the nested object is decoded by FieldDecoder2.STUDY rather
      * than by an adapter in this object.
      */
     @JvmField val ADAPTER_29: Function1<ResponseReader, StudyPayload> = { reader ->
         val typename = reader.readString(StudyPayload.fields[0])!!
-        val study = reader.readObject(StudyPayload.fields[1], FieldDecoder2.DECODER_0)
+        val study = reader.readObject(StudyPayload.fields[1], FieldDecoder2.STUDY)
         StudyPayload(typename, study)
     }
 }

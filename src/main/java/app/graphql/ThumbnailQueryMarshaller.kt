@@ -128,7 +128,7 @@ class ThumbnailQueryMarshaller(val value: Any, val tag: Int) : InputFieldMarshal
     // The notificationCenterMetadata fragment is written field by field here, using
     // NotificationCenterMetadata.RESPONSE_FIELDS indexes 0 to 3, rather than through another
     // marshaller.
-    writer.writeString(_metadataFields[0], it.typename)
+    writer.writeString(_metadataFields[0], it.__typename)
     // This cast throws a ClassCastException if the id field spec is not a z_2.
     writer.writeCustom(_metadataFields[1] as ResponseField.CustomTypeField, it.id)
     writer.writeInt(_metadataFields[2], it.numUnseenNotifications)
