@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads GraphQL response objects; [caseIndex] selects the type that is read.
  */
-class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (Any) -> Any? {
+class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any) -> Any {
 	/**
 	 * Dispatches on caseIndex. Each branch casts p1 to the reader type it expects, so handing the
 	 * wrong reader kind fails with ClassCastException rather than returning null.
 	 */
-	override fun invoke(p1: Any): Any? {
+	override fun invoke(p1: Any): Any {
 		return when (caseIndex) {
 			0 -> {
 				val reader = p1 as ResponseReader
@@ -35,10 +35,10 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				val type = reader.readString(Study12.fields[0])!!
 				// The fragment reader's result is cast to a non-null StudyDetail, so a null
 				// fragment result fails the cast instead of producing a Study12 without details.
-				val fragments = reader.readFragment(StudyDetailFragments9.fields[0]) {
+				val fragments = reader.readFragment(StudyFragments.fields[0]) {
 					DataParser.parse(it)
 				} as StudyDetail
-				Study12(type, StudyDetailFragments9(fragments))
+				Study12(type, StudyFragments(fragments))
 			}
 			2 -> {
 				val reader = p1 as ResponseReader
@@ -100,7 +100,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				val type = reader.readString(VideoNode.RESPONSE_FIELDS[0])!!
 				// The id comes through the custom-type adapter and must already be a non-null
 				// String, or the cast throws.
-				val id = reader.readCustomType(VideoNode.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+				val id = reader.readCustomType<Any>(VideoNode.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
 				val handle = reader.readString(VideoNode.RESPONSE_FIELDS[2])
 				val name = reader.readString(VideoNode.RESPONSE_FIELDS[3])
 				val type0 = reader.readString(VideoNode.RESPONSE_FIELDS[4])
@@ -152,7 +152,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 				val reader = p1 as ResponseReader
 				val type = reader.readString(Category.responseFields[0])!!
 				val handle = reader.readString(Category.responseFields[1])
-				val id = reader.readCustomType(Category.responseFields[2] as ResponseField.CustomTypeField) as String
+				val id = reader.readCustomType<Any>(Category.responseFields[2] as ResponseField.CustomTypeField) as String
 				val name = reader.readString(Category.responseFields[3])
 				val ordering = reader.readDouble(Category.responseFields[4])
 				Category(type, handle, id, name, ordering)
@@ -226,7 +226,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), (An
 			26 -> {
 				val reader = p1 as ResponseReader
 				val type = reader.readString(AsArchive2.FIELDS[0])!!
-				val id = reader.readCustomType(AsArchive2.FIELDS[1] as ResponseField.CustomTypeField) as String
+				val id = reader.readCustomType<Any>(AsArchive2.FIELDS[1] as ResponseField.CustomTypeField) as String
 				val finalizationRequestRecipientCandidateConnection = reader.readObject(
 					AsArchive2.FIELDS[2],
 					FINALIZATION_REQUEST_RECIPIENT_CANDIDATE_CONNECTION

@@ -16,10 +16,10 @@ object ResponseAdapter3 {
      * passed on as they are. FIELDS[1] must be a CustomTypeField, or the cast throws
      * ClassCastException before anything is read.
      */
-    val ADAPTER_0: Function1<ResponseReader, Viewer> = { reader ->
-        val typename = reader.readString(Viewer.fields[0])!!
-        val time = reader.readCustomType<ZonedDateTime>(Viewer.fields[1] as ResponseField.CustomTypeField)
-        Viewer(typename, time)
+    val ADAPTER_0: Function1<ResponseReader, Viewer4> = { reader ->
+        val typename = reader.readString(Viewer4.FIELDS[0])!!
+        val time = reader.readCustomType<ZonedDateTime>(Viewer4.FIELDS[1] as ResponseField.CustomTypeField)
+        Viewer4(typename, time)
     }
 
     /**
@@ -204,7 +204,7 @@ object ResponseAdapter3 {
      */
     @JvmField val ADAPTER_29: Function1<ResponseReader, StudyPayload> = { reader ->
         val typename = reader.readString(StudyPayload.fields[0])!!
-        val study = reader.readObject(StudyPayload.fields[1], FieldDecoder2.STUDY)
+        val study = reader.readObject(StudyPayload.fields[1]) { FieldDecoder2.STUDY.invoke(it) as Study2 }
         StudyPayload(typename, study)
     }
 }
