@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.dicom.DicomDocument;
+import org.json.JSONObject;
 import app.input.ScalarType;
 import app.input.Sex;
 import com.apollographql.apollo.api.ResponseField;
@@ -25,7 +25,7 @@ public final class AsNode {
 
     public final LocalDate birthDate;
 
-    public final DicomDocument dicomDocument;
+    public final JSONObject dicomDocument;
 
     public final String medicalRecordNumber;
 
@@ -61,7 +61,7 @@ public final class AsNode {
      * Eleven parameters are Strings, so swapped arguments still compile. Call sites must keep the
      * declared order.
      */
-    public AsNode(String __typename, String accessionNumber, LocalDate birthDate, DicomDocument dicomDocument, String medicalRecordNumber, String nameFirst, String nameLast, String nameMiddle, String namePrefix, String nameSuffix, ZonedDateTime scheduledProcedureStartTime, Sex sex, String studyDescription, String internalId, String id2) {
+    public AsNode(String __typename, String accessionNumber, LocalDate birthDate, JSONObject dicomDocument, String medicalRecordNumber, String nameFirst, String nameLast, String nameMiddle, String namePrefix, String nameSuffix, ZonedDateTime scheduledProcedureStartTime, Sex sex, String studyDescription, String internalId, String id2) {
         this.typename = __typename;
         this.accessionNumber = accessionNumber;
         this.birthDate = birthDate;
@@ -103,7 +103,7 @@ public final class AsNode {
         int iHashCode2 = (iHashCode + (accessionNumber == null ? 0 : accessionNumber.hashCode())) * 31;
         LocalDate localDate = this.birthDate;
         int iHashCode3 = (iHashCode2 + (localDate == null ? 0 : localDate.hashCode())) * 31;
-        DicomDocument dicomDocument = this.dicomDocument;
+        JSONObject dicomDocument = this.dicomDocument;
         int iHashCode4 = (iHashCode3 + (dicomDocument == null ? 0 : dicomDocument.hashCode())) * 31;
         String medicalRecordNumber = this.medicalRecordNumber;
         int iHashCode5 = (iHashCode4 + (medicalRecordNumber == null ? 0 : medicalRecordNumber.hashCode())) * 31;

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one GraphQL response model from a reader; [selector] picks which model this instance decodes.
  */
-class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
+class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -> Any {
     /**
      * Instances differ only by selector, and each selector value must match its branch in invoke.
      * These instances refer to each other only inside invoke, at call time, so the order of
@@ -63,7 +63,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
      * `!!` marks a field the model requires, and a null there throws NullPointerException. Fields
      * without `!!` may be absent and stay null.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any {
         when (selector) {
             0 -> {
                 val reader = p1 as ResponseReader

@@ -17,13 +17,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one GraphQL response model from a reader; [caseIndex] selects which model.
  */
-class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
+class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Function1<Any?, Any> {
 
     /**
      * Decodes one model from input. Branches nest through the DECODER_n instances, so one call can
      * walk a whole tree, e.g. case 5 reads its edges with case 9, which uses 8, then 7, then 11.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?): Any {
         // The cast in each branch must match what the caller passes. Cases 9 and 21 expect an a_2
         // and every other case a b_2, so a decoder paired with the wrong reader fails with
         // ClassCastException.

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
 // One reader function class for several models; `variant` selects which model is read.
 class ModelReader(
   arity: Int,
-  val variant: Int) : Lambda<Any?>(arity), Function1<Any, Any?> {
+  val variant: Int) : Lambda<Any>(arity), Function1<Any, Any> {
 
   /**
    * Builds one model from a response reader. `r` is an object reader for variants 0 to 3 and 5,
    * and a list-item reader for 4 and 6. Any variant above 5 reads a FormEdge list item.
    */
-  override fun invoke(r: Any): Any? {
+  override fun invoke(r: Any): Any {
     when (this.variant) {
       0 -> {
         val reader = r as ResponseReader

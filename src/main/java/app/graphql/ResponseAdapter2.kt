@@ -20,19 +20,19 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class ResponseAdapter2(
   arity: Int,
   val id: Int
-) : Lambda<Any?>(arity),
-    Function1<Any?, Any?> {
+) : Lambda<Any>(arity),
+    Function1<Any?, Any> {
   /**
    * Each branch casts the argument to the reader type it needs, so a variant invoked with the
    * wrong reader fails with ClassCastException, not a null result.
    */
-  public override fun invoke(p1: Any?): Any? = when (this.id) {
+  public override fun invoke(p1: Any?): Any = when (this.id) {
         0 -> {
           // Reads a JSON scalar list item
           val itemReader = p1 as ResponseReader.ListItemReader
           // The adapter is looked up per call with ScalarType.JSON, so every item in this list is
           // converted by the same JSON scalar adapter.
-          itemReader.readCustomType<Any>(ScalarType.JSON)
+          itemReader.readCustomType<Any>(ScalarType.JSON)!!
         }
         1 -> {
           val reader = p1 as ResponseReader

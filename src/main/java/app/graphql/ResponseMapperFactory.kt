@@ -11,6 +11,7 @@ import app.model2.WorklistParser
 import app.model2.WorksheetPrefill
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import org.json.JSONObject as DicomDocument
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda

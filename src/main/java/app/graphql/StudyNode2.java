@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.input.ScalarType;
 import app.input.Sex;
-import app.json.DicomDocument;
+import org.json.JSONObject;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class StudyNode2 {
     public static final ResponseField[] FIELDS;
     public final String accessionNumber;
     public final LocalDate birthDate;
-    public final DicomDocument dicomDocument;
+    public final JSONObject dicomDocument;
     public final String medicalRecordNumber;
     public final String nameFirst;
     public final String nameLast;
@@ -72,7 +72,7 @@ public final class StudyNode2 {
     /**
      * All arguments except typename may be null, which hashCode handles for each of them.
      */
-    public StudyNode2(final String typename, final String accessionNumber, final LocalDate birthDate, final DicomDocument dicomDocument, final String medicalRecordNumber, final String nameFirst, final String nameLast, final String nameMiddle, final String namePrefix, final String nameSuffix, final ZonedDateTime scheduledProcedureStartTime, final Sex sex, final String studyDescription, final String internalId, final AsNode asNode) {
+    public StudyNode2(final String typename, final String accessionNumber, final LocalDate birthDate, final JSONObject dicomDocument, final String medicalRecordNumber, final String nameFirst, final String nameLast, final String nameMiddle, final String namePrefix, final String nameSuffix, final ZonedDateTime scheduledProcedureStartTime, final Sex sex, final String studyDescription, final String internalId, final AsNode asNode) {
         this.typename = typename;
         this.accessionNumber = accessionNumber;
         this.birthDate = birthDate;
@@ -118,7 +118,7 @@ public final class StudyNode2 {
         else {
             hashCode3 = birthDate.hashCode();
         }
-        final DicomDocument dicomDocument = this.dicomDocument;
+        final JSONObject dicomDocument = this.dicomDocument;
         int hashCode4;
         if (dicomDocument == null) {
             hashCode4 = 0;
