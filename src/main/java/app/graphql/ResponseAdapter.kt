@@ -93,7 +93,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any
 				// so only a missing pageInfo fails here.
 				val pageInfo = reader.readObject(EducationVideoConnection2.FIELDS[1], PAGE_INFO_DATA) as PageInfoData
 				val edges = reader.readList(EducationVideoConnection2.FIELDS[2], ACCOUNT_EDGE_ITEM)
-				EducationVideoConnection2(type, pageInfo, edges)
+				EducationVideoConnection2(type, pageInfo, edges as List<AccountEdge>?)
 			}
 			11 -> {
 				val reader = p1 as ResponseReader
@@ -138,7 +138,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any
 				// List elements arrive through the a_2 item reader, not b_2. Each element is
 				// delegated to ACCOUNT_EDGE, and a null element stays null in the list.
 				val reader = p1 as ResponseReader.ListItemReader
-				reader.readObject(ACCOUNT_EDGE) as AccountEdge?
+				reader.readObject(ACCOUNT_EDGE) as AccountEdge
 			}
 			14 -> {
 				val reader = p1 as ResponseReader

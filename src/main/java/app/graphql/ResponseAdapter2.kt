@@ -4,7 +4,7 @@ import app.input.ScalarType
 import app.model2.DataParser
 import app.model2.ModelAdapter
 import app.model2.NotificationCenterMetadata
-import app.model2.NotificationItem
+import app.model2.OlympusNotificationItem
 import app.model2.SimpleParser
 import app.model2.StudyDetail
 import app.model2.FenviZaCommentNotification
@@ -36,7 +36,7 @@ class ResponseAdapter2(
         }
         1 -> {
           val reader = p1 as ResponseReader
-          val fields = IdentifiedItem.RESPONSE_FIELDS
+          val fields = LatestEula.FIELDS
           // Field order in each RESPONSE_FIELDS array is positional here: index 0 is read as the
           // typename. Reordering an array without updating these indexes reads the wrong field. A
           // missing typename throws NullPointerException.
@@ -46,55 +46,55 @@ class ResponseAdapter2(
           val itemId = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
           val second = reader.readString(fields[2])
           val third = reader.readString(fields[3])
-          IdentifiedItem(typename, itemId, second, third)
+          LatestEula(typename, itemId, second, third)
         }
         2 -> {
           val reader = p1 as ResponseReader
-          val fields = SimpleBoolValue.RESPONSE_FIELDS
+          val fields = ViewerEulaData.fields
           val typename = reader.readString(fields[0])!!
           val flag = reader.readBoolean(fields[1])
-          SimpleBoolValue(typename, flag)
+          ViewerEulaData(typename, flag)
         }
         3 -> {
           val reader = p1 as ResponseReader
-          val fields = DomainResult.RESPONSE_FIELDS
+          val fields = Viewer.fields
           val typename = reader.readString(fields[0])!!
           // Nested objects are read by passing the variant whose id builds that model, here
           // variant5 for Domain. Changing a variant's id silently changes which model is built.
-          val domain = reader.readObject(fields[1], variant5) as Domain?
-          DomainResult(typename, domain)
+          val domain = reader.readObject(fields[1], variant5) as Domain3?
+          Viewer(typename, domain)
         }
         4 -> {
           val reader = p1 as ResponseReader
-          val fields = IdentityProvider.fields
+          val fields = FederatedIdentityProvider2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val first = reader.readString(fields[1])
           val second = reader.readString(fields[2])
-          IdentityProvider(typename, first, second)
+          FederatedIdentityProvider2(typename, first, second)
         }
         5 -> {
           val reader = p1 as ResponseReader
-          val fields = Domain.RESPONSE_FIELDS
+          val fields = Domain3.fields
           val typename = reader.readString(fields[0])!!
           // Only Domain uses variant4 here, so IdentityProvider is read only inside a Domain.
-          val identityProvider = reader.readObject(fields[1], variant4) as IdentityProvider?
-          Domain(typename, identityProvider)
+          val identityProvider = reader.readObject(fields[1], variant4) as FederatedIdentityProvider2?
+          Domain3(typename, identityProvider)
         }
         6 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationCenterOrganization.RESPONSE_FIELDS
+          val fields = MarkNotificationCenterAllReadData2.fields
           val typename = reader.readString(fields[0])!!
-          val notificationCenter = reader.readObject(fields[1], variant7) as NotificationCenter?
-          NotificationCenterOrganization(typename, notificationCenter)
+          val notificationCenter = reader.readObject(fields[1], variant7) as NotificationCenter2?
+          MarkNotificationCenterAllReadData2(typename, notificationCenter)
         }
         7 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(NotificationCenter.fields[0])!!
+          val typename = reader.readString(NotificationCenter2.fields[0])!!
           // The fragment is mandatory. If the reader returns null, the `!!` throws
           // NullPointerException rather than building a NotificationCenter without metadata.
-          val metadata = reader.readFragment(NotificationCenterFragments.fields[0], variant8)!! as NotificationCenterMetadata
-          val fragments = NotificationCenterFragments(metadata)
-          NotificationCenter(typename, fragments)
+          val metadata = reader.readFragment(NotificationCenterMetadataFragments2.fields[0], variant8)!! as NotificationCenterMetadata
+          val fragments = NotificationCenterMetadataFragments2(metadata)
+          NotificationCenter2(typename, fragments)
         }
         8 -> {
           val reader = p1 as ResponseReader
@@ -125,17 +125,17 @@ class ResponseAdapter2(
         }
         12 -> {
           val reader = p1 as ResponseReader
-          val fields = StudyContainer.RESPONSE_FIELDS
+          val fields = MoveStudy.FIELDS
           val typename = reader.readString(fields[0])!!
-          val study = reader.readObject(fields[1], variant13) as Study?
-          StudyContainer(typename, study)
+          val study = reader.readObject(fields[1], variant13) as StudyNodeWithFragments?
+          MoveStudy(typename, study)
         }
         13 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(Study.fields[0])!!
-          val detail = reader.readFragment(StudyFragments.fields[0], variant14)!! as StudyDetail
-          val fragments = StudyFragments(detail)
-          Study(typename, fragments)
+          val typename = reader.readString(StudyNodeWithFragments.FIELDS[0])!!
+          val detail = reader.readFragment(SetExamTypesFragments.fields[0], variant14)!! as StudyDetail
+          val fragments = SetExamTypesFragments(detail)
+          StudyNodeWithFragments(typename, fragments)
         }
         14 -> {
           val reader = p1 as ResponseReader
@@ -144,25 +144,25 @@ class ResponseAdapter2(
         15 -> {
           val reader = p1 as ResponseReader
           val typename = reader.readString(ViewerNotificationCenter.fields[0])!!
-          val metadata = reader.readFragment(ViewerNotificationCenterFragments.RESPONSE_FIELDS[0], variant18)!! as NotificationCenterMetadata
-          val fragments = ViewerNotificationCenterFragments(metadata)
+          val metadata = reader.readFragment(NotificationCenterFragments.fields[0], variant18)!! as NotificationCenterMetadata
+          val fragments = NotificationCenterFragments(metadata)
           ViewerNotificationCenter(typename, fragments)
         }
         16 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationCenterViewer.RESPONSE_FIELDS
+          val fields = Node8.fields
           val typename = reader.readString(fields[0])!!
-          val organization = reader.readFragment(fields[1], variant17) as ViewerOrganization?
-          NotificationCenterViewer(typename, organization)
+          val organization = reader.readFragment(fields[1], variant17) as AsOrganization8?
+          Node8(typename, organization)
         }
         17 -> {
           val reader = p1 as ResponseReader
-          val fields = ViewerOrganization.RESPONSE_FIELDS
+          val fields = AsOrganization8.FIELDS
           val typename = reader.readString(fields[0])!!
           // Branches 16, 17 and 15 chain viewer, organization, notification center and metadata.
           // Only the innermost metadata read is mandatory.
           val notificationCenter = reader.readObject(fields[1], variant15) as ViewerNotificationCenter?
-          ViewerOrganization(typename, notificationCenter)
+          AsOrganization8(typename, notificationCenter)
         }
         18 -> {
           val reader = p1 as ResponseReader
@@ -170,10 +170,10 @@ class ResponseAdapter2(
         }
         19 -> {
           val reader = p1 as ResponseReader
-          val fields = OrganizationResult.RESPONSE_FIELDS
+          val fields = NotificationCenterUpdatedData2.fields
           val typename = reader.readString(fields[0])!!
-          val notificationCenter = reader.readObject(fields[1], variant21) as ResultNotificationCenter?
-          OrganizationResult(typename, notificationCenter)
+          val notificationCenter = reader.readObject(fields[1], variant21) as NotificationCenter?
+          NotificationCenterUpdatedData2(typename, notificationCenter)
         }
         20 -> {
           val reader = p1 as ResponseReader
@@ -181,53 +181,53 @@ class ResponseAdapter2(
         }
         21 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(ResultNotificationCenter.RESPONSE_FIELDS[0])!!
-          val metadata = reader.readFragment(ResultNotificationCenterFragments.RESPONSE_FIELDS[0], variant20)!! as NotificationCenterMetadata
-          val fragments = ResultNotificationCenterFragments(metadata)
-          ResultNotificationCenter(typename, fragments)
+          val typename = reader.readString(NotificationCenter.fields[0])!!
+          val metadata = reader.readFragment(NotificationCenterMetadataFragments.fields[0], variant20)!! as NotificationCenterMetadata
+          val fragments = NotificationCenterMetadataFragments(metadata)
+          NotificationCenter(typename, fragments)
         }
         22 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationListCenter.RESPONSE_FIELDS
+          val fields = ViewerNotificationCenterData.fields
           val typename = reader.readString(fields[0])!!
           // The connection comes from ResponseAdapter3, not from this class, so its variant
           // numbers follow that class's table.
           val connection = reader.readObject(fields[1], ResponseAdapter3.variant0) as NotificationConnection?
-          val metadata = reader.readFragment(NotificationListCenterFragments.RESPONSE_FIELDS[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
-          val fragments = NotificationListCenterFragments(metadata)
-          NotificationListCenter(typename, connection, fragments)
+          val metadata = reader.readFragment(NotificationMetadataFragments.fields[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
+          val fragments = NotificationMetadataFragments(metadata)
+          ViewerNotificationCenterData(typename, connection, fragments)
         }
         23 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationListViewer.RESPONSE_FIELDS
+          val fields = NodeAsOrganization.fields
           val typename = reader.readString(fields[0])!!
-          val organization = reader.readFragment(fields[1], variant26) as NotificationListOrganization?
-          NotificationListViewer(typename, organization)
+          val organization = reader.readFragment(fields[1], variant26) as AsOrganization2?
+          NodeAsOrganization(typename, organization)
         }
         24 -> {
           val reader = p1 as ResponseReader
           val typename = reader.readString(NotificationNode.RESPONSE_FIELDS[0])!!
-          val item = reader.readFragment(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as NotificationItem
+          val item = reader.readFragment(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as OlympusNotificationItem
           val fragments = NotificationNodeFragments(item)
           NotificationNode(typename, fragments)
         }
         25 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationItem.RESPONSE_FIELDS
+          val fields = OlympusNotificationItem.selections
           val typename = reader.readString(fields[0])!!
           // Both timestamps are optional and are converted through the custom-type adapter. A
           // non-null value of another type throws ClassCastException.
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           val time1 = reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
           val notification = reader.readFragment(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
-          NotificationItem(typename, time, time1, notification)
+          OlympusNotificationItem(typename, time, time1, notification)
         }
         26 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationListOrganization.RESPONSE_FIELDS
+          val fields = AsOrganization2.fields
           val typename = reader.readString(fields[0])!!
-          val notificationCenter = reader.readObject(fields[1], variant22) as NotificationListCenter?
-          NotificationListOrganization(typename, notificationCenter)
+          val notificationCenter = reader.readObject(fields[1], variant22) as ViewerNotificationCenterData?
+          AsOrganization2(typename, notificationCenter)
         }
         27 -> {
           val reader = p1 as ResponseReader
