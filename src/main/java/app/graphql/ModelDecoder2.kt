@@ -1,10 +1,11 @@
 package app.graphql
 
-import app.input.ProcessingStatus
+import app.input.ProcessingStatusCompanion
 import app.model2.DataParser
 import app.model2.ItemParser
 import app.model2.OlympusArchive
 import app.model2.OlympusPageInfo
+import app.model2.OlympusPageInfoCompanion
 import app.model2.OlympusStudyPartial
 import app.model2.ResponseParser
 import app.model2.StudyDetail
@@ -36,7 +37,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
                 val typeName = reader.readString(fields[0])!!
                 val edges = reader.readList(
                     fields[1],
-                    ResponseAdapter.ADAPTER_29
+                    ResponseAdapter.EDGE_DATA_ITEM
                 )
                 ArchiveConnection(typeName, edges)
             }
@@ -74,7 +75,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
                 val typeName = reader.readString(fields[0])!!
                 // The id must be present and a String; otherwise this throws NullPointerException
                 // or ClassCastException.
-                val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+                val id = reader.readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
                 val archiveConnection = reader.readObject(
                     fields[2],
                     DECODER_0
@@ -138,9 +139,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
             // This case is the per-item decoder that case 5 passes for its edge list. It hands
             // each item to case 8 and yields a nullable Edge8.
             9 -> {
-                (input as ResponseReader.ListItemReader).a(
+                (input as ResponseReader.ListItemReader).readObject(
                     DECODER_8
-                ) as Edge8?
+                ) as Edge8
             }
             10 -> {
                 val reader = input as ResponseReader
@@ -179,7 +180,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
             }
             13 -> {
                 val reader = input as ResponseReader
-                OlympusPageInfo.fromReader(reader)
+                OlympusPageInfoCompanion.fromReader(reader)
             }
             14 -> {
                 val reader = input as ResponseReader
@@ -231,7 +232,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
                 val fields = AsArchive3.fields
                 val typeName = reader.readString(fields[0])!!
                 // Same rule as case 4: a missing or non-String id throws.
-                val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+                val id = reader.readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
                 val archiveName = reader.readString(fields[2])
                 val studies = reader.readObject(
                     fields[3],
@@ -263,9 +264,9 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
             // This is the per-item decoder for case 15's edge list. It delegates to case 20, so
             // items may be null.
             21 -> {
-                (input as ResponseReader.ListItemReader).a(
+                (input as ResponseReader.ListItemReader).readObject(
                     DECODER_20
-                ) as Edge?
+                ) as Edge
             }
             22 -> {
                 val reader = input as ResponseReader
@@ -334,7 +335,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
                 val statusString = reader.readString(fields[1])
                 // An absent status stays null without reaching fromRawValue.
                 val status = statusString?.let {
-                    ProcessingStatus.fromRawValue(it)
+                    ProcessingStatusCompanion.fromRawValue(it)
                 }
                 AsStudy(typeName, status)
             }

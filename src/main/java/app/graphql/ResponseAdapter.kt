@@ -209,7 +209,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any
 				// This is the list-item counterpart of NODE_EDGE_2; it uses the a_2 reader as in
 				// case 13.
 				val reader = p1 as ResponseReader.ListItemReader
-				reader.readObject(NODE_EDGE_2) as NodeEdge2?
+				reader.readObject(NODE_EDGE_2) as NodeEdge2
 			}
 			24 -> {
 				val reader = p1 as ResponseReader
@@ -248,7 +248,7 @@ class ResponseAdapter(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), (Any
 				// out-of-range caseIndex is therefore read as an EdgeData list item instead of
 				// being rejected.
 				p1 as ResponseReader.ListItemReader
-				p1.readObject(EDGE_DATA) as EdgeData?
+				p1.readObject(EDGE_DATA) as EdgeData
 			}
 		}
 	}
