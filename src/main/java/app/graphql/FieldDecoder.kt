@@ -185,7 +185,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
 
                             reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
 
-                            reader.readCustomType(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
 
@@ -307,7 +307,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
 
                             reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
 
-                            reader.readCustomType(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
 
@@ -338,7 +338,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
 
                             reader.readString(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.readCustomType(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.readInt(FieldHolderModel.RESPONSE_FIELDS[2]),
 

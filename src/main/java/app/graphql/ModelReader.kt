@@ -29,7 +29,7 @@ class ModelReader(
         val fields = WorksheetPrefill.RESPONSE_FIELDS
         val typename = reader.readString(fields[0])!!
         // id must be present and hold a String, otherwise `!!` or the cast throws.
-        val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+        val id = reader.readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
         val text = reader.readString(fields[2])
         val document = reader.readCustomType(fields[3] as ResponseField.CustomTypeField) as org.json.JSONObject?
         return WorksheetPrefill(typename, id, text, document)

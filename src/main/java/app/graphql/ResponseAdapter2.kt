@@ -43,7 +43,7 @@ class ResponseAdapter2(
           val typename = reader.readString(fields[0])!!
           // The id is mandatory and must come back from the custom-type adapter as a String. Null
           // throws NullPointerException and any other type throws ClassCastException.
-          val itemId = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+          val itemId = reader.readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
           val second = reader.readString(fields[2])
           val third = reader.readString(fields[3])
           LatestEula(typename, itemId, second, third)
