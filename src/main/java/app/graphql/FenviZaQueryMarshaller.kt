@@ -125,9 +125,9 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.writeString(PageInfo3.FIELDS[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusPageInfo
-    val _fields = OlympusPageInfo.FIELDS
+    val _fields = OlympusPageInfo.fields
     writer.writeString(_fields[0], it.typename)
-    // The page-info fragment is written inline from OlympusPageInfo.FIELDS indexes 0 to 4. Each
+    // The page-info fragment is written inline from OlympusPageInfo.fields indexes 0 to 4. Each
     // index must match the property written with it.
     writer.writeBoolean(_fields[1], it.hasNextPage)
     writer.writeBoolean(_fields[2], it.hasPreviousPage)
@@ -141,7 +141,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     writer.writeString(UploadInfoRef.responseFields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusUploadInfo
-    val _fields = OlympusUploadInfo.responseFields
+    val _fields = OlympusUploadInfo.fields
     writer.writeString(_fields[0], it.typename)
     writer.writeString(_fields[1], it.url)
     writer.writeString(_fields[2], it.method)

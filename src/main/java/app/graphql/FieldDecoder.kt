@@ -183,13 +183,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                     // a z_2 in RESPONSE_FIELDS or the cast throws.
                     OlympusOrganizationInvite(
 
-                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationInvite.fields[0])!!,
 
-                            reader.readCustomType<Any>(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationInvite.fields[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationInvite.fields[2]),
 
-                            reader.readObject(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
+                            reader.readObject(OlympusOrganizationInvite.fields[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
                     )
                 }
             }
@@ -305,14 +305,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                     // remaining fields are optional.
                     OlympusOrganizationMembership(
 
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationMembership.fields[0])!!,
 
-                            reader.readCustomType<Any>(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationMembership.fields[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationMembership.fields[2]),
 
                             // Unrecognised raw values fall back to UNKNOWN__
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
+                            reader.readString(OlympusOrganizationMembership.fields[3]).let { value ->
                                 if (value != null) {
                                     // Raw values are matched to rawValue by exact string equality.
                                     // A present but unrecognised value becomes UNKNOWN__, while an
@@ -322,9 +322,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                                 } else null
                             },
 
-                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
+                            reader.readObject(OlympusOrganizationMembership.fields[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
 
-                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
+                            reader.readObject(OlympusOrganizationMembership.fields[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
                     )
                 }
             }

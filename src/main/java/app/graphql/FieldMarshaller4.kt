@@ -57,11 +57,11 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 // The fragment's fields go into this same object after the outer __typename, so
                 // two __typename entries are written here.
                 val b = target.fragments.olympusUploadInfo
-                writer.writeString(OlympusUploadInfo.responseFields[0], b.__typename)
-                writer.writeString(OlympusUploadInfo.responseFields[1], b.url)
-                writer.writeString(OlympusUploadInfo.responseFields[2], b.method)
+                writer.writeString(OlympusUploadInfo.fields[0], b.__typename)
+                writer.writeString(OlympusUploadInfo.fields[1], b.url)
+                writer.writeString(OlympusUploadInfo.fields[2], b.method)
                 // Each postData entry is written by ITEM_WRITER_21.
-                writer.writeList(OlympusUploadInfo.responseFields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
+                writer.writeList(OlympusUploadInfo.fields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
             }
             18 -> {
                 writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).typename)

@@ -218,7 +218,7 @@ class RequestMarshaller(
       val olympusPageInfo = pageInfo.fragments.olympusPageInfo
       // As in tag 7, the fragment's five fields are written inline in OlympusPageInfo order, not
       // through a fragment marshaller.
-      val fields = OlympusPageInfo.RESPONSE_FIELDS
+      val fields = OlympusPageInfo.fields
       writer.writeString(fields[0], olympusPageInfo.__typename)
       writer.writeBoolean(fields[1], olympusPageInfo.hasNextPage)
       writer.writeBoolean(fields[2], olympusPageInfo.hasPreviousPage)

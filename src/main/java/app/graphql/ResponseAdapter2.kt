@@ -199,7 +199,7 @@ class ResponseAdapter2(
         }
         23 -> {
           val reader = p1 as ResponseReader
-          val fields = NodeAsOrganization.fields
+          val fields = NodeAsOrganization.FIELDS
           val typename = reader.readString(fields[0])!!
           val organization = reader.readFragment(fields[1], variant26) as AsOrganization2?
           NodeAsOrganization(typename, organization)

@@ -82,7 +82,7 @@ public class ResponseDecoder(
       16 -> { val reader = p1 as ResponseReader
 	    // Field [3] is decoded to InputValue through the custom scalar adapter and, unlike field
 	    // [1], may be null.
-	    SyncedUserPreference(reader.readString(SyncedUserPreference.RESPONSE_FIELDS[0])!!, reader.readCustomType<String>(SyncedUserPreference.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(SyncedUserPreference.RESPONSE_FIELDS[2]), reader.readCustomType<InputValue>(SyncedUserPreference.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)) }
+	    SyncedUserPreference(reader.readString(SyncedUserPreference.fields[0])!!, reader.readCustomType<String>(SyncedUserPreference.fields[1] as ResponseField.CustomTypeField)!!, reader.readString(SyncedUserPreference.fields[2]), reader.readCustomType<InputValue>(SyncedUserPreference.fields[3] as ResponseField.CustomTypeField)) }
       17 -> { val reader = p1 as ResponseReader
 	    ViewerQuery.Edge(reader.readString(ViewerQuery.Edge.fields[0])!!, reader.readObject(ViewerQuery.Edge.fields[1], NODE) as ViewerQuery.Node?) }
       18 -> { val reader = p1 as ResponseReader.ListItemReader
@@ -104,7 +104,7 @@ public class ResponseDecoder(
 	    // ZonedDateTime custom scalars and need a matching adapter on the client.
 	    ViewerQuery.Viewer1(reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[0])!!, reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[1]), reader.readList(ViewerQuery.Viewer1.RESPONSE_FIELDS[2], ViewerResponseDecoder.MEMBERSHIP), reader.readObject(ViewerQuery.Viewer1.RESPONSE_FIELDS[3], ViewerResponseDecoder.PROFILE) as ViewerQuery.Profile?, reader.readBoolean(ViewerQuery.Viewer1.RESPONSE_FIELDS[4]), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)) }
       24 -> { val reader = p1 as ResponseReader
-	    EnterpriseCapabilityConfig(reader.readString(EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[1], FragmentDecoder.ENABLED_PRESET_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[2], FragmentDecoder.ENABLED_TOOL_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[3], FragmentDecoder.ENABLED_CAPTURE_MODE), reader.readList(EnterpriseCapabilityConfig.RESPONSE_FIELDS[4], FragmentDecoder.ENABLED_CLOUD_CAPABILITY)) }
+	    EnterpriseCapabilityConfig(reader.readString(EnterpriseCapabilityConfig.fields[0])!!, reader.readList(EnterpriseCapabilityConfig.fields[1], FragmentDecoder.ENABLED_PRESET_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.fields[2], FragmentDecoder.ENABLED_TOOL_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.fields[3], FragmentDecoder.ENABLED_CAPTURE_MODE), reader.readList(EnterpriseCapabilityConfig.fields[4], FragmentDecoder.ENABLED_CLOUD_CAPABILITY)) }
       25 -> { val reader = p1 as ResponseReader
 	    // Fourteen fields are read in RESPONSE_FIELDS order 0..13. Only [0] and [1] are required;
 	    // every other field passes through as null when absent. Nested objects use their own

@@ -123,7 +123,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             8 -> {
                 val data = target as AddWorksheetData2
                 val value = data.addWorksheet
-                val field = AddWorksheetData2.FIELDS[0]
+                val field = AddWorksheetData2.fields[0]
                 writer.writeObject(field, if (value != null) ValueWrapper(value, 11) else null)
             }
             10 -> {
@@ -171,17 +171,17 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             16 -> {
                 val data = target as NodeEdge2
                 val node = data.node
-                val fields = NodeEdge2.FIELDS
+                val fields = NodeEdge2.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeObject(fields[1], if (node != null) PayloadAdapter(node, 17) else null)
             }
             17 -> {
                 val data = target as NodeAsOrganization2
                 val fragments = data.fragments
-                val field = NodeAsOrganization2.FIELDS[0]
+                val field = NodeAsOrganization2.responseFields[0]
                 writer.writeString(field, data.typename)
                 val mentionable = fragments.mentionable
-                val mentionableFields = Mentionable2.FIELDS
+                val mentionableFields = Mentionable2.fields
                 writer.writeString(mentionableFields[0], mentionable.typename)
                 val userProfile = mentionable.userProfile
                 writer.writeObject(mentionableFields[1], if (userProfile != null) ResponseMarshaller2(userProfile, 21) else null)
@@ -201,14 +201,14 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             19 -> {
                 val data = target as ArchiveConnection
                 val edges = data.edges
-                val fields = ArchiveConnection.FIELDS
+                val fields = ArchiveConnection.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeList(fields[1], edges, ListItemWriters.LIST_WRITER_2)
             }
             20 -> {
                 val data = target as OrganizationNodeData
                 val node = data.node
-                val field = OrganizationNodeData.FIELDS[0]
+                val field = OrganizationNodeData.fields[0]
                 writer.writeObject(field, if (node != null) ValueWrapper(node, 25) else null)
             }
             21 -> {
@@ -222,7 +222,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             23 -> {
                 val data = target as ArchiveNodeData
                 val node = data.node
-                val field = ArchiveNodeData.FIELDS[0]
+                val field = ArchiveNodeData.fields[0]
                 writer.writeObject(field, if (node != null) PayloadAdapter(node, 25) else null)
             }
             24 -> {
@@ -237,7 +237,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             25 -> {
                 val data = target as ArchiveNode2
                 val asArchive = data.asArchive
-                val field = ArchiveNode2.FIELDS[0]
+                val field = ArchiveNode2.responseFields[0]
                 writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) ValueWrapper(asArchive, 26) else null
                 writer.writeFragment(marshaller)
@@ -245,7 +245,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             26 -> {
                 val data = target as UserProfile2
                 val userProfile = data.userProfile.userProfileFragment
-                val fields = UserProfile2.FIELDS
+                val fields = UserProfile2.fields
                 writer.writeString(fields[0], data.typename)
                 val marshaller = FieldMarshaller(userProfile, 22)
                 writer.writeFragment(marshaller)
@@ -253,7 +253,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             27 -> {
                 val data = target as AsArchive3
                 val studyConnection = data.studyConnection
-                val fields = AsArchive3.FIELDS
+                val fields = AsArchive3.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, data.id)
                 writer.writeString(fields[2], data.label)
@@ -262,7 +262,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             28 -> {
                 val data = target as Edge
                 val node = data.node
-                val fields = Edge.FIELDS
+                val fields = Edge.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeString(fields[1], data.cursor)
                 writer.writeObject(fields[2], if (node != null) InputMarshaller2(node, 2) else null)
@@ -270,7 +270,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             else -> {
                 val data = target as ArchiveNode
                 val asArchive = data.asArchive
-                val field = ArchiveNode.FIELDS[0]
+                val field = ArchiveNode.fields[0]
                 writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) PayloadAdapter(asArchive, 27) else null
                 // When asArchive is null, writer.i receives null and only the typename is written
