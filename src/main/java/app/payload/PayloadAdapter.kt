@@ -27,20 +27,23 @@ import app.graphql.AsArchive2
 import app.graphql.AsArchive3
 import app.graphql.Edge
 import app.graphql.EducationVideoConnection2
+import app.graphql.EducationVideoData
 import app.graphql.InputMarshaller2
 import app.graphql.ListItemWriters
 import app.graphql.MembershipConnection2
 import app.graphql.Node4
-import app.graphql.NodeAsOrganization2
+import app.graphql.NodeFragments
 import app.graphql.NodeEdge2
 import app.graphql.OrganizationNodeData
+import app.graphql.PageInfo
+import app.graphql.PageInfoData
 import app.graphql.ResponseMarshaller
 import app.graphql.ResponseMarshaller2
 import app.graphql.UserProfile2
 import app.input.CustomType
 import app.model2.FieldMarshaller
 import app.model2.Mentionable2
-import app.model2.PageInfoFragment
+import app.model2.OlympusPageInfo
 import app.wrapper.ValueWrapper
 import app.payload.a_2
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -106,7 +109,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
         when (kind) {
             2 -> {
                 val data = target as AcceptEula
-                writer.writeString(AcceptEula.FIELDS.get(0), data.typename)
+                writer.writeString(AcceptEula.FIELDS.get(0), data.__typename)
             }
             4 -> {
                 val data = target as AddIxviTixData2
@@ -127,9 +130,9 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
                 writer.writeObject(field, if (value != null) ValueWrapper(value, 11) else null)
             }
             10 -> {
-                val data = target as AllEducationContentQuery.EducationVideoData
+                val data = target as EducationVideoData
                 val value = data.educationVideoConnection
-                val field = AllEducationContentQuery.EducationVideoData.FIELDS[0]
+                val field = EducationVideoData.responseFields[0]
                 writer.writeObject(field, if (value != null) PayloadAdapter(value, 11) else null)
             }
             11 -> {
@@ -144,10 +147,10 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             // Kinds 12 and 18 write the same PageInfoFragment fields in the same order, so a
             // change to one must be mirrored in the other.
             12 -> {
-                val data = target as AllEducationContentQuery.PageInfoData
-                val fragmentFields = PageInfoFragment.FIELDS
-                val pageInfo = data.fragments.pageInfoFragment
-                writer.writeString(AllEducationContentQuery.PageInfoData.FIELDS[0], data.typename)
+                val data = target as PageInfoData
+                val fragmentFields = OlympusPageInfo.fields
+                val pageInfo = data.fragments.olympusPageInfo
+                writer.writeString(PageInfoData.fields[0], data.typename)
                 writer.writeString(fragmentFields[0], pageInfo.typename)
                 writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
                 writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
@@ -176,11 +179,11 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
                 writer.writeObject(fields[1], if (node != null) PayloadAdapter(node, 17) else null)
             }
             17 -> {
-                val data = target as NodeAsOrganization2
+                val data = target as NodeFragments
                 val fragments = data.fragments
-                val field = NodeAsOrganization2.responseFields[0]
+                val field = NodeFragments.fields[0]
                 writer.writeString(field, data.typename)
-                val mentionable = fragments.mentionable
+                val mentionable = fragments.olympusMentionable
                 val mentionableFields = Mentionable2.fields
                 writer.writeString(mentionableFields[0], mentionable.typename)
                 val userProfile = mentionable.userProfile
@@ -188,10 +191,10 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
                 writer.writeString(mentionableFields[2], mentionable.email)
             }
             18 -> {
-                val data = target as AllEducationContentQuery.PageInfo
-                val fragmentFields = PageInfoFragment.FIELDS
-                val pageInfo = data.fragments.pageInfoFragment
-                writer.writeString(AllEducationContentQuery.PageInfo.FIELDS[0], data.typename)
+                val data = target as PageInfo
+                val fragmentFields = OlympusPageInfo.fields
+                val pageInfo = data.fragments.olympusPageInfo
+                writer.writeString(PageInfo.fields[0], data.typename)
                 writer.writeString(fragmentFields[0], pageInfo.typename)
                 writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
                 writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
@@ -213,7 +216,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             }
             21 -> {
                 val data = target as Node4
-                val archive = data.fragments.archiveFragment
+                val archive = data.fragments.olympusArchive
                 val field = Node4.FIELDS[0]
                 writer.writeString(field, data.typename)
                 val marshaller = ResponseMarshaller2(archive, 13)
@@ -244,7 +247,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             }
             26 -> {
                 val data = target as UserProfile2
-                val userProfile = data.userProfile.userProfileFragment
+                val userProfile = data.fragments.olympusUserProfile
                 val fields = UserProfile2.fields
                 writer.writeString(fields[0], data.typename)
                 val marshaller = FieldMarshaller(userProfile, 22)
