@@ -103,7 +103,7 @@ public final class ModelDecoder implements ResponseFieldMapper {
                         MarkAttachmentUploadedData.Companion.getClass();
                         ResponseField field = MarkAttachmentUploadedData.responseFields[0];
 
-                        MarkAttachmentUploadedData2 markAttachmentUploadedData2 = (MarkAttachmentUploadedData2)reader.readObject(field, ResponseAdapter2.Companion.getVariant9());
+                        MarkInterpretationAttachmentUploaded markAttachmentUploadedData2 = (MarkInterpretationAttachmentUploaded)reader.readObject(field, ResponseAdapter2.Companion.getVariant9());
                         MarkAttachmentUploadedData data = new MarkAttachmentUploadedData(markAttachmentUploadedData2);
                         return data;
                     }

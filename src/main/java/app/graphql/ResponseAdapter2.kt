@@ -100,28 +100,28 @@ class ResponseAdapter2(
           val reader = p1 as ResponseReader
           // Branches 8, 18 and 20 all delegate to SimpleParser, so the three notification-center
           // wrappers share one metadata format.
-          SimpleParser.invoke(reader)
+          SimpleParser.parse(reader)
         }
         9 -> {
           val reader = p1 as ResponseReader
-          val fields = TypedValue.RESPONSE_FIELDS
+          val fields = MarkInterpretationAttachmentUploaded.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val value = reader.readString(fields[1])
-          TypedValue(typename, value)
+          MarkInterpretationAttachmentUploaded(typename, value)
         }
         10 -> {
           val reader = p1 as ResponseReader
-          val fields = TimestampHolder.RESPONSE_FIELDS
+          val fields = MarkNotificationReadData2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
-          val record = reader.readObject(fields[1], variant11) as TimestampedRecord?
-          TimestampHolder(typename, record)
+          val record = reader.readObject(fields[1], variant11) as ReadNotification?
+          MarkNotificationReadData2(typename, record)
         }
         11 -> {
           val reader = p1 as ResponseReader
-          val fields = TimestampedRecord.RESPONSE_FIELDS
+          val fields = ReadNotification.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
-          TimestampedRecord(typename, time)
+          ReadNotification(typename, time)
         }
         12 -> {
           val reader = p1 as ResponseReader
@@ -139,7 +139,7 @@ class ResponseAdapter2(
         }
         14 -> {
           val reader = p1 as ResponseReader
-          DataParser.invoke(reader)
+          DataParser.parse(reader)
         }
         15 -> {
           val reader = p1 as ResponseReader
@@ -166,7 +166,7 @@ class ResponseAdapter2(
         }
         18 -> {
           val reader = p1 as ResponseReader
-          SimpleParser.invoke(reader)
+          SimpleParser.parse(reader)
         }
         19 -> {
           val reader = p1 as ResponseReader
@@ -177,7 +177,7 @@ class ResponseAdapter2(
         }
         20 -> {
           val reader = p1 as ResponseReader
-          SimpleParser.invoke(reader)
+          SimpleParser.parse(reader)
         }
         21 -> {
           val reader = p1 as ResponseReader
@@ -206,10 +206,10 @@ class ResponseAdapter2(
         }
         24 -> {
           val reader = p1 as ResponseReader
-          val typename = reader.readString(NotificationNode.RESPONSE_FIELDS[0])!!
-          val item = reader.readFragment(NotificationNodeFragments.RESPONSE_FIELDS[0], variant25)!! as OlympusNotificationItem
-          val fragments = NotificationNodeFragments(item)
-          NotificationNode(typename, fragments)
+          val typename = reader.readString(NodeWithFragments.responseFields[0])!!
+          val item = reader.readFragment(NodeFragmentsHolder.fields[0], variant25)!! as OlympusNotificationItem
+          val fragments = NodeFragmentsHolder(item)
+          NodeWithFragments(typename, fragments)
         }
         25 -> {
           val reader = p1 as ResponseReader
@@ -231,29 +231,29 @@ class ResponseAdapter2(
         }
         27 -> {
           val reader = p1 as ResponseReader
-          val fields = NotificationEdge.RESPONSE_FIELDS
+          val fields = Edge5.responseFields
           val typename = reader.readString(fields[0])!!
-          val node = reader.readObject(fields[1], variant24) as NotificationNode?
+          val node = reader.readObject(fields[1], variant24) as NodeWithFragments?
           val cursor = reader.readString(fields[2])!!
-          NotificationEdge(typename, node, cursor)
+          Edge5(typename, node, cursor)
         }
         28 -> {
           // Reads one edge of a list
           val itemReader = p1 as ResponseReader.ListItemReader
           // Each list element is read with variant27, and a null element stays null in the list
           // instead of failing.
-          itemReader.readObject(variant27) as NotificationEdge?
+          itemReader.readObject(variant27) as Edge5
         }
         else -> {
           // Every id not matched above falls here, so variant29 and any unlisted id read PageInfo.
           val reader = p1 as ResponseReader
-          val fields = PageInfo.fields
+          val fields = PageInfo4.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val cursor = reader.readString(fields[1])
           // The Boolean flag is mandatory: a null value throws NullPointerException, while the
           // cursor in the field before it may be null.
           val flag: Boolean = reader.readBoolean(fields[2])!!
-          PageInfo(typename, cursor, flag)
+          PageInfo4(typename, cursor, flag)
         }
       }
 

@@ -1,0 +1,35 @@
+package app.graphql;
+
+import app.model2.OlympusNotificationItem;
+import com.apollographql.apollo.api.ResponseField;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fragments of a notification inbox node: the notification item fragment, read from a single
+ * FRAGMENT entry keyed on __typename.
+ */
+public final class NodeFragmentsHolder {
+    public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
+    public final OlympusNotificationItem fragment;
+
+    public NodeFragmentsHolder(OlympusNotificationItem fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof NodeFragmentsHolder && Intrinsics.areEqual(this.fragment, ((NodeFragmentsHolder) obj).fragment));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.fragment.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Fragments(olympusNotificationItem=" + this.fragment + ")";
+    }
+}
