@@ -73,13 +73,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                     // the same position, so reordering a fields array means reordering the
                     // matching arguments too. The root's child decoders come from ResponseAdapter2
                     // rather than from this class.
-                    RootData(
+                    NotificationConnection(
 
-                            reader.readString(RootData.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NotificationConnection.FIELDS[0])!!,
 
-                            reader.readObject(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
+                            reader.readObject(NotificationConnection.FIELDS[1],ResponseAdapter2.variant29)!!.let { it as PageInfo4 },
 
-                            reader.readList(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
+                            reader.readList(NotificationConnection.FIELDS[2],ResponseAdapter2.variant28)
                     )
                 }
             }

@@ -190,10 +190,10 @@ class ResponseAdapter2(
           val reader = p1 as ResponseReader
           val fields = ViewerNotificationCenterData.fields
           val typename = reader.readString(fields[0])!!
-          // The connection comes from ResponseAdapter3, not from this class, so its variant
-          // numbers follow that class's table.
-          val connection = reader.readObject(fields[1], ResponseAdapter3.variant0) as NotificationConnection?
-          val metadata = reader.readFragment(NotificationMetadataFragments.fields[0], ResponseAdapter3.variant1)!! as NotificationCenterMetadata
+          // The connection comes from FieldDecoder, not from this class, so its reader numbers
+          // follow that class's table.
+          val connection = reader.readObject(fields[1], FieldDecoder.ROOT_DATA) as NotificationConnection?
+          val metadata = reader.readFragment(NotificationMetadataFragments.fields[0], FieldDecoder.TYPE_PARSER)!! as NotificationCenterMetadata
           val fragments = NotificationMetadataFragments(metadata)
           ViewerNotificationCenterData(typename, connection, fragments)
         }
