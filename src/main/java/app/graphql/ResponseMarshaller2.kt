@@ -10,11 +10,13 @@ import com.google.gson.internal.ObjectConstructor
 import config.ExamSnapshotConfig
 import factory.FactoryAdapter
 import fragment.*
-import input.CustomScalars
+import app.input.ScalarType as CustomScalars
 import json.JsonReader
-import app.optional.ResultListener
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.optional.ValueVisitor
-import app.optional.Visitable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Visitable
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import node.Element
 import node.Target
 import reader.ReaderFactory
@@ -263,7 +265,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
     override fun marshal(writer: InputFieldWriter) {
         // The organizationId is written under that exact variable name using the ID custom scalar.
         // Target must be a WorksheetTemplatesQuery.
-        writer.visitTyped("organizationId", CustomScalars.ID, (target as WorksheetTemplatesQuery).organizationId)
+        writer.writeCustom("organizationId", CustomScalars.ID, (target as WorksheetTemplatesQuery).organizationId)
     }
 
     override fun onCreateChild(target: Target, element: Element): ReaderWriter? {
