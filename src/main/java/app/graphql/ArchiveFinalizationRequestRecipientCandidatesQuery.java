@@ -88,7 +88,7 @@ public final class ArchiveFinalizationRequestRecipientCandidatesQuery implements
 
     @Override
     public final Object wrapData(Operation.Data operationData) {
-        return (ArchiveFinalizationRequestRecipientCandidatesData) operationData;
+        return (ArchiveNodeData2) operationData;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.model.MemberListData;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -52,7 +51,7 @@ public final class ArchiveMembersQuery implements Query, GraphQlOperation {
 
     @Override
     public Object wrapData(Operation.Data data) {
-        return (MemberListData) data;
+        return (ArchiveNodeData) data;
     }
 
     @Override

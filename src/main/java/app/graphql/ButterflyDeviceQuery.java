@@ -56,7 +56,7 @@ public final class ButterflyDeviceQuery implements Query, GraphQlOperation {
     @Override
     public final Object wrapData(Operation.Data operationData) {
         // Throws ClassCastException if given data of any other type.
-        return (ButterflyDeviceData2) operationData;
+        return (DeviceData2) operationData;
     }
 
     @Override

@@ -173,14 +173,14 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 ResponseField typenameField = Study10.responseFields[0];
                 Study10 study = (Study10)this.value;
                 writer.writeString(typenameField, study.typename);
-                Study10Fragments fragments = study.fragments;
-                StudyDetail studyDetail = fragments.studyDetail;
+                FragmentsOlympusStudyDetail fragments = study.fragments;
+                StudyDetail studyDetail = fragments.olympusStudyDetail;
                 writer.writeFragment(new ValueMarshaller(studyDetail, 0));
                 return;
             }
             case 14: {
                 ResponseField firstField = SetNotificationCenterLastSeenAtData.FIELDS[0];
-                SetNotificationCenterLastSeenAt lastSeenAt = ((SetNotificationCenterLastSeenAtData)this.value).setNotificationCenterLastSeenAt;
+                SetNotificationCenterLastSeenAt lastSeenAt = ((SetNotificationCenterLastSeenAtData)this.value).input;
                 // Recurses into this class with case 15, which writes the payload's typename and
                 // notification center.
                 writer.writeObject(firstField, lastSeenAt != null ? new InputMarshaller(lastSeenAt, 15) : null);
@@ -206,8 +206,8 @@ public final class InputMarshaller implements InputFieldMarshaller, ResponseFiel
                 ResponseField typenameField = Study2.fields[0];
                 Study2 study = (Study2)this.value;
                 writer.writeString(typenameField, study.typename);
-                Study2Fragments fragments = study.fragments;
-                StudyDetail studyDetail = fragments.studyDetail;
+                StudyDetailFragments fragments = study.fragments;
+                StudyDetail studyDetail = fragments.olympusStudyDetail;
                 writer.writeFragment(new ValueMarshaller(studyDetail, 0));
                 return;
             }
