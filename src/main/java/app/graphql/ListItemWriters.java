@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * One two-argument function per list element type, picked by kind. Each branch takes a list that
  * may be null and a writer, passes every element to the writer in list order, and returns Unit.
  */
-public final class ListItemWriters extends Lambda implements Function2<Object, Object, Unit> {
+public final class ListItemWriters extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     /**
      * Each constant's kind equals the number in its name, and the 2 passed first is the arity
      * given to Lambda. Kinds 0 to 21 have their own branch. Kind 22 and any other value fall to
@@ -69,11 +69,11 @@ public final class ListItemWriters extends Lambda implements Function2<Object, O
             // on as null, not skipped, so the writer gets as many items as the list holds, in the
             // same positions.
             case 0: {
-                List<EvbeNoJobRepository> list = (List<EvbeNoJobRepository>) obj;
+                List<AccountEdge> list = (List<AccountEdge>) obj;
                 ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (list != null) {
-                    for (EvbeNoJobRepository repository : list) {
+                    for (AccountEdge repository : list) {
                         // The second constructor argument picks the wrapper's variant. Each
                         // branch's number has to stay matched to its element type.
                         Object varItem = repository != null ? new ValueWrapper(repository, 14) : null;
@@ -208,11 +208,11 @@ public final class ListItemWriters extends Lambda implements Function2<Object, O
                 return unitValue;
             }
             case 11: {
-                List<NodeItemModel> nodeItemList = (List<NodeItemModel>) obj;
+                List<Edge10> nodeItemList = (List<Edge10>) obj;
                 ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (nodeItemList != null) {
-                    for (NodeItemModel nodeItem : nodeItemList) {
+                    for (Edge10 nodeItem : nodeItemList) {
                         Object varItem = nodeItem != null ? new FieldWriter(nodeItem, 12) : null;
                         writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
@@ -220,11 +220,11 @@ public final class ListItemWriters extends Lambda implements Function2<Object, O
                 return unitValue;
             }
             case 12: {
-                List<GroupItemModel> groupItemList = (List<GroupItemModel>) obj;
+                List<Edge2> groupItemList = (List<Edge2>) obj;
                 ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (groupItemList != null) {
-                    for (GroupItemModel groupItem : groupItemList) {
+                    for (Edge2 groupItem : groupItemList) {
                         Object varItem = groupItem != null ? new FieldWriter(groupItem, 16) : null;
                         writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }
@@ -232,11 +232,11 @@ public final class ListItemWriters extends Lambda implements Function2<Object, O
                 return unitValue;
             }
             case 13: {
-                List<DataModel> dataModelList = (List<DataModel>) obj;
+                List<Edge7> dataModelList = (List<Edge7>) obj;
                 ResponseWriter.ListItemWriter writer32 = (ResponseWriter.ListItemWriter) writer;
                 Intrinsics.checkNotNullParameter(writer32, "listItemWriter");
                 if (dataModelList != null) {
-                    for (DataModel dataModel : dataModelList) {
+                    for (Edge7 dataModel : dataModelList) {
                         Object varItem = dataModel != null ? new FieldWriter(dataModel, 20) : null;
                         writer32.writeObject((ResponseFieldMarshaller) varItem);
                     }

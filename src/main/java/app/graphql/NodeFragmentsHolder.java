@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NodeFragmentsHolder {
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-    public final OlympusNotificationItem fragment;
+    public final OlympusNotificationItem olympusNotificationItem;
 
     public NodeFragmentsHolder(OlympusNotificationItem fragment) {
-        this.fragment = fragment;
+        this.olympusNotificationItem = fragment;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof NodeFragmentsHolder && Intrinsics.areEqual(this.fragment, ((NodeFragmentsHolder) obj).fragment));
+        return this == obj || (obj instanceof NodeFragmentsHolder && Intrinsics.areEqual(this.olympusNotificationItem, ((NodeFragmentsHolder) obj).olympusNotificationItem));
     }
 
     @Override
     public int hashCode() {
-        return this.fragment.hashCode();
+        return this.olympusNotificationItem.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Fragments(olympusNotificationItem=" + this.fragment + ")";
+        return "Fragments(olympusNotificationItem=" + this.olympusNotificationItem + ")";
     }
 }

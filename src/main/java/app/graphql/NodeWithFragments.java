@@ -44,10 +44,10 @@ public final class NodeWithFragments {
 
     @Override  // java.lang.Object
     public int hashCode() {
-        // typename, fragments and fragments.fragment are dereferenced without checks, so any of
+        // typename, fragments and fragments.olympusNotificationItem are dereferenced without checks, so any of
         // them being null throws. This hashes the inner fragment rather than fragments itself, yet
         // equals compares fragments as a whole.
-        return this.fragments.fragment.hashCode() + (this.typename.hashCode() * 31);
+        return this.fragments.olympusNotificationItem.hashCode() + (this.typename.hashCode() * 31);
     }
 
     @Override  // java.lang.Object
