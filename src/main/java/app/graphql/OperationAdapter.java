@@ -145,7 +145,7 @@ public final class OperationAdapter extends Operation.Variables {
                 return map13;
             case 13:
                 Map map14 = new LinkedHashMap();
-                map14.put("productionId", ((DeviceByProductionIdQuery) this.operation).productionId);
+                map14.put("productionId", ((ButterflyDeviceQuery) this.operation).productionId);
                 return map14;
             case 14:
                 Map map15 = new LinkedHashMap();
@@ -272,7 +272,7 @@ public final class OperationAdapter extends Operation.Variables {
             case 12:
                 return new InputMarshaller2((ArchiveStudyStatusByIdQuery) this.operation, 9);
             case 13:
-                return new ResponseMarshaller((DeviceByProductionIdQuery) this.operation, 7);
+                return new ResponseMarshaller((ButterflyDeviceQuery) this.operation, 7);
             case 14:
                 return new InputMarshaller2((ClearPushNotificationMutation) this.operation, 12);
             case 15:
