@@ -23,7 +23,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
   override fun marshal(writer: InputFieldWriter) {
     when (tag) {
     2 -> { val _data = value as BriroLinMutation
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     writer.writeInt("numImages", _data.numImages)
     writer.writeInt("thumbnailWidth", 0)
     }
@@ -42,15 +42,15 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     if (_data.variables.defined) writer.writeString("after", _data.variables.value as String?)
     }
     22 -> { val _data = value as StudyReadySubscription
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     writer.writeInt("numImages", _data.numImages)
     writer.writeInt("thumbnailWidth", 0)
     }
     24 -> { val _data = value as EvnoLixStatusUpdatedSubscription
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     }
     else -> { val _data = value as StudyUpdatedSubscription
-    writer.writeObject("input", _data.input.marshal())
+    writer.writeObject("input", _data.input.marshaller())
     }
     }
   }
@@ -64,8 +64,8 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     0 -> { val _data = value as BriroLinOrErrorData
     writer.writeObject(BriroLinOrErrorData.fields[0], _data.briroLinOrError?.let { _data -> FieldMarshaller4(_data, 5) })
     }
-    1 -> { val _data = value as StudyDetailWrapper
-    val _fields = StudyDetailWrapper.fields
+    1 -> { val _data = value as SourceStudy
+    val _fields = SourceStudy.FIELDS
     writer.writeString(_fields[0], _data.typename)
     val _fragments = _data.fragments
     val it = _fragments.olympusStudyDetail
@@ -73,7 +73,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     }
     3 -> { val _data = value as CommentConnection
     val _fields = CommentConnection.FIELDS
-    writer.writeString(_fields[0], _data.typename)
+    writer.writeString(_fields[0], _data.__typename)
     // pageInfo is passed straight to FieldMarshaller4 with no null check, unlike the nullable
     // nested fields elsewhere.
     writer.writeObject(_fields[1], FieldMarshaller4(_data.pageInfo, 9))
@@ -180,7 +180,7 @@ class FenviZaQueryMarshaller(val value: Any, val tag: Int) : ResponseFieldMarsha
     23 -> { val _data = value as StudySummary
     writer.writeString(StudySummary.FIELDS[0], _data.typename)
     val _fragments = _data.fragments
-    val it = _fragments.syncStatus
+    val it = _fragments.olympusEvnoLixStatus
     val _fields = EvnoLixStatus.fields
     writer.writeString(_fields[0], it.typename)
     // A null syncStatus writes null rather than a raw value. The same holds for status in tag 25.

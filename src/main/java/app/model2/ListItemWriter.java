@@ -10,7 +10,7 @@ import app.input.ScalarType;
 import java.util.List;
 
 /** Writes the items of a list field; {@code kind} selects the element type and how each item is written. */
-public final class ListItemWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ListItemWriter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     /**
      * Each shared instance fixes one kind, and all pass arity 2 to the superclass. ITEM_WRITER_28
@@ -67,7 +67,7 @@ public final class ListItemWriter extends kotlin.jvm.internal.Lambda implements 
      * already written.
      */
     @Override
-    public final Object invoke(Object list, Object writer) {
+    public final kotlin.Unit invoke(Object list, Object writer) {
         List list2;
         com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listWriter;
         switch (this.kind) {
