@@ -18,7 +18,7 @@ public final class BulkDeleteCapturesData2 implements Operation.Data {
      * The argument map points "input" at a variable rather than a literal. Its value is the
      * operation variable named input. The field is optional.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "bulkDeleteCaptures", "bulkDeleteCaptures", SignInCodeHelpers.mapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, CollectionsKt.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "bulkDeleteCaptures", "bulkDeleteCaptures", SignInCodeHelpers.singletonMapOf("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input"))), true, CollectionsKt.emptyList())};
     public final BulkDeleteCapturesData bulkDeleteCaptures;
 
     public BulkDeleteCapturesData2(BulkDeleteCapturesData bulkDeleteCaptures2) {

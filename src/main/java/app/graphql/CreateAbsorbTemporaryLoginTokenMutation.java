@@ -57,7 +57,7 @@ public final class CreateAbsorbTemporaryLoginTokenMutation implements Mutation, 
 
     @Override
     public final int hashCode() {
-        return this.input.token.hashCode();
+        return this.input.hashCode();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class OrganizationMembershipsQuery implements Query, GraphQlOperati
     // perPage is always 500 for this query.
     @Override
     public final int hashCode() {
-        return this.after.hashCode() + SignInCodeHelpers.hashCombine(500, this.organizationId.hashCode() * 31, 31);
+        return this.after.hashCode() + SignInCodeHelpers.hashCombineInt(500, this.organizationId.hashCode() * 31, 31);
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class OrganizationMembershipsQuery implements Query, GraphQlOperati
         sb.append(this.organizationId);
         // perPage is printed as the literal 500, not read from a field.
         sb.append(", perPage=500, after=");
-        return SignInCodeHelpers.appendAndClose(sb, this.after, ')');
+        return SignInCodeHelpers.appendObjectAndChar(sb, this.after, ')');
     }
 }

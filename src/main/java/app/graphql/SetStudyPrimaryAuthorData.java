@@ -18,9 +18,9 @@ public final class SetStudyPrimaryAuthorData implements Operation.Data {
   
   public static final ResponseField[] fields;
   
-  public final LinkHolder data;
+  public final StudyPayload data;
   
-  public SetStudyPrimaryAuthorData(LinkHolder paramLinkHolder) {
+  public SetStudyPrimaryAuthorData(StudyPayload paramLinkHolder) {
     this.data = paramLinkHolder;
   }
   
@@ -50,7 +50,7 @@ public final class SetStudyPrimaryAuthorData implements Operation.Data {
   
   @Override
   public int hashCode() {
-    LinkHolder linkHolder = this.data;
+    StudyPayload linkHolder = this.data;
     // A null payload hashes to 0, so two empty results are equal and hash alike.
     return (linkHolder == null) ? 0 : linkHolder.hashCode();
   }
