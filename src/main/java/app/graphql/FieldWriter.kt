@@ -28,7 +28,7 @@ class FieldWriter(
             4 -> visitor.writeCustom(
                 "organizationId", ScalarType.ID, (source as NotificationCenterMetadataQuery).organizationId
             )
-            6 -> visitor.writeObject("input", (source as InputMutation).input.marshaller())
+            6 -> visitor.writeObject("input", (source as NotificationCenterUpdatedSubscription).input.marshaller())
             else -> visitor.writeObject("input", (source as RegisterFcmDeviceMutation).input.marshaller())
         }
     }
@@ -63,7 +63,7 @@ class FieldWriter(
                 // the fragment's own field specs. This includes its typename, which comes after
                 // the outer typename.
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
                     // writeCustom needs a CustomTypeField, so index 1 of these specs must be
                     // declared as a custom-type field or this cast throws.
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
@@ -92,7 +92,7 @@ class FieldWriter(
                 // as null.
                 writer.writeObject(ViewerNotificationCenterData.fields[1], notificationConnection?.let { FieldWriter(it, 9) })
                 fragments.olympusNotificationCenterMetadata.let {
-                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.typename)
+                    writer.writeString(NotificationCenterMetadata.RESPONSE_FIELDS[0], it.__typename)
                     writer.writeCustom(NotificationCenterMetadata.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, it.id)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[2], it.numUnseenNotifications)
                     writer.writeInt(NotificationCenterMetadata.RESPONSE_FIELDS[3], it.numUnreadNotifications)
@@ -143,7 +143,7 @@ class FieldWriter(
                 // shadows ItemValue's, so these lines write the fragment's values and not the
                 // outer item's.
                 valueHolder.olympusPageInfo.run {
-                    writer.writeString(OlympusPageInfo.fields[0], __typename)
+                    writer.writeString(OlympusPageInfo.fields[0], typename)
                     writer.writeBoolean(OlympusPageInfo.fields[1], hasNextPage)
                     writer.writeBoolean(OlympusPageInfo.fields[2], hasPreviousPage)
                     writer.writeString(OlympusPageInfo.fields[3], startCursor)
@@ -182,10 +182,10 @@ class FieldWriter(
                 writer.writeString(ButterflyDevice3.FIELDS[1], productionId)
                 writer.writeBoolean(ButterflyDevice3.FIELDS[2], isEnabled)
             }
-            26 -> with(source as RegisterButterflyDevice) {
-                writer.writeString(RegisterButterflyDevice.fields[0], __typename)
+            26 -> with(source as RegisterDevice) {
+                writer.writeString(RegisterDevice.fields[0], typename)
                 // Kind 25 is the ButterflyDevice3 branch.
-                writer.writeObject(RegisterButterflyDevice.fields[1], butterflyDevice?.let { FieldWriter(it, 25) })
+                writer.writeObject(RegisterDevice.fields[1], device?.let { FieldWriter(it, 25) })
             }
             27 -> with(source as RegisterFcmDeviceData) {
                 writer.writeObject(RegisterFcmDeviceData.fields[0], registerFcmDevice?.let { ThumbnailQueryMarshaller(it, 1) })
