@@ -75,7 +75,7 @@ public final class DomainProfileBySubdomainLabel {
     ////////////////////////////////////////////////////////////////////////
 
     public final String             typename;
-    public final ButterflyIdentityProvider butterflyIdentityProvider;
+    public final IdentityProvider butterflyIdentityProvider;
     public final FederatedIdentityProvider federatedIdentityProvider;
     public final String             handle;
     public final String             name;
@@ -94,7 +94,7 @@ public final class DomainProfileBySubdomainLabel {
     ////////////////////////////////////////////////////////////////////////
 
     public DomainProfileBySubdomainLabel(String typename,
-            ButterflyIdentityProvider butterflyIdentityProvider,
+            IdentityProvider butterflyIdentityProvider,
             FederatedIdentityProvider federatedIdentityProvider, String handle, String name,
             Boolean hostDeviceIsAuthorized, FeatureStatus hostApplicationDisabled) {
         this.typename = typename;

@@ -71,7 +71,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             4 -> {
-                writer.writeString(ButterflyIdentityProvider.fields.get(0), (value as ButterflyIdentityProvider).typename)
+                writer.writeString(IdentityProvider.fields.get(0), (value as IdentityProvider).typename)
                 return
             }
             5 -> {

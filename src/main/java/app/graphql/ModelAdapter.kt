@@ -61,7 +61,7 @@ class ModelAdapter {
     val itemAdapter : (ResponseReader) -> DomainProfileBySubdomainLabel = object : (ResponseReader) -> DomainProfileBySubdomainLabel {
        override fun invoke(reader: ResponseReader): DomainProfileBySubdomainLabel {
           val __typename = reader.readString(DomainProfileBySubdomainLabel.selections[0])!!
-          val butterflyIdentityProvider = reader.readObject<ButterflyIdentityProvider1>(DomainProfileBySubdomainLabel.selections[1]) {reader ->
+          val butterflyIdentityProvider = reader.readObject<IdentityProvider>(DomainProfileBySubdomainLabel.selections[1]) {reader ->
             linkAdapter(reader)
           }
           val federatedIdentityProvider = reader.readObject<FederatedIdentityProvider>(DomainProfileBySubdomainLabel.selections[2]) {reader ->
@@ -87,11 +87,11 @@ class ModelAdapter {
        }
     }
 
-    val linkAdapter : (ResponseReader) -> ButterflyIdentityProvider1 = object : (ResponseReader) -> ButterflyIdentityProvider1 {
-       override fun invoke(reader: ResponseReader): ButterflyIdentityProvider1 {
-          val __typename = reader.readString(ButterflyIdentityProvider1.fields[0])!!
-          return ButterflyIdentityProvider1(
-            __typename = __typename
+    val linkAdapter : (ResponseReader) -> IdentityProvider = object : (ResponseReader) -> IdentityProvider {
+       override fun invoke(reader: ResponseReader): IdentityProvider {
+          val __typename = reader.readString(IdentityProvider.fields[0])!!
+          return IdentityProvider(
+            __typename
           )
        }
     }
