@@ -21,8 +21,8 @@ public final class DataResponseMapper implements ResponseFieldMapper {
     // Reads the single top-level field of the selected operation's data and wraps it.
     @Override
     public final Object map(ResponseReader reader) {
-        // Cases 0 to 6 use AddPayloadReaders, 7 to 13 NodePayloadReaders, 14 to 24
-        // CreatePayloadReaders, and 25 onward DeletePayloadReaders. A case number is the only link
+        // Cases 0 to 6 use ResponseAdapter, 7 to 13 mostly ModelDecoder2, 14 to 24
+        // mostly ModelDecoder3, and 25 onward ModelAdapter's readers. A case number is the only link
         // to its operation, so renumbering one changes what every mapper built with that number
         // decodes.
         switch(this.typeIndex) {
@@ -38,7 +38,7 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new AddIxviTixData2(payload);
             }
             case 2: {
-                AddStudyTags payload = (AddStudyTags) reader.readObject(AddStudyTagsData.FIELDS[0], AddPayloadReaders.ADD_STUDY_TAGS);
+                AddStudyTags payload = (AddStudyTags) reader.readObject(AddStudyTagsData.FIELDS[0], ResponseAdapter.ADD_STUDY_TAGS);
                 return new AddStudyTagsData(payload);
             }
             case 3: {
@@ -130,25 +130,25 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new Data(payload);
             }
             case 25: {
-                BulkDeleteCapturesData payload = (BulkDeleteCapturesData) reader.readObject(BulkDeleteCapturesData2.FIELDS[0], DeletePayloadReaders.BULK_DELETE_CAPTURES);
+                BulkDeleteCapturesData payload = (BulkDeleteCapturesData) reader.readObject(BulkDeleteCapturesData2.FIELDS[0], ModelAdapter.Companion.getRootAdapter());
                 return new BulkDeleteCapturesData2(payload);
             }
             case 26: {
-                DeleteStudyData2 payload = (DeleteStudyData2) reader.readObject(DeleteStudyData.fields[0], DeletePayloadReaders.DELETE_STUDY);
+                DeleteStudyData2 payload = (DeleteStudyData2) reader.readObject(DeleteStudyData.fields[0], ModelAdapter.Companion.getNameAdapter());
                 return new DeleteStudyData(payload);
             }
             case 27: {
-                DomainProfileBySubdomainLabel payload = (DomainProfileBySubdomainLabel) reader.readObject(DomainProfileData.fields[0], DeletePayloadReaders.DOMAIN_PROFILE);
+                DomainProfileBySubdomainLabel payload = (DomainProfileBySubdomainLabel) reader.readObject(DomainProfileData.fields[0], ModelAdapter.Companion.getItemAdapter());
                 return new DomainProfileData(payload);
             }
             case 28: {
-                EducationVideoConnection payload = (EducationVideoConnection) reader.readObject(PresetEducationVideoData.responseFields[0], DeletePayloadReaders.PRESET_EDUCATION_VIDEO);
+                EducationVideoConnection payload = (EducationVideoConnection) reader.readObject(PresetEducationVideoData.responseFields[0], ModelAdapter.Companion.getListAdapter());
                 return new PresetEducationVideoData(payload);
             }
             // Catches every index not listed above, so an unlisted index decodes as ViewerData4
             // rather than failing.
             default: {
-                Viewer3 payload = (Viewer3) reader.readObject(ViewerData4.fields[0], DeletePayloadReaders.VIEWER);
+                Viewer3 payload = (Viewer3) reader.readObject(ViewerData4.fields[0], ModelAdapter.Companion.getTypeAdapter());
                 return new ViewerData4(payload);
             }
         }
