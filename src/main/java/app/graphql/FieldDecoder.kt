@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one GraphQL response model from a reader; [selector] picks which model this instance decodes.
  */
-class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
+class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -> Any {
     /**
      * Instances differ only by selector, and each selector value must match its branch in invoke.
      * These instances refer to each other only inside invoke, at call time, so the order of
@@ -63,7 +63,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
      * `!!` marks a field the model requires, and a null there throws NullPointerException. Fields
      * without `!!` may be absent and stay null.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any {
         when (selector) {
             0 -> {
                 val reader = p1 as ResponseReader
@@ -73,13 +73,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // the same position, so reordering a fields array means reordering the
                     // matching arguments too. The root's child decoders come from ResponseAdapter2
                     // rather than from this class.
-                    RootData(
+                    NotificationConnection(
 
-                            reader.readString(RootData.RESPONSE_FIELDS[0])!!,
+                            reader.readString(NotificationConnection.FIELDS[0])!!,
 
-                            reader.readObject(RootData.RESPONSE_FIELDS[1],ResponseAdapter2.variant29)!!.let { it as MetaData },
+                            reader.readObject(NotificationConnection.FIELDS[1],ResponseAdapter2.variant29)!!.let { it as PageInfo4 },
 
-                            reader.readList(RootData.RESPONSE_FIELDS[2],ResponseAdapter2.variant28)
+                            reader.readList(NotificationConnection.FIELDS[2],ResponseAdapter2.variant28)
                     )
                 }
             }
@@ -183,13 +183,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // a z_2 in RESPONSE_FIELDS or the cast throws.
                     OlympusOrganizationInvite(
 
-                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationInvite.fields[0])!!,
 
-                            reader.readCustomType(OlympusOrganizationInvite.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationInvite.fields[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.readString(OlympusOrganizationInvite.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationInvite.fields[2]),
 
-                            reader.readObject(OlympusOrganizationInvite.RESPONSE_FIELDS[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
+                            reader.readObject(OlympusOrganizationInvite.fields[3],ResponseFieldMapper.ADAPTER_1).let { it as Role2? }
                     )
                 }
             }
@@ -305,14 +305,14 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                     // remaining fields are optional.
                     OlympusOrganizationMembership(
 
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OlympusOrganizationMembership.fields[0])!!,
 
-                            reader.readCustomType(OlympusOrganizationMembership.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(OlympusOrganizationMembership.fields[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[2]),
+                            reader.readString(OlympusOrganizationMembership.fields[2]),
 
                             // Unrecognised raw values fall back to UNKNOWN__
-                            reader.readString(OlympusOrganizationMembership.RESPONSE_FIELDS[3]).let { value ->
+                            reader.readString(OlympusOrganizationMembership.fields[3]).let { value ->
                                 if (value != null) {
                                     // Raw values are matched to rawValue by exact string equality.
                                     // A present but unrecognised value becomes UNKNOWN__, while an
@@ -322,9 +322,9 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
                                 } else null
                             },
 
-                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
+                            reader.readObject(OlympusOrganizationMembership.fields[4],ResponseFieldMapper.ADAPTER_2).let { it as Role? },
 
-                            reader.readObject(OlympusOrganizationMembership.RESPONSE_FIELDS[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
+                            reader.readObject(OlympusOrganizationMembership.fields[5],ResponseFieldMapper.ADAPTER_3).let { it as UserProfile2? }
                     )
                 }
             }
@@ -338,7 +338,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any?>(arity), (Any?) 
 
                             reader.readString(FieldHolderModel.RESPONSE_FIELDS[0])!!,
 
-                            reader.readCustomType(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
                             reader.readInt(FieldHolderModel.RESPONSE_FIELDS[2]),
 

@@ -27,20 +27,23 @@ import app.graphql.AsArchive2
 import app.graphql.AsArchive3
 import app.graphql.Edge
 import app.graphql.EducationVideoConnection2
+import app.graphql.EducationVideoData
 import app.graphql.InputMarshaller2
 import app.graphql.ListItemWriters
 import app.graphql.MembershipConnection2
 import app.graphql.Node4
-import app.graphql.NodeAsOrganization2
+import app.graphql.NodeFragments
 import app.graphql.NodeEdge2
 import app.graphql.OrganizationNodeData
+import app.graphql.PageInfo
+import app.graphql.PageInfoData
 import app.graphql.ResponseMarshaller
 import app.graphql.ResponseMarshaller2
 import app.graphql.UserProfile2
 import app.input.CustomType
 import app.model2.FieldMarshaller
 import app.model2.Mentionable2
-import app.model2.PageInfoFragment
+import app.model2.OlympusPageInfo
 import app.wrapper.ValueWrapper
 import app.payload.a_2
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -106,7 +109,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
         when (kind) {
             2 -> {
                 val data = target as AcceptEula
-                writer.writeString(AcceptEula.FIELDS.get(0), data.typename)
+                writer.writeString(AcceptEula.FIELDS.get(0), data.__typename)
             }
             4 -> {
                 val data = target as AddIxviTixData2
@@ -123,13 +126,13 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             8 -> {
                 val data = target as AddWorksheetData2
                 val value = data.addWorksheet
-                val field = AddWorksheetData2.FIELDS[0]
+                val field = AddWorksheetData2.fields[0]
                 writer.writeObject(field, if (value != null) ValueWrapper(value, 11) else null)
             }
             10 -> {
-                val data = target as AllEducationContentQuery.EducationVideoData
+                val data = target as EducationVideoData
                 val value = data.educationVideoConnection
-                val field = AllEducationContentQuery.EducationVideoData.FIELDS[0]
+                val field = EducationVideoData.responseFields[0]
                 writer.writeObject(field, if (value != null) PayloadAdapter(value, 11) else null)
             }
             11 -> {
@@ -144,10 +147,10 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             // Kinds 12 and 18 write the same PageInfoFragment fields in the same order, so a
             // change to one must be mirrored in the other.
             12 -> {
-                val data = target as AllEducationContentQuery.PageInfoData
-                val fragmentFields = PageInfoFragment.FIELDS
-                val pageInfo = data.fragments.pageInfoFragment
-                writer.writeString(AllEducationContentQuery.PageInfoData.FIELDS[0], data.typename)
+                val data = target as PageInfoData
+                val fragmentFields = OlympusPageInfo.fields
+                val pageInfo = data.fragments.olympusPageInfo
+                writer.writeString(PageInfoData.fields[0], data.typename)
                 writer.writeString(fragmentFields[0], pageInfo.typename)
                 writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
                 writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
@@ -171,27 +174,27 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             16 -> {
                 val data = target as NodeEdge2
                 val node = data.node
-                val fields = NodeEdge2.FIELDS
+                val fields = NodeEdge2.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeObject(fields[1], if (node != null) PayloadAdapter(node, 17) else null)
             }
             17 -> {
-                val data = target as NodeAsOrganization2
+                val data = target as NodeFragments
                 val fragments = data.fragments
-                val field = NodeAsOrganization2.FIELDS[0]
+                val field = NodeFragments.fields[0]
                 writer.writeString(field, data.typename)
-                val mentionable = fragments.mentionable
-                val mentionableFields = Mentionable2.FIELDS
+                val mentionable = fragments.olympusMentionable
+                val mentionableFields = Mentionable2.fields
                 writer.writeString(mentionableFields[0], mentionable.typename)
                 val userProfile = mentionable.userProfile
                 writer.writeObject(mentionableFields[1], if (userProfile != null) ResponseMarshaller2(userProfile, 21) else null)
                 writer.writeString(mentionableFields[2], mentionable.email)
             }
             18 -> {
-                val data = target as AllEducationContentQuery.PageInfo
-                val fragmentFields = PageInfoFragment.FIELDS
-                val pageInfo = data.fragments.pageInfoFragment
-                writer.writeString(AllEducationContentQuery.PageInfo.FIELDS[0], data.typename)
+                val data = target as PageInfo
+                val fragmentFields = OlympusPageInfo.fields
+                val pageInfo = data.fragments.olympusPageInfo
+                writer.writeString(PageInfo.fields[0], data.typename)
                 writer.writeString(fragmentFields[0], pageInfo.typename)
                 writer.writeBoolean(fragmentFields[1], pageInfo.hasNextPage)
                 writer.writeBoolean(fragmentFields[2], pageInfo.hasPreviousPage)
@@ -201,19 +204,19 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             19 -> {
                 val data = target as ArchiveConnection
                 val edges = data.edges
-                val fields = ArchiveConnection.FIELDS
+                val fields = ArchiveConnection.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeList(fields[1], edges, ListItemWriters.LIST_WRITER_2)
             }
             20 -> {
                 val data = target as OrganizationNodeData
                 val node = data.node
-                val field = OrganizationNodeData.FIELDS[0]
+                val field = OrganizationNodeData.fields[0]
                 writer.writeObject(field, if (node != null) ValueWrapper(node, 25) else null)
             }
             21 -> {
                 val data = target as Node4
-                val archive = data.fragments.archiveFragment
+                val archive = data.fragments.olympusArchive
                 val field = Node4.FIELDS[0]
                 writer.writeString(field, data.typename)
                 val marshaller = ResponseMarshaller2(archive, 13)
@@ -222,7 +225,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             23 -> {
                 val data = target as ArchiveNodeData
                 val node = data.node
-                val field = ArchiveNodeData.FIELDS[0]
+                val field = ArchiveNodeData.fields[0]
                 writer.writeObject(field, if (node != null) PayloadAdapter(node, 25) else null)
             }
             24 -> {
@@ -237,15 +240,15 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             25 -> {
                 val data = target as ArchiveNode2
                 val asArchive = data.asArchive
-                val field = ArchiveNode2.FIELDS[0]
+                val field = ArchiveNode2.responseFields[0]
                 writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) ValueWrapper(asArchive, 26) else null
                 writer.writeFragment(marshaller)
             }
             26 -> {
                 val data = target as UserProfile2
-                val userProfile = data.userProfile.userProfileFragment
-                val fields = UserProfile2.FIELDS
+                val userProfile = data.fragments.olympusUserProfile
+                val fields = UserProfile2.fields
                 writer.writeString(fields[0], data.typename)
                 val marshaller = FieldMarshaller(userProfile, 22)
                 writer.writeFragment(marshaller)
@@ -253,7 +256,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             27 -> {
                 val data = target as AsArchive3
                 val studyConnection = data.studyConnection
-                val fields = AsArchive3.FIELDS
+                val fields = AsArchive3.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, data.id)
                 writer.writeString(fields[2], data.label)
@@ -262,7 +265,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             28 -> {
                 val data = target as Edge
                 val node = data.node
-                val fields = Edge.FIELDS
+                val fields = Edge.fields
                 writer.writeString(fields[0], data.typename)
                 writer.writeString(fields[1], data.cursor)
                 writer.writeObject(fields[2], if (node != null) InputMarshaller2(node, 2) else null)
@@ -270,7 +273,7 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             else -> {
                 val data = target as ArchiveNode
                 val asArchive = data.asArchive
-                val field = ArchiveNode.FIELDS[0]
+                val field = ArchiveNode.fields[0]
                 writer.writeString(field, data.typename)
                 val marshaller = if (asArchive != null) PayloadAdapter(asArchive, 27) else null
                 // When asArchive is null, writer.i receives null and only the typename is written
