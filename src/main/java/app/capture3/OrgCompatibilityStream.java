@@ -34,13 +34,13 @@ public final class OrgCompatibilityStream extends OnboardingStepController {
     }
 
     @Override // app.onboarding2.OnboardingStepController
-    public final void bind(ScopeOwner owner) {
+    public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource statusStream = this.compatibilityWorker.statusStream;
         statusStream.getClass();
         new ScopedObservable(statusStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(14, new PresenterCallback(this, 3)));
     }
 
     @Override // app.onboarding2.OnboardingStepController
-    public final void reset() {
+    public final void stop() {
     }
 }

@@ -34,13 +34,13 @@ public final class ProbeCompatibilityStream extends OnboardingStepController {
     }
 
     @Override // app.onboarding2.OnboardingStepController
-    public final void bind(ScopeOwner owner) {
+    public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource resultStream = this.compatibilityWorker.resultStream;
         resultStream.getClass();
         new ScopedObservable(resultStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(15, new PresenterCallback(this, 4)));
     }
 
     @Override // app.onboarding2.OnboardingStepController
-    public final void reset() {
+    public final void stop() {
     }
 }

@@ -1,6 +1,7 @@
 package app.onboarding2;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.uber.autodispose.ScopeProvider;
 import analytics.events.AnalyticsEventSource;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,5 +24,23 @@ public abstract class OnboardingStepController implements AnalyticsEventSource {
         // stateStream is derived from stateRelay, so new states are pushed only through
         // stateRelay.
         stateStream = stateRelay.hide().distinctUntilChanged();
+    }
+
+    /** The step's start hook: binds its streams to the scope of the interactor it works for. */
+    public void start(ScopeProvider scope) {
+    }
+
+    /** The step's stop hook, run when that interactor detaches. */
+    public void stop() {
+    }
+
+    @Override
+    public void onStart(ScopeProvider scope) {
+        start(scope);
+    }
+
+    @Override
+    public void onStop() {
+        stop();
     }
 }

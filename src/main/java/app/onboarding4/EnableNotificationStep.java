@@ -31,7 +31,7 @@ public final class EnableNotificationStep extends OnboardingStepController {
     }
 
     @Override
-    public void start(Oi.i_2 subscriber) {
+    public void start(com.uber.autodispose.ScopeProvider subscriber) {
         UserAgnosticConfig userAgnosticConfig = this.repository;
         // The seen flag is observed with false as its default. It passes through CaptureLambda via
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SelectorLambda;
 
-import lifecycle.LifecycleScope;
 
 import onboarding.SystemTutorialKeys;
 import onboarding.TutorialRepository;
@@ -41,7 +40,7 @@ public final class SystemTutorialViewModel extends OnboardingStepController {
     }
 
     @Override
-    public final void observeCompletion(final LifecycleScope scope) {
+    public final void start(final com.uber.autodispose.ScopeProvider scope) {
         TutorialRepository repository = this.systemTutorialRepository;
         repository.getClass();
         String key = SystemTutorialKeys.systemTutorialSeenKey(TutorialRepository.Companion, "COMPLETION");
@@ -58,6 +57,6 @@ public final class SystemTutorialViewModel extends OnboardingStepController {
      * observeCompletion.
      */
     @Override
-    public final void release() {
+    public final void stop() {
     }
 }

@@ -56,7 +56,7 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    }
 
    @Override
-   public final void bind(ScopeProvider parent) {
+   public final void start(ScopeProvider parent) {
       // Firmware events run on the given schedulers and only feed analytics. They never change the
       // step state.
       Observable events = this.firmwareUpdateEvents.flowFor(false);
@@ -81,6 +81,6 @@ public final class OnboardingFirmwareUpdateStep extends OnboardingStepController
    }
 
    @Override
-   public final void unbind() {
+   public final void stop() {
    }
 }

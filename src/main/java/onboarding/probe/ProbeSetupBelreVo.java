@@ -42,7 +42,7 @@ public final class ProbeSetupBelreVo extends OnboardingStepController {
     }
 
     @Override
-    public final void onStart(ScopeProvider ctx) {
+    public final void start(ScopeProvider ctx) {
         // Defaults to false until ProbeSetupPresenter writes this same key; a renamed key silently
         // stays false.
         Observable seenObs = onboardingRepository.settings.observeBoolean("probe_setup_complete_seen", false);
@@ -69,6 +69,6 @@ public final class ProbeSetupBelreVo extends OnboardingStepController {
      * Nothing is torn down here explicitly.
      */
     @Override
-    public final void onStop() {
+    public final void stop() {
     }
 }

@@ -45,7 +45,7 @@ public final class ProbeSetupStore extends OnboardingStepController {
     }
 
     @Override
-    public final void onLoad(com.uber.autodispose.ScopeProvider lifecycleProvider) {
+    public final void start(com.uber.autodispose.ScopeProvider lifecycleProvider) {
         // Decide whether to show the screen, bound to the given scope.
         Observable setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
         Observable shouldShowScreen = setupComplete.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
@@ -57,5 +57,5 @@ public final class ProbeSetupStore extends OnboardingStepController {
     }
 
     @Override
-    public final void onRelease() {}
+    public final void stop() {}
 }
