@@ -57,7 +57,7 @@ import typeattributes.w;
  * type it expects. Calling a method on an instance built by a non-matching constructor throws
  * ClassCastException.
  */
-public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o_2, K8.a_2, ag.b_2, ti.d_2 {
+public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, bi.o_2, K8.a_2, ag.b_2, ti.d_2 {
     // Backing object; its type depends on the constructor used.
     public Object state;
 
@@ -268,7 +268,15 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         this.state = state;
     }
 
-    public abstract M.e0_2 createAnimationSpec();
+    public Object getTrackGroups() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
+
+    public wiring.ResultTransformer getProvider() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void track(String name, kotlin.jvm.functions.Function1 builder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
@@ -284,7 +292,14 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         ((SegmentAnalyticsClient) this.state).track(event);
     }
 
-    public abstract void handleError(String[] values);
+    public void trackEvent(String name, kotlin.jvm.functions.Function1 builder) {
+        track(name, builder);
+    }
+
+    public void handleError(String[] values) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void triggerComponent() {
         Vc.d0_2 component = ((e0_2) this.state).X;
@@ -292,25 +307,55 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         component.E1();
     }
 
-    public abstract void bind(P.n_2 target, Li.w source);
+    public void bind(P.n_2 target, Li.w source) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void accept(z3.g_2 value);
+    public void accept(z3.g_2 value) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void reset();
+    public void stopSession() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object createValue(Object key);
+    public Object createValue(Object key) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract String getTemplateName();
+    public String getTemplateName() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract U3.j_2 readRecord(String key, T3.a_2 cacheHeaders);
+    public U3.j_2 readRecord(String key, T3.a_2 cacheHeaders) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object performToolbarButtonFeedback();
+    public T performOperation() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Set mergeRecord(U3.j_2 record, U3.j_2 oldRecord, T3.a_2 cacheHeaders);
+    public Set mergeRecord(U3.j_2 record, U3.j_2 oldRecord, T3.a_2 cacheHeaders) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void release(P.n_2 target);
+    public void release(P.n_2 target) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void seekTo(int windowIndex, long positionMs, boolean repeatCurrent);
+    public void seekTo(int windowIndex, long positionMs, boolean repeatCurrent) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public EventProperties getAnalyticsEvent() {
         return null;
@@ -683,7 +728,10 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         v0.d_2.r(drawScope, scaledSize, alpha, 0L, null, 124);
     }
 
-    public abstract int actOnPositionFeedback(Intent intent, int i, int i2);
+    public int handleStartCommand(Intent intent, int i, int i2) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void notifyListeners(String key, Object... data) {
         // Dispatch walks a weakly consistent iterator, so listeners added or removed meanwhile may
@@ -724,7 +772,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         // operation throws.
         if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
             try {
-                return performToolbarButtonFeedback();
+                return performOperation();
             } catch (Exception exception) {
                 // Any Exception, checked or unchecked, is rethrown wrapped in ApolloException.
                 throw new ApolloException("Failed to perform store operation", exception);
