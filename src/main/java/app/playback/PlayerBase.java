@@ -47,8 +47,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jh.q_2;
-import jh.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import typeattributes.w;
 
@@ -332,7 +332,7 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
         throw new UnsupportedOperationException();
     }
 
-    public U3.j_2 readRecord(String key, T3.a_2 cacheHeaders) {
+    public com.apollographql.apollo.cache.normalized.Record readRecord(String key, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         // Only the subclasses of the kind that uses this hook supply it.
         throw new UnsupportedOperationException();
     }
@@ -342,7 +342,7 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
         throw new UnsupportedOperationException();
     }
 
-    public Set mergeRecord(U3.j_2 record, U3.j_2 oldRecord, T3.a_2 cacheHeaders) {
+    public Set mergeRecord(com.apollographql.apollo.cache.normalized.Record record, com.apollographql.apollo.cache.normalized.Record oldRecord, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         // Only the subclasses of the kind that uses this hook supply it.
         throw new UnsupportedOperationException();
     }
@@ -415,12 +415,12 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
 
     @Override
     public io.reactivex.Observable C() {
-        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).V();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).hide();
     }
 
     @Override
     public Object u() {
-        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).A.get();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).getValue();
     }
 
     @Override
@@ -785,11 +785,11 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
      * Keys without a record are skipped, so the result can be shorter than list and positions need
      * not line up with keys.
      */
-    public ArrayList readRecords(ArrayList list, T3.a_2 cacheHeaders) {
+    public ArrayList readRecords(ArrayList list, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         ArrayList records = new ArrayList<>(list.size());
         for (String key : (ArrayList<String>) list) {
-            U3.j_2 record = readRecord(key, cacheHeaders);
+            com.apollographql.apollo.cache.normalized.Record record = readRecord(key, cacheHeaders);
             if (record != null) {
                 records.add(record);
             }
@@ -801,11 +801,11 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
      * The next cache in the chain merges first, then this one. The result is the union of the keys
      * changed by both.
      */
-    public Set mergeAll(Collection recordSet, T3.a_2 cacheHeaders) {
+    public Set mergeAll(Collection recordSet, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordSet, "recordSet");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         // Used when there is no next cache or it returns null.
-        Set nextChangedKeys = y_2.A;
+        Set nextChangedKeys = EmptySet.INSTANCE;
         // The backing object is the next cache in the chain, if any.
         PlayerBase nextCache = (PlayerBase) this.state;
         Set mergedByNext;
@@ -819,22 +819,22 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
         }
         Set changedKeys = new HashSet<>();
         Iterable records = (Iterable) recordSet;
-        ArrayList keys = new ArrayList<>(q_2.k0(records, 10));
-        for (U3.j_2 record : (Iterable<U3.j_2>) records) {
-            keys.add(record.a);
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+        for (com.apollographql.apollo.cache.normalized.Record record : (Iterable<com.apollographql.apollo.cache.normalized.Record>) records) {
+            keys.add(record.getKey());
         }
         Iterable oldRecords = readRecords(keys, cacheHeaders);
-        int capacity = jh.C_2.W(q_2.k0(oldRecords, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(oldRecords, 10));
         // The map starts at a capacity of at least 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap oldRecordsByKey = new LinkedHashMap<>(initialCapacity);
         for (Object oldRecord : oldRecords) {
             // If two read records share a key, the later one wins.
-            oldRecordsByKey.put(((U3.j_2) oldRecord).a, oldRecord);
+            oldRecordsByKey.put(((com.apollographql.apollo.cache.normalized.Record) oldRecord).getKey(), oldRecord);
         }
-        for (U3.j_2 record : (Collection<U3.j_2>) recordSet) {
+        for (com.apollographql.apollo.cache.normalized.Record record : (Collection<com.apollographql.apollo.cache.normalized.Record>) recordSet) {
             // A record with no stored counterpart is merged against a null old record.
-            changedKeys.addAll((Collection) mergeRecord(record, (U3.j_2) oldRecordsByKey.get(record.a), cacheHeaders));
+            changedKeys.addAll((Collection) mergeRecord(record, (com.apollographql.apollo.cache.normalized.Record) oldRecordsByKey.get(record.getKey()), cacheHeaders));
         }
         Set result = new HashSet<>();
         result.addAll((Collection) nextChangedKeys);
