@@ -656,13 +656,13 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     boolean enabled = model.isEnabled;
                     OnboardingStepController controller = (ProbeEnablementTask) capturedValue;
                     if (enabled) {
-                        controller.results.accept(CompletedState.INSTANCE);
+                        controller.stateRelay.accept(CompletedState.instance);
                     } else {
                         Text disabledText = model.disabledMessage;
                         // A null disabled message falls back to a resource text, so the dialog
                         // always has a message.
                         Text message = disabledText == null ? Helpers.resourceText(Text.Companion, 2131886825) : disabledText;
-                        com.jakewharton.rxrelay2.BehaviorRelay results = controller.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = controller.stateRelay;
                         ShowProbeDisableDialog dialog = new ShowProbeDisableDialog(message);
                         results.accept(new RequestShowing(dialog));
                     }
@@ -672,11 +672,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
                     boolean gracePeriodExpired = model.isGracePeriodExpired;
-                    CompletedState completed = CompletedState.INSTANCE;
+                    CompletedState completed = CompletedState.instance;
                     ProbeGracePeriodTask task = (ProbeGracePeriodTask) capturedValue;
                     // A grace period that has not expired completes the step without a dialog.
                     if (!gracePeriodExpired) {
-                        task.results.accept(completed);
+                        task.stateRelay.accept(completed);
                     } else if (model.isMissionMode) {
                         timber.log.Timber.Forest.i("Ignoring probe grace period expired due to Mission Mode.");
                         PlayerBase tracker = task.tracker;
@@ -684,9 +684,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         String probeSerial = model.probeSerial;
                         Intrinsics.checkNotNullParameter(probeSerial, "probeSerial");
                         tracker.trackEvent("Probe Grace Period Expiration Ignored", new CloudIdAction(probeSerial, 11));
-                        task.results.accept(completed);
+                        task.stateRelay.accept(completed);
                     } else {
-                        com.jakewharton.rxrelay2.BehaviorRelay results = task.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = task.stateRelay;
                         ShowSetupComplete setup = ShowSetupComplete.INSTANCE;
                         // Expired outside Mission Mode, the step requests the setup-complete
                         // screen instead of completing.
@@ -698,10 +698,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
                     boolean registered = model.isRegistered;
-                    CompletedState completed = CompletedState.INSTANCE;
+                    CompletedState completed = CompletedState.instance;
                     RegisterIqTask task = (RegisterIqTask) capturedValue;
                     if (registered) {
-                        task.results.accept(completed);
+                        task.stateRelay.accept(completed);
                     } else {
                         String organizationId = task.organizationProvider.getOrganizationId();
                         String organizationName = task.organizationProvider.getOrganizationName();
@@ -710,7 +710,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         if (organizationName == null) {
                             organizationName = "";
                         }
-                        com.jakewharton.rxrelay2.BehaviorRelay results = task.results;
+                        com.jakewharton.rxrelay2.BehaviorRelay results = task.stateRelay;
                         if (organizationId == null) {
                             timber.log.Timber.Forest.i("No organization exists");
                             results.accept(completed);

@@ -1,0 +1,10 @@
+package app.settings;
+
+import java.util.List;
+
+/** Choices of the TissueType setting. */
+public final class TissueTypeValue extends SettingValue {
+    public TissueTypeValue(List values) {
+        super(values);
+    }
+}
