@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,9 +46,9 @@ public final class ResponseMapper extends Lambda implements kotlin.jvm.functions
         // The connection is dereferenced here, so a null one gives no empty page. Page info is
         // kept even when no tags survive.
         OlympusPageInfo olympusPageInfo = studyTagConnection.pageInfo.fragments.olympusPageInfo;
-        // A null edge list yields w.A instead of a new list.
+        // A null edge list yields EmptyList.INSTANCE instead of a new list.
         if ((edges = studyTagConnection.edges) == null) {
-            list = w.A;
+            list = EmptyList.INSTANCE;
         } else {
             list = new ArrayList();
             Iterator iterator = edges.iterator();

@@ -27,7 +27,7 @@ import java.util.Date;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -94,8 +94,8 @@ public final class UserDataRepository extends RealmConverter {
         app.loggedin.session.LambdaAdapter indexedFunction = new app.loggedin.session.LambdaAdapter(13, requestFunction);
         Observable mapped = source.m(new LambdaAdapter(indexedFunction, 14));
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(4);
-        // The result is w.A where this step falls back to its default.
-        wg.m_2 withDefault = new g_2(mapped, 3, olympusCallbacks).g(w.A);
+        // The result is EmptyList.INSTANCE where this step falls back to its default.
+        wg.m_2 withDefault = new g_2(mapped, 3, olympusCallbacks).g(EmptyList.INSTANCE);
         ViewModelMapper viewModelMapper = new ViewModelMapper(21);
         return new zg.f_2(withDefault, viewModelMapper, 3);
     }

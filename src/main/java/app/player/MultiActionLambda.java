@@ -127,7 +127,7 @@ import java.util.concurrent.CancellationException;
 
 import io.reactivex.Observable;
 
-import jh.E;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -200,8 +200,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // IQ3 joins the accepted probe types only when the flag is true. IQ and
                     // IQ_PLUS are always included.
                     HashSet probeTypes = iq3Enabled.booleanValue()
-                            ? E.z(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS, ProbeType.IQ3})
-                            : E.z(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS});
+                            ? ArraysKt.toHashSet(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS, ProbeType.IQ3})
+                            : ArraysKt.toHashSet(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS});
                     ImagingProvider provider = (ImagingProvider) capturedValue;
                     CallbackDispatcher dispatcher = provider.callbackDispatcher;
                     dispatcher.getClass();
