@@ -11,7 +11,7 @@ import support.SupportDialer;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.onboarding.OnboardingRouter;
-import com.launchdarkly.sdk.android.I_2;
+import analytics.events.WorkerBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class OnboardingPresenter extends ScreenPresenter {
     // This has to run first, because the observers below call getRouter when they fire.
     super.bindRouter(router);
     final OnboardingStepController[] stepWorkers = allStepWorkers;
-    I_2.g(this, jh.m_2.v0(stepWorkers));
+    WorkerBinder.bind(this, kotlin.collections.ArraysKt.toList(stepWorkers));
     // Compatibility events and availability status changes open the support URL. Settings changes
     // dial support, and last check-in changes request an availability refresh.
     observe(compatibilityPresenter.events, new PresenterActionLambda(this, 0));

@@ -6,7 +6,6 @@ import app.core2.UserAgnosticConfig;
 import app.onboarding2.OnboardingStep;
 import app.onboarding2.OnboardingStepController;
 
-import app.util.AppUtils;
 
 import app.wiring.DeviceInfo;
 
@@ -37,9 +36,9 @@ public final class EnableNotificationStep extends OnboardingStepController {
         // adapter tag 24, then NotificationStateFunction tag 2 turns it into a state stream.
         Observable concatMap = userAgnosticConfig.settings.observeBoolean("enable_notification_seen", false).flatMap(new FunctionAdapter(new CaptureLambda(userAgnosticConfig, 0), 24)).switchMap(new FunctionAdapter(new NotificationStateFunction(this, 2), 0));
         io.reactivex.Observable distinct = concatMap.distinctUntilChanged();
-        // The stream is bound through the subscriber's binding. Each state is then pushed to
+        // The stream is bound to the subscriber's scope. Each state is then pushed to
         // stateRelay by NotificationStateFunction tag 3.
-        new Yf.d_2(distinct, (io.reactivex.CompletableSource) AppUtils.bindingOf(subscriber).A).J(new FunctionAdapter(new NotificationStateFunction(this, 3), 1));
+        ((com.uber.autodispose.ObservableSubscribeProxy) distinct.as(com.uber.autodispose.AutoDispose.autoDisposable(subscriber))).subscribe(new FunctionAdapter(new NotificationStateFunction(this, 3), 1));
     }
 
     @Override
