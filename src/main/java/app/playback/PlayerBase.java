@@ -57,7 +57,7 @@ import typeattributes.w;
  * type it expects. Calling a method on an instance built by a non-matching constructor throws
  * ClassCastException.
  */
-public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, bi.o_2, K8.a_2, ag.b_2, ti.d_2 {
+public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o_2, K8.a_2, ag.b_2, ti.d_2 {
     // Backing object; its type depends on the constructor used.
     public Object state;
 
@@ -337,7 +337,7 @@ public abstract class PlayerBase<T> implements StateProvider, V_2, l0_2, b0_2, b
         throw new UnsupportedOperationException();
     }
 
-    public T performOperation() {
+    public Object performOperation() {
         // Only the subclasses of the kind that uses this hook supply it.
         throw new UnsupportedOperationException();
     }
