@@ -4,7 +4,7 @@ import Bc.C_2;
 
 import D0.r_2;
 
-import Kh.i_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import N.b0_2;
 
@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import typeattributes.w;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Each constructor stores a different kind of object in state, and each method casts state to the
@@ -208,7 +208,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     public PlayerBase() {
     }
 
-    public PlayerBase(w subscription) {
+    public PlayerBase(KotlinType subscription) {
         if (subscription == null) {
             throwReturnError(0);
             // The call above always throws, so the assignment below is never reached with a null
@@ -260,7 +260,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         this.state = new r_2(layer, forwardDraw);
     }
 
-    public PlayerBase(i_2 state) {
+    public PlayerBase(Annotations state) {
         if (state == null) {
             throwParameterError(0);
             throw null;
@@ -634,8 +634,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     @Override
-    public i_2 getState() {
-        i_2 annotations = (i_2) this.state;
+    public Annotations getState() {
+        Annotations annotations = (Annotations) this.state;
         if (annotations != null) {
             return annotations;
         }
@@ -671,8 +671,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     @Override
-    public w b() {
-        w type = (w) this.state;
+    public KotlinType b() {
+        KotlinType type = (KotlinType) this.state;
         if (type != null) {
             return type;
         }

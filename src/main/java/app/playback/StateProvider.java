@@ -1,10 +1,10 @@
 package app.playback;
 
-import Kh.i_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 public interface StateProvider {
     /**
      * PlayerBase never returns null here. A null backing state throws IllegalStateException.
      */
-    i_2 getState();
+    Annotations getState();
 }
