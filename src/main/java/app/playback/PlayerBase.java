@@ -681,16 +681,16 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     /**
-     * Removes only the first match. A match is either the listener itself or a Wg.b_2 wrapper from
+     * Removes only the first match. A match is either the listener itself or a OnceListener wrapper from
      * once() whose b is the listener. An emptied queue stays in the map.
      */
-    public void cancel(String key, Wg.a_2 listener) {
+    public void cancel(String key, io.socket.emitter.Emitter.Listener listener) {
         ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.state).get(key);
         if (concurrentLinkedQueue != null) {
             Iterator it = concurrentLinkedQueue.iterator();
             while (it.hasNext()) {
-                Wg.a_2 current = (Wg.a_2) it.next();
-                if (listener.equals(current) || (current instanceof Wg.b_2 && listener.equals(((Wg.b_2) current).b))) {
+                io.socket.emitter.Emitter.Listener current = (io.socket.emitter.Emitter.Listener) it.next();
+                if (listener.equals(current) || (current instanceof OnceListener && listener.equals(((OnceListener) current).b))) {
                     it.remove();
                     return;
                 }
@@ -741,7 +741,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         if (concurrentLinkedQueue != null) {
             Iterator it = concurrentLinkedQueue.iterator();
             while (it.hasNext()) {
-                ((Wg.a_2) it.next()).a(data);
+                ((io.socket.emitter.Emitter.Listener) it.next()).call(data);
             }
         }
     }
@@ -753,10 +753,10 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         handleError((String[]) tags.toArray(new String[0]));
     }
 
-    public void once(String key, Wg.a_2 subscriber) {
+    public void once(String key, io.socket.emitter.Emitter.Listener subscriber) {
         // The wrapper keeps the original subscriber, so cancel can still find it by that
         // subscriber.
-        addState(key, new Wg.b_2(this, key, subscriber));
+        addState(key, new OnceListener(this, key, subscriber));
     }
 
     public void enqueueEvent(u4.j_2 event) {
@@ -842,7 +842,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         return result;
     }
 
-    public void addState(String key, Wg.a_2 subscriber) {
+    public void addState(String key, io.socket.emitter.Emitter.Listener subscriber) {
         ConcurrentHashMap subscribers = (ConcurrentHashMap) this.state;
         ConcurrentLinkedQueue subscriberList = (ConcurrentLinkedQueue) subscribers.get(key);
         if (subscriberList == null) {
