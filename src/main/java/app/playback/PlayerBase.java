@@ -1,6 +1,6 @@
 package app.playback;
 
-import Bc.C_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import D0.r_2;
 
@@ -184,7 +184,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     public PlayerBase(e0_2 store) {
-        C_2.g(store);
+        Preconditions.checkNotNull(store);
         this.state = store;
     }
 
