@@ -2,19 +2,19 @@ package app.playback;
 
 import java.util.Map;
 
-import Jh.T_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import typeattributes.w;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface SourceProvider {
-    ii.c_2 getRequest();
+    kotlin.reflect.jvm.internal.impl.name.FqName getRequest();
 
-    w getSubscription();
+    KotlinType getSubscription();
 
     /**
      * A raw map with no declared key or value types.
      */
     Map getHeaders();
 
-    T_2 getSource();
+    SourceElement getSource();
 }
