@@ -1,10 +1,10 @@
 package app.playback;
 
-import Bc.C_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import D0.r_2;
 
-import Kh.i_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import N.b0_2;
 
@@ -47,10 +47,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jh.q_2;
-import jh.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
-import typeattributes.w;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Each constructor stores a different kind of object in state, and each method casts state to the
@@ -184,7 +184,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     public PlayerBase(e0_2 store) {
-        C_2.g(store);
+        Preconditions.checkNotNull(store);
         this.state = store;
     }
 
@@ -208,7 +208,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     public PlayerBase() {
     }
 
-    public PlayerBase(w subscription) {
+    public PlayerBase(KotlinType subscription) {
         if (subscription == null) {
             throwReturnError(0);
             // The call above always throws, so the assignment below is never reached with a null
@@ -260,7 +260,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         this.state = new r_2(layer, forwardDraw);
     }
 
-    public PlayerBase(i_2 state) {
+    public PlayerBase(Annotations state) {
         if (state == null) {
             throwParameterError(0);
             throw null;
@@ -268,7 +268,15 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         this.state = state;
     }
 
-    public abstract M.e0_2 createAnimationSpec();
+    public Object getTrackGroups() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
+
+    public wiring.ResultTransformer getProvider() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void track(String name, kotlin.jvm.functions.Function1 builder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
@@ -284,7 +292,14 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         ((SegmentAnalyticsClient) this.state).track(event);
     }
 
-    public abstract void handleError(String[] values);
+    public void trackEvent(String name, kotlin.jvm.functions.Function1 builder) {
+        track(name, builder);
+    }
+
+    public void handleError(String[] values) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void triggerComponent() {
         Vc.d0_2 component = ((e0_2) this.state).X;
@@ -292,25 +307,55 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         component.E1();
     }
 
-    public abstract void bind(P.n_2 target, Li.w source);
+    public void bind(P.n_2 target, Li.w source) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void accept(z3.g_2 value);
+    public void accept(z3.g_2 value) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void reset();
+    public void stopSession() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object createValue(Object key);
+    public Object createValue(Object key) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract String getTemplateName();
+    public String getTemplateName() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract U3.j_2 readRecord(String key, T3.a_2 cacheHeaders);
+    public com.apollographql.apollo.cache.normalized.Record readRecord(String key, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object performToolbarButtonFeedback();
+    public Object performOperation() {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Set mergeRecord(U3.j_2 record, U3.j_2 oldRecord, T3.a_2 cacheHeaders);
+    public Set mergeRecord(com.apollographql.apollo.cache.normalized.Record record, com.apollographql.apollo.cache.normalized.Record oldRecord, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void release(P.n_2 target);
+    public void release(P.n_2 target) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void seekTo(int windowIndex, long positionMs, boolean repeatCurrent);
+    public void seekTo(int windowIndex, long positionMs, boolean repeatCurrent) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public EventProperties getAnalyticsEvent() {
         return null;
@@ -370,12 +415,12 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
 
     @Override
     public io.reactivex.Observable C() {
-        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).V();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).hide();
     }
 
     @Override
     public Object u() {
-        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).A.get();
+        return ((com.jakewharton.rxrelay2.BehaviorRelay) this.state).getValue();
     }
 
     @Override
@@ -589,8 +634,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     @Override
-    public i_2 getState() {
-        i_2 annotations = (i_2) this.state;
+    public Annotations getState() {
+        Annotations annotations = (Annotations) this.state;
         if (annotations != null) {
             return annotations;
         }
@@ -626,8 +671,8 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     @Override
-    public w b() {
-        w type = (w) this.state;
+    public KotlinType b() {
+        KotlinType type = (KotlinType) this.state;
         if (type != null) {
             return type;
         }
@@ -636,16 +681,16 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
     }
 
     /**
-     * Removes only the first match. A match is either the listener itself or a Wg.b_2 wrapper from
+     * Removes only the first match. A match is either the listener itself or a OnceListener wrapper from
      * once() whose b is the listener. An emptied queue stays in the map.
      */
-    public void cancel(String key, Wg.a_2 listener) {
+    public void cancel(String key, io.socket.emitter.Emitter.Listener listener) {
         ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.state).get(key);
         if (concurrentLinkedQueue != null) {
             Iterator it = concurrentLinkedQueue.iterator();
             while (it.hasNext()) {
-                Wg.a_2 current = (Wg.a_2) it.next();
-                if (listener.equals(current) || (current instanceof Wg.b_2 && listener.equals(((Wg.b_2) current).b))) {
+                io.socket.emitter.Emitter.Listener current = (io.socket.emitter.Emitter.Listener) it.next();
+                if (listener.equals(current) || (current instanceof OnceListener && listener.equals(((OnceListener) current).b))) {
                     it.remove();
                     return;
                 }
@@ -683,7 +728,10 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         v0.d_2.r(drawScope, scaledSize, alpha, 0L, null, 124);
     }
 
-    public abstract int actOnPositionFeedback(Intent intent, int i, int i2);
+    public int handleStartCommand(Intent intent, int i, int i2) {
+        // Only the subclasses of the kind that uses this hook supply it.
+        throw new UnsupportedOperationException();
+    }
 
     public void notifyListeners(String key, Object... data) {
         // Dispatch walks a weakly consistent iterator, so listeners added or removed meanwhile may
@@ -693,7 +741,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         if (concurrentLinkedQueue != null) {
             Iterator it = concurrentLinkedQueue.iterator();
             while (it.hasNext()) {
-                ((Wg.a_2) it.next()).a(data);
+                ((io.socket.emitter.Emitter.Listener) it.next()).call(data);
             }
         }
     }
@@ -705,10 +753,10 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         handleError((String[]) tags.toArray(new String[0]));
     }
 
-    public void once(String key, Wg.a_2 subscriber) {
+    public void once(String key, io.socket.emitter.Emitter.Listener subscriber) {
         // The wrapper keeps the original subscriber, so cancel can still find it by that
         // subscriber.
-        addState(key, new Wg.b_2(this, key, subscriber));
+        addState(key, new OnceListener(this, key, subscriber));
     }
 
     public void enqueueEvent(u4.j_2 event) {
@@ -724,7 +772,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         // operation throws.
         if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
             try {
-                return performToolbarButtonFeedback();
+                return performOperation();
             } catch (Exception exception) {
                 // Any Exception, checked or unchecked, is rethrown wrapped in ApolloException.
                 throw new ApolloException("Failed to perform store operation", exception);
@@ -737,11 +785,11 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
      * Keys without a record are skipped, so the result can be shorter than list and positions need
      * not line up with keys.
      */
-    public ArrayList readRecords(ArrayList list, T3.a_2 cacheHeaders) {
+    public ArrayList readRecords(ArrayList list, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         ArrayList records = new ArrayList<>(list.size());
         for (String key : (ArrayList<String>) list) {
-            U3.j_2 record = readRecord(key, cacheHeaders);
+            com.apollographql.apollo.cache.normalized.Record record = readRecord(key, cacheHeaders);
             if (record != null) {
                 records.add(record);
             }
@@ -753,11 +801,11 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
      * The next cache in the chain merges first, then this one. The result is the union of the keys
      * changed by both.
      */
-    public Set mergeAll(Collection recordSet, T3.a_2 cacheHeaders) {
+    public Set mergeAll(Collection recordSet, com.apollographql.apollo.cache.CacheHeaders cacheHeaders) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordSet, "recordSet");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheHeaders, "cacheHeaders");
         // Used when there is no next cache or it returns null.
-        Set nextChangedKeys = y_2.A;
+        Set nextChangedKeys = EmptySet.INSTANCE;
         // The backing object is the next cache in the chain, if any.
         PlayerBase nextCache = (PlayerBase) this.state;
         Set mergedByNext;
@@ -771,22 +819,22 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         }
         Set changedKeys = new HashSet<>();
         Iterable records = (Iterable) recordSet;
-        ArrayList keys = new ArrayList<>(q_2.k0(records, 10));
-        for (U3.j_2 record : (Iterable<U3.j_2>) records) {
-            keys.add(record.a);
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+        for (com.apollographql.apollo.cache.normalized.Record record : (Iterable<com.apollographql.apollo.cache.normalized.Record>) records) {
+            keys.add(record.getKey());
         }
         Iterable oldRecords = readRecords(keys, cacheHeaders);
-        int capacity = jh.C_2.W(q_2.k0(oldRecords, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(oldRecords, 10));
         // The map starts at a capacity of at least 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap oldRecordsByKey = new LinkedHashMap<>(initialCapacity);
         for (Object oldRecord : oldRecords) {
             // If two read records share a key, the later one wins.
-            oldRecordsByKey.put(((U3.j_2) oldRecord).a, oldRecord);
+            oldRecordsByKey.put(((com.apollographql.apollo.cache.normalized.Record) oldRecord).getKey(), oldRecord);
         }
-        for (U3.j_2 record : (Collection<U3.j_2>) recordSet) {
+        for (com.apollographql.apollo.cache.normalized.Record record : (Collection<com.apollographql.apollo.cache.normalized.Record>) recordSet) {
             // A record with no stored counterpart is merged against a null old record.
-            changedKeys.addAll((Collection) mergeRecord(record, (U3.j_2) oldRecordsByKey.get(record.a), cacheHeaders));
+            changedKeys.addAll((Collection) mergeRecord(record, (com.apollographql.apollo.cache.normalized.Record) oldRecordsByKey.get(record.getKey()), cacheHeaders));
         }
         Set result = new HashSet<>();
         result.addAll((Collection) nextChangedKeys);
@@ -794,7 +842,7 @@ public abstract class PlayerBase implements StateProvider, V_2, l0_2, b0_2, bi.o
         return result;
     }
 
-    public void addState(String key, Wg.a_2 subscriber) {
+    public void addState(String key, io.socket.emitter.Emitter.Listener subscriber) {
         ConcurrentHashMap subscribers = (ConcurrentHashMap) this.state;
         ConcurrentLinkedQueue subscriberList = (ConcurrentLinkedQueue) subscribers.get(key);
         if (subscriberList == null) {
