@@ -7,8 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.p_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,14 +21,14 @@ import settingitems.SettingItem;
 import settingitems.SettingValue;
 import settingitems.TraceScrollSpeedItem;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless singleton that maps settings to one SettingValue per listed item.
  */
-public final class ItemListMapper implements k_2 {
+public final class ItemListMapper implements Function1 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 
     @Override
@@ -43,8 +42,8 @@ public final class ItemListMapper implements k_2 {
         SettingItem.Companion.getClass();
         // The output list follows the order of this array. Each item listed here needs a branch
         // below, or the loop throws.
-        Iterable items = p_2.e0(new SettingItem[]{EnabledItem.INSTANCE, ImageTypeItem.INSTANCE, AutoGainItem.INSTANCE, ImageOrientationItem.INSTANCE, FlowVelocityScaleItem.INSTANCE, TraceScrollSpeedItem.INSTANCE});
-        Collection values = new ArrayList(q_2.k0(items, 10));
+        Iterable items = CollectionsKt.listOf(new SettingItem[]{EnabledItem.INSTANCE, ImageTypeItem.INSTANCE, AutoGainItem.INSTANCE, ImageOrientationItem.INSTANCE, FlowVelocityScaleItem.INSTANCE, TraceScrollSpeedItem.INSTANCE});
+        Collection values = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = ((Iterable)items).iterator();
         while(iterator.hasNext()) {
             Object item = iterator.next();
