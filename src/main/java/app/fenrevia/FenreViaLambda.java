@@ -10,7 +10,7 @@ import app.navigation.ModalPresenter;
 
 import app.router.ScreenEntry;
 
-import app.routing.ChildRouterFactory;
+import app.config.DispatchingLambda;
 
 import app.util.RouterTags;
 
@@ -78,7 +78,7 @@ public final class FenreViaLambda extends Lambda implements Function1 {
                         modal = ModalPresenter.present(router.modalPresenter, router, false, true, 8);
                         router.cachedModalScreen = modal;
                     }
-                    ChildRouterFactory factory = new ChildRouterFactory(router, 5);
+                    DispatchingLambda factory = new DispatchingLambda(router, 5);
                     // The tag is the router's own tag, a colon, then StudyTagsListRouter's
                     // canonical name, so each parent router gets its own entry.
                     StringBuilder builder = RouterTags.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(router)).append(":");

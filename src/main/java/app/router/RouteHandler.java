@@ -70,6 +70,18 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     return ((com.uber.autodispose.ObservableSubscribeProxy) scheduled.as(binding)).subscribe(nextConsumer);
   }
 
+  /** Observes the observable on the main thread and disposes it with this scope. */
+  public final Disposable subscribe(io.reactivex.Observable observable, Function1 onNext) {
+    return subscribeFlowable(observable, onNext);
+  }
+
+  /** subscribe for a plain consumer: observed on the main thread and disposed with this scope. */
+  public final Disposable subscribe(io.reactivex.Observable observable, io.reactivex.functions.Consumer onNext) {
+    io.reactivex.Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread());
+    com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+    return ((ObservableSubscribeProxy) scheduled.as(binding)).subscribe(onNext);
+  }
+
   /** Observes the maybe on the main thread and disposes it with this scope. */
   public final void subscribeMaybe(io.reactivex.Maybe maybe, Function1 onSuccess) {
     schedulers.getClass();

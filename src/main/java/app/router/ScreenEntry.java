@@ -55,7 +55,7 @@ public final class ScreenEntry {
     Router this_holder = (Router) viewRouter;
     boolean z = false;
     // A missing view router counts as not special.
-    if (this_holder != null ? ((RouteHandler) this_holder.interactor).isFlowable() : false) {
+    if (this_holder != null ? ((RouteHandler) this_holder.getInteractor()).isFlowable() : false) {
       z = true;
     }
     return z;
