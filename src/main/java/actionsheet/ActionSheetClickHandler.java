@@ -31,7 +31,7 @@ import app.modal.ModalDialog;
 import app.modal.ModalType;
 import app.router.ScreenEntry;
 import app.router.ViewRouter;
-import app.routing.RouterTags;
+import routing.RouterTags;
 import app.root2.ScreenOrientation;
 import simplevideo.AutoplayBehavior;
 import simplevideo.SimpleVideoModel;

@@ -77,7 +77,7 @@ import app.markup.tools.StandardTool;
 import app.markup.tools.ToolCategory;
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams;
 import app.router.ScreenEntry;
-import app.routing.TagBuilders;
+import app.util.RouterTags;
 import app.navigation.ScreenStackApi;
 import app.transition.Direction;
 import app.helios.callbacks.WorkflowLambda;
@@ -322,7 +322,7 @@ public final class ExamActionConsumer implements Consumer {
                 // The screen tag is the router tag, a colon, and the canonical name of
                 // ViewGuidanceActionsSheetRouter. For a router tag "exam" the tag is "exam:"
                 // followed by that class name.
-                StringBuilder sbNewBuilderNonNull = TagBuilders.newBuilder(BaseRouter.Companion);
+                StringBuilder sbNewBuilderNonNull = RouterTags.newBuilder(BaseRouter.Companion);
                 sbNewBuilderNonNull.append(BaseRouter.getTag(router));
                 sbNewBuilderNonNull.append(":");
                 String canonicalName = ViewGuidanceActionsSheetRouter.class.getCanonicalName();

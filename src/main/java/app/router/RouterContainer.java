@@ -10,7 +10,7 @@ import app.scope.ScopeFactory;
 
 import app.device.DispatchingCallable;
 
-import app.format.Format;
+import io.reactivex.Completable;
 
 import app.task.CompletableTask;
 
@@ -55,7 +55,7 @@ public final class RouterContainer implements RouterRemovable {
         return true;
     }
 
-    public final Format createRouterTransition(Object input) {
+    public final Completable createRouterTransition(Object input) {
         DispatchingCallable block = new DispatchingCallable(this, parentRouter, input, 5);
         return new CompletableTask(block, 0);
     }
