@@ -3,18 +3,18 @@ package app.state;
 import app.imaging.ImagingState;
 import app.imaging.ImagingStateSource;
 
-import observable.Observable2;
+import io.reactivex.Observable;
 
 import checks.Checks;
 
-import defaults.DefaultStates;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 public final class DefaultStateTransformer implements ImagingStateSource {
 
     @Override
-    public final Observable2 stateStream() {
-        // Every call returns the same shared DefaultStates instance as the stream.
-        return DefaultStates.INSTANCE;
+    public final Observable stateStream() {
+        // Every call returns the same shared empty stream: no backend states.
+        return ObservableEmpty.INSTANCE;
     }
 
     // Hands the state back unchanged.
