@@ -7,7 +7,7 @@ import app.device2.ErrorHandler;
 import app.device2.NetworkConnectivity;
 import app.environment.CloudEnvironmentManager;
 import app.network2.Schedulers;
-import app.sharing.SharesheetManager;
+import app.sharing.ShareSheetManager;
 import app.subscription.AccountPageFactory;
 import app.subscription.UpgradeToastAnalytics;
 
@@ -41,7 +41,7 @@ public interface PlaylistDetailDependencies {
 
     UserRepository getUserRepository();
 
-    SharesheetManager getSharesheetStarter();
+    ShareSheetManager getSharesheetStarter();
 
     UpgradeToastAnalytics getSubscriptionAnalytics();
 

@@ -9,7 +9,7 @@ import app.navigation.ScreenStackApi;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.router.ScreenEntry;
-import app.sharing.SharesheetManager;
+import app.sharing.ShareSheetManager;
 import app.sharing.SharesheetModel;
 import app.subscription.UpgradeToastAnalytics;
 import app.transition.ForwardTransition;
@@ -43,7 +43,7 @@ public final class PlaylistDetailPresenter extends RouteHandler {
 	public final EduCategory eduCategory;
 	public final EduRepository contentRepository;
 	public final CloudEnvironmentManager cloudConfiguration;
-	public final SharesheetManager sharesheetStarter;
+	public final ShareSheetManager sharesheetStarter;
 	public final UpgradeToastAnalytics subscriptionAnalytics;
 
 	/**
@@ -55,7 +55,7 @@ public final class PlaylistDetailPresenter extends RouteHandler {
 			EduCategory eduCategory,
 			EduRepository eduContentRepository,
 			CloudEnvironmentManager cloudConfiguration,
-			SharesheetManager sharesheetStarter,
+			ShareSheetManager sharesheetStarter,
 			UpgradeToastAnalytics subscriptionAnalytics
 	) {
 		super(schedulers);

@@ -34,10 +34,10 @@ import app.repositories.RemoteRepository
 import app.security.LockChecker
 import app.selftest.LowBattery
 import app.selftest.NotLoggedIn
-import app.selftest.SelfTestFailed
-import app.selftest.SelfTestResult
-import app.selftest.SelfTestRunner
-import app.selftest.SelfTestRunning
+import app.selftest.SelfTestError as SelfTestFailed
+import app.selftest.HealthCheckState as SelfTestResult
+import app.selftest.SelfTestViewModel as SelfTestRunner
+import app.selftest.SelfTestInProgress as SelfTestRunning
 import app.studies.Archive
 import app.input.Sex
 import app.graphql.StudySummary
