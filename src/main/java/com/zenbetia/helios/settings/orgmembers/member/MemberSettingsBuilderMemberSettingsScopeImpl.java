@@ -16,7 +16,7 @@ import app.router.ActivityRouteHolder;
 import app.scope.ScopeFactory;
 import motif.internal.None;
 import app.session3.LoggedInDependencies;
-import app.settings.orgmembers.OrganizationMembersController;
+import app.settings.orgmembers.OrganizationMembersSettingsPresenter;
 import app.settings.orgmembers.OrganizationMembersSettingsInteractor;
 import app.webview.SimpleWebModel;
 
@@ -122,7 +122,7 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
         if (cached == None.NONE) {
             synchronized (parentScope) {
                 if (parentScope.spareSlot == None.NONE) {
-                    OrganizationMembersController controller = parentScope.provideInteractor();
+                    OrganizationMembersSettingsPresenter controller = parentScope.provideInteractor();
                     parentScope.spareSlot = new OrganizationMembersSettingsInteractor(controller);
                 }
             }
