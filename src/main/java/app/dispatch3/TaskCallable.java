@@ -97,7 +97,7 @@ import app.livemode.BladderLiveModeHolder;
 import app.livemode.LungAutoBLineHolder;
 import app.login.SamlTokenClient;
 import app.solredex.LungAutoBLineLiveModeOutput;
-import app.solredex.LungAutoBLineOutputParser;
+import app.solredex.LiveModeOutputParser;
 import app.model.Capture;
 import app.model.CaptureThumbnail;
 import app.model.CaptureType;
@@ -1186,7 +1186,7 @@ public final class TaskCallable implements Callable {
                             }
                             FrameInterpretation interpretation = tool.interpretFrame(frame);
                             LungAutoBLineLiveModeOutput.Companion.getClass();
-                            output = LungAutoBLineOutputParser.parse(interpretation);
+                            output = LiveModeOutputParser.toLiveModeOutput(interpretation);
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
                         }
