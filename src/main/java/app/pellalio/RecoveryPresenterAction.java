@@ -15,7 +15,7 @@ import app.imaging.ImagingState;
 import app.links.UrlLauncher;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
-import app.router.DisposableRouter;
+import app.router.RouterContainer;
 import app.sharing.KotlinCallbackAdapter;
 import app.sharing.ShareCallbacks;
 
@@ -82,8 +82,8 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
       case 2: {
          Intrinsics.checkNotNullParameter((Unit)value, "it");
          SelviNoRouter selviNoRouter = (SelviNoRouter)this.owner.listener.getRouter();
-         DisposableRouter activeChild = selviNoRouter.activeChild;
-         DisposableRouter recoveryRouter = selviNoRouter.depletedPellaLioRouter;
+         RouterContainer activeChild = selviNoRouter.activeChild;
+         RouterContainer recoveryRouter = selviNoRouter.depletedPellaLioRouter;
          // Retry navigation runs from the parent router. On completion, the dispatch task acts on
          // the recovery router.
          NavigationCallable navigation = new NavigationCallable(0, activeChild, recoveryRouter, selviNoRouter, true);
