@@ -29,7 +29,7 @@ public final class EulaLambda extends Lambda implements Function1 {
                 if (booleanValue) {
                     return Single.just(Boolean.TRUE);
                 }
-                return eulaRepository2.userAgnosticSettings.setBoolean("ftux_shown", false);
+                return eulaRepository2.userAgnosticSettings.saveBoolean("ftux_shown", false);
         }
     }
 

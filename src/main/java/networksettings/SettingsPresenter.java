@@ -92,11 +92,11 @@ public final class SettingsPresenter extends RouteHandler {
       ExamSubstepBinding examSubstepBinding = settingsPresenter.settingsBinding;
       // The HTTP category picker is built only while the latest settings have HTTP errors enabled;
       // otherwise it is null and filtered out below.
-      RadioSetting httpCategory = (networkErrorSettings == null || networkErrorSettings.httpSetting == null || !networkErrorSettings.httpSetting.enabled) ? null : examSubstepBinding.createRadio(settingsModel, settingsRegistry.httpErrorCategory);
+      RadioSetting httpCategory = (networkErrorSettings == null || networkErrorSettings.httpSetting == null || !networkErrorSettings.httpSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.httpErrorCategory);
       ToggleSetting parsingToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.parsingErrorEnabled, null, null, 12);
       NetworkErrorSettings networkErrorSettings2 = (NetworkErrorSettings) settingsPresenter.networkErrorSettings.getValue(settingsPresenter, $$delegatedProperties[0]);
       // Same rule for the parsing category picker and the parsing toggle.
-      RadioSetting parsingCategory = (networkErrorSettings2 == null || networkErrorSettings2.parsingSetting == null || !networkErrorSettings2.parsingSetting.enabled) ? null : examSubstepBinding.createRadio(settingsModel, settingsRegistry.parsingErrorCategory);
+      RadioSetting parsingCategory = (networkErrorSettings2 == null || networkErrorSettings2.parsingSetting == null || !networkErrorSettings2.parsingSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.parsingErrorCategory);
       ToggleSetting timeoutToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.timeoutEnabled, null, null, 12);
       // Category pickers are only shown while their error type is enabled
       SettingItem[] settingItems = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{httpToggle, httpCategory, parsingToggle, parsingCategory, timeoutToggle}).toArray(new SettingItem[0]);
@@ -115,7 +115,7 @@ public final class SettingsPresenter extends RouteHandler {
     // Handler kinds must match the cases in SettingsEventHandler: 0 back, 1 model, 2 error
     // settings.
     subscribeSingle(this.presenter.getBackClicks(), new SettingsEventHandler(this, 0));
-    subscribeSingle(examSubstepBinding.modelChanges(), new SettingsEventHandler(this, 1));
+    subscribeSingle(examSubstepBinding.settingsModels(), new SettingsEventHandler(this, 1));
     subscribeSingle(this.settingsStream.stream, new SettingsEventHandler(this, 2));
     Observable simulateClicks = this.presenter.getSimulateClicks();
     // Any kind outside 0 to 2 runs the simulated request; these clicks are tied to the presenter's

@@ -52,7 +52,7 @@ public final class AutoCycleSettingsHandler extends Lambda implements Function1 
                 SettingsRegistry settingsRegistry = autoCycleSettingsPresenter.settingsStore;
                 BooleanSettingAdapter autoCycleEnabled = settingsRegistry.autoCycleEnabled;
                 // The first section holds a single toggle bound to autoCycleEnabled.
-                SettingItem[] autoCycleItems = {ExamSubstepBinding.booleanItem(autoCycleSettingsPresenter.autoCycleInteractor, model, autoCycleEnabled, null, null, 12)};
+                SettingItem[] autoCycleItems = {ExamSubstepBinding.createToggle(autoCycleSettingsPresenter.autoCycleInteractor, model, autoCycleEnabled, null, null, 12)};
                 SettingsSection autoCycleSection = new SettingsSection("Auto Cycle Settings", autoCycleItems);
                 ExamSubstepBinding examSubstepBinding = autoCycleSettingsPresenter.autoCycleInteractor;
                 examSubstepBinding.getClass();

@@ -50,7 +50,7 @@ public final class AutoCycleSettingsPresenter extends RouteHandler {
         // Back clicks navigate back; each model update replaces the full item list.
         super.subscribeSingle(settingsView.getBackClicks(), new AutoCycleSettingsHandler(this, 0));
         ExamSubstepBinding examSubstepBinding = autoCycleInteractor;
-        super.subscribeSingle(examSubstepBinding.modelUpdates(), new AutoCycleSettingsHandler(this, 1));
+        super.subscribeSingle(examSubstepBinding.settingsModels(), new AutoCycleSettingsHandler(this, 1));
         examSubstepBinding.attach(this);
     }
 

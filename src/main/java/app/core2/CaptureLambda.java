@@ -179,7 +179,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 if (hasSeen.booleanValue()) {
                     return r_2.y(Boolean.TRUE);
                 } else {
-                    return ((UserAgnosticConfig) captured).settings.setBoolean("ftux_shown", false).n();
+                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).n();
                 }
             }
             case 1: {

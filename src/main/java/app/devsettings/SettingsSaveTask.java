@@ -23,7 +23,7 @@ public final class SettingsSaveTask extends kotlin.jvm.internal.Lambda implement
   public final int index;
   public final long delay;
 
-  public SettingsSaveTask(ExamSubstepBinding store, PreferenceSetting adapter, ArrayList list, int index, long delay) {
+  public SettingsSaveTask(ExamSubstepBinding store, UserSetting adapter, ArrayList list, int index, long delay) {
     super(0);
     this.store = store;
     this.adapter = adapter;

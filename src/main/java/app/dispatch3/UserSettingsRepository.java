@@ -67,7 +67,7 @@ public final class UserSettingsRepository {
         return new MappedObservable(values, adapter, 1);
     }
 
-    public final WriteObservable setBoolean(String key, boolean defaultValue) {
+    public final WriteObservable getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Uses only the first session state. If nothing is emitted, defaultValue is returned
         // instead.

@@ -87,7 +87,7 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The string is only null-checked, so any value marks the warning as displayed.
                 // Renaming this key changes which stored value is written.
-                return cellularWarningPresenter.userAgnosticSettings.putBoolean("cellular_warning_displayed", true);
+                return cellularWarningPresenter.userAgnosticSettings.saveBoolean("cellular_warning_displayed", true);
             default:
                 Boolean shown = (Boolean) obj;
                 ExamStateController examStateController = ((ExamView) cellularWarningPresenter.presenter).getInternalExamView$app_arm64v8aStore().binding;

@@ -171,15 +171,15 @@ public final class SettingsPresenter extends RouteHandler {
 
             SettingsSection section1 = new SettingsSection(2131887591, item);
 
-            ToggleSetting rememberLastDepthAndGain = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.rememberLastDepthAndGain, null, null, 12);
-            ToggleSetting autoFreeze = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.autoFreeze, null, null, 12);
+            ToggleSetting rememberLastDepthAndGain = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.rememberLastDepthAndGain, null, null, 12);
+            ToggleSetting autoFreeze = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.autoFreeze, null, null, 12);
             SettingsRegistry settingsRegistry = settingsPresenter.settingsStore;
-            ToggleSetting uploadStudiesOverCellular = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsRegistry.uploadStudiesOverCellular, null, null, 12);
-            ToggleSetting showMagnifyingGlass = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsRegistry.showMagnifyingGlass, null, null, 12);
+            ToggleSetting uploadStudiesOverCellular = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsRegistry.uploadStudiesOverCellular, null, null, 12);
+            ToggleSetting showMagnifyingGlass = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsRegistry.showMagnifyingGlass, null, null, 12);
             ToggleSetting enableLandscape = null;
             if (settingsPresenter.deviceConfiguration.getScreenSize().isTabletSize()) {
                 SettingChangeHandler boolean_0 = new SettingChangeHandler(settingsPresenter, 0);
-                enableLandscape = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.enableLandscape, boolean_0, null, 8);
+                enableLandscape = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.enableLandscape, boolean_0, null, 8);
             }
 
             long max = 60;
@@ -227,11 +227,11 @@ public final class SettingsPresenter extends RouteHandler {
 
             SettingsSection section2 = new SettingsSection(2131887526, item2);
 
-            ToggleSetting viewGuidance = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.actionsViewGuidance, null, null, 12);
+            ToggleSetting viewGuidance = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.actionsViewGuidance, null, null, 12);
             settingsPresenter2 = settingsPresenter;
             t_2 kProperty2 = PROPERTY_DELEGATES[0];
             Boolean bool2 = (Boolean) settingsPresenter2.contextualEduEnabled.getValue(settingsPresenter2, kProperty2);
-            ToggleSetting contextualEdu = bool2 != null && bool2.booleanValue() ? ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.actionsEducation, null, null, 12) : null;
+            ToggleSetting contextualEdu = bool2 != null && bool2.booleanValue() ? ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.actionsEducation, null, null, 12) : null;
             SettingItem[] item3 = new SettingItem[]{viewGuidance, contextualEdu};
 
             SettingsSection section3 = new SettingsSection(2131887565, item3);
@@ -242,7 +242,7 @@ public final class SettingsPresenter extends RouteHandler {
             SettingsSection section4 = null;
             if (bool1 != null && bool1.booleanValue()) {
                 SettingChangeHandler boolean_2 = new SettingChangeHandler(settingsPresenter, 1);
-                ToggleSetting captureFailure = ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.captureFailureDialog, boolean_2, null, 8);
+                ToggleSetting captureFailure = ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.captureFailureDialog, boolean_2, null, 8);
                 MultiLambda lambda = new MultiLambda(settingsPresenter, 4, captureFailure);
                 section4 = new SettingsSection(null, new SettingItem[]{
                         new ToggleSetting(captureFailure.setting, captureFailure.checked, captureFailure.isEnabled, lambda)
@@ -258,7 +258,7 @@ public final class SettingsPresenter extends RouteHandler {
             Boolean bool4 = (Boolean) settingsPresenter2.butterflySdkEnabled.getValue(settingsPresenter2, kProperty5);
             SettingsSection section7 = null;
             if (bool4 != null && bool4.booleanValue()) {
-                SettingItem[] item5 = new SettingItem[]{ExamSubstepBinding.toggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.enableButterflySdk, null, null, 12)};
+                SettingItem[] item5 = new SettingItem[]{ExamSubstepBinding.createToggle(settingsPresenter.settingsAdapter, model, settingsPresenter.settingsStore.enableButterflySdk, null, null, 12)};
 
                 section7 = new SettingsSection("Butterfly SDK", item5);
             }
@@ -278,7 +278,7 @@ public final class SettingsPresenter extends RouteHandler {
         wg.d_2 profile = treeSyncService.realmManager.observe(userClass, map);
         subscribeSingle((Object) profile instanceof sg.b_2 ? ((sg.b_2) (Object) profile).b() : new ug.s_2(profile, 1), new SettingChangeHandler(this, 2));
         SettingChangeHandler settingsDataMapper = new SettingChangeHandler(this, 3);
-        subscribeSingle(adapter.observeModel(), settingsDataMapper);
+        subscribeSingle(adapter.settingsModels(), settingsDataMapper);
 
         SettingChangeHandler boolean_1 = new SettingChangeHandler(this, 4);
         subscribeSingle(this.flags.observeFlag(StudyFlags.contextualEdu, true), boolean_1);

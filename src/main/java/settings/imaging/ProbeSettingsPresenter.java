@@ -113,7 +113,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
                 ToggleSetting toggle = ExamSubstepBinding.createToggle(settingsBehavior, model, settingsStore.probeButtonsToggle, null, null, 12);
                 boolean enabled = buttonSettings.enabled;
                 // Button action rows are only listed while probe buttons are enabled.
-                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.createActionItem(model, settingsStore.primaryButtonAction) : null, enabled ? settingsBehavior.createActionItem(model, settingsStore.secondaryButtonAction) : null})
+                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.choiceSetting(model, settingsStore.primaryButtonAction) : null, enabled ? settingsBehavior.choiceSetting(model, settingsStore.secondaryButtonAction) : null})
                         .toArray(new SettingItem[0]);
             }
             // The section receives its own copy of the array.
@@ -131,7 +131,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
         settingsBehavior.attach(this);
         // Models and button settings can arrive in either order. The view fills in only once both
         // are present.
-        subscribeSingle(settingsBehavior.modelChanges(), new ModelChangeHandler(this, 1));
+        subscribeSingle(settingsBehavior.settingsModels(), new ModelChangeHandler(this, 1));
         subscribeSingle(this.probeButtonSettingStream.settings, new ModelChangeHandler(this, 2));
     }
 

@@ -64,9 +64,9 @@ public final class SettingsPresenter extends RouteHandler {
     public final void onAttach(ValueWrapper valueWrapper) {
         ExamSubstepBinding binding = this.dialogPresenter;
         // The binding is bound to this presenter before its models are subscribed.
-        binding.bind(this);
+        binding.attach(this);
         // Each emitted model rebuilds the whole section list.
-        subscribeSingle(binding.models(), new SettingsSectionBuilder(this, 0));
+        subscribeSingle(binding.settingsModels(), new SettingsSectionBuilder(this, 0));
         // A back click only navigates back and does not touch the binding.
         subscribeSingle(this.presenter.getBackClicks(), new SettingsSectionBuilder(this, 1));
     }

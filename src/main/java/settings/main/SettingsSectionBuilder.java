@@ -54,10 +54,10 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 CommentsEmailFeature emailRepository = settingsPresenter.commentNotificationsEmailRepository;
                 // Both toggles share dialogPresenter. SettingsPresenter builds it over exactly
                 // these two repositories.
-                ToggleSetting emailToggle = ExamSubstepBinding.toggleSetting(settingsPresenter.dialogPresenter, model, emailRepository, null, emailErrorHandler, 4);
+                ToggleSetting emailToggle = ExamSubstepBinding.createToggle(settingsPresenter.dialogPresenter, model, emailRepository, null, emailErrorHandler, 4);
                 MainSettingsErrorHandler pushErrorHandler = new MainSettingsErrorHandler(settingsPresenter, 1);
                 NotificationsEnabledFeature pushRepository = settingsPresenter.commentNotificationsPushRepository;
-                ToggleSetting pushToggle = ExamSubstepBinding.toggleSetting(settingsPresenter.dialogPresenter, model, pushRepository, null, pushErrorHandler, 4);
+                ToggleSetting pushToggle = ExamSubstepBinding.createToggle(settingsPresenter.dialogPresenter, model, pushRepository, null, pushErrorHandler, 4);
                 ResourceText footer = Helpers.createSizedFrom(Text.Companion, 2131887176);
                 // This order fixes the display: email toggle, then push toggle, then the footer
                 // text.

@@ -56,8 +56,8 @@ public final class SettingsModelCallback extends Lambda implements Function1 {
             // These are the same settings placed in the loader's sets in SettingsScreenPresenter:
             // the two toggles here and the probe type selector below.
             SettingItem[] items = new SettingItem[] {
-               ExamSubstepBinding.toggleItem(owner.settingsLoader, model, onesInjector, null, null, 12),
-               ExamSubstepBinding.toggleItem(owner.settingsLoader, model, settings.onesInjectorTriggerHealthCheck, null, null, 12)
+               ExamSubstepBinding.createToggle(owner.settingsLoader, model, onesInjector, null, null, 12),
+               ExamSubstepBinding.createToggle(owner.settingsLoader, model, settings.onesInjectorTriggerHealthCheck, null, null, 12)
             };
             sections[0] = new SettingsSection("OnesInjector", items);
             sections[1] = new SettingsSection("Simulated Probe", new SettingItem[]{owner.settingsLoader.selectorItem(model, settings.onesInjectorProbeType)});

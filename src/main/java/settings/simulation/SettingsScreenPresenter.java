@@ -51,12 +51,12 @@ public final class SettingsScreenPresenter extends RouteHandler {
 
    @Override
    public final void attach(InitData initData) {
-      // Both callbacks are subscribed before loader.bindTo(this), so they are in place when the
+      // Both callbacks are subscribed before loader.attach(this), so they are in place when the
       // loader is bound.
       this.subscribeSingle(this.presenter.getBackClicks(), new SettingsModelCallback(this, 0));
       ExamSubstepBinding loader = this.settingsLoader;
-      this.subscribeSingle(loader.models(), new SettingsModelCallback(this, 1));
-      loader.bindTo(this);
+      this.subscribeSingle(loader.settingsModels(), new SettingsModelCallback(this, 1));
+      loader.attach(this);
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
                 // EulaAccepted; every other acceptance stores false.
                 flow.eulaState.accept(acceptance);
                 return new ug.d_2(
-                    flow.eulaRepository.userAgnosticSettings.putBoolean(
+                    flow.eulaRepository.userAgnosticSettings.saveBoolean(
                         "eula_accepted", acceptance instanceof EulaAccepted),
                     3);
             }

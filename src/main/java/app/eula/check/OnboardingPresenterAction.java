@@ -89,7 +89,7 @@ public final class OnboardingPresenterAction extends Lambda implements Function1
                             new FunctionAdapter(new EulaLambda(repository, 0), 21),
                             0),
                         3),
-                    new ug.d_2(repository.userAgnosticSettings.putBoolean("eula_accepted", true), 3),
+                    new ug.d_2(repository.userAgnosticSettings.saveBoolean("eula_accepted", true), 3),
                     1);
                 // After the mg.b_2.b() switch, success is logged through kind 0 and the owner's
                 // CleanupTask is attached.
