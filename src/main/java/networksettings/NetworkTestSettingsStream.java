@@ -11,17 +11,17 @@ public final class NetworkTestSettingsStream {
 
   public NetworkTestSettingsStream(SettingsRegistry settingsStore) {
     Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
-    Observable httpSetting = settingsStore.httpErrorEnabled.observe();
-    Observable httpCategory = settingsStore.httpErrorCategory.observe();
+    Observable httpSetting = settingsStore.networkTestHttp.observe();
+    Observable httpCategory = settingsStore.networkTestHttpErrorCategory.observe();
     // combineLatest emits only after both toggle and category have emitted once, then on every
     // change of either.
     Observable httpPair = Observables.INSTANCE.combineLatest(httpSetting, httpCategory);
     // Uses an identity key and equality check to drop repeats, so unchanged pairs are not mapped
     // again.
     Observable http = httpPair.distinctUntilChanged().map(new StateMapper(4));
-    Observable parsingPair = Observables.INSTANCE.combineLatest(settingsStore.parsingErrorEnabled.observe(), settingsStore.parsingErrorCategory.observe());
+    Observable parsingPair = Observables.INSTANCE.combineLatest(settingsStore.networkTestParsingHttp.observe(), settingsStore.networkTestJsonErrorType.observe());
     Observable parsing = parsingPair.distinctUntilChanged().map(new StateMapper(5));
-    Observable timeoutSetting = settingsStore.timeoutEnabled.observe();
+    Observable timeoutSetting = settingsStore.networkTestTimeoutError.observe();
     Observable timeout = timeoutSetting.distinctUntilChanged().map(new StateMapper(6));
     // Stays silent until HTTP, parsing and timeout parts have each emitted, so no partial settings
     // are ever published.

@@ -73,8 +73,8 @@ public final class SettingsPresenter extends RouteHandler {
     this.disposables = disposables;
     // Three on/off toggles and two category pickers are registered with the binding, which turns
     // their stored values into setting items.
-    Set toggles = SetsKt.setOf(new UserSetting[]{settingsStore.httpErrorEnabled, settingsStore.parsingErrorEnabled, settingsStore.timeoutEnabled});
-    Set categories = SetsKt.setOf(new UserSetting[]{settingsStore.httpErrorCategory, settingsStore.parsingErrorCategory});
+    Set toggles = SetsKt.setOf(new UserSetting[]{settingsStore.networkTestHttp, settingsStore.networkTestParsingHttp, settingsStore.networkTestTimeoutError});
+    Set categories = SetsKt.setOf(new UserSetting[]{settingsStore.networkTestHttpErrorCategory, settingsStore.networkTestJsonErrorType});
     this.settingsBinding = new ExamSubstepBinding(errorDialogPresenter.activityDialogPresenter, schedulers, toggles, null, categories, null, 40);
     this.stateHolder = new LazyDelegateFactory(10);
     // The settings value starts unset; updateView checks stateHolder.hasValue() before reading it.
@@ -87,17 +87,17 @@ public final class SettingsPresenter extends RouteHandler {
     // do nothing.
     if (settingsModel != null && settingsPresenter.stateHolder.hasValue()) {
       SettingsRegistry settingsRegistry = settingsPresenter.settingsStore;
-      ToggleSetting httpToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.httpErrorEnabled, null, null, 12);
+      ToggleSetting httpToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.networkTestHttp, null, null, 12);
       NetworkErrorSettings networkErrorSettings = (NetworkErrorSettings) settingsPresenter.networkErrorSettings.getValue(settingsPresenter, $$delegatedProperties[0]);
       ExamSubstepBinding examSubstepBinding = settingsPresenter.settingsBinding;
       // The HTTP category picker is built only while the latest settings have HTTP errors enabled;
       // otherwise it is null and filtered out below.
-      RadioSetting httpCategory = (networkErrorSettings == null || networkErrorSettings.httpSetting == null || !networkErrorSettings.httpSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.httpErrorCategory);
-      ToggleSetting parsingToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.parsingErrorEnabled, null, null, 12);
+      RadioSetting httpCategory = (networkErrorSettings == null || networkErrorSettings.httpSetting == null || !networkErrorSettings.httpSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.networkTestHttpErrorCategory);
+      ToggleSetting parsingToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.networkTestParsingHttp, null, null, 12);
       NetworkErrorSettings networkErrorSettings2 = (NetworkErrorSettings) settingsPresenter.networkErrorSettings.getValue(settingsPresenter, $$delegatedProperties[0]);
       // Same rule for the parsing category picker and the parsing toggle.
-      RadioSetting parsingCategory = (networkErrorSettings2 == null || networkErrorSettings2.parsingSetting == null || !networkErrorSettings2.parsingSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.parsingErrorCategory);
-      ToggleSetting timeoutToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.timeoutEnabled, null, null, 12);
+      RadioSetting parsingCategory = (networkErrorSettings2 == null || networkErrorSettings2.parsingSetting == null || !networkErrorSettings2.parsingSetting.enabled) ? null : examSubstepBinding.choiceSetting(settingsModel, settingsRegistry.networkTestJsonErrorType);
+      ToggleSetting timeoutToggle = ExamSubstepBinding.createToggle(settingsPresenter.settingsBinding, settingsModel, settingsRegistry.networkTestTimeoutError, null, null, 12);
       // Category pickers are only shown while their error type is enabled
       SettingItem[] settingItems = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{httpToggle, httpCategory, parsingToggle, parsingCategory, timeoutToggle}).toArray(new SettingItem[0]);
       SettingItem[] copy = Arrays.copyOf(settingItems, settingItems.length);

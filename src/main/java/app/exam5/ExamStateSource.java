@@ -182,7 +182,7 @@ public final class ExamStateSource extends PlayerBase {
 
         ExamDependencies autoCycle = examAutoCycleInteractor;
         SettingsRegistry autoCycleSettings = autoCycle.settingsStore;
-        Observable autoCyclePreference = autoCycleSettings.autoCyclePreference.observe();
+        Observable autoCyclePreference = autoCycleSettings.autoCycleEnabled.observe();
         BehaviorRelay autoCycleAcquisition = autoCycle.imaging.acquisitionEnabled;
         Observable autoCycleInputs = Observable.combineLatest(autoCyclePreference,
                 Helpers.createWithAnchor(autoCycleAcquisition, autoCycleAcquisition),

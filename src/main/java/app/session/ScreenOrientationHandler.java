@@ -72,7 +72,7 @@ public final class ScreenOrientationHandler implements LifecycleListener {
     @Override // analytics.events.LifecycleListener
     public void attach(com.uber.autodispose.ScopeProvider savedInstanceState) {
         SettingsRegistry settingsRegistry = this.settingsStore;
-        Observable settingUpdates = settingsRegistry.orientationSetting.observe();
+        Observable settingUpdates = settingsRegistry.enableLandscape.observe();
         Observable credentials = this.credentialRepository.credentials;
         AppStatusFunctions credentialMapper = new AppStatusFunctions(18, false);
         // Combines the setting with mapped credentials, so a change to either re-evaluates

@@ -82,10 +82,10 @@ public final class ProbeSettingsPresenter extends RouteHandler {
         // The button setting is backed by statusHolder. publishState reads it only while
         // statusHolder.isActive() is true.
         this.probeButtonSettingProperty = LazyDelegateFactory.observableDelegate(this.statusHolder);
-        Set toggleSettings = I_2.u(settingsRegistry.probeButtonsToggle);
+        Set toggleSettings = I_2.u(settingsRegistry.probeButtonCaptureToggle);
         // The primary and secondary actions are handled as action settings, separate from the
         // toggle set.
-        Set actionSettings = SetsKt.setOf(new UserSetting[]{settingsRegistry.primaryButtonAction, settingsRegistry.secondaryButtonAction});
+        Set actionSettings = SetsKt.setOf(new UserSetting[]{settingsRegistry.probeButtonCaptureAction, settingsRegistry.probeButtonUpDownAction});
         this.settingsBehavior = new ExamSubstepBinding(dialogHelper, schedulers, toggleSettings, null, actionSettings, null, 40);
     }
 
@@ -110,10 +110,10 @@ public final class ProbeSettingsPresenter extends RouteHandler {
             } else {
                 // Enabled yields three rows: toggle, primary and secondary. Disabled yields one
                 // row, because filterNotNull drops the two nulls.
-                ToggleSetting toggle = ExamSubstepBinding.createToggle(settingsBehavior, model, settingsStore.probeButtonsToggle, null, null, 12);
+                ToggleSetting toggle = ExamSubstepBinding.createToggle(settingsBehavior, model, settingsStore.probeButtonCaptureToggle, null, null, 12);
                 boolean enabled = buttonSettings.enabled;
                 // Button action rows are only listed while probe buttons are enabled.
-                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.choiceSetting(model, settingsStore.primaryButtonAction) : null, enabled ? settingsBehavior.choiceSetting(model, settingsStore.secondaryButtonAction) : null})
+                items = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{toggle, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonCaptureAction) : null, enabled ? settingsBehavior.choiceSetting(model, settingsStore.probeButtonUpDownAction) : null})
                         .toArray(new SettingItem[0]);
             }
             // The section receives its own copy of the array.
