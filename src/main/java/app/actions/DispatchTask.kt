@@ -325,8 +325,8 @@ class DispatchTask : ThrowingRunnable {
                 val setting = target as Setting
                 // The read-modify-write runs under the relay's lock so concurrent setting changes
                 // are not lost. The relay must already hold a model, or !! throws.
-                synchronized(binding.settingsRelay as Cf.c_2<SettingsModel>) {
-                    val relay = binding.settingsRelay as Cf.c_2<SettingsModel>
+                synchronized(binding.adapter as Cf.c_2<SettingsModel>) {
+                    val relay = binding.adapter as Cf.c_2<SettingsModel>
                     val model = relay.A.get()!!
                     relay.accept(model.copy(enabledSettings = jh.E.A(setting, model.enabledSettings)))
                 }

@@ -53,7 +53,7 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
           // Raises the setting by step and stores the result
           int newValue = ((Number) o).intValue() + step;
           Integer boxed = newValue;
-          jg.B_2 update = ((UserSetting) value).setValue(boxed, true);
+          io.reactivex.Single update = ((UserSetting) value).convert(boxed, true);
           SettingIntUpdateAction action = new SettingIntUpdateAction((ExamSubstepBinding) store, (Setting) setting, newValue, 0);
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(13);
@@ -65,7 +65,7 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
           // Lowers the setting by step and stores the result
           int newValue = ((Number) o).intValue() - step;
           Integer boxed = newValue;
-          jg.B_2 update = ((UserSetting) value).setValue(boxed, true);
+          io.reactivex.Single update = ((UserSetting) value).convert(boxed, true);
           SettingIntUpdateAction action = new SettingIntUpdateAction((ExamSubstepBinding) store, (Setting) setting, newValue, 1);
           wg.m_2 withAction = new wg.m_2(update, 3, action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(14);
