@@ -1,15 +1,15 @@
 package settings;
 
-import app.devsettings.NumericalSettingChange;
+import app.devsettings.StudyImagesBuilder;
 import app.devsettings.NumericalSettingItem;
 import app.devsettings.Setting;
 import app.devsettings.SettingItem;
 import app.devsettings.SettingsModel;
 import app.devsettings.SettingsSection;
 
-import app.dispatch3.BooleanSettingAdapter;
+import app.dispatch3.SettingBinding;
 import app.dispatch3.ExamSubstepBinding;
-import app.dispatch3.NumericSettingAdapter;
+import app.dispatch3.UserSettingImpl;
 import app.dispatch3.SettingsRegistry;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
@@ -50,29 +50,29 @@ public final class AutoCycleSettingsHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(model, "model");
                 SettingsScreenView settingsScreenView = autoCycleSettingsPresenter.settingsView;
                 SettingsRegistry settingsRegistry = autoCycleSettingsPresenter.settingsStore;
-                BooleanSettingAdapter autoCycleEnabled = settingsRegistry.autoCycleEnabled;
+                SettingBinding autoCycleEnabled = settingsRegistry.autoCycleEnabled;
                 // The first section holds a single toggle bound to autoCycleEnabled.
                 SettingItem[] autoCycleItems = {ExamSubstepBinding.createToggle(autoCycleSettingsPresenter.autoCycleInteractor, model, autoCycleEnabled, null, null, 12)};
                 SettingsSection autoCycleSection = new SettingsSection("Auto Cycle Settings", autoCycleItems);
                 ExamSubstepBinding examSubstepBinding = autoCycleSettingsPresenter.autoCycleInteractor;
                 examSubstepBinding.getClass();
-                NumericSettingAdapter adapter = settingsRegistry.defaultCaptureCount;
+                UserSettingImpl adapter = settingsRegistry.defaultCaptureCount;
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 // defaultCaptureCount must be among the numerical settings passed to the
                 // ExamSubstepBinding. The presenter registers it in its constructor; without that,
                 // every model update throws IllegalArgumentException here.
                 boolean contains = ((Set) examSubstepBinding.numericalSettings).contains(adapter);
-                Setting setting = adapter.key;
+                Setting setting = adapter.setting;
                 if (!contains) {
                     String message = "Undeclared numerical setting (add to constructor parameter): " + setting;
                     throw new IllegalArgumentException(message);
                 }
                 // Falls back to the adapter's default when the model has no value for this key
                 // yet.
-                int value = ((Number) model.values.getOrDefault(setting, adapter.defaultValue)).intValue();
+                int value = ((Number) model.numericalValues.getOrDefault(setting, adapter.value)).intValue();
                 // Variants 0 and 1 are the two change actions attached to the numeric item.
-                NumericalSettingChange changeAction = new NumericalSettingChange(adapter, examSubstepBinding, setting, 0);
-                NumericalSettingChange changeAction1 = new NumericalSettingChange(adapter, examSubstepBinding, setting, 1);
+                StudyImagesBuilder changeAction = new StudyImagesBuilder(adapter, examSubstepBinding, setting, 0);
+                StudyImagesBuilder changeAction1 = new StudyImagesBuilder(adapter, examSubstepBinding, setting, 1);
                 NumericalSettingItem delayItem = new NumericalSettingItem(setting, value, changeAction, changeAction1);
                 // Section order is fixed: the toggle section first, the delay section second.
                 SettingsSection[] sections = new SettingsSection[2];

@@ -60,7 +60,7 @@ public final class SettingsModelCallback extends Lambda implements Function1 {
                ExamSubstepBinding.createToggle(owner.settingsLoader, model, settings.onesInjectorTriggerHealthCheck, null, null, 12)
             };
             sections[0] = new SettingsSection("OnesInjector", items);
-            sections[1] = new SettingsSection("Simulated Probe", new SettingItem[]{owner.settingsLoader.selectorItem(model, settings.onesInjectorProbeType)});
+            sections[1] = new SettingsSection("Simulated Probe", new SettingItem[]{owner.settingsLoader.choiceSetting(model, settings.onesInjectorProbeType)});
             view.setItems(CollectionsKt.listOf(sections));
             return unit;
       }
