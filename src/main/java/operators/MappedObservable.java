@@ -4,13 +4,10 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
- * One step over a source stream, chosen by kind: 0 maps each item through a function, any other
- * kind keeps only the items the predicate accepts.
+ * The items of a source stream, each passed through a function. Every kind maps the same way.
  */
 public final class MappedObservable extends Observable {
     public final ObservableSource source;
@@ -25,10 +22,6 @@ public final class MappedObservable extends Observable {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        if (this.kind == 0) {
-            new ObservableMap(this.source, (Function) this.function).subscribe(observer);
-        } else {
-            new ObservableFilter(this.source, (Predicate) this.function).subscribe(observer);
-        }
+        new ObservableMap(this.source, (Function) this.function).subscribe(observer);
     }
 }

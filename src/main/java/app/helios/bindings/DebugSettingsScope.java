@@ -7,14 +7,14 @@ import com.zenbetia.helios.settings.debug.DebugSettingsView;
 
 public final class DebugSettingsScope implements ProfileScope {
     public final DebugSettingsView debugSettingsView;
-    public final MainProfileBuilderMainProfileScopeImpl profileScope;
+    public final MainProfileBuilderMainProfileScopeImpl parentScope;
 
     /**
      * Unlike FileStoreProvider, this constructor does no null checks, so it accepts either
      * argument as null.
      */
     public DebugSettingsScope(MainProfileBuilderMainProfileScopeImpl mainProfileBuilderMainProfileScopeImpl, DebugSettingsView debugSettingsView) {
-        this.profileScope = mainProfileBuilderMainProfileScopeImpl;
+        this.parentScope = mainProfileBuilderMainProfileScopeImpl;
         this.debugSettingsView = debugSettingsView;
     }
 }

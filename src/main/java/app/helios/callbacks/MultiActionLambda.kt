@@ -403,7 +403,7 @@ class MultiActionLambda(
                     // Presets are read once here, so later changes to the imaging state are not
                     // picked up by this mapping.
                     val switchLambda = SwitchLambda(examDependencies, modelConfig, presets, 10)
-                    MappedObservable(updates, 5, KotlinCallbackAdapter(switchLambda, 27))
+                    MappedObservable(updates, KotlinCallbackAdapter(switchLambda, 27), 5)
                 }
             } else {
                 ObservableDefaults.EMPTY
