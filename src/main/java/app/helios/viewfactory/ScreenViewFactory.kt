@@ -60,7 +60,7 @@ import worksheet.editor.response.WorksheetEditorFactory
 
 /**
  * Builds one screen's view chosen by viewType, plus the router over that view from the parent
- * scope. Each create...Router method casts primaryRecorder to one scope type, so calling it on a
+ * scope. Each create...Router method casts dependency to one scope type, so calling it on a
  * builder whose parent is not that type throws ClassCastException.
  */
 class ScreenViewFactory(
@@ -198,9 +198,9 @@ class ScreenViewFactory(
     parentViewGroup: ViewGroup,
     input: BarcodeScannerInput?
   ): BarcodeScannerRouter =
-    (primaryRecorder as BarcodeScannerScopeFactory)
+    (dependency as BarcodeScannerScopeFactory)
       .barcodeScannerScope(
-        view = inflateView(parentViewGroup) as BarcodeScannerView,
+        view = createView(parentViewGroup) as BarcodeScannerView,
         barcodeScannerInput = input
       )
       .barcodeScannerRouter
@@ -209,13 +209,13 @@ class ScreenViewFactory(
    * Needs viewType 7 for the SaveStudySheetView cast.
    */
   fun createSaveStudySheetRouter(parentViewGroup: ViewGroup, params: SaveStudySheetParams): SaveStudySheetRouter =
-    (primaryRecorder as SaveStudySheetScopeFactory).createScope(inflateView(parentViewGroup) as SaveStudySheetView, params).saveStudySheetRouter
+    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).saveStudySheetRouter
 
   /**
    * Needs viewType 13 for the PelleBexView cast.
    */
   fun createPelleBexRouter(parentViewGroup: ViewGroup, archiveStudy: ArchiveStudy, selectedImageId: String): PelleBexRouter =
-    (primaryRecorder as StudyDetailScope).createScope(inflateView(parentViewGroup) as PelleBexView, archiveStudy, selectedImageId).pelleBexRouter
+    (dependency as StudyDetailScope).createScope(createView(parentViewGroup) as PelleBexView, archiveStudy, selectedImageId).pelleBexRouter
 
   /**
    * Needs viewType 2 for the WorksheetEditorView cast.
@@ -225,9 +225,9 @@ class ScreenViewFactory(
     worksheet: Worksheet,
     associatedImagesCountStream: Observable2<Set<String>>
   ): WorksheetEditorRouter =
-    (primaryRecorder as WorksheetEditorFactory)
+    (dependency as WorksheetEditorFactory)
       .createEditor(
-        inflateView(parentViewGroup) as WorksheetEditorView,
+        createView(parentViewGroup) as WorksheetEditorView,
         worksheet,
         associatedImagesCountStream
       )
@@ -237,9 +237,9 @@ class ScreenViewFactory(
    * Needs viewType 20. Type 21 yields SeriesDetailEditView, which fails this cast.
    */
   fun createSeriesDetailRouter(parentViewGroup: ViewGroup, selectedCaptureId: String): SeriesDetailRouter =
-    (primaryRecorder as ExamDetailScope)
+    (dependency as ExamDetailScope)
       .seriesDetailScope(
-        inflateView(parentViewGroup) as SeriesDetailView, selectedCaptureId
+        createView(parentViewGroup) as SeriesDetailView, selectedCaptureId
       )
       .seriesDetailRouter
 
@@ -250,8 +250,8 @@ class ScreenViewFactory(
     parentViewGroup: ViewGroup,
     params: StudyDetailParams?
   ): StudyDetailRouter {
-    return (primaryRecorder as StudyDetailScopeFactory).createScope(
-      inflateView(parentViewGroup) as StudyDetailView, params
+    return (dependency as StudyDetailScopeFactory).createScope(
+      createView(parentViewGroup) as StudyDetailView, params
     )
       .studyDetailRouter
   }
@@ -260,8 +260,8 @@ class ScreenViewFactory(
    * Needs viewType 23 for the SubscriptionExpiredBannerView cast.
    */
   fun createSubscriptionExpiredBannerRouter(parentViewGroup: ViewGroup, showLightTheme: Boolean, overrideOption: OverrideOption): SubscriptionExpiredBannerRouter =
-    (primaryRecorder as BannerScopeFactory).createScope(
-      inflateView(parentViewGroup) as SubscriptionExpiredBannerView,
+    (dependency as BannerScopeFactory).createScope(
+      createView(parentViewGroup) as SubscriptionExpiredBannerView,
       overrideOption
     ).subscriptionExpiredBannerRouter
 
@@ -269,8 +269,8 @@ class ScreenViewFactory(
    * Needs viewType 10, the GenericPickerView built in code rather than inflated.
    */
   fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =
-    (primaryRecorder as GenericPickerScopeFactory).createScope(
-      view = inflateView(parentViewGroup) as GenericPickerView,
+    (dependency as GenericPickerScopeFactory).createScope(
+      view = createView(parentViewGroup) as GenericPickerView,
       params = params
     )
       .genericPickerRouter
