@@ -203,7 +203,7 @@ class ScreenViewFactory(
         view = createView(parentViewGroup) as BarcodeScannerView,
         barcodeScannerInput = input
       )
-      .barcodeScannerRouter
+      .provideRouter()
 
   /**
    * Needs viewType 7 for the SaveStudySheetView cast.
@@ -260,7 +260,7 @@ class ScreenViewFactory(
    * Needs viewType 23 for the SubscriptionExpiredBannerView cast.
    */
   fun createSubscriptionExpiredBannerRouter(parentViewGroup: ViewGroup, showLightTheme: Boolean, overrideOption: OverrideOption): SubscriptionExpiredBannerRouter =
-    (dependency as BannerScopeFactory).createScope(
+    (dependency as BannerScopeFactory).subscriptionExpiredBannerScope(
       createView(parentViewGroup) as SubscriptionExpiredBannerView,
       overrideOption
     ).subscriptionExpiredBannerRouter
@@ -270,8 +270,8 @@ class ScreenViewFactory(
    */
   fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =
     (dependency as GenericPickerScopeFactory).createScope(
-      view = createView(parentViewGroup) as GenericPickerView,
-      params = params
+      createView(parentViewGroup) as GenericPickerView,
+      params
     )
       .genericPickerRouter
 }
