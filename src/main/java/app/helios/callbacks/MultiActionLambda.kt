@@ -105,11 +105,11 @@ class MultiActionLambda(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            (p1 as EventProperties).putString("source", when (target as PickerSource) {
-                // Exhaustive over PickerSource, so adding a value fails compilation until it is
+            (p1 as EventProperties).putString("source", when (target as PickerDestination) {
+                // Exhaustive over PickerDestination, so adding a value fails compilation until it is
                 // mapped here.
-                PickerSource.ZONE_PICKER -> "zonePicker"
-                PickerSource.EXAM -> "exam"
+                PickerDestination.ZONE_PICKER -> "zonePicker"
+                PickerDestination.EXAM -> "exam"
             })
             Unit
         }
