@@ -49,7 +49,7 @@ import prox.ProxZone
 import app.exam.ui3.BarSlideAnimator
 import app.exam.ui3.BarVisibilityCallback
 import realmquery.QueryPredicates
-import results.ActivityResultData
+import app.activity.ActivityResultData
 import sharing.ShareType
 import simplelist.SimpleListConfig
 import simplelist.SimpleListPresenter

@@ -111,7 +111,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
                // dependency must be the matching scope factory for this screen. Otherwise
                // this cast throws after the view has already been inflated. The scope is built
                // around that inflated view.
-               return (dependency as ExamDetailScopeFactory).createScope(view, examId, listener).build()
+               return (dependency as ExamDetailScopeFactory).createScope(view, examId, listener).router
 	}
 
 	fun createLongTextEditorRouter(
@@ -120,7 +120,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): LongTextEditorRouter {
                // Same pairing rule applies: type 7, with an EditorScopeFactory as the recorder.
                val view = createView(parentViewGroup) as LongTextEditorView
-               return (dependency as EditorScopeFactory).createScope(view, model).build()
+               return (dependency as EditorScopeFactory).createScope(view, model).router()
 	}
 
 	fun createSelviNoRouter(
@@ -130,7 +130,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
                // Requires type 5 and a SelviNoBuilder recorder. The entry source is
                // passed through to the scope.
                val view = createView(parentViewGroup) as SelviNoView
-               return (dependency as SelviNoBuilder).buildScope(view, parentSource).build()
+               return (dependency as SelviNoBuilder).buildScope(view, parentSource).router
 	}
 
 	fun createSimpleVideoRouter(
@@ -139,14 +139,14 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): SimpleVideoRouter {
                // Requires type 14 and a SimpleVideoScopeFactory recorder.
                val view = createView(parentViewGroup) as SimpleVideoView
-               return (dependency as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).build()
+               return (dependency as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).router
 	}
 
 	fun createSimpleWebRouter(parentViewGroup: ViewGroup, model: SimpleWebModel): SimpleWebRouter {
                // Requires type 16 and a SimpleWebPresenterFactory recorder. This one goes through
                // createPresenter rather than createScope.
                val view = createView(parentViewGroup) as SimpleWebView
-               return (dependency as SimpleWebPresenterFactory).createPresenter(view, model).build()
+               return (dependency as SimpleWebPresenterFactory).createPresenter(view, model).router
 	}
 
 	fun createLanvoLorRouter(
@@ -155,6 +155,6 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): LanvoLorRouter {
                // Requires type 27 and an LanvoLorScopeFactory recorder.
                val view = createView(parentViewGroup) as LanvoLorView
-               return (dependency as LanvoLorScopeFactory).createScope(view, params).build()
+               return (dependency as LanvoLorScopeFactory).createScope(view, params).createRouter()
 	}
 }

@@ -209,7 +209,7 @@ class ScreenViewFactory(
    * Needs viewType 7 for the SaveStudySheetView cast.
    */
   fun createSaveStudySheetRouter(parentViewGroup: ViewGroup, params: SaveStudySheetParams): SaveStudySheetRouter =
-    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).saveStudySheetRouter
+    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).router
 
   /**
    * Needs viewType 13 for the PelleBexView cast.
@@ -231,7 +231,7 @@ class ScreenViewFactory(
         worksheet,
         associatedImagesCountStream
       )
-      .worksheetViewRouter
+      .router
 
   /**
    * Needs viewType 20. Type 21 yields SeriesDetailEditView, which fails this cast.
@@ -253,7 +253,7 @@ class ScreenViewFactory(
     return (dependency as StudyDetailScopeFactory).createScope(
       createView(parentViewGroup) as StudyDetailView, params
     )
-      .studyDetailRouter
+      .createRouter()
   }
 
   /**
@@ -263,7 +263,7 @@ class ScreenViewFactory(
     (dependency as BannerScopeFactory).subscriptionExpiredBannerScope(
       createView(parentViewGroup) as SubscriptionExpiredBannerView,
       overrideOption
-    ).subscriptionExpiredBannerRouter
+    ).provideRouter()
 
   /**
    * Needs viewType 10, the GenericPickerView built in code rather than inflated.
@@ -273,5 +273,5 @@ class ScreenViewFactory(
       createView(parentViewGroup) as GenericPickerView,
       params
     )
-      .genericPickerRouter
+      .router()
 }
