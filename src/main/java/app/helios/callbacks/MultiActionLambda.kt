@@ -49,7 +49,7 @@ import prox.ProxZone
 import app.exam.ui3.BarSlideAnimator
 import app.exam.ui3.BarVisibilityCallback
 import realmquery.QueryPredicates
-import results.ActivityResultData
+import app.activity.ActivityResultData
 import sharing.ShareType
 import simplelist.SimpleListConfig
 import simplelist.SimpleListPresenter
@@ -105,11 +105,11 @@ class MultiActionLambda(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            (p1 as EventProperties).putString("source", when (target as PickerSource) {
-                // Exhaustive over PickerSource, so adding a value fails compilation until it is
+            (p1 as EventProperties).putString("source", when (target as PickerDestination) {
+                // Exhaustive over PickerDestination, so adding a value fails compilation until it is
                 // mapped here.
-                PickerSource.ZONE_PICKER -> "zonePicker"
-                PickerSource.EXAM -> "exam"
+                PickerDestination.ZONE_PICKER -> "zonePicker"
+                PickerDestination.EXAM -> "exam"
             })
             Unit
         }
@@ -403,7 +403,7 @@ class MultiActionLambda(
                     // Presets are read once here, so later changes to the imaging state are not
                     // picked up by this mapping.
                     val switchLambda = SwitchLambda(examDependencies, modelConfig, presets, 10)
-                    MappedObservable(updates, 5, KotlinCallbackAdapter(switchLambda, 27))
+                    MappedObservable(updates, KotlinCallbackAdapter(switchLambda, 27), 5)
                 }
             } else {
                 ObservableDefaults.EMPTY
