@@ -5,6 +5,8 @@ import app.image.Text;
 
 import com.zenbetia.helios.R;
 
+import java.util.EnumSet;
+
 /**
  * The calculations an exam can run; each carries the title shown in reports.
  */
@@ -30,5 +32,44 @@ public enum CalculationType2 {
 
     public final Text getTitle() {
         return new ResourceText(this.titleRes);
+    }
+
+    /** The measurements placed for this calculation: the inputs its tool reads. */
+    public final EnumSet<CalculationType> getAllAnnotationToolTypes() {
+        switch (this) {
+            case CROWN_RUMP_LENGTH:
+                return EnumSet.of(CalculationType.CRL1, CalculationType.CRL2, CalculationType.CRL3);
+            case MEAN_SAC_DIAMETER:
+                return EnumSet.of(CalculationType.GSD1, CalculationType.GSD2, CalculationType.GSD3);
+            case AMNIOTIC_FLUID_INDEX:
+                return EnumSet.of(CalculationType.Q1, CalculationType.Q2, CalculationType.Q3, CalculationType.Q4);
+            case FETAL_BIOMETRICS:
+                return EnumSet.of(CalculationType.BPD, CalculationType.HC, CalculationType.AC, CalculationType.FL);
+            case MANUAL_VOLUME:
+            case GENERIC_MANUAL_VOLUME:
+                return EnumSet.of(CalculationType.D1, CalculationType.D2, CalculationType.D3);
+            case GASTRIC_VOLUME:
+                return EnumSet.of(CalculationType.MAD, CalculationType.MCD, CalculationType.AGE);
+            case RIGHT_DIAMETER_REDUCTION:
+            case LEFT_DIAMETER_REDUCTION:
+                return EnumSet.of(CalculationType.A, CalculationType.L);
+            case HEPATO_RENAL_INDEX:
+                return EnumSet.of(CalculationType.HEPATIC_BRIGHTNESS, CalculationType.RENAL_BRIGHTNESS);
+            default:
+                return EnumSet.of(CalculationType.BASE_LINE, CalculationType.ALPHA_LINE, CalculationType.BETA_LINE);
+        }
+    }
+
+    /** Pregnancy calculations take a patient-reported date (LMP or due date) for the report. */
+    public final boolean getCanPatientReportInfo() {
+        switch (this) {
+            case CROWN_RUMP_LENGTH:
+            case MEAN_SAC_DIAMETER:
+            case AMNIOTIC_FLUID_INDEX:
+            case FETAL_BIOMETRICS:
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -1,7 +1,8 @@
 package app.sync2;
 
-import androidx.camera.core.impl.E;
-import androidx.camera.core.impl.F_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 import android.util.Log;
 import app.apollo.OlympusPage;
 import app.checks.Preconditions;
@@ -37,7 +38,7 @@ import java.util.List;
  * One class serves several callback interfaces, and kind picks the branch in each method. A kind
  * that is meant for one method falls to the default branch of the others.
  */
-public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 {
+public final class DispatchAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function, ImageReaderProxy.OnImageAvailableListener, ExtractorsFactory {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 7:
                 return (io.reactivex.Maybe) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
@@ -120,13 +121,13 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     }
 
     @Override
-    public u2.n_2[] a() {
+    public Extractor[] createExtractors() {
         switch (this.kind) {
             case 14:
                 // Kind 14 supplies a single x2 element, and every other kind a single y2 element.
-                return new u2.n_2[]{new x2.a_2()};
+                return new Extractor[]{new x2.a_2()};
             default:
-                return new u2.n_2[]{new y2.b_2()};
+                return new Extractor[]{new y2.b_2()};
         }
     }
 
@@ -193,7 +194,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
             case 22:
             case 23:
             default:
-                // Every kind without its own case lands here, including the kinds used by apply_2
+                // Every kind without its own case lands here, including the kinds used by apply
                 // and test.
                 Throwable e5 = (Throwable) obj;
                 timber.log.Timber.e(e5);
@@ -211,11 +212,11 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     }
 
     @Override
-    public void c(F_2 image) {
+    public void onImageAvailable(ImageReaderProxy image) {
         try {
             // The acquired image is closed as soon as the block ends. An IllegalStateException
             // from acquiring or closing it is logged, not thrown.
-            try (AutoCloseable acquired = image.a()) {
+            try (AutoCloseable acquired = image.acquireLatestImage()) {
                 Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + acquired);
             } catch (IllegalStateException e) {
                 Log.e("ImageCapture", "Failed to acquire latest image.", e);

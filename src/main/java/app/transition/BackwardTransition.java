@@ -37,7 +37,7 @@ public final class BackwardTransition implements Transition {
         ViewAnimatorBuilder viewAnimatorBuilder = animate.builder;
         viewAnimatorBuilder.startListener = viewVisibilityRunnable;
         viewAnimatorBuilder.endListener = new ViewListener(view, 3);
-        animate.addAnimators(new TaggedCallback(view, 21, this), 0.0f, 1.0f);
+        animate.addAnimators(new TaggedCallback(view, 21, this)::onUpdate, 0.0f, 1.0f);
         // This is 250 ms, shorter than ForwardTransition's 300 ms.
         viewAnimatorBuilder.duration = 250L;
         viewAnimatorBuilder.interpolator = new InterpolatorProvider(1);

@@ -65,7 +65,7 @@ public final class SlideTransition implements Transition {
                 ViewVisibilityRunnable viewVisibilityRunnable2 = new ViewVisibilityRunnable(view, view2, 3);
                 ViewAnimatorBuilder viewAnimatorBuilder2 = animate2.builder;
                 viewAnimatorBuilder2.startListener = viewVisibilityRunnable2;
-                animate2.addAnimators(new TaggedCallback(this, 22, view2), 0.0f, 1.0f);
+                animate2.addAnimators(new TaggedCallback(this, 22, view2)::onUpdate, 0.0f, 1.0f);
                 viewAnimatorBuilder2.duration = 300L;
                 viewAnimatorBuilder2.interpolator = new InterpolatorProvider(1);
                 return animate2;
