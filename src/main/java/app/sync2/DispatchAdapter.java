@@ -5,7 +5,7 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import android.util.Log;
 import app.apollo.OlympusPage;
-import app.checks.Preconditions;
+import app.io.Preconditions;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
 import app.graphql.AbsorbTemporaryLoginToken;
@@ -24,7 +24,7 @@ import app.model2.OlympusPageInfo;
 import option.Option;
 import app.probe5.EligibilityMapper;
 import app.probe5.ProbeAvailabilityModel;
-import app.status.ConfigStatus;
+import app.config.PlayerState;
 import app.support.SupportUtils;
 import device.eligibility.DeviceEligibility;
 import edu.EduCategoryMapper;
@@ -62,7 +62,7 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
                 EducationVideoData data = (EducationVideoData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 EducationVideoConnection2 educationVideoConnection = data.educationVideoConnection;
-                Preconditions.requireNonNullValue(educationVideoConnection);
+                Preconditions.checkNotNull(educationVideoConnection);
                 // The page info path is read without null checks, so a missing pageInfo fails here
                 // even when edges are present.
                 OlympusPageInfo pageInfo = educationVideoConnection.pageInfo.fragments.olympusPageInfo;
@@ -70,7 +70,7 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
                 List nodes;
                 // A null edge list uses the fallback value instead of the loop.
                 if (list != null) {
-                    ArrayList<AccountEdge> nonNullEdges = jh.o_2.y0(list);
+                    List<AccountEdge> nonNullEdges = kotlin.collections.CollectionsKt.filterNotNull(list);
                     ArrayList arrayList = new ArrayList();
                     nodes = arrayList;
                     for (AccountEdge accountEdge : nonNullEdges) {
@@ -93,7 +93,7 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
             case 17:
                 Option it3 = (Option) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "seenEduVideoIdsOptional");
-                return jh.o_2.b1((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
+                return kotlin.collections.CollectionsKt.toSet((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
             case 19:
@@ -237,9 +237,9 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
                 // Kind 0 passes only RESUME events.
                 return event.type == Lifecycle.RESUME;
             case 11:
-                ConfigStatus it = (ConfigStatus) obj;
+                PlayerState it = (PlayerState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(it == ConfigStatus.ENDED);
+                return Boolean.valueOf(it == PlayerState.ENDED);
             default:
                 FileStatus status = (FileStatus) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
