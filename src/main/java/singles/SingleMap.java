@@ -6,8 +6,8 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Single that maps the source's success value through the mapper. The kind tells the merged call
- * sites apart; each kind maps the same way.
+ * Single over the source's success value: kind 0 flat-maps it to the SingleSource the mapper
+ * returns, kind 1 maps it through the mapper.
  */
 public final class SingleMap extends Single {
     public final SingleSource source;
@@ -22,6 +22,10 @@ public final class SingleMap extends Single {
 
     @Override
     protected final void subscribeActual(SingleObserver observer) {
-        Single.wrap(this.source).map(this.mapper).subscribe(observer);
+        if (this.kind == 0) {
+            Single.wrap(this.source).flatMap(this.mapper).subscribe(observer);
+        } else {
+            Single.wrap(this.source).map(this.mapper).subscribe(observer);
+        }
     }
 }

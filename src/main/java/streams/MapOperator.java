@@ -4,17 +4,18 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
- * Observable that maps each item of the source through the mapper. The kind tells the merged
- * call sites apart; each kind maps the same way.
+ * Observable over the source: kind 0 keeps the items the function (a Predicate) passes, kind 1
+ * maps each item through the function (a Function).
  */
 public final class MapOperator extends Observable {
     public final ObservableSource source;
-    public final Function mapper;
+    public final Object mapper;
     public final int kind;
 
-    public MapOperator(ObservableSource source, Function mapper, int kind) {
+    public MapOperator(ObservableSource source, Object mapper, int kind) {
         this.source = source;
         this.mapper = mapper;
         this.kind = kind;
@@ -22,6 +23,10 @@ public final class MapOperator extends Observable {
 
     @Override
     protected final void subscribeActual(Observer observer) {
-        Observable.wrap(this.source).map(this.mapper).subscribe(observer);
+        if (this.kind == 0) {
+            Observable.wrap(this.source).filter((Predicate) this.mapper).subscribe(observer);
+        } else {
+            Observable.wrap(this.source).map((Function) this.mapper).subscribe(observer);
+        }
     }
 }
