@@ -16,8 +16,8 @@ import app.graphql.EducationVideoConnection2;
 import app.graphql.EducationVideoData;
 import app.graphql.VideoNode;
 import app.input.SpeciesType;
-import app.lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 import app.logging.SessionFieldSelector;
 import app.model.DomainPreference;
 import app.model2.OlympusPageInfo;
@@ -109,14 +109,14 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
                 }
                 return null;
             case 23:
-                return (DeviceEligibility) EligibilityMapper.instance.invoke(obj);
+                return (DeviceEligibility) EligibilityMapper.INSTANCE.invoke(obj);
             default:
                 ProbeAvailabilityModel model = (ProbeAvailabilityModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
                 // Kind 23's default sibling: available only when enabled and registered, and also
                 // either within the grace period or with the grace period ignored. For example,
                 // enabled, registered, past grace and not ignored gives false.
-                return model.enabled && model.registered && (!model.beyondGracePeriod || model.ignoreGracePeriod);
+                return model.enabled && model.isRegistered && (!model.isBeyondGracePeriod || model.isShouldIgnoreGracePeriod);
         }
     }
 
