@@ -1,10 +1,11 @@
 package app.sync2;
 
-import androidx.camera.core.impl.E;
-import androidx.camera.core.impl.F_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 import android.util.Log;
 import app.apollo.OlympusPage;
-import app.checks.Preconditions;
+import app.io.Preconditions;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
 import app.graphql.AbsorbTemporaryLoginToken;
@@ -15,15 +16,15 @@ import app.graphql.EducationVideoConnection2;
 import app.graphql.EducationVideoData;
 import app.graphql.VideoNode;
 import app.input.SpeciesType;
-import app.lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 import app.logging.SessionFieldSelector;
 import app.model.DomainPreference;
 import app.model2.OlympusPageInfo;
 import option.Option;
 import app.probe5.EligibilityMapper;
 import app.probe5.ProbeAvailabilityModel;
-import app.status.ConfigStatus;
+import app.config.PlayerState;
 import app.support.SupportUtils;
 import device.eligibility.DeviceEligibility;
 import edu.EduCategoryMapper;
@@ -37,7 +38,7 @@ import java.util.List;
  * One class serves several callback interfaces, and kind picks the branch in each method. A kind
  * that is meant for one method falls to the default branch of the others.
  */
-public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 {
+public final class DispatchAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function, ImageReaderProxy.OnImageAvailableListener, ExtractorsFactory {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 7:
                 return (io.reactivex.Maybe) PresetSelectorFunction.SETTINGS_NAME_TO_ENUM.invoke(obj);
@@ -61,7 +62,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 EducationVideoData data = (EducationVideoData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 EducationVideoConnection2 educationVideoConnection = data.educationVideoConnection;
-                Preconditions.requireNonNullValue(educationVideoConnection);
+                Preconditions.checkNotNull(educationVideoConnection);
                 // The page info path is read without null checks, so a missing pageInfo fails here
                 // even when edges are present.
                 OlympusPageInfo pageInfo = educationVideoConnection.pageInfo.fragments.olympusPageInfo;
@@ -69,7 +70,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 List nodes;
                 // A null edge list uses the fallback value instead of the loop.
                 if (list != null) {
-                    ArrayList<AccountEdge> nonNullEdges = jh.o_2.y0(list);
+                    List<AccountEdge> nonNullEdges = kotlin.collections.CollectionsKt.filterNotNull(list);
                     ArrayList arrayList = new ArrayList();
                     nodes = arrayList;
                     for (AccountEdge accountEdge : nonNullEdges) {
@@ -92,7 +93,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
             case 17:
                 Option it3 = (Option) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "seenEduVideoIdsOptional");
-                return jh.o_2.b1((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
+                return kotlin.collections.CollectionsKt.toSet((Iterable) SupportUtils.getOrElse(it3, UnitProvider.UNIT_PROVIDER_ALT));
             case 18:
                 return (SpeciesType) EduCategoryMapper.practiceTypeOf.invoke(obj);
             case 19:
@@ -108,25 +109,25 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 }
                 return null;
             case 23:
-                return (DeviceEligibility) EligibilityMapper.instance.invoke(obj);
+                return (DeviceEligibility) EligibilityMapper.INSTANCE.invoke(obj);
             default:
                 ProbeAvailabilityModel model = (ProbeAvailabilityModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
                 // Kind 23's default sibling: available only when enabled and registered, and also
                 // either within the grace period or with the grace period ignored. For example,
                 // enabled, registered, past grace and not ignored gives false.
-                return model.enabled && model.registered && (!model.beyondGracePeriod || model.ignoreGracePeriod);
+                return model.enabled && model.isRegistered && (!model.isBeyondGracePeriod || model.isShouldIgnoreGracePeriod);
         }
     }
 
     @Override
-    public u2.n_2[] a() {
+    public Extractor[] createExtractors() {
         switch (this.kind) {
             case 14:
                 // Kind 14 supplies a single x2 element, and every other kind a single y2 element.
-                return new u2.n_2[]{new x2.a_2()};
+                return new Extractor[]{new x2.a_2()};
             default:
-                return new u2.n_2[]{new y2.b_2()};
+                return new Extractor[]{new y2.b_2()};
         }
     }
 
@@ -193,7 +194,7 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
             case 22:
             case 23:
             default:
-                // Every kind without its own case lands here, including the kinds used by apply_2
+                // Every kind without its own case lands here, including the kinds used by apply
                 // and test.
                 Throwable e5 = (Throwable) obj;
                 timber.log.Timber.e(e5);
@@ -211,11 +212,11 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
     }
 
     @Override
-    public void c(F_2 image) {
+    public void onImageAvailable(ImageReaderProxy image) {
         try {
             // The acquired image is closed as soon as the block ends. An IllegalStateException
             // from acquiring or closing it is logged, not thrown.
-            try (AutoCloseable acquired = image.a()) {
+            try (AutoCloseable acquired = image.acquireLatestImage()) {
                 Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + acquired);
             } catch (IllegalStateException e) {
                 Log.e("ImageCapture", "Failed to acquire latest image.", e);
@@ -236,9 +237,9 @@ public final class DispatchAdapter implements pg.j_2, pg.e_2, pg.i_2, E, u2.q_2 
                 // Kind 0 passes only RESUME events.
                 return event.type == Lifecycle.RESUME;
             case 11:
-                ConfigStatus it = (ConfigStatus) obj;
+                PlayerState it = (PlayerState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(it == ConfigStatus.ENDED);
+                return Boolean.valueOf(it == PlayerState.ENDED);
             default:
                 FileStatus status = (FileStatus) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
