@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.ViewAnimatorBuilder;
-import com.bumptech.glide.manager.m_2;
+import com.zenbetia.helios.design.view.ShowingAnimator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +19,11 @@ public abstract class HudLayout
         extends LinearLayoutCompat {
     public static final HudLayoutCompanion Companion = new HudLayoutCompanion();
 
-    public final m_2 animationManager = new m_2(this);
+    public final ShowingAnimator animationManager = new ShowingAnimator(this);
 
     public HudLayout(Context context, AttributeSet attrs, int defStyle) {
-        Intrinsics.checkNotNullParameter(context, "context");
-
         super(context, attrs, defStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void applyStyle() {
@@ -39,7 +38,7 @@ public abstract class HudLayout
     }
 
     public final ViewAnimatorBuilder getHudAnim() {
-        return (ViewAnimatorBuilder) this.animationManager.I;
+        return this.animationManager.getAnimation();
     }
 
     /**
@@ -48,11 +47,11 @@ public abstract class HudLayout
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        this.animationManager.L();
+        this.animationManager.sync();
     }
 
     public final void setAnimating(boolean animating) {
-        this.animationManager.w(animating);
+        this.animationManager.setShowing(animating);
     }
 
     /**
@@ -60,19 +59,19 @@ public abstract class HudLayout
      * and clears it.
      */
     public final void setHudAnim(ViewAnimatorBuilder animationBuilder) {
-        m_2 connectivityRegistry = this.animationManager;
-        ViewAnimatorBuilder viewAnimatorBuilder = (ViewAnimatorBuilder) (connectivityRegistry.I);
+        ShowingAnimator connectivityRegistry = this.animationManager;
+        ViewAnimatorBuilder viewAnimatorBuilder = connectivityRegistry.getAnimation();
         if (viewAnimatorBuilder != null) {
             viewAnimatorBuilder.cancel();
         }
-        (connectivityRegistry.I) = animationBuilder;
+        connectivityRegistry.setAnimation(animationBuilder);
     }
 
     @Override
     public void onDetachedFromWindow() {
         // Cancelled before super, so the animation stops while the view is still attached. The
         // builder itself stays stored.
-        ViewAnimatorBuilder viewAnimatorBuilder = (ViewAnimatorBuilder) (this.animationManager.I);
+        ViewAnimatorBuilder viewAnimatorBuilder = this.animationManager.getAnimation();
         if (viewAnimatorBuilder != null) {
             viewAnimatorBuilder.cancel();
         }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.markup.tools.TextToolDialogFactory
 import app.modal.ActivityHost
 import app.modal.InsetListener
 import app.view.util.showKeyboard
@@ -136,5 +137,5 @@ internal class TextToolEditorView(
         }
     }
 
-    companion object
+    companion object : TextToolDialogFactory()
 }
