@@ -6,6 +6,9 @@ import app.dispatch2.ActionRunnable;
 import app.loggedin.session.FunctionAdapter;
 import app.modal.FullScreenDialog;
 import app.util.AppUtils;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.ViewScopeProvider;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolEditorView;
 
 /**
@@ -29,10 +32,10 @@ public final class TextEditorShowListener implements DialogInterface.OnShowListe
         editor.postDelayed(new ActionRunnable(editor, 4), 80L);
 
         // Dismiss the dialog when cancel is clicked, for as long as the editor is attached
-        jg.r_2 cancelButtonClicks = editor.getCancelButtonClicks();
-        S1.c_2 converter = AppUtils.autoDisposable(Oi.i_2.a(editor));
+        io.reactivex.Observable cancelButtonClicks = editor.getCancelButtonClicks();
+        AutoDisposeConverter converter = AppUtils.wrapProvider(ViewScopeProvider.from(editor));
         CancelDismissAction dismissAction = new CancelDismissAction(screenDialog, 0);
         FunctionAdapter consumer = new FunctionAdapter(dismissAction, 6);
-        new Yf.d_2(cancelButtonClicks, (jg.f_2) converter.A).J(consumer);
+        ((ObservableSubscribeProxy) cancelButtonClicks.as(converter)).subscribe(consumer);
     }
 }
