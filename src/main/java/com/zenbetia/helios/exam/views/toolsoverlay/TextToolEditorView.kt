@@ -80,8 +80,8 @@ internal class TextToolEditorView(
         super.onAttachedToWindow()
         // Added on attach and removed on detach, so the listener is registered only while the view
         // is in a window.
-        globalLayoutHelper.anchorView.viewTreeObserver
-            .addOnGlobalLayoutListener(globalLayoutHelper.layoutListener)
+        globalLayoutHelper.contentView.viewTreeObserver
+            .addOnGlobalLayoutListener(globalLayoutHelper.layoutChangeListener)
 
         suggestionRecycler.layoutManager =
             LinearLayoutManager(context, HORIZONTAL, false)
@@ -101,8 +101,8 @@ internal class TextToolEditorView(
     }
 
     override fun onDetachedFromWindow() {
-        globalLayoutHelper.anchorView.viewTreeObserver
-            .removeOnGlobalLayoutListener(globalLayoutHelper.layoutListener)
+        globalLayoutHelper.contentView.viewTreeObserver
+            .removeOnGlobalLayoutListener(globalLayoutHelper.layoutChangeListener)
         // Stops any running animation so it does not keep driving this view after detach.
         animator?.cancel()
 
