@@ -2,14 +2,13 @@ package app.markup.tools;
 
 import android.graphics.PointF;
 
-import com.google.android.gms.internal.measurement.g1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transition fixed at centerPoint whose s returns the progress unchanged.
  */
-public final class FadeInTransition extends g1_2 {
+public final class FadeInTransition extends LabelTransition {
     public final PointF centerPoint;
 
     public FadeInTransition(PointF centerPoint) {

@@ -2,14 +2,13 @@ package app.markup.tools;
 
 import android.graphics.PointF;
 
-import com.google.android.gms.internal.measurement.g1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as FadeInTransition, except that s runs from 1 down to 0 as progress goes from 0 to 1.
  */
-public final class FadeOutTransition extends g1_2 {
+public final class FadeOutTransition extends LabelTransition {
     public final PointF centerPoint;
 
     public FadeOutTransition(PointF centerPoint) {

@@ -4,7 +4,6 @@ import android.graphics.PointF;
 
 import app.helios.callbacks.Helpers;
 
-import com.google.android.gms.internal.measurement.g1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Transition that moves a point from [fromCenterPoint] to [toCenterPoint]
  * while staying fully visible.
  */
-public final class  MoveTransition extends g1_2 {
+public final class  MoveTransition extends LabelTransition {
 
     public final PointF fromCenterPoint;
     public final PointF toCenterPoint;

@@ -2,12 +2,11 @@ package app.markup.tools;
 
 import android.graphics.Rect;
 
-import com.google.android.gms.internal.measurement.g1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a text, its bounds, a background color and a g1_2 value, compared by all four.
+ * Holds a text, its bounds, a background color and a LabelTransition, compared by all four.
  */
 public final class NamedCoordinate {
 
@@ -21,9 +20,9 @@ public final class NamedCoordinate {
 
     public final int bgColor;
 
-    public final g1_2 smoothAnimation;
+    public final LabelTransition smoothAnimation;
 
-    public NamedCoordinate(String text, Rect textBounds, int bgColor, g1_2 smoothAnimation) {
+    public NamedCoordinate(String text, Rect textBounds, int bgColor, LabelTransition smoothAnimation) {
         this.text = text;
         this.textBounds = textBounds;
         this.bgColor = bgColor;
