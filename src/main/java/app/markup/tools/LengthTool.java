@@ -93,19 +93,19 @@ public class LengthTool extends MeasurementTool {
             case 0:
                 string = context.getString(
                         2131886332,
-                        Double.valueOf(AppUtils.distanceBetween(point1, point2) * scaleMultiplier.yScale * 100));
+                        Double.valueOf(AppUtils.distanceBetween(point1, point2) * scaleMultiplier.scaleY * 100));
                 break;
             case 1: {
                 float width = Math.abs(point1.x - point2.x);
                 float height = Math.abs(point1.y - point2.y);
-                float scaledWidth = width * scaleMultiplier.xScale;
+                float scaledWidth = width * scaleMultiplier.scaleX;
                 // Rate is 60 / scaledWidth, e.g. width 0.8 gives 75. Zero width skips the division
                 // and leaves 0. Values of 250 or more show as "-".
                 int bpm = 0;
                 if (scaledWidth != 0.0f) {
-                    bpm = xh.a_2.B(60 / scaledWidth);
+                    bpm = kotlin.math.MathKt.roundToInt(60 / scaledWidth);
                 }
-                float scaledHeight = height * scaleMultiplier.yScale;
+                float scaledHeight = height * scaleMultiplier.scaleY;
                 String bpmText = bpm < 250 ? String.valueOf(bpm) : null;
                 string = context.getString(
                         2131886999,
@@ -121,8 +121,8 @@ public class LengthTool extends MeasurementTool {
                 string = b1.A(this, point1, point2, true);
                 break;
             case 3: {
-                float scaledWidth = Math.abs(point1.x - point2.x) * scaleMultiplier.xScale;
-                int bpm = scaledWidth != 0.0f ? xh.a_2.B(60 / scaledWidth) : 0;
+                float scaledWidth = Math.abs(point1.x - point2.x) * scaleMultiplier.scaleX;
+                int bpm = scaledWidth != 0.0f ? kotlin.math.MathKt.roundToInt(60 / scaledWidth) : 0;
                 String bpmText = bpm < 250 ? String.valueOf(bpm) : null;
                 string = context.getString(
                         2131886741,
