@@ -24,8 +24,8 @@ public abstract class BaseStatusView
     public final Lazy imageView;
 
     public BaseStatusView(Context context, AttributeSet attrs, int defStyle) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
         // NONE mode has no locking, so the lazy views must be first read on one thread only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Any subclass other than ProbeConnectionHudView fails this cast with ClassCastException.

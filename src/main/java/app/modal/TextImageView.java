@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import worksheet.editor.response.ViewLookup;
 
 public class TextImageView extends HudLayout {
-    public final Lazy textView;
-    public final Lazy imageView;
+    private final Lazy textView;
+    private final Lazy imageView;
 
     /**
      * The views are looked up lazily; the getters work only after the inflate below has added
