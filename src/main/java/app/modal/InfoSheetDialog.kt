@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.edu.ui.ViewClickListener
 import app.privalio.ClickDispatcher
 import app.image.CharSequenceText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.AppLogger
 import studydetail.StudyDetailScopeWrapper
@@ -79,8 +80,8 @@ internal class InfoSheetDialog(
             })
         }
 
-        behavior.h(true)
-        behavior.D = true
-        behavior.j(3)
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -11,6 +11,7 @@ import app.router.BottomSheetConfig
 import app.router.DialogDismisser
 import com.zenbetia.helios.base.BaseViewRouter
 import com.zenbetia.helios.design.view.MenuBottomSheetRowView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.AppLogger
 
@@ -19,7 +20,7 @@ internal class MenuSheetDialog : BottomSheetDialog {
     // The rows layout for a menu sheet, the dismisser for a router sheet
     val container: Any
 
-    constructor(context: Context, items: List<MenuSheetItem>) : super(context) {
+    constructor(context: Context, items: List<MenuItem2>) : super(context) {
         // With a null root, the inflated layout's own layout params are not applied.
         container = LayoutInflater.from(context).inflate(2131558734, null) as LinearLayout
         setContentView(container as View)
@@ -33,15 +34,15 @@ internal class MenuSheetDialog : BottomSheetDialog {
         }
         (container as LinearLayout).findViewById<View>(2131363046)
 
-        behavior.h(true)
-        behavior.D = true
-        behavior.j(3)
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     constructor(
         dialog: DialogDismisser,
         context: Context,
-        childRouter: BaseViewRouter,
+        childRouter: BaseViewRouter<*, *, *>,
         sheetConfig: BottomSheetConfig?
     ) : super(context, 2131951868) {
         // The dismisser is stored so the back-press callback can reach it.
@@ -64,9 +65,9 @@ internal class MenuSheetDialog : BottomSheetDialog {
         val sheetBehavior = behavior
         // Without a sheet config, the behavior keeps its defaults.
         if (sheetBehavior != null && sheetConfig != null) {
-            sheetBehavior.h(true)
-            sheetBehavior.D = true
-            sheetBehavior.j(3)
+            sheetBehavior.isHideable = true
+            sheetBehavior.skipCollapsed = true
+            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         // Handle system back press (hardware back)
