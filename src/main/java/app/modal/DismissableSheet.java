@@ -13,7 +13,7 @@ import com.zenbetia.helios.design.view.BniScrimView;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * The sheet stays hidden until showSheet is called. When dismissable, a vertical drag on it can
@@ -29,7 +29,7 @@ public abstract class DismissableSheet extends ConstraintLayout {
     public final GestureDispatcher scrimListener = new GestureDispatcher(this, 1);
 
     public DismissableSheet(Context context, Integer num) {
-        super(num != null ? new ThemedContext(context, num.intValue()) : context, null, 0);
+        super(num != null ? new ContextThemeWrapper(context, num.intValue()) : context, null, 0);
         // The sheet starts INVISIBLE (4) rather than GONE, so it still gets laid out and showSheet
         // can wait for isLaidOut.
         setVisibility(4);
