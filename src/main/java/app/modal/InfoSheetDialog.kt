@@ -52,7 +52,7 @@ internal class InfoSheetDialog(
 
         // Null actions add no rows. With a visible title, 3 actions add 3 dividers; without one,
         // they add 2.
-        val actions = config.actions as Array<SheetAction>?
+        val actions = config.buttons as Array<ButtonStyle>?
         actions?.forEachIndexed { i, action ->
             // Divider above every row except a first one without a title
             if (i != 0 || (titleView as TextView).visibility == View.VISIBLE) {
@@ -64,7 +64,7 @@ internal class InfoSheetDialog(
             }
 
             (rowsContainer as ViewGroup).addView(TextView(context).apply {
-                text = action.title.resolve(context)
+                text = action.text.resolve(context)
                 setTextColor(action.color)
                 // getDimension already returns pixels, so the size is set in PX to avoid scaling
                 // it a second time.
