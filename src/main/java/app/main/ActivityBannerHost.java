@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import app.camera.FlashController;
 
-import yg.U;
 
 /**
  * Holds the show and hide relays together with their streams. The banner view is created lazily on
@@ -20,19 +19,19 @@ import yg.U;
 public final class ActivityBannerHost {
   public final Activity activity;
   public ModalDialog contentListener;
-  public final Cf.e_2 hideSignal;
-  public final U hideStream;
+  public final com.jakewharton.rxrelay2.PublishRelay hideSignal;
+  public final io.reactivex.Observable hideStream;
   public RequiredUpdateDelegate bannerView;
-  public final Cf.e_2 showSignal;
-  public final U showStream;
+  public final com.jakewharton.rxrelay2.PublishRelay showSignal;
+  public final io.reactivex.Observable showStream;
 
   public ActivityBannerHost(Activity activity) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
-    this.showSignal = new Cf.e_2();
-    this.hideSignal = new Cf.e_2();
-    this.showStream = new U(this.showSignal, 0);
-    this.hideStream = new U(this.hideSignal, 0);
+    this.showSignal = com.jakewharton.rxrelay2.PublishRelay.create();
+    this.hideSignal = com.jakewharton.rxrelay2.PublishRelay.create();
+    this.showStream = this.showSignal.hide();
+    this.hideStream = this.hideSignal.hide();
   }
 
   /**

@@ -18,13 +18,13 @@ public final class BannerSignalAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         switch (branch) {
             case 0: {
-                Cf.e_2 relay = owner.hideSignal;
+                com.jakewharton.rxrelay2.PublishRelay relay = owner.hideSignal;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 relay.accept(unit);
                 return unit;
             }
             default: {
-                Cf.e_2 relay = owner.showSignal;
+                com.jakewharton.rxrelay2.PublishRelay relay = owner.showSignal;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 relay.accept(unit);
                 return unit;
