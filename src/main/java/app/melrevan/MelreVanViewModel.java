@@ -1,6 +1,7 @@
 package app.melrevan;
 
 import app.helios.callbacks.Helpers;
+import com.zenbetia.helios.R;
 
 import app.exam.results.ExamTab;
 
