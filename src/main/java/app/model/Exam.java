@@ -206,14 +206,14 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   }
 
   /**
-   * The cached record is kept only while the RealmObject.U check passes and its study id equals
+   * The cached record is kept only while RealmObject.isValid passes and its study id equals
    * userId. Otherwise it falls through to a new lookup.
    */
   @Nullable
   public final app.model.Study findRecord() {
     app.model.Study record = cachedRecord;
     if (record != null) {
-      if (!RealmObject.U(record) || !Objects.equals(record.getStudyId(), getUserId())) {
+      if (!RealmObject.isValid(record) || !Objects.equals(record.getStudyId(), getUserId())) {
         record = null;
       }
       if (record != null) {
@@ -234,12 +234,12 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
       // The record must match userId, the user's handle and the user's active membership id all at
       // once.
       record =
-          S()
-              .c0(app.model.Study.class)
-              .e("id", getUserId())
-              .e("user.handle", user.getHandle())
-              .e("organization.id", user.getActiveMembershipId())
-              .g();
+          getRealm()
+              .where(app.model.Study.class)
+              .equalTo("id", getUserId())
+              .equalTo("user.handle", user.getHandle())
+              .equalTo("organization.id", user.getActiveMembershipId())
+              .findFirst();
     }
     // Only hits are cached, so a miss repeats the query on the next call.
     if (record == null) {
@@ -264,7 +264,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     // The cache is checked against cloudId. A profile found by handle whose id differs is dropped
     // and searched again on each call, and with cloudId null that happens every time.
     if (realmUserProfile != null) {
-      if (!RealmObject.U(realmUserProfile)
+      if (!RealmObject.isValid(realmUserProfile)
           || !Objects.equals(realmUserProfile.getWorkspaceId(), getCloudId())) {
         realmUserProfile = null;
       }
@@ -275,22 +275,22 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
     String cloudId = getCloudId();
     if (cloudId != null) {
-      Realm realm = S();
+      Realm realm = getRealm();
       realmUserProfile =
           realm
-              .c0(Workspace.class)
-              .e("id", cloudId)
-              .g();
+              .where(Workspace.class)
+              .equalTo("id", cloudId)
+              .findFirst();
     }
     if (realmUserProfile == null) {
       User user = getUser();
       String userHandle = user != null ? user.getHandle() : null;
       if (userHandle != null) {
         realmUserProfile =
-            S()
-                .c0(Workspace.class)
-                .e("handle", userHandle)
-                .g();
+            getRealm()
+                .where(Workspace.class)
+                .equalTo("handle", userHandle)
+                .findFirst();
       } else {
         realmUserProfile = null;
       }
@@ -343,7 +343,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public final PatientInfo getOrCreatePatientExam(@NotNull Realm realm, @NotNull UuidGenerator idFactory) {
     PatientInfo patientInfo = getPatientExamValue();
     if (patientInfo == null) {
-      Object object = realm.Y(PatientInfo.class, UuidGenerator.randomUuid());
+      Object object = realm.createObject(PatientInfo.class, UuidGenerator.randomUuid());
       PatientInfo patientExamInfo = (PatientInfo) object;
       setPatientExam(patientExamInfo);
       patientExamInfo.setExam(this);
@@ -501,20 +501,20 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   // Workspaces for the image ids, in the order of the ids
   public final List getMembers2() {
-    Realm realm = S();
+    Realm realm = getRealm();
     String[] ids = (String[]) getImageIds().toArray(new String[0]);
-    RealmQuery query = realm.c0(Workspace.class);
-    query.h(ids);
-    return ViewUtilsKt.queryMapped(query.f(), getImageIds(), FieldAccessor.WORKSPACE_ID_GETTER);
+    RealmQuery query = realm.where(Workspace.class);
+    query.in("id", ids);
+    return ViewUtilsKt.queryMapped(query.findAll(), getImageIds(), FieldAccessor.WORKSPACE_ID_GETTER);
   }
 
   // Participants for the member ids, in the order of the ids
   public final List getParticipants() {
-    Realm realm = S();
+    Realm realm = getRealm();
     String[] ids = (String[]) getMemberIdsValue().toArray(new String[0]);
-    RealmQuery query = realm.c0(Participant.class);
-    query.h(ids);
-    return ViewUtilsKt.queryMapped(query.f(), getMemberIdsValue(), FieldAccessor.PARTICIPANT_ID_GETTER);
+    RealmQuery query = realm.where(Participant.class);
+    query.in("id", ids);
+    return ViewUtilsKt.queryMapped(query.findAll(), getMemberIdsValue(), FieldAccessor.PARTICIPANT_ID_GETTER);
   }
 
   /**
@@ -661,12 +661,12 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public final List getFinalizationRestrictions() {
     // Profiles are fetched by reviewIds, kept in reviewIds order, then turned into ExamType
     // values.
-    Realm realm = S();
+    Realm realm = getRealm();
     String[] ids = (String[]) getReviewIds().toArray(new String[0]);
-    RealmQuery profiles = realm.c0(Profile.class);
-    profiles.h(ids);
+    RealmQuery profiles = realm.where(Profile.class);
+    profiles.in("id", ids);
     List mapped = ViewUtilsKt.queryMapped(
-            profiles.f(),
+            profiles.findAll(),
             getReviewIds(),
             FieldAccessor.BINDING_GETTER
     );
