@@ -14,12 +14,11 @@ import app.image.CharSequenceText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.AppLogger
-import studydetail.StudyDetailScopeWrapper
 import worksheet.editor.response.ViewLookup
 
 internal class InfoSheetDialog(
     context: Context,
-    val config: StudyDetailScopeWrapper
+    val config: InfoSheetConfig
 ) : BottomSheetDialog(context) {
 
     val sheetView: View = LayoutInflater.from(context).inflate(2131558438, null)
