@@ -45,7 +45,7 @@ internal class InfoSheetDialog(
         // Without a title, the title view keeps its visibility from the layout.
         val title = config.title as CharSequenceText?
         if (title != null) {
-            (titleView as TextView).text = title.text
+            (titleView as TextView).text = title.value
             (titleView as TextView).visibility = View.VISIBLE
         }
 
