@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FieldAccessor extends Lambda implements Function1 {
     public static final FieldAccessor BINDING_GETTER = new FieldAccessor(1, 0);
-    public static final FieldAccessor HANDLE_GETTER = new FieldAccessor(1, 1);
-    public static final FieldAccessor ITEM_GETTER = new FieldAccessor(1, 2);
+    public static final FieldAccessor WORKSPACE_ID_GETTER = new FieldAccessor(1, 1);
+    public static final FieldAccessor PARTICIPANT_ID_GETTER = new FieldAccessor(1, 2);
     public final int variant;
 
     public FieldAccessor(int arity, int variant) {
