@@ -11,14 +11,14 @@ import android.widget.TextView
 import app.edu.ui.ViewClickListener
 import app.privalio.ClickDispatcher
 import app.image.CharSequenceText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.AppLogger
-import studydetail.StudyDetailScopeWrapper
 import worksheet.editor.response.ViewLookup
 
 internal class InfoSheetDialog(
     context: Context,
-    val config: StudyDetailScopeWrapper
+    val config: InfoSheetConfig
 ) : BottomSheetDialog(context) {
 
     val sheetView: View = LayoutInflater.from(context).inflate(2131558438, null)
@@ -45,13 +45,13 @@ internal class InfoSheetDialog(
         // Without a title, the title view keeps its visibility from the layout.
         val title = config.title as CharSequenceText?
         if (title != null) {
-            (titleView as TextView).text = title.text
+            (titleView as TextView).text = title.value
             (titleView as TextView).visibility = View.VISIBLE
         }
 
         // Null actions add no rows. With a visible title, 3 actions add 3 dividers; without one,
         // they add 2.
-        val actions = config.actions as Array<SheetAction>?
+        val actions = config.buttons as Array<ButtonStyle>?
         actions?.forEachIndexed { i, action ->
             // Divider above every row except a first one without a title
             if (i != 0 || (titleView as TextView).visibility == View.VISIBLE) {
@@ -63,7 +63,7 @@ internal class InfoSheetDialog(
             }
 
             (rowsContainer as ViewGroup).addView(TextView(context).apply {
-                text = action.title.resolve(context)
+                text = action.text.resolve(context)
                 setTextColor(action.color)
                 // getDimension already returns pixels, so the size is set in PX to avoid scaling
                 // it a second time.
@@ -79,8 +79,8 @@ internal class InfoSheetDialog(
             })
         }
 
-        behavior.h(true)
-        behavior.D = true
-        behavior.j(3)
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.markup.tools.TextToolDialogFactory
 import app.modal.ActivityHost
 import app.modal.InsetListener
 import app.view.util.showKeyboard
@@ -79,8 +80,8 @@ internal class TextToolEditorView(
         super.onAttachedToWindow()
         // Added on attach and removed on detach, so the listener is registered only while the view
         // is in a window.
-        globalLayoutHelper.anchorView.viewTreeObserver
-            .addOnGlobalLayoutListener(globalLayoutHelper.layoutListener)
+        globalLayoutHelper.contentView.viewTreeObserver
+            .addOnGlobalLayoutListener(globalLayoutHelper.layoutChangeListener)
 
         suggestionRecycler.layoutManager =
             LinearLayoutManager(context, HORIZONTAL, false)
@@ -100,8 +101,8 @@ internal class TextToolEditorView(
     }
 
     override fun onDetachedFromWindow() {
-        globalLayoutHelper.anchorView.viewTreeObserver
-            .removeOnGlobalLayoutListener(globalLayoutHelper.layoutListener)
+        globalLayoutHelper.contentView.viewTreeObserver
+            .removeOnGlobalLayoutListener(globalLayoutHelper.layoutChangeListener)
         // Stops any running animation so it does not keep driving this view after detach.
         animator?.cancel()
 
@@ -136,5 +137,5 @@ internal class TextToolEditorView(
         }
     }
 
-    companion object
+    companion object : TextToolDialogFactory()
 }
