@@ -8,7 +8,7 @@ import app.time.DateTimeUtils;
 
 import java.time.Duration;
 
-import yg.B_2;
+import io.reactivex.Single;
 
 public final class CredentialsProvider {
 
@@ -33,11 +33,9 @@ public final class CredentialsProvider {
      * Each emitted credential goes through case 0 of CredentialsRefreshFunction. That refreshes a
      * token near expiry and fails when none is stored.
      */
-    public zg.g_2 getCredentials() {
-        B_2 credentials = credentialRepository.credentialsObservable.q();
-        return new zg.g_2(
-                credentials,
-                new FunctionAdapter(new CredentialsRefreshFunction(this, 0), 19),
-                0);
+    public Single getCredentials() {
+        Single credentials = credentialRepository.credentialsStream.firstOrError();
+        return credentials.flatMap(
+                new FunctionAdapter(new CredentialsRefreshFunction(this, 0), 19));
     }
 }
