@@ -34,7 +34,7 @@ public final class AuthInterceptor implements Interceptor {
         // An unauthorized response expires the stored credentials.
         if (response.code() == 401) {
             // The 401 response is still returned unchanged after the credentials are expired.
-            credentialRepository.expireCredentials().n();
+            credentialRepository.expireCredentials().blockingAwait();
         }
         return response;
     }

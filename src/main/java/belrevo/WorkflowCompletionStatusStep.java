@@ -105,7 +105,7 @@ public final class WorkflowCompletionStatusStep implements Step {
         hashCode = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
         int optional = this.isOptional ? 1 : 0;
         int hashCombineInt = SignInCodeHelpers.hashCombineInt(this.stepIndex, (hashCode + optional) * 31, 31) + this.uiConfigWhenCompleted.hashCode();
-        int hashWith = ((((this.actionButtonText.hashCode() + ((this.nameOfAllSteps.hashCode() + (((hashCombineInt * 31) + this.uiConfigWhenNotCompleted.hashCode()) * 31)) * 31)) * 31) + (this.hasSeen ? 1 : 0)) * 31;
+        int hashWith = (((this.actionButtonText.hashCode() + ((this.nameOfAllSteps.hashCode() + (((hashCombineInt * 31) + this.uiConfigWhenNotCompleted.hashCode()) * 31)) * 31)) * 31) + (this.hasSeen ? 1 : 0)) * 31;
         return hashWith + this.nameOfCompletedStepsGetter.hashCode();
     }
 

@@ -28,10 +28,10 @@ import app.input.ClientPlatform;
 import java.util.List;
 import java.util.Set;
 
-import reactive.Completable2;
-import reactive.CompletableSource2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
-import reactive.Single2;
+import io.reactivex.Single;
 
 import collections.Sets;
 
@@ -179,7 +179,7 @@ public final class EnterprisePresenter extends RouteHandler {
         LoginActionHandler continueHandler = new LoginActionHandler(this, 5);
         LambdaBridge continueConsumer = new LambdaBridge(continueHandler, 7);
         // Tied to the presenter scope, so continue clicks stop being handled when that scope ends.
-        new ScopedObservable(continueClicks, (CompletableSource2) continueScope.source).subscribe(continueConsumer);
+        new ScopedObservable(continueClicks, (CompletableSource) continueScope.source).subscribe(continueConsumer);
         Observable loginButtonClicks = presenter.getLoginButtonClicks();
         LoginActionHandler loginHandler = new LoginActionHandler(this, 6);
         LambdaBridge loginMapper = new LambdaBridge(loginHandler, 8);
@@ -187,7 +187,7 @@ public final class EnterprisePresenter extends RouteHandler {
         CompletableFromObservable loginActions = new CompletableFromObservable(loginButtonClicks, loginMapper);
         ScopeHolder loginScope = PresenterScopes.scopeOf(this);
         // Subscribed with no observer. Its lifetime is bounded only by the presenter scope.
-        new ScopedCompletable(loginActions, 0, (CompletableSource2) loginScope.source).subscribe();
+        new ScopedCompletable(loginActions, 0, (CompletableSource) loginScope.source).subscribe();
         MappedObservable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
         LoginActionHandler resultHandler = new LoginActionHandler(this, 7);
         LambdaBridge resultMapper = new LambdaBridge(resultHandler, 9);
@@ -200,7 +200,7 @@ public final class EnterprisePresenter extends RouteHandler {
         LambdaBridge completionMapper = new LambdaBridge(completionHandler, 10);
         CompletableFromObservable resultActions = new CompletableFromObservable(transformedResults, completionMapper);
         ScopeHolder resultScope = PresenterScopes.scopeOf(this);
-        new ScopedCompletable(resultActions, 0, (CompletableSource2) resultScope.source).subscribe();
+        new ScopedCompletable(resultActions, 0, (CompletableSource) resultScope.source).subscribe();
         // Runs only after every stream above is subscribed. A provided subdomain starts login
         // without user action, so userInitiated is false.
         String subdomain = this.enterpriseSubdomainProvider.getSubdomain();
@@ -262,7 +262,7 @@ public final class EnterprisePresenter extends RouteHandler {
         RegionLookupContext regionLookup = repository.regionLookup;
         regionLookup.getClass();
         RegionLookupCall lookupCall = new RegionLookupCall(regionLookup, domain, 1);
-        Single2 lookup = new CallableSingle(lookupCall, 2);
+        Single lookup = new CallableSingle(lookupCall, 2);
         regionLookup.schedulers.getClass();
         SubscribeOnSingle scheduledLookup = lookup.subscribeOn(Schedulers.background());
         RequestLambda request = new RequestLambda(repository, query, domain, 11);
@@ -295,13 +295,13 @@ public final class EnterprisePresenter extends RouteHandler {
             RestrictionsConfig repository = this.repository;
             repository.getClass();
             SettingAction preferenceUpdate = new SettingAction(false, null, 6);
-            Completable2 update = repository.store.update(preferenceUpdate);
+            Completable update = repository.store.update(preferenceUpdate);
             schedulers.getClass();
             // Completion is delivered on the main thread before onComplete runs.
-            Completable2 observedUpdate = update.observeOn(MainThread.scheduler());
+            Completable observedUpdate = update.observeOn(MainThread.scheduler());
             ScopeHolder scope = PresenterScopes.scopeOf(this);
             PresenterAction onComplete = new PresenterAction(this, 14);
-            CompletableSource2 scopeSource = (CompletableSource2) scope.source;
+            CompletableSource scopeSource = (CompletableSource) scope.source;
             // subscribe may throw only NullPointerException. Any other failure is rethrown wrapped
             // in one, and a NullPointerException passes through unchanged.
             try {

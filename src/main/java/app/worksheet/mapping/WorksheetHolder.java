@@ -29,7 +29,7 @@ public final class WorksheetHolder {
         Intrinsics.checkNotNullParameter(worksheet, "worksheet");
         this.worksheet = worksheet;
         // Parsed before the build below because the builder takes this map as its third argument.
-        this.columnsByName = AppHelpers.parseWorksheetResponse(worksheet.values);
+        this.columnsByName = AppHelpers.parseWorksheetResponses(worksheet.values);
         WorksheetViewModel.Companion.getClass();
         // Seeds the subject with the built worksheet so readers get a value immediately.
         Subject createDefault = Subject.createDefault(WorksheetBuilder.build(worksheet.worksheetTemplateName, worksheet.sections, this.columnsByName));
