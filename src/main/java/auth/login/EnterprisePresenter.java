@@ -84,10 +84,7 @@ import saml.SamlAuthResponseParser;
 
 import actions.PresenterAction;
 
-import singles.CallableSingle;
-import singles.FlatMapSingle;
 import singles.PeekSingle;
-import singles.SubscribeOnSingle;
 
 import adapters.LambdaBridge;
 
@@ -262,14 +259,14 @@ public final class EnterprisePresenter extends RouteHandler {
         RegionLookupContext regionLookup = repository.regionLookup;
         regionLookup.getClass();
         RegionLookupCall lookupCall = new RegionLookupCall(regionLookup, domain, 1);
-        Single lookup = new CallableSingle(lookupCall, 2);
+        Single lookup = Single.fromCallable(lookupCall);
         regionLookup.schedulers.getClass();
-        SubscribeOnSingle scheduledLookup = lookup.subscribeOn(Schedulers.background());
+        Single scheduledLookup = lookup.subscribeOn(Schedulers.background());
         RequestLambda request = new RequestLambda(repository, query, domain, 11);
         FunctionAdapter requestMapper = new FunctionAdapter(request, 17);
         // The request mapper runs on each lookup result, so the region lookup always completes
         // before the profile request is built.
-        FlatMapSingle response = new FlatMapSingle(scheduledLookup, requestMapper, 0);
+        Single response = scheduledLookup.flatMap(requestMapper);
         LoginActionHandler responseHandler = new LoginActionHandler(this, 0);
         LambdaBridge responseConsumer = new LambdaBridge(responseHandler, 11);
         // The response passes through handler 0 first. The dispatch lambda then receives it
