@@ -8,7 +8,7 @@ import org.json.JSONException;
 
 public final class CredentialsParser {
 
-    public static AuthCredentials parseCredentials(JSONObject obj) {
+    public static AuthCredentials parseCredentials(JSONObject obj) throws JSONException {
         String accessToken = obj.getString("access_token");
         // expires_at is read as epoch milliseconds; for example, 1500 becomes 1.5 seconds after
         // the epoch.

@@ -1,6 +1,5 @@
 package auth.credentials;
 
-import auth.CredentialRepository;
 
 import com.zenbetia.helios.auth.AuthManager;
 
@@ -9,10 +8,10 @@ import com.zenbetia.helios.auth.AuthManager;
  * dependency.
  */
 public final class CredentialHolder {
-    public final CredentialRepository credentialRepository;
+    public final app.auth.AuthManager credentialRepository;
     public final AuthManager authInteractor;
 
-    public CredentialHolder(CredentialRepository credentialRepository, AuthManager authInteractor) {
+    public CredentialHolder(app.auth.AuthManager credentialRepository, AuthManager authInteractor) {
         this.credentialRepository = credentialRepository;
         this.authInteractor = authInteractor;
     }
