@@ -31,7 +31,7 @@ public final class CredentialsParser {
     }
 
     // A missing or unreadable key yields null.
-    private static String optString(JSONObject obj, String key) {
+    private static String optString(JSONObject obj, String key) throws JSONException {
         try {
             return obj.getString(key);
         } catch (Exception e) {
