@@ -60,7 +60,7 @@ public final class StudyMapper extends Lambda implements Function1 {
                     String str = studyMetadata.worklistItemId;
                     // A null worklistItemId becomes None rather than null, so the form always
                     // holds an Option.
-                    norreRexFormData = new HumanPatientFormData(studyPatient.nameLast, studyPatient.nameFirst, studyPatient.nameMiddle, studyPatient.namePrefix, studyPatient.nameSuffix, studyPatient.internalId, studyPatient.sex, studyPatient.birthDate, studyMetadata.studyDescription, studyMetadata.dicomDocument, studyMetadata.accessionNumber, studyPatient.medicalRecordNumber, str != null ? new Some<>(str) : None.INSTANCE);
+                    norreRexFormData = new HumanPatientFormData(studyPatient.nameLast, studyPatient.nameFirst, studyPatient.nameMiddle, studyPatient.namePrefix, studyPatient.nameSuffix, studyPatient.internalId, studyPatient.sex, studyPatient.birthDate, studyMetadata.studyDescription, studyMetadata.dicomDocument, studyMetadata.accessionNumber, studyPatient.medicalRecordNumber, str != null ? new Some(str) : None.INSTANCE);
                 } else {
                     StudyVetPatient studyVetPatient = studyMetadata.vetPatient;
                     if (studyVetPatient != null) {
