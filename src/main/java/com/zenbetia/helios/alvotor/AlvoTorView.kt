@@ -37,19 +37,24 @@ class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
      * The click listener is registered only when this property is first read, so cancel clicks
      * before that are not emitted.
      */
-    override val cancelButtonClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    private val cancelButtonClicksStream: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         val relay = EventRelay<Unit>()
         binding.cancelButton.setOnClickListener { relay.accept(Unit) }
         AsReadOnlyFlow(relay, 0)
     }
+    override fun getCancelButtonClicks(): Observable2<Unit> = cancelButtonClicksStream
     private val captureCineClicksRelay = EventRelay<Unit>()
-    override val captureCineClicks: Observable2<Unit> = AsReadOnlyFlow(captureCineClicksRelay, 0)
+    private val captureCineClicksStream: Observable2<Unit> = AsReadOnlyFlow(captureCineClicksRelay, 0)
+    override fun getCaptureCineClicks(): Observable2<Unit> = captureCineClicksStream
     private val saveAllClicksRelay = EventRelay<Unit>()
-    override val saveAllClicks: Observable2<Unit> = AsReadOnlyFlow(saveAllClicksRelay, 0)
+    private val saveAllClicksStream: Observable2<Unit> = AsReadOnlyFlow(saveAllClicksRelay, 0)
+    override fun getSaveAllClicks(): Observable2<Unit> = saveAllClicksStream
     private val itemSelectsRelay = EventRelay<Int>()
-    override val itemSelects: Observable2<Int> = AsReadOnlyFlow(itemSelectsRelay, 0)
+    private val itemSelectsStream: Observable2<Int> = AsReadOnlyFlow(itemSelectsRelay, 0)
+    override fun getItemSelects(): Observable2<Int> = itemSelectsStream
     private val activeItemChangesRelay = EventRelay<Int>()
-    override val activeItemChanges: Observable2<Int> = AsReadOnlyFlow(activeItemChangesRelay, 0)
+    private val activeItemChangesStream: Observable2<Int> = AsReadOnlyFlow(activeItemChangesRelay, 0)
+    override fun getActiveItemChanges(): Observable2<Int> = activeItemChangesStream
 
     companion object {
         const val DEFAULT_VALUE = 0
