@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyController as u_2
 import com.zenbetia.helios.R
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.binding.ButtonListBinding
 import app.epoxy.models.HeaderWithButtonViewModel
 import app.study.ArchiveStudy
@@ -25,14 +25,15 @@ class AllaVelView(
         ButtonListBinding.bind(this)
     }
 
-    override val backClicks get() = binding.titleBar.upButtonClicks
+    override fun getBackClicks() = binding.titleBar.upButtonClicks
 
     /**
      * The clicks() observable is created once, after inflation, and every caller shares it.
      */
-    override val confirmClicks by lazy(LazyThreadSafetyMode.NONE) {
+    private val confirmClicksStream by lazy(LazyThreadSafetyMode.NONE) {
         binding.button.clicks()
     }
+    override fun getConfirmClicks() = confirmClicksStream
 
     override fun onFinishInflate() {
         super.onFinishInflate()
