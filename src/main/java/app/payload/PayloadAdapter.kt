@@ -1,8 +1,6 @@
 package app.payload
 
-import Ld.b_2
-import Ld.j_2
-import Ld.n_2
+import androidx.concurrent.futures.ResolvableFuture as n_2
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -87,10 +85,10 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
             }
             13 -> {
                 val query = target as AllEducationContentQuery
-                val after = query.variables
+                val after = query.after
                 // The cursor is written only when after.b is set, so a request without it carries
                 // no after variable.
-                if (after.defined) writer.writeString("after", after.value)
+                if (after.defined) writer.writeString("after", after.value as String?)
                 // Page size is fixed at 100 items per request.
                 writer.writeInt("perPage", 100)
             }
@@ -548,25 +546,19 @@ class PayloadAdapter(val target: Any, val kind : Int) : Callback, ResponseFieldM
     }
 
     /**
-     * The IOException is wrapped in b_2. j_2.V runs only when j_2.P.o returns true for this
-     * future; otherwise nothing more happens.
+     * The IOException fails the future; a future that is already done is left as it is.
      */
     override fun onFailure(call: Call, e: IOException) {
-        val future = target as n_2
+        val future = target as n_2<Response>
 
-        if (j_2.P.o(future, null, b_2(e))) {
-            j_2.V(future)
-        }
+        future.setException(e)
     }
 
     /**
      * This follows the same hand-off as onFailure, with the response itself as the value.
      */
     override fun onResponse(call: Call, response: Response) {
-        val future = target as n_2
-        if (j_2.P.o(future, null,
-                if (response != null) response else j_2.Q)) {
-            j_2.V(future)
-        }
+        val future = target as n_2<Response>
+        future.set(response)
     }
 }
