@@ -1,16 +1,16 @@
 package common
 
-import graphql.Optional2
+import com.apollographql.apollo.api.Input
 
 /**
  * Builds an input field value after checking that [parameter], a required argument of the input's
  * constructor, is not null.
  */
-fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: String): Optional2<Any?> {
+fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: String): Input<Any?> {
     if (parameter == null) {
         throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
-    return Optional2(value, isPresent)
+    return Input(value, isPresent)
 }
 
 /** Folds the hash of [list] into [previous]: (previous + list.hashCode()) * prime. */

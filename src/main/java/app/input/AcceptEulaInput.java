@@ -1,8 +1,8 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
@@ -10,13 +10,13 @@ import signin.SignInCodeHelpers;
 public final class AcceptEulaInput implements InputType {
     public final String version;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
-     * Only version comes from the caller. clientMutationId is always new Optional2(null, false).
+     * Only version comes from the caller. clientMutationId is always new Input(null, false).
      */
     public AcceptEulaInput(String version) {
-        Optional2 clientMutationId = new Optional2(null, false);
+        Input clientMutationId = new Input(null, false);
         this.version = version;
         this.clientMutationId = clientMutationId;
     }

@@ -2,8 +2,8 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
@@ -16,15 +16,15 @@ public final class AddIxviTixInput implements InputType {
     public final String studyId;
     public final List authorUserIds;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * The caller's list is stored with no copy, so later changes to it change equals and hashCode.
      * Do not mutate it while the input sits in a hashed collection. clientMutationId is always new
-     * Optional2(null, false).
+     * Input(null, false).
      */
     public AddIxviTixInput(String studyId, ArrayList authorUserIds) {
-        Optional2 clientMutationId = new Optional2(null, false);
+        Input clientMutationId = new Input(null, false);
         this.studyId = studyId;
         this.authorUserIds = authorUserIds;
         this.clientMutationId = clientMutationId;

@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import java.util.List;
 
 /**
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class AddStudyImagesInput implements InputType {
     public final String studyId;
-    public final Optional2 imageIds;
-    public final Optional2 clientMutationId;
+    public final Input imageIds;
+    public final Input clientMutationId;
 
-    public AddStudyImagesInput(String studyId, Optional2 imageIds) {
+    public AddStudyImagesInput(String studyId, Input imageIds) {
         this.studyId = studyId;
         this.imageIds = imageIds;
-        this.clientMutationId = new Optional2(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

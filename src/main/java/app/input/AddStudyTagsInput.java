@@ -2,8 +2,8 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
@@ -16,7 +16,7 @@ public final class AddStudyTagsInput implements InputType {
     public final String studyId;
     public final List tagIds;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * tagIds is stored without a copy, so changing the caller's list afterwards changes equals and
@@ -24,7 +24,7 @@ public final class AddStudyTagsInput implements InputType {
      * name.
      */
     public AddStudyTagsInput(String studyId, ArrayList tagIds) {
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.tagIds = tagIds;
         this.clientMutationId = clientMutationId;

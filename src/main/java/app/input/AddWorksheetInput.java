@@ -1,8 +1,8 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.hash.HashHelpers;
 import app.model2.MutationInputWriter;
@@ -15,20 +15,20 @@ public final class AddWorksheetInput implements InputType {
 
     public final String templateVersionId;
 
-    public final Optional2 idempotencyKey;
+    public final Input idempotencyKey;
     public final String organizationId;
 
     public final String studyId;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * Parameter order differs from field order: values is declared first but passed last.
      * templateVersionId, organizationId and studyId are three Strings in a row, so swapping them
-     * still compiles. idempotencyKey and clientMutationId are always new Optional2(null, false).
+     * still compiles. idempotencyKey and clientMutationId are always new Input(null, false).
      */
     public AddWorksheetInput(String templateVersionId, String organizationId, String studyId, JSONObject values) {
-        Optional2 idempotencyKey = new Optional2(null, false);
-        Optional2 clientMutationId = new Optional2(null, false);
+        Input idempotencyKey = new Input(null, false);
+        Input clientMutationId = new Input(null, false);
         this.values = values;
         this.templateVersionId = templateVersionId;
         this.idempotencyKey = idempotencyKey;

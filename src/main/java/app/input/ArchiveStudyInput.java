@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Moves a study into an archive. The clientMutationId is never taken from the caller.
@@ -11,12 +11,12 @@ import graphql.Optional2;
 public final class ArchiveStudyInput implements InputType {
     public final String studyId;
     public final String archiveId;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public ArchiveStudyInput(String studyId, String archiveId) {
         this.studyId = studyId;
         this.archiveId = archiveId;
-        this.clientMutationId = new Optional2(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

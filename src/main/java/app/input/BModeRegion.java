@@ -2,7 +2,7 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Region description in pixels: start and end bounds, a reference point in pixels and in meters,
@@ -33,8 +33,8 @@ public final class BModeRegion implements InputType {
         this.deltaYMetersPerPixel = deltaYMetersPerPixel;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 12);
     }
 

@@ -1,72 +1,72 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * studyId is the only field held as a plain String. The other sixteen are Optional2 values.
+ * studyId is the only field held as a plain String. The other sixteen are Input values.
  */
 public final class BriroLinInput implements InputType {
 
     public final String studyId;
 
-    public final Optional2 imageIds;
+    public final Input imageIds;
 
-    public final Optional2 worksheetIds;
+    public final Input worksheetIds;
 
-    public final Optional2 destinationStudyId;
+    public final Input destinationStudyId;
 
-    public final Optional2 sourceWorklistItemId;
+    public final Input sourceWorklistItemId;
 
-    public final Optional2 accessionNumber;
+    public final Input accessionNumber;
 
-    public final Optional2 dicomDocument;
+    public final Input dicomDocument;
 
-    public final Optional2 createdBy;
+    public final Input createdBy;
 
-    public final Optional2 secondaryAuthorUserIds;
+    public final Input secondaryAuthorUserIds;
 
-    public final Optional2 transcribedBy;
+    public final Input transcribedBy;
 
-    public final Optional2 examTypeIds;
+    public final Input examTypeIds;
 
-    public final Optional2 tagIds;
+    public final Input tagIds;
 
-    public final Optional2 archiveId;
+    public final Input archiveId;
 
-    public final Optional2 allowConflictingDemographics;
+    public final Input allowConflictingDemographics;
 
-    public final Optional2 patient;
+    public final Input patient;
 
-    public final Optional2 vetPatient;
+    public final Input vetPatient;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * Only five values come from the caller. The twelve remaining fields are always set to new
-     * Optional2(null, false), and this constructor offers no way to set them.
+     * Input(null, false), and this constructor offers no way to set them.
      */
-    public BriroLinInput(String studyId, Optional2 imageIds, Optional2 worksheetIds, Optional2 destinationStudyId, Optional2 allowConflictingDemographics) {
+    public BriroLinInput(String studyId, Input imageIds, Input worksheetIds, Input destinationStudyId, Input allowConflictingDemographics) {
         this.studyId = studyId;
         this.imageIds = imageIds;
         this.worksheetIds = worksheetIds;
         this.destinationStudyId = destinationStudyId;
-        this.sourceWorklistItemId = new Optional2(null, false);
-        this.accessionNumber = new Optional2(null, false);
-        this.dicomDocument = new Optional2(null, false);
-        this.createdBy = new Optional2(null, false);
-        this.secondaryAuthorUserIds = new Optional2(null, false);
-        this.transcribedBy = new Optional2(null, false);
-        this.examTypeIds = new Optional2(null, false);
-        this.tagIds = new Optional2(null, false);
-        this.archiveId = new Optional2(null, false);
+        this.sourceWorklistItemId = new Input(null, false);
+        this.accessionNumber = new Input(null, false);
+        this.dicomDocument = new Input(null, false);
+        this.createdBy = new Input(null, false);
+        this.secondaryAuthorUserIds = new Input(null, false);
+        this.transcribedBy = new Input(null, false);
+        this.examTypeIds = new Input(null, false);
+        this.tagIds = new Input(null, false);
+        this.archiveId = new Input(null, false);
         this.allowConflictingDemographics = allowConflictingDemographics;
-        this.patient = new Optional2(null, false);
-        this.vetPatient = new Optional2(null, false);
-        this.clientMutationId = new Optional2(null, false);
+        this.patient = new Input(null, false);
+        this.vetPatient = new Input(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

@@ -1,27 +1,27 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
 /**
- * studyId is required and imageIds is an Optional2 from the caller. clientMutationId is always
+ * studyId is required and imageIds is an Input from the caller. clientMutationId is always
  * built here.
  */
 public final class BulkDeleteCapturesInput implements InputType {
     public final String studyId;
 
-    public final Optional2 imageIds;
+    public final Input imageIds;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
-    public BulkDeleteCapturesInput(String studyId, Optional2 imageIds) {
+    public BulkDeleteCapturesInput(String studyId, Input imageIds) {
         // Built from (null, false) on every construction, and no constructor sets it any other
         // way.
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.studyId = studyId;
         this.imageIds = imageIds;
         this.clientMutationId = optional2;

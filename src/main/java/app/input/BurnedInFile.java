@@ -2,30 +2,30 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only bModeRegion is required. The other three regions are wrapped in Optional2. All four are
+ * Only bModeRegion is required. The other three regions are wrapped in Input. All four are
  * typed BModeRegion, including mModeRegion and spectralRegion, so M-mode time fields cannot be
  * carried here.
  */
 public final class BurnedInFile implements InputType {
     public final BModeRegion bModeRegion;
-    public final Optional2<BModeRegion> mModeRegion;
-    public final Optional2<BModeRegion> spectralRegion;
-    public final Optional2<BModeRegion> transverseBModeRegion;
+    public final Input<BModeRegion> mModeRegion;
+    public final Input<BModeRegion> spectralRegion;
+    public final Input<BModeRegion> transverseBModeRegion;
 
-    public BurnedInFile(BModeRegion bModeRegion, Optional2<BModeRegion> mModeRegion, Optional2<BModeRegion> spectralRegion, Optional2<BModeRegion> transverseBModeRegion) {
+    public BurnedInFile(BModeRegion bModeRegion, Input<BModeRegion> mModeRegion, Input<BModeRegion> spectralRegion, Input<BModeRegion> transverseBModeRegion) {
         this.bModeRegion = bModeRegion;
         this.mModeRegion = mModeRegion;
         this.spectralRegion = spectralRegion;
         this.transverseBModeRegion = transverseBModeRegion;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 11);
     }
 
@@ -46,7 +46,7 @@ public final class BurnedInFile implements InputType {
         if (!Intrinsics.areEqual(this.spectralRegion, ((BurnedInFile) other).spectralRegion)) {
             return false;
         }
-        Optional2<BModeRegion> optional2 = this.transverseBModeRegion;
+        Input<BModeRegion> optional2 = this.transverseBModeRegion;
         if (!Intrinsics.areEqual(optional2, ((BurnedInFile) other).transverseBModeRegion)) {
             return false;
         }

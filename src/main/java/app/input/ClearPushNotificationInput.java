@@ -1,7 +1,7 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import signin.SignInCodeHelpers;
 public final class ClearPushNotificationInput implements InputType {
     public final String notificationLocalId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public ClearPushNotificationInput(String notificationLocalId) {
         // Always built from (null, false), so callers cannot choose a clientMutationId.
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.notificationLocalId = notificationLocalId;
         this.clientMutationId = optional2;
     }

@@ -2,17 +2,17 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * An input that carries only the client mutation id. The clientMutationId is never taken from the caller.
  */
 public final class ClientMutationIdInput implements InputType {
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public ClientMutationIdInput() {
-        this.clientMutationId = new Optional2(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import signin.SignInCodeHelpers;
  * Carries no caller data. Its only field is clientMutationId, built in the constructor.
  */
 public final class CreateAbsorbTemporaryLoginTokenInput implements InputType {
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public CreateAbsorbTemporaryLoginTokenInput() {
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.clientMutationId = optional2;
     }
 

@@ -2,8 +2,8 @@ package app.input;
 
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ public final class CreateArchiveInput implements InputType {
 
     public final String label;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public CreateArchiveInput(String organizationId, String label) {
         // label goes to the helper that builds clientMutationId. organizationId arrives as a
         // String, is stored as an Object, and is not null-checked.
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, label, "label");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, label, "label");
         this.organizationId = organizationId;
         this.label = label;
         this.clientMutationId = optional2;

@@ -3,8 +3,8 @@ package app.input;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
@@ -14,19 +14,19 @@ import signin.SignInCodeHelpers;
  * domainId, userId, organizationId and eventMetadata come from the caller.
  */
 public final class CreateAuditLogsEventInput implements InputType {
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
     public final String domainId;
-    public final Optional2 eventMetadata;
-    public final Optional2 ipAddress;
-    public final Optional2 organizationId;
+    public final Input eventMetadata;
+    public final Input ipAddress;
+    public final Input organizationId;
     public final String userId;
 
-    public CreateAuditLogsEventInput(String domainId, String userId, Optional2 organizationId, Optional2 eventMetadata) {
+    public CreateAuditLogsEventInput(String domainId, String userId, Input organizationId, Input eventMetadata) {
         // ipAddress is never a constructor argument, so every instance carries its own new
-        // Optional2(null, false).
-        Optional2 ipAddress = new Optional2(null, false);
+        // Input(null, false).
+        Input ipAddress = new Input(null, false);
         // Absent clientMutationId; also checks that domainId is not null.
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, domainId, "domainId");
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, domainId, "domainId");
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.domainId = domainId;
         this.userId = userId;
@@ -58,7 +58,7 @@ public final class CreateAuditLogsEventInput implements InputType {
         // goes for clientMutationId.
         int hashCode = this.domainId.hashCode();
         // The two integer constants are the same for every instance. Only domainId, userId and the
-        // Optional2 fields make two hashes differ.
+        // Input fields make two hashes differ.
         return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.ipAddress, SignInCodeHelpers.hashCombineObject(this.eventMetadata, SignInCodeHelpers.hashCombineObject(this.organizationId, HashHelpers.hashString((((hashCode + (-1190419472)) * 31) + 2645995) * 31, 31, this.userId), 31), 31), 31);
     }
 

@@ -1,8 +1,8 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import org.json.JSONObject;
 import app.model2.GraphqlInputWriter;
@@ -10,22 +10,22 @@ import signin.SignInCodeHelpers;
 
 /**
  * Diagnostic test result input. deviceProductionId and clientMutationId are always new
- * Optional2(null, false), never caller values.
+ * Input(null, false), never caller values.
  */
 public final class CreateDiagnosticTestResultInput implements InputType {
-    public final Optional2 deviceProductionId;
-    public final Optional2 serialNumber;
+    public final Input deviceProductionId;
+    public final Input serialNumber;
     public final int testVersion;
     public final JSONObject results;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * No argument is checked here, yet hashCode calls results.hashCode(), so results must be
      * non-null before hashing.
      */
-    public CreateDiagnosticTestResultInput(Optional2 serialNumber, int testVersion, JSONObject results) {
-        Optional2 deviceProductionId = new Optional2(null, false);
-        Optional2 clientMutationId = new Optional2(null, false);
+    public CreateDiagnosticTestResultInput(Input serialNumber, int testVersion, JSONObject results) {
+        Input deviceProductionId = new Input(null, false);
+        Input clientMutationId = new Input(null, false);
         this.deviceProductionId = deviceProductionId;
         this.serialNumber = serialNumber;
         this.testVersion = testVersion;

@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,35 +13,35 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateFenviZaInput implements InputType {
     public final ImagingMode captureMode;
-    public final Optional2<String> capturePreset;
+    public final Input<String> capturePreset;
     public final ZonedDateTime capturedAt;
     public final BModeRawFileInput bModeRawFile;
     public final BurnedInFile burnedInFile;
-    public final Optional2<String> clientId;
-    public final Optional2<String> clientMutationId;
-    public final Optional2<String> depth;
-    public final Optional2<String> devMetadata;
-    public final Optional2<String> dicomImageType;
+    public final Input<String> clientId;
+    public final Input<String> clientMutationId;
+    public final Input<String> depth;
+    public final Input<String> devMetadata;
+    public final Input<String> dicomImageType;
     public final int dataFrameCount;
-    public final Optional2<String> gain;
-    public final Optional2<String> idempotencyKey;
+    public final Input<String> gain;
+    public final Input<String> idempotencyKey;
     public final IqMetadataInput iqMetadata;
-    public final Optional2<Boolean> isImportant;
-    public final Optional2<MModeRawFileInput> mModeRawFile;
+    public final Input<Boolean> isImportant;
+    public final Input<MModeRawFileInput> mModeRawFile;
     public final double mechanicalIndex;
     public final TextDirection orientation;
     public final String organizationId;
-    public final Optional2<PositionedFile> positionedFile;
-    public final Optional2<String> presetLocalId;
-    public final Optional2<Integer> presetVersion;
+    public final Input<PositionedFile> positionedFile;
+    public final Input<String> presetLocalId;
+    public final Input<Integer> presetVersion;
     public final double refreshRateHertz;
-    public final Optional2<SpectralRawFileInput> spectralRawFile;
-    public final Optional2<String> timeGainCompensationFar;
-    public final Optional2<String> timeGainCompensationMid;
-    public final Optional2<String> timeGainCompensationNear;
+    public final Input<SpectralRawFileInput> spectralRawFile;
+    public final Input<String> timeGainCompensationFar;
+    public final Input<String> timeGainCompensationMid;
+    public final Input<String> timeGainCompensationNear;
     public final double thermalIndexBone;
     public final double thermalIndexSoftTissue;
-    public final Optional2<BModeRawFileInput> transverseBModeRawFile;
+    public final Input<BModeRawFileInput> transverseBModeRawFile;
 
     /**
      * Callers must follow this parameter order, which differs from the field declaration order.
@@ -49,19 +49,19 @@ public final class CreateFenviZaInput implements InputType {
      * given.
      */
     public CreateFenviZaInput(ZonedDateTime capturedAt, int dataFrameCount, TextDirection orientation,
-            ImagingMode captureMode, BModeRawFileInput bModeRawFile, Optional2<MModeRawFileInput> mModeRawFile,
-            Optional2<SpectralRawFileInput> spectralRawFile, Optional2<BModeRawFileInput> transverseBModeRawFile,
-            Optional2<PositionedFile> positionedFile, BurnedInFile burnedInFile, String organizationId,
-            IqMetadataInput iqMetadata, Optional2<String> idempotencyKey, double thermalIndexBone,
+            ImagingMode captureMode, BModeRawFileInput bModeRawFile, Input<MModeRawFileInput> mModeRawFile,
+            Input<SpectralRawFileInput> spectralRawFile, Input<BModeRawFileInput> transverseBModeRawFile,
+            Input<PositionedFile> positionedFile, BurnedInFile burnedInFile, String organizationId,
+            IqMetadataInput iqMetadata, Input<String> idempotencyKey, double thermalIndexBone,
             double thermalIndexSoftTissue, double mechanicalIndex, double refreshRateHertz,
-            Optional2<String> capturePreset, Optional2<String> presetLocalId, Optional2<Integer> presetVersion,
-            Optional2<String> dicomImageType, Optional2<String> gain, Optional2<String> timeGainCompensationFar,
-            Optional2<String> timeGainCompensationMid, Optional2<String> timeGainCompensationNear,
-            Optional2<String> depth, Optional2<String> devMetadata, Optional2<String> clientId,
-            Optional2<String> clientMutationId) {
+            Input<String> capturePreset, Input<String> presetLocalId, Input<Integer> presetVersion,
+            Input<String> dicomImageType, Input<String> gain, Input<String> timeGainCompensationFar,
+            Input<String> timeGainCompensationMid, Input<String> timeGainCompensationNear,
+            Input<String> depth, Input<String> devMetadata, Input<String> clientId,
+            Input<String> clientMutationId) {
         // isImportant is not a parameter, so callers cannot set it here. Every instance gets its
-        // own new Optional2(null, false).
-        Optional2 isImportantValue = new Optional2(null, false);
+        // own new Input(null, false).
+        Input isImportantValue = new Input(null, false);
         // These checks run before any field is assigned, so a null orientation or captureMode
         // throws and no object is built.
         Intrinsics.checkNotNullParameter(orientation, "orientation");
@@ -98,8 +98,8 @@ public final class CreateFenviZaInput implements InputType {
         this.clientMutationId = clientMutationId;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 11);
     }
 
@@ -201,11 +201,11 @@ public final class CreateFenviZaInput implements InputType {
             return false;
         }
         // isImportant takes part in equality even though the constructor always fills it with the
-        // same Optional2(null, false) form.
+        // same Input(null, false) form.
         if (!Intrinsics.areEqual(this.isImportant, ((CreateFenviZaInput) other).isImportant)) {
             return false;
         }
-        Optional2<String> optional2 = this.clientMutationId;
+        Input<String> optional2 = this.clientMutationId;
         if (!Intrinsics.areEqual(optional2, ((CreateFenviZaInput) other).clientMutationId)) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.input;
 
 import app.hash.HashHelpers;
-import app.types.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 
@@ -49,7 +49,7 @@ public final class CreateFenviZaInputSpectralRegion implements InputType {
     }
 
     @Override
-    public Visitable createAdapter() {
+    public Visitable marshaller() {
         // Each call builds a new writer over this instance.
         return new GraphqlInputWriter(this, 15);
     }

@@ -2,8 +2,8 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import org.json.JSONObject;
 import app.model2.MutationInputWriter;
@@ -13,27 +13,27 @@ import java.util.List;
 
 /**
  * Interpretation input. organizationId, imageIds, interpretationType and the three JSONObject payloads
- * come from the caller. parentId, toolLocalId and toolVersion are always new Optional2(null, false).
+ * come from the caller. parentId, toolLocalId and toolVersion are always new Input(null, false).
  */
 public final class CreateInterpretationInput implements InputType {
     public final String organizationId;
-    public final Optional2 parentId;
+    public final Input parentId;
     public final List imageIds;
     public final AutomatedMeasurementType interpretationType;
-    public final Optional2 toolLocalId;
-    public final Optional2 toolVersion;
+    public final Input toolLocalId;
+    public final Input toolVersion;
     public final JSONObject sourceMetadata;
     public final JSONObject output;
     public final JSONObject telemetry;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public CreateInterpretationInput(String organizationId, List imageIds, AutomatedMeasurementType interpretationType, JSONObject sourceMetadata, JSONObject output, JSONObject telemetry) {
-        Optional2 parentId = new Optional2(null, false);
-        Optional2 toolLocalId = new Optional2(null, false);
-        Optional2 toolVersion = new Optional2(null, false);
+        Input parentId = new Input(null, false);
+        Input toolLocalId = new Input(null, false);
+        Input toolVersion = new Input(null, false);
         // clientMutationId is not an argument. It comes from the same call that receives
         // organizationId.
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
         // telemetry is not passed to Intrinsics.h like sourceMetadata and output. But hashCode calls
         // telemetry.hashCode(), so hashing needs it non-null.
         Intrinsics.checkNotNullParameter(imageIds, "imageIds");

@@ -1,8 +1,8 @@
 package app.input;
 
 import common.InputOptionalKt;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import java.time.ZonedDateTime;
@@ -18,70 +18,70 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreateStudyInput implements InputType {
     public final ZonedDateTime conductedAt;
 
-    public final Optional2 accessionNumber;
+    public final Input accessionNumber;
 
-    public final Optional2 patient;
+    public final Input patient;
 
-    public final Optional2 vetPatient;
+    public final Input vetPatient;
 
-    public final Optional2 notes;
+    public final Input notes;
 
-    public final Optional2 studyDescription;
+    public final Input studyDescription;
 
-    public final Optional2 dicomDocument;
+    public final Input dicomDocument;
 
-    public final Optional2 isViewerFavorite;
+    public final Input isViewerFavorite;
 
-    public final Optional2 finalizationRequests;
+    public final Input finalizationRequests;
 
     public final List images;
 
-    public final Optional2 worksheets;
+    public final Input worksheets;
 
     public final Object archiveId;
 
     public final Object organizationId;
 
-    public final Optional2 patientId;
+    public final Input patientId;
 
-    public final Optional2 sourceWorklistItemId;
+    public final Input sourceWorklistItemId;
 
-    public final Optional2 studyProtocolIds;
+    public final Input studyProtocolIds;
 
-    public final Optional2 idempotencyKey;
+    public final Input idempotencyKey;
 
-    public final Optional2 createdById;
+    public final Input createdById;
 
-    public final Optional2 isDraft;
+    public final Input isDraft;
 
-    public final Optional2 tagIds;
+    public final Input tagIds;
 
-    public final Optional2 examTypeIds;
+    public final Input examTypeIds;
 
-    public final Optional2 secondaryAuthorUserIds;
+    public final Input secondaryAuthorUserIds;
 
-    public final Optional2 transcribedBy;
+    public final Input transcribedBy;
 
-    public final Optional2 clientPerformedValidationOn;
+    public final Input clientPerformedValidationOn;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * The constructor takes twenty parameters. isViewerFavorite, patientId, studyProtocolIds,
      * transcribedBy and clientMutationId are not among them and are set inside.
      */
-    public CreateStudyInput(ZonedDateTime conductedAt, Optional2 accessionNumber, Optional2 patient, Optional2 vetPatient, Optional2 notes, Optional2 studyDescription, Optional2 dicomDocument, Optional2 finalizationRequests, ArrayList images, Optional2 worksheets, String archiveId, String organizationId, Optional2 sourceWorklistItemId, Optional2 idempotencyKey, Optional2 createdById, Optional2 isDraft, Optional2 tagIds, Optional2 examTypeIds, Optional2 secondaryAuthorUserIds, Optional2 clientPerformedValidationOn) {
+    public CreateStudyInput(ZonedDateTime conductedAt, Input accessionNumber, Input patient, Input vetPatient, Input notes, Input studyDescription, Input dicomDocument, Input finalizationRequests, ArrayList images, Input worksheets, String archiveId, String organizationId, Input sourceWorklistItemId, Input idempotencyKey, Input createdById, Input isDraft, Input tagIds, Input examTypeIds, Input secondaryAuthorUserIds, Input clientPerformedValidationOn) {
         super();
 
-        // These four are always new Optional2(null, false), so two instances built here never differ in
+        // These four are always new Input(null, false), so two instances built here never differ in
         // them.
-        Optional2 isViewerFavorite = new Optional2(null, false);
-        Optional2 patientId = new Optional2(null, false);
-        Optional2 studyProtocolIds = new Optional2(null, false);
-        Optional2 transcribedBy = new Optional2(null, false);
+        Input isViewerFavorite = new Input(null, false);
+        Input patientId = new Input(null, false);
+        Input studyProtocolIds = new Input(null, false);
+        Input transcribedBy = new Input(null, false);
         // clientMutationId is derived by InputOptionalKt.checkedOptional from organizationId and its
         // name, not passed in by the caller.
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
 
         this.conductedAt = conductedAt;
         this.accessionNumber = accessionNumber;

@@ -1,83 +1,83 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only imageId comes from the caller. The other 28 fields each get a new Optional2(null, false) and,
+ * Only imageId comes from the caller. The other 28 fields each get a new Input(null, false) and,
  * being final, keep it. Fields are declared alphabetically, but equals, hashCode and toString walk
  * them in another order, from capturedAt to isImportant. A new field must be added to all three at
  * the same position.
  */
 public final class CreateStudyInputFenviZa implements InputType {
-    public final Optional2 bModeRawFile;
-    public final Optional2 burnedInFile;
-    public final Optional2 captureMode;
-    public final Optional2 capturePreset;
-    public final Optional2 capturedAt;
-    public final Optional2 clientId;
-    public final Optional2 dataFrameCount;
-    public final Optional2 depth;
-    public final Optional2 devMetadata;
-    public final Optional2 dicomImageType;
-    public final Optional2 gain;
-    public final Optional2 imageId;
-    public final Optional2 iqMetadata;
-    public final Optional2 isAlaraPower;
-    public final Optional2 isImportant;
-    public final Optional2 mModeRawFile;
-    public final Optional2 mechanicalIndex;
-    public final Optional2 orientation;
-    public final Optional2 positionedFile;
-    public final Optional2 presetLocalId;
-    public final Optional2 presetVersion;
-    public final Optional2 refreshRateHertz;
-    public final Optional2 spectralRawFile;
-    public final Optional2 thermalIndexBone;
-    public final Optional2 thermalIndexSoftTissue;
-    public final Optional2 timeGainCompensationFar;
-    public final Optional2 timeGainCompensationMid;
-    public final Optional2 timeGainCompensationNear;
-    public final Optional2 transverseBModeRawFile;
+    public final Input bModeRawFile;
+    public final Input burnedInFile;
+    public final Input captureMode;
+    public final Input capturePreset;
+    public final Input capturedAt;
+    public final Input clientId;
+    public final Input dataFrameCount;
+    public final Input depth;
+    public final Input devMetadata;
+    public final Input dicomImageType;
+    public final Input gain;
+    public final Input imageId;
+    public final Input iqMetadata;
+    public final Input isAlaraPower;
+    public final Input isImportant;
+    public final Input mModeRawFile;
+    public final Input mechanicalIndex;
+    public final Input orientation;
+    public final Input positionedFile;
+    public final Input presetLocalId;
+    public final Input presetVersion;
+    public final Input refreshRateHertz;
+    public final Input spectralRawFile;
+    public final Input thermalIndexBone;
+    public final Input thermalIndexSoftTissue;
+    public final Input timeGainCompensationFar;
+    public final Input timeGainCompensationMid;
+    public final Input timeGainCompensationNear;
+    public final Input transverseBModeRawFile;
 
     /**
      * imageId is stored as given, with no check. The remaining assignments follow the order used
      * by equals and toString, not the declaration order.
      */
-    public CreateStudyInputFenviZa(Optional2 imageId) {
+    public CreateStudyInputFenviZa(Input imageId) {
         this.imageId = imageId;
-        this.capturedAt = new Optional2(null, false);
-        this.dataFrameCount = new Optional2(null, false);
-        this.orientation = new Optional2(null, false);
-        this.captureMode = new Optional2(null, false);
-        this.bModeRawFile = new Optional2(null, false);
-        this.mModeRawFile = new Optional2(null, false);
-        this.spectralRawFile = new Optional2(null, false);
-        this.transverseBModeRawFile = new Optional2(null, false);
-        this.positionedFile = new Optional2(null, false);
-        this.burnedInFile = new Optional2(null, false);
-        this.iqMetadata = new Optional2(null, false);
-        this.thermalIndexBone = new Optional2(null, false);
-        this.thermalIndexSoftTissue = new Optional2(null, false);
-        this.isAlaraPower = new Optional2(null, false);
-        this.mechanicalIndex = new Optional2(null, false);
-        this.refreshRateHertz = new Optional2(null, false);
-        this.capturePreset = new Optional2(null, false);
-        this.presetLocalId = new Optional2(null, false);
-        this.presetVersion = new Optional2(null, false);
-        this.dicomImageType = new Optional2(null, false);
-        this.gain = new Optional2(null, false);
-        this.timeGainCompensationFar = new Optional2(null, false);
-        this.timeGainCompensationMid = new Optional2(null, false);
-        this.timeGainCompensationNear = new Optional2(null, false);
-        this.depth = new Optional2(null, false);
-        this.devMetadata = new Optional2(null, false);
-        this.clientId = new Optional2(null, false);
-        this.isImportant = new Optional2(null, false);
+        this.capturedAt = new Input(null, false);
+        this.dataFrameCount = new Input(null, false);
+        this.orientation = new Input(null, false);
+        this.captureMode = new Input(null, false);
+        this.bModeRawFile = new Input(null, false);
+        this.mModeRawFile = new Input(null, false);
+        this.spectralRawFile = new Input(null, false);
+        this.transverseBModeRawFile = new Input(null, false);
+        this.positionedFile = new Input(null, false);
+        this.burnedInFile = new Input(null, false);
+        this.iqMetadata = new Input(null, false);
+        this.thermalIndexBone = new Input(null, false);
+        this.thermalIndexSoftTissue = new Input(null, false);
+        this.isAlaraPower = new Input(null, false);
+        this.mechanicalIndex = new Input(null, false);
+        this.refreshRateHertz = new Input(null, false);
+        this.capturePreset = new Input(null, false);
+        this.presetLocalId = new Input(null, false);
+        this.presetVersion = new Input(null, false);
+        this.dicomImageType = new Input(null, false);
+        this.gain = new Input(null, false);
+        this.timeGainCompensationFar = new Input(null, false);
+        this.timeGainCompensationMid = new Input(null, false);
+        this.timeGainCompensationNear = new Input(null, false);
+        this.depth = new Input(null, false);
+        this.devMetadata = new Input(null, false);
+        this.clientId = new Input(null, false);
+        this.isImportant = new Input(null, false);
     }
 
     @Override

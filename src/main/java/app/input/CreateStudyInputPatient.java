@@ -1,40 +1,40 @@
 package app.input;
 
-import graphql.Optional2;
-import app.types.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * There are nine fields, all of type Optional2 and all taken from the caller. Nothing is defaulted
+ * There are nine fields, all of type Input and all taken from the caller. Nothing is defaulted
  * inside the constructor.
  */
 public final class CreateStudyInputPatient implements InputType {
-    public final Optional2 birthDate;
+    public final Input birthDate;
 
-    public final Optional2 nameFirst;
+    public final Input nameFirst;
 
-    public final Optional2 nameMiddle;
+    public final Input nameMiddle;
 
-    public final Optional2 nameLast;
+    public final Input nameLast;
 
-    public final Optional2 namePrefix;
+    public final Input namePrefix;
 
-    public final Optional2 nameSuffix;
+    public final Input nameSuffix;
 
-    public final Optional2 medicalRecordNumber;
+    public final Input medicalRecordNumber;
 
-    public final Optional2 sex;
+    public final Input sex;
 
-    public final Optional2 internalId;
+    public final Input internalId;
 
     /**
      * No validation happens here. Each argument is stored as passed, so a null reference stays
      * null.
      */
-    public CreateStudyInputPatient(Optional2 birthDate, Optional2 nameFirst, Optional2 nameMiddle, Optional2 nameLast, Optional2 namePrefix, Optional2 nameSuffix, Optional2 medicalRecordNumber, Optional2 sex, Optional2 internalId) {
+    public CreateStudyInputPatient(Input birthDate, Input nameFirst, Input nameMiddle, Input nameLast, Input namePrefix, Input nameSuffix, Input medicalRecordNumber, Input sex, Input internalId) {
         super();
         this.birthDate = birthDate;
         this.nameFirst = nameFirst;
@@ -48,7 +48,7 @@ public final class CreateStudyInputPatient implements InputType {
     }
 
     @Override
-    public Visitable createAdapter() {
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 15);
     }
 

@@ -1,40 +1,40 @@
 package app.input;
 
 import app.model2.MutationInputWriter;
-import graphql.Optional2;
-import app.types.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All sixteen fields are Optional2. Fifteen come from the constructor. birthDate has no parameter and is
- * always a new Optional2(null, false).
+ * All sixteen fields are Input. Fifteen come from the constructor. birthDate has no parameter and is
+ * always a new Input(null, false).
  */
 public final class CreateStudyInputVetPatient implements InputType {
-    public final Optional2 breed;
-    public final Optional2 birthDate;
-    public final Optional2 clientNameFirst;
-    public final Optional2 clientNameLast;
-    public final Optional2 clientNameMiddle;
-    public final Optional2 clientNamePrefix;
-    public final Optional2 clientNameSuffix;
-    public final Optional2 clientOrganizationName;
-    public final Optional2 microchipNumber;
-    public final Optional2 name;
-    public final Optional2 neuterStatus;
-    public final Optional2 patientIdNumber;
-    public final Optional2 sex;
-    public final Optional2 species;
-    public final Optional2 speciesFreeform;
-    public final Optional2 weightKilograms;
+    public final Input breed;
+    public final Input birthDate;
+    public final Input clientNameFirst;
+    public final Input clientNameLast;
+    public final Input clientNameMiddle;
+    public final Input clientNamePrefix;
+    public final Input clientNameSuffix;
+    public final Input clientOrganizationName;
+    public final Input microchipNumber;
+    public final Input name;
+    public final Input neuterStatus;
+    public final Input patientIdNumber;
+    public final Input sex;
+    public final Input species;
+    public final Input speciesFreeform;
+    public final Input weightKilograms;
 
     /**
      * The fifteen parameters share one type, so a swapped pair still compiles. Callers must follow
      * this order, which is also the order of equals, hashCode and toString, not the alphabetical
      * declaration order. No argument is checked here.
      */
-    public CreateStudyInputVetPatient(Optional2 clientNameFirst, Optional2 clientNameMiddle, Optional2 clientNameLast, Optional2 clientNamePrefix, Optional2 clientNameSuffix, Optional2 clientOrganizationName, Optional2 name, Optional2 patientIdNumber, Optional2 microchipNumber, Optional2 sex, Optional2 neuterStatus, Optional2 species, Optional2 speciesFreeform, Optional2 breed, Optional2 weightKilograms) {
+    public CreateStudyInputVetPatient(Input clientNameFirst, Input clientNameMiddle, Input clientNameLast, Input clientNamePrefix, Input clientNameSuffix, Input clientOrganizationName, Input name, Input patientIdNumber, Input microchipNumber, Input sex, Input neuterStatus, Input species, Input speciesFreeform, Input breed, Input weightKilograms) {
         this.clientNameFirst = clientNameFirst;
         this.clientNameMiddle = clientNameMiddle;
         this.clientNameLast = clientNameLast;
@@ -46,7 +46,7 @@ public final class CreateStudyInputVetPatient implements InputType {
         this.microchipNumber = microchipNumber;
         // birthDate sits between microchipNumber and sex in every field walk, even though it is
         // not a parameter.
-        this.birthDate = new Optional2(null, false);
+        this.birthDate = new Input(null, false);
         this.sex = sex;
         this.neuterStatus = neuterStatus;
         this.species = species;
@@ -56,7 +56,7 @@ public final class CreateStudyInputVetPatient implements InputType {
     }
 
     @Override
-    public final Visitable createAdapter() {
+    public final Visitable marshaller() {
         // This passes 16 to MutationInputWriter, while CreateStudyInputFenviZa passes 16 to
         // GraphqlInputWriter. The writer class differs, so keep the pair together.
         return new MutationInputWriter(this, 16);

@@ -3,15 +3,15 @@ package app.input;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateStudyInputWorksheet implements InputType {
-    public final Optional2 idempotencyKey;
+    public final Input idempotencyKey;
     public final String templateVersionId;
     public final JSONObject values;
 
@@ -21,7 +21,7 @@ public final class CreateStudyInputWorksheet implements InputType {
      */
     public CreateStudyInputWorksheet(JSONObject values, String templateVersionId) {
         // absent idempotencyKey; also rejects a null templateVersionId
-        Optional2 absentIdempotencyKey = InputOptionalKt.checkedOptional(null, false, templateVersionId, "templateVersionId");
+        Input absentIdempotencyKey = InputOptionalKt.checkedOptional(null, false, templateVersionId, "templateVersionId");
         this.values = values;
         this.templateVersionId = templateVersionId;
         this.idempotencyKey = absentIdempotencyKey;

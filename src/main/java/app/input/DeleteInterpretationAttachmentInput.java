@@ -2,19 +2,19 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Deletes one interpretation attachment. The clientMutationId is never taken from the caller.
  */
 public final class DeleteInterpretationAttachmentInput implements InputType {
     public final String interpretationAttachmentId;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public DeleteInterpretationAttachmentInput(String interpretationAttachmentId) {
         this.interpretationAttachmentId = interpretationAttachmentId;
-        this.clientMutationId = new Optional2(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

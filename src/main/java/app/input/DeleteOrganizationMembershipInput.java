@@ -3,8 +3,8 @@ package app.input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class DeleteOrganizationMembershipInput implements InputType {
     * content hash.
     */
    public final Object organizationMembershipId;
-   public final Optional2 organizationId;
-   public final Optional2 clientMutationId;
+   public final Input organizationId;
+   public final Input clientMutationId;
 
-   public DeleteOrganizationMembershipInput(String organizationMembershipId, Optional2 organizationId) {
+   public DeleteOrganizationMembershipInput(String organizationMembershipId, Input organizationId) {
       this.organizationMembershipId = organizationMembershipId;
       this.organizationId = organizationId;
       // clientMutationId is derived from the membership id and its name, not passed by the caller.

@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteStudyInput implements InputType {
    public final Object studyId;
-   public final Optional2 clientMutationId;
+   public final Input clientMutationId;
 
    public DeleteStudyInput(String studyId) {
       this.studyId = studyId;
-      this.clientMutationId = new Optional2(null, false);
+      this.clientMutationId = new Input(null, false);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.input;
 
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
@@ -14,11 +14,11 @@ import signin.SignInCodeHelpers;
 public final class EvnoLixStatusUpdatedSubscriptionInput implements InputType {
     public final String studyId;
 
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     public EvnoLixStatusUpdatedSubscriptionInput(String studyId) {
         // Built by the same helper, from (null, false) plus studyId and its field name.
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.clientSubscriptionId = optional2;
     }

@@ -1,21 +1,21 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 public final class FenviZaCommentSubscriptionInput implements InputType {
     public final Object imageId;
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     /**
-     * clientSubscriptionId is always new Optional2(null, false). imageId and its name go to Intrinsics.h
+     * clientSubscriptionId is always new Input(null, false). imageId and its name go to Intrinsics.h
      * before imageId is stored.
      */
     public FenviZaCommentSubscriptionInput(Object imageId) {
-        Optional2 clientSubscriptionId = new Optional2(null, false);
+        Input clientSubscriptionId = new Input(null, false);
         Intrinsics.checkNotNullParameter(imageId, "imageId");
         this.imageId = imageId;
         this.clientSubscriptionId = clientSubscriptionId;

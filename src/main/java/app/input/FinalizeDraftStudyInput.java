@@ -2,8 +2,8 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
@@ -11,20 +11,20 @@ import signin.SignInCodeHelpers;
 public final class FinalizeDraftStudyInput implements InputType {
 
     public final String studyId;
-    public final Optional2 attestationMessage;
+    public final Input attestationMessage;
 
-    public final Optional2 clientPerformedValidationOn;
+    public final Input clientPerformedValidationOn;
 
-    public final Optional2 clientLatestStudyEventId;
+    public final Input clientLatestStudyEventId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * clientMutationId is not a parameter. It is built first by createOptional, which also
      * receives studyId and the name "studyId", and it is assigned after the other fields.
      */
-    public FinalizeDraftStudyInput(String studyId, Optional2 attestationMessage, Optional2 clientPerformedValidationOn, Optional2 clientLatestStudyEventId) {
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+    public FinalizeDraftStudyInput(String studyId, Input attestationMessage, Input clientPerformedValidationOn, Input clientLatestStudyEventId) {
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         this.studyId = studyId;
         this.attestationMessage = attestationMessage;
         this.clientPerformedValidationOn = clientPerformedValidationOn;

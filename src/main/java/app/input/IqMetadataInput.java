@@ -1,8 +1,8 @@
 package app.input;
 
 import app.hash.HashHelpers;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.helios.callbacks.Helpers;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
@@ -28,13 +28,13 @@ public final class IqMetadataInput implements InputType {
 
     public final String heliosVersion;
 
-    public final Optional2 hostDeviceModel;
+    public final Input hostDeviceModel;
 
     /**
      * Parameter order differs from field order: fx3Version is the sixth argument, after
      * fpgaVersion. Positional callers must follow this signature, not the field list.
      */
-    public IqMetadataInput(String probeName, String probeSerial, int probeBatteryPercentage, String powerboardVersion, String fpgaVersion, String fx3Version, String heliosVersion, Optional2 hostDeviceModel) {
+    public IqMetadataInput(String probeName, String probeSerial, int probeBatteryPercentage, String powerboardVersion, String fpgaVersion, String fx3Version, String heliosVersion, Input hostDeviceModel) {
         this.probeName = probeName;
         this.probeSerial = probeSerial;
         // Stored as given; no clamp to 0–100 is applied.

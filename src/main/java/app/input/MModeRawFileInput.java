@@ -2,7 +2,7 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
+import com.apollographql.apollo.api.InputType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,8 +15,8 @@ public final class MModeRawFileInput implements InputType {
         this.region = region;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 13);
     }
 

@@ -2,7 +2,7 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Same layout as BModeRegion, except that the X axis is time. referenceTSeconds and
@@ -34,8 +34,8 @@ public final class MModeRegion implements InputType {
         this.deltaYMetersPerPixel = deltaYMetersPerPixel;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new MutationInputWriter(this, 12);
     }
 

@@ -1,9 +1,10 @@
 package app.input;
 
-import app.optional.ValueVisitor;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import app.optional.Visitable;
 import com.apollographql.apollo.api.EnumValue;
-import graphql.Optional2;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,71 +23,71 @@ public final class MainNavFactory implements Visitable {
     }
 
     @Override
-    public void accept(ValueVisitor writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
         switch (this.kind) {
             case 0: {
                 SetUserPreferenceInput input = (SetUserPreferenceInput) this.payload;
-                writer.visitTyped("userId", globalId, input.userId);
-                writer.visitString("preferenceKey", input.preferenceKey);
-                writer.visitTyped("value", ScalarType.JSON, input.value);
+                writer.writeCustom("userId", globalId, input.userId);
+                writer.writeString("preferenceKey", input.preferenceKey);
+                writer.writeCustom("value", ScalarType.JSON, input.value);
                 writeString(writer, "clientId", input.clientId);
                 writeString(writer, "clientMutationId", input.clientMutationId);
                 return;
             }
             case 1: {
                 ShareStudyInput input = (ShareStudyInput) this.payload;
-                writer.visitTyped("studyId", globalId, input.studyId);
-                if (input.organizationId.isPresent) {
-                    writer.visitTyped("organizationId", globalId, input.organizationId.value);
+                writer.writeCustom("studyId", globalId, input.studyId);
+                if (input.organizationId.defined) {
+                    writer.writeCustom("organizationId", globalId, input.organizationId.value);
                 }
                 writeString(writer, "clientMutationId", input.clientMutationId);
                 return;
             }
             case 2: {
                 StudyInputFinalizationRequest input = (StudyInputFinalizationRequest) this.payload;
-                writer.visitTyped("recipientId", globalId, input.recipientId);
+                writer.writeCustom("recipientId", globalId, input.recipientId);
                 return;
             }
             case 3: {
                 EvnoLixStatusUpdatedSubscriptionInput input = (EvnoLixStatusUpdatedSubscriptionInput) this.payload;
-                writer.visitTyped("studyId", globalId, input.studyId);
+                writer.writeCustom("studyId", globalId, input.studyId);
                 writeString(writer, "clientSubscriptionId", input.clientSubscriptionId);
                 return;
             }
             case 4: {
                 TrackUserReviewRequestedInput input = (TrackUserReviewRequestedInput) this.payload;
-                if (input.lastReviewRequestedAt.isPresent) {
-                    writer.visitTyped("lastReviewRequestedAt", ScalarType.DATETIME, input.lastReviewRequestedAt.value);
+                if (input.lastReviewRequestedAt.defined) {
+                    writer.writeCustom("lastReviewRequestedAt", ScalarType.DATETIME, input.lastReviewRequestedAt.value);
                 }
                 writeString(writer, "clientMutationId", input.clientMutationId);
                 return;
             }
             case 5: {
                 UpdateStudyInfoInput input = (UpdateStudyInfoInput) this.payload;
-                writer.visitTyped("studyId", globalId, input.studyId);
+                writer.writeCustom("studyId", globalId, input.studyId);
                 writeString(writer, "internalId", input.internalId);
                 writeString(writer, "accessionNumber", input.accessionNumber);
                 writeString(writer, "notes", input.notes);
-                if (input.patient.isPresent) {
+                if (input.patient.defined) {
                     UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient) input.patient.value;
-                    writer.visitVisitable("patient", patient != null ? patient.marshaller() : null);
+                    writer.writeObject("patient", patient != null ? patient.marshaller() : null);
                 }
                 writeString(writer, "studyDescription", input.studyDescription);
-                if (input.vetPatient.isPresent) {
+                if (input.vetPatient.defined) {
                     UpdateStudyInfoInputVetPatient vetPatient = (UpdateStudyInfoInputVetPatient) input.vetPatient.value;
-                    writer.visitVisitable("vetPatient", vetPatient != null ? vetPatient.marshaller() : null);
+                    writer.writeObject("vetPatient", vetPatient != null ? vetPatient.marshaller() : null);
                 }
-                if (input.dicomDocument.isPresent) {
-                    writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, input.dicomDocument.value);
+                if (input.dicomDocument.defined) {
+                    writer.writeCustom("dicomDocument", ScalarType.JSONOBJECT, input.dicomDocument.value);
                 }
-                if (input.createdById.isPresent) {
-                    writer.visitTyped("createdById", globalId, input.createdById.value);
+                if (input.createdById.defined) {
+                    writer.writeCustom("createdById", globalId, input.createdById.value);
                 }
                 writeString(writer, "createdBy", input.createdBy);
-                if (input.sourceWorklistItemId.isPresent) {
-                    writer.visitTyped("sourceWorklistItemId", globalId, input.sourceWorklistItemId.value);
+                if (input.sourceWorklistItemId.defined) {
+                    writer.writeCustom("sourceWorklistItemId", globalId, input.sourceWorklistItemId.value);
                 }
                 writeString(writer, "clientMutationId", input.clientMutationId);
                 return;
@@ -102,16 +103,16 @@ public final class MainNavFactory implements Visitable {
                 writeString(writer, "name", vetPatient.name);
                 writeString(writer, "patientIdNumber", vetPatient.patientIdNumber);
                 writeString(writer, "microchipNumber", vetPatient.microchipNumber);
-                if (vetPatient.birthDate.isPresent) {
-                    writer.visitTyped("birthDate", ScalarType.DATE, vetPatient.birthDate.value);
+                if (vetPatient.birthDate.defined) {
+                    writer.writeCustom("birthDate", ScalarType.DATE, vetPatient.birthDate.value);
                 }
                 writeEnum(writer, "sex", vetPatient.sex);
                 writeEnum(writer, "neuterStatus", vetPatient.neuterStatus);
                 writeEnum(writer, "species", vetPatient.species);
                 writeString(writer, "speciesFreeform", vetPatient.speciesFreeform);
                 writeString(writer, "breed", vetPatient.breed);
-                if (vetPatient.weightKilograms.isPresent) {
-                    writer.visitDouble("weightKilograms", (Double) vetPatient.weightKilograms.value);
+                if (vetPatient.weightKilograms.defined) {
+                    writer.writeDouble("weightKilograms", (Double) vetPatient.weightKilograms.value);
                 }
                 return;
             }
@@ -120,16 +121,16 @@ public final class MainNavFactory implements Visitable {
         }
     }
 
-    private static void writeString(ValueVisitor writer, String name, Optional2 optional) {
-        if (optional.isPresent) {
-            writer.visitString(name, (String) optional.value);
+    private static void writeString(InputFieldWriter writer, String name, Input optional) throws IOException {
+        if (optional.defined) {
+            writer.writeString(name, (String) optional.value);
         }
     }
 
-    private static void writeEnum(ValueVisitor writer, String name, Optional2 optional) {
-        if (optional.isPresent) {
+    private static void writeEnum(InputFieldWriter writer, String name, Input optional) throws IOException {
+        if (optional.defined) {
             EnumValue value = (EnumValue) optional.value;
-            writer.visitString(name, value != null ? value.getRawValue() : null);
+            writer.writeString(name, value != null ? value.getRawValue() : null);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.input;
 
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ import signin.SignInCodeHelpers;
 public final class MarkInterpretationAttachmentUploadedInput implements InputType {
     public final String interpretationAttachmentId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public MarkInterpretationAttachmentUploadedInput(String interpretationAttachmentId) {
         // clientMutationId is built by this helper from (null, false) plus the id and its field
         // name. No constructor lets a caller supply it.
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, interpretationAttachmentId, "interpretationAttachmentId");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, interpretationAttachmentId, "interpretationAttachmentId");
         this.interpretationAttachmentId = interpretationAttachmentId;
         this.clientMutationId = optional2;
     }

@@ -1,29 +1,29 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
 /**
- * Both ids are Optional2 values from the caller. Only clientMutationId is fixed here.
+ * Both ids are Input values from the caller. Only clientMutationId is fixed here.
  */
 public final class MarkNotificationCenterAllReadInput implements InputType {
 
-    public final Optional2 notificationCenterId;
+    public final Input notificationCenterId;
 
-    public final Optional2 latestNotificationId;
+    public final Input latestNotificationId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * Both parameters have the same type, so the compiler cannot catch swapped arguments.
      * notificationCenterId comes first.
      */
-    public MarkNotificationCenterAllReadInput(Optional2 notificationCenterId, Optional2 latestNotificationId) {
-        Optional2 optional2 = new Optional2(null, false);
+    public MarkNotificationCenterAllReadInput(Input notificationCenterId, Input latestNotificationId) {
+        Input optional2 = new Input(null, false);
         this.notificationCenterId = notificationCenterId;
         this.latestNotificationId = latestNotificationId;
         this.clientMutationId = optional2;
@@ -49,7 +49,7 @@ public final class MarkNotificationCenterAllReadInput implements InputType {
 
     @Override
     public final int hashCode() {
-        // The notificationCenterId Optional2 must itself be non-null, even when it holds no id,
+        // The notificationCenterId Input must itself be non-null, even when it holds no id,
         // since it is dereferenced.
         int i = this.notificationCenterId.hashCode() * 31;
         // latestNotificationId goes through the combine helper, and clientMutationId is added

@@ -1,8 +1,8 @@
 package app.input;
 
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ public final class MarkNotificationReadInput implements InputType {
 
     public final String notificationId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public MarkNotificationReadInput(String notificationId) {
         // The helper gets (null, false), the id and its field name. The result is the only
         // clientMutationId this class ever holds.
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, notificationId, "notificationId");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, notificationId, "notificationId");
         this.notificationId = notificationId;
         this.clientMutationId = optional2;
     }

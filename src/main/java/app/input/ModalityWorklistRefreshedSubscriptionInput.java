@@ -1,7 +1,7 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ public final class ModalityWorklistRefreshedSubscriptionInput implements InputTy
 
     public final Object modalityWorklistId;
 
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     /**
      * Takes a String but stores it in an Object field, so equality still goes through
      * String.equals. There is no null check here.
      */
     public ModalityWorklistRefreshedSubscriptionInput(String modalityWorklistId) {
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.modalityWorklistId = modalityWorklistId;
         this.clientSubscriptionId = optional2;
     }

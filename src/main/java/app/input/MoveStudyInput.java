@@ -2,8 +2,8 @@ package app.input;
 
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +17,14 @@ public final class MoveStudyInput implements InputType {
 
     public final String archiveId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
      * studyId goes to the helper that builds clientMutationId. archiveId is checked for null next,
      * before any field is assigned.
      */
     public MoveStudyInput(String studyId, String archiveId) {
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         Intrinsics.checkNotNullParameter(archiveId, "archiveId");
         this.studyId = studyId;
         this.archiveId = archiveId;

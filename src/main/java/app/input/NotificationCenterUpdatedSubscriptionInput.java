@@ -1,7 +1,7 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ public final class NotificationCenterUpdatedSubscriptionInput implements InputTy
 
     public final String notificationCenterId;
 
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     public NotificationCenterUpdatedSubscriptionInput(String notificationCenterId) {
         // Always built from (null, false), with no check on notificationCenterId.
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.notificationCenterId = notificationCenterId;
         this.clientSubscriptionId = optional2;
     }

@@ -48,7 +48,8 @@ import json.JsonList;
 import analytics.events.ActivityStarter;
 import lists.IdListWriter;
 import logout.LogoutInteractor;
-import app.optional.ValueVisitor;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import app.optional.Visitable;
 import media.subtitle.dvb.CueList;
 import menu.PanelMenu;
@@ -56,7 +57,7 @@ import menu.PanelMenuCallback;
 import app.mainnav.NavProfileBinding;
 import app.network2.ClientConstants;
 import network.NetworkClient;
-import graphql.Optional2;
+import com.apollographql.apollo.api.Input;
 import pager.CalculationParent;
 import pools.InstancePool;
 import app.helios.viewfactory.LastConnectedProbeRepository;
@@ -204,7 +205,7 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
     }
 
     @Override
-    public void accept(ValueVisitor writer) {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // Types 0 to 7 each serialise their own input class. Any other type falls into the default
         // branch and casts target to UpdateWorksheetInput, so a mismatched target fails with
         // ClassCastException. Fields are written in the order listed.
@@ -212,31 +213,31 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
             case 0: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)this.target;
-                Optional2 notificationType = setting.notificationType;
-                // Only fields whose Optional2 is present are written. An undefined field is left
+                Input notificationType = setting.notificationType;
+                // Only fields whose Input is present are written. An undefined field is left
                 // out entirely, while a defined field holding null is written as an explicit null.
-                if(notificationType.isPresent) {
-                    writer.visitString("notificationType", (String)notificationType.value);
+                if(notificationType.defined) {
+                    writer.writeString("notificationType", (String)notificationType.value);
                 }
-                Optional2 active = setting.active;
-                if(active.isPresent) {
-                    writer.visitBoolean("active", (Boolean)active.value);
+                Input active = setting.active;
+                if(active.defined) {
+                    writer.writeBoolean("active", (Boolean)active.value);
                 }
-                Optional2 feature = setting.feature;
-                if(feature.isPresent) {
+                Input feature = setting.feature;
+                if(feature.defined) {
                     NotificationChannel2 featureValue = (NotificationChannel2)feature.value;
                     // Enum values are sent by their raw value. A null enum becomes a null string
                     // rather than being skipped.
-                    writer.visitString("feature", featureValue == null ? null : featureValue.getRawValue());
+                    writer.writeString("feature", featureValue == null ? null : featureValue.getRawValue());
                 }
-                Optional2 medium = setting.medium;
-                if(medium.isPresent) {
+                Input medium = setting.medium;
+                if(medium.defined) {
                     NotificationMedium mediumValue = (NotificationMedium)medium.value;
-                    writer.visitString("medium", mediumValue == null ? null : mediumValue.getRawValue());
+                    writer.writeString("medium", mediumValue == null ? null : mediumValue.getRawValue());
                 }
-                Optional2 enabled = setting.enabled;
-                if(enabled.isPresent) {
-                    writer.visitBoolean("enabled", (Boolean)enabled.value);
+                Input enabled = setting.enabled;
+                if(enabled.defined) {
+                    writer.writeBoolean("enabled", (Boolean)enabled.value);
                 }
                 return;
             }
@@ -244,10 +245,10 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 ShareFenviZaInput shareInput = (ShareFenviZaInput)this.target;
                 // imageId is required and is always written, with no defined check.
-                writer.visitTyped("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
-                Optional2 clientMutationId = shareInput.clientMutationId;
-                if(clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", (String)clientMutationId.value);
+                writer.writeCustom("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
+                Input clientMutationId = shareInput.clientMutationId;
+                if(clientMutationId.defined) {
+                    writer.writeString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
@@ -256,79 +257,79 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
                 BriroLinInput splitInput = (BriroLinInput)this.target;
                 // studyId is required. Every other field below is written only when defined.
-                writer.visitTyped("studyId", globalId, splitInput.studyId);
-                Optional2 imageIds = splitInput.imageIds;
-                if(imageIds.isPresent) {
+                writer.writeCustom("studyId", globalId, splitInput.studyId);
+                Input imageIds = splitInput.imageIds;
+                if(imageIds.defined) {
                     List ids = (List)imageIds.value;
                     // A defined list that is null is written as null. A non-null list is wrapped
                     // in a list writer.
-                    writer.visitOptional("imageIds", ids == null ? null : new CueList(13, ids));
+                    writer.writeList("imageIds", ids == null ? null : new CueList(13, ids));
                 }
-                Optional2 worksheetIds = splitInput.worksheetIds;
-                if(worksheetIds.isPresent) {
+                Input worksheetIds = splitInput.worksheetIds;
+                if(worksheetIds.defined) {
                     List ids = (List)worksheetIds.value;
-                    writer.visitOptional("worksheetIds", ids == null ? null : new IdListWriter(10, ids));
+                    writer.writeList("worksheetIds", ids == null ? null : new IdListWriter(10, ids));
                 }
-                Optional2 destinationStudyId = splitInput.destinationStudyId;
-                if(destinationStudyId.isPresent) {
-                    writer.visitTyped("destinationStudyId", globalId, destinationStudyId.value);
+                Input destinationStudyId = splitInput.destinationStudyId;
+                if(destinationStudyId.defined) {
+                    writer.writeCustom("destinationStudyId", globalId, destinationStudyId.value);
                 }
-                Optional2 sourceWorklistItemId = splitInput.sourceWorklistItemId;
-                if(sourceWorklistItemId.isPresent) {
-                    writer.visitTyped("sourceWorklistItemId", globalId, sourceWorklistItemId.value);
+                Input sourceWorklistItemId = splitInput.sourceWorklistItemId;
+                if(sourceWorklistItemId.defined) {
+                    writer.writeCustom("sourceWorklistItemId", globalId, sourceWorklistItemId.value);
                 }
-                Optional2 accessionNumber = splitInput.accessionNumber;
-                if(accessionNumber.isPresent) {
-                    writer.visitString("accessionNumber", (String)accessionNumber.value);
+                Input accessionNumber = splitInput.accessionNumber;
+                if(accessionNumber.defined) {
+                    writer.writeString("accessionNumber", (String)accessionNumber.value);
                 }
-                Optional2 dicomDocument = splitInput.dicomDocument;
-                if(dicomDocument.isPresent) {
-                    writer.visitTyped("dicomDocument", ScalarType.JSONOBJECT, dicomDocument.value);
+                Input dicomDocument = splitInput.dicomDocument;
+                if(dicomDocument.defined) {
+                    writer.writeCustom("dicomDocument", ScalarType.JSONOBJECT, dicomDocument.value);
                 }
-                Optional2 createdBy = splitInput.createdBy;
-                if(createdBy.isPresent) {
-                    writer.visitTyped("createdBy", globalId, createdBy.value);
+                Input createdBy = splitInput.createdBy;
+                if(createdBy.defined) {
+                    writer.writeCustom("createdBy", globalId, createdBy.value);
                 }
-                Optional2 secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
-                if(secondaryAuthorUserIds.isPresent) {
+                Input secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
+                if(secondaryAuthorUserIds.defined) {
                     List ids = (List)secondaryAuthorUserIds.value;
-                    writer.visitOptional("secondaryAuthorUserIds", ids == null ? null : new CueList(14, ids));
+                    writer.writeList("secondaryAuthorUserIds", ids == null ? null : new CueList(14, ids));
                 }
-                Optional2 transcribedBy = splitInput.transcribedBy;
-                if(transcribedBy.isPresent) {
-                    writer.visitTyped("transcribedBy", globalId, transcribedBy.value);
+                Input transcribedBy = splitInput.transcribedBy;
+                if(transcribedBy.defined) {
+                    writer.writeCustom("transcribedBy", globalId, transcribedBy.value);
                 }
-                Optional2 examTypeIds = splitInput.examTypeIds;
-                if(examTypeIds.isPresent) {
+                Input examTypeIds = splitInput.examTypeIds;
+                if(examTypeIds.defined) {
                     List ids = (List)examTypeIds.value;
-                    writer.visitOptional("examTypeIds", ids == null ? null : new CueList(12, ids));
+                    writer.writeList("examTypeIds", ids == null ? null : new CueList(12, ids));
                 }
-                Optional2 tagIds = splitInput.tagIds;
-                if(tagIds.isPresent) {
+                Input tagIds = splitInput.tagIds;
+                if(tagIds.defined) {
                     List ids = (List)tagIds.value;
-                    writer.visitOptional("tagIds", ids == null ? null : new IdListWriter(9, ids));
+                    writer.writeList("tagIds", ids == null ? null : new IdListWriter(9, ids));
                 }
-                Optional2 archiveId = splitInput.archiveId;
-                if(archiveId.isPresent) {
-                    writer.visitTyped("archiveId", globalId, archiveId.value);
+                Input archiveId = splitInput.archiveId;
+                if(archiveId.defined) {
+                    writer.writeCustom("archiveId", globalId, archiveId.value);
                 }
-                Optional2 allowConflictingDemographics = splitInput.allowConflictingDemographics;
-                if(allowConflictingDemographics.isPresent) {
-                    writer.visitBoolean("allowConflictingDemographics", (Boolean)allowConflictingDemographics.value);
+                Input allowConflictingDemographics = splitInput.allowConflictingDemographics;
+                if(allowConflictingDemographics.defined) {
+                    writer.writeBoolean("allowConflictingDemographics", (Boolean)allowConflictingDemographics.value);
                 }
-                Optional2 patient = splitInput.patient;
-                if(patient.isPresent) {
+                Input patient = splitInput.patient;
+                if(patient.defined) {
                     ExceptionUtils.consume(patient.value);
-                    writer.visitVisitable("patient", null);
+                    writer.writeObject("patient", null);
                 }
-                Optional2 vetPatient = splitInput.vetPatient;
-                if(vetPatient.isPresent) {
+                Input vetPatient = splitInput.vetPatient;
+                if(vetPatient.defined) {
                     ExceptionUtils.consume(vetPatient.value);
-                    writer.visitVisitable("vetPatient", null);
+                    writer.writeObject("vetPatient", null);
                 }
-                Optional2 clientMutationId = splitInput.clientMutationId;
-                if(clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", (String)clientMutationId.value);
+                Input clientMutationId = splitInput.clientMutationId;
+                if(clientMutationId.defined) {
+                    writer.writeString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
@@ -337,82 +338,82 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 FenviZaCommentSubscriptionInput commentInput = (FenviZaCommentSubscriptionInput)this.target;
                 // Subscription inputs use the either-id scalar, whereas the mutation inputs use
                 // the global-id scalar.
-                writer.visitTyped("imageId", ScalarType._EITHERID__INTERNAL, commentInput.imageId);
-                Optional2 clientSubscriptionId = commentInput.clientSubscriptionId;
-                if(clientSubscriptionId.isPresent) {
-                    writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
+                writer.writeCustom("imageId", ScalarType._EITHERID__INTERNAL, commentInput.imageId);
+                Input clientSubscriptionId = commentInput.clientSubscriptionId;
+                if(clientSubscriptionId.defined) {
+                    writer.writeString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 StudyReadySubscriptionInput readyInput = (StudyReadySubscriptionInput)this.target;
-                writer.visitTyped("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
-                Optional2 clientSubscriptionId = readyInput.clientSubscriptionId;
-                if(clientSubscriptionId.isPresent) {
-                    writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
+                writer.writeCustom("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
+                Input clientSubscriptionId = readyInput.clientSubscriptionId;
+                if(clientSubscriptionId.defined) {
+                    writer.writeString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 StudyUpdatedSubscriptionInput studyInput = (StudyUpdatedSubscriptionInput)this.target;
-                writer.visitTyped("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
-                Optional2 clientSubscriptionId = studyInput.clientSubscriptionId;
-                if(clientSubscriptionId.isPresent) {
-                    writer.visitString("clientSubscriptionId", (String)clientSubscriptionId.value);
+                writer.writeCustom("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
+                Input clientSubscriptionId = studyInput.clientSubscriptionId;
+                if(clientSubscriptionId.defined) {
+                    writer.writeString("clientSubscriptionId", (String)clientSubscriptionId.value);
                 }
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 UnregisterFcmDeviceInput tokenInput = (UnregisterFcmDeviceInput)this.target;
-                writer.visitString("deviceToken", tokenInput.deviceToken);
-                Optional2 clientMutationId = tokenInput.clientMutationId;
-                if(clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", (String)clientMutationId.value);
+                writer.writeString("deviceToken", tokenInput.deviceToken);
+                Input clientMutationId = tokenInput.clientMutationId;
+                if(clientMutationId.defined) {
+                    writer.writeString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient)this.target;
-                Optional2 birthDate = patient.birthDate;
-                if(birthDate.isPresent) {
-                    writer.visitTyped("birthDate", ScalarType.DATE, birthDate.value);
+                Input birthDate = patient.birthDate;
+                if(birthDate.defined) {
+                    writer.writeCustom("birthDate", ScalarType.DATE, birthDate.value);
                 }
-                Optional2 nameFirst = patient.nameFirst;
-                if(nameFirst.isPresent) {
-                    writer.visitString("nameFirst", (String)nameFirst.value);
+                Input nameFirst = patient.nameFirst;
+                if(nameFirst.defined) {
+                    writer.writeString("nameFirst", (String)nameFirst.value);
                 }
-                Optional2 nameMiddle = patient.nameMiddle;
-                if(nameMiddle.isPresent) {
-                    writer.visitString("nameMiddle", (String)nameMiddle.value);
+                Input nameMiddle = patient.nameMiddle;
+                if(nameMiddle.defined) {
+                    writer.writeString("nameMiddle", (String)nameMiddle.value);
                 }
-                Optional2 nameLast = patient.nameLast;
-                if(nameLast.isPresent) {
-                    writer.visitString("nameLast", (String)nameLast.value);
+                Input nameLast = patient.nameLast;
+                if(nameLast.defined) {
+                    writer.writeString("nameLast", (String)nameLast.value);
                 }
-                Optional2 namePrefix = patient.namePrefix;
-                if(namePrefix.isPresent) {
-                    writer.visitString("namePrefix", (String)namePrefix.value);
+                Input namePrefix = patient.namePrefix;
+                if(namePrefix.defined) {
+                    writer.writeString("namePrefix", (String)namePrefix.value);
                 }
-                Optional2 nameSuffix = patient.nameSuffix;
-                if(nameSuffix.isPresent) {
-                    writer.visitString("nameSuffix", (String)nameSuffix.value);
+                Input nameSuffix = patient.nameSuffix;
+                if(nameSuffix.defined) {
+                    writer.writeString("nameSuffix", (String)nameSuffix.value);
                 }
-                Optional2 medicalRecordNumber = patient.medicalRecordNumber;
-                if(medicalRecordNumber.isPresent) {
-                    writer.visitString("medicalRecordNumber", (String)medicalRecordNumber.value);
+                Input medicalRecordNumber = patient.medicalRecordNumber;
+                if(medicalRecordNumber.defined) {
+                    writer.writeString("medicalRecordNumber", (String)medicalRecordNumber.value);
                 }
-                Optional2 sex = patient.sex;
-                if(sex.isPresent) {
+                Input sex = patient.sex;
+                if(sex.defined) {
                     Sex sexValue = (Sex)sex.value;
-                    writer.visitString("sex", sexValue == null ? null : sexValue.getRawValue());
+                    writer.writeString("sex", sexValue == null ? null : sexValue.getRawValue());
                 }
-                Optional2 internalId = patient.internalId;
-                if(internalId.isPresent) {
-                    writer.visitString("internalId", (String)internalId.value);
+                Input internalId = patient.internalId;
+                if(internalId.defined) {
+                    writer.writeString("internalId", (String)internalId.value);
                 }
                 return;
             }
@@ -420,11 +421,11 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 UpdateWorksheetInput worksheetInput = (UpdateWorksheetInput)this.target;
                 // worksheetId and values are both required and are always written.
-                writer.visitTyped("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
-                writer.visitTyped("values", ScalarType.JSONOBJECT, worksheetInput.values);
-                Optional2 clientMutationId = worksheetInput.clientMutationId;
-                if(clientMutationId.isPresent) {
-                    writer.visitString("clientMutationId", (String)clientMutationId.value);
+                writer.writeCustom("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
+                writer.writeCustom("values", ScalarType.JSONOBJECT, worksheetInput.values);
+                Input clientMutationId = worksheetInput.clientMutationId;
+                if(clientMutationId.defined) {
+                    writer.writeString("clientMutationId", (String)clientMutationId.value);
                 }
                 return;
             }

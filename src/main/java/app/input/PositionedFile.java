@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import app.types.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PositionedFile implements InputType {
     public final BModeRegion bModeRegion;
-    public final Optional2<BModeRegion> mModeRegion;
+    public final Input<BModeRegion> mModeRegion;
 
-    public PositionedFile(BModeRegion bModeRegion, Optional2<BModeRegion> mModeRegion) {
+    public PositionedFile(BModeRegion bModeRegion, Input<BModeRegion> mModeRegion) {
         this.bModeRegion = bModeRegion;
         this.mModeRegion = mModeRegion;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new GraphqlInputWriter(this, 14);
     }
 
@@ -34,7 +34,7 @@ public final class PositionedFile implements InputType {
         if (!Intrinsics.areEqual(this.bModeRegion, ((PositionedFile) otherFile).bModeRegion)) {
             return false;
         }
-        Optional2<BModeRegion> optional2 = this.mModeRegion;
+        Input<BModeRegion> optional2 = this.mModeRegion;
         if (!Intrinsics.areEqual(optional2, ((PositionedFile) other).mModeRegion)) {
             return false;
         }

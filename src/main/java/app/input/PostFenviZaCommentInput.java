@@ -2,8 +2,8 @@ package app.input;
 
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.GraphqlInputWriter;
 import signin.SignInCodeHelpers;
@@ -16,19 +16,19 @@ public final class PostFenviZaCommentInput implements InputType {
 
     public final String body;
 
-    public final Optional2 idempotencyKey;
+    public final Input idempotencyKey;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     /**
-     * idempotencyKey is always new Optional2(null, false) and callers cannot supply it. clientMutationId
+     * idempotencyKey is always new Input(null, false) and callers cannot supply it. clientMutationId
      * comes from InputOptionalKt.checkedOptional, which is handed organizationId and the name
      * "organizationId".
      */
     public PostFenviZaCommentInput(String organizationId, String imageId, String body) {
         super();
-        Optional2 idempotencyKey = new Optional2(null, false);
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
+        Input idempotencyKey = new Input(null, false);
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
         Intrinsics.checkNotNullParameter(imageId, "imageId");
         Intrinsics.checkNotNullParameter(body, "body");
         // organizationId and imageId are declared Object, but only Strings reach them through this

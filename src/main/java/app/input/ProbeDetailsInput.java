@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Details of the connected probe; hostDeviceModel may be left out.
@@ -16,9 +16,9 @@ public final class ProbeDetailsInput implements InputType {
     public final String fpgaVersion;
     public final String fx3Version;
     public final String heliosVersion;
-    public final Optional2 hostDeviceModel;
+    public final Input hostDeviceModel;
 
-    public ProbeDetailsInput(String probeName, String probeSerial, Integer probeBatteryPercentage, String powerboardVersion, String fpgaVersion, String fx3Version, String heliosVersion, Optional2 hostDeviceModel) {
+    public ProbeDetailsInput(String probeName, String probeSerial, Integer probeBatteryPercentage, String powerboardVersion, String fpgaVersion, String fx3Version, String heliosVersion, Input hostDeviceModel) {
         this.probeName = probeName;
         this.probeSerial = probeSerial;
         this.probeBatteryPercentage = probeBatteryPercentage;

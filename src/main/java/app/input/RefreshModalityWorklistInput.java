@@ -1,24 +1,24 @@
 package app.input;
 
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.model2.MutationInputWriter;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only modalityWorklistId is supplied by the caller. clientMutationId is always new Optional2(null,
+ * Only modalityWorklistId is supplied by the caller. clientMutationId is always new Input(null,
  * false).
  */
 public final class RefreshModalityWorklistInput implements InputType {
     public final Object modalityWorklistId;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public RefreshModalityWorklistInput(String modalityWorklistId) {
         super();
-        Optional2 clientMutationId = new Optional2(null, false);
+        Input clientMutationId = new Input(null, false);
 
         this.modalityWorklistId = modalityWorklistId;
         this.clientMutationId = clientMutationId;

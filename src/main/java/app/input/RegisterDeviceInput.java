@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Registers a probe, by its production id, with an organization. The clientMutationId is never taken from the caller.
@@ -11,12 +11,12 @@ import graphql.Optional2;
 public final class RegisterDeviceInput implements InputType {
     public final String productionId;
     public final String organizationId;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public RegisterDeviceInput(String productionId, String organizationId) {
         this.productionId = productionId;
         this.organizationId = organizationId;
-        this.clientMutationId = new Optional2(null, false);
+        this.clientMutationId = new Input(null, false);
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.input;
 
 import app.hash.HashHelpers;
 import app.model2.MutationInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only deviceToken and secretKey come from the caller. clientMutationId and hardwareVersion are
- * always a new Optional2(null, false).
+ * always a new Input(null, false).
  */
 public final class RegisterFcmDeviceInput implements InputType {
-    public final Optional2 clientMutationId = new Optional2(null, false);
+    public final Input clientMutationId = new Input(null, false);
     public final String deviceToken;
-    public final Optional2 hardwareVersion;
+    public final Input hardwareVersion;
     public final String secretKey;
 
     public RegisterFcmDeviceInput(String deviceToken, String secretKey) {
-        Optional2 absentHardwareVersion = new Optional2(null, false);
+        Input absentHardwareVersion = new Input(null, false);
         this.deviceToken = deviceToken;
         this.secretKey = secretKey;
         this.hardwareVersion = absentHardwareVersion;

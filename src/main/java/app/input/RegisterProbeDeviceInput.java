@@ -1,8 +1,8 @@
 package app.input;
 
 import app.model2.GraphqlInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class RegisterProbeDeviceInput implements InputType {
      */
     public final Object organizationId;
     public final String productionId;
-    public final Optional2 clientMutationId = new Optional2(null, false);
+    public final Input clientMutationId = new Input(null, false);
 
     public RegisterProbeDeviceInput(String productionId, String organizationId) {
         this.productionId = productionId;

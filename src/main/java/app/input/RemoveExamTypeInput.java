@@ -3,14 +3,14 @@ package app.input;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveExamTypeInput implements InputType {
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
     public final String examTypeId;
     public final String studyId;
 
@@ -20,7 +20,7 @@ public final class RemoveExamTypeInput implements InputType {
      */
     public RemoveExamTypeInput(String studyId, String examTypeId) {
         // absent clientMutationId; also rejects a null studyId
-        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+        Input absentClientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         Intrinsics.checkNotNullParameter(examTypeId, "examTypeId");
         this.studyId = studyId;
         this.examTypeId = examTypeId;

@@ -3,15 +3,15 @@ package app.input;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveStudyAuthorInput implements InputType {
     public final String authorUserId;
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
     public final String studyId;
 
     /**
@@ -20,7 +20,7 @@ public final class RemoveStudyAuthorInput implements InputType {
      */
     public RemoveStudyAuthorInput(String studyId, String authorUserId) {
         // absent clientMutationId; also rejects a null authorUserId
-        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, authorUserId, "authorUserId");
+        Input absentClientMutationId = InputOptionalKt.checkedOptional(null, false, authorUserId, "authorUserId");
         this.studyId = studyId;
         this.authorUserId = authorUserId;
         this.clientMutationId = absentClientMutationId;

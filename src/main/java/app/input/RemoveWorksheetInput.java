@@ -2,24 +2,24 @@ package app.input;
 
 import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveWorksheetInput implements InputType {
-    public final Optional2 clientMutationId;
-    public final Optional2 studyId;
+    public final Input clientMutationId;
+    public final Input studyId;
     public final String worksheetId;
 
     /**
-     * studyId is already a Optional2 and is stored unchecked. Only worksheetId passes through
+     * studyId is already a Input and is stored unchecked. Only worksheetId passes through
      * newInputCheckingParameter.
      */
-    public RemoveWorksheetInput(String worksheetId, Optional2 studyId) {
+    public RemoveWorksheetInput(String worksheetId, Input studyId) {
         // absent clientMutationId; also rejects a null worksheetId
-        Optional2 absentClientMutationId = InputOptionalKt.checkedOptional(null, false, worksheetId, "worksheetId");
+        Input absentClientMutationId = InputOptionalKt.checkedOptional(null, false, worksheetId, "worksheetId");
         this.worksheetId = worksheetId;
         this.studyId = studyId;
         this.clientMutationId = absentClientMutationId;

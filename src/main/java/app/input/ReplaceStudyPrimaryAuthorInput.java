@@ -4,8 +4,8 @@ import app.hash.HashHelpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReplaceStudyPrimaryAuthorInput implements InputType {
    public final String studyId;
    public final String authorUserId;
-   public final Optional2 clientMutationId;
+   public final Input clientMutationId;
 
    public ReplaceStudyPrimaryAuthorInput(String studyId, String authorUserId) {
       this.studyId = studyId;

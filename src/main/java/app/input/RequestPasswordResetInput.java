@@ -3,8 +3,8 @@ package app.input;
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestPasswordResetInput implements InputType {
    public final String email;
-   public final Optional2 redirectUri;
-   public final Optional2 clientMutationId;
+   public final Input redirectUri;
+   public final Input clientMutationId;
 
    public RequestPasswordResetInput(String email) {
       this.email = email;
       // Always built from (null, false), so every instance carries the same redirectUri arguments.
-      this.redirectUri = new Optional2(null, false);
+      this.redirectUri = new Input(null, false);
       this.clientMutationId = InputOptionalKt.checkedOptional(null, false, email, "email");
    }
 

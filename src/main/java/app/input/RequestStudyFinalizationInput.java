@@ -3,8 +3,8 @@ package app.input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +18,19 @@ import java.util.List;
 public final class RequestStudyFinalizationInput implements InputType {
    public final String studyId;
    public final List finalizationRequests;
-   public final Optional2 clientPerformedValidationOn;
-   public final Optional2 clientLatestStudyEventId;
-   public final Optional2 clientMutationId;
+   public final Input clientPerformedValidationOn;
+   public final Input clientLatestStudyEventId;
+   public final Input clientMutationId;
 
-   public RequestStudyFinalizationInput(String studyId, ArrayList finalizationRequests, Optional2 clientPerformedValidationOn) {
+   public RequestStudyFinalizationInput(String studyId, ArrayList finalizationRequests, Input clientPerformedValidationOn) {
       this.studyId = studyId;
       // Stored by reference, not copied: later changes to the caller's list change equals,
       // hashCode and toString, so leave it unchanged while an instance is used as a map key.
       this.finalizationRequests = finalizationRequests;
       this.clientPerformedValidationOn = clientPerformedValidationOn;
       // These two optionals are always built from (null, false) and cannot be set by callers.
-      this.clientLatestStudyEventId = new Optional2(null, false);
-      this.clientMutationId = new Optional2(null, false);
+      this.clientLatestStudyEventId = new Input(null, false);
+      this.clientMutationId = new Input(null, false);
    }
 
    @Override

@@ -3,8 +3,8 @@ package app.input;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class SetExamTypesInput implements InputType {
    public final String studyId;
    public final List examTypeIds;
-   public final Optional2 clientMutationId;
+   public final Input clientMutationId;
 
    public SetExamTypesInput(String studyId, ArrayList examTypeIds) {
       this.studyId = studyId;

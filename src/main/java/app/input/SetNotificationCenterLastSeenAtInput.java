@@ -2,8 +2,8 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Both ids are caller-supplied optionals; only clientMutationId is fixed at construction.
  */
 public final class SetNotificationCenterLastSeenAtInput implements InputType {
-   public final Optional2 notificationCenterId;
-   public final Optional2 latestNotificationId;
-   public final Optional2 clientMutationId;
+   public final Input notificationCenterId;
+   public final Input latestNotificationId;
+   public final Input clientMutationId;
 
    /**
     * notificationCenterId must not be null, because hashCode calls its hashCode directly.
     */
-   public SetNotificationCenterLastSeenAtInput(Optional2 notificationCenterId, Optional2 latestNotificationId) {
+   public SetNotificationCenterLastSeenAtInput(Input notificationCenterId, Input latestNotificationId) {
       this.notificationCenterId = notificationCenterId;
       this.latestNotificationId = latestNotificationId;
-      this.clientMutationId = new Optional2(null, false);
+      this.clientMutationId = new Input(null, false);
    }
 
    @Override

@@ -2,24 +2,24 @@ package app.input;
 
 import app.model2.MutationInputWriter;
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUserNotificationSettingInput implements InputType {
-   public final Optional2 userId;
-   public final Optional2 notificationSetting;
-   public final Optional2 clientMutationId;
+   public final Input userId;
+   public final Input notificationSetting;
+   public final Input clientMutationId;
 
    /**
     * Only notificationSetting comes from the caller; userId and clientMutationId are always built
     * from (null, false).
     */
-   public SetUserNotificationSettingInput(Optional2 notificationSetting) {
-      this.userId = new Optional2(null, false);
+   public SetUserNotificationSettingInput(Input notificationSetting) {
+      this.userId = new Input(null, false);
       this.notificationSetting = notificationSetting;
-      this.clientMutationId = new Optional2(null, false);
+      this.clientMutationId = new Input(null, false);
    }
 
    @Override

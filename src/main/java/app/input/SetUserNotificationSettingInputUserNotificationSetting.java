@@ -1,8 +1,8 @@
 package app.input;
 
 import app.optional.Visitable;
-import app.types.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
  * feature, medium and enabled vary.
  */
 public final class SetUserNotificationSettingInputUserNotificationSetting implements InputType {
-   public final Optional2 notificationType;
-   public final Optional2 active;
-   public final Optional2 feature;
-   public final Optional2 medium;
-   public final Optional2 enabled;
+   public final Input notificationType;
+   public final Input active;
+   public final Input feature;
+   public final Input medium;
+   public final Input enabled;
 
    /**
     * Parameter order is feature, medium, enabled, which is not the field declaration order.
     */
-   public SetUserNotificationSettingInputUserNotificationSetting(Optional2 feature, Optional2 medium, Optional2 enabled) {
-      this.notificationType = new Optional2(null, false);
-      this.active = new Optional2(null, false);
+   public SetUserNotificationSettingInputUserNotificationSetting(Input feature, Input medium, Input enabled) {
+      this.notificationType = new Input(null, false);
+      this.active = new Input(null, false);
       this.feature = feature;
       this.medium = medium;
       this.enabled = enabled;
    }
 
    @Override
-   public Visitable createAdapter() {
+   public Visitable marshaller() {
       // NotificationParams is also built for ShareFenviZaInput, with 1 instead of 0.
       return new NotificationParams(this, 0);
    }

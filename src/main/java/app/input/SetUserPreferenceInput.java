@@ -4,8 +4,8 @@ import app.hash.HashHelpers;
 import app.apollo.InputValue;
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +17,14 @@ public final class SetUserPreferenceInput implements InputType {
    public final String userId;
    public final String preferenceKey;
    public final InputValue value;
-   public final Optional2 clientId;
-   public final Optional2 clientMutationId;
+   public final Input clientId;
+   public final Input clientMutationId;
 
    public SetUserPreferenceInput(String userId, String preferenceKey, InputValue value) {
       this.userId = userId;
       this.preferenceKey = preferenceKey;
       this.value = value;
-      this.clientId = new Optional2(null, false);
+      this.clientId = new Input(null, false);
       // Derived from preferenceKey and its name, not from any caller-supplied mutation id.
       this.clientMutationId = InputOptionalKt.checkedOptional(null, false, preferenceKey, "preferenceKey");
    }

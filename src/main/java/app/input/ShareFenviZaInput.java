@@ -2,8 +2,8 @@ package app.input;
 
 import app.optional.Visitable;
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareFenviZaInput implements InputType {
    public final String imageId;
-   public final Optional2 clientMutationId;
+   public final Input clientMutationId;
 
    public ShareFenviZaInput(String imageId) {
       this.imageId = imageId;

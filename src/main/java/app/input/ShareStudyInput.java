@@ -1,8 +1,8 @@
 package app.input;
 
 import app.optional.Visitable;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import signin.SignInCodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ public final class ShareStudyInput implements InputType {
     * Declared as Object, but the constructor only stores a String, so hashing uses String content.
     */
    public final Object studyId;
-   public final Optional2 organizationId;
-   public final Optional2 clientMutationId;
+   public final Input organizationId;
+   public final Input clientMutationId;
 
    public ShareStudyInput(String studyId) {
       this.studyId = studyId;
-      this.organizationId = new Optional2(null, false);
-      this.clientMutationId = new Optional2(null, false);
+      this.organizationId = new Input(null, false);
+      this.clientMutationId = new Input(null, false);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.InputType;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import app.util.ExceptionUtils;
 

@@ -2,8 +2,8 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
@@ -13,12 +13,12 @@ public final class StudyReadySubscriptionInput implements InputType {
      * Declared as Object, but the constructor only accepts a String.
      */
     public final Object archiveId;
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     public StudyReadySubscriptionInput(String archiveId) {
         // clientSubscriptionId comes from createOptional, which also receives archiveId and its
         // name.
-        Optional2 clientSubscriptionId = InputOptionalKt.checkedOptional(null, false, archiveId, "archiveId");
+        Input clientSubscriptionId = InputOptionalKt.checkedOptional(null, false, archiveId, "archiveId");
         this.archiveId = archiveId;
         this.clientSubscriptionId = clientSubscriptionId;
     }

@@ -1,7 +1,7 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
@@ -9,14 +9,14 @@ import signin.SignInCodeHelpers;
 public final class StudyUpdatedSubscriptionInput implements InputType {
     public final Object studyId;
 
-    public final Optional2 clientSubscriptionId;
+    public final Input clientSubscriptionId;
 
     /**
      * studyId is typed Object, so any non-null value is accepted. The null check runs before any
      * field is assigned.
      */
     public StudyUpdatedSubscriptionInput(Object studyId) {
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         Intrinsics.checkNotNullParameter(studyId, "studyId");
         this.studyId = studyId;
         this.clientSubscriptionId = optional2;

@@ -1,22 +1,22 @@
 package app.input;
 
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
 
 /**
- * Only lastReviewRequestedAt comes from the caller, as an Optional2. clientMutationId is fixed.
+ * Only lastReviewRequestedAt comes from the caller, as an Input. clientMutationId is fixed.
  */
 public final class TrackUserReviewRequestedInput implements InputType {
-    public final Optional2 lastReviewRequestedAt;
+    public final Input lastReviewRequestedAt;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
-    public TrackUserReviewRequestedInput(Optional2 lastReviewRequestedAt) {
+    public TrackUserReviewRequestedInput(Input lastReviewRequestedAt) {
         // Always (null, false); callers cannot set clientMutationId.
-        Optional2 optional2 = new Optional2(null, false);
+        Input optional2 = new Input(null, false);
         this.lastReviewRequestedAt = lastReviewRequestedAt;
         this.clientMutationId = optional2;
     }
@@ -39,7 +39,7 @@ public final class TrackUserReviewRequestedInput implements InputType {
 
     @Override
     public final int hashCode() {
-        // The lastReviewRequestedAt Optional2 must be non-null, even when it carries no value,
+        // The lastReviewRequestedAt Input must be non-null, even when it carries no value,
         // since it is dereferenced.
         int i = this.lastReviewRequestedAt.hashCode() * 31;
         return this.clientMutationId.hashCode() + i;

@@ -1,8 +1,8 @@
 package app.input;
 
 import common.InputOptionalKt;
-import graphql.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import app.optional.Visitable;
 import kotlin.jvm.internal.Intrinsics;
 import signin.SignInCodeHelpers;
@@ -13,12 +13,12 @@ import signin.SignInCodeHelpers;
 public final class UnregisterFcmDeviceInput implements InputType {
     public final String deviceToken;
 
-    public final Optional2 clientMutationId;
+    public final Input clientMutationId;
 
     public UnregisterFcmDeviceInput(String deviceToken) {
         // The helper gets (null, false), the token and its field name, and returns the
         // clientMutationId.
-        Optional2 optional2 = InputOptionalKt.checkedOptional(null, false, deviceToken, "deviceToken");
+        Input optional2 = InputOptionalKt.checkedOptional(null, false, deviceToken, "deviceToken");
         this.deviceToken = deviceToken;
         this.clientMutationId = optional2;
     }

@@ -2,62 +2,62 @@ package app.input;
 
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * Study update input. Only studyId is plain text. The other eleven fields are Optional2 values, and
+ * Study update input. Only studyId is plain text. The other eleven fields are Input values, and
  * the constructor always fills four of them itself.
  */
 public final class UpdateStudyInfoInput implements InputType {
     public final String studyId;
-    public final Optional2 internalId;
-    public final Optional2 accessionNumber;
-    public final Optional2 notes;
-    public final Optional2 patient;
-    public final Optional2 studyDescription;
-    public final Optional2 vetPatient;
-    public final Optional2 dicomDocument;
-    public final Optional2 createdById;
-    public final Optional2 createdBy;
-    public final Optional2 sourceWorklistItemId;
-    public final Optional2 clientMutationId;
+    public final Input internalId;
+    public final Input accessionNumber;
+    public final Input notes;
+    public final Input patient;
+    public final Input studyDescription;
+    public final Input vetPatient;
+    public final Input dicomDocument;
+    public final Input createdById;
+    public final Input createdBy;
+    public final Input sourceWorklistItemId;
+    public final Input clientMutationId;
 
-    public UpdateStudyInfoInput(String studyId, Optional2 accessionNumber, Optional2 notes, Optional2 patient, Optional2 studyDescription, Optional2 vetPatient, Optional2 dicomDocument, Optional2 sourceWorklistItemId, int i) {
+    public UpdateStudyInfoInput(String studyId, Input accessionNumber, Input notes, Input patient, Input studyDescription, Input vetPatient, Input dicomDocument, Input sourceWorklistItemId, int i) {
         // internalId, createdById and createdBy are never taken from arguments. Each instance gets
-        // its own new Optional2(null, false).
-        Optional2 internalId = new Optional2(null, false);
+        // its own new Input(null, false).
+        Input internalId = new Input(null, false);
         // Each set bit of i replaces the matching argument with an absent value.
         if ((i & 4) != 0) {
-            accessionNumber = new Optional2(null, false);
+            accessionNumber = new Input(null, false);
         }
         if ((i & 8) != 0) {
-            notes = new Optional2(null, false);
+            notes = new Input(null, false);
         }
         if ((i & 16) != 0) {
-            patient = new Optional2(null, false);
+            patient = new Input(null, false);
         }
         if ((i & 32) != 0) {
-            studyDescription = new Optional2(null, false);
+            studyDescription = new Input(null, false);
         }
         if ((i & 64) != 0) {
-            vetPatient = new Optional2(null, false);
+            vetPatient = new Input(null, false);
         }
         if ((i & 128) != 0) {
-            dicomDocument = new Optional2(null, false);
+            dicomDocument = new Input(null, false);
         }
-        Optional2 createdById = new Optional2(null, false);
-        Optional2 createdBy = new Optional2(null, false);
+        Input createdById = new Input(null, false);
+        Input createdBy = new Input(null, false);
         // Bits follow field order, starting at 1 for studyId. So 256 and 512 would fall on
         // createdById and createdBy and are never read, and bits 1 and 2 are ignored too. Example:
         // i = 20 (4 + 16) replaces accessionNumber and patient and keeps the rest as passed.
         if ((i & 1024) != 0) {
-            sourceWorklistItemId = new Optional2(null, false);
+            sourceWorklistItemId = new Input(null, false);
         }
         // clientMutationId is not an argument. It comes from the same call that receives studyId.
-        Optional2 clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
+        Input clientMutationId = InputOptionalKt.checkedOptional(null, false, studyId, "studyId");
         // These checks run after the mask, so an argument whose bit is set is replaced before it
         // is checked.
         Intrinsics.checkNotNullParameter(accessionNumber, "accessionNumber");
@@ -100,7 +100,7 @@ public final class UpdateStudyInfoInput implements InputType {
     }
 
     public int hashCode() {
-        // The hash starts from studyId and folds in each Optional2 field in declaration order.
+        // The hash starts from studyId and folds in each Input field in declaration order.
         // studyId and clientMutationId are dereferenced directly and must be non-null.
         int hash = this.studyId.hashCode() * 31;
         return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.sourceWorklistItemId, SignInCodeHelpers.hashCombineObject(this.createdBy, SignInCodeHelpers.hashCombineObject(this.createdById, SignInCodeHelpers.hashCombineObject(this.dicomDocument, SignInCodeHelpers.hashCombineObject(this.vetPatient, SignInCodeHelpers.hashCombineObject(this.studyDescription, SignInCodeHelpers.hashCombineObject(this.patient, SignInCodeHelpers.hashCombineObject(this.notes, SignInCodeHelpers.hashCombineObject(this.accessionNumber, SignInCodeHelpers.hashCombineObject(this.internalId, hash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);

@@ -1,27 +1,27 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * Patient part of a study update. Every field is a Optional2 supplied by the caller, and the
+ * Patient part of a study update. Every field is a Input supplied by the caller, and the
  * constructor fills none of them itself or gives any defaults.
  */
 public final class UpdateStudyInfoInputPatient implements InputType {
-    public final Optional2 birthDate;
-    public final Optional2 nameFirst;
-    public final Optional2 nameMiddle;
-    public final Optional2 nameLast;
-    public final Optional2 namePrefix;
-    public final Optional2 nameSuffix;
-    public final Optional2 medicalRecordNumber;
-    public final Optional2 sex;
-    public final Optional2 internalId;
+    public final Input birthDate;
+    public final Input nameFirst;
+    public final Input nameMiddle;
+    public final Input nameLast;
+    public final Input namePrefix;
+    public final Input nameSuffix;
+    public final Input medicalRecordNumber;
+    public final Input sex;
+    public final Input internalId;
 
-    public UpdateStudyInfoInputPatient(Optional2 birthDate, Optional2 nameFirst, Optional2 nameMiddle, Optional2 nameLast, Optional2 namePrefix, Optional2 nameSuffix, Optional2 medicalRecordNumber, Optional2 sex, Optional2 internalId) {
+    public UpdateStudyInfoInputPatient(Input birthDate, Input nameFirst, Input nameMiddle, Input nameLast, Input namePrefix, Input nameSuffix, Input medicalRecordNumber, Input sex, Input internalId) {
         // All nine arguments go through Intrinsics.h before any field is assigned, so an object is
         // built only after every one of those calls returns.
         Intrinsics.checkNotNullParameter(birthDate, "birthDate");

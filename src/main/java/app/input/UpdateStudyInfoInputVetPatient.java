@@ -1,41 +1,41 @@
 package app.input;
 
 import kotlin.jvm.internal.Intrinsics;
-import graphql.Optional2;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
 import signin.SignInCodeHelpers;
 
 /**
- * Veterinary patient part of a study update. It has sixteen Optional2 fields, all supplied by the
+ * Veterinary patient part of a study update. It has sixteen Input fields, all supplied by the
  * caller, with the client's name fields listed before the animal's.
  */
 public final class UpdateStudyInfoInputVetPatient implements InputType {
-    public final Optional2 clientNameFirst;
-    public final Optional2 clientNameMiddle;
-    public final Optional2 clientNameLast;
-    public final Optional2 clientNamePrefix;
-    public final Optional2 clientNameSuffix;
-    public final Optional2 clientOrganizationName;
-    public final Optional2 name;
-    public final Optional2 patientIdNumber;
-    public final Optional2 microchipNumber;
-    public final Optional2 birthDate;
-    public final Optional2 sex;
-    public final Optional2 neuterStatus;
-    public final Optional2 species;
-    public final Optional2 speciesFreeform;
-    public final Optional2 breed;
+    public final Input clientNameFirst;
+    public final Input clientNameMiddle;
+    public final Input clientNameLast;
+    public final Input clientNamePrefix;
+    public final Input clientNameSuffix;
+    public final Input clientOrganizationName;
+    public final Input name;
+    public final Input patientIdNumber;
+    public final Input microchipNumber;
+    public final Input birthDate;
+    public final Input sex;
+    public final Input neuterStatus;
+    public final Input species;
+    public final Input speciesFreeform;
+    public final Input breed;
     /**
      * weightKilograms is the last field, so hashCode adds it without a multiplier.
      */
-    public final Optional2 weightKilograms;
+    public final Input weightKilograms;
 
     /**
      * Unlike the human patient input, no argument goes through Intrinsics.h. Any value, null included,
      * is stored as given.
      */
-    public UpdateStudyInfoInputVetPatient(Optional2 clientNameFirst, Optional2 clientNameMiddle, Optional2 clientNameLast, Optional2 clientNamePrefix, Optional2 clientNameSuffix, Optional2 clientOrganizationName, Optional2 name, Optional2 patientIdNumber, Optional2 microchipNumber, Optional2 birthDate, Optional2 sex, Optional2 neuterStatus, Optional2 species, Optional2 speciesFreeform, Optional2 breed, Optional2 weightKilograms) {
+    public UpdateStudyInfoInputVetPatient(Input clientNameFirst, Input clientNameMiddle, Input clientNameLast, Input clientNamePrefix, Input clientNameSuffix, Input clientOrganizationName, Input name, Input patientIdNumber, Input microchipNumber, Input birthDate, Input sex, Input neuterStatus, Input species, Input speciesFreeform, Input breed, Input weightKilograms) {
         this.clientNameFirst = clientNameFirst;
         this.clientNameMiddle = clientNameMiddle;
         this.clientNameLast = clientNameLast;

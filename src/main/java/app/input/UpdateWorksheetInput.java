@@ -2,28 +2,28 @@ package app.input;
 
 import org.json.JSONObject;
 import app.optional.Visitable;
-import app.types.InputType;
-import graphql.Optional2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update input keyed by worksheetId. clientMutationId cannot be set through the constructor.
  */
 public final class UpdateWorksheetInput implements InputType {
-    public final Optional2<String> clientMutationId;
+    public final Input<String> clientMutationId;
     public final JSONObject values;
     public final String worksheetId;
 
     public UpdateWorksheetInput(JSONObject values, String worksheetId) {
-        // Each instance gets its own new Optional2(null, false) for clientMutationId.
-        Optional2 optional2 = new Optional2(null, false);
+        // Each instance gets its own new Input(null, false) for clientMutationId.
+        Input optional2 = new Input(null, false);
         this.worksheetId = worksheetId;
         this.values = values;
         this.clientMutationId = optional2;
     }
 
-    @Override // app.types.InputType
-    public Visitable createAdapter() {
+    @Override // InputType
+    public Visitable marshaller() {
         return new NotificationParams(this, 8);
     }
 
@@ -41,7 +41,7 @@ public final class UpdateWorksheetInput implements InputType {
         if (!Intrinsics.areEqual(this.values, ((UpdateWorksheetInput) other).values)) {
             return false;
         }
-        Optional2<String> optional2 = this.clientMutationId;
+        Input<String> optional2 = this.clientMutationId;
         if (!Intrinsics.areEqual(optional2, ((UpdateWorksheetInput) other).clientMutationId)) {
             return false;
         }

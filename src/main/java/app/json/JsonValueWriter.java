@@ -10,6 +10,9 @@ import app.optional.Visitable;
 
 import app.melvinor.MelviNor;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +44,11 @@ public final class JsonValueWriter implements ValueSink {
         // The visitable's fields go through a MelviNor over the same writer, so they land
         // between this beginObject and endObject as one JSON object.
         this.writer.beginObject();
-        visitable.accept(new MelviNor(this.writer, this.scalarTypeAdapters));
+        try {
+            visitable.marshal(new MelviNor(this.writer, this.scalarTypeAdapters));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         this.writer.endObject();
     }
 
