@@ -10,7 +10,7 @@ fun checkedOptional(value: Any?, isPresent: Boolean, parameter: Any?, name: Stri
     if (parameter == null) {
         throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
-    return Input(value, isPresent)
+    return if (isPresent) Input.optional(value) else Input.absent()
 }
 
 /** Folds the hash of [list] into [previous]: (previous + list.hashCode()) * prime. */

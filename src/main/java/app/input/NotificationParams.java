@@ -225,14 +225,14 @@ public final class NotificationParams implements Visitable, PropertyDelegate, Pa
                 }
                 Input feature = setting.feature;
                 if(feature.defined) {
-                    NotificationChannel2 featureValue = (NotificationChannel2)feature.value;
+                    ActivityType featureValue = (ActivityType)feature.value;
                     // Enum values are sent by their raw value. A null enum becomes a null string
                     // rather than being skipped.
                     writer.writeString("feature", featureValue == null ? null : featureValue.getRawValue());
                 }
                 Input medium = setting.medium;
                 if(medium.defined) {
-                    NotificationMedium mediumValue = (NotificationMedium)medium.value;
+                    NotificationChannel2 mediumValue = (NotificationChannel2)medium.value;
                     writer.writeString("medium", mediumValue == null ? null : mediumValue.getRawValue());
                 }
                 Input enabled = setting.enabled;
