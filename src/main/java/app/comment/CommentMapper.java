@@ -7,7 +7,7 @@ import app.graphql.FenviZaCommentPostedOnImageData;
 import app.model2.CreatedBy3;
 import app.model2.Mention;
 import app.model2.OlympusFenviZaComment;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import app.model2.UserProfileFragments3;
 import app.view.util.ViewUtilsKt;
 
@@ -63,7 +63,7 @@ public final class CommentMapper {
     if (olympusComment == null) return null;
     UserProfile.Companion companion = UserProfile.Companion;
     CreatedBy3 createdBy = olympusComment.createdBy;
-    UserProfile3 createdByProfile = null;
+    OlympusUserProfile createdByProfile = null;
     if (createdBy != null) {
       UserProfileFragments3 createdByFragments = createdBy.fragments;
       if (createdByFragments != null)

@@ -16,7 +16,7 @@ import app.graphql.Study7;
 import com.zenbetia.helios.model.user.UserProfile;
 
 import app.model2.OlympusPageInfo;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import app.model2.UserProfileFragments4;
 import app.model2.UserProfile4;
 import app.model2.Mentionable2;
@@ -68,7 +68,7 @@ public final class UserProfileMapper extends Lambda implements Function1 {
                 Mentionable2 mentionable2 = fragments != null ? fragments.olympusMentionable : null;
                 UserProfile4 userProfile4 = mentionable2 != null ? mentionable2.userProfile : null;
                 UserProfileFragments4 userProfileFragments4 = userProfile4 != null ? userProfile4.fragments : null;
-                UserProfile3 userProfile3 = userProfileFragments4 != null ? userProfileFragments4.userProfile : null;
+                OlympusUserProfile userProfile3 = userProfileFragments4 != null ? userProfileFragments4.userProfile : null;
                 UserProfile fromResponse = companion.fromResponse(userProfile3);
                 if (fromResponse != null) {
                     profiles.add(fromResponse);

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.collections.MapsKt;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
@@ -12,9 +12,9 @@ public final class Fragments7 {
      * A single fragment entry under the response name "__typename".
      */
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-    public final UserProfile3 olympusUserProfile;
+    public final OlympusUserProfile olympusUserProfile;
 
-    public Fragments7(UserProfile3 olympusUserProfile) {
+    public Fragments7(OlympusUserProfile olympusUserProfile) {
         this.olympusUserProfile = olympusUserProfile;
     }
 

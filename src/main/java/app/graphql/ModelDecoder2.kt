@@ -10,7 +10,7 @@ import app.model2.OlympusStudyPartial
 import app.model2.ResponseParser
 import app.model2.StudyDetail
 import app.model2.StudyFragmentReader
-import app.model2.UserProfile3
+import app.model2.OlympusUserProfile
 import com.apollographql.apollo.api.ResponseField
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -164,7 +164,7 @@ class ModelDecoder2(arity: Int, val caseIndex: Int) : Lambda<Any>(arity), Functi
                     reader.readFragment(
                         Fragments7.fields[0],
                         DECODER_14
-                    )!! as UserProfile3
+                    )!! as OlympusUserProfile
                 )
                 UserProfile2(typeName, fragments)
             }

@@ -6,7 +6,7 @@ import app.model2.ItemParser
 import app.model2.OlympusWorklist
 import app.model2.OlympusWorksheetTemplateVersion
 import app.model2.OlympusWorksheetTemplateVersionParser
-import app.model2.UserProfile3
+import app.model2.OlympusUserProfile
 import app.model2.WorklistParser
 import app.model2.WorksheetPrefill
 import com.apollographql.apollo.api.ResponseField
@@ -82,9 +82,9 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
             val reader = p1 as ResponseReader
             val typename = reader.readString(Profile.fields[0])!!
             // ticketMapper is index 3, which delegates to ItemParser; its result must be a
-            // UserProfile3 or the cast below fails.
+            // OlympusUserProfile or the cast below fails.
             val userProfile = reader.readFragment(UserProfileFragments.fields[0], ticketMapper)!!
-            val fragments = UserProfileFragments(userProfile as UserProfile3)
+            val fragments = UserProfileFragments(userProfile as OlympusUserProfile)
             Profile(typename,
             fragments)
         }

@@ -1,21 +1,21 @@
 package app.graphql;
 
 import kotlin.collections.MapsKt;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 
 /**
- * Wraps the UserProfile3 fragment value. Its only declared response field is the FRAGMENT-kind
+ * Wraps the OlympusUserProfile fragment value. Its only declared response field is the FRAGMENT-kind
  * __typename entry.
  */
 public final class UserProfileFragments {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] fields = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE)};
-    public final app.model2.UserProfile3 olympusUserProfile;
+    public final app.model2.OlympusUserProfile olympusUserProfile;
 
-    public UserProfileFragments(app.model2.UserProfile3 olympusUserProfile) {
+    public UserProfileFragments(app.model2.OlympusUserProfile olympusUserProfile) {
         this.olympusUserProfile = olympusUserProfile;
     }
 

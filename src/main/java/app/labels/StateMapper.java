@@ -15,7 +15,7 @@ import app.graphql.ViewerData2;
 import app.graphql.ViewerData5;
 import app.graphql.ViewerQueryData;
 
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 
 import app.imaging.ImagingState;
 
@@ -205,7 +205,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 ViewerQueryData viewerQueryData = (ViewerQueryData) obj;
                 Intrinsics.checkNotNullParameter(viewerQueryData, "data");
                 ViewerData2 viewerData2 = viewerQueryData.viewer;
-                UserProfile3 userProfile = null;
+                OlympusUserProfile userProfile = null;
                 Profile profile = viewerData2 != null ? viewerData2.profile : null;
                 UserProfileFragments fragments = profile != null ? profile.fragments : null;
                 if (fragments != null) {

@@ -3,7 +3,7 @@ package app.model;
 import app.util.Arguments;
 import app.model2.Avatar;
 import app.model2.Thumbnail2;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import app.view.util.ViewUtilsKt;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class UrlEntryMapper {
    * A profile with no avatar or no thumbnail list gets the shared Arguments.EMPTY_LIST instead of
    * a new list.
    */
-  public static List<UrlEntry> toUrlEntries(final UserProfile3 userProfile) {
+  public static List<UrlEntry> toUrlEntries(final OlympusUserProfile userProfile) {
     final Avatar avatar = userProfile.avatar;
     final List<Thumbnail2> thumbnails = avatar == null ? null : avatar.thumbnails;
     if (thumbnails == null) {

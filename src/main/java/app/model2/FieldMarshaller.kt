@@ -170,12 +170,12 @@ class FieldMarshaller(
         writeList(Avatar.fields[1], value.thumbnails, ListItemWriter.ITEM_WRITER_22)
       }
       22 -> writer.apply {
-        writeString(UserProfile3.selections[0], (value as UserProfile3).__typename)
-        writeCustom(UserProfile3.selections[1] as CustomTypeField, value.id)
-        writeString(UserProfile3.selections[2], value.handle)
-        writeString(UserProfile3.selections[3], value.name)
+        writeString(OlympusUserProfile.selections[0], (value as OlympusUserProfile).typename)
+        writeCustom(OlympusUserProfile.selections[1] as CustomTypeField, value.id)
+        writeString(OlympusUserProfile.selections[2], value.handle)
+        writeString(OlympusUserProfile.selections[3], value.name)
         // Kind 21 writes the avatar's typename and thumbnail list.
-        writeObject(UserProfile3.selections[4], value.avatar?.let { FieldMarshaller(it, 21) })
+        writeObject(OlympusUserProfile.selections[4], value.avatar?.let { FieldMarshaller(it, 21) })
       }
       23 -> writer.apply {
         writeString(ModalityWorklist.selections[0], (value as ModalityWorklist).typename)

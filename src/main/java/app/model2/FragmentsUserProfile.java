@@ -8,7 +8,7 @@ public final class FragmentsUserProfile {
    /**
     * Must not be null. Both this hashCode and CreatedBy2.hashCode dereference it without a check.
     */
-   public final UserProfile3 olympusUserProfile;
+   public final OlympusUserProfile olympusUserProfile;
 
    public static final ResponseField[] selections = new ResponseField[]{
          new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())
@@ -16,7 +16,7 @@ public final class FragmentsUserProfile {
 
    public static final FragmentsUserProfileCompanion Companion = new FragmentsUserProfileCompanion();
 
-   public FragmentsUserProfile(UserProfile3 olympusUserProfile) {
+   public FragmentsUserProfile(OlympusUserProfile olympusUserProfile) {
       this.olympusUserProfile = olympusUserProfile;
    }
 

@@ -53,7 +53,7 @@ class ResponseAdapter(
           ItemParser.parse(p0 as b_2)
       }
 
-      // Same reader as index 4, so both indexes yield a UserProfile3.
+      // Same reader as index 4, so both indexes yield a OlympusUserProfile.
       5 -> {
           ItemParser.parse(p0 as b_2)
       }

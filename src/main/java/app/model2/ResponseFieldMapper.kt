@@ -52,12 +52,12 @@ class ResponseFieldMapper(
                 }
                 3 -> {
                     val reader = p1 as b_2
-                    // The fragment is asserted non-null and then cast to UserProfile3. A null
+                    // The fragment is asserted non-null and then cast to OlympusUserProfile. A null
                     // throws NullPointerException and any other type throws ClassCastException.
                     // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
                     CreatedBy(
                         reader.readString(CreatedBy.fields[0])!!,
-                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as UserProfile3)
+                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as OlympusUserProfile)
                     )
                 }
                 // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
@@ -164,7 +164,7 @@ class ResponseFieldMapper(
                     val reader = p1 as b_2
                     CreatedBy3(
                         reader.readString(CreatedBy3.fields[0])!!,
-                        UserProfileFragments5(reader.readFragment(UserProfileFragments5.fields[0], commentUserProfileReader)!! as UserProfile3)
+                        UserProfileFragments5(reader.readFragment(UserProfileFragments5.fields[0], commentUserProfileReader)!! as OlympusUserProfile)
                     )
                 }
                 22 -> {

@@ -21,9 +21,9 @@ public final class UserProfileFragments {
      * Equality and hash delegate wholly to this object, and hashCode dereferences it, so it must
      * not be null.
      */
-    public final UserProfile3 olympusUserProfile;
+    public final OlympusUserProfile olympusUserProfile;
 
-    public UserProfileFragments(UserProfile3 olympusUserProfile) {
+    public UserProfileFragments(OlympusUserProfile olympusUserProfile) {
         this.olympusUserProfile = olympusUserProfile;
     }
 

@@ -6,12 +6,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps the UserProfile3 fragment data; equality and hashing depend only on it.
+ * Wraps the OlympusUserProfile fragment data; equality and hashing depend only on it.
  */
 public final class UserProfileFragments2 {
    public static final UserProfileFragmentsCompanion Companion = new UserProfileFragmentsCompanion();
    public static final ResponseField[] fields;
-   public final UserProfile3 userProfile;
+   public final OlympusUserProfile userProfile;
 
    static {
       // One non-optional FRAGMENT descriptor on __typename with an empty condition list.
@@ -19,7 +19,7 @@ public final class UserProfileFragments2 {
       fields = responseFields;
    }
 
-   public UserProfileFragments2(UserProfile3 userProfile) {
+   public UserProfileFragments2(OlympusUserProfile userProfile) {
       this.userProfile = userProfile;
    }
 

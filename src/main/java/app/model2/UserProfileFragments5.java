@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserProfileFragments5 {
 
-    public final UserProfile3 olympusUserProfile;
+    public final OlympusUserProfile olympusUserProfile;
 
-    public UserProfileFragments5(UserProfile3 olympusUserProfile) {
+    public UserProfileFragments5(OlympusUserProfile olympusUserProfile) {
         super();
         this.olympusUserProfile = olympusUserProfile;
     }

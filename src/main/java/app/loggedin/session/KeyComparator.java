@@ -6,7 +6,7 @@ import M0.n_2;
 import app.model2.OlympusOrganizationInvite;
 import app.model2.OlympusOrganizationMembership;
 import app.model2.UserProfile2;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import app.model2.UserProfileFragments2;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
@@ -39,9 +39,9 @@ public final class KeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         String displayName;
-        UserProfile3 otherProfile;
+        OlympusUserProfile otherProfile;
         UserProfileFragments2 fragments;
-        UserProfile3 profile;
+        OlympusUserProfile profile;
         switch (this.kind) {
             // An email may be null, so the wrapped comparator must accept null keys.
             case 0:

@@ -24,7 +24,7 @@ import app.model.Workspace;
 import app.model2.OlympusOrganizationMembership;
 import app.model2.Role;
 import app.model2.UserProfile2;
-import app.model2.UserProfile3;
+import app.model2.OlympusUserProfile;
 import app.model2.UserProfileFragments2;
 
 import app.input.UserRole;
@@ -78,7 +78,7 @@ public final class ProfileRepository extends RealmConverter {
         RealmList avatars = new RealmList();
         UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
-        UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
+        OlympusUserProfile userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         // The profile is reached through user.fragments.userProfile, and a null anywhere on that
         // path gives null here.
         Checks.checkNotNull(userProfile3);
@@ -141,7 +141,7 @@ public final class ProfileRepository extends RealmConverter {
         UserProfile.Companion companion = UserProfile.Companion;
         UserProfile2 userProfile2 = olympusOrganizationMembership.userProfile;
         UserProfileFragments2 userProfileFragments2 = userProfile2 != null ? userProfile2.fragments : null;
-        UserProfile3 userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
+        OlympusUserProfile userProfile3 = userProfileFragments2 != null ? userProfileFragments2.userProfile : null;
         companion.getClass();
         UserProfile fromResponse = UserProfile.Companion.fromResponse(userProfile3);
         Checks.checkNotNull(fromResponse);
