@@ -261,7 +261,7 @@ class ResponseAdapter(
           OlympusQaEntry(typename, id, values, `template`)
       }
 
-      else -> WorksheetTemplateVersionParser.parse(p0 as b_2)
+      else -> OlympusWorksheetTemplateVersionParser.parse(p0 as b_2)
     }
 
   /**
