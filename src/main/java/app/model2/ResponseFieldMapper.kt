@@ -266,5 +266,12 @@ class ResponseFieldMapper(
             val latestCommentConnectionReader = ResponseFieldMapper(1, 28)
 
             val relatedObjectsReader = ResponseFieldMapper(1, 29)
+
+            /** A worksheet's template version: typename, id and title. */
+            val TEMPLATE_VERSION: (b_2) -> TemplateVersion3 = {
+                val fields = TemplateVersion3.RESPONSE_FIELDS
+                TemplateVersion3(it.readString(fields[0])!!,
+                    it.readCustomType<Any>(fields[1] as ResponseField.CustomTypeField) as String, it.readString(fields[2]))
+            }
         }
     }
