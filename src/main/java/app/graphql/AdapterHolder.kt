@@ -18,7 +18,9 @@ import app.model2.Role
 import app.model2.Role2
 import app.model2.Subscription
 import app.model2.TemplateVersion
+import app.model2.ListItemWriter
 import app.model2.Thumbnail3
+import app.model2.ValueMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -56,6 +58,7 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                     object : ResponseFieldMarshaller {
                         override fun marshal(writer: ResponseWriter) {
                             writer.writeString(ReferrerNode.fields[0], node.typename)
+                            writer.writeFragment(ValueMarshaller(node.fragments.olympusWorksheetPrefill, 27))
                         }
                     }
                 })
@@ -179,6 +182,7 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                 val templateVersion = value as TemplateVersion
                 writer.writeString(TemplateVersion.fields[0], templateVersion.typename)
                 writer.writeString(TemplateVersion.fields[1], templateVersion.title)
+                writer.writeList(TemplateVersion.fields[2], templateVersion.fieldDefinitions, ListItemWriter.ITEM_WRITER_8)
             }
             28 -> {
                 val edge = value as Edge2
