@@ -162,6 +162,14 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                         }
                     }
                 })
+                writer.writeObject(OlympusOrganizationMembership.fields[5], membership.userProfile?.let { profile ->
+                    object : ResponseFieldMarshaller {
+                        override fun marshal(writer: ResponseWriter) {
+                            writer.writeString(app.model2.UserProfile2.fields[0], profile.typename)
+                            writer.writeFragment(app.model2.FieldMarshaller(profile.fragments.userProfile, 22))
+                        }
+                    }
+                })
             }
             26 -> {
                 val patient = value as OlympusPatient
@@ -191,6 +199,7 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                     object : ResponseFieldMarshaller {
                         override fun marshal(writer: ResponseWriter) {
                             writer.writeString(app.model2.Node2.RESPONSE_FIELDS[0], node.typename)
+                            writer.writeFragment(ValueMarshaller(node.fragments.pelleBex, 7))
                         }
                     }
                 })
