@@ -3,12 +3,14 @@ package app.graphql
 import app.input.CustomType
 import com.apollographql.apollo.api.EnumValue
 import app.model2.Archive2
+import app.model2.CreatedBy
 import app.model2.Edge2
 import app.model2.EhrAssociation
 import app.model2.Ehr
 import app.model2.EnterpriseCapabilityConfig
 import app.model2.ExamType2
 import app.model2.FenviZaComment
+import app.model2.Image2
 import app.model2.OlympusOrganization
 import app.model2.OlympusOrganizationMembership
 import app.model2.OlympusPatient
@@ -98,7 +100,35 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                 val comment = value as FenviZaComment
                 writer.writeString(FenviZaComment.selections[0], comment.typename)
                 writer.writeCustom(FenviZaComment.selections[1] as ResponseField.CustomTypeField, comment.id)
+                writer.writeObject(FenviZaComment.selections[2], comment.createdBy?.let { author ->
+                    object : ResponseFieldMarshaller {
+                        override fun marshal(writer: ResponseWriter) {
+                            writer.writeString(CreatedBy.fields[0], author.typename)
+                            writer.writeFragment(app.model2.FieldMarshaller(author.fragments.olympusUserProfile, 22))
+                        }
+                    }
+                })
+                writer.writeObject(FenviZaComment.selections[3], comment.image?.let { image ->
+                    object : ResponseFieldMarshaller {
+                        override fun marshal(writer: ResponseWriter) {
+                            writer.writeString(Image2.fields[0], image.typename)
+                            writer.writeString(Image2.fields[1], image.handle)
+                            writer.writeObject(Image2.fields[2], image.study?.let { study ->
+                                object : ResponseFieldMarshaller {
+                                    override fun marshal(writer: ResponseWriter) {
+                                        val fields = app.model2.Study.selections
+                                        writer.writeString(fields[0], study.typename)
+                                        writer.writeString(fields[1], study.handle)
+                                        writer.writeObject(fields[2], study.archive?.let { AdapterHolder(it, 14) })
+                                        writer.writeObject(fields[3], study.patient?.let { AdapterHolder(it, 16) })
+                                    }
+                                }
+                            })
+                        }
+                    }
+                })
                 writer.writeString(FenviZaComment.selections[4], comment.body)
+                writer.writeList(FenviZaComment.selections[5], comment.mentions, ListItemWriter.ITEM_WRITER_11)
             }
             18 -> {
                 val thumbnail = value as Thumbnail3
