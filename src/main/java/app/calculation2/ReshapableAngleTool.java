@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.actions.EventHandler;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
-import ih.f_2;
+import kotlin.Pair;
 import ih.n_2;
 import app.support.SupportUtils;
 import app.markup.tools.LengthTool;
@@ -101,8 +101,8 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
         Double angle = null;
         if (baseLine != null) {
 
-            f_2 pointsPair = new f_2(this.startPoint, this.endPoint);
-            f_2 baseLinePoints = new f_2(baseLine.startPoint, baseLine.endPoint);
+            Pair<PointF, PointF> pointsPair = new Pair<PointF, PointF>(this.startPoint, this.endPoint);
+            Pair<PointF, PointF> baseLinePoints = new Pair<PointF, PointF>(baseLine.startPoint, baseLine.endPoint);
             // The angle is computed from this line's endpoints against the base line's endpoints.
             angle = this.toolType.getCalculationOutputValue(pointsPair, baseLinePoints);
         }

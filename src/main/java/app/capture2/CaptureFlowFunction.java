@@ -16,7 +16,7 @@ import app.rx.RealmSingle;
 
 import app.storage.RealmManager;
 
-import app.task.CompletableTask;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class CaptureFlowFunction extends Lambda implements Function1 {
         RealmSingle examSingle = realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new RealmQueryLambda(studyId, 13), ExamMapper.COPY_EXAM).toSingle();
         MappedSingle copiedCaptures = new MappedSingle(examSingle, new LambdaAdapter(new CaptureCopier(images, captureRepository), 0), 3);
         ChainOperator copyResult = new ChainOperator(copiedCaptures, 7, new LambdaAdapter(new CaptureCopier(captureRepository, images), 1));
-        CompletableTask updateExamTask = realmManager.transactionAsync(new MultiTaskLambda(studyId, images, captureRepository, 15));
+        Completable updateExamTask = realmManager.transactionAsync(new MultiTaskLambda(studyId, images, captureRepository, 15));
 
         // The returned chain starts from the copy result and appends the exam update transaction
         // built from the same id and captures.
