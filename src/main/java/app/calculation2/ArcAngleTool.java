@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
-import ih.n_2;
+import kotlin.Unit;
 import app.support.SupportUtils;
 import app.markup.tools.EllipseTool;
 import app.markup.tools.ImagingMode;
@@ -126,7 +126,7 @@ public final class ArcAngleTool extends EllipseTool implements Measurement {
 
         if (active) {
             // Only activation is announced on the reshape relay.
-            reshapeListener.relay.accept(n_2.a);
+            reshapeListener.relay.accept(Unit.INSTANCE);
         }
 
     }

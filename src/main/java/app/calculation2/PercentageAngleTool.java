@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
-import ih.n_2;
+import kotlin.Unit;
 import app.support.SupportUtils;
 import app.markup.tools.LengthTool;
 import app.markup.tools.LengthToolModel;
@@ -111,7 +111,7 @@ public final class PercentageAngleTool extends LengthTool implements Measurement
 
     if (active) {
         // Activation is announced on the reshape relay; deactivation is not.
-        reshapeListener.relay.accept(n_2.a);
+        reshapeListener.relay.accept(Unit.INSTANCE);
     }
     }
 

@@ -12,11 +12,11 @@ import app.actions.EventHandler;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
 import kotlin.Pair;
-import ih.n_2;
+import kotlin.Unit;
 import app.support.SupportUtils;
 import app.markup.tools.LengthTool;
 import app.markup.tools.LengthToolModel;
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 //  angle calculation
 public final class ReshapableAngleTool extends LengthTool implements Measurement {
@@ -28,7 +28,7 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
     /**
      * Called with BASE_LINE to find the base line that alpha and beta angles are measured against.
      */
-    public final k_2 baseLineSupplier;
+    public final Function1 baseLineSupplier;
     public Double displayValue;
     @Nullable
     public Double calculatedValue;
@@ -171,7 +171,7 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
 
     if (active) {
         // Activation is announced on the reshape relay; deactivation is not.
-        reshapeListener.relay.accept(n_2.a);
+        reshapeListener.relay.accept(Unit.INSTANCE);
     }
     }
 
