@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import yg.U;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 /**
  * Tracks placed and dismissed tools and the tool types that can still be added. It publishes each
@@ -31,7 +31,7 @@ public final class AnnotationsInteractor {
     public final ImagingController imaging;
     public final ToolFactory toolProvider;
     public final ResizeEventHolder displayToolInputStream;
-    public final U stateStream;
+    public final ObservableHide stateStream;
     public final BehaviorRelay stateRelay;
     public EnumSet availableTools;
     public UltrasoundMode mode;
@@ -57,7 +57,7 @@ public final class AnnotationsInteractor {
         this.dismissedTools = EmptySet.INSTANCE;
         BehaviorRelay relay = BehaviorRelay.create();
         this.stateRelay = relay;
-        this.stateStream = new U(relay, 0);
+        this.stateStream = new ObservableHide(relay);
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.calculation;
+
+/**
+ * Companion object of {@link AnnotationsInteractor}.
+ */
+public final class AnnotationsInteractorCompanion {
+}
