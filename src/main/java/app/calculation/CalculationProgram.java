@@ -7,7 +7,7 @@ import app.annotation.CalculationModel;
 import app.annotation.ToolsUpdate;
 import app.analytics.DependencyProvider;
 import app.analytics.EventQueue;
-import app.effects.CalculationUseCase;
+import usecase.CalculationUseCase;
 import app.exam.annotation.ExamAnnotationViewModel;
 import app.network2.Schedulers;
 import app.playback.PlayerBase;
