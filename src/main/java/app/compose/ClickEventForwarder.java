@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * A zero-argument click callback handed to InfoItem. It only emits into the view's relays, which
@@ -23,11 +23,11 @@ public final class ClickEventForwarder extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.view.getRegisterClickRelay().accept(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                this.view.getRegisterClickRelay().accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                this.view.getLogOutClickRelay().accept(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                this.view.getLogOutClickRelay().accept(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

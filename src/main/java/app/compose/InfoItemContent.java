@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import modifier.UiModifier;
 import runtime.ComposerHandle;
 import runtime.Preconditions;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambdas for the info item composables: 0 reruns ItemIcon, 1 ItemButton and any other
@@ -56,19 +56,19 @@ public final class InfoItemContent extends Lambda implements Function2 {
                 // These composables take the flags and defaults first and the item and modifier
                 // last, unlike this constructor's order.
                 AppUtils.ItemIcon(flags, this.$default, composer, infoItem, modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int flags2 = Preconditions.updateChangedFlags(this.$changed | 1);
                 InfoItem infoItem2 = this.$infoItem;
                 UiModifier modifier2 = this.$modifier;
                 ButtonClickObservable.ItemButton(flags2, this.$default, composer, infoItem2, modifier2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int flags3 = Preconditions.updateChangedFlags(this.$changed | 1);
                 UiModifier modifier3 = this.$modifier;
                 InfoItem infoItem3 = this.$infoItem;
                 ComposableHelpers.ItemImage(flags3, this.$default, composer, infoItem3, modifier3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

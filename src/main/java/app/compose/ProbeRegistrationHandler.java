@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logout.LogoutTrigger;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class ProbeRegistrationHandler extends Lambda implements Function1 
                 OnboardingAnalytics onboardingAnalytics = view.analytics;
                 onboardingAnalytics.getClass();
                 onboardingAnalytics.trackEvent("Onboarding Probe Registered", new TrackingLambda(onboardingAnalytics, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -113,15 +113,15 @@ public final class ProbeRegistrationHandler extends Lambda implements Function1 
                 OnboardingAnalytics onboardingAnalytics2 = view2.analytics;
                 onboardingAnalytics2.getClass();
                 onboardingAnalytics2.trackEvent("Onboarding Probe Registration Failed", new TrackingLambda(onboardingAnalytics2, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.view.logOutInteractor.performLogout(LogoutTrigger.MANUAL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Register click. Both ids come from the model read before the state change, so a null
             // id fails its check after REGISTERING has already been applied.
             default:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ProbeRegistrationPresenter2 view4 = this.view;
                 ProbeRegistrationModel probeRegistrationModel = view4.model;
                 String probeProductionId = probeRegistrationModel.probeProductionId;
@@ -141,7 +141,7 @@ public final class ProbeRegistrationHandler extends Lambda implements Function1 
                 // Success routes the mapped result to handler 0, and failure routes the error to
                 // handler 1.
                 view4.subscribeTask(new OperationStep(operation, resultMapper, 1), new ProbeRegistrationHandler(view4, 0), new ProbeRegistrationHandler(view4, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

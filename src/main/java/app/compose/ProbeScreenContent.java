@@ -31,7 +31,7 @@ import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.Preconditions;
 import runtime.RuntimeComposer;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One lambda type for many composable bodies, chosen by classId. Cases 0, 4 to 11 and the default
@@ -54,7 +54,7 @@ public final class ProbeScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         InfoItem infoItem = this.$infoItem;
         int i = this.$changed;
         switch (this.classId) {
