@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 import app.actions.EventHandler;
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
-import ih.f_2;
-import ih.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.support.SupportUtils;
 import app.markup.tools.LengthTool;
 import app.markup.tools.LengthToolModel;
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 //  angle calculation
 public final class ReshapableAngleTool extends LengthTool implements Measurement {
@@ -28,7 +28,7 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
     /**
      * Called with BASE_LINE to find the base line that alpha and beta angles are measured against.
      */
-    public final k_2 baseLineSupplier;
+    public final Function1 baseLineSupplier;
     public Double displayValue;
     @Nullable
     public Double calculatedValue;
@@ -101,8 +101,8 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
         Double angle = null;
         if (baseLine != null) {
 
-            f_2 pointsPair = new f_2(this.startPoint, this.endPoint);
-            f_2 baseLinePoints = new f_2(baseLine.startPoint, baseLine.endPoint);
+            Pair<PointF, PointF> pointsPair = new Pair<PointF, PointF>(this.startPoint, this.endPoint);
+            Pair<PointF, PointF> baseLinePoints = new Pair<PointF, PointF>(baseLine.startPoint, baseLine.endPoint);
             // The angle is computed from this line's endpoints against the base line's endpoints.
             angle = this.toolType.getCalculationOutputValue(pointsPair, baseLinePoints);
         }
@@ -171,7 +171,7 @@ public final class ReshapableAngleTool extends LengthTool implements Measurement
 
     if (active) {
         // Activation is announced on the reshape relay; deactivation is not.
-        reshapeListener.relay.accept(n_2.a);
+        reshapeListener.relay.accept(Unit.INSTANCE);
     }
     }
 
