@@ -211,14 +211,14 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                 {
                     View toScreen = (View) first;
                     Intrinsics.checkParameter(toScreen, "$toScreen");
-                    transitions.EnterTransition transition = (transitions.EnterTransition) second;
+                    app.transition.ForwardTransition transition = (app.transition.ForwardTransition) second;
                     Intrinsics.checkParameter(transition, "this$0");
                     // Only the exact toScreen instance slides in. Every other view fades out and
                     // shrinks, so fraction 0.5 with linear interpolation gives alpha 0.5 and scale
                     // 0.925.
                     if (view == toScreen) {
                         Intrinsics.checkExpression(view, "view");
-                        animation.ScreenAnimations.applySlide(view, transition.slideEdge, true, fraction);
+                        animation.ScreenAnimations.applySlide(view, transition.direction, true, fraction);
                     } else {
                         view.setAlpha(1.0F - fraction);
                         float scale = helpers.KotlinHelpers.lerp(1.0F, 0.85F, fraction);
@@ -231,13 +231,13 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                 {
                     View fromScreen = (View) first;
                     Intrinsics.checkParameter(fromScreen, "$fromScreen");
-                    transitions.ExitTransition transition = (transitions.ExitTransition) second;
+                    app.transition.BackwardTransition transition = (app.transition.BackwardTransition) second;
                     Intrinsics.checkParameter(transition, "this$0");
                     // The outgoing view slides out while the others fade in from 0 and grow from
                     // 0.85 to 1.
                     if (view == fromScreen) {
                         Intrinsics.checkExpression(view, "view");
-                        animation.ScreenAnimations.applySlide(view, transition.slideEdge, false, fraction);
+                        animation.ScreenAnimations.applySlide(view, transition.direction, false, fraction);
                     } else {
                         view.setAlpha(fraction);
                         float scale = helpers.KotlinHelpers.lerp(0.85F, 1.0F, fraction);
@@ -248,14 +248,14 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                 }
             default:
                 {
-                    transitions.SwapTransition transition = (transitions.SwapTransition) first;
+                    app.transition.SlideTransition transition = (app.transition.SlideTransition) first;
                     Intrinsics.checkParameter(transition, "this$0");
                     View toScreen = (View) second;
                     Intrinsics.checkParameter(toScreen, "$toScreen");
                     Intrinsics.checkExpression(view, "view");
                     // Every view slides. The boolean tells applySlide whether this view equals
                     // toScreen, tested with equals rather than identity.
-                    animation.ScreenAnimations.applySlide(view, transition.slideEdge, Intrinsics.areEqual(view, toScreen), fraction);
+                    animation.ScreenAnimations.applySlide(view, transition.direction, Intrinsics.areEqual(view, toScreen), fraction);
                     return;
                 }
         }

@@ -7,11 +7,11 @@ import app.actions.DispatchTask;
 import app.activity.ActivityDialogHolder;
 import app.activity.ActivityDialogInteractor;
 
-import activityevents.ActivityEvents;
-import activityevents.EventType;
-import activityevents.Lifecycle;
-import lifecycle.LifecycleEvent;
-import activityevents.NewIntentEvent;
+import activity.events.CallbackEvent;
+import activity.events.CallbackType;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
+import activity.events.NewIntentEvent;
 
 import app.sharing.LambdaAdapter;
 
@@ -209,10 +209,10 @@ public final class RootActionFunction extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 {
-                    ActivityEvents events = (ActivityEvents) value;
+                    CallbackEvent events = (CallbackEvent) value;
                     // Only NEW_INTENT events carry an intent, and every other event type is
                     // ignored. The cast relies on the type tag matching the event class.
-                    if (events.type == EventType.NEW_INTENT) {
+                    if (events.type == CallbackType.NEW_INTENT) {
                         ((ActivityState) target).intentData.accept(((NewIntentEvent) events).intent);
                     }
                     return unit;
@@ -350,7 +350,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 return ((TabbedScreenStack) target).activeScreenStack().current();
             case 9:
                 {
-                    Lifecycle lifecycle = ((LifecycleEvent) value).lifecycle;
+                    Lifecycle lifecycle = ((LifecycleEvent) value).type;
                     // A null lifecycle leaves switchIndex at -1, so the event does nothing.
                     if (lifecycle != null) {
                         switchIndex = ActivityLifecycleSwitchMap.$SwitchMap$activityevents$Lifecycle[lifecycle.ordinal()];
