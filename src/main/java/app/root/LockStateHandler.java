@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.Account;
-import app.compat.DeviceInfo;
+import devices.DeviceInfo;
 import devices.DeviceStatus;
 import lambdas.IndexedLambda;
 import logging.Logger;
@@ -24,7 +24,6 @@ import io.reactivex.Observable;
 import session.LogoutReason;
 import util.Task;
 import users.UserStore;
-import values.OptionalValue;
 
 /**
  * Lambdas of the root screen; {@code kind} selects which one runs.
@@ -52,7 +51,7 @@ implements Function1 {
                 // device, last resume time. A null Boolean or Long throws on unboxing.
                 Triple triple = (Triple) object;
                 Boolean isLoggedIn = (Boolean) triple.getFirst();
-                OptionalValue device = (OptionalValue) triple.getSecond();
+                Option device = (Option) triple.getSecond();
                 Long lastResumeStartTime = (Long) triple.getThird();
                 // Same monotonic clock as case 1, so wall-clock changes cannot shift the window.
                 // Resumed at 100000 ms and now 104000: 4000 <= 5000, true; at 105001 it is false.
@@ -60,7 +59,7 @@ implements Function1 {
                 boolean shouldRecall;
                 // Only a logged-in, recalled device resumed within the last five seconds.
                 if (isLoggedIn) {
-                    DeviceInfo info = (DeviceInfo) device.orNull();
+                    DeviceInfo info = (DeviceInfo) device.getOrNull();
                     if ((info != null ? info.status : null) == DeviceStatus.RECALLED) {
                         if (elapsedRealtime - lastResumeStartTime <= 5000L) {
                             shouldRecall = true;
