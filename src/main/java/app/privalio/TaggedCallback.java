@@ -221,7 +221,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                         animation.ScreenAnimations.applySlide(view, transition.direction, true, fraction);
                     } else {
                         view.setAlpha(1.0F - fraction);
-                        float scale = helpers.KotlinHelpers.lerp(1.0F, 0.85F, fraction);
+                        float scale = app.view.util.ViewUtilsKt.lerp(1.0F, 0.85F, fraction);
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
@@ -240,7 +240,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                         animation.ScreenAnimations.applySlide(view, transition.direction, false, fraction);
                     } else {
                         view.setAlpha(fraction);
-                        float scale = helpers.KotlinHelpers.lerp(0.85F, 1.0F, fraction);
+                        float scale = app.view.util.ViewUtilsKt.lerp(0.85F, 1.0F, fraction);
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
