@@ -1,6 +1,7 @@
 package com.zenbetia.helios.model.user
 
-import api.ProfileResponse
+import app.model2.Thumbnail2
+import app.model2.UserProfile3 as ProfileResponse
 import com.zenbetia.helios.model.study.Thumbnail
 import com.linkedin.android.spyglass.mentions.Mentionable
 import kotlinx.parcelize.Parcelize
@@ -41,7 +42,7 @@ data class UserProfile(
     fun fromResponse(response: ProfileResponse?): UserProfile? {
       return response?.let {
         val handle = it.handle!!
-        val thumbnails = it.avatar?.thumbnails!!
+        val thumbnails = (it.avatar?.thumbnails as List<Thumbnail2?>?)!!
           .map { thumbnail -> Thumbnail(thumbnail?.url!!, thumbnail?.width!!) }
         UserProfile(
           thumbnails = thumbnails,
