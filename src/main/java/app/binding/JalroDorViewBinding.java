@@ -31,4 +31,14 @@ public final class JalroDorViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** Binds rootView, which must be a JalroDorView, and its image child. */
+  @NonNull
+  public static JalroDorViewBinding bind(@NonNull View rootView) {
+    BniPanZoomImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zenbetia.helios.R.id.image);
+    if (image == null) {
+      throw new NullPointerException("Missing required view with ID: image");
+    }
+    return new JalroDorViewBinding((JalroDorView) rootView, image);
+  }
 }

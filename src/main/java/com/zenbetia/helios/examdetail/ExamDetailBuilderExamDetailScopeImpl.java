@@ -43,7 +43,8 @@ import app.helios.bindings.ScopedDelegate;
 
 import app.melvinor.MelviNor;
 
-import modules.ExamDetailModule;
+import app.routing.RouterFactory;
+import app.navigation.ModalPresenter;
 
 import examdetail.ExamDataSource;
 import examdetail.ExamDetailPresenter;
@@ -88,7 +89,7 @@ import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
 @ScopeImpl
 public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.ExamDetailScope{
 
-    public final ExamDetailModule module = new ExamDetailModule(8);
+    public final RouterFactory module = new RouterFactory(8);
 
     // Lazily created on first use; UNINITIALIZED marks a slot that is still empty.
     public volatile Object interactor = UNINITIALIZED;
@@ -392,11 +393,11 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
                 if (router == UNINITIALIZED) {
                     // Builds the interactor before the router. The view argument is fetched from
                     // parent.examDetailView() here, not read from the view slot.
-                    router = ExamDetailModule.createExamDetailRouter(
+                    router = RouterFactory.createExamDetailRouter(
                             this,
-                            parent.examDetailView(),
+                            (ExamDetailView) parent.examDetailView(),
                             getInteractor(),
-                            parent.authManager()
+                            (ModalPresenter) parent.authManager()
                     );
                 }
             }

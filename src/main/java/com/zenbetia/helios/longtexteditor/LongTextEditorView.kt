@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.longtext.LongTextEditorEvents
 import app.longtext.LongTextEditorModel
 import app.modal.ModalDialog
-import app.view.util.hideKeyboard
-import app.view.util.showKeyboard
+import viewutil.hideKeyboard
+import viewutil.showKeyboard
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import io.reactivex.Observable as Observable2
@@ -22,13 +22,16 @@ constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context,
     private val titleBar: TitleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.title_bar) }
     private val editText: EditText by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.edit_text) }
 
-    override val backs by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks() }
-    override val saves by lazy(LazyThreadSafetyMode.NONE) { titleBar.saves() }
-    override val textChanges by lazy(LazyThreadSafetyMode.NONE) { editText.textChanges() }
+    private val backsLazy by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    private val savesLazy by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks }
+    private val textChangesLazy by lazy(LazyThreadSafetyMode.NONE) { editText.textChanges() }
+    override fun getBacks(): Observable2<Unit> = backsLazy
+    override fun getSaves(): Observable2<Unit> = savesLazy
+    override fun getTextChanges(): Observable2<String> = textChangesLazy
 
     // A getter rather than an initializer, so the dialog declared below is created only on first
     // access.
-    override val confirmDiscards: Observable2<Unit> get() = confirmDiscardDialog.state
+    override fun getConfirmDiscards(): Observable2<Unit> = confirmDiscardDialog.state
     private val confirmDiscardDialog: ModalDialog by lazy(LazyThreadSafetyMode.NONE) {
         ModalDialog(context, R.layout.dialog_long_text_editor_confirm_discard)
     }
@@ -39,10 +42,10 @@ constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context,
         editText.setText(model.existingText)
 
         editText.setCustomSelectionActionModeCallback(TextSelectionActionModeCallback(editText,
-            isInsertion = false
+            0
         ))
         editText.setCustomInsertionActionModeCallback(TextSelectionActionModeCallback(editText,
-            isInsertion = true
+            1
         ))
 
         // When maxLength is null, the existing filters are left unchanged. Otherwise a single

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import com.google.android.material.button.MaterialButton
-import dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import forgotpassword.DismissDialogListener
 import forgotpassword.ForgotPasswordModel
 import forgotpassword.ForgotPasswordUi
-import progress.ProgressDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressDrawable
 import io.reactivex.Observable as Observable2
-import reactive.textActions
+import com.jakewharton.rxbinding3.widget.editorActionEvents as textActions
 import reactive.textChanges
 
 class ForgotPasswordView
@@ -26,12 +26,15 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     // NONE skips locking because views are only touched on the main thread.
     private val titleBar: TitleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.title_bar) }
 
-    override val emailChanges: Observable2<String> by lazy(LazyThreadSafetyMode.NONE) { emailEditText.textChanges() }
+    private val emailChangesLazy: Observable2<String> by lazy(LazyThreadSafetyMode.NONE) { emailEditText.textChanges() }
+    override fun getEmailChanges() = emailChangesLazy
 
-    override val backClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks() }
+    private val backClicksLazy: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
+    override fun getBackClicks() = backClicksLazy
 
     // Only the keyboard's Send action counts as a submit; other IME actions are dropped.
-    override val emailSubmits: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getEmailSubmits() = emailSubmitsLazy
+    private val emailSubmitsLazy: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         emailEditText.textActions()
             .filter { args -> args.actionId == EditorInfo.IME_ACTION_SEND }
             .map { Unit }
