@@ -15,7 +15,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.auth.AuthInteractorError
 import com.zenbetia.helios.design.view.TitleBar
 import common.fromResource
-import drawable.SpinnerDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as SpinnerDrawable
 import errors.toPair
 import io.reactivex.Observable
 import login2.LoginPresenter
@@ -26,7 +26,7 @@ import app.modal.ModalDialog
 import app.image.ResourceText
 import app.image.Text
 import viewutil.hideKeyboard
-import viewutil.lazyClicks
+import viewutil.onClick as lazyClicks
 import viewutil.showKeyboard
 
 /**
@@ -92,7 +92,7 @@ class LoginView(
     private val enterpriseUriText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.enterpriseUriText) }
     private val enterpriseLoginText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.enterpriseLoginText) }
     private val loginClicks = lazyClicks(2131362477)
-    private val backClicks = lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+    private val backClicks = lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     private val forgotPasswordClicks = lazyClicks(2131362296)
     private val enterpriseLoginClicks = lazyClicks(2131362181)
     private val activityHost = ActivityHost(context, this)
