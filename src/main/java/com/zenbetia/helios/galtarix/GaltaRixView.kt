@@ -25,7 +25,7 @@ import viewscope.ViewScope
 /**
  * The view for editing the captures of an exam.
  */
-internal class GaltaRixView(
+class GaltaRixView(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0), GaltaRixUi {
