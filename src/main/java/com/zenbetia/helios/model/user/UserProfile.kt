@@ -1,7 +1,7 @@
 package com.zenbetia.helios.model.user
 
 import app.model2.Thumbnail2
-import app.model2.UserProfile3 as ProfileResponse
+import app.model2.OlympusUserProfile as ProfileResponse
 import com.zenbetia.helios.model.study.Thumbnail
 import com.linkedin.android.spyglass.mentions.Mentionable
 import kotlinx.parcelize.Parcelize
