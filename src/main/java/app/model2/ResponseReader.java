@@ -16,6 +16,6 @@ public final class ResponseReader {
         // Fails at once on a missing typename; the other three values pass unchecked.
         Checks.checkValue(typename);
         // Indices 1 to 3 must follow the order of OlympusUploadInfo.fields.
-        return new OlympusUploadInfo(typename, reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]), reader.readList(responseFieldArr[3], ItemReaders.UPLOAD_INFO_ITEM));
+        return new OlympusUploadInfo(typename, reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]), reader.readList(responseFieldArr[3], ResponseAdapter.Companion.getADAPTER_18()));
     }
 }

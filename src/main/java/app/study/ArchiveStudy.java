@@ -1,6 +1,7 @@
 package app.study;
 
 import java.util.List;
+import worksheet.Worksheet;
 import java.util.Objects;
 
 /**
@@ -10,12 +11,12 @@ import java.util.Objects;
 public final class ArchiveStudy {
     public final StudyMetadata studyMetadata;
     public final List<FenviZa> studyImages;
-    public final List<StudyWorksheet> studyWorksheets;
+    public final List<Worksheet> studyWorksheets;
     public final boolean isPartial;
 
     public ArchiveStudy(final StudyMetadata studyMetadata,
                         final List<FenviZa> studyImages,
-                        final List<StudyWorksheet> studyWorksheets,
+                        final List<Worksheet> studyWorksheets,
                         final boolean isPartial) {
         this.studyMetadata = studyMetadata;
         this.studyImages = studyImages;

@@ -1,6 +1,7 @@
 package app.study;
 
 import java.util.Objects;
+import app.model2.ExamTypeCompanion;
 
 /**
  * Exam type value whose equality covers all four fields. The same id with a different isHidden

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.helios.callbacks.Helpers;
 import app.comment.Comment;
 
-import Wc.HashCodes;
+import app.hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,9 +148,9 @@ public final class FenviZaWithThumbnail implements FenviZa {
         // an id hash of 1 and a captureDate hash of 5 give (5 + 1*31)*31 = 1116.
         int hashCode = (captureDate.hashCode() + (fenviZaId.hashCode() * 31)) * 31;
 
-        int hashCode2 = (thumbnailUri.hashCode() + HashCodes.hashInt(frameCount, hashCode, 31)) * 31;
+        int hashCode2 = (thumbnailUri.hashCode() + HashCodes.combine(frameCount, hashCode, 31)) * 31;
 
-        int hashCode3 = (burnedInDataUri.hashCode() + Helpers.hashString(HashCodes.hashInt(numComments, hashCode2, 31), 31, handle)) * 31;
+        int hashCode3 = (burnedInDataUri.hashCode() + Helpers.hashString(HashCodes.combine(numComments, hashCode2, 31), 31, handle)) * 31;
         Comment comment = latestComment;
         // latestComment and both dl URIs are null-checked, and a null adds 0.
         int hashCode4 = (hashCode3 + (comment == null ? 0 : comment.hashCode())) * 31;

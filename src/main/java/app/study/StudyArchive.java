@@ -2,7 +2,7 @@ package app.study;
 
 import app.helios.callbacks.Helpers;
 
-import Wc.HashCodes;
+import app.hashing.HashCodes;
 
 import d0.ExceptionUtils;
 
@@ -143,7 +143,7 @@ public final class StudyArchive {
         int hashCode3 = (hashCode2 + (attestationMessage == null ? 0 : attestationMessage.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.viewerMustRequestFinalization ? 1 : 0)) * 31;
         int hashCode5 = ExceptionUtils.hashList((hashCode4 + (this.viewerCanQa ? 1 : 0)) * 31, 31, this.studyFinalizationRestrictions);
-        int hashCode6 = HashCodes.hashInt(this.numberOfMembers, hashCode5, 31);
+        int hashCode6 = HashCodes.combine(this.numberOfMembers, hashCode5, 31);
         int hashCode7 = (hashCode6 + (this.isConnectedToEmr ? 1 : 0)) * 31;
         int hashCode8 = (hashCode7 + (this.isMultipleWorksheetsEnabled ? 1 : 0)) * 31;
         // The final term is added without a trailing multiply, which ends the chain. Any change to

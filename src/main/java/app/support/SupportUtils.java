@@ -1,6 +1,6 @@
 package app.support;
 
-import app.optional.Optional2;
+import graphql.Optional2;
 
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.ObservablesKt;
