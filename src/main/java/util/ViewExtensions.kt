@@ -7,10 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
-import androidx.annotation.DrawableRes
-import android.graphics.drawable.Drawable
-import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import app.view.util.addDivider as addItemDivider
@@ -47,22 +43,4 @@ fun findActivity(context: Context): Activity? {
         current = current.baseContext
     }
     return null
-}
-
-/**
- * The animated vector drawable [res] for this view. With [shouldLoop] it starts again each time it
- * ends, until stopped. The caller sets it on an image and starts it.
- */
-fun View.attachAnimatedIcon(@DrawableRes res: Int, shouldLoop: Boolean): AnimatedVectorDrawableCompat {
-    val drawable = checkNotNull(AnimatedVectorDrawableCompat.create(context, res)) { "No animated vector drawable $res" }
-    if (shouldLoop) {
-        drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(icon: Drawable?) {
-                // Restarted only while the drawable is still shown in an attached view, so stop()
-                // on detach or on replacing the image ends the loop.
-                post { if (isAttachedToWindow && drawable.callback != null) drawable.start() }
-            }
-        })
-    }
-    return drawable
 }

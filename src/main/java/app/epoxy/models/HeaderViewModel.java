@@ -21,6 +21,9 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
 
     public int paddingTopRes;
 
+    /** The title's colour resource; 0 keeps the view's own colour. */
+    public int titleTextColorRes;
+
     public final void bindHeader(HeaderView headerView) {
         // Bit 0 unset means setPaddingTopRes was never called, so the fixed fallback resource is
         // applied rather than the field's default of 0.
@@ -31,6 +34,7 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
         }
         Context context = headerView.getContext();
         headerView.setHeader(this.header.toString(context));
+        headerView.setTitleTextColorRes(this.titleTextColorRes);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
@@ -108,6 +112,9 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
         // Header text is resolved and pushed only when it differs from the previous model's value.
         if (header == null ? otherHeader != null : !header.equals(otherHeader)) {
             headerView.setHeader(header.toString(headerView.getContext()));
+        }
+        if (this.titleTextColorRes != headerViewModel.titleTextColorRes) {
+            headerView.setTitleTextColorRes(this.titleTextColorRes);
         }
     }
 
@@ -192,4 +199,5 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
     public HeaderViewModel titleText(CharSequence header) { return setHeader(header); }
     public HeaderViewModel paddingTopRes(int paddingTopRes) { return setPaddingTopRes(paddingTopRes); }
     public HeaderViewModel paddingTop(int paddingTopRes) { return setPaddingTopRes(paddingTopRes); }
+    public HeaderViewModel titleTextColorRes(int colorRes) { onMutation(); this.titleTextColorRes = colorRes; return this; }
 }

@@ -2,7 +2,9 @@ package com.zenbetia.helios.base.epoxy.view
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.AppCompatTextView
 
 class HeaderView @JvmOverloads constructor(
@@ -20,5 +22,10 @@ class HeaderView @JvmOverloads constructor(
     fun setPaddingTopRes(@DimenRes res: Int) {
         val top = if (res == 0) 0 else resources.getDimensionPixelSize(res)
         setPadding(paddingLeft, top, paddingRight, paddingBottom)
+    }
+
+    /** Colours the title with [res]; 0 leaves the colour the view has. */
+    fun setTitleTextColorRes(@ColorRes res: Int) {
+        if (res != 0) setTextColor(ContextCompat.getColor(context, res))
     }
 }
