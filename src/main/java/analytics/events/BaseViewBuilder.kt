@@ -15,4 +15,9 @@ abstract class BaseViewBuilder(@JvmField val dependency: Any) {
     /** Inflates the view with the parent's inflater. */
     fun createView(parentViewGroup: ViewGroup): View =
         createView(LayoutInflater.from(parentViewGroup.context), parentViewGroup)
+
+    /** [createView] and [dependency] under the names the screen factories call. */
+    fun inflateView(parentViewGroup: ViewGroup): View = createView(parentViewGroup)
+
+    val parentRecorder: Any get() = dependency
 }
