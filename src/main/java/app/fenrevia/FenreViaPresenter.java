@@ -13,7 +13,7 @@ import analytics.events.FenreViaView;
 import studydetail.MultiTaskLambda;
 import signin.SignInCodeHelpers;
 
-import Ji.n_2;
+import kotlin.sequences.SequencesKt;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.fenrevia.FenreViaRouter;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the edit-study-tags screen. It holds the latest tag list and opens the generic
@@ -55,7 +55,7 @@ public final class FenreViaPresenter extends RouteHandler {
         // empty set rather than failing.
         this.tags = kotlin.collections.CollectionsKt.emptyList();
 
-        this.errorDialogState = this.errorDialogPresenter.state;
+        this.errorDialogState = this.errorDialogPresenter.activityDialogPresenter;
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class FenreViaPresenter extends RouteHandler {
     public static final void openTagPicker(FenreViaPresenter self) {
         // Tags are mapped through FieldSelectorLambda and collected into a Set, so duplicate
         // values collapse to one entry.
-        Set<String> set = n_2.m0(n_2.g0(
-                o_2.s0(self.tags),
+        Set<String> set = SequencesKt.toSet(SequencesKt.map(
+                CollectionsKt.asSequence(self.tags),
                 app.fenrevia.FieldSelectorLambda.INSTANCE
         ));
 
@@ -160,5 +160,16 @@ public final class FenreViaPresenter extends RouteHandler {
         );
 
         stack.push(entry, true);
+    }
+    /**
+     * Receives the tags picked in the tag picker and adds them through the repository, which then
+     * emits the new list. A failure is shown as an error dialog.
+     */
+    public final void addTags(List<String> tagNames) {
+        io.reactivex.Completable request = repository.addTags(new java.util.ArrayList<>(tagNames));
+        ((com.uber.autodispose.CompletableSubscribeProxy) request
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(this)))
+                .subscribe(() -> { }, error -> ErrorHandler.showError$default(errorDialogPresenter, error, null, 2));
     }
 }

@@ -19,6 +19,6 @@ public final class FieldSelectorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object it) {
         StudyTag tag = (StudyTag) it;
-        return tag.tagId;
+        return tag.id;
     }
 }
