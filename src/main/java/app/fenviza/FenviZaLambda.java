@@ -1,27 +1,26 @@
 package app.fenviza;
 
-import app.apollo.FetchPolicy;
+import app.apollo.FetchStrategy;
 
-import app.graphql.FenviZaMentionablesQuery;
+import app.graphql.FenviZaMentionableMembersQuery;
 
 import app.helios.presenters.QueryResultMapper;
 
 import app.ui.state.UiState;
 
 import option.None;
-import option.Optional;
+import option.Option;
 import option.Some;
 
-import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 
-import ih.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import zg.MappedResultStream;
-import zg.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Lambda body shared by two call sites of {@link FenviZaRepository}; {@code variant} selects it:
@@ -46,25 +45,25 @@ public final class FenviZaLambda extends Lambda implements Function1 {
                 UiState state = (UiState) obj;
                 FenviZaRepository fenviZaRepository = this.repository;
                 fenviZaRepository.states.accept(state);
-                Object value = state.getValue();
-                Optional result = value != null ? new Some(value) : None.INSTANCE;
+                Object value = state.getData();
+                Option result = value != null ? new Some(value) : None.INSTANCE;
                 fenviZaRepository.results.accept(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 FenviZaRepository fenviZaRepository2 = this.repository;
                 // A null cursor is sent as an absent argument (flag false). A non-null cursor is
                 // sent as present. The null check below can only be true when the cursor is null.
-                Optional2 after = it == null ? null : new Optional2(it, true);
+                Input after = it == null ? null : Input.fromNullable(it);
                 if (after == null) {
-                    after = new Optional2(null, false);
+                    after = Input.absent();
                 }
-                FenviZaMentionablesQuery query = new FenviZaMentionablesQuery(fenviZaRepository2.fenviZaId, after);
+                FenviZaMentionableMembersQuery query = new FenviZaMentionableMembersQuery(fenviZaRepository2.fenviZaId, after);
                 // Each call builds a new query for this repository's fenviZaId and asks the
                 // network first.
-                ResultStream source = fenviZaRepository2.olympusClient.query(query, FetchPolicy.NETWORK_FIRST);
+                Single source = fenviZaRepository2.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_FIRST);
                 QueryResultMapper mapper = new QueryResultMapper(10);
-                return new MappedResultStream(source, mapper, 1);
+                return source.map(mapper);
         }
     }
 }

@@ -10,11 +10,11 @@ import app.ui.state.Empty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 
-import ng.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import Cf.Subject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the load state and its latest value for one study image. states starts at Empty and
@@ -25,9 +25,9 @@ public final class FenviZaRepository {
     public final Schedulers schedulers;
     public final OlympusRepository olympusClient;
     public final String fenviZaId;
-    public final DisposableContainer disposables = new DisposableContainer();
-    public final Subject states;
-    public final Subject results;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final BehaviorRelay states;
+    public final BehaviorRelay results;
     public final AsReadOnlyFlow resultFlow;
 
     public FenviZaRepository(Schedulers schedulers, OlympusRepository olympusClient, String fenviZaId) {
@@ -37,9 +37,9 @@ public final class FenviZaRepository {
         this.schedulers = schedulers;
         this.olympusClient = olympusClient;
         this.fenviZaId = fenviZaId;
-        Subject stateSubject = Subject.createDefault(Empty.INSTANCE);
+        BehaviorRelay stateSubject = BehaviorRelay.createDefault(Empty.INSTANCE);
         this.states = stateSubject;
-        Subject resultSubject = Subject.createDefault(None.INSTANCE);
+        BehaviorRelay resultSubject = BehaviorRelay.createDefault(None.INSTANCE);
         this.results = resultSubject;
         this.resultFlow = new AsReadOnlyFlow(resultSubject, 0);
     }

@@ -24,7 +24,7 @@ import app.model2.Mentionable2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Arguments;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,10 +52,10 @@ public final class UserProfileMapper extends Lambda implements Function1 {
         // is dereferenced just below, so such a response never yields a page.
         MentionableConnection mentionableConnection = (imageNode == null || (asFenviZa = imageNode.asFenviZa) == null || (study = asFenviZa.study) == null) ? null : study.mentionableConnection;
         ViewUtilsKt.requireNonNullValue(mentionableConnection);
-        OlympusPageInfo olympusPageInfo = mentionableConnection.pageInfo.value.info;
+        OlympusPageInfo olympusPageInfo = mentionableConnection.pageInfo.fragments.olympusPageInfo;
         Iterable<Edge3> iterable = mentionableConnection.edges;
         // Used as the page items only when the edge list itself is null.
-        List list = Arguments.INSTANCE;
+        List list = CollectionsKt.emptyList();
         if (iterable != null) {
             ArrayList profiles = new ArrayList<>();
             // A null edge, or a missing link anywhere down to the user profile, passes null to

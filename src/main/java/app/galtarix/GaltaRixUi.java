@@ -1,7 +1,7 @@
 package app.galtarix;
 
 import androidx.annotation.NonNull;
-import app.rx.Observable2;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -10,29 +10,29 @@ import kotlin.Unit;
  */
 public interface GaltaRixUi {
     @NonNull
-    Observable2<Unit> getBackClicks();
+    Observable<Unit> getBackClicks();
 
     @NonNull
-    Observable2<Unit> getCancelClicks();
+    Observable<Unit> getCancelClicks();
 
     @NonNull
-    Observable2<Unit> getSavedForLaterClicks();
+    Observable<Unit> getSavedForLaterClicks();
 
     @NonNull
-    Observable2<Unit> getSaveForLaterClicks();
+    Observable<Unit> getSaveForLaterClicks();
 
     @NonNull
-    Observable2<Unit> getUseInStudyClicks();
+    Observable<Unit> getUseInStudyClicks();
 
     @NonNull
-    Observable2<Unit> getDeleteClicks();
+    Observable<Unit> getDeleteClicks();
 
     /**
      * Each event pairs a String with a Boolean and is handled by onIncludedCaptureSelectionToggle.
      */
     @NonNull
-    Observable2<Pair<String, Boolean>> getIncludedCaptureSelectionToggles();
+    Observable<Pair<String, Boolean>> getIncludedCaptureSelectionToggles();
 
     @NonNull
-    Observable2<Pair<String, Boolean>> getSavedForLaterCaptureSelectionToggles();
+    Observable<Pair<String, Boolean>> getSavedForLaterCaptureSelectionToggles();
   }
