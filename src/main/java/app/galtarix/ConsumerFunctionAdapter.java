@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lets one Kotlin function serve as a consumer, a mapper or a predicate; kind matters only for
  * apply.
  */
-public final class ConsumerFunctionAdapter implements pg.e_2, pg.i_2, pg.j_2 {
+public final class ConsumerFunctionAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
   public final int kind;
   
   public final Function1 function;
@@ -36,18 +36,18 @@ public final class ConsumerFunctionAdapter implements pg.e_2, pg.i_2, pg.j_2 {
       case 1:
         // A wrong return type fails here with ClassCastException rather than further down the
         // chain.
-        return (jg.B_2)function1.invoke(saTurn);
+        return (io.reactivex.Single)function1.invoke(saTurn);
       case 9:
       case 10:
       case 11:
       case 13:
-        return (jg.f_2)function1.invoke(saTurn);
+        return (io.reactivex.CompletableSource)function1.invoke(saTurn);
       case 12:
-        return (jg.l_2)function1.invoke(saTurn);
+        return (io.reactivex.Maybe)function1.invoke(saTurn);
       case 14:
-        return (jg.r_2)function1.invoke(saTurn);
+        return (io.reactivex.Observable)function1.invoke(saTurn);
       default:
-        return (pj.a_2)function1.invoke(saTurn);
+        return (org.reactivestreams.Publisher)function1.invoke(saTurn);
     }
   }
   

@@ -7,8 +7,6 @@ import app.study.FenviZa;
 
 import callback.ValueInvoker;
 
-import com.google.android.gms.internal.measurement.b1;
-
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -16,7 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import jh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FenviZaModelBuilder extends Lambda implements Function2 {
     public final int kind;
     public final Set selectedIds;
-    public final Cf.e_2 onSelect;
+    public final PublishRelay onSelect;
 
-    public FenviZaModelBuilder(Set selectedIds, Cf.e_2 onSelect, int kind) {
+    public FenviZaModelBuilder(Set selectedIds, PublishRelay onSelect, int kind) {
         super(2);
         this.kind = kind;
         this.selectedIds = selectedIds;
@@ -69,7 +69,7 @@ public final class FenviZaModelBuilder extends Lambda implements Function2 {
                 FenviZa image = (FenviZa)param1Object2;
                 Intrinsics.checkNotNullParameter(capturePreviewViewModel, "$this$buildFenviZaModels");
                 Intrinsics.checkNotNullParameter(image, "image");
-                List list = b1.G(image.getId());
+                List list = CollectionsKt.listOf(image.getId());
                 // The same all-selected test as the header, applied to this image alone.
                 boolean bool = selectedIds.containsAll(list);
                 SelectionState selectionState;
