@@ -7,14 +7,13 @@ import app.exam3.TaggedLambda;
 import java.util.Collection;
 import java.util.Set;
 
-import jg.B_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import yg.t0_2;
 
 /**
  * Maps a dialog answer to the work it triggers. False becomes an immediate FALSE; true runs a
@@ -39,37 +38,37 @@ public final class CaptureSelectionAction extends Lambda implements Function1 {
             case 0: {
                 Boolean value = (Boolean)param1Object;
                 Intrinsics.checkNotNullParameter(value, "value");
-                B_2 observable;
+                Single observable;
                 if (!value.booleanValue()) {
-                    observable = B_2.e(Boolean.FALSE);
+                    observable = Single.just(Boolean.FALSE);
                 } else {
                     CaptureRepository captureRepository = this.presenter.captureRepository;
                     // The array is built when the answer arrives, not when this action is created.
                     String[] arrayOfString = (String[])((Collection)this.captureIds).toArray(new String[0]);
                     Intrinsics.checkNotNullParameter(arrayOfString, "captureIds");
                     TaggedLambda action = new TaggedLambda(arrayOfString, 18, captureRepository);
-                    ug.e_2 task = captureRepository.realmManager.execute(action);
-                    t0_2 confirmed = B_2.e(Boolean.TRUE);
-                    observable = new Yf.e_2(confirmed, task, 1);
+                    Completable task = captureRepository.realmManager.transactionAsync(action);
+                    Single confirmed = Single.just(Boolean.TRUE);
+                    observable = task.andThen(confirmed);
                 }
                 return observable;
             }
             default: {
                 Boolean value = (Boolean)param1Object;
                 Intrinsics.checkNotNullParameter(value, "value");
-                B_2 observable;
+                Single observable;
                 if (!value.booleanValue()) {
                     // Cancelling never touches the repository.
-                    observable = B_2.e(Boolean.FALSE);
+                    observable = Single.just(Boolean.FALSE);
                 } else {
                     GaltaRixPresenter galtaRixPresenter = this.presenter;
                     String[] arrayOfString = (String[])((Collection)this.captureIds).toArray(new String[0]);
                     CaptureRepository captureRepository = galtaRixPresenter.captureRepository;
                     Intrinsics.checkNotNullParameter(arrayOfString, "captureIds");
                     SettingAction action = new SettingAction(arrayOfString, true, 7);
-                    ug.e_2 task = captureRepository.realmManager.execute(action);
-                    t0_2 confirmed = B_2.e(Boolean.TRUE);
-                    observable = new Yf.e_2(confirmed, task, 1);
+                    Completable task = captureRepository.realmManager.transactionAsync(action);
+                    Single confirmed = Single.just(Boolean.TRUE);
+                    observable = task.andThen(confirmed);
                 }
                 return observable;
             }

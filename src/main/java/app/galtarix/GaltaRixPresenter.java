@@ -8,7 +8,7 @@ import app.burnin2.ExamRepository;
 import app.functions.MethodReferenceFunction;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
-import app.rx.Observable2;
+import io.reactivex.Observable;
 import app.rx.ScheduledObservable;
 import app.rx.Scheduler;
 import app.scope.SchedulerHolder;
@@ -54,9 +54,9 @@ public final class GaltaRixPresenter extends RouteHandler {
 
   @Override
   public final void bindIntents(@Nullable ValueWrapper savedState) {
-    subscribeSingle(presenter.getCancelClicks(), new GaltaRixHandler(this, 0));
-    subscribeSingle(presenter.getSavedForLaterClicks(), new GaltaRixHandler(this, 1));
-    subscribeSingle(presenter.getBackClicks(), new GaltaRixHandler(this, 2));
+    subscribeSingle(presenter.getCancelClicks(), new GaltaRixActions(this, 0));
+    subscribeSingle(presenter.getSavedForLaterClicks(), new GaltaRixActions(this, 1));
+    subscribeSingle(presenter.getBackClicks(), new GaltaRixActions(this, 2));
     subscribeSingle(presenter.getIncludedCaptureSelectionToggles(),
         new MethodReferenceFunction(1, this, GaltaRixPresenter.class, "onIncludedCaptureSelectionToggle",
             "onIncludedCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 20));
@@ -66,23 +66,23 @@ public final class GaltaRixPresenter extends RouteHandler {
 
     // The save-for-later, use-in-study and delete streams skip subscribeSingle. Each one is
     // subscribed on the scheduler of its own holder from AppUtils.schedulerHolder.
-    Observable2 saveForLaterClicks = presenter.getSaveForLaterClicks();
+    Observable saveForLaterClicks = presenter.getSaveForLaterClicks();
     SchedulerHolder saveForLaterScope = AppUtils.schedulerHolder(this);
-    EventHandler saveForLaterConsumer = new EventHandler(new GaltaRixHandler(this, 3), 25);
+    EventHandler saveForLaterConsumer = new EventHandler(new GaltaRixActions(this, 3), 25);
     new ScheduledObservable(saveForLaterClicks, (Scheduler) saveForLaterScope.scheduler).subscribe(saveForLaterConsumer);
 
-    Observable2 useInStudyClicks = presenter.getUseInStudyClicks();
+    Observable useInStudyClicks = presenter.getUseInStudyClicks();
     SchedulerHolder useInStudyScope = AppUtils.schedulerHolder(this);
-    EventHandler useInStudyConsumer = new EventHandler(new GaltaRixHandler(this, 4), 26);
+    EventHandler useInStudyConsumer = new EventHandler(new GaltaRixActions(this, 4), 26);
     new ScheduledObservable(useInStudyClicks, (Scheduler) useInStudyScope.scheduler).subscribe(useInStudyConsumer);
 
-    Observable2 deleteClicks = presenter.getDeleteClicks();
+    Observable deleteClicks = presenter.getDeleteClicks();
     SchedulerHolder deleteScope = AppUtils.schedulerHolder(this);
-    EventHandler deleteConsumer = new EventHandler(new GaltaRixHandler(this, 5), 27);
+    EventHandler deleteConsumer = new EventHandler(new GaltaRixActions(this, 5), 27);
     new ScheduledObservable(deleteClicks, (Scheduler) deleteScope.scheduler).subscribe(deleteConsumer);
 
     // Results of findCapture for this exam go to handler case 6.
-    subscribeSingle(examRepository.findCapture(params.examId), new GaltaRixHandler(this, 6));
+    subscribeSingle(examRepository.findCapture(params.examId), new GaltaRixActions(this, 6));
   }
 
   @Override
@@ -111,5 +111,18 @@ public final class GaltaRixPresenter extends RouteHandler {
   public final void render(@NonNull GaltaRixModel model) {
     this.model = model;
     ((GaltaRixView) presenter).render(model);
+  }
+  /** Adds the capture to, or removes it from, the captures selected for the study. */
+  public final void onIncludedCaptureSelectionToggle(@NonNull kotlin.Pair toggle) {
+    java.util.Set selected = app.view.util.ViewUtilsKt.toggleElements(model.selectedGaltaRixIds,
+        (Boolean) toggle.getSecond(), kotlin.collections.CollectionsKt.listOf(toggle.getFirst()));
+    render(GaltaRixModel.copy(model, null, selected, null, 10));
+  }
+
+  /** Adds the capture to, or removes it from, the selection in the saved-for-later list. */
+  public final void onSavedForLaterCaptureSelectionToggle(@NonNull kotlin.Pair toggle) {
+    java.util.Set selected = app.view.util.ViewUtilsKt.toggleElements(model.selectedSavedForLaterIds,
+        (Boolean) toggle.getSecond(), kotlin.collections.CollectionsKt.listOf(toggle.getFirst()));
+    render(GaltaRixModel.copy(model, null, null, selected, 6));
   }
 }
