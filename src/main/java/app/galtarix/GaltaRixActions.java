@@ -25,7 +25,9 @@ import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import java.util.Collection;
 import java.util.Set;
 
-import jg.B_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.EmptySet;
 
@@ -37,11 +39,12 @@ import option.Some;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import yg.t0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import mg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -67,10 +70,10 @@ public final class GaltaRixActions extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Unit)param1Object, "it");
-                ExamDetailRouter examDetailRouter = (ExamDetailRouter)this.presenter.routerHolder.provider.get();
+                ExamDetailRouter examDetailRouter = (ExamDetailRouter)this.presenter.getRouter();
                 // The modal is dismissed by the router class's simple name; checkNotNull fails
                 // fast if there is no name.
-                String str = Reflection.factory.getOrCreateKotlinClass(GaltaRixRouter.class).getSimpleName();
+                String str = Reflection.getOrCreateKotlinClass(GaltaRixRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(str);
                 BaseRouter.dismissModal(examDetailRouter, str);
                 return Unit.INSTANCE;
@@ -86,65 +89,47 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Set set = this.presenter.model.editSelection;
+                Set set = this.presenter.model.selectedGaltaRixIds;
                 // The count is taken when the dialog opens and feeds both plural texts. The ids
                 // themselves are read only once the user answers.
                 int selectedCount = set.size();
-                View view = (GaltaRixView)this.presenter.ui;
+                View view = (GaltaRixView)this.presenter.presenter;
                 DialogFactory companion = ModalDialog.Companion;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 PluralsText title = new PluralsText(2131755010, selectedCount, new Object[0]);
-                t0_2 dialog = DialogFactory.createWithDefaults$default(companion, context, title, new PluralsText(2131755009, selectedCount, new Object[0]),
+                Observable dialog = DialogFactory.createWithDefaults(companion, context, title, new PluralsText(2131755009, selectedCount, new Object[0]),
                     new ResourceText(2131886600), null, false, false, 112);
                 // On confirm, kind 1 runs SettingAction with true on these captures; on cancel it
                 // emits false without touching the repository.
                 CaptureSelectionAction action = new CaptureSelectionAction(this.presenter, set, 1);
                 LambdaAdapter mapper = new LambdaAdapter(19, action);
-                B_2 single = new zg.g_2(dialog, mapper, 0);
+                Observable single = dialog.flatMapSingle(mapper);
                 // Results come back on the main thread, where the handlers re-render the view.
-                B_2 observed = single.f(AndroidSchedulers.mainThread());
-                S1.c_2 binding = Hc.a_2.h(this.presenter);
+                Observable observed = single.observeOn(AndroidSchedulers.mainThread());
                 // Case 7 changes the model only when the chain reports true.
                 GaltaRixActions onResultAction = new GaltaRixActions(this.presenter, 7);
-                SwitchFunction onResult = new SwitchFunction(onResultAction, 29);
-                jg.f_2 scope = (jg.f_2)binding.A;
-                tg.f_2 observer = new tg.f_2(onResult, 1, rg.c_2.e);
+                ConsumerFunctionAdapter onResult = new ConsumerFunctionAdapter(onResultAction, 0);
                 // Subscription is disposed together with the presenter's scope.
-                try {
-                    observed.h(new Yf.i_2(scope, observer));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw d0.Y_2.g(e, "subscribeActual failed", e);
-                }
+                ((ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this.presenter))).subscribe(onResult);
                 return Unit.INSTANCE;
             }
             case 4: {
-                View view = (GaltaRixView)this.presenter.ui;
+                View view = (GaltaRixView)this.presenter.presenter;
                 DialogFactory companion = ModalDialog.Companion;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Same dialog flow as case 3, but for the saved selection. Case 8 decides the
                 // repository work, and the default case handles the result.
-                t0_2 dialog = DialogFactory.createWithDefaults$default(companion, context, Helpers.createSizedFrom(Text.Companion, 2131886419), new ResourceText(2131886418),
+                Observable dialog = DialogFactory.createWithDefaults(companion, context, Helpers.createSizedFrom(Text.Companion, 2131886419), new ResourceText(2131886418),
                     new ResourceText(2131886603), null, false, false, 112);
                 GaltaRixActions action = new GaltaRixActions(this.presenter, 8);
                 LambdaAdapter mapper = new LambdaAdapter(19, action);
-                B_2 single = new zg.g_2(dialog, mapper, 0);
-                B_2 observed = single.f(AndroidSchedulers.mainThread());
-                S1.c_2 binding = Hc.a_2.h(this.presenter);
+                Observable single = dialog.flatMapSingle(mapper);
+                Observable observed = single.observeOn(AndroidSchedulers.mainThread());
                 GaltaRixActions onResultAction = new GaltaRixActions(this.presenter, 9);
                 ConsumerFunctionAdapter onResult = new ConsumerFunctionAdapter(onResultAction, 0);
-                jg.f_2 scope = (jg.f_2)binding.A;
-                tg.f_2 observer = new tg.f_2(onResult, 1, rg.c_2.e);
-                try {
-                    observed.h(new Yf.i_2(scope, observer));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw d0.Y_2.g(e, "subscribeActual failed", e);
-                }
+                ((ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this.presenter))).subscribe(onResult);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -154,10 +139,10 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                 Set set;
                 switch (viewMode) {
                     case EDIT_CAPTURES:
-                        set = this.presenter.model.editSelection;
+                        set = this.presenter.model.selectedGaltaRixIds;
                         break;
                     case SAVED_FOR_LATER:
-                        set = this.presenter.model.savedSelection;
+                        set = this.presenter.model.selectedSavedForLaterIds;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -166,7 +151,7 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                 if (!set.isEmpty()) {
                     Object[] objArray = new Object[1];
                     int selectedCount = set.size();
-                    View view = (GaltaRixView)this.presenter.ui;
+                    View view = (GaltaRixView)this.presenter.presenter;
                     DialogFactory companion = ModalDialog.Companion;
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -176,27 +161,18 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                     objArray[0] = Integer.valueOf(selectedCount);
                     String str = resources.getQuantityString(2131755008, selectedCount, objArray);
                     Intrinsics.checkNotNullExpressionValue(str, "context.resources.getQua\u2026reCount\n                )");
-                    t0_2 dialog = DialogFactory.createWithDefaults$default(companion, context, TextFactory.of(str), new ResourceText(2131886415),
+                    Observable dialog = DialogFactory.createWithDefaults(companion, context, TextFactory.of(str), new ResourceText(2131886415),
                         new ResourceText(2131886509), null, false, true, 48);
                     // Kind 0 runs the TaggedLambda repository action on the chosen ids.
                     CaptureSelectionAction action = new CaptureSelectionAction(this.presenter, set, 0);
                     LambdaAdapter mapper = new LambdaAdapter(19, action);
-                    B_2 single = new zg.g_2(dialog, mapper, 0);
-                    B_2 observed = single.f(AndroidSchedulers.mainThread());
-                    S1.c_2 binding = Hc.a_2.h(this.presenter);
+                    Observable single = dialog.flatMapSingle(mapper);
+                    Observable observed = single.observeOn(AndroidSchedulers.mainThread());
                     // The result handler gets the mode read now, not the mode at the time the
                     // dialog closes.
                     ContactsClickHandler onResultAction = new ContactsClickHandler(this.presenter, 17, viewMode);
                     SwitchFunction onResult = new SwitchFunction(onResultAction, 28);
-                    jg.f_2 scope = (jg.f_2)binding.A;
-                    tg.f_2 observer = new tg.f_2(onResult, 1, rg.c_2.e);
-                    try {
-                        observed.h(new Yf.i_2(scope, observer));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw d0.Y_2.g(e, "subscribeActual failed", e);
-                    }
+                    ((ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this.presenter))).subscribe(onResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -207,8 +183,8 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                 // model.
                 boolean isNone = option instanceof None;
                 if (isNone) {
-                    ExamDetailRouter examDetailRouter = (ExamDetailRouter)this.presenter.routerHolder.provider.get();
-                    String str = Reflection.factory.getOrCreateKotlinClass(GaltaRixRouter.class).getSimpleName();
+                    ExamDetailRouter examDetailRouter = (ExamDetailRouter)this.presenter.getRouter();
+                    String str = Reflection.getOrCreateKotlinClass(GaltaRixRouter.class).getSimpleName();
                     Intrinsics.checkNotNull(str);
                     BaseRouter.dismissModal(examDetailRouter, str);
                 } else {
@@ -216,7 +192,7 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     String examId = (String)((Some)option).value;
-                    GaltaRixView view = (GaltaRixView)this.presenter.ui;
+                    GaltaRixView view = (GaltaRixView)this.presenter.presenter;
                     GaltaRixModel model = this.presenter.model;
                     view.render(model);
                 }
@@ -235,21 +211,21 @@ public final class GaltaRixActions extends Lambda implements Function1 {
             case 8: {
                 Boolean value = (Boolean)param1Object;
                 Intrinsics.checkNotNullParameter(value, "value");
-                B_2 result;
+                Single result;
                 // A declined dialog yields false without any repository work.
                 if (!value.booleanValue()) {
-                    result = B_2.e(Boolean.FALSE);
+                    result = Single.just(Boolean.FALSE);
                 } else {
                     // The ids are copied from the saved selection when the answer arrives, not
                     // when the dialog opened.
-                    String[] ids = (String[])((Collection)this.presenter.model.savedSelection).toArray(new String[0]);
+                    String[] ids = (String[])((Collection)this.presenter.model.selectedSavedForLaterIds).toArray(new String[0]);
                     CaptureRepository captureRepository = this.presenter.captureRepository;
                     Intrinsics.checkNotNullParameter(ids, "captureIds");
                     // The same SettingAction as case 3's confirm, but with false.
                     SettingAction action = new SettingAction(ids, false, 7);
-                    ug.e_2 task = captureRepository.realmManager.execute(action);
-                    t0_2 confirmed = B_2.e(Boolean.TRUE);
-                    result = new Yf.e_2(confirmed, task, 1);
+                    Completable task = captureRepository.realmManager.transactionAsync(action);
+                    Single confirmed = Single.just(Boolean.TRUE);
+                    result = task.andThen(confirmed);
                 }
                 return result;
             }

@@ -2,17 +2,15 @@ package app.galtarix;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.actions.EventHandler;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamRepository;
 import app.functions.MethodReferenceFunction;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
 import io.reactivex.Observable;
-import app.rx.ScheduledObservable;
-import app.rx.Scheduler;
-import app.scope.SchedulerHolder;
-import app.util.AppUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.galtarix.GaltaRixView;
 import examdetail.ExamDetailHolder;
@@ -65,21 +63,21 @@ public final class GaltaRixPresenter extends RouteHandler {
             "onSavedForLaterCaptureSelectionToggle(Lkotlin/Pair;)V", 0, 21));
 
     // The save-for-later, use-in-study and delete streams skip subscribeSingle. Each one is
-    // subscribed on the scheduler of its own holder from AppUtils.schedulerHolder.
+    // subscribed on the caller's thread and disposed with this scope.
     Observable saveForLaterClicks = presenter.getSaveForLaterClicks();
-    SchedulerHolder saveForLaterScope = AppUtils.schedulerHolder(this);
-    EventHandler saveForLaterConsumer = new EventHandler(new GaltaRixActions(this, 3), 25);
-    new ScheduledObservable(saveForLaterClicks, (Scheduler) saveForLaterScope.scheduler).subscribe(saveForLaterConsumer);
+    AutoDisposeConverter saveForLaterScope = AutoDispose.autoDisposable(this);
+    ConsumerFunctionAdapter saveForLaterConsumer = new ConsumerFunctionAdapter(new GaltaRixActions(this, 3), 0);
+    ((ObservableSubscribeProxy) saveForLaterClicks.as(saveForLaterScope)).subscribe(saveForLaterConsumer);
 
     Observable useInStudyClicks = presenter.getUseInStudyClicks();
-    SchedulerHolder useInStudyScope = AppUtils.schedulerHolder(this);
-    EventHandler useInStudyConsumer = new EventHandler(new GaltaRixActions(this, 4), 26);
-    new ScheduledObservable(useInStudyClicks, (Scheduler) useInStudyScope.scheduler).subscribe(useInStudyConsumer);
+    AutoDisposeConverter useInStudyScope = AutoDispose.autoDisposable(this);
+    ConsumerFunctionAdapter useInStudyConsumer = new ConsumerFunctionAdapter(new GaltaRixActions(this, 4), 0);
+    ((ObservableSubscribeProxy) useInStudyClicks.as(useInStudyScope)).subscribe(useInStudyConsumer);
 
     Observable deleteClicks = presenter.getDeleteClicks();
-    SchedulerHolder deleteScope = AppUtils.schedulerHolder(this);
-    EventHandler deleteConsumer = new EventHandler(new GaltaRixActions(this, 5), 27);
-    new ScheduledObservable(deleteClicks, (Scheduler) deleteScope.scheduler).subscribe(deleteConsumer);
+    AutoDisposeConverter deleteScope = AutoDispose.autoDisposable(this);
+    ConsumerFunctionAdapter deleteConsumer = new ConsumerFunctionAdapter(new GaltaRixActions(this, 5), 0);
+    ((ObservableSubscribeProxy) deleteClicks.as(deleteScope)).subscribe(deleteConsumer);
 
     // Results of findCapture for this exam go to handler case 6.
     subscribeSingle(examRepository.findCapture(params.examId), new GaltaRixActions(this, 6));
