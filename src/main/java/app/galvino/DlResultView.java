@@ -13,7 +13,6 @@ import app.imaging2.ImageSource;
 import app.modal.LoadingDialog;
 import app.modal.ModalDialog;
 import app.selvino.SelviNoTabListener;
-import app.util.AppUtils;
 
 import android.content.Context;
 import android.net.Uri;
@@ -27,10 +26,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import shared.ExceptionUtils;
+import util.ExceptionUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,9 +38,9 @@ import io.reactivex.Observable;
 
 import runtime.Intrinsics;
 
-import observables.ContextToggle;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
-import tablayout.TabItem;
+import kotlin.LazyKt;
 
 /**
  * Result screen view: it renders an ImageSource and exposes the screen's events. Bindings, click
@@ -90,7 +89,7 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
 
     public Observable getDlTabSelected() {
         EventRelay observable = this.tabSelectedSubject;
-        return ExceptionUtils.u(observable, observable);
+        return ExceptionUtils.asReadOnly(observable, observable);
     }
 
     @Override
@@ -138,49 +137,15 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
         // Adds one tab per ExamTab to the tab layout, selecting the first one added.
         for (ExamTab examTab : ExamTab.values()) {
             TabLayout tabs = getBinding().tabs;
-            TabItem tab = getBinding().tabs.g();
+            TabLayout.Tab tab = getBinding().tabs.newTab();
             int tabTextRes = examTab.getTabTextRes();
-            tab.a(tabTextRes);
-            ArrayList<TabItem> tabs2 = tabs.A;
-            boolean isEmpty = tabs2.isEmpty();
-            // index equals the list size, so the tab is appended. After the add, the renumbering
-            // loop starts at size and runs zero times.
-            int index = tabs2.size();
-            if (tab.f == tabs) {
-                tab.d = index;
-                tabs2.add(index, tab);
-                for (int i = index + 1; i < tabs2.size(); i++) {
-                    tabs2.get(i).d = i;
-                }
-                tab.g.setSelected(false);
-                tab.g.setActivated(false);
-                int selectedTabPosition = tab.d;
-                // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Width 0 with weight 1 makes the tabs
-                // share the row equally.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-                if (tabs.t0 == 1 && tabs.q0 == 0) {
-                    layoutParams.width = 0;
-                    layoutParams.weight = 1.0f;
-                } else {
-                    layoutParams.width = -2;
-                    layoutParams.weight = 0.0f;
-                }
-                tabs.H.addView(tab.g, selectedTabPosition, layoutParams);
-                // isEmpty was read before the add, so this branch runs for the first tab only.
-                if (isEmpty) {
-                    if (tab.f != null) {
-                        tab.f.i(tab);
-                    } else {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                }
-            } else {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
+            tab.setText(tabTextRes);
+            // The tab is appended, and selected only when it is the first one added.
+            tabs.addTab(tab);
         }
         // The listener is registered after every tab is added, so the first-tab selection made
         // above never reaches it.
-        getBinding().tabs.a(new SelviNoTabListener(this, 3));
+        getBinding().tabs.addOnTabSelectedListener(new SelviNoTabListener(this, 3));
     }
 
     public final void show3DResult(ImageSource resource, boolean isVisible) {
@@ -307,22 +272,22 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
         Intrinsics.h(context, "context");
         // Each lazy wraps a factory of a different kind. Swapping the kind numbers would change
         // what each getter returns.
-        this.binding = AppUtils.createStrategy(none, galviNoBindingFactory);
-        this.contextToggleLazy = AppUtils.createStrategy(none, new GalviNoBindingFactory(this, 1));
+        this.binding = LazyKt.lazy(none, galviNoBindingFactory);
+        this.contextToggleLazy = LazyKt.lazy(none, new GalviNoBindingFactory(this, 1));
         this.tabSelectedSubject = new EventRelay();
         GalviNoBindingFactory saveClicksLazy = new GalviNoBindingFactory(this, 2);
         GalviNoBindingFactory editClicksLazy = new GalviNoBindingFactory(this, 3);
-        this.saveClicksLazy = AppUtils.createStrategy(none, saveClicksLazy);
-        this.editClicksLazy = AppUtils.createStrategy(none, editClicksLazy);
+        this.saveClicksLazy = LazyKt.lazy(none, saveClicksLazy);
+        this.editClicksLazy = LazyKt.lazy(none, editClicksLazy);
         // Kinds 9 and 8 select the HUD and the confirm-delete dialog. They are built only when
         // first shown or dismissed.
         LazyComponentFactory hudViewLazy = new LazyComponentFactory(context, 9);
         LazyComponentFactory confirmDeleteDialogLazy = new LazyComponentFactory(context, 8);
-        this.hudViewLazy = AppUtils.createStrategy(none, hudViewLazy);
-        this.confirmDeleteDialogLazy = AppUtils.createStrategy(none, confirmDeleteDialogLazy);
+        this.hudViewLazy = LazyKt.lazy(none, hudViewLazy);
+        this.confirmDeleteDialogLazy = LazyKt.lazy(none, confirmDeleteDialogLazy);
     }
 
-    public ContextToggle getContextToggles() {
-        return (ContextToggle) this.contextToggleLazy.getValue();
+    public InitialValueObservable getContextToggles() {
+        return (InitialValueObservable) this.contextToggleLazy.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.galvino;
 
-import toggles.BindingViewHolder;
+import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 
 import clicks.ButtonClickObservable;
 
@@ -137,7 +137,7 @@ public final class GalviNoBindingFactory extends Lambda implements Function0 {
             case 1:
                 SwitchMaterial toggle = view.getBinding().toggle;
                 Intrinsics.g(toggle, "binding.contextToggle");
-                return new BindingViewHolder(toggle);
+                return RxCompoundButton.checkedChanges(toggle);
             case 2:
                 MaterialButton save = view.getBinding().saveButton;
                 Intrinsics.g(save, "binding.saveButton");
