@@ -1,27 +1,24 @@
 package app.gartario;
 
-import app.probe.ProbeStatusBinding;
-
 import app.evbeno.LambdaAdapter;
 import app.evbeno.MultiLambda;
 
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 
-import app.operators.ObservableSubscribe;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import android.app.Activity;
 
-import analytics.events.Lifecycle;
+import analytics.events.LifecycleListener;
 
 import app.network2.Schedulers;
 
 import app.util.AppUtils;
 
-import app.host.Host;
-
-import app.reactive.Observable2;
-import text.match.Transformer;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lifecycle hook that, on attach, subscribes to the foldable-phones flag and routes its values to
  * a handler bound to the host.
  */
-public final class GartaRioPresenter implements Lifecycle {
+public final class GartaRioPresenter implements LifecycleListener {
   public final Activity activity;
   public final Schedulers schedulers;
   public final GartaRioHolder gartaRioUsability;
@@ -52,20 +49,20 @@ public final class GartaRioPresenter implements Lifecycle {
   }
 
   @Override
-  public final void attach(Host host) {
+  public final void attach(ScopeProvider host) {
     MiscFlags flag = MiscFlags.foldablePhones;
-    Observable2 folded = flags.observe(flag, true);
-    ProbeStatusBinding binding = AppUtils.wrapProvider(host);
+    Observable folded = flags.observe(flag, true);
+    AutoDisposeConverter binding = AppUtils.wrapProvider(host);
     MultiLambda handler = new MultiLambda(this, 16, host);
     LambdaAdapter observer = new LambdaAdapter(handler, 4);
     // The flag stream passes through the host binding's transformer before reaching the observer;
     // no subscription reference is kept here.
-    new ObservableSubscribe(folded, (Transformer) binding.transformer).subscribe(observer);
+    ((ObservableSubscribeProxy) folded.as(binding)).subscribe(observer);
   }
 
   /**
    * Empty because attach stores nothing that could be released.
    */
   @Override
-  public final void dispose() {}
+  public final void detach() {}
 }
