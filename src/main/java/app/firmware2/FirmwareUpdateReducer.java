@@ -1,11 +1,15 @@
 package app.firmware2;
 
-import com.launchdarkly.sdk.android.I_2;
+import app.update.Next;
+import app.update.Result;
+
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 import app.analytics.EventQueue;
 
@@ -23,18 +27,18 @@ public final class FirmwareUpdateReducer implements EventQueue
 
 
 	@Override
-	public final Qf.a_2 initialState( Object obj ) {
-		return Qf.a_2.a( (FirmwareUpdateModel) obj );
+	public final Result init( Object obj ) {
+		return new Result( (FirmwareUpdateModel) obj, Collections.emptySet() );
 	}
 
 
 	/**
 	 * Transitions run IDLE -Start-> STARTING -Started-> UPDATING -Completed or Failed-> IDLE, and
 	 * ProgressChanged updates progress while UPDATING. An event in any other state returns
-	 * Qf.b_2.e() and builds no new model.
+	 * Next.none() and builds no new model.
 	 */
 	@Override
-	public final Qf.b_2 reduce( Object obj, Object obj2 ) {
+	public final Next update( Object obj, Object obj2 ) {
 		UpdateState updateState;
 		FirmwareUpdateModel model = (FirmwareUpdateModel) obj;
 		FirmwareEvent event = (FirmwareEvent) obj2;
@@ -48,11 +52,11 @@ public final class FirmwareUpdateReducer implements EventQueue
 				// Mask 2 keeps the old progress. Start itself is not broadcast; only StartService
 				// is emitted.
 				FirmwareUpdateModel firmwareUpdateModelCopy = FirmwareUpdateModel.copy( model, UpdateState.STARTING, 0, 2 );
-				HashSet setR = Nd.b_2.r( new EventStream[] { StartService.INSTANCE } );
-				return new Qf.b_2( firmwareUpdateModelCopy, I_2.o( setR ) );
+				HashSet setR = SetsKt.hashSetOf( new EventStream[] { StartService.INSTANCE } );
+				return new Next( firmwareUpdateModelCopy, Collections.unmodifiableSet( setR ) );
 			}
 			else {
-				return Qf.b_2.e();
+				return Next.none();
 			}
 		} else {
 			if ( Intrinsics.areEqual( event, Started.INSTANCE ) ) {
@@ -61,11 +65,11 @@ public final class FirmwareUpdateReducer implements EventQueue
 					Intrinsics.checkNotNullParameter( updateState, "state" );
 					// Progress restarts at 0 when the update begins.
 					FirmwareUpdateModel firmwareUpdateModel = new FirmwareUpdateModel( updateState, 0 );
-					HashSet setR2 = Nd.b_2.r( new EventStream[] { broadcastEvent } );
-					return new Qf.b_2( firmwareUpdateModel, I_2.o( setR2 ) );
+					HashSet setR2 = SetsKt.hashSetOf( new EventStream[] { broadcastEvent } );
+					return new Next( firmwareUpdateModel, Collections.unmodifiableSet( setR2 ) );
 				}
 				else{
-					return Qf.b_2.e();
+					return Next.none();
 				}
 			}
 			if ( Intrinsics.areEqual( event, Completed.INSTANCE ) ) {
@@ -73,25 +77,25 @@ public final class FirmwareUpdateReducer implements EventQueue
 					FirmwareUpdateModel firmwareUpdateModelCopy2 = FirmwareUpdateModel.copy( model, UpdateState.IDLE, 0, 2 );
 					// Completion keeps the last progress and emits the broadcast plus
 					// Shutdown(true).
-					HashSet setR3 = Nd.b_2.r( new EventStream[] { broadcastEvent, new Shutdown( true ) } );
-					return new Qf.b_2( firmwareUpdateModelCopy2, I_2.o( setR3 ) );
+					HashSet setR3 = SetsKt.hashSetOf( new EventStream[] { broadcastEvent, new Shutdown( true ) } );
+					return new Next( firmwareUpdateModelCopy2, Collections.unmodifiableSet( setR3 ) );
 				}
 				else {
-					return Qf.b_2.e();
+					return Next.none();
 				}
 			} else if ( event instanceof Failed ) {
 				if ( updateState2 == UpdateState.UPDATING ) {
 					FirmwareUpdateModel firmwareUpdateModelCopy3 = FirmwareUpdateModel.copy( model, UpdateState.IDLE, 0, 2 );
 					// Failure also raises the error notification, then Shutdown(false).
-					HashSet setR4 = Nd.b_2.r( new EventStream[] {
+					HashSet setR4 = SetsKt.hashSetOf( new EventStream[] {
 							broadcastEvent,
 							new ShowErrorNotification( ( (Failed) event ).error ),
 							new Shutdown( false )
 					} );
-					return new Qf.b_2( firmwareUpdateModelCopy3, I_2.o( setR4 ) );
+					return new Next( firmwareUpdateModelCopy3, Collections.unmodifiableSet( setR4 ) );
 				}
 				else  {
-					return Qf.b_2.e();
+					return Next.none();
 				}
 			} else {
 				if ( !( event instanceof ProgressChanged ) ) {
@@ -102,11 +106,11 @@ public final class FirmwareUpdateReducer implements EventQueue
 				if ( updateState2 == UpdateState.UPDATING ) {
 					// Mask 1 keeps the state, so only progress changes.
 					FirmwareUpdateModel firmwareUpdateModelCopy4 = FirmwareUpdateModel.copy( model, null, ( (ProgressChanged) event ).progress, 1 );
-					HashSet setR5 = Nd.b_2.r( new EventStream[] { broadcastEvent } );
-					return new Qf.b_2( firmwareUpdateModelCopy4, I_2.o( setR5 ) );
+					HashSet setR5 = SetsKt.hashSetOf( new EventStream[] { broadcastEvent } );
+					return new Next( firmwareUpdateModelCopy4, Collections.unmodifiableSet( setR5 ) );
 				}
 				else  {
-					return Qf.b_2.e();
+					return Next.none();
 				}
 			}
 		}
