@@ -14,7 +14,7 @@ import app.burnin2.LambdaAdapter;
 
 import metrics.RuleHandler;
 
-import disposables.TaskSession;
+import io.reactivex.disposables.Disposable;
 
 import relay.EventRelay;
 
@@ -24,13 +24,11 @@ import firmware.update2.StatusTransform;
 import reactive.ExamEffectSource;
 import io.reactivex.Observable;
 
-import compose.ExceptionUtils;
+import app.util.ExceptionUtils;
+import scheduling.SchedulingExtensions;
 
-import internals.AppSchedulers;
+import rxsupport.AppSchedulers;
 
-import observers.DisposableHandle;
-
-import operators.HandledObservable;
 import operators.PlayerStateSource;
 
 // kind selects which of the three transformers this instance implements.
@@ -53,11 +51,11 @@ public final class EffectTransformer implements ExamEffectSource {
                 Schedulers schedulers = firmwareUpdateController.schedulers;
                 // Subscribes to the incoming stream at once, on the controller's schedulers.
                 // Errors go to the shared error consumer.
-                TaskSession session = ExceptionUtils.applySchedulers(schedulers, observable2).subscribe(new FunctionAdapter(new MultiActionLambda(firmwareUpdateController, 15), 22), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+                Disposable session = SchedulingExtensions.applySchedulers(schedulers, observable2).subscribe(new FunctionAdapter(new MultiActionLambda(firmwareUpdateController, 15), 22), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
                 EventRelay eventRelay = firmwareUpdateController.eventRelay;
                 // The output is the controller's event relay, not the input stream. The
                 // subscription session is wrapped in TaskRunnable and passed along with it.
-                return new PlayerStateSource(ExceptionUtils.asObservable(eventRelay, eventRelay), AppSchedulers.EMPTY_CONSUMER, new TaskRunnable((DisposableHandle) session, 23), 1);
+                return new PlayerStateSource(ExceptionUtils.asObservable(eventRelay, eventRelay), AppSchedulers.EMPTY_CONSUMER, new TaskRunnable(session, 23), 1);
             case 1:
                 FirmwareUpdatePresenter firmwareUpdatePresenter = (FirmwareUpdatePresenter) this.source;
                 Schedulers schedulers2 = firmwareUpdatePresenter.schedulers;
@@ -65,7 +63,7 @@ public final class EffectTransformer implements ExamEffectSource {
                 schedulers2.getClass();
                 // Items move to the computation scheduler before each one is mapped through
                 // StatusTransform.
-                return new HandledObservable(observable2.observeOn(Schedulers.computation2()).flatMap(new LambdaAdapter(new StatusTransform(firmwareUpdatePresenter, 1), 22)), new RuleHandler(22), 3);
+                return observable2.observeOn(Schedulers.computation2()).flatMap(new LambdaAdapter(new StatusTransform(firmwareUpdatePresenter, 1), 22)).onErrorReturn(new RuleHandler(22));
             default:
                 // Any kind other than 0 or 1 treats the source as a ScreenPresenter.
                 return ((ScreenPresenter) this.source).bindModels(observable2);
