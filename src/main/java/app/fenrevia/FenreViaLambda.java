@@ -65,17 +65,17 @@ public final class FenreViaLambda extends Lambda implements Function1 {
                     // Reuse the cached modal only while it is still showing; otherwise present a new one.
                     ModalContainer modal = router.cachedModalScreen;
                     if (modal != null) {
-                        if (!modal.isShowing) {
+                        if (!modal.attached) {
                             modal = null;
                         }
                         if (modal == null) {
-                            modal = ModalPresenter.present(router.modalPresenter, router, false, true, 8);
+                            modal = ModalPresenter.presentModal(router.modalScreenStackFactory, router, false, true, 8);
                             // Caching lets a later call reuse this modal and lets an empty tag
                             // list pop it.
                             router.cachedModalScreen = modal;
                         }
                     } else {
-                        modal = ModalPresenter.present(router.modalPresenter, router, false, true, 8);
+                        modal = ModalPresenter.presentModal(router.modalScreenStackFactory, router, false, true, 8);
                         router.cachedModalScreen = modal;
                     }
                     DispatchingLambda factory = new DispatchingLambda(router, 5);

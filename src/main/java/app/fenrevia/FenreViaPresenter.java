@@ -126,10 +126,10 @@ public final class FenreViaPresenter extends RouteHandler {
 
             stack = modal != null
                     ? modal
-                    : ModalPresenter.create(router.modalScreenStackFactory, router, false, true, 8);
+                    : ModalPresenter.presentModal(router.modalScreenStackFactory, router, false, true, 8);
 
         } else {
-            stack = ModalPresenter.create(router.modalScreenStackFactory, router, false, true, 8);
+            stack = ModalPresenter.presentModal(router.modalScreenStackFactory, router, false, true, 8);
         }
 
         // Storing the stack back lets the next call reuse it while it stays attached, instead of
