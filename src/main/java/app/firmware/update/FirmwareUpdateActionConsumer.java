@@ -20,7 +20,7 @@ import android.content.Intent;
 
 import com.zenbetia.helios.imaging.firmware.update.FirmwareUpdateService;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

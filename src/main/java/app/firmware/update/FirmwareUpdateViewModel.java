@@ -16,7 +16,7 @@ import firmware.update.FirmwareUpdateBlocked;
 import firmware.update.FirmwareUpdateUnavailable;
 import firmware.update.StartFirmwareUpdate;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
