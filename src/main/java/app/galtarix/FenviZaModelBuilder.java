@@ -81,12 +81,12 @@ public final class FenviZaModelBuilder extends Lambda implements Function2 {
                 if (selectionState == null) {
                     throw new IllegalArgumentException("selectedState cannot be null");
                 }
-                capturePreviewViewModel.assignedAttributes.set(4);
+                capturePreviewViewModel.changedProps.set(4);
                 capturePreviewViewModel.n();
-                capturePreviewViewModel.selectedState = selectionState;
+                capturePreviewViewModel.selectedState_SelectedState = selectionState;
                 ValueInvoker clickListener = new ValueInvoker(list + " " + bool, new FenviZaSelectAction(onSelect, bool, list, 2));
                 capturePreviewViewModel.n();
-                capturePreviewViewModel.clickListener = clickListener;
+                capturePreviewViewModel.clickListener_KeyedListener = clickListener;
                 return Unit.INSTANCE;
             }
         }

@@ -200,20 +200,20 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
     public final void render(ImageSource model) {
         Intrinsics.h(model, "model");
         Toolbar toolbar = getBinding().titleBar;
-        toolbar.setTitle(model.getOutput().a(getContext()));
+        toolbar.setTitle(model.getOutput().resolve(getContext()));
         View view = getBinding().titleText;
         Intrinsics.g(view, "binding.iuoSafetyBannerText");
         view.setVisibility(model.isRecording() ? 0 : 8);
-        getBinding().subtitleText.setText(model.getTarget().a(
+        getBinding().subtitleText.setText(model.getTarget().resolve(
                 getContext()));
         View view2 = getBinding().timeText;
         Intrinsics.g(view2, "binding.resultSubtitleText");
         view2.setVisibility(model.getSource() != null ? 0 : 8);
         ResourceText source = model.getSource();
-        getBinding().timeText.setText(source != null ? source.a(
+        getBinding().timeText.setText(source != null ? source.resolve(
                 getContext()) : null);
         getBinding().timeText.setTextColor(getContext().getColor(model.isReady() ? 2131099712 : 2131099703));
-        getBinding().durationText.setText(model.getDisplay().a(getContext()));
+        getBinding().durationText.setText(model.getDisplay().resolve(getContext()));
         View view3 = getBinding().playButton;
         Intrinsics.g(view3, "binding.editButton");
         view3.setVisibility(model.isPaused() ? 0 : 8);
@@ -229,7 +229,7 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
         if (model.isFlashOn()) {
             TextView textView = getBinding().statusText;
             Text toValue = model.getConfig();
-            textView.setText(toValue != null ? toValue.a(getContext()) : null);
+            textView.setText(toValue != null ? toValue.resolve(getContext()) : null);
         }
         // Any other preset leaves both result views as they were.
         switch (model.getPreset()) {
