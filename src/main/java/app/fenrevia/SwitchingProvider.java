@@ -133,7 +133,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ShareSheetManager getShareSheetManager() {
         // Ignores switchId. It only works when scope is an education-home scope whose component is
         // a main-nav scope backed by a LoggedInComponent.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getShareSheetManager();
     }
 
@@ -268,43 +268,43 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public Schedulers getSchedulers() {
         switch (switchId) {
             case 0:
-                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getSchedulers();
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).parent.getSchedulers();
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
                         .schedulers();
             // Ids 8 and 9 start at a content-viewer scope and step up to its playlist-detail
             // parent.
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getSchedulers();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getSchedulers();
             case 11:
                 return ((LoggedOutBuilderLoggedOutScopeImpl) scope).schedulers();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getSchedulers();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getSchedulers();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
             case 17:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).schedulers();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).schedulers();
             case 18:
-                return ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).schedulers();
+                return ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).parent.scope).schedulers();
             case 20:
                 // Id 20 starts at a cine-buffer scope and reads from its exam parent scope.
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).schedulers();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getSchedulers();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getSchedulers();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getSchedulers();
         }
     }
 
     @Override
     public SegmentAnalyticsClient getAnalyticsClient() {
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getAnalyticsClient();
     }
 
@@ -332,31 +332,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ErrorHandler getErrorHandler() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
                         .getErrorHandler();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getErrorHandler();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getErrorHandler();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getErrorHandler();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getErrorHandler();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getErrorHandler();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).errorHandler();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getErrorHandler();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getErrorHandler();
         }
     }
 
@@ -368,31 +368,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public NetworkConnectivity getNetworkConnectivity() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
                         .networkConnectivity();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkConnectivity();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkConnectivity();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkConnectivity();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkConnectivity();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkConnectivity();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkConnectivity();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkConnectivity();
         }
     }
 
@@ -403,31 +403,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public jg.r_2 getNetworkStream() {
         switch (switchId) {
             case 1:
-                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component).dependencies).parentScope.dependencies).appComponent
+                return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent
                         .getNetworkStream();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkStream();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getNetworkStream();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getNetworkStream();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getNetworkStream();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getNetworkStream();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).networkStream();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getNetworkStream();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getNetworkStream();
         }
     }
 
@@ -452,11 +452,11 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ActivityBackgrounder getNavigator() {
         switch (switchId) {
             case 0:
-                return ((FenreViaBuilderFenreViaScopeImpl) scope).dependencies.getNavigator();
+                return ((FenreViaBuilderFenreViaScopeImpl) scope).parent.getNavigator();
             case 11:
                 return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) scope).dependencies.component).provideActivityHelper();
             default:
-                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) ((LoginBuilderLoginScopeImpl) scope).parent.scope).dependencies.component)
                         .provideActivityHelper();
         }
     }
@@ -468,31 +468,31 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public ActivityStarter getActivityStarter() {
         switch (switchId) {
             case 1:
-                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).dependencies.component)
+                return ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component)
                         .activityStarter();
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getActivityStarter();
             case 9:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getActivityStarter();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getActivityStarter();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getActivityStarter();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 17:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getActivityStarter();
             case 20:
                 return ((ExamBuilderExamScopeImpl) ((AlvoTorBuilderAlvoTorScopeImpl) scope).dependencies.parentScope).activityStarter();
             case 22:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getActivityStarter();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
         }
     }
 
@@ -545,16 +545,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public Crypto getCrypto() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getCrypto();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getCrypto();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getCrypto();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).crypto();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).crypto();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getCrypto();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getCrypto();
         }
     }
 
@@ -565,18 +565,18 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public AccountPageFactory getAccountPageFactory() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getAccountPageFactory();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getAccountPageFactory();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getAccountPageFactory();
             case 15:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getAccountPageFactory();
             case 16:
-                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+                return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                         .getAccountPageFactory();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getAccountPageFactory();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getAccountPageFactory();
         }
     }
 
@@ -587,16 +587,16 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public String getUserHandle() {
         switch (switchId) {
             case 8:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).dependencies.scope).dependencies
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) ((EducationContentViewerBuilderEducationContentViewerScopeImpl) scope).parent.scope).parent
                         .getUserHandle();
             case 13:
-                return ((PickerBuilderPickerScopeImpl) scope).dependencies.getUserHandle();
+                return ((PickerBuilderPickerScopeImpl) scope).parentComponent.getUserHandle();
             case 15:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
             case 16:
-                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).userHandle();
+                return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).userHandle();
             default:
-                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).dependencies.getUserHandle();
+                return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getUserHandle();
         }
     }
 
@@ -618,7 +618,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     public CloudEnvironmentManager getCloudEnvironmentManager() {
         // Climbs three scope-binding parents from the logged-in binding to reach the app-level
         // binding.
-        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
+        return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
                 .getCloudEnvironmentManager();
     }
 
@@ -657,7 +657,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     @Override
     public UpgradeToastAnalytics getUpgradeToastAnalytics() {
         // Takes the same LoggedInComponent path as getShareSheetManager.
-        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).dependencies.component).dependencies).appComponent
+        return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getUpgradeToastAnalytics();
     }
 
