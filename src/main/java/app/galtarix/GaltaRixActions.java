@@ -171,7 +171,7 @@ public final class GaltaRixActions extends Lambda implements Function1 {
                     // The result handler gets the mode read now, not the mode at the time the
                     // dialog closes.
                     ContactsClickHandler onResultAction = new ContactsClickHandler(this.presenter, 17, viewMode);
-                    SwitchFunction onResult = new SwitchFunction(onResultAction, 28);
+                    ConsumerFunctionAdapter onResult = new ConsumerFunctionAdapter(onResultAction, 0);
                     ((ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(this.presenter))).subscribe(onResult);
                 }
                 return Unit.INSTANCE;
