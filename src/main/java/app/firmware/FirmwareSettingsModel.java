@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareSettingsModel {
     public final ImagingController imaging;
-    public final AsReadOnlyFlow flag;
+    public final AsReadOnlyFlow settingsStream;
     public final BehaviorSubject flagSubject;
     public final SettingsRegistry settingsStore;
 
@@ -23,7 +23,7 @@ public final class FirmwareSettingsModel {
         // Starts at FALSE so that new subscribers get a value immediately.
         BehaviorSubject subject = new BehaviorSubject(Boolean.FALSE);
         this.flagSubject = subject;
-        // flag exposes the subject read-only; writes go through flagSubject.
-        this.flag = new AsReadOnlyFlow(subject, 0);
+        // settingsStream exposes the subject read-only; writes go through flagSubject.
+        this.settingsStream = new AsReadOnlyFlow(subject, 0);
     }
 }
