@@ -9,7 +9,7 @@ import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.router.ScreenEntry;
 import app.wrapper.ValueWrapper;
-import analytics.events.FenreViaView;
+import events.PresenterListeners;
 import studydetail.MultiTaskLambda;
 import signin.SignInCodeHelpers;
 
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * picker to add more tags.
  */
 public final class FenreViaPresenter extends RouteHandler {
-    public final FenreViaView presenter;
+    public final PresenterListeners presenter;
     public final FenreViaParams params;
     public final FenreViaRepository repository;
 
@@ -39,7 +39,7 @@ public final class FenreViaPresenter extends RouteHandler {
 
     public List<String> tags;
 
-    public FenreViaPresenter(FenreViaView presenter,
+    public FenreViaPresenter(PresenterListeners presenter,
                                   FenreViaParams params,
                                   FenreViaRepository repository,
                                   ErrorHandler errorDialogPresenter,
