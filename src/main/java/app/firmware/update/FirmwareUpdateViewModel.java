@@ -2,6 +2,7 @@ package app.firmware.update;
 
 import app.helios.viewfactory.FirmwareUpdateView;
 
+import app.analytics.DependencyProvider;
 import app.firmware.FirmwareUpdateContext;
 
 import app.network2.Schedulers;
@@ -25,7 +26,7 @@ import wiring.ResultTransformer;
 /**
  * Connects firmware-update effects to their handlers and exposes them through getProvider.
  */
-public final class FirmwareUpdateViewModel extends PlayerBase {
+public final class FirmwareUpdateViewModel extends PlayerBase implements DependencyProvider {
     public final Schedulers schedulers;
     public final FirmwareUpdateView presenter;
     public final FirmwareUpdateContext firmwareUpdateManager;
