@@ -54,6 +54,40 @@ public final class GaltaRixModel implements ResultCallback {
     this.examHolder.setValue(this, GaltaRixModel.properties[0], exam);
   }
 
+  /** The view mode, as the view and its list controllers read it. */
+  @NonNull
+  public final GaltaRixMode getMode() {
+    return viewMode;
+  }
+
+  /** The exam cached by the last onResult, or null before it or when no exam has this id. */
+  @Nullable
+  public final Exam getExam() {
+    return this.examHolder.getValue(this, GaltaRixModel.properties[0]);
+  }
+
+  /** Ids selected in the list of captures included in the study. */
+  @NonNull
+  public final Set getIncludedCaptureIds() {
+    return selectedGaltaRixIds;
+  }
+
+  /** Ids selected in the saved-for-later list. */
+  @NonNull
+  public final Set getSavedCaptureIds() {
+    return selectedSavedForLaterIds;
+  }
+
+  /** Included captures can be saved for later only while editing captures. */
+  public final boolean getCanSave() {
+    return isGaltaRixMode;
+  }
+
+  /** Saved captures can be used in the study only from the saved-for-later list. */
+  public final boolean getCanUseInStudy() {
+    return isSavedForLaterMode;
+  }
+
   public static final KProperty[] properties;
 
   /**
