@@ -36,8 +36,8 @@ class CalculationReportView : ConstraintLayout, ReportActions {
     /**
      * hide() lets callers observe but not push values.
      */
-    override val deleteCalculationTools: Observable<Measurement> get() = deleteToolRelay.hide()
-    override val patientReportedItemActions: Observable<PatientReportedItem> get() = patientReportedItemRelay.hide()
+    override fun getDeleteCalculationTools(): Observable<Measurement> = deleteToolRelay.hide()
+    override fun getPatientReportedItemActions(): Observable<PatientReportedItem> = patientReportedItemRelay.hide()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
