@@ -1,14 +1,13 @@
 package app.helios.callbacks;
 
-import actionsheet.ActionSheetCallback;
+import kotlin.jvm.functions.Function2;
 
-import async.Resolved;
 import app.serialization.Resolver;
 import io.reactivex.Completable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import binding.ExamScanContentBinding;
+import app.binding.ExamScanContentBinding;
 
 import com.amazonaws.regions.Region;
 
@@ -21,18 +20,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import overlay.OverlayBase;
-import overlay.ViewHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import packing.IntPacker;
 
-import placeholder.Placeholder;
+import app.graphql.Placeholder;
 
 import app.network2.Schedulers;
 
 import io.reactivex.ObservableSource;
 
-import templates.TemplateBinder;
+import kotlin.jvm.functions.Function3;
 
 import app.image.ResourceText;
 import app.image.TextFactory;
@@ -226,19 +225,19 @@ public abstract class Helpers {
     }
 
     /**
-     * The group is started before the slot is put.
+     * The value is remembered before the node update is applied.
      */
-    public static void setupView(int tab, OverlayBase tabs, int recyclerView, ActionSheetCallback view) {
-        tabs.startGroup(tab);
-        tabs.putSlot(recyclerView, view);
+    public static void setupView(int tab, Composer tabs, int recyclerView, Function2 view) {
+        tabs.updateRememberedValue(Integer.valueOf(tab));
+        tabs.apply(Integer.valueOf(recyclerView), view);
     }
 
     /**
-     * The item is rendered before its group is closed.
+     * The item is rendered before the next group is started.
      */
-    public static void bindItem(int count, TemplateBinder last, ViewHolder item, OverlayBase binding, int position) {
-        last.render(item, binding, count);
-        binding.endGroup(position);
+    public static void bindItem(int count, Function3 last, SkippableUpdater item, Composer binding, int position) {
+        last.invoke(item, binding, Integer.valueOf(count));
+        binding.startReplaceableGroup(position);
     }
 
     public static void appendFormattedTime(long elapsed, String formatInfo, StringBuilder builder) {
@@ -247,13 +246,21 @@ public abstract class Helpers {
     }
 
     /**
-     * The four flags are written in this fixed order.
+     * Four closes in this fixed order: true ends a node, false a replaceable group.
      */
-    public static void writeBooleans(OverlayBase into, boolean publishTime, boolean color, boolean basal, boolean publishDate) {
-        into.writeBoolean(publishTime);
-        into.writeBoolean(color);
-        into.writeBoolean(basal);
-        into.writeBoolean(publishDate);
+    public static void writeBooleans(Composer into, boolean publishTime, boolean color, boolean basal, boolean publishDate) {
+        end(into, publishTime);
+        end(into, color);
+        end(into, basal);
+        end(into, publishDate);
+    }
+
+    private static void end(Composer into, boolean node) {
+        if (node) {
+            into.endNode();
+        } else {
+            into.endReplaceableGroup();
+        }
     }
 
     /**
