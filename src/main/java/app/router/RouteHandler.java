@@ -34,8 +34,8 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     // The scope comes from the given provider, not from an instance, which lets this method be
     // static.
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(provider);
-    LogRunnable onError = new LogRunnable(4);
-    StateCombiner onComplete = new StateCombiner(26);
+    LogRunnable onComplete = new LogRunnable(4);
+    StateCombiner onError = new StateCombiner();
     ((CompletableSubscribeProxy) completable.as(binding)).subscribe(onComplete, onError);
   }
 

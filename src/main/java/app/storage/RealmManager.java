@@ -219,8 +219,7 @@ public final class RealmManager {
         // or None.
         RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);
         Observable created = Observable.create(source);
-        LambdaAdapter mapperAdapter = new LambdaAdapter(8, mapper);
-        RxAdapter function = new RxAdapter(8, mapperAdapter);
+        RxAdapter function = new RxAdapter(8, mapper);
         Observable mapped = created.map(function);
         Scheduler scheduler = this.readScheduler;
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);

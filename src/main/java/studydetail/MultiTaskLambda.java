@@ -1,0 +1,53 @@
+package studydetail;
+
+import app.apollo.OlympusCallbacks;
+import app.apollo.OlympusRepository;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One lambda class for several small tasks. The kind names the call site and says what the three
+ * captured values are. Written so far: kind 8 (OlympusRepository.toFlowable: repository,
+ * subscription, backpressure strategy).
+ */
+public final class MultiTaskLambda extends Lambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public MultiTaskLambda(Object first, Object second, Object third, int kind) {
+        super(1);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 8: {
+                // Each credential emission opens the subscription on the current client; every
+                // response is unwrapped to its data, so GraphQL errors or null data fail the stream.
+                Intrinsics.checkNotNullParameter((Boolean) value, "it");
+                OlympusRepository repository = (OlympusRepository) this.first;
+                ApolloClient apollo = repository.apollo;
+                if (apollo == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("apollo");
+                    throw null;
+                }
+                Flowable responses = Rx2Apollo.from(apollo.subscribe((Subscription) this.second), (BackpressureStrategy) this.third);
+                return responses.map(new OlympusCallbacks(1));
+            }
+            default:
+                throw new UnsupportedOperationException("MultiTaskLambda kind " + this.kind);
+        }
+    }
+}
