@@ -138,7 +138,7 @@ public final class RenbeLixRepository {
         ImagingState internalState = this.imaging.currentSession();
         ImagingPreset imagingPreset;
         if (internalState != null) {
-            imagingPreset = internalState.getCurrentPreset();
+            imagingPreset = internalState.getPreset();
         } else {
             imagingPreset = null;
         }

@@ -50,7 +50,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Function, io.
                 handler.invoke(value);
                 return;
             case 13:
-                app.modal.AutoPlayOverlayCompanion companion = AutoPlayOverlay.Companion;
+                AutoPlayOverlay.Companion companion = AutoPlayOverlay.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
