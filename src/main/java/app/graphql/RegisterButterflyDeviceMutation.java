@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.input.RegisterButterflyDeviceInput;
+import app.input.RegisterProbeDeviceInput;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -23,9 +23,9 @@ public final class RegisterButterflyDeviceMutation implements Mutation, GraphQlO
      * transient excludes the adapter from Java serialization.
      */
     public final transient OperationVariables adapter;
-    public final RegisterButterflyDeviceInput input;
+    public final RegisterProbeDeviceInput input;
 
-    public RegisterButterflyDeviceMutation(RegisterButterflyDeviceInput registerButterflyDeviceInput) {
+    public RegisterButterflyDeviceMutation(RegisterProbeDeviceInput registerButterflyDeviceInput) {
         this.input = registerButterflyDeviceInput;
         // Built after input is assigned, so input is already set if the adapter reads it from this
         // instance.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import app.input.StudyUpdatedInput;
+import app.input.StudyUpdatedSubscriptionInput;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -17,7 +17,7 @@ import okio.ByteString;
  */
 public final class StudyUpdatedSubscription implements Subscription, GraphQlOperation {
     public static final EmptyCompanion Companion;
-    public final StudyUpdatedInput input;
+    public final StudyUpdatedSubscriptionInput input;
     public final transient Operation.Variables variablesAdapter;
     /**
      * This initializer runs before the closing static block, so Companion and OPERATION_NAME are
@@ -27,7 +27,7 @@ public final class StudyUpdatedSubscription implements Subscription, GraphQlOper
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription StudyUpdated($input: StudyUpdatedSubscriptionInput!) {\n  studyUpdated(input: $input) {\n    __typename\n    study {\n      __typename\n      status\n    }\n  }\n}");
     public static final OperationNameTable OPERATION_NAME;
 
-    public StudyUpdatedSubscription(StudyUpdatedInput input) {
+    public StudyUpdatedSubscription(StudyUpdatedSubscriptionInput input) {
         this.input = input;
         // input is set first, so the adapter built from this can already read it.
         this.variablesAdapter = new OperationVariables2(this, 10);

@@ -11,8 +11,7 @@ import imaging.capture.RawTransform;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import jh.m_2;
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import logging.AppLogger;
 
@@ -104,7 +103,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
      * callers always get a non-null Uri.
      */
     @Override public final Uri getBurnedInUri() {
-        String instanceId = getBurnedInInstance() != null ? getBurnedInInstance().getFile() : null;
+        String instanceId = getBurnedInInstance() != null ? getBurnedInInstance().getLocalId() : null;
 
         if (instanceId == null) {
             AppLogger.logException(
@@ -148,8 +147,8 @@ public class Capture extends RealmObject implements Entity, FenviZa {
             getBurnedInInstance(),
         };
 
-        List<Media> unpacked = m_2.j0(singletons);
-        ArrayList<Media> instances = o_2.Q0(unpacked, getUploads());
+        List<Media> unpacked = CollectionsKt.listOfNotNull(singletons);
+        ArrayList<Media> instances = (ArrayList<Media>) CollectionsKt.plus(unpacked, getUploads());
 
         return instances;
     }
@@ -505,7 +504,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String measurementsJson = getMeasurementsJson();
         if (measurementsJson != null) {
             try {
-                return (MiniMap) UploadDataJson.uploadDataGson.fromJson(MiniMap.class, measurementsJson);
+                return (MiniMap) UploadDataJson.uploadDataGson.fromJson(measurementsJson, MiniMap.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
@@ -520,7 +519,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String analysisJson = getDicomUid();
         if (analysisJson != null) {
             try {
-                return (RawTransform) UploadDataJson.uploadDataGson.fromJson(RawTransform.class, analysisJson);
+                return (RawTransform) UploadDataJson.uploadDataGson.fromJson(analysisJson, RawTransform.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
@@ -535,7 +534,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         final String analysisJson = getAnalysisJson();
         if (analysisJson != null) {
             try {
-                return (Offset) UploadDataJson.uploadDataGson.fromJson(Offset.class, analysisJson);
+                return (Offset) UploadDataJson.uploadDataGson.fromJson(analysisJson, Offset.class);
             } catch (Exception e) {
                 AppLogger.logException(e);
             }

@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.net.Uri;
 
-import app.exam.VisualQualityIndicatorViewCompanion;
 import walkthrough.StepInput;
 
 import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorView;
@@ -71,7 +70,7 @@ public final class KotlinCallbackAdapter implements io.reactivex.functions.Consu
 
 			case 17:
 				// Only reads the view's companion; the value itself is unused
-				VisualQualityIndicatorViewCompanion companion = VisualQualityIndicatorView.Companion;
+				VisualQualityIndicatorView.Companion companion = VisualQualityIndicatorView.Companion;
 				Function1 function16 = this.function;
 				Intrinsics.checkNotNullParameter(function16, "$tmp0");
 
