@@ -40,7 +40,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
                 function.invoke(item);
                 return;
             case 16:
-                int i2 = WorklistView.stable;
+                int i2 = WorklistView.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;

@@ -176,7 +176,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Function, io.
      */
     @Override
     public boolean test(Object value) {
-        int defaultFlags = TitleBar.defaultFlags;
+        int defaultFlags = TitleBar.$stable;
         kotlin.jvm.functions.Function1 handler = this.handler;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         return (Boolean) handler.invoke(value);

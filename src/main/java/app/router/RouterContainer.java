@@ -47,7 +47,7 @@ public final class RouterContainer implements RouterRemovable {
         }
 
         ((ViewGroup) container.containerView).removeView(router.view);
-        int defaultFlags = ParentViewRouter.defaultFlags;
+        int defaultFlags = ParentViewRouter.$stable;
         ((ParentViewRouter) container.parentRouter).detachChild(router);
         // Clearing the slot last means a second call returns false and does not detach the same
         // router again.

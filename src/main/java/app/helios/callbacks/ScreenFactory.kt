@@ -111,7 +111,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
                // dependency must be the matching scope factory for this screen. Otherwise
                // this cast throws after the view has already been inflated. The scope is built
                // around that inflated view.
-               return (dependency as ExamDetailScopeFactory).createScope(view, examId, listener).router
+               return (dependency as ExamDetailScopeFactory).createScope(view, examId, listener).getRouter()
 	}
 
 	fun createLongTextEditorRouter(
@@ -130,7 +130,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
                // Requires type 5 and a SelviNoBuilder recorder. The entry source is
                // passed through to the scope.
                val view = createView(parentViewGroup) as SelviNoView
-               return (dependency as SelviNoBuilder).buildScope(view, parentSource).router
+               return (dependency as SelviNoBuilder).buildScope(view, parentSource).getRouter()
 	}
 
 	fun createSimpleVideoRouter(
@@ -139,14 +139,14 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): SimpleVideoRouter {
                // Requires type 14 and a SimpleVideoScopeFactory recorder.
                val view = createView(parentViewGroup) as SimpleVideoView
-               return (dependency as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).router
+               return (dependency as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).getRouter()
 	}
 
 	fun createSimpleWebRouter(parentViewGroup: ViewGroup, model: SimpleWebModel): SimpleWebRouter {
                // Requires type 16 and a SimpleWebPresenterFactory recorder. This one goes through
                // createPresenter rather than createScope.
                val view = createView(parentViewGroup) as SimpleWebView
-               return (dependency as SimpleWebPresenterFactory).createPresenter(view, model).router
+               return (dependency as SimpleWebPresenterFactory).createPresenter(view, model).getRouter()
 	}
 
 	fun createLanvoLorRouter(

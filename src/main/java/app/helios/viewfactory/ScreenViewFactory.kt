@@ -209,7 +209,7 @@ class ScreenViewFactory(
    * Needs viewType 7 for the SaveStudySheetView cast.
    */
   fun createSaveStudySheetRouter(parentViewGroup: ViewGroup, params: SaveStudySheetParams): SaveStudySheetRouter =
-    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).router
+    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).getRouter()
 
   /**
    * Needs viewType 13 for the PelleBexView cast.
@@ -231,7 +231,7 @@ class ScreenViewFactory(
         worksheet,
         associatedImagesCountStream
       )
-      .router
+      .getRouter()
 
   /**
    * Needs viewType 20. Type 21 yields SeriesDetailEditView, which fails this cast.
@@ -241,7 +241,7 @@ class ScreenViewFactory(
       .seriesDetailScope(
         createView(parentViewGroup) as SeriesDetailView, selectedCaptureId
       )
-      .seriesDetailRouter
+      .getRouter()
 
   /**
    * Needs viewType 3 for the StudyDetailView cast. A null params is handed to the scope as is.
