@@ -41,7 +41,7 @@ import com.uber.autodispose.ScopeProvider;
 import sharing.AccessType;
 import sharing.ConfirmedShareData;
 
-import users.UserRepository;
+import app.auth.UserRepository;
 
 import io.reactivex.functions.BiFunction;
 

@@ -7,8 +7,6 @@ import app.rallaria.CaptureSuccess;
 
 import com.zenbetia.helios.olympus.InvalidResponseException;
 
-import consumers.ReferralConsumer;
-
 import editor.EditorActionEvent;
 import editor.TextChange;
 
@@ -16,11 +14,11 @@ import app.ui.lambda.EduCategoriesExtractor;
 
 import app.imaging.event.ExamModel;
 import examstate.PausedRecordingState;
-import examstate.RecordingState;
+import app.imaging.event.RecordingState;
 
-import functions.Consumer;
-import text.match.Predicate2;
-import functions.ValueFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 
 import app.graphql.AsOrganization6;
 import app.graphql.Node7;
@@ -32,7 +30,7 @@ import app.imaging.ImagingState;
 import java.io.IOException;
 import java.util.List;
 
-import jh.x_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleEvent;
 
-import logging.Log;
 
 import option.Option;
 import option.Some;
@@ -62,7 +59,7 @@ import walkthrough.WalkthroughFragment;
  * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
  * or test; accept ignores it.
  */
-public final class ViewModelMapper implements Predicate2, ValueFunction, ReferralConsumer, Consumer {
+public final class ViewModelMapper implements Predicate, Function, Consumer {
     // Selects which mapping or check this instance performs
     public final int kind;
 
@@ -111,7 +108,7 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
             case 4:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return x_2.A;
+                return MapsKt.emptyMap();
             case 5:
                 WalkthroughFragment target = (WalkthroughFragment) obj;
                 target.getClass();
@@ -232,7 +229,7 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
         // Every kind logs here as a thumbnail failure, and the cast assumes the input is a
         // Throwable.
         Throwable throwable = (Throwable) obj;
-        Log.logger.e(throwable, "Failed to generate thumbnails.");
+        timber.log.Timber.e(throwable, "Failed to generate thumbnails.");
     }
 
     @Override
