@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.H_2;
 
 import app.acquisition.SliceContent;
 
-import calculation.CalculationParent;
+import app.calculation.CalculationParent;
 
 import d0.Composer;
 import d0.ComposerImpl;

@@ -1,6 +1,6 @@
 package stepflow;
 
-import calculation.CalculationParent;
+import app.calculation.CalculationParent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -190,7 +190,7 @@ public final class ShareDialogController {
 			methodButtons.add(switch (accessType) {
 				case DEIDENTIFIED -> {
 					// These labels match the deidentified titles in buildShareContent.
-					int labelRes = switch (shareAttemptData.getShareType()) {
+					int labelRes = switch (shareAttemptData.shareType()) {
 						case STUDY -> 2131887587;
 						case CINE -> 2131887588;
 						case IMAGE -> 2131887586;
