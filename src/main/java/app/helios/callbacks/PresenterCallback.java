@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -25,12 +25,12 @@ import app.playback.PlayerBase;
 
 import ui.tutorial.AnnotatedZone;
 
-import workflow.WorkflowModel;
+import model.ClinicalWorkflowModel;
 
 /**
  * Presenter callbacks picked by kind. Each returns Unit, and kinds 0 and 1 reject a null argument.
  */
-public final class PresenterCallback extends Lambda implements Function1<Object, Object> {
+public final class PresenterCallback extends Lambda implements Function1 {
     public final int kind;
     public final ClinicalWorkflowPresenter presenter;
 
@@ -60,13 +60,13 @@ public final class PresenterCallback extends Lambda implements Function1<Object,
                 ClinicalWorkflowPresenter clinicalWorkflowPresenter = this.presenter;
                 // The model is updated from the exam first, so the checks below read the new
                 // model.
-                clinicalWorkflowPresenter.updateModel(WorkflowModel.copy$default(clinicalWorkflowPresenter.model, null, null, null, null, com.bumptech.glide.d_2.y(model), 31));
+                clinicalWorkflowPresenter.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter.model, null, null, null, null, com.bumptech.glide.d_2.y(model), 31));
                 ClinicalWorkflowPresenter clinicalWorkflowPresenter2 = this.presenter;
-                WorkflowModel currentModel = clinicalWorkflowPresenter2.model;
+                ClinicalWorkflowModel currentModel = clinicalWorkflowPresenter2.model;
                 // While recording, the zone picker opens. After a close request, it is shown only
                 // if captures are still pending.
                 if (currentModel.recordingState instanceof Recording) {
-                    ClinicalWorkflowPresenter.openZonePicker(this.presenter);
+                    this.presenter.showZonePicker();
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(currentModel.recordingState, CloseRequested.INSTANCE) && (!currentModel.pendingCaptureIds.isEmpty())) {
@@ -79,8 +79,8 @@ public final class PresenterCallback extends Lambda implements Function1<Object,
                 Intrinsics.checkNotNullParameter(captureIds, "it");
                 ClinicalWorkflowPresenter workflowPresenter = this.presenter;
                 List previousCaptureIds = workflowPresenter.model.previousCaptureIds;
-                Iterable addedCaptureIds = o_2.N0(captureIds, previousCaptureIds);
-                Iterable removedCaptureIds = o_2.N0(previousCaptureIds, captureIds);
+                Iterable addedCaptureIds = CollectionsKt.minus(captureIds, previousCaptureIds);
+                Iterable removedCaptureIds = CollectionsKt.minus(previousCaptureIds, captureIds);
                 // This is the model's own map, changed in place. Its updates are visible before
                 // updateModel runs.
                 ConcurrentHashMap completed = workflowPresenter.model.completedZones;
@@ -107,7 +107,7 @@ public final class PresenterCallback extends Lambda implements Function1<Object,
                         AnnotatedZone zoneItem = (AnnotatedZone) zone.getKey();
                         List zoneCaptureIds = (List) zone.getValue();
                         Intrinsics.checkNotNullExpressionValue(zoneCaptureIds, "zoneCaptureIds");
-                        List updatedCaptureIds = o_2.M0(zoneCaptureIds, captureid);
+                        List updatedCaptureIds = CollectionsKt.minus(zoneCaptureIds, captureid);
                         // A zone whose last capture is removed is dropped, not kept with an empty
                         // list.
                         if (updatedCaptureIds.isEmpty()) {
@@ -125,14 +125,14 @@ public final class PresenterCallback extends Lambda implements Function1<Object,
                     if (selectedZone != null) {
                         List captureIdsToAdd2 = (List) completed.get(selectedZone);
                         // A zone with no list yet starts from an empty one.
-                        completed.put(selectedZone, o_2.R0(captureIdsToAdd2 == null ? EmptyList.INSTANCE : captureIdsToAdd2, captureid2));
+                        completed.put(selectedZone, CollectionsKt.plus(captureIdsToAdd2 == null ? EmptyList.INSTANCE : captureIdsToAdd2, captureid2));
                     }
                 }
-                List pendingCaptureIds = o_2.N0(o_2.Q0(workflowPresenter.model.pendingCaptureIds, addedCaptureIds), removedCaptureIds);
-                workflowPresenter.updateModel(WorkflowModel.copy$default(workflowPresenter.model, null, completed, captureIds, pendingCaptureIds, null, 35));
+                List pendingCaptureIds = CollectionsKt.minus(CollectionsKt.plus(workflowPresenter.model.pendingCaptureIds, addedCaptureIds), removedCaptureIds);
+                workflowPresenter.updateModel(ClinicalWorkflowModel.copy$default(workflowPresenter.model, null, completed, captureIds, pendingCaptureIds, null, 35));
                 ClinicalWorkflowPresenter clinicalWorkflowPresenter3 = workflowPresenter;
                 // The model is re-read after the update, so the check sees the new pending list.
-                WorkflowModel updatedModel = clinicalWorkflowPresenter3.model;
+                ClinicalWorkflowModel updatedModel = clinicalWorkflowPresenter3.model;
                 if (Intrinsics.areEqual(updatedModel.recordingState, CloseRequested.INSTANCE) && (!updatedModel.pendingCaptureIds.isEmpty())) {
                     // The picker is shown only when the exam screen is on top. If it is not, or no
                     // screen name is known, the pending list is cleared instead.
@@ -140,14 +140,14 @@ public final class PresenterCallback extends Lambda implements Function1<Object,
                     if (qualifiedClassName != null) {
                         String canonicalName = ExamRouter.class.getCanonicalName();
                         Intrinsics.checkNotNull(canonicalName);
-                        if (Ki.o_2.d0(qualifiedClassName, canonicalName)) {
+                        if (kotlin.text.StringsKt.endsWith(qualifiedClassName, canonicalName, false)) {
                             clinicalWorkflowPresenter3.showZonePicker();
                             return Unit.INSTANCE;
                         }
-                        clinicalWorkflowPresenter3.updateModel(WorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
+                        clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
                         return Unit.INSTANCE;
                     }
-                    clinicalWorkflowPresenter3.updateModel(WorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
+                    clinicalWorkflowPresenter3.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter3.model, null, null, null, EmptyList.INSTANCE, null, 47));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.playback.PlayerBase;
 
 import ui.tutorial.AnnotatedZone;
 
-import workflow.WorkflowModel;
+import model.ClinicalWorkflowModel;
 
 public final class ZoneSelectionHandler {
     public final ClinicalWorkflowPresenter presenter;
@@ -19,8 +19,8 @@ public final class ZoneSelectionHandler {
         Intrinsics.checkNotNullParameter(zoneItem, "zoneItem");
         ClinicalWorkflowPresenter clinicalWorkflowPresenter = this.presenter;
         // The chosen zone is stored in the model before the picker opens and the event is tracked.
-        clinicalWorkflowPresenter.updateModel(WorkflowModel.copy$default(clinicalWorkflowPresenter.model, zoneItem, null, null, null, null, 61));
-        ClinicalWorkflowPresenter.openZonePicker(clinicalWorkflowPresenter);
+        clinicalWorkflowPresenter.updateModel(ClinicalWorkflowModel.copy$default(clinicalWorkflowPresenter.model, zoneItem, null, null, null, null, 61));
+        clinicalWorkflowPresenter.showZonePicker();
         PlayerBase analytics = clinicalWorkflowPresenter.analytics;
         analytics.getClass();
         // The event carries the properties of the selected zone.
