@@ -28,7 +28,7 @@ import app.router.ScreenEntry;
 import app.image.ResourceText;
 import app.image.Text;
 
-import transition.ScreenTransition;
+import app.transition.Transition;
 
 import app.tutorial.TutorialStepController;
 
@@ -95,7 +95,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 DebugSettingsRouter debugSettingsRouter = (DebugSettingsRouter) this.receiver;
                 ScreenStack screenStack = debugSettingsRouter.getScreenStack();
                 DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter, 3);
-                StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter)).append(":");
+                StringBuilder builder = signin.SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter)).append(":");
                 // getCanonicalName returns null for local or anonymous classes; the tag needs a
                 // non-null name.
                 String canonicalName = OnesInjectorSettingsRouter.class.getCanonicalName();
@@ -104,7 +104,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 // canonical name.
                 String tag = builder.append(canonicalName).toString();
                 Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
-                ScreenTransition transition = BaseRouter.defaultTransition;
+                Transition transition = BaseRouter.defaultTransition;
                 // Variants 10 and 11 differ only in the factory variant, 3 or 0, and the target
                 // class in the tag.
                 screenStack.push(new ScreenEntry(debugSettingsRouter, viewFactory, tag, transition), true);
@@ -114,12 +114,12 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 DebugSettingsRouter debugSettingsRouter2 = (DebugSettingsRouter) this.receiver;
                 ScreenStack screenStack = debugSettingsRouter2.getScreenStack();
                 DebugSettingsViewFactory viewFactory = new DebugSettingsViewFactory(debugSettingsRouter2, 0);
-                StringBuilder builder = Wc.b_2.p(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter2)).append(":");
+                StringBuilder builder = signin.SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(debugSettingsRouter2)).append(":");
                 String canonicalName = AutoCycleSettingsRouter.class.getCanonicalName();
                 Intrinsics.checkNotNull(canonicalName);
                 String tag = builder.append(canonicalName).toString();
                 Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
-                ScreenTransition transition = BaseRouter.defaultTransition;
+                Transition transition = BaseRouter.defaultTransition;
                 screenStack.push(new ScreenEntry(debugSettingsRouter2, viewFactory, tag, transition), true);
                 break;
             }
@@ -127,7 +127,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 RunDiagnosticsHandler runDiagnosticsHandler = (RunDiagnosticsHandler) this.receiver;
                 runDiagnosticsHandler.getClass();
                 // Title and message are app string resources; confirm uses the platform OK string.
-                ResourceText title = A5.h.g(Text.Companion, 2131887119);
+                ResourceText title = app.helios.callbacks.Helpers.resourceText(Text.Companion, 2131887119);
                 ResourceText message = new ResourceText(2131887118);
                 ResourceText confirm = new ResourceText(android.R.string.ok);
                 ActionLambda onConfirm = new ActionLambda(runDiagnosticsHandler, 28);

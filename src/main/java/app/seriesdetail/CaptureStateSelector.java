@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.Exam;
+import app.model.Exam;
 
 /**
  * Reduces an exam to its local id, which is then used as the key for the capture query.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import model.Exam;
+import app.model.Exam;
 
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
