@@ -163,7 +163,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 throw new LifecycleEndedException("Cannot bind to Activity lifecycle when outside of it.");
             }
             case 5: {
-                int defaultStyle = StudyListHeader2View.DEFAULT_STYLE;
+                int defaultStyle = StudyListHeader2View.$stable;
                 Intrinsics.checkNotNullParameter((Unit)object, "it");
                 return UnitAction.headerAction;
             }
@@ -259,11 +259,11 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 boolean bl = it.getDuration() > 0L;
                 return bl;
             }
-            // Passes when e.a is false. e.a must hold a Boolean or the cast throws.
+            // Passes when e's value is false. The value must be a Boolean or the cast throws.
             case 12: {
-                Kg.g_2 e = (Kg.g_2)object;
+                io.reactivex.schedulers.Timed e = (io.reactivex.schedulers.Timed)object;
                 Intrinsics.checkNotNullParameter(e, "e");
-                return (!((Boolean)e.a).booleanValue());
+                return (!((Boolean)e.value()).booleanValue());
             }
             case 11: {
                 Boolean frozen = (Boolean)object;
