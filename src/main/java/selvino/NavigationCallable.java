@@ -75,7 +75,7 @@ public final class NavigationCallable implements Callable {
         switch (this.$arity) {
             // receiver is the destination, target is the current screen and payload is the router.
             case 0: {
-                int flags = SelviNoRouter.DEFAULT_FLAGS;
+                int flags = SelviNoRouter.$stable;
                 RouterContainer toScreen = (RouterContainer) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toScreen, "$toScreen");
                 SelviNoRouter selviNoRouter = (SelviNoRouter) payload;
@@ -214,7 +214,7 @@ public final class NavigationCallable implements Callable {
             // Walkthrough step: same shape as case 0, but it uses the router's attachedChild as
             // the current screen and forwards payload to the new screen.
             default: {
-                int flags = BaseWalkthroughRouter.DEFAULT_FLAGS;
+                int flags = BaseWalkthroughRouter.$stable;
                 BaseWalkthroughRouter baseWalkthroughRouter = (BaseWalkthroughRouter) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseWalkthroughRouter, "this$0");
                 RouterContainer toStepScreen = (RouterContainer) target;

@@ -192,7 +192,7 @@ public final class SaveStudySheetCallbacks
          case 10:
             return (StreamResult) StreamFunctions.H.invoke(input);
          case 11: {
-            int titleBarConstant = TitleBar.S0;
+            int titleBarConstant = TitleBar.$stable;
             Intrinsics.checkNotNullParameter((Integer) input, "it");
             return Unit.INSTANCE;
          }

@@ -338,11 +338,11 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                 screenStack.push(new ScreenEntry(pelleBexRouter, multiLambda, entryTag, BaseRouter.defaultTransition), true);
                 return unitValue;
             case 19:
-                int defaultStyle = PelleBexRouter.DEFAULT_STYLE;
+                int defaultStyle = PelleBexRouter.$stable;
                 ((PelleBexRouter) obj).getScreenStack2().pop(true);
                 return unitValue;
             case 20:
-                int viewDefaultStyle = PelleBexView.DEFAULT_STYLE;
+                int viewDefaultStyle = PelleBexView.$stable;
                 PelleBexView pelleBexView = (PelleBexView) obj;
                 // The up icon is tinted with the view's inactive tint resource each time this
                 // runs.

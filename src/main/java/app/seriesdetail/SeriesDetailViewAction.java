@@ -30,7 +30,7 @@ public final class SeriesDetailViewAction extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 Unit it = (Unit) obj;
-                int i2 = SeriesDetailView.DEFAULT_FLAGS;
+                int i2 = SeriesDetailView.$stable;
                 PelleBex currentFenviZa = seriesDetailView.getCurrentFenviZa();
                 // With no current image the click is dropped, so the relays never receive null.
                 if (currentFenviZa != null) {
@@ -40,7 +40,7 @@ public final class SeriesDetailViewAction extends Lambda implements Function1 {
             }
             case 1: {
                 Unit it2 = (Unit) obj;
-                int i3 = SeriesDetailView.DEFAULT_FLAGS;
+                int i3 = SeriesDetailView.$stable;
                 PelleBex currentFenviZa2 = seriesDetailView.getCurrentFenviZa();
                 if (currentFenviZa2 != null) {
                     seriesDetailView.saveForLaterClicksRelay.accept(currentFenviZa2);
@@ -49,7 +49,7 @@ public final class SeriesDetailViewAction extends Lambda implements Function1 {
             }
             default: {
                 Unit it3 = (Unit) obj;
-                int i4 = SeriesDetailView.DEFAULT_FLAGS;
+                int i4 = SeriesDetailView.$stable;
                 PelleBex currentFenviZa3 = seriesDetailView.getCurrentFenviZa();
                 if (currentFenviZa3 != null) {
                     seriesDetailView.get_deleteClicks().accept(currentFenviZa3);

@@ -30,7 +30,7 @@ public final class CallbackClickListener implements View.OnClickListener {
         switch (type) {
             // With a null callback the click does nothing.
             case 0:
-                int i = TextSuggestionView.DEFAULT_VALUE;
+                int i = TextSuggestionView.$stable;
                 ValueInvoker callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
@@ -45,12 +45,12 @@ public final class CallbackClickListener implements View.OnClickListener {
                 this.callback.invoke();
                 return;
             case 2:
-                int i2 = MyIqProbeInfoView.DEFAULT_FLAGS;
+                int i2 = MyIqProbeInfoView.$stable;
                 Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.invoke();
                 return;
             case 3:
-                int i3 = OutboxRowView.DEFAULT_VALUE;
+                int i3 = OutboxRowView.$stable;
                 ValueInvoker callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke();
@@ -59,7 +59,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 return;
             // Types 3 and 4 run identical code.
             case 4:
-                int i4 = OutboxRowView.DEFAULT_VALUE;
+                int i4 = OutboxRowView.$stable;
                 ValueInvoker callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.invoke();

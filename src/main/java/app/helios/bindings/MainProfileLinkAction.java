@@ -29,25 +29,25 @@ public final class MainProfileLinkAction extends Lambda implements Function0 {
 
         switch (this.caseIndex) {
             case 0: {
-                int flag = MainProfileRouter.DEFAULT_FLAG;
+                int flag = MainProfileRouter.$stable;
                 router.getScreenStack2().setEnabled(true);
                 return unitValue;
             }
 
             case 1: {
-                int flag = MainProfileRouter.DEFAULT_FLAG;
+                int flag = MainProfileRouter.$stable;
                 router.getScreenStack2().setEnabled(true);
                 return unitValue;
             }
 
             case 2: {
-                int flag = MainProfileRouter.DEFAULT_FLAG;
+                int flag = MainProfileRouter.$stable;
                 router.getScreenStack2().setEnabled(true);
                 return unitValue;
             }
 
             case 3: {
-                int flag = MainProfileRouter.DEFAULT_FLAG;
+                int flag = MainProfileRouter.$stable;
                 router.getScreenStack2().setEnabled(true);
                 return unitValue;
             }

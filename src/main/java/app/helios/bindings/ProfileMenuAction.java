@@ -125,7 +125,7 @@ public final Object invoke() {
             // The cast assumes the subject holds a String or null; any other value throws
             // ClassCastException.
             String url = (String) settingsPresenter.probeTypeSubject.getValue();
-            int defaultFlag = MainProfileRouter.DEFAULT_FLAG;
+            int defaultFlag = MainProfileRouter.$stable;
             router.openUrl(url, null);
             return unit;
         }

@@ -43,7 +43,7 @@ public final class ToolsOverlayHandler extends Lambda implements Function1 {
 			case 2: {
 				TrapezoidParams params = (TrapezoidParams) input;
 				Intrinsics.checkNotNullParameter(params, "it");
-				int flag = ToolsOverlayView.unusedFlag;
+				int flag = ToolsOverlayView.$stable;
 				view.getClass();
 				return params;
 			}
