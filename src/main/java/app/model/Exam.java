@@ -346,7 +346,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
       Object object = realm.createObject(PatientInfo.class, UuidGenerator.randomUuid());
       PatientInfo patientExamInfo = (PatientInfo) object;
       setPatientExam(patientExamInfo);
-      patientExamInfo.setExam(this);
+      patientExamInfo.setRace(this);
       patientInfo = (PatientInfo) object;
     }
     return patientInfo;
