@@ -1,6 +1,6 @@
 package app.worksheet.mapping;
 
-import app.renrirel.bladder.FunctionAdapter;
+import adapters.FunctionAdapter;
 import app.renrirel.bladder.MappingFunctions;
 
 import app.apollo.OlympusRepository;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import study.ui.MultiCaseLambda;
 
-import observables.MappedObservable;
-import observables.QueryObservable;
+import singles.SingleMap;
+import io.reactivex.Single;
 
 import results.ResultObservable;
 
@@ -46,11 +46,11 @@ public final class OrganizationRepository {
 
         // The query result goes through the mapper, then through the adapter that wraps a callback
         // bound to this repository and the organization id.
-        final QueryObservable templatesQuery = client.fetch(worksheetTemplatesQuery, true);
+        final Single templatesQuery = client.fetch(worksheetTemplatesQuery, true);
 
         final MappingFunctions mapper = new MappingFunctions(5);
 
-        final MappedObservable mappedTemplates = new MappedObservable(templatesQuery, mapper, 1);
+        final SingleMap mappedTemplates = new SingleMap(templatesQuery, mapper, 1);
 
         final MultiCaseLambda organizationCallback = new MultiCaseLambda(this, 3, organizationId);
 
