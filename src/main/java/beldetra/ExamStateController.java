@@ -37,13 +37,13 @@ import app.util.AppUtils;
 import app.image.ResourceText;
 import app.image.Text;
 
-import ultrasound.ViewFinder;
+import app.ultrasound.ViewFinder;
 
 import app.imaging.ImagingState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.SupportUtils;
+import app.support.ToolbarState;
 
 /**
  * Maps the exam model to a toolbar state and drives the toolbar's enablement and fade. It also
@@ -103,7 +103,7 @@ public final class ExamStateController {
     public final void updateToolbar(ExamToolbar toolbar, ExamModel exam, long now) {
 
         android.support.v4.media.session.b_2 examState = com.bumptech.glide.d_2.y(exam);
-        SupportUtils state;
+        ToolbarState state;
 
         if (examState instanceof CloseRequested) {
 

@@ -1,12 +1,12 @@
 package beldetra;
 
-import app.support.SupportUtils;
+import app.support.ToolbarState;
 
 /**
  * Immutable toolbar state for a frozen exam. Value equality lets updateToolbar skip button
  * rebuilds when nothing changed.
  */
-public final class FrozenState {
+public final class FrozenState extends ToolbarState {
 
     public final boolean canUnfreeze;
     public final boolean userAuthorizedToCapture;

@@ -1,11 +1,11 @@
 package beldetra;
 
-import app.support.SupportUtils;
+import app.support.ToolbarState;
 
 /**
  * Immutable toolbar state for live imaging, compared by value in updateToolbar.
  */
-public final class LiveState {
+public final class LiveState extends ToolbarState {
 
     public final boolean userAuthorizedToRecord;
     public final boolean probeReadyToRecord;

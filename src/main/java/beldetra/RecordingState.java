@@ -1,6 +1,6 @@
 package beldetra;
 
-import app.support.SupportUtils;
+import app.support.ToolbarState;
 
 import java.time.Duration;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toolbar state while recording: the elapsed time and the percentage of the recording limit used.
  */
-public final class RecordingState {
+public final class RecordingState extends ToolbarState {
 
     public final Duration secondsElapsed;
     /**
