@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
@@ -27,19 +26,19 @@ import relay.EventRelay;
 
 import firmware.update.FirmwareUpdateNeededModel;
 
-import infoscreen.ButtonClickObservable;
+import composables.ComposableHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import progressdialog.ProgressDialogInfoItem;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 
 /**
  * Compose-backed firmware update screen. accept maps each model into two snapshot states, the info
- * item and the progress overlay, and renderContent draws both.
+ * item and the progress overlay, and Content draws both.
  */
 public final class FirmwareUpdateComposeView extends InfoItemView implements FirmwareUpdateView {
     public final MutableState progressState;
@@ -51,9 +50,9 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
 
         CharSequenceText empty = Text.EMPTY;
         // The progress overlay starts hidden, with zero progress and empty texts.
-        this.progressState = SnapshotStateKt.mutableStateOf(new ProgressDialogInfoItem(false, 0.0f, empty, empty), StructuralEqualityPolicy.INSTANCE);
+        this.progressState = SnapshotStateKt.mutableStateOf(new ProgressDialogInfoItem(false, 0.0f, empty, empty), SnapshotStateKt.structuralEqualityPolicy());
         // getInfoItem runs before models is assigned, so it must not read that field.
-        this.infoItemState = SnapshotStateKt.mutableStateOf(getInfoItem(), StructuralEqualityPolicy.INSTANCE);
+        this.infoItemState = SnapshotStateKt.mutableStateOf(getInfoItem(), SnapshotStateKt.structuralEqualityPolicy());
         this.models = new EventRelay();
     }
 
@@ -68,7 +67,7 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
         // Progress of exactly 100 while updating counts as finished. It swaps in the completion
         // texts and hides the progress overlay.
         if (model.isUpdating && progress == 100) {
-            infoItemViewModel.setValue(InfoItem.copy((InfoItem) infoItemViewModel.getValue(), Helpers.createSizedFrom(Text.Companion, 2131886754),
+            infoItemViewModel.setValue(InfoItem.copy$default((InfoItem) infoItemViewModel.getValue(), Helpers.createSizedFrom(Text.Companion, 2131886754),
                     new ResourceText(2131887278), new ResourceText(2131886558), null, 31687));
             progressViewModel.setValue(ProgressDialogInfoItem.copy((ProgressDialogInfoItem) progressViewModel.getValue(), false, 0.0f, null, 14));
             return;
@@ -112,14 +111,14 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
         } finally {
             note.pop(pushStyle);
         }
-        infoItemViewModel.setValue(InfoItem.copy(infoItem, title, message, null, note.toAnnotatedString(), 31719));
+        infoItemViewModel.setValue(InfoItem.copy$default(infoItem, title, message, null, note.toAnnotatedString(), 31719));
         progressViewModel.setValue(ProgressDialogInfoItem.copy((ProgressDialogInfoItem) progressViewModel.getValue(), false, 0.0f, null, 14));
     }
 
     @Override
-    public final void renderContent(int changed, Composer composer) {
+    public final void Content(Composer composer, int changed) {
         composer.startRestartGroup(-828958957);
-        ButtonClickObservable.renderInfoItem((InfoItem) this.infoItemState.getValue(), composer, 8);
+        ComposableHelpers.renderInfoItem((InfoItem) this.infoItemState.getValue(), composer, 8);
         BeldeTraKt.renderProgress((ProgressDialogInfoItem) this.progressState.getValue(), composer, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the scope re-invokes this
@@ -131,7 +130,7 @@ public final class FirmwareUpdateComposeView extends InfoItemView implements Fir
     }
 
     @Override
-    public final EventStream getModels() {
+    public final Observable getModels() {
         return this.models;
     }
 
