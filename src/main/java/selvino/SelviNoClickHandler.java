@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.imaging.DefaultImagingStateSource;
 
-import analytics.AnalyticsTracker;
+import app.playback.PlayerBase;
 
 import app.helios.callbacks.Helpers;
 import app.helios.callbacks.WorkflowLambda;
@@ -87,7 +87,7 @@ public final class SelviNoClickHandler extends kotlin.jvm.internal.Lambda implem
             case 2: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 SelviNoPresenter selviNoPresenter = this.receiver;
-                AnalyticsTracker analyticsTracker = selviNoPresenter.analytics;
+                PlayerBase analyticsTracker = selviNoPresenter.analytics;
                 SupportAction supportAction = SupportAction.EXIT;
                 analyticsTracker.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");

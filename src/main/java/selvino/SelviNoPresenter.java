@@ -9,7 +9,7 @@ import app.wrapper.ValueWrapper;
 
 import app.imaging.DefaultImagingStateSource;
 
-import analytics.AnalyticsTracker;
+import app.playback.PlayerBase;
 
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.SelviNoRouter;
@@ -54,7 +54,7 @@ public final class SelviNoPresenter extends RouteHandler {
 
     @Override
     public final void didBecomeActive(ValueWrapper valueWrapper) {
-        AnalyticsTracker analyticsTracker = this.analytics;
+        PlayerBase analyticsTracker = this.analytics;
         analyticsTracker.getClass();
         // The flow-start event is sent on every activation, before any subscription is made.
         analyticsTracker.trackEvent("probe_troubleshooting_flow_start", new MultiActionLambda(analyticsTracker, 6));
@@ -91,7 +91,7 @@ public final class SelviNoPresenter extends RouteHandler {
      */
     public final void exitWithAnalytics() {
         SupportAction supportAction = SupportAction.EXIT;
-        AnalyticsTracker analyticsTracker = this.analytics;
+        PlayerBase analyticsTracker = this.analytics;
         analyticsTracker.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportAction, "type");
         analyticsTracker.trackEvent("probe_troubleshooting_flow_exit", new WorkflowLambda(supportAction, 12, analyticsTracker));
