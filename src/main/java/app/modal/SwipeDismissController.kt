@@ -7,7 +7,7 @@ import animation.ViewAnimatorBuilder
 import app.view.swipe.SwipeDismissListener
 import ui.animation.ProgressInterpolator
 
-internal class SwipeDismissController(val view: ViewGroup, val listener: SwipeDismissListener) {
+internal class SwipeDismissController(@JvmField val view: ViewGroup, @JvmField val listener: SwipeDismissListener) {
 
     companion object {
         private const val DISMISS_DURATION_BASE = 250L
@@ -15,20 +15,20 @@ internal class SwipeDismissController(val view: ViewGroup, val listener: SwipeDi
         private const val DISMISS_VELOCITY_MULTIPLIER = 17F
     }
 
-    val touchSlop: Int
-    val velocityTracker: VelocityTracker
-    val minFlingVelocity: Float
+    @JvmField val touchSlop: Int
+    @JvmField val velocityTracker: VelocityTracker
+    @JvmField val minFlingVelocity: Float
 
-    var dragging: Boolean = false
+    @JvmField var dragging: Boolean = false
     /**
      * Float.MIN_VALUE is the smallest positive float, not a negative sentinel.
      */
-    var downY: Float = Float.MIN_VALUE
-    var pointerId: Int = 0
+    @JvmField var downY: Float = Float.MIN_VALUE
+    @JvmField var pointerId: Int = 0
 
     var animator: ViewAnimatorBuilder? = null
 
-    var canDismiss: Boolean = true
+    @JvmField var canDismiss: Boolean = true
 
     init {
         val context = view.context
