@@ -287,7 +287,7 @@ public final class ShareActions extends Lambda implements Function1 {
                     }
                     str = ((ShareCapture) shareAttemptData2).imageDetail.id;
                 }
-                ShareType shareType = shareAttemptData2.getShareType();
+                ShareType shareType = shareAttemptData2.shareType();
                 // Cancel events always report the Wi-Fi flag as false.
                 SharingAnalyticsInfo cancelEvent = new SharingAnalyticsInfo(str, shareType, false, "cancel", null, 112);
                 player.track("User Attempted Share", new EventLambdas(cancelEvent, 7));
@@ -315,7 +315,7 @@ public final class ShareActions extends Lambda implements Function1 {
                         }
                         str2 = ((ShareCapture) shareAttemptData3).imageDetail.id;
                     }
-                    ShareType shareType2 = shareAttemptData3.getShareType();
+                    ShareType shareType2 = shareAttemptData3.shareType();
                     boolean a4 = imagingPipelineOwner2.hasReceiverName();
                     String shareTapSource = shareCloudInput2.shareTapSource;
                     String str3;
