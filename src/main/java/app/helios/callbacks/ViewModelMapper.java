@@ -7,8 +7,8 @@ import app.rallaria.CaptureSuccess;
 
 import com.zenbetia.helios.olympus.InvalidResponseException;
 
-import editor.EditorActionEvent;
-import editor.TextChange;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import app.ui.lambda.EduCategoriesExtractor;
 
@@ -36,8 +36,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 
 
 import option.Option;
@@ -206,8 +206,8 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                     return new FlagHidden("Off");
                 }
             case 26:
-                Intrinsics.checkNotNullParameter((TextChange) obj, "it");
-                Editable text = ((TextChange) obj).text;
+                Intrinsics.checkNotNullParameter((TextViewAfterTextChangeEvent) obj, "it");
+                Editable text = ((TextViewAfterTextChangeEvent) obj).getEditable();
                 // A null text gives an empty string, never null.
                 if (text != null) {
                     String string = text.toString();
@@ -246,7 +246,7 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
             case 18:
                 LifecycleEvent it = (LifecycleEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (it.lifecycle == Lifecycle.STOP) {
+                if (it.type == Lifecycle.STOP) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -258,10 +258,10 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 }
                 return Boolean.valueOf(z);
             case 27:
-                EditorActionEvent it2 = (EditorActionEvent) obj;
+                TextViewEditorActionEvent it2 = (TextViewEditorActionEvent) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only this one action id passes; every other editor action is filtered out.
-                if (it2.actionId == 6) {
+                if (it2.getActionId() == 6) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
