@@ -79,7 +79,7 @@ public final class OperationAdapter extends Operation.Variables {
                 // perPage goes in before after in this case, the reverse of case 4. Only the map
                 // order differs.
                 map7.put("perPage", 500);
-                Input after2 = archiveFinalizationRequestRecipientCandidatesQuery.after;
+                Input after2 = archiveFinalizationRequestRecipientCandidatesQuery.variables;
                 if (after2.defined) {
                     map7.put("after", after2.value);
                 }
