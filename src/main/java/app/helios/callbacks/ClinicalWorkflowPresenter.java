@@ -130,7 +130,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
 
         EventRelay examEvents = examEventStream.events;
         ViewModelMapper viewModelMapper = new ViewModelMapper(0);
-        subscribeSingle(new yg.s_2(examEvents, viewModelMapper, rg.c_2.g, 0), new PresenterCallback(this, 2));
+        subscribeSingle(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(examEvents, viewModelMapper, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new PresenterCallback(this, 2));
 
         ExamRepository examRepository = repository;
         KClass captureClass = Reflection.getOrCreateKotlinClass(Capture.class);
@@ -181,7 +181,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         String key = keyBuilder.append(canonicalName).toString();
         ScreenEntry entry = new ScreenEntry(clinicalWorkflowRouter, builder, key, BaseRouter.defaultOptions);
         ModalType modalType = ModalType.BOTTOM_SHEET;
-        String tag = ClassNames.nameOf(Reflection.factory, ZonePickerRouter.class);
+        String tag = Reflection.getOrCreateKotlinClass(ZonePickerRouter.class).getSimpleName();
         BaseRouter.attachChild(clinicalWorkflowRouter, clinicalWorkflowRouter.container, tag, entry, true, modalType);
     }
 }
