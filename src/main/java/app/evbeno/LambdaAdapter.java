@@ -50,7 +50,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Function, io.
                 handler.invoke(value);
                 return;
             case 13:
-                app.modal.AutoPlayOverlayCompanion companion = AutoPlayOverlay.Companion;
+                AutoPlayOverlay.Companion companion = AutoPlayOverlay.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
@@ -176,7 +176,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Function, io.
      */
     @Override
     public boolean test(Object value) {
-        int defaultFlags = TitleBar.defaultFlags;
+        int defaultFlags = TitleBar.$stable;
         kotlin.jvm.functions.Function1 handler = this.handler;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         return (Boolean) handler.invoke(value);

@@ -7,20 +7,18 @@ import app.rallaria.CaptureSuccess;
 
 import com.zenbetia.helios.olympus.InvalidResponseException;
 
-import consumers.ReferralConsumer;
-
-import editor.EditorActionEvent;
-import editor.TextChange;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import app.ui.lambda.EduCategoriesExtractor;
 
 import app.imaging.event.ExamModel;
 import examstate.PausedRecordingState;
-import examstate.RecordingState;
+import app.imaging.event.RecordingState;
 
-import functions.Consumer;
-import text.match.Predicate2;
-import functions.ValueFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 
 import app.graphql.AsOrganization6;
 import app.graphql.Node7;
@@ -32,16 +30,15 @@ import app.imaging.ImagingState;
 import java.io.IOException;
 import java.util.List;
 
-import jh.x_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 
-import logging.Log;
 
 import option.Option;
 import option.Some;
@@ -62,7 +59,7 @@ import walkthrough.WalkthroughFragment;
  * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
  * or test; accept ignores it.
  */
-public final class ViewModelMapper implements Predicate2, ValueFunction, ReferralConsumer, Consumer {
+public final class ViewModelMapper implements Predicate, Function, Consumer {
     // Selects which mapping or check this instance performs
     public final int kind;
 
@@ -111,7 +108,7 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
             case 4:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return x_2.A;
+                return MapsKt.emptyMap();
             case 5:
                 WalkthroughFragment target = (WalkthroughFragment) obj;
                 target.getClass();
@@ -209,8 +206,8 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
                     return new FlagHidden("Off");
                 }
             case 26:
-                Intrinsics.checkNotNullParameter((TextChange) obj, "it");
-                Editable text = ((TextChange) obj).text;
+                Intrinsics.checkNotNullParameter((TextViewAfterTextChangeEvent) obj, "it");
+                Editable text = ((TextViewAfterTextChangeEvent) obj).getEditable();
                 // A null text gives an empty string, never null.
                 if (text != null) {
                     String string = text.toString();
@@ -232,7 +229,7 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
         // Every kind logs here as a thumbnail failure, and the cast assumes the input is a
         // Throwable.
         Throwable throwable = (Throwable) obj;
-        Log.logger.e(throwable, "Failed to generate thumbnails.");
+        timber.log.Timber.e(throwable, "Failed to generate thumbnails.");
     }
 
     @Override
@@ -249,7 +246,7 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
             case 18:
                 LifecycleEvent it = (LifecycleEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (it.lifecycle == Lifecycle.STOP) {
+                if (it.type == Lifecycle.STOP) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -261,10 +258,10 @@ public final class ViewModelMapper implements Predicate2, ValueFunction, Referra
                 }
                 return Boolean.valueOf(z);
             case 27:
-                EditorActionEvent it2 = (EditorActionEvent) obj;
+                TextViewEditorActionEvent it2 = (TextViewEditorActionEvent) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only this one action id passes; every other editor action is filtered out.
-                if (it2.actionId == 6) {
+                if (it2.getActionId() == 6) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
