@@ -39,8 +39,8 @@ public final class DelegatingProbeState implements ImagingState {
     public final ArrayList sortedFamilies;
 
     /**
-     * The two lists are stored as given and returned by reference from presets() and
-     * presetFamilies(). A caller that mutates one changes what every later caller sees. Only
+     * The two lists are stored as given and returned by reference from getAvailablePresets() and
+     * getAvailablePresetFamilies(). A caller that mutates one changes what every later caller sees. Only
      * delegate goes through the argument check.
      */
     public DelegatingProbeState(ImagingState delegate, ArrayList sortedPresets, ArrayList sortedFamilies) {
@@ -54,446 +54,446 @@ public final class DelegatingProbeState implements ImagingState {
      * Live read from the delegate. Two calls can disagree if the delegate changes in between.
      */
     @Override
-    public final boolean isProbeConnected() {
-        return this.delegate.isProbeConnected();
+    public final boolean isAcousticLowPowerEnabled() {
+        return this.delegate.isAcousticLowPowerEnabled();
     }
 
     @Override
-    public final double flowVelocityScale() {
-        return this.delegate.flowVelocityScale();
+    public final double getFx3PowerDurationSeconds() {
+        return this.delegate.getFx3PowerDurationSeconds();
     }
 
     @Override
-    public final float imageStartY() {
-        return this.delegate.imageStartY();
+    public final float getPerpPlaneX() {
+        return this.delegate.getPerpPlaneX();
     }
 
     @Override
-    public final BackendImage bModeImage() {
-        return this.delegate.bModeImage();
+    public final BackendImage getBModeImageData() {
+        return this.delegate.getBModeImageData();
     }
 
     @Override
-    public final ArrayList availableModes() {
+    public final ArrayList getSupportedTools() {
         // The available modes and tools are not narrowed by the preset filter. They come straight
         // from the delegate.
-        return this.delegate.availableModes();
+        return this.delegate.getSupportedTools();
     }
 
     @Override
-    public final double maxFlowVelocity() {
-        return this.delegate.maxFlowVelocity();
+    public final double getUnitRelativeTemperature() {
+        return this.delegate.getUnitRelativeTemperature();
     }
 
     @Override
-    public final PulsedDopplerMode pulsedDopplerMode() {
-        return this.delegate.pulsedDopplerMode();
+    public final PulsedDopplerMode getPulsedDopplerMode() {
+        return this.delegate.getPulsedDopplerMode();
     }
 
     @Override
-    public final BackendImage colorImage() {
-        return this.delegate.colorImage();
+    public final BackendImage getPerpendicularImageData() {
+        return this.delegate.getPerpendicularImageData();
     }
 
     @Override
-    public final double pulseRepetitionFrequency() {
-        return this.delegate.pulseRepetitionFrequency();
+    public final double getMechanicalIndex() {
+        return this.delegate.getMechanicalIndex();
     }
 
     @Override
-    public final float mModeAngleInDegreesMax() {
-        return this.delegate.mModeAngleInDegreesMax();
+    public final float getInterposerTemperature() {
+        return this.delegate.getInterposerTemperature();
     }
 
     @Override
-    public final long sessionStartTimeMs() {
-        return this.delegate.sessionStartTimeMs();
+    public final long getProbeAwakeSeconds() {
+        return this.delegate.getProbeAwakeSeconds();
     }
 
     @Override
-    public final ProbeReadiness probeReadiness() {
-        return this.delegate.probeReadiness();
+    public final ProbeReadiness getProbeReadiness() {
+        return this.delegate.getProbeReadiness();
     }
 
     @Override
-    public final float perpPlaneAngleInDegreesMax() {
-        return this.delegate.perpPlaneAngleInDegreesMax();
+    public final float getPerpPlaneXMax() {
+        return this.delegate.getPerpPlaneXMax();
     }
 
     @Override
-    public final BatteryHealthData batteryHealth() {
-        return this.delegate.batteryHealth();
+    public final BatteryHealthData getBatteryHealth() {
+        return this.delegate.getBatteryHealth();
     }
 
     @Override
-    public final int batteryPercent() {
-        return this.delegate.batteryPercent();
+    public final int getSelfTestVersion() {
+        return this.delegate.getSelfTestVersion();
     }
 
     @Override
-    public final int imageWidth() {
-        return this.delegate.imageWidth();
+    public final int getTgcMid() {
+        return this.delegate.getTgcMid();
     }
 
     @Override
-    public final Rect bModeImageRect() {
-        return this.delegate.bModeImageRect();
+    public final Rect getTraceImageRect() {
+        return this.delegate.getTraceImageRect();
     }
 
     @Override
-    public final long frameTimestampMs() {
-        return this.delegate.frameTimestampMs();
+    public final long getLastSelfTestSeconds() {
+        return this.delegate.getLastSelfTestSeconds();
     }
 
     @Override
-    public final double baselineShift() {
-        return this.delegate.baselineShift();
+    public final double getFx3CoulombCount() {
+        return this.delegate.getFx3CoulombCount();
     }
 
     @Override
-    public final FocusedCarePathwayType focusedCarePathwayType() {
-        return this.delegate.focusedCarePathwayType();
+    public final FocusedCarePathwayType getProbeFocusedCarePathwayType() {
+        return this.delegate.getProbeFocusedCarePathwayType();
     }
 
     @Override
-    public final boolean isFrozen() {
-        return this.delegate.isFrozen();
+    public final boolean getFlipNeedleDirection() {
+        return this.delegate.getFlipNeedleDirection();
     }
 
     /**
-     * Returns the stored families, not delegate.presetFamilies(). When built by applyTelemetry,
+     * Returns the stored families, not delegate.getAvailablePresetFamilies(). When built by applyTelemetry,
      * each family holds only presets that passed filterPresets, and families left with no presets
      * are absent.
      */
     @Override
-    public final ArrayList presetFamilies() {
+    public final ArrayList getAvailablePresetFamilies() {
         return this.sortedFamilies;
     }
 
     @Override
-    public final boolean isImaging() {
-        return this.delegate.isImaging();
+    public final boolean getProbeHldSupport() {
+        return this.delegate.getProbeHldSupport();
     }
 
     @Override
-    public final TemperatureState temperatureState() {
-        return this.delegate.temperatureState();
+    public final TemperatureState getTemperatureState() {
+        return this.delegate.getTemperatureState();
     }
 
     @Override
-    public final ChargingStats chargingStats() {
-        return this.delegate.chargingStats();
+    public final ChargingStats getChargingStats() {
+        return this.delegate.getChargingStats();
     }
 
     @Override
-    public final int imageHeight() {
-        return this.delegate.imageHeight();
+    public final int getColorGain() {
+        return this.delegate.getColorGain();
     }
 
     @Override
-    public final ProbeType probeType() {
-        return this.delegate.probeType();
+    public final ProbeType getProbeType() {
+        return this.delegate.getProbeType();
     }
 
     @Override
-    public final boolean isRecording() {
-        return this.delegate.isRecording();
+    public final boolean getFlipPerpImageLeftRight() {
+        return this.delegate.getFlipPerpImageLeftRight();
     }
 
     @Override
-    public final float depthCm() {
-        return this.delegate.depthCm();
+    public final float getDepthMeters() {
+        return this.delegate.getDepthMeters();
     }
 
     @Override
-    public final String probeSerial() {
-        return this.delegate.probeSerial();
+    public final String getProbeSerialNumber() {
+        return this.delegate.getProbeSerialNumber();
     }
 
     @Override
-    public final double sampleVolumeDepth() {
-        return this.delegate.sampleVolumeDepth();
+    public final double getFx3Voltage() {
+        return this.delegate.getFx3Voltage();
     }
 
     @Override
-    public final long imagingDurationMs() {
-        return this.delegate.imagingDurationMs();
+    public final long getSkippedSelfTests() {
+        return this.delegate.getSkippedSelfTests();
     }
 
     @Override
-    public final ArrayList availableTools() {
-        return this.delegate.availableTools();
+    public final ArrayList getColorFlowColormaps() {
+        return this.delegate.getColorFlowColormaps();
     }
 
     @Override
-    public final ColorBoxConstraintParameters colorBoxConstraints() {
-        return this.delegate.colorBoxConstraints();
+    public final ColorBoxConstraintParameters getColorBoxConstraints() {
+        return this.delegate.getColorBoxConstraints();
     }
 
     @Override
-    public final long lastInteractionTimeMs() {
-        return this.delegate.lastInteractionTimeMs();
+    public final long getButtonPressedCountMain() {
+        return this.delegate.getButtonPressedCountMain();
     }
 
     @Override
-    public final float gain() {
-        return this.delegate.gain();
+    public final float getImageStartY() {
+        return this.delegate.getImageStartY();
     }
 
     @Override
-    public final float colorGain() {
-        return this.delegate.colorGain();
+    public final float getFirmwareUpdateSeconds() {
+        return this.delegate.getFirmwareUpdateSeconds();
     }
 
     @Override
-    public final ThermalIndexValues thermalIndexValues() {
-        return this.delegate.thermalIndexValues();
+    public final ThermalIndexValues getThermalIndex() {
+        return this.delegate.getThermalIndex();
     }
 
     @Override
-    public final float frameRateHz() {
-        return this.delegate.frameRateHz();
+    public final float getPerpPlaneAngleDeg() {
+        return this.delegate.getPerpPlaneAngleDeg();
     }
 
     @Override
-    public final DeviceAvailabilityStatus deviceAvailabilityStatus() {
-        return this.delegate.deviceAvailabilityStatus();
+    public final DeviceAvailabilityStatus getAvailabilityStatus() {
+        return this.delegate.getAvailabilityStatus();
     }
 
     @Override
-    public final BatteryState batteryState() {
-        return this.delegate.batteryState();
+    public final BatteryState getBatteryState() {
+        return this.delegate.getBatteryState();
     }
 
     @Override
-    public final float mModeAngleInDegrees() {
-        return this.delegate.mModeAngleInDegrees();
+    public final float getEstimatedProbeTemperature() {
+        return this.delegate.getEstimatedProbeTemperature();
     }
 
     @Override
-    public final String firmwareVersion() {
-        return this.delegate.firmwareVersion();
+    public final String getCurrentTool() {
+        return this.delegate.getCurrentTool();
     }
 
     @Override
-    public final float perpPlaneAngleInDegrees() {
-        return this.delegate.perpPlaneAngleInDegrees();
+    public final float getPerpPlaneAngleDegMax() {
+        return this.delegate.getPerpPlaneAngleDegMax();
     }
 
     @Override
-    public final FlowVelocityScaleMode flowVelocityScaleMode() {
-        return this.delegate.flowVelocityScaleMode();
+    public final FlowVelocityScaleMode getFlowVelocityScaleMode() {
+        return this.delegate.getFlowVelocityScaleMode();
     }
 
     @Override
-    public final double sampleVolumeSize() {
-        return this.delegate.sampleVolumeSize();
+    public final double getFx3CurrentAmps() {
+        return this.delegate.getFx3CurrentAmps();
     }
 
     @Override
-    public final float needleAngleInDegrees() {
-        return this.delegate.needleAngleInDegrees();
+    public final float getMModeAngleMaxInDegrees() {
+        return this.delegate.getMModeAngleMaxInDegrees();
     }
 
     @Override
-    public final Rect traceImageRect() {
-        return this.delegate.traceImageRect();
+    public final Rect getBModeImageRect() {
+        return this.delegate.getBModeImageRect();
     }
 
     /**
      * Not filtered here. This list comes straight from the delegate and may name presets that
-     * presets() has dropped.
+     * getAvailablePresets() has dropped.
      */
     @Override
-    public final ArrayList favoritePresets() {
-        return this.delegate.favoritePresets();
+    public final ArrayList getTransmitTracker() {
+        return this.delegate.getTransmitTracker();
     }
 
     @Override
-    public final SpectralDopplerBox spectralDopplerBox() {
-        return this.delegate.spectralDopplerBox();
+    public final SpectralDopplerBox getSpectralDopplerBox() {
+        return this.delegate.getSpectralDopplerBox();
     }
 
     @Override
-    public final DefaultColorBoxParameters defaultColorBox() {
-        return this.delegate.defaultColorBox();
+    public final DefaultColorBoxParameters getDefaultColorBox() {
+        return this.delegate.getDefaultColorBox();
     }
 
     @Override
-    public final boolean isColorBoxVisible() {
-        return this.delegate.isColorBoxVisible();
+    public final boolean isUaoHardware() {
+        return this.delegate.isUaoHardware();
     }
 
     /**
-     * Returns the stored list, not delegate.presets(). Through applyTelemetry it is the filtered,
+     * Returns the stored list, not delegate.getAvailablePresets(). Through applyTelemetry it is the filtered,
      * sorted subset of the delegate's presets, so it can be shorter and its order can differ.
      */
     @Override
-    public final ArrayList presets() {
+    public final ArrayList getAvailablePresets() {
         return this.sortedPresets;
     }
 
     @Override
-    public final boolean isBiplaneEnabled() {
-        return this.delegate.isBiplaneEnabled();
+    public final boolean getSelfTestTooOld() {
+        return this.delegate.getSelfTestTooOld();
     }
 
     @Override
-    public final boolean isMidlineVisible() {
-        return this.delegate.isMidlineVisible();
+    public final boolean isAudioPlaybackActive() {
+        return this.delegate.isAudioPlaybackActive();
     }
 
     @Override
-    public final float zoomLevel() {
-        return this.delegate.zoomLevel();
+    public final float getBatteryPercentage() {
+        return this.delegate.getBatteryPercentage();
     }
 
     @Override
-    public final float pixelsPerCm() {
-        return this.delegate.pixelsPerCm();
+    public final float getMModeAngleInDegrees() {
+        return this.delegate.getMModeAngleInDegrees();
     }
 
     @Override
-    public final double dopplerAngle() {
-        return this.delegate.dopplerAngle();
+    public final double getFx3PowerWatts() {
+        return this.delegate.getFx3PowerWatts();
     }
 
     @Override
-    public final UltrasoundMode ultrasoundMode() {
-        return this.delegate.ultrasoundMode();
+    public final UltrasoundMode getCurrentMode() {
+        return this.delegate.getCurrentMode();
     }
 
     @Override
-    public final float maxDepthCm() {
-        return this.delegate.maxDepthCm();
+    public final float getPerpPlaneApexZ() {
+        return this.delegate.getPerpPlaneApexZ();
     }
 
     @Override
-    public final NeedleAngleMode needleAngleMode() {
-        return this.delegate.needleAngleMode();
+    public final NeedleAngleMode getNeedleAngleMode() {
+        return this.delegate.getNeedleAngleMode();
     }
 
     @Override
-    public final String probeName() {
-        return this.delegate.probeName();
+    public final String getProbeUdiDi() {
+        return this.delegate.getProbeUdiDi();
     }
 
     @Override
-    public final ColormapVersion colormapVersion() {
-        return this.delegate.colormapVersion();
+    public final ColormapVersion getColormapVersion() {
+        return this.delegate.getColormapVersion();
     }
 
     @Override
-    public final BackendImage traceImage() {
-        return this.delegate.traceImage();
+    public final BackendImage getPulsedDopplerImageData() {
+        return this.delegate.getPulsedDopplerImageData();
     }
 
     @Override
-    public final float minDepthCm() {
-        return this.delegate.minDepthCm();
+    public final float getBatteryTemperature() {
+        return this.delegate.getBatteryTemperature();
     }
 
     /**
-     * The delegate's current preset id. It is not checked against the filtered presets() list.
+     * The delegate's current preset id. It is not checked against the filtered getAvailablePresets() list.
      */
     @Override
-    public final String presetUuid() {
-        return this.delegate.presetUuid();
+    public final String getProbeName() {
+        return this.delegate.getProbeName();
     }
 
     @Override
-    public final float spectralGain() {
-        return this.delegate.spectralGain();
+    public final float getPerpPlaneHalfFovAngleDeg() {
+        return this.delegate.getPerpPlaneHalfFovAngleDeg();
     }
 
     @Override
-    public final boolean isNeedleVisualizationEnabled() {
-        return this.delegate.isNeedleVisualizationEnabled();
+    public final boolean isTransitioning() {
+        return this.delegate.isTransitioning();
     }
 
     /**
      * Same as the favorites: taken from the delegate unfiltered.
      */
     @Override
-    public final ArrayList recentPresets() {
-        return this.delegate.recentPresets();
+    public final ArrayList getSelfTestLogEntries() {
+        return this.delegate.getSelfTestLogEntries();
     }
 
     @Override
-    public final String presetName() {
-        return this.delegate.presetName();
+    public final String getProbeTla() {
+        return this.delegate.getProbeTla();
     }
 
     @Override
-    public final int depthIndex() {
-        return this.delegate.depthIndex();
+    public final int getTgcFar() {
+        return this.delegate.getTgcFar();
     }
 
     @Override
-    public final long frameCount() {
-        return this.delegate.frameCount();
+    public final long getButtonPressedCountUp() {
+        return this.delegate.getButtonPressedCountUp();
     }
 
     @Override
-    public final int gainIndex() {
-        return this.delegate.gainIndex();
+    public final int getTgcNear() {
+        return this.delegate.getTgcNear();
     }
 
     @Override
-    public final TraceScrollSpeedMode traceScrollSpeedMode() {
-        return this.delegate.traceScrollSpeedMode();
+    public final TraceScrollSpeedMode getTraceScrollSpeedMode() {
+        return this.delegate.getTraceScrollSpeedMode();
     }
 
     @Override
-    public final FirmwareCompatibility firmwareCompatibility() {
-        return this.delegate.firmwareCompatibility();
+    public final FirmwareCompatibility getFirmwareCompatibility() {
+        return this.delegate.getFirmwareCompatibility();
     }
 
     @Override
-    public final int focusIndex() {
-        return this.delegate.focusIndex();
+    public final int getNeedleGain() {
+        return this.delegate.getNeedleGain();
     }
 
     /**
-     * Also unfiltered, so the current preset can be one that presets() excludes.
+     * Also unfiltered, so the current preset can be one that getAvailablePresets() excludes.
      */
     @Override
-    public final ImagingPreset currentPreset() {
-        return this.delegate.currentPreset();
+    public final ImagingPreset getPreset() {
+        return this.delegate.getPreset();
     }
 
     @Override
-    public final String sessionId() {
-        return this.delegate.sessionId();
+    public final String getProbeUdiPi() {
+        return this.delegate.getProbeUdiPi();
     }
 
     @Override
-    public final BackendImage biplaneImage() {
-        return this.delegate.biplaneImage();
+    public final BackendImage getMModeImageData() {
+        return this.delegate.getMModeImageData();
     }
 
     @Override
-    public final boolean isFirmwareUpdateAvailable() {
-        return this.delegate.isFirmwareUpdateAvailable();
+    public final boolean isMainButtonLongPressed() {
+        return this.delegate.isMainButtonLongPressed();
     }
 
     @Override
-    public final long probeConnectedTimeMs() {
-        return this.delegate.probeConnectedTimeMs();
+    public final long getButtonPressedCountDown() {
+        return this.delegate.getButtonPressedCountDown();
     }
 
     @Override
-    public final boolean isDemoMode() {
-        return this.delegate.isDemoMode();
+    public final boolean getFlipImageLeftRight() {
+        return this.delegate.getFlipImageLeftRight();
     }
 
     @Override
-    public final int frameRateIndex() {
-        return this.delegate.frameRateIndex();
+    public final int getUniformGain() {
+        return this.delegate.getUniformGain();
     }
 
     @Override
-    public final PracticeType practiceType() {
-        return this.delegate.practiceType();
+    public final PracticeType getProbePracticeType() {
+        return this.delegate.getProbePracticeType();
     }
 }

@@ -31,59 +31,59 @@ import java.util.ArrayList;
  * there.
  */
 public interface ImagingState extends ImagingSession {
-  BackendImage getCurrentImage();
+  BackendImage getMModeImageData();
 
-  boolean isStable();
+  boolean isMainButtonLongPressed();
 
-  boolean isConnected();
+  boolean getFlipPerpImageLeftRight();
 
-  String getProbeSerial();
+  String getProbeSerialNumber();
 
-  float getTgc();
+  float getEstimatedProbeTemperature();
 
   ProbeType getProbeType();
 
-  float getFrequency();
+  float getDepthMeters();
 
-  float getContrast();
+  float getFirmwareUpdateSeconds();
 
-  float getCompression();
+  float getPerpPlaneXMax();
 
-  float getPowerLevel();
+  float getImageStartY();
 
-  float getWallFilter();
+  float getPerpPlaneApexZ();
 
-  long getCaptureTime();
+  long getButtonPressedCountDown();
 
-  boolean isMirrored();
+  boolean getFlipImageLeftRight();
 
   /**
    * DefaultImagingStateSource compares this against 0.05, treating it as a fraction where 0.05 is
    * 5%.
    */
-  float getBatteryLevel();
+  float getBatteryPercentage();
 
-  double getSpeckleReduction();
+  double getFx3CoulombCount();
 
-  FocusedCarePathwayType getCarePathway();
+  FocusedCarePathwayType getProbeFocusedCarePathwayType();
 
-  boolean isAutoOptimize();
+  boolean getFlipNeedleDirection();
 
-  float getDynamicRange();
+  float getPerpPlaneX();
 
-  BackendImage getDisplayImage();
+  BackendImage getPerpendicularImageData();
 
-  double getGain();
+  double getFx3PowerDurationSeconds();
 
-  float getPersistence();
+  float getInterposerTemperature();
 
-  BackendImage getSourceImage();
+  BackendImage getBModeImageData();
 
-  float getSpatialSmoothing();
+  float getPerpPlaneAngleDegMax();
 
-  int getOrientation();
+  int getUniformGain();
 
-  float getLowPassFilter();
+  float getMModeAngleInDegrees();
 
   /**
    * Telemetry can replace this, deriving it from battery level.
@@ -92,64 +92,64 @@ public interface ImagingState extends ImagingSession {
 
   PulsedDopplerMode getPulsedDopplerMode();
 
-  double getSteeringAngle();
+  double getMechanicalIndex();
 
   BatteryHealthData getBatteryHealth();
 
-  int getZoomLevel();
+  int getTgcFar();
 
-  Rect getRegionOfInterest();
+  Rect getTraceImageRect();
 
   SpectralDopplerBox getSpectralDopplerBox();
 
-  double getAngle();
+  double getFx3CurrentAmps();
 
   ColorBoxConstraintParameters getColorBoxConstraints();
 
-  double getMechanicalIndex();
+  double getFx3Voltage();
 
-  double getFrameRate();
+  double getUnitRelativeTemperature();
 
-  boolean isPowerEnabled();
+  boolean getSelfTestTooOld();
 
-  double getPulseRepetition();
+  double getFx3PowerWatts();
 
   ThermalIndexValues getThermalIndex();
 
-  UltrasoundMode getUltrasoundMode();
+  UltrasoundMode getCurrentMode();
 
   NeedleAngleMode getNeedleAngleMode();
 
-  boolean isRecording();
+  boolean getProbeHldSupport();
 
-  String getStudyId();
+  String getProbeUdiDi();
 
-  long getSessionId();
+  long getSkippedSelfTests();
 
-  String getExamName();
+  String getProbeUdiPi();
 
-  long getElapsedTime();
+  long getButtonPressedCountMain();
 
-  String getOperatorId();
+  String getProbeName();
 
-  long getFrameCount();
+  long getButtonPressedCountUp();
 
   /**
    * The raw ArrayList returns carry no element type, so callers must cast elements themselves.
    */
-  ArrayList getLayers();
+  ArrayList getColorFlowColormaps();
 
-  ArrayList getAnnotations();
+  ArrayList getAvailablePresetFamilies();
 
-  boolean isCineActive();
+  boolean isAudioPlaybackActive();
 
-  String getScanName();
+  String getProbeTla();
 
-  DefaultColorBoxParameters getColorBoxDefaults();
+  DefaultColorBoxParameters getDefaultColorBox();
 
-  long getTimestamp();
+  long getProbeAwakeSeconds();
 
-  long getLastUpdate();
+  long getLastSelfTestSeconds();
 
   /**
    * Telemetry can replace this. FIRMWARE_INCOMPATIBLE also forces firmware compatibility to
@@ -157,7 +157,7 @@ public interface ImagingState extends ImagingSession {
    */
   ProbeReadiness getProbeReadiness();
 
-  boolean isColorEnabled();
+  boolean isUaoHardware();
 
   ImagingPreset getPreset();
 
@@ -170,19 +170,19 @@ public interface ImagingState extends ImagingSession {
 
   ColormapVersion getColormapVersion();
 
-  BackendImage getRawImage();
+  BackendImage getPulsedDopplerImageData();
 
-  boolean isFrozen();
+  boolean isAcousticLowPowerEnabled();
 
-  int getPresetIndex();
+  int getColorGain();
 
-  float getGainLevel();
+  float getBatteryTemperature();
 
-  String getLabel();
+  String getCurrentTool();
 
-  int getLineDensity();
+  int getTgcNear();
 
-  TraceScrollSpeedMode getTraceScrollSpeed();
+  TraceScrollSpeedMode getTraceScrollSpeedMode();
 
   FlowVelocityScaleMode getFlowVelocityScaleMode();
 
@@ -191,31 +191,31 @@ public interface ImagingState extends ImagingSession {
    */
   FirmwareCompatibility getFirmwareCompatibility();
 
-  float getBrightness();
+  float getPerpPlaneAngleDeg();
 
-  ArrayList getRegions();
+  ArrayList getSelfTestLogEntries();
 
-  DeviceAvailabilityStatus getDeviceAvailability();
+  DeviceAvailabilityStatus getAvailabilityStatus();
 
-  int getFocusDepth();
+  int getNeedleGain();
 
-  PracticeType getPracticeType();
+  PracticeType getProbePracticeType();
 
-  ArrayList getMeasurements();
+  ArrayList getSupportedTools();
 
-  ArrayList getCalipers();
+  ArrayList getAvailablePresets();
 
-  int getLineCount();
+  int getSelfTestVersion();
 
-  int getFocusCount();
+  int getTgcMid();
 
-  boolean isAudioEnabled();
+  boolean isTransitioning();
 
-  float getSpeed();
+  float getPerpPlaneHalfFovAngleDeg();
 
-  float getOpacity();
+  float getMModeAngleMaxInDegrees();
 
-  Rect getCropRegion();
+  Rect getBModeImageRect();
 
-  ArrayList getMarkers();
+  ArrayList getTransmitTracker();
 }

@@ -77,34 +77,34 @@ public final class OverriddenImagingState implements ImagingState {
    * compatibility is forwarded unchanged.
    */
   @Override
-  public boolean isFrozen() {
-    return delegate.isFrozen();
+  public boolean isAcousticLowPowerEnabled() {
+    return delegate.isAcousticLowPowerEnabled();
   }
 
   @Override
-  public double getGain() {
-    return delegate.getGain();
+  public double getFx3PowerDurationSeconds() {
+    return delegate.getFx3PowerDurationSeconds();
   }
 
   @Override
-  public float getDynamicRange() {
-    return delegate.getDynamicRange();
+  public float getPerpPlaneX() {
+    return delegate.getPerpPlaneX();
   }
 
   @Override
-  public BackendImage getSourceImage() {
-    return delegate.getSourceImage();
+  public BackendImage getBModeImageData() {
+    return delegate.getBModeImageData();
   }
 
   @Override
-  public ArrayList getMeasurements() {
+  public ArrayList getSupportedTools() {
     // The same list object the delegate returns, shared with it rather than copied here.
-    return delegate.getMeasurements();
+    return delegate.getSupportedTools();
   }
 
   @Override
-  public double getFrameRate() {
-    return delegate.getFrameRate();
+  public double getUnitRelativeTemperature() {
+    return delegate.getUnitRelativeTemperature();
   }
 
   @Override
@@ -113,27 +113,27 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public BackendImage getDisplayImage() {
-    return delegate.getDisplayImage();
+  public BackendImage getPerpendicularImageData() {
+    return delegate.getPerpendicularImageData();
   }
 
   @Override
-  public double getSteeringAngle() {
-    return delegate.getSteeringAngle();
+  public double getMechanicalIndex() {
+    return delegate.getMechanicalIndex();
   }
 
   @Override
-  public float getPersistence() {
-    return delegate.getPersistence();
+  public float getInterposerTemperature() {
+    return delegate.getInterposerTemperature();
   }
 
   @Override
-  public long getTimestamp() {
-    return delegate.getTimestamp();
+  public long getProbeAwakeSeconds() {
+    return delegate.getProbeAwakeSeconds();
   }
 
   /**
-   * Override. isConnected and getDeviceAvailability still come from the delegate, so they can
+   * Override. getAvailabilityStatus still comes from the delegate, so it can
    * contradict this value.
    */
   @Override
@@ -142,8 +142,8 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public float getCompression() {
-    return delegate.getCompression();
+  public float getPerpPlaneXMax() {
+    return delegate.getPerpPlaneXMax();
   }
 
   /**
@@ -155,48 +155,48 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public int getLineCount() {
-    return delegate.getLineCount();
+  public int getSelfTestVersion() {
+    return delegate.getSelfTestVersion();
   }
 
   @Override
-  public int getFocusCount() {
-    return delegate.getFocusCount();
+  public int getTgcMid() {
+    return delegate.getTgcMid();
   }
 
   @Override
-  public Rect getRegionOfInterest() {
-    return delegate.getRegionOfInterest();
+  public Rect getTraceImageRect() {
+    return delegate.getTraceImageRect();
   }
 
   @Override
-  public long getLastUpdate() {
-    return delegate.getLastUpdate();
+  public long getLastSelfTestSeconds() {
+    return delegate.getLastSelfTestSeconds();
   }
 
   @Override
-  public double getSpeckleReduction() {
-    return delegate.getSpeckleReduction();
+  public double getFx3CoulombCount() {
+    return delegate.getFx3CoulombCount();
   }
 
   @Override
-  public FocusedCarePathwayType getCarePathway() {
-    return delegate.getCarePathway();
+  public FocusedCarePathwayType getProbeFocusedCarePathwayType() {
+    return delegate.getProbeFocusedCarePathwayType();
   }
 
   @Override
-  public boolean isAutoOptimize() {
-    return delegate.isAutoOptimize();
+  public boolean getFlipNeedleDirection() {
+    return delegate.getFlipNeedleDirection();
   }
 
   @Override
-  public ArrayList getAnnotations() {
-    return delegate.getAnnotations();
+  public ArrayList getAvailablePresetFamilies() {
+    return delegate.getAvailablePresetFamilies();
   }
 
   @Override
-  public boolean isRecording() {
-    return delegate.isRecording();
+  public boolean getProbeHldSupport() {
+    return delegate.getProbeHldSupport();
   }
 
   /**
@@ -216,8 +216,8 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public int getPresetIndex() {
-    return delegate.getPresetIndex();
+  public int getColorGain() {
+    return delegate.getColorGain();
   }
 
   @Override
@@ -226,34 +226,34 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public boolean isConnected() {
+  public boolean getFlipPerpImageLeftRight() {
     // Delegated even when probe readiness is overridden.
-    return delegate.isConnected();
+    return delegate.getFlipPerpImageLeftRight();
   }
 
   @Override
-  public float getFrequency() {
-    return delegate.getFrequency();
+  public float getDepthMeters() {
+    return delegate.getDepthMeters();
   }
 
   @Override
-  public String getProbeSerial() {
-    return delegate.getProbeSerial();
+  public String getProbeSerialNumber() {
+    return delegate.getProbeSerialNumber();
   }
 
   @Override
-  public double getMechanicalIndex() {
-    return delegate.getMechanicalIndex();
+  public double getFx3Voltage() {
+    return delegate.getFx3Voltage();
   }
 
   @Override
-  public long getSessionId() {
-    return delegate.getSessionId();
+  public long getSkippedSelfTests() {
+    return delegate.getSkippedSelfTests();
   }
 
   @Override
-  public ArrayList getLayers() {
-    return delegate.getLayers();
+  public ArrayList getColorFlowColormaps() {
+    return delegate.getColorFlowColormaps();
   }
 
   @Override
@@ -262,18 +262,18 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public long getElapsedTime() {
-    return delegate.getElapsedTime();
+  public long getButtonPressedCountMain() {
+    return delegate.getButtonPressedCountMain();
   }
 
   @Override
-  public float getPowerLevel() {
-    return delegate.getPowerLevel();
+  public float getImageStartY() {
+    return delegate.getImageStartY();
   }
 
   @Override
-  public float getContrast() {
-    return delegate.getContrast();
+  public float getFirmwareUpdateSeconds() {
+    return delegate.getFirmwareUpdateSeconds();
   }
 
   @Override
@@ -282,13 +282,13 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public float getBrightness() {
-    return delegate.getBrightness();
+  public float getPerpPlaneAngleDeg() {
+    return delegate.getPerpPlaneAngleDeg();
   }
 
   @Override
-  public DeviceAvailabilityStatus getDeviceAvailability() {
-    return delegate.getDeviceAvailability();
+  public DeviceAvailabilityStatus getAvailabilityStatus() {
+    return delegate.getAvailabilityStatus();
   }
 
   /**
@@ -300,18 +300,18 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public float getTgc() {
-    return delegate.getTgc();
+  public float getEstimatedProbeTemperature() {
+    return delegate.getEstimatedProbeTemperature();
   }
 
   @Override
-  public String getLabel() {
-    return delegate.getLabel();
+  public String getCurrentTool() {
+    return delegate.getCurrentTool();
   }
 
   @Override
-  public float getSpatialSmoothing() {
-    return delegate.getSpatialSmoothing();
+  public float getPerpPlaneAngleDegMax() {
+    return delegate.getPerpPlaneAngleDegMax();
   }
 
   @Override
@@ -320,23 +320,23 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public double getAngle() {
-    return delegate.getAngle();
+  public double getFx3CurrentAmps() {
+    return delegate.getFx3CurrentAmps();
   }
 
   @Override
-  public float getOpacity() {
-    return delegate.getOpacity();
+  public float getMModeAngleMaxInDegrees() {
+    return delegate.getMModeAngleMaxInDegrees();
   }
 
   @Override
-  public Rect getCropRegion() {
-    return delegate.getCropRegion();
+  public Rect getBModeImageRect() {
+    return delegate.getBModeImageRect();
   }
 
   @Override
-  public ArrayList getMarkers() {
-    return delegate.getMarkers();
+  public ArrayList getTransmitTracker() {
+    return delegate.getTransmitTracker();
   }
 
   @Override
@@ -345,56 +345,56 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public DefaultColorBoxParameters getColorBoxDefaults() {
-    return delegate.getColorBoxDefaults();
+  public DefaultColorBoxParameters getDefaultColorBox() {
+    return delegate.getDefaultColorBox();
   }
 
   @Override
-  public boolean isColorEnabled() {
-    return delegate.isColorEnabled();
+  public boolean isUaoHardware() {
+    return delegate.isUaoHardware();
   }
 
   @Override
-  public ArrayList getCalipers() {
-    return delegate.getCalipers();
+  public ArrayList getAvailablePresets() {
+    return delegate.getAvailablePresets();
   }
 
   @Override
-  public boolean isPowerEnabled() {
-    return delegate.isPowerEnabled();
+  public boolean getSelfTestTooOld() {
+    return delegate.getSelfTestTooOld();
   }
 
   @Override
-  public boolean isCineActive() {
-    return delegate.isCineActive();
+  public boolean isAudioPlaybackActive() {
+    return delegate.isAudioPlaybackActive();
   }
 
   /**
    * Override. Returns the stored primitive, not the delegate's current reading.
    */
   @Override
-  public float getBatteryLevel() {
+  public float getBatteryPercentage() {
     return batteryLevel;
   }
 
   @Override
-  public float getLowPassFilter() {
-    return delegate.getLowPassFilter();
+  public float getMModeAngleInDegrees() {
+    return delegate.getMModeAngleInDegrees();
   }
 
   @Override
-  public double getPulseRepetition() {
-    return delegate.getPulseRepetition();
+  public double getFx3PowerWatts() {
+    return delegate.getFx3PowerWatts();
   }
 
   @Override
-  public UltrasoundMode getUltrasoundMode() {
-    return delegate.getUltrasoundMode();
+  public UltrasoundMode getCurrentMode() {
+    return delegate.getCurrentMode();
   }
 
   @Override
-  public float getWallFilter() {
-    return delegate.getWallFilter();
+  public float getPerpPlaneApexZ() {
+    return delegate.getPerpPlaneApexZ();
   }
 
   @Override
@@ -403,8 +403,8 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public String getStudyId() {
-    return delegate.getStudyId();
+  public String getProbeUdiDi() {
+    return delegate.getProbeUdiDi();
   }
 
   @Override
@@ -413,58 +413,58 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public BackendImage getRawImage() {
-    return delegate.getRawImage();
+  public BackendImage getPulsedDopplerImageData() {
+    return delegate.getPulsedDopplerImageData();
   }
 
   @Override
-  public float getGainLevel() {
-    return delegate.getGainLevel();
+  public float getBatteryTemperature() {
+    return delegate.getBatteryTemperature();
   }
 
   @Override
-  public String getOperatorId() {
-    return delegate.getOperatorId();
+  public String getProbeName() {
+    return delegate.getProbeName();
   }
 
   @Override
-  public float getSpeed() {
-    return delegate.getSpeed();
+  public float getPerpPlaneHalfFovAngleDeg() {
+    return delegate.getPerpPlaneHalfFovAngleDeg();
   }
 
   @Override
-  public boolean isAudioEnabled() {
-    return delegate.isAudioEnabled();
+  public boolean isTransitioning() {
+    return delegate.isTransitioning();
   }
 
   @Override
-  public ArrayList getRegions() {
-    return delegate.getRegions();
+  public ArrayList getSelfTestLogEntries() {
+    return delegate.getSelfTestLogEntries();
   }
 
   @Override
-  public String getScanName() {
-    return delegate.getScanName();
+  public String getProbeTla() {
+    return delegate.getProbeTla();
   }
 
   @Override
-  public int getZoomLevel() {
-    return delegate.getZoomLevel();
+  public int getTgcFar() {
+    return delegate.getTgcFar();
   }
 
   @Override
-  public long getFrameCount() {
-    return delegate.getFrameCount();
+  public long getButtonPressedCountUp() {
+    return delegate.getButtonPressedCountUp();
   }
 
   @Override
-  public int getLineDensity() {
-    return delegate.getLineDensity();
+  public int getTgcNear() {
+    return delegate.getTgcNear();
   }
 
   @Override
-  public TraceScrollSpeedMode getTraceScrollSpeed() {
-    return delegate.getTraceScrollSpeed();
+  public TraceScrollSpeedMode getTraceScrollSpeedMode() {
+    return delegate.getTraceScrollSpeedMode();
   }
 
   /**
@@ -476,8 +476,8 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public int getFocusDepth() {
-    return delegate.getFocusDepth();
+  public int getNeedleGain() {
+    return delegate.getNeedleGain();
   }
 
   @Override
@@ -486,38 +486,38 @@ public final class OverriddenImagingState implements ImagingState {
   }
 
   @Override
-  public String getExamName() {
-    return delegate.getExamName();
+  public String getProbeUdiPi() {
+    return delegate.getProbeUdiPi();
   }
 
   @Override
-  public BackendImage getCurrentImage() {
+  public BackendImage getMModeImageData() {
     // Forwarded, so every image getter reflects the delegate's most recent frame.
-    return delegate.getCurrentImage();
+    return delegate.getMModeImageData();
   }
 
   @Override
-  public boolean isStable() {
-    return delegate.isStable();
+  public boolean isMainButtonLongPressed() {
+    return delegate.isMainButtonLongPressed();
   }
 
   @Override
-  public long getCaptureTime() {
-    return delegate.getCaptureTime();
+  public long getButtonPressedCountDown() {
+    return delegate.getButtonPressedCountDown();
   }
 
   @Override
-  public boolean isMirrored() {
-    return delegate.isMirrored();
+  public boolean getFlipImageLeftRight() {
+    return delegate.getFlipImageLeftRight();
   }
 
   @Override
-  public int getOrientation() {
-    return delegate.getOrientation();
+  public int getUniformGain() {
+    return delegate.getUniformGain();
   }
 
   @Override
-  public PracticeType getPracticeType() {
-    return delegate.getPracticeType();
+  public PracticeType getProbePracticeType() {
+    return delegate.getProbePracticeType();
   }
 }
