@@ -41,7 +41,7 @@ public final class ImagingAnalyticsEvents extends PlayerBase {
     * hold the preset name.
     */
    public static void applyAttributes(EventProperties properties, ImagingState state) {
-      properties.putString("mode", MiscUtils.ultrasoundModeName(state.getMode()));
+      properties.putString("mode", MiscUtils.ultrasoundModeName(state.getCurrentMode()));
       ImagingPreset preset = state.getPreset();
       String empty = "";
       String name;
@@ -61,16 +61,16 @@ public final class ImagingAnalyticsEvents extends PlayerBase {
          presetUuid = "";
       }
       properties.putString("presetUuid", presetUuid);
-      ImagingMode mode = BeldeTraKt.getParseMode(state);
+      ImagingMode mode = BeldeTraKt.parseMode(state);
       // When no parse mode is found, the tool label is the empty string rather than absent.
       properties.putString("ultrasoundTool", mode != null ? BeldeTraKt.getModeLabel(mode) : empty);
       float depthMeters = state.getDepthMeters();
       properties.put("depthMeters", new FloatValue(depthMeters));
-      int gain = state.getGain();
+      int gain = state.getUniformGain();
       properties.put("gain", new IntegerValue(gain));
-      float probeTemperature = state.getProbeTemperatureCelsius();
+      float probeTemperature = state.getEstimatedProbeTemperature();
       properties.put("probeTemperatureCelsius", new FloatValue(probeTemperature));
-      properties.putString("probeSerial", state.getProbeSerial());
+      properties.putString("probeSerial", state.getProbeSerialNumber());
       float batteryTemperature = state.getBatteryTemperature();
       properties.put("batteryTemperature", new FloatValue(batteryTemperature));
       float interposerTemperature = state.getInterposerTemperature();

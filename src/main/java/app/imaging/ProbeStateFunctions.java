@@ -112,17 +112,17 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Intrinsics.checkNotNullParameter(imagingState, "state");
                 // Collects the image rectangles, color box limits, start Y, colormap version and
                 // angle limits from one state into a single value.
-                return new FastPathParameters(imagingState.getBModeImageRect(), imagingState.getTraceImageRect(), imagingState.getColorBoxConstraints(), imagingState.getDefaultColorBox(), imagingState.getImageStartY(), imagingState.getColormapVersion(), imagingState.getMModeAngleInDegreesMax(), imagingState.getPerpPlaneAngleDegMax());
+                return new FastPathParameters(imagingState.getBModeImageRect(), imagingState.getTraceImageRect(), imagingState.getColorBoxConstraints(), imagingState.getDefaultColorBox(), imagingState.getImageStartY(), imagingState.getColormapVersion(), imagingState.getMModeAngleMaxInDegrees(), imagingState.getPerpPlaneAngleDegMax());
             }
             case 5: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "v");
-                return imagingState.getIsTransitioning();
+                return imagingState.isTransitioning();
             }
             case 6: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "it");
-                return imagingState.getIsTransitioning();
+                return imagingState.isTransitioning();
             }
             case 7: {
                 ImagingState imagingState = (ImagingState) value;

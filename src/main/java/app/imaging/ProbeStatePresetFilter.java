@@ -58,15 +58,15 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Intrinsics.checkNotNullParameter(imagingState, "state");
         // Top-level presets and each family's presets go through the same filterPresets rules,
         // using the same probe type.
-        ArrayList filteredPresets = filterPresets(imagingState.probeType(), imagingState.presets());
+        ArrayList filteredPresets = filterPresets(imagingState.getProbeType(), imagingState.getAvailablePresets());
         Collator collator = Collators.getCollator();
         CollatorComparator presetComparator = new CollatorComparator(collator, 4);
         Collator collator2 = Collators.getCollator();
         List sortedPresetList = kotlin.collections.CollectionsKt.sortedWith(filteredPresets, new ComparatorChain(presetComparator, 1, collator2));
         ArrayList sortedPresets = new ArrayList();
         kotlin.collections.CollectionsKt.toCollection(sortedPresetList, sortedPresets);
-        ProbeType type = imagingState.probeType();
-        List<PresetFamily> presetFamilies = imagingState.presetFamilies();
+        ProbeType type = imagingState.getProbeType();
+        List<PresetFamily> presetFamilies = imagingState.getAvailablePresetFamilies();
         ArrayList families = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetFamilies, 10));
         for (PresetFamily presetFamily : presetFamilies) {
             // The family name and uuid are kept. Only the preset list is replaced by the filtered

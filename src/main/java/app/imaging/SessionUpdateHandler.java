@@ -79,7 +79,7 @@ public final class SessionUpdateHandler extends Lambda implements Function1 {
                     // Audio follows edges of the playback flag. Off to on, or a first state that
                     // is on, creates a new id and start time. On to off reports elapsed
                     // milliseconds: a stop 5000 ms after the start sends 5000.
-                    if ((previousState2 == null || (!previousState2.getIsAudioPlaybackActive())) && rawstate.getIsAudioPlaybackActive()) {
+                    if ((previousState2 == null || (!previousState2.isAudioPlaybackActive())) && rawstate.isAudioPlaybackActive()) {
                         dateTimeUtils.getClass();
                         sessionRecorder.startTimeMs = SystemClock.elapsedRealtime();
                         sessionRecorder.sessionInfo.getClass();
@@ -87,7 +87,7 @@ public final class SessionUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(sessionId2, "randomUUID()");
                         sessionRecorder.sessionId = sessionId2;
                         eventRelay.accept(new RecordingStarted(sessionId2));
-                    } else if (previousState2 != null && previousState2.getIsAudioPlaybackActive() && !rawstate.getIsAudioPlaybackActive()) {
+                    } else if (previousState2 != null && previousState2.isAudioPlaybackActive() && !rawstate.isAudioPlaybackActive()) {
                         dateTimeUtils.getClass();
                         long totalTime = SystemClock.elapsedRealtime() - sessionRecorder.startTimeMs;
                         UUID uuid = sessionRecorder.sessionId;

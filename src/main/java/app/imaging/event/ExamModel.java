@@ -288,7 +288,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // A null backendState or any readiness other than READY leaves isProbeReady false.
         ProbeReadiness probeReadiness = backendState != null ? backendState.getProbeReadiness() : null;
         isProbeReady = probeReadiness == ProbeReadiness.READY;
-        backendUltrasoundMode = backendState != null ? backendState.getUltrasoundMode() : null;
+        backendUltrasoundMode = backendState != null ? backendState.getCurrentMode() : null;
         backendPulsedDopplerMode = backendState != null ? backendState.getPulsedDopplerMode() : null;
 
         List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -296,7 +296,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // A null backendState or a null list from it falls back to the list held in emptyList, and
         // entries follow the same rule. areAllBoneTypePresetsHidden calls isEmpty on
         // boneTypePresets, so it relies on this fallback.
-        if (backendState == null || (presets = backendState.getBoneTypePresets()) == null) {
+        if (backendState == null || (presets = backendState.getAvailablePresets()) == null) {
             presets = emptyList;
         }
         boneTypePresets = presets;
@@ -318,7 +318,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // Defaulting to B_MODE keeps activeUltrasoundMode non-null. The ordinal lookup in the
         // frame switch below depends on that, and without it a model with no backend state would
         // throw NullPointerException.
-        if (backendState == null || (mode = backendState.getUltrasoundMode()) == null) {
+        if (backendState == null || (mode = backendState.getCurrentMode()) == null) {
             mode = UltrasoundMode.B_MODE;
         }
         activeUltrasoundMode = mode;
@@ -402,15 +402,15 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         // angle is being changed. BIPLANE on its own gives false.
         isBiplaneActive = activeUltrasoundMode == UltrasoundMode.BIPLANE
                 && (isChangingImageOrientation || isChangingPerpPlaneLocation || isChangingAngle);
-        isStable = backendState != null && backendState.isStable();
+        isStable = backendState != null && !backendState.isTransitioning();
 
         Float angle = null;
         if (imageOrientation != null && backendState != null) {
             // RIGHT_TO_LEFT negates the backend angle, so a backend angle of 20.0 becomes -20.0.
             // Any other orientation passes the angle through unchanged.
             angle = imageOrientation == BackendImageOrientation.RIGHT_TO_LEFT
-                    ? -backendState.getAngle()
-                    : backendState.getAngle();
+                    ? -backendState.getPerpPlaneAngleDeg()
+                    : backendState.getPerpPlaneAngleDeg();
         }
         // A missing orientation or missing backend state gives 0.0.
         flipAdjustedAngle = angle != null ? angle.floatValue() : 0.0F;
