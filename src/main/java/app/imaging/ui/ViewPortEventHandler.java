@@ -50,7 +50,7 @@ public final class ViewPortEventHandler extends Lambda implements Function1 {
                 MeasurementTool measurementTool = (MeasurementTool) t;
                 // A null tool fails here, naming "it", before the overlay is touched.
                 Intrinsics.checkNotNullExpressionValue(measurementTool, "it");
-                OverlayAnimationListener companion2 = ViewPort.Companion;
+                ViewPort.Companion companion2 = ViewPort.Companion;
                 this.port.getToolsOverlayView().selectAnnotationTool(measurementTool);
                 return Unit.INSTANCE;
         }
