@@ -16,20 +16,19 @@ import app.featureflags.ProtocolFlags;
 import app.featureflags.StudyFlags;
 import app.featureflags.ToolFlags;
 
-import app.flagstreams.FlagStreams;
 
 import app.helpers.MiscUtils;
 
 import app.imaging.GuidanceTool;
 
-import app.mappers.MapperLambda;
+import app.helios.callbacks.ViewModelMapper;
 
-import app.network2.SchedulerType;
+import com.uber.autodispose.ScopeProvider;
 import app.network2.Schedulers;
 
-import app.rx.SchedulerLookup;
+import com.uber.autodispose.Scopes;
 
-import app.schedulers.SchedulerHolder;
+import com.uber.autodispose.AutoDispose;
 
 import app.guidance2.ExamModelRef;
 import app.imaging.WalkthroughType;
@@ -344,9 +343,9 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     format = FlagFormats.stringFlag(AppFeatureFlag.SUBX_ANATOMICAL_LABELING);
                     break;
                 case EFAST_LUNG:
-                    // EFAST_LUNG has no flag of its own and uses the shared activeSubscription
+                    // EFAST_LUNG has no flag of its own and uses the shared off
                     // format. The extended pass uses the same instance.
-                    format = SubscriptionFlagFormat.activeSubscription;
+                    format = SubscriptionFlagFormat.off;
                     break;
                 default:
                     // The same load-time rule applies: every ExamModelRef needs a case, or class
@@ -445,7 +444,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                     format = FlagFormats.stringFlag(AppFeatureFlag.SUBX_ANATOMICAL_LABELING);
                     break;
                 case EFAST_LUNG:
-                    format = SubscriptionFlagFormat.activeSubscription;
+                    format = SubscriptionFlagFormat.off;
                     break;
                 default:
                     // Same load-time rule as the first ExamModelRef pass.
@@ -618,28 +617,28 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
      * For each key, subscribeStatuses pairs that key's status stream for flags with the scheduler
      * for schedulerType and a consumer built from statuses and the key.
      */
-    public final void subscribeStatuses(SchedulerType schedulerType, Object[] keys, Map formats, ConcurrentHashMap statuses) {
+    public final void subscribeStatuses(ScopeProvider schedulerType, Object[] keys, Map formats, ConcurrentHashMap statuses) {
         for (Object key : keys) {
             FlagFormat format = (FlagFormat) formats.get(key);
             // A key with no format in formats is skipped without error and gets nothing from this
             // call.
             if (format != null) {
-                io.reactivex.Observable statusChanges = format.observeStatus(flags);
-                // The scheduler is looked up again for each key, inside the loop.
-                SchedulerHolder holder = SchedulerLookup.forType(schedulerType);
+                io.reactivex.Observable statusChanges = format.resolve(flags);
+                // The scope is taken again for each key, inside the loop.
+                io.reactivex.Completable holder = Scopes.completableOf(schedulerType);
                 SwitchLambda storeStatus = new SwitchLambda(statuses, key, this, 5);
                 FunctionAdapter consumer = new FunctionAdapter(storeStatus, 23);
-                new Yf.d_2(statusChanges, (io.reactivex.CompletableSource) holder.scheduler).J(consumer);
+                ((com.uber.autodispose.ObservableSubscribeProxy) statusChanges.as(AutoDispose.autoDisposable(holder))).subscribe(consumer);
             }
         }
     }
 
     /**
-     * Each call wraps FlagStreams.observe for the given flag in a new MapperLambda chain.
+     * Each call wraps FeatureFlags.observe for the given flag in a new ViewModelMapper (kind 25) chain.
      */
     public final io.reactivex.Observable observeFlag(FeatureFlagDefinition flag) {
-        io.reactivex.Observable flagValues = FlagStreams.observe(flags, flag);
-        MapperLambda mapper = new MapperLambda(25);
+        io.reactivex.Observable flagValues = flags.observe(flag, true);
+        ViewModelMapper mapper = new ViewModelMapper(25);
         return new io.reactivex.internal.operators.observable.ObservableMap(flagValues, mapper);
     }
 }
