@@ -97,7 +97,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         boolean captureEnabled = bool.booleanValue();
         Enablements enablements = (Enablements) this.enablementsSubject.getValue();
         // Until enablements arrive, the predicate is given a null resolver.
-        FlagResolver flagResolver = enablements != null ? enablements.flags : null;
+        FlagResolver flagResolver = enablements != null ? enablements.presets : null;
         kotlin.sequences.Sequence presets = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(list), new PresetFilterPredicate(flagResolver, probeType, captureEnabled, 12));
         ArrayList arrayList = new ArrayList();
         kotlin.sequences.SequencesKt.toCollection(presets, arrayList);

@@ -5,7 +5,6 @@ import app.dispatch3.FunctionAdapter;
 import app.enterprise2.EnterpriseCapabilities;
 import app.functions.FunctionReference;
 import app.input.CaptureType;
-import com.google.android.gms.internal.measurement.f1_2;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,7 @@ implements Function1 {
         if (n == 0) {
             Intrinsics.checkNotNullParameter((Unit)object, "it");
             ImagingPresetRepository repository = this.viewModel;
-            EnterpriseCapabilities current = repository.currentPreset;
+            EnterpriseCapabilities current = repository.capabilities;
             List cloudCapabilities = null;
             EnterpriseCapabilities enterpriseCapabilities;
             // A null currentPreset leaves enterpriseCapabilities null, which every check below
@@ -69,19 +68,19 @@ implements Function1 {
             }
             // Each repository cache is passed through MapsKt.toMap once here. The functions built below
             // capture these results rather than the repository fields.
-            Map labelStates = MapsKt.toMap(repository.labelStateCache);
-            Map flagStates = MapsKt.toMap(repository.flagStateCache);
-            Map enablementStates = MapsKt.toMap(repository.enablementStateCache);
-            Map pendingStates = MapsKt.toMap(repository.pendingStateCache);
-            Map sharedStates = MapsKt.toMap(repository.sharedStateCache);
-            Map resolvedStates = MapsKt.toMap(repository.resolvedStateCache);
-            Map observedStates = MapsKt.toMap(repository.observedStateCache);
-            Map requestStates = MapsKt.toMap(repository.requestStateCache);
-            Map responseStates = MapsKt.toMap(repository.responseStateCache);
-            Map lastStates = MapsKt.toMap(repository.lastStateCache);
-            Map presetStates = MapsKt.toMap(repository.presetStateCache);
-            Map modeStates = MapsKt.toMap(repository.modeStateCache);
-            Map anatomyStates = MapsKt.toMap(repository.anatomyStateCache);
+            Map labelStates = MapsKt.toMap(repository.modeFlagStatuses);
+            Map flagStates = MapsKt.toMap(repository.biplaneFlagStatuses);
+            Map enablementStates = MapsKt.toMap(repository.biplaneAndMultisliceFlagStatuses);
+            Map pendingStates = MapsKt.toMap(repository.pulsedDopplerFlagStatuses);
+            Map sharedStates = MapsKt.toMap(repository.sharedAnatomyFlagStatuses);
+            Map resolvedStates = MapsKt.toMap(repository.localIdAnatomyStatuses);
+            Map observedStates = MapsKt.toMap(repository.sharedAnatomyExtendedFlagStatuses);
+            Map requestStates = MapsKt.toMap(repository.sharedAnatomyLabelFlagStatuses);
+            Map responseStates = MapsKt.toMap(repository.localIdFlagStatuses);
+            Map lastStates = MapsKt.toMap(repository.localIdFullStatuses);
+            Map presetStates = MapsKt.toMap(repository.baseFlagStatuses);
+            Map modeStates = MapsKt.toMap(repository.extendedBaseFlagStatuses);
+            Map anatomyStates = MapsKt.toMap(repository.restrictedFlagStatuses);
             // Maps are passed in the order anatomy, mode, preset. PresetRenderFunction uses them
             // for IQ3, IQ_PLUS and all other probes, in that order.
             PresetRenderFunction presetRender = new PresetRenderFunction(anatomyStates, modeStates, presetStates, enterpriseCapabilities, 0);
@@ -106,7 +105,7 @@ implements Function1 {
             FunctionReference modeFunction = new FunctionReference(modePreset, 8);
             PresetIdFunction presetId = new PresetIdFunction(lastStates, responseStates, resolvedStates, requestStates, observedStates, sharedStates, repository, enterpriseCapabilities);
             FunctionReference idFunction = new FunctionReference(presetId, 8);
-            return new PatientRecord(uploadState, captureState, presetFunction, modeFunction, new f1_2(idFunction), idFunction);
+            return new Enablements(uploadState, captureState, presetFunction, modeFunction, new FunctionReference(idFunction), idFunction);
         } else if (n == 1) {
             Boolean flagEnabled = (Boolean)object;
             Intrinsics.checkNotNullParameter(flagEnabled, "flagEnabled");
@@ -114,8 +113,8 @@ implements Function1 {
             // With the flag off, the result is built from None.INSTANCE instead of the flag change
             // stream.
             if (flagEnabled) {
-                ColorBarStateBase enablements = this.viewModel.enablementsRepository;
-                ObservableDistinctUntilChanged flagChanges = enablements.screenFlagRepository.flagChanges;
+                CredentialUserRepositories enablements = this.viewModel.enablementsRepository;
+                Observable flagChanges = enablements.credentialRepository.sessionStream;
                 UserFlagMapper mapper = new UserFlagMapper(1, 3);
                 FlagConsumerAdapter adapter = new FlagConsumerAdapter(0, mapper);
                 Observable mapped = new ObservableMap(flagChanges, adapter);
@@ -131,7 +130,7 @@ implements Function1 {
             EnterpriseCapabilities capabilities = (EnterpriseCapabilities)((Option)object).getOrNull();
             ImagingPresetRepository repository = this.viewModel;
             // Assign before notifying so listeners on changeRelay read the new value.
-            repository.currentPreset = capabilities;
+            repository.capabilities = capabilities;
             Unit unit = Unit.INSTANCE;
             repository.changeRelay.accept(unit);
             return unit;
