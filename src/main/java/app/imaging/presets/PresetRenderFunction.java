@@ -70,7 +70,7 @@ implements Function2 {
             }
             // The enterprise restriction replaces only an enabled state. An already-disabled state
             // keeps its own reason.
-            return Intrinsics.areEqual(state, flagEnabled) && !enabledByEnterprise ? ImagingPresetRepository.PRESET_RESTRICTED : state;
+            return Intrinsics.areEqual(state, flagEnabled) && !enabledByEnterprise ? ImagingPresetRepository.enterpriseRestrictedPreset : state;
         } else if (n == 1) {
             Composer composer = (Composer)object;
             ComposerImpl composerImpl;
