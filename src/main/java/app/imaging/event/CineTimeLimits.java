@@ -2,14 +2,14 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import com.google.android.gms.internal.measurement.b1;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Extends b1 rather than ImagingEvent or ImagingAction, and wraps an options list.
+ * Extends ExamPickerState rather than ImagingEvent or ImagingAction, and wraps an options list.
  */
-public final class CineTimeLimits extends b1 {
+public final class CineTimeLimits extends ExamPickerState {
 
     public final List options;
 

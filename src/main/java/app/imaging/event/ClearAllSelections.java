@@ -1,10 +1,10 @@
 package app.imaging.event;
 
-import com.google.android.gms.internal.measurement.b1;
+
 
 /**
  * Holds no fields. INSTANCE is one shared, eagerly created object.
  */
-public final class ClearAllSelections extends b1 {
+public final class ClearAllSelections extends ExamPickerState {
     public static final ClearAllSelections INSTANCE = new ClearAllSelections();
 }

@@ -86,7 +86,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final boolean isToolbarVisible;
     public final boolean isProbeButtonEmulatorVisible;
     public final boolean isProbeDebugMenuEnabled;
-    public final com.google.android.gms.internal.measurement.b1 pickerState;
+    public final ExamPickerState pickerState;
     public final List colorBoxStyles;
     public final boolean isTgcPanelShowing;
     public final Bounds gainBounds;
@@ -184,7 +184,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             List checkedPresetsInFamily, FastPathParameters fastPathParameters, Enablements enablements,
             ImageFrame primaryFrame, ImageFrame secondaryFrame, boolean isProbeBusy, Integer alvoTorFrameIndex,
             FreezeState freezeState, boolean isToolbarVisible, boolean isProbeButtonEmulatorVisible,
-            boolean isProbeDebugMenuEnabled, com.google.android.gms.internal.measurement.b1 pickerState,
+            boolean isProbeDebugMenuEnabled, ExamPickerState pickerState,
             List colorBoxStyles, boolean isTgcPanelShowing, Bounds gainBounds, int frameRate,
             boolean highlightLowFrameRate, String examId, boolean isLiveLabelsEnabled, boolean isVendorSDKEnabled,
             boolean isFastLogOutEnabled, boolean isCineTimeLimitsEnabled, boolean isVetCompatibilityEnabled,
@@ -485,7 +485,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             Enablements enablements, ImageFrame primaryFrame, ImageFrame secondaryFrame, boolean isProbeBusy,
             Integer alvoTorFrameIndex, FreezeState freezeState, boolean isToolbarVisible,
             boolean isProbeButtonEmulatorVisible, boolean isProbeDebugMenuEnabled,
-            com.google.android.gms.internal.measurement.b1 pickerState, List colorBoxStyles,
+            ExamPickerState pickerState, List colorBoxStyles,
             boolean isTgcPanelShowing, int frameRate, boolean highlightLowFrameRate, String examId,
             boolean isLiveLabelsEnabled, boolean isVendorSDKEnabled, boolean isFastLogOutEnabled,
             boolean isCineTimeLimitsEnabled, boolean isVetCompatibilityEnabled, boolean isQuickPresetSelectorEnabled,

@@ -6,7 +6,7 @@ import app.helios.callbacks.Helpers;
  * State recorded on freeze. It notes whether the freeze was automatic and whether the probe was
  * ready.
  */
-public final class Frozen extends android.support.v4.media.session.b_2 {
+public final class Frozen extends ExamStatus {
   public final boolean autoFreeze;
   public final boolean probeReady;
 

@@ -2,14 +2,14 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import com.google.android.gms.internal.measurement.b1;
+
 import java.util.List;
 
 /**
- * Extends b1 and wraps an options list. The list must be non-null because hashCode dereferences
+ * Extends ExamPickerState and wraps an options list. The list must be non-null because hashCode dereferences
  * it, and the hash depends on list order.
  */
-public final class PatientAges extends b1 {
+public final class PatientAges extends ExamPickerState {
 
     public final List options;
 

@@ -2,15 +2,15 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import com.google.android.gms.internal.measurement.b1;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Extends b1 and wraps options passed in as an ArrayList. options must be non-null because
+ * Extends ExamPickerState and wraps options passed in as an ArrayList. options must be non-null because
  * hashCode dereferences it.
  */
-public final class PresetFamilies extends b1 {
+public final class PresetFamilies extends ExamPickerState {
 
     public final List options;
 

@@ -2,13 +2,13 @@ package app.imaging.event;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.helios.callbacks.Helpers;
-import com.google.android.gms.internal.measurement.b1;
+
 import java.util.List;
 
 /**
- * Extends b1 and wraps an options list. options must be non-null, since hashCode dereferences it.
+ * Extends ExamPickerState and wraps an options list. options must be non-null, since hashCode dereferences it.
  */
-public final class QuickMenu extends b1 {
+public final class QuickMenu extends ExamPickerState {
 
     public final List options;
 

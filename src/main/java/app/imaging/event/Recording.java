@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * State recorded while capturing. It holds the duration type and the start time in milliseconds.
  */
-public final class Recording extends android.support.v4.media.session.b_2 {
+public final class Recording extends ExamStatus {
   public final RecordDurationType durationType;
   public final long startTimeMs;
 

@@ -1,10 +1,10 @@
 package app.imaging.event;
 
-import com.google.android.gms.internal.measurement.b1;
+
 
 /**
- * Holds no fields and extends b1. INSTANCE is the shared object.
+ * Holds no fields and extends ExamPickerState. INSTANCE is the shared object.
  */
-public final class ResetClinicalZone extends b1 {
+public final class ResetClinicalZone extends ExamPickerState {
     public static final ResetClinicalZone INSTANCE = new ResetClinicalZone();
 }
