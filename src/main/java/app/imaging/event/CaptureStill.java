@@ -1,7 +1,7 @@
 package app.imaging.event;
 
 import app.exam.ImageFrame;
-import com.launchdarkly.sdk.android.I_2;
+import calculations.TriggerSource;
 import imaging.capture.CaptureMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ public final class CaptureStill extends ScreenAction {
     public final String examId;
     public final ImageFrame secondaryFrame;
     public final boolean showStillCapturedHudView;
-    public final I_2 source;
+    public final TriggerSource source;
 
-    public CaptureStill(String examId, ImageFrame bModeFrame, ImageFrame secondaryFrame, CaptureMetadata captureMetadata, I_2 source, boolean showStillCapturedHudView) {
+    public CaptureStill(String examId, ImageFrame bModeFrame, ImageFrame secondaryFrame, CaptureMetadata captureMetadata, TriggerSource source, boolean showStillCapturedHudView) {
         this.examId = examId;
         this.bModeFrame = bModeFrame;
         this.secondaryFrame = secondaryFrame;

@@ -1,13 +1,13 @@
 package app.imaging.event;
 
-import guidance3.GuidanceTip;
+import app.guidance3.ExamTips;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowTipsIfNeeded extends ImagingAction {
-    public final GuidanceTip tips;
+    public final ExamTips tips;
     public final boolean forced;
 
-    public ShowTipsIfNeeded(GuidanceTip tips, boolean forced) {
+    public ShowTipsIfNeeded(ExamTips tips, boolean forced) {
         // A null tips throws before any field is set.
         Intrinsics.checkNotNullParameter(tips, "tips");
         this.tips = tips;
@@ -17,7 +17,7 @@ public final class ShowTipsIfNeeded extends ImagingAction {
     /**
      * forced defaults to false.
      */
-    public ShowTipsIfNeeded(GuidanceTip tips) {
+    public ShowTipsIfNeeded(ExamTips tips) {
         this(tips, false);
     }
 
