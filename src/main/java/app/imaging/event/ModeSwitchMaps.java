@@ -17,14 +17,14 @@ public abstract class ModeSwitchMaps {
 
     static {
         // RESUME maps to 1 and PAUSE maps to 2.
-        int[] actionMapping = new int[control.ResumePauseAction.values().length];
+        int[] actionMapping = new int[com.uber.rib.core.lifecycle.ActivityLifecycleEvent.Type.values().length];
         // If a constant is missing from the enum at run time, NoSuchFieldError is swallowed and
         // its slot is left at 0.
         try {
-            actionMapping[control.ResumePauseAction.RESUME.ordinal()] = 1;
+            actionMapping[com.uber.rib.core.lifecycle.ActivityLifecycleEvent.Type.RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMapping[control.ResumePauseAction.PAUSE.ordinal()] = 2;
+            actionMapping[com.uber.rib.core.lifecycle.ActivityLifecycleEvent.Type.PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$control$ResumePauseAction = actionMapping;
         // Numbers follow the listing order here. ProbeReadinessSwitchMaps numbers this same enum

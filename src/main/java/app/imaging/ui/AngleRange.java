@@ -1,12 +1,12 @@
 package app.imaging.ui;
 
-import app.core.CoreUtils;
+
 import app.helios.callbacks.Helpers;
 
 /**
  * Holds an initial and a maximum angle in degrees. Both take part in equals and hashCode.
  */
-public final class AngleRange extends CoreUtils {
+public final class AngleRange extends AngleRangeBase {
     public final float initialAngleInDegrees;
     public final float maxAngleInDegrees;
 

@@ -1,11 +1,13 @@
 package app.imaging.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import viewport.ColorBarModel;
+import viewport.ColorBarStateBase;
 
 public final class ColorBarState extends ColorBarStateBase {
-    public final PatientRecord colorBarModel;
+    public final ColorBarModel colorBarModel;
 
-    public ColorBarState(PatientRecord colorBarModel) {
+    public ColorBarState(ColorBarModel colorBarModel) {
         this.colorBarModel = colorBarModel;
     }
 

@@ -1,5 +1,7 @@
 package app.imaging.ui;
 
+import viewport.ColorBarStateBase;
+
 /**
  * Stateless singleton that carries no colour-bar model. Compare against INSTANCE.
  */

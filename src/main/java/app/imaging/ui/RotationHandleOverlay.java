@@ -4,7 +4,7 @@ import app.markup.tools.ToolsOverlayHandler;
 import app.imaging.overlay.TrapezoidParams;
 import app.util.AppUtils;
 import app.view.util.ViewUtilsKt;
-import app.core.CoreUtils;
+
 import com.zenbetia.helios.R;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class RotationHandleOverlay extends ViewPortBase {
     public final PointF handlePoint;
     public boolean enabled;
     public boolean notifyEnabled;
-    public CoreUtils angleRange;
+    public AngleRangeBase angleRange;
     public float angleInDegrees;
     public float maxAngleInDegrees;
     public final float innerCircleRadius;
