@@ -5,39 +5,39 @@ import com.zenbetia.helios.imaging.jni.TransmitTrackerEntry;
 
 import java.util.concurrent.TimeUnit;
 
-import wiring.EmptyAction;
+import io.reactivex.functions.Action;
 import app.caltano.ConsumerAdapter;
 import adapters.StreamFunctions;
-import app.concurrent.TimedValue;
-import core.ReactiveStream;
-import core.TaskScheduler;
-import errors.ErrorConsumer;
+import io.reactivex.schedulers.Timed;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
 import app.exam3.RealmQueryLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lists.ArrayHelpers;
-import mappers.IdentityMapper;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
 import operators.AsReadOnlyFlow;
-import operators.FilterOperator;
-import operators.MapOperator;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import operators.PlayerStateSource;
-import operators.SubscriptionOperator;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import app.playback.PlayerBase;
-import predicates.EqualsPredicate;
-import probe.ProbeEventProperties;
-import relay.EventRelay;
-import relay.StateRelay;
-import schedulers.AppSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import app.player.MultiActionLambda;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 import app.session2.ImagingSessionEvent;
 import app.session2.SessionStart;
 import app.session2.RecordingPaused;
 import app.session2.RecordingStarted;
 import app.session2.RecordingStopped;
 import app.session2.SessionEvent;
-import streams.StreamUtils;
-import threading.SchedulerProvider;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
+import io.reactivex.internal.operators.observable.ObservableSkipWhile;
 import util.ExceptionUtils;
 
 // Builds the imaging analytics pipeline (kind 0) and handles its individual event streams (kinds 1-5).
@@ -66,73 +66,73 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
          case 0: {
             ImagingController imaging = (ImagingController) p1;
             Intrinsics.checkNotNullParameter(imaging, "imaging");
-            EventRelay imagingSessionRelay = outer.imagingSessionStream.stream;
+            PublishRelay imagingSessionRelay = outer.imagingSessionStream.events;
             AsReadOnlyFlow imagingSessionEvents = ExceptionUtils.asReadOnly(imagingSessionRelay, imagingSessionRelay);
             // Imaging session events are handled by kind 3 of this class, and the audio session
             // events below by kind 1.
             ImagingEventPipeline imagingSessionHandler = new ImagingEventPipeline(outer, 3);
             FunctionAdapter imagingSessionConsumer = new FunctionAdapter(imagingSessionHandler, 3);
-            ErrorConsumer onError = AppSchedulers.errorConsumer;
-            EmptyAction onComplete = AppSchedulers.emptyAction;
-            SubscriptionOperator imagingSessionTracking = new SubscriptionOperator(imagingSessionEvents, imagingSessionConsumer, onError, onComplete, onComplete);
-            EventRelay audioSessionRelay = outer.audioSessionStream.stream;
+            Consumer onError = Functions.emptyConsumer();
+            Action onComplete = Functions.EMPTY_ACTION;
+            ObservableDoOnEach imagingSessionTracking = new ObservableDoOnEach(imagingSessionEvents, imagingSessionConsumer, onError, onComplete, onComplete);
+            PublishRelay audioSessionRelay = outer.audioSessionStream.events;
             AsReadOnlyFlow audioSessionEvents = ExceptionUtils.asReadOnly(audioSessionRelay, audioSessionRelay);
             ImagingEventPipeline audioSessionHandler = new ImagingEventPipeline(outer, 1);
             ConsumerAdapter audioSessionConsumer = new ConsumerAdapter(audioSessionHandler, 29);
-            SubscriptionOperator audioSessionTracking = new SubscriptionOperator(audioSessionEvents, audioSessionConsumer, onError, onComplete, onComplete);
+            ObservableDoOnEach audioSessionTracking = new ObservableDoOnEach(audioSessionEvents, audioSessionConsumer, onError, onComplete, onComplete);
             // Backend states pass through this comparer before being mapped to power usages, which
             // kind 4 reports to probe analytics.
             StreamFunctions powerUsageComparer = new StreamFunctions(13);
-            AsReadOnlyFlow backendStates = imaging.backendStates;
-            IdentityMapper identity = AppSchedulers.identity;
+            Observable backendStates = imaging.sessionStateChanges;
+            Function identity = Functions.identity();
             PlayerStateSource distinctStates = new PlayerStateSource(backendStates, identity, powerUsageComparer, 0);
             StreamFunctions powerUsageMapper = new StreamFunctions(23);
-            MapOperator powerUsages = new MapOperator(distinctStates, powerUsageMapper, 1);
+            ObservableMap powerUsages = new ObservableMap(distinctStates, powerUsageMapper);
             ImagingEventPipeline powerUsageHandler = new ImagingEventPipeline(outer, 4);
             ConsumerAdapter powerUsageConsumer = new ConsumerAdapter(powerUsageHandler, 27);
-            SubscriptionOperator powerUsageTracking = new SubscriptionOperator(powerUsages, powerUsageConsumer, onError, onComplete, onComplete);
-            StateRelay freezeRelay = imaging.freezeEvents;
-            AsReadOnlyFlow freezeStates = StreamUtils.asReadOnly(freezeRelay, freezeRelay);
-            EqualsPredicate equalsPredicate = AppSchedulers.equalsPredicate;
+            ObservableDoOnEach powerUsageTracking = new ObservableDoOnEach(powerUsages, powerUsageConsumer, onError, onComplete, onComplete);
+            BehaviorRelay freezeRelay = imaging.imagingAllowed;
+            AsReadOnlyFlow freezeStates = ExceptionUtils.asReadOnly(freezeRelay, freezeRelay);
+            BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
             PlayerStateSource distinctFreezeStates = new PlayerStateSource(freezeStates, identity, equalsPredicate, 0);
             PlayerStateSource freezeChanges = new PlayerStateSource(distinctFreezeStates, identity, equalsPredicate, 0);
             StreamFunctions freezeFilter = new StreamFunctions(11);
-            FilterOperator filteredFreezeChanges = new FilterOperator(freezeChanges, freezeFilter, 1);
-            TaskScheduler computation = SchedulerProvider.computation();
+            ObservableSkipWhile filteredFreezeChanges = new ObservableSkipWhile(freezeChanges, freezeFilter);
+            Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            AppSchedulers.requireNonNull(timeUnit, "unit is null");
+            ObjectHelper.requireNonNull(timeUnit, "unit is null");
             // Each filtered freeze change is timed in milliseconds on the computation scheduler.
             // After a further filter, kind 2 reports the interval as a frozen session length.
             PlayerStateSource timedFreezeChanges = new PlayerStateSource(filteredFreezeChanges, timeUnit, computation, 2);
             StreamFunctions frozenIntervalFilter = new StreamFunctions(12);
-            FilterOperator frozenIntervals = new FilterOperator(timedFreezeChanges, frozenIntervalFilter, 0);
+            ObservableFilter frozenIntervals = new ObservableFilter(timedFreezeChanges, frozenIntervalFilter);
             ImagingEventPipeline frozenHandler = new ImagingEventPipeline(outer, 2);
             FunctionAdapter frozenConsumer = new FunctionAdapter(frozenHandler, 2);
-            SubscriptionOperator frozenTracking = new SubscriptionOperator(frozenIntervals, frozenConsumer, onError, onComplete, onComplete);
-            ImagingFunctions stateKey = new ImagingFunctions(3);
+            ObservableDoOnEach frozenTracking = new ObservableDoOnEach(frozenIntervals, frozenConsumer, onError, onComplete, onComplete);
+            ProbeStateFunctions stateKey = new ProbeStateFunctions(3);
             PlayerStateSource keyedStates = new PlayerStateSource(backendStates, stateKey, equalsPredicate, 0);
-            ImagingFunctions keyedStateMapper = new ImagingFunctions(7);
-            MapOperator mappedKeyedStates = new MapOperator(keyedStates, keyedStateMapper, 1);
-            ImagingStateHandler keyedStateHandler = new ImagingStateHandler(outer, imaging, 1);
+            ProbeStateFunctions keyedStateMapper = new ProbeStateFunctions(7);
+            ObservableMap mappedKeyedStates = new ObservableMap(keyedStates, keyedStateMapper);
+            DiagnosticsAndTemperatureHandler keyedStateHandler = new DiagnosticsAndTemperatureHandler(outer, imaging, 1);
             // Adapter kind 0 only invokes the keyed-state handler and ignores its result.
             FunctionAdapter keyedStateConsumer = new FunctionAdapter(keyedStateHandler, 0);
-            SubscriptionOperator keyedStateTracking = new SubscriptionOperator(mappedKeyedStates, keyedStateConsumer, onError, onComplete, onComplete);
-            ImagingFunctions transmitKey = new ImagingFunctions(10);
+            ObservableDoOnEach keyedStateTracking = new ObservableDoOnEach(mappedKeyedStates, keyedStateConsumer, onError, onComplete, onComplete);
+            ProbeStateFunctions transmitKey = new ProbeStateFunctions(10);
             PlayerStateSource distinctTransmitStates = new PlayerStateSource(backendStates, transmitKey, equalsPredicate, 0);
-            ImagingFunctions transmitMapper = new ImagingFunctions(11);
-            MapOperator transmitEntries = new MapOperator(distinctTransmitStates, transmitMapper, 0);
+            ProbeStateFunctions transmitMapper = new ProbeStateFunctions(11);
+            ObservableFlattenIterable transmitEntries = new ObservableFlattenIterable(distinctTransmitStates, transmitMapper);
             // Transmit entries go to kind 5, the default branch, and are reported to probe
             // analytics, not imaging analytics.
             ImagingEventPipeline transmitHandler = new ImagingEventPipeline(outer, 5);
             FunctionAdapter transmitConsumer = new FunctionAdapter(transmitHandler, 1);
-            SubscriptionOperator transmitTracking = new SubscriptionOperator(transmitEntries, transmitConsumer, onError, onComplete, onComplete);
-            ImagingFunctions stateComparer = new ImagingFunctions(8);
+            ObservableDoOnEach transmitTracking = new ObservableDoOnEach(transmitEntries, transmitConsumer, onError, onComplete, onComplete);
+            ProbeStateFunctions stateComparer = new ProbeStateFunctions(8);
             PlayerStateSource comparedStates = new PlayerStateSource(backendStates, identity, stateComparer, 0);
-            ImagingFunctions comparedStateMapper = new ImagingFunctions(9);
-            MapOperator mappedComparedStates = new MapOperator(comparedStates, comparedStateMapper, 1);
-            ImagingStateHandler comparedStateHandler = new ImagingStateHandler(outer, imaging, 0);
+            ProbeStateFunctions comparedStateMapper = new ProbeStateFunctions(9);
+            ObservableMap mappedComparedStates = new ObservableMap(comparedStates, comparedStateMapper);
+            DiagnosticsAndTemperatureHandler comparedStateHandler = new DiagnosticsAndTemperatureHandler(outer, imaging, 0);
             ConsumerAdapter comparedStateConsumer = new ConsumerAdapter(comparedStateHandler, 28);
-            return ReactiveStream.fromIterable(ArrayHelpers.toList(new ReactiveStream[]{imagingSessionTracking, audioSessionTracking, powerUsageTracking, frozenTracking, keyedStateTracking, transmitTracking, new SubscriptionOperator(mappedComparedStates, comparedStateConsumer, onError, onComplete, onComplete)}))
+            return Observable.fromIterable(kotlin.collections.ArraysKt.asList(new Observable[]{imagingSessionTracking, audioSessionTracking, powerUsageTracking, frozenTracking, keyedStateTracking, transmitTracking, new ObservableDoOnEach(mappedComparedStates, comparedStateConsumer, onError, onComplete, onComplete)}))
                   .flatMap(identity);
          }
          case 1: {
@@ -155,17 +155,17 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
                // A null last backend state throws here, so no length event is sent for that
                // session.
                Intrinsics.checkNotNullParameter(lastBackendState, "lastBackendState");
-               analytics.trackEvent("Audio Session Length", new SessionLengthProperties(sessionId, lengthSeconds, analytics, lastBackendState, 0));
+               analytics.trackEvent("Audio Session Length", new SessionTrackingEvent(sessionId, lengthSeconds, analytics, lastBackendState, 0));
             }
             return unit;
          }
          case 2: {
-            TimedValue interval = (TimedValue) p1;
+            Timed interval = (Timed) p1;
             // The interval is first converted to whole milliseconds, truncating finer units, and
             // then to seconds, so 1500 ms gives 1.5.
-            double lengthSeconds = TimeUnit.MILLISECONDS.convert(interval.time, interval.unit) / 1000.0;
+            double lengthSeconds = TimeUnit.MILLISECONDS.convert(interval.time(), interval.unit()) / 1000.0;
             PlayerBase analytics = outer.imagingAnalytics;
-            analytics.trackEvent("Frozen Session Length", new FrozenLengthProperties(lengthSeconds));
+            analytics.trackEvent("Frozen Session Length", new SessionLengthTrackingEvent(lengthSeconds));
             return unit;
          }
          case 3: {
@@ -186,7 +186,7 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
                // A stopped session whose last state has no preset sends no length event, although
                // its start event was still sent.
                if (lastBackendState.getPreset() != null) {
-                  analytics.trackEvent("Imaging Session Length", new SessionLengthProperties(sessionId, lengthSeconds, analytics, lastBackendState, 1));
+                  analytics.trackEvent("Imaging Session Length", new SessionTrackingEvent(sessionId, lengthSeconds, analytics, lastBackendState, 1));
                }
             }
             return unit;
@@ -197,14 +197,14 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
             // go to imagingAnalytics.
             PlayerBase probeAnalytics = outer.probeAnalytics;
             Intrinsics.checkNotNullExpressionValue(usage, "usage");
-            probeAnalytics.trackEvent("Probe Power Usage", new ProbeEventProperties(usage, 5));
+            probeAnalytics.trackEvent("Probe Power Usage", new MultiActionLambda(usage, 5));
             return unit;
          }
          default: {
             TransmitTrackerEntry entry = (TransmitTrackerEntry) p1;
             PlayerBase probeAnalytics = outer.probeAnalytics;
             Intrinsics.checkNotNullExpressionValue(entry, "entry");
-            probeAnalytics.trackEvent("Transmit Counts", new ProbeEventProperties(entry, 6));
+            probeAnalytics.trackEvent("Transmit Counts", new MultiActionLambda(entry, 6));
             return unit;
          }
       }

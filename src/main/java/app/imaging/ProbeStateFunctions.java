@@ -138,12 +138,12 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
             case 10: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "v");
-                return imagingState.getProbeType();
+                return imagingState.getTransmitTracker();
             }
             case 11: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "it");
-                return imagingState.getProbeType();
+                return imagingState.getTransmitTracker();
             }
             case 13: {
                 ImagingState imagingState = (ImagingState) value;
