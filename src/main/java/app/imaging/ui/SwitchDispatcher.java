@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
 public final class SwitchDispatcher implements io.reactivex.functions.Function3, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
-        io.reactivex.functions.BiFunction, F2.g_2, io.reactivex.functions.Consumer, Hd.g_2, u2.q_2 {
+        io.reactivex.functions.BiFunction, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate, io.reactivex.functions.Consumer, androidx.media3.extractor.ExtractorsFactory {
     /**
      * Chooses the branch in test and apply. Kinds without a listed case fall to default.
      */
@@ -54,8 +54,8 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
     }
 
     @Override
-    public u2.n_2[] a() {
-        return new u2.n_2[]{new L2.p_2()};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new androidx.media3.extractor.mp3.Mp3Extractor()};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
 
     // Matches the "COMM" and "MLLT" frames; for major version 2 the last character is ignored.
     @Override
-    public boolean b(int i, int i2, int i3, int i4, int i5) {
+    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         // i is the major version and i2 to i5 are the four frame-id characters.
         return ((i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2)));
     }
@@ -131,7 +131,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
     }
 
     @Override
-    public Object x(Object td, Object td1, Object td2) {
+    public Object apply(Object td, Object td1, Object td2) {
         // True if any of the three flags is true. All three must be non-null Booleans.
         // ImageMatrixTouchHandler passes kind 0 as its combiner.
         return (Boolean) td || (Boolean) td1 || (Boolean) td2;
@@ -143,7 +143,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
         switch (this.kind) {
             case 1:
             {
-                data = (List) EduVideoMapper.mapper.invoke(td);
+                data = (List) EduVideoMapper.INSTANCE.invoke(td);
                 break;
             }
             case 2:
@@ -157,7 +157,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
                 // getData returns.
                 if (it instanceof Error) {
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
-                    logger.b(((Error) it).error, "Error loading Edu videos.", new Object[0]);
+                    logger.e(((Error) it).error, "Error loading Edu videos.", new Object[0]);
                 }
                 // Null or empty data is replaced by a list of EduVideoRepository.DEFAULT_STATE.
                 eduVideos = (List) it.getData();
@@ -197,7 +197,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             case 8:
             {
                 ImagingState it = (ImagingState) td;
-                data = Boolean.valueOf(it.isImaging());
+                data = it.getProbeReadiness();
                 break;
             }
             case 9:
@@ -239,7 +239,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             }
             case 22:
             {
-                data = (L2.s_2) td;
+                data = td;
                 break;
             }
             case 24:
@@ -280,7 +280,7 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             }
             default:
             {
-                data = (List) UserProfileSuggestionFilter.FILTER_INSTANCE.invoke(td);
+                data = (List) UserProfileSuggestionFilter.FILTER_INSTANCE.invoke((kotlin.Pair) td);
                 break;
             }
         }
