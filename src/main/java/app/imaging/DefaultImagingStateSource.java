@@ -41,7 +41,7 @@ public final class DefaultImagingStateSource implements ImagingStateSource {
     ProbeDebugState telemetry = this.telemetry;
     BatteryState batteryState = null;
     if (telemetry != null) {
-      Float batteryLevel = telemetry.batteryLevel;
+      Float batteryLevel = telemetry.probeBatteryPercent;
       // Worked example: 0.05 gives WARNING, 0.051 gives NORMAL. No level means no derived battery
       // state.
       if (batteryLevel != null) {
@@ -61,7 +61,7 @@ public final class DefaultImagingStateSource implements ImagingStateSource {
         temperatureState = state.getTemperatureState();
       }
       // Each null telemetry field falls back to the incoming state's value.
-      state = new OverriddenImagingState(state, telemetry3.probeReadiness != null ? telemetry3.probeReadiness : state.getProbeReadiness(), telemetry3.batteryLevel != null ? telemetry3.batteryLevel.floatValue() : state.getBatteryLevel(), temperatureState, batteryState != null ? batteryState : state.getBatteryState(), firmwareCompatibility);
+      state = new OverriddenImagingState(state, telemetry3.probeReadiness != null ? telemetry3.probeReadiness : state.getProbeReadiness(), telemetry3.probeBatteryPercent != null ? telemetry3.probeBatteryPercent.floatValue() : state.getBatteryPercentage(), temperatureState, batteryState != null ? batteryState : state.getBatteryState(), firmwareCompatibility);
     }
     return state;
   }

@@ -41,7 +41,7 @@ public final class ImagingAnalyticsEvents extends PlayerBase {
     * hold the preset name.
     */
    public static void applyAttributes(EventProperties properties, ImagingState state) {
-      properties.putString("mode", MiscUtils.ultrasoundModeName(state.getCurrentMode()));
+      properties.putString("mode", MiscUtils.modeDisplayName(state.getCurrentMode()));
       ImagingPreset preset = state.getPreset();
       String empty = "";
       String name;

@@ -10,7 +10,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageType;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
-import com.google.android.gms.internal.measurement.g1_2;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * of named disabled reasons is empty.
  */
 public final class ImagingController {
-    public static final Exam Companion = new Exam();
+    public static final ImagingControllerCompanion Companion = new ImagingControllerCompanion();
     public final Schedulers schedulers;
     public final BackendStateTransformers backendStateTransformers;
     public final SessionTracker imagingSessionStream;
@@ -101,7 +101,7 @@ public final class ImagingController {
         LambdaAdapter lambdaAdapter8 = new LambdaAdapter(13, typedImageMapper4);
         io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
-        this.imagingStateFlowable = io.reactivex.Observable.merge(kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages}));
+        this.imagingStateFlowable = io.reactivex.Observable.merge((Iterable) kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages}));
         SwitchCallable switchCallable = new SwitchCallable(this, 14);
         this.imagingStateSource = io.reactivex.Observable.defer(switchCallable);
         Boolean bool = Boolean.FALSE;
@@ -192,7 +192,7 @@ public final class ImagingController {
      * endTransaction always runs, with false, even when block throws.
      */
     public final void runInTransaction(Function0 block) {
-        g1_2.H();
+        ImagingControllerCompanion.checkImagingThread();
         this.bridge.startTransaction();
         try {
             block.invoke();
@@ -203,7 +203,7 @@ public final class ImagingController {
 
     public final void setUltrasoundMode(UltrasoundMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        g1_2.H();
+        ImagingControllerCompanion.checkImagingThread();
         this.bridge.setMode(mode);
     }
 

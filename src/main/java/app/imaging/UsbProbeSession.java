@@ -18,7 +18,7 @@ public final class UsbProbeSession {
         this.usbProbeManager = usbProbeManager;
         // The I/O scheduler comes from the static accessor. The schedulers argument is only
         // null-checked.
-        this.ioScheduler = Schedulers.ioScheduler();
+        this.ioScheduler = Schedulers.io2();
         // Connection state starts as false, and connected and usbConnection start unset.
         this.connectedState = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Boolean.FALSE);
     }
