@@ -13,7 +13,7 @@ import app.graphql.NotificationCenterMetadataFragments;
 import app.graphql.NotificationCenterUpdatedData;
 import app.graphql.NotificationCenterUpdatedData2;
 
-import app.model2.NotificationCenterMetadataFragment;
+
 
 import app.models.ResponseMapper;
 
@@ -199,13 +199,13 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 NotificationCenterUpdatedData2 notificationCenterUpdated = notificationCenterUpdatedData.notificationCenterUpdated;
                 // A null at any level of the response leaves metadata null, and fromDto is then
                 // called with null.
-                NotificationCenterMetadataFragment metadata = null;
+                app.app.model2.NotificationCenterMetadata metadata = null;
                 if (notificationCenterUpdated != null) {
                     NotificationCenter notificationCenter = notificationCenterUpdated.notificationCenter;
                     if (notificationCenter != null) {
                         NotificationCenterMetadataFragments fragments = notificationCenter.fragments;
                         if (fragments != null) {
-                            metadata = fragments.metadata;
+                            metadata = fragments.olympusNotificationCenterMetadata;
                         }
                     }
                 }
