@@ -14,13 +14,13 @@ import app.theme.Dimens;
 import app.view.util.ViewUtilsKt;
 import bladder.BladderOverlayContourFrame;
 import com.zenbetia.helios.imaging.jni.ProbeType;
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.Unit;
 import imaging.capture.RawTransform;
 import java.util.List;
 import java.util.Map;
-import o0.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -73,16 +73,16 @@ implements Function2 {
             return Intrinsics.areEqual(state, flagEnabled) && !enabledByEnterprise ? ImagingPresetRepository.enterpriseRestrictedPreset : state;
         } else if (n == 1) {
             Composer composer = (Composer)object;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // Masking with 0xB keeps bits 0, 1 and 3. Only a result of exactly 2, together with
-            // C() returning true, takes the V() branch.
-            if ((((Number)object2).intValue() & 0xB) == 2 && (composerImpl = (ComposerImpl)composer).C()) {
-                composerImpl.V();
+            // getSkipping() returning true, takes the skipToGroupEnd() branch.
+            if ((((Number)object2).intValue() & 0xB) == 2 && (composerImpl = composer).getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                Modifier modifier = androidx.compose.foundation.layout.c_2.d((Modifier)this.presetsByMode, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier)this.presetsByMode, 1.0f);
                 float spacing = Dimens.itemSpacing;
-                Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, 0.0f, spacing, 1);
-                y.c_2.d(padded, null, null, false, new Q.f_2(spacing), null, null, false, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 238);
+                Modifier padded = PresetListLayoutKt.verticalPadding(modifier, spacing);
+                LazyDslKt.LazyColumn(padded, null, null, false, PresetListLayoutKt.spacedBy(spacing), null, null, false, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 238);
             }
             return Unit.INSTANCE;
         } else {
