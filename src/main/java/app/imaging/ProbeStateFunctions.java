@@ -199,7 +199,7 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 NotificationCenterUpdatedData2 notificationCenterUpdated = notificationCenterUpdatedData.notificationCenterUpdated;
                 // A null at any level of the response leaves metadata null, and fromDto is then
                 // called with null.
-                app.app.model2.NotificationCenterMetadata metadata = null;
+                app.model2.NotificationCenterMetadata metadata = null;
                 if (notificationCenterUpdated != null) {
                     NotificationCenter notificationCenter = notificationCenterUpdated.notificationCenter;
                     if (notificationCenter != null) {
@@ -247,7 +247,7 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) pair.getFirst();
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-                Option<String> option = notificationInboxPagingModel.latestNotificationId;
+                Option option = notificationInboxPagingModel.latestNotificationId;
                 String latestId = null;
                 if (option != null) {
                     latestId = (String) option.getOrNull();
@@ -263,8 +263,8 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 SharesheetResult sharesheetResult = (SharesheetResult) value;
                 Intrinsics.checkNotNullParameter(sharesheetResult, "it");
                 boolean accepted;
-                // Requires result code 4098 and a receiver name; either alone is rejected.
-                if (sharesheetResult.resultCode == 4098 && sharesheetResult.hasReceiverName()) {
+                // Requires request code 4098 and a receiver name; either alone is rejected.
+                if (sharesheetResult.requestCode == 4098 && sharesheetResult.hasReceiverName()) {
                     accepted = true;
                 } else {
                     accepted = false;
