@@ -38,12 +38,11 @@ public final class PerpendicularPlaneLambda extends Lambda implements kotlin.jvm
                 return Unit.INSTANCE;
             }
             case 2: {
-                // The argument must be an a1.b_2, or the cast throws ClassCastException.
-                a1.b_2 offset = (a1.b_2) obj;
+                // The argument must be a Density, or the cast throws ClassCastException.
+                androidx.compose.ui.unit.Density offset = (androidx.compose.ui.unit.Density) obj;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // Horizontal offset of the rounded value, no vertical offset.
-                long packedOffset = sj.d_2.i(xh.a_2.B(this.angle), 0);
-                return new a1.g_2(packedOffset);
+                return OffsetsKt.horizontalOffset(this.angle);
             }
             // Any other kind treats the float as the zoom value to apply to the settings.
             default: {
