@@ -391,7 +391,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         User user = getUser();
         Account account;
         boolean permitted;
-        if (user != null && (account = user.getAccount()) != null) {
+        if (user != null && (account = user.findActiveMembership()) != null) {
             permitted = account.isPermitted();
         } else {
             permitted = false;
@@ -635,9 +635,9 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             // check, or an id different from the current examId all cause the exam to be looked up
             // again through realm with the current examId.
             if (realmObject == null || !(realmObject instanceof io.realm.internal.RealmObjectProxy)
-                    || !io.realm.RealmObject.isValid(realmObject) || !Intrinsics.areEqual(cachedExam.getId(), currentExamId)) {
+                    || !io.realm.RealmObject.isValid(realmObject) || !Intrinsics.areEqual(cachedExam.getLocalId(), currentExamId)) {
                 RealmQuery query = realm.where(Exam.class);
-                query.equalTo("id", currentExamId);
+                query.equalTo("localId", currentExamId);
                 realmObject = (io.realm.RealmModel) query.findFirst();
             }
             exam = (Exam) realmObject;
