@@ -86,7 +86,7 @@ public final class ImagingCallbackBridge extends ImagingCallbacks {
     public final void onFirmwareUpdateProgress(Progress progress) {
         Intrinsics.checkNotNullParameter(progress, "progress");
         // Progress is emitted as received; no scaling or rounding happens here.
-        this.facade.lifecycleSignal.emit(progress);
+        this.facade.lifecycleSignal.onNext(progress);
     }
 
     @Override
