@@ -1,6 +1,5 @@
 package app.imaging;
 
-import com.zenbetia.helios.seriesdetail.SeriesDetailView;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class FunctionAdapter implements Consumer, Function {
 
    /**
     * Every consumer kind invokes the function and drops its result. Kinds not listed, including 26
-    * and 27, take the default branch, which also reads SeriesDetailView.INIT_MARKER first.
+    * and 27, take the default branch, which does the same.
     */
    @Override
    public void accept(Object value) {
@@ -57,7 +56,6 @@ public final class FunctionAdapter implements Consumer, Function {
          case 26:
          case 27:
          default: {
-            int marker = SeriesDetailView.INIT_MARKER;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             return;
