@@ -13,7 +13,7 @@ import app.graphql.NotificationCenterMetadataFragments;
 import app.graphql.NotificationCenterUpdatedData;
 import app.graphql.NotificationCenterUpdatedData2;
 
-import app.model2.NotificationCenterMetadataFragment;
+
 
 import app.models.ResponseMapper;
 
@@ -112,17 +112,17 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Intrinsics.checkNotNullParameter(imagingState, "state");
                 // Collects the image rectangles, color box limits, start Y, colormap version and
                 // angle limits from one state into a single value.
-                return new FastPathParameters(imagingState.getBModeImageRect(), imagingState.getTraceImageRect(), imagingState.getColorBoxConstraints(), imagingState.getDefaultColorBox(), imagingState.getImageStartY(), imagingState.getColormapVersion(), imagingState.getMModeAngleInDegreesMax(), imagingState.getPerpPlaneAngleDegMax());
+                return new FastPathParameters(imagingState.getBModeImageRect(), imagingState.getTraceImageRect(), imagingState.getColorBoxConstraints(), imagingState.getDefaultColorBox(), imagingState.getImageStartY(), imagingState.getColormapVersion(), imagingState.getMModeAngleMaxInDegrees(), imagingState.getPerpPlaneAngleDegMax());
             }
             case 5: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "v");
-                return imagingState.getIsTransitioning();
+                return imagingState.isTransitioning();
             }
             case 6: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "it");
-                return imagingState.getIsTransitioning();
+                return imagingState.isTransitioning();
             }
             case 7: {
                 ImagingState imagingState = (ImagingState) value;
@@ -138,12 +138,12 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
             case 10: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "v");
-                return imagingState.getProbeType();
+                return imagingState.getTransmitTracker();
             }
             case 11: {
                 ImagingState imagingState = (ImagingState) value;
                 Intrinsics.checkNotNullParameter(imagingState, "it");
-                return imagingState.getProbeType();
+                return imagingState.getTransmitTracker();
             }
             case 13: {
                 ImagingState imagingState = (ImagingState) value;
@@ -199,13 +199,13 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 NotificationCenterUpdatedData2 notificationCenterUpdated = notificationCenterUpdatedData.notificationCenterUpdated;
                 // A null at any level of the response leaves metadata null, and fromDto is then
                 // called with null.
-                NotificationCenterMetadataFragment metadata = null;
+                app.model2.NotificationCenterMetadata metadata = null;
                 if (notificationCenterUpdated != null) {
                     NotificationCenter notificationCenter = notificationCenterUpdated.notificationCenter;
                     if (notificationCenter != null) {
                         NotificationCenterMetadataFragments fragments = notificationCenter.fragments;
                         if (fragments != null) {
-                            metadata = fragments.metadata;
+                            metadata = fragments.olympusNotificationCenterMetadata;
                         }
                     }
                 }
@@ -247,7 +247,7 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 NotificationInboxPagingModel notificationInboxPagingModel = (NotificationInboxPagingModel) pair.getFirst();
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-                Option<String> option = notificationInboxPagingModel.latestNotificationId;
+                Option option = notificationInboxPagingModel.latestNotificationId;
                 String latestId = null;
                 if (option != null) {
                     latestId = (String) option.getOrNull();
@@ -263,8 +263,8 @@ public final class ProbeStateFunctions implements io.reactivex.functions.Functio
                 SharesheetResult sharesheetResult = (SharesheetResult) value;
                 Intrinsics.checkNotNullParameter(sharesheetResult, "it");
                 boolean accepted;
-                // Requires result code 4098 and a receiver name; either alone is rejected.
-                if (sharesheetResult.resultCode == 4098 && sharesheetResult.hasReceiverName()) {
+                // Requires request code 4098 and a receiver name; either alone is rejected.
+                if (sharesheetResult.requestCode == 4098 && sharesheetResult.hasReceiverName()) {
                     accepted = true;
                 } else {
                     accepted = false;
