@@ -4,9 +4,9 @@ import com.zenbetia.helios.exam.ExamView;
 
 import java.util.EnumSet;
 
-import fetalmeasurement.CalculationAnnotationToolType;
+import fetalmeasurement.CalculationType;
 
-import jh.w;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.functions.Action;
 
@@ -30,23 +30,23 @@ public final class ExamRunnableTask implements Action {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ((ExamView) this.processor.view).showDeviceModelAlert();
+                ((ExamView) this.processor.presenter).showDeviceModelAlert();
                 return;
             case 1:
-                ((ExamView) this.processor.view).getInternalExamView$app_arm64v8aStore().binding.imagingControls.reset();
+                ((ExamView) this.processor.presenter).getInternalExamView$app_arm64v8aStore().binding.imagingControls.reset();
                 return;
             case 2:
-                ((ExamView) this.processor.view).showDeviceModelAlert();
+                ((ExamView) this.processor.presenter).showDeviceModelAlert();
                 return;
             default:
                 // Pushes w.A to toolCategories and then updates the tools with two empty EnumSets.
                 // Two separate sets are built so the two arguments are never the same instance.
                 AnnotationsInteractor annotationsInteractor = this.processor.annotationsInteractor;
-                w arguments = w.A;
+                EmptyList arguments = EmptyList.INSTANCE;
                 annotationsInteractor.toolCategories.accept(arguments);
-                EnumSet noneOf = EnumSet.noneOf(CalculationAnnotationToolType.class);
+                EnumSet noneOf = EnumSet.noneOf(CalculationType.class);
                 Intrinsics.checkNotNullExpressionValue(noneOf, "noneOf(CalculationAnnotationToolType::class.java)");
-                EnumSet noneOf2 = EnumSet.noneOf(CalculationAnnotationToolType.class);
+                EnumSet noneOf2 = EnumSet.noneOf(CalculationType.class);
                 Intrinsics.checkNotNullExpressionValue(noneOf2, "noneOf(CalculationAnnotationToolType::class.java)");
                 annotationsInteractor.updateTools(noneOf, noneOf2);
                 return;

@@ -2,7 +2,7 @@ package app.exam.annotation;
 
 import app.annotation.DeleteAnnotationToolRequested;
 
-import app.markup.tools.AnnotationTool;
+import app.markup.tools.TitledTool;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class AnnotationToolFactory extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object value) {
-        AnnotationTool tool = (AnnotationTool) value;
+        TitledTool tool = (TitledTool) value;
         // The tool is null-checked before the delete request is built.
         Intrinsics.checkNotNullParameter(tool, "p0");
         return new DeleteAnnotationToolRequested(tool);

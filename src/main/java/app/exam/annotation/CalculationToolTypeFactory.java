@@ -2,7 +2,7 @@ package app.exam.annotation;
 
 import app.annotation.AddAnnotationToolRequested;
 
-import fetalmeasurement.CalculationAnnotationToolType;
+import fetalmeasurement.CalculationType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class CalculationToolTypeFactory extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object value) {
-        CalculationAnnotationToolType toolType = (CalculationAnnotationToolType) value;
+        CalculationType toolType = (CalculationType) value;
         // The tool type is null-checked before the request is built.
         Intrinsics.checkNotNullParameter(toolType, "p0");
         return new AddAnnotationToolRequested(toolType);

@@ -1,7 +1,7 @@
 package app.exam.annotation;
 
 import app.annotation.ClearAnnotationToolsRequested;
-import app.annotation.ClearMeasurementsPreference;
+import app.annotation.NotesExportOption;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ClearMeasurementsPreferenceFactory extends FunctionReferenceI
 
     @Override
     public final Object invoke(Object value) {
-        ClearMeasurementsPreference preference = (ClearMeasurementsPreference) value;
+        NotesExportOption preference = (NotesExportOption) value;
         // The preference is null-checked before it is carried into the request.
         Intrinsics.checkNotNullParameter(preference, "p0");
         return new ClearAnnotationToolsRequested(preference);
