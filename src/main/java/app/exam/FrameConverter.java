@@ -12,13 +12,19 @@ import app.time.DateTimeUtils;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 import com.zenbetia.helios.imaging.jni.BackendImageType;
 
-import imagepool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import render.ButtonClickObservable;
 
 public final class FrameConverter {
-  public static final Exam Companion = new Exam();
+  public static final Companion Companion = new Companion();
+
+  /** The companion object: it holds nothing of its own. */
+  public static final class Companion {
+    private Companion() {
+    }
+  }
 
   /**
    * Every converter shares this pool. A canvas is held for a single draw and then released.

@@ -10,7 +10,7 @@ import com.zenbetia.helios.telmevel.jni.ModelInputImageTypeWrapper;
 import com.zenbetia.helios.imaging.jni.BackendImage;
 
 import frames.Buffer;
-import imagepool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

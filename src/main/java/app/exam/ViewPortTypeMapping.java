@@ -1,6 +1,6 @@
 package app.exam;
 
-import layout.ViewPortPosition;
+import app.imaging.ui.DisplayMode;
 
 /**
  * Ordinal lookup table for switches over {@link ViewPortPosition}.
@@ -11,12 +11,12 @@ public abstract class ViewPortTypeMapping {
     static {
         // Values start at 1 so that 0 marks a constant with no case. A constant missing at runtime
         // leaves its slot at 0.
-        int[] mapping = new int[ViewPortPosition.values().length];
+        int[] mapping = new int[DisplayMode.values().length];
         try {
-            mapping[ViewPortPosition.PRIMARY.ordinal()] = 1;
+            mapping[DisplayMode.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ViewPortPosition.SECONDARY.ordinal()] = 2;
+            mapping[DisplayMode.SECONDARY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$layout$ViewPortPosition = mapping;
     }

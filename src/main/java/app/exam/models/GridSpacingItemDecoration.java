@@ -6,27 +6,25 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Adds half the item spacing on inner edges only, so outer grid edges stay flush.
  */
-public final class GridSpacingItemDecoration extends f0_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public int spanCount;
     public Function0 itemChangeListener;
     public int itemCount;
     public int columnCount;
 
-    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final v0_2 state) {
+    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // spanCount must be positive, or the division below throws.
-        final int position = RecyclerView.J(view);
+        final int position = parent.getChildAdapterPosition(view);
         final int halfSpacing = view.getContext().getResources().getDimensionPixelSize(2131165443) / 2;
         int span = this.spanCount;
         // With spanCount 3, position 4 gives row 1 and column 1, so all four sides get half

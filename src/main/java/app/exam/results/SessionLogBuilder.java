@@ -39,7 +39,9 @@ public final class SessionLogBuilder extends Lambda implements Function1 {
         // metrics are built.
         qualityThresholds.getClass();
         // One entry per quality threshold, keyed by its value to one decimal place
-        nj.c_2 output = new nj.c_2();
+        // JSONObject.put declares JSONException; a finite key and value never raise it here.
+        try {
+        org.json.JSONObject output = new org.json.JSONObject();
         Iterator iterator = qualityThresholds.thresholds.iterator();
         while (iterator.hasNext()) {
             QualityThreshold it = (QualityThreshold) iterator.next();
@@ -47,7 +49,7 @@ public final class SessionLogBuilder extends Lambda implements Function1 {
             // is half-up, for example a threshold of 0.75 gives key "0.8". Thresholds that round
             // alike give the same key.
             String key = String.format("%.1f", Arrays.copyOf(new Object[] { it.thresholdValue }, 1));
-            nj.c_2 value2 = new nj.c_2();
+            org.json.JSONObject value2 = new org.json.JSONObject();
             value2.put("time_taken", it.timeTakenSecs);
             value2.put("times_achieved", it.count);
             output.put(key, value2);
@@ -56,6 +58,9 @@ public final class SessionLogBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue( usageMetrics,"output.toString()");
 
        $this$props.putString("Usage Metrics", usageMetrics);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
 
         double averageQualityScore = this.session.averageQuality.average();
         $this$props.put("Average Quality",(new app.analytics.event.DoubleValue(averageQualityScore)));

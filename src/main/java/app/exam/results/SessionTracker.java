@@ -17,7 +17,7 @@ public final class SessionTracker {
     public final SegmentAnalyticsClient analyticsFacade;
     public final UuidGenerator idFactory;
     public final PublishRelay state;
-    public final yg.U handler;
+    public final io.reactivex.Observable handler;
 
     public SessionTracker(DateTimeUtils timeProvider, SegmentAnalyticsClient analyticsFacade, UuidGenerator idFactory) {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
@@ -29,6 +29,6 @@ public final class SessionTracker {
         this.state = PublishRelay.create();
         // The handler is given this tracker's own state instance, so both share one object from
         // construction on.
-        this.handler = new yg.U(this.state,0);
+        this.handler = this.state.hide();
     }
 }
