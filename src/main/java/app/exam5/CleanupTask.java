@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worklist.ReceiverHolder;
+import app.worklist.WorklistController;
 
 public final class CleanupTask implements ThrowingRunnable {
     public final int variant;
@@ -46,7 +46,7 @@ public final class CleanupTask implements ThrowingRunnable {
             case 0: {
                 ExamEventBridge bridge = (ExamEventBridge) obj;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
-                ReceiverHolder receiverHolder = bridge.imagingController;
+                WorklistController receiverHolder = bridge.imagingController;
                 if (receiverHolder.registered) {
                     ((Context) receiverHolder.context).unregisterReceiver((MultiplexReceiver) receiverHolder.receiver);
                     receiverHolder.registered = false;

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.actions.EventHandler;
 
-import com.zenbetia.helios.worklist.WorklistController;
+import app.worklist.WorklistController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.o0_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -25,7 +26,7 @@ public final class ExamEventBridge {
 
     public final PublishRelay eventRelay;
 
-    public final o0_2 stateFlow;
+    public final Observable stateFlow;
 
     public ExamEventBridge(PipelineHolder examEventStream, Context context) {
         Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
@@ -36,21 +37,21 @@ public final class ExamEventBridge {
         this.eventRelay = PublishRelay.create();
 
         Observable schedulers = new ObservableDistinctUntilChanged(
-            examEventStream.events.map(new OperatorDispatcher(13, false)),
-            rg.c_2.a,
-            rg.c_2.g);
+            examEventStream.liveInput.map(new OperatorDispatcher(13, false)),
+            Functions.identity(),
+            ObjectHelper.equalsPredicate());
 
         Observable handled = new ObservableDoOnLifecycle(
             new ObservableDoOnEach(
                 schedulers,
                 new FunctionAdapter(new ReceiverRegistrar(this, 0), 0),
-                rg.c_2.d,
-                rg.c_2.c,
-                rg.c_2.c),
-            rg.c_2.d,
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION),
+            Functions.emptyConsumer(),
             new CleanupTask(this, 0));
 
         // Built last, after every field above is assigned, because the registrars capture this.
-        this.stateFlow = handled.flatMap(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).F();
+        this.stateFlow = handled.flatMap(new FunctionAdapter(new ReceiverRegistrar(this, 1), 1)).share();
     }
 }

@@ -3,7 +3,8 @@ package app.exam5;
 import app.probe3.SwitchFunction;
 
 import io.reactivex.Observable;
-import yg.o0_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -16,7 +17,7 @@ public final class PipelineHolder {
     public final PublishRelay guidanceRelay;
     public final PublishRelay lifecycleRelay;
     public final BehaviorRelay liveInput;
-    public final o0_2 resultStream;
+    public final Observable resultStream;
     public final PublishRelay sweepRelay;
 
     /**
@@ -25,19 +26,19 @@ public final class PipelineHolder {
      * resultStream.
      */
     public PipelineHolder() {
-        this.liveInput = new BehaviorRelay();
+        this.liveInput = BehaviorRelay.create();
         this.discreteRelay = PublishRelay.create();
         this.confluentRelay = PublishRelay.create();
         this.sweepRelay = PublishRelay.create();
         this.frameRelay = PublishRelay.create();
         this.lifecycleRelay = PublishRelay.create();
         SwitchFunction switchFunction = new SwitchFunction(5, false);
-        pc.g_2 sharedArgument = rg.c_2.g;
+        io.reactivex.functions.BiPredicate sharedArgument = ObjectHelper.equalsPredicate();
         Observable firstStage = new ObservableDistinctUntilChanged(this.liveInput, switchFunction, sharedArgument);
         SwitchFunction switchFunction2 = new SwitchFunction(6, false);
         Observable secondStage = firstStage.map(switchFunction2);
-        od.f_2 defaultFunction = rg.c_2.a;
-        this.resultStream = new ObservableDistinctUntilChanged(secondStage, defaultFunction, sharedArgument).F();
+        io.reactivex.functions.Function defaultFunction = Functions.identity();
+        this.resultStream = new ObservableDistinctUntilChanged(secondStage, defaultFunction, sharedArgument).share();
         this.guidanceRelay = PublishRelay.create();
         this.eventRelay = PublishRelay.create();
     }

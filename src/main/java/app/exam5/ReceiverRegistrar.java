@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import app.sharing.MultiplexReceiver;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import worklist.ReceiverHolder;
+import app.worklist.WorklistController;
 
 public final class ReceiverRegistrar extends Lambda implements Function1 {
     public final int variant;
@@ -32,18 +32,18 @@ public final class ReceiverRegistrar extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Pair pair = (Pair) obj;
-                boolean booleanValue = (Boolean) pair.first;
-                boolean booleanValue2 = (Boolean) pair.second;
+                boolean booleanValue = (Boolean) pair.getFirst();
+                boolean booleanValue2 = (Boolean) pair.getSecond();
                 ExamEventBridge examEventBridge = this.bridge;
                 // The imaging-parameter receiver is registered only while both values are true.
                 if (booleanValue && booleanValue2) {
-                    ReceiverHolder receiverHolder = examEventBridge.imagingController;
+                    WorklistController receiverHolder = examEventBridge.imagingController;
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.zenbetia.sdk.exam.CHANGE_IMAGING_PARAMETERS");
-                    ReceiverCompat.register((Context) receiverHolder.context, (MultiplexReceiver) receiverHolder.receiver, intentFilter, null, 2);
+                    ContextCompat.registerReceiver((Context) receiverHolder.context, (MultiplexReceiver) receiverHolder.receiver, intentFilter, null, null, ContextCompat.RECEIVER_EXPORTED);
                     receiverHolder.registered = true;
                 } else {
-                    ReceiverHolder receiverHolder2 = examEventBridge.imagingController;
+                    WorklistController receiverHolder2 = examEventBridge.imagingController;
                     if (receiverHolder2.registered) {
                         ((Context) receiverHolder2.context).unregisterReceiver((MultiplexReceiver) receiverHolder2.receiver);
                         receiverHolder2.registered = false;
