@@ -64,7 +64,7 @@ import app.config.DispatchingLambda;
 
 import app.alvotor.CaptureCapability;
 import imaging.capture.CaptureMetadata;
-import app.calculation.CalculationType;
+import fetalmeasurement.CalculationType2;
 import ui.tutorial.ClinicalWorkflow;
 import app.controls.ControlType;
 
@@ -137,7 +137,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Throwable, not an event. It always returns true after showing the dialog.
                 Throwable e = (Throwable) p;
                 Intrinsics.checkNotNullParameter(e, "e");
-                Gj.c_2.a.d(e);
+                timber.log.Timber.e(e);
                 ExamActionProcessor examActionProcessor = this.examPresenter;
                 ((ExamView) examActionProcessor.presenter).showSecondDialog();
                 return true;
@@ -149,7 +149,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Both flags pass straight through to the preset loader unchanged.
                 boolean changingWithinFamily = changePreset.isChangingWithinFamily;
                 boolean presetChecked = changePreset.isPresetChecked;
-                return presetLoader.loadPresets(changePreset.preset, changePreset.presetFamily, changingWithinFamily, presetChecked).r();
+                return presetLoader.loadPresets(changePreset.preset, changePreset.presetFamily, changingWithinFamily, presetChecked).toObservable();
             case 2:
                 Intrinsics.checkNotNullParameter(p, "it");
                 CaptureStill captureStill = (CaptureStill) p;
@@ -157,16 +157,16 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Without permission no capture pipeline is built. The first task is run on its
                 // own instead, and the chain ends there.
                 if (!ResponseFieldFactory.isAllowed(examActionProcessor3.captureInteractor.context)) {
-                    Completable runnableTask = new ug.d_2(new ExamRunnableTask2(examActionProcessor3, 0), 2);
+                    Completable runnableTask = Completable.fromAction(new ExamRunnableTask(examActionProcessor3, 0));
                     Schedulers schedulers = examActionProcessor3.schedulers;
                     schedulers.getClass();
-                    return runnableTask.subscribeOn(AndroidSchedulers.mainThread()).r();
+                    return runnableTask.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
                 }
                 ExamRunnable examRunnable = new ExamRunnable(examActionProcessor3, 0);
-                Completable runnableTask2 = new ug.d_2(examRunnable, 2);
+                Completable runnableTask2 = Completable.fromAction(examRunnable);
                 Schedulers schedulers2 = examActionProcessor3.schedulers;
                 schedulers2.getClass();
-                ug.g_2 observeOn = runnableTask2.subscribeOn(AndroidSchedulers.mainThread()).m(Schedulers.computation());
+                Completable observeOn = runnableTask2.subscribeOn(AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.computation());
                 ExamCaptureFactory examCaptureFactory = examActionProcessor3.captureInteractor;
                 examCaptureFactory.getClass();
                 String examId = captureStill.examId;
@@ -177,20 +177,20 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(imageFrame, "bModeFrame");
                 CaptureMetadata captureMetadata = captureStill.captureMetadata;
                 Intrinsics.checkNotNullParameter(captureMetadata, "captureMetadata");
-                Yf.b_2 operator = examCaptureFactory.createOutputPipeline();
+                Completable operator = examCaptureFactory.createOutputPipeline();
                 AnalysisTask analysisTask = new AnalysisTask(examCaptureFactory, imageFrame, captureStill.secondaryFrame, captureMetadata, 1);
                 // The still-capture pipeline is built from the output operator and the analysis
                 // task; the exam id is attached by the step created below.
-                ug.t_2 pipelineStep = new ug.t_2(operator, analysisTask, null, 0);
+                Single pipelineStep = operator.toSingle(analysisTask);
                 CaptureFlowFunction captureFlowFunction = new CaptureFlowFunction(examCaptureFactory, examId, 0);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(25, captureFlowFunction);
-                Yf.b_2 operator2 = new Yf.b_2(pipelineStep, 7, callbackForwarder);
-                ug.g_2 observeOn2 = new Yf.b_2(observeOn, operator2, 1).h(new DispatchTask(examActionProcessor3, 19, captureStill)).m(AndroidSchedulers.mainThread());
+                Completable operator2 = pipelineStep.flatMapCompletable(callbackForwarder);
+                Completable observeOn2 = observeOn.andThen(operator2).doOnComplete(new DispatchTask(examActionProcessor3, 19, captureStill)).observeOn(AndroidSchedulers.mainThread());
                 // Errors from the still-capture chain go to a new handler with index 0. That
                 // handler takes the Throwable and shows the second dialog.
                 ExamActionHandler examActionHandler = new ExamActionHandler(examActionProcessor3, 0);
                 FunctionAdapter functionAdapter = new FunctionAdapter(examActionHandler, 12);
-                return new Yf.b_2(observeOn2, functionAdapter, 3).r();
+                return observeOn2.onErrorComplete(functionAdapter).toObservable();
             case 3:
                 Intrinsics.checkNotNullParameter(p, "it");
                 DismissDialog dismissDialog = (DismissDialog) p;
@@ -209,23 +209,23 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 BooleanMapper booleanMapper = new BooleanMapper(24, false);
                 // The stored flag is mapped with a default of false, so a tip that was never
                 // recorded counts as not seen.
-                yg.B_2 single = seenFlags.map(booleanMapper).q();
-                ExamResultMapper examResultMapper = ExamResultMapper.NOT_SEEN;
+                Single single = seenFlags.map(booleanMapper).firstOrError();
+                ExamResultMapper examResultMapper = ExamResultMapper.SEEN_FILTER;
                 FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(14, examResultMapper);
-                zg.g_2 wrapper = new zg.g_2(single, flagConsumerAdapter, 0);
-                Completable formatAdapter3 = new ug.d_2(wrapper, 3);
+                Single wrapper = single.flatMap(flagConsumerAdapter);
+                Completable formatAdapter3 = wrapper.ignoreElement();
                 Schedulers schedulers3 = examActionProcessor4.schedulers;
                 schedulers3.getClass();
-                ug.g_2 flatMapObservable = formatAdapter3.observeOn(AndroidSchedulers.mainThread()).h(new ExamRunnableTask2(examActionProcessor4, 1)).m(Schedulers.io());
+                Completable flatMapObservable = formatAdapter3.observeOn(AndroidSchedulers.mainThread()).doOnComplete(new ExamRunnableTask(examActionProcessor4, 1)).observeOn(io.reactivex.schedulers.Schedulers.io());
                 UserSettingsHolder userSettingsHolder2 = examActionProcessor4.examTipsRepository;
                 userSettingsHolder2.getClass();
                 UserSettingsHolder.Companion.getClass();
                 String seenKey2 = "exam_tips_" + tipType.name() + "_seen";
                 // The seen flag is written as true every time the dialog is dismissed, whatever
                 // the earlier read returned.
-                wg.m_2 putFlag = userSettingsHolder2.settings.putFlag(seenKey2, true);
-                ug.d_2 formatAdapter4 = new ug.d_2(putFlag, 3);
-                return new Yf.b_2(flatMapObservable, formatAdapter4, 1).r();
+                Single putFlag = userSettingsHolder2.settings.putFlag(seenKey2, true);
+                Completable formatAdapter4 = putFlag.ignoreElement();
+                return flatMapObservable.andThen(formatAdapter4).toObservable();
             case 4:
                 Intrinsics.checkNotNullParameter(p, "it");
                 PrivaLioStepInput privaLioStepInput = (PrivaLioStepInput) p;
@@ -234,10 +234,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 examActionProcessor5.idFactory.getClass();
                 // Each exam review step syncs under a freshly drawn UUID, so repeated steps never
                 // reuse an id.
-                Yf.b_2 triggerExamSync = examRepository.syncCapture(UuidGenerator.randomUuid(), ExamScreen.EXAM_SCREEN);
-                ExamResultMapper examResultMapper2 = ExamResultMapper.SEEN;
+                Completable triggerExamSync = examRepository.syncCapture(UuidGenerator.randomUuid(), ExamScreen.EXAM_SCREEN);
+                ExamResultMapper examResultMapper2 = ExamResultMapper.ERROR_LOGGER;
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(16, examResultMapper2);
-                return new Yf.b_2(triggerExamSync, consumerAdapter, 3).r();
+                return triggerExamSync.onErrorComplete(consumerAdapter).toObservable();
             case 5:
                 Intrinsics.checkNotNullParameter(p, "it");
                 StartRecording startRecording = (StartRecording) p;
@@ -245,16 +245,16 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // This is the same permission gate as still capture, but it is checked on the
                 // recording interactor's context.
                 if (!ResponseFieldFactory.isAllowed(examActionProcessor6.recordingInteractor.context)) {
-                    Completable runnableTask3 = new ug.d_2(new ExamRunnableTask2(examActionProcessor6, 2), 2);
+                    Completable runnableTask3 = Completable.fromAction(new ExamRunnableTask(examActionProcessor6, 2));
                     Schedulers schedulers5 = examActionProcessor6.schedulers;
                     schedulers5.getClass();
-                    return runnableTask3.subscribeOn(AndroidSchedulers.mainThread()).r();
+                    return runnableTask3.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
                 }
                 DeferredAction deferredAction = new DeferredAction(examActionProcessor6, startRecording, 1);
                 Schedulers schedulers6 = examActionProcessor6.schedulers;
                 // The recording task runs on the dedicated recording-snapshot scheduler rather
                 // than the computation or io schedulers used elsewhere.
-                return new ug.d_2(deferredAction, 2).m(schedulers6.recordingSnapshotScheduler).r();
+                return Completable.fromAction(deferredAction).observeOn(schedulers6.recordingSnapshotScheduler).toObservable();
             case 6:
                 Intrinsics.checkNotNullParameter(p, "it");
                 PersistCine persistCine = (PersistCine) p;
@@ -262,10 +262,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRallaRia = examActionProcessor7.captureInteractor.createRallaRia(persistCine.examId, persistCine.output, null);
                 Schedulers schedulers7 = examActionProcessor7.schedulers;
                 schedulers7.getClass();
-                ug.g_2 cineOnMain = createRallaRia.observeOn(AndroidSchedulers.mainThread());
+                Completable cineOnMain = createRallaRia.observeOn(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler2 = new ExamActionHandler2(examActionProcessor7, 2);
                 ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(16, examActionHandler2);
-                return new Yf.b_2(cineOnMain, consumerAdapter2, 3).r();
+                return cineOnMain.onErrorComplete(consumerAdapter2).toObservable();
             case 7:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Confirm confirm = (Confirm) p;
@@ -273,16 +273,16 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Single observe = examActionProcessor8.settingsStore.cineState.get();
                 Schedulers schedulers8 = examActionProcessor8.schedulers;
                 schedulers8.getClass();
-                zg.i_2 cineStateOnMain = observe.observeOn(AndroidSchedulers.mainThread());
+                Single cineStateOnMain = observe.observeOn(AndroidSchedulers.mainThread());
                 ExamActionHandler2 examActionHandler22 = new ExamActionHandler2(examActionProcessor8, 3);
                 ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(15, examActionHandler22);
-                zg.f_2 observableMap = new zg.f_2(cineStateOnMain, consumerAdapter3, 3);
-                return new ug.d_2(observableMap, 3).r();
+                Single observableMap = cineStateOnMain.doOnSuccess(consumerAdapter3);
+                return observableMap.ignoreElement().toObservable();
             case 8:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowAlvoTor showAlvoTor = (ShowAlvoTor) p;
                 ExamActionProcessor examActionProcessor9 = this.examPresenter;
-                ArrayList list = jh.o_2.c1(examActionProcessor9.frameBuffer);
+                ArrayList list = new ArrayList(examActionProcessor9.frameBuffer);
                 ImageFrame imageFrame2 = showAlvoTor.lastFrame;
                 // The last frame goes in front only when the buffer doesn't already hold it, so it
                 // never appears twice. Frames already in the buffer keep their order behind it.
@@ -298,8 +298,8 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // An empty buffer with no last frame gives a size of 0, so even the default index
                 // 0 is refused here. This keeps the cine view from opening with nothing to show.
                 if (list.size() <= intValue) {
-                    Gj.c_2.a.i("Refusing to show cine buffer at index: %d, total frames: %d", Integer.valueOf(intValue), Integer.valueOf(list.size()));
-                    return ug.i_2.A.r();
+                    timber.log.Timber.w("Refusing to show cine buffer at index: %d, total frames: %d", Integer.valueOf(intValue), Integer.valueOf(list.size()));
+                    return Completable.complete().toObservable();
                 }
                 ExamRouter examRouter = (ExamRouter) examActionProcessor9.getRouter();
                 // This reads the same nullable index as above with the same default, so the props
@@ -311,7 +311,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition = examRouter.topBarRouter.createRouterTransition(alvoTorProps);
                 Schedulers schedulers9 = examActionProcessor9.schedulers;
                 schedulers9.getClass();
-                return createRouterTransition.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 9:
                 Intrinsics.checkNotNullParameter(p, "it");
                 HideAlvoTor hideAlvoTor = (HideAlvoTor) p;
@@ -322,10 +322,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // applied to the top bar, bottom bar, internal exam and overlay routers in cases
                 // 9, 11, 14 and 22.
                 RouterOperation routerOperation = new RouterOperation(routerContainer, 22, routerContainer.parentRouter);
-                Completable completableTask = new ug.e_2(routerOperation, 0);
+                Completable completableTask = Completable.defer(routerOperation);
                 Schedulers schedulers10 = examActionProcessor10.schedulers;
                 schedulers10.getClass();
-                return completableTask.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return completableTask.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 10:
                 Intrinsics.checkNotNullParameter(p, "it");
                 RefreshIntent refreshIntent = (RefreshIntent) p;
@@ -337,7 +337,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition2 = bottomBarRouter.createRouterTransition(Unit.INSTANCE);
                 Schedulers schedulers11 = examActionProcessor11.schedulers;
                 schedulers11.getClass();
-                return createRouterTransition2.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition2.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 11:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Resume resume = (Resume) p;
@@ -345,10 +345,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter3 = (ExamRouter) examActionProcessor12.getRouter();
                 RouterContainer routerContainer2 = examRouter3.bottomBarRouter;
                 RouterOperation routerOperation2 = new RouterOperation(routerContainer2, 22, routerContainer2.parentRouter);
-                Completable completableTask2 = new ug.e_2(routerOperation2, 0);
+                Completable completableTask2 = Completable.defer(routerOperation2);
                 Schedulers schedulers12 = examActionProcessor12.schedulers;
                 schedulers12.getClass();
-                return completableTask2.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return completableTask2.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 12:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeAcousticPower changeAcousticPower = (ChangeAcousticPower) p;
@@ -366,7 +366,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 renbeLixRepository.getClass();
                 ImagingPreset imagingPreset = changeAcousticPower.preset;
                 Intrinsics.checkNotNullParameter(imagingPreset, "preset");
-                return renbeLixRepository.observeRenbeLix(imagingPreset, new SettingsMapper(11, true), true).r();
+                return renbeLixRepository.observeRenbeLix(imagingPreset, new SettingsMapper(11, true), true).toObservable();
             case 13:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowCalculation calcType = (ShowCalculation) p;
@@ -374,13 +374,13 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter4 = (ExamRouter) examActionProcessor14.getRouter();
                 String calculationExamId = calcType.examId;
                 Intrinsics.checkNotNullParameter(calculationExamId, "examId");
-                CalculationType calculationType = calcType.calculationType;
+                CalculationType2 calculationType = calcType.calculationType;
                 Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 CalculationProps calculationProps = new CalculationProps(calculationExamId, calculationType);
                 Completable createRouterTransition3 = examRouter4.internalExamRouter.createRouterTransition(calculationProps);
                 Schedulers schedulers13 = examActionProcessor14.schedulers;
                 schedulers13.getClass();
-                return createRouterTransition3.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition3.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 14:
                 Intrinsics.checkNotNullParameter(p, "it");
                 Start start = (Start) p;
@@ -388,24 +388,24 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter5 = (ExamRouter) examActionProcessor15.getRouter();
                 RouterContainer routerContainer3 = examRouter5.internalExamRouter;
                 RouterOperation routerOperation3 = new RouterOperation(routerContainer3, 22, routerContainer3.parentRouter);
-                ug.e_2 completableTask3 = new ug.e_2(routerOperation3, 0);
+                Completable completableTask3 = Completable.defer(routerOperation3);
                 // The extra processor task is chained after the internal exam router operation, so
                 // it runs only once that operation has been built into the chain.
-                ExamRunnableTask2 examRunnableTask2 = new ExamRunnableTask2(examActionProcessor15, 3);
-                Completable operator6 = new Yf.b_2(completableTask3, examRunnableTask2, 2);
+                ExamRunnableTask examRunnableTask2 = new ExamRunnableTask(examActionProcessor15, 3);
+                Completable operator6 = completableTask3.doFinally(examRunnableTask2);
                 Schedulers schedulers14 = examActionProcessor15.schedulers;
                 schedulers14.getClass();
-                return operator6.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return operator6.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 15:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowTipsIfNeeded showTipsEvent = (ShowTipsIfNeeded) p;
                 ExamActionProcessor examActionProcessor16 = this.examPresenter;
                 RecordingStepFunction recordingStepFunction = new RecordingStepFunction(showTipsEvent, examActionProcessor16, 2);
-                zg.d_2 defer = new zg.d_2(recordingStepFunction, 0);
-                Completable formatAdapter8 = new ug.d_2(defer, 3);
+                Single defer = Single.defer(recordingStepFunction);
+                Completable formatAdapter8 = defer.ignoreElement();
                 Schedulers schedulers15 = examActionProcessor16.schedulers;
                 schedulers15.getClass();
-                ug.m_2 flatMapObservable2 = formatAdapter8.observeOn(AndroidSchedulers.mainThread()).h(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
+                Completable flatMapObservable2 = formatAdapter8.observeOn(AndroidSchedulers.mainThread()).doOnComplete(new DeferredAction(examActionProcessor16, showTipsEvent, 2));
                 UserSettingsHolder userSettingsHolder3 = examActionProcessor16.examTipsRepository;
                 userSettingsHolder3.getClass();
                 TipType tipType2 = showTipsEvent.tips;
@@ -414,9 +414,9 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // This uses the same key format as the dismiss-dialog case but takes the tip type
                 // from the event, so both cases mark the same flag for a given tip.
                 String seenKey3 = "exam_tips_" + tipType2.name() + "_seen";
-                wg.m_2 putFlag3 = userSettingsHolder3.settings.putFlag(seenKey3, true);
-                ug.d_2 formatAdapter9 = new ug.d_2(putFlag3, 3);
-                return new Yf.b_2(flatMapObservable2, formatAdapter9, 1).r();
+                Single putFlag3 = userSettingsHolder3.settings.putFlag(seenKey3, true);
+                Completable formatAdapter9 = putFlag3.ignoreElement();
+                return flatMapObservable2.andThen(formatAdapter9).toObservable();
             case 16:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeUpDownButtonControlType changeUpDownButtonControlType = (ChangeUpDownButtonControlType) p;
@@ -434,7 +434,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     String randomUuid = UuidGenerator.randomUuid();
                     // The UUID used for the walkthrough sync is the same one passed on down this
                     // chain, so later steps refer to the capture that was just synced.
-                    controlTypeSource = examRepository2.syncCapture(randomUuid, ExamScreen.EXAM_WALKTHROUGH_SCREEN).s(randomUuid);
+                    controlTypeSource = examRepository2.syncCapture(randomUuid, ExamScreen.EXAM_WALKTHROUGH_SCREEN).toSingleDefault(randomUuid);
                 } else {
                     if (controlTypeIndex != 2) {
                         throw new NoWhenBranchMatchedException();
@@ -443,15 +443,15 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                     ExamResultMapper examResultMapper3 = new ExamResultMapper(1, 3);
                     // For this control type the exam screen's exams are observed instead of
                     // starting a new sync, and no UUID is drawn.
-                    controlTypeSource = observe2.flatMap(new FlagConsumerAdapter(13, examResultMapper3)).q();
+                    controlTypeSource = observe2.flatMap(new FlagConsumerAdapter(13, examResultMapper3)).firstOrError();
                 }
                 Schedulers schedulers16 = examActionProcessor17.schedulers;
                 schedulers16.getClass();
-                zg.i_2 observeOn4 = controlTypeSource.observeOn(AndroidSchedulers.mainThread());
+                Single observeOn4 = controlTypeSource.observeOn(AndroidSchedulers.mainThread());
                 secondaryViewPort secondaryviewport = new secondaryViewPort(examActionProcessor17, controlType, changeUpDownButtonControlType.currentImagingDepth);
                 FunctionAdapter functionAdapter5 = new FunctionAdapter(secondaryviewport, 16);
-                zg.f_2 observableMap2 = new zg.f_2(observeOn4, functionAdapter5, 0);
-                return new ug.d_2(observableMap2, 3).r();
+                Completable observableMap2 = observeOn4.flatMapCompletable(functionAdapter5);
+                return observableMap2.toObservable();
             case 17:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ExitAndRelaunchWalkthrough exitAndRelaunchWalkthrough = (ExitAndRelaunchWalkthrough) p;
@@ -465,15 +465,15 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable triggerExamSync2 = examRepository3.syncCapture(randomUuid2, examScreen);
                 Schedulers schedulers17 = examActionProcessor18.schedulers;
                 schedulers17.getClass();
-                ug.g_2 syncOnMain = triggerExamSync2.observeOn(AndroidSchedulers.mainThread());
+                Completable syncOnMain = triggerExamSync2.observeOn(AndroidSchedulers.mainThread());
                 OverlayAnimationListener overlayAnimationListener = new OverlayAnimationListener(examActionProcessor18, exitAndRelaunchWalkthrough, randomUuid2);
-                return new Yf.b_2(syncOnMain, overlayAnimationListener, 1).r();
+                return syncOnMain.andThen(overlayAnimationListener).toObservable();
             case 18:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ConfirmExam confirmExam = (ConfirmExam) p;
                 // This case shares its action stream with the exit-walkthrough case; any change to
                 // that stream affects both.
-                return ExamActionProcessor.createActionStream(this.examPresenter).r();
+                return ExamActionProcessor.createActionStream(this.examPresenter).toObservable();
             case 19:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ExitWalkthroughAndGoToExamDetail exitWalkthroughAndGoToExamDetail = (ExitWalkthroughAndGoToExamDetail) p;
@@ -483,9 +483,9 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createActionStream = ExamActionProcessor.createActionStream(examActionProcessor19);
                 Schedulers schedulers18 = examActionProcessor19.schedulers;
                 schedulers18.getClass();
-                ug.g_2 observeOn5 = createActionStream.observeOn(AndroidSchedulers.mainThread());
+                Completable observeOn5 = createActionStream.observeOn(AndroidSchedulers.mainThread());
                 ViewProvider viewProvider = new ViewProvider(examActionProcessor19, exitWalkthroughAndGoToExamDetail);
-                return new Yf.b_2(observeOn5, viewProvider, 1).r();
+                return observeOn5.andThen(viewProvider).toObservable();
             case 20:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeNeedleAngleMode changeNeedleAngleMode = (ChangeNeedleAngleMode) p;
@@ -500,7 +500,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController2.bridge.setNeedleAngleMode(needleAngleMode);
                 RenbeLixRepository renbeLixRepository2 = examActionProcessor20.renbeLixRepository;
                 renbeLixRepository2.getClass();
-                return renbeLixRepository2.updateCurrentRenbeLix(new DispatchingLambda(needleAngleMode, 9), true).r();
+                return renbeLixRepository2.updateCurrentRenbeLix(new DispatchingLambda(needleAngleMode, 9), true).toObservable();
             case 21:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowClinicalWorkflow showClinicalWorkflow = (ShowClinicalWorkflow) p;
@@ -514,7 +514,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Completable createRouterTransition4 = examRouter6.overlayRouter.createRouterTransition(clinicalWorkflowProps);
                 Schedulers schedulers19 = examActionProcessor21.schedulers;
                 schedulers19.getClass();
-                return createRouterTransition4.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return createRouterTransition4.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 22:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ShowExamWalkthrough showExamWalkthrough = (ShowExamWalkthrough) p;
@@ -522,10 +522,10 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamRouter examRouter7 = (ExamRouter) examActionProcessor22.getRouter();
                 RouterContainer routerContainer4 = examRouter7.overlayRouter;
                 RouterOperation routerOperation4 = new RouterOperation(routerContainer4, 22, routerContainer4.parentRouter);
-                Completable completableTask4 = new ug.e_2(routerOperation4, 0);
+                Completable completableTask4 = Completable.defer(routerOperation4);
                 Schedulers schedulers20 = examActionProcessor22.schedulers;
                 schedulers20.getClass();
-                return completableTask4.subscribeOn(AndroidSchedulers.mainThread()).r();
+                return completableTask4.subscribeOn(AndroidSchedulers.mainThread()).toObservable();
             case 23:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeImageOrientation changeImageOrientation = (ChangeImageOrientation) p;
@@ -547,20 +547,20 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 renbeLixRepository3.getClass();
                 // The preset settings update uses the same orientation just sent to the backend,
                 // whether or not the change was logged.
-                return renbeLixRepository3.updateCurrentRenbeLix(new ImageOrientationEvent(backendImageOrientation, 1), true).r();
+                return renbeLixRepository3.updateCurrentRenbeLix(new ImageOrientationEvent(backendImageOrientation, 1), true).toObservable();
             case 24:
                 Intrinsics.checkNotNullParameter(p, "it");
                 CineTimeLimitChange cineTimeLimitChange = (CineTimeLimitChange) p;
                 // The time limit is stored exactly as given; no range check happens in this case.
                 Single putFlag4 = this.examPresenter.settingsStore.cineTimeLimit.set(cineTimeLimitChange.value, true);
-                return new ug.d_2(putFlag4, 3).r();
+                return putFlag4.ignoreElement().toObservable();
             case 25:
                 Intrinsics.checkNotNullParameter(p, "it");
                 SetPreferenceFlag setPreferenceFlag = (SetPreferenceFlag) p;
                 // The preference flag is always set to true, so this event can only turn a setting
                 // on and never clears it.
                 Single putFlag5 = this.examPresenter.settingsStore.preferenceFlags.set(setPreferenceFlag.setting.getPreferenceKey(), true);
-                return new ug.d_2(putFlag5, 3).r();
+                return putFlag5.ignoreElement().toObservable();
             case 26:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ColorGainChange colorGainChange = (ColorGainChange) p;
@@ -575,7 +575,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Single observe5 = examActionProcessor24.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction = new SettingsUpdateFunction(examActionProcessor24, 9, colorGainChange);
                 FlagConsumerAdapter flagConsumerAdapter2 = new FlagConsumerAdapter(14, settingsUpdateFunction);
-                return new Yf.b_2(observe5, 7, flagConsumerAdapter2).r();
+                return observe5.flatMapCompletable(flagConsumerAdapter2).toObservable();
             case 27:
                 Intrinsics.checkNotNullParameter(p, "it");
                 DepthChange depthChange = (DepthChange) p;
@@ -592,12 +592,12 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // final, non-interactive change that asks to be saved, so interactive updates and
                 // unsaved changes stop here.
                 if (interactive || !depthChange.saveChange) {
-                    return ug.i_2.A.r();
+                    return Completable.complete().toObservable();
                 }
                 Single observe6 = examActionProcessor25.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction2 = new SettingsUpdateFunction(examActionProcessor25, 8, depthChange);
                 FunctionAdapter functionAdapter8 = new FunctionAdapter(settingsUpdateFunction2, 14);
-                return new Yf.b_2(observe6, 7, functionAdapter8).r();
+                return observe6.flatMapCompletable(functionAdapter8).toObservable();
             case 28:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeUniformGain changeUniformGain = (ChangeUniformGain) p;
@@ -609,7 +609,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Single observe8 = examActionProcessor26.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction3 = new SettingsUpdateFunction(examActionProcessor26, 10, changeUniformGain);
                 FlagConsumerAdapter flagConsumerAdapter3 = new FlagConsumerAdapter(14, settingsUpdateFunction3);
-                return new Yf.b_2(observe8, 7, flagConsumerAdapter3).r();
+                return observe8.flatMapCompletable(flagConsumerAdapter3).toObservable();
             default:
                 Intrinsics.checkNotNullParameter(p, "it");
                 ChangeNeedleGain event2 = (ChangeNeedleGain) p;
@@ -621,7 +621,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 Single observe9 = examActionProcessor27.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction4 = new SettingsUpdateFunction(examActionProcessor27, 11, event2);
                 FlagConsumerAdapter flagConsumerAdapter4 = new FlagConsumerAdapter(14, settingsUpdateFunction4);
-                return new Yf.b_2(observe9, 7, flagConsumerAdapter4).r();
+                return observe9.flatMapCompletable(flagConsumerAdapter4).toObservable();
         }
     }
 }

@@ -38,34 +38,34 @@ public final class ExamResultMapper extends Lambda implements Function1 {
             case 0:
                 Boolean isSeen = (Boolean) it;
                 Intrinsics.checkNotNullParameter(isSeen, "isSeen");
-                // A seen flag of true yields zg.h.A, and false yields Single.e of Unit.INSTANCE.
-                return isSeen.booleanValue() ? zg.h.A : Single.e(Unit.INSTANCE);
+                // A seen flag of true yields Single.never(), and false yields Single.just(Unit.INSTANCE).
+                return isSeen.booleanValue() ? Single.never() : Single.just(Unit.INSTANCE);
 
             case 1:
                 Throwable cast = (Throwable) it;
                 Intrinsics.checkNotNullParameter(cast, "e");
-                Gj.c_2.a.d(cast);
+                timber.log.Timber.e(cast);
                 return true;
 
             case 2:
                 Boolean isSeen2 = (Boolean) it;
                 Intrinsics.checkNotNullParameter(isSeen2, "isSeen");
-                return isSeen2.booleanValue() ? zg.h.A : Single.e(Unit.INSTANCE);
+                return isSeen2.booleanValue() ? Single.never() : Single.just(Unit.INSTANCE);
 
-            // Any index above 2 expects an H3.e_2 option. H3.d_2.a yields an empty Observable, H3.f_2 yields a
+            // Any index above 2 expects an Optional. None yields an empty Observable, Some yields a
             // stream of its String, and any other subtype throws. No static instance uses this
             // branch.
             default:
-                H3.e_2 option = (H3.e_2) it;
+                com.gojuno.koptional.Optional option = (com.gojuno.koptional.Optional) it;
                 Intrinsics.checkNotNullParameter(option, "option");
                 Observable result;
-                if (Intrinsics.areEqual(option, H3.d_2.a)) {
+                if (Intrinsics.areEqual(option, com.gojuno.koptional.None.INSTANCE)) {
                     result = Observable.empty();
                 } else {
-                    if (!(option instanceof H3.f_2)) {
+                    if (!(option instanceof com.gojuno.koptional.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = Observable.just((String) ((H3.f_2) option).a);
+                    result = Observable.just((String) ((com.gojuno.koptional.Some) option).getValue());
                 }
                 return result;
 
