@@ -170,6 +170,9 @@ import app.subscription.UpgradeToastAnalytics;
 import app.ultrasound.CalculationAnalytics;
 import io.reactivex.Completable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableTransformer;
+import com.spotify.mobius.rx2.RxMobius;
+import com.spotify.mobius.rx2.Transformers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -287,160 +290,159 @@ public final class ExamActionProcessor extends PlayerBase {
     * Builds the action stream for the given processor. The first and last ExamStreamStep are both
     * bound to that same processor.
     */
-   public static final ug.m_2 createActionStream(ExamActionProcessor processor) {
+   public static final Completable createActionStream(ExamActionProcessor processor) {
       // Step 1 is the source of the stream and step 2 is the final stage applied in the chain
       // below. Keep the two numbers distinct when editing.
       ExamStreamStep source = new ExamStreamStep(processor, 1);
-      Completable stream = new ug.d_2(source, 2);
+      Completable stream = Completable.fromAction(source);
       Schedulers schedulers = processor.schedulers;
       // The imaging scheduler is read from the processor passed in. A stream built for one
       // processor therefore never uses another processor's schedulers.
-      return stream.subscribeOn(AndroidSchedulers.mainThread()).m(schedulers.imagingScheduler).h(new ExamStreamStep(processor, 2));
+      return stream.subscribeOn(AndroidSchedulers.mainThread()).observeOn(schedulers.imagingScheduler).doOnComplete(new ExamStreamStep(processor, 2));
    }
 
    // Maps each effect type to its handler and the scheduler it runs on.
-   @Override
-   public final Wf.a_2 getRouter() {
+   public final ObservableTransformer createEffectHandler() {
       // Each event class is registered exactly once in this table. Within each handler class the
       // numeric argument runs from 0 upward with no gaps and no repeats. ExamEventConsumer and
       // ExamActionConsumer use 0 to 29, ExamEffectMapper uses 0 to 18, ExamEffectPairMapper uses 0
       // to 11, and ExamEffectTransformer and ViewPortConsumer use 0 to 4. Keep that pattern when
       // adding an entry.
-      Sa.b_2 builder = new Sa.b_2(23);
+      RxMobius.SubtypeEffectHandlerBuilder builder = RxMobius.subtypeEffectHandler();
       // ExamEffectTransformer 0 is used here for Cancel. Numbers 1 to 4 are used further down for
       // the delete-alert, stop-intent, probe-panel and save-all-frames entries.
-      builder.F(Cancel.class, new ExamEffectTransformer(this, 0));
+      builder.addTransformer(Cancel.class, new ExamEffectTransformer(this, 0));
       // The toggle consumer is built on its own line, but it is bound to the imaging scheduler
       // like the other acquisition and imaging-parameter changes.
       ExamEventConsumer toggleConsumer = new ExamEventConsumer(this, 1);
       Schedulers schedulers = this.schedulers;
-      builder.F(ToggleImageAcquisition.class, new Va.e_2(toggleConsumer, schedulers.imagingScheduler));
-      builder.F(ClearIntent.class, new Va.e_2(new ExamEventConsumer(this, 13), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ToggleImageAcquisition.class, Transformers.fromConsumer(toggleConsumer, schedulers.imagingScheduler));
+      builder.addTransformer(ClearIntent.class, Transformers.fromConsumer(new ExamEventConsumer(this, 13), AndroidSchedulers.mainThread()));
       // ExamEffectPairMapper takes its scheduler as the first argument. Every pair mapper here
       // passes the imaging scheduler except ChangeUpDownButtonControlType.
-      builder.F(ChangePreset.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 0));
-      builder.F(ChangeMode.class, new Va.e_2(new ExamEventConsumer(this, 25), schedulers.imagingScheduler));
-      builder.F(ChangeAcousticPower.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 2));
-      builder.F(ChangeImageOrientation.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 5));
+      builder.addTransformer(ChangePreset.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 0));
+      builder.addTransformer(ChangeMode.class, Transformers.fromConsumer(new ExamEventConsumer(this, 25), schedulers.imagingScheduler));
+      builder.addTransformer(ChangeAcousticPower.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 2));
+      builder.addTransformer(ChangeImageOrientation.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 5));
       // The three color and Doppler box changes use ExamActionConsumer 7, 19 and 27, all on the
       // imaging scheduler. The numbers are not in order of registration.
-      builder.F(ChangePolarColorBox.class, new Va.e_2(new ExamActionConsumer(this, 7), schedulers.imagingScheduler));
-      builder.F(ChangeLinearColorBox.class, new Va.e_2(new ExamActionConsumer(this, 19), schedulers.imagingScheduler));
-      builder.F(ChangeSpectralDopplerBox.class, new Va.e_2(new ExamActionConsumer(this, 27), schedulers.imagingScheduler));
-      builder.F(ColorGainChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 6));
-      builder.F(DepthChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 7));
-      builder.F(ChangeUniformGain.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 8));
-      builder.F(ChangeNeedleGain.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 9));
-      builder.F(ChangeMModeAngleInDegrees.class, new Va.e_2(new ExamActionConsumer(this, 28), schedulers.imagingScheduler));
-      builder.F(ChangePerpPlaneAngleInDegrees.class, new Va.e_2(new ExamActionConsumer(this, 29), schedulers.imagingScheduler));
-      builder.F(FlowVelocityModeChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 10));
+      builder.addTransformer(ChangePolarColorBox.class, Transformers.fromConsumer(new ExamActionConsumer(this, 7), schedulers.imagingScheduler));
+      builder.addTransformer(ChangeLinearColorBox.class, Transformers.fromConsumer(new ExamActionConsumer(this, 19), schedulers.imagingScheduler));
+      builder.addTransformer(ChangeSpectralDopplerBox.class, Transformers.fromConsumer(new ExamActionConsumer(this, 27), schedulers.imagingScheduler));
+      builder.addTransformer(ColorGainChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 6));
+      builder.addTransformer(DepthChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 7));
+      builder.addTransformer(ChangeUniformGain.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 8));
+      builder.addTransformer(ChangeNeedleGain.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 9));
+      builder.addTransformer(ChangeMModeAngleInDegrees.class, Transformers.fromConsumer(new ExamActionConsumer(this, 28), schedulers.imagingScheduler));
+      builder.addTransformer(ChangePerpPlaneAngleInDegrees.class, Transformers.fromConsumer(new ExamActionConsumer(this, 29), schedulers.imagingScheduler));
+      builder.addTransformer(FlowVelocityModeChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 10));
       // HUD text and other view-only entries pass AndroidSchedulers.mainThread() rather than one of the Schedulers
       // fields.
-      builder.F(ShowFlowVelocityModeTextHud.class, new Va.e_2(new ViewPortConsumer(this, 0), AndroidSchedulers.mainThread()));
-      builder.F(ChangeTraceScrollSpeedMode.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 11));
-      builder.F(ShowTraceScrollSpeedModeTextHud.class, new Va.e_2(new ExamEventConsumer(this, 10), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowFlowVelocityModeTextHud.class, Transformers.fromConsumer(new ViewPortConsumer(this, 0), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ChangeTraceScrollSpeedMode.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 11));
+      builder.addTransformer(ShowTraceScrollSpeedModeTextHud.class, Transformers.fromConsumer(new ExamEventConsumer(this, 10), AndroidSchedulers.mainThread()));
       // D registrations pass only the consumer, with no scheduler argument. StoreFrame,
       // SweepReset, ClearEvent, Reset2, OpenSettings, Reset, ClearMarkers, CancelRecording,
       // ToggleCineLoop, CloseExamDetail, DismissPicker, Close, CloseWalkthrough, StopRecording and
       // DebugProbeStateChange are registered this way.
-      builder.D(StoreFrame.class, new ExamEventConsumer(this, 21));
-      builder.D(SweepReset.class, new ExamActionConsumer(this, 2));
+      builder.addConsumer(StoreFrame.class, new ExamEventConsumer(this, 21));
+      builder.addConsumer(SweepReset.class, new ExamActionConsumer(this, 2));
       // ExamEffectMapper and ExamEffectTransformer entries take no scheduler in their
       // constructors, unlike ExamEffectPairMapper.
-      builder.F(CaptureStill.class, new ExamEffectMapper(this, 0));
-      builder.F(DismissDialog.class, new ExamEffectMapper(this, 1));
-      builder.F(StartIntent.class, new ExamEffectMapper(this, 2));
-      builder.F(AddLiveLabel.class, new Va.e_2(new ExamActionConsumer(this, 13), AndroidSchedulers.mainThread()));
-      builder.F(AttemptAddAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 24), AndroidSchedulers.mainThread()));
-      builder.F(AddPendingAnnotationToViewPort.class, new Va.e_2(new ViewPortConsumer(this, 1), AndroidSchedulers.mainThread()));
-      builder.F(ClearAnnotationTools.class, new Va.e_2(new ViewPortConsumer(this, 2), AndroidSchedulers.mainThread()));
-      builder.F(OpenIntent.class, new Va.e_2(new ViewPortConsumer(this, 3), AndroidSchedulers.mainThread()));
-      builder.F(DeleteAnnotationTool.class, new Va.e_2(new ViewPortConsumer(this, 4), AndroidSchedulers.mainThread()));
-      builder.F(ResetOverlay.class, new Va.e_2(new ExamEventConsumer(this, 0), AndroidSchedulers.mainThread()));
-      builder.D(ClearEvent.class, new ExamEventConsumer(this, 2));
-      builder.F(StartRecording.class, new ExamEffectMapper(this, 3));
+      builder.addTransformer(CaptureStill.class, new ExamEffectMapper(this, 0));
+      builder.addTransformer(DismissDialog.class, new ExamEffectMapper(this, 1));
+      builder.addTransformer(StartIntent.class, new ExamEffectMapper(this, 2));
+      builder.addTransformer(AddLiveLabel.class, Transformers.fromConsumer(new ExamActionConsumer(this, 13), AndroidSchedulers.mainThread()));
+      builder.addTransformer(AttemptAddAnnotationTool.class, Transformers.fromConsumer(new ExamActionConsumer(this, 24), AndroidSchedulers.mainThread()));
+      builder.addTransformer(AddPendingAnnotationToViewPort.class, Transformers.fromConsumer(new ViewPortConsumer(this, 1), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ClearAnnotationTools.class, Transformers.fromConsumer(new ViewPortConsumer(this, 2), AndroidSchedulers.mainThread()));
+      builder.addTransformer(OpenIntent.class, Transformers.fromConsumer(new ViewPortConsumer(this, 3), AndroidSchedulers.mainThread()));
+      builder.addTransformer(DeleteAnnotationTool.class, Transformers.fromConsumer(new ViewPortConsumer(this, 4), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ResetOverlay.class, Transformers.fromConsumer(new ExamEventConsumer(this, 0), AndroidSchedulers.mainThread()));
+      builder.addConsumer(ClearEvent.class, new ExamEventConsumer(this, 2));
+      builder.addTransformer(StartRecording.class, new ExamEffectMapper(this, 3));
       // RecordFrame, ShowWalkthrough, Back and CaptureAlvoTor are the only entries on the
       // recording snapshot scheduler. Moving one of them changes which scheduler its consumer is
       // given.
-      builder.F(RecordFrame.class, new Va.e_2(new ExamEventConsumer(this, 3), schedulers.recordingSnapshotScheduler));
-      builder.F(ShowWalkthrough.class, new Va.e_2(new ExamEventConsumer(this, 4), schedulers.recordingSnapshotScheduler));
-      builder.F(Back.class, new Va.e_2(new ExamEventConsumer(this, 5), schedulers.recordingSnapshotScheduler));
-      builder.F(PersistCine.class, new ExamEffectMapper(this, 4));
-      builder.F(CloseIntent.class, new Va.e_2(new ExamEventConsumer(this, 6), AndroidSchedulers.mainThread()));
-      builder.F(CaptureAlvoTor.class, new Va.e_2(new ExamEventConsumer(this, 7), schedulers.recordingSnapshotScheduler));
-      builder.F(ToggleIntent.class, new Va.e_2(new ExamEventConsumer(this, 8), AndroidSchedulers.mainThread()));
-      builder.F(NavigateToSeriesReel.class, new Va.e_2(new ExamEventConsumer(this, 9), AndroidSchedulers.mainThread()));
-      builder.F(Confirm.class, new ExamEffectMapper(this, 5));
-      builder.F(ShowPicker.class, new Va.e_2(new ExamEventConsumer(this, 11), AndroidSchedulers.mainThread()));
-      builder.F(BackIntent.class, new Va.e_2(new ExamEventConsumer(this, 12), AndroidSchedulers.mainThread()));
+      builder.addTransformer(RecordFrame.class, Transformers.fromConsumer(new ExamEventConsumer(this, 3), schedulers.recordingSnapshotScheduler));
+      builder.addTransformer(ShowWalkthrough.class, Transformers.fromConsumer(new ExamEventConsumer(this, 4), schedulers.recordingSnapshotScheduler));
+      builder.addTransformer(Back.class, Transformers.fromConsumer(new ExamEventConsumer(this, 5), schedulers.recordingSnapshotScheduler));
+      builder.addTransformer(PersistCine.class, new ExamEffectMapper(this, 4));
+      builder.addTransformer(CloseIntent.class, Transformers.fromConsumer(new ExamEventConsumer(this, 6), AndroidSchedulers.mainThread()));
+      builder.addTransformer(CaptureAlvoTor.class, Transformers.fromConsumer(new ExamEventConsumer(this, 7), schedulers.recordingSnapshotScheduler));
+      builder.addTransformer(ToggleIntent.class, Transformers.fromConsumer(new ExamEventConsumer(this, 8), AndroidSchedulers.mainThread()));
+      builder.addTransformer(NavigateToSeriesReel.class, Transformers.fromConsumer(new ExamEventConsumer(this, 9), AndroidSchedulers.mainThread()));
+      builder.addTransformer(Confirm.class, new ExamEffectMapper(this, 5));
+      builder.addTransformer(ShowPicker.class, Transformers.fromConsumer(new ExamEventConsumer(this, 11), AndroidSchedulers.mainThread()));
+      builder.addTransformer(BackIntent.class, Transformers.fromConsumer(new ExamEventConsumer(this, 12), AndroidSchedulers.mainThread()));
       // SdkBroadcastChange is the only entry bound to the SDK scheduler.
-      builder.F(SdkBroadcastChange.class, new Va.e_2(new ExamEventConsumer(this, 14), schedulers.sdkScheduler));
-      builder.F(ShowAlvoTor.class, new ExamEffectMapper(this, 6));
-      builder.F(Stop.class, new ExamEffectMapper(this, 7));
-      builder.F(RefreshIntent.class, new ExamEffectMapper(this, 8));
-      builder.F(Resume.class, new ExamEffectMapper(this, 9));
-      builder.F(KeepScreenOnSet.class, new Va.e_2(new ExamEventConsumer(this, 15), AndroidSchedulers.mainThread()));
-      builder.F(ShowCalculation.class, new ExamEffectMapper(this, 10));
-      builder.F(Start.class, new ExamEffectMapper(this, 11));
-      builder.D(Reset2.class, new ExamEventConsumer(this, 16));
-      builder.F(ResetView.class, new Va.e_2(new ExamEventConsumer(this, 17), AndroidSchedulers.mainThread()));
-      builder.F(DismissActionsSheet.class, new Va.e_2(new ExamEventConsumer(this, 18), AndroidSchedulers.mainThread()));
-      builder.F(ShowTipsIfNeeded.class, new ExamEffectMapper(this, 12));
-      builder.D(OpenSettings.class, new ExamEventConsumer(this, 19));
-      builder.D(Reset.class, new ExamEventConsumer(this, 20));
-      builder.F(ShowMelreVanResult.class, new Va.e_2(new ExamEventConsumer(this, 22), AndroidSchedulers.mainThread()));
-      builder.D(ClearMarkers.class, new ExamEventConsumer(this, 23));
-      builder.D(CancelRecording.class, new ExamEventConsumer(this, 24));
-      builder.D(ToggleCineLoop.class, new ExamEventConsumer(this, 26));
-      builder.F(ShowDLFailedDialog.class, new Va.e_2(new ExamEventConsumer(this, 27), AndroidSchedulers.mainThread()));
-      builder.F(ShowBladderVolumeResult.class, new Va.e_2(new ExamEventConsumer(this, 28), AndroidSchedulers.mainThread()));
-      builder.D(CloseExamDetail.class, new ExamEventConsumer(this, 29));
-      builder.F(ShowExamWalkthrough.class, new ExamEffectMapper(this, 13));
-      builder.F(ExitAndRelaunchWalkthrough.class, new ExamEffectMapper(this, 14));
-      builder.F(ConfirmExam.class, new ExamEffectMapper(this, 15));
-      builder.F(ExitWalkthroughAndGoToExamDetail.class, new ExamEffectMapper(this, 16));
+      builder.addTransformer(SdkBroadcastChange.class, Transformers.fromConsumer(new ExamEventConsumer(this, 14), schedulers.sdkScheduler));
+      builder.addTransformer(ShowAlvoTor.class, new ExamEffectMapper(this, 6));
+      builder.addTransformer(Stop.class, new ExamEffectMapper(this, 7));
+      builder.addTransformer(RefreshIntent.class, new ExamEffectMapper(this, 8));
+      builder.addTransformer(Resume.class, new ExamEffectMapper(this, 9));
+      builder.addTransformer(KeepScreenOnSet.class, Transformers.fromConsumer(new ExamEventConsumer(this, 15), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowCalculation.class, new ExamEffectMapper(this, 10));
+      builder.addTransformer(Start.class, new ExamEffectMapper(this, 11));
+      builder.addConsumer(Reset2.class, new ExamEventConsumer(this, 16));
+      builder.addTransformer(ResetView.class, Transformers.fromConsumer(new ExamEventConsumer(this, 17), AndroidSchedulers.mainThread()));
+      builder.addTransformer(DismissActionsSheet.class, Transformers.fromConsumer(new ExamEventConsumer(this, 18), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowTipsIfNeeded.class, new ExamEffectMapper(this, 12));
+      builder.addConsumer(OpenSettings.class, new ExamEventConsumer(this, 19));
+      builder.addConsumer(Reset.class, new ExamEventConsumer(this, 20));
+      builder.addTransformer(ShowMelreVanResult.class, Transformers.fromConsumer(new ExamEventConsumer(this, 22), AndroidSchedulers.mainThread()));
+      builder.addConsumer(ClearMarkers.class, new ExamEventConsumer(this, 23));
+      builder.addConsumer(CancelRecording.class, new ExamEventConsumer(this, 24));
+      builder.addConsumer(ToggleCineLoop.class, new ExamEventConsumer(this, 26));
+      builder.addTransformer(ShowDLFailedDialog.class, Transformers.fromConsumer(new ExamEventConsumer(this, 27), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowBladderVolumeResult.class, Transformers.fromConsumer(new ExamEventConsumer(this, 28), AndroidSchedulers.mainThread()));
+      builder.addConsumer(CloseExamDetail.class, new ExamEventConsumer(this, 29));
+      builder.addTransformer(ShowExamWalkthrough.class, new ExamEffectMapper(this, 13));
+      builder.addTransformer(ExitAndRelaunchWalkthrough.class, new ExamEffectMapper(this, 14));
+      builder.addTransformer(ConfirmExam.class, new ExamEffectMapper(this, 15));
+      builder.addTransformer(ExitWalkthroughAndGoToExamDetail.class, new ExamEffectMapper(this, 16));
       // The pulsed Doppler, spectral baseline, perpendicular-plane, ultrasound tool and
       // needle-direction changes all go to the imaging scheduler, like the gain and depth changes
       // above.
-      builder.F(ChangePulsedDopplerMode.class, new Va.e_2(new ExamActionConsumer(this, 0), schedulers.imagingScheduler));
-      builder.F(ChangeSpectralBaselineOffset.class, new Va.e_2(new ExamActionConsumer(this, 1), schedulers.imagingScheduler));
-      builder.F(FlipPerpendicularImage.class, new Va.e_2(new ExamActionConsumer(this, 3), schedulers.imagingScheduler));
-      builder.F(ChangePerpendicularPlaneXLocation.class, new Va.e_2(new ExamActionConsumer(this, 4), schedulers.imagingScheduler));
-      builder.F(ChangeUltrasoundTool.class, new Va.e_2(new ExamActionConsumer(this, 5), schedulers.imagingScheduler));
-      builder.F(FlipNeedleDirection.class, new Va.e_2(new ExamActionConsumer(this, 6), schedulers.imagingScheduler));
+      builder.addTransformer(ChangePulsedDopplerMode.class, Transformers.fromConsumer(new ExamActionConsumer(this, 0), schedulers.imagingScheduler));
+      builder.addTransformer(ChangeSpectralBaselineOffset.class, Transformers.fromConsumer(new ExamActionConsumer(this, 1), schedulers.imagingScheduler));
+      builder.addTransformer(FlipPerpendicularImage.class, Transformers.fromConsumer(new ExamActionConsumer(this, 3), schedulers.imagingScheduler));
+      builder.addTransformer(ChangePerpendicularPlaneXLocation.class, Transformers.fromConsumer(new ExamActionConsumer(this, 4), schedulers.imagingScheduler));
+      builder.addTransformer(ChangeUltrasoundTool.class, Transformers.fromConsumer(new ExamActionConsumer(this, 5), schedulers.imagingScheduler));
+      builder.addTransformer(FlipNeedleDirection.class, Transformers.fromConsumer(new ExamActionConsumer(this, 6), schedulers.imagingScheduler));
       // ExamEffectPairMapper 1 is registered here, apart from the other pair mappers, but still on
       // the imaging scheduler.
-      builder.F(ChangeNeedleAngleMode.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 1));
-      builder.F(ShowClinicalWorkflow.class, new ExamEffectMapper(this, 17));
-      builder.D(DismissPicker.class, new ExamActionConsumer(this, 8));
-      builder.F(Pause.class, new ExamEffectMapper(this, 18));
-      builder.D(Close.class, new ExamActionConsumer(this, 9));
-      builder.F(CineTimeLimitChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 3));
+      builder.addTransformer(ChangeNeedleAngleMode.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 1));
+      builder.addTransformer(ShowClinicalWorkflow.class, new ExamEffectMapper(this, 17));
+      builder.addConsumer(DismissPicker.class, new ExamActionConsumer(this, 8));
+      builder.addTransformer(Pause.class, new ExamEffectMapper(this, 18));
+      builder.addConsumer(Close.class, new ExamActionConsumer(this, 9));
+      builder.addTransformer(CineTimeLimitChange.class, new ExamEffectPairMapper(schedulers.imagingScheduler, this, 3));
       // This is the only pair mapper given AndroidSchedulers.mainThread() instead of the imaging scheduler. Switching
       // it would move the up/down control-type change onto the imaging scheduler.
-      builder.F(ChangeUpDownButtonControlType.class, new ExamEffectPairMapper(AndroidSchedulers.mainThread(), this, 4));
-      builder.D(CloseWalkthrough.class, new ExamActionConsumer(this, 10));
-      builder.D(StopRecording.class, new ExamActionConsumer(this, 11));
-      builder.F(ShowExpired.class, new Va.e_2(new ExamActionConsumer(this, 12), AndroidSchedulers.mainThread()));
-      builder.F(ShowViewGuidanceActionsSheet.class, new Va.e_2(new ExamActionConsumer(this, 14), AndroidSchedulers.mainThread()));
-      builder.F(ResetIntent.class, new Va.e_2(new ExamActionConsumer(this, 15), AndroidSchedulers.mainThread()));
-      builder.D(DebugProbeStateChange.class, new ExamActionConsumer(this, 16));
-      builder.F(AddDisplayAnnotationTool.class, new Va.e_2(new ExamActionConsumer(this, 17), AndroidSchedulers.mainThread()));
-      builder.F(AnimateDepth.class, new Va.e_2(new ExamActionConsumer(this, 18), AndroidSchedulers.mainThread()));
-      builder.F(AnimateGain.class, new Va.e_2(new ExamActionConsumer(this, 20), AndroidSchedulers.mainThread()));
-      builder.F(ShowSettings.class, new Va.e_2(new ExamActionConsumer(this, 21), AndroidSchedulers.mainThread()));
-      builder.F(HandleButtonPressInPicker.class, new Va.e_2(new ExamActionConsumer(this, 22), AndroidSchedulers.mainThread()));
-      builder.F(ShowQuickMenuExitMessage.class, new Va.e_2(new ExamActionConsumer(this, 23), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ChangeUpDownButtonControlType.class, new ExamEffectPairMapper(AndroidSchedulers.mainThread(), this, 4));
+      builder.addConsumer(CloseWalkthrough.class, new ExamActionConsumer(this, 10));
+      builder.addConsumer(StopRecording.class, new ExamActionConsumer(this, 11));
+      builder.addTransformer(ShowExpired.class, Transformers.fromConsumer(new ExamActionConsumer(this, 12), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowViewGuidanceActionsSheet.class, Transformers.fromConsumer(new ExamActionConsumer(this, 14), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ResetIntent.class, Transformers.fromConsumer(new ExamActionConsumer(this, 15), AndroidSchedulers.mainThread()));
+      builder.addConsumer(DebugProbeStateChange.class, new ExamActionConsumer(this, 16));
+      builder.addTransformer(AddDisplayAnnotationTool.class, Transformers.fromConsumer(new ExamActionConsumer(this, 17), AndroidSchedulers.mainThread()));
+      builder.addTransformer(AnimateDepth.class, Transformers.fromConsumer(new ExamActionConsumer(this, 18), AndroidSchedulers.mainThread()));
+      builder.addTransformer(AnimateGain.class, Transformers.fromConsumer(new ExamActionConsumer(this, 20), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowSettings.class, Transformers.fromConsumer(new ExamActionConsumer(this, 21), AndroidSchedulers.mainThread()));
+      builder.addTransformer(HandleButtonPressInPicker.class, Transformers.fromConsumer(new ExamActionConsumer(this, 22), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowQuickMenuExitMessage.class, Transformers.fromConsumer(new ExamActionConsumer(this, 23), AndroidSchedulers.mainThread()));
       // From here on, ExamEffectTransformer 1 to 4 handle ShowDeleteMeasurementsAlert, StopIntent,
       // HideProbePanel and SaveAllAlvoTorFrames.
-      builder.F(ShowDeleteMeasurementsAlert.class, new ExamEffectTransformer(this, 1));
-      builder.F(ShowCapturedHudView.class, new Va.e_2(new ExamActionConsumer(this, 25), AndroidSchedulers.mainThread()));
-      builder.F(StopIntent.class, new ExamEffectTransformer(this, 2));
-      builder.F(HideProbePanel.class, new ExamEffectTransformer(this, 3));
-      builder.F(SaveAllAlvoTorFrames.class, new ExamEffectTransformer(this, 4));
-      builder.F(DismissProbeDebug.class, new Va.e_2(new ExamActionConsumer(this, 26), AndroidSchedulers.mainThread()));
+      builder.addTransformer(ShowDeleteMeasurementsAlert.class, new ExamEffectTransformer(this, 1));
+      builder.addTransformer(ShowCapturedHudView.class, Transformers.fromConsumer(new ExamActionConsumer(this, 25), AndroidSchedulers.mainThread()));
+      builder.addTransformer(StopIntent.class, new ExamEffectTransformer(this, 2));
+      builder.addTransformer(HideProbePanel.class, new ExamEffectTransformer(this, 3));
+      builder.addTransformer(SaveAllAlvoTorFrames.class, new ExamEffectTransformer(this, 4));
+      builder.addTransformer(DismissProbeDebug.class, Transformers.fromConsumer(new ExamActionConsumer(this, 26), AndroidSchedulers.mainThread()));
       // The router is built from the entries registered above, so an event class with no entry
       // here has no handler in this router.
-      return builder.K();
+      return builder.build();
    }
 }

@@ -68,7 +68,7 @@ import rx.operators.SubscriptionOperator;
 import rx.operators.ActionObservable;
 import rx.operators.ObserveOnObservable;
 import rx.operators.LifecycleObservable;
-import rx.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.renrirel.RenriRelViewModel;
 import app.renrirel.Recording;
@@ -129,7 +129,7 @@ import buffers.RingBuffer;
 import completable.ActionCompletable;
 import mappers.SweepMapper;
 
-public final class ExamEventConsumer implements ValueConsumer {
+public final class ExamEventConsumer implements Consumer {
     public final int caseIndex;
     public final ExamActionProcessor owner;
 
