@@ -70,7 +70,7 @@ import app.imaging.event.ChangePerpPlaneAngleInDegrees;
 
 import app.epoxy.models.FunctionDispatcher;
 
-import app.buffer.RingBuffer;
+import buffer.FrameBuffer;
 import app.buttons.ButtonType;
 
 import app.markup.tools.StandardTool;
@@ -96,7 +96,7 @@ import ui.tools.ToolType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vh.x_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import io.reactivex.functions.Consumer;
 
 // One consumer type for many exam actions; caseId selects the handler.
@@ -136,7 +136,7 @@ public final class ExamActionConsumer implements Consumer {
                 imagingController.bridge.setPulsedDopplerMode(pulsedDopplerModeMode);
                 // The bridge is updated for every mode change. Analytics record only changes
                 // flagged as manual, so mode changes made without the flag leave no event.
-                if (changePulsedDopplerMode.manual) {
+                if (changePulsedDopplerMode.isManual) {
                     PlayerBase playerBase = examActionProcessor.spectralAnalytics;
                     playerBase.getClass();
                     PulsedDopplerMode pulsedDopplerMode = changePulsedDopplerMode.mode;
@@ -168,7 +168,7 @@ public final class ExamActionConsumer implements Consumer {
                 SweepReset event = (SweepReset) obj;
                 ExamActionProcessor this$0 = this.processor;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                RingBuffer ringBuffer = this$0.frameBuffer;
+                FrameBuffer ringBuffer = this$0.frameBuffer;
                 // The buffer is emptied by swapping in a fresh array of the same capacity, which
                 // drops references to old frames. Head, tail and size must all return to zero
                 // together so the buffer reads as empty. Resetting only some of them would leave
@@ -197,7 +197,7 @@ public final class ExamActionConsumer implements Consumer {
                 ChangePerpendicularPlaneXLocation changePerpendicularPlaneXLocation = (ChangePerpendicularPlaneXLocation) obj;
                 ExamActionProcessor examActionProcessor3 = this.processor;
                 Intrinsics.checkNotNullParameter(examActionProcessor3, "this$0");
-                float perpPlaneX = changePerpendicularPlaneXLocation.perpPlaneX;
+                float perpPlaneX = changePerpendicularPlaneXLocation.perpPlaneXToBackend;
                 ImagingController imagingController4 = examActionProcessor3.imaging;
                 imagingController4.getClass();
                 g1_2.H();
@@ -206,7 +206,7 @@ public final class ExamActionConsumer implements Consumer {
                 imagingController4.bridge.setPerpPlaneX(perpPlaneX);
                 PlayerBase playerBase3 = examActionProcessor3.biplaneAnalytics;
                 playerBase3.getClass();
-                playerBase3.trackEvent("Biplane: Perpendicular Plane Location Adjusted", new PerpendicularPlaneLambda(1, changePerpendicularPlaneXLocation.perpPlaneX));
+                playerBase3.trackEvent("Biplane: Perpendicular Plane Location Adjusted", new PerpendicularPlaneLambda(1, changePerpendicularPlaneXLocation.perpPlaneXToBackend));
                 break;
             case 5:
                 ChangeUltrasoundTool event3 = (ChangeUltrasoundTool) obj;
@@ -224,7 +224,7 @@ public final class ExamActionConsumer implements Consumer {
                 FlipNeedleDirection event4 = (FlipNeedleDirection) obj;
                 ExamActionProcessor this$03 = this.processor;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                boolean isNeedleDirectionFlipped = event4.needleDirectionFlipped;
+                boolean isNeedleDirectionFlipped = event4.isNeedleDirectionFlipped;
                 ImagingController imaging = this$03.imaging;
                 imaging.getClass();
                 g1_2.H();
@@ -334,7 +334,7 @@ public final class ExamActionConsumer implements Consumer {
                 Intrinsics.checkNotNullExpressionValue(string, "base.toString()");
                 ScreenEntry screenEntry = new ScreenEntry(router, workflowLambda, string, BaseRouter.defaultTransition);
                 ModalType modalType = ModalType.BOTTOM_SHEET;
-                String modalName = Helpers.resolveName(x_2.a, ViewGuidanceActionsSheetRouter.class);
+                String modalName = Helpers.resolveName(new ReflectionFactory(), ViewGuidanceActionsSheetRouter.class);
                 // Presented as a bottom-sheet modal through the router's modal stack, not pushed
                 // onto its main screen stack.
                 BaseRouter.presentModal(router, router.modalScreenStackFactory, modalName, screenEntry, true, modalType);

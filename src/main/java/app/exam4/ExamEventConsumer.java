@@ -125,7 +125,7 @@ import app.dialog.ConfigurableRunnable;
 import logging.AppLogger;
 import rx.Observable2;
 import collections.CollectionHelpers;
-import buffers.RingBuffer;
+import buffer.FrameBuffer;
 import completable.ActionCompletable;
 import mappers.SweepMapper;
 
@@ -191,7 +191,7 @@ public final class ExamEventConsumer implements Consumer {
                 CaptureAlvoTor event5 = (CaptureAlvoTor) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 CaptureMetadata metadata = event5.captureMetadata;
-                RingBuffer buffer = owner.frameBuffer;
+                FrameBuffer buffer = owner.frameBuffer;
                 if (buffer.isEmpty()) {
                     return;
                 }
@@ -359,7 +359,7 @@ public final class ExamEventConsumer implements Consumer {
                 StoreFrame event14 = (StoreFrame) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ImageFrame imageFrame = event14.frame;
-                RingBuffer frameBuffer = owner.frameBuffer;
+                FrameBuffer frameBuffer = owner.frameBuffer;
                 // Pushes the frame at the head; a full buffer drops its oldest frame.
                 int i4 = frameBuffer.head;
                 frameBuffer.head = (i4 == 0 ? frameBuffer.capacity : i4) - 1;
