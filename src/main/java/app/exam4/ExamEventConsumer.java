@@ -63,12 +63,12 @@ import app.imaging.event.CaptureAlvoTor;
 import app.imaging.event.Reset2;
 import app.imaging.event.Reset;
 
-import rx.operators.MappedObservable;
-import rx.operators.SubscriptionOperator;
-import rx.operators.ActionObservable;
-import rx.operators.ObserveOnObservable;
-import rx.operators.LifecycleObservable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import app.renrirel.RenriRelViewModel;
 import app.renrirel.Recording;
@@ -76,10 +76,8 @@ import app.renrirel.ExamEventHandler;
 import app.exam4.ExamRunnable;
 import app.session.LambdaConsumer;
 import login.EducationContentViewerRouterFactory;
-import rxutil.AppSchedulers;
 import wiring.EmptyAction;
-import tasks.TaskSession;
-import cancellation.CancelVibrationEvent;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import app.ultrasound.AnalysisTool;
 import app.ultrasound.AnalysisSource;
 import app.ultrasound.CalculationAnalytics;
@@ -123,10 +121,9 @@ import signin.SignInCodeHelpers;
 import picker.PickerModel;
 import app.dialog.ConfigurableRunnable;
 import logging.AppLogger;
-import rx.Observable2;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import buffer.FrameBuffer;
-import completable.ActionCompletable;
+import io.reactivex.Completable;
 import mappers.SweepMapper;
 
 public final class ExamEventConsumer implements Consumer {
@@ -196,7 +193,7 @@ public final class ExamEventConsumer implements Consumer {
                     return;
                 }
                 // Starts with the oldest buffered frame, then feeds the newer ones in order.
-                Object firstFrame = CollectionHelpers.last(buffer);
+                Object firstFrame = CollectionsKt.last(buffer);
                 RecordingController recordingController = owner.recordingInteractor;
                 recordingController.startRecording((ImageFrame) firstFrame, null, ClearMeasurements.DEFAULT, metadata, true, SimpleIntentKind.second);
                 int i2 = buffer.size - 2;
@@ -240,7 +237,7 @@ public final class ExamEventConsumer implements Consumer {
                 DialogDismisser dialogDismisser = examRouter.walkthroughRouter;
                 ParentViewRouter parentRouter = dialogDismisser.parentRouter;
                 ConfigurableRunnable configurableRunnable = new ConfigurableRunnable(dialogDismisser, model, parentRouter, config, 2);
-                new ActionCompletable(configurableRunnable, 2).subscribe();
+                Completable.fromAction(configurableRunnable).subscribe();
                 return;
             case 12:
                 BackIntent it4 = (BackIntent) event;
@@ -248,7 +245,7 @@ public final class ExamEventConsumer implements Consumer {
                 DialogDismisser dialogDismisser2 = ((ExamRouter) owner.getRouter()).walkthroughRouter;
                 dialogDismisser2.getClass();
                 TaskRunnable taskRunnable = new TaskRunnable(dialogDismisser2, 26);
-                new ActionCompletable(taskRunnable, 2).subscribe();
+                Completable.fromAction(taskRunnable).subscribe();
                 return;
             case 13:
                 ClearIntent event9 = (ClearIntent) event;
@@ -326,16 +323,16 @@ public final class ExamEventConsumer implements Consumer {
                 RenriRelViewModel renriRelViewModel = owner.examLungAutoBLineInteractor;
                 if (renriRelViewModel.captureStopping.compareAndSet(false, true)) {
                     renriRelViewModel.stateEvents.accept(new Recording(6L));
-                    ObserveOnObservable observed = Observable2.mergeArray(renriRelViewModel.examRecords, renriRelViewModel.examResults, renriRelViewModel.captureResults, renriRelViewModel.captureStatus, renriRelViewModel.probeState, renriRelViewModel.probeStream, renriRelViewModel.cineState, renriRelViewModel.rallaRiaStates, renriRelViewModel.rallaRiaErrors).subscribeOn(renriRelViewModel.schedulers.imagingScheduler).observeOn(renriRelViewModel.schedulers.inferenceScheduler);
+                    Observable observed = Observable.mergeArray(renriRelViewModel.examRecords, renriRelViewModel.examResults, renriRelViewModel.captureResults, renriRelViewModel.captureStatus, renriRelViewModel.probeState, renriRelViewModel.probeStream, renriRelViewModel.cineState, renriRelViewModel.rallaRiaStates, renriRelViewModel.rallaRiaErrors).subscribeOn(renriRelViewModel.schedulers.imagingScheduler).observeOn(renriRelViewModel.schedulers.inferenceScheduler);
                     LambdaConsumer errorConsumer = new LambdaConsumer(new ExamEventHandler(renriRelViewModel, 8), 11);
-                    EducationContentViewerRouterFactory educationContentViewerRouterFactory = AppSchedulers.emptyConsumer;
-                    EmptyAction emptyAction = AppSchedulers.emptyAction;
-                    SubscriptionOperator subscriptionOperator = new SubscriptionOperator(observed, educationContentViewerRouterFactory, errorConsumer, emptyAction, emptyAction);
+                    Consumer educationContentViewerRouterFactory = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
+                    Observable subscriptionOperator = new ObservableDoOnEach(observed, educationContentViewerRouterFactory, errorConsumer, emptyAction, emptyAction);
                     StateMapper stateMapper = new StateMapper(20);
-                    MappedObservable mapped = new MappedObservable(subscriptionOperator, stateMapper, 3);
+                    Observable mapped = subscriptionOperator.onErrorReturn(stateMapper);
                     ExamRunnable examRunnable = new ExamRunnable(renriRelViewModel, 1);
-                    ActionObservable actionObservable = new ActionObservable(mapped, examRunnable, 2);
-                    TaskSession session = actionObservable.subscribe();
+                    Observable actionObservable = mapped.doFinally(examRunnable);
+                    Disposable session = actionObservable.subscribe();
                     renriRelViewModel.examEvents.replace(session);
                     AnalysisTool lungBCount = AnalysisTool.LUNG_B_LINE_COUNT;
                     AnalysisSource exam = AnalysisSource.EXAM;
@@ -352,7 +349,7 @@ public final class ExamEventConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 RenriRelViewModel renriRelViewModel2 = owner.examLungAutoBLineInteractor;
                 renriRelViewModel2.getClass();
-                CancelVibrationEvent event13 = CancelVibrationEvent.INSTANCE;
+                EmptyDisposable event13 = EmptyDisposable.INSTANCE;
                 renriRelViewModel2.examEvents.replace(event13);
                 return;
             case 21:
@@ -409,20 +406,20 @@ public final class ExamEventConsumer implements Consumer {
                     AppLogger.logger.i("Tried to start while in running");
                     return;
                 }
-                MappedObservable stream = bladderSweepController.exitStream;
-                MappedObservable disconnectStream = bladderSweepController.disconnectStream;
-                Observable2 merged = Observable2.merge(bladderSweepController.sweepResults, bladderSweepController.cineResults, stream, disconnectStream);
+                Observable stream = bladderSweepController.exitStream;
+                Observable disconnectStream = bladderSweepController.disconnectStream;
+                Observable merged = Observable.merge(bladderSweepController.sweepResults, bladderSweepController.cineResults, stream, disconnectStream);
                 FunctionAdapter subscribeHandler = new FunctionAdapter(new BladderSweepFunction(bladderSweepController, 1), 2);
-                EmptyAction emptyAction2 = AppSchedulers.emptyAction;
-                Observable2 lifecycle = new LifecycleObservable(merged, subscribeHandler, emptyAction2, 1);
-                ObserveOnObservable observed2 = lifecycle.subscribeOn(bladderSweepController.schedulers.imagingScheduler).observeOn(bladderSweepController.schedulers.inferenceScheduler);
+                Action emptyAction2 = Functions.EMPTY_ACTION;
+                Observable lifecycle = merged.doOnLifecycle(subscribeHandler, emptyAction2);
+                Observable observed2 = lifecycle.subscribeOn(bladderSweepController.schedulers.imagingScheduler).observeOn(bladderSweepController.schedulers.inferenceScheduler);
                 FunctionAdapter functionAdapter = new FunctionAdapter(new BladderSweepFunction(bladderSweepController, 2), 3);
-                SubscriptionOperator subscriptionOperator2 = new SubscriptionOperator(observed2, AppSchedulers.emptyConsumer, functionAdapter, emptyAction2, emptyAction2);
+                Observable subscriptionOperator2 = new ObservableDoOnEach(observed2, Functions.emptyConsumer(), functionAdapter, emptyAction2, emptyAction2);
                 SweepMapper sweepMapper = new SweepMapper(27);
-                MappedObservable mapped2 = new MappedObservable(subscriptionOperator2, sweepMapper, 3);
+                Observable mapped2 = subscriptionOperator2.onErrorReturn(sweepMapper);
                 StateRunnable examProcessor = new StateRunnable(bladderSweepController, 0);
-                ActionObservable actionObservable2 = new ActionObservable(mapped2, examProcessor, 2);
-                TaskSession session2 = actionObservable2.subscribe();
+                Observable actionObservable2 = mapped2.doFinally(examProcessor);
+                Disposable session2 = actionObservable2.subscribe();
                 bladderSweepController.pendingRequests.replace(session2);
                 AnalysisTool bladderSweep = AnalysisTool.BLADDER_SWEEP;
                 AnalysisSource exam3 = AnalysisSource.EXAM;
@@ -448,7 +445,7 @@ public final class ExamEventConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 BladderSweepController bladderSweepController2 = owner.examBladderSweepInteractor;
                 bladderSweepController2.getClass();
-                CancelVibrationEvent event16 = CancelVibrationEvent.INSTANCE;
+                EmptyDisposable event16 = EmptyDisposable.INSTANCE;
                 bladderSweepController2.pendingRequests.replace(event16);
                 return;
             case 27:
