@@ -6,7 +6,7 @@ import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
 import app.gartario.GartaRioHolder;
 
-import app.lifecycle.LifecyclePresenter;
+import com.uber.rib.core.Worker;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -15,18 +15,18 @@ import app.util.AppUtils;
 
 import edu.lorderel.CallbackAdapter;
 
-import host.ViewHost;
+import com.uber.rib.core.WorkerScopeProvider;
 
-import probe.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scoped.SubscribeOnSource;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import streams.StateRelay;
+import operators.AsReadOnlyFlow;
 
 import io.reactivex.functions.Function;
 
@@ -34,7 +34,7 @@ import io.reactivex.functions.Function;
  * Forwards fold-state usability changes to the exam view for as long as the view host keeps the
  * subscription.
  */
-public final class GartaRioUsabilityPresenter implements LifecyclePresenter {
+public final class GartaRioUsabilityPresenter implements Worker {
     public final ExamView2 presenter;
     public final GartaRioHolder gartaRioUsabilityStream;
 
@@ -46,20 +46,20 @@ public final class GartaRioUsabilityPresenter implements LifecyclePresenter {
     }
 
     @Override
-    public final void attach(ViewHost viewHost) {
-        StateRelay relay = this.gartaRioUsabilityStream.relay;
+    public final void onStart(WorkerScopeProvider viewHost) {
+        AsReadOnlyFlow relay = this.gartaRioUsabilityStream.relay;
         Function keySelector = Functions.identity();
         // Consecutive states that are equal under ObjectHelper.equalsPredicate(), keyed by identity, are
         // dropped. The handler runs only when the state actually changes.
         ObservableDistinctUntilChanged distinctStates = new ObservableDistinctUntilChanged(relay, keySelector, ObjectHelper.equalsPredicate());
-        ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(viewHost);
-        new SubscribeOnSource(distinctStates, (Scheduler) wrapProvider.scheduler).subscribe(new CallbackAdapter(new ExamActionSheetLambda(this, 13), 10));
+        AutoDisposeConverter wrapProvider = AppUtils.wrapProvider(viewHost);
+        ((ObservableSubscribeProxy) distinctStates.as(wrapProvider)).subscribe(new CallbackAdapter(new ExamActionSheetLambda(this, 13), 10));
     }
 
     /**
      * Empty, because attach keeps no subscription to release.
      */
     @Override
-    public final void detach() {
+    public final void onStop() {
     }
 }
