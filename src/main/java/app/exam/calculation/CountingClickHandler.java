@@ -6,7 +6,7 @@ import android.content.Context;
 import app.actions.CallbackDispatcher;
 import app.melrevan.MelreVanResultParams;
 import app.melrevan.MelreVanViewModel;
-import app.melrevan.CountMode;
+import app.melrevan.ManualBLineCount;
 import app.capture2.ExamCaptureFactory;
 import app.rallaria.ExamCaptureCineResults;
 import app.config.SuccessResult;
@@ -29,7 +29,6 @@ import app.modal.MenuSheetDialog;
 import app.router.SchedulerProvider;
 import app.router.NavigationOptions;
 import app.router.RouterNavigator;
-import app.scope.ScopeHandlers;
 import app.screens.PushScreenAction;
 import app.ui.binding.ViewBindingLambda;
 import app.ultrasound.AnalysisSource;
@@ -47,14 +46,19 @@ import com.zenbetia.helios.base.ParentViewRouter;
 import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;
 import com.zenbetia.helios.exam.blineresult.MelreVanResultView;
 
-import g.A_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import ug.g_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -101,7 +105,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     ExamCaptureCineResults cineResults = params.cineResults;
                     ArrayList batchModeItems = params.batchModeItems;
                     MelreVanViewModel currentModel = melreVanResultPresenter.model;
-                    CountMode manualCount = currentModel.manualCount;
+                    ManualBLineCount manualCount = currentModel.manualCount;
                     // Without a manual count, the banner describes the automatic count.
                     boolean isAutoCount = manualCount == null;
                     // Title precedence is the manual count if set, else N/A when the DL result is
@@ -129,27 +133,26 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     MelreVanResultPresenter melreVanResultPresenter2 = this.presenter;
                     ((DlResultView) melreVanResultPresenter2.presenter).showErrorHud();
                     DeleteFilesTask deleteCines = new DeleteFilesTask(melreVanResultPresenter2, 0);
-                    ug.d_2 deleteCinesCompletable = new ug.d_2(deleteCines, 2);
+                    Completable deleteCinesCompletable = Completable.fromAction(deleteCines);
                     DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter2, 1);
-                    ug.d_2 deleteBurnedInCompletable = new ug.d_2(deleteBurnedInData, 2);
-                    pc.f_2 filter = rg.c_2.f;
-                    Completable filteredDeleteBurnedIn = new Yf.b_2(deleteBurnedInCompletable, filter, 3);
-                    SchedulerProvider schedulers = melreVanResultPresenter2.schedulers;
+                    Completable deleteBurnedInCompletable = Completable.fromAction(deleteBurnedInData);
+                    Predicate filter = Functions.alwaysTrue();
+                    Completable filteredDeleteBurnedIn = deleteBurnedInCompletable.onErrorComplete(filter);
+                    app.network2.Schedulers schedulers = melreVanResultPresenter2.schedulers;
                     schedulers.getClass();
-                    g_2 burnedInOnIo = filteredDeleteBurnedIn.p(SchedulerProvider.io());
-                    Completable combined = new Yf.b_2(deleteCinesCompletable, burnedInOnIo, 1);
+                    Completable burnedInOnIo = filteredDeleteBurnedIn.subscribeOn(Schedulers.io());
+                    Completable combined = deleteCinesCompletable.andThen(burnedInOnIo);
                     schedulers.getClass();
-                    g_2 combinedOnIo = combined.p(SchedulerProvider.io());
+                    Completable combinedOnIo = combined.subscribeOn(Schedulers.io());
                     MappingFunctions mappingFunctions = new MappingFunctions(6);
-                    Completable completable = new Yf.b_2(combinedOnIo, mappingFunctions, 3).m(AndroidSchedulers.mainThread());
-                    ScopeHandlers scopeHandlers = AppUtils.scopeHandlers(melreVanResultPresenter2);
+                    Completable completable = combinedOnIo.onErrorComplete(mappingFunctions).observeOn(AndroidSchedulers.mainThread());
+                    AutoDisposeConverter scopeHandlers = AutoDispose.autoDisposable(melreVanResultPresenter2);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(melreVanResultPresenter2, 5);
-                    CompletableSource onError = (CompletableSource) scopeHandlers.onError;
                     // Any Throwable other than a NullPointerException that escapes subscription is
                     // rethrown wrapped as a NullPointerException, so callers only ever see that
                     // type.
                     try {
-                        completable.a(new Yf.f_2(callbackDispatcher, onError));
+                        ((CompletableSubscribeProxy) completable.as(scopeHandlers)).subscribe(callbackDispatcher);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -179,7 +182,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     Dialog dialog = melreVanResultView.dialog;
                     // An open sheet is dismissed first so that only one menu shows at a time.
                     if (dialog != null && dialog.isShowing()) {
-                        A_2 shownDialog = melreVanResultView.dialog;
+                        AppCompatDialog shownDialog = melreVanResultView.dialog;
                         if (shownDialog != null) {
                             shownDialog.dismiss();
                         }
@@ -221,10 +224,10 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     melreVanResultPresenter5.getClass();
                     // Picker rows follow CountMode declaration order, so a row's index equals that
                     // mode's ordinal.
-                    CountMode[] values = CountMode.values();
+                    ManualBLineCount[] values = ManualBLineCount.values();
                     int length = values.length;
                     ArrayList list = new ArrayList<>(length);
-                    for (CountMode countMode : values) {
+                    for (ManualBLineCount countMode : values) {
                         TextFactory textFactory = Text.Companion;
                         String title = countMode.getTitle();
                         textFactory.getClass();
@@ -232,7 +235,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                         list.add(new PickerItemModel(titleText, false, 6));
                     }
                     MelreVanViewModel currentModel = melreVanResultPresenter5.model;
-                    CountMode manualCount = currentModel.manualCount;
+                    ManualBLineCount manualCount = currentModel.manualCount;
                     // Preselects the manual count, else the resolved count. For example, the third
                     // declared mode gives index 2.
                     int ordinal = (manualCount == null ? currentModel.resolveManualCount() : manualCount).ordinal();
@@ -244,7 +247,7 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     RouterNavigator navigator = router.navigator;
                     ParentViewRouter parentRouter = navigator.parentRouter;
                     PushScreenAction pushAction = new PushScreenAction(navigator, pickerModel, parentRouter, options, 2);
-                    new ug.d_2(pushAction, 2).n();
+                    Completable.fromAction(pushAction).subscribe();
                     AnalysisTool analysisTool = AnalysisTool.LUNG_B_LINE_COUNT_RESULT;
                     AnalysisSource analysisSource = AnalysisSource.EXAM;
                     BLineCountResult uiModel = melreVanResultPresenter5.model.toUiModel();
@@ -283,16 +286,16 @@ public final class CountingClickHandler extends Lambda implements Function1 {
                     MelreVanResultParams params3 = melreVanResultPresenter7.params;
                     String examId = params3.examId;
                     CineExamResult cineExamResult = (CineExamResult) option.getOrNull();
-                    Yf.b_2 createRallaRia = captureInteractor.createRallaRia(examId, params3.cineResults, cineExamResult);
+                    Completable createRallaRia = captureInteractor.createRallaRia(examId, params3.cineResults, cineExamResult);
                     DeleteFilesTask deleteBurnedInData = new DeleteFilesTask(melreVanResultPresenter7, 1);
-                    ug.d_2 deleteCompletable = new ug.d_2(deleteBurnedInData, 2);
-                    pc.f_2 filter = rg.c_2.f;
-                    Completable filteredDelete = new Yf.b_2(deleteCompletable, filter, 3);
+                    Completable deleteCompletable = Completable.fromAction(deleteBurnedInData);
+                    Predicate filter = Functions.alwaysTrue();
+                    Completable filteredDelete = deleteCompletable.onErrorComplete(filter);
                     melreVanResultPresenter7.schedulers.getClass();
                     // Burned-in deletion is moved to the io scheduler and then joined with the
                     // capture creation in the returned value.
-                    g_2 deleteOnIo = filteredDelete.p(SchedulerProvider.io());
-                    return new Yf.b_2(createRallaRia, deleteOnIo, 1).s(Unit.INSTANCE);
+                    Completable deleteOnIo = filteredDelete.subscribeOn(Schedulers.io());
+                    return createRallaRia.andThen(deleteOnIo).toSingleDefault(Unit.INSTANCE);
                 }
             default:
                 {
