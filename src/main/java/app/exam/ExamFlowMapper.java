@@ -54,43 +54,43 @@ public final class ExamFlowMapper implements Function, Predicate {
         switch (this.kind) {
             // Kinds 0 and 16 give identical results, and so do kinds 2 and 18.
             case 0: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 TextTool textTool = (TextTool) obj;
                 Intrinsics.checkNotNullParameter(textTool, "it");
                 // A new event is created on every call, wrapping the given TextTool.
                 return new DeleteAnnotationToolButtonClicked(textTool);
             }
             case 2: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((TextTool) obj, "it");
                 // The TextTool is ignored, so every input maps to the same
                 // WorkflowNavigation.nextWorkflow value.
                 return WorkflowNavigation.nextWorkflow;
             }
             case 3: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.SHARE_CLICKED;
             }
             case 4: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ReturnToLiveView.INSTANCE;
             }
             case 5: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 PolarColorBox polarColorBox = (PolarColorBox) obj;
                 Intrinsics.checkNotNullParameter(polarColorBox, "it");
                 return new PolarColorBoxChanged(polarColorBox);
             }
             case 6: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 LinearColorBox linearColorBox = (LinearColorBox) obj;
                 Intrinsics.checkNotNullParameter(linearColorBox, "it");
                 return new LinearColorBoxChanged(linearColorBox);
             }
             case 7: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 SpectralDopplerBoxChangeEvent changeEvent = (SpectralDopplerBoxChangeEvent) obj;
                 Intrinsics.checkNotNullParameter(changeEvent, "it");
                 // Unpacks the change event into its box and reshape type, which become two
@@ -98,37 +98,37 @@ public final class ExamFlowMapper implements Function, Predicate {
                 return new SpectralDopplerBoxChanged(changeEvent.box, changeEvent.reshapeType);
             }
             case 8: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 8 and 20 differ only in the flag passed to UserAvatarClicked: false here,
                 // true in kind 20.
                 return new UserAvatarClicked(false);
             }
             case 9: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "it");
                 return new IsManipulatingSpectralBoxChanged(bool);
             }
             case 10: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 AngleChangeEvent angleChangeEvent = (AngleChangeEvent) obj;
                 Intrinsics.checkNotNullParameter(angleChangeEvent, "it");
                 return new AngleToolAngleChanged(angleChangeEvent.angleInDegrees, angleChangeEvent.isFinal);
             }
             case 11: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 PerpendicularPlaneLocationChange locationChange = (PerpendicularPlaneLocationChange) obj;
                 Intrinsics.checkNotNullParameter(locationChange, "it");
                 return new PerpendicularPlaneXChanged(locationChange.perpendicularPlaneX, locationChange.isFinal);
             }
             case 12: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CAPTURE_CLICKED;
             }
             case 13: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 MeasurementTool measurementTool = (MeasurementTool) obj;
                 Intrinsics.checkNotNullParameter(measurementTool, "it");
                 // Same event type as kinds 0 and 16, but wrapping a MeasurementTool instead of a
@@ -136,79 +136,79 @@ public final class ExamFlowMapper implements Function, Predicate {
                 return new DeleteAnnotationToolButtonClicked(measurementTool);
             }
             case 15: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MEASURE_CLICKED;
             }
             case 16: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 TextTool textTool = (TextTool) obj;
                 Intrinsics.checkNotNullParameter(textTool, "it");
                 return new DeleteAnnotationToolButtonClicked(textTool);
             }
             case 18: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((TextTool) obj, "it");
                 return WorkflowNavigation.nextWorkflow;
             }
             case 19: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 SpectralBaselineOffsetChangeEvent offsetChangeEvent = (SpectralBaselineOffsetChangeEvent) obj;
                 Intrinsics.checkNotNullParameter(offsetChangeEvent, "it");
                 return new SpectralBaselineOffsetChanged(offsetChangeEvent.baselineOffset, offsetChangeEvent.isFinal);
             }
             case 20: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new UserAvatarClicked(true);
             }
             case 21: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ResetCalculations.INSTANCE;
             }
             case 22: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CLOSE_CLICKED;
             }
             case 23: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.HELP_CLICKED;
             }
             case 24: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "it");
                 return new AlertShownChanged(bool);
             }
             case 25: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 ImagingPreset imagingPreset = (ImagingPreset) obj;
                 Intrinsics.checkNotNullParameter(imagingPreset, "it");
                 return new LowAcousticPowerRequired(imagingPreset);
             }
             case 26: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Always sends UNKNOWN; the input value is never consulted.
                 return new NotesExportOptionSelected(NotesExportOption.UNKNOWN);
             }
             case 27: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.DEPTH_CLICKED;
             }
             case 28: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToggleOverlay.instance;
             }
             // Reached by kinds 1, 14 and 17, and by any kind outside 0 to 28. Each of these
             // returns BACK_CLICKED.
             default: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.BACK_CLICKED;
             }
@@ -221,19 +221,19 @@ public final class ExamFlowMapper implements Function, Predicate {
         // tools, so the case 1 branch gives the same result as the default.
         switch (this.kind) {
             case 1: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 TextTool textTool = (TextTool) obj;
                 Intrinsics.checkNotNullParameter(textTool, "it");
                 return textTool.source == WorkflowMode.CLINICAL_WORKFLOW;
             }
             case 14: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 TextTool textTool = (TextTool) obj;
                 Intrinsics.checkNotNullParameter(textTool, "it");
                 return textTool.source == WorkflowMode.GENERAL;
             }
             default: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 TextTool textTool = (TextTool) obj;
                 Intrinsics.checkNotNullParameter(textTool, "it");
                 return textTool.source == WorkflowMode.CLINICAL_WORKFLOW;

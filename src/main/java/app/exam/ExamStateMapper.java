@@ -48,22 +48,22 @@ public final class ExamStateMapper implements Function {
         // returns RecordButtonClicked(true), the counterpart of kind 18.
         switch (this.kind) {
             case 0: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.BIOPSY_CLICKED;
             }
             case 1: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MIDLINE_CLICKED;
             }
             case 2: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.ANNOTATE_CLICKED;
             }
             case 3: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 ImagingEvent imagingEvent = (ImagingEvent) obj;
                 Intrinsics.checkNotNullParameter(imagingEvent, "it");
                 // Subtypes are checked in this order and the first match wins. An ImagingEvent of
@@ -85,143 +85,143 @@ public final class ExamStateMapper implements Function {
                 throw new NoWhenBranchMatchedException();
             }
             case 4: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "it");
                 return new IsManipulatingImageChanged(bool);
             }
             case 5: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 5, 6 and 8 give the Reset, Start and Stop spectral controls respectively.
                 return SpectralControl.Reset;
             }
             case 6: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SpectralControl.Start;
             }
             case 7: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.GAIN_CLICKED;
             }
             case 8: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return SpectralControl.Stop;
             }
             case 9: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CLOSE_CLICKED;
             }
             case 10: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CAPTURE_CLICKED;
             }
             case 11: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 11 and 16 return equal CustomToolSelected(null) events.
                 return new CustomToolSelected(null);
             }
             case 12: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.PRESETS_CLICKED;
             }
             case 13: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MENU_CLICKED;
             }
             case 14: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ResetProbe.INSTANCE;
             }
             case 15: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.SETTINGS_CLICKED;
             }
             case 16: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new CustomToolSelected(null);
             }
             case 17: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.CALCULATIONS_CLICKED;
             }
             case 18: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kind 18 passes false. The default branch passes true.
                 return new RecordButtonClicked(false);
             }
             case 19: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.FLIP_CLICKED;
             }
             case 20: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.ZOOM_CLICKED;
             }
             case 21: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Always selects the lung workflow, regardless of input.
                 return new ClinicalWorkflowSelected(ClinicalWorkflow.LUNG_WORKFLOW);
             }
             case 22: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Kinds 22 and 23 differ only in the viewport: PRIMARY here, SECONDARY in kind 23.
                 return new AddToViewPortButtonClicked(DisplayMode.PRIMARY);
             }
             case 23: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new AddToViewPortButtonClicked(DisplayMode.SECONDARY);
             }
             case 24: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.DELETE_CLICKED;
             }
             case 25: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Gives the same result as ExamFlowMapper kind 8.
                 return new UserAvatarClicked(false);
             }
             case 26: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.EXPORT_CLICKED;
             }
             case 27: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 ProbeDebugState probeDebugState = (ProbeDebugState) obj;
                 Intrinsics.checkNotNullParameter(probeDebugState, "probeDebugState");
                 // Unlike most branches, the input is forwarded as the event's payload.
                 return new DebugProbeStateClicked(probeDebugState);
             }
             case 28: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 CaptureMode captureMode = (CaptureMode) obj;
                 Intrinsics.checkNotNullParameter(captureMode, "it");
                 // The capture mode given as input is carried into the event.
                 return new IqSliceCaptureButtonClicked(captureMode);
             }
             default: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new RecordButtonClicked(true);
             }
