@@ -12,7 +12,12 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.e0_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import app.rallaria.RecordingController;
@@ -68,8 +73,8 @@ public final class RecordingPresenter implements Worker {
         Observable recording = recordingEvents.map(recordingMapper);
         // One key selector and one comparer are shared by all four distinctUntilChanged stages, so changing either
         // one changes every stage.
-        od.f_2 keySelector = rg.c_2.a;
-        pc.g_2 comparer = rg.c_2.g;
+        io.reactivex.functions.Function keySelector = Functions.identity();
+        io.reactivex.functions.BiPredicate comparer = ObjectHelper.equalsPredicate();
         Observable distinctRecording = new ObservableDistinctUntilChanged(recording, keySelector, comparer);
         Observable dlRecordingEvents = this.dlRecordingInteractor.eventStream;
         SwitchDispatcher dlRecordingMapper = new SwitchDispatcher(5);
@@ -82,18 +87,18 @@ public final class RecordingPresenter implements Worker {
         Observable rawImage = rawImageEvents.map(rawImageMapper);
         // The three recorder streams are merged first through RouterFactory(7), then joined with
         // autoFreeze through SwitchDispatcher(7).
-        Observable combined = Observable.g(autoFreeze, Observable.e(distinctRecording, distinctDlRecording, new ObservableDistinctUntilChanged(rawImage, keySelector, comparer), new RouterFactory(7)), new SwitchDispatcher(7));
+        Observable combined = Observable.combineLatest(autoFreeze, Observable.combineLatest(distinctRecording, distinctDlRecording, new ObservableDistinctUntilChanged(rawImage, keySelector, comparer), new RouterFactory(7)), new SwitchDispatcher(7));
         Observable distinct = new ObservableDistinctUntilChanged(combined, keySelector, comparer);
         Schedulers schedulers = this.schedulers;
-        // subscribeScheduler() is static, so this getClass() only null-checks the instance whose
+        // The main thread scheduler is static, so this getClass() only null-checks the instance whose
         // imagingScheduler is read next.
         schedulers.getClass();
-        e0_2 observed = distinct.M(Schedulers.subscribeScheduler()).C(schedulers.imagingScheduler);
-        S1.c_2 converter = Hc.a_2.h(scope);
+        Observable observed = distinct.subscribeOn(AndroidSchedulers.mainThread()).observeOn(schedulers.imagingScheduler);
+        AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         // Kind 3 has a case only in CallbackAdapter.accept, which matches its use as the
         // subscriber here.
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 12), 3);
-        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
+        ((ObservableSubscribeProxy) observed.as(converter)).subscribe(callback);
     }
 
     @Override
