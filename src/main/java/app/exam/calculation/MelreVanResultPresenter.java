@@ -32,9 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import option.None;
 
-import reactive.OneShot;
-import reactive.ops.CallableOneShot;
-import reactive.ops.TransformedOneShot;
+import io.reactivex.Single;
 
 import secure.storage.EncryptedFileStore;
 
@@ -155,28 +153,28 @@ public final class MelreVanResultPresenter extends RouteHandler {
      */
     public final void loadCineResults(boolean shouldBurnIn, ExamCaptureCineResults examCaptureCineResults, ArrayList burnedInPaths, boolean overlayEnabled,
                                       DlResultBanner listener, float overlayScale, Function0 then) {
-        OneShot observable;
+        Single observable;
         if (shouldBurnIn) {
             // A null path list becomes an empty list, so BurnInTask always receives a list.
             List paths = burnedInPaths != null ? burnedInPaths : EmptyList.INSTANCE;
             OverlayRenderer dlCineBurnInLayers = this.dlCineBurnInLayers;
             Intrinsics.checkNotNullParameter(examCaptureCineResults, "cineResults");
             BurnInTask burnInTask = new BurnInTask(listener, dlCineBurnInLayers, examCaptureCineResults, paths, overlayEnabled, overlayScale);
-            CallableOneShot burnInSource = new CallableOneShot(burnInTask, 0);
+            Single burnInSource = Single.fromCallable(burnInTask);
             CountingClickHandler onError = new CountingClickHandler(this, 9);
             FunctionAdapter onErrorAdapter = new FunctionAdapter(onError, 7);
             // Only the burn-in branch gets its own error mapping (handler 9), applied before the
             // common handler 8.
-            observable = new TransformedOneShot(burnInSource, onErrorAdapter, 1);
+            observable = burnInSource.map(onErrorAdapter);
         } else {
             // Without burn-in the chain emits None once, so the same subscriber path is reached
             // either way.
-            observable = OneShot.of(None.INSTANCE);
+            observable = Single.just(None.INSTANCE);
         }
 
         CountingClickHandler onCurErr = new CountingClickHandler(this, 8);
-        TransformedOneShot obsServiceErr = new TransformedOneShot(observable, new FunctionAdapter(onCurErr, 8), 0);
-        subscribeSingle(AppHelpers.toObservable(obsServiceErr), new MultiCaseLambda(this, 5, then));
+        Single obsServiceErr = observable.flatMap(new FunctionAdapter(onCurErr, 8));
+        subscribeSingle(obsServiceErr.toObservable(), new MultiCaseLambda(this, 5, then));
     }
 
     public final void updateModel(MelreVanViewModel updateCountModel) {
