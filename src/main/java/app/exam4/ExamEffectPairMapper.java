@@ -30,52 +30,52 @@ public final class ExamEffectPairMapper implements ObservableTransformer {
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 1)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 1)));
 
             case 1:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 20)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 20)));
 
             case 2:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 12)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 12)));
 
             case 3:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 24)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 24)));
 
             case 4:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 25)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 25)));
 
             case 5:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 23)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 23)));
 
             case 6:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 26)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 26)));
 
             case 7:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 27)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 27)));
 
             case 8:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 28)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 28)));
 
             case 9:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler(this.processor, 29)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler(this.processor, 29)));
 
             case 10:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 0)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 0)));
 
             // Any index outside 0–10, negatives included, gets ExamActionHandler2 variant 1.
             default:
                 Intrinsics.checkNotNullParameter(effects, "effects");
-                return effects.observeOn(this.dependency).r(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 1)));
+                return effects.observeOn(this.dependency).flatMap(new LambdaAdapter(3, new ExamActionHandler2(this.processor, 1)));
 
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps one parameter option to a pair of the fixed preset and an H3.f_2 wrapping the parameters to
+ * Maps one parameter option to a pair of the fixed preset and a Some wrapping the parameters to
  * load. Live session values replace stored ones when useCurrentValues is set.
  */
 public final class PresetOptionMapper extends Lambda implements Function1 {
@@ -40,12 +40,12 @@ public final class PresetOptionMapper extends Lambda implements Function1 {
         Boolean lowAcousticPower;
         Boolean flipImageLeftRight;
         Float depthMeters;
-        H3.e_2 paramsOption = (H3.e_2) obj;
+        com.gojuno.koptional.Optional paramsOption = (com.gojuno.koptional.Optional) obj;
         Intrinsics.checkNotNullParameter(paramsOption, "paramsOption");
         Object paramsOption2 = null;
         // In this branch, parameters are built only when useCurrentValues is true. Otherwise the
-        // returned H3.f_2 wraps null.
-        if (paramsOption instanceof H3.d_2) {
+        // returned Some wraps null.
+        if (paramsOption instanceof com.gojuno.koptional.None) {
             if (useCurrentValues) {
                 // Each value is null when no imaging session is active, rather than falling back
                 // to a default.
@@ -72,8 +72,8 @@ public final class PresetOptionMapper extends Lambda implements Function1 {
                 // left null.
                 paramsOption2 = new PresetParameters(lowAcousticPower, flipImageLeftRight, depthMeters, (FlowVelocityScaleMode) null, (NeedleAngleMode) null, (TraceScrollSpeedMode) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null);
             }
-        } else if (paramsOption instanceof H3.f_2) {
-            PresetParameters presetParameters = (PresetParameters) ((H3.f_2) paramsOption).a;
+        } else if (paramsOption instanceof com.gojuno.koptional.Some) {
+            PresetParameters presetParameters = (PresetParameters) ((com.gojuno.koptional.Some) paramsOption).getValue();
             // A true skipRemembered keeps the TGC values without consulting the setting. Otherwise
             // the setting must be non-null or the check below throws.
             boolean isRememberLastDepthAndGainEnabled = skipRemembered;
@@ -125,6 +125,6 @@ public final class PresetOptionMapper extends Lambda implements Function1 {
             throw new NoWhenBranchMatchedException();
         }
         // The pair always carries the preset given to the constructor, whichever branch ran.
-        return new Pair(this.preset, new H3.f_2(paramsOption2));
+        return new Pair(this.preset, new com.gojuno.koptional.Some(paramsOption2));
     }
 }
