@@ -44,7 +44,7 @@ public final class DlSettingsToolStream {
         Intrinsics.checkNotNullParameter(examEvents, "source1");
         // The order here is exam events, DL tools, enablements, unlike ExamToolsStream where exam
         // events come second. The mapper receives them in this order.
-        final Observable observables = Observable.e(examEvents, n, enablements, Jg.a_2.I);
+        final Observable observables = Observable.combineLatest(examEvents, n, enablements, (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 8);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 27);
         this.stateStream = observables.map(mapper);

@@ -28,11 +28,11 @@ public final class ExamEventEnablementStream {
         final RealmDefaults mapper = new RealmDefaults(28);
         // Reads the pipeline's live input directly rather than going through ExamEventToolStream,
         // with its own mapper.
-        final Observable examEvents = new ObservableDistinctUntilChanged(examEventStream.liveInput, rg.c_2.a, mapper);
+        final Observable examEvents = new ObservableDistinctUntilChanged(examEventStream.liveInput, io.reactivex.internal.functions.Functions.identity(), mapper);
         Observable observables;
         // Uses the same argument order as ExamToolsStream. The cast again requires an
         // ImagingPresetRepository.
-        observables = Observable.e(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), Jg.a_2.I);
+        observables = Observable.combineLatest(imagingBackendFacade.observeSessionState(), examEvents, ((ImagingPresetRepository) enablementsStream).asObservable(), (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
         final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
         this.enablementEvents = observables.map(eventMapper);

@@ -19,6 +19,6 @@ public final class ExamEventToolStream {
         final Observable map = examEventStream.liveInput.map(mapper);
         // Shared exam event stream that the tools, device config, selection, visibility and
         // settings streams all build on.
-        this.examEvents = ViewUtilsKt.wrapNullable(new ObservableDistinctUntilChanged(map, rg.c_2.a, rg.c_2.g), null);
+        this.examEvents = ViewUtilsKt.wrapNullable(new ObservableDistinctUntilChanged(map, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), null);
     }
 }

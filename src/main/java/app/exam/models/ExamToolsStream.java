@@ -12,7 +12,14 @@ import exam.actionsheet.lambdas.ExamActionSheetLambda;
 import io.reactivex.Observable;
 
 public final class ExamToolsStream {
-    public static final ExamToolsCompanion Companion = new ExamToolsCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** The companion object: it holds nothing of its own. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final ImagingController imagingBackend;
     public final Observable enabledTools;
 
@@ -31,7 +38,7 @@ public final class ExamToolsStream {
         Intrinsics.checkNotNullParameter(examEvents, "source2");
         // Inputs are combined in the order session state, exam events, enablements. The mapper
         // receives them in that order.
-        final Observable observables = Observable.e(observeSessionState, examEvents, enablements, Jg.a_2.I);
+        final Observable observables = Observable.combineLatest(observeSessionState, examEvents, enablements, (io.reactivex.functions.Function3<Object, Object, Object, Object>) kotlin.Triple::new);
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
         this.enabledTools = observables.map(mapper);
