@@ -31,13 +31,10 @@ import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ug.d_2;
 
 import io.reactivex.Observable;
-import yg.U;
 
-import zg.f_2;
-import zg.g_2;
+import io.reactivex.Single;
 
 /**
  * Per-study repository. Each mutation targets the current study in archiveStudySubject, and its
@@ -50,8 +47,8 @@ public final class StudyRepository implements FenreViaRepository {
     public final CachePair studyStream;
     public final EvnoLixStore evnoLixStore;
     public final BehaviorRelay archiveStudySubject;
-    public final U studyStatusSource;
-    public final U studyStatusUpdates;
+    public final Observable studyStatusSource;
+    public final Observable studyStatusUpdates;
 
     public StudyRepository(OlympusRepository olympus, ArchiveStudy initialArchiveStudy, StudyPatientRepository zallaNoRemoteRepository, CachePair studyStream) {
         Intrinsics.checkNotNullParameter(olympus, "olympus");
@@ -65,11 +62,11 @@ public final class StudyRepository implements FenreViaRepository {
         this.evnoLixStore = new EvnoLixStore(olympus, initialArchiveStudy);
         // Seeded with initialArchiveStudy, so currentStudy() has a value from the start.
         this.archiveStudySubject = BehaviorRelay.createDefault(initialArchiveStudy);
-        // The cast assumes the store exposes a U. Any other type fails here with
+        // The cast assumes the store exposes an Observable. Any other type fails here with
         // ClassCastException during construction.
-        this.studyStatusSource = (U) this.evnoLixStore.studyStatusSource;
+        this.studyStatusSource = (Observable) this.evnoLixStore.studyStatusSource;
         // Follows archiveStudySubject, so tag observers see every study republished there.
-        this.studyStatusUpdates = new U(this.archiveStudySubject, 0);
+        this.studyStatusUpdates = this.archiveStudySubject.hide();
     }
 
     @Override
@@ -78,7 +75,7 @@ public final class StudyRepository implements FenreViaRepository {
         String studyId = currentStudy().studyMetadata.studyId;
         AddStudyTagsInput addStudyTagsInput = new AddStudyTagsInput(studyId, tagIds);
         AddStudyTagsMutation addStudyTagsMutation = new AddStudyTagsMutation(addStudyTagsInput);
-        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(addStudyTagsMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 3)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+        return this.olympus.fetchQuery(addStudyTagsMutation).map(new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 3))).doOnSuccess(new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5))).ignoreElement();
     }
 
     @Override
@@ -87,17 +84,17 @@ public final class StudyRepository implements FenreViaRepository {
         String studyId = currentStudy().studyMetadata.studyId;
         RemoveStudyTagInput removeStudyTagInput = new RemoveStudyTagInput(studyId, tagId);
         RemoveStudyTagMutation removeStudyTagMutation = new RemoveStudyTagMutation(removeStudyTagInput);
-        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(removeStudyTagMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 11)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+        return this.olympus.fetchQuery(removeStudyTagMutation).map(new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 11))).doOnSuccess(new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5))).ignoreElement();
     }
 
     public final ArchiveStudy currentStudy() {
-        Object current = this.archiveStudySubject.A.get();
+        Object current = this.archiveStudySubject.getValue();
         // Throws NullPointerException if the subject holds no value, rather than returning null.
         Intrinsics.checkNotNull(current);
         return (ArchiveStudy) current;
     }
 
-    public final d_2 finalizeStudy(String studyId, String firstOptional, String secondOptional, List studyFinalizationRestrictions) {
+    public final Completable finalizeStudy(String studyId, String firstOptional, String secondOptional, List studyFinalizationRestrictions) {
         Intrinsics.checkNotNullParameter(studyId, "studyId");
         Intrinsics.checkNotNullParameter(studyFinalizationRestrictions, "studyFinalizationRestrictions");
         // Optional values are wrapped with wrapNullable. The input takes firstOptional,
@@ -106,34 +103,34 @@ public final class StudyRepository implements FenreViaRepository {
         FinalizeDraftStudyMutation finalizeDraftStudyMutation = new FinalizeDraftStudyMutation(finalizeDraftStudyInput);
         // Two response mappers run in sequence, 6 then 7, before the kind-5 publish step. The
         // other mutations use one mapper.
-        f_2 operator = new f_2(new g_2(new g_2(this.olympus.fetchQuery(finalizeDraftStudyMutation), new FlagConsumerAdapter(9, new OlympusResponseMapper(1, 6)), 1), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 7)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3);
-        return new d_2(operator, 3);
+        Single operator = this.olympus.fetchQuery(finalizeDraftStudyMutation).map(new FlagConsumerAdapter(9, new OlympusResponseMapper(1, 6))).map(new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 7))).doOnSuccess(new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)));
+        return operator.ignoreElement();
     }
 
     /**
      * Sends a MoveStudyMutation for studyId and archiveId, then publishes the result like the
      * other mutations.
      */
-    public final d_2 loadArchiveStudy(String studyId, String archiveId) {
+    public final Completable loadArchiveStudy(String studyId, String archiveId) {
         Intrinsics.checkNotNullParameter(studyId, "studyId");
         Intrinsics.checkNotNullParameter(archiveId, "archiveId");
         MoveStudyInput moveStudyInput = new MoveStudyInput(studyId, archiveId);
         MoveStudyMutation moveStudyMutation = new MoveStudyMutation(moveStudyInput);
-        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(moveStudyMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 8)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+        return this.olympus.fetchQuery(moveStudyMutation).map(new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 8))).doOnSuccess(new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5))).ignoreElement();
     }
 
     @Override
     public final Observable observeTags() {
         // Maps each study update through SaveStudySheetCallbacks with kind 21.
         SaveStudySheetCallbacks tagsMapper = new SaveStudySheetCallbacks(21);
-        U studyStatusUpdates = this.studyStatusUpdates;
+        Observable studyStatusUpdates = this.studyStatusUpdates;
         return studyStatusUpdates.map(tagsMapper);
     }
 
-    public final d_2 sendStudyUpdate(UpdateStudyInfoInput updateStudyInfoInput) {
+    public final Completable sendStudyUpdate(UpdateStudyInfoInput updateStudyInfoInput) {
         UpdateStudyInfoMutation updateStudyInfoMutation = new UpdateStudyInfoMutation(updateStudyInfoInput);
-        // Every mutation path ends with d_2(..., 3) over the same kind-5 publish step, so a change
+        // Every mutation path ends with ignoreElement() after the same kind-5 publish step, so a change
         // to one should be mirrored in the others.
-        return new d_2(new f_2(new g_2(this.olympus.fetchQuery(updateStudyInfoMutation), new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 17)), 1), new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5)), 3), 3);
+        return this.olympus.fetchQuery(updateStudyInfoMutation).map(new FlagConsumerAdapter(10, new OlympusResponseMapper(1, 17))).doOnSuccess(new LambdaAdapter(11, new EvnoLixStatusHandler(this, 5))).ignoreElement();
     }
 }
