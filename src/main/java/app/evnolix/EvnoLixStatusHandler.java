@@ -77,7 +77,7 @@ public final class EvnoLixStatusHandler extends Lambda implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // The error is logged with the initial study id and not rethrown, so the caller
                 // just gets Unit.
-                Gj.c_2.a.e(throwable, "Error in EvnoLixStatusUpdatedSubscription for study %s", this.owner.initialArchiveStudy.studyMetadata.studyId);
+                timber.log.Timber.e(throwable, "Error in EvnoLixStatusUpdatedSubscription for study %s", this.owner.initialArchiveStudy.studyMetadata.studyId);
                 return Unit.INSTANCE;
             default:
                 ArchiveStudy updatedStudy = (ArchiveStudy) obj;

@@ -90,7 +90,7 @@ public final class ExamStateHandler extends Lambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The Some value must be a String.
-                    Gj.c_2.a.c(Helpers.joinStrings("Backend reported error: ", (String) ((Some) option).value));
+                    timber.log.Timber.e(Helpers.joinStrings("Backend reported error: ", (String) ((Some) option).value));
                     ExamStateController controller = ((ExamView) examViewPresenter.view).getInternalExamView$app_arm64v8aStore().binding;
                     // An open dialog is kept, so repeated errors do not stack dialogs. The new
                     // dialog is stored so that None or f() can dismiss it.

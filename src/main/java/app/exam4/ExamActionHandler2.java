@@ -47,11 +47,9 @@ import kotlin.NoWhenBranchMatchedException;
 import logout.DialogMode;
 import logout.LogoutInteractor;
 
-import ug.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.U;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -99,7 +97,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 renbeLixRepository.getClass();
                 // The case returns the preset observation built from the new mode, so the preset
                 // is updated on the same path that changed the bridge.
-                return renbeLixRepository.observeCurrentRenbeLix(new FlowScaleLambda(flowVelocityScaleMode, 1), true).r();
+                return renbeLixRepository.observeCurrentRenbeLix(new FlowScaleLambda(flowVelocityScaleMode, 1), true).toObservable();
 
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -122,15 +120,15 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 }
                 RenbeLixRepository renbeLixRepository2 = this.processor.renbeLixRepository;
                 renbeLixRepository2.getClass();
-                return renbeLixRepository2.observeCurrentRenbeLix(new TraceSpeedLambda(traceScrollSpeedMode, 1), true).r();
+                return renbeLixRepository2.observeCurrentRenbeLix(new TraceSpeedLambda(traceScrollSpeedMode, 1), true).toObservable();
 
             case 2:
                 Throwable cast = (Throwable) it;
                 Intrinsics.checkNotNullParameter(cast, "e");
                 // The error is logged and the first dialog is shown. The case returns true
                 // whatever the error was.
-                Gj.c_2.a.d(cast);
-                ((ExamView) this.processor.view).showFirstDialog();
+                timber.log.Timber.e(cast);
+                ((ExamView) this.processor.presenter).showFirstDialog();
                 return true;
 
             case 3:
@@ -164,7 +162,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                     }
                     messageId = 2131887849;
                 }
-                return new s_2(new DeleteMeasurementsAction(this.processor, messageId, examEvent), 2);
+                return Observable.create(new DeleteMeasurementsAction(this.processor, messageId, examEvent));
 
             case 5:
                 ImageResult imageResult = (ImageResult) it;
@@ -175,7 +173,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 // throws NoWhenBranchMatchedException.
                 if (imageResult instanceof NewImageResult) {
                     BackendImage backendImage = ((NewImageResult) imageResult).image;
-                    return new FrameChanged(this.processor.frameFactory.createFrame(backendImage), backendImage.getFirstFrame(), backendImage.getFinalTraceFrame());
+                    return new FrameChanged(this.processor.frameFactory.toFrame(backendImage), backendImage.getFirstFrame(), backendImage.getFinalTraceFrame());
                 }
                 if (imageResult instanceof ClearImageResult) {
                     return new FrameCleared(((ClearImageResult) imageResult).imageType);
@@ -187,49 +185,49 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 this.processor.demoModeBackendStateTransformer.getClass();
                 Observable presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
                 ImagingController imagingController3 = this.processor.imaging;
-                s_2 imagingStateSource = imagingController3.imagingStateSource;
+                Observable imagingStateSource = imagingController3.imagingStateSource;
                 // Reuses case 5 of this class to turn image results into frame events.
                 Observable mapStream = imagingStateSource.map(new FunctionAdapter(new ExamActionHandler2(this.processor, 5), 18));
-                U sessionStateChanges = imagingController3.sessionStateChanges;
+                Observable sessionStateChanges = imagingController3.sessionStateChanges;
                 Observable mapStream2 = sessionStateChanges.map(new ProbeStateMapper(25));
                 Observable mapStream3 = sessionStateChanges.map(new ProbeStateFunctions(4));
-                od.f_2 defaultSelector = rg.c_2.a;
-                pc.g_2 defaultComparer = rg.c_2.g;
+                io.reactivex.functions.Function defaultSelector = io.reactivex.internal.functions.Functions.identity();
+                io.reactivex.functions.BiPredicate defaultComparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                 Observable distinctSessionState = new ObservableDistinctUntilChanged(mapStream3, defaultSelector, defaultComparer);
                 TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                 this.processor.schedulers.getClass();
                 // The 15 ms step runs on Schedulers.computation2() and sits between two wrappers
                 // that use the same default selector and comparer.
-                yg.q_2 throttled = distinctSessionState.Q(15L, milliseconds, Schedulers.computation2(), false);
+                Observable throttled = distinctSessionState.throttleLatest(15L, milliseconds, Schedulers.computation2(), false);
                 Observable distinctThrottled = new ObservableDistinctUntilChanged(throttled, defaultSelector, defaultComparer);
                 Observable mapStream4 = distinctThrottled.map(new ProbeStateMapper(26));
                 Observable distinctSession = new ObservableDistinctUntilChanged(sessionStateChanges, new ProbeStateFunctions(5), defaultComparer);
                 Observable mapStream5 = distinctSession.map(new ProbeStateFunctions(6));
-                BehaviorRelay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
-                U availabilitySource = Helpers.toObservable(availability, availability);
+                com.jakewharton.rxrelay2.Relay availability = this.processor.probeAvailabilityWorker.availabilityRelay;
+                Observable availabilitySource = availability.hide();
                 // Mode-derived session state and probe availability are joined by
                 // ProbeStateMapper(27), with a 100 ms step on the same computation scheduler.
-                yg.o_2 combined = Observable.g(mapStream5, new ObservableDistinctUntilChanged(availabilitySource, defaultSelector, defaultComparer), new ProbeStateMapper(27)).n(100L, milliseconds, Schedulers.computation2());
+                Observable combined = Observable.combineLatest(mapStream5, new ObservableDistinctUntilChanged(availabilitySource, defaultSelector, defaultComparer), new ProbeStateMapper(27)).debounce(100L, milliseconds, Schedulers.computation2());
                 Observable distinctCombined = new ObservableDistinctUntilChanged(combined, defaultSelector, defaultComparer);
                 Observable mapStream6 = distinctCombined.map(new ProbeStateMapper(28));
                 // SliceCaptureState.tertiary is placed ahead of the five streams in the array,
                 // which then pass together through the default selector.
-                return Observable.k(Observable.just(SliceCaptureState.tertiary), Observable.v(kotlin.collections.CollectionsKt.listOf(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).r(defaultSelector));
+                return Observable.concat(Observable.just(SliceCaptureState.tertiary), Observable.fromIterable(kotlin.collections.CollectionsKt.listOf(new Observable[]{presetChanges, mapStream, mapStream2, mapStream4, mapStream6})).flatMap(defaultSelector));
 
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new s_2(new ViewPortConsumer(this.processor, 5), 2);
+                return Observable.create(new ViewPortConsumer(this.processor, 5));
 
             case 8:
                 SaveAllAlvoTorFrames frames = (SaveAllAlvoTorFrames) it;
                 Intrinsics.checkNotNullParameter(frames, "it");
                 // Tag 23 pairs the processor with this SaveAllAlvoTorFrames event for the
                 // callback.
-                return new s_2(new TaggedCallback((Object) this.processor, 23, (Object) frames), 2);
+                return Observable.create(new TaggedCallback((Object) this.processor, 23, (Object) frames));
 
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new s_2(new ViewPortConsumer(this.processor, 6), 2);
+                return Observable.create(new ViewPortConsumer(this.processor, 6));
 
         }
     }

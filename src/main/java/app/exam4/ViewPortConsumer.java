@@ -14,7 +14,8 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import java.util.Map;
 
-import jg.t_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.imaging.event.ShowFlowVelocityModeTextHud;
 import app.imaging.event.AddPendingAnnotationToViewPort;
@@ -47,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 // Handles view port and annotation actions; caseId selects the handler.
-public final class ViewPortConsumer implements Consumer, t_2 {
+public final class ViewPortConsumer implements Consumer, ObservableOnSubscribe {
     /**
      * Values 0 to 3 and the default branch serve accept, where the default expects
      * DeleteAnnotationTool. 5 and the default serve w0, so an instance is meant for only one of
@@ -177,7 +178,7 @@ public final class ViewPortConsumer implements Consumer, t_2 {
     }
 
     @Override
-    public void w0(yg.l_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.caseId) {
             case 5:
                 ExamActionProcessor examActionProcessor = this.processor;
@@ -209,7 +210,7 @@ public final class ViewPortConsumer implements Consumer, t_2 {
                 // Reached for any other probe, or once the alert is accepted. Pulsed Doppler is
                 // emitted immediately.
                 UltrasoundMode ultrasoundMode = UltrasoundMode.PULSED_DOPPLER;
-                emitter.a(new ModeSelected(ultrasoundMode));
+                emitter.onNext(new ModeSelected(ultrasoundMode));
                 break;
             default:
                 ExamActionProcessor examActionProcessor2 = this.processor;
