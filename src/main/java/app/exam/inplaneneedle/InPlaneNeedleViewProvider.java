@@ -5,7 +5,7 @@ import app.ui.binding2.InPlaneNeedleFlipBinding;
 import com.zenbetia.helios.design.view.FixedWidthTextView;
 import com.zenbetia.helios.exam.views.inplaneneedle.InPlaneNeedleFlipView;
 
-import Jc.e_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +36,13 @@ public final class InPlaneNeedleViewProvider extends Lambda implements Function0
 			case 1: {
 				FixedWidthTextView fixedWidthTextView = InPlaneNeedleFlipView.bindingOf(this.receiver).needleDirectionButton;
 				Intrinsics.checkNotNullExpressionValue(fixedWidthTextView, "binding.needleDirectionButton");
-				return e_2.l(fixedWidthTextView);
+				return RxView.clicks(fixedWidthTextView);
 			}
 
 			default: {
 				FixedWidthTextView fixedWidthTextView = InPlaneNeedleFlipView.bindingOf(this.receiver).needleAngleButton;
 				Intrinsics.checkNotNullExpressionValue(fixedWidthTextView, "binding.needleAngleButton");
-				return e_2.l(fixedWidthTextView);
+				return RxView.clicks(fixedWidthTextView);
 			}
 		}
 	}

@@ -1,12 +1,13 @@
 package app.exam.ui3;
 
-import C3.f_2;
+import animation.UpdateListener;
+import com.google.android.material.math.MathUtils;
 
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarSlideAnimator implements ec.d_2 {
+public final class BarSlideAnimator implements UpdateListener {
     public final int caseIndex;
     public final Boolean shouldBeVisible;
 
@@ -17,7 +18,7 @@ public final class BarSlideAnimator implements ec.d_2 {
 
     // Slides the view in from below when it becomes visible, out otherwise.
     @Override
-    public final void c(View view, float v) {
+    public final void onUpdate(View view, float v) {
         int caseIndex = this.caseIndex;
         Boolean visible = this.shouldBeVisible;
         // Both branches are identical, so caseIndex has no effect on the result.
@@ -28,18 +29,18 @@ public final class BarSlideAnimator implements ec.d_2 {
                     // Height is read on every call, so a size change mid-animation takes effect at
                     // once. The visible case runs from height to 0, and the hidden case from 0 to
                     // height.
-                    view.setTranslationY(f_2.D(view.getHeight(), 0.0F, v));
+                    view.setTranslationY(MathUtils.lerp(view.getHeight(), 0.0F, v));
                 } else {
-                    view.setTranslationY(f_2.D(0.0F, view.getHeight(), v));
+                    view.setTranslationY(MathUtils.lerp(0.0F, view.getHeight(), v));
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullExpressionValue(visible, "shouldBeVisible");
                 if (visible) {
-                    view.setTranslationY(f_2.D(view.getHeight(), 0.0F, v));
+                    view.setTranslationY(MathUtils.lerp(view.getHeight(), 0.0F, v));
                 } else {
-                    view.setTranslationY(f_2.D(0.0F, view.getHeight(), v));
+                    view.setTranslationY(MathUtils.lerp(0.0F, view.getHeight(), v));
                 }
 
             }

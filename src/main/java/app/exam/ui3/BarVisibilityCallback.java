@@ -2,9 +2,12 @@ package app.exam.ui3;
 
 import com.zenbetia.helios.exam.views.lung.QualityIndicatorBar;
 
+import animation.EndListener;
+import animation.StartListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
+public final class BarVisibilityCallback implements StartListener, EndListener {
     public final Boolean shouldBeVisible;
     public final QualityIndicatorBar bar;
 
@@ -15,7 +18,7 @@ public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
 
     // Hides the bar once the animation is done, unless it should stay visible.
     @Override
-    public final void f() {
+    public final void onEnd() {
         QualityIndicatorBar indicatorBar = this.bar;
         Intrinsics.checkNotNullParameter(indicatorBar, "this$0");
         // A null shouldBeVisible throws NullPointerException on unboxing. When it is true the bar
@@ -28,7 +31,7 @@ public final class BarVisibilityCallback implements ec.b_2, ec.c_2 {
 
     // Resets the scroll position and shows the bar before it animates in.
     @Override
-    public final void h() {
+    public final void onStart() {
         QualityIndicatorBar indicatorBar = this.bar;
         Intrinsics.checkNotNullParameter(indicatorBar, "this$0");
         Boolean visible = this.shouldBeVisible;
