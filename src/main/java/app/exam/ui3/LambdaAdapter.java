@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One adapter type serves many call sites. caseIndex picks the cast applied to the result in
- * apply_2, while accept ignores it.
+ * apply, while accept ignores it.
  */
 public final class LambdaAdapter implements Consumer, Function {
     public final int caseIndex;
@@ -38,7 +38,7 @@ public final class LambdaAdapter implements Consumer, Function {
 
     // Each case forwards to the wrapped function and casts to the expected result type.
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         int i = this.caseIndex;
         Function1 function1 = this.function;
         // A result of the wrong type throws ClassCastException at the cast inside this method. A
@@ -116,7 +116,7 @@ public final class LambdaAdapter implements Consumer, Function {
                 return (Maybe) function1.invoke(input);
             case 24:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (H3.e_2) function1.invoke(input);
+                return (com.gojuno.koptional.Optional) function1.invoke(input);
             case 25:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Observable) function1.invoke(input);
@@ -125,14 +125,14 @@ public final class LambdaAdapter implements Consumer, Function {
                 return (String) function1.invoke(input);
             case 27:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (H3.e_2) function1.invoke(input);
+                return (com.gojuno.koptional.Optional) function1.invoke(input);
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Observable) function1.invoke(input);
-            // Case 0, negative indexes and anything above 28 all land here and are cast to H3.e_2.
+            // Case 0, negative indexes and anything above 28 all land here and are cast to Optional.
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (H3.e_2) function1.invoke(input);
+                return (com.gojuno.koptional.Optional) function1.invoke(input);
         }
     }
 }
