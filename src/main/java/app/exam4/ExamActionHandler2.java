@@ -18,7 +18,7 @@ import app.imaging.event.AlvoTorFrameSelected;
 import app.imaging.event.FlowVelocityModeChange;
 import app.imaging.event.FrameChanged;
 import app.imaging.event.FrameCleared;
-import app.imaging.analytics.ImagingEvent;
+import app.imaging.event.ImagingEvent;
 import app.imaging.event.SaveAllAlvoTorFrames;
 import app.imaging.event.ShowDeleteMeasurementsAlert;
 import app.imaging.event.SliceCaptureState;

@@ -84,7 +84,7 @@ import app.imaging.event.FlipPerpendicularImage;
 import app.imaging.event.FlowVelocityModeChange;
 import app.imaging.event.HandleButtonPressInPicker;
 import app.imaging.event.HideProbePanel;
-import app.imaging.analytics.ImagingEvent;
+import app.imaging.event.ImagingEvent;
 import app.imaging.event.KeepScreenOnSet;
 import app.imaging.event.NavigateToSeriesReel;
 import app.imaging.event.OpenIntent;

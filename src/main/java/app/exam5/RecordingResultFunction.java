@@ -1,21 +1,21 @@
 package app.exam5;
 
 import app.imaging.event.RecordFinished;
-import app.record.RecordingInteractor;
+import app.rallaria.CaptureResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared function reference that turns a RecordingInteractor.Result into a RecordFinished event.
+ * Shared function reference that turns a CaptureResult into a RecordFinished event.
  */
 public final class RecordingResultFunction extends FunctionReferenceImpl implements Function1 {
     public static final RecordingResultFunction INSTANCE = new RecordingResultFunction(1, RecordFinished.class, "<init>", "<init>(Lcom/zenbetia/helios/exam/record/RecordingInteractor$Result;)V", 0);
 
     @Override
     public final Object invoke(Object obj) {
-        RecordingInteractor.Result p0 = (RecordingInteractor.Result) obj;
+        CaptureResult p0 = (CaptureResult) obj;
         // A null argument fails here; an object of another type fails at the cast above.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return new RecordFinished(p0);
