@@ -20,6 +20,7 @@ import app.probe2.ProbeButtonSettings;
 import optionmap.OptionMapper;
 import kotlin.Unit;
 import kotlin.Pair;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -29,7 +30,7 @@ import io.reactivex.Observable;
  * One class with four entry points (a, accept, apply and test), each switching on kind with its
  * own default.
  */
-public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.X_2 {
+public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.RealmObjectSchema.Function {
     public final int kind;
 
     public ExamCallbackHandler(int i) {
@@ -37,40 +38,40 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
     }
 
     @Override
-    public final void a(io.realm.l_2 realmObject) {
+    public final void apply(io.realm.DynamicRealmObject realmObject) {
         // Each kind writes one fixed value under one field name. Kinds 20 and 26 both write ""
         // under "handle".
         switch (this.kind) {
             case 20:
-                realmObject.Y("", "handle");
+                realmObject.set("handle", "");
                 return;
             case 21:
-                realmObject.b0("_studyBarcodeField");
+                realmObject.setNull("_studyBarcodeField");
                 return;
             case 22:
-                realmObject.Y("NONE", "practiceType");
+                realmObject.set("practiceType", "NONE");
                 return;
             case 23:
-                realmObject.Z("viewerIsNurse", false);
+                realmObject.setBoolean("viewerIsNurse", false);
                 return;
             case 24:
-                realmObject.Y("", "slug");
+                realmObject.set("slug", "");
                 return;
             case 25:
-                realmObject.Y("EXAM_SCREEN", "_examSource");
+                realmObject.set("_examSource", "EXAM_SCREEN");
                 return;
             case 26:
-                realmObject.Y("", "handle");
+                realmObject.set("handle", "");
                 return;
             case 27:
-                realmObject.Y(60L, "maxCineLength");
+                realmObject.set("maxCineLength", 60L);
                 return;
             case 28:
-                realmObject.Y("", "internalId");
+                realmObject.set("internalId", "");
                 return;
             default:
                 // Any kind outside 20 to 28 writes TRUE under "isProbeButtonUnfreezeEnabled".
-                realmObject.Y(Boolean.TRUE, "isProbeButtonUnfreezeEnabled");
+                realmObject.set("isProbeButtonUnfreezeEnabled", Boolean.TRUE);
                 return;
         }
     }
@@ -98,47 +99,47 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
         // Kinds 2 and 3 both return ActionsButtonClicked(false). Only kind 4 passes true.
         switch (this.kind) {
             case 0: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.secondary;
             }
             case 1: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ToolbarButtonClicked.primary;
             }
             case 2: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 3: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(false);
             }
             case 4: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return new ActionsButtonClicked(true);
             }
             case 5: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.FREEZE_CLICKED;
             }
             case 6: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.UNDO_CLICKED;
             }
             case 7: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ActionOption.MODES_CLICKED;
             }
             case 8: {
-                Bh.t_2[] properties = ExamView.realmProperties;
+                kotlin.reflect.KProperty[] properties = ExamView.realmProperties;
                 Float f = (Float) obj;
                 Intrinsics.checkNotNullParameter(f, "it");
                 // The int cast truncates toward zero, so 12.9f becomes 12 and -0.5f becomes 0.
@@ -147,10 +148,10 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
             case 9: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                // Field A of the pair holds the ExamStatusKind and field B holds the
+                // The pair's first value holds the ExamStatusKind and its second holds the
                 // ProbeButtonSettings.
-                ExamStatusKind examStatusKind = (ExamStatusKind) pair.A;
-                ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) pair.B;
+                ExamStatusKind examStatusKind = (ExamStatusKind) pair.getFirst();
+                ProbeButtonSettings probeButtonSettings = (ProbeButtonSettings) pair.getSecond();
                 // When the buttons are disabled, an empty Observable is returned instead of wrapping a
                 // ProbeUserEvent.
                 if (!probeButtonSettings.enabled) {
@@ -168,9 +169,9 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
             case 13:
                 return (OlympusPage) ResponseMapper.ITEM_MAPPER.invoke(obj);
             case 15: {
-                Bf.e_2 editorActionEvent = (Bf.e_2) obj;
+                TextViewEditorActionEvent editorActionEvent = (TextViewEditorActionEvent) obj;
                 Intrinsics.checkNotNullParameter(editorActionEvent, "it");
-                return editorActionEvent.a.getText().toString();
+                return editorActionEvent.getView().getText().toString();
             }
             default:
                 // Every kind not listed above, including 10, 12, 14 and 16, is routed through
@@ -183,10 +184,10 @@ public final class ExamCallbackHandler implements Function, Consumer, Predicate,
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 14: {
-                Bf.e_2 editorActionEvent = (Bf.e_2) obj;
+                TextViewEditorActionEvent editorActionEvent = (TextViewEditorActionEvent) obj;
                 Intrinsics.checkNotNullParameter(editorActionEvent, "it");
                 // 6 and 0 are the "done" and "unspecified" IME action ids
-                int actionId = editorActionEvent.b;
+                int actionId = editorActionEvent.getActionId();
                 return actionId == 6 || actionId == 0;
             }
             // Kinds 16 and 17 pass the Boolean through unchanged, so false inputs are filtered
