@@ -28,7 +28,7 @@ import app.epoxy.models.FunctionDispatcher;
 
 import app.imaging.ui.DisplayMode;
 
-import app.exam.ExamViewContract;
+import app.exam.ExamView2;
 import app.dialogs.ExamDialogs;
 import app.helios.callbacks.Helpers;
 import app.helpers.AppHelpers;
@@ -70,7 +70,7 @@ public final class ViewPortConsumer implements Consumer, ObservableOnSubscribe {
                 ExamActionProcessor examActionProcessor = this.processor;
                 Intrinsics.checkNotNullParameter(examActionProcessor, "this$0");
                 boolean isSpectrum = showFlowVelocityModeTextHud.isSpectrum;
-                ExamViewContract presenter = examActionProcessor.presenter;
+                ExamView2 presenter = examActionProcessor.presenter;
                 FlowVelocityScaleMode mode = showFlowVelocityModeTextHud.mode;
                 // Spectrum views label the secondary view port and all others the primary. Both
                 // labels come from the same scale mode.
