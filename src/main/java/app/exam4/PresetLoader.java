@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import vh.y_2;
 
-import yg.t0_2;
 import yg.y0_2;
 import yg.z_2;
 import io.reactivex.Completable;
@@ -110,22 +110,21 @@ public final class PresetLoader {
             // An explicit preset is used by its own uuid. Otherwise the uuid is resolved from
             // stored settings combined with the visible-preset settings.
             if (imagingPreset != null) {
-                presetUuid = Single.e(imagingPreset.getUuid());
+                presetUuid = Single.just(imagingPreset.getUuid());
             } else {
                 RenbeLixRepository renbeLixRepository2 = this.renbeLixRepository;
                 // getClass() here only forces a NullPointerException if the repository reference
                 // is null.
                 renbeLixRepository2.getClass();
-                y_2 reflectionFactory = vh.x_2.a;
-                Bh.c_2 settingsClass = reflectionFactory.b(Settings2.class);
+                KClass settingsClass = Reflection.getOrCreateKotlinClass(Settings2.class);
                 RealmQueryLambda settingsQuery = new RealmQueryLambda(renbeLixRepository2, 7);
                 RealmManager realmManager = renbeLixRepository2.realmManager;
                 wg.d_2 settingsResults = realmManager.observeObjectQuery(settingsClass, settingsQuery);
                 DispatchAdapter dispatchAdapter = new DispatchAdapter(7);
                 wg.n_2 storedPresetUuid = new wg.n_2(settingsResults, dispatchAdapter, 0);
-                y0_2 imagingSettings = realmManager.querySingleMapped(reflectionFactory.b(ImagingSettings.class), PresetSelectorFunction.VISIBLE_PRESET_FILTER, PresetSelectorFunction.VISIBLE_PRESET_UUIDS);
-                od.f_2 defaultHandler = rg.c_2.a;
-                Observable imagingSettingsSource = new ObservableDistinctUntilChanged(imagingSettings, defaultHandler, rg.c_2.g);
+                y0_2 imagingSettings = realmManager.querySingleMapped(Reflection.getOrCreateKotlinClass(ImagingSettings.class), PresetSelectorFunction.VISIBLE_PRESET_FILTER, PresetSelectorFunction.VISIBLE_PRESET_UUIDS);
+                io.reactivex.functions.Function defaultHandler = io.reactivex.internal.functions.Functions.identity();
+                Observable imagingSettingsSource = new ObservableDistinctUntilChanged(imagingSettings, defaultHandler, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
                 z_2 visiblePresetUuids = new z_2(imagingSettingsSource);
                 Jg.a_2 combiner = Jg.a_2.B;
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(combiner, 5);
@@ -138,7 +137,7 @@ public final class PresetLoader {
                 PresetUuidLookup presetUuidLookup = new PresetUuidLookup(1, presetFamilies, presets);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(14, presetUuidLookup);
                 wg.n_2 firstPresetUuid = new wg.n_2(combined, lambdaAdapter, 0);
-                t0_2 uuidObservable = Single.e(((ImagingPreset) jh.o_2.A0(presets)).getUuid());
+                Single uuidObservable = Single.just(((ImagingPreset) kotlin.collections.CollectionsKt.first(presets)).getUuid());
                 presetUuid = new wg.m_2(firstPresetUuid, 1, uuidObservable);
             }
             OptionsLayoutLambda optionsLayoutLambda = new OptionsLayoutLambda(13, presets);
@@ -149,21 +148,21 @@ public final class PresetLoader {
             Single rememberLastDepthAndGain = this.settingsStore.rememberLastDepthAndGain.get();
             WorksheetModelsBuilder worksheetModelsBuilder = new WorksheetModelsBuilder(presetSource, this, z, z2, 2);
             FunctionAdapter presetDetailsMapper = new FunctionAdapter(worksheetModelsBuilder, 5);
-            Single presetDetails = new zg.g_2(rememberLastDepthAndGain, presetDetailsMapper, 0);
+            Single presetDetails = rememberLastDepthAndGain.flatMap(presetDetailsMapper);
             Schedulers schedulers2 = this.schedulers;
             schedulers2.getClass();
             // The order matters: the presenter callback sits between the switch to AndroidSchedulers.mainThread() and
             // the switch to imagingScheduler. Work after it runs on the imaging scheduler.
-            zg.i_2 onMainThread = presetDetails.observeOn(AndroidSchedulers.mainThread());
+            Single onMainThread = presetDetails.observeOn(AndroidSchedulers.mainThread());
             PresenterCallback presenterCallback = new PresenterCallback(this, 26);
             FunctionAdapter presenterAdapter = new FunctionAdapter(presenterCallback, 6);
-            zg.i_2 p = new zg.f_2(onMainThread, presenterAdapter, 3).f(schedulers2.imagingScheduler);
+            Single p = onMainThread.doOnSuccess(presenterAdapter).observeOn(schedulers2.imagingScheduler);
             EvbeNoLambda evbeNoLambda = new EvbeNoLambda(2, this, imagingPreset, presetFamily, z);
             FunctionAdapter evbeNoAdapter = new FunctionAdapter(evbeNoLambda, 7);
             // The final step receives the original preset argument, which may be null, plus the
             // family and z.
-            return new Yf.b_2(p, 7, evbeNoAdapter);
+            return p.flatMapCompletable(evbeNoAdapter);
         }
-        return ug.i_2.A;
+        return Completable.complete();
     }
 }
