@@ -66,7 +66,7 @@ import app.alvotor.CaptureCapability;
 import imaging.capture.CaptureMetadata;
 import fetalmeasurement.CalculationType2;
 import ui.tutorial.ClinicalWorkflow;
-import app.controls.ControlType;
+import app.imaging.event.AdjustmentType;
 
 import app.capture2.ExamCaptureFactory;
 import app.capture2.CaptureFlowFunction;
@@ -422,7 +422,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ChangeUpDownButtonControlType changeUpDownButtonControlType = (ChangeUpDownButtonControlType) p;
                 ExamActionProcessor examActionProcessor17 = this.examPresenter;
                 examActionProcessor17.getClass();
-                ControlType controlType = changeUpDownButtonControlType.controlType;
+                AdjustmentType controlType = changeUpDownButtonControlType.controlType;
                 // Only lookup results 1 and 2 are handled. Any other control type ends in
                 // NoWhenBranchMatchedException, so a new ControlType value needs its own branch
                 // here.
