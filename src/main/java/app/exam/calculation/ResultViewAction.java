@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import popup.PopupDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Zero-argument callback whose action code picks what it does to the view: 0 rescans, 1 edits the
@@ -38,7 +38,7 @@ public final class ResultViewAction extends Lambda implements Function0 {
                 eventRelay2.accept(unit2);
                 return unit2;
             case 2:
-                PopupDialog dialog = this.view.dialog;
+                AppCompatDialog dialog = this.view.dialog;
                 // With no dialog present, dismissing does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
