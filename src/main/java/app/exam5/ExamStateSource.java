@@ -61,11 +61,11 @@ import operators.WrappedObservable;
 import pairing.CombineFunction;
 
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import runtime.ClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
@@ -232,15 +232,15 @@ public final class ExamStateSource extends PlayerBase {
         Observable scanTransitions = performanceSetting.flatMap(new LambdaAdapter(performanceLambda, 18));
 
         RenbeLixRepository presets = renbeLixRepository;
-        ClassFactory classFactory = Reflection.factory;
-        KotlinClass settingsClass = classFactory.getKotlinClass(ImagingSettings.class);
+        ReflectionFactory classFactory = Reflection.factory;
+        KClass settingsClass = classFactory.getOrCreateKotlinClass(ImagingSettings.class);
         PresetSelectorFunction firstSelector = PresetSelectorFunction.FIRST_SELECTOR;
         PresetSelectorFunction firstMapper = PresetSelectorFunction.FIRST_MAPPER;
         RealmManager store = presets.store;
         QueryObservable firstQuery = store.observeSetting(settingsClass, firstSelector, firstMapper);
         Observable distinctFirst = new ObservableDistinctUntilChanged(firstQuery, identity, equality);
         Observable configurationsFlow = distinctFirst.map(new SwitchFunction(10, false));
-        QueryObservable secondQuery = store.observeSetting(classFactory.getKotlinClass(ImagingSettings.class),
+        QueryObservable secondQuery = store.observeSetting(classFactory.getOrCreateKotlinClass(ImagingSettings.class),
                 PresetSelectorFunction.SECOND_SELECTOR, PresetSelectorFunction.SECOND_MAPPER);
         Observable distinctSecond = new ObservableDistinctUntilChanged(secondQuery, identity, equality);
         Observable themeFlow = distinctSecond.map(new SwitchFunction(11, false));
