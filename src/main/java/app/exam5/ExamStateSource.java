@@ -43,7 +43,6 @@ import safety.SafetyFlagsProvider;
 import app.sharing.DispatchFunction;
 import app.ui4.ComponentHub;
 
-import combiners.ArrayCombiner;
 
 import io.reactivex.functions.BiPredicate;
 
@@ -54,9 +53,7 @@ import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import operators.PlayerStateSource;
-import operators.QueryObservable;
 import io.reactivex.Observable;
-import operators.WrappedObservable;
 
 import pairing.CombineFunction;
 
@@ -209,17 +206,17 @@ public final class ExamStateSource extends PlayerBase {
         Observable enablements = ((ImagingPresetRepository) enablementsStream).observeEnablements();
         Observable runStreams = enablements.map(new OperatorDispatcher(7, false));
 
-        WrappedObservable dlResults = examDLStream.resultStream.toObservable();
+        Observable dlResults = examDLStream.resultStream.toObservable();
         Observable dlMapped = dlResults.map(new OperatorDispatcher(8, false));
         Observable recommendationsStream = dlMapped.onErrorReturn(new OperatorDispatcher(9, false));
-        WrappedObservable bladderVolumeResults = examBladderVolumeStream.resultStream.toObservable();
+        Observable bladderVolumeResults = examBladderVolumeStream.resultStream.toObservable();
         BladderVolumeMapping bladderVolumeMapping = BladderVolumeMapping.INSTANCE;
         Observable recommendationsActivated = bladderVolumeResults.map(new OperatorDispatcher(10));
         Observable bladderSweepState = examBladderSweepInteractor.state;
         BladderSweepMapping bladderSweepMapping = BladderSweepMapping.INSTANCE;
         Observable scheduledTimestamps = bladderSweepState.map(new OperatorDispatcher(11));
 
-        WrappedObservable lungResults = examLungAutoBLineStream.resultStream.toObservable();
+        Observable lungResults = examLungAutoBLineStream.resultStream.toObservable();
         AutoBLineMapping autoBLineMapping = AutoBLineMapping.INSTANCE;
         Observable connectionErrorEvents = lungResults.map(new OperatorDispatcher(12));
         Observable autoBLineState = examLungAutoBLineInteractor.state;
@@ -237,10 +234,10 @@ public final class ExamStateSource extends PlayerBase {
         PresetSelectorFunction firstSelector = PresetSelectorFunction.FIRST_SELECTOR;
         PresetSelectorFunction firstMapper = PresetSelectorFunction.FIRST_MAPPER;
         RealmManager store = presets.store;
-        QueryObservable firstQuery = store.observeSetting(settingsClass, firstSelector, firstMapper);
+        Observable firstQuery = store.observeSetting(settingsClass, firstSelector, firstMapper);
         Observable distinctFirst = new ObservableDistinctUntilChanged(firstQuery, identity, equality);
         Observable configurationsFlow = distinctFirst.map(new SwitchFunction(10, false));
-        QueryObservable secondQuery = store.observeSetting(classFactory.getOrCreateKotlinClass(ImagingSettings.class),
+        Observable secondQuery = store.observeSetting(classFactory.getOrCreateKotlinClass(ImagingSettings.class),
                 PresetSelectorFunction.SECOND_SELECTOR, PresetSelectorFunction.SECOND_MAPPER);
         Observable distinctSecond = new ObservableDistinctUntilChanged(secondQuery, identity, equality);
         Observable themeFlow = distinctSecond.map(new SwitchFunction(11, false));
@@ -251,7 +248,7 @@ public final class ExamStateSource extends PlayerBase {
         SwitchFunction screenCombiner = new SwitchFunction(12, false);
         ObjectHelper.requireNonNull(onScreen, "o1 is null");
         ObjectHelper.requireNonNull(modals, "o2 is null");
-        ArrayCombiner combiner = new ArrayCombiner(screenCombiner, 6);
+        io.reactivex.functions.Function combiner = io.reactivex.internal.functions.Functions.toFunction((io.reactivex.functions.Function4) screenCombiner);
         Observable[] latestSources = {onScreen, modals, activityEvents};
         Observable screenSources = tapEvents.withLatestFrom(latestSources, combiner);
         Observable filteredScreen = screenSources.filter(new SwitchFunction(13, false));
@@ -269,7 +266,7 @@ public final class ExamStateSource extends PlayerBase {
         );
         Observable presetFlags = sdkEnabled.map(new SwitchFunction(17, false));
 
-        WrappedObservable sdkEvents = examSDKStream.eventStream;
+        Observable sdkEvents = examSDKStream.eventStream;
         PlayerStateSource measurementFlags = new PlayerStateSource(sdkEvents, 0);
 
         Observable safetyFlags = imageSafetyOptionsStream.safetyFlags;
