@@ -258,10 +258,10 @@ public final class ExamEventConsumer implements Consumer {
             case 14:
                 SdkBroadcastChange event10 = (SdkBroadcastChange) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Bitmap bitmap = event10.primaryFrame.b;
+                Bitmap bitmap = event10.primaryFrame.bitmap;
                 Bounds bounds = event10.depthBounds;
                 BoundsF boundsF = new BoundsF(((Number) bounds.lower).floatValue(), ((Number) bounds.upper).floatValue());
-                Rect imageRect = event10.primaryFrame.a.getImageRect();
+                Rect imageRect = event10.primaryFrame.image.getImageRect();
                 Size size = new Size(imageRect.getWidth(), imageRect.getHeight());
                 float f = event10.depth;
                 int i3 = event10.gain;
