@@ -585,7 +585,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController5.getClass();
                 g1_2.H();
                 ImagingBackendBridge bridge = imagingController5.bridge;
-                float depthMeters = depthChange.depthMeters;
+                float depthMeters = depthChange.meters;
                 boolean interactive = depthChange.interactive;
                 bridge.setDepthMeters(depthMeters, interactive);
                 // The backend always gets the new depth. The stored setting is written only for a
