@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import reactive.CompletionSource;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
-import reactive.ResultSource;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import streams.Value;
+import io.reactivex.ObservableSource;
 
 public final class FunctionAdapter implements Consumer, Function, Predicate {
     public final int variant;
@@ -110,23 +110,23 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             case 2:
                 Function1 tmp02 = this.function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
-                return (CompletionSource) tmp02.invoke(p0);
+                return (CompletableSource) tmp02.invoke(p0);
             case 3:
                 Function1 tmp03 = this.function;
                 Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
-                return (ResultSource) tmp03.invoke(p0);
+                return (SingleSource) tmp03.invoke(p0);
             case 4:
                 Function1 tmp04 = this.function;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
-                return (CompletionSource) tmp04.invoke(p0);
+                return (CompletableSource) tmp04.invoke(p0);
             case 5:
                 Function1 tmp05 = this.function;
                 Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
-                return (ResultSource) tmp05.invoke(p0);
+                return (SingleSource) tmp05.invoke(p0);
             case 6:
                 Function1 tmp06 = this.function;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
-                return (CompletionSource) tmp06.invoke(p0);
+                return (CompletableSource) tmp06.invoke(p0);
             case 11:
                 Function1 tmp07 = this.function;
                 Intrinsics.checkNotNullParameter(tmp07, "$tmp0");
@@ -134,15 +134,15 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             case 12:
                 Function1 tmp08 = this.function;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
-                return (CompletionSource) tmp08.invoke(p0);
+                return (CompletableSource) tmp08.invoke(p0);
             case 13:
                 Function1 tmp09 = this.function;
                 Intrinsics.checkNotNullParameter(tmp09, "$tmp0");
-                return (ResultSource) tmp09.invoke(p0);
+                return (SingleSource) tmp09.invoke(p0);
             case 14:
                 Function1 tmp010 = this.function;
                 Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
-                return (CompletionSource) tmp010.invoke(p0);
+                return (CompletableSource) tmp010.invoke(p0);
             case 15:
                 Function1 tmp011 = this.function;
                 Intrinsics.checkNotNullParameter(tmp011, "$tmp0");
@@ -150,11 +150,11 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             case 21:
                 Function1 tmp012 = this.function;
                 Intrinsics.checkNotNullParameter(tmp012, "$tmp0");
-                return (ResultSource) tmp012.invoke(p0);
+                return (SingleSource) tmp012.invoke(p0);
             case 22:
                 Function1 tmp013 = this.function;
                 Intrinsics.checkNotNullParameter(tmp013, "$tmp0");
-                return (ResultSource) tmp013.invoke(p0);
+                return (SingleSource) tmp013.invoke(p0);
             case 24:
                 Function1 tmp014 = this.function;
                 Intrinsics.checkNotNullParameter(tmp014, "$tmp0");
@@ -162,7 +162,7 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             default:
                 Function1 tmp015 = this.function;
                 Intrinsics.checkNotNullParameter(tmp015, "$tmp0");
-                return (Value) tmp015.invoke(p0);
+                return (ObservableSource) tmp015.invoke(p0);
         }
     }
 
