@@ -130,7 +130,7 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
             case 11:
                 Function1 tmp07 = this.function;
                 Intrinsics.checkNotNullParameter(tmp07, "$tmp0");
-                return (com.google.gson.p_2) tmp07.invoke(p0);
+                return (com.google.gson.JsonObject) tmp07.invoke(p0);
             case 12:
                 Function1 tmp08 = this.function;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
