@@ -4,19 +4,13 @@ import app.apollo.OlympusCallbacks;
 import app.imaging.ImagingController;
 import app.probe2.ProbeSettingsProvider;
 
-import combine.StreamCombiner;
-import convert.Convert;
 import kotlin.jvm.internal.Intrinsics;
-import predicates.Comparer;
-import scheduling.AppSchedulers;
-import streams.FilterStream;
-import streams.MappedStream;
-import streams.PlayerStateSource;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import streams.StateStream;
 
 public final class ProbeStateCoordinator {
     public final ImagingController imaging;
@@ -44,7 +38,7 @@ public final class ProbeStateCoordinator {
      * settings change re-emits with the latest value of the other.
      */
     public final Observable createProbeStream() {
-        final StateStream updates = this.imaging.updates;
+        final Observable updates = this.imaging.updates;
         final BiPredicate comparer = ObjectHelper.equalsPredicate();
         // All four pipelines have the same shape over the same imaging updates and differ only in
         // their callback numbers, so each number triple must stay together.
@@ -53,6 +47,6 @@ public final class ProbeStateCoordinator {
         final Observable thirdButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(20), comparer).filter(new OlympusCallbacks(21)).map(new OlympusCallbacks(22));
         final Observable fourthButton = new ObservableDistinctUntilChanged(this.imaging.updates, new OlympusCallbacks(17), comparer).filter(new OlympusCallbacks(18)).map(new OlympusCallbacks(19));
         // probe button streams and simulated events, combined with the button settings
-        return StreamCombiner.combineLatest(Observable.merge(Convert.wrapNullable(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), null), this.probeEventSimulator.events), this.probeButtonSettingStream.settings).map(new ExamCallbackHandler(9));
+        return Observable.combineLatest(Observable.merge(ObjectHelper.requireNonNull(Observable.merge(firstButton, secondButton, thirdButton, fourthButton), "source1 is null"), this.probeEventSimulator.events), this.probeButtonSettingStream.settings, (BiFunction) Pair::new).map(new ExamCallbackHandler(9));
     }
 }
