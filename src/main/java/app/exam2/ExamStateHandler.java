@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import beldetra.ExamStateController;
 
-import yg.U;
 
 import option.None;
 import option.Option;
@@ -68,7 +67,7 @@ public final class ExamStateHandler extends Lambda implements Function1 {
                     break;
                 } else {
                     PublishRelay probeEvents = examViewPresenter.imaging.probeEvents;
-                    U events = ExceptionUtils.observe(probeEvents, probeEvents);
+                    Observable events = probeEvents.hide();
                     observable = events.map(new SwitchDispatcher(9));
                     break;
                 }

@@ -14,8 +14,9 @@ import rxutil.ExceptionUtils;
 
 import beldetra.ExamStateController;
 
-import yg.U;
-import yg.e0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.Observable;
@@ -48,18 +49,18 @@ public final class ExamViewPresenter implements Worker {
 
     @Override
     public final void onStart(WorkerScopeProvider scope) {
-        U sessionStateChanges = this.imaging.sessionStateChanges;
+        Observable sessionStateChanges = this.imaging.sessionStateChanges;
         SwitchDispatcher readinessMapper = new SwitchDispatcher(8);
         sessionStateChanges.getClass();
         Observable readiness = sessionStateChanges.map(readinessMapper);
-        Observable distinct = new ObservableDistinctUntilChanged(readiness, rg.c_2.a, rg.c_2.g);
+        Observable distinct = new ObservableDistinctUntilChanged(readiness, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ExamStateHandler readinessHandler = new ExamStateHandler(this, 0);
         Observable errors = distinct.flatMap(new CallbackAdapter(readinessHandler, 4));
-        e0_2 observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
-        S1.c_2 converter = Hc.a_2.h(scope);
+        Observable observed = ExceptionUtils.applySchedulers(this.schedulers, errors);
+        AutoDisposeConverter converter = AutoDispose.autoDisposable(scope);
         ExamStateHandler errorHandler = new ExamStateHandler(this, 1);
         CallbackAdapter callback = new CallbackAdapter(errorHandler, 5);
-        new Yf.d_2(observed, (CompletableSource) converter.A).J(callback);
+        ((ObservableSubscribeProxy) observed.as(converter)).subscribe(callback);
     }
 
     @Override
