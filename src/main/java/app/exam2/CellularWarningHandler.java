@@ -20,7 +20,6 @@ import com.zenbetia.helios.exam.ExamView;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
-import yg.z_2;
 
 import kotlin.reflect.KClass;
 
@@ -67,10 +66,10 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
                 Boolean warningDisplayed = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(warningDisplayed, "warningDisplayed");
                 Maybe completable;
-                // Once the warning has been displayed, the fixed wg.i_2.A is returned and no
+                // Once the warning has been displayed, an empty Maybe is returned and no
                 // upload-job query is opened.
                 if (warningDisplayed.booleanValue()) {
-                    completable = wg.i_2.A;
+                    completable = Maybe.empty();
                 } else {
                     UploadClock uploadClock = cellularWarningPresenter.captureUploadJobRepository;
                     uploadClock.getClass();
@@ -79,7 +78,7 @@ public final class CellularWarningHandler extends Lambda implements Function1 {
                     Observable uploads = uploadClock.database.observeResults(uploadJobClass, query, UploadMappers.MAP_STUDY_ID);
                     UploadMappers uploadMappers = new UploadMappers(1, 24);
                     Observable mapped = uploads.flatMap(new LambdaAdapter(7, uploadMappers));
-                    completable = new z_2(mapped);
+                    completable = mapped.firstElement();
                 }
                 return completable;
             case 2:
