@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import yg.E;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import yg.y0_2;
 
 import app.auth.AuthManager;
 
@@ -62,15 +60,15 @@ public final class ExamArchivePresenter implements Worker {
         repository.getClass();
         KClass examClass = Reflection.getOrCreateKotlinClass(Exam.class);
         IncompleteExamLookup lookup = new IncompleteExamLookup(repository, 1);
-        y0_2 exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
+        Observable exams = repository.realmManager.observeQuery(examClass, lookup, ExamMapper.EXAM_IDS);
         SwitchDispatcher examFilter = new SwitchDispatcher(3);
-        Observable combined = Observable.g(organizationIds, new E(exams, examFilter, 0), Jg.a_2.H);
-        Observable distinct = new ObservableDistinctUntilChanged(combined, rg.c_2.a, rg.c_2.g);
+        Observable combined = Observable.combineLatest(organizationIds, exams.filter(examFilter), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
+        Observable distinct = new ObservableDistinctUntilChanged(combined, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         CallbackAdapter callback = new CallbackAdapter(new ExamActionSheetLambda(this, 11), 1);
-        Yf.b_2 completable = new Yf.b_2(distinct, 6, callback);
-        S1.c_2 converter = Hc.a_2.h(scope);
+        io.reactivex.Completable completable = distinct.flatMapCompletable(callback);
+        com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable(scope);
         // The started chain is not stored anywhere.
-        new Yf.b_2(completable, 0, (CompletableSource) converter.A).n();
+        ((com.uber.autodispose.CompletableSubscribeProxy) completable.as(converter)).subscribe();
     }
 
     @Override
