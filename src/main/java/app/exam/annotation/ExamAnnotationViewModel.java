@@ -15,9 +15,6 @@ import lambdas.Mapper;
 import app.calculation2.ResizeEventHolder;
 import app.calculation2.ReshapeEventHolder;
 
-import yg.E;
-import yg.U;
-import yg.o0_2;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -60,13 +57,13 @@ public final class ExamAnnotationViewModel extends PlayerBase {
 
     @Override
     public final TypedDelegate getTrackGroups() {
-        U sessionStateChanges = imaging.sessionStateChanges;
+        Observable sessionStateChanges = imaging.sessionStateChanges;
         // Session states pass through distinctUntilChanged with a key mapper and the shared comparer, then are
         // mapped twice before merging.
         Mapper sessionKey = new Mapper(11, false);
-        pc.g_2 comparer = rg.c_2.g;
+        io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         Observable distinctSessionStates = new ObservableDistinctUntilChanged(sessionStateChanges, sessionKey, comparer);
-        E mappedSessionStates = new E(distinctSessionStates, new Mapper(18, false), 0);
+        Observable mappedSessionStates = distinctSessionStates.filter(new Mapper(18, false));
         Observable sessionStateFlow = mappedSessionStates.map(new Mapper(19, false));
 
         // Each relay of the external stream gets its own Mapper into a flow, and all of them join
@@ -93,27 +90,27 @@ public final class ExamAnnotationViewModel extends PlayerBase {
         PublishRelay eventRelay7 = toolReshapesStream.relay;
         Observable toolReshapesFlow = eventRelay7.map(new Mapper(14, false));
 
-        o0_2 resultStream = examEventStream.resultStream;
+        Observable resultStream = examEventStream.resultStream;
         // Results reuse the session comparer but with a different key selector.
-        od.f_2 keySelector = rg.c_2.a;
+        io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
         Observable distinctResults = new ObservableDistinctUntilChanged(resultStream, keySelector, comparer);
         BooleanFactory booleanFactory = BooleanFactory.INSTANCE;
         Observable resultFlow = distinctResults.map(new Mapper(15));
 
         // Annotation state comes straight from the interactor's state stream, with no distinctUntilChanged step in
         // front.
-        U actionStateFlow2 = annotationsInteractor.stateStream;
+        Observable actionStateFlow2 = annotationsInteractor.stateStream;
         AnnotationsDataFactory annotationsDataFactory = AnnotationsDataFactory.INSTANCE;
         Observable annotationsFlow = actionStateFlow2.map(new Mapper(16));
 
         // The measurement unit is observed from the settings store and mapped like the other
         // sources.
-        Observable measurementUnitObserver = settingsStore.measurementUnit.c();
+        Observable measurementUnitObserver = settingsStore.measurementUnit.observe();
         StringFactory stringFactory = StringFactory.INSTANCE;
         Mapper measurementUnitMapper = new Mapper(17);
         // Eleven flows are merged here; a new source must be added to this call or its events
         // never reach the result.
-        Observable merged = Observable.B(sessionStateFlow, discreteFlow, confluentFlow, sweepFlow, frameFlow, guidanceFlow,
+        Observable merged = Observable.mergeArray(sessionStateFlow, discreteFlow, confluentFlow, sweepFlow, frameFlow, guidanceFlow,
                 displayToolInputFlow, toolReshapesFlow, resultFlow, annotationsFlow,
                 measurementUnitObserver.map(measurementUnitMapper));
         return new TypedDelegate(merged, 21);
