@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.db.migrations.RealmDefaults;
 import app.exam5.PipelineHolder;
-import app.view.util.ViewUtilsKt;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -19,6 +19,6 @@ public final class ExamEventToolStream {
         final Observable map = examEventStream.liveInput.map(mapper);
         // Shared exam event stream that the tools, device config, selection, visibility and
         // settings streams all build on.
-        this.examEvents = ViewUtilsKt.wrapNullable(new ObservableDistinctUntilChanged(map, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), null);
+        this.examEvents = ReplayingShareKt.replayingShare(new ObservableDistinctUntilChanged(map, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), null);
     }
 }
