@@ -38,7 +38,7 @@ import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +140,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 examDetailNavigator.getClass();
                 LogoutInteractor logoutInteractor = examDetailNavigator.presenter.logOutInteractor;
                 IncompleteCountsLoader incompleteCountsLoader = IncompleteCounts.Companion;
-                A_2 realm = examDetailNavigator.presenter.realmManager.getRealm();
+                Realm realm = examDetailNavigator.presenter.realmManager.getRealm();
                 incompleteCountsLoader.getClass();
                 // The dialog always opens in EXAM mode, and incomplete counts are read from the
                 // realm each time this runs.
@@ -183,7 +183,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.processor.demoModeBackendStateTransformer.getClass();
-                Observable presetChanges = this.processor.changePresetEffectHandler.handle(null, null, false, false).r();
+                Observable presetChanges = this.processor.changePresetEffectHandler.loadPresets(null, null, false, false).toObservable();
                 ImagingController imagingController3 = this.processor.imaging;
                 Observable imagingStateSource = imagingController3.imagingStateSource;
                 // Reuses case 5 of this class to turn image results into frame events.

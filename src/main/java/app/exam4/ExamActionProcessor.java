@@ -200,7 +200,7 @@ public final class ExamActionProcessor extends PlayerBase {
    public final UpgradeToastAnalytics subscriptionAnalytics;
    public final SdkBroadcastSender sdkBroadcastSender;
    public final ProbeAvailabilityManager probeAvailabilityWorker;
-   public final ExamModel changePresetEffectHandler;
+   public final PresetLoader changePresetEffectHandler;
    public final PipelineHolder examEventStreamImpl;
    public final AnnotationsInteractor annotationsInteractor;
    public final SettingsRegistry settingsStore;
@@ -220,7 +220,7 @@ public final class ExamActionProcessor extends PlayerBase {
     * Stores each collaborator in a public final field. Nothing here checks for null, so a null
     * argument is kept as it is.
     */
-   public ExamActionProcessor(Schedulers schedulers, ImagingController imaging, FrameConverter frameFactory, ExamView2 presenter, ExamParams params, ExamDetailNavigator listener, FrameBuffer frameBuffer, ExamRepository examRepository, RenbeLixRepository renbeLixRepository, ExamCaptureFactory captureInteractor, RecordingController recordingInteractor, UuidGenerator idFactory, SecureFlagController screenManager, ImagingAnalyticsEvents imagingAnalytics, ImagingAnalyticsTracker biplaneAnalytics, ImagingCaptureAnalytics captureAnalytics, ImagingAnalyticsHolder spectralAnalytics, UpgradeToastAnalytics subscriptionAnalytics, SdkBroadcastSender sdkBroadcastSender, ProbeAvailabilityManager probeAvailabilityWorker, ExamModel changePresetEffectHandler, PipelineHolder examEventStreamImpl, AnnotationsInteractor annotationsInteractor, SettingsRegistry settingsStore, QuickTipsPresenter quickTipsLauncher, UserSettingsHolder examTipsRepository, CalculationAnalytics renriRelAnalytics, BladderSweepController examBladderSweepInteractor, DefaultStateTransformer demoModeBackendStateTransformer, RenriRelViewModel examLungAutoBLineInteractor, EventSubjectHolder probeEventSimulator, DefaultImagingStateSource probeReadinessStateTransformer, ResizeEventHolder displayToolInputStream, ExamResources examPickerAlternativeControlStream, ImagingEventTracker actionSheetAnalytics) {
+   public ExamActionProcessor(Schedulers schedulers, ImagingController imaging, FrameConverter frameFactory, ExamView2 presenter, ExamParams params, ExamDetailNavigator listener, FrameBuffer frameBuffer, ExamRepository examRepository, RenbeLixRepository renbeLixRepository, ExamCaptureFactory captureInteractor, RecordingController recordingInteractor, UuidGenerator idFactory, SecureFlagController screenManager, ImagingAnalyticsEvents imagingAnalytics, ImagingAnalyticsTracker biplaneAnalytics, ImagingCaptureAnalytics captureAnalytics, ImagingAnalyticsHolder spectralAnalytics, UpgradeToastAnalytics subscriptionAnalytics, SdkBroadcastSender sdkBroadcastSender, ProbeAvailabilityManager probeAvailabilityWorker, PresetLoader changePresetEffectHandler, PipelineHolder examEventStreamImpl, AnnotationsInteractor annotationsInteractor, SettingsRegistry settingsStore, QuickTipsPresenter quickTipsLauncher, UserSettingsHolder examTipsRepository, CalculationAnalytics renriRelAnalytics, BladderSweepController examBladderSweepInteractor, DefaultStateTransformer demoModeBackendStateTransformer, RenriRelViewModel examLungAutoBLineInteractor, EventSubjectHolder probeEventSimulator, DefaultImagingStateSource probeReadinessStateTransformer, ResizeEventHolder displayToolInputStream, ExamResources examPickerAlternativeControlStream, ImagingEventTracker actionSheetAnalytics) {
       super();
       this.schedulers = schedulers;
       this.imaging = imaging;
