@@ -14,7 +14,7 @@ import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
  * Each bind path must set all four fields. equals and hashCode must cover the same fields so
  * diffing matches binding.
  */
-public final class EduVideoActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class EduVideoActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public Uri thumbnail;
     public RestrictionReason disabledReason;
@@ -22,32 +22,32 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
     public ClickListeners clickListeners;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         // Throws if the model's hash at position i changed while it was being bound.
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is added, then d runs with the same controller.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         EduVideoActionItemView eduVideoActionItemView = (EduVideoActionItemView) view;
         eduVideoActionItemView.setClickListeners(this.clickListeners);
         eduVideoActionItemView.setDisabledReason(this.disabledReason);
         eduVideoActionItemView.setThumbnail(this.thumbnail);
         Context context = eduVideoActionItemView.getContext();
         // label must be non-null here, or the call on it fails.
-        CharSequence charSequence = this.label.c(context);
+        CharSequence charSequence = this.label.toString(context);
         eduVideoActionItemView.setLabel(charSequence);
     }
 
@@ -93,7 +93,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         EduVideoActionItemView eduVideoActionItemView = (EduVideoActionItemView) view;
         // A different model type gives no usable diff, so everything is bound.
         if (!(previousModel instanceof EduVideoActionItemViewModel)) {
@@ -101,7 +101,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
             eduVideoActionItemView.setDisabledReason(this.disabledReason);
             eduVideoActionItemView.setThumbnail(this.thumbnail);
             Context context = eduVideoActionItemView.getContext();
-            CharSequence charSequence = this.label.c(context);
+            CharSequence charSequence = this.label.toString(context);
             eduVideoActionItemView.setLabel(charSequence);
             return;
         }
@@ -130,7 +130,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
         if (stringAttributeData == null) {
             if (eduVideoActionItemViewModel.label != null) {
                 Context context3 = eduVideoActionItemView.getContext();
-                CharSequence charSequence3 = stringAttributeData.c(context3);
+                CharSequence charSequence3 = stringAttributeData.toString(context3);
                 eduVideoActionItemView.setLabel(charSequence3);
             }
         } else {
@@ -138,13 +138,13 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
                 return;
             }
             Context context2 = eduVideoActionItemView.getContext();
-            CharSequence charSequence2 = stringAttributeData.c(context2);
+            CharSequence charSequence2 = stringAttributeData.toString(context2);
             eduVideoActionItemView.setLabel(charSequence2);
         }
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558495;
     }
 
@@ -161,13 +161,13 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
     }
 
     @Override
-    public final EpoxyModel k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((EduVideoActionItemView) view).setClickListeners(null);
     }
 
@@ -175,7 +175,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel implements Gen
      * Same as k, but returns this concrete type for chaining.
      */
     public final EduVideoActionItemViewModel withId(long id) {
-        super.k(id);
+        super.id(id);
         return this;
     }
 

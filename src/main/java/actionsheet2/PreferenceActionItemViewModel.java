@@ -15,38 +15,38 @@ import callback.ValueInvoker;
  * Each bind path must set checked, title and listener. equals and hashCode cover the same three
  * fields.
  */
-public final class PreferenceActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class PreferenceActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public boolean checked;
     public ValueInvoker keyedToggleListener;
     public StringAttributeData title;
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         // Throws if the model's hash at position i changed while it was being bound.
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is added, then d runs with the same controller.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         PreferenceActionItemView preferenceActionItemView = (PreferenceActionItemView) view;
         preferenceActionItemView.setChecked(this.checked);
 
         Context context = preferenceActionItemView.getContext();
         // title must be non-null here, or the call on it fails.
-        CharSequence charSequence = this.title.c(context);
+        CharSequence charSequence = this.title.toString(context);
         preferenceActionItemView.setTitle(charSequence);
 
         preferenceActionItemView.setKeyedToggleListener(this.keyedToggleListener);
@@ -91,14 +91,14 @@ public final class PreferenceActionItemViewModel extends EpoxyModel implements G
     }
 
     @Override
-    public final void f(View view, EpoxyModel previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         PreferenceActionItemView preferenceActionItemView = (PreferenceActionItemView) view;
         // A different model type gives no usable diff, so every field is bound.
         if (!(previousModel instanceof PreferenceActionItemViewModel)) {
             preferenceActionItemView.setChecked(this.checked);
 
             Context context = preferenceActionItemView.getContext();
-            CharSequence charSequence = this.title.c(context);
+            CharSequence charSequence = this.title.toString(context);
             preferenceActionItemView.setTitle(charSequence);
 
             preferenceActionItemView.setKeyedToggleListener(this.keyedToggleListener);
@@ -116,12 +116,12 @@ public final class PreferenceActionItemViewModel extends EpoxyModel implements G
         if (stringAttributeData != null) {
             if (!stringAttributeData.equals(preferenceActionItemViewModel2.title)) {
                 Context context2 = preferenceActionItemView.getContext();
-                CharSequence charSequence2 = stringAttributeData.c(context2);
+                CharSequence charSequence2 = stringAttributeData.toString(context2);
                 preferenceActionItemView.setTitle(charSequence2);
             }
         } else if (preferenceActionItemViewModel2.title != null) {
             Context context3 = preferenceActionItemView.getContext();
-            CharSequence charSequence3 = stringAttributeData.c(context3);
+            CharSequence charSequence3 = stringAttributeData.toString(context3);
             preferenceActionItemView.setTitle(charSequence3);
         }
         ValueInvoker listener = this.keyedToggleListener;
@@ -136,7 +136,7 @@ public final class PreferenceActionItemViewModel extends EpoxyModel implements G
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558540;
     }
 
@@ -151,13 +151,13 @@ public final class PreferenceActionItemViewModel extends EpoxyModel implements G
     }
 
     @Override
-    public final EpoxyModel k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((PreferenceActionItemView) view).setKeyedToggleListener(null);
     }
 
@@ -165,7 +165,7 @@ public final class PreferenceActionItemViewModel extends EpoxyModel implements G
      * Same as k, but returns this concrete type for chaining.
      */
     public final PreferenceActionItemViewModel withId(long id) {
-        super.k(id);
+        super.id(id);
         return this;
     }
 

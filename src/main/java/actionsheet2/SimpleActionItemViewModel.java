@@ -13,7 +13,7 @@ import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
  * listeners count only as set or unset, so two models with different non-null listeners compare
  * equal.
  */
-public final class SimpleActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class SimpleActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public ActionItemClickListeners clickListeners;
 
@@ -33,18 +33,18 @@ public final class SimpleActionItemViewModel extends EpoxyModel implements Gener
     @Override
     public final void handlePostBind(View view, int position) {
         SimpleActionItemView simpleActionItemView = (SimpleActionItemView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         SimpleActionItemView simpleActionItemView = (SimpleActionItemView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

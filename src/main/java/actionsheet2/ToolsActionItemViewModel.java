@@ -12,7 +12,7 @@ import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
  * Epoxy model for a ToolsActionItemView. The click listeners count only as set or unset in equals
  * and hashCode.
  */
-public final class ToolsActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class ToolsActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public ToolsActionItemClickListeners clickListeners;
 
@@ -30,18 +30,18 @@ public final class ToolsActionItemViewModel extends EpoxyModel implements Genera
     @Override
     public final void handlePostBind(View view, int position) {
         ToolsActionItemView toolsActionItemView = (ToolsActionItemView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         ToolsActionItemView toolsActionItemView = (ToolsActionItemView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -15,7 +15,7 @@ import listeners.KeyedListener;
  * KeyedListener is compared and hashed through its own equals and hashCode. Any listener not equal
  * to the previous one is therefore re-set on the view.
  */
-public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
     public KeyedListener clickListener;
 
@@ -26,18 +26,18 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel im
     @Override
     public final void handlePostBind(View view, int position) {
         ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

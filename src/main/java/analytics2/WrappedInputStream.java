@@ -5,12 +5,11 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ioutil.ResponseFieldFactory;
+import kotlin.io.ByteStreamsKt;
 
-import bytestreams.BufferedByteSource;
-import bytestreams.BufferedBytes;
-import bytestreams.ByteChecks;
-import bytestreams.ByteSource;
+import okio.RealBufferedSource;
+import okio.Buffer;
+import okio.Source;
 
 import text.regex.CharsetConstants;
 
@@ -36,7 +35,7 @@ public final class WrappedInputStream extends InputStream {
         super();
         this.kind = 0;
         Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
-        byte[] plaintext = ResponseFieldFactory.readBytes(delegate);
+        byte[] plaintext = ByteStreamsKt.readBytes(delegate);
         String encryptedString;
         try {
             byte[] encrypted = cryptoManager.encrypt(plaintext, null);
@@ -51,11 +50,11 @@ public final class WrappedInputStream extends InputStream {
     }
 
     /**
-     * The source must be a BufferedBytes for kind 1 and a BufferedByteSource for any other kind
+     * The source must be a Buffer for kind 1 and a RealBufferedSource for any other kind
      * other than 0, or the casts below throw ClassCastException. Kind 0 belongs to the other
      * constructor.
      */
-    public WrappedInputStream(ByteSource source, int i) {
+    public WrappedInputStream(Source source, int i) {
         super();
         this.kind = i;
         this.delegate = source;
@@ -71,15 +70,15 @@ public final class WrappedInputStream extends InputStream {
             case 1:
                 // The buffered size is a long and is clamped to int, e.g. 3000000000 buffered
                 // bytes reports 2147483647.
-                return (int) Math.min(((BufferedBytes) this.delegate).size, Integer.MAX_VALUE);
+                return (int) Math.min(((Buffer) this.delegate).size(), Integer.MAX_VALUE);
             default:
-                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                RealBufferedSource source = (RealBufferedSource) this.delegate;
                 // After the source is closed, available and both read methods throw
                 // IOException("closed").
                 if (source.closed) {
                     throw new IOException("closed");
                 }
-                return (int) Math.min(source.buffer.size, Integer.MAX_VALUE);
+                return (int) Math.min(source.bufferField.size(), Integer.MAX_VALUE);
         }
     }
 
@@ -93,7 +92,7 @@ public final class WrappedInputStream extends InputStream {
             case 1:
                 return;
             default:
-                ((BufferedByteSource) this.delegate).close();
+                ((RealBufferedSource) this.delegate).close();
                 return;
         }
     }
@@ -128,21 +127,21 @@ public final class WrappedInputStream extends InputStream {
             case 0:
                 return ((ByteArrayInputStream) this.delegate).read();
             case 1:
-                BufferedBytes buffer = (BufferedBytes) this.delegate;
+                Buffer buffer = (Buffer) this.delegate;
                 // Masking with 0xff maps a signed byte to 0..255, so -1 only ever means end of
                 // stream; a byte of -1 is returned as 255.
-                return buffer.size > 0 ? buffer.readByte() & 0xff : -1;
+                return buffer.size() > 0 ? buffer.readByte() & 0xff : -1;
             default:
-                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                RealBufferedSource source = (RealBufferedSource) this.delegate;
                 if (source.closed) {
                     throw new IOException("closed");
                 }
                 // The buffer is refilled only when empty, pulling at most 8192 bytes. A -1 from
                 // the source means end of stream.
-                if (source.buffer.size == 0 && source.source.read(source.buffer, 8192L) == -1) {
+                if (source.bufferField.size() == 0 && source.source.read(source.bufferField, 8192L) == -1) {
                     return -1;
                 }
-                return source.buffer.readByte() & 0xff;
+                return source.bufferField.readByte() & 0xff;
         }
     }
 
@@ -163,22 +162,22 @@ public final class WrappedInputStream extends InputStream {
                 return ((ByteArrayInputStream) this.delegate).read(bytes, offset, length);
             case 1:
                 Intrinsics.checkNotNullParameter(bytes, "sink");
-                return ((BufferedBytes) this.delegate).read(bytes, offset, length);
+                return ((Buffer) this.delegate).read(bytes, offset, length);
             default:
                 Intrinsics.checkNotNullParameter(bytes, "data");
-                BufferedByteSource source = (BufferedByteSource) this.delegate;
+                RealBufferedSource source = (RealBufferedSource) this.delegate;
                 if (source.closed) {
                     throw new IOException("closed");
                 }
                 // Offset and length are checked against the array before any refill, so an invalid
                 // range fails even at end of stream.
-                ByteChecks.checkOffsetAndCount(bytes.length, offset, length);
-                if (source.buffer.size == 0 && source.source.read(source.buffer, 8192L) == -1) {
+                java.util.Objects.checkFromIndexSize(offset, length, bytes.length);
+                if (source.bufferField.size() == 0 && source.source.read(source.bufferField, 8192L) == -1) {
                     return -1;
                 }
                 // At most one refill happens per call, so fewer than length bytes can come back
                 // before end of stream.
-                return source.buffer.read(bytes, offset, length);
+                return source.bufferField.read(bytes, offset, length);
         }
     }
 
@@ -212,9 +211,9 @@ public final class WrappedInputStream extends InputStream {
             // Kinds 1 and 2 describe themselves through their source. Kind 0 uses the default
             // Object description.
             case 1:
-                return ((BufferedBytes) this.delegate) + ".inputStream()";
+                return ((Buffer) this.delegate) + ".inputStream()";
             case 2:
-                return ((BufferedByteSource) this.delegate) + ".inputStream()";
+                return ((RealBufferedSource) this.delegate) + ".inputStream()";
             default:
                 return super.toString();
         }
