@@ -1,6 +1,7 @@
 package app.about;
 
-import android.support.v4.media.session.TimeConversions;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
@@ -53,7 +54,7 @@ public final class AboutClickHandler extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(this.owner.timeProvider, "timeProvider");
          // DAYS.between counts only whole elapsed days, so a status 36 hours old gives "1". The
          // result is negative when lastUpdated is after now.
-         return String.valueOf((int)ChronoUnit.DAYS.between(TimeConversions.zonedDateTimeInAppTimeZone(status.getLastUpdated()), DateTimeUtils.currentZonedDateTime()));
+         return String.valueOf((int)ChronoUnit.DAYS.between(ZonedDateTime.ofInstant(status.getLastUpdated().toInstant(), ZoneId.systemDefault()), DateTimeUtils.currentZonedDateTime()));
       }
       case 1:
          Intrinsics.checkNotNullParameter((Unit)value, "it");

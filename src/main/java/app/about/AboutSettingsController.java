@@ -34,15 +34,14 @@ import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.time.DateTimeUtils;
 
 import app.wrapper.ValueWrapper;
 
-import yg.O_2;
-import yg.U;
-import yg.s_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Builds the about screen's model from fixed version text, the packaged build date, the
@@ -55,9 +54,9 @@ public final class AboutSettingsController extends RouteHandler {
    public final DateTimeUtils timeProvider;
    public final String appVersion;
    public final String buildDate;
-   public final O_2 daysOfflineStream;
-   public final O_2 imagingInfoStream;
-   public final O_2 probeInfoStream;
+   public final Observable daysOfflineStream;
+   public final Observable imagingInfoStream;
+   public final Observable probeInfoStream;
    public final Observable showVeterinaryFlag;
    public final Observable showInvestigationalFlag;
 
@@ -86,28 +85,28 @@ public final class AboutSettingsController extends RouteHandler {
          Reader reader = new InputStreamReader(stream, charset);
          // reader is always an InputStreamReader, so a new 8192-char BufferedReader is always
          // made. Only the calendar date in the parsed zone is kept; the time of day is dropped.
-         this.buildDate = ZonedDateTime.parse(Hc.a_2.a0(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+         this.buildDate = ZonedDateTime.parse(kotlin.io.TextStreamsKt.readText(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
          // Days-offline text comes from the grace-period stream through handler kind 0.
          AboutClickHandler daysOfflineText = new AboutClickHandler(this, 0);
          ConsumerAdapter daysOfflineMapper = new ConsumerAdapter(daysOfflineText, 21);
-         U gracePeriodStream = appVersionInteractor.gracePeriodStream;
-         this.daysOfflineStream = new O_2(gracePeriodStream, daysOfflineMapper, 1);
+         Observable gracePeriodStream = appVersionInteractor.gracePeriodStream;
+         this.daysOfflineStream = new ObservableMap(gracePeriodStream, daysOfflineMapper);
          ProbeStateMapper imagingInfoMapper = new ProbeStateMapper(18);
-         U sessionStateChanges = imaging.sessionStateChanges;
-         O_2 imagingInfo = new O_2(sessionStateChanges, imagingInfoMapper, 1);
-         od.f_2 defaultHandler = rg.c_2.a;
-         pc.g_2 defaultAction = rg.c_2.g;
-         s_2 observedImagingInfo = new s_2(imagingInfo, defaultHandler, defaultAction, 0);
+         Observable sessionStateChanges = imaging.sessionStateChanges;
+         Observable imagingInfo = new ObservableMap(sessionStateChanges, imagingInfoMapper);
+         io.reactivex.functions.Function defaultHandler = io.reactivex.internal.functions.Functions.identity();
+         io.reactivex.functions.BiPredicate defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+         Observable observedImagingInfo = new ObservableDistinctUntilChanged(imagingInfo, defaultHandler, defaultAction);
          AboutTextFormatter imagingInfoText = new AboutTextFormatter(context, 0);
          ConsumerAdapter imagingInfoFormatter = new ConsumerAdapter(imagingInfoText, 22);
-         this.imagingInfoStream = new O_2(observedImagingInfo, imagingInfoFormatter, 1);
+         this.imagingInfoStream = new ObservableMap(observedImagingInfo, imagingInfoFormatter);
          ProbeStateMapper probeInfoMapper = new ProbeStateMapper(19);
          // Probe info and imaging info both start from the same sessionStateChanges, so one
          // session change can update both.
-         O_2 probeInfo = new O_2(sessionStateChanges, probeInfoMapper, 1);
-         s_2 observedProbeInfo = new s_2(probeInfo, defaultHandler, defaultAction, 0);
+         Observable probeInfo = new ObservableMap(sessionStateChanges, probeInfoMapper);
+         Observable observedProbeInfo = new ObservableDistinctUntilChanged(probeInfo, defaultHandler, defaultAction);
          ProbeStateMapper probeInfoText = new ProbeStateMapper(20);
-         this.probeInfoStream = new O_2(observedProbeInfo, probeInfoText, 1);
+         this.probeInfoStream = new ObservableMap(observedProbeInfo, probeInfoText);
          this.showVeterinaryFlag = flags.observe(MiscFlags.veterinaryPractice, true);
          this.showInvestigationalFlag = flags.observe(PlatformFeatureFlag.investigationalUseOnly, true);
       } catch (Throwable thrown) {
@@ -125,7 +124,7 @@ public final class AboutSettingsController extends RouteHandler {
       Observable showInvestigationalFlag = this.showInvestigationalFlag;
       // The view only receives a model through handler kind 3, built by combiner from these five
       // sources.
-      subscribeSingle(Observable.c(this.daysOfflineStream, this.imagingInfoStream, this.probeInfoStream, showVeterinaryFlag, showInvestigationalFlag, combiner), new AboutClickHandler(this, 3));
+      subscribeSingle(Observable.combineLatest(this.daysOfflineStream, this.imagingInfoStream, this.probeInfoStream, showVeterinaryFlag, showInvestigationalFlag, combiner), new AboutClickHandler(this, 3));
    }
 
    @Override
