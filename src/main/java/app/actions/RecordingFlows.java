@@ -3,13 +3,14 @@ package app.actions;
 import app.rallaria.RecordingController;
 import app.helios.callbacks.ViewModelMapper;
 import checks.NullChecks;
-import combiners.Combiners;
-import comparers.KeyComparer;
-import flows.Observable2;
-import schedulers.AppSchedulers;
-import selectors.KeySelector;
-import streams.MappedSource;
-import streams.PlayerStateSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import reactive.combine.PairCombiner;
 import subjects.ValueSubject;
 
 /**
@@ -18,20 +19,20 @@ import subjects.ValueSubject;
  */
 public final class RecordingFlows {
     public final ValueSubject recordingActive;
-    public final PlayerStateSource recordingStatus;
+    public final Observable recordingStatus;
 
     public RecordingFlows(RecordingController recordingInteractor) {
         // Fails fast on a null controller, before any stream is built from its sources.
         NullChecks.checkParameter(recordingInteractor, "recordingInteractor");
-        MappedSource recordingEventStatus = new MappedSource(recordingInteractor.statusSource, new ViewModelMapper(20), 1);
-        KeySelector keySelector = AppSchedulers.defaultKey;
-        KeyComparer keyComparer = AppSchedulers.defaultComparer;
-        PlayerStateSource distinctStatus = new PlayerStateSource(recordingEventStatus, keySelector, keyComparer, 0);
-        MappedSource recordingEvents = new MappedSource(recordingInteractor.eventSource, new ViewModelMapper(21), 1);
+        Observable recordingEventStatus = new ObservableMap(recordingInteractor.eventStream, new ViewModelMapper(20));
+        Function keySelector = Functions.identity();
+        BiPredicate keyComparer = ObjectHelper.equalsPredicate();
+        Observable distinctStatus = new ObservableDistinctUntilChanged(recordingEventStatus, keySelector, keyComparer);
+        Observable recordingEvents = new ObservableMap(recordingInteractor.frameStream, new ViewModelMapper(21));
         // Seeded with true so the merged side of the combine has a value from the start, before
         // any recording event arrives.
         this.recordingActive = ValueSubject.withValue(Boolean.TRUE);
-        Observable2 combined = Observable2.combine(distinctStatus, Observable2.merge(this.recordingActive, recordingEvents), Combiners.DEFAULT);
-        this.recordingStatus = new PlayerStateSource(new MappedSource(combined, new ViewModelMapper(22), 1), keySelector, keyComparer, 0);
+        Observable combined = Observable.combineLatest(distinctStatus, Observable.merge(this.recordingActive, recordingEvents), PairCombiner.INSTANCE);
+        this.recordingStatus = new ObservableDistinctUntilChanged(new ObservableMap(combined, new ViewModelMapper(22)), keySelector, keyComparer);
     }
 }
