@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.capture3.ProbeStateMapper;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
 
