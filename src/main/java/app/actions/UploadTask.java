@@ -16,13 +16,16 @@ import edu.EduRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Three unrelated jobs keyed by taskId: 0 starts an exam scan recording, 1 logs an upload outcome,
  * any other id builds the edu content chain. first and second change type with the id.
  */
-public final class UploadTask implements pg.a_2 {
+public final class UploadTask implements io.reactivex.functions.Action {
     public final int taskId;
     public final Object first;
     public final boolean flag;
@@ -72,32 +75,32 @@ public final class UploadTask implements pg.a_2 {
                 // flag true logs completion; false logs failure with the fixed cause
                 // "CloudFailed".
                 if (this.flag) {
-                    Gj.c_2.a.f("[EvbeNo] Complete. localExamId: %s, cloudStudyId: %s", localExamId, cloudStudyId);
+                    timber.log.Timber.i("[EvbeNo] Complete. localExamId: %s, cloudStudyId: %s", localExamId, cloudStudyId);
                     return;
                 } else {
-                    Gj.c_2.a.c("[EvbeNo] Failed. localExamId: %s, cloudStudyId: %s. Caused by %s", localExamId, cloudStudyId, "CloudFailed");
+                    timber.log.Timber.e("[EvbeNo] Failed. localExamId: %s, cloudStudyId: %s. Caused by %s", localExamId, cloudStudyId, "CloudFailed");
                     return;
                 }
             default:
                 EduRepository this$02 = (EduRepository) this.first;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Yf.m_2 scopeProvider = (Yf.m_2) this.second;
+                ScopeProvider scopeProvider = (ScopeProvider) this.second;
                 Intrinsics.checkNotNullParameter(scopeProvider, "$scopeProvider");
                 // Chains credential updates through an EduContentLoader built with flag, tied to
                 // scopeProvider and ending at changes.
-                yg.s_2 updates = this$02.credentialRepository.updates;
+                io.reactivex.Observable updates = this$02.credentialRepository.updates;
                 DispatchAdapter mapper = new DispatchAdapter(18);
-                io.reactivex.Observable mapped = new O_2(updates, mapper, 1);
+                io.reactivex.Observable mapped = updates.map(mapper);
                 EduContentLoader loader = new EduContentLoader(this$02, this.flag, 1);
-                io.reactivex.Observable loaded = mapped.N(new CallbackAdapter(loader, 15));
-                S1.c_2 converter = Hc.a_2.h(scopeProvider);
-                new Yf.d_2(loaded, (io.reactivex.CompletableSource) converter.A).J(this$02.changes);
+                io.reactivex.Observable loaded = mapped.switchMap(new CallbackAdapter(loader, 15));
+                AutoDisposeConverter converter = AutoDispose.autoDisposable(scopeProvider);
+                ((ObservableSubscribeProxy) loaded.as(converter)).subscribe(this$02.changes);
                 return;
         }
     }
 
     /**
-     * second is cast to ExamScanStepController for id 0 and to Yf.m_2 for other ids besides 1, so
+     * second is cast to ExamScanStepController for id 0 and to ScopeProvider for other ids besides 1, so
      * the value passed must match the chosen id.
      */
     public UploadTask(Object obj, boolean z, RouteHandler routeHandler, int i) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a capture result to the controller: taskId 0 handles success, any other id handles
  * failure.
  */
-public final class WalkthroughResultTask implements pg.a_2 {
+public final class WalkthroughResultTask implements io.reactivex.functions.Action {
     public final int taskId;
     public final ExamScanStepController controller;
     public final CaptureResult result;
@@ -46,7 +46,7 @@ public final class WalkthroughResultTask implements pg.a_2 {
                 // Resets to idle with no output first, then logs the cause and shows the error
                 // dialog.
                 this$04.setViewState(ExamScanState.copy(this$04.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
-                Gj.c_2.a.e(((CaptureError) result2).cause, "Failed to record", new Object[0]);
+                timber.log.Timber.e(((CaptureError) result2).cause, "Failed to record", new Object[0]);
                 ((ExamScanWalkthroughStepView) this.controller.presenter).showErrorDialog();
                 return;
         }

@@ -15,7 +15,7 @@ import walkthrough.WalkthroughStep;
 /**
  * Runs one of several controller actions chosen by taskId, so one class serves as each callback.
  */
-public final class WalkthroughTask implements pg.a_2 {
+public final class WalkthroughTask implements io.reactivex.functions.Action {
     public final int taskId;
     public final ExamScanStepController controller;
 
@@ -46,7 +46,7 @@ public final class WalkthroughTask implements pg.a_2 {
                 // Enabling clears both "Exam not visible" and "Frozen", but disabling adds back
                 // only "Exam not visible".
                 boolean enableImaging = this$03.viewState.isActionEnabled();
-                Gj.c_2.a.a("Should imaging enabled = %b in %s", enableImaging, this$03.viewState.phase.toString());
+                timber.log.Timber.d("Should imaging enabled = %b in %s", enableImaging, this$03.viewState.phase.toString());
                 if (enableImaging) {
                     this$03.imaging.removeReasons("Exam not visible", "Frozen");
                 } else {
@@ -59,7 +59,7 @@ public final class WalkthroughTask implements pg.a_2 {
             case 4: {
                 ExamScanStepController this$04 = this.controller;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Gj.c_2.a.a("Disable imaging in walkthrough scan step after recording");
+                timber.log.Timber.d("Disable imaging in walkthrough scan step after recording");
                 this$04.imaging.addReasons("Exam not visible");
                 return;
             }
