@@ -3,7 +3,7 @@ package app.acquisition;
 import elements.Element;
 import elements.WrappedElement;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the wrapped action. Kinds 0–4, 9 and 10 discard its result and return unit. Kinds 5–8 and
@@ -54,7 +54,7 @@ public final class InvokeAction extends kotlin.jvm.internal.Lambda implements ko
                 return element instanceof WrappedElement ? ((WrappedElement) element).unwrap() : element;
             default:
                 // The action must return an Iterable, or the cast throws.
-                return o_2.f1((Iterable) this.action.invoke());
+                return CollectionsKt.toSet((Iterable) this.action.invoke());
         }
     }
 
