@@ -6,8 +6,8 @@ import app.image.SourceLambda;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function2;
-import yg.e0_2;
-import yg.t0_2;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCache;
 
 /**
  * Wraps a source stream of actionable values.
@@ -26,12 +26,12 @@ public final class ActionableStream {
      * Each call builds a new chain from source, and mapValues calls it once per mapping.
      */
     public final Observable stream() {
-        e0_2 observed = this.source.n().C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        rg.c_2.c(16, "initialCapacity");
-        Observable stream = new yg.f_2(observed);
+        Observable observed = this.source.toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        ObjectHelper.verifyPositive(16, "initialCapacity");
+        Observable stream = new ObservableCache(observed, 16);
         SourceLambda sourceLambda = new SourceLambda(stream, 1);
 		// The mapper receives the same stream instance it is applied to.
-		Observable observable = stream.r(new FunctionAdapter(sourceLambda, 12));
+		Observable observable = stream.flatMap(new FunctionAdapter(sourceLambda, 12));
 		return observable;
     }
 
@@ -43,8 +43,8 @@ public final class ActionableStream {
     public final ActionableStream mapValues(Function2 x) {
 		Observable stream = this.stream();
 		DispatchLambda dispatchLambda = new DispatchLambda(x, 23);
-		Observable mapping = stream.r(new FunctionAdapter(dispatchLambda, 13));
+		Observable mapping = stream.flatMap(new FunctionAdapter(dispatchLambda, 13));
 		// Wraps the result again, so mapValues calls can be chained.
-		return new ActionableStream(new t0_2(mapping, 0));
+		return new ActionableStream(mapping.singleOrError());
     }
 }
