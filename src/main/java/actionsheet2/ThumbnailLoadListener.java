@@ -7,16 +7,16 @@ import app.binding.EduVideoActionItemBinding;
 import com.bumptech.glide.load.engine.GlideException;
 import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
 
-import image.LoadSource;
-import requests.ImageLoadListener;
-import targets.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success and failure do the same thing: stop the spinner and show the play overlay.
  */
-public final class ThumbnailLoadListener implements ImageLoadListener {
+public final class ThumbnailLoadListener implements RequestListener {
     public final EduVideoActionItemView view;
 
     public ThumbnailLoadListener(EduVideoActionItemView view) {
@@ -24,8 +24,8 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onReady(Object resource, Object model, LoadTarget target,
-                              LoadSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target,
+                              DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // model and dataSource must not be null; resource is cast without a check.
         Intrinsics.checkNotNullParameter(model, "model");
@@ -44,7 +44,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onFailed(GlideException e, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Only target is checked; the exception may be null.
         Intrinsics.checkNotNullParameter(target, "target");
 
@@ -56,7 +56,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
         Intrinsics.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
         playIcon.setVisibility(View.VISIBLE);
 
-        // Returns false, the same as onReady.
+        // Returns false, the same as onResourceReady.
         return false;
     }
 }

@@ -12,7 +12,7 @@ import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
  * One Function0 with two behaviours chosen by switchingId. 0 builds a ToolsActionItemBinding from
  * the view's children, and any other value clears the foreground.
  */
-public final class ToolsActionItemViewBinder extends lambdas.Lambda implements functions.Function0 {
+public final class ToolsActionItemViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int switchingId;
     public final ToolsActionItemView view;
@@ -23,7 +23,7 @@ public final class ToolsActionItemViewBinder extends lambdas.Lambda implements f
         this.view = toolsActionItemView;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
 
         switch (this.switchingId) {
@@ -34,16 +34,16 @@ public final class ToolsActionItemViewBinder extends lambdas.Lambda implements f
                 // label, subLabel, tools_icon and stop at the first null, so the exception names
                 // that view.
                 int missingId = R.id.action_icon;
-                ImageView imageView = (ImageView) viewutils.ViewFinder.findChildViewById(toolsActionItemView, R.id.action_icon);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(toolsActionItemView, R.id.action_icon);
                 if (imageView != null) {
                     missingId = R.id.label;
-                    TextView textView = (TextView) viewutils.ViewFinder.findChildViewById(toolsActionItemView, R.id.label);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(toolsActionItemView, R.id.label);
                     if (textView != null) {
                         missingId = R.id.subLabel;
-                        TextView textView2 = (TextView) viewutils.ViewFinder.findChildViewById(toolsActionItemView, R.id.subLabel);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(toolsActionItemView, R.id.subLabel);
                         if (textView2 != null) {
                             missingId = R.id.tools_icon;
-                            ImageView imageView2 = (ImageView) viewutils.ViewFinder.findChildViewById(toolsActionItemView, R.id.tools_icon);
+                            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(toolsActionItemView, R.id.tools_icon);
                             if (imageView2 != null) {
                                 return new ToolsActionItemBinding(toolsActionItemView, imageView, textView, textView2, imageView2);
                             }
@@ -56,7 +56,7 @@ public final class ToolsActionItemViewBinder extends lambdas.Lambda implements f
                 // Clear the foreground of the view.
                 this.view.setForeground(null);
                 // Function0 must return a value, so this branch returns core.UnitValue.INSTANCE.
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
