@@ -15,7 +15,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Merges the per-section selection streams into the single selections stream the action sheet
@@ -36,33 +38,33 @@ public final class ActionSheetStreamCombiner {
         Observable viewGuidanceTools = viewGuidanceToolStream.toolRepository.viewGuidanceTools.observe();
         PreferenceKey key = PreferenceKey.VIEW_GUIDANCE_TOOL;
         Observable guidancePreference = viewGuidanceToolStream.preferences.observe(key, true);
-        O_2 availability = viewGuidanceToolStream.availability;
+        Observable availability = viewGuidanceToolStream.availability;
         Intrinsics.checkParameterIsNotNull(availability, "source2");
         // combineLatest emits only after all three sources have emitted at least once. After that,
         // a change in any source emits again.
-        Observable guidanceInputs = Observable.combineLatest(viewGuidanceTools, availability, guidancePreference, Jg.a_2.I);
+        Observable guidanceInputs = Observable.combineLatest(viewGuidanceTools, availability, guidancePreference, (io.reactivex.functions.Function3) kotlin.Triple::new);
         SelectionMapper mapper = new SelectionMapper(29);
         // The combined guidance inputs are mapped into one section value, which fills the third
         // source position below.
-        O_2 guidanceSection = new O_2(guidanceInputs, mapper, 1);
+        Observable guidanceSection = guidanceInputs.map(mapper);
         SelectionCombiner combiner = new SelectionCombiner(4);
-        O_2 modeSelections = modeSelectionsStream.selections;
+        Observable modeSelections = modeSelectionsStream.selections;
         // Each null check names its source's position in the final combine. source3 is the
         // guidance section built above, so it has no check here.
-        rg.c_2.b(modeSelections, "source1 is null");
-        O_2 customToolSelections = customToolActionSheetStream.selections;
-        rg.c_2.b(customToolSelections, "source2 is null");
-        O_2 needleGuidanceSelections = needleGuidanceSelectionsStream.selections;
-        rg.c_2.b(needleGuidanceSelections, "source4 is null");
-        O_2 calculationSelections = calculationSelectionsStream.selections;
-        rg.c_2.b(calculationSelections, "source5 is null");
-        O_2 clinicalWorkflowSelections = clinicalWorkflowSelectionsStream.selections;
-        rg.c_2.b(clinicalWorkflowSelections, "source6 is null");
-        O_2 measurementSelections = measurementsSelectionStream.selections;
-        rg.c_2.b(measurementSelections, "source7 is null");
+        ObjectHelper.requireNonNull(modeSelections, "source1 is null");
+        Observable customToolSelections = customToolActionSheetStream.selections;
+        ObjectHelper.requireNonNull(customToolSelections, "source2 is null");
+        Observable needleGuidanceSelections = needleGuidanceSelectionsStream.selections;
+        ObjectHelper.requireNonNull(needleGuidanceSelections, "source4 is null");
+        Observable calculationSelections = calculationSelectionsStream.selections;
+        ObjectHelper.requireNonNull(calculationSelections, "source5 is null");
+        Observable clinicalWorkflowSelections = clinicalWorkflowSelectionsStream.selections;
+        ObjectHelper.requireNonNull(clinicalWorkflowSelections, "source6 is null");
+        Observable measurementSelections = measurementsSelectionStream.selections;
+        ObjectHelper.requireNonNull(measurementSelections, "source7 is null");
         // Nothing is emitted until all seven sections have produced a value. After that, any
         // section change re-emits the full set. Argument order decides which value the combiner
         // gets in each position, so reordering sources swaps sections.
-        this.selections = Observable.combineLatest(new rg.a_2(combiner, 0), jg.h.A, modeSelections, customToolSelections, guidanceSection, needleGuidanceSelections, calculationSelections, clinicalWorkflowSelections, measurementSelections);
+        this.selections = Observable.combineLatest(Functions.toFunction(combiner), Flowable.bufferSize(), modeSelections, customToolSelections, guidanceSection, needleGuidanceSelections, calculationSelections, clinicalWorkflowSelections, measurementSelections);
     }
 }
