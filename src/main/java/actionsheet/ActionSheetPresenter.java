@@ -37,8 +37,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.O_2;
-import yg.U;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Connects the action sheet view to the exam. It builds the sheet model, routes every click stream
@@ -116,27 +118,27 @@ public final class ActionSheetPresenter extends RouteHandler {
         Unit unit = Unit.INSTANCE;
         router.expiredBannerView.emit(unit).subscribe();
         ImagingController imagingController = this.imagingBackendFacade;
-        O_2 currentPreset = imagingController.observeCurrentPreset();
+        Observable currentPreset = imagingController.observeCurrentPreset();
         Observable labels = this.liveLabelsStream.labels;
         Observable eduVideos = this.eduVideosStream.state;
         Observable selections = this.actionSheetSelectionStream.selections;
-        yg.s_2 entryPoints = this.torsalioEntryPointStream.entryPoints;
+        Observable entryPoints = this.torsalioEntryPointStream.entryPoints;
         KeySelector keySelector = new KeySelector(29);
-        U probeStates = imagingController.probeStates;
+        Observable probeStates = imagingController.probeStates;
         // Probe states pass through the key selector and are then mapped to readiness. The result
         // is the last source of the combine.
-        yg.s_2 distinctProbeStates = new yg.s_2(probeStates, keySelector, rg.c_2.g, 0);
+        Observable distinctProbeStates = new ObservableDistinctUntilChanged(probeStates, keySelector, ObjectHelper.equalsPredicate());
         ProbeStateFunctions probeStateFunctions = new ProbeStateFunctions(0);
-        O_2 probeReadiness = new O_2(distinctProbeStates, probeStateFunctions, 1);
+        Observable probeReadiness = distinctProbeStates.map(probeStateFunctions);
         SheetModelCombiner combiner = new SheetModelCombiner(4);
-        rg.c_2.b(labels, "source2 is null");
-        rg.c_2.b(eduVideos, "source3 is null");
-        rg.c_2.b(selections, "source4 is null");
-        rg.c_2.b(entryPoints, "source5 is null");
+        ObjectHelper.requireNonNull(labels, "source2 is null");
+        ObjectHelper.requireNonNull(eduVideos, "source3 is null");
+        ObjectHelper.requireNonNull(selections, "source4 is null");
+        ObjectHelper.requireNonNull(entryPoints, "source5 is null");
         // The model is emitted only once all six inputs have a value. Each later change rebuilds
         // the whole model and rebinds the view through kind 0. Source order must match the
         // combiner's parameter order.
-        subscribeSingle(Observable.combineLatest(new qf.l_2(combiner, 7), jg.h.A, currentPreset, labels, eduVideos, selections, entryPoints, probeReadiness), new ActionSheetClickHandler(this, 0));
+        subscribeSingle(Observable.combineLatest(Functions.toFunction(combiner), Flowable.bufferSize(), currentPreset, labels, eduVideos, selections, entryPoints, probeReadiness), new ActionSheetClickHandler(this, 0));
         ActionSheetEvents events = this.view;
         subscribeSingle(events.getLiveLabelActions(), new ActionSheetClickHandler(this, 3));
         // EventHandler forwards each value to the named ExamFlagsHolder method. The signature
