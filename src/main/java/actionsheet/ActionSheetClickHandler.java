@@ -7,9 +7,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.analytics.source.AnalyticsSource;
+import analytics.AnalyticsSource;
 import app.analytics.source.UpgradeToastSource;
-import app.callbacks.CallbackSupport;
+import app.image.TextFactory;
 import app.device.BackgroundTask;
 import edu.lorderel.EduVideo;
 import app.exam.ExamPresenter;
@@ -25,7 +25,7 @@ import app.imaging.event.AnnotationToolButtonClicked;
 import app.imaging.event.CustomToolSelected;
 import app.imaging.event.LiveLabelsActionRequested;
 import app.imaging.event.NeedleGuidanceToolSelected;
-import app.markup.tools.AnnotationToolCategory;
+import app.markup.tools.ToolCategory;
 import app.modal.DialogFactory;
 import app.modal.ModalDialog;
 import app.modal.ModalType;
@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vh.x_2;
 
 /**
  * Behaviour is chosen by kind, matching the wiring in ActionSheetPresenter.bind. 0 binds the
@@ -102,7 +101,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tag, "base.toString()");
                     ScreenEntry screenEntry = new ScreenEntry(router, routerLambda, tag, BaseRouter.DEFAULT_TRANSITION);
                     ModalType modalType = ModalType.STANDARD;
-                    String routerName = CallbackSupport.simpleNameOf(x_2.a, TorsalioContactsRouter.class);
+                    String routerName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorsalioContactsRouter.class).getSimpleName();
                     BaseRouter.pushChild(router, router.childContainer, routerName, screenEntry, false, modalType);
                     // The close request is sent only after the contacts screen has been pushed.
                     exam.eventRelay.accept(ActionOption.CLOSE_ACTION_SHEET);
@@ -142,7 +141,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         // The dialog result goes to kind 8, which lands in the default branch.
                         // Returning here means the tool is not selected on this click.
-                        actionSheetPresenter.subscribeFlowable(DialogFactory.createWithDefaults(dialogFactory, context, CallbackSupport.textOf(Text.Companion, 2131887778), new ResourceText(2131887777),
+                        actionSheetPresenter.subscribeFlowable(DialogFactory.createWithDefaults(dialogFactory, context, TextFactory.fromResource(Text.Companion, 2131887778), new ResourceText(2131887777),
                                 new ResourceText(2131887773), null, false, false, 112), new ActionSheetClickHandler(actionSheetPresenter, 8));
                         return Unit.INSTANCE;
                     }
@@ -168,7 +167,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnnotationToolCategory annotationToolCategory = (AnnotationToolCategory) obj;
+                ToolCategory annotationToolCategory = (ToolCategory) obj;
                 // A null category is ignored, so the sheet stays open and nothing is recorded.
                 if (annotationToolCategory != null) {
                     ExamPresenter exam = this.presenter.listener.exam;
@@ -192,7 +191,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                     // Without a playlist URL the click is only logged. Nothing plays and the sheet
                     // stays open.
                     if (hlsPlaylistUrl == null) {
-                        Gj.c_2.a.c(StringBuilders.appendAll(new StringBuilder("Clicked on Edu Video "), eduVideo.handle, " with Bad Playlist Url"));
+                        timber.log.Timber.e(StringBuilders.appendAll(new StringBuilder("Clicked on Edu Video "), eduVideo.handle, " with Bad Playlist Url"));
                     } else {
                         // The close action is ActionSheetRouterAction kind 0, which removes the
                         // video view from the expired banner router.
@@ -201,7 +200,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                         BackgroundTask backgroundTask = new BackgroundTask(expiredBannerRouter, simpleVideoModel, expiredBannerRouter.container, 5);
                         // The video view is shown in the expired banner router's container only
                         // once this is subscribed.
-                        new ug.d_2(backgroundTask, 2).subscribe();
+                        io.reactivex.Completable.fromCallable(backgroundTask).subscribe();
                     }
                 } else {
                     // An inaccessible video only records the upgrade toast event.
@@ -213,7 +212,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                 // obj is unboxed, so a null result would throw. Only true stores the landscape
                 // setting.
                 if ((Boolean) obj) {
-                    Gj.c_2.a.f("Switch to Landscape Mode");
+                    timber.log.Timber.i("Switch to Landscape Mode");
                     this.presenter.settingsStore.enableLandscape.set(Boolean.TRUE, true).apply();
                 }
                 return Unit.INSTANCE;
