@@ -31,7 +31,7 @@ import app.evbeno.UploadRepository
 import feature.flags.LaunchDarklyClient
 import feature.flags.LaunchDarklyConfig
 import feature.flags.LaunchDarklyWrapper
-import app.helios.callbacks.ThrowingRunnable
+import io.reactivex.functions.Action as ThrowingRunnable
 import app.imagecapture.ImageCaptureProperties
 import app.logging.AppLogger
 import app.modal.ModalDialog
@@ -310,7 +310,7 @@ class DispatchTask : ThrowingRunnable {
             }
             17 -> {
                 val afterwards = argument as DetachMode
-                val router = target as ParentViewRouter
+                val router = target as ParentViewRouter<*, *, *>
                 val container = router.child as RouterContainer
                 // ANIMATE and HIDE both detach the child; GONE keeps it attached but hidden; any
                 // other mode leaves it as is.
