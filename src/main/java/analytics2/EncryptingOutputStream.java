@@ -21,7 +21,7 @@ public final class EncryptingOutputStream extends OutputStream {
     /**
      * The delegate receives nothing until close; everything written is held in memory until then.
      */
-    public EncryptingOutputStream(ByteArrayOutputStream outputStream, CryptoManager cryptoManager) {
+    public EncryptingOutputStream(OutputStream outputStream, CryptoManager cryptoManager) {
         Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = outputStream;
         this.cryptoManager = cryptoManager;
@@ -49,11 +49,11 @@ public final class EncryptingOutputStream extends OutputStream {
                 bytes[i] = it.next().byteValue();
                 i++;
             }
-            byte[] encrypted = bytes;
+            byte[] plain = bytes;
 
 
-            byte[] decrypted = this.cryptoManager.decrypt(encrypted, null);
-            outputStream.write(decrypted);
+            byte[] sealed = this.cryptoManager.encrypt(plain, null);
+            outputStream.write(sealed);
             // The delegate is closed here, so it cannot be written to after this stream closes.
             outputStream.close();
         }

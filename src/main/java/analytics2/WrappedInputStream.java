@@ -35,11 +35,11 @@ public final class WrappedInputStream extends InputStream {
         super();
         this.kind = 0;
         Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
-        byte[] plaintext = ByteStreamsKt.readBytes(delegate);
+        byte[] stored = ByteStreamsKt.readBytes(delegate);
         String encryptedString;
         try {
-            byte[] encrypted = cryptoManager.encrypt(plaintext, null);
-            encryptedString = new String(encrypted, CharsetConstants.DEFAULT);
+            byte[] decrypted = cryptoManager.decrypt(stored, null);
+            encryptedString = new String(decrypted, CharsetConstants.DEFAULT);
         } catch (Exception e) {
             AppLogger.INSTANCE.d(e);
             encryptedString = "";
