@@ -1,6 +1,5 @@
 package actionsheet2;
 
-import app.helios.callbacks.Helpers;
 import app.guidance2.GuidancePreference;
 import app.image.Text;
 
@@ -74,6 +73,6 @@ public final class PreferenceActionItem {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", enabled=");
-        return Helpers.appendBoolean(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 }

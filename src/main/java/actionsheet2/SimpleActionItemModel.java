@@ -1,6 +1,5 @@
 package actionsheet2;
 
-import app.helios.callbacks.Helpers;
 import app.image.Text;
 
 import exceptions.ExceptionUtils;
@@ -113,6 +112,6 @@ public final class SimpleActionItemModel implements RestrictionProvider {
     sb.append(", disabledReason=");
     sb.append(this.disabledReason);
     sb.append(", isDummy=");
-    return Helpers.appendBoolean(sb, this.isDummy, ')');
+    return sb.append(this.isDummy).append(')').toString();
   }
 }

@@ -1,6 +1,5 @@
 package app.acquisition;
 
-import app.helios.callbacks.Helpers;
 
 /**
  * State after a capture. Equality and hash use both the mode and the capture flag, so the toolbar
@@ -51,6 +50,6 @@ public final class PostAcquisition extends AcquisitionState {
 
     @Override
     public final String toString() {
-        return Helpers.appendBoolean(new StringBuilder("PostAcquisition(mode=").append(this.mode).append(", hasTakenCaptures="), this.hasTakenCaptures, ')');
+        return new StringBuilder("PostAcquisition(mode=").append(this.mode).append(", hasTakenCaptures=").append(this.hasTakenCaptures).append(')').toString();
     }
 }

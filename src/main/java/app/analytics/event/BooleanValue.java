@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import app.helios.callbacks.Helpers;
 
 public final class BooleanValue extends PropertyValue {
     public final boolean value;
@@ -29,6 +28,6 @@ public final class BooleanValue extends PropertyValue {
 
     @Override
     public final String toString() {
-        return Helpers.appendBoolean(new StringBuilder("BooleanValue(boolean="), this.value, ')');
+        return new StringBuilder("BooleanValue(boolean=").append(this.value).append(')').toString();
     }
 }

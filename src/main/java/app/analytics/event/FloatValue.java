@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import app.helios.callbacks.Helpers;
 
 public final class FloatValue extends PropertyValue {
     public final float value;
@@ -30,6 +29,6 @@ public final class FloatValue extends PropertyValue {
 
     @Override
     public final String toString() {
-        return Helpers.appendFloat(new StringBuilder("FloatValue(float="), this.value, ')');
+        return new StringBuilder("FloatValue(float=").append(this.value).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import app.helios.callbacks.Helpers;
 
 public final class IntegerValue extends PropertyValue {
     public final int value;
@@ -30,6 +29,6 @@ public final class IntegerValue extends PropertyValue {
 
     @Override
     public final String toString() {
-        return Helpers.appendInt(new StringBuilder("IntegerValue(int="), this.value, ')');
+        return new StringBuilder("IntegerValue(int=").append(this.value).append(')').toString();
     }
 }
