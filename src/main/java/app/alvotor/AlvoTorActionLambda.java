@@ -5,6 +5,7 @@ import app.dispatch4.SwitchLambda;
 import app.exam.ActionClickListener;
 import app.exam.ExamAlertHolder;
 import app.exam.ImageFrame;
+import alvotor.AlvoTorFrame;
 import app.imaging.event.AlvoTorCaptureRequested;
 import app.imaging.event.AlvoTorFrameChanged;
 import app.imaging.event.AlvoTorFrameSelected;
@@ -53,7 +54,7 @@ public final class AlvoTorActionLambda extends Lambda implements Function1 {
                 Unit unitValue = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 ExamAlertHolder examAlertHolder = alvoTorController.listener;
-                ExamModel frame = (ExamModel) alvoTorController.frames.get(alvoTorController.selectedIndex);
+                AlvoTorFrame frame = (AlvoTorFrame) alvoTorController.frames.get(alvoTorController.selectedIndex);
                 examAlertHolder.getClass();
                 Intrinsics.checkNotNullParameter(frame, "frame");
                 examAlertHolder.exam.actions.accept(new AlvoTorFrameChanged((ImageFrame) frame));
@@ -98,7 +99,7 @@ public final class AlvoTorActionLambda extends Lambda implements Function1 {
             case 3:
                 int intValue = ((Number) obj).intValue();
                 ExamAlertHolder examAlertHolder2 = alvoTorController.listener;
-                ExamModel frame2 = (ExamModel) alvoTorController.frames.get(intValue);
+                AlvoTorFrame frame2 = (AlvoTorFrame) alvoTorController.frames.get(intValue);
                 examAlertHolder2.getClass();
                 Intrinsics.checkNotNullParameter(frame2, "frame");
                 examAlertHolder2.exam.actions.accept(new AlvoTorFrameChanged((ImageFrame) frame2));
@@ -107,7 +108,7 @@ public final class AlvoTorActionLambda extends Lambda implements Function1 {
             default:
                 int intValue2 = ((Number) obj).intValue();
                 ExamAlertHolder examAlertHolder3 = alvoTorController.listener;
-                ExamModel frame3 = (ExamModel) alvoTorController.frames.get(intValue2);
+                AlvoTorFrame frame3 = (AlvoTorFrame) alvoTorController.frames.get(intValue2);
                 examAlertHolder3.getClass();
                 Intrinsics.checkNotNullParameter(frame3, "frame");
                 examAlertHolder3.exam.actions.accept(new AlvoTorFrameSelected(intValue2, (ImageFrame) frame3, NotesExportOption.UNKNOWN));

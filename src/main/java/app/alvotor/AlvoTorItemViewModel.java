@@ -2,6 +2,7 @@ package app.alvotor;
 
 import android.view.View;
 
+import alvotor.AlvoTorFrame;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
@@ -12,8 +13,8 @@ import java.util.BitSet;
 /**
  * Epoxy model for one frame tile. frame must be marked as set before the model can be added.
  */
-public final class AlvoTorItemViewModel extends EpoxyModel implements GeneratedModel {
-    public ExamModel frame;
+public final class AlvoTorItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
+    public AlvoTorFrame frame;
     /**
      * Bit 0 marks frame as set; addTo throws IllegalStateException while it is clear.
      */
@@ -21,18 +22,18 @@ public final class AlvoTorItemViewModel extends EpoxyModel implements GeneratedM
 
     @Override
     public final void handlePostBind(View view, int i) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void handlePreBind(View view, int i) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
         // The required-field check runs only after the model has been added to the controller.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
         if (!this.requiredFields.get(0)) {
             throw new IllegalStateException("A value is required for setFrame");
@@ -68,7 +69,7 @@ public final class AlvoTorItemViewModel extends EpoxyModel implements GeneratedM
             return;
         }
         AlvoTorItemViewModel alvoTorItemViewModel = (AlvoTorItemViewModel) epoxyModel;
-        ExamModel examModel = this.frame;
+        AlvoTorFrame examModel = this.frame;
         if ((examModel == null) != (alvoTorItemViewModel.frame == null)) {
             alvoTorItemView.setFrame(examModel);
         }
@@ -86,7 +87,7 @@ public final class AlvoTorItemViewModel extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
