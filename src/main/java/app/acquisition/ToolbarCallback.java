@@ -20,23 +20,23 @@ public final class ToolbarCallback extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 0:
                 this.view.captureRelay.accept(CaptureMode.CINE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.view.captureRelay.accept(CaptureMode.STILL);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                events.EventRelay doneRelay = this.view.doneRelay;
-                Unit unitValue = Unit.a;
+                relay.EventRelay doneRelay = this.view.doneRelay;
+                Unit unitValue = Unit.INSTANCE;
                 doneRelay.accept(unitValue);
                 return unitValue;
             case 3:
-                events.EventRelay captureAStillRelay = this.view.captureAStillRelay;
-                Unit unitValue2 = Unit.a;
+                relay.EventRelay captureAStillRelay = this.view.captureAStillRelay;
+                Unit unitValue2 = Unit.INSTANCE;
                 captureAStillRelay.accept(unitValue2);
                 return unitValue2;
             default:
-                events.EventRelay actionsRelay = this.view.actionsRelay;
-                Unit unitValue3 = Unit.a;
+                relay.EventRelay actionsRelay = this.view.actionsRelay;
+                Unit unitValue3 = Unit.INSTANCE;
                 actionsRelay.accept(unitValue3);
                 return unitValue3;
         }
