@@ -2,9 +2,7 @@ package app.acquisition;
 
 import actionbar.ActionBarKt;
 
-import d0.Z_2;
-import d0.v;
-import d0.w;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import toolbar.ToolbarComposables;
 
@@ -21,34 +19,33 @@ public final class ActionBarContent extends kotlin.jvm.internal.Lambda implement
     public final int changed;
 
     @Override
-    public final Object O(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = this.changed;
-                ToolbarComposables.IdleActions(this.firstAction, this.secondAction, composer, w.N(i2 | 1));
+                ToolbarComposables.IdleActions(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = this.changed;
-                ActionBarKt.ActionBar(this.firstAction, this.secondAction, composer, w.N(i3 | 1));
+                ActionBarKt.ActionBar(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Only a masked value of exactly 2 can skip the body through C() and V().
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    v impl = (v) composer;
-                    if (impl.C()) {
-                        impl.V();
+                    androidx.compose.runtime.Composer impl = composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                Z_2 ignored = w.a;
                 i = this.changed;
                 // Shifts by 3 and keeps masks 14 and 112. For changed = 16, the result is 2; for
                 // changed = 8, the result is 0.

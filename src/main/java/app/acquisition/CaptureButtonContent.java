@@ -1,7 +1,6 @@
 package app.acquisition;
 
-import d0.v;
-import d0.w;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,22 +22,22 @@ public final class CaptureButtonContent extends kotlin.jvm.internal.Lambda imple
     public final int changed;
 
     @Override
-    public final Object O(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = this.changed;
-                ToolbarComposables.PostAcquisitionActions(this.firstAction, this.secondAction, this.thirdAction, composer, w.N(i2 | 1));
+                ToolbarComposables.PostAcquisitionActions(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    v impl = (v) composer;
-                    if (impl.C()) {
-                        impl.V();
+                    androidx.compose.runtime.Composer impl = composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }

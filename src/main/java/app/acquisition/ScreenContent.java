@@ -1,6 +1,6 @@
 package app.acquisition;
 
-import d0.w;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import toolbar.ToolbarComposables;
 
@@ -14,11 +14,11 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements F
     public final int changed;
 
     @Override
-    public final Object O(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set first, so 0 becomes 1.
-        ToolbarComposables.DefaultActions(w.N(this.changed | 1), composer);
+        ToolbarComposables.DefaultActions(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return kotlin.Unit.INSTANCE;
     }
 
