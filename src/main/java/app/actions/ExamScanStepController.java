@@ -49,14 +49,18 @@ import kotlin.math.MathKt;
 import walkthrough.BaseStepPresenter;
 import walkthrough.StepCompleted;
 
-import yg.E;
-import yg.G0_2;
-import yg.O_2;
-import yg.U;
-import yg.e0_2;
-import yg.q0_2;
-import yg.w0_2;
-import yg.y0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableSkip;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Controller for one exam scan walkthrough step. It keeps the latest view model in viewState and
@@ -87,7 +91,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final QualityIndicatorSwitchStream qualityIndicatorSwitchStream;
     public final io.reactivex.Observable activityLifecycleEvents;
     public ExamScanWalkthroughStepViewModel viewState;
-    public final ng.b_2 recordingDisposables;
+    public final CompositeDisposable recordingDisposables;
     public final com.jakewharton.rxrelay2.PublishRelay recordingCancelEvents;
 
     public ExamScanStepController(RxSchedulers rxSchedulers,
@@ -164,7 +168,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         this.viewState = initialState;
         // Holds the frame-recording subscriptions. startFrameRecording checks this container
         // before starting, so one recording's subscriptions are grouped here.
-        this.recordingDisposables = new ng.b_2();
+        this.recordingDisposables = new CompositeDisposable();
         // Programmatic cancel requests. They share the cancel-click handler and its 500 ms window
         // in didBecomeActive.
         this.recordingCancelEvents = new com.jakewharton.rxrelay2.PublishRelay();
@@ -247,7 +251,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         io.reactivex.Observable probeEvents = probeEventStream.observe();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        G0_2 startDelay = io.reactivex.Observable.R(100L, unit, Kg.f_2.b);
+        io.reactivex.Observable startDelay = io.reactivex.Observable.timer(100L, unit, Schedulers.computation());
         // Probe events are paired with a 100 ms delay source before they are combined with exam
         // updates.
         w0_2 delayedProbeEvents = new w0_2(probeEvents, startDelay, 0);
@@ -258,29 +262,29 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         SettingsRegistry settingsStore = this.settingsStore;
         io.reactivex.Observable settingChanges = settingsStore.settingChanges.observe();
-        od.f_2 identity = rg.c_2.a;
-        pc.g_2 equality = rg.c_2.g;
-        yg.s_2 distinctSettings = new yg.s_2(settingChanges, identity, equality, 0);
+        io.reactivex.functions.Function identity = Functions.identity();
+        io.reactivex.functions.BiPredicate equality = ObjectHelper.equalsPredicate();
+        io.reactivex.Observable distinctSettings = new ObservableDistinctUntilChanged(settingChanges, identity, equality);
         RecordingInteractor recordingInteractor = this.recordingInteractor;
-        yg.s_2 recordingStates = recordingInteractor.states;
+        io.reactivex.Observable recordingStates = recordingInteractor.states;
         ViewModelMapper recordingStateMapper = new ViewModelMapper(9);
-        O_2 mappedRecordingStates = new O_2(recordingStates, recordingStateMapper, 1);
+        io.reactivex.Observable mappedRecordingStates = recordingStates.map(recordingStateMapper);
         // Setting changes and mapped recording states are joined, so the handler sees both
         // together.
-        io.reactivex.Observable settingsAndRecording = io.reactivex.Observable.g(distinctSettings,
-                new yg.s_2(mappedRecordingStates, identity, equality, 0), Jg.a_2.H);
+        io.reactivex.Observable settingsAndRecording = io.reactivex.Observable.combineLatest(distinctSettings,
+                new ObservableDistinctUntilChanged(mappedRecordingStates, identity, equality), reactive.combine.PairCombiner.INSTANCE);
         ScanWalkthroughAction settingsDisposeAction = new ScanWalkthroughAction(this, 0);
-        o8.a_2 emptyConsumer = rg.c_2.d;
-        io.reactivex.Observable settingsWithDisposeAction = new yg.s_2(settingsAndRecording, emptyConsumer, settingsDisposeAction, 1);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.Observable settingsWithDisposeAction = new ObservableDoOnLifecycle(settingsAndRecording, emptyConsumer, settingsDisposeAction);
         RxSchedulers schedulers = rxSchedulers;
         // Subscription and observation both run on the computation scheduler, off the main thread.
-        io.reactivex.Observable subscribedSettings = settingsWithDisposeAction.T(schedulers.computation);
-        Bg.k_2 computation = schedulers.computation;
-        e0_2 observedSettings = subscribedSettings.C(computation);
-        S1.c_2 settingsScope = Hc.a_2.h(this);
+        io.reactivex.Observable subscribedSettings = settingsWithDisposeAction.unsubscribeOn(schedulers.computation);
+        io.reactivex.Scheduler computation = schedulers.computation;
+        io.reactivex.Observable observedSettings = subscribedSettings.observeOn(computation);
+        AutoDisposeConverter settingsScope = AutoDispose.autoDisposable(this);
         ActionHandler settingsHandler = new ActionHandler(this, 19);
         FunctionAdapter settingsConsumer = new FunctionAdapter(settingsHandler, 5);
-        new Yf.d_2(observedSettings, (io.reactivex.CompletableSource) settingsScope.A).J(settingsConsumer);
+        ((ObservableSubscribeProxy) observedSettings.as(settingsScope)).subscribe(settingsConsumer);
 
         bind(presenter.getSkipClicks(), new ActionHandler(this, 20));
         bind(presenter.getNegativeButtonClicks(), new ActionHandler(this, 21));
@@ -288,19 +292,18 @@ public final class ExamScanStepController extends BaseStepPresenter {
         io.reactivex.Observable neutralButtonClicks = presenter.getNeutralButtonClicks();
         ActionHandler neutralClickHandler = new ActionHandler(this, 22);
         FunctionAdapter neutralClickConsumer = new FunctionAdapter(neutralClickHandler, 6);
-        io.reactivex.functions.Action emptyAction = rg.c_2.c;
-        yg.v neutralClicks = new yg.v(neutralButtonClicks, neutralClickConsumer, emptyConsumer, emptyAction, emptyAction);
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Observable neutralClicks = new ObservableDoOnEach(neutralButtonClicks, neutralClickConsumer, emptyConsumer, emptyAction, emptyAction);
         ActionHandler neutralCompletionHandler = new ActionHandler(this, 23);
         FunctionAdapter neutralCompletionMapper = new FunctionAdapter(neutralCompletionHandler, 7);
-        io.reactivex.Completable neutralCompletable = new yg.L_2(neutralClicks, neutralCompletionMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 neutralScope = Hc.a_2.h(this);
+        io.reactivex.Completable neutralCompletable = neutralClicks.flatMapCompletable(neutralCompletionMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        AutoDisposeConverter neutralScope = AutoDispose.autoDisposable(this);
         SwitchedObserver neutralObserver = new SwitchedObserver(1);
-        io.reactivex.CompletableSource neutralScopeSource = (io.reactivex.CompletableSource) neutralScope.A;
         // A NullPointerException passes through unchanged. Every other throwable is rethrown
         // wrapped, so this call only ever surfaces an unchecked NullPointerException. The same
         // wrapping repeats for each subscription below.
         try {
-            neutralCompletable.a(new Yf.f_2(neutralObserver, neutralScopeSource));
+            ((CompletableSubscribeProxy) neutralCompletable.as(neutralScope)).subscribe(neutralObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -313,24 +316,23 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         io.reactivex.Observable cancelRecordingClicks = presenter.getCancelRecordingClicks();
         ViewModelMapper cancelClickMapper = new ViewModelMapper(11);
-        O_2 cancelClicks = new O_2(cancelRecordingClicks, cancelClickMapper, 1);
+        io.reactivex.Observable cancelClicks = cancelRecordingClicks.map(cancelClickMapper);
         ViewModelMapper cancelEventMapper = new ViewModelMapper(12);
         com.jakewharton.rxrelay2.PublishRelay recordingCancelEvents = this.recordingCancelEvents;
         // Cancel clicks from the view and recordingCancelEvents are mapped, joined into one stream
         // and handled identically, behind the same 500 ms window.
-        bind(io.reactivex.Observable.z(cancelClicks, new O_2(recordingCancelEvents, cancelEventMapper, 1))
+        bind(io.reactivex.Observable.merge(cancelClicks, recordingCancelEvents.map(cancelEventMapper))
                 .O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 1));
         bind(presenter.getStopRecordingClicks(), new ActionHandler(this, 2));
 
         io.reactivex.Observable autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();
         ActionHandler autoFreezeHandler = new ActionHandler(this, 3);
         FunctionAdapter autoFreezeMapper = new FunctionAdapter(autoFreezeHandler, 8);
-        io.reactivex.Completable autoFreezeCompletable = new yg.L_2(autoFreezeOverlayClicks, autoFreezeMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 autoFreezeScope = Hc.a_2.h(this);
+        io.reactivex.Completable autoFreezeCompletable = autoFreezeOverlayClicks.flatMapCompletable(autoFreezeMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        AutoDisposeConverter autoFreezeScope = AutoDispose.autoDisposable(this);
         SwitchedObserver autoFreezeObserver = new SwitchedObserver(2);
-        io.reactivex.CompletableSource autoFreezeScopeSource = (io.reactivex.CompletableSource) autoFreezeScope.A;
         try {
-            autoFreezeCompletable.a(new Yf.f_2(autoFreezeObserver, autoFreezeScopeSource));
+            ((CompletableSubscribeProxy) autoFreezeCompletable.as(autoFreezeScope)).subscribe(autoFreezeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -338,23 +340,22 @@ public final class ExamScanStepController extends BaseStepPresenter {
         }
 
         ScanWalkthroughAction recordingStateAction = new ScanWalkthroughAction(this, 1);
-        yg.s_2 recordingStateSource = recordingInteractor.states;
-        bind(new yg.s_2(recordingStateSource, emptyConsumer, recordingStateAction, 1), new ActionHandler(this, 4));
+        io.reactivex.Observable recordingStateSource = recordingInteractor.states;
+        bind(new ObservableDoOnLifecycle(recordingStateSource, emptyConsumer, recordingStateAction), new ActionHandler(this, 4));
 
-        jg.A_2 mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        e0_2 recordingResults = recordingInteractor.results.C(mainThread);
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Observable recordingResults = recordingInteractor.results.observeOn(mainThread);
         // Each recording result is turned into a Completable by handleRecordingResults and run on
         // the main thread.
         EventHandler handleRecordingResults = new EventHandler(1, this, ExamScanStepController.class, "handleRecordingResults",
                 "handleRecordingResults(Lcom/zenbetia/helios/exam/record/RecordingInteractor$Result;)Lio/reactivex/Completable;",
                 0, 0);
         FunctionAdapter recordingResultMapper = new FunctionAdapter(handleRecordingResults, 10);
-        io.reactivex.Completable recordingResultCompletable = new yg.L_2(recordingResults, recordingResultMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 recordingResultScope = Hc.a_2.h(this);
+        io.reactivex.Completable recordingResultCompletable = recordingResults.flatMapCompletable(recordingResultMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        AutoDisposeConverter recordingResultScope = AutoDispose.autoDisposable(this);
         SwitchedObserver recordingResultObserver = new SwitchedObserver(3);
-        io.reactivex.CompletableSource recordingResultScopeSource = (io.reactivex.CompletableSource) recordingResultScope.A;
         try {
-            recordingResultCompletable.a(new Yf.f_2(recordingResultObserver, recordingResultScopeSource));
+            ((CompletableSubscribeProxy) recordingResultCompletable.as(recordingResultScope)).subscribe(recordingResultObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -363,55 +364,55 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         // Gain changes are windowed at 16 ms, about one display frame at 60 Hz, then handled on
         // the computation scheduler. Depth below uses the same window.
-        e0_2 gainChanges = presenter.getGainChanges().P(16L, unit).C(computation);
-        S1.c_2 gainScope = Hc.a_2.h(this);
+        io.reactivex.Observable gainChanges = presenter.getGainChanges().P(16L, unit).observeOn(computation);
+        AutoDisposeConverter gainScope = AutoDispose.autoDisposable(this);
         ActionHandler gainHandler = new ActionHandler(this, 6);
         FunctionAdapter gainConsumer = new FunctionAdapter(gainHandler, 9);
-        new Yf.d_2(gainChanges, (io.reactivex.CompletableSource) gainScope.A).J(gainConsumer);
+        ((ObservableSubscribeProxy) gainChanges.as(gainScope)).subscribe(gainConsumer);
 
-        e0_2 depthChanges = presenter.getDepthChanges().P(16L, unit).C(computation);
-        S1.c_2 depthScope = Hc.a_2.h(this);
+        io.reactivex.Observable depthChanges = presenter.getDepthChanges().P(16L, unit).observeOn(computation);
+        AutoDisposeConverter depthScope = AutoDispose.autoDisposable(this);
         ActionHandler depthHandler = new ActionHandler(this, 7);
         FunctionAdapter depthConsumer = new FunctionAdapter(depthHandler, 14);
-        new Yf.d_2(depthChanges, (io.reactivex.CompletableSource) depthScope.A).J(depthConsumer);
+        ((ObservableSubscribeProxy) depthChanges.as(depthScope)).subscribe(depthConsumer);
 
-        e0_2 probeIndicatorClicks = presenter.getProbeIndicatorClicks().C(computation);
-        S1.c_2 probeIndicatorScope = Hc.a_2.h(this);
+        io.reactivex.Observable probeIndicatorClicks = presenter.getProbeIndicatorClicks().observeOn(computation);
+        AutoDisposeConverter probeIndicatorScope = AutoDispose.autoDisposable(this);
         ActionHandler probeIndicatorHandler = new ActionHandler(this, 8);
         FunctionAdapter probeIndicatorConsumer = new FunctionAdapter(probeIndicatorHandler, 16);
-        new Yf.d_2(probeIndicatorClicks, (io.reactivex.CompletableSource) probeIndicatorScope.A).J(probeIndicatorConsumer);
+        ((ObservableSubscribeProxy) probeIndicatorClicks.as(probeIndicatorScope)).subscribe(probeIndicatorConsumer);
 
-        ug.g_2 stepPreparation = prepareStep();
-        S1.c_2 preparationScope = Hc.a_2.h(this);
+        io.reactivex.Completable stepPreparation = prepareStep();
+        AutoDisposeConverter preparationScope = AutoDispose.autoDisposable(this);
         // prepareStep work is subscribed here and tied to this controller's scope.
-        new Yf.b_2(stepPreparation, 0, (io.reactivex.CompletableSource) preparationScope.A).n();
+        ((CompletableSubscribeProxy) stepPreparation.as(preparationScope)).subscribe();
 
         ImagingController imaging = this.imaging;
-        U statusUpdates = imaging.statusUpdates;
+        io.reactivex.Observable statusUpdates = imaging.statusUpdates;
         ViewModelMapper readinessMapper = new ViewModelMapper(15);
-        O_2 readinessUpdates = new O_2(statusUpdates, readinessMapper, 1);
+        io.reactivex.Observable readinessUpdates = statusUpdates.map(readinessMapper);
         // The readiness value is taken from imaging status updates, and repeats are filtered by
         // the equality comparer before onProbeReadinessChange runs.
-        bind(new yg.s_2(readinessUpdates, identity, equality, 0),
+        bind(new ObservableDistinctUntilChanged(readinessUpdates, identity, equality),
                 new EventHandler(1, this, ExamScanStepController.class, "onProbeReadinessChange",
                         "onProbeReadinessChange(Lcom/zenbetia/helios/imaging/jni/ProbeReadiness;)V", 0, 1));
         // The same status updates are mapped two more ways. Each mapping is filtered and handled
         // separately, so a change in one value does not re-fire the others.
         ViewModelMapper secondStatusMapper = new ViewModelMapper(16);
-        U imagingStatusUpdates = imaging.statusUpdates;
-        O_2 secondStatusUpdates = new O_2(imagingStatusUpdates, secondStatusMapper, 1);
-        bind(new yg.s_2(secondStatusUpdates, identity, equality, 0), new ActionHandler(this, 9));
+        io.reactivex.Observable imagingStatusUpdates = imaging.statusUpdates;
+        io.reactivex.Observable secondStatusUpdates = imagingStatusUpdates.map(secondStatusMapper);
+        bind(new ObservableDistinctUntilChanged(secondStatusUpdates, identity, equality), new ActionHandler(this, 9));
         ViewModelMapper thirdStatusMapper = new ViewModelMapper(17);
-        O_2 thirdStatusUpdates = new O_2(imagingStatusUpdates, thirdStatusMapper, 1);
-        bind(new yg.s_2(thirdStatusUpdates, identity, equality, 0), new ActionHandler(this, 10));
+        io.reactivex.Observable thirdStatusUpdates = imagingStatusUpdates.map(thirdStatusMapper);
+        bind(new ObservableDistinctUntilChanged(thirdStatusUpdates, identity, equality), new ActionHandler(this, 10));
 
         ViewModelMapper lifecycleMapper = new ViewModelMapper(18);
         io.reactivex.Observable activityLifecycleEvents = this.activityLifecycleEvents;
-        E lifecycleEvents = new E(activityLifecycleEvents, lifecycleMapper, 0);
+        io.reactivex.Observable lifecycleEvents = activityLifecycleEvents.filter(lifecycleMapper);
         ActionHandler lifecycleHandler = new ActionHandler(this, 11);
         FunctionAdapter lifecycleFilter = new FunctionAdapter(lifecycleHandler, 17);
         // Lifecycle events are mapped, then filtered by handler 11, before handler 12 sees them.
-        bind(new E(lifecycleEvents, lifecycleFilter, 0), new ActionHandler(this, 12));
+        bind(lifecycleEvents.filter(lifecycleFilter), new ActionHandler(this, 12));
         // The current settings snapshot is bound once here, in addition to the change stream
         // above.
         bindValue(settingsStore.currentSettings.get(), new ActionHandler(this, 13));
@@ -440,23 +441,22 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 DispatchTask applyPreset = new DispatchTask(this, requiredPresetUuid, 1);
                 // The preset is applied on the computation scheduler, and only afterwards does the
                 // follow-up action run on the main thread.
-                ug.g_2 applyPresetCompletable = new ug.d_2(applyPreset, 2).p(computation);
+                io.reactivex.Completable applyPresetCompletable = io.reactivex.Completable.fromAction(applyPreset).subscribeOn(computation);
                 ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
                 io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
-                ug.g_2 afterPresetOnMain = afterPresetCompletable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                presetSetup = new Yf.b_2(applyPresetCompletable, afterPresetOnMain, 1);
+                io.reactivex.Completable afterPresetOnMain = afterPresetCompletable.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                presetSetup = applyPresetCompletable.andThen(afterPresetOnMain);
             } else {
                 // The preset already matches, so only the follow-up action runs.
                 ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
                 io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
-                presetSetup = afterPresetCompletable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                presetSetup = afterPresetCompletable.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
-            io.reactivex.Completable presetSetupOnMain = presetSetup.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            S1.c_2 presetScope = Hc.a_2.h(this);
+            io.reactivex.Completable presetSetupOnMain = presetSetup.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            AutoDisposeConverter presetScope = AutoDispose.autoDisposable(this);
             SwitchedObserver presetObserver = new SwitchedObserver(4);
-            io.reactivex.CompletableSource presetScopeSource = (io.reactivex.CompletableSource) presetScope.A;
             try {
-                presetSetupOnMain.a(new Yf.f_2(presetObserver, presetScopeSource));
+                ((CompletableSubscribeProxy) presetSetupOnMain.as(presetScope)).subscribe(presetObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -465,17 +465,17 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
             com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(19);
-            E examUpdates = new E(exams, examMapper, 0);
+            io.reactivex.Observable examUpdates = exams.filter(examMapper);
             ViewModelMapper examKeyMapper = new ViewModelMapper(10);
-            bind(new yg.s_2(examUpdates, examKeyMapper, equality, 0), new ActionHandler(this, 14));
+            bind(new ObservableDistinctUntilChanged(examUpdates, examKeyMapper, equality), new ActionHandler(this, 14));
             // Quality streams are bound only when the step config defines a quality indicator.
             if (((ExamScanStepConfig) stepInput.step.config).qualityIndicator != null) {
-                yg.s_2 qualityStates = eventStream.qualityStates;
-                yg.s_2 switchStates = qualityIndicatorSwitchStream.switchStates;
+                io.reactivex.Observable qualityStates = eventStream.qualityStates;
+                io.reactivex.Observable switchStates = qualityIndicatorSwitchStream.switchStates;
                 com.jakewharton.rxrelay2.BehaviorRelay qualityEvents = eventStream.qualityEvents;
-                yg.s_2 distinctQualityEvents = new yg.s_2(qualityEvents, identity, equality, 0);
-                yg.s_2 distinctQualityEventsOuter = new yg.s_2(distinctQualityEvents, identity, equality, 0);
-                bind(io.reactivex.Observable.e(qualityStates, switchStates, distinctQualityEventsOuter, Jg.a_2.I), new ActionHandler(this, 15));
+                io.reactivex.Observable distinctQualityEvents = new ObservableDistinctUntilChanged(qualityEvents, identity, equality);
+                io.reactivex.Observable distinctQualityEventsOuter = new ObservableDistinctUntilChanged(distinctQualityEvents, identity, equality);
+                bind(io.reactivex.Observable.combineLatest(qualityStates, switchStates, distinctQualityEventsOuter, (io.reactivex.functions.Function3) kotlin.Triple::new), new ActionHandler(this, 15));
             }
         }
 
@@ -486,12 +486,11 @@ public final class ExamScanStepController extends BaseStepPresenter {
             com.jakewharton.rxrelay2.PublishRelay stepEvents = eventStream.events;
             ActionHandler stepEventHandler = new ActionHandler(this, 17);
             FunctionAdapter stepEventMapper = new FunctionAdapter(stepEventHandler, 4);
-            io.reactivex.Completable stepEventCompletable = new yg.L_2(stepEvents, stepEventMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            S1.c_2 stepEventScope = Hc.a_2.h(this);
+            io.reactivex.Completable stepEventCompletable = stepEvents.flatMapCompletable(stepEventMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            AutoDisposeConverter stepEventScope = AutoDispose.autoDisposable(this);
             SwitchedObserver stepEventObserver = new SwitchedObserver(5);
-            io.reactivex.CompletableSource stepEventScopeSource = (io.reactivex.CompletableSource) stepEventScope.A;
             try {
-                stepEventCompletable.a(new Yf.f_2(stepEventObserver, stepEventScopeSource));
+                ((CompletableSubscribeProxy) stepEventCompletable.as(stepEventScope)).subscribe(stepEventObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -525,37 +524,36 @@ public final class ExamScanStepController extends BaseStepPresenter {
      * view state already shows a recording, so a second start cannot record twice.
      */
     public final void startFrameRecording() {
-        ng.b_2 recordingDisposables = this.recordingDisposables;
-        if (recordingDisposables.f() == 0 && !this.viewState.isInRecording) {
+        CompositeDisposable recordingDisposables = this.recordingDisposables;
+        if (recordingDisposables.size() == 0 && !this.viewState.isInRecording) {
             com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(13);
-            E examUpdates = new E(exams, examMapper, 0);
+            io.reactivex.Observable examUpdates = exams.filter(examMapper);
             ViewModelMapper examKeyMapper = new ViewModelMapper(14);
             // Frames come from exam updates, with repeats of the same key filtered out before
             // recording.
-            yg.s_2 distinctExams = new yg.s_2(examUpdates, examKeyMapper, rg.c_2.g, 0);
-            q0_2 frameSource = new q0_2(distinctExams, 1);
+            io.reactivex.Observable distinctExams = new ObservableDistinctUntilChanged(examUpdates, examKeyMapper, ObjectHelper.equalsPredicate());
+            io.reactivex.Observable frameSource = new ObservableSkip(distinctExams, 1);
             ActionHandler frameHandler = new ActionHandler(this, 25);
             FunctionAdapter frameConsumer = new FunctionAdapter(frameHandler, 13);
-            io.reactivex.functions.Action emptyAction = rg.c_2.c;
-            io.reactivex.Observable frames = new yg.s_2(frameSource, frameConsumer, emptyAction, 1);
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+            io.reactivex.Observable frames = new ObservableDoOnLifecycle(frameSource, frameConsumer, emptyAction);
             RxSchedulers schedulers = rxSchedulers;
-            y0_2 scheduledFrames = frames.M(schedulers.computation);
+            io.reactivex.Observable scheduledFrames = frames.subscribeOn(schedulers.computation);
             ScanWalkthroughAction framesDisposeAction = new ScanWalkthroughAction(this, 4);
-            o8.a_2 emptyConsumer = rg.c_2.d;
-            e0_2 observedFrames = new yg.s_2(scheduledFrames, emptyConsumer, framesDisposeAction, 1)
-                    .T(schedulers.computation).C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.Observable observedFrames = new ObservableDoOnLifecycle(scheduledFrames, emptyConsumer, framesDisposeAction)
+                    .unsubscribeOn(schedulers.computation).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // Each frame is recorded through recordFrame, and its Completable runs on the main
             // thread.
             EventHandler recordFrame = new EventHandler(1, this, ExamScanStepController.class, "recordFrame",
                     "recordFrame(Lcom/zenbetia/helios/exam/domain/ExamModel;)Lio/reactivex/Completable;", 0, 2);
             FunctionAdapter recordFrameMapper = new FunctionAdapter(recordFrame, 15);
-            io.reactivex.Completable recording = new yg.L_2(observedFrames, recordFrameMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            S1.c_2 recordingScope = Hc.a_2.h(this);
+            io.reactivex.Completable recording = observedFrames.flatMapCompletable(recordFrameMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            AutoDisposeConverter recordingScope = AutoDispose.autoDisposable(this);
             FrameRecordingObserver frameObserver = new FrameRecordingObserver(this, 0);
-            io.reactivex.CompletableSource recordingScopeSource = (io.reactivex.CompletableSource) recordingScope.A;
             try {
-                recording.a(new Yf.f_2(frameObserver, recordingScopeSource));
+                ((CompletableSubscribeProxy) recording.as(recordingScope)).subscribe(frameObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -563,9 +561,9 @@ public final class ExamScanStepController extends BaseStepPresenter {
             }
             // Both subscriptions go into recordingDisposables, the container the guard above
             // checks.
-            recordingDisposables.a(frameObserver);
-            recordingDisposables.a(
-                    bind(io.reactivex.Observable.w(50L, 50L, TimeUnit.MILLISECONDS, Kg.f_2.b), new ActionHandler(this, 26))
+            recordingDisposables.add(frameObserver);
+            recordingDisposables.add(
+                    bind(io.reactivex.Observable.interval(50L, 50L, TimeUnit.MILLISECONDS, Schedulers.computation()), new ActionHandler(this, 26))
             );
         }
     }
@@ -586,8 +584,8 @@ public final class ExamScanStepController extends BaseStepPresenter {
      * Builds the step preparation action on the computation scheduler. didBecomeActive subscribes
      * to it.
      */
-    public final ug.g_2 prepareStep() {
+    public final io.reactivex.Completable prepareStep() {
         ScanWalkthroughAction action = new ScanWalkthroughAction(this, 2);
-        return new ug.d_2(action, 2).p(rxSchedulers.computation);
+        return new ug.d_2(action, 2).subscribeOn(rxSchedulers.computation);
     }
 }
