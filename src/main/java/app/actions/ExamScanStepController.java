@@ -171,7 +171,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         this.recordingDisposables = new CompositeDisposable();
         // Programmatic cancel requests. They share the cancel-click handler and its 500 ms window
         // in didBecomeActive.
-        this.recordingCancelEvents = new com.jakewharton.rxrelay2.PublishRelay();
+        this.recordingCancelEvents = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     /**
@@ -463,7 +463,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
             }
 
-            com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
+            io.reactivex.Observable exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(19);
             io.reactivex.Observable examUpdates = exams.filter(examMapper);
             ViewModelMapper examKeyMapper = new ViewModelMapper(10);
@@ -526,7 +526,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final void startFrameRecording() {
         CompositeDisposable recordingDisposables = this.recordingDisposables;
         if (recordingDisposables.size() == 0 && !this.viewState.isInRecording) {
-            com.jakewharton.rxrelay2.BehaviorRelay exams = examEventStream.exams;
+            io.reactivex.Observable exams = examEventStream.exams;
             ViewModelMapper examMapper = new ViewModelMapper(13);
             io.reactivex.Observable examUpdates = exams.filter(examMapper);
             ViewModelMapper examKeyMapper = new ViewModelMapper(14);
