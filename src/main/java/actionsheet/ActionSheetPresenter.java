@@ -1,6 +1,6 @@
 package actionsheet;
 
-import actionsheet.model.RestrictableItem;
+import actionsheet2.RestrictionProvider;
 import actionsheet2.RestrictionReason;
 
 import app.actions.EventHandler;
@@ -84,8 +84,8 @@ public final class ActionSheetPresenter extends RouteHandler {
     }
 
     // Pro-only items prompt an upgrade, enterprise-restricted items show a notice on the sheet.
-    public static final void handleActionItem(ActionSheetPresenter actionSheetPresenter, RestrictableItem restrictableItem) {
-        RestrictionReason restrictionReason = restrictableItem.getRestrictionReason();
+    public static final void handleActionItem(ActionSheetPresenter actionSheetPresenter, RestrictionProvider restrictableItem) {
+        RestrictionReason restrictionReason = restrictableItem.getRestriction();
         int index;
         // A missing reason maps to -1 and does nothing.
         if (restrictionReason == null) {
