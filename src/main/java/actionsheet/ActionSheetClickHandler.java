@@ -200,7 +200,7 @@ public final class ActionSheetClickHandler extends Lambda implements Function1 {
                         BackgroundTask backgroundTask = new BackgroundTask(expiredBannerRouter, simpleVideoModel, expiredBannerRouter.container, 5);
                         // The video view is shown in the expired banner router's container only
                         // once this is subscribed.
-                        io.reactivex.Completable.fromCallable(backgroundTask).subscribe();
+                        io.reactivex.Completable.fromAction(backgroundTask).subscribe();
                     }
                 } else {
                     // An inaccessible video only records the upgrade toast event.

@@ -19,7 +19,7 @@ public final class EduVideoActionItemViewModel extends EpoxyModel<View> implemen
     public Uri thumbnail;
     public RestrictionReason disabledReason;
     public StringAttributeData label;
-    public ClickListeners clickListeners;
+    public EduVideoClickListeners clickListeners;
 
     @Override
     public final void handlePostBind(View view, int i) {
