@@ -8,16 +8,16 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for a ViewGuidanceExamTipsActionItemView. Unlike the other action item models, its
- * KeyedListener is compared and hashed through its own equals and hashCode. Any listener not equal
+ * ValueInvoker is compared and hashed through its own equals and hashCode. Any listener not equal
  * to the previous one is therefore re-set on the view.
  */
 public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
-    public KeyedListener clickListener;
+    public ValueInvoker clickListener;
 
     public int itemDrawable;
 
@@ -69,7 +69,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<Vi
         if (this.itemDrawable != viewGuidanceExamTipsActionItemViewModel.itemDrawable) {
             return false;
         }
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
             return false;
         }
@@ -91,7 +91,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<Vi
             return;
         }
         ViewGuidanceExamTipsActionItemViewModel viewGuidanceExamTipsActionItemViewModel = (ViewGuidanceExamTipsActionItemViewModel) previousModel;
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
             viewGuidanceExamTipsActionItemView.setClickListener(this.clickListener);
         }
@@ -123,7 +123,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<Vi
     @Override // com.airbnb.epoxy.EpoxyModel
     public final int hashCode() {
         int hashCode = ((super.hashCode() * 28629151) + this.itemDrawable) * 31;
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         int hashCode2 = (hashCode + (keyedListener != null ? keyedListener.hashCode() : 0)) * 31;
         StringAttributeData label = this.label;
         return hashCode2 + (label != null ? label.hashCode() : 0);
