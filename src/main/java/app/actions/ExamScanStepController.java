@@ -215,7 +215,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinderDelegate");
                         throw null;
                     }
-                    viewBinderDelegate.onScreenAction(animateDepth);
+                    viewBinderDelegate.showOverlay(animateDepth);
                     break;
                 }
                 case 1: {
@@ -232,7 +232,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinderDelegate");
                         throw null;
                     }
-                    viewBinderDelegate.onScreenAction(animateGain);
+                    viewBinderDelegate.showOverlay(animateGain);
                     break;
                 }
                 default:

@@ -3,16 +3,16 @@ package app.actions;
 import android.view.MotionEvent;
 
 import app.imaging.event.ScreenAction;
-import app.scanui.ScanOverlay;
-import app.scanui.ScanToolbar;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
 
 /**
  * View surface driven by the scan step.
  */
 public interface ExamScanView {
-    void handleTouchEvent(MotionEvent event);
+    void dispatchTouchEvent(MotionEvent event);
 
-    ScanOverlay getScanOverlay();
+    HeaderBinding getActionButtonsBinding();
 
     events.EventStream getCancelRecordingClicks();
 
@@ -23,9 +23,9 @@ public interface ExamScanView {
     /**
      * Receives the depth and gain animations from adjustCaptureSetting.
      */
-    void onScreenAction(ScreenAction action);
+    void showOverlay(ScreenAction action);
 
-    ScanToolbar getScanToolbar();
+    ProgressStepBinding getProgressStepComponent();
 
     void render(ExamScanWalkthroughStepViewModel state);
 }

@@ -151,7 +151,7 @@ public final class WalkthroughView implements ExamScanView {
     }
 
     @Override
-    public final void bind(ExamScanWalkthroughStepViewModel model) {
+    public final void render(ExamScanWalkthroughStepViewModel model) {
         Uri uri;
         Uri uri2;
         SuccessResult successResult;
