@@ -261,10 +261,10 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       } else if(this.stepInput.isForStepEditing) {
          action = ExamScanButtonAction.DONE;
       } else if(this.stepInput.isLastScanStep) {
-         // On the last step only GA_WALKTHROUGH and E_FAST_WALKTHROUGH are handled. Any other
+         // On the last step only GESTATIONAL_AGE_WALKTHROUGH and E_FAST_WALKTHROUGH are handled. Any other
          // walkthrough throws.
          switch(this.walkthrough) {
-         case GA_WALKTHROUGH:
+         case GESTATIONAL_AGE_WALKTHROUGH:
             action = ExamScanButtonAction.CALCULATE;
             break;
          case E_FAST_WALKTHROUGH:
@@ -288,7 +288,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       // For example, a 30 s duration with 12.4 s elapsed leaves 17.6 s, which prints "0:18". A
       // remaining time of -0.4 s has getSeconds -1 plus a positive nano part, so it prints "0:00".
       case 1: {
-         Duration remaining = this.recordDurationType.getDuration().minus(this.elapsedDuration);
+         Duration remaining = this.recordDurationType.toDuration().minus(this.elapsedDuration);
          if(remaining.getNano() > 0) {
             Object[] roundedUpArgs = new Object[]{Long.valueOf(remaining.getSeconds() + 1L)};
             // The pattern never splits out minutes, so 75 seconds prints as "0:75".
@@ -313,13 +313,13 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
    }
 
    /**
-    * GA_WALKTHROUGH enables the action only while recording. E_FAST_WALKTHROUGH disables it once a
+    * GESTATIONAL_AGE_WALKTHROUGH enables the action only while recording. E_FAST_WALKTHROUGH disables it once a
     * burned-in video path exists. Other walkthroughs throw.
     */
    public final boolean isActionEnabled() {
       boolean enabled = true;
       switch(this.walkthrough) {
-      case GA_WALKTHROUGH:
+      case GESTATIONAL_AGE_WALKTHROUGH:
          enabled = this.isInRecording;
          break;
       case E_FAST_WALKTHROUGH: {
@@ -465,7 +465,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       result = (result + (this.isBackAvailable ? 1 : 0)) * 31;
       result = (result + (this.isInRecording ? 1 : 0)) * 31;
       result = (this.recordingState.hashCode() + result) * 31;
-      result = (this.recordDurationType.value.hashCode() + result) * 31;
+      result = (this.recordDurationType.duration.hashCode() + result) * 31;
       result = (this.elapsedDuration.hashCode() + result) * 31;
       result = (result + (this.cineResults == null ? 0 : this.cineResults.hashCode())) * 31;
       result = (result + (this.firstDLFrame == null ? 0 : this.firstDLFrame.hashCode())) * 31;
