@@ -10,7 +10,7 @@ import app.imaging.event.CountDown;
 import app.imaging.event.ExamModel;
 import app.imaging.event.RecordingState;
 import app.probe.ProbeState;
-import app.imaging.WalkthroughType;
+import app.walkthrough.WalkthroughType;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.imaging.jni.BatteryState;
@@ -261,10 +261,10 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       } else if(this.stepInput.isForStepEditing) {
          action = ExamScanButtonAction.DONE;
       } else if(this.stepInput.isLastScanStep) {
-         // On the last step only GESTATIONAL_AGE_WALKTHROUGH and E_FAST_WALKTHROUGH are handled. Any other
+         // On the last step only GA_WALKTHROUGH and E_FAST_WALKTHROUGH are handled. Any other
          // walkthrough throws.
          switch(this.walkthrough) {
-         case GESTATIONAL_AGE_WALKTHROUGH:
+         case GA_WALKTHROUGH:
             action = ExamScanButtonAction.CALCULATE;
             break;
          case E_FAST_WALKTHROUGH:
@@ -313,13 +313,13 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
    }
 
    /**
-    * GESTATIONAL_AGE_WALKTHROUGH enables the action only while recording. E_FAST_WALKTHROUGH disables it once a
+    * GA_WALKTHROUGH enables the action only while recording. E_FAST_WALKTHROUGH disables it once a
     * burned-in video path exists. Other walkthroughs throw.
     */
    public final boolean isActionEnabled() {
       boolean enabled = true;
       switch(this.walkthrough) {
-      case GESTATIONAL_AGE_WALKTHROUGH:
+      case GA_WALKTHROUGH:
          enabled = this.isInRecording;
          break;
       case E_FAST_WALKTHROUGH: {
