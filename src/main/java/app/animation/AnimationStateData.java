@@ -1,7 +1,7 @@
 package app.animation;
 
 import androidx.compose.animation.core.TwoWayConverter;
-import M.o_2;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class AnimationStateData {
     public final TwoWayConverter typeConverter;
@@ -9,12 +9,12 @@ public final class AnimationStateData {
     public final long lastFrameTime;
     public final kotlin.jvm.functions.Function0 callback;
     public final d0.f0_2 valueState;
-    public o_2 velocityVector;
+    public AnimationVector velocityVector;
     public long durationNanos;
     public long startTimeNanos;
     public final d0.f0_2 isRunning;
 
-    public AnimationStateData(Object initialValue, TwoWayConverter typeConverter, o_2 initialVelocityVector, long durationNanos, Object target, long lastFrameTime, kotlin.jvm.functions.Function0 callback) {
+    public AnimationStateData(Object initialValue, TwoWayConverter typeConverter, AnimationVector initialVelocityVector, long durationNanos, Object target, long lastFrameTime, kotlin.jvm.functions.Function0 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialVelocityVector, "initialVelocityVector");
         this.typeConverter = typeConverter;
