@@ -8,11 +8,11 @@ public final class AnimationStateData {
     public final Object target;
     public final long lastFrameTime;
     public final kotlin.jvm.functions.Function0 callback;
-    public final d0.f0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public AnimationVector velocityVector;
     public long durationNanos;
     public long startTimeNanos;
-    public final d0.f0_2 isRunning;
+    public final androidx.compose.runtime.MutableState isRunning;
 
     public AnimationStateData(Object initialValue, TwoWayConverter typeConverter, AnimationVector initialVelocityVector, long durationNanos, Object target, long lastFrameTime, kotlin.jvm.functions.Function0 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
@@ -21,13 +21,13 @@ public final class AnimationStateData {
         this.target = target;
         this.lastFrameTime = lastFrameTime;
         this.callback = callback;
-        d0.U policy = d0.U.L;
-        valueState = d0.w.F(initialValue, policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, policy);
         // The velocity is stored through Nd.b_2.o, not as passed in.
-        velocityVector = Nd.b_2.o(initialVelocityVector);
+        velocityVector = androidx.compose.animation.core.AnimationVectorsKt.copy(initialVelocityVector);
         this.durationNanos = durationNanos;
         // Long.MIN_VALUE means no start time has been set yet, and isRunning begins true.
         startTimeNanos = Long.MIN_VALUE;
-        isRunning = d0.w.F(Boolean.TRUE, policy);
+        isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
     }
 }
