@@ -25,7 +25,7 @@ import examresult.ExamWalkthroughParams;
 import app.probe.ExamScanListener;
 import app.probe.ProbeEventStream;
 import app.probe.ReadyState;
-import app.record.RecordingInteractor;
+import app.rallaria.RecordingController;
 import app.rx.RxSchedulers;
 import beldetra.TemperatureStatus;
 import app.time.TimeProvider;
@@ -83,7 +83,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final TimeProvider timeProvider;
     public final SettingsRegistry settingsStore;
     public final DlRepository dlRepository;
-    public final RecordingInteractor recordingInteractor;
+    public final RecordingController recordingInteractor;
     public final ExamScanListener listener;
     public final ScanEventStream eventStream;
     public final ProbeEventStream probeEventStream;
@@ -109,7 +109,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   TimeProvider timeProvider,
                                   SettingsRegistry settingsStore,
                                   DlRepository dlRepository,
-                                  RecordingInteractor recordingInteractor,
+                                  RecordingController recordingInteractor,
                                   ExamScanListener listener,
                                   ScanEventStream eventStream,
                                   ProbeEventStream probeEventStream,
@@ -265,8 +265,8 @@ public final class ExamScanStepController extends BaseStepPresenter {
         io.reactivex.functions.Function identity = Functions.identity();
         io.reactivex.functions.BiPredicate equality = ObjectHelper.equalsPredicate();
         io.reactivex.Observable distinctSettings = new ObservableDistinctUntilChanged(settingChanges, identity, equality);
-        RecordingInteractor recordingInteractor = this.recordingInteractor;
-        io.reactivex.Observable recordingStates = recordingInteractor.states;
+        RecordingController recordingInteractor = this.recordingInteractor;
+        io.reactivex.Observable recordingStates = recordingInteractor.eventStream;
         ViewModelMapper recordingStateMapper = new ViewModelMapper(9);
         io.reactivex.Observable mappedRecordingStates = recordingStates.map(recordingStateMapper);
         // Setting changes and mapped recording states are joined, so the handler sees both
@@ -340,11 +340,11 @@ public final class ExamScanStepController extends BaseStepPresenter {
         }
 
         ScanWalkthroughAction recordingStateAction = new ScanWalkthroughAction(this, 1);
-        io.reactivex.Observable recordingStateSource = recordingInteractor.states;
+        io.reactivex.Observable recordingStateSource = recordingInteractor.eventStream;
         bind(new ObservableDoOnLifecycle(recordingStateSource, emptyConsumer, recordingStateAction), new ActionHandler(this, 4));
 
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        io.reactivex.Observable recordingResults = recordingInteractor.results.observeOn(mainThread);
+        io.reactivex.Observable recordingResults = recordingInteractor.frameStream.observeOn(mainThread);
         // Each recording result is turned into a Completable by handleRecordingResults and run on
         // the main thread.
         EventHandler handleRecordingResults = new EventHandler(1, this, ExamScanStepController.class, "handleRecordingResults",
