@@ -3,10 +3,11 @@ package analytics;
 /**
  * Analytics event of the exam review step, carrying the analytics tag of the scan step.
  */
-public final class ScanClearClicked {
+public final class ScanClearClicked extends AnalyticsEvent {
     public final String analyticsTag;
 
     public ScanClearClicked(String analyticsTag) {
+        super(analyticsTag);
         this.analyticsTag = analyticsTag;
     }
 

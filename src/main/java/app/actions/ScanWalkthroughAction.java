@@ -1,7 +1,7 @@
 package app.actions;
 
-import app.analytics.PageCloseEvent;
-import app.analytics.PageOpenEvent;
+import analytics.PageCloseEvent;
+import analytics.PageOpenEvent;
 import app.binding.ProviderBinding;
 import app.helios.callbacks.Helpers;
 import app.helios.callbacks.WorkflowLambda;
