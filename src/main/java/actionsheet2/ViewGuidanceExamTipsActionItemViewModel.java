@@ -8,16 +8,16 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
 
-import listeners.KeyedListener;
+import callback.ValueInvoker;
 
 /**
  * Epoxy model for a ViewGuidanceExamTipsActionItemView. Unlike the other action item models, its
- * KeyedListener is compared and hashed through its own equals and hashCode. Any listener not equal
+ * ValueInvoker is compared and hashed through its own equals and hashCode. Any listener not equal
  * to the previous one is therefore re-set on the view.
  */
-public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel implements GeneratedModel {
+public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
 
-    public KeyedListener clickListener;
+    public ValueInvoker clickListener;
 
     public int itemDrawable;
 
@@ -26,18 +26,18 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel im
     @Override
     public final void handlePostBind(View view, int position) {
         ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
         ViewGuidanceExamTipsActionItemView viewGuidanceExamTipsActionItemView = (ViewGuidanceExamTipsActionItemView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -69,7 +69,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel im
         if (this.itemDrawable != viewGuidanceExamTipsActionItemViewModel.itemDrawable) {
             return false;
         }
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
             return false;
         }
@@ -91,7 +91,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel im
             return;
         }
         ViewGuidanceExamTipsActionItemViewModel viewGuidanceExamTipsActionItemViewModel = (ViewGuidanceExamTipsActionItemViewModel) previousModel;
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         if (keyedListener == null ? viewGuidanceExamTipsActionItemViewModel.clickListener != null : !keyedListener.equals(viewGuidanceExamTipsActionItemViewModel.clickListener)) {
             viewGuidanceExamTipsActionItemView.setClickListener(this.clickListener);
         }
@@ -123,7 +123,7 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel im
     @Override // com.airbnb.epoxy.EpoxyModel
     public final int hashCode() {
         int hashCode = ((super.hashCode() * 28629151) + this.itemDrawable) * 31;
-        KeyedListener keyedListener = this.clickListener;
+        ValueInvoker keyedListener = this.clickListener;
         int hashCode2 = (hashCode + (keyedListener != null ? keyedListener.hashCode() : 0)) * 31;
         StringAttributeData label = this.label;
         return hashCode2 + (label != null ? label.hashCode() : 0);

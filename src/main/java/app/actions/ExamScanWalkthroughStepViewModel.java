@@ -10,7 +10,7 @@ import app.imaging.event.CountDown;
 import app.imaging.event.ExamModel;
 import app.imaging.event.RecordingState;
 import app.probe.ProbeState;
-import app.imaging.WalkthroughType;
+import app.walkthrough.WalkthroughType;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.imaging.jni.BatteryState;
@@ -288,7 +288,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       // For example, a 30 s duration with 12.4 s elapsed leaves 17.6 s, which prints "0:18". A
       // remaining time of -0.4 s has getSeconds -1 plus a positive nano part, so it prints "0:00".
       case 1: {
-         Duration remaining = this.recordDurationType.getDuration().minus(this.elapsedDuration);
+         Duration remaining = this.recordDurationType.toDuration().minus(this.elapsedDuration);
          if(remaining.getNano() > 0) {
             Object[] roundedUpArgs = new Object[]{Long.valueOf(remaining.getSeconds() + 1L)};
             // The pattern never splits out minutes, so 75 seconds prints as "0:75".
@@ -465,7 +465,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       result = (result + (this.isBackAvailable ? 1 : 0)) * 31;
       result = (result + (this.isInRecording ? 1 : 0)) * 31;
       result = (this.recordingState.hashCode() + result) * 31;
-      result = (this.recordDurationType.value.hashCode() + result) * 31;
+      result = (this.recordDurationType.duration.hashCode() + result) * 31;
       result = (this.elapsedDuration.hashCode() + result) * 31;
       result = (result + (this.cineResults == null ? 0 : this.cineResults.hashCode())) * 31;
       result = (result + (this.firstDLFrame == null ? 0 : this.firstDLFrame.hashCode())) * 31;
