@@ -1,6 +1,6 @@
 package safety;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.StudyFlags;
 import app.labels.StateCombiner;

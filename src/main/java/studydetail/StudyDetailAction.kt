@@ -11,7 +11,7 @@ import app.combiners.Combiners
 import app.consumers.ConsumerAdapter
 import app.context.Contexts
 import app.dialog.ProgressAction
-import com.zenbetia.helios.imaging.jni.ProgressCallback
+import app.dialog.ProgressCallback
 import app.dialog.RadioDialogOption
 import app.functions.BoundFunction
 import app.graphql.DeleteStudyMutation

@@ -19,7 +19,7 @@ import app.root.ActivityBackgrounder;
 import app.capture.ActivityColumnCounter;
 import analytics.events.ActivityStarter;
 import app.navigation.ModalPresenter;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.session.SessionManager;
 import app.subscription.AccountPageFactory;
 import app.subscription.UpgradeToastAnalytics;

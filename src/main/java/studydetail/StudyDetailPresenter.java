@@ -35,7 +35,7 @@ import app.sharing.ShareInteractor;
 import app.subscription.UpgradeToastAnalytics;
 
 import app.featureflags.AppFeatureFlag;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.featureflags.ProtocolFlags;
 import app.featureflags.StudyFlags;

@@ -43,7 +43,7 @@ import app.fenrevia.FenreViaDependencies;
 import app.fenrevia.FenreViaParams;
 import app.fenrevia.FenreViaRepository;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.apollo.OlympusRepository;
 

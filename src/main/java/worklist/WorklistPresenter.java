@@ -17,7 +17,7 @@ import app.imaging.ui.SwitchDispatcher;
 
 import sharing.ShareException;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 
 import jg.r_2;

@@ -72,7 +72,7 @@ import app.router.ResultCallback
 import routing.ItemIdCallback
 import routing.RouterState
 import schedulers.ScheduledRunnable
-import app.router.SchedulerProvider
+import schedulers.SchedulerProvider
 import screens.ScreenModel
 import sources.ItemSource
 import transitions.TransitionAction

@@ -24,7 +24,7 @@ import app.imaging.event.UserAvatarClicked;
 import app.imaging.ui.DisplayMode;
 import app.probe4.ProbeDebugState;
 import imaging.event.CalculationEvent;
-import app.imaging.analytics.ImagingEvent;
+import imaging.event.ImagingEvent;
 import imaging.event.ModeEvent;
 import imaging.event.NeedleGuidanceEvent;
 import imaging.event.WorkflowEvent;

@@ -27,7 +27,7 @@ import app.imaging.event.ExamModel;
 import app.imaging.event.ActionOption;
 import app.imaging.event.UploadStatusModelUpdated;
 import app.imaging.event.ViewGuidanceLiveModeOutputUpdated;
-import app.imaging.analytics.ImagingEvent;
+import app.imaging.event.ImagingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

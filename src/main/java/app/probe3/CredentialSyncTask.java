@@ -29,7 +29,7 @@ import checks.NullChecks;
 
 import rxinternal.RxDefaults;
 
-import app.router.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import scopes.ScopeBindings;
 

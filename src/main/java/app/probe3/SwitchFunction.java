@@ -7,7 +7,7 @@ import app.imaging.event.BooleanSettingChanged;
 import app.imaging.event.ExamModel;
 import app.imaging.event.Frozen;
 import app.imaging.event.ImageSafetyOptionsChanged;
-import app.imaging.analytics.ImagingEvent;
+import app.imaging.event.ImagingEvent;
 import app.imaging.event.IsSdkEnabledChanged;
 import app.imaging.event.ListOptionChanged;
 import app.imaging.event.ListSettingChanged;

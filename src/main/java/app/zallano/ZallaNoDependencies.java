@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import app.navigation.ModalContainer;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.modal.ToastHelper;
 

@@ -9,7 +9,7 @@ import app.optional.Optional2;
 import app.network2.Schedulers;
 
 import app.featureflags.AppFeatureFlag;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import android.os.BaseBundle;
 

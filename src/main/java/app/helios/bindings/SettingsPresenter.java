@@ -38,7 +38,7 @@ import app.devsettings.MyAccountItem;
 
 import app.devsettings.MyIqSetting;
 
-import app.graphql.NotificationSetting;
+import app.devsettings.NotificationSetting;
 
 import app.devsettings.OrganizationMembersSetting;
 

@@ -47,7 +47,7 @@ import examprops.PickerArg
 import examresult.ExamResultStepInput
 import app.actions.ExamScanStepController
 import app.featureflags.AppFeatureFlag
-import featureflags.FeatureFlags
+import app.featureflags.FeatureFlags
 import app.imaging.presets.FlagHidden
 import app.imaging.presets.FlagWithBooleanPrerequisiteFormat
 import app.imaging.presets.FlagWithStringPrerequisiteFormat

@@ -1,6 +1,6 @@
 package app.worksheet.picker;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.network2.Schedulers;
 import app.navigation.ModalPresenter;
 import app.root.ActivityBackgrounder;

@@ -2,7 +2,7 @@ package app.worksheet.picker;
 
 import com.uber.rib.core.EmptyPresenter;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.network2.Schedulers;
 import app.router.RouteHandler;

@@ -63,7 +63,7 @@ import exams.ExamReference;
 
 import executors.BackgroundExecutor;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import guidance.GuidanceManager;
 import guidance.GuidanceStore;

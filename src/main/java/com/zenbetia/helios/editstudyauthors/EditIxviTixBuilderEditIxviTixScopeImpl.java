@@ -4,7 +4,7 @@ import events.PresenterListeners;
 
 import app.device2.ErrorHandler;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 import app.loggedin.session.MemberSearch;
 
