@@ -2,7 +2,7 @@
 
 package app.util
 
-import app.exam.ActionClickListener
+import actions.ActionClickListener
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.PointF
@@ -44,7 +44,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import auth.PermissionChecker
 import app.util.Checks
-import study.ui.StudyClickListener
+import clicks.StudyClickListener
 import com.airbnb.epoxy.ModelCollector
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
@@ -520,20 +520,20 @@ public abstract class AppUtils {
             // false, since any() needs one rule to grant.
             val permissions = this.permissionsState.current.get() ?: return false
             return permissions.rules.any { rule ->
-                val levels = permissions.levels
+                val levels = permissions.currentViewerPermissions
                 // The level is chosen by ordinal, so reordering PermissionsAction constants
                 // changes which level is checked. Ordinals 0, 1 and 2 share the standard level.
                 val permissionLevel = when (permissionsAction.ordinal) {
-                    0, 2, 1 -> levels.standard
-                    3 -> levels.review
-                    4 -> levels.edit
-                    5 -> levels.delete
-                    6 -> levels.share
-                    7 -> levels.export
-                    8 -> levels.manage
+                    0, 2, 1 -> levels.archiveManagement
+                    3 -> levels.dataDeletion
+                    4 -> levels.dataExport
+                    5 -> levels.signing
+                    6 -> levels.userManagement
+                    7 -> levels.userPermissions
+                    8 -> levels.organizationManagement
                     else -> throw NoWhenBranchMatchedException()
                 }
-                rule.action(permissionLevel, permissionsAction)
+                rule.condition.invoke(permissionLevel, permissionsAction) as Boolean
             }
         }
 
@@ -972,7 +972,7 @@ public abstract class AppUtils {
                 val dateOfBirth = patient.dateOfBirth
                 if (dateOfBirth != null) {
                     descriptionBuilder.append(resources.getString(2131886556) + ": ")
-                    descriptionBuilder.append(dateOfBirth.format(DateFormats.display))
+                    descriptionBuilder.append(dateOfBirth.format(DateFormats.shortDate))
                 }
             }
             // Empty identifiers and notes are skipped. The result looks like "<dob label>: <date>,

@@ -159,6 +159,21 @@ public final class InfoItem {
         return new InfoItem(shouldShowTopBar, barTitle, onBarUpButtonClick, contentTitle, contentText, positiveButtonText2, onPositiveButtonClick, negativeButtonText, onNegativeButtonClick, imageRes, secondaryActionText, secondaryActionIconRes, secondaryActionDelay, secondaryActionClick, mediaResource);
     }
     
+    /** The text of the negative button, which the account section draws as its log-out button. */
+    public final Text getLabel() {
+        return this.negativeButtonText;
+    }
+
+    /** Runs the negative button's callback. */
+    public final void onClick() {
+        this.onNegativeButtonClick.invoke();
+    }
+
+    /** The screen's image. */
+    public final int getIconRes() {
+        return this.imageRes;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
