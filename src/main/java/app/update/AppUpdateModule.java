@@ -1,6 +1,6 @@
 package app.update;
 
-import gms.common.Preconditions;
+import app.io.Preconditions;
 
 import contexts.ContextHolder;
 
@@ -27,7 +27,7 @@ import sqlite.DatabaseHelper;
 
 import sqlite.framework.SqliteDatabaseConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import updatecomponent.AppUpdateComponent;
 import updatecomponent.CompositeFactory;
