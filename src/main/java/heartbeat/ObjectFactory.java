@@ -27,7 +27,7 @@ import cg.n_2;
 
 import codec.ScopeFactory;
 
-import com.zenbetia.helios.settings.debug.DebugSettingsBuilder$DebugSettingsScope;
+import com.zenbetia.helios.settings.debug.DebugSettingsBuilder;
 import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
 import com.zenbetia.helios.settings.debug.DebugSettingsView;
 import com.google.android.gms.internal.measurement.b1;
@@ -213,7 +213,7 @@ public final class ObjectFactory implements pg.b_2, ig.b_2,
         return value;
     }
 
-    public static DebugSettingsRouter createDebugSettingsRouter(DebugSettingsBuilder$DebugSettingsScope scope,
+    public static DebugSettingsRouter createDebugSettingsRouter(DebugSettingsBuilder.DebugSettingsScope scope,
             DebugSettingsView view, DebugSettingsInteractor interactor, q5.k_2 host) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.helios.callbacks.ScreenFactory;
 import app.tgc.ScreenViewFactory;
 import com.zenbetia.helios.inactivitytimeout.InactivityTimeoutView;
-import com.zenbetia.helios.loggedout.LoggedOutBuilder$LoggedOutScope;
+import com.zenbetia.helios.loggedout.LoggedOutBuilder;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
@@ -34,14 +34,14 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
             case 0:
                 {
                     // Each inflating branch builds its child scope from the factory's scope, cast
-                    // to LoggedOutBuilder$LoggedOutScope. A factory holding another scope type
+                    // to LoggedOutBuilder.LoggedOutScope. A factory holding another scope type
                     // throws ClassCastException.
                     ViewGroup viewGroup = (ViewGroup) obj;
                     Intrinsics.checkNotNullParameter(viewGroup, "it");
                     ScreenViewFactory screenViewFactory = this.router.enterpriseLoginRouterFactory;
                     screenViewFactory.getClass();
                     EnterpriseLoginView view = (EnterpriseLoginView) screenViewFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder$LoggedOutScope) screenViewFactory.scope).createEnterpriseLoginScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createEnterpriseLoginScope(view).build();
                 }
             case 1:
                 {
@@ -50,7 +50,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                     ScreenFactory screenFactory = this.router.forgotPasswordRouterFactory;
                     screenFactory.getClass();
                     ForgotPasswordView view = (ForgotPasswordView) screenFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder$LoggedOutScope) screenFactory.scope).createForgotPasswordScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenFactory.scope).createForgotPasswordScope(view).build();
                 }
             case 2:
                 {
@@ -59,7 +59,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                     ScreenViewFactory screenViewFactory = this.router.inactivityTimeoutRouterFactory;
                     screenViewFactory.getClass();
                     InactivityTimeoutView view = (InactivityTimeoutView) screenViewFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder$LoggedOutScope) screenViewFactory.scope).createInactivityTimeoutScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenViewFactory.scope).createInactivityTimeoutScope(view).build();
                 }
             case 3:
                 {
@@ -82,7 +82,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                     ScreenFactory screenFactory = this.router.welcomeRouterFactory;
                     screenFactory.getClass();
                     WelcomeView view = (WelcomeView) screenFactory.inflateView(viewGroup);
-                    return ((LoggedOutBuilder$LoggedOutScope) screenFactory.scope).createWelcomeScope(view).build();
+                    return ((LoggedOutBuilder.LoggedOutScope) screenFactory.scope).createWelcomeScope(view).build();
                 }
         }
     }

@@ -3,7 +3,7 @@ package login;
 import app.helios.callbacks.ScreenFactory;
 import app.subscription.AccountPageFactory;
 import app.helios.viewfactory.ScreenViewFactory;
-import com.zenbetia.helios.edu.contentviewer.EducationContentViewerBuilder$EducationContentViewerScope;
+import com.zenbetia.helios.edu.contentviewer.EducationContentViewerBuilder;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerRouter;
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
 import component.RegisteredComponent;
@@ -45,7 +45,7 @@ public final class EducationContentViewerRouterFactory implements Consumer, Obje
      * Every argument is null-checked before anything is built. The same scope goes to the router
      * and to both view and screen factories.
      */
-    public static EducationContentViewerRouter createRouter(EducationContentViewerBuilder$EducationContentViewerScope educationContentViewerBuilder$EducationContentViewerScope, EducationContentViewerView educationContentViewerView, EducationContentViewerPresenter educationContentViewerPresenter, AccountPageFactory accountPageFactory) {
+    public static EducationContentViewerRouter createRouter(EducationContentViewerBuilder.EducationContentViewerScope educationContentViewerBuilder$EducationContentViewerScope, EducationContentViewerView educationContentViewerView, EducationContentViewerPresenter educationContentViewerPresenter, AccountPageFactory accountPageFactory) {
         Intrinsics.checkNotNullParameter(educationContentViewerBuilder$EducationContentViewerScope, "scope");
         Intrinsics.checkNotNullParameter(educationContentViewerView, "view");
         Intrinsics.checkNotNullParameter(educationContentViewerPresenter, "interactor");

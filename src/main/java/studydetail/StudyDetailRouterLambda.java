@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.helios.viewfactory.ScreenViewFactory;
 import com.zenbetia.helios.selbevia.SelbeViaView;
-import com.zenbetia.helios.studydetail.StudyDetailBuilder$StudyDetailScope;
+import com.zenbetia.helios.studydetail.StudyDetailBuilder;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.selbevia.SelbeViaBuilder;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class StudyDetailRouterLambda extends Lambda implements Function1 {
                 SelbeViaBuilder selbeViaBuilder = this.router.bindingHelper;
                 SelbeViaView selbeViaView = (SelbeViaView) selbeViaBuilder.createView(viewGroup2);
                 // This branch works only when the builder's parentScope is a
-                // StudyDetailBuilder$StudyDetailScope, because of the cast here.
-                return ((StudyDetailBuilder$StudyDetailScope) selbeViaBuilder.parentScope).createScope(selbeViaView).build();
+                // StudyDetailBuilder.StudyDetailScope, because of the cast here.
+                return ((StudyDetailBuilder.StudyDetailScope) selbeViaBuilder.parentScope).createScope(selbeViaView).build();
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
                 StudyDetailRouter studyDetailRouter3 = this.router;

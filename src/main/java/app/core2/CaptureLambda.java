@@ -31,11 +31,11 @@ import app.imaging.FrameRateTrackingEvent;
 
 import com.airbnb.epoxy.I_2;
 import com.airbnb.epoxy.Q_2;
-import com.zenbetia.helios.calculation.CalculationBuilder$CalculationScope;
+import com.zenbetia.helios.calculation.CalculationBuilder;
 import com.zenbetia.helios.calculation.CalculationRouter;
 import com.zenbetia.helios.calculation.report.CalculationReportView;
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
-import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilder$EditIxviTixScope;
+import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilder;
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter;
 import com.zenbetia.helios.exam.quickexit.QuickExitController;
 import com.zenbetia.helios.imaging.jni.BackendImage;
@@ -604,7 +604,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // The cast to CalculationReportView fails if the factory returns any other view
                 // type.
                 Object view = screenViewFactory.F1(parentViewGroup);
-                return ((CalculationBuilder$CalculationScope) screenViewFactory.A).buildReportScope((CalculationReportView) view, modelsStream).router();
+                return ((CalculationBuilder.CalculationScope) screenViewFactory.A).buildReportScope((CalculationReportView) view, modelsStream).router();
             }
             case 24: {
                 I_2 controller = (com.airbnb.epoxy.u_2) input;
@@ -649,7 +649,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // The cast to IxviTixListView fails if the factory returns any other view
                 // type.
                 Object view2 = screenFactory.F1(parent);
-                return ((EditIxviTixBuilder$EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
+                return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
             }
             case 26: {
                 ImagingEvent event = (ImagingEvent) input;

@@ -20,7 +20,7 @@ import chains.CompletableChain;
 import channels.EventChannel;
 
 import com.zenbetia.helios.R;
-import com.zenbetia.helios.zallano.ZallaNoBuilder$ZallaNoScope;
+import com.zenbetia.helios.zallano.ZallaNoBuilder;
 import com.zenbetia.helios.zallano.ZallaNoRouter;
 import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
@@ -590,7 +590,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                NorreRexParams params = new NorreRexParams(isRoot, formData, value);
                editorBuilder.getClass();
                NorreRexView view = (NorreRexView) editorBuilder.createView(parent);
-               return ((ZallaNoBuilder$ZallaNoScope) editorBuilder.parentScope).norreRex(view, params).router();
+               return ((ZallaNoBuilder.ZallaNoScope) editorBuilder.parentScope).norreRex(view, params).router();
             }
             case 12: {
                ImagingPreset preset = (ImagingPreset) input;

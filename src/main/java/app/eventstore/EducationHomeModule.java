@@ -1,6 +1,6 @@
 package app.eventstore;
 
-import com.zenbetia.helios.edu.home.EducationHomeBuilder$EducationHomeScope;
+import com.zenbetia.helios.edu.home.EducationHomeBuilder;
 import com.zenbetia.helios.edu.home.EducationHomeRouter;
 import com.zenbetia.helios.edu.home.EducationHomeView;
 
@@ -31,7 +31,7 @@ public final class EducationHomeModule implements inject.Provider, functions.Con
      * All four arguments must be non-null. The router also gets four screen factories built from
      * the same scope, each with its integer passed through as given.
      */
-    public static EducationHomeRouter createEducationHomeRouter(EducationHomeBuilder$EducationHomeScope scope, EducationHomeView view, EducationHomePresenter interactor, AccountPageFactory ecommerceWebViewBehavior) {
+    public static EducationHomeRouter createEducationHomeRouter(EducationHomeBuilder.EducationHomeScope scope, EducationHomeView view, EducationHomePresenter interactor, AccountPageFactory ecommerceWebViewBehavior) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(interactor, "interactor");

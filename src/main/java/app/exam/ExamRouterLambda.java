@@ -17,7 +17,7 @@ import ui.tutorial.ClinicalWorkflow;
 
 import com.zenbetia.helios.calculation.CalculationView;
 import com.zenbetia.helios.alvotor.AlvoTorView;
-import com.zenbetia.helios.exam.ExamBuilder$ExamScope;
+import com.zenbetia.helios.exam.ExamBuilder;
 import com.zenbetia.helios.exam.ExamRouter;
 import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
@@ -65,7 +65,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 CalculationType2 calculationType = calculationProps.calculationType;
                 Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                 CalculationView calculationView = (CalculationView) viewFactory.createView(internalExamView);
-                return ((ExamBuilder$ExamScope) viewFactory.dependency).calculationScope(calculationView, examId, calculationType).router();
+                return ((ExamBuilder.ExamScope) viewFactory.dependency).calculationScope(calculationView, examId, calculationType).router();
             }
             case 1: {
                 AlvoTorProps alvoTorProps = (AlvoTorProps) obj;
@@ -80,7 +80,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 CaptureCapability captureCapability = alvoTorProps.captureCapabilities;
                 Intrinsics.checkNotNullParameter(captureCapability, "captureCapability");
                 AlvoTorView alvoTorView = (AlvoTorView) tabFactory.createView(parentView);
-                return ((ExamBuilder$ExamScope) tabFactory.dependency).alvoTorScope(alvoTorView, frames, alvoTorProps.selectedIndex, captureCapability).router();
+                return ((ExamBuilder.ExamScope) tabFactory.dependency).alvoTorScope(alvoTorView, frames, alvoTorProps.selectedIndex, captureCapability).router();
             }
             case 2: {
                 ClinicalWorkflowProps clinicalWorkflowProps = (ClinicalWorkflowProps) obj;
@@ -94,7 +94,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 ClinicalWorkflow workflow = clinicalWorkflowProps.workflow;
                 Intrinsics.checkNotNullParameter(workflow, "workflow");
                 ClinicalWorkflowView clinicalWorkflowView = (ClinicalWorkflowView) interactorProvider.createView(parentView);
-                return ((ExamBuilder$ExamScope) interactorProvider.dependency).clinicalWorkflowScope(clinicalWorkflowView, examId, workflow).router();
+                return ((ExamBuilder.ExamScope) interactorProvider.dependency).clinicalWorkflowScope(clinicalWorkflowView, examId, workflow).router();
             }
             case 3: {
                 ViewGroup viewGroup = (ViewGroup) obj;
@@ -113,7 +113,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 ScreenFactory overlayProvider = this.router.overlayProvider;
                 // Cases 4 and 6 attach their view to the view group passed in.
                 ActionsSheetView actionsSheetView = (ActionsSheetView) overlayProvider.createView(viewGroup);
-                return ((ExamBuilder$ExamScope) overlayProvider.dependency).actionsSheetScope(actionsSheetView).router();
+                return ((ExamBuilder.ExamScope) overlayProvider.dependency).actionsSheetScope(actionsSheetView).router();
             }
             case 5: {
                 // The argument is only null-checked. The router is built on examRouter.parentView
@@ -129,7 +129,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 ContactsViewFactory eventLogger = this.router.eventLogger;
                 TorsalioContactsView torsalioContactsView = (TorsalioContactsView) eventLogger.createView(viewGroup);
-                return ((ExamBuilder$ExamScope) eventLogger.dependency).torsalioContactsScope(torsalioContactsView).router();
+                return ((ExamBuilder.ExamScope) eventLogger.dependency).torsalioContactsScope(torsalioContactsView).router();
             }
             // Every kind other than 0 to 6 lands here and expects Unit. The TGC panel goes into
             // the router's parentView.
@@ -140,7 +140,7 @@ public final class ExamRouterLambda extends Lambda implements Function1 {
                 ViewGroup parentView = examRouter.parentView;
                 Intrinsics.checkNotNullParameter(parentView, "parentViewGroup");
                 TgcPanelView tgcPanelView = (TgcPanelView) tgcPanelProvider.createView(parentView);
-                return ((ExamBuilder$ExamScope) tgcPanelProvider.dependency).tgcPanelScope(tgcPanelView).router();
+                return ((ExamBuilder.ExamScope) tgcPanelProvider.dependency).tgcPanelScope(tgcPanelView).router();
             }
         }
     }

@@ -11,7 +11,7 @@ import app.solredex.LungAutoBLineBatchOutput;
 import app.tgc.ScreenViewFactory;
 import app.walkthrough.WalkthroughType;
 
-import com.zenbetia.helios.exam.ExamBuilder$ExamScope;
+import com.zenbetia.helios.exam.ExamBuilder;
 import com.zenbetia.helios.exam.ExamRouter;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 
@@ -56,7 +56,7 @@ public final class ExamWalkthroughLambda extends Lambda implements Function1 {
                 ViewGroup parentView = examRouter.parentView;
                 Intrinsics.checkNotNullParameter(parentView, "parentViewGroup");
                 ExamWalkthroughView examWalkthroughView = (ExamWalkthroughView) actionsProvider.createView(parentView);
-                return ((ExamBuilder$ExamScope) actionsProvider.dependency).examWalkthroughScope(examWalkthroughView, walkthroughType, str, examWalkthroughParams).router();
+                return ((ExamBuilder.ExamScope) actionsProvider.dependency).examWalkthroughScope(examWalkthroughView, walkthroughType, str, examWalkthroughParams).router();
             default:
                 // Every other kind treats owner as a RenriRelViewModel and the argument as a
                 // SuccessResult. It emits one InterpretationFinished built from the two captured

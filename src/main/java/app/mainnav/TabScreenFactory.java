@@ -7,7 +7,7 @@ import app.helios.bindings.MainProfileViewFactory;
 import app.inbox.NotificationInboxViewFactory;
 
 import com.zenbetia.helios.edu.home.EducationHomeView;
-import com.zenbetia.helios.navigation.MainNavBuilder$MainNavScope;
+import com.zenbetia.helios.navigation.MainNavBuilder;
 import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.notification.inbox.NotificationInboxView;
 import com.zenbetia.helios.profile.MainProfileView;
@@ -50,7 +50,7 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 MainProfileView view = (MainProfileView) profileFactory.inflateView(parentViewGroup);
                 // The scope is built from the inflated view, so inflation must come first; the
                 // returned value is the screen's router.
-                return ((MainNavBuilder$MainNavScope) profileFactory.dependency).mainProfileScope(view).mainProfileRouter();
+                return ((MainNavBuilder.MainNavScope) profileFactory.dependency).mainProfileScope(view).mainProfileRouter();
             }
             case 1: {
                 ViewGroup viewGroup2 = (ViewGroup) obj;
@@ -59,7 +59,7 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 ViewGroup parentViewGroup = this.parentView;
                 Intrinsics.checkNotNullParameter(parentViewGroup, "parentViewGroup");
                 EducationHomeView view = (EducationHomeView) educationFactory.inflateView(parentViewGroup);
-                return ((MainNavBuilder$MainNavScope) educationFactory.dependency).educationHomeScope(view).educationHomeRouter();
+                return ((MainNavBuilder.MainNavScope) educationFactory.dependency).educationHomeScope(view).educationHomeRouter();
             }
             default: {
                 ViewGroup viewGroup3 = (ViewGroup) obj;
@@ -68,7 +68,7 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 ViewGroup parentViewGroup = this.parentView;
                 Intrinsics.checkNotNullParameter(parentViewGroup, "parentViewGroup");
                 NotificationInboxView view = (NotificationInboxView) inboxFactory.inflateView(parentViewGroup);
-                return ((MainNavBuilder$MainNavScope) inboxFactory.dependency).notificationInboxScope(view).notificationInboxRouter();
+                return ((MainNavBuilder.MainNavScope) inboxFactory.dependency).notificationInboxScope(view).notificationInboxRouter();
             }
         }
     }

@@ -39,7 +39,7 @@ import collections.IndexChecks;
 import collections.Iterables;
 import collections.ListOps;
 
-import com.zenbetia.helios.navigation.MainNavBuilder$MainNavScope;
+import com.zenbetia.helios.navigation.MainNavBuilder;
 import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.savestudysheet.RequestAttestationController;
 import com.zenbetia.helios.studylist.StudyListView;
@@ -341,7 +341,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // The home view is created inside the given parent, and the router of its
                     // study list scope is returned.
                     StudyListView view = (StudyListView) factory.createView(group);
-                    return ((MainNavBuilder$MainNavScope) factory.scope).studyListScope(view).router();
+                    return ((MainNavBuilder.MainNavScope) factory.scope).studyListScope(view).router();
                 }
             case 8:
                 // The tab is only null-checked; the result is the current screen of whichever

@@ -26,19 +26,19 @@ import app.graphql.EnterpriseSubdomainIdQuery;
 
 import com.zenbetia.helios.base.ViewRouterWithManualNavigation;
 import com.zenbetia.helios.exam.ExamView;
-import com.zenbetia.helios.exam.blineresult.MelreVanResultBuilder$MelreVanResultScope;
+import com.zenbetia.helios.exam.blineresult.MelreVanResultBuilder;
 import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;
-import com.zenbetia.helios.navigation.MainNavBuilder$MainNavScope;
+import com.zenbetia.helios.navigation.MainNavBuilder;
 import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.simplelist.SimpleListView;
 import com.zenbetia.helios.brirolin.BriroLinView;
 import com.zenbetia.helios.study.view.StudyContentsController;
 import com.zenbetia.helios.allavel.AllaVelView;
-import com.zenbetia.helios.studydetail.StudyDetailBuilder$StudyDetailScope;
+import com.zenbetia.helios.studydetail.StudyDetailBuilder;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.studydetail.StudyDetailView;
-import com.zenbetia.helios.studylist.StudyListBuilder$StudyListScope;
+import com.zenbetia.helios.studylist.StudyListBuilder;
 import com.zenbetia.helios.studylist.StudyListRouter;
 import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
 import com.zenbetia.helios.studylist.memberlist.MemberListView;
@@ -283,7 +283,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
                 MelreVanResultRouter router = (MelreVanResultRouter) this.receiver;
                 PickerRouterFactory factory = router.listener;
-                PickerDependencies dependencies = (MelreVanResultBuilder$MelreVanResultScope) this.extra;
+                PickerDependencies dependencies = (MelreVanResultBuilder.MelreVanResultScope) this.extra;
                 CountingResultConsumer consumer = dependencies.getListener();
                 Option option = dependencies.getAlternativeControlStream();
                 // The picker router is attached under the counting-result router's parent view and
@@ -431,7 +431,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // built from the factory's scope around that view. The same pattern is used for
                 // the split-study, archive-filter, member-list and exam routers.
                 SimpleListView view = (SimpleListView) factory.createView(group);
-                return ((StudyDetailBuilder$StudyDetailScope) factory.scope).simpleListBuilder(view, config).router();
+                return ((StudyDetailBuilder.StudyDetailScope) factory.scope).simpleListBuilder(view, config).router();
             }
             case 14: {
                 ViewGroup group = (ViewGroup) object;
@@ -451,7 +451,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 BriroLinParams params = (BriroLinParams) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 BriroLinView view = (BriroLinView) factory.createView(group);
-                return ((StudyDetailBuilder$StudyDetailScope) factory.scope).briroLinBuilder(view, params).router();
+                return ((StudyDetailBuilder.StudyDetailScope) factory.scope).briroLinBuilder(view, params).router();
             }
             case 17: {
                 ViewGroup group = (ViewGroup) object;
@@ -629,7 +629,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 ArchiveFilterSelectorParams params = (ArchiveFilterSelectorParams) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 ArchiveFilterSelectorView view = (ArchiveFilterSelectorView) factory.createView(group);
-                return ((StudyListBuilder$StudyListScope) factory.scope).archiveFilterSelectorBuilder(view, params).router();
+                return ((StudyListBuilder.StudyListScope) factory.scope).archiveFilterSelectorBuilder(view, params).router();
             }
             case 23: {
                 ViewGroup group = (ViewGroup) object;
@@ -639,7 +639,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 StudyArchive selectedArchive = (StudyArchive) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedArchive, "selectedArchive");
                 MemberListView view = (MemberListView) factory.createView(group);
-                return ((StudyListBuilder$StudyListScope) factory.scope).memberListBuilder(view, selectedArchive).router();
+                return ((StudyListBuilder.StudyListScope) factory.scope).memberListBuilder(view, selectedArchive).router();
             }
             case 24: {
                 ViewGroup group = (ViewGroup) object;
@@ -692,7 +692,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 ExamParams params = (ExamParams) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 ExamView view = (ExamView) factory.createView(group);
-                return ((MainNavBuilder$MainNavScope) factory.scope).examBuilder(view, params).router();
+                return ((MainNavBuilder.MainNavScope) factory.scope).examBuilder(view, params).router();
             }
             default: {
                 Throwable error = (Throwable) object;

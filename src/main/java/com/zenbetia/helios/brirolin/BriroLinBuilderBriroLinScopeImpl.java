@@ -31,7 +31,7 @@ import motif.ScopeImpl;
  * study conflict and select study.
  */
 @ScopeImpl
-public class BriroLinBuilderBriroLinScopeImpl implements BriroLinBuilder$BriroLinScope {
+public class BriroLinBuilderBriroLinScopeImpl implements BriroLinBuilder.BriroLinScope {
 
   public final ScopeRegistry validator = new ScopeRegistry(7, false);
 

@@ -39,7 +39,7 @@ import motif.ScopeImpl;
  * first request and reused after that.
  */
 @ScopeImpl
-public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilder$EditIxviTixScope {
+public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilder.EditIxviTixScope {
   public final MelviNor parent;
 
   public final StateCombiner routerFactory = new StateCombiner();

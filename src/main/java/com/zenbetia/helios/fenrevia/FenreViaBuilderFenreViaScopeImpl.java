@@ -36,7 +36,7 @@ import adapters.StudyTagsListComponent;
  * than a MelviNor.
  */
 @ScopeImpl
-public class FenreViaBuilderFenreViaScopeImpl implements FenreViaBuilder$FenreViaScope {
+public class FenreViaBuilderFenreViaScopeImpl implements FenreViaBuilder.FenreViaScope {
   public final FenreViaDependencies parent;
 
   public final EditStudyTagsComponent routerFactory = new EditStudyTagsComponent(5);

@@ -25,7 +25,7 @@ import studytags.StudyTagsListComponent;
 
 @ScopeImpl
 public class InactivityTimeoutBuilderInactivityTimeoutScopeImpl
-    implements InactivityTimeoutBuilder$InactivityTimeoutScope {
+    implements InactivityTimeoutBuilder.InactivityTimeoutScope {
   public final EducationContentViewerRouterFactory factory = new EducationContentViewerRouterFactory(0);
 
   public final StudyTagsListComponent appDeps;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each object is built at most once, under this scope's monitor, with a volatile double check.
  */
 @ScopeImpl
-public class LongTextEditorBuilderLongTextEditorScopeImpl implements LongTextEditorBuilder$LongTextEditorScope {
+public class LongTextEditorBuilderLongTextEditorScopeImpl implements LongTextEditorBuilder.LongTextEditorScope {
     public final ScopedDelegate parent;
     public final ObjectFactory objects = new ObjectFactory(3);
 

@@ -49,7 +49,7 @@ import app.session3.LoggedInScopeParent;
  * shared with everything else reading the same fields.
  */
 @ScopeImpl
-public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder$MainNavScope {
+public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavScope {
     public final MainNavDependencies parent;
     public final SlotHolder objects = new SlotHolder(13);
 

@@ -36,7 +36,7 @@ import sentinel.UninitializedSentinel;
  * component is the params, and scope is the playlist detail scope.
  */
 @ScopeImpl
-public class EducationContentViewerBuilderEducationContentViewerScopeImpl implements EducationContentViewerBuilder$EducationContentViewerScope {
+public class EducationContentViewerBuilderEducationContentViewerScopeImpl implements EducationContentViewerBuilder.EducationContentViewerScope {
   public final SwitchingProvider parent;
 
   public final EducationContentViewerRouterFactory routerFactory = new EducationContentViewerRouterFactory(7);

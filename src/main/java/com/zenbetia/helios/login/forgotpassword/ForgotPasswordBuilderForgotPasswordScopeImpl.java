@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * double-checked locking on this object.
  */
 @ScopeImpl
-public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPasswordBuilder$ForgotPasswordScope {
+public class ForgotPasswordBuilderForgotPasswordScopeImpl implements ForgotPasswordBuilder.ForgotPasswordScope {
     public final StudyTagsListComponent parent;
     public final ScopeLock objects = new ScopeLock(2);
 

@@ -6,5 +6,5 @@ import motif.ScopeImpl;
  * Empty scope: it declares no cached objects and no child scopes.
  */
 @ScopeImpl
-public class BarcodeScanningBuilderBarcodeScanningScopeImpl implements BarcodeScanningBuilder$BarcodeScanningScope {
+public class BarcodeScanningBuilderBarcodeScanningScopeImpl implements BarcodeScanningBuilder.BarcodeScanningScope {
 }
