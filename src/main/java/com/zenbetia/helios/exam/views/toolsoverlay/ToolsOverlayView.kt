@@ -31,6 +31,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
+import app.markup.tools.ToolsOverlayBinder
 import app.imaging.event.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
@@ -42,8 +43,8 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import modes.isDualViewMode
-import modes.isSpectralMode
+import app.ultrasound.ViewFinder.isSplitView as isDualViewMode
+import app.ultrasound.ViewFinder.isSpectralMode
 import overlays.isBladderMode
 import overlays.isLungMode
 import presets.shouldShowSpectralAngle
@@ -55,7 +56,7 @@ import app.markup.tools.ColorBoxTool
 import tools.ColorBoxType
 import app.markup.tools.FadeInTransition
 import app.markup.tools.FadeOutTransition
-import tools.ImagingMode
+import app.markup.tools.ImagingMode
 import app.markup.tools.InnerSegmentation
 import app.markup.tools.LabelOverlay
 import app.markup.tools.LengthTool
@@ -68,14 +69,14 @@ import app.markup.tools.MeasurementTool
 import app.markup.tools.MovePoint
 import app.markup.tools.MoveTransition
 import app.markup.tools.MovingState
-import tools.NamedLabel
+import app.markup.tools.NamedCoordinate as NamedLabel
 import app.markup.tools.PolarColorBox2
 import tools.RulerMode
 import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
-import tools.ToolsOverlayDataSource
-import tools.VelocityRulerRenderer
+import app.markup.tools.ImageGeometry as ToolsOverlayDataSource
+import app.markup.tools.RulerRenderer as VelocityRulerRenderer
 import app.markup.tools.WorkflowMode
 import ui.tutorial.TutorialSource
 import app.imaging.ui.AngleChangeEvent
@@ -87,7 +88,7 @@ import app.imaging.ui.ViewPortBase
 class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: ToolsOverlayBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ToolsOverlayBinding.bind(this)
+        ToolsOverlayBinder(this, 0).invoke() as ToolsOverlayBinding
     }
 
     val nonZoomedImageMatrix = Matrix()
@@ -353,7 +354,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         get() = binding.textToolsContainer
 
     val probeIndicator: ProbeIndicatorTool
-        get() = binding.probeIndicator
+        get() = binding.probeIndicatorTool
 
     val allViewPortTools: List<ViewPortBase>
         get() = allAnnotationTools + otherViewPortTools + listOfNotNull(pathsTool, namedCoordinateTool)
@@ -1078,10 +1079,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 // The renderer is only updated and redrawn when the rect or baseline actually
                 // changed.
                 if (renderer != null &&
-                    (imageRect != renderer.imageRect || spectralBaselineOffset != renderer.baselineOffset)
+                    (imageRect != renderer.measureRect || spectralBaselineOffset != renderer.offset)
                 ) {
-                    renderer.imageRect = imageRect
-                    renderer.baselineOffset = spectralBaselineOffset
+                    renderer.measureRect = imageRect
+                    renderer.offset = spectralBaselineOffset
                     rulerTool.invalidate()
                 }
             }
