@@ -50,6 +50,58 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         });
     }
 
+    /** Told the image's new display rectangle after each change of the matrix. */
+    public interface OnMatrixChangedListener {
+        void onMatrixChanged(RectF rect);
+    }
+
+    private boolean zoomEnabled = true;
+    private OnMatrixChangedListener matrixChangeListener;
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+    public boolean isZoomEnabled() {
+        return zoomEnabled;
+    }
+
+    /** Turning zoom off also drops any zoom and pan. */
+    public void setZoomable(boolean zoomable) {
+        zoomEnabled = zoomable;
+        if (!zoomable) {
+            suppMatrix.reset();
+            applyMatrix();
+        }
+    }
+
+    public float getMinimumScale() {
+        return MIN_SCALE;
+    }
+
+    public void setOnMatrixChangeListener(OnMatrixChangedListener listener) {
+        matrixChangeListener = listener;
+    }
+
+    /** Zooms to scale about the focal point; the change is shown at once either way. */
+    public void setScale(float scale, float focalX, float focalY, boolean animate) {
+        float target = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale));
+        float factor = target / getScale();
+        suppMatrix.postScale(factor, factor, focalX, focalY);
+        applyMatrix();
+    }
+
+    /** Where the image is drawn in the view, or null without an image. */
+    public RectF getDisplayRect() {
+        Drawable drawable = imageView.getDrawable();
+        if (drawable == null) {
+            return null;
+        }
+        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        drawMatrix.mapRect(rect);
+        return rect;
+    }
+
     /** The current zoom: 1 is the image fitted in the view. */
     public float getScale() {
         suppMatrix.getValues(values);
@@ -58,6 +110,9 @@ public class PhotoViewAttacher implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (!zoomEnabled) {
+            return false;
+        }
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -114,5 +169,8 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         suppMatrix.postTranslate(dx, dy);
         drawMatrix.postTranslate(dx, dy);
         imageView.setImageMatrix(drawMatrix);
+        if (matrixChangeListener != null) {
+            matrixChangeListener.onMatrixChanged(getDisplayRect());
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.zenbetia.helios.exam.views.viewport
 import android.content.Context
 import android.graphics.Matrix
 import android.util.AttributeSet
+import viewport.BackendImageViewAttacher
 import zoomable.ZoomableImageView
 
 internal class BackendImageView(
