@@ -83,9 +83,9 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     private var biplaneGuidelineShown = false
 
-    private val viewModel = ExamStateController(context)
+    internal val viewModel = ExamStateController(context)
 
-    private val binding: ExamScreenBinding
+    internal val binding: ExamScreenBinding
 
     /**
      * Inflation must run before bind, or the binding would not find the child views.

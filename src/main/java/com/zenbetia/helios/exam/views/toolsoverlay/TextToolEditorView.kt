@@ -19,9 +19,9 @@ import disposal.ScopeConverters
 import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import scopedsource.ScopedObservable
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import viewevents.submits
-import viewevents.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import viewscope.ViewScopes
 
 internal class TextToolEditorView(

@@ -92,10 +92,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     val nonZoomedImageMatrix = Matrix()
-    private val imageMatrix = Matrix()
-    private val imageBounds = RectF()
-    private var zoomX: Float = 1f
-    private var zoomY: Float = 1f
+    internal val imageMatrix = Matrix()
+    internal val imageBounds = RectF()
+    internal var zoomX: Float = 1f
+    internal var zoomY: Float = 1f
 
     private var allAnnotationTools: List<TitledTool> = emptyList()
         set(value) {

@@ -15,13 +15,13 @@ class ViewPortMagnifyingGlass(
     attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs, 0) {
 
-    private var bitmapWidth = 0
+    internal var bitmapWidth = 0
 
-    private var bitmapHeight = 0
+    internal var bitmapHeight = 0
 
-    private var scaledWidth = 0f
+    internal var scaledWidth = 0f
 
-    private var scaledHeight = 0f
+    internal var scaledHeight = 0f
 
     var magnifyingGlassEnabled = true
 
@@ -43,7 +43,7 @@ class ViewPortMagnifyingGlass(
     val magnifierMatrix = Matrix()
     val touchPoint = floatArrayOf(0f, 0f)
 
-    private val strokePaint = Paint().apply {
+    internal val strokePaint = Paint().apply {
         style = Paint.Style.STROKE
         flags = Paint.ANTI_ALIAS_FLAG
     }

@@ -24,21 +24,21 @@ class ViewPortZoomContextView(
     private val cornerRadius: Float =
         resources.getDimension(R.dimen.viewport_zoom_context_view_frame_radius)
 
-    private val innerColor = context.getColor(R.color.emerald_green)
+    internal val innerColor = context.getColor(R.color.emerald_green)
 
-    private val outerColor = context.getColor(R.color.storm)
+    internal val outerColor = context.getColor(R.color.storm)
 
-    private val innerStrokeWidth: Float =
+    internal val innerStrokeWidth: Float =
         resources.getDimension(R.dimen.viewport_zoom_context_view_frame_inner_stroke_width)
 
-    private val outerStrokeWidth: Float =
+    internal val outerStrokeWidth: Float =
         resources.getDimension(R.dimen.viewport_zoom_context_view_frame_outer_stroke_width)
 
-    private val innerFrame = RectF()
+    internal val innerFrame = RectF()
 
-    private val outerFrame = RectF()
+    internal val outerFrame = RectF()
 
-    private val framePaint = Paint().apply {
+    internal val framePaint = Paint().apply {
         style = Paint.Style.STROKE
         flags = Paint.ANTI_ALIAS_FLAG
     }
