@@ -1,9 +1,9 @@
 package overlays
 
-import guidance.GuidanceMode
+import app.imaging.ImagingMode
 
-/** The bladder volume overlay shows in bladder guidance. */
-fun isBladderMode(mode: GuidanceMode?): Boolean = mode == GuidanceMode.BLADDER
+/** The bladder volume overlay shows in the real-time bladder mode. */
+fun isBladderMode(mode: ImagingMode?): Boolean = mode == ImagingMode.REAL_TIME_BLADDER
 
-/** The lung B-line overlay shows in lung guidance. */
-fun isLungMode(mode: GuidanceMode?): Boolean = mode == GuidanceMode.LUNG
+/** The lung B-line overlay shows in the real-time B-line counting mode. */
+fun isLungMode(mode: ImagingMode?): Boolean = mode == ImagingMode.REAL_TIME_B_LINE_COUNTING

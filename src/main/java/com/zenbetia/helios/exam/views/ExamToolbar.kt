@@ -23,8 +23,8 @@ import app.ui.tour.TourCardView
 import app.view.util.dpToPx
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.BniImageButton
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.view.longClicks
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.longClicks
 import beldetra.FrozenState
 import beldetra.LiveState
 import beldetra.RecordingState

@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.image.Bounds
 import com.zenbetia.helios.R
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding2.ExamParameterHudOverlayBinding
 import app.hud.overlay.DepthChangeEvent
 import app.hud.overlay.ExamParameterHudOverlayModel

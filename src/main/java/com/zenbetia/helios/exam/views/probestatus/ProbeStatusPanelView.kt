@@ -12,11 +12,11 @@ import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.imaging.jni.TemperatureState
 import com.github.florent37.viewanimator.ViewAnimator
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.view.longClicks
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.longClicks
 import imageloading.loadImage
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import app.probe.ProbeStatusViewHolder
 import app.probe.ProbeUiState
 import app.probe.UploadInProgress

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zenbetia.helios.exam.R
 import com.zenbetia.helios.imaging.jni.PulsedDopplerMode
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import databinding.RsSpectralGutterBinding
 import app.helpers.AppHelpers
 import spectral.doppler.SpectralGutterViewModel

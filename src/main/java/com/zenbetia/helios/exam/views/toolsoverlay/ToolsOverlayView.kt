@@ -26,9 +26,9 @@ import com.zenbetia.helios.imaging.jni.LinearColorBox
 import com.zenbetia.helios.imaging.jni.PolarColorBox
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxrelay3.BehaviorRelay
-import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
 import app.markup.tools.ToolsOverlayBinder
@@ -36,10 +36,10 @@ import app.imaging.event.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
 import geometry.pointDistance
-import guidance.GuidanceMode
+import app.imaging.ImagingMode as GuidanceMode
 import helpers.orientationOf
 import helpers.toPath
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt

@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import autodispose2.android.autoDispose
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool
 import com.zenbetia.helios.exam.R
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding2.ViewGuidanceBinding
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import relay.EventRelay
 
 class ViewGuidanceView(context: Context, attrs: AttributeSet?) :

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.exam.views.viewport
 
-import adapters.ConsumerAdapter
+import app.caltano.ConsumerAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,9 +34,9 @@ import app.image.Offset
 import app.image.ScaleMultiplier
 import app.image.Size2
 import app.image.Text
-import constraints.ConstraintSetEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import databinding.ViewPortBinding
-import disposal.DisposingObservable
+import scopedsource.ScopedObservable as DisposingObservable
 import app.imaging.event.CloseRequested
 import app.imaging.event.ExamModel
 import app.exam.ImageFrame
@@ -45,8 +45,8 @@ import app.imaging.FastPathParameters
 import app.imaging.ImagingMode
 import listeners.ViewListener
 import modes.UltrasoundModes
-import rx.CompletableScope
-import rx.Observable2
+import io.reactivex.CompletableSource as CompletableScope
+import io.reactivex.Observable as Observable2
 import scoping.LifecycleScopes
 import snapshots.ViewSnapshots
 import styleables.Styleables
@@ -56,10 +56,10 @@ import app.markup.tools.MovePoint
 import app.markup.tools.ViewLookup
 import tools.ViewPosition
 import viewport.BackendImageViewAttacher
-import viewport.ColorBarHideAction
+import app.imaging.ui.ColorBarVisibilityController as ColorBarHideAction
 import viewport.ColorBarModel
 import app.imaging.ui.ColorBarState
-import viewport.ColorBarStateBase
+import app.imaging.ui.ColorBarStateBase
 import app.imaging.ui.DisplayMode
 import app.imaging.ui.EmptyColorBarState
 import viewport.ViewPortAction
@@ -279,15 +279,15 @@ class ViewPort constructor(
         }
     }
 
-    val colorFlowVelocityButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewPortLazyInitializer(this, 1).invoke() as Observable2
+    val colorFlowVelocityButtonClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        ViewPortLazyInitializer(this, 1).invoke() as Observable2<Unit>
     }
 
-    val traceScrollSpeedButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewPortLazyInitializer(this, 2).invoke() as Observable2
+    val traceScrollSpeedButtonClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        ViewPortLazyInitializer(this, 2).invoke() as Observable2<Unit>
     }
 
-    val attacherEvents: Observable2
+    val attacherEvents: Observable2<Unit>
         get() = (backendImageView.attacher as BackendImageViewAttacher).events
 
     override val imageRect: Rect? get() {

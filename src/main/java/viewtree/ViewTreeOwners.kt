@@ -1,0 +1,14 @@
+package viewtree
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+
+/** The owners set on a view's tree. */
+object ViewTreeOwners {
+    /** The lifecycle owner of the tree the attached [view] is in. */
+    @JvmStatic
+    fun of(view: View): LifecycleOwner = checkNotNull(ViewTreeLifecycleOwner.get(view)) {
+        "No lifecycle owner in the view tree of $view"
+    }
+}
