@@ -15,7 +15,7 @@ import com.zenbetia.helios.exam.views.autofreeze.AutoFreezeOverlayView
 import com.zenbetia.helios.exam.views.viewport.ViewPort
 import com.jakewharton.rxbinding3.view.clicks
 import databinding.ExamViewBinding
-import delegates.ViewRealmDelegate
+import persistence.RealmDelegate as ViewRealmDelegate
 import app.epoxy.models.FunctionDispatcher
 import app.exam.ExamView2
 import format.presetDescription
@@ -56,9 +56,9 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     }
 
     // Realm is only opened outside of the layout editor and closed again with the view
-    private val realm: Realm by ViewRealmDelegate().also { delegate ->
+    private val realm: Realm by ViewRealmDelegate(0).also { delegate ->
         if (!isInEditMode) {
-            delegate.realm = Realm.getDefaultInstance()
+            delegate.instance = Realm.getDefaultInstance()
             // The realm is closed when the view detaches, so the model must not use it after that.
             addOnAttachStateChangeListener(CloseRealmOnDetach(delegate))
         }
