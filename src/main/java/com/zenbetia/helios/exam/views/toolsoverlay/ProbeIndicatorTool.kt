@@ -30,6 +30,13 @@ class ProbeIndicatorTool(context: Context, attrs: AttributeSet?) : View(context,
             place()
         }
 
+    /** Hidden while the image is zoomed. */
+    var hidden = false
+        set(value) {
+            field = value
+            visibility = if (value) GONE else VISIBLE
+        }
+
     init {
         setWillNotDraw(false)
     }

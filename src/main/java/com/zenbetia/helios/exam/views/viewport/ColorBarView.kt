@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import animation.ViewAnimatorBuilder
 import com.zenbetia.helios.exam.R
+import viewport.ColorBarModel
 import kotlin.math.abs
 
 /**

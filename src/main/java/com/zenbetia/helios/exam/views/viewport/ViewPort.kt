@@ -54,7 +54,7 @@ import app.markup.tools.ImageGeometry
 import app.markup.tools.LengthTool
 import app.markup.tools.MovePoint
 import app.markup.tools.ViewLookup
-import tools.ViewPosition
+import app.markup.tools.LabelPlacement as ViewPosition
 import viewport.BackendImageViewAttacher
 import app.imaging.ui.ColorBarVisibilityController as ColorBarHideAction
 import viewport.ColorBarModel
@@ -331,8 +331,8 @@ class ViewPort constructor(
     }
 
     private fun setShouldCenterInView(value: Boolean) {
-        backendImageView.setShouldCenterInView(value)
-        toolsOverlayView.setShouldDisplaySkinLine(value)
+        backendImageView.shouldCenterInView = value
+        toolsOverlayView.shouldDisplaySkinLine = value
         shouldCenterInView = value
     }
 
@@ -440,14 +440,14 @@ class ViewPort constructor(
         }
 
         if (!shouldHandleEvent) {
-            backendImageView.setShouldHandleEvent(false)
+            backendImageView.shouldHandleEvent = false
             return false
         }
         // The overlay gets the first chance at every event. The backend view only handles the ones
         // the overlay did not consume. This always returns false, so children keep receiving the
         // gesture.
         val isConsumed = toolsOverlayView.handleTouch(ev)
-        backendImageView.setShouldHandleEvent(!isConsumed)
+        backendImageView.shouldHandleEvent = !isConsumed
         return false
     }
 
@@ -896,7 +896,7 @@ class ViewPort constructor(
         when (model) {
             EmptyColorBarState -> {
                 colorBarView.visibility = GONE
-                colorBarView.setColorBarModel(null)
+                colorBarView.colorBarModel = null
             }
             is ColorBarState -> {
                 val maxVelocity = model.colorBarModel.maxVelocity
@@ -911,7 +911,7 @@ class ViewPort constructor(
                     colorBarView.animateIn(0L)
                 }
                 val colorBarModel = model.colorBarModel
-                colorBarView.setColorBarModel(colorBarModel)
+                colorBarView.colorBarModel = colorBarModel
                 val shouldLabelRight = colorBarModel.shouldLabelRight
                 // The horizontal constraints are rebuilt on every call: both sides are cleared,
                 // then the bar is attached to the labelled side with the margin.
