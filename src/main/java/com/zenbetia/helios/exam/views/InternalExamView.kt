@@ -74,9 +74,9 @@ import spectral.doppler.SpectralGutterViewModel
 import app.image.ResourceText
 import app.image.Text
 import app.probe4.ProbeStateTouchListener
-import ultrasoundmode.ViewFinder
+import app.ultrasound.ViewFinder
 import app.ui.binding2.ExamScreenBinding
-import viewutils.TouchUtils
+import app.view.util.isTouchInside
 import app.transition.ViewVisibilityRunnable
 
 class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
@@ -197,9 +197,9 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         if (viewPortPickerRoot.visibility == VISIBLE && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             val viewPortPicker = binding.viewPortPicker
             val addToPrimaryViewPortButton = viewPortPicker.addToPrimaryViewPortButton as TextView
-            if (!TouchUtils.isTouchInside(addToPrimaryViewPortButton, ev)) {
+            if (!isTouchInside(addToPrimaryViewPortButton, ev)) {
                 val addToSecondaryViewPortButton = viewPortPicker.addToSecondaryViewPortButton as TextView
-                if (!TouchUtils.isTouchInside(addToSecondaryViewPortButton, ev)) {
+                if (!isTouchInside(addToSecondaryViewPortButton, ev)) {
                     setViewPortPickerShown(false)
                     return true
                 }
@@ -233,7 +233,7 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             // A touch that starts inside the visible gutter stays with the gutter until the next down event.
             if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
                 spectralGutterView.interceptingTouch =
-                    spectralGutterView.visibility == VISIBLE && TouchUtils.isTouchInside(spectralGutterView, ev)
+                    spectralGutterView.visibility == VISIBLE && isTouchInside(spectralGutterView, ev)
             }
             if (!spectralGutterView.interceptingTouch) {
                 // An active tool in the primary viewport takes precedence over one in the

@@ -27,11 +27,21 @@ import app.hud.overlay.HudOverlayViewRunnable
 import app.hud.overlay.HudVisibilityOrVolumeRunnable
 import app.hud.overlay.ParameterType
 import app.hud.overlay.ZoomRatioState
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.disposables.EmptyDisposable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import viewutil.isTouchInside
+import app.view.util.isTouchInside
 
 /**
  * Overlay view for controlling parameters in the Exam screen.
@@ -92,7 +102,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
             // Depth is emitted only while adjusting is true. applyState assigns depth only when it
             // is false, so depth pushed in from state is never emitted back out; only drags and
             // animations started by activateHud emit.
-            if (adjusting.A.get() == true) {
+            if (adjusting.value == true) {
                 depthSubject.accept(DepthChangeEvent(value, false))
             }
             depthBoundsHolder.zoomRatio = value
@@ -163,26 +173,26 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     private val compressedTint: ColorStateList = ColorStateList.valueOf(context.getColor(R.color.hud_icon_nonzero))
 
     // Emits gain updates via rx.
-    private val gainSubject = Cf.e_2<Float>()
+    private val gainSubject = PublishRelay.create<Float>()
 
     // Emits depth updates via rx.
-    private val depthSubject = Cf.e_2<DepthChangeEvent>()
+    private val depthSubject = PublishRelay.create<DepthChangeEvent>()
 
     // Tracks the touch gestures on this overlay.
     private val touchHandler = GestureTracker(this)
 
-    private val hideTimers = ng.d_2()
-    private val secondaryTimers = ng.d_2()
+    private val hideTimers = SerialDisposable()
+    private val secondaryTimers = SerialDisposable()
 
     /**
      * Emits gain value.
      */
-    val gainChanges: jg.r_2<Float> = yg.U(gainSubject, 0)
+    val gainChanges: Observable<Float> = gainSubject.hide()
 
     /**
      * Emits depth value, skipping repeated ones.
      */
-    val depthChanges: jg.r_2<DepthChangeEvent> = yg.s_2(depthSubject, rg.c_2.a, rg.c_2.g, 0)
+    val depthChanges: Observable<DepthChangeEvent> = depthSubject.distinctUntilChanged()
 
     /**
      * The lazy holder returns the same clicks observable on every call instead of creating a new
@@ -203,7 +213,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
         binding.quickPresetSelectButton.clicks()
     }
 
-    private val adjusting = Cf.c_2.W(false)
+    private val adjusting = BehaviorRelay.createDefault(false)
 
     /**
      * Current bounds of gain hud.
@@ -370,7 +380,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
         }
         // While the user is adjusting, incoming state does not overwrite gain and depth, so a drag
         // in progress is not pulled back to the model's value.
-        if (adjusting.A.get() != true) {
+        if (adjusting.value != true) {
             gain = c.gain
             depth = c.depth
         }
@@ -382,16 +392,16 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     internal fun scheduleHide() {
         activeHudView?.setManipulating(false)
         adjusting.accept(false)
-        val signal = hideTimers.A.get().let {
-            if (it == qg.d_2.DISPOSED) qg.e_2.INSTANCE else it
+        val signal = hideTimers.get().let {
+            if (it == DisposableHelper.DISPOSED) EmptyDisposable.INSTANCE else it
         }
         // A new hide timer starts only when none is present or the current one is disposed, so
         // repeated calls do not push the hide time back.
         if (signal?.isDisposed() != false) {
-            val timer = jg.b_2.q(HIDE_OVERLAY_DELAY_MS, TimeUnit.MILLISECONDS, Kg.f_2.b).m(mg.b_2.b())
-            val observer = tg.f_2(HudOverlayActionRunnable(this, 0))
-            timer.a(observer)
-            hideTimers.a(observer)
+            val timer = Completable.timer(HIDE_OVERLAY_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            val observer = CallbackCompletableObserver(HudOverlayActionRunnable(this, 0))
+            timer.subscribe(observer)
+            hideTimers.set(observer)
         }
     }
 
@@ -442,13 +452,13 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
                 state.isScrolling = false
                 // A down outside the overlay's bounds is marked as scaling, so later moves never
                 // start a drag and the down is not timed for a double tap.
-                state.isScaling = !parameterHudOverlayView.isTouchInside(event)
+                state.isScaling = !isTouchInside(parameterHudOverlayView, event)
 
                 if (!state.isScaling) {
                     // Remember the down time for double-tap detection.
                     state.lastDownTime = SystemClock.elapsedRealtime()
                     // Cancel the pending double-tap action
-                    gestureHelper.a(qg.e_2.INSTANCE)
+                    gestureHelper.a(EmptyDisposable.INSTANCE)
                 }
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
@@ -462,7 +472,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
 
                     state.lastDownTime = -1
                     // Cancel the pending double-tap action
-                    gestureHelper.a(qg.e_2.INSTANCE)
+                    gestureHelper.a(EmptyDisposable.INSTANCE)
                 } else {
                     // A second finger during a drag is consumed and does not end the drag.
                     consumed = true
@@ -491,7 +501,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
                         state.lastDownTime = -1
 
                         // Cancel the pending double-tap action
-                        gestureHelper.a(qg.e_2.INSTANCE)
+                        gestureHelper.a(EmptyDisposable.INSTANCE)
                     }
                 }
                 if (state.isScrolling) {
@@ -526,18 +536,18 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
                         now - state.lastTapTime > DOUBLE_TAP_DEADLINE_MS
                     ) {
                         val quickPresetSelectorButton = parameterHudOverlayView.binding.quickPresetSelectButton
-                        val quickPresetVisible = quickPresetSelectorButton.isTouchInside(event)
+                        val quickPresetVisible = isTouchInside(quickPresetSelectorButton, event)
 
-                        val timer = jg.b_2.q(DOUBLE_TAP_DEADLINE_MS, TimeUnit.MILLISECONDS, Kg.f_2.b)
-                            .m(mg.b_2.b())
-                        val observer = tg.f_2(
+                        val timer = Completable.timer(DOUBLE_TAP_DEADLINE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val observer = CallbackCompletableObserver(
                             HudVisibilityOrVolumeRunnable(
                                 parameterHudOverlayView,
                                 quickPresetVisible,
                                 0,
                             ),
                         )
-                        timer.a(observer)
+                        timer.subscribe(observer)
                         gestureHelper.a(observer)
                     }
 
@@ -558,19 +568,19 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     fun showHudWithTimeout(huds: Boolean) {
         showHud(huds)
 
-        val timer = jg.b_2.q(HUD_VISIBILITY_DURATION_MS, TimeUnit.MILLISECONDS, Kg.f_2.b)
-            .m(mg.b_2.b())
-        val observer = tg.f_2(HudOverlayActionRunnable(this, 1))
-        timer.a(observer)
-        hideTimers.a(observer)
+        val timer = Completable.timer(HUD_VISIBILITY_DURATION_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = CallbackCompletableObserver(HudOverlayActionRunnable(this, 1))
+        timer.subscribe(observer)
+        hideTimers.set(observer)
 
         // Without huds, a second timer at 2200 ms runs alongside the 4200 ms one.
         if (!huds) {
-            val secondaryTimer = jg.b_2.q(HUD_SECONDARY_HIDE_DELAY_MS, TimeUnit.MILLISECONDS, Kg.f_2.b)
-                .m(mg.b_2.b())
-            val secondaryObserver = tg.f_2(HudOverlayActionRunnable(this, 2))
-            secondaryTimer.a(secondaryObserver)
-            secondaryTimers.a(secondaryObserver)
+            val secondaryTimer = Completable.timer(HUD_SECONDARY_HIDE_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+            val secondaryObserver = CallbackCompletableObserver(HudOverlayActionRunnable(this, 2))
+            secondaryTimer.subscribe(secondaryObserver)
+            secondaryTimers.set(secondaryObserver)
         }
     }
 
@@ -579,8 +589,8 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
      * If [huds] is true, the HUDs are faded out instead of shown.
      */
     fun showHud(huds: Boolean) {
-        hideTimers.a(qg.e_2.INSTANCE)
-        secondaryTimers.a(qg.e_2.INSTANCE)
+        hideTimers.set(EmptyDisposable.INSTANCE)
+        secondaryTimers.set(EmptyDisposable.INSTANCE)
 
         overlayAnimator?.cancel()
 
@@ -766,7 +776,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         // The pending double-tap action is cancelled before detaching so it cannot run on a
         // detached view.
-        touchHandler.gestureHelper.a(qg.e_2.INSTANCE)
+        touchHandler.gestureHelper.a(EmptyDisposable.INSTANCE)
         super.onDetachedFromWindow()
     }
 
