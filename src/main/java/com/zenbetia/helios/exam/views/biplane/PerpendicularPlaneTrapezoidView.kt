@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.imaging.overlay.TrapezoidParams
 import app.ui.binding2.PerpendicularPlaneTrapezoidBinding
+import com.zenbetia.helios.exam.R
 
 class PerpendicularPlaneTrapezoidView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
