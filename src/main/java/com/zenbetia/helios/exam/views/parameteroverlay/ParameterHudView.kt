@@ -10,7 +10,7 @@ import app.device2.VibrationHelper
 import app.hud.overlay.Orientation
 import app.ids.ResourceIds
 import app.image.Bounds
-import app.rx.CancelVibrationEvent
+import io.reactivex.internal.disposables.EmptyDisposable as CancelVibrationEvent
 import com.zenbetia.helios.R
 
 /**

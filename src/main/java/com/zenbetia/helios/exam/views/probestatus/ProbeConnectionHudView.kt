@@ -11,11 +11,11 @@ import app.probe.DoneState
 import app.probe.IdleState
 import app.probe.ProbeState
 import app.probe.ReadyState
-import app.rx.Disposable
-import app.rx.DisposableUtil
-import app.rx.Format
-import app.rx.SchedulerProvider
-import app.widget.SpinnerDrawable
+import io.reactivex.internal.observers.CallbackCompletableObserver as Disposable
+import io.reactivex.internal.disposables.DisposableHelper as DisposableUtil
+import io.reactivex.Completable as Format
+import io.reactivex.schedulers.Schedulers as SchedulerProvider
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as SpinnerDrawable
 import com.zenbetia.helios.R
 import java.util.concurrent.TimeUnit
 
