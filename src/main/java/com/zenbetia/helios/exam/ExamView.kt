@@ -14,7 +14,8 @@ import com.zenbetia.helios.exam.views.InternalExamView
 import com.zenbetia.helios.exam.views.autofreeze.AutoFreezeOverlayView
 import com.zenbetia.helios.exam.views.viewport.ViewPort
 import com.jakewharton.rxbinding3.view.clicks
-import databinding.ExamViewBinding
+import app.binding.ExamBinding as ExamViewBinding
+import app.exam.ExamViewSupplier
 import persistence.RealmDelegate as ViewRealmDelegate
 import app.epoxy.models.FunctionDispatcher
 import app.exam.ExamView2
@@ -44,11 +45,11 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
      * inflated with this view as its parent.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ExamViewBinding.inflate(LayoutInflater.from(context), this)
+        ExamViewSupplier(this, 0).invoke() as ExamViewBinding
     }
 
     internal val internalExamView: InternalExamView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.internalExamView
+        binding.internalView
     }
 
     private val internalBinding by lazy(LazyThreadSafetyMode.NONE) {
