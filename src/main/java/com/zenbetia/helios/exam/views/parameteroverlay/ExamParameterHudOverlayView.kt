@@ -264,11 +264,11 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
             touchHandler.isScaling = value
         }
 
-    fun getQuickPresetSelectorClicks() = quickPresetClicksLazy.value
+    val quickPresetSelectorClicks get() = quickPresetClicksLazy.value
 
-    fun getTgcClicks() = tgcClicksLazy.value
+    val tgcClicks get() = tgcClicksLazy.value
 
-    fun getTgcClicksNew() = tgcClicksNewLazy.value
+    val tgcClicksNew get() = tgcClicksNewLazy.value
 
     /**
      * Updates the active GAIN or DEPTH Hud Views

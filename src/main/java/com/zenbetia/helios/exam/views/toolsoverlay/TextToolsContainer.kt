@@ -130,9 +130,8 @@ internal class TextToolsContainer(
         }
     }
 
-    fun getTextToolActionButtonClicks(): Observable2<TextTool> {
-        return actionClicks
-    }
+    val textToolActionButtonClicks: Observable2<TextTool>
+        get() = actionClicks
 
     override fun onSizeChanged(
         rawWidth: Int,
