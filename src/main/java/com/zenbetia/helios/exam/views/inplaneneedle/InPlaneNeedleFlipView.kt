@@ -9,8 +9,9 @@ import app.exam.inplaneneedle.InPlaneNeedleViewModel
 import app.ui.binding2.InPlaneNeedleFlipBinding
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode
 import kotlin.LazyThreadSafetyMode.NONE
-import rx.Observable2
-import rx.clicks
+import io.reactivex.Observable as Observable2
+import com.jakewharton.rxbinding3.view.clicks
+import com.zenbetia.helios.exam.R
 
 internal class InPlaneNeedleFlipView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
