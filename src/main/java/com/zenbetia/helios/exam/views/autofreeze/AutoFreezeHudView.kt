@@ -3,6 +3,7 @@ package com.zenbetia.helios.exam.views.autofreeze
 import android.content.Context
 import android.util.AttributeSet
 import app.modal.TextImageView
+import com.zenbetia.helios.exam.R
 
 class AutoFreezeHudView(context: Context, attrs: AttributeSet?) : TextImageView(context, attrs, 0) {
 

@@ -11,6 +11,7 @@ import app.imaging.overlay.TrapezoidParams
 import kotlin.math.asin
 import kotlin.math.pow
 import kotlin.math.sqrt
+import com.zenbetia.helios.exam.R
 
 class PerpendicularPlaneTrapezoidInnerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
