@@ -13,7 +13,7 @@ import com.zenbetia.helios.exam.R
 import app.imaging.ui.ViewTransform
 import kotlin.math.roundToInt
 import outline.ObjectOutline
-import s1.a_2
+import androidx.core.graphics.ColorUtils
 import app.image.ScaleMultiplier
 
 /**
@@ -25,7 +25,10 @@ internal class BladderVolumeOverlay(context: Context, attrs: AttributeSet?) :
     View(context, attrs, 0),
     ViewTransform {
 
-    override var ucsToViewScale: ScaleMultiplier = ScaleMultiplier.UNIT
+    @get:JvmName("ucsToViewScaleValue")
+    var ucsToViewScale: ScaleMultiplier = ScaleMultiplier.UNIT
+
+    override fun getUcsToViewScale(): ScaleMultiplier = ucsToViewScale
 
     var bladderOutput: BladderLiveModeOutput? = null
         set(value) {
@@ -46,7 +49,7 @@ internal class BladderVolumeOverlay(context: Context, attrs: AttributeSet?) :
 
         val fillAlpha = 255 * 0.50f
         // 0.50 × 255 = 127.5, which toInt truncates to 127.
-        color = a_2.d(context.getColor(R.color.tracing_fill), fillAlpha.toInt())
+        color = ColorUtils.setAlphaComponent(context.getColor(R.color.tracing_fill), fillAlpha.toInt())
     }
 
     private var paths: List<Path> = emptyList()
@@ -72,7 +75,7 @@ internal class BladderVolumeOverlay(context: Context, attrs: AttributeSet?) :
         strokeWidth = resources.getDimension(R.dimen.grid_1)
         val outlineAlpha = 255 * 0.30f
         // 0.30 × 255 ≈ 76.5, which toInt truncates to 76.
-        color = a_2.d(context.getColor(R.color.tracing_outline), outlineAlpha.toInt())
+        color = ColorUtils.setAlphaComponent(context.getColor(R.color.tracing_outline), outlineAlpha.toInt())
     }
 
     override fun transformViewport(

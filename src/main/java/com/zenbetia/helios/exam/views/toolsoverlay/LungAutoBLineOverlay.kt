@@ -30,7 +30,10 @@ internal class LungAutoBLineOverlay(context: Context, attrs: AttributeSet?) :
     ViewTransform {
 
     // Scalar factor that translates model to view coordinates.
-    override var ucsToViewScale: ScaleMultiplier = ScaleMultiplier.UNIT
+    @get:JvmName("ucsToViewScaleValue")
+    var ucsToViewScale: ScaleMultiplier = ScaleMultiplier.UNIT
+
+    override fun getUcsToViewScale(): ScaleMultiplier = ucsToViewScale
 
     var params: LungAutoBLineParams? = null
         set(value) {
