@@ -23,7 +23,7 @@ import com.zenbetia.helios.walkthrough.ExamWalkthroughBuilderExamWalkthroughScop
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
 import app.ultrasound.BladderVolumeResult
 import examresult.ExamWalkthroughParams
-import measurement.CalculationType
+import fetalmeasurement.CalculationType2 as CalculationType
 import motif.Scope
 import picker.PickerDependencies
 import selvino.SelviNoBuilder

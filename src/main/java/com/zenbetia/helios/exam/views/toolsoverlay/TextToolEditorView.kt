@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.markup.tools.TextToolDialogFactory
 import app.modal.ActivityHost
 import app.modal.InsetListener
-import app.view.util.showKeyboard
+import viewutil.showKeyboard
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import disposal.ScopeConverters
@@ -22,7 +22,7 @@ import scopedsource.ScopedObservable
 import com.jakewharton.rxbinding3.view.clicks
 import viewevents.submits
 import com.jakewharton.rxbinding3.widget.textChanges
-import viewscope.ViewScopes
+import com.uber.autodispose.android.ViewScopeProvider as ViewScopes
 
 internal class TextToolEditorView(
     context: Context,
@@ -73,7 +73,7 @@ internal class TextToolEditorView(
 
     fun focusEditText() {
         editText.requestFocus()
-        showKeyboard(editText)
+        editText.showKeyboard()
     }
 
     override fun onAttachedToWindow() {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import animation.ViewAnimatorBuilder
+import app.imaging.ui.ColorBarVisibilityController
 import com.zenbetia.helios.exam.R
 import viewport.ColorBarModel
 import kotlin.math.abs
