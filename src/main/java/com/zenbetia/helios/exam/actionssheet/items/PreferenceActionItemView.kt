@@ -17,7 +17,7 @@ class PreferenceActionItemView(
 	attrs: AttributeSet?
 ) :
 	ConstraintLayout(context, attrs, 0) {
-	private val binding: PreferenceActionItemBinding get() = lazyBinding.value
+	private val binding: PreferenceActionItemBinding get() = lazyBinding.value as PreferenceActionItemBinding
 	private val lazyBinding =
 		lazy(NONE, DispatchLambda(this, 2))
 

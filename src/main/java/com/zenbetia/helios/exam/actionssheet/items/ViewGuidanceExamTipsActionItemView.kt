@@ -19,7 +19,7 @@ class ViewGuidanceExamTipsActionItemView(
 	attrs: AttributeSet?
 ) :
 	ConstraintLayout(context, attrs, 0) {
-	private val binding: ViewGuidanceExamTipsActionItemBinding get() = lazyBinding.value
+	private val binding: ViewGuidanceExamTipsActionItemBinding get() = lazyBinding.value as ViewGuidanceExamTipsActionItemBinding
 	private val lazyBinding =
 		lazy(NONE, DispatchLambda(this, 4))
 

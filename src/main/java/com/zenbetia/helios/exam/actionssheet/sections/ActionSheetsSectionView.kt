@@ -39,13 +39,13 @@ class ActionSheetsSectionView(
             { onItemClickListener?.invoke(it) },
             { onSnackbarActionListener?.invoke() }
         )
-        binding.recycler.setController(sectionController)
+        binding.recyclerView.setController(sectionController)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Attached only after inflation, because the binding needs the child views.
-        binding.recycler.setController(sectionController)
+        binding.recyclerView.setController(sectionController)
     }
 
     fun setHeader(header: CharSequence?) {
