@@ -8,7 +8,7 @@ import app.modal.MenuSheetDialog
 import app.modal.ModalDialog
 import io.reactivex.Observable as Observable2
 import relay.EventRelay
-import streams.AsReadOnlyFlow
+import flow.AsReadOnlyFlow
 
 class MelreVanResultView @JvmOverloads constructor(
   context: Context,

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import app.acquisition.AcquisitionState
 import app.acquisition.Idle
 import app.update.SliceComposer
-import app.events.EventRelay
+import relay.EventRelay
 
 internal class IQSliceToolbarView(
     context: Context,

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.events.EventRelay
+import relay.EventRelay
 import app.exam.ui2.isMelreVan
 import app.imaging.ImagingMode
 import app.ui.binding2.QualityPanelBinding
-import autodispose2.android.ViewScopeProvider
-import autodispose2.autoDispose
+import com.uber.autodispose.android.ViewScopeProvider
+import com.uber.autodispose.AutoDispose
 import com.zenbetia.helios.R
 
 internal class QualityIndicatorBar(
@@ -32,7 +32,7 @@ internal class QualityIndicatorBar(
 
         // Subscription is disposed together with this view
         enabledRelay.distinctUntilChanged()
-            .autoDispose(ViewScopeProvider.from(this))
+            .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
             .subscribe { enabled -> binding.root.isVisible = enabled }
     }
 

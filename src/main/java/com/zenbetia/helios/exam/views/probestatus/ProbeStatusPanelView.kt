@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import autodispose2.AutoDispose.autoDisposable
-import autodispose2.android.ViewScopeProvider
+import com.uber.autodispose.AutoDispose.autoDisposable
+import com.uber.autodispose.android.ViewScopeProvider
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.imaging.jni.TemperatureState

@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import autodispose2.android.autoDispose
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool
 import com.zenbetia.helios.exam.R
 import com.jakewharton.rxbinding3.view.clicks
@@ -48,7 +49,7 @@ class ViewGuidanceView(context: Context, attrs: AttributeSet?) :
 
         // Show or hide the guidance whenever the requested visibility changes, until detached.
         visibilityRelay.distinctUntilChanged()
-            .autoDispose(this)
+            .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
             .subscribe { visible ->
                 isVisible = visible
             }
