@@ -14,13 +14,13 @@ import com.zenbetia.helios.imaging.jni.TemperatureState
 import com.github.florent37.viewanimator.ViewAnimator
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.longClicks
-import imageloading.loadImage
+import app.image.loadImage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import app.probe.ProbeStatusViewHolder
 import app.probe.ProbeUiState
 import app.probe.UploadInProgress
-import probestatus.UploadResult
+import app.probe.UploadStatusSingleton as UploadResult
 import util.formatNumber
 import util.setTextColorRes
 import java.text.NumberFormat
