@@ -22,13 +22,19 @@ class MelreVanResultView @JvmOverloads constructor(
   /**
    * Read-only view of the relay: callers can observe clicks but cannot emit them.
    */
-  override val editCountClicks: Observable2<Unit> = AsReadOnlyFlow(editCountSubject, 0)
+  @get:JvmName("editCountClicksFlow")
+  val editCountClicks: Observable2<Unit> = AsReadOnlyFlow(editCountSubject, 0)
+  override fun getEditCountClicks(): Observable2<Unit> = editCountClicks
 
   val resetToAutoCountSubject = EventRelay<Unit>()
-  override val resetToAutoCountClicks: Observable2<Unit> = AsReadOnlyFlow(resetToAutoCountSubject, 0)
+  @get:JvmName("resetToAutoCountClicksFlow")
+  val resetToAutoCountClicks: Observable2<Unit> = AsReadOnlyFlow(resetToAutoCountSubject, 0)
+  override fun getResetToAutoCountClicks(): Observable2<Unit> = resetToAutoCountClicks
 
   val rescanSubject = EventRelay<Unit>()
-  override val rescanClicks: Observable2<Unit> = AsReadOnlyFlow(rescanSubject, 0)
+  @get:JvmName("rescanClicksFlow")
+  val rescanClicks: Observable2<Unit> = AsReadOnlyFlow(rescanSubject, 0)
+  override fun getRescanClicks(): Observable2<Unit> = rescanClicks
 
   /**
    * Closes any open dialogs before detaching so they do not outlive the view. The edit picker
