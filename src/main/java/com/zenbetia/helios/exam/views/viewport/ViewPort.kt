@@ -261,7 +261,10 @@ class ViewPort constructor(
             }
         }
 
-    override var spectralBaselineOffset: Float = 0f
+    @get:JvmName("spectralBaselineOffsetValue")
+    var spectralBaselineOffset: Float = 0f
+
+    override fun getSpectralBaselineOffset(): Float = spectralBaselineOffset
 
     init {
         // The inflate must run before any lazy view lookup, since the lookups search the inflated
@@ -290,7 +293,10 @@ class ViewPort constructor(
     val attacherEvents: Observable2<Unit>
         get() = (backendImageView.attacher as BackendImageViewAttacher).events
 
-    override val imageRect: Rect? get() {
+    override fun getImageRect(): Rect? = imageRect
+
+    @get:JvmName("imageRectValue")
+    val imageRect: Rect? get() {
         return currentFrame?.image?.imageRect
     }
 
@@ -451,9 +457,12 @@ class ViewPort constructor(
         return false
     }
 
-    override val currentImageType: BackendImageType? get() = currentFrame?.image?.imageType
+    val currentImageType: BackendImageType? get() = currentFrame?.image?.imageType
 
-    override val scaleMultiplier: ScaleMultiplier get() {
+    override fun getScaleMultiplier(): ScaleMultiplier = scaleMultiplier
+
+    @get:JvmName("scaleMultiplierValue")
+    val scaleMultiplier: ScaleMultiplier get() {
         val frameRect = imageRect
         val referenceRect = referenceImageRect
         // Returns UNIT when either rect is missing or the reference rect is empty.
