@@ -1,8 +1,8 @@
 package app.support;
 
 /**
- * The exam toolbar's state, which picks the buttons it shows: beldetra.LiveState, FrozenState or
- * RecordingState.
+ * What the exam toolbar shows: the live, frozen and recording states (beldetra.LiveState,
+ * FrozenState, RecordingState) are its kinds.
  */
 public abstract class ToolbarState {
 }

@@ -14,8 +14,9 @@ import com.zenbetia.helios.exam.views.InternalExamView
 import com.zenbetia.helios.exam.views.autofreeze.AutoFreezeOverlayView
 import com.zenbetia.helios.exam.views.viewport.ViewPort
 import com.jakewharton.rxbinding3.view.clicks
-import databinding.ExamViewBinding
-import delegates.ViewRealmDelegate
+import app.binding.ExamBinding as ExamViewBinding
+import app.exam.ExamViewSupplier
+import persistence.RealmDelegate as ViewRealmDelegate
 import app.epoxy.models.FunctionDispatcher
 import app.exam.ExamView2
 import format.presetDescription
@@ -44,11 +45,11 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
      * inflated with this view as its parent.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ExamViewBinding.inflate(LayoutInflater.from(context), this)
+        ExamViewSupplier(this, 0).invoke() as ExamViewBinding
     }
 
     internal val internalExamView: InternalExamView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.internalExamView
+        binding.internalView
     }
 
     private val internalBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -56,9 +57,9 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     }
 
     // Realm is only opened outside of the layout editor and closed again with the view
-    private val realm: Realm by ViewRealmDelegate().also { delegate ->
+    private val realm: Realm by ViewRealmDelegate(0).also { delegate ->
         if (!isInEditMode) {
-            delegate.realm = Realm.getDefaultInstance()
+            delegate.instance = Realm.getDefaultInstance()
             // The realm is closed when the view detaches, so the model must not use it after that.
             addOnAttachStateChangeListener(CloseRealmOnDetach(delegate))
         }

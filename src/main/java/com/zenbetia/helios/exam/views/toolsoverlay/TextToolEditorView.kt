@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.markup.tools.TextToolDialogFactory
 import app.modal.ActivityHost
 import app.modal.InsetListener
-import app.view.util.showKeyboard
+import viewutil.showKeyboard
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import disposal.ScopeConverters
 import io.reactivex.Observable as Observable2
 import relay.EventRelay
 import scopedsource.ScopedObservable
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import viewevents.submits
-import viewevents.textChanges
-import viewscope.ViewScopes
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.uber.autodispose.android.ViewScopeProvider as ViewScopes
 
 internal class TextToolEditorView(
     context: Context,
@@ -73,7 +73,7 @@ internal class TextToolEditorView(
 
     fun focusEditText() {
         editText.requestFocus()
-        showKeyboard(editText)
+        editText.showKeyboard()
     }
 
     override fun onAttachedToWindow() {

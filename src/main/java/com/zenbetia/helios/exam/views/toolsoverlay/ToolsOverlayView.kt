@@ -26,24 +26,25 @@ import com.zenbetia.helios.imaging.jni.LinearColorBox
 import com.zenbetia.helios.imaging.jni.PolarColorBox
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxrelay3.BehaviorRelay
-import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.image.ScaleMultiplier
 import app.ui.binding2.ToolsOverlayBinding
+import app.markup.tools.ToolsOverlayBinder
 import app.imaging.event.ExamModel
 import exam.LiveImaging
 import app.imaging.event.Recording
 import geometry.pointDistance
-import guidance.GuidanceMode
+import app.imaging.ImagingMode as GuidanceMode
 import helpers.orientationOf
 import helpers.toPath
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import modes.isDualViewMode
-import modes.isSpectralMode
+import app.ultrasound.ViewFinder.isSplitView as isDualViewMode
+import app.ultrasound.ViewFinder.isSpectralMode
 import overlays.isBladderMode
 import overlays.isLungMode
 import presets.shouldShowSpectralAngle
@@ -55,7 +56,7 @@ import app.markup.tools.ColorBoxTool
 import tools.ColorBoxType
 import app.markup.tools.FadeInTransition
 import app.markup.tools.FadeOutTransition
-import tools.ImagingMode
+import app.markup.tools.ImagingMode
 import app.markup.tools.InnerSegmentation
 import app.markup.tools.LabelOverlay
 import app.markup.tools.LengthTool
@@ -68,14 +69,14 @@ import app.markup.tools.MeasurementTool
 import app.markup.tools.MovePoint
 import app.markup.tools.MoveTransition
 import app.markup.tools.MovingState
-import tools.NamedLabel
+import app.markup.tools.NamedCoordinate as NamedLabel
 import app.markup.tools.PolarColorBox2
 import tools.RulerMode
 import app.markup.tools.SegmentationOverlay
 import app.markup.tools.TextTool
 import app.markup.tools.TitledTool
-import tools.ToolsOverlayDataSource
-import tools.VelocityRulerRenderer
+import app.markup.tools.ImageGeometry as ToolsOverlayDataSource
+import app.markup.tools.RulerRenderer as VelocityRulerRenderer
 import app.markup.tools.WorkflowMode
 import ui.tutorial.TutorialSource
 import app.imaging.ui.AngleChangeEvent
@@ -87,14 +88,14 @@ import app.imaging.ui.ViewPortBase
 class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: ToolsOverlayBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ToolsOverlayBinding.bind(this)
+        ToolsOverlayBinder(this, 0).invoke() as ToolsOverlayBinding
     }
 
     val nonZoomedImageMatrix = Matrix()
-    private val imageMatrix = Matrix()
-    private val imageBounds = RectF()
-    private var zoomX: Float = 1f
-    private var zoomY: Float = 1f
+    internal val imageMatrix = Matrix()
+    internal val imageBounds = RectF()
+    internal var zoomX: Float = 1f
+    internal var zoomY: Float = 1f
 
     private var allAnnotationTools: List<TitledTool> = emptyList()
         set(value) {
@@ -353,7 +354,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         get() = binding.textToolsContainer
 
     val probeIndicator: ProbeIndicatorTool
-        get() = binding.probeIndicator
+        get() = binding.probeIndicatorTool
 
     val allViewPortTools: List<ViewPortBase>
         get() = allAnnotationTools + otherViewPortTools + listOfNotNull(pathsTool, namedCoordinateTool)
@@ -1078,10 +1079,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 // The renderer is only updated and redrawn when the rect or baseline actually
                 // changed.
                 if (renderer != null &&
-                    (imageRect != renderer.imageRect || spectralBaselineOffset != renderer.baselineOffset)
+                    (imageRect != renderer.measureRect || spectralBaselineOffset != renderer.offset)
                 ) {
-                    renderer.imageRect = imageRect
-                    renderer.baselineOffset = spectralBaselineOffset
+                    renderer.measureRect = imageRect
+                    renderer.offset = spectralBaselineOffset
                     rulerTool.invalidate()
                 }
             }

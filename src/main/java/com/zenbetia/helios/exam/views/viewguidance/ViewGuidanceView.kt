@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import autodispose2.android.autoDispose
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool
 import com.zenbetia.helios.exam.R
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding2.ViewGuidanceBinding
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import relay.EventRelay
 
 class ViewGuidanceView(context: Context, attrs: AttributeSet?) :
@@ -48,7 +49,7 @@ class ViewGuidanceView(context: Context, attrs: AttributeSet?) :
 
         // Show or hide the guidance whenever the requested visibility changes, until detached.
         visibilityRelay.distinctUntilChanged()
-            .autoDispose(this)
+            .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
             .subscribe { visible ->
                 isVisible = visible
             }

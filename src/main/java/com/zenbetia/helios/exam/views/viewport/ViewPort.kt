@@ -1,6 +1,6 @@
 package com.zenbetia.helios.exam.views.viewport
 
-import adapters.ConsumerAdapter
+import app.caltano.ConsumerAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,9 +34,9 @@ import app.image.Offset
 import app.image.ScaleMultiplier
 import app.image.Size2
 import app.image.Text
-import constraints.ConstraintSetEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import databinding.ViewPortBinding
-import disposal.DisposingObservable
+import scopedsource.ScopedObservable as DisposingObservable
 import app.imaging.event.CloseRequested
 import app.imaging.event.ExamModel
 import app.exam.ImageFrame
@@ -45,8 +45,8 @@ import app.imaging.FastPathParameters
 import app.imaging.ImagingMode
 import listeners.ViewListener
 import modes.UltrasoundModes
-import rx.CompletableScope
-import rx.Observable2
+import io.reactivex.CompletableSource as CompletableScope
+import io.reactivex.Observable as Observable2
 import scoping.LifecycleScopes
 import snapshots.ViewSnapshots
 import styleables.Styleables
@@ -54,12 +54,12 @@ import app.markup.tools.ImageGeometry
 import app.markup.tools.LengthTool
 import app.markup.tools.MovePoint
 import app.markup.tools.ViewLookup
-import tools.ViewPosition
+import app.markup.tools.LabelPlacement as ViewPosition
 import viewport.BackendImageViewAttacher
-import viewport.ColorBarHideAction
+import app.imaging.ui.ColorBarVisibilityController as ColorBarHideAction
 import viewport.ColorBarModel
 import app.imaging.ui.ColorBarState
-import viewport.ColorBarStateBase
+import app.imaging.ui.ColorBarStateBase
 import app.imaging.ui.DisplayMode
 import app.imaging.ui.EmptyColorBarState
 import viewport.ViewPortAction
@@ -261,7 +261,10 @@ class ViewPort constructor(
             }
         }
 
-    override var spectralBaselineOffset: Float = 0f
+    @get:JvmName("spectralBaselineOffsetValue")
+    var spectralBaselineOffset: Float = 0f
+
+    override fun getSpectralBaselineOffset(): Float = spectralBaselineOffset
 
     init {
         // The inflate must run before any lazy view lookup, since the lookups search the inflated
@@ -279,18 +282,21 @@ class ViewPort constructor(
         }
     }
 
-    val colorFlowVelocityButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewPortLazyInitializer(this, 1).invoke() as Observable2
+    val colorFlowVelocityButtonClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        ViewPortLazyInitializer(this, 1).invoke() as Observable2<Unit>
     }
 
-    val traceScrollSpeedButtonClicks: Observable2 by lazy(LazyThreadSafetyMode.NONE) {
-        ViewPortLazyInitializer(this, 2).invoke() as Observable2
+    val traceScrollSpeedButtonClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        ViewPortLazyInitializer(this, 2).invoke() as Observable2<Unit>
     }
 
-    val attacherEvents: Observable2
+    val attacherEvents: Observable2<Unit>
         get() = (backendImageView.attacher as BackendImageViewAttacher).events
 
-    override val imageRect: Rect? get() {
+    override fun getImageRect(): Rect? = imageRect
+
+    @get:JvmName("imageRectValue")
+    val imageRect: Rect? get() {
         return currentFrame?.image?.imageRect
     }
 
@@ -331,8 +337,8 @@ class ViewPort constructor(
     }
 
     private fun setShouldCenterInView(value: Boolean) {
-        backendImageView.setShouldCenterInView(value)
-        toolsOverlayView.setShouldDisplaySkinLine(value)
+        backendImageView.shouldCenterInView = value
+        toolsOverlayView.shouldDisplaySkinLine = value
         shouldCenterInView = value
     }
 
@@ -440,20 +446,23 @@ class ViewPort constructor(
         }
 
         if (!shouldHandleEvent) {
-            backendImageView.setShouldHandleEvent(false)
+            backendImageView.shouldHandleEvent = false
             return false
         }
         // The overlay gets the first chance at every event. The backend view only handles the ones
         // the overlay did not consume. This always returns false, so children keep receiving the
         // gesture.
         val isConsumed = toolsOverlayView.handleTouch(ev)
-        backendImageView.setShouldHandleEvent(!isConsumed)
+        backendImageView.shouldHandleEvent = !isConsumed
         return false
     }
 
-    override val currentImageType: BackendImageType? get() = currentFrame?.image?.imageType
+    val currentImageType: BackendImageType? get() = currentFrame?.image?.imageType
 
-    override val scaleMultiplier: ScaleMultiplier get() {
+    override fun getScaleMultiplier(): ScaleMultiplier = scaleMultiplier
+
+    @get:JvmName("scaleMultiplierValue")
+    val scaleMultiplier: ScaleMultiplier get() {
         val frameRect = imageRect
         val referenceRect = referenceImageRect
         // Returns UNIT when either rect is missing or the reference rect is empty.
@@ -896,7 +905,7 @@ class ViewPort constructor(
         when (model) {
             EmptyColorBarState -> {
                 colorBarView.visibility = GONE
-                colorBarView.setColorBarModel(null)
+                colorBarView.colorBarModel = null
             }
             is ColorBarState -> {
                 val maxVelocity = model.colorBarModel.maxVelocity
@@ -911,7 +920,7 @@ class ViewPort constructor(
                     colorBarView.animateIn(0L)
                 }
                 val colorBarModel = model.colorBarModel
-                colorBarView.setColorBarModel(colorBarModel)
+                colorBarView.colorBarModel = colorBarModel
                 val shouldLabelRight = colorBarModel.shouldLabelRight
                 // The horizontal constraints are rebuilt on every call: both sides are cleared,
                 // then the bar is attached to the labelled side with the margin.
