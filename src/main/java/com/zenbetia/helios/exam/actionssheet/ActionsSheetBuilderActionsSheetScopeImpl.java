@@ -70,7 +70,7 @@ import app.webview.SimpleWebModel;
  * Motif scope that builds each dependency of the actions sheet once, guarded by double-checked locking.
  */
 @ScopeImpl
-public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBuilder$ActionsSheetScope {
+public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBuilder.ActionsSheetScope {
    /**
     * The parent supplies the view and parentScope. Every getter casts parentScope to
     * ExamBuilderExamScopeImpl, so the parent must always carry an exam scope there.

@@ -39,7 +39,7 @@ import app.subscription.UpgradeToastAnalytics;
  * Motif scope that builds each dependency of the view guidance actions sheet once, guarded by double-checked locking.
  */
 @ScopeImpl
-public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl implements ViewGuidanceActionsSheetBuilder$ViewGuidanceActionsSheetScope {
+public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl implements ViewGuidanceActionsSheetBuilder.ViewGuidanceActionsSheetScope {
    /**
     * The parent supplies view, arguments and parentScope. Every getter casts parentScope to
     * ExamBuilderExamScopeImpl.
