@@ -32,6 +32,27 @@ public final class WorksheetSectionedPickerBinding implements ViewBinding {
         this.titleBar = titleBar;
     }
 
+    /**
+     * Looks up the picker's children in an inflated WorksheetSectionedPickerView; a missing child
+     * throws with its resource name.
+     */
+    public static WorksheetSectionedPickerBinding bind(View rootView) {
+        int id = com.zenbetia.helios.R.id.recyclerView;
+        EpoxyRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView != null) {
+            id = com.zenbetia.helios.R.id.searchText;
+            TextInputEditText searchText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (searchText != null) {
+                id = com.zenbetia.helios.R.id.titleBar;
+                TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (titleBar != null) {
+                    return new WorksheetSectionedPickerBinding((WorksheetSectionedPickerView) rootView, recyclerView, searchText, titleBar);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -24,6 +24,23 @@ public final class WorksheetWithSubtextItemBinding implements ViewBinding {
         this.subtitle = subtitle;
     }
 
+    /**
+     * Looks up the title and subtitle of an inflated WorksheetWithSubtextItemView; a missing child
+     * throws with its resource name.
+     */
+    public static WorksheetWithSubtextItemBinding bind(View rootView) {
+        int id = com.zenbetia.helios.R.id.title;
+        TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (title != null) {
+            id = com.zenbetia.helios.R.id.subtitle;
+            TextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (subtitle != null) {
+                return new WorksheetWithSubtextItemBinding((WorksheetWithSubtextItemView) rootView, title, subtitle);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -5,17 +5,25 @@ import app.epoxy.models.epoxyText
 import app.worksheet.picker.OptionIdMapper
 import app.worksheet.picker.WorksheetSectionedPickerModel
 import app.worksheet.picker.worksheetWithSubtext
+import app.study.ExamType
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import relay.EventRelay
+import template.TemplateItem
+
+// A template is shown and keyed by its name.
+private val TemplateItem.id: String get() = name
+private val TemplateItem.title: String get() = name
+@Suppress("UNCHECKED_CAST")
+private val TemplateItem.examTypes: List<ExamType> get() = options as List<ExamType>
 
 /**
  * Renders a headline, an optional suggested section, then every worksheet; a click on any row
  * emits that worksheet on templateSelects.
  */
 class WorksheetSectionedPickerController(
-  val templateSelects: EventRelay
+  val templateSelects: EventRelay<Any>
 ) : TypedEpoxyController<WorksheetSectionedPickerModel>() {
 
   override fun buildModels(model: WorksheetSectionedPickerModel) {
@@ -27,7 +35,7 @@ class WorksheetSectionedPickerController(
       paddingBottomRes(R.dimen.content_padding_none)
     }
 
-    val suggestedWorksheets = model.suggestedWorksheets
+    val suggestedWorksheets = model.suggestedWorksheets as List<TemplateItem>
     // The suggested and "all worksheets" headers appear only when suggestions exist; otherwise the
     // full list follows the headline directly.
     if (suggestedWorksheets.isNotEmpty()) {
@@ -46,7 +54,7 @@ class WorksheetSectionedPickerController(
           // in both sections.
           id("suggested ${worksheet.id}")
           title(worksheet.title)
-          subtext(worksheet.options.joinToString(transform = OptionIdMapper.ID_MAPPER))
+          subtext(worksheet.examTypes.joinToString { OptionIdMapper.NAME.invoke(it) as CharSequence })
           clickListener(ValueInvoker(worksheet) { templateSelects.accept(worksheet) })
         }
 
@@ -68,12 +76,12 @@ class WorksheetSectionedPickerController(
       }
     }
 
-    val allWorksheets = model.allWorksheets
+    val allWorksheets = model.allWorksheets as List<TemplateItem>
     allWorksheets.forEachIndexed { index, worksheet ->
       worksheetWithSubtext {
         id("all ${worksheet.id}")
         title(worksheet.title)
-        subtext(worksheet.options.filterNot { it.isHidden }.joinToString(transform = OptionIdMapper.LABEL_MAPPER))
+        subtext(worksheet.examTypes.filterNot { it.isHidden }.joinToString { OptionIdMapper.LABEL.invoke(it) as CharSequence })
         clickListener(ValueInvoker(worksheet) { templateSelects.accept(worksheet) })
       }
 

@@ -1,6 +1,8 @@
 package com.zenbetia.helios.worksheetpicker
 
 import app.helios.viewfactory.ScreenViewFactory
+import app.modal.ModalType
+import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
 import app.worksheet.picker.WorksheetSectionedPickerPresenter
 import com.zenbetia.helios.base.BaseViewRouter
@@ -9,12 +11,14 @@ class WorksheetSectionedPickerRouter(
   view: WorksheetSectionedPickerView,
   presenter: WorksheetSectionedPickerPresenter,
   scope: WorksheetSectionedPickerBuilder.WorksheetSectionedPickerScope,
-  val dataProvider: ModalPresenter,
-  val navigator: ScreenViewFactory
+  @JvmField val dataProvider: ModalPresenter,
+  @JvmField val navigator: ScreenViewFactory
 ) : BaseViewRouter<WorksheetSectionedPickerView, WorksheetSectionedPickerPresenter, WorksheetSectionedPickerBuilder.WorksheetSectionedPickerScope>(
   view,
   presenter
 ) {
 
-  private val lazyComponent by lazy(LazyThreadSafetyMode.NONE) { createViewComponent(::getView, ::getScope) }
+  @JvmField
+  val lazyComponent: Lazy<ModalContainer> =
+    lazy(LazyThreadSafetyMode.NONE) { dataProvider.presentModal(this, true, true, ModalType.STANDARD) }
 }

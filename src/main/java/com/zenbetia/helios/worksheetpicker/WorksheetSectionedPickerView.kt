@@ -17,9 +17,9 @@ class WorksheetSectionedPickerView constructor(
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { WorksheetSectionedPickerBinding.bind(this) }
 
-  private val templateSelectsRelay = EventRelay()
+  private val templateSelectsRelay = EventRelay<Any>()
 
-  private val optionSelectsRelay = EventRelay()
+  private val optionSelectsRelay = EventRelay<Any>()
 
   private val searchTextRelay = ValueRelay.createDefault("")
 
@@ -29,27 +29,27 @@ class WorksheetSectionedPickerView constructor(
    */
   private val sectionedController = WorksheetSectionedPickerController(templateSelects)
 
-  override val backClicks: Observable2<Unit>
-    get() = binding.titleBar.upButtonClicks
+  override fun getBackClicks(): Observable2<Unit> =
+    binding.titleBar.upButtonClicks
 
-  override val optionSelects: EventRelay
-    get() = optionSelectsRelay
+  override fun getOptionSelects(): EventRelay<Any> =
+    optionSelectsRelay
 
   /**
    * Repeated identical text is dropped, so subscribers see each distinct query once in a row.
    */
-  override val searchUpdates: Observable2<String>
-    get() = searchTextRelay
+  override fun getSearchUpdates(): Observable2<String> =
+    searchTextRelay
       .hide()
       .distinctUntilChanged()
 
-  override val templateSelects: EventRelay
-    get() = templateSelectsRelay
+  override fun getTemplateSelects(): EventRelay<Any> =
+    templateSelectsRelay
 
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Done after inflation because the binding needs the inflated children.
     binding.recyclerView.setController(sectionedController)
-    binding.searchEditText.addTextWatcher { searchTextRelay.accept(it) }
+    binding.searchText.addTextWatcher { searchTextRelay.accept(it) }
   }
 }

@@ -16,19 +16,24 @@ class WorksheetWithSubtextItemView constructor(
   private val binding by lazy(LazyThreadSafetyMode.NONE) { WorksheetWithSubtextItemBinding.bind(this) }
 
   fun setClickListener(listener: ValueInvoker) {
-    binding.root.setOnClickListener(CallbackClickListener(listener))
+    binding.root.setOnClickListener(CallbackClickListener(listener, 11))
   }
 
   fun setSubtext(text: CharSequence) {
     with(binding) {
-      subtext.text = text
+      subtitle.text = text
       // Collapses the subtext when empty, so a worksheet with no shown options takes only the
       // title's height.
-      subtext.isGone = subtext.text.isEmpty()
+      subtitle.isGone = subtitle.text.isEmpty()
     }
   }
 
   fun setTitle(text: CharSequence) {
     binding.title.text = text
+  }
+
+  companion object {
+    /** Read by the shared click listener (kind 11); carries no state. */
+    const val DEFAULT_VALUE = 0
   }
 }
