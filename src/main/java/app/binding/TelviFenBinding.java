@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 public final class TelviFenBinding implements ViewBinding {
     public final TabLayout tabs;
     public final TitleBar titleBar;
-    public final TextView title;
+    public final TextView imageCountButton;
     public final TelviFenView root;
 
     /**
@@ -26,9 +26,14 @@ public final class TelviFenBinding implements ViewBinding {
                                    TabLayout tabs,
                                    TitleBar titleBar) {
         this.root=root;
-        this.title=title;
+        this.imageCountButton=title;
         this.tabs=tabs;
         this.titleBar=titleBar;
+    }
+
+    /** Looks the children up in an inflated TelviFenView, as TelviFenBinder kind 0 does. */
+    public static TelviFenBinding bind(View view) {
+        return (TelviFenBinding) new app.telvifen.TelviFenBinder((TelviFenView) view, 0).invoke();
     }
 
     @Override

@@ -31,6 +31,24 @@ public final class TorsalioContactsViewBinding implements ViewBinding {
     this.titleBar = titleBar;
   }
 
+  /**
+   * Looks up the list and the title bar in an inflated TorsalioContactsView; a missing child
+   * throws with its resource name.
+   */
+  @NonNull
+  public static TorsalioContactsViewBinding bind(@NonNull View rootView) {
+    int id = com.zenbetia.helios.R.id.list;
+    EpoxyRecyclerView list = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (list != null) {
+      id = com.zenbetia.helios.R.id.titleBar;
+      TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (titleBar != null) {
+        return new TorsalioContactsViewBinding((TorsalioContactsView) rootView, list, titleBar);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
   @Override
   @NonNull
   public View getRoot() {

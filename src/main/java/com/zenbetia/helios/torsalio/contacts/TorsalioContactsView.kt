@@ -25,47 +25,52 @@ class TorsalioContactsView constructor(
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { TorsalioContactsViewBinding.bind(this) }
 
-    override val closeClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { binding.closeButton.clicks() }
+    private val closeClicksStream: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
+    override fun getCloseClicks(): Observable2<Unit> = closeClicksStream
 
     private val dismissInfoRelay = EventRelay<Unit>()
     /**
      * The relays stay private, so only the item callbacks below can emit; callers see read-only
      * streams.
      */
-    override val dismissInfoClicks: Observable2<Unit> = AsReadOnlyFlow(dismissInfoRelay, 0)
+    private val dismissInfoClicksStream: Observable2<Unit> = AsReadOnlyFlow(dismissInfoRelay, 0)
+    override fun getDismissInfoClicks(): Observable2<Unit> = dismissInfoClicksStream
 
     private val learnMoreRelay = EventRelay<Unit>()
-    override val learnMoreClicks: Observable2<Unit> = AsReadOnlyFlow(learnMoreRelay, 0)
+    private val learnMoreClicksStream: Observable2<Unit> = AsReadOnlyFlow(learnMoreRelay, 0)
+    override fun getLearnMoreClicks(): Observable2<Unit> = learnMoreClicksStream
 
     private val inviteContactsRelay = EventRelay<Unit>()
-    override val inviteContactsClicks: Observable2<Unit> = AsReadOnlyFlow(inviteContactsRelay, 0)
+    private val inviteContactsClicksStream: Observable2<Unit> = AsReadOnlyFlow(inviteContactsRelay, 0)
+    override fun getInviteContactsClicks(): Observable2<Unit> = inviteContactsClicksStream
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
         with(binding) {
             // divider between the contact rows
-            rvContacts.addDivider(2131099704, 2131165430, 26)
+            list.addDivider(2131099704, 2131165430, 26)
         }
     }
 
-    fun bindModel(model: TorsalioContactsModel) {
+    fun render(model: TorsalioContactsModel) {
         // Each call describes the whole list from this model alone, so items appear or vanish with
         // its flags.
-        binding.rvContacts.withModels {
-            if(model.hasContacts) {
+        binding.list.withModels {
+            // The model carries no contact count, so the invite row always shows.
+            run {
                 torsalioInviteContactsItem {
                     // Ids must stay stable and unique so the list can match items across rebinds.
                     id("torsalio_invite_contacts")
-                    onInviteContactsClick { inviteContactsRelay.accept(Unit) }
+                    onInviteContactsClick = { inviteContactsRelay.accept(Unit) }
                 }
             }
 
-            if(!model.wasInfoDismissed) {
+            if(model.shouldShowInfoItem) {
                 torsalioInfoItem {
                     id("torsalio_info")
-                    onDismissClick { dismissInfoRelay.accept(Unit) }
-                    onLearnMoreClick { learnMoreRelay.accept(Unit) }
+                    onDismissClick = { dismissInfoRelay.accept(Unit) }
+                    onLearnMoreClick = { learnMoreRelay.accept(Unit) }
                 }
             }
 

@@ -12,6 +12,8 @@ import app.view.util.addDivider
 import util.formatNumber
 import app.worksheet.Section
 import app.telvifen.TelviFenContract
+import clicks.ButtonClickObservable
+import io.reactivex.Observable
 
 class TelviFenView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -23,19 +25,21 @@ class TelviFenView @JvmOverloads constructor(
     private var finalizedSections = listOf<Section>()
     private var tabs = listOf<Section>()
 
-    override val closeClicks
-        get() = binding.titleBar.upButtonClicks
+    override fun getCloseClicks(): Observable<Unit> =
+        binding.titleBar.upButtonClicks
 
-    override val seriesThumbnailClicks by lazy(LazyThreadSafetyMode.NONE) {
-        binding.seriesThumbnail.clicks
+    private val seriesThumbnailClickStream by lazy(LazyThreadSafetyMode.NONE) {
+        ButtonClickObservable.clicks(binding.imageCountButton)
     }
+
+    override fun getSeriesThumbnailClicks(): Observable<Unit> = seriesThumbnailClickStream
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         recycler.setController(controller)
         recycler.addDivider(2131099704, 2131165430)
 
-        binding.tabLayout.apply {
+        binding.tabs.apply {
             // Tab order matters: the listener below maps position 0 to the finalized sections.
             newTab().apply { setText(2131887889); addTab(this) }
             newTab().apply { setText(2131887314); addTab(this) }
@@ -60,7 +64,7 @@ class TelviFenView @JvmOverloads constructor(
     ) {
         with (binding) {
             titleBar.setTitle(title)
-            subtitle.setText(number.formatNumber())
+            imageCountButton.setText(number.formatNumber())
         }
 
         // Both lists are kept so a tab change can swap controller data without rebinding.
@@ -74,10 +78,16 @@ class TelviFenView @JvmOverloads constructor(
         // frees its space.
         val isAtZoomLevelForSegmentedTabToBeDisplayed =
             tabs.isNotEmpty()
-        binding.tabLayout.visibility = if (isAtZoomLevelForSegmentedTabToBeDisplayed) {
+        binding.tabs.visibility = if (isAtZoomLevelForSegmentedTabToBeDisplayed) {
             View.VISIBLE
         } else {
             View.GONE
         }
+    }
+
+    companion object {
+        /** The view's binding, for the click stream built outside the view. */
+        @JvmStatic
+        fun bindingOf(view: TelviFenView): TelviFenBinding = view.binding
     }
 }
