@@ -32,6 +32,27 @@ public final class WorklistBinding implements ViewBinding {
         this.titleBar = titleBar;
     }
 
+    /**
+     * Looks up the worklist's children in an inflated WorklistView; a missing child throws with
+     * its resource name.
+     */
+    public static WorklistBinding bind(View rootView) {
+        int id = com.zenbetia.helios.R.id.enterManuallyButton;
+        MaterialButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (button != null) {
+            id = com.zenbetia.helios.R.id.searchText;
+            TextInputEditText searchText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (searchText != null) {
+                id = com.zenbetia.helios.R.id.titleBar;
+                TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (titleBar != null) {
+                    return new WorklistBinding((WorklistView) rootView, button, searchText, titleBar);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -13,14 +13,15 @@ import app.paging.PagingLayout
 import app.view.util.addTextWatcher
 import viewutil.hideKeyboard
 import viewutil.showKeyboard
-import app.paging.PagingView
+import app.paging.PagingEpoxyController
+import worklist.WorklistScreen
 import worklistmodel.WorklistItem
 import worklistmodel.WorklistState
 
 class WorklistView(
     context: Context,
     attrs: AttributeSet?
-) : PagingLayout(context, attrs, 0), PagingView {
+) : PagingLayout(context, attrs, 0), WorklistScreen {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { WorklistBinding.bind(this) }
 
@@ -34,43 +35,50 @@ class WorklistView(
      * distinctUntilChanged keeps setSearchText with the same text, or repeated watcher calls, from
      * emitting again.
      */
-    override val searchFilterTextChanges: Observable<String>
-        get() = searchFilterRelay.hide().distinctUntilChanged()
+    override fun getSearchFilterTextChanges(): Observable<String> =
+        searchFilterRelay.hide().distinctUntilChanged()
 
     /**
      * Emits the worklist items that were clicked
      */
     private val itemClickRelay = PublishRelay.create<WorklistItem>()
 
-    override val worklistItemClicks: Observable<WorklistItem>
-        get() = itemClickRelay.hide()
+    override fun getWorklistItemClicks(): Observable<WorklistItem> =
+        itemClickRelay.hide()
 
-    override val upButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
-        binding.titleBar.buttonUp.clicks()
+    private val upButtonClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        binding.titleBar.upButtonClicks
     }
+
+    override fun getUpButtonClicks(): Observable<Unit> = upButtonClickStream
 
     /**
      * The keyboard is hidden as each click passes through; every read of this property builds a
      * new Observable.
      */
-    override val barcodeScannerButtonClicks: Observable<Unit>
-        get() = binding.titleBar.watchItem(R.id.scan_mrn_barcode).map { binding.searchEditText.hideKeyboard() }
+    override fun getBarcodeScannerButtonClicks(): Observable<Unit> =
+        binding.titleBar.watchItem(R.id.scan_mrn_barcode).map { binding.searchText.hideKeyboard() }
 
-    override val enterManuallyButtonClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
-        binding.enterManuallyButton.clicks()
+    private val enterManuallyButtonClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+        binding.button.clicks()
     }
 
-    override val controller = WorklistController(context, itemClickRelay)
+    override fun getEnterManuallyButtonClicks(): Observable<Unit> = enterManuallyButtonClickStream
+
+    private val worklistController = WorklistController(context, itemClickRelay)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getController(): PagingEpoxyController<Any> = worklistController as PagingEpoxyController<Any>
 
     fun bindModel(model: WorklistState) {
-        controller.model = model
+        worklistController.model = model
         with(binding) {
             with(model.params) {
                 titleBar.setIsModalUpIcon(isFirstScreen)
             }
 
             val canLaunchNorreRex = model.params.canLaunchNorreRex
-            enterManuallyButton.isVisible = canLaunchNorreRex
+            button.isVisible = canLaunchNorreRex
 
             // Null leaves the scanner menu item's visibility unchanged.
             model.scannerVisibility?.let { scannerItemVisible ->
@@ -78,15 +86,15 @@ class WorklistView(
             }
 
             model.searchVisible?.let { visible ->
-                searchEditText.isVisible = visible
+                searchText.isVisible = visible
                 // The keyboard moves only when visibility differs from the last bound model, so
                 // rebinding the same state does not open it again.
                 if (currentModel?.searchVisible != visible) {
                     if (visible) {
-                        searchEditText.requestFocus()
-                        searchEditText.showKeyboard()
+                        searchText.requestFocus()
+                        searchText.showKeyboard()
                     } else {
-                        searchEditText.hideKeyboard()
+                        searchText.hideKeyboard()
                     }
                 }
             }
@@ -106,15 +114,15 @@ class WorklistView(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        recycler.setController(controller)
+        recycler.setController(worklistController)
         recycler.itemAnimator = null
 
         with(binding) {
-            searchEditText.addTextWatcher { searchFilterRelay.accept(it.toString()) }
+            searchText.addTextWatcher { searchFilterRelay.accept(it.toString()) }
         }
     }
 
     override fun setSearchText(text: String) {
-        binding.searchEditText.setText(text)
+        binding.searchText.setText(text)
     }
 }
