@@ -22,6 +22,36 @@ public final class WorklistItemInfoModel extends EpoxyModel implements Generated
     public StringAttributeData nameModel;
     public StringAttributeData timeModel;
 
+    public WorklistItemInfoModel() {
+        this.nameModel = new StringAttributeData();
+        this.infoModel = new StringAttributeData();
+        this.timeModel = new StringAttributeData();
+    }
+
+    public final WorklistItemInfoModel name(CharSequence name) {
+        onMutation();
+        this.nameModel.setValue(name);
+        return this;
+    }
+
+    public final WorklistItemInfoModel info(CharSequence info) {
+        onMutation();
+        this.infoModel.setValue(info);
+        return this;
+    }
+
+    public final WorklistItemInfoModel time(CharSequence time) {
+        onMutation();
+        this.timeModel.setValue(time);
+        return this;
+    }
+
+    public final WorklistItemInfoModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
     /**
      * Both checks pass the position to q. Only the message differs, naming when the change
      * happened.

@@ -3,6 +3,8 @@ package com.zenbetia.helios.worklist
 import android.content.Context
 import android.text.SpannableStringBuilder
 import app.privalio.CallbackClickListener
+import callback.ValueInvoker
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.paging.PagingEpoxyController
@@ -44,7 +46,7 @@ class WorklistController(
      * Each item adds two models: the row, and a divider whose id is the item id plus " divider",
      * which keeps the two ids apart.
      */
-    override fun ModelCollector.addItem(item: WorklistItem) {
+    override fun EpoxyController.addItem(item: WorklistItem) {
         // Falls back to the no_name string when the formatter returns null.
         val name = with(item.patient) {
             PersonNameFormatter.format(
@@ -67,7 +69,7 @@ class WorklistController(
         itemModel.name(name)
         itemModel.info(patientDetailInfo)
         itemModel.time(time)
-        itemModel.clickListener(CallbackClickListener(item) { worklistItemClickRelay.accept(it) })
+        itemModel.clickListener(ValueInvoker(item) { worklistItemClickRelay.accept(item) })
         add(itemModel)
 
         val divider = EpoxyDividerViewModel()
@@ -136,17 +138,17 @@ class WorklistController(
             WorklistStatus.EMPTY -> {
                 val emptyItem = EmptyStudyViewModel()
                 emptyItem.id("emptyItem")
-                emptyItem.title(R.string.no_studies_in_gateway_worklist_title)
-                emptyItem.subtitle(R.string.no_studies_in_gateway_worklist_message)
-                emptyItem.imageRes(R.drawable.dl_cloud_envelope)
+                emptyItem.setTitle(R.string.no_studies_in_gateway_worklist_title)
+                emptyItem.setSubtitle(R.string.no_studies_in_gateway_worklist_message)
+                emptyItem.setImageResource(R.drawable.dl_cloud_envelope)
                 add(emptyItem)
             }
             WorklistStatus.OFFLINE -> {
                 val offlineItem = EmptyStudyViewModel()
                 offlineItem.id("offlineItem")
-                offlineItem.title(R.string.offline_title)
-                offlineItem.subtitle(R.string.offline_subtitle)
-                offlineItem.imageRes(R.drawable.dl_cloud_external_hard_drive)
+                offlineItem.setTitle(R.string.offline_title)
+                offlineItem.setSubtitle(R.string.offline_subtitle)
+                offlineItem.setImageResource(R.drawable.dl_cloud_external_hard_drive)
                 add(offlineItem)
             }
             WorklistStatus.NOT_YET_LOADED -> {
@@ -171,7 +173,7 @@ class WorklistController(
             }
             myModel.offline -> WorklistStatus.OFFLINE
             // An Empty UI state or a page load in progress still counts as loading.
-            myModel.uiState == Empty || isLoadingMore -> WorklistStatus.NOT_YET_LOADED
+            myModel.uiState == Empty.INSTANCE || isLoadingMore -> WorklistStatus.NOT_YET_LOADED
             // A UI state that is not Empty but carries no data is shown as an empty worklist.
             myModel.uiState.data == null -> WorklistStatus.EMPTY
             else -> WorklistStatus.NOT_YET_LOADED
