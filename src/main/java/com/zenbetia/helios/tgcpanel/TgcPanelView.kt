@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TableLayout
 import app.tgc.TgcPresenter
+import app.tgc.TgcField
 import app.tgc.TgcRow
 import app.tgc.TgcSeekListener
+import app.tgc.TgcValueChanged
 import viewutil.onClick as lazyClicks
 import operators.AsReadOnlyFlow
 import io.reactivex.Observable as Observable2
@@ -21,45 +23,27 @@ class TgcPanelView @JvmOverloads constructor(
      * valuesRelay.
      */
     private val nearRow by lazy(LazyThreadSafetyMode.NONE) {
-        TgcRow(
-            tgcRowMargin = bni.app.profiles.R.id.tgc_margin_near,
-            tgcRowBright = bni.app.profiles.R.id.tgc_bright_near,
-            tgcRowText = bni.app.profiles.R.id.tgc_text_near,
-            tgcRowSeek = bni.app.profiles.R.id.tgc_seek_near,
-            tgcRowPanel = this,
-            tgcVTextId = "NEAR:"
-        )
+        TgcRow(this, TgcField.NEAR, 2131362585, 2131887806)
     }
     private val midRow by lazy(LazyThreadSafetyMode.NONE) {
-        TgcRow(
-            tgcRowMargin = bni.app.profiles.R.id.tgc_margin_mid,
-            tgcRowBright = bni.app.profiles.R.id.tgc_bright_mid,
-            tgcRowText = bni.app.profiles.R.id.tgc_text_mid,
-            tgcRowSeek = bni.app.profiles.R.id.tgc_seek_mid,
-            tgcRowPanel = this,
-            tgcVTextId = "MID:"
-        )
+        TgcRow(this, TgcField.MID, 2131362530, 2131887805)
     }
     private val farRow by lazy(LazyThreadSafetyMode.NONE) {
-        TgcRow(
-            tgcRowMargin = bni.app.profiles.R.id.tgc_margin_far,
-            tgcRowBright = bni.app.profiles.R.id.tgc_bright_far,
-            tgcRowText = bni.app.profiles.R.id.tgc_text_far,
-            tgcRowSeek = bni.app.profiles.R.id.tgc_seek_far,
-            tgcRowPanel = this,
-            tgcVTextId = "FAR:"
-        )
+        TgcRow(this, TgcField.FAR, 2131362259, 2131887804)
     }
 
-    private val valuesRelay = EventRelay<Unit>()
+    @JvmField
+    val valueChanges = EventRelay<TgcValueChanged>()
 
-    override val values: Observable2<Unit> = AsReadOnlyFlow(valuesRelay, 0)
-    override val doneClicks: Observable2<Unit> by lazyClicks(bni.app.profiles.R.id.tgc_done_button)
+    private val valueStream: Observable2<TgcValueChanged> = AsReadOnlyFlow(valueChanges, 0)
+    override fun getValues(): Observable2<TgcValueChanged> = valueStream
+    private val doneClickStream: Observable2<Unit> by lazyClicks(bni.app.profiles.R.id.tgc_done_button)
+    override fun getDoneClicks(): Observable2<Unit> = doneClickStream
 
-    fun setGainValues(near: Int, mid: Int, far: Int) {
-        nearRow.setGain(near)
-        midRow.setGain(mid)
-        farRow.setGain(far)
+    fun showValues(near: Int, mid: Int, far: Int) {
+        nearRow.updateIfChanged(near)
+        midRow.updateIfChanged(mid)
+        farRow.updateIfChanged(far)
     }
 
     override fun onFinishInflate() {
@@ -67,15 +51,14 @@ class TgcPanelView @JvmOverloads constructor(
 
         // Wired after inflation so each row's seek bar and reset text exist.
         listOf(nearRow, midRow, farRow).forEach{ row ->
-            val panel = row.tgcRowPanel
+            val panel = row.panel
             row.seekBar.setOnSeekBarChangeListener(TgcSeekListener(row, panel))
             // reset listener in case user modified gain manually
             row.resetText.setOnClickListener {
                 // Seek bar and text are reset together, then values emits once so observers read
                 // the reset gain. Setting progress in code can also fire the seek listener.
-                row.seekBar.progress = 10
-                row.gainText.text = "0.0"
-                panel.valuesRelay.accept(Unit)
+                row.updateIfChanged(50)
+                panel.valueChanges.accept(TgcValueChanged(row.field, 50))
             }
         }
     }
