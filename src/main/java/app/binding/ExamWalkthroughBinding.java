@@ -54,6 +54,12 @@ public final class ExamWalkthroughBinding implements ViewBinding {
     this.footer = footer;
   }
 
+  /** Looks the children up in an inflated ExamWalkthroughView, as ExamViewLookup does. */
+  @NonNull
+  public static ExamWalkthroughBinding bind(@NonNull View view) {
+    return (ExamWalkthroughBinding) new app.walkthrough.ExamViewLookup((ExamWalkthroughView) view, 1).invoke();
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -39,26 +39,26 @@ class ExamWalkthroughView @JvmOverloads constructor(
             when (currentStep.step) {
                 is PrivaLioStepModel, is ExamResultStep -> {
                     val titleString = currentStep.step.name
-                    binding.resultStepText.text = titleString.resolve(context)
-                    binding.resultStepText.visibility = View.VISIBLE
-                    binding.stepIndexText.visibility = View.GONE
-                    binding.stepNameText.visibility = View.GONE
+                    binding.nextText.text = titleString.resolve(context)
+                    binding.nextText.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
+                    binding.bodyText.visibility = View.GONE
                 }
                 else -> {
-                    binding.stepIndexText.text = context.getString(
+                    binding.titleText.text = context.getString(
                         R.string.walkthrough_exam_step_title,
                         vm.currStepIndexOnUi,
                         vm.totalStepCountOnUi
                     )
-                    binding.stepNameText.text = vm.currStepNameOnUi.resolve(context)
+                    binding.bodyText.text = vm.currStepNameOnUi.resolve(context)
                     // Once image acquisition starts, the index and name lines are hidden, but
                     // their text is still updated.
                     val stepOnUiIsImageAcquisitionStep = !vm.isImageAcquisitionStarted
-                    binding.stepIndexText.visibility =
+                    binding.titleText.visibility =
                         if (stepOnUiIsImageAcquisitionStep) View.VISIBLE else View.GONE
-                    binding.stepNameText.visibility =
+                    binding.bodyText.visibility =
                         if (stepOnUiIsImageAcquisitionStep) View.VISIBLE else View.GONE
-                    binding.resultStepText.visibility = View.GONE
+                    binding.nextText.visibility = View.GONE
                 }
             }
         }
