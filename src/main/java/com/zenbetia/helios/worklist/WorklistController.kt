@@ -50,15 +50,15 @@ class WorklistController(
         // Falls back to the no_name string when the formatter returns null.
         val name = with(item.patient) {
             PersonNameFormatter.format(
-                highlightPrefix(nameFirst),
-                highlightPrefix(nameLast),
-                highlightPrefix(nameMiddle),
-                highlightPrefix(namePrefix),
-                highlightPrefix(nameSuffix)
+                this@WorklistController.highlightPrefix(nameFirst),
+                this@WorklistController.highlightPrefix(nameLast),
+                this@WorklistController.highlightPrefix(nameMiddle),
+                this@WorklistController.highlightPrefix(namePrefix),
+                this@WorklistController.highlightPrefix(nameSuffix)
             )
         } ?: this@WorklistController.context.getString(R.string.no_name)
 
-        val patientDetailInfo = getPatientDetailInfo(item)
+        val patientDetailInfo = this@WorklistController.getPatientDetailInfo(item)
 
         val dateTime = item.info.time
         // A missing time shows as an empty string; the field is not hidden.
@@ -69,7 +69,7 @@ class WorklistController(
         itemModel.name(name)
         itemModel.info(patientDetailInfo)
         itemModel.time(time)
-        itemModel.clickListener(ValueInvoker(item) { worklistItemClickRelay.accept(item) })
+        itemModel.clickListener(ValueInvoker(item) { this@WorklistController.worklistItemClickRelay.accept(item) })
         add(itemModel)
 
         val divider = EpoxyDividerViewModel()

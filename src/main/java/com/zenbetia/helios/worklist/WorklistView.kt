@@ -13,7 +13,7 @@ import app.paging.PagingLayout
 import app.view.util.addTextWatcher
 import viewutil.hideKeyboard
 import viewutil.showKeyboard
-import app.paging.PagingEpoxyController
+import com.zenbetia.helios.base.paging.PagingEpoxyController
 import worklist.WorklistScreen
 import worklistmodel.WorklistItem
 import worklistmodel.WorklistState
@@ -57,7 +57,7 @@ class WorklistView(
      * new Observable.
      */
     override fun getBarcodeScannerButtonClicks(): Observable<Unit> =
-        binding.titleBar.watchItem(R.id.scan_mrn_barcode).map { binding.searchText.hideKeyboard() }
+        binding.titleBar.watchItem(R.id.scan_mrn_barcode).map { _: Any -> binding.searchText.hideKeyboard() }
 
     private val enterManuallyButtonClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         binding.button.clicks()
