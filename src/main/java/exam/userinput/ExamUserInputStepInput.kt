@@ -6,8 +6,8 @@ import walkthrough.StepInput
 
 /** Input of a user input step: the step and the answers given before, if any. */
 data class ExamUserInputStepInput(
-    private val stepData: ActionableStepData,
+    private val stepData: ActionableStepData<*>,
     val outputValues: Map<UserInputKey, RadioInputOutput>,
 ) : StepInput {
-    override fun getStepData(): ActionableStepData = stepData
+    override fun getStepData(): ActionableStepData<*> = stepData
 }

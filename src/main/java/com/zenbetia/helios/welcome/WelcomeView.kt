@@ -16,6 +16,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.ViewScopeProvider
 import app.compatibility.WelcomeViewEvents
+import app.environment.CloudEnvironment
 import compatibility.WelcomeViewState
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -46,20 +47,26 @@ class WelcomeView(
      */
     private val stateRelay = BehaviorRelay.create<WelcomeViewState>()
 
-    override val loginClicks by onClick(R.id.welcome_login_button)
-    override val loginLongClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    private val loginClickStream by onClick(R.id.welcome_login_button)
+    override fun getLoginClicks(): Observable<Unit> = loginClickStream
+    private val loginLongClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<View>(R.id.welcome_login_button).longClicks()
     }
-    override val logoLongClicks: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    private val logoLongClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<View>(R.id.welcome_logo).longClicks()
     }
 
-    override val compatibilityLearnMoreClicks by onClick(R.id.compatibility_more_information_button)
+    private val compatibilityLearnMoreClickStream by onClick(R.id.compatibility_more_information_button)
+    override fun getCompatibilityLearnMoreClicks(): Observable<Unit> = compatibilityLearnMoreClickStream
+    override fun getLoginLongClicks(): Observable<Unit> = loginLongClickStream
+    override fun getLogoLongClicks(): Observable<Unit> = logoLongClickStream
 
-    override val cloudEnvironmentPicks: Observable<CloudEnvironment> = PublishRelay.create<CloudEnvironment>().hide()
+    private val cloudEnvironmentPickStream: Observable<CloudEnvironment> = PublishRelay.create<CloudEnvironment>().hide()
+    override fun getCloudEnvironmentPicks(): Observable<CloudEnvironment> = cloudEnvironmentPickStream
 
     private val _lockScreenSettingsClicks = PublishRelay.create<Unit>()
-    override val lockScreenSettingsClicks: Observable<Unit> = _lockScreenSettingsClicks.hide()
+    private val lockScreenSettingsClickStream: Observable<Unit> = _lockScreenSettingsClicks.hide()
+    override fun getLockScreenSettingsClicks(): Observable<Unit> = lockScreenSettingsClickStream
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

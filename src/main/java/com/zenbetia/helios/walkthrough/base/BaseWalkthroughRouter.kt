@@ -8,7 +8,7 @@ import app.router.RouteHandler
 import router.RouterBuilder
 import app.router.RouterContainer
 
-abstract class BaseWalkthroughRouter<V : ExamWalkthroughView, I : RouteHandler, S>(
+abstract class BaseWalkthroughRouter<V : ExamWalkthroughView, I : RouteHandler, S : Any>(
     view: ViewGroup,
     interactor: RouteHandler,
 ) :
@@ -25,7 +25,7 @@ abstract class BaseWalkthroughRouter<V : ExamWalkthroughView, I : RouteHandler, 
         val router = this as ExamWalkthroughRouter
         // The child is not built here; the container receives a lambda that builds it against this
         // router.
-        val childRouter = { builder.build(router) }
+        val childRouter = { _: ViewGroup -> builder.build(router) }
 
         return RouterContainer(this, childRouter, null, router.contentContainer)
     }

@@ -9,7 +9,7 @@ import walkthrough.StepInfoView
 /**
  * Base for step routers whose view is a StepInfoView and whose presenter is a BaseStepPresenter.
  */
-abstract class BaseWalkthroughStepRouter<V : StepInfoView, I : BaseStepPresenter, S>(
+abstract class BaseWalkthroughStepRouter<V : StepInfoView, I : BaseStepPresenter, S : Any>(
     view: View,
     interactor: RouteHandler,
 ) : BaseViewRouter<V, I, S>(view, interactor)
