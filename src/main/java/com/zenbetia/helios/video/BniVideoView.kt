@@ -36,8 +36,9 @@ class BniVideoView @JvmOverloads constructor(
 
     private val controls: PlayerControls
 
-    private val playerStateRelay = EventRelay<PlayerState>()
-    val playerStateChanges: Observable2<PlayerState> = AsReadOnlyFlow(playerStateRelay, 0)
+    @JvmField
+    val playbackStateRelay = EventRelay<PlayerState>()
+    val playerStateChanges: Observable2<PlayerState> = AsReadOnlyFlow(playbackStateRelay, 0)
 
     /**
      * These properties pass straight through to controls; nothing is cached here.
@@ -73,7 +74,7 @@ class BniVideoView @JvmOverloads constructor(
             val scope: MainAppScope = AppScopes.mainScope(context)
             PlayerController(
                 this,
-                schedulerProvider.createScheduler(),
+                schedulerProvider.provides(),
                 scope.mediaSourceFactory(),
                 scope.videoPlayerFactory()
             )
@@ -83,20 +84,20 @@ class BniVideoView @JvmOverloads constructor(
     /**
      * Delegates to the same provider whose visibilityRelay onVisibilityAggregated feeds.
      */
-    override fun createScheduler(): PlayerStateSource = schedulerProvider.createScheduler()
+    override fun provides(): Observable2<*> = schedulerProvider.provides()
 
     override fun onVisibilityAggregated(isVisible: Boolean) {
         super.onVisibilityAggregated(isVisible)
         // Visibility here accounts for this view and its ancestors.
-        schedulerProvider.visibilityRelay.accept(isVisible)
+        schedulerProvider.state.accept(isVisible)
     }
 
     fun setShouldShowVideoControls(shouldShow: Boolean) {
-        controls.setUseController(shouldShow)
+        controls.setUseController2(shouldShow)
     }
 
     fun setVideoUri(uri: Uri) {
-        controls.mediaUri = uri
+        controls.setMediaUri(uri)
     }
 
     fun prepare() {
@@ -105,5 +106,11 @@ class BniVideoView @JvmOverloads constructor(
 
     fun release() {
         controls.release()
+    }
+
+    companion object {
+        /** The progress bar shown until the player is ready. */
+        @JvmStatic
+        fun getLoadingOverlay(view: BniVideoView): android.view.View = view.progressBar
     }
 }
