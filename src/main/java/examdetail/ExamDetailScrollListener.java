@@ -1,7 +1,7 @@
 package examdetail;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import com.zenbetia.helios.examdetail.ExamDetailView;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
@@ -11,7 +11,7 @@ import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
  * and kind 1 the worksheet editor header. Any other kind casts the target to B_2 and recomputes
  * its scrollbars.
  */
-public final class ExamDetailScrollListener extends l0_2 {
+public final class ExamDetailScrollListener extends OnScrollListener {
 
   public final Object target;
   public final int kind;
@@ -23,7 +23,7 @@ public final class ExamDetailScrollListener extends l0_2 {
   }
 
   @Override
-  public final void b(RecyclerView recyclerView, int dx, int dy) {
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     switch (this.kind) {
       case 0: {
         Object target = this.target;

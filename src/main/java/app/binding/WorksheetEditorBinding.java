@@ -34,6 +34,11 @@ public final class WorksheetEditorBinding implements ViewBinding {
         this.group = group;
     }
 
+    /** Looks the children up in an inflated WorksheetEditorView, as the binding provider's variant 0 does. */
+    public static WorksheetEditorBinding bind(View view) {
+        return (WorksheetEditorBinding) new worksheet.editor.response.WorksheetEditorBindingProvider((WorksheetEditorView) view, 0).invoke();
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -21,6 +21,7 @@ import worksheet.editor.response.WorksheetEditorPresenter
 import viewutil.formatNumber
 import viewutil.viewClicksFor
 import app.worksheet.WorksheetViewModel
+import io.reactivex.Observable
 
 class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), WorksheetEditorPresenter {
@@ -35,10 +36,12 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     private val headerSectionIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.header_section_index) }
     private val headerSectionName by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.header_section_name) }
     private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
-    override val seriesThumbnailClicks by viewClicksFor(R.id.seriesThumbnail)
+    private val seriesThumbnailClickStream by viewClicksFor(R.id.seriesThumbnail)
+    override fun getSeriesThumbnailClicks(): Observable<Unit> = seriesThumbnailClickStream
 
-    private val confirmExitRelay = EventRelay<Any>()
-    override val confirmExitClicks = confirmExitRelay.hide()
+    @JvmField val confirmExitRelay = EventRelay<Any>()
+    private val confirmExitClickStream = confirmExitRelay.hide()
+    override fun getConfirmExitClicks(): Observable<Any> = confirmExitClickStream
     private val responseActionsRelay = EventRelay<Any>()
     private val responseActionsClicks = responseActionsRelay.hide()
 
@@ -46,14 +49,16 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     private val controller = WorksheetEditorController(responseActionsRelay)
 
     private val requiredQuestionsCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.required_questions_count) }
-    override val requiredUpNavClicks by viewClicksFor(R.id.required_up_nav)
-    override val requiredDownNavClicks by viewClicksFor(R.id.required_down_nav)
+    private val requiredUpNavClickStream by viewClicksFor(R.id.required_up_nav)
+    private val requiredDownNavClickStream by viewClicksFor(R.id.required_down_nav)
+    override fun getRequiredUpNavClicks(): Observable<Unit> = requiredUpNavClickStream
+    override fun getRequiredDownNavClicks(): Observable<Unit> = requiredDownNavClickStream
     private val smoothScroller = ScaledSmoothScroller(context, 2)
 
 
-    override val backClicks get() = titleBar.upButtonClicks
-    override val responseActions get() = responseActionsClicks
-    override val saveClicks get() = titleBar.watchItem(R.id.action_save).p { clearFocus() }
+    override fun getBackClicks(): Observable<Unit> = titleBar.upButtonClicks
+    override fun getResponseActions(): Observable<Any> = responseActionsClicks
+    override fun getSaveClicks(): Observable<*> = titleBar.watchItem(R.id.action_save).doOnNext { _: Any -> clearFocus() }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -64,9 +69,9 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     }
 
     fun updateImageCount(count: Int) {
-        binding.imageCountButton.text = formatNumber(count)
+        binding.title.text = formatNumber(count)
         // The count button is shown only for a count above zero.
-        binding.imageCountButton.isVisible = count > 0
+        binding.title.isVisible = count > 0
     }
 
     fun bindModel(model: WorksheetViewModel, requiredIndicatorsEnabled: Boolean) {
@@ -85,14 +90,14 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
         val newRequiredFooterVisible = requiredIndicatorsEnabled && requiredReviewEnabled > 0
         // Animates only when the footer's visibility actually changes, so repeated binds in the
         // same state leave it alone.
-        if (newRequiredFooterVisible != (binding.requiredQuestionFooterGroup.visibility == View.VISIBLE)) {
-            val animator = ViewAnimator.animate(binding.requiredQuestionFooterGroup)
+        if (newRequiredFooterVisible != (binding.group.visibility == View.VISIBLE)) {
+            val animator = ViewAnimator.animate(binding.group)
             if (newRequiredFooterVisible) animator.fadeIn() else animator.fadeOut()
             animator.builder.duration = 200
             // The footer is made visible before a fade out as well, so either fade can be seen.
             // The end listener then applies the final state.
-            animator.builder.startListener = { binding.requiredQuestionFooterGroup.visibility = View.VISIBLE }
-            animator.builder.endListener = { binding.requiredQuestionFooterGroup.isVisible = newRequiredFooterVisible }
+            animator.builder.startListener = { binding.group.visibility = View.VISIBLE }
+            animator.builder.endListener = { binding.group.isVisible = newRequiredFooterVisible }
             animator.start()
         }
     }
@@ -100,15 +105,15 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     // Scrolls to the next required field below the first visible item, wrapping around to the top
     fun scrollToNextRequired() {
         val layoutManager = recycler.layoutManager as? LinearLayoutManager ?: return
-        val firstVisible = layoutManager.S0()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
         if (firstVisible < 0) return
-        val lastVisible = layoutManager.T0()
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
 
         // When the last visible position equals F() - 1, the downward search is skipped and the
         // search wraps to the top. Otherwise it starts just after firstVisible, so a required
         // header at firstVisible never counts. An offset of 2 with firstVisible 4 gives position
         // 7.
-        var target = if (lastVisible == layoutManager.F() - 1) firstVisible else {
+        var target = if (lastVisible == layoutManager.itemCount - 1) firstVisible else {
             (firstVisible + 1 until controller.adapter.itemCount)
                 .asSequence()
                 .map(controller.adapter::getModelAtPosition)
@@ -131,7 +136,7 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     // Scrolls to the previous required field above the first visible item, wrapping around to the bottom
     fun scrollToPreviousRequired() {
         val layoutManager = recycler.layoutManager as? LinearLayoutManager ?: return
-        val firstVisible = layoutManager.S0()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
         if (firstVisible < 0) return
 
         // Searches upward from firstVisible - 1, so offset i maps to firstVisible - 1 - i. With
@@ -159,7 +164,7 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
     fun updateHeaderSection() {
         val layoutManager = recycler.layoutManager as? LinearLayoutManager ?: return
         val model = model ?: return
-        val firstVisiblePosition = layoutManager.S0()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         // A negative position leaves the header text unchanged.
         if (firstVisiblePosition < 0) return
         // Items before the first section header belong to the first section
