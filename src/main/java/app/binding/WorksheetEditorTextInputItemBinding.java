@@ -20,6 +20,16 @@ public final class WorksheetEditorTextInputItemBinding implements ViewBinding {
         this.editText = editText;
     }
 
+    /** Looks up the text field of an inflated WorksheetEditorTextInputItemView. */
+    public static WorksheetEditorTextInputItemBinding bind(View rootView) {
+        int id = com.zenbetia.helios.R.id.editText;
+        TextInputEditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (editText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new WorksheetEditorTextInputItemBinding((WorksheetEditorTextInputItemView) rootView, editText);
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -24,8 +24,8 @@ class WorksheetEditorTextInputItemView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.inputEditText.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.inputEditText.addTextChangedListener (onTextChanged = {
+        binding.editText.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.editText.addTextChangedListener (onTextChanged = {
                 sequence, _, _, _ -> textChangedListener?.invoke(sequence)
         })
     }
@@ -33,10 +33,10 @@ class WorksheetEditorTextInputItemView @JvmOverloads constructor(
     fun setInputText(text: CharSequence?) {
         // setText would also fire the change listener and reset the cursor, so equal text is
         // skipped when the caller echoes back what was typed.
-        if (!textEquals(text, binding.inputEditText.text)) {
-            binding.inputEditText.setText(text)
+        if (!textEquals(text, binding.editText.text)) {
+            binding.editText.setText(text)
             // Places the cursor after the last character of the new text.
-            binding.inputEditText.setSelection(binding.inputEditText.length())
+            binding.editText.setSelection(binding.editText.length())
         }
     }
 
@@ -57,6 +57,6 @@ class WorksheetEditorTextInputItemView @JvmOverloads constructor(
     }
 
     fun setInputFormat(format: TextInputFormat) {
-        binding.inputEditText.inputType = format.inputType
+        binding.editText.inputType = format.inputType
     }
 }
