@@ -35,6 +35,11 @@ public final class PrivaLioScanItemBinding implements androidx.viewbinding.ViewB
         this.titleView = titleView;
     }
 
+    /** Looks the children up in an inflated view, as ViewBindingFactory kind 0 does. */
+    public static PrivaLioScanItemBinding bind(View view) {
+        return (PrivaLioScanItemBinding) new app.privalio.ViewBindingFactory(view, 0).invoke();
+    }
+
     @Override
     public final View getRoot() {
         return root;

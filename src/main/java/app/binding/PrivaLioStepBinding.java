@@ -56,6 +56,11 @@ public final class PrivaLioStepBinding implements ViewBinding {
         this.footer = footer;
     }
 
+    /** Looks the children up in an inflated view, as ViewBindingFactory kind 1 does. */
+    public static PrivaLioStepBinding bind(View view) {
+        return (PrivaLioStepBinding) new app.privalio.ViewBindingFactory(view, 1).invoke();
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.PopupMenu
 import callback.ValueHolder
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
-import events.EventRelay
+import com.zenbetia.helios.R
+import relay.EventRelay
 import app.privalio.AddScanAction
 import app.privalio.ClearScanAction
 import app.privalio.PrivaLioScanItem
@@ -27,21 +28,21 @@ import viewutil.dpToPx
  */
 internal class PrivaLioScanController(
     private val context: Context,
-    val events: EventRelay) : TypedEpoxyController<List<PrivaLioScanItem>>() {
+    val events: EventRelay<Any>) : TypedEpoxyController<List<PrivaLioScanItem>>() {
     override fun buildModels(data: List<PrivaLioScanItem>) {
         data.forEachIndexed { position, item ->
             PrivaLioScanItemModel_().apply {
                 // Rows are keyed by list position, so Epoxy treats a changed scan at the same
                 // index as an update of that row.
                 id(position)
-                thumbnail(item.thumbnail)
-                title(item.title.resolve(context))
-                isSkipped(item.skipped)
-                isSelected(item.isSelected)
-                itemClickListener(ValueInvoker(item) { clicked -> events.accept(clicked) })
+                thumbnail = item.thumbnail
+                title.setValue(item.title.resolve(context))
+                isSkipped = item.skipped
+                isSelected = item.isSelected
+                itemClickListener = ValueInvoker(item) { clicked -> events.accept(clicked!!) }
                 // The holder passes the tapped view back, and showActionsMenu uses it as the
                 // popup's anchor.
-                menuIconKeyedViewClickListener(ValueHolder(item, this@PrivaLioScanController::showActionsMenu))
+                menuIconKeyedViewClickListener = ValueHolder(item) { view: Any?, scan: Any? -> this@PrivaLioScanController.showActionsMenu(view as View, scan as PrivaLioScanItem) }
             }.also { add(it) }
         }
     }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callback.ValueHolder
 import callback.ValueInvoker
 import app.binding.PrivaLioScanItemBinding
+import com.zenbetia.helios.R
 
 internal class PrivaLioScanItemView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
     /**
@@ -22,7 +23,7 @@ internal class PrivaLioScanItemView(context: Context, attributeSet: AttributeSet
     }
 
     fun setIsSkipped(skipped: Boolean) {
-        binding.skipped.visibility = if (skipped) View.VISIBLE else View.GONE
+        binding.subtitleView.visibility = if (skipped) View.VISIBLE else View.GONE
     }
 
     fun setItemClickListener(listener: ValueInvoker) {
@@ -30,7 +31,7 @@ internal class PrivaLioScanItemView(context: Context, attributeSet: AttributeSet
     }
 
     fun setMenuIconKeyedViewClickListener(listener: ValueHolder) {
-        binding.closeButton.setOnClickListener { listener.invoke(this) }
+        binding.closeButton.setOnClickListener { listener.callback.invoke(this, listener.value) }
     }
 
     fun setThumbnail(thumbnail: Bitmap?) {

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetia.helios.video.BniVideoView
 import app.binding.PrivaLioStepBinding
-import events.EventRelay
+import com.zenbetia.helios.R
+import relay.EventRelay
 import app.privalio.PrivaLioPresenter
 import app.privalio.PrivaLioScanItem
 import app.privalio.PrivaLioStepModel
