@@ -28,15 +28,15 @@ import app.stepbinding.ProgressStepBinding
  */
 class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfoView(context, attributeSet, 0), PrivaLioPresenter {
     override val actionButtonsBinding: HeaderBinding
-        get() = binding.actionButtons
+        get() = binding.header
     override val stepInfoBinding: ProgressStepBinding
-        get() = binding.stepInfo
-    override val scanListEvents: Observable2<Pair<*, *>>?
-        get() = merge(scanEvents, scanEvents)
+        get() = binding.footer
+    override fun getScanListEvents(): Observable2<*> =
+        merge(scanEvents, scanEvents)
     private val binding by lazy(LazyThreadSafetyMode.NONE) { PrivaLioStepBinding.bind(this) }
 
     private val videoPlaybackView: BniVideoView
-        get() = binding.playbackView
+        get() = binding.videoView
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -51,19 +51,19 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The player is attached only while this view is in a window and detached when it leaves.
-        videoPlaybackView.attach()
+        videoPlaybackView.prepare()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        videoPlaybackView.detach()
+        videoPlaybackView.release()
     }
 
     fun render(model: PrivaLioStepViewState) {
         stepInfoBinding.apply {
             // Assumes this step's value is an PrivaLioStepModel. Any other type throws
             // ClassCastException.
-            titleText.text = (model.stepInput.stepData.value as PrivaLioStepModel).title.resolve(context)
+            title.text = (model.stepInput.stepData.step as PrivaLioStepModel).title.resolve(context)
             subtitleText.visibility = View.GONE
             descriptionText.visibility = View.GONE
         }
@@ -74,7 +74,7 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
                 val thumbnail = model.thumbnails[stepData]
                 // Every scan step must be an ExamScanStep with a review title. A null title throws
                 // IllegalArgumentException.
-                val title = requireNotNull((stepData.value as ExamScanStep).reviewTitle)
+                val title = requireNotNull((stepData.step as ExamScanStep).reviewTitle)
                 // A scan is shown as skipped until its step data appears in completedScans.
                 val isMissing = stepData !in model.completedScans
                 // At most one row is selected: the one matching selectedStepData.
@@ -118,8 +118,8 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
         if (videoUri != this.videoUri) {
             this.videoUri = videoUri
 
-            videoPlaybackView.setPlayWhenReady(this.videoUri != null)
-            videoPlaybackView.setShowVideoControlsOnInit(this.videoUri != null)
+            videoPlaybackView.playWhenReady = this.videoUri != null
+            videoPlaybackView.showVideoControlsOnInit = this.videoUri != null
             videoPlaybackView.setVideoUri(videoUri)
         }
     }
@@ -132,6 +132,6 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
     /**
      * Must stay above scanController, which captures it when constructed.
      */
-    private val scanEvents = EventRelay()
+    private val scanEvents = EventRelay<Any>()
     private val scanController = PrivaLioScanController(context, scanEvents)
 }
