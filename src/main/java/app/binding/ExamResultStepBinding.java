@@ -43,6 +43,11 @@ public final class ExamResultStepBinding implements ViewBinding {
         this.footer = footer;
     }
 
+    /** Looks the children up in an inflated ExamResultStepView, as ViewBindingFactory kind 25 does. */
+    public static ExamResultStepBinding bind(View view) {
+        return (ExamResultStepBinding) new app.privalio.ViewBindingFactory(view, 25).invoke();
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -22,10 +22,10 @@ class ExamResultStepView(
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ExamResultStepBinding.bind(this) }
 
     override val actionButtonsBinding
-        get() = binding.actionButtons
+        get() = binding.header
 
     override val stepInfoBinding
-        get() = binding.stepInfo
+        get() = binding.footer
 
     fun render(model: ExamResultStepViewModel) {
         bindStep(model)
