@@ -2,7 +2,7 @@ package com.zenbetia.helios.walkthrough;
 
 import app.privalio.PrivaLioStepInput;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import app.ultrasound.BladderVolumeResult;
 import app.exam.ExamCommandHolder;

@@ -24,7 +24,7 @@ import app.time.DateTimeUtils;
 
 import telmevel.RenriRelFactory;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import app.imaging.ImagingController;
 

@@ -6,7 +6,7 @@ import sentinel.UninitializedSentinel;
 
 import app.network2.Schedulers;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import exam.userinput.ExamUserInputStepInput;
 import exam.userinput.ExamUserInputStepPresenter;

@@ -6,7 +6,7 @@ import app.privalio.PrivaLioViewModel;
 
 import slots.SlotHolder;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import app.network2.Schedulers;
 
