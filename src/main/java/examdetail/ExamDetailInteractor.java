@@ -158,31 +158,31 @@ public final class ExamDetailInteractor extends RouteHandler {
         CallbackAdapter initializedAdapter = new CallbackAdapter(initializedFunction, 20);
         // ExamDetailRouterFunction mode 0 only combines study state with contents updates once
         // initialized is true.
-        observe(router3.initialized.N(initializedAdapter), new ExamDetailStreamHandler(this, 16));
+        observe(router3.initialized.N(initializedAdapter), new ExamDetailLambda2(this, 16));
 
-        observe(((ImagingPresetRepository) enablementsStream).getEnablements(), new ExamDetailStreamHandler(this, 17));
+        observe(((ImagingPresetRepository) enablementsStream).getEnablements(), new ExamDetailLambda2(this, 17));
 
         StudyFlags worksheetsFlag = StudyFlags.WORKSHEETS;
         FlagResolver flags = this.flags;
-        // Each flag is paired with its own ExamDetailStreamHandler mode; a new subscription needs
+        // Each flag is paired with its own ExamDetailLambda2 mode; a new subscription needs
         // a mode number not used elsewhere in this method.
-        observe(flags.observeFlag(worksheetsFlag, true), new ExamDetailStreamHandler(this, 18));
-        observe(flags.observeFlag(StudyFlags.TAGS, true), new ExamDetailStreamHandler(this, 19));
-        observe(flags.observeFlag(StudyFlags.ATTACHMENTS, true), new ExamDetailStreamHandler(this, 20));
-        observe(flags.observeFlag(StudyFlags.FINALIZATION, true), new ExamDetailStreamHandler(this, 21));
-        observe(flags.observeFlag(AppFeatureFlag.DRAFTS, true), new ExamDetailStreamHandler(this, 22));
-        observe(flags.observeFlag(ProtocolFlags.PROTOCOLS, true), new ExamDetailStreamHandler(this, 0));
+        observe(flags.observeFlag(worksheetsFlag, true), new ExamDetailLambda2(this, 18));
+        observe(flags.observeFlag(StudyFlags.TAGS, true), new ExamDetailLambda2(this, 19));
+        observe(flags.observeFlag(StudyFlags.ATTACHMENTS, true), new ExamDetailLambda2(this, 20));
+        observe(flags.observeFlag(StudyFlags.FINALIZATION, true), new ExamDetailLambda2(this, 21));
+        observe(flags.observeFlag(AppFeatureFlag.DRAFTS, true), new ExamDetailLambda2(this, 22));
+        observe(flags.observeFlag(ProtocolFlags.PROTOCOLS, true), new ExamDetailLambda2(this, 0));
 
         io.reactivex.Observable archivesFlag = flags.observeFlag(StudyFlags.ARCHIVES, true);
         od.f_2 identity = rg.c_2.a;
         pc.g_2 equality = rg.c_2.g;
         // Unlike the plain flag subscriptions, ARCHIVES, CAPTURE_SYNC and the archive list pass
         // through yg.s_2 with the shared rg.c_2 identity and equality pair.
-        observe(new yg.s_2(archivesFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 1));
+        observe(new yg.s_2(archivesFlag, identity, equality, 0), new ExamDetailLambda2(this, 1));
         io.reactivex.Observable captureSyncFlag = flags.observeFlag(PlatformFeatureFlag.CAPTURE_SYNC, true);
-        observe(new yg.s_2(captureSyncFlag, identity, equality, 0), new ExamDetailStreamHandler(this, 2));
-        observe(flags.observeFlag(StudyFlags.CALCULATIONS, true), new ExamDetailStreamHandler(this, 3));
-        observe(flags.observeFlag(StudyFlags.EDIT_CAPTURES, true), new ExamDetailStreamHandler(this, 4));
+        observe(new yg.s_2(captureSyncFlag, identity, equality, 0), new ExamDetailLambda2(this, 2));
+        observe(flags.observeFlag(StudyFlags.CALCULATIONS, true), new ExamDetailLambda2(this, 3));
+        observe(flags.observeFlag(StudyFlags.EDIT_CAPTURES, true), new ExamDetailLambda2(this, 4));
 
         ArchiveRepository archiveRepository = this.archiveRepository;
         Bh.c_2 archiveClass = vh.x_2.a.b(ArchiveEntity.class);
@@ -193,35 +193,35 @@ public final class ExamDetailInteractor extends RouteHandler {
         ArchiveRepositoryFunction archiveMapper = new ArchiveRepositoryFunction(archiveRepository, 1);
         MapperAdapter archiveMapperAdapter = new MapperAdapter(archiveMapper, 6);
         Af.d_2 archiveStream = new Af.d_2(archives, 3, archiveMapperAdapter);
-        observe(new yg.s_2(archiveStream, identity, equality, 0), new ExamDetailStreamHandler(this, 5));
+        observe(new yg.s_2(archiveStream, identity, equality, 0), new ExamDetailLambda2(this, 5));
 
-        observe(captureUploadServiceStatuses.observeInitialized(true), new ExamDetailStreamHandler(this, 6));
+        observe(captureUploadServiceStatuses.observeInitialized(true), new ExamDetailLambda2(this, 6));
 
-        observe(presenter.getBackClicks(), new ExamDetailStreamHandler(this, 7));
+        observe(presenter.getBackClicks(), new ExamDetailLambda2(this, 7));
 
-        observe(presenter.getSaveClicks(), new ExamDetailStreamHandler(this, 8));
+        observe(presenter.getSaveClicks(), new ExamDetailLambda2(this, 8));
 
-        observe(presenter.getFinalizeClicks(), new ExamDetailStreamHandler(this, 9));
+        observe(presenter.getFinalizeClicks(), new ExamDetailLambda2(this, 9));
 
         io.reactivex.Observable archiveSelects = presenter.getArchiveSelects();
         S1.c_2 archiveSelectsScope = Hc.a_2.h(this);
-        ExamDetailStreamHandler archiveSelectHandler = new ExamDetailStreamHandler(this, 10);
+        ExamDetailLambda2 archiveSelectHandler = new ExamDetailLambda2(this, 10);
         CallbackAdapter archiveSelectAdapter = new CallbackAdapter(archiveSelectHandler, 13);
         // Archive selections are subscribed within the interactor's scope rather than through
         // observe.
         new Yf.d_2(archiveSelects, (jg.f_2) archiveSelectsScope.A).J(archiveSelectAdapter);
 
         io.reactivex.Observable createArchiveClicks = presenter.getCreateArchiveClicks();
-        ExamDetailStreamHandler createArchiveHandler = new ExamDetailStreamHandler(this, 11);
+        ExamDetailLambda2 createArchiveHandler = new ExamDetailLambda2(this, 11);
         CallbackAdapter createArchiveAdapter = new CallbackAdapter(createArchiveHandler, 14);
         J_2 createArchiveStream = new J_2(createArchiveClicks, createArchiveAdapter, 1);
-        ExamDetailStreamHandler createdArchiveHandler = new ExamDetailStreamHandler(this, 12);
+        ExamDetailLambda2 createdArchiveHandler = new ExamDetailLambda2(this, 12);
         CallbackAdapter createdArchiveAdapter = new CallbackAdapter(createdArchiveHandler, 15);
         // Create-archive clicks go to handler 11 and the resulting stream to handler 12,
         // subscribed within the interactor's scope.
         RouteHandler.subscribeInScope(new L_2(createArchiveStream, createdArchiveAdapter), this);
 
-        observe(repository.observe(examId), new ExamDetailStreamHandler(this, 13));
+        observe(repository.observe(examId), new ExamDetailLambda2(this, 13));
 
         io.reactivex.Observable studyContentsEvents2 = presenter.getStudyContentsEvents();
         e0_2 eventStream2 = StreamOperators.prepare(SHARED, studyContentsEvents2);
@@ -233,10 +233,10 @@ public final class ExamDetailInteractor extends RouteHandler {
         CallbackAdapter eventAdapter = new CallbackAdapter(eventReference, 16);
         new Yf.d_2(eventStream2, (jg.f_2) eventScope.A).J(eventAdapter);
 
-        observe(presenter.getEditWorksheetClicks(), new ExamDetailStreamHandler(this, 14));
+        observe(presenter.getEditWorksheetClicks(), new ExamDetailLambda2(this, 14));
 
         io.reactivex.Observable removeWorksheetClicks = presenter.getRemoveWorksheetClicks();
-        ExamDetailStreamHandler removeWorksheetHandler = new ExamDetailStreamHandler(this, 15);
+        ExamDetailLambda2 removeWorksheetHandler = new ExamDetailLambda2(this, 15);
         CallbackAdapter removeWorksheetAdapter = new CallbackAdapter(removeWorksheetHandler, 17);
         RouteHandler.subscribeInScope(new L_2(removeWorksheetClicks, removeWorksheetAdapter), this);
     }
