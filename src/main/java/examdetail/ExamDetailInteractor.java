@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import lifecycle.SavedState;
+import app.wrapper.ValueWrapper;
 
 import mapping.MapperAdapter;
 
@@ -125,7 +125,7 @@ public final class ExamDetailInteractor extends RouteHandler {
     }
 
     @Override
-    public final void bindStreams(SavedState savedState) {
+    public final void bindStreams(ValueWrapper savedState) {
         ExamDetailRouter router = (ExamDetailRouter) getRouter();
         ih.n_2 unit = kotlin.Unit.INSTANCE;
         // The expired-banner controller is updated once for each bind, before any child router is

@@ -1,7 +1,7 @@
 package com.zenbetia.helios.worklist
 
 import com.zenbetia.helios.base.ParentViewRouter
-import interactor.WorklistInteractor
+import app.helios.viewfactory.ScreenViewFactory as WorklistInteractor
 import worklist.WorklistPresenter
 
 /**
