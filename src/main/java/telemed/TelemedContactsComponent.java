@@ -10,6 +10,9 @@ public final class TelemedContactsComponent {
     public final Object profile;
     public final Object owner;
     public final Object kind;
+    /** The parent scope, under the names the tgc panel and telemed contacts scopes read. */
+    public final Object examScope;
+    public final Object torsalioContactsParent;
 
     public final Object view;
     public final Object target;
@@ -20,6 +23,8 @@ public final class TelemedContactsComponent {
         this.profile = profile;
         this.owner = profile;
         this.kind = profile;
+        this.examScope = profile;
+        this.torsalioContactsParent = profile;
         this.view = view;
         this.target = view;
         this.flag = flag;

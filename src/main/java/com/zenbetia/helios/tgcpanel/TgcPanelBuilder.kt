@@ -7,5 +7,7 @@ interface TgcPanelBuilder {
      * Motif scope marker; TgcPanelRouter uses it as its scope type.
      */
     @Scope
-    interface TgcPanelScope
+    interface TgcPanelScope {
+        fun provideRouter(): TgcPanelRouter
+    }
 }

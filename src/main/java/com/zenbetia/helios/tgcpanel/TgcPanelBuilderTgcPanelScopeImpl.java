@@ -1,9 +1,9 @@
 package com.zenbetia.helios.tgcpanel;
 
-import Dj.TelemedContactsComponent;
+import telemed.TelemedContactsComponent;
 
-import F6.ExamNavigationHolder;
-import F6.ExamPresenter;
+import app.exam.ExamNavigationHolder;
+import app.exam.ExamPresenter;
 
 import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl;
 import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * means "not built yet".
  */
 @ScopeImpl
-public class TgcPanelBuilderTgcPanelScopeImpl implements TgcPanelBuilder$TgcPanelScope {
+public class TgcPanelBuilderTgcPanelScopeImpl implements TgcPanelBuilder.TgcPanelScope {
   public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
   public volatile Object view = UninitializedSentinel.INSTANCE;

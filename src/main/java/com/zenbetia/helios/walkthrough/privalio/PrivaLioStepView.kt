@@ -1,6 +1,9 @@
 package com.zenbetia.helios.walkthrough.privalio
 
 import app.actions.ExamScanStep
+import android.graphics.Bitmap
+import com.google.android.material.button.MaterialButton
+import walkthrough.ActionableStepData
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
@@ -70,8 +73,9 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
 
         val items = model.stepInput
             .examScansStepData
-            .map { stepData ->
-                val thumbnail = model.thumbnails[stepData]
+            .map { item ->
+                val stepData = item as ActionableStepData<*>
+                val thumbnail = model.thumbnails[stepData] as Bitmap?
                 // Every scan step must be an ExamScanStep with a review title. A null title throws
                 // IllegalArgumentException.
                 val title = requireNotNull((stepData.step as ExamScanStep).reviewTitle)
@@ -92,7 +96,7 @@ class PrivaLioStepView(context: Context, attributeSet: AttributeSet?) : StepInfo
             negativeButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.cancel)
-                setStrokeColorResource(R.color.gray_999)
+                (this as MaterialButton).setStrokeColorResource(R.color.gray_999)
 
                 setTextColorRes(R.color.gray_999)
             }

@@ -55,6 +55,8 @@ class FinalizedWorksheetController : TypedEpoxyController<List<Section>>() {
             is NumberFieldDefinition -> fieldDefinition.answer
             is SingleSelectFieldDefinition -> { fieldDefinition.options.find { it.isSelected }?.label ?: ""}
             is MultiSelectFieldDefinition -> { fieldDefinition.options.filter { it.isSelected }.joinToString(", ") { it.label } }
+            // FieldDefinition is an open Java type; any other kind shows no answer.
+            else -> ""
         }
     }
 }
