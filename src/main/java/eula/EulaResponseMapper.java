@@ -54,7 +54,7 @@ public final class EulaResponseMapper extends Lambda implements Function1 {
             if (str2 == null) {
                 throw new InvalidResponseException("No version available");
             }
-            eulaNotAccepted = new EulaNotAccepted(new LatestEula(str, str2));
+            eulaNotAccepted = new EulaNotAccepted(new eula.LatestEula(str, str2));
         }
         return eulaNotAccepted;
     }
