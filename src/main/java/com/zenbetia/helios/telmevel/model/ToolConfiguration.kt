@@ -81,7 +81,7 @@ data class ToolConfiguration(
     data class StageInput(
         @SerialName("input_type")
         @Serializable(with = ModelInputTypeSerializer::class)
-        val type: ModelInputType,
+        @JvmField val type: ModelInputType,
         @SerialName("op_name")
         val opName: String,
     )
