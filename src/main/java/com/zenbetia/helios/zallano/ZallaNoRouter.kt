@@ -1,5 +1,6 @@
 package com.zenbetia.helios.zallano
 
+import android.view.ViewGroup
 import app.zallano.WorklistPresenter
 import app.helios.callbacks.ScreenFactory
 import app.navigation.ModalContainer
@@ -16,7 +17,7 @@ import worklist.WorklistParams
 
 class ZallaNoRouter(
     presenter: WorklistPresenter,
-    scope: ZallaNoBuilder.ZallaNoScope,
+    private val subscope: ZallaNoBuilder.ZallaNoScope,
     private val navigator: ModalContainer,
     private val analytics: ScreenViewFactory,
     private val listener: ScreenFactory
@@ -32,11 +33,13 @@ class ZallaNoRouter(
     fun routeToNorreRex(initialFormData: NorreRexFormData, isFirstScreen: Boolean) {
         // The child scope, view and router are built only when the navigator runs this lambda, not
         // when routing is requested.
-        val buildRouter = {
+        // The second argument is the worklist flag the callers pass: the editor opens first and
+        // may offer the worklist.
+        val buildRouter = { parent: ViewGroup ->
             subscope.createNorreRex(
-                NorreRexView(context),
-                NorreRexParams(initialFormData, isFirstScreen, analytics, listener)
-            ).router()
+                NorreRexView(parent.context, null),
+                NorreRexParams(true, initialFormData, isFirstScreen)
+            ).router
         }
         // The tag is this router's tag, a colon, then the child router's class name. Each parent
         // and child pair gets a distinct tag. The !! holds because named classes have a canonical
@@ -48,11 +51,12 @@ class ZallaNoRouter(
 
     fun routeToWorklist() {
         // Same deferred construction as the patient editor route.
-        val buildRouter = {
+        // The worklist opens over the editor and can go back to it.
+        val buildRouter = { parent: ViewGroup ->
             subscope.createWorklist(
-                WorklistView(context),
-                WorklistParams(analytics, listener)
-            ).router()
+                WorklistView(parent.context, null),
+                WorklistParams(false, true)
+            ).router
         }
         val tag = StringBuilder().append(BaseRouter.tagOf(this)).append(":")
             .append(WorklistRouter::class.java.canonicalName!!).toString()
