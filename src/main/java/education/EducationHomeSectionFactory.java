@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.helios.callbacks.ScreenFactory;
 import app.subscription.banner.BannerScope;
 
-import com.zenbetia.helios.edu.home.EducationHomeBuilder$EducationHomeScope;
+import com.zenbetia.helios.edu.home.EducationHomeBuilder;
 import com.zenbetia.helios.edu.home.EducationHomeRouter;
 import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedView;
 
@@ -42,7 +42,7 @@ public final class EducationHomeSectionFactory extends Lambda implements Functio
                     // The created view must be an EducationRecentlyWatchedView and the builder
                     // must be the home scope, or the casts throw ClassCastException.
                     EducationRecentlyWatchedView view = (EducationRecentlyWatchedView) screenFactory.createView(viewGroup);
-                    return ((EducationHomeBuilder$EducationHomeScope) screenFactory.builder).recentlyWatchedScope(view).build();
+                    return ((EducationHomeBuilder.EducationHomeScope) screenFactory.builder).recentlyWatchedScope(view).build();
                 }
             default:
                 {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * object's lock.
  */
 @ScopeImpl
-public class SystemTutorialBuilderSystemTutorialScopeImpl implements SystemTutorialBuilder$SystemTutorialScope {
+public class SystemTutorialBuilderSystemTutorialScopeImpl implements SystemTutorialBuilder.SystemTutorialScope {
   public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
   public volatile Object storage = UninitializedSentinel.INSTANCE;

@@ -25,7 +25,7 @@ import scopes.ScopeDependencies;
  * start as UninitializedSentinel and are filled by double-checked locking on this scope's monitor.
  */
 @ScopeImpl
-public class ExamResultStepBuilderExamResultStepScopeImpl implements ExamResultStepBuilder$ExamResultStepScope {
+public class ExamResultStepBuilderExamResultStepScopeImpl implements ExamResultStepBuilder.ExamResultStepScope {
   public final StepScopeModule module = new StepScopeModule();
   public volatile Object interactor;
   public volatile Object contract;
