@@ -1,6 +1,6 @@
 package com.zenbetia.helios.notification.inbox;
 
-import app.model2.CommentNotification;
+import app.notification.NotificationItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each clicked notification to the controller's click relay. Any argument that is not a
- * CommentNotification fails the cast.
+ * NotificationItem fails the cast.
  */
 public final class NotificationClickHandler extends Lambda implements Function1 {
     public final NotificationInboxView.Controller controller;
@@ -21,7 +21,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommentNotification it = (CommentNotification) obj;
+        NotificationItem it = (NotificationItem) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.controller.getNotificationClicks().accept(it);
         return Unit.INSTANCE;

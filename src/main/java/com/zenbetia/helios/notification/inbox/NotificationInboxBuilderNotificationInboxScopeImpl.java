@@ -126,6 +126,11 @@ public class NotificationInboxBuilderNotificationInboxScopeImpl implements Notif
         return (ActivityDialogHandler) caltaNo.activityDialogHandler;
     }
 
+    @Override
+    public final NotificationInboxRouter notificationInboxRouter() {
+        return getRouter();
+    }
+
     public final NotificationInboxRouter getRouter() {
         Object instance;
         Object current = this.router;

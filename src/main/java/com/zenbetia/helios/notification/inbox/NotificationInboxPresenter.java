@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * click, credential and repository streams, and then starts paging; stop only stops paging.
  */
 public final class NotificationInboxPresenter extends RouteHandler {
-    public final DragMode presenter;
+    public final NotificationInboxPresentable presenter;
 
     public final ToastHelper toaster;
 
@@ -49,7 +49,7 @@ public final class NotificationInboxPresenter extends RouteHandler {
 
     public boolean hasStarted;
 
-    public NotificationInboxPresenter(DragMode presenter, ToastHelper toaster, NotificationInboxPagingStrategy pagingStrategy, PagingPresenter pagingInteractor, NotificationInboxStreams repository, AuthManager credentialRepository, ActivityDialogHandler deepLinkLauncher, DialogHelper activityDialogPresenter, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
+    public NotificationInboxPresenter(NotificationInboxPresentable presenter, ToastHelper toaster, NotificationInboxPagingStrategy pagingStrategy, PagingPresenter pagingInteractor, NotificationInboxStreams repository, AuthManager credentialRepository, ActivityDialogHandler deepLinkLauncher, DialogHelper activityDialogPresenter, NetworkConnectivity networkConnectivity, Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(toaster, "toaster");
@@ -93,8 +93,8 @@ public final class NotificationInboxPresenter extends RouteHandler {
         ((CompletableSubscribeProxy) connectivityStarts.as(connectivityScope)).subscribe(connectivityCallback, connectivityConsumer);
         // The view and router casts assume this presenter is a NotificationInboxView and the
         // router is a NotificationInboxRouter; any other type fails with ClassCastException.
-        DragMode presenter = this.presenter;
-        Observable visibleOrganizations = Observable.combineLatest(((NotificationInboxView) presenter).visibilityHolder.scheduler(), ((NotificationInboxRouter) getRouter()).component.activeOrgIds, new IndexedCombiner(20));
+        NotificationInboxPresentable presenter = this.presenter;
+        Observable visibleOrganizations = Observable.combineLatest(((NotificationInboxView) presenter).visibilityHolder.provides(), ((NotificationInboxRouter) getRouter()).component.activeOrgIds, new IndexedCombiner(20));
         NotificationInboxPagingStrategy pagingStrategy = this.pagingStrategy;
         Observable pageModels = pagingStrategy.pageObservable;
         Intrinsics.checkNotNullParameter(pageModels, "source1");
