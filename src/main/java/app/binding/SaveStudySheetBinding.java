@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 public final class SaveStudySheetBinding implements androidx.viewbinding.ViewBinding {
     public final SaveStudySheetView root;
 
-    public final MaterialButton actionButton;
+    public final MaterialButton confirmButton;
 
     public final View divider;
 
-    public final EpoxyRecyclerView listView;
+    public final EpoxyRecyclerView saveOptionRecycler;
 
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView attestationRecycler;
 
     public final HalfSheetTitle title;
 
@@ -32,11 +32,18 @@ public final class SaveStudySheetBinding implements androidx.viewbinding.ViewBin
             View divider, EpoxyRecyclerView listView,
             HalfSheetTitle title) {
         this.root = root;
-        this.recyclerView = recyclerView;
-        this.actionButton = actionButton;
+        this.attestationRecycler = recyclerView;
+        this.confirmButton = actionButton;
         this.divider = divider;
-        this.listView = listView;
+        this.saveOptionRecycler = listView;
         this.title = title;
+    }
+
+    /**
+     * Looks the sheet's children up by id; a missing child throws NullPointerException naming it.
+     */
+    public static SaveStudySheetBinding bind(SaveStudySheetView root) {
+        return (SaveStudySheetBinding) new app.binding2.ViewBindingSupplier(root, 0).invoke();
     }
 
     @Override

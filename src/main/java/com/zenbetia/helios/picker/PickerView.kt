@@ -49,7 +49,8 @@ class PickerView(
     /**
      * Emits DEFAULT_INDEX from the select button, or the index of a selectable option.
      */
-    override val optionSelects: Observable2<Int> = AsReadOnlyFlow(buttonRelay, 0)
+    override fun getOptionSelects() = optionSelects
+    @get:JvmName("optionSelectsValue") val optionSelects: Observable2<Int> = AsReadOnlyFlow(buttonRelay, 0)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -19,13 +19,13 @@ import app.modal.ActivityHost
 import app.modal.DismissableSheet
 import app.modal.InsetListener
 import relay.EventRelay
-import app.rx.Observable2
+import io.reactivex.Observable as Observable2
 import app.rx.operators.MappedObservable
-import app.rxview.ButtonClickObservable
-import app.scene.BoundsChange
-import app.scene.Transitions
-import app.scene.ViewTransition
-import app.schedulers.AppSchedulers
+import clicks.ButtonClickObservable
+import androidx.transition.ChangeBounds as BoundsChange
+import androidx.transition.TransitionManager as Transitions
+import androidx.transition.Transition as ViewTransition
+import io.reactivex.android.schedulers.AndroidSchedulers as AppSchedulers
 import app.swap.EventStream
 import app.transition.Direction
 import app.transition.SlideTransition
@@ -81,7 +81,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         val mode = model.viewMode
         when (mode) {
             ViewMode.SELECT_SAVE_OPTION -> {
-                binding.title.setTitle(context.getString(R.string.attestation_saveOptions_header))
+                binding.title.title = context.getString(R.string.attestation_saveOptions_header)
                 binding.title.setUpButtonText(R.string.close)
 
                 binding.confirmButton.setText(
@@ -95,7 +95,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
                 binding.confirmButton.isEnabled = true
             }
             ViewMode.REQUEST_ATTESTATION -> {
-                binding.title.setTitle(context.getString(R.string.attestationCreate))
+                binding.title.title = context.getString(R.string.attestationCreate)
 
                 // Close button when hasOnlyAttestationOption(), otherwise a back arrow.
                 if (model.hasOnlyAttestationOption()) {
@@ -134,7 +134,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
                 MappedObservable(candidateSubject, SaveStudySheetViewRunnableTwo(3), 1),
                 MappedObservable(searchSubject, SaveStudySheetViewRunnableTwo(4), 1)
             )
-        ).observeOn(AppSchedulers.mainThread)
+        ).observeOn(AppSchedulers.mainThread())
     }
 
     override fun onInsetChanged(inset: Int) {
@@ -149,14 +149,14 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         // attach has exactly one registration.
         if (!isInEditMode) {
             val listener = keyboardHeightListener
-            listener.anchorView.viewTreeObserver.addOnGlobalLayoutListener(listener.layoutListener)
+            listener.contentView.viewTreeObserver.addOnGlobalLayoutListener(listener.layoutChangeListener)
         }
     }
 
     override fun onDetachedFromWindow() {
         if (!isInEditMode) {
             val listener = keyboardHeightListener
-            listener.anchorView.viewTreeObserver.removeOnGlobalLayoutListener(listener.layoutListener)
+            listener.contentView.viewTreeObserver.removeOnGlobalLayoutListener(listener.layoutChangeListener)
         }
         super.onDetachedFromWindow()
     }
@@ -253,7 +253,7 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         if (sheet != null) {
             val transition: ViewTransition = BoundsChange()
             transition.duration = 150L
-            Transitions.beginDelayed(sheet.contentView, transition)
+            Transitions.beginDelayedTransition(sheet.contentView, transition)
             constraints.applyTo(this)
         }
     }

@@ -19,18 +19,21 @@ class SelbeViaView(context: Context, attrs: AttributeSet?) :
     SelbeViaBinding.bind(this)
   }
 
-  override val backClicks
+  override fun getBackClicks() = backClicks
+  @get:JvmName("backClicksValue") val backClicks
     get() = binding.titleBar.upButtonClicks
   /**
    * Lazy, so the click stream is created once and reused by every subscriber.
    */
-  override val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getDeleteClicks() = deleteClicks
+  @get:JvmName("deleteClicksValue") val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.deleteButton.clicks()
   }
   /**
    * Created eagerly because the controller on the next line is constructed with it.
    */
-  override val captureSelectionToggles = EventRelay()
+  override fun getCaptureSelectionToggles() = captureSelectionToggles
+  @get:JvmName("captureSelectionTogglesValue") val captureSelectionToggles = EventRelay()
   private val controller = SelbeViaController(context, captureSelectionToggles)
 
   override fun onFinishInflate() {

@@ -19,24 +19,30 @@ class SelectStudyView : PagingLayout, SelectStudyContract {
     private val binding: SelectStudyBinding
         get() = bindingLazy.value
 
-    override val backClicks
+    override fun getBackClicks() = backClicks
+    @get:JvmName("backClicksValue") val backClicks
         get() = binding.titleBar.upButtonClicks
 
     private val studyClicksRelay = EventRelay()
-    override val studyClicks: EventRelay
+    override fun getStudyClicks() = studyClicks
+    @get:JvmName("studyClicksValue") val studyClicks: EventRelay
         get() = studyClicksRelay
     private val selectedArchiveClicksRelay = EventRelay()
-    override val selectedArchiveClicks: EventRelay
+    override fun getSelectedArchiveClicks() = selectedArchiveClicks
+    @get:JvmName("selectedArchiveClicksValue") val selectedArchiveClicks: EventRelay
         get() = selectedArchiveClicksRelay
-    override val controller: SelectStudyController
+    @Suppress("UNCHECKED_CAST") override fun getController() = controller as com.zenbetia.helios.base.paging.PagingEpoxyController<Any>
+    @get:JvmName("controllerValue") val controller: SelectStudyController
     private val archivePicksRelay = EventRelay()
-    override val archivePicks: EventRelay
+    override fun getArchivePicks() = archivePicks
+    @get:JvmName("archivePicksValue") val archivePicks: EventRelay
         get() = archivePicksRelay
     private val confirmClicksLazy = lazy(LazyThreadSafetyMode.NONE) {
         val v = binding
         v.actionButton.clicks()
     }
-    override val confirmClicks
+    override fun getConfirmClicks() = confirmClicks
+    @get:JvmName("confirmClicksValue") val confirmClicks
         get() = confirmClicksLazy.value
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0){

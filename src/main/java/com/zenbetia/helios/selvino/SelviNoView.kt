@@ -18,20 +18,24 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.title_view) }
 
     private val readinessClicks = EventRelay<Unit>()
-    override val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
+    override fun getProbeReadinessClicks() = probeReadinessClicks
+    @get:JvmName("probeReadinessClicksValue") val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
 
     private val confirmExitRelay = EventRelay<Unit>()
-    override val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitRelay, 0)
+    override fun getConfirmExitClicks() = confirmExitClicks
+    @get:JvmName("confirmExitClicksValue") val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitRelay, 0)
 
     /**
      * Lazy so binding is not touched before inflation.
      */
-    override val exitClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getExitClicks() = exitClicks
+    @get:JvmName("exitClicksValue") val exitClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         binding.exitIcon.clicks()
     }
 
     private val contactSupportRelay = EventRelay<Unit>()
-    override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportRelay, 0)
+    override fun getContactSupportClicks() = contactSupportClicks
+    @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportRelay, 0)
 
     /**
      * Built once on first enable and reused. A debug-menu request navigates to

@@ -21,12 +21,18 @@ class SeriesDetailView(context: Context, attrs: AttributeSet?) :
   private val placeholderRes = 2131099703
 
   // Event streams
-  override val backButtonClicks get() = upButtonClicks
-  override val deleteClicks get() = readOnly(_deleteClicks, _deleteClicks)
-  override val labelClicks get() = labelClickStream
-  override val saveForLaterClicks get() = saveForLaterStream
-  override val shareClicks get() = readOnly(_shareClicks, _shareClicks)
-  override val fenviZaEvents get() = readOnly(_fenviZaEvents, _fenviZaEvents)
+  override fun getBackButtonClicks() = backButtonClicks
+  @get:JvmName("backButtonClicksValue") val backButtonClicks get() = upButtonClicks
+  override fun getDeleteClicks() = deleteClicks
+  @get:JvmName("deleteClicksValue") val deleteClicks get() = readOnly(_deleteClicks, _deleteClicks)
+  override fun getLabelClicks() = labelClicks
+  @get:JvmName("labelClicksValue") val labelClicks get() = labelClickStream
+  override fun getSaveForLaterClicks() = saveForLaterClicks
+  @get:JvmName("saveForLaterClicksValue") val saveForLaterClicks get() = saveForLaterStream
+  override fun getShareClicks() = shareClicks
+  @get:JvmName("shareClicksValue") val shareClicks get() = readOnly(_shareClicks, _shareClicks)
+  override fun getFenviZaEvents() = fenviZaEvents
+  @get:JvmName("fenviZaEventsValue") val fenviZaEvents get() = readOnly(_fenviZaEvents, _fenviZaEvents)
 
   /**
    * NONE is enough because the dialog is built and read on the main thread only, so no locking is

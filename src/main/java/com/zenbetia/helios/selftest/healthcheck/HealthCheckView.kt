@@ -39,16 +39,20 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
     private val startButton: MaterialButton
         get(){ return startButtonLazy.value }
 
-    override val completeDialogConfirmClicks: EventRelay
+    override fun getCompleteDialogConfirmClicks() = completeDialogConfirmClicks
+    @get:JvmName("completeDialogConfirmClicksValue") val completeDialogConfirmClicks: EventRelay
         get() = completeDialogConfirmRelay
 
-    override val errorDialogConfirmClicks: EventRelay
+    override fun getErrorDialogConfirmClicks() = errorDialogConfirmClicks
+    @get:JvmName("errorDialogConfirmClicksValue") val errorDialogConfirmClicks: EventRelay
         get() = errorDialogConfirmRelay
 
-    override val remindLaterButtonClicks
+    override fun getRemindLaterButtonClicks() = remindLaterButtonClicks
+    @get:JvmName("remindLaterButtonClicksValue") val remindLaterButtonClicks
         get() = remindLaterClicksLazy.value
 
-    override val startButtonClicks
+    override fun getStartButtonClicks() = startButtonClicks
+    @get:JvmName("startButtonClicksValue") val startButtonClicks
         get() = startButtonClicksLazy.value
 
     var pendingHandle: LoadingDialog? = null

@@ -11,7 +11,8 @@ import viewutils.lazyViewProperty
 
 class PellaLioSuccessView : ConstraintLayout, ResetSuccessPresenter {
 
-  override val doneAndExitClicks by lazyViewProperty<PellaLioSuccessView, Unit>(R.id.doneAndExit)
+  override fun getDoneAndExitClicks() = doneAndExitClicks
+  @get:JvmName("doneAndExitClicksValue") val doneAndExitClicks by lazyViewProperty<PellaLioSuccessView, Unit>(R.id.doneAndExit)
 
   /**
    * Bound on first use, after inflation has attached the children. NONE is enough because views

@@ -23,18 +23,22 @@ class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
   /**
    * Subscribers get a read-only stream, and the relay stays private to this view.
    */
-  override val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
+  override fun getRetryClicks() = retryClicks
+  @get:JvmName("retryClicksValue") val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
 
   private val contactSupportSubject = EventRelay<Unit>()
-  override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
+  override fun getContactSupportClicks() = contactSupportClicks
+  @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
 
   private val exitSubject = EventRelay<Unit>()
-  override val exitClicks: Observable2<Unit> = AsReadOnlyFlow(exitSubject, 0)
+  override fun getExitClicks() = exitClicks
+  @get:JvmName("exitClicksValue") val exitClicks: Observable2<Unit> = AsReadOnlyFlow(exitSubject, 0)
 
   /**
    * Lazy, so the binding is not read before inflation has finished.
    */
-  override val forceTimeoutClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getForceTimeoutClicks() = forceTimeoutClicks
+  @get:JvmName("forceTimeoutClicksValue") val forceTimeoutClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
     binding.forceTimeoutButton.clicks()
   }
 

@@ -24,15 +24,19 @@ class DetectBatteryLevelView : ConstraintLayout, BatteryLevelPresenter {
   private var animation: AnimatedIcon? = null
 
   private val contactSupportSubject = EventRelay<Unit>()
-  override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
+  override fun getContactSupportClicks() = contactSupportClicks
+  @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
 
   private val confirmExitSubject = EventRelay<Unit>()
-  override val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitSubject, 0)
+  override fun getConfirmExitClicks() = confirmExitClicks
+  @get:JvmName("confirmExitClicksValue") val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitSubject, 0)
 
   private val retrySubject = EventRelay<Unit>()
-  override val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
+  override fun getRetryClicks() = retryClicks
+  @get:JvmName("retryClicksValue") val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
 
-  override val forceTimeoutClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+  override fun getForceTimeoutClicks() = forceTimeoutClicks
+  @get:JvmName("forceTimeoutClicksValue") val forceTimeoutClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
     binding.forceTimeoutButton.clicks()
   }
 

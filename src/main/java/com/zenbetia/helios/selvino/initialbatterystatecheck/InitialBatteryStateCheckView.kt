@@ -20,27 +20,34 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
   /**
    * Button click streams, looked up by view id on first access.
    */
-  override val positiveButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.positiveButton)
-  override val negativeButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.negativeButton)
+  override fun getPositiveButtonClicks() = positiveButtonClicks
+  @get:JvmName("positiveButtonClicksValue") val positiveButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.positiveButton)
+  override fun getNegativeButtonClicks() = negativeButtonClicks
+  @get:JvmName("negativeButtonClicksValue") val negativeButtonClicks by lazyViewProperty<InitialBatteryStateCheckView, Unit>(R.id.negativeButton)
 
   private val probePluggedInSubject = EventRelay<Unit>()
-  override val probePluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probePluggedInSubject, 0)
+  override fun getProbePluggedInClicks() = probePluggedInClicks
+  @get:JvmName("probePluggedInClicksValue") val probePluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probePluggedInSubject, 0)
 
   private val probeNotPluggedInSubject = EventRelay<Unit>()
-  override val probeNotPluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probeNotPluggedInSubject, 0)
+  override fun getProbeNotPluggedInClicks() = probeNotPluggedInClicks
+  @get:JvmName("probeNotPluggedInClicksValue") val probeNotPluggedInClicks: Observable2<Unit> = AsReadOnlyFlow(probeNotPluggedInSubject, 0)
 
   private val contactSupportSubject = EventRelay<Unit>()
-  override val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
+  override fun getContactSupportClicks() = contactSupportClicks
+  @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
 
   private val exitSubject = EventRelay<Unit>()
   /**
    * A new observable is built on every read, unlike the single read-only flows above.
    */
-  override val exitClicks: Observable2<Unit>
+  override fun getExitClicks() = exitClicks
+  @get:JvmName("exitClicksValue") val exitClicks: Observable2<Unit>
     get() = ExceptionUtils.asObservable(exitSubject, exitSubject)
 
   private val probeTypeSubject = EventRelay<Unit>()
-  override val probeTypeSelects: Observable2<Unit>
+  override fun getProbeTypeSelects() = probeTypeSelects
+  @get:JvmName("probeTypeSelectsValue") val probeTypeSelects: Observable2<Unit>
     get() = ExceptionUtils.asObservable(probeTypeSubject, probeTypeSubject)
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)

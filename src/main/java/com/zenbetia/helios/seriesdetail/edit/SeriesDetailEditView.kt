@@ -51,8 +51,10 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     private val fenviZaAdapter = CapturePreviewAdapter(SlotHolder(26), null, 8)
 
     private val confirmDiscardDialog: ModalDialog get() = confirmDiscardDialogLazy.value
-    override val addLabelClicks: EventStream get() = addLabelClicksLazy.value
-    override val backClicks get() = titleBar.upButtonClicks
+    override fun getAddLabelClicks() = addLabelClicks
+    @get:JvmName("addLabelClicksValue") val addLabelClicks: EventStream get() = addLabelClicksLazy.value
+    override fun getBackClicks() = backClicks
+    @get:JvmName("backClicksValue") val backClicks get() = titleBar.upButtonClicks
 
     override fun onDetachedFromWindow() {
         // Dismissed before super so an open dialog does not outlive this view's window.
@@ -75,16 +77,20 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     private val titleBarLazy = lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TitleBar>(R.id.title_bar)
     }
-    override val saveButtonClicks: EventStream get() = saveButtonClicksLazy.value
-    override val textToolEditorSubmits get() = textToolEditorSubmitStream
+    override fun getSaveButtonClicks() = saveButtonClicks
+    @get:JvmName("saveButtonClicksValue") val saveButtonClicks: EventStream get() = saveButtonClicksLazy.value
+    override fun getTextToolEditorSubmits() = textToolEditorSubmits
+    @get:JvmName("textToolEditorSubmitsValue") val textToolEditorSubmits get() = textToolEditorSubmitStream
 
     /**
      * Reading this creates the discard dialog if it does not exist yet.
      */
-    override val confirmDiscardClicks: EventStream
+    override fun getConfirmDiscardClicks() = confirmDiscardClicks
+    @get:JvmName("confirmDiscardClicksValue") val confirmDiscardClicks: EventStream
         get() = confirmDiscardDialog.state
     private val titleBar: TitleBar get() = titleBarLazy.value
-    override val textToolsCloseButtonClicks: EventStream
+    override fun getTextToolsCloseButtonClicks() = textToolsCloseButtonClicks
+    @get:JvmName("textToolsCloseButtonClicksValue") val textToolsCloseButtonClicks: EventStream
         get() = textToolsCloseClicksLazy.value
 
     override fun onFinishInflate() {
