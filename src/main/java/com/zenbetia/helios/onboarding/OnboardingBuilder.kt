@@ -17,7 +17,7 @@ import com.zenbetia.helios.onboarding.eula.EulaAcceptanceBuilderEulaAcceptanceSc
 import com.zenbetia.helios.onboarding.probesetupcomplete.AllSetBuilderAllSetScopeImpl
 import com.zenbetia.helios.probeavailability.proberegistration.ProbeRegistrationBuilderProbeRegistrationScopeImpl
 import motif.Scope
-import onboarding.probe.AllSetView
+import onboarding.probe.ProbeSetupView as AllSetView
 
 /**
  * Groups the onboarding scope. Each create method opens a child scope for one onboarding step,

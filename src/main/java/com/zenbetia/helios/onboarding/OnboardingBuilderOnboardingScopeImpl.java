@@ -72,7 +72,6 @@ import relay.StateRelay;
 
 import scopeutil.UninitializedSentinel;
 
-import onboarding.probe.AllSetView;
 import onboarding.probe.ProbeSetupBelreVo;
 
 import streams.AsReadOnlyFlow;
@@ -413,7 +412,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     }
 
     @Override
-    public final AllSetBuilderAllSetScopeImpl createAllSetScope(AllSetView allSetView) {
+    public final AllSetBuilderAllSetScopeImpl createAllSetScope(onboarding.probe.ProbeSetupView allSetView) {
         return new AllSetBuilderAllSetScopeImpl(new ScopeFactory(this, 2, allSetView));
     }
 

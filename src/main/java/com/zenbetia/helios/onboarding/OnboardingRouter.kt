@@ -1,7 +1,7 @@
 package com.zenbetia.helios.onboarding
 
 import analytics.events.ActivityStarter
-import app.colorbar.ColorBarStateBase
+import onboarding.TutorialListener as ColorBarStateBase
 import app.helios.callbacks.ScreenFactory
 import app.helios.viewfactory.ScreenViewFactory
 import app.navigation.ScreenStackApi
@@ -9,7 +9,7 @@ import app.onboarding.OnboardingPresenter
 import app.onboarding2.OnboardingStep
 import relay.Subject
 import app.tgc.ScreenViewFactory as StepViewFactory
-import app.tutorial.StateSource
+import onboarding.TutorialListener as StateSource
 import com.zenbetia.helios.base.BaseRouter
 
 /**
@@ -20,7 +20,7 @@ class OnboardingRouter(
   interactor: OnboardingPresenter,
   scope: OnboardingBuilder.OnboardingScope,
   val screenStack: ScreenStackApi,
-  val currentStepRelay: Subject,
+  val currentStepRelay: Subject<Any>,
   val firstStepRelay: StepViewFactory,
   val secondStepRelay: ScreenViewFactory,
   val thirdStepRelay: ScreenViewFactory,

@@ -16,11 +16,11 @@ import app.ui4.ComponentHub;
 
 import motif.ScopeImpl;
 
-import probesetup.AllSetDataSource;
+import onboarding.probe.ProbeSetupContract;
 import onboarding.probe.AllSetWorker;
 import onboarding.probe.ProbeSetupBelreVo;
-import app.probe.onboarding.ProbeSetupPresenter;
-import app.probe.onboarding.ProbeSetupView;
+import onboarding.probe.ProbeSetupPresenter;
+import onboarding.probe.ProbeSetupView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public class AllSetBuilderAllSetScopeImpl implements AllSetBuilder.AllSetScope {
                             }
                         }
                     }
-                    AllSetDataSource allSetDataSource = (AllSetDataSource) this.presenter;
+                    ProbeSetupContract allSetDataSource = (ProbeSetupContract) this.presenter;
                     // Throws ClassCastException here if the parent's onboarding scope is any other
                     // implementation.
                     OnboardingRepository onboardingRepository = ((OnboardingBuilderOnboardingScopeImpl) this.parent.onboardingScope).component.getOnboardingRepository();
