@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import app.concurrent.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import outbox.OutboxRowData
 import java.util.concurrent.TimeUnit
 
@@ -74,7 +74,7 @@ class OutboxRowView(
         // Refreshes the progress bar once per second while the upload runs
         pendingDisposable = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
           .startWithItem(0L)
-          .map { status.progress }
+          .map { status.estimateOverallProgress(java.util.Date()) }
           .filter { it >= 0 }
           .subscribe { progressBar.progress = it }
       }
@@ -95,13 +95,13 @@ class OutboxRowView(
   }
 
   @ModelProp
-  fun setRetryClickListener(listener: ValueInvoker<*>?) {
+  fun setRetryClickListener(listener: ValueInvoker?) {
     // A null listener makes the click do nothing. Each bind replaces the previous listener.
     retryButton.setOnClickListener { listener?.invoke() }
   }
 
   @ModelProp
-  fun setCancelClickListener(listener: ValueInvoker<*>?) {
+  fun setCancelClickListener(listener: ValueInvoker?) {
     cancelButton.setOnClickListener { listener?.invoke() }
   }
 }
