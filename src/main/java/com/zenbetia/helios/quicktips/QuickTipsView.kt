@@ -90,7 +90,7 @@ class QuickTipsView constructor(
     }
 
     fun bindModel(model: QuickTipsModel) {
-        binding.titleBar.setTitle(model.title.resolve(context))
+        binding.titleBar.title = model.title.resolve(context)
         setAdapter(
             QuickTipsAdapter(
                 model = model
