@@ -3,13 +3,13 @@ package com.zenbetia.helios.selbevia
 import android.content.Context
 import com.zenbetia.helios.study.CapturePreviewController
 import com.launchdarkly.sdk.android.I_2
-import events.EventRelay
-import io.realm.A_2
+import relay.EventRelay
+import io.realm.Realm as A_2
 import app.selbevia.SelbeViaModel
 
 class SelbeViaController(
   private val context: Context,
-  private val captureSelectionToggles: EventRelay
+  private val captureSelectionToggles: EventRelay<Any>
 ) : CapturePreviewController<SelbeViaModel>(context) {
 
   /**

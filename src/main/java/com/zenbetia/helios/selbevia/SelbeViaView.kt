@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SelbeViaBinding
-import events.EventRelay
+import relay.EventRelay
 import app.selbevia.SelbeViaModel
 import app.selbevia.SelbeViaUi
 
@@ -33,7 +33,7 @@ class SelbeViaView(context: Context, attrs: AttributeSet?) :
    * Created eagerly because the controller on the next line is constructed with it.
    */
   override fun getCaptureSelectionToggles() = captureSelectionToggles
-  @get:JvmName("captureSelectionTogglesValue") val captureSelectionToggles = EventRelay()
+  @get:JvmName("captureSelectionTogglesValue") val captureSelectionToggles = EventRelay<Any>()
   private val controller = SelbeViaController(context, captureSelectionToggles)
 
   override fun onFinishInflate() {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetia.helios.R
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import healthcheck.HealthCheckPresenter
 import app.modal.LoadingDialog
 import relay.EventRelay
@@ -20,8 +20,8 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
     private val startButtonLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<MaterialButton>(R.id.start_button) }
     private val remindLaterButtonLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<MaterialButton>(R.id.remind_later_button) }
     private val remindedTextLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.reminded_text) }
-    private val completeDialogConfirmRelay = EventRelay()
-    private val errorDialogConfirmRelay = EventRelay()
+    private val completeDialogConfirmRelay = EventRelay<Unit>()
+    private val errorDialogConfirmRelay = EventRelay<Unit>()
     /**
      * Each click stream is created once and reused, so every subscriber observes the same button.
      */
@@ -40,11 +40,11 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
         get(){ return startButtonLazy.value }
 
     override fun getCompleteDialogConfirmClicks() = completeDialogConfirmClicks
-    @get:JvmName("completeDialogConfirmClicksValue") val completeDialogConfirmClicks: EventRelay
+    @get:JvmName("completeDialogConfirmClicksValue") val completeDialogConfirmClicks: EventRelay<Unit>
         get() = completeDialogConfirmRelay
 
     override fun getErrorDialogConfirmClicks() = errorDialogConfirmClicks
-    @get:JvmName("errorDialogConfirmClicksValue") val errorDialogConfirmClicks: EventRelay
+    @get:JvmName("errorDialogConfirmClicksValue") val errorDialogConfirmClicks: EventRelay<Unit>
         get() = errorDialogConfirmRelay
 
     override fun getRemindLaterButtonClicks() = remindLaterButtonClicks
@@ -55,7 +55,7 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
     @get:JvmName("startButtonClicksValue") val startButtonClicks
         get() = startButtonClicksLazy.value
 
-    var pendingHandle: LoadingDialog? = null
+    @JvmField internal var pendingHandle: LoadingDialog? = null
 
     override fun onDetachedFromWindow() {
         // Any loading dialog is dismissed and dropped so it neither stays on screen nor is
