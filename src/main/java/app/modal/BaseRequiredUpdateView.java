@@ -22,11 +22,11 @@ import worksheet.editor.response.ViewLookup;
  * below.
  */
 public abstract class BaseRequiredUpdateView extends LinearLayout {
-    public final Lazy logoImage;
-    public final Lazy titleText;
-    public final Lazy blurbText;
-    public final Lazy footerText;
-    public final Lazy primaryButton;
+    private final Lazy logoImage;
+    private final Lazy titleText;
+    private final Lazy blurbText;
+    private final Lazy footerText;
+    private final Lazy primaryButton;
 
     public BaseRequiredUpdateView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.View
-import animation.AnimationSpec
+import animation.ViewAnimatorBuilder as AnimationSpec
 import com.zenbetia.helios.R
 import app.modal.BaseRequiredUpdateView
 import spans.TextSpans
@@ -37,9 +37,9 @@ class RequiredUpdateView(
     // This throws if animate returns null. The guideline then slides from -1 to 0 over 300 ms each
     // time the view is attached.
     val animator = AnimationSpec.animate(findViewById<View>(R.id.required_update_header_guideline))!!
-    animator.translate(VerticalTranslator(), -1f, 0f)
-    animator.spec.duration = 300L
-    animator.spec.interpolator = Q1.a_2(2)
+    animator.addAnimators(VerticalTranslator(), -1f, 0f)
+    animator.builder.duration = 300L
+    animator.builder.interpolator = ui.animation.InterpolatorProvider(2)
     animator.start()
   }
 
@@ -60,7 +60,7 @@ class RequiredUpdateView(
           // restored right after.
           movementMethod = LinkMovementMethod.getInstance()
           isFocusable = focusable
-          RequiredUpdateLinkSpan(this@RequiredUpdateView)
+          RequiredUpdateLinkSpan(this@RequiredUpdateView, 0)
         },
       ),
     )
