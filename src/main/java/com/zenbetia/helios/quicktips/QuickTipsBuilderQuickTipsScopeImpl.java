@@ -17,7 +17,7 @@ import motif.ScopeImpl;
  * locking on this scope.
  */
 @ScopeImpl
-public class QuickTipsBuilderQuickTipsScopeImpl implements QuickTipsBuilder.QuickTipsScope {
+public class QuickTipsBuilderQuickTipsScopeImpl implements QuickTipsBuilder$QuickTipsScope {
   public final ScopeFactory parentComponent;
   public final ObjectsFactory routerFactory = new ObjectsFactory(8);
   public volatile Object interactor = UninitializedSentinel.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * program, then interactor, then router.
  */
 @ScopeImpl
-public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySheetBuilder$SaveStudySheetScope {
+public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySheetScope {
     public final RouterFactory routerHolder = new RouterFactory(14);
     public final ScopedDelegate component;
 

@@ -24,7 +24,7 @@ import components.EditStudyTagsComponent;
  * handler and schedulers come from the study detail scope in parent.secondary.
  */
 @ScopeImpl
-public class SelbeViaBuilderSelbeViaScopeImpl implements SelbeViaBuilder$SelbeViaScope {
+public class SelbeViaBuilderSelbeViaScopeImpl implements SelbeViaBuilder.SelbeViaScope {
   public final MelviNor parent;
 
   public final EditStudyTagsComponent routerFactory = new EditStudyTagsComponent(4);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * StudyDetailBuilderStudyDetailScopeImpl, or the casts throw ClassCastException.
  */
 @ScopeImpl
-public class SelectStudyBuilderSelectStudyScopeImpl implements SelectStudyBuilder$SelectStudyScope {
+public class SelectStudyBuilderSelectStudyScopeImpl implements SelectStudyBuilder.SelectStudyScope {
     public final ExamNullGuard routerHolder = new ExamNullGuard(16);
     public final ScopedDelegate component;
 

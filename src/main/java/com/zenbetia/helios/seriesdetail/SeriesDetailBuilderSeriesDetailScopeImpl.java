@@ -32,7 +32,7 @@ import motif.ScopeImpl;
  * ExamDetailBuilderExamDetailScopeImpl, or every cast through it throws ClassCastException.
  */
 @ScopeImpl
-public class SeriesDetailBuilderSeriesDetailScopeImpl implements SeriesDetailBuilder$SeriesDetailScope {
+public class SeriesDetailBuilderSeriesDetailScopeImpl implements SeriesDetailBuilder.SeriesDetailScope {
 
     public final RouterFactory routerBuilder = new RouterFactory(25);
     public final ScopedDelegate parentComponent;

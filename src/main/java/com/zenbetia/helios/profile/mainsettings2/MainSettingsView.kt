@@ -33,8 +33,8 @@ open class MainSettingsView @JvmOverloads constructor(
                 ResourceText.Companion,
                 R.string.success_setting
             ), StringResText(messageRes, setting.title.resolve(context)),
-            cancelable = false,
-            cancelOnTouchOutside = false
+            null, null, null, null, null, null, null, null,
+            false, false, true, 10232
         )
         modal.show()
     }

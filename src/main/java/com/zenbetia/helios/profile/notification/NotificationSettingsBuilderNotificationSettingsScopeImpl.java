@@ -28,7 +28,7 @@ import motif.ScopeImpl;
  */
 @ScopeImpl
 public class NotificationSettingsBuilderNotificationSettingsScopeImpl
-    implements NotificationSettingsBuilder.NotificationSettingsScope {
+    implements NotificationSettingsBuilder$NotificationSettingsScope {
   /**
    * Every dependency this scope does not build itself is reached through this graph. The providers
    * cast its parentScope to MainProfileBuilderMainProfileScopeImpl, so any other parent type fails

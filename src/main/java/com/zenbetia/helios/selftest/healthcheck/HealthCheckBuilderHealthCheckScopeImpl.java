@@ -24,7 +24,7 @@ import app.webview.SimpleWebModel;
  * createPresenter makes a new child scope on every call.
  */
 @ScopeImpl
-public class HealthCheckBuilderHealthCheckScopeImpl implements HealthCheckBuilder$HealthCheckScope {
+public class HealthCheckBuilderHealthCheckScopeImpl implements HealthCheckBuilder.HealthCheckScope {
     public final ProviderModule routerHolder = new ProviderModule();
     public final ScopeFactory component;
 

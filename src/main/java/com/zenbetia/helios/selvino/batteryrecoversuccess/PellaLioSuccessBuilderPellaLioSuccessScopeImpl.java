@@ -22,7 +22,7 @@ import motif.ScopeImpl;
  * at the shared sentinel, so even a null value is cached once it is stored.
  */
 @ScopeImpl
-public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioSuccessBuilder.PellaLioSuccessScope {
+public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioSuccessScope {
 
     public final SlotHolder slotHolder;
     public final ScopeDependencies parentComponent;
@@ -81,6 +81,13 @@ public class PellaLioSuccessBuilderPellaLioSuccessScopeImpl implements PellaLioS
             }
         }
         return (BatteryResetSuccessScreen) localInstance;
+    }
+
+    /**
+     * The router of this scope, built on first use.
+     */
+    public final PellaLioSuccessRouter build() {
+        return getRouter();
     }
 
     public final PellaLioSuccessRouter getRouter() {

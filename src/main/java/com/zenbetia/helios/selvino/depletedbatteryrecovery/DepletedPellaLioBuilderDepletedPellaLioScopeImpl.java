@@ -38,7 +38,7 @@ import motif.ScopeImpl;
  * double-checked locking. It also builds child web scopes on demand.
  */
 @ScopeImpl
-public class DepletedPellaLioBuilderDepletedPellaLioScopeImpl implements DepletedPellaLioBuilder.DepletedPellaLioScope {
+public class DepletedPellaLioBuilderDepletedPellaLioScopeImpl implements DepletedPellaLioScope {
 
     public final ExamTrackerSlots slots;
     public final ScopeDependencies parentComponent;
@@ -57,6 +57,13 @@ public class DepletedPellaLioBuilderDepletedPellaLioScopeImpl implements Deplete
         this.events = uninitialized;
         this.router = uninitialized;
         this.parentComponent = parentComponent;
+    }
+
+    /**
+     * The router of this scope, built on first use.
+     */
+    public final DepletedPellaLioRouter build() {
+        return getRouter();
     }
 
     public final DepletedPellaLioRouter getRouter() {

@@ -36,7 +36,7 @@ import motif.ScopeImpl;
  * creates child web scopes on every request.
  */
 @ScopeImpl
-public class DetectBatteryLevelBuilderDetectBatteryLevelScopeImpl implements DetectBatteryLevelBuilder.DetectBatteryLevelScope {
+public class DetectBatteryLevelBuilderDetectBatteryLevelScopeImpl implements DetectBatteryLevelScope {
 
     public final SlotHolder slotHolder;
     public final ScopeDependencies parentComponent;
@@ -109,6 +109,13 @@ public class DetectBatteryLevelBuilderDetectBatteryLevelScopeImpl implements Det
             }
         }
         return (DetectBatteryLevelController) localInstance;
+    }
+
+    /**
+     * The router of this scope, built on first use.
+     */
+    public final DetectBatteryLevelRouter build() {
+        return getRouter();
     }
 
     public final DetectBatteryLevelRouter getRouter() {

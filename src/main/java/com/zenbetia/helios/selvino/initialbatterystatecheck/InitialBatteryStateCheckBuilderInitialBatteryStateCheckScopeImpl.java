@@ -28,7 +28,7 @@ import motif.ScopeImpl;
  * per scope; web child scopes are built fresh per call.
  */
 @ScopeImpl
-public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl implements InitialBatteryStateCheckBuilder.InitialBatteryStateCheckScope {
+public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl implements InitialBatteryStateCheckScope {
 
     public final ExamNullGuard nullGuard;
     public final ScopeDependencies parentComponent;
@@ -87,6 +87,13 @@ public class InitialBatteryStateCheckBuilderInitialBatteryStateCheckScopeImpl im
             }
         }
         return (app.selvino.SelviNoPresenter) localInstance;
+    }
+
+    /**
+     * The router of this scope, built on first use.
+     */
+    public final InitialBatteryStateCheckRouter build() {
+        return getRouter();
     }
 
     public final InitialBatteryStateCheckRouter getRouter() {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that same instance.
  */
 @ScopeImpl
-public class SeriesDetailEditBuilderSeriesDetailEditScopeImpl implements SeriesDetailEditBuilder$SeriesDetailEditScope {
+public class SeriesDetailEditBuilderSeriesDetailEditScopeImpl implements SeriesDetailEditBuilder.SeriesDetailEditScope {
 
     public final BindingHolder routerBuilder = new BindingHolder(25);
     public final j_2 parentComponent;
