@@ -7,7 +7,7 @@ public final class NotificationCenterMetadataCompanion {
      * Every field goes through requireNonNullValue before use. A null DTO makes each field read as
      * null rather than failing on the field access.
      */
-    public static NotificationCenterMetadata fromDto(app.app.model2.NotificationCenterMetadata notificationCenterMetadata) {
+    public static NotificationCenterMetadata fromDto(app.model2.NotificationCenterMetadata notificationCenterMetadata) {
         Number numUnreadNotifications = null;
         String notificationCenterId;
         if (notificationCenterMetadata != null) {

@@ -4,25 +4,22 @@ import app.apollo.OlympusRepository;
 import app.auth.AuthManager;
 import app.comparators.IndexedComparator;
 
-import app.fragments.CommentAuthor;
-import app.fragments.CommentAuthorFragments;
-import app.fragments.CommentContext;
-import app.fragments.CommentContextNode;
-import app.fragments.CommentFragment;
-import app.fragments.CommentNotificationFragment;
-import app.fragments.ContextOwner;
-import app.fragments.ContextTarget;
-import app.fragments.ContextTargetFragments;
-import app.fragments.MentionFragment;
-import app.fragments.NotificationCenterMetadataFragment;
-import app.fragments.NotificationContent;
-import app.fragments.NotificationContentFragments;
-import app.fragments.NotificationItemFragment;
-import app.fragments.TargetFragment;
-import app.fragments.UserProfileFragment;
+import app.model2.CreatedBy;
+import app.model2.UserProfileFragments;
+import app.model2.Image2;
+import app.model2.Study;
+import app.model2.FenviZaComment;
+import app.model2.CommentNotificationFragments;
+import app.model2.Archive2;
+import app.model2.Patient;
+import app.model2.PatientFragmentsA;
+import app.model2.FenviZaCommentNotification;
+import app.model2.OlympusNotificationItem;
+import app.model2.OlympusPatient;
+import app.model2.OlympusUserProfile;
 
 import app.graphql.AsOrganization2;
-import app.graphql.AsOrganization3;
+import app.graphql.NodeAsOrganization;
 import app.graphql.Edge5;
 import app.graphql.NodeFragmentsHolder;
 import app.graphql.NodeQueryData3;
@@ -36,13 +33,13 @@ import app.graphql.ViewerNotificationCenterData;
 import app.model2.Mention;
 import app.model2.MentionCompanion;
 
-import app.model2.CommentDetails;
-import app.model2.CommentNotification;
+import app.notification.CommentNotification;
+import app.notification.NotificationItem;
 
 import app.paging.PagingDataSource;
 
-import app.targets.CommentTarget;
-import app.targets.CommentTargetCompanion;
+import app.study.StudyPatient;
+import app.study.StudyPatientMapper;
 
 import com.zenbetia.helios.model.user.UserProfile;
 
@@ -56,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import option.Absent;
 import option.Present;
 
+import com.apollographql.apollo.api.Input;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
@@ -89,16 +87,16 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
             throw new IllegalArgumentException("Current organization ID was null".toString());
         }
         Integer size = pageSize;
-        P3.p_2 firstInput = new P3.p_2(size, true);
-        P3.p_2 afterInput;
+        Input firstInput = Input.fromNullable(size);
+        Input afterInput;
         if (cursor == null) {
             afterInput = null;
         } else {
-            afterInput = new P3.p_2(cursor, true);
+            afterInput = Input.fromNullable(cursor);
         }
         // With no cursor, the query still gets an after input, built with (null, false) rather
         // than a null reference.
-        P3.p_2 after = afterInput == null ? new P3.p_2(null, false) : afterInput;
+        Input after = afterInput == null ? Input.absent() : afterInput;
         return olympusClient.query(new NotificationInboxQuery(organizationId, firstInput, after), networkOnly);
     }
 
@@ -112,13 +110,13 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     public final String getNextKey(Object obj) {
         NodeQueryData3 data = (NodeQueryData3) obj;
         Intrinsics.checkNotNullParameter(data, "data");
-        AsOrganization2 asOrganization2 = data.node;
+        NodeAsOrganization asOrganization2 = data.node;
         if (asOrganization2 != null) {
-            AsOrganization3 asOrganization3 = asOrganization2.asOrganization;
+            AsOrganization2 asOrganization3 = asOrganization2.asOrganization;
             if (asOrganization3 != null) {
-                ViewerNotificationCenterData viewerNotificationCenterData = asOrganization3.notificationCenter;
+                ViewerNotificationCenterData viewerNotificationCenterData = asOrganization3.viewerNotificationCenter;
                 if (viewerNotificationCenterData != null) {
-                    NotificationConnection notificationConnection = viewerNotificationCenterData.notifications;
+                    NotificationConnection notificationConnection = viewerNotificationCenterData.notificationConnection;
                     if (notificationConnection != null) {
                         PageInfo4 pageInfo4 = notificationConnection.pageInfo;
                         if (pageInfo4 != null) {
@@ -135,31 +133,31 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     public final List mapResponse(Object obj) {
         NodeQueryData3 data = (NodeQueryData3) obj;
         Intrinsics.checkNotNullParameter(data, "data");
-        AsOrganization2 asOrganization2 = data.node;
-        AsOrganization3 asOrganization3;
+        NodeAsOrganization asOrganization2 = data.node;
+        AsOrganization2 asOrganization3;
         ViewerNotificationCenterData viewerNotificationCenterData;
         NotificationMetadataFragments metadataFragments;
-        NotificationCenterMetadataFragment metadataFragment;
-        if (asOrganization2 != null && (asOrganization3 = asOrganization2.asOrganization) != null && (viewerNotificationCenterData = asOrganization3.notificationCenter) != null && (metadataFragments = viewerNotificationCenterData.metadata) != null) {
-            metadataFragment = metadataFragments.metadataFragment;
+        app.model2.NotificationCenterMetadata metadataFragment;
+        if (asOrganization2 != null && (asOrganization3 = asOrganization2.asOrganization) != null && (viewerNotificationCenterData = asOrganization3.viewerNotificationCenter) != null && (metadataFragments = viewerNotificationCenterData.fragments) != null) {
+            metadataFragment = metadataFragments.olympusNotificationCenterMetadata;
         } else {
             metadataFragment = null;
         }
         List emptyList = EmptyList.INSTANCE;
-        AsOrganization3 organization;
+        AsOrganization2 organization;
         ViewerNotificationCenterData notificationCenter;
         NotificationConnection notificationConnection;
         Iterable edges;
         List items;
-        if (asOrganization2 != null && (organization = asOrganization2.asOrganization) != null && (notificationCenter = organization.notificationCenter) != null && (notificationConnection = notificationCenter.notifications) != null && (edges = notificationConnection.edges) != null) {
+        if (asOrganization2 != null && (organization = asOrganization2.asOrganization) != null && (notificationCenter = organization.viewerNotificationCenter) != null && (notificationConnection = notificationCenter.notificationConnection) != null && (edges = notificationConnection.edges) != null) {
             // First pass: null edges, nodes or fragment holders are skipped silently.
             ArrayList itemFragments = new ArrayList<>();
             for (Edge5 edge5 : (Iterable<Edge5>) edges) {
                 NodeWithFragments node;
                 NodeFragmentsHolder nodeFragments;
-                NotificationItemFragment itemFragment;
+                OlympusNotificationItem itemFragment;
                 if (edge5 != null && (node = edge5.node) != null && (nodeFragments = node.fragments) != null) {
-                    itemFragment = nodeFragments.notificationItemFragment;
+                    itemFragment = nodeFragments.olympusNotificationItem;
                 } else {
                     itemFragment = null;
                 }
@@ -169,78 +167,76 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
             }
             ArrayList notifications = new ArrayList<>();
             // Only comment notifications with a context become items; the rest are dropped.
-            for (NotificationItemFragment fragment : (ArrayList<NotificationItemFragment>) itemFragments) {
-                CommentNotification.Companion.getClass();
+            for (OlympusNotificationItem fragment : (ArrayList<OlympusNotificationItem>) itemFragments) {
+                NotificationItem.Companion.getClass();
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                NotificationContent content = fragment.content;
-                NotificationContentFragments contentFragments;
-                CommentNotificationFragment commentNotificationFragment;
+                FenviZaCommentNotification content = fragment.asFenviZaCommentNotification;
+                CommentNotificationFragments contentFragments;
+                app.model2.CommentNotification commentNotificationFragment;
                 if (content != null && (contentFragments = content.fragments) != null) {
-                    commentNotificationFragment = contentFragments.commentNotificationFragment;
+                    commentNotificationFragment = contentFragments.olympusCommentNotification;
                 } else {
                     commentNotificationFragment = null;
                 }
-                CommentNotification item;
+                NotificationItem item;
                 if (commentNotificationFragment != null) {
-                    CommentFragment comment = commentNotificationFragment.comment;
+                    FenviZaComment comment = commentNotificationFragment.fenviZaComment;
                     // This check comes before the context check. A comment notification without a
                     // comment throws instead of being dropped.
                     if (comment == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    CommentContext context = comment.context;
+                    Image2 context = comment.image;
                     if (context != null) {
-                        CommentContextNode contextNode = context.node;
+                        Study contextNode = context.study;
                         if (contextNode != null) {
                             UserProfile.Companion companion = UserProfile.Companion;
-                            CommentAuthor author = comment.author;
-                            CommentAuthorFragments authorFragments;
-                            UserProfileFragment userProfileFragment;
+                            CreatedBy author = comment.createdBy;
+                            UserProfileFragments authorFragments;
+                            OlympusUserProfile userProfileFragment;
                             if (author != null && (authorFragments = author.fragments) != null) {
-                                userProfileFragment = authorFragments.userProfileFragment;
+                                userProfileFragment = authorFragments.olympusUserProfile;
                             } else {
                                 userProfileFragment = null;
                             }
                             companion.getClass();
                             // A missing author reaches fromFragment as null; a null profile
                             // throws.
-                            UserProfile profile = companion.fromFragment(userProfileFragment);
+                            UserProfile profile = companion.fromResponse(userProfileFragment);
                             if (profile == null) {
                                 String message = "Required value was null.".toString();
                                 throw new IllegalArgumentException(message);
                             }
-                            String contextId = context.id;
+                            String contextId = context.handle;
                             if (contextId == null) {
                                 String message = "Required value was null.".toString();
                                 throw new IllegalArgumentException(message);
                             }
-                            String contextNodeId = contextNode.id;
+                            String contextNodeId = contextNode.handle;
                             if (contextNodeId == null) {
                                 String message = "Required value was null.".toString();
                                 throw new IllegalArgumentException(message);
                             }
-                            CommentTargetCompanion targetCompanion = CommentTarget.Companion;
-                            ContextTarget contextTarget = contextNode.target;
-                            ContextTargetFragments targetFragments;
-                            TargetFragment targetFragment;
+                            Patient contextTarget = contextNode.patient;
+                            PatientFragmentsA targetFragments;
+                            OlympusPatient targetFragment;
                             if (contextTarget != null && (targetFragments = contextTarget.fragments) != null) {
-                                targetFragment = targetFragments.targetFragment;
+                                targetFragment = targetFragments.olympusPatient;
                             } else {
                                 targetFragment = null;
                             }
-                            targetCompanion.getClass();
-                            CommentTarget target = CommentTargetCompanion.fromFragment(targetFragment);
+                            StudyPatient target = StudyPatientMapper.toStudyPatient(targetFragment);
                             if (target == null) {
                                 String message = "Required value was null.".toString();
                                 throw new IllegalArgumentException(message);
                             }
                             // A null owner makes both ownerId and ownerName null, and the ownerId
                             // check then throws.
-                            ContextOwner owner = contextNode.owner;
+                            Archive2 owner = contextNode.archive;
                             String ownerId;
                             if (owner != null) {
-                                ownerId = owner.id;
+                                ownerId = owner.handle;
                             } else {
                                 ownerId = null;
                             }
@@ -250,7 +246,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
                             }
                             String ownerName;
                             if (owner != null) {
-                                ownerName = owner.name;
+                                ownerName = owner.label;
                             } else {
                                 ownerName = null;
                             }
@@ -264,25 +260,25 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
                             // it throws.
                             if (mentionFragments != null) {
                                 ArrayList mentionList = new ArrayList<>();
-                                for (MentionFragment mentionFragment : (Iterable<MentionFragment>) mentionFragments) {
+                                for (app.model2.Mention mentionFragment : (Iterable<app.model2.Mention>) mentionFragments) {
                                     MentionCompanion mentionCompanion = Mention.Companion;
                                     if (mentionFragment == null) {
                                         String message = "Required value was null.".toString();
                                         throw new IllegalArgumentException(message);
                                     }
                                     mentionCompanion.getClass();
-                                    String mentionId = mentionFragment.id;
-                                    C3.f_2.m(mentionId);
+                                    String mentionId = mentionFragment.handle;
+                                    Intrinsics.checkNotNull(mentionId);
                                     String mentionName = mentionFragment.name;
-                                    C3.f_2.m(mentionName);
-                                    mentionList.add(new Mention(mentionId, mentionName));
+                                    Intrinsics.checkNotNull(mentionName);
+                                    mentionList.add(new Mention(mentionFragment.typename, mentionId, mentionName));
                                 }
                                 mentions = mentionList;
                             } else {
                                 mentions = emptyList;
                             }
                             String commentId = comment.id;
-                            CommentDetails details = new CommentDetails(commentId, profile, contextId, contextNodeId, target, ownerId, ownerName, mentions);
+                            CommentNotification details = new CommentNotification(commentId, profile, contextId, contextNodeId, target, ownerId, ownerName, mentions);
                             String notificationId = commentNotificationFragment.id;
                             if (notificationId == null) {
                                 String message = "Required value was null.".toString();
@@ -295,7 +291,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
                             }
                             // Only createdAt is required; readAt is passed through unchecked.
                             ZonedDateTime readAt = fragment.readAt;
-                            item = new CommentNotification(notificationId, readAt, createdAt, details);
+                            item = new NotificationItem(notificationId, readAt, createdAt, details);
                         } else {
                             item = null;
                         }
@@ -311,15 +307,15 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
             }
             // The latest id is read from the first element after this sort, so this comparator
             // decides which notification counts as latest.
-            items = jh.o_2.X0(notifications, new IndexedComparator(9));
+            items = kotlin.collections.CollectionsKt.sortedWith(notifications, new IndexedComparator(9));
         } else {
             items = null;
         }
-        CommentNotification firstItem;
+        NotificationItem firstItem;
         String latestNotificationId;
         // A missing connection or an empty result leaves latestNotificationId null, which becomes
         // Absent below.
-        if (items != null && (firstItem = (CommentNotification) jh.o_2.C0(items)) != null) {
+        if (items != null && (firstItem = (NotificationItem) kotlin.collections.CollectionsKt.firstOrNull(items)) != null) {
             latestNotificationId = firstItem.id;
         } else {
             latestNotificationId = null;
@@ -329,9 +325,9 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
         // but no paging model is published for it.
         try {
             NotificationCenterMetadata.Companion.getClass();
-            metadata = NotificationCenterMetadataCompanion.fromFragment(metadataFragment);
+            metadata = NotificationCenterMetadataCompanion.fromDto(metadataFragment);
         } catch (Exception e) {
-            Gj.c_2.a(e);
+            timber.log.Timber.d(e);
             metadata = null;
         }
         // Pages without metadata emit nothing on pageSubject, so pageObservable skips them.

@@ -67,7 +67,7 @@ class NotificationInboxView(
       val header = NotificationInboxHeaderModel()
       header.id("header")
       header.unreadCount = items.count { it.readAt == null }
-      header.markAllAsReadListener = android.view.View.OnClickListener { markAllAsReadRelay.accept(Unit) }
+      header.markAllAsReadListener = android.view.View.OnClickListener { this@Controller.markAllAsReadRelay.accept(Unit) }
       header.addTo(this)
       items.forEach { addItem(it) }
     }
