@@ -3,7 +3,7 @@ package com.zenbetia.helios.notification.inbox;
 import app.activitydialog.ActivityDialogHandler;
 import adapters.WrappedConsumer;
 import auth2.AuthUser;
-import auth.Organization;
+import auth2.AuthOrganization;
 import app.capture3.ProbeStateMapper;
 import app.exam5.CleanupTask;
 import deeplink.ArchiveRoute;
@@ -19,7 +19,7 @@ import app.graphql.MarkAllNotificationsReadMutation;
 import app.graphql.SetNotificationCenterSeenMutation;
 import app.caltano.ConsumerAdapter;
 import app.caltano.CaltaNoPresenter;
-import input.MarkAllNotificationsReadInput;
+import app.input.MarkNotificationCenterAllReadInput;
 import app.input.SetNotificationCenterLastSeenAtInput;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -33,10 +33,10 @@ import app.notification.CommentNotification;
 import app.notification.NotificationItem;
 import option.Left;
 import option.Option;
-import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 import app.paging.PagingPresenter;
 import app.paging.PagingSession;
-import requests.RequestPipeline;
+import actionable.stream.ActionableItemMapper;
 import app.helios.callbacks.PresenterCallback;
 import signin.SignInCodeHelpers;
 import app.study2.ImagingParams;
@@ -86,11 +86,11 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
             String notificationCenterId = metadata.notificationCenterId;
             Intrinsics.checkNotNullParameter(notificationCenterId, "notificationCenterId");
             Object mutationCompanion = MarkAllNotificationsReadMutation.Companion;
-            Optional2 centerIdInput = new Optional2(notificationCenterId, true);
-            Optional2 latestIdInput = new Optional2(latestId, true);
-            MarkAllNotificationsReadInput markAllInput = new MarkAllNotificationsReadInput(centerIdInput, latestIdInput);
+            Input centerIdInput = Input.fromNullable(notificationCenterId);
+            Input latestIdInput = Input.fromNullable(latestId);
+            MarkNotificationCenterAllReadInput markAllInput = new MarkNotificationCenterAllReadInput(centerIdInput, latestIdInput);
             MarkAllNotificationsReadMutation mutation = new MarkAllNotificationsReadMutation(markAllInput);
-            io.reactivex.Single execute = notificationInboxStreams.olympusClient.execute(mutation);
+            io.reactivex.Single execute = notificationInboxStreams.olympusClient.fetch(mutation);
             io.reactivex.Completable wrapped = execute.ignoreElement();
             DialogHelper dialogHelper = notificationInboxPresenter.activityDialogPresenter;
             dialogHelper.getClass();
@@ -148,7 +148,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Left left = new Left(notificationId);
         ImagingParams imagingParams = new ImagingParams(archiveRoute, left);
-        RequestPipeline pipeline = new ImagingPipeline(imagingParams);
+        ActionableItemMapper pipeline = new ImagingPipeline(imagingParams);
         CaltaNoPresenter caltaNoPresenter = activityDialogHandler.interactor;
         io.reactivex.Single stream = pipeline.streamFor(caltaNoPresenter);
         DialogHelper dialogHelper = activityDialogHandler.activityDialogPresenter;
@@ -200,7 +200,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 // organization gives null, and 2 with no current organization also give null.
                 if (size > 1 && authUser != null) {
                     NotificationInboxPresentable presentable = notificationInboxPresenter.presenter;
-                    Organization currentOrganization = authUser.currentOrganization;
+                    AuthOrganization currentOrganization = authUser.currentOrganization;
                     presentable.setHeaderOrganizationName(currentOrganization != null ? currentOrganization.name : noName);
                 } else {
                     notificationInboxPresenter.presenter.setHeaderOrganizationName(null);
@@ -215,7 +215,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 // With no session nothing happens. isRefresh is set before load so that load runs
                 // as a refresh.
                 if (pagingSession != null) {
-                    pagingSession.disposables.d();
+                    pagingSession.disposables.clear();
                     pagingSession.isRefresh = true;
                     pagingSession.load(true, false, null);
                 }
@@ -255,11 +255,11 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
                 notificationInboxStreams3.getClass();
                 Intrinsics.checkNotNullParameter(notificationCenterId, "notificationCenterId");
                 Object mutationCompanion = SetNotificationCenterSeenMutation.Companion;
-                Optional2 centerIdInput = new Optional2(notificationCenterId, true);
-                Optional2 latestIdInput = new Optional2(latestId, true);
+                Input centerIdInput = Input.fromNullable(notificationCenterId);
+                Input latestIdInput = Input.fromNullable(latestId);
                 SetNotificationCenterLastSeenAtInput lastSeenInput = new SetNotificationCenterLastSeenAtInput(centerIdInput, latestIdInput);
                 SetNotificationCenterSeenMutation mutation = new SetNotificationCenterSeenMutation(lastSeenInput);
-                io.reactivex.Single execute = notificationInboxStreams3.olympusClient.execute(mutation);
+                io.reactivex.Single execute = notificationInboxStreams3.olympusClient.fetch(mutation);
                 return execute.ignoreElement().doOnComplete(new LogRunnable(3));
         }
     }

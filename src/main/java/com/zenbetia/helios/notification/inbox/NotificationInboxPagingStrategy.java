@@ -97,7 +97,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
         // With no cursor, the query still gets an after input, built with (null, false) rather
         // than a null reference.
         Input after = afterInput == null ? Input.absent() : afterInput;
-        return olympusClient.query(new NotificationInboxQuery(organizationId, firstInput, after), networkOnly);
+        return olympusClient.fetch(new NotificationInboxQuery(organizationId, firstInput, after), networkOnly);
     }
 
     @Override
