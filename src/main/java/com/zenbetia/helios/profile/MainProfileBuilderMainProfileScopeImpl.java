@@ -5,7 +5,7 @@ import telemed.TelemedContactsComponent;
 import app.helios.bindings.ScopedDelegate;
 import app.helios.bindings.ParentComponent;
 import app.helios.bindings.SettingsPresenter;
-import bindings.DebugSettingsScopeModule;
+import app.helios.bindings.DebugSettingsScope;
 import app.helios.bindings.ProbeSettingsView;
 
 import app.device.UserManualSync;
@@ -154,7 +154,7 @@ public class MainProfileBuilderMainProfileScopeImpl
   public final DebugSettingsBuilderDebugSettingsScopeImpl debugSettingsBuilder(
       DebugSettingsView view) {
     return new DebugSettingsBuilderDebugSettingsScopeImpl(
-        new DebugSettingsScopeModule(
+        new DebugSettingsScope(
             this,
             view
         )

@@ -1,7 +1,7 @@
 package com.zenbetia.helios.profile.notification;
 
 import app.caltano.ApplicationScope;
-import components.TelemedContactsComponent;
+import telemed.TelemedContactsComponent;
 import app.network2.ClientConstants;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
