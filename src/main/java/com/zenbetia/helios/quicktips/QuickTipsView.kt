@@ -78,7 +78,7 @@ class QuickTipsView constructor(
     private fun setAdapter(adapter: QuickTipsAdapter?) {
         with(binding) {
             pager.adapter = adapter
-            pageIndicators.setPageCount(adapter?.itemCount ?: 0)
+            pageIndicators.pageCount = adapter?.itemCount ?: 0
         }
     }
 

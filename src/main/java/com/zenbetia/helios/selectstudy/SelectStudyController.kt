@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.paging.PagingEpoxyController
-import models.EmptyViewModel_
+import app.epoxy.models.EmptyViewModel as EmptyViewModel_
 import app.epoxy.models.LabeledFieldViewModel_
 import relay.EventRelay
 import selectstudy.SelectStudyModel
@@ -15,8 +15,8 @@ import listitems.addEventItem
 
 class SelectStudyController(
     private val context: Context,
-    private val selectedArchiveClicks: EventRelay,
-    private val studyClicks: EventRelay
+    private val selectedArchiveClicks: EventRelay<Any>,
+    private val studyClicks: EventRelay<Any>
 ) : PagingEpoxyController<ArchiveStudy>() {
 
     /**

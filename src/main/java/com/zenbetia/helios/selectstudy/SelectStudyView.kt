@@ -3,7 +3,7 @@ package com.zenbetia.helios.selectstudy
 import android.content.Context
 import android.util.AttributeSet
 import app.binding.SelectStudyBinding
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.paging.PagingLayout
 import app.ui.picker.BottomSheetState
 import relay.EventRelay
@@ -23,19 +23,19 @@ class SelectStudyView : PagingLayout, SelectStudyContract {
     @get:JvmName("backClicksValue") val backClicks
         get() = binding.titleBar.upButtonClicks
 
-    private val studyClicksRelay = EventRelay()
+    private val studyClicksRelay = EventRelay<Any>()
     override fun getStudyClicks() = studyClicks
-    @get:JvmName("studyClicksValue") val studyClicks: EventRelay
+    @get:JvmName("studyClicksValue") val studyClicks: EventRelay<Any>
         get() = studyClicksRelay
-    private val selectedArchiveClicksRelay = EventRelay()
+    private val selectedArchiveClicksRelay = EventRelay<Any>()
     override fun getSelectedArchiveClicks() = selectedArchiveClicks
-    @get:JvmName("selectedArchiveClicksValue") val selectedArchiveClicks: EventRelay
+    @get:JvmName("selectedArchiveClicksValue") val selectedArchiveClicks: EventRelay<Any>
         get() = selectedArchiveClicksRelay
     @Suppress("UNCHECKED_CAST") override fun getController() = controller as com.zenbetia.helios.base.paging.PagingEpoxyController<Any>
     @get:JvmName("controllerValue") val controller: SelectStudyController
-    private val archivePicksRelay = EventRelay()
+    private val archivePicksRelay = EventRelay<Any>()
     override fun getArchivePicks() = archivePicks
-    @get:JvmName("archivePicksValue") val archivePicks: EventRelay
+    @get:JvmName("archivePicksValue") val archivePicks: EventRelay<Any>
         get() = archivePicksRelay
     private val confirmClicksLazy = lazy(LazyThreadSafetyMode.NONE) {
         val v = binding

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import clicks.ClickBinder
 import events.EventSource
 import flows.AsReadOnlyFlow
-import lifecycle.ViewLifecycle
+import com.uber.autodispose.android.ViewScopeProvider as ViewLifecycle
 import app.modal.ModalDialog
 import relay.EventRelay
 import rxutil.readOnly
@@ -39,13 +39,13 @@ class SeriesDetailView(context: Context, attrs: AttributeSet?) :
    * needed.
    */
   private val deleteDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ModalDialog(context)
+    ModalDialog(context, null, null, null, null, null, null, null, null, null, null, false, false, false, 16382)
   }
 
   // Relays behind labelClicks and saveForLaterClicks
-  private val labelClickSubject = EventRelay()
+  private val labelClickSubject = EventRelay<Any>()
   private val labelClickStream = AsReadOnlyFlow(labelClickSubject, 0)
-  private val saveForLaterSubject = EventRelay()
+  private val saveForLaterSubject = EventRelay<Any>()
   private val saveForLaterStream = AsReadOnlyFlow(saveForLaterSubject, 0)
 
 

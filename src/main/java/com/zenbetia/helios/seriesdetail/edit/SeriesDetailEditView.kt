@@ -35,7 +35,7 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
      */
     private val flatRecycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<FlatRecyclerView<CaptureViewHolder>>(R.id.flat_recycler) }
     private val addLabelClicksLazy = lazyViewProperty(this, 2131361892)
-    private val textToolEditorSubject = EventRelay()
+    private val textToolEditorSubject = EventRelay<Any>()
     private val textToolEditorSubmitStream = AsReadOnlyFlow(textToolEditorSubject, 0)
     private val textToolsContainerLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextToolsContainer>(R.id.text_tools_container) }
     private val textToolsCloseClicksLazy = lazy(LazyThreadSafetyMode.NONE) { textToolsContainer.closeClicks }
@@ -47,7 +47,7 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
      * Not cancelable, so the HUD stays up until dismissSavingHud is called.
      */
     private val savingHudDialogLazy = lazy { AlertDialog.Builder(context).setCancelable(false).create() }
-    private val confirmDiscardDialogLazy = lazy { ModalDialog(context) }
+    private val confirmDiscardDialogLazy = lazy { ModalDialog(context, null, null, null, null, null, null, null, null, null, null, false, false, false, 16382) }
     private val fenviZaAdapter = CapturePreviewAdapter(SlotHolder(26), null, 8)
 
     private val confirmDiscardDialog: ModalDialog get() = confirmDiscardDialogLazy.value

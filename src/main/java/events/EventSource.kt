@@ -1,0 +1,6 @@
+package events
+
+import com.uber.autodispose.ScopeProvider
+
+/** The lifecycle a view's event subscriptions end with. */
+typealias EventSource = ScopeProvider
