@@ -23,3 +23,9 @@ fun <V : View, T> lazyViewProperty(id: Int): ReadOnlyProperty<V, Observable<T>> 
     clicks ?: (view.findViewById<View>(id)!!.clicks().share() as Observable<T>).also { clicks = it }
   }
 }
+
+/** The looping or one-shot animated icon [iconRes] for [view], ready to set on it and start. */
+fun attachAnimatedIcon(view: View, @androidx.annotation.DrawableRes iconRes: Int, shouldLoop: Boolean): animation.AnimatedIconDrawable =
+  animation.AnimatedIconDrawable(
+    checkNotNull(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, iconRes)), shouldLoop
+  )

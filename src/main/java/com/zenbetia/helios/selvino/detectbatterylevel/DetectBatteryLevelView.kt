@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
-import animation.AnimatedIcon
+import animation.AnimatedIconDrawable as AnimatedIcon
 import app.sellalix.BatteryLevelPresenter
 import com.zenbetia.helios.R
 import com.zenbetia.helios.imaging.jni.ProbeType

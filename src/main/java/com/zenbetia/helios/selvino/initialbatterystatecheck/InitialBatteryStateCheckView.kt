@@ -7,7 +7,7 @@ import app.selvino.SelviNoEvents
 import app.selvino.SelviNoTabListener
 import com.zenbetia.helios.R
 import app.binding.InitialBatteryStateCheckBinding
-import helpers.ExceptionUtils
+import app.util.ExceptionUtils
 import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import relay.EventRelay
@@ -56,6 +56,6 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
     super.onFinishInflate()
     // Registered once inflation finishes and the tab layout exists. Each callback the listener
     // forwards pushes one Unit to probeTypeSelects.
-    binding.tabLayout.addOnTabSelectedListener(SelviNoTabListener { probeTypeSubject.send(Unit) })
+    binding.tabLayout.addOnTabSelectedListener(SelviNoTabListener({ _: Any? -> probeTypeSubject.accept(Unit) }, 1))
   }
 }
