@@ -23,7 +23,7 @@ public final class DepletedPellaLioBinding implements ViewBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final Button button;
+  public final Button forceTimeoutButton;
 
   @NonNull
   public final LinearProgressIndicator progress;
@@ -40,7 +40,7 @@ public final class DepletedPellaLioBinding implements ViewBinding {
       @NonNull LinearProgressIndicator progress, @NonNull TextView message) {
     this.rootView = rootView;
     this.layout = layout;
-    this.button = button;
+    this.forceTimeoutButton = button;
     this.progress = progress;
     this.message = message;
   }
@@ -50,4 +50,35 @@ public final class DepletedPellaLioBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    /**
+     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     */
+    public static DepletedPellaLioBinding bind(DepletedPellaLioView rootView) {
+        int id;
+        missingId: {
+            id = com.zenbetia.helios.R.id.layout;
+            ConstraintLayout layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.force_timeout_button;
+            Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.progress;
+            LinearProgressIndicator progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.message;
+            TextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (message == null) {
+                break missingId;
+            }
+            return new DepletedPellaLioBinding(rootView, layout, button, progress, message);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

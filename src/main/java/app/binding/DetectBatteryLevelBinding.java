@@ -18,7 +18,7 @@ public final class DetectBatteryLevelBinding implements ViewBinding {
   public final DetectBatteryLevelView rootView;
 
   @NonNull
-  public final Button button;
+  public final Button forceTimeoutButton;
 
   @NonNull
   public final ImageView image;
@@ -29,7 +29,7 @@ public final class DetectBatteryLevelBinding implements ViewBinding {
   public DetectBatteryLevelBinding(@NonNull DetectBatteryLevelView rootView,
       @NonNull Button button, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.button = button;
+    this.forceTimeoutButton = button;
     this.image = image;
   }
 
@@ -38,4 +38,25 @@ public final class DetectBatteryLevelBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    /**
+     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     */
+    public static DetectBatteryLevelBinding bind(DetectBatteryLevelView rootView) {
+        int id;
+        missingId: {
+            id = com.zenbetia.helios.R.id.force_timeout_button;
+            Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.image;
+            ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            return new DetectBatteryLevelBinding(rootView, button, image);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -38,4 +38,30 @@ public final class InitialBatteryStateCheckBinding implements androidx.viewbindi
     public final View getRoot() {
         return root;
     }
+
+    /**
+     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     */
+    public static InitialBatteryStateCheckBinding bind(InitialBatteryStateCheckView rootView) {
+        int id;
+        missingId: {
+            id = com.zenbetia.helios.R.id.container;
+            ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.image_view;
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = com.zenbetia.helios.R.id.tab_layout;
+            TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            return new InitialBatteryStateCheckBinding(rootView, container, imageView, tabLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -33,4 +33,20 @@ public final class PellaLioSuccessBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    /**
+     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     */
+    public static PellaLioSuccessBinding bind(PellaLioSuccessView rootView) {
+        int id;
+        missingId: {
+            id = com.zenbetia.helios.R.id.image;
+            ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            return new PellaLioSuccessBinding(rootView, image);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }
