@@ -45,7 +45,7 @@ class PickerView(
     private val selectedTextSizePx = resources.getDimension(R.dimen.text_25)
     private var options: List<PickerItemModel> = emptyList()
     private val buttonRelay = EventRelay<Int>()
-    private val vibrator by lazy(LazyThreadSafetyMode.NONE) { VibrationHelper(context) }
+    private val vibrator by lazy(LazyThreadSafetyMode.NONE) { VibrationHelper(context, 0L, null, 6) }
     /**
      * Emits DEFAULT_INDEX from the select button, or the index of a selectable option.
      */
@@ -72,14 +72,14 @@ class PickerView(
         val defaultKnob = context.getDrawable(R.drawable.drawable_knob)!!
         val verticalActiveKnob = context.getDrawable(R.drawable.drawable_knob_vertical)!!
         behavior = FastScrollController(
-            context = context,
-            pager = this,
-            recycler = binding.recycler,
-            layoutManager = layoutManager,
-            vertical = verticalKnob,
-            selectedKnob = selectedKnobHighlight,
-            defaultKnob = defaultKnob,
-            verticalKnob = verticalActiveKnob
+            context,
+            this,
+            binding.recycler,
+            layoutManager,
+            verticalKnob,
+            selectedKnobHighlight,
+            defaultKnob,
+            verticalActiveKnob
         )
         binding.selectButton.setOnClickListener {
             // Always reports DEFAULT_INDEX (0), not the scrolled position.
