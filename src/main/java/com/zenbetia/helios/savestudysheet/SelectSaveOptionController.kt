@@ -17,7 +17,7 @@ internal class SelectSaveOptionController constructor(
     TypedEpoxyController<SaveStudySheetModel>() {
 
     override fun buildModels(model: SaveStudySheetModel) {
-        model.selectableSaveOptions.forEach { option ->
+        (model.selectableSaveOptions as List<AttestationSaveOption>).forEach { option ->
             val title = when (option) {
                 AttestationSaveOption.SAVE_AS_DRAFT -> 2131887719
                 AttestationSaveOption.SIGN -> 2131887732
