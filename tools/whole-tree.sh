@@ -85,28 +85,14 @@ if [ "${1:-}" = "--leftout" ]; then
   exit 0
 fi
 
-# The check: Kotlin sees every file. Where kotlinc finds errors, the Kotlin files without errors
-# are compiled again (dropping those that fail for want of the others) so that javac sees every
-# Kotlin class that compiles; the errors reported are those of the first Kotlin pass (those of the
-# later passes, files that fail only for want of others, are in kotlin.passes.log).
+# The check: Kotlin sees every file; javac sees every Java file, with the Kotlin classes of the
+# last build (target/classes) where kotlinc found errors.
 compile "$out/all.txt" >/dev/null
-cp "$out/kotlin.log" "$out/kotlin.first.log"
-cp "$out/all.txt" "$out/kset.txt"
-: >"$out/kotlin.passes.log"
-while grep -q ': error: ' "$out/kotlin.log"; do
-  grep -oE '^src/main/java/[^:]+\.kt' "$out/kotlin.log" | sort -u >"$out/kfail.txt"
-  if [ ! -s "$out/kfail.txt" ]; then
-    grep '\.java$' "$out/all.txt" >"$out/javac.files"
-    { stubs | grep '\.java$' || true; } >>"$out/javac.files"
-    run_javac "$cp"
-    break
-  fi
-  grep -vxFf "$out/kfail.txt" "$out/kset.txt" >"$out/kset.next" || true
-  mv "$out/kset.next" "$out/kset.txt"
-  compile "$out/kset.txt" >/dev/null
-  grep -E ': error: ' "$out/kotlin.log" >>"$out/kotlin.passes.log" || true
-done
-mv "$out/kotlin.first.log" "$out/kotlin.log"
+if grep -q ': error: ' "$out/kotlin.log"; then
+  grep '\.java$' "$out/all.txt" >"$out/javac.files"
+  { stubs | grep '\.java$' || true; } >>"$out/javac.files"
+  run_javac "$cp"
+fi
 { grep -E ': error: ' "$out/kotlin.log" || true; cat "$out/javac.log"; } >"$out/errors.txt"
 grep -oE '^(src/main/java|stubs)/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$out/errors.txt" | cut -d: -f1 | sort | uniq -c >"$out/summary.txt" || true
 echo "$(wc -l <"$out/summary.txt") files with errors, $(awk '{s+=$1} END {print s+0}' "$out/summary.txt") errors: $out/errors.txt"
