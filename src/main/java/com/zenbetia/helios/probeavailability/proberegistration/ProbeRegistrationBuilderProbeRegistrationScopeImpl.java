@@ -20,7 +20,7 @@ import app.network2.Schedulers;
 
 import app.onboarding.OnboardingAnalytics;
 
-import probe.ProbeAvailabilityWorker;
+import app.probe5.ProbeAvailabilityManager;
 import app.probe5.ProbeHolder;
 import app.probe5.ProbeRepository;
 
@@ -118,7 +118,7 @@ public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
       synchronized (scope) {
         if (scope.probeAvailabilityInteractor == none) {
           ComponentHub objects = scope.objects;
-          ProbeAvailabilityWorker worker = scope.component.getProbeAvailabilityWorker();
+          ProbeAvailabilityManager worker = scope.component.getProbeAvailabilityWorker();
           objects.getClass();
           // A null worker throws before the field is written, so the sentinel remains and a later
           // call retries.

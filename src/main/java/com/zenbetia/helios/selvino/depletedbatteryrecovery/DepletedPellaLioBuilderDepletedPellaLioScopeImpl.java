@@ -18,7 +18,7 @@ import app.root.SecureFlagController;
 
 import app.imaging.ImagingController;
 
-import examtracker.ExamTrackerSlots;
+import exam.ExamNullGuard;
 
 import app.time.DateTimeUtils;
 
@@ -40,7 +40,7 @@ import motif.ScopeImpl;
 @ScopeImpl
 public class DepletedPellaLioBuilderDepletedPellaLioScopeImpl implements DepletedPellaLioScope {
 
-    public final ExamTrackerSlots slots;
+    public final ExamNullGuard slots;
     public final ScopeDependencies parentComponent;
     /**
      * Volatile, so a non-sentinel value read without the lock is always a fully constructed
@@ -51,7 +51,7 @@ public class DepletedPellaLioBuilderDepletedPellaLioScopeImpl implements Deplete
     public volatile Object router;
 
     public DepletedPellaLioBuilderDepletedPellaLioScopeImpl(ScopeDependencies parentComponent) {
-        this.slots = new ExamTrackerSlots(3);
+        this.slots = new ExamNullGuard(3);
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
         this.interactor = uninitialized;
         this.events = uninitialized;
