@@ -50,8 +50,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import option.Absent;
-import option.Present;
+import option.None;
+import option.Some;
 
 import com.apollographql.apollo.api.Input;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -82,7 +82,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
     public final Single fetchPage(OlympusRepository olympusRepository, int pageSize, String cursor, boolean isRefresh, boolean networkOnly) {
         OlympusRepository olympusClient = olympusRepository;
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
-        String organizationId = this.credentialRepository.getCurrentOrganizationId();
+        String organizationId = this.credentialRepository.getActiveAccountId();
         if (organizationId == null) {
             throw new IllegalArgumentException("Current organization ID was null".toString());
         }
@@ -332,7 +332,7 @@ public final class NotificationInboxPagingStrategy implements PagingDataSource {
         }
         // Pages without metadata emit nothing on pageSubject, so pageObservable skips them.
         if (metadata != null) {
-            option.Option latestId = latestNotificationId != null ? new Present(latestNotificationId) : Absent.INSTANCE;
+            option.Option latestId = latestNotificationId != null ? new Some(latestNotificationId) : None.INSTANCE;
             NotificationInboxPagingModel pagingModel = new NotificationInboxPagingModel(metadata, latestId);
             this.pageSubject.accept(pagingModel);
         }

@@ -79,7 +79,7 @@ public final class NotificationInboxPresenter extends RouteHandler {
 
     @Override
     public final void subscribe(ValueWrapper value) {
-        Observable connectionStates = this.networkConnectivity.connectionStates;
+        Observable connectionStates = this.networkConnectivity.flow;
         connectionStates.getClass();
         // Each new connection state that passes the filter (kind 6) starts paging (kind 7).
         NotificationInboxLambda connectivityLambda = new NotificationInboxLambda(this, 6);
@@ -135,8 +135,8 @@ public final class NotificationInboxPresenter extends RouteHandler {
         AutoDisposeConverter markAllAsReadScope = AutoDispose.autoDisposable(this);
         NotificationInboxErrorHandler markAllAsReadHandler = new NotificationInboxErrorHandler(this, 1);
         ((CompletableSubscribeProxy) markAllAsRead.as(markAllAsReadScope)).subscribe(markAllAsReadHandler);
-        observe(presenter.getNotificationClicks(), new NotificationInboxLambda(this, 2));
-        observe(this.credentialRepository.credentialUpdates, new NotificationInboxLambda(this, 3));
+        subscribe(presenter.getNotificationClicks(), new NotificationInboxLambda(this, 2));
+        subscribe(this.credentialRepository.sessionStream, new NotificationInboxLambda(this, 3));
         Observable pageStream = this.repository.pageStream;
         pageStream.getClass();
         // repository.pageStream is already distinct, and this applies distinctUntilChanged again
@@ -144,14 +144,14 @@ public final class NotificationInboxPresenter extends RouteHandler {
         Observable distinctPages = pageStream.distinctUntilChanged();
         NotificationInboxLambda pageFilterLambda = new NotificationInboxLambda(this, 4);
         LambdaAdapter pageFilter = new LambdaAdapter(pageFilterLambda, 2);
-        observe(distinctPages.filter(pageFilter), new NotificationInboxLambda(this, 5));
+        subscribe(distinctPages.filter(pageFilter), new NotificationInboxLambda(this, 5));
         // This must stay last so nothing emitted by the first page load is missed.
-        this.pagingInteractor.start();
+        this.pagingInteractor.subscribe();
     }
 
     @Override
-    public final void stop() {
+    public final void onDetach() {
         // The stream subscriptions made in subscribe are not disposed by this method.
-        this.pagingInteractor.stop();
+        this.pagingInteractor.unsubscribe();
     }
 }
