@@ -77,7 +77,8 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         private const val defaultOffset = 0
     }
 
-    override fun accept(model: SaveStudySheetModel) {
+    override fun accept(obj: Any?) {
+        val model = obj as SaveStudySheetModel
         val mode = model.viewMode
         when (mode) {
             ViewMode.SELECT_SAVE_OPTION -> {
