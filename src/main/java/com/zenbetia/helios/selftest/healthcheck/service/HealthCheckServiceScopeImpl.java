@@ -29,6 +29,13 @@ public class HealthCheckServiceScopeImpl implements HealthCheckServiceScope {
     // Holds a_2.a until the service is first built under double-checked locking.
     public volatile Object service = a_2.a;
 
+    /**
+     * The service's interactor, built on first use.
+     */
+    public final ProbeHealthCheckService build() {
+        return getService();
+    }
+
     public final ProbeHealthCheckService getService() {
         Object current = this.service;
         a_2 none = a_2.a;
