@@ -19,7 +19,7 @@ public final class SelbeViaBinding implements ViewBinding {
   public final SelbeViaView rootView;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton deleteButton;
 
   @NonNull
   public final EpoxyRecyclerView recycler;
@@ -31,7 +31,7 @@ public final class SelbeViaBinding implements ViewBinding {
       @NonNull MaterialButton saveButton, @NonNull EpoxyRecyclerView recycler,
       @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.saveButton = saveButton;
+    this.deleteButton = saveButton;
     this.recycler = recycler;
     this.titleBar = titleBar;
   }
@@ -40,5 +40,25 @@ public final class SelbeViaBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+   */
+  public static SelbeViaBinding bind(SelbeViaView rootView) {
+    int id = com.zenbetia.helios.R.id.delete_button;
+    MaterialButton deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (deleteButton != null) {
+      id = com.zenbetia.helios.R.id.recycler;
+      EpoxyRecyclerView recycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (recycler != null) {
+        id = com.zenbetia.helios.R.id.title_bar;
+        TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (titleBar != null) {
+          return new SelbeViaBinding(rootView, deleteButton, recycler, titleBar);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
