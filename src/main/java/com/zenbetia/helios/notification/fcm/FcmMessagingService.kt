@@ -7,10 +7,10 @@ import android.graphics.Color
 import com.zenbetia.helios.root.RootActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import components.AppComponents
+import com.zenbetia.helios.app.App
 import lifecycle.LifecycleEvent
 import logging.AppLogger
-import push.StubPushInteractor
+import app.push.PushService as StubPushInteractor
 
 /**
  * Receives FCM messages, shows their notification part and forwards their data to the interactor.
@@ -28,18 +28,18 @@ class FcmMessagingService : FirebaseMessagingService() {
 
     val pushInteractor = interactor
 
-    AppLogger.logger.debug("Received message ${message.messageId}")
+    AppLogger.debug("Received message ${message.messageId}")
 
     // Show the notification part of the message, if any
     if (message.notification != null) {
-      val notificationPresenter = pushInteractor.notificationPresenter
+      val notificationPresenter = pushInteractor.notificationManager
       val fcmNotification = message.notification
       if (fcmNotification != null) {
         val context = notificationPresenter.context
         // A channel named by the message is used only if it exists on this device; otherwise the
         // app's string resource is used.
         val channelId = fcmNotification.channelId
-          ?.takeIf { notificationPresenter.notificationManager.getNotificationChannel(it) != null }
+          ?.takeIf { (notificationPresenter.store.value as android.app.NotificationManager).getNotificationChannel(it) != null }
           ?: context.getString(2131886734)
         // getIdentifier returns 0 for an unknown drawable name, which falls back to the fixed
         // icon.
@@ -71,12 +71,12 @@ class FcmMessagingService : FirebaseMessagingService() {
           .setAutoCancel(true)
           .build()
         // Always uses id 0, so each notification replaces the previous one.
-        notificationPresenter.notificationManager.notify(0, notification)
+        (notificationPresenter.store.value as android.app.NotificationManager).notify(0, notification)
       }
     }
 
     // Handle event data
-    pushInteractor.pushEvents.eventsRelay.accept(message.data)
+    pushInteractor.pushNotificationStream.events.accept(message.data)
   }
 
   override fun onNewToken(token: String) {
@@ -87,7 +87,7 @@ class FcmMessagingService : FirebaseMessagingService() {
   override fun onCreate() {
     super.onCreate()
     // The interactor must exist before CREATE is emitted and before any message arrives.
-    interactor = AppComponents.from(this).fcmInteractor()
+    interactor = App.appScopes(this).probeManager()
     interactor.lifecycleEvents.accept(LifecycleEvent.CREATE)
   }
 
