@@ -19,7 +19,7 @@ public final class SelbeViaBinding implements ViewBinding {
   public final SelbeViaView rootView;
 
   @NonNull
-  public final MaterialButton deleteButton;
+  public final MaterialButton saveButton;
 
   @NonNull
   public final EpoxyRecyclerView recycler;
@@ -31,7 +31,7 @@ public final class SelbeViaBinding implements ViewBinding {
       @NonNull MaterialButton saveButton, @NonNull EpoxyRecyclerView recycler,
       @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.deleteButton = saveButton;
+    this.saveButton = saveButton;
     this.recycler = recycler;
     this.titleBar = titleBar;
   }
@@ -46,16 +46,16 @@ public final class SelbeViaBinding implements ViewBinding {
    * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
    */
   public static SelbeViaBinding bind(SelbeViaView rootView) {
-    int id = com.zenbetia.helios.R.id.delete_button;
-    MaterialButton deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    if (deleteButton != null) {
+    int id = com.zenbetia.helios.R.id.save_button;
+    MaterialButton saveButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (saveButton != null) {
       id = com.zenbetia.helios.R.id.recycler;
       EpoxyRecyclerView recycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recycler != null) {
         id = com.zenbetia.helios.R.id.title_bar;
         TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
-          return new SelbeViaBinding(rootView, deleteButton, recycler, titleBar);
+          return new SelbeViaBinding(rootView, saveButton, recycler, titleBar);
         }
       }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SelbeViaBinding
+import com.jakewharton.rxbinding3.view.clicks
 import relay.EventRelay
 import app.selbevia.SelbeViaModel
 import app.selbevia.SelbeViaUi
@@ -27,7 +28,7 @@ class SelbeViaView(context: Context, attrs: AttributeSet?) :
    */
   override fun getDeleteClicks() = deleteClicks
   @get:JvmName("deleteClicksValue") val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.deleteButton.clicks()
+    binding.saveButton.clicks()
   }
   /**
    * Created eagerly because the controller on the next line is constructed with it.
