@@ -42,7 +42,7 @@ import app.core2.UserAgnosticConfig;
 import app.onboarding4.EnableNotificationStep;
 import app.onboarding4.OnboardingNotificationsView;
 
-import onboardingflow.ModelConsumer;
+import app.onboarding.OnboardingModelConsumer;
 import app.onboarding.OnboardingAnalytics;
 import app.onboarding.OnboardingFeature;
 import app.onboarding.OnboardingPresenter;
@@ -203,10 +203,10 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     }
 
     /**
-     * Both fields end up holding the same ModelConsumer. The inner field is filled only on this
+     * Both fields end up holding the same OnboardingModelConsumer. The inner field is filled only on this
      * path.
      */
-    public final ModelConsumer getModelConsumer() {
+    public final OnboardingModelConsumer getModelConsumer() {
         Object obj = this.modelConsumer;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
@@ -217,15 +217,15 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                         // because Java monitors are reentrant, so this inner block never blocks.
                         synchronized (this) {
                             if (this.modelConsumerInstance == uninitializedSentinel) {
-                                this.modelConsumerInstance = new ModelConsumer();
+                                this.modelConsumerInstance = new OnboardingModelConsumer();
                             }
                         }
                     }
-                    this.modelConsumer = (ModelConsumer) this.modelConsumerInstance;
+                    this.modelConsumer = (OnboardingModelConsumer) this.modelConsumerInstance;
                 }
             }
         }
-        return (ModelConsumer) this.modelConsumer;
+        return (OnboardingModelConsumer) this.modelConsumer;
     }
 
     /**
