@@ -17,7 +17,7 @@ import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 
 import motif.ScopeImpl;
 
-import components.EditStudyTagsComponent;
+import objects.EditStudyTagsComponent;
 
 /**
  * Scope for editing study captures. Its view comes from parent.primary. Its repository, error
