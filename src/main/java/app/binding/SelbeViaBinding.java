@@ -41,4 +41,24 @@ public final class SelbeViaBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /**
+   * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+   */
+  public static SelbeViaBinding bind(SelbeViaView rootView) {
+    int id = com.zenbetia.helios.R.id.save_button;
+    MaterialButton saveButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (saveButton != null) {
+      id = com.zenbetia.helios.R.id.recycler;
+      EpoxyRecyclerView recycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (recycler != null) {
+        id = com.zenbetia.helios.R.id.title_bar;
+        TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (titleBar != null) {
+          return new SelbeViaBinding(rootView, saveButton, recycler, titleBar);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -42,7 +42,7 @@ import app.core2.UserAgnosticConfig;
 import app.onboarding4.EnableNotificationStep;
 import app.onboarding4.OnboardingNotificationsView;
 
-import onboardingflow.ModelConsumer;
+import app.onboarding.OnboardingModelConsumer;
 import app.onboarding.OnboardingAnalytics;
 import app.onboarding.OnboardingFeature;
 import app.onboarding.OnboardingPresenter;
@@ -72,7 +72,6 @@ import relay.StateRelay;
 
 import scopeutil.UninitializedSentinel;
 
-import onboarding.probe.AllSetView;
 import onboarding.probe.ProbeSetupBelreVo;
 
 import streams.AsReadOnlyFlow;
@@ -204,10 +203,10 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     }
 
     /**
-     * Both fields end up holding the same ModelConsumer. The inner field is filled only on this
+     * Both fields end up holding the same OnboardingModelConsumer. The inner field is filled only on this
      * path.
      */
-    public final ModelConsumer getModelConsumer() {
+    public final OnboardingModelConsumer getModelConsumer() {
         Object obj = this.modelConsumer;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
@@ -218,15 +217,15 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
                         // because Java monitors are reentrant, so this inner block never blocks.
                         synchronized (this) {
                             if (this.modelConsumerInstance == uninitializedSentinel) {
-                                this.modelConsumerInstance = new ModelConsumer();
+                                this.modelConsumerInstance = new OnboardingModelConsumer();
                             }
                         }
                     }
-                    this.modelConsumer = (ModelConsumer) this.modelConsumerInstance;
+                    this.modelConsumer = (OnboardingModelConsumer) this.modelConsumerInstance;
                 }
             }
         }
-        return (ModelConsumer) this.modelConsumer;
+        return (OnboardingModelConsumer) this.modelConsumer;
     }
 
     /**
@@ -413,7 +412,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     }
 
     @Override
-    public final AllSetBuilderAllSetScopeImpl createAllSetScope(AllSetView allSetView) {
+    public final AllSetBuilderAllSetScopeImpl createAllSetScope(onboarding.probe.ProbeSetupView allSetView) {
         return new AllSetBuilderAllSetScopeImpl(new ScopeFactory(this, 2, allSetView));
     }
 

@@ -78,7 +78,7 @@ class QuickTipsView constructor(
     private fun setAdapter(adapter: QuickTipsAdapter?) {
         with(binding) {
             pager.adapter = adapter
-            pageIndicators.setPageCount(adapter?.itemCount ?: 0)
+            pageIndicators.pageCount = adapter?.itemCount ?: 0
         }
     }
 
@@ -90,7 +90,7 @@ class QuickTipsView constructor(
     }
 
     fun bindModel(model: QuickTipsModel) {
-        binding.titleBar.setTitle(model.title.resolve(context))
+        binding.titleBar.title = model.title.resolve(context)
         setAdapter(
             QuickTipsAdapter(
                 model = model

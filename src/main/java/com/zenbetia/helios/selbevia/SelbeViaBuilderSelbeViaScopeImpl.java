@@ -17,14 +17,14 @@ import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 
 import motif.ScopeImpl;
 
-import components.EditStudyTagsComponent;
+import objects.EditStudyTagsComponent;
 
 /**
  * Scope for editing study captures. Its view comes from parent.primary. Its repository, error
  * handler and schedulers come from the study detail scope in parent.secondary.
  */
 @ScopeImpl
-public class SelbeViaBuilderSelbeViaScopeImpl implements SelbeViaBuilder$SelbeViaScope {
+public class SelbeViaBuilderSelbeViaScopeImpl implements SelbeViaBuilder.SelbeViaScope {
   public final MelviNor parent;
 
   public final EditStudyTagsComponent routerFactory = new EditStudyTagsComponent(4);

@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SelbeViaBinding
-import events.EventRelay
+import com.jakewharton.rxbinding3.view.clicks
+import relay.EventRelay
 import app.selbevia.SelbeViaModel
 import app.selbevia.SelbeViaUi
 
@@ -19,18 +20,21 @@ class SelbeViaView(context: Context, attrs: AttributeSet?) :
     SelbeViaBinding.bind(this)
   }
 
-  override val backClicks
+  override fun getBackClicks() = backClicks
+  @get:JvmName("backClicksValue") val backClicks
     get() = binding.titleBar.upButtonClicks
   /**
    * Lazy, so the click stream is created once and reused by every subscriber.
    */
-  override val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
-    binding.deleteButton.clicks()
+  override fun getDeleteClicks() = deleteClicks
+  @get:JvmName("deleteClicksValue") val deleteClicks by lazy(LazyThreadSafetyMode.NONE) {
+    binding.saveButton.clicks()
   }
   /**
    * Created eagerly because the controller on the next line is constructed with it.
    */
-  override val captureSelectionToggles = EventRelay()
+  override fun getCaptureSelectionToggles() = captureSelectionToggles
+  @get:JvmName("captureSelectionTogglesValue") val captureSelectionToggles = EventRelay<Any>()
   private val controller = SelbeViaController(context, captureSelectionToggles)
 
   override fun onFinishInflate() {

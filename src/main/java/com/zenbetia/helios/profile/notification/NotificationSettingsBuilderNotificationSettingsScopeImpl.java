@@ -1,7 +1,7 @@
 package com.zenbetia.helios.profile.notification;
 
 import app.caltano.ApplicationScope;
-import components.TelemedContactsComponent;
+import telemed.TelemedContactsComponent;
 import app.network2.ClientConstants;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
@@ -28,7 +28,7 @@ import motif.ScopeImpl;
  */
 @ScopeImpl
 public class NotificationSettingsBuilderNotificationSettingsScopeImpl
-    implements NotificationSettingsBuilder.NotificationSettingsScope {
+    implements NotificationSettingsBuilder$NotificationSettingsScope {
   /**
    * Every dependency this scope does not build itself is reached through this graph. The providers
    * cast its parentScope to MainProfileBuilderMainProfileScopeImpl, so any other parent type fails

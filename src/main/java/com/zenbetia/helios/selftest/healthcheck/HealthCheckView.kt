@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetia.helios.R
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import healthcheck.HealthCheckPresenter
 import app.modal.LoadingDialog
 import relay.EventRelay
@@ -20,8 +20,8 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
     private val startButtonLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<MaterialButton>(R.id.start_button) }
     private val remindLaterButtonLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<MaterialButton>(R.id.remind_later_button) }
     private val remindedTextLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.reminded_text) }
-    private val completeDialogConfirmRelay = EventRelay()
-    private val errorDialogConfirmRelay = EventRelay()
+    private val completeDialogConfirmRelay = EventRelay<Unit>()
+    private val errorDialogConfirmRelay = EventRelay<Unit>()
     /**
      * Each click stream is created once and reused, so every subscriber observes the same button.
      */
@@ -39,19 +39,23 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
     private val startButton: MaterialButton
         get(){ return startButtonLazy.value }
 
-    override val completeDialogConfirmClicks: EventRelay
+    override fun getCompleteDialogConfirmClicks() = completeDialogConfirmClicks
+    @get:JvmName("completeDialogConfirmClicksValue") val completeDialogConfirmClicks: EventRelay<Unit>
         get() = completeDialogConfirmRelay
 
-    override val errorDialogConfirmClicks: EventRelay
+    override fun getErrorDialogConfirmClicks() = errorDialogConfirmClicks
+    @get:JvmName("errorDialogConfirmClicksValue") val errorDialogConfirmClicks: EventRelay<Unit>
         get() = errorDialogConfirmRelay
 
-    override val remindLaterButtonClicks
+    override fun getRemindLaterButtonClicks() = remindLaterButtonClicks
+    @get:JvmName("remindLaterButtonClicksValue") val remindLaterButtonClicks
         get() = remindLaterClicksLazy.value
 
-    override val startButtonClicks
+    override fun getStartButtonClicks() = startButtonClicks
+    @get:JvmName("startButtonClicksValue") val startButtonClicks
         get() = startButtonClicksLazy.value
 
-    var pendingHandle: LoadingDialog? = null
+    @JvmField internal var pendingHandle: LoadingDialog? = null
 
     override fun onDetachedFromWindow() {
         // Any loading dialog is dismissed and dropped so it neither stays on screen nor is
