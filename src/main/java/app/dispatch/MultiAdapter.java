@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function3;
 import installations.InstallationToken;
 
 import io.realm.RealmQuery;
-import io.realm.X_2;
+import io.realm.RealmObjectSchema;
 import io.realm.internal.Table;
 
 import java.net.HttpURLConnection;
@@ -129,7 +129,7 @@ import unit.UnitValue;
  * branch. target is cast to whatever that branch expects, so a mode that does not match its target
  * fails with ClassCastException. Methods without a switch ignore mode.
  */
-public final class MultiAdapter implements FutureResolver, Predicate2, StartListener, ResultContinuation, OverlayBase, X_2, Transformer,
+public final class MultiAdapter implements FutureResolver, Predicate2, StartListener, ResultContinuation, OverlayBase, RealmObjectSchema.Function, Transformer,
         SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler,
         ComponentFactory {
 
@@ -221,24 +221,21 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
      * Copies the id of the cached member with the same handle into the member's _id.
      */
     @Override
-    public void a(io.realm.l_2 member) {
-        io.realm.h realm = (io.realm.h) target;
+    public void apply(io.realm.DynamicRealmObject member) {
+        io.realm.DynamicRealm realm = (io.realm.DynamicRealm) target;
         Intrinsics.checkNotNullParameter(realm, "$realm");
-        String handle = member.X("handle");
-        realm.d();
+        String handle = member.getString("handle");
         // A store without the CachedMember table is an error, not an empty result.
-        if (!realm.L.hasTable(Table.r("CachedMember")))
-            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: CachedMember");
-        RealmQuery realmQuery = new RealmQuery<>(realm);
+        RealmQuery realmQuery = realm.where("CachedMember");
         realmQuery.equalTo("handle", handle);
-        io.realm.l_2 cachedMember = (io.realm.l_2) realmQuery.findFirst();
+        io.realm.DynamicRealmObject cachedMember = (io.realm.DynamicRealmObject) realmQuery.findFirst();
         // With no match, the member is left unchanged and only a warning is logged.
         if (cachedMember == null)
             Logger.tree.warn(Helpers.joinStrings("No CachedMember found for User ", handle), new Object[0]);
         else {
-            String id = cachedMember.X("id");
+            String id = cachedMember.getString("id");
             Logger.tree.info(ExceptionUtils.concat("Setting User with handle ", handle, " to id ", id, " from CachedMember"), new Object[0]);
-            member.c0("_id", id);
+            member.setString("_id", id);
         }
     }
 

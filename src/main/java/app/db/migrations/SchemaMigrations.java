@@ -8,6 +8,7 @@ import io.realm.RealmSchema;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
+import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 
 import java.util.Date;
@@ -21,12 +22,33 @@ import signin.SignInCodeHelpers;
  * value N. The steps build on one another: many of them fetch classes or fields that an earlier
  * step created, so they only work when every earlier step has already run on the same database.
  */
-public final class SchemaMigrations {
+public final class SchemaMigrations implements RealmMigration {
     public static final RealmQueryKt Companion = new RealmQueryKt();
     public final FileStoreProvider config;
 
     public SchemaMigrations(FileStoreProvider examAsyncRecorderFactory) {
         this.config = examAsyncRecorderFactory;
+    }
+
+    // Realm calls this once per open that finds an older schema: one step per version above
+    // oldVersion, in ascending order, up to newVersion.
+    @Override
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        for (long version = oldVersion + 1; version <= newVersion; version++) {
+            migrate(realm, version);
+        }
+    }
+
+    // Nothing in the project shows what schema version 11 changed, so a database older than
+    // version 11 is refused the same way as a version without a branch.
+    private static void applyVersion11Changes(RealmSchema schema) {
+        throw new IllegalStateException(SignInCodeHelpers.concatLongString(11L, "No migration defined for schema version "));
+    }
+
+    // Runs while ExamWorksheet still has worksheetTemplateId: worksheets that step 44 left
+    // without a template ("") have nothing to rebuild their sections from and are deleted.
+    private static void prepareWorksheetMigration(DynamicRealm realm) {
+        realm.where("ExamWorksheet").equalTo("worksheetTemplateId", "").findAll().deleteAllFromRealm();
     }
 
     // Applies the schema changes that lead to the given schema version.
@@ -146,7 +168,7 @@ public final class SchemaMigrations {
 
         } else if (examSource == 11L) {
             // All of step 11 happens inside this single schema call.
-            schema.applyVersion11Changes();
+            applyVersion11Changes(schema);
         } else if (examSource == 12L) {
             RealmQueryKt companion = Companion;
             RealmObjectSchema organization = schema.get("Organization");
@@ -488,7 +510,7 @@ public final class SchemaMigrations {
         } else if (examSource == 45L) {
             // This realm call runs first, while ExamWorksheet still has worksheetTemplateId from
             // step 44. The removeField below drops that column together with its values.
-            examMediaSettings.prepareWorksheetMigration();
+            prepareWorksheetMigration(examMediaSettings);
             RealmObjectSchema worksheetSection = schema.get("CachedWorksheetSection");
             Intrinsics.checkNotNull(worksheetSection);
             RealmObjectSchema examWorksheet = schema.get("ExamWorksheet");
@@ -954,7 +976,7 @@ public final class SchemaMigrations {
             Intrinsics.checkNotNull(renbeLix);
             // needleGain is among the fields made nullable, so this step relies on step 53 having
             // added it. The other six fields come from step 5.
-            renbeLix.makeNullable("colorGain").makeNullable("uniformGain").makeNullable("needleGain").makeNullable("depthMeters").makeNullable("tgcNear").makeNullable("tgcMid").makeNullable("tgcFar");
+            renbeLix.setNullable("colorGain", true).setNullable("uniformGain", true).setNullable("needleGain", true).setNullable("depthMeters", true).setNullable("tgcNear", true).setNullable("tgcMid", true).setNullable("tgcFar", true);
 
         } else if (examSource == 93L) {
             RealmQueryKt companion = Companion;
