@@ -112,7 +112,7 @@ public final class DebugSettingsPresenter extends RouteHandler {
         ExamSubstepBinding settingsList = this.settingsList;
         subscribe(settingsList.settingsModels(), new DebugSettingsActions(this, 4));
         settingsList.attach(this);
-        subscribe(this.examRepository.observeExamId(ExamScreen.EXAM_SCREEN), new DebugSettingsActions(this, 5));
+        subscribe(this.examRepository.observeExams(ExamScreen.EXAM_SCREEN), new DebugSettingsActions(this, 5));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A single shared instance that calls a() on the query and returns the same query, so it can be
+ * A single shared instance that calls alwaysTrue() on the query and returns the same query, so it can be
  * chained.
  */
 public final class RealmQueryCleaner extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class RealmQueryCleaner extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "it");
-        realmQuery.a();
+        realmQuery.alwaysTrue();
         return realmQuery;
     }
 

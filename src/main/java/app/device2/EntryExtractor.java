@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import org.kamranzafar.jtar.TarEntry;
 import org.kamranzafar.jtar.TarHeader;
 
-import text.TextMatch;
+import kotlin.text.StringsKt;
 
 import kotlin.io.CloseableKt;
 
@@ -42,7 +42,7 @@ public final class EntryExtractor extends Lambda implements Function2 {
                 case 0: {
                     TarEntry tarEntry = (TarEntry) obj;
                     InputStream inputStream = (InputStream) obj2;
-                    TarHeader tarHeader = tarEntry.header;
+                    TarHeader tarHeader = tarEntry.getHeader();
                     String fileName = tarHeader.name.toString();
                     StringBuffer prefix = tarHeader.namePrefix;
                     // A tar entry may split its path into prefix and name; they are joined with
@@ -84,7 +84,7 @@ public final class EntryExtractor extends Lambda implements Function2 {
                     String name = zipEntry.getName();
                     // Entries whose name contains dist-info are skipped entirely, directories and
                     // files alike.
-                    if (!TextMatch.containsText(name, "dist-info", false)) {
+                    if (!StringsKt.contains(name, "dist-info", false)) {
                         File file = new File(this.outputRoot.resolve(name).toString());
                         if (zipEntry.isDirectory()) {
                             file.mkdirs();

@@ -40,18 +40,15 @@ public final class SettingsSaveTask extends kotlin.jvm.internal.Lambda implement
     Text title = adapter.getSetting().title;
     int index = this.index;
     // Shows a single choice dialog and handles the chosen entry
-    wg.d_2 dialog = DialogHelper.showSingleChoiceDialog(dialogHelper, title, this.list, index);
+    io.reactivex.Maybe dialog = DialogHelper.showSingleChoiceDialog(dialogHelper, title, this.list, index);
     // The handler receives the delay, the adapter and the store, so that it can act on this
     // particular setting.
     RadioSelectionHandler selectionHandler = new RadioSelectionHandler(this.delay, adapter, store);
     ConsumerAdapter selectionConsumer = new ConsumerAdapter(selectionHandler, 14);
-    o8.a_2 empty;
-    // The same empty value fills both the second and the fourth slots.
-    wg.x_2 withSelection = new wg.x_2(dialog, empty = rg.c_2.d, selectionConsumer, empty);
+    io.reactivex.Maybe withSelection = dialog.doOnSuccess(selectionConsumer);
     ProbeStateMapper probeStateMapper = new ProbeStateMapper(12);
-    jg.l_2 observable = new wg.x_2(withSelection, empty, empty, probeStateMapper);
-    p7.c_2 errorConsumer = rg.c_2.e;
-    observable.d(new wg.b_2(empty, errorConsumer));
+    io.reactivex.Maybe observable = withSelection.doOnError(probeStateMapper);
+    observable.subscribe();
     return kotlin.Unit.INSTANCE;
   }
 }

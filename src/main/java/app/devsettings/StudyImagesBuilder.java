@@ -5,7 +5,7 @@ import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.UserSetting;
 import app.dispatch3.UserSettingImpl;
 import app.galtarix.FenviZaSelectAction;
-import app.epoxy.KeyedClickListener;
+import callback.ValueInvoker;
 import app.epoxy.models.HeaderWithButtonViewModel;
 import app.study.FenviZa;
 import java.util.ArrayList;
@@ -55,9 +55,9 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
           Integer boxed = newValue;
           io.reactivex.Single update = ((UserSetting) value).convert(boxed, true);
           SettingIntUpdateAction action = new SettingIntUpdateAction((ExamSubstepBinding) store, (Setting) setting, newValue, 0);
-          wg.m_2 withAction = new wg.m_2(update, 3, action);
+          io.reactivex.Single withAction = update.doFinally(action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(13);
-          new zg.f_2(withAction, probeStateMapper, 1).g();
+          withAction.doOnError(probeStateMapper).subscribe();
           return kotlin.Unit.INSTANCE;
         }
       case 1:
@@ -67,9 +67,9 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
           Integer boxed = newValue;
           io.reactivex.Single update = ((UserSetting) value).convert(boxed, true);
           SettingIntUpdateAction action = new SettingIntUpdateAction((ExamSubstepBinding) store, (Setting) setting, newValue, 1);
-          wg.m_2 withAction = new wg.m_2(update, 3, action);
+          io.reactivex.Single withAction = update.doFinally(action);
           ProbeStateMapper probeStateMapper = new ProbeStateMapper(14);
-          new zg.f_2(withAction, probeStateMapper, 1).g();
+          withAction.doOnError(probeStateMapper).subscribe();
           return kotlin.Unit.INSTANCE;
         }
       default:
@@ -79,8 +79,7 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
           List studyImages = (List) value;
           // A null or empty image list leaves the model untouched.
           if (studyImages != null && !studyImages.isEmpty()) {
-            model.onMutation();
-            model.titleText.setValue(step, null);
+            model.setHeaderRes(step);
             ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(studyImages, 10));
             Iterator iterator = studyImages.iterator();
             while (iterator.hasNext()) {
@@ -89,10 +88,10 @@ public final class StudyImagesBuilder extends kotlin.jvm.internal.Lambda impleme
             // This is true only when every image in the group is already selected, and it picks
             // the button label and the click action's flag.
             boolean containsAll = ((Set) store).containsAll(ids);
-            model.buttonText(containsAll ? 2131886533 : 2131887549);
+            model.setButtonTextRes(containsAll ? 2131886533 : 2131887549);
             // The listener key joins the ids with the flag, so it changes whenever either of them
             // does.
-            model.buttonClickListener(new KeyedClickListener(ids + " " + containsAll, new FenviZaSelectAction((com.jakewharton.rxrelay2.PublishRelay) setting, containsAll, ids, 0)));
+            model.setButtonKeyedListener(new ValueInvoker(ids + " " + containsAll, new FenviZaSelectAction((com.jakewharton.rxrelay2.PublishRelay) setting, containsAll, ids, 0)));
           }
           return kotlin.Unit.INSTANCE;
         }
