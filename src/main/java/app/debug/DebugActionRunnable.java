@@ -50,10 +50,10 @@ public final class DebugActionRunnable implements ThrowingRunnable {
                 ImagingState currentSession = imagingController.currentSession();
                 // Acts only when a session exists and its serial number is not blank. Otherwise it
                 // returns without a toast or any other feedback.
-                if (currentSession != null && !RegexUtils.isBlank(currentSession.getSerialNumber())) {
+                if (currentSession != null && !RegexUtils.isBlank(currentSession.getProbeSerialNumber())) {
                     // Rebuilds the status from the session's current enabled and registered flags.
                     // The timestamp is the epoch, from new Date(0L).
-                    DeviceAvailabilityStatus deviceAvailabilityStatus = new DeviceAvailabilityStatus(currentSession.getDeviceStatus().getIsEnabled(), currentSession.getDeviceStatus().getIsRegistered(), new Date(0L));
+                    DeviceAvailabilityStatus deviceAvailabilityStatus = new DeviceAvailabilityStatus(currentSession.getAvailabilityStatus().getIsEnabled(), currentSession.getAvailabilityStatus().getIsRegistered(), new Date(0L));
                     g1_2.H();
                     imagingController.bridge.setAvailabilityStatus(deviceAvailabilityStatus);
                     return;

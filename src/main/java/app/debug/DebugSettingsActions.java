@@ -13,7 +13,6 @@ import app.image.Size2;
 
 import app.model.Capture;
 import app.model.CaptureRectFactory;
-import app.model.CaptureRectFactoryCompanion;
 import app.model.CaptureThumbnail;
 import app.model.CaptureType;
 import app.model.ImagingMode;
@@ -50,9 +49,9 @@ import app.devsettings.ToggleSetting;
 import imaging.capture.CaptureRegion;
 import imaging.capture.RawTransform;
 
-import memory.MemoryBudget;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import reactive.SourceGroup;
+import io.reactivex.Completable;
 
 import stepflow.StepActionReference;
 
@@ -178,7 +177,7 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                     // way as the bitmap.
                     if (watermarker.textStyle == null) {
                         // 31457280 is 30 × 1024 × 1024.
-                        FrameConverter frameConverter = new FrameConverter(new MemoryBudget(31457280L), new DateTimeUtils());
+                        FrameConverter frameConverter = new FrameConverter(new LruBitmapPool(31457280L), new DateTimeUtils());
                         ByteBuffer allocate = ByteBuffer.allocate(bitmap.getByteCount());
                         bitmap.copyPixelsToBuffer(allocate);
                         // copyPixelsToBuffer leaves the position at the end of the written pixels.
@@ -224,8 +223,7 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                     Media media = new Media();
                     media.frameCount = 1;
                     media.bitmap = imageFrame.bitmap;
-                    CaptureRectFactory.Companion.getClass();
-                    media.file = CaptureRectFactoryCompanion.fromCaptureRegion(captureRegion);
+                    media.file = CaptureRectFactory.fromCaptureRegion(captureRegion);
                     // Media and capture point at each other. Both links are set before the capture
                     // is saved, and the burned-in media below is linked the same way.
                     media.study = capture;
@@ -236,7 +234,7 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                     Media media2 = new Media();
                     media2.frameCount = 1;
                     media2.bitmap = drawWatermark2;
-                    media2.file = CaptureRectFactoryCompanion.fromCaptureRegion(captureRegion2);
+                    media2.file = CaptureRectFactory.fromCaptureRegion(captureRegion2);
                     media2.study = capture;
                     capture.burnedInInstance = media2;
                     capture.bodyPart = "Abdomen";
@@ -267,9 +265,9 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                     capture.state = mediaAttachment;
                     arrayList.add(debugSettingsPresenter.captureRepository.saveCapture(capture, str));
                     // The list holds every saveCapture result in creation order and is returned
-                    // whole in one SourceGroup.
+                    // whole in one merged Completable.
                     if (i2 == 500) {
-                        return new SourceGroup(0, arrayList);
+                        return Completable.merge(arrayList);
                     }
                     i2++;
                 }
