@@ -1,5 +1,7 @@
 package app.model2
 
+import app.graphql.Fragments6
+import app.graphql.Organization2
 import app.input.ImagingMode2
 import app.input.RequiredField
 import app.input.ToolTypeEnum
@@ -41,12 +43,12 @@ class ModelAdapter {
          * The fragment is mandatory: if readFragment yields null, the !! throws instead of
          * building a model with no fragment.
          */
-        val olympusOrganizationDecoder: (r: ResponseReader) -> OlympusOrganization = {
-            val responseFields = OlympusOrganization.fields
+        val olympusOrganizationDecoder: (r: ResponseReader) -> Organization2 = {
+            val responseFields = Organization2.fieldSpecs
             val typename = it.readString(responseFields[0])!!
             val organizationFragment =
-                it.readFragment(OlympusOrganization.Fragments.fields[0], organizationFragmentDecoder)!!
-            OlympusOrganization(typename, OlympusOrganization.Fragments(organizationFragment))
+                it.readFragment(Fragments6.fieldSpecs[0], organizationFragmentDecoder)!!
+            Organization2(typename, Fragments6(organizationFragment))
         }
 
         val pacsAssociationDecoder: (r: ResponseReader) -> PacsAssociation = {
@@ -76,8 +78,8 @@ class ModelAdapter {
             Section(typename, value)
         }
 
-        val organizationFragmentDecoder: (r: ResponseReader) -> OrganizationFragment = {
-            OrganizationFragmentParser.parse(it)
+        val organizationFragmentDecoder: (r: ResponseReader) -> OlympusOrganization = {
+            readOlympusOrganization(it)
         }
 
         val olympusPacsDecoder: (r: ResponseReader) -> OlympusPacs = {

@@ -1,6 +1,7 @@
 package app.model2;
 import com.apollographql.apollo.api.ResponseField;
 import app.graphql.ResponseFieldFactory;
+import app.graphql.Organization2;
 
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;

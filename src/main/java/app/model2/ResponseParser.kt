@@ -29,21 +29,21 @@ object ResponseParser {
 			reader.readList(responseFields[13], ModelAdapter.requiredFieldListDecoder)?.map { it!! }
 		val recoveryCenter = reader.readBoolean(responseFields[14])
 		return OlympusArchive(
-			__typename = __typename,
-			name = name,
-			handle = handle,
-			hasRestrictedFinalization = hasRestrictedFinalization,
-			createdAt = createdAt,
-			isPrivate = isPrivate,
-			label = label,
-			lockTimeoutMs = lockTimeoutMs,
-			pacsAssociations = pacsAssociations,
-			exams = exams,
-			studyBarcodeField = studyBarcodeField,
-			multipleWorksheetsEnabled = multipleWorksheetsEnabled,
-			alignNotes = alignNotes,
-			requiredFields = requiredFields,
-			recoveryCenter = recoveryCenter
+			__typename,
+			name,
+			handle,
+			hasRestrictedFinalization,
+			createdAt,
+			isPrivate,
+			label,
+			lockTimeoutMs,
+			pacsAssociations,
+			exams,
+			studyBarcodeField,
+			multipleWorksheetsEnabled,
+			alignNotes,
+			requiredFields?.let { ArrayList(it) },
+			recoveryCenter
 		)
 	}
 }

@@ -1,6 +1,6 @@
 package app.model2
 
-import app.input.ProcessingStatus
+import app.input.ProcessingStatusCompanion as ProcessingStatus
 import app.input.PushStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as b_2
