@@ -4,6 +4,7 @@ import app.graphql.Fragments6
 import app.graphql.Organization2
 import app.input.ImagingMode2
 import app.input.RequiredField
+import app.input.RequiredFieldCompanion
 import app.input.ToolTypeEnum
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -68,7 +69,7 @@ class ModelAdapter {
          * ResponseParser then rejects null items in the resulting list.
          */
         val requiredFieldListDecoder: (r: ResponseReader.ListItemReader) -> RequiredField = {
-            RequiredField.safeValueOf(it.readString())
+            RequiredFieldCompanion.fromRawValue(it.readString())
         }
 
         val sectionDecoder: (r: ResponseReader) -> Section = {

@@ -1,6 +1,23 @@
 package app.model2
 
 import app.input.RequiredField
+import app.input.RequiredFieldCompanion
+import app.model2.OlympusFenviZaCommentFragments as NodeFragments
+import app.model2.OlympusFenviZaComment as Member
+import app.model2.FragmentsUserProfile as CreatedByFragments
+import app.model2.OlympusUserProfile as Item
+import app.model2.Fragments as ExamTypeFragments
+import app.model2.UserProfileFragments6 as FinalizedByFragments
+import app.model2.PatientFragmentsB as PatientFragments
+import app.model2.OlympusPatient as PatientDetails
+import app.model2.OlympusUserProfileFragments as SecondaryAuthorFragments
+import app.model2.StudyTagFragments as TagFragments
+import app.model2.StudyTag as TagDetails
+import app.model2.UserProfileFragments3 as RecipientFragments
+import app.model2.VetPatient as VetPatientDetails
+import app.model2.OlympusOrganization as OrganizationDetails
+import app.model2.AsNodeIdVariant as StudyEventDetails
+import app.model2.AsNodeWithId as WorklistItemDetails
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.time.ZonedDateTime
@@ -43,7 +60,7 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
             val typename = reader.readString(fields[0])!!
             BurnedInDL3D(typename, reader.readString(fields[1]))
         }
-        5 -> MemberDecoder.decode(from as ResponseReader)
+        5 -> readOlympusFenviZaComment(from as ResponseReader)
         6 -> {
             val reader = from as ResponseReader
             val fields = Thumbnail4.RESPONSE_FIELDS
@@ -75,7 +92,7 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
         }
         9 -> {
             val reader = from as ResponseReader.ListItemReader
-            RequiredField.safeValueOf(reader.readString())
+            RequiredFieldCompanion.fromRawValue(reader.readString())
         }
         10 -> {
             val reader = from as ResponseReader
@@ -89,12 +106,12 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
             val requiredFields = reader.readList(fields[4], REQUIRED_FIELD_LIST_ITEM)?.map { it!! as RequiredField }
             val secondFlag = reader.readBoolean(fields[5])
             val thirdFlag = reader.readBoolean(fields[6])
-            Archive(typename, id, text, firstFlag, requiredFields, secondFlag, thirdFlag)
+            Archive(typename, id, text, firstFlag, requiredFields?.let { ArrayList(it) }, secondFlag, thirdFlag)
         }
         11 -> {
             val reader = from as ResponseReader
             val typename = reader.readString(CreatedBy2.selections[0])!!
-            val item = reader.readFragment(CreatedByFragments.fields[0], CREATED_BY_ITEM)!! as Item
+            val item = reader.readFragment(CreatedByFragments.selections[0], CREATED_BY_ITEM)!! as Item
             CreatedBy2(typename, CreatedByFragments(item))
         }
         12 -> {
@@ -182,15 +199,15 @@ class ResponseAdapter2(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity)
             val details = reader.readFragment(VetPatientFragments.RESPONSE_FIELDS[0], ResponseAdapter3.VET_PATIENT_DETAILS)!! as VetPatientDetails
             VetPatient2(typename, VetPatientFragments(details))
         }
-        26 -> ItemDecoder.decode(from as ResponseReader)
+        26 -> ItemParser.parse(from as ResponseReader)
         27 -> RecordDecoder.decode(from as ResponseReader)
         28 -> {
             val reader = from as ResponseReader
             val typename = reader.readString(Recipient.selections[0])!!
-            val item = reader.readFragment(RecipientFragments.fields[0], ResponseAdapter3.RECIPIENT_ITEM)!! as Item
+            val item = reader.readFragment(RecipientFragments.selections[0], ResponseAdapter3.RECIPIENT_ITEM)!! as Item
             Recipient(typename, RecipientFragments(item))
         }
-        else -> ItemDecoder.decode(from as ResponseReader)
+        else -> ItemParser.parse(from as ResponseReader)
     }
 
     companion object {
