@@ -2,7 +2,7 @@ package app.model2;
 
 import android.util.SparseArray;
 
-import graphql.Optional2;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.ResponseField;
 import app.fetch.FetchSettings;
 import app.fetch.factory.FetchItemFactory;
@@ -98,10 +98,10 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          // authorUserIds is always written, through a lambda built over the whole input rather
          // than the list itself.
          writer.writeList("authorUserIds", new MultiActionLambda(input, 16));
-         Optional2 clientMutationId = input.clientMutationId;
+         Input clientMutationId = input.clientMutationId;
          // clientMutationId is written only when present. Every branch that carries it follows
          // this same rule.
-         if (clientMutationId.isPresent) {
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -114,8 +114,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeCustom("values", jsonObject, input.values);
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          writer.writeCustom("templateVersionId", globalId, input.templateVersionId);
-         Optional2 idempotencyKey = input.idempotencyKey;
-         if (idempotencyKey.isPresent) {
+         Input idempotencyKey = input.idempotencyKey;
+         if (idempotencyKey.defined) {
             writer.writeString("idempotencyKey", (String)idempotencyKey.value);
          }
 
@@ -123,8 +123,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          // templateVersionId.
          writer.writeCustom("organizationId", globalId, input.organizationId);
          writer.writeCustom("studyId", globalId, input.studyId);
-         Optional2 clientMutationId = input.clientMutationId;
-         if (clientMutationId.isPresent) {
+         Input clientMutationId = input.clientMutationId;
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -132,8 +132,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       }
       case 7: {
          Intrinsics.checkNotNullParameter(writer, "writer");
-         Optional2 clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
-         if (clientMutationId.isPresent) {
+         Input clientMutationId = ((ClientMutationIdInput)this.payload).clientMutationId;
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -152,23 +152,23 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeCustom("domainId", globalId, input.domainId);
          writer.writeString("agentType", "User");
          writer.writeCustom("userId", globalId, input.userId);
-         Optional2 organizationId = input.organizationId;
-         if (organizationId.isPresent) {
+         Input organizationId = input.organizationId;
+         if (organizationId.defined) {
             writer.writeCustom("organizationId", globalId, organizationId.value);
          }
 
-         Optional2 eventMetadata = input.eventMetadata;
-         if (eventMetadata.isPresent) {
+         Input eventMetadata = input.eventMetadata;
+         if (eventMetadata.defined) {
             writer.writeCustom("eventMetadata", ScalarType.JSON, eventMetadata.value);
          }
 
-         Optional2 ipAddress = input.ipAddress;
-         if (ipAddress.isPresent) {
+         Input ipAddress = input.ipAddress;
+         if (ipAddress.defined) {
             writer.writeString("ipAddress", (String)ipAddress.value);
          }
 
-         Optional2 clientMutationId = input.clientMutationId;
-         if (clientMutationId.isPresent) {
+         Input clientMutationId = input.clientMutationId;
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -179,8 +179,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          CreateInterpretationInput input = (CreateInterpretationInput)this.payload;
          writer.writeCustom("organizationId", globalId, input.organizationId);
-         Optional2 parentId = input.parentId;
-         if (parentId.isPresent) {
+         Input parentId = input.parentId;
+         if (parentId.defined) {
             writer.writeCustom("parentId", globalId, parentId.value);
          }
 
@@ -188,13 +188,13 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeList("imageIds", new MultiActionLambda(input, 18));
          // interpretationType is required; a null value throws at getRawValue().
          writer.writeString("interpretationType", input.interpretationType.getRawValue());
-         Optional2 toolLocalId = input.toolLocalId;
-         if (toolLocalId.isPresent) {
+         Input toolLocalId = input.toolLocalId;
+         if (toolLocalId.defined) {
             writer.writeString("toolLocalId", (String)toolLocalId.value);
          }
 
-         Optional2 toolVersion = input.toolVersion;
-         if (toolVersion.isPresent) {
+         Input toolVersion = input.toolVersion;
+         if (toolVersion.defined) {
             writer.writeString("toolVersion", (String)toolVersion.value);
          }
 
@@ -204,8 +204,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeCustom("sourceMetadata", jsonObject, input.sourceMetadata);
          writer.writeCustom("output", jsonObject, input.output);
          writer.writeCustom("telemetry", jsonObject, input.telemetry);
-         Optional2 clientMutationId = input.clientMutationId;
-         if (clientMutationId.isPresent) {
+         Input clientMutationId = input.clientMutationId;
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -214,23 +214,23 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 10:
          Intrinsics.checkNotNullParameter(writer, "writer");
          // region is required; a null region throws at toVisitable().
-         writer.writeObject("region", ((BModeRawFileInput)this.payload).region.createAdapter());
+         writer.writeObject("region", ((BModeRawFileInput)this.payload).region.marshaller());
          return;
       case 11: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          BurnedInFile input = (BurnedInFile)this.payload;
          // bModeRegion is required. mModeRegion, spectralRegion and transverseBModeRegion are
          // written only when present.
-         writer.writeObject("bModeRegion", input.bModeRegion.createAdapter());
-         Optional2 optional = input.mModeRegion;
-         if (optional.isPresent) {
+         writer.writeObject("bModeRegion", input.bModeRegion.marshaller());
+         Input optional = input.mModeRegion;
+         if (optional.defined) {
             MModeRegion mModeRegion = (MModeRegion)optional.value;
             Visitable regionValue;
             // A present Optional holding null is still written, as an explicit null for
             // mModeRegion. Only an absent Optional leaves the field out. The same rule holds for
             // every nested region, patient and setting below.
             if (mModeRegion != null) {
-               regionValue = mModeRegion.createAdapter();
+               regionValue = mModeRegion.marshaller();
             } else {
                regionValue = null;
             }
@@ -239,11 +239,11 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = input.spectralRegion;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CreateFenviZaInputSpectralRegion spectralRegion = (CreateFenviZaInputSpectralRegion)optional.value;
             Visitable regionValue;
             if (spectralRegion != null) {
-               regionValue = spectralRegion.createAdapter();
+               regionValue = spectralRegion.marshaller();
             } else {
                regionValue = null;
             }
@@ -252,11 +252,11 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = input.transverseBModeRegion;
-         if (optional.isPresent) {
+         if (optional.defined) {
             BModeRegion transverseBModeRegion = (BModeRegion)optional.value;
             Visitable regionValue;
             if (transverseBModeRegion != null) {
-               regionValue = transverseBModeRegion.createAdapter();
+               regionValue = transverseBModeRegion.marshaller();
             } else {
                regionValue = null;
             }
@@ -285,7 +285,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       }
       case 13:
          Intrinsics.checkNotNullParameter(writer, "writer");
-         writer.writeObject("region", ((SpectralRawFileInput)this.payload).region.createAdapter());
+         writer.writeObject("region", ((SpectralRawFileInput)this.payload).region.marshaller());
          return;
       case 14: {
          Intrinsics.checkNotNullParameter(writer, "writer");
@@ -293,17 +293,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          CreateStudyInput study = (CreateStudyInput)this.payload;
          // conductedAt is the only required scalar before the lists; it is written as DATETIME.
          writer.writeCustom("conductedAt", dateTime, study.conductedAt);
-         Optional2 optional = study.accessionNumber;
-         if (optional.isPresent) {
+         Input optional = study.accessionNumber;
+         if (optional.defined) {
             writer.writeString("accessionNumber", (String)optional.value);
          }
 
          optional = study.patient;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CreateStudyInputPatient patient = (CreateStudyInputPatient)optional.value;
             Visitable patientValue;
             if (patient != null) {
-               patientValue = patient.createAdapter();
+               patientValue = patient.marshaller();
             } else {
                patientValue = null;
             }
@@ -312,11 +312,11 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.vetPatient;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)optional.value;
             Visitable vetPatientValue;
             if (vetPatient != null) {
-               vetPatientValue = vetPatient.createAdapter();
+               vetPatientValue = vetPatient.marshaller();
             } else {
                vetPatientValue = null;
             }
@@ -325,27 +325,27 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.notes;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("notes", (String)optional.value);
          }
 
          optional = study.studyDescription;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("studyDescription", (String)optional.value);
          }
 
          optional = study.dicomDocument;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("dicomDocument", ScalarType.JSONOBJECT, optional.value);
          }
 
          optional = study.isViewerFavorite;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeBoolean("isViewerFavorite", (Boolean)optional.value);
          }
 
          optional = study.finalizationRequests;
-         if (optional.isPresent) {
+         if (optional.defined) {
             // A present but null finalizationRequests list becomes a null list writer, which sends
             // an explicit null instead of omitting the field. The other list fields of this input
             // follow the same rule.
@@ -361,7 +361,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          // images is always written, unlike the optional list fields around it.
          writer.writeList("images", new MultiActionLambda(study, 19));
          optional = study.worksheets;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -378,17 +378,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeCustom("archiveId", eitherId, study.archiveId);
          writer.writeCustom("organizationId", eitherId, study.organizationId);
          optional = study.patientId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("patientId", eitherId, optional.value);
          }
 
          optional = study.sourceWorklistItemId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("sourceWorklistItemId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.studyProtocolIds;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -399,22 +399,22 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.idempotencyKey;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("idempotencyKey", (String)optional.value);
          }
 
          optional = study.createdById;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("createdById", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.isDraft;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeBoolean("isDraft", (Boolean)optional.value);
          }
 
          optional = study.tagIds;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -425,7 +425,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.examTypeIds;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -436,7 +436,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.secondaryAuthorUserIds;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -447,12 +447,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.transcribedBy;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("transcribedBy", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = study.clientPerformedValidationOn;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -463,7 +463,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = study.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -472,43 +472,43 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 15: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputPatient patient = (CreateStudyInputPatient)this.payload;
-         Optional2 optional = patient.birthDate;
-         if (optional.isPresent) {
+         Input optional = patient.birthDate;
+         if (optional.defined) {
             writer.writeCustom("birthDate", ScalarType.DATE, optional.value);
          }
 
          optional = patient.nameFirst;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("nameFirst", (String)optional.value);
          }
 
          optional = patient.nameMiddle;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("nameMiddle", (String)optional.value);
          }
 
          optional = patient.nameLast;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("nameLast", (String)optional.value);
          }
 
          optional = patient.namePrefix;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("namePrefix", (String)optional.value);
          }
 
          optional = patient.nameSuffix;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("nameSuffix", (String)optional.value);
          }
 
          optional = patient.medicalRecordNumber;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("medicalRecordNumber", (String)optional.value);
          }
 
          optional = patient.sex;
-         if (optional.isPresent) {
+         if (optional.defined) {
             Sex sex = (Sex)optional.value;
             String rawValue;
             // A present null sex is sent as a null string, not omitted.
@@ -522,7 +522,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = patient.internalId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("internalId", (String)optional.value);
          }
 
@@ -531,58 +531,58 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 16: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          CreateStudyInputVetPatient vetPatient = (CreateStudyInputVetPatient)this.payload;
-         Optional2 optional = vetPatient.clientNameFirst;
-         if (optional.isPresent) {
+         Input optional = vetPatient.clientNameFirst;
+         if (optional.defined) {
             writer.writeString("clientNameFirst", (String)optional.value);
          }
 
          optional = vetPatient.clientNameMiddle;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientNameMiddle", (String)optional.value);
          }
 
          optional = vetPatient.clientNameLast;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientNameLast", (String)optional.value);
          }
 
          optional = vetPatient.clientNamePrefix;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientNamePrefix", (String)optional.value);
          }
 
          optional = vetPatient.clientNameSuffix;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientNameSuffix", (String)optional.value);
          }
 
          optional = vetPatient.clientOrganizationName;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientOrganizationName", (String)optional.value);
          }
 
          optional = vetPatient.name;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("name", (String)optional.value);
          }
 
          optional = vetPatient.patientIdNumber;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("patientIdNumber", (String)optional.value);
          }
 
          optional = vetPatient.microchipNumber;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("microchipNumber", (String)optional.value);
          }
 
          optional = vetPatient.birthDate;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("birthDate", ScalarType.DATE, optional.value);
          }
 
          optional = vetPatient.sex;
-         if (optional.isPresent) {
+         if (optional.defined) {
             // The vet patient writes the key "sex" from a Gender value, while the human patient
             // writes "sex" from a Sex value.
             Gender gender = (Gender)optional.value;
@@ -597,7 +597,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = vetPatient.neuterStatus;
-         if (optional.isPresent) {
+         if (optional.defined) {
             NeuterStatus neuterStatus = (NeuterStatus)optional.value;
             String rawValue;
             if (neuterStatus != null) {
@@ -610,7 +610,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = vetPatient.species;
-         if (optional.isPresent) {
+         if (optional.defined) {
             Species species = (Species)optional.value;
             String rawValue;
             if (species != null) {
@@ -623,17 +623,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = vetPatient.speciesFreeform;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("speciesFreeform", (String)optional.value);
          }
 
          optional = vetPatient.breed;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("breed", (String)optional.value);
          }
 
          optional = vetPatient.weightKilograms;
-         if (optional.isPresent) {
+         if (optional.defined) {
             // Casting to Double makes a present null reach writeDouble as null, not as 0.
             writer.writeDouble("weightKilograms", (Double)optional.value);
          }
@@ -645,13 +645,13 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          DeleteOrganizationMembershipInput input = (DeleteOrganizationMembershipInput)this.payload;
          // organizationMembershipId uses EITHERID, but the optional organizationId uses GLOBALID.
          writer.writeCustom("organizationMembershipId", ScalarType._EITHERID__INTERNAL, input.organizationMembershipId);
-         Optional2 optional = input.organizationId;
-         if (optional.isPresent) {
+         Input optional = input.organizationId;
+         if (optional.defined) {
             writer.writeCustom("organizationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -662,13 +662,13 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          FinalizeDraftStudyInput input = (FinalizeDraftStudyInput)this.payload;
          writer.writeCustom("studyId", globalId, input.studyId);
-         Optional2 optional = input.attestationMessage;
-         if (optional.isPresent) {
+         Input optional = input.attestationMessage;
+         if (optional.defined) {
             writer.writeString("attestationMessage", (String)optional.value);
          }
 
          optional = input.clientPerformedValidationOn;
-         if (optional.isPresent) {
+         if (optional.defined) {
             CueList listWriter = null;
             List values = (List)optional.value;
             if (values != null) {
@@ -679,12 +679,12 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = input.clientLatestStudyEventId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("clientLatestStudyEventId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -702,8 +702,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeString("fpgaVersion", probe.fpgaVersion);
          writer.writeString("fx3Version", probe.fx3Version);
          writer.writeString("heliosVersion", probe.heliosVersion);
-         Optional2 optional = probe.hostDeviceModel;
-         if (optional.isPresent) {
+         Input optional = probe.hostDeviceModel;
+         if (optional.defined) {
             writer.writeString("hostDeviceModel", (String)optional.value);
          }
 
@@ -712,19 +712,19 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
       case 20: {
          Intrinsics.checkNotNullParameter(writer, "writer");
          NotificationCenterReadInput input = (NotificationCenterReadInput)this.payload;
-         Optional2 optional = input.notificationCenterId;
-         if (optional.isPresent) {
+         Input optional = input.notificationCenterId;
+         if (optional.defined) {
             // Both ids are optional here. Either one, both or neither may be sent.
             writer.writeCustom("notificationCenterId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.latestNotificationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("latestNotificationId", ScalarType._GLOBALID__INTERNAL, optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -735,8 +735,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          ModalityWorklistSubscriptionInput input = (ModalityWorklistSubscriptionInput)this.payload;
          writer.writeCustom("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional2 optional = input.clientSubscriptionId;
-         if (optional.isPresent) {
+         Input optional = input.clientSubscriptionId;
+         if (optional.defined) {
             writer.writeString("clientSubscriptionId", (String)optional.value);
          }
 
@@ -749,8 +749,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          // notificationCenterId is required for the subscription, but optional in the read and
          // last-seen inputs.
          writer.writeCustom("notificationCenterId", globalId, input.notificationCenterId);
-         Optional2 optional = input.clientSubscriptionId;
-         if (optional.isPresent) {
+         Input optional = input.clientSubscriptionId;
+         if (optional.defined) {
             writer.writeString("clientSubscriptionId", (String)optional.value);
          }
 
@@ -761,8 +761,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          RefreshModalityWorklistInput input = (RefreshModalityWorklistInput)this.payload;
          writer.writeCustom("modalityWorklistId", eitherId, input.modalityWorklistId);
-         Optional2 clientMutationId = input.clientMutationId;
-         if (clientMutationId.isPresent) {
+         Input clientMutationId = input.clientMutationId;
+         if (clientMutationId.defined) {
             writer.writeString("clientMutationId", (String)clientMutationId.value);
          }
 
@@ -774,13 +774,13 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          // deviceToken and secretKey are required and are written as given.
          writer.writeString("deviceToken", input.deviceToken);
          writer.writeString("secretKey", input.secretKey);
-         Optional2 optional = input.hardwareVersion;
-         if (optional.isPresent) {
+         Input optional = input.hardwareVersion;
+         if (optional.defined) {
             writer.writeString("hardwareVersion", (String)optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -792,8 +792,8 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          RemoveStudyAuthorInput input = (RemoveStudyAuthorInput)this.payload;
          writer.writeCustom("studyId", globalId, input.studyId);
          writer.writeCustom("authorUserId", globalId, input.authorUserId);
-         Optional2 optional = input.clientMutationId;
-         if (optional.isPresent) {
+         Input optional = input.clientMutationId;
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -804,14 +804,14 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          RemoveWorksheetInput input = (RemoveWorksheetInput)this.payload;
          writer.writeCustom("worksheetId", globalId, input.worksheetId);
-         Optional2 optional = input.studyId;
+         Input optional = input.studyId;
          // studyId is optional. worksheetId alone identifies what is removed.
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("studyId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -822,13 +822,13 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          RequestPasswordResetInput input = (RequestPasswordResetInput)this.payload;
          // email is required; redirectUri is sent only when present.
          writer.writeString("email", input.email);
-         Optional2 optional = input.redirectUri;
-         if (optional.isPresent) {
+         Input optional = input.redirectUri;
+         if (optional.defined) {
             writer.writeString("redirectUri", (String)optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -838,18 +838,18 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
          SetNotificationCenterLastSeenAtInput input = (SetNotificationCenterLastSeenAtInput)this.payload;
-         Optional2 optional = input.notificationCenterId;
-         if (optional.isPresent) {
+         Input optional = input.notificationCenterId;
+         if (optional.defined) {
             writer.writeCustom("notificationCenterId", globalId, optional.value);
          }
 
          optional = input.latestNotificationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeCustom("latestNotificationId", globalId, optional.value);
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
@@ -861,17 +861,17 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          Intrinsics.checkNotNullParameter(writer, "writer");
          ScalarType eitherId = ScalarType._EITHERID__INTERNAL;
          SetUserNotificationSettingInput input = (SetUserNotificationSettingInput)this.payload;
-         Optional2 optional = input.userId;
-         if (optional.isPresent) {
+         Input optional = input.userId;
+         if (optional.defined) {
             writer.writeCustom("userId", eitherId, optional.value);
          }
 
          optional = input.notificationSetting;
-         if (optional.isPresent) {
+         if (optional.defined) {
             SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)optional.value;
             Visitable settingValue;
             if (setting != null) {
-               settingValue = setting.createAdapter();
+               settingValue = setting.marshaller();
             } else {
                settingValue = null;
             }
@@ -880,7 +880,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          optional = input.clientMutationId;
-         if (optional.isPresent) {
+         if (optional.defined) {
             writer.writeString("clientMutationId", (String)optional.value);
          }
 
