@@ -39,10 +39,10 @@ public final class Patient2 {
     }
 
     public int hashCode() {
-        // Dereferences typename, fragments and fragments.fragments, so if any of them is null this
+        // Dereferences typename, fragments and fragments.olympusPatient, so if any of them is null this
         // throws NullPointerException. Example: typename "A" gives 65*31 = 2015 plus the inner
         // hash.
-        return (typename.hashCode() * 31) + fragments.fragments.hashCode();
+        return (typename.hashCode() * 31) + fragments.olympusPatient.hashCode();
     }
 
     public String toString() {
