@@ -14,6 +14,9 @@ import app.model2.Edge as LatestCommentEdge
 import app.model2.Worksheet as FieldDetails
 import app.model2.Worksheet2 as FieldEntry
 import app.model2.WorksheetFragments as FieldEntryFragments
+import app.model2.FieldDefinition2 as CurrentOrgItem
+import app.model2.FieldDefinitionFragments as CurrentOrgItemFragments
+import app.model2.WorksheetTemplateFormFieldDefinition as CurrentOrgItemDetails
 import org.json.JSONObject as c_2
 
 /**
@@ -42,22 +45,22 @@ class ResponseFieldMapper(
                 }
                 1 -> {
                     val reader = p1 as b_2
-                    val fields = Subscription.BillingAccount.RESPONSE_FIELDS
-                    Subscription.BillingAccount(reader.readString(fields[0])!!, reader.readString(fields[1]))
+                    val fields = Role2.fields
+                    Role2(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
                 2 -> {
                     val reader = p1 as b_2
-                    val fields = Subscription.BillingAccount.Role.fields
-                    Subscription.BillingAccount.Role(reader.readString(fields[0])!!, reader.readString(fields[1]))
+                    val fields = Role.fields
+                    Role(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
                 3 -> {
                     val reader = p1 as b_2
                     // The fragment is asserted non-null and then cast to OlympusUserProfile. A null
                     // throws NullPointerException and any other type throws ClassCastException.
                     // Branches 7, 10, 12, 19 and 21 follow the same pattern with their own types.
-                    CreatedBy(
-                        reader.readString(CreatedBy.fields[0])!!,
-                        UserProfileFragments(reader.readFragment(UserProfileFragments.fields[0], userProfileReader)!! as OlympusUserProfile)
+                    UserProfile2(
+                        reader.readString(UserProfile2.fields[0])!!,
+                        UserProfileFragments2(reader.readFragment(UserProfileFragments2.fields[0], userProfileReader)!! as OlympusUserProfile)
                     )
                 }
                 // Ids 4 and 25 run identical code. userProfileReader and commentUserProfileReader
@@ -65,17 +68,17 @@ class ResponseFieldMapper(
                 4 -> ItemParser.parse(p1 as b_2)
                 5 -> {
                     val reader = p1 as b_2
-                    val fields = UserProfile.CurrentOrg.RESPONSE_FIELDS
+                    val fields = TemplateVersion.fields
                     // The cast to List<CurrentOrgItem>? is unchecked because of type erasure. A
                     // wrong element type only shows up once an element is used.
-                    UserProfile.CurrentOrg(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readList(fields[2], currentOrgItemListReader) as List<CurrentOrgItem>?)
+                    TemplateVersion(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readList(fields[2], currentOrgItemListReader) as List<CurrentOrgItem>?)
                 }
-                6 -> CurrentOrgItemDetails.Companion.invoke(p1 as b_2)
+                6 -> StudyRecordMapper.map(p1 as b_2)
                 7 -> {
                     val reader = p1 as b_2
                     CurrentOrgItem(
-                        reader.readString(CurrentOrgItem.RESPONSE_FIELDS[0])!!,
-                        CurrentOrgItemFragments(reader.readFragment(CurrentOrgItemFragments.RESPONSE_FIELDS[0], currentOrgItemDetailsReader)!! as CurrentOrgItemDetails)
+                        reader.readString(CurrentOrgItem.selections[0])!!,
+                        CurrentOrgItemFragments(reader.readFragment(CurrentOrgItemFragments.selections[0], currentOrgItemDetailsReader)!! as CurrentOrgItemDetails)
                     )
                 }
                 // In this branch p1 is an a_2, not a b_2, and each call returns one
@@ -214,6 +217,13 @@ class ResponseFieldMapper(
             val billingAccountRoleReader = ResponseFieldMapper(1, 2)
 
             val roleUserProfileReader = ResponseFieldMapper(1, 3)
+
+            /** The organization invite's role (id 1), the membership's role (id 2) and user profile (id 3). */
+            val ADAPTER_1 = billingAccountReader
+
+            val ADAPTER_2 = billingAccountRoleReader
+
+            val ADAPTER_3 = roleUserProfileReader
 
             val userProfileReader = ResponseFieldMapper(1, 4)
 
