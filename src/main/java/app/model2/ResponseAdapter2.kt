@@ -18,6 +18,8 @@ import app.model2.VetPatient as VetPatientDetails
 import app.model2.OlympusOrganization as OrganizationDetails
 import app.model2.AsNodeIdVariant as StudyEventDetails
 import app.model2.AsNodeWithId as WorklistItemDetails
+import app.model2.BurnedInFile2 as ImageStudy
+import app.model2.BModeRawFile as ImageSeries
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.time.ZonedDateTime

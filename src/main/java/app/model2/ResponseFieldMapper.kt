@@ -1,7 +1,7 @@
 package app.model2
 
 import app.input.PatientTypeCompanion
-import app.input.ReferenceType
+import app.input.MediaFormat2Companion as ReferenceType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as a_2
 import com.apollographql.apollo.api.internal.ResponseReader as b_2
@@ -14,6 +14,11 @@ import app.model2.Edge as LatestCommentEdge
 import app.model2.Worksheet as FieldDetails
 import app.model2.Worksheet2 as FieldEntry
 import app.model2.WorksheetFragments as FieldEntryFragments
+import app.model2.OlympusBModeRawFile as ReferenceDetails
+import app.model2.BModeRawFile as ReferenceHolder
+import app.model2.FragmentsBModeRaw as ReferenceHolderFragments
+import app.model2.BurnedInFile2 as ReferenceSummary
+import app.model2.Interpretation as RelatedObjects
 import app.model2.FieldDefinition2 as CurrentOrgItem
 import app.model2.FieldDefinitionFragments as CurrentOrgItemFragments
 import app.model2.WorksheetTemplateFormFieldDefinition as CurrentOrgItemDetails
@@ -139,7 +144,7 @@ class ResponseFieldMapper(
                 }
                 18 -> {
                     val reader = p1 as b_2
-                    val fields = ReferenceDetails.RESPONSE_FIELDS
+                    val fields = ReferenceDetails.fields
                     ReferenceDetails(
                         reader.readString(fields[0])!!,
                         reader.readString(fields[1])?.let { ReferenceType.fromRawValue(it) },
@@ -150,13 +155,13 @@ class ResponseFieldMapper(
                 19 -> {
                     val reader = p1 as b_2
                     ReferenceHolder(
-                        reader.readString(ReferenceHolder.RESPONSE_FIELDS[0])!!,
-                        ReferenceHolderFragments(reader.readFragment(ReferenceHolderFragments.RESPONSE_FIELDS[0], referenceDetailsReader)!! as ReferenceDetails)
+                        reader.readString(ReferenceHolder.selections[0])!!,
+                        ReferenceHolderFragments(reader.readFragment(ReferenceHolderFragments.selections[0], referenceDetailsReader)!! as ReferenceDetails)
                     )
                 }
                 20 -> {
                     val reader = p1 as b_2
-                    val fields = ReferenceSummary.RESPONSE_FIELDS
+                    val fields = ReferenceSummary.fields
                     ReferenceSummary(
                         reader.readString(fields[0])!!,
                         reader.readString(fields[1])?.let { ReferenceType.fromRawValue(it) },
@@ -197,7 +202,7 @@ class ResponseFieldMapper(
                     // Id 29, and any id outside 0 to 28, ends up here and reads RelatedObjects. A
                     // new id needs its own branch placed ahead of this else.
                     val reader = p1 as b_2
-                    val fields = RelatedObjects.RESPONSE_FIELDS
+                    val fields = RelatedObjects.fields
                     RelatedObjects(
                         reader.readString(fields[0])!!,
                         reader.readObject(fields[1], StudyFieldMapper.firstRelated),

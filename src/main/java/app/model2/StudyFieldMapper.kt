@@ -48,6 +48,12 @@ object StudyFieldMapper {
     /** The OlympusFenviZaWithThumbnail fragment of an image. */
     val fenviZa: (ResponseReader) -> OlympusFenviZaWithThumbnail = { FenviZaParser.read(it) }
 
+    /** An interpretation's burned-in image attachment. */
+    val firstRelated: (ResponseReader) -> BurnedInDl = { ResponseAdapter2.BURNED_IN_DL(it) as BurnedInDl }
+
+    /** An interpretation's volume render attachment. */
+    val secondRelated: (ResponseReader) -> BurnedInDL3D = { ResponseAdapter2.BURNED_IN_DL_3D(it) as BurnedInDL3D }
+
     /** The node of an image's latest comment edge. */
     val latestCommentNode: (ResponseReader) -> Node = { ResponseAdapter2.NODE(it) as Node }
 }
