@@ -2,6 +2,14 @@ package app.model2
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import app.model2.TemplateVersion3 as FormTemplate
+import app.model2.Option1 as SingleSelectOption
+import app.model2.Option as MultiSelectOption
+import app.model2.FieldDefinition2 as FormField
+import app.model2.Section as FormSection
+import app.model2.WorksheetTemplateFormFieldDefinition as FieldDefinition
+import app.model2.WorksheetTemplateFormFieldDefinition as SectionItemFragment
+import app.model2.FieldDefinition as SectionItem
 
 // Readers for the nested objects, fragments and list items of the form models.
 @Suppress("Unused", "Unchecked")
@@ -12,7 +20,7 @@ class SecondaryModelAdapter {
          * the cast throws.
          */
         val formTemplateDecoder: (r: ResponseReader) -> FormTemplate = {
-            val responseFields = FormTemplate.fields
+            val responseFields = FormTemplate.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
             val id = it.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
             val value = it.readString(responseFields[2])
@@ -63,6 +71,10 @@ class SecondaryModelAdapter {
             AsSingleSelectFieldDefinition(typename, handle, required, label, options, allowOther)
         }
 
+        /** The definition's MultiSelectFieldDefinition (P) and SingleSelectFieldDefinition (Q) fragments, for StudyRecordMapper. */
+        @JvmField
+        val decoderQ = singleSelectFieldDecoder
+
         val multiSelectFieldDecoder: (r: ResponseReader) -> AsMultiSelectFieldDefinition = {
             val responseFields = AsMultiSelectFieldDefinition.selections
             val typename = it.readString(responseFields[0])!!
@@ -74,15 +86,18 @@ class SecondaryModelAdapter {
             AsMultiSelectFieldDefinition(typename, handle, required, label, options, allowOther)
         }
 
+        @JvmField
+        val decoderP = multiSelectFieldDecoder
+
         /**
          * The field definition is read as a fragment and must be present; a null throws rather
          * than yielding a field without a definition.
          */
         val formFieldDecoder: (r: ResponseReader) -> FormField = {
-            val responseFields = FormField.fields
+            val responseFields = FormField.selections
             val typename = it.readString(responseFields[0])!!
-            val fieldDefinition = it.readFragment(FormField.Fragments.fields[0], fieldDefinitionDecoder)!!
-            FormField(typename, FormField.Fragments(fieldDefinition))
+            val fieldDefinition = it.readFragment(FieldDefinitionFragments.selections[0], fieldDefinitionDecoder)!!
+            FormField(typename, FieldDefinitionFragments(fieldDefinition))
         }
 
         val formFieldListDecoder: (r: ResponseReader.ListItemReader) -> FormField = {
@@ -107,18 +122,18 @@ class SecondaryModelAdapter {
         }
 
         val fieldDefinitionDecoder: (r: ResponseReader) -> FieldDefinition = {
-            FieldDefinitionParser.parse(it)
+            StudyRecordMapper.map(it)
         }
 
         val sectionItemFragmentDecoder: (r: ResponseReader) -> SectionItemFragment = {
-            SectionItemFragmentParser.parse(it)
+            StudyRecordMapper.map(it)
         }
 
         val sectionItemDecoder: (r: ResponseReader) -> SectionItem = {
             val responseFields = SectionItem.fields
             val typename = it.readString(responseFields[0])!!
-            val itemFragment = it.readFragment(SectionItem.Fragments.fields[0], sectionItemFragmentDecoder)!!
-            SectionItem(typename, SectionItem.Fragments(itemFragment))
+            val itemFragment = it.readFragment(WorksheetTemplateFormFieldDefinitionFragments.fields[0], sectionItemFragmentDecoder)!!
+            SectionItem(typename, WorksheetTemplateFormFieldDefinitionFragments(itemFragment))
         }
 
         val sectionItemListDecoder: (r: ResponseReader.ListItemReader) -> SectionItem = {
