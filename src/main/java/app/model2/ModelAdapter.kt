@@ -1,6 +1,25 @@
 package app.model2
 
 import app.graphql.Fragments6
+import app.input.ImagingMode2Companion
+import app.model2.EhrAssociation as OlympusExamType
+import app.model2.Ehr as Section
+import app.model2.Region2 as Geometry
+import app.model2.FenviZaComment as Entry
+import app.model2.OlympusUserProfile as ProfileFragment
+import app.model2.ItemParser as ProfileFragmentParser
+import app.model2.Study as AuthorDetails
+import app.model2.OlympusPatient as AccountFragment
+import app.model2.RecordParser as AccountFragmentParser
+import app.model2.Archive2 as PersonName
+import app.model2.Patient as AuthorAccount
+import app.model2.CreatedBy as EntryOwner
+import app.model2.Image2 as EntryAuthor
+import app.model2.Mention as EntryTag
+import app.model2.Thumbnail3 as Caption
+import app.model2.UserProfile4 as Member
+import app.model2.CommentNotification as EntryFragment
+import app.model2.FenviZaCommentNotification as TimedEntry
 import app.graphql.Organization2
 import app.input.ImagingMode2
 import app.input.RequiredField
@@ -65,7 +84,7 @@ class ModelAdapter {
         }
 
         /**
-         * Each item is read as a string and converted through RequiredField.safeValueOf;
+         * Each item is read as a string and converted through RequiredFieldCompanion.fromRawValue;
          * ResponseParser then rejects null items in the resulting list.
          */
         val requiredFieldListDecoder: (r: ResponseReader.ListItemReader) -> RequiredField = {
@@ -73,7 +92,7 @@ class ModelAdapter {
         }
 
         val sectionDecoder: (r: ResponseReader) -> Section = {
-            val responseFields = Section.fields
+            val responseFields = Section.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
             val value = it.readString(responseFields[1])
             Section(typename, value)
@@ -95,9 +114,9 @@ class ModelAdapter {
             val responseFields = Pacs.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
             Pacs(
-                __typename = typename,
-                fragments = Pacs.Fragments(
-                    pacsFragments = it.readFragment(Pacs.Fragments.fields[0], olympusPacsDecoder)!!
+                typename,
+                PacsFragments(
+                    it.readFragment(PacsFragments.RESPONSE_FIELDS[0], olympusPacsDecoder)!!
                 )
             )
         }
@@ -123,7 +142,7 @@ class ModelAdapter {
          * may all be null.
          */
         val entryDecoder: (r: ResponseReader) -> Entry = {
-            val responseFields = Entry.fields
+            val responseFields = Entry.selections
             val typename = it.readString(responseFields[0])!!
             val id = it.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
             val owner = it.readObject(responseFields[2], entryOwnerDecoder)
@@ -141,7 +160,7 @@ class ModelAdapter {
         }
 
         val authorDetailsDecoder: (r: ResponseReader) -> AuthorDetails = {
-            val responseFields = AuthorDetails.fields
+            val responseFields = AuthorDetails.selections
             val typename = it.readString(responseFields[0])!!
             val value = it.readString(responseFields[1])
             val personName = it.readObject(responseFields[2], personNameDecoder)
@@ -164,15 +183,15 @@ class ModelAdapter {
         val authorAccountDecoder: (r: ResponseReader) -> AuthorAccount = {
             val responseFields = AuthorAccount.fields
             val typename = it.readString(responseFields[0])!!
-            val accountFragment = it.readFragment(AuthorAccount.Fragments.fields[0], accountFragmentDecoder)!!
-            AuthorAccount(typename, AuthorAccount.Fragments(accountFragment))
+            val accountFragment = it.readFragment(PatientFragmentsA.fields[0], accountFragmentDecoder)!!
+            AuthorAccount(typename, PatientFragmentsA(accountFragment))
         }
 
         val entryOwnerDecoder: (r: ResponseReader) -> EntryOwner = {
             val responseFields = EntryOwner.fields
             val typename = it.readString(responseFields[0])!!
-            val profileFragment = it.readFragment(EntryOwner.Fragments.fields[0], ownerProfileDecoder)!!
-            EntryOwner(typename, EntryOwner.Fragments(profileFragment))
+            val profileFragment = it.readFragment(UserProfileFragments.fields[0], ownerProfileDecoder)!!
+            EntryOwner(typename, UserProfileFragments(profileFragment))
         }
 
         val entryAuthorDecoder: (r: ResponseReader) -> EntryAuthor = {
@@ -203,7 +222,7 @@ class ModelAdapter {
         }
 
         val imagingModeListDecoder: (r: ResponseReader.ListItemReader) -> ImagingMode2 = {
-            ImagingMode2.safeValueOf(it.readString())
+            ImagingMode2Companion.fromRawValue(it.readString())
         }
 
         val toolTypeListDecoder: (r: ResponseReader.ListItemReader) -> ToolTypeEnum = {
@@ -222,22 +241,26 @@ class ModelAdapter {
         }
 
         val memberDecoder: (r: ResponseReader) -> Member = {
-            val responseFields = Member.fields
+            val responseFields = Member.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
-            val profileFragment = it.readFragment(Member.Fragments.fields[0], memberProfileDecoder)!!
-            Member(typename, Member.Fragments(profileFragment))
+            val profileFragment = it.readFragment(UserProfileFragments4.RESPONSE_FIELDS[0], memberProfileDecoder)!!
+            Member(typename, UserProfileFragments4(profileFragment))
         }
 
         val memberProfileDecoder: (r: ResponseReader) -> ProfileFragment = {
             ProfileFragmentParser.parse(it)
         }
 
+        /** A mentionable's user profile (StudyFieldParser). */
+        @JvmField
+        val decoderS0 = memberDecoder
+
         /**
          * Reaches entryDecoder for the nested entry, so one timed entry reads the whole owner,
          * author and tag tree beneath it.
          */
         val entryFragmentDecoder: (r: ResponseReader) -> EntryFragment = {
-            val responseFields = EntryFragment.fields
+            val responseFields = EntryFragment.selections
             val typename = it.readString(responseFields[0])!!
             val id = it.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
             val entry = it.readObject(responseFields[2], entryDecoder)
@@ -249,12 +272,12 @@ class ModelAdapter {
          * scalar. The entry fragment is required, so a null one throws.
          */
         val timedEntryDecoder: (r: ResponseReader) -> TimedEntry = {
-            val responseFields = TimedEntry.fields
+            val responseFields = TimedEntry.RESPONSE_FIELDS
             val typename = it.readString(responseFields[0])!!
             val firstDate = it.readCustomType<ZonedDateTime>(responseFields[1] as ResponseField.CustomTypeField)
             val secondDate = it.readCustomType<ZonedDateTime>(responseFields[2] as ResponseField.CustomTypeField)
-            val entryFragment = it.readFragment(TimedEntry.Fragments.fields[0], entryFragmentDecoder)!!
-            TimedEntry(typename, firstDate, secondDate, TimedEntry.Fragments(entryFragment))
+            val entryFragment = it.readFragment(CommentNotificationFragments.RESPONSE_FIELDS[0], entryFragmentDecoder)!!
+            TimedEntry(typename, firstDate, secondDate, CommentNotificationFragments(entryFragment))
         }
     }
 }
