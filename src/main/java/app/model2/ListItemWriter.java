@@ -81,7 +81,7 @@ public final class ListItemWriter extends kotlin.jvm.internal.Lambda<kotlin.Unit
                         // A null element is passed on as null instead of being skipped, so each
                         // input element yields exactly one call on the writer. Wrapper classes are
                         // shared between kinds and differ only in the number passed with each
-                        // item. For example, ResponseMarshaller2 takes 11 here, 16 for Exam and 27
+                        // item. For example, ResponseMarshaller2 takes 11 here, 16 for Mention2 and 27
                         // for FieldDefinition2.
                         listWriter.writeObject(next23 != null ? new AdapterHolder(next23, 12) : null);
                     }
@@ -115,7 +115,7 @@ public final class ListItemWriter extends kotlin.jvm.internal.Lambda<kotlin.Unit
                 listWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 if (list2 != null) {
-                    for (Exam next15 : (Iterable<Exam>) list2) {
+                    for (Mention2 next15 : (Iterable<Mention2>) list2) {
                         listWriter.writeObject(next15 != null ? new ResponseMarshaller2(next15, 16) : null);
                     }
                 }
