@@ -19,11 +19,11 @@ public final class FenviZaParser {
 
         String typename = reader.readString(responseFields[0]);
         Intrinsics.checkNotNull(typename);
-        BurnedInFile burnedInFile = (BurnedInFile) reader.readObject(responseFields[1], ResponseAdapter2.typeAdapter7);
+        BurnedInFile burnedInFile = (BurnedInFile) reader.readObject(responseFields[1], ResponseAdapter2.BURNED_IN_FILE);
         FenviZaFragments2.Companion.getClass();
         // The fragment is read through FenviZaFragments2's own entry, not RESPONSE_FIELDS, and
         // is wrapped before the result is built.
-        Object readFragment = reader.readFragment(FenviZaFragments2.fields[0], ResponseAdapter2.typeAdapter8);
+        Object readFragment = reader.readFragment(FenviZaFragments2.fields[0], ResponseAdapter2.OLYMPUS_STUDY_IMAGE);
         Intrinsics.checkNotNull(readFragment);
         OlympusFenviZa fenviZa = (OlympusFenviZa) readFragment;
         FenviZaFragments2 fragments = new FenviZaFragments2(fenviZa);
