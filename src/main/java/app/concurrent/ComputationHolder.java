@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import Bg.p_2;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 public abstract class ComputationHolder {
     /**
      * Created once, on the first access to this holder class.
      */
-    public static final p_2 INSTANCE = new p_2();
+    public static final IoScheduler INSTANCE = new IoScheduler();
 }

@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import Bg.q_2;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 public abstract class IoHolder {
     /**
      * Created once, on the first access to this holder class.
      */
-    public static final q_2 INSTANCE = new q_2();
+    public static final NewThreadScheduler INSTANCE = new NewThreadScheduler();
 }

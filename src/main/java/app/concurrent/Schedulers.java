@@ -1,23 +1,24 @@
 package app.concurrent;
 
-import Bg.E;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import jg.A_2;
+import io.reactivex.Scheduler;
 
 public abstract class Schedulers {
-    public static final A_2 computation;
-    public static final A_2 io;
-    public static final A_2 newThread;
-    public static final A_2 single;
+    public static final Scheduler computation;
+    public static final Scheduler io;
+    public static final Scheduler newThread;
+    public static final Scheduler single;
 
     static {
         // Each field gets what IndexedCallable returns for its index. The indices do not follow
         // the field order.
-        single = Nd.b_2.k(new IndexedCallable(3));
-        computation = Nd.b_2.k(new IndexedCallable(0));
-        io = Nd.b_2.k(new IndexedCallable(1));
-        // Reading E.b initialises that class before newThread is created.
-        int ignored = E.b;
-        newThread = Nd.b_2.k(new IndexedCallable(2));
+        single = RxJavaPlugins.initSingleScheduler(new IndexedCallable(3));
+        computation = RxJavaPlugins.initComputationScheduler(new IndexedCallable(0));
+        io = RxJavaPlugins.initIoScheduler(new IndexedCallable(1));
+        // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS initialises that class before newThread is created.
+        int ignored = SchedulerPoolFactory.PURGE_PERIOD_SECONDS;
+        newThread = RxJavaPlugins.initNewThreadScheduler(new IndexedCallable(2));
     }
 }

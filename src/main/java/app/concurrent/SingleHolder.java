@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import Bg.A_2;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 public abstract class SingleHolder {
     /**
      * Created once, on the first access to this holder class.
      */
-    public static final A_2 INSTANCE = new A_2();
+    public static final SingleScheduler INSTANCE = new SingleScheduler();
 }
