@@ -78,7 +78,7 @@ public final class ExamMapper extends kotlin.jvm.internal.Lambda implements kotl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultsIds, "result");
                 // Ids keep the iteration order of the results. Every element must be an Exam, or
                 // the cast below fails.
-                List ids = new ArrayList(jh.q_2.k0(resultsIds, 10));
+                List ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultsIds, 10));
                 Iterator itr = resultsIds.iterator();
                 while(itr.hasNext()) {
                     Object element = itr.next();
