@@ -1,0 +1,7 @@
+package app.capture3;
+
+/**
+ * The companion object of CompatibilityStatus; it holds nothing.
+ */
+public final class PatientRecord {
+}
