@@ -11,7 +11,7 @@ import java.util.List;
  * The constructor's argument order picks the behaviour: (repository, captures) gives type 1 and
  * (captures, repository) gives type 0.
  */
-public final class CaptureCopier extends vh.k_2 implements uh.k_2 {
+public final class CaptureCopier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final CaptureRepository repository;
     public final List captures;
@@ -45,7 +45,7 @@ public final class CaptureCopier extends vh.k_2 implements uh.k_2 {
                     ((Capture)itr.next()).migrateToExam(examCopy, repository.fileStore);
                 }
 
-                compTask = ih.n_2.a;
+                compTask = kotlin.Unit.INSTANCE;
                 return compTask;
 
             default:
@@ -55,7 +55,7 @@ public final class CaptureCopier extends vh.k_2 implements uh.k_2 {
                 CaptureRepository repository = this.repository;
                 List captures = this.captures;
                 TaskCallable callable = new TaskCallable(captures, 15, repository);
-                compTask = new ug.e_2(callable, 0);
+                compTask = io.reactivex.Completable.defer(callable);
                 return compTask;
         }
     }

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.events.EventRelay;
+import relay.EventRelay;
 
 /**
  * Two distinct EventRelay instances made per CachePair; first and second are never the same

@@ -1,10 +1,10 @@
 package app.compat
 
-import Je.a_2
+import com.google.gson.reflect.TypeToken
 import com.zenbetia.helios.compatibility.CompatibilityEntry
 
 /**
  * The subclass keeps List<CompatibilityEntry> in its generic supertype, which erasure would
  * otherwise drop.
  */
-class CompatibilityEntryListToken : a_2<List<CompatibilityEntry>>()
+class CompatibilityEntryListToken : TypeToken<List<CompatibilityEntry>>()
