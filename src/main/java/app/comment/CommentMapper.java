@@ -8,7 +8,7 @@ import app.model2.CreatedBy3;
 import app.model2.Mention;
 import app.model2.OlympusFenviZaComment;
 import app.model2.OlympusUserProfile;
-import app.model2.UserProfileFragments3;
+import app.model2.UserProfileFragments5;
 import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.base.data.ConversionException;
@@ -65,7 +65,7 @@ public final class CommentMapper {
     CreatedBy3 createdBy = olympusComment.createdBy;
     OlympusUserProfile createdByProfile = null;
     if (createdBy != null) {
-      UserProfileFragments3 createdByFragments = createdBy.fragments;
+      UserProfileFragments5 createdByFragments = createdBy.fragments;
       if (createdByFragments != null)
         createdByProfile = createdByFragments.olympusUserProfile;
     }
