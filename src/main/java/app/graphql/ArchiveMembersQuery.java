@@ -28,7 +28,7 @@ public final class ArchiveMembersQuery implements Query, GraphQlOperation {
      * Wrapped in Input so the variable can be left undefined rather than set. Unlike archiveId it
      * is not null-checked, yet hashCode calls after.hashCode().
      */
-    public final Input after;
+    public final Input<String> after;
     public final transient OperationAdapter variablesAdapter;
 
     public ArchiveMembersQuery(String archiveId, Input after) {

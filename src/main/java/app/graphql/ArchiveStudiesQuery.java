@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import java.util.List;
 import okio.ByteString;
 
 /**
@@ -120,13 +121,13 @@ public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
      * Single shared instance that a() returns for every query object.
      */
     public static final OperationName operation = new OperationName(9);
-    public final Input after;
-    public final Input hasRequestedFinalizationFromViewer;
-    public final Input isDraft;
-    public final Input author;
+    public final Input<String> after;
+    public final Input<List<Boolean>> hasRequestedFinalizationFromViewer;
+    public final Input<List<Boolean>> isDraft;
+    public final Input<List<String>> author;
     public final String archiveId;
     public final int perPage;
-    public final Input examTypeHandles;
+    public final Input<List<String>> examTypeHandles;
     public final int numImages;
     /**
      * Transient, so Java serialization skips it. It is also left out of equals and hashCode.

@@ -4,6 +4,7 @@ import app.input.ScalarType
 import app.listinput.ListVisitable
 import app.model2.FieldMarshaller
 import app.model2.ValueMarshaller
+import app.graphql.ListItemWriters.LIST_WRITER_6
 import app.payload.PayloadAdapter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -37,32 +38,32 @@ class InputMarshaller2(
                 visitor.writeInt("perPage", 500)
                 // An absent optional is skipped, so the variable is left out of the request
                 // entirely rather than sent as null.
-                if (query.after.present) {
+                if (query.after.defined) {
                     visitor.writeString("after", query.after.value)
                 }
             }
             4 -> {
                 val query = value as ArchiveStudiesQuery
                 visitor.writeCustom("archiveId", ScalarType.ID, query.archiveId)
-                if (query.after.present) {
+                if (query.after.defined) {
                     visitor.writeString("after", query.after.value)
                 }
                 visitor.writeInt("perPage", query.perPage)
                 visitor.writeInt("numImages", query.numImages)
-                if (query.isDraft.present) {
+                if (query.isDraft.defined) {
                     // A present optional holding null passes null to visitOptional, which keeps an
                     // explicit null distinct from an absent variable.
                     visitor.writeList("isDraft", query.isDraft.value?.let { CueList(3, it) })
                 }
-                if (query.hasRequestedFinalizationFromViewer.present) {
+                if (query.hasRequestedFinalizationFromViewer.defined) {
                     visitor.writeList("hasRequestedFinalizationFromViewer", query.hasRequestedFinalizationFromViewer.value?.let { ListVisitable(3, it) })
                 }
-                if (query.examTypeHandles.present) {
+                if (query.examTypeHandles.defined) {
                     visitor.writeList("examTypeHandles", query.examTypeHandles.value?.let { CueList(4, it) })
                 }
                 // thumbnailWidth is always sent as 0 for this query, whatever the query holds.
                 visitor.writeInt("thumbnailWidth", 0)
-                if (query.author.present) {
+                if (query.author.defined) {
                     visitor.writeList("author", query.author.value?.let { ListVisitable(2, it) })
                 }
             }
@@ -147,8 +148,8 @@ class InputMarshaller2(
                 writer.writeObject(StudyNodeData.responseFields[0], value.node?.let { ResponseMarshaller(it, 5) })
             }
             10 -> {
-                value as ButterflyDeviceData2
-                writer.writeObject(ButterflyDeviceData2.fields[0], value.butterflyDevice?.let { ResponseMarshaller(it, 6) })
+                value as DeviceData2
+                writer.writeObject(DeviceData2.fields[0], value.device?.let { ResponseMarshaller(it, 6) })
             }
             11 -> {
                 value as ClearPushNotification
@@ -208,7 +209,7 @@ class InputMarshaller2(
             28 -> {
                 value as ImageConnection
 
-                writer.writeString(ImageConnection.responseFields[0], value.typename)
+                writer.writeString(ImageConnection.responseFields[0], value._typename)
                 // Each edge in the list is written through LIST_WRITER_6.
                 writer.writeList(ImageConnection.responseFields[1], value.edges, LIST_WRITER_6)
 

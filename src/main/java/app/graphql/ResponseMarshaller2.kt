@@ -2,42 +2,31 @@ package app.graphql
 
 import android.app.Application
 import android.content.Context
-import android.view.View
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
-import config.ExamSnapshotConfig
-import factory.FactoryAdapter
-import fragment.*
+import app.model2.*
+import app.model2.FieldMarshaller
+import app.model2.GraphqlInputWriter
+import app.model2.ImageConnection
+import app.model2.Study
+import app.model2.UserProfile2
 import app.input.ScalarType as CustomScalars
-import json.JsonReader
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
 import com.apollographql.apollo.api.internal.ResponseWriter
 import app.optional.ValueVisitor
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as Visitable
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import node.Element
-import node.Target
-import reader.ReaderFactory
-import reader.ReaderWriter
-import util.ObjectUtils
-import viewcompat.InsetsCompat
-import viewcompat.InsetsListener
-import viewcompat.LayoutCompat
-import writer.FieldWriter
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import java.util.Collections
 import java.util.EnumMap
-import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Shared implementation for several callbacks; [kind] selects what [target] is and how it is handled.
  */
-class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visitable, ReaderWriter, InsetsListener, ObjectConstructor<Any> {
+class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visitable, ObjectConstructor<Any> {
     /**
      * Each kind expects target to be one specific type. A mismatched pair fails with
      * ClassCastException at the cast, before anything is written.
@@ -55,11 +44,11 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeFragment(ValueMarshaller(olympusWorksheetPrefill, 27))
             }
             1 -> {
-                val fields = ListResult.fields
+                val fields = PrefillConnection.fields
                 val typenameField = fields[0]
-                val v = target as ListResult
+                val v = target as PrefillConnection
                 writer.writeString(typenameField, v.typename)
-                writer.writeList(fields[1], v.items, QueryListWriters.RESULT_ITEMS)
+                writer.writeList(fields[1], v.edges, ListItemWriters.LIST_WRITER_21)
             }
             11 -> {
                 val fields = EhrAssociation.fields
@@ -72,7 +61,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeObject(ehrField, if (ehr != null) AdapterHolder(ehr, 10) else null)
             }
             12 -> {
-                val typenameField = Pacs.fields[0]
+                val typenameField = Pacs.RESPONSE_FIELDS[0]
                 val v = target as Pacs
                 writer.writeString(typenameField, v.typename)
                 val pacs = v.fragments.olympusPacs
@@ -90,14 +79,14 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeBoolean(fields[5], v.isPrivate)
                 writer.writeString(fields[6], v.label)
                 writer.writeInt(fields[7], v.numMemberships)
-                writer.writeList(fields[8], v.pacsAssociations, ListItemWriter.PACS_ASSOCIATIONS)
-                writer.writeList(fields[9], v.ehrAssociations, ListItemWriter.EHR_ASSOCIATIONS)
+                writer.writeList(fields[8], v.pacsAssociations, ListItemWriter.ITEM_WRITER_0)
+                writer.writeList(fields[9], v.ehrAssociations, ListItemWriter.ITEM_WRITER_1)
                 val organizationField = fields[10]
                 val organization = v.organization
                 writer.writeObject(organizationField, if (organization != null) AdapterHolder(organization, 11) else null)
                 writer.writeBoolean(fields[11], v.viewerCanQa)
                 writer.writeBoolean(fields[12], v.viewerMustRequestFinalization)
-                writer.writeList(fields[13], v.studyFinalizationRestrictions, ListItemWriter.STUDY_FINALIZATION_RESTRICTIONS)
+                writer.writeList(fields[13], v.studyFinalizationRestrictions, ListItemWriter.ITEM_WRITER_14)
                 writer.writeBoolean(fields[14], v.multipleWorksheetsEnabled)
             }
             14 -> {
@@ -130,7 +119,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeString(fields[2], v.name)
             }
             17 -> {
-                val fields = Study.fields
+                val fields = Study.selections
                 val typenameField = fields[0]
                 val v = target as Study
                 writer.writeString(typenameField, v.typename)
@@ -143,7 +132,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeObject(patientField, if (patient != null) AdapterHolder(patient, 16) else null)
             }
             18 -> {
-                val fields = CommentNotification.fields
+                val fields = CommentNotification.selections
                 val typenameField = fields[0]
                 val v = target as CommentNotification
                 writer.writeString(typenameField, v.typename)
@@ -174,16 +163,16 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 writer.writeString(fields[1], v.message)
             }
             21 -> {
-                val typenameField = UserProfile4.fields[0]
+                val typenameField = UserProfile4.RESPONSE_FIELDS[0]
                 val v = target as UserProfile4
                 writer.writeString(typenameField, v.typename)
                 val fragment = v.fragments.userProfile
                 writer.writeFragment(FieldMarshaller(fragment, 22))
             }
             22 -> {
-                val fields = FenviZaCommentNotification.fields
+                val fields = OlympusNotificationItem.selections
                 val typenameField = fields[0]
-                val v = target as FenviZaCommentNotification
+                val v = target as OlympusNotificationItem
                 writer.writeString(typenameField, v.typename)
                 writer.writeCustom(fields[1] as CustomTypeField, v.readAt)
                 writer.writeCustom(fields[2] as CustomTypeField, v.createdAt)
@@ -236,7 +225,7 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 val typenameField = FieldDefinition2.selections[0]
                 val v = target as FieldDefinition2
                 writer.writeString(typenameField, v.typename)
-                val selections = v.fragments.selections
+                val selections = v.fragments.fragments
                 writer.writeFragment(GraphqlInputWriter(selections, 0))
             }
             28 -> {
@@ -253,11 +242,11 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
             else -> {
                 // Every kind not listed above lands here, so target must then be a
                 // WorksheetTemplateDetails.
-                val fields = WorksheetTemplateDetails.fields
+                val fields = ImageConnection.fields
                 val typenameField = fields[0]
-                val v = target as WorksheetTemplateDetails
+                val v = target as ImageConnection
                 writer.writeString(typenameField, v.typename)
-                writer.writeList(fields[1], v.items, ListItemWriter.WORKSHEET_TEMPLATE_ITEMS)
+                writer.writeList(fields[1], v.edges, ListItemWriter.ITEM_WRITER_9)
             }
         }
     }
@@ -267,24 +256,6 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
         // Target must be a WorksheetTemplatesQuery.
         writer.writeCustom("organizationId", CustomScalars.ID, (target as WorksheetTemplatesQuery).organizationId)
     }
-
-    override fun onCreateChild(target: Target, element: Element): ReaderWriter? {
-        return null
-    }
-
-    override fun onWriteChild(element: Element, target: Target, child: Element) {}
-
-    override fun findHandler(element: Element): ReaderFactory? {
-        // Only an element named "b" gets a handler. All other elements return null and get no
-        // factory.
-        return if ("b" == element.name()) FactoryAdapter(this, 2) else null
-    }
-
-    override fun onStop() {}
-
-    override fun onReadValue(element: Element, reader: JsonReader) {}
-
-    override fun onWriteValue(element: Element, value: Any?) {}
 
     /**
      * Only a parameterized type whose first type argument is a plain Class is accepted. A raw
@@ -300,26 +271,6 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
                 ?.let { EnumMap<TimeUnit, Any>(it as Class<TimeUnit>) }
                 ?: throw JsonIOException("Invalid EnumMap type: $type")
         }
-
-    /**
-     * The insets are stored only once the layout has been laid out, so earlier calls record null.
-     * Redraw and relayout happen only when the stored value actually changes, which stops repeated
-     * identical dispatches from looping through requestLayout.
-     */
-    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
-        val layout: AppBarLayout = target as AppBarLayout
-        val newInsets = if (LayoutCompat.isLaidOut(layout)) insets else null
-        if (!ObjectUtils.equal(layout.P, newInsets)) {
-            layout.P = newInsets
-            // Drawing stays off unless j0 is set and the top inset is positive. With a zero or
-            // negative inset there is nothing to draw.
-            layout.setWillNotDraw(layout.j0 == null || layout.topInset <= 0)
-            layout.requestLayout()
-        }
-        // The incoming insets are returned unchanged, even when null was stored, so children still
-        // receive them.
-        return insets
-    }
 
     fun readPref(fileName: String, key: String): String? =
         (target as Application).getSharedPreferences(fileName, Context.MODE_PRIVATE).let { pref ->
@@ -348,11 +299,6 @@ class ResponseMarshaller2(val target: Any, val kind: Int) : ResultListener, Visi
         }.apply()
     }
 
-    /**
-     * The map is copied into a new HashMap and then wrapped read-only. Later changes to
-     * config.data do not reach this instance, and callers cannot modify it.
-     */
-    constructor(config: ExamSnapshotConfig) : this(Collections.unmodifiableMap(HashMap(config.data)), 4)
     /**
      * Kind 10 holds a fresh AtomicInteger that starts at 0.
      */
