@@ -86,7 +86,7 @@ class InputMarshaller2(
                 visitor.writeObject("input", value.input.marshaller())
             }
             16 -> {
-                value as ButterflyDeviceMutation
+                value as CreateArchiveMutation
                 visitor.writeObject("input", value.input.marshaller())
             }
             20 -> {

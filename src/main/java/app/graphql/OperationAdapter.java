@@ -157,7 +157,7 @@ public final class OperationAdapter extends Operation.Variables {
                 return map16;
             case 16:
                 Map map17 = new LinkedHashMap();
-                map17.put("input", ((CreateStudyCaptureMutation) this.operation).input);
+                map17.put("input", ((CreateArchiveMutation) this.operation).input);
                 return map17;
             case 17:
                 Map map18 = new LinkedHashMap();
@@ -278,7 +278,7 @@ public final class OperationAdapter extends Operation.Variables {
             case 15:
                 return new InputMarshaller2((CreateAbsorbTemporaryLoginTokenMutation) this.operation, 14);
             case 16:
-                return new InputMarshaller2((CreateStudyCaptureMutation) this.operation, 16);
+                return new InputMarshaller2((CreateArchiveMutation) this.operation, 16);
             case 17:
                 return new ResponseMarshaller((CreateAuditLogsEventMutation) this.operation, 15);
             case 18:

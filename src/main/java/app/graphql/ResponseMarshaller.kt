@@ -1,7 +1,10 @@
 package app.graphql
 
-import app.fragment.FragmentMarshaller
-import app.fragment.InlineFragmentMarshaller
+import app.model2.ValueMarshaller as FragmentMarshaller
+import app.model2.FieldMarshaller as InlineFragmentMarshaller
+import app.graphql.FieldMarshaller as PayloadMarshaller
+import app.graphql.InputMarshaller2 as ObjectMarshaller
+import app.graphql.ResponseMarshaller2 as FragmentFieldMarshaller
 import app.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -22,7 +25,7 @@ class ResponseMarshaller(
   override fun marshal(writer: InputFieldWriter) {
     when(this.tag) {
       2 -> {
-      writer.writeString("handle", (value as HandleQuery).handle)
+      writer.writeString("handle", (value as ArchiveStudyByHandleQuery).handle)
       // thumbnailWidth is always sent as 0 and is not taken from the query.
       writer.writeInt("thumbnailWidth", 0)
       }
@@ -33,7 +36,7 @@ class ResponseMarshaller(
       writer.writeObject("input", (value as CreateAuditLogsEventMutation).input.marshaller())
       }
       26 -> {
-      writer.writeObject("input", (value as InputMutation).input.marshaller())
+      writer.writeObject("input", (value as CreateStudyMutation).input.marshaller())
       }
       else -> {
       // Only includePatientInfo and timezone come from the query. The other three include flags
@@ -61,23 +64,23 @@ class ResponseMarshaller(
       // changes which value is written under which field.
       val fields = StudyConnection.selections
       val connection = value as StudyConnection
-      writer.writeString(fields[0], connection.__typename)
+      writer.writeString(fields[0], connection.typename)
       // pageInfo is wrapped without a null check, so it must be non-null. The ObjectMarshaller
       // tags are that class's own numbering, not this one's.
       writer.writeObject(fields[1], ObjectMarshaller(connection.pageInfo, 3))
-      writer.writeList(fields[2], connection.edges, ListWriters.STUDY_EDGES)
+      writer.writeList(fields[2], connection.edges, ListItemWriters.LIST_WRITER_4)
       }
       1 -> {
       // When the child is null, writeObject gets null instead of a nested marshaller. The same
       // pattern repeats in the branches below.
-      val holder = (value as StudyHolderParent).holder
-      writer.writeObject(StudyHolderParent.RESPONSE_FIELDS[0],
+      val holder = (value as ArchiveStudyByHandleData).study
+      writer.writeObject(ArchiveStudyByHandleData.RESPONSE_FIELDS[0],
           if (holder != null) ObjectMarshaller(holder, 5) else null)
       }
       3 -> {
       val node = value as StudyNode
-      writer.writeString(StudyNode.fields[0], node.__typename)
-      val studyFragment = node.fragments.studyFragment
+      writer.writeString(StudyNode.fields[0], node.typename)
+      val studyFragment = node.fragments.olympusStudyDetail
       // A missing fragment passes null to writeFragment, so no fragment marshaller runs.
       writer.writeFragment(if (studyFragment != null) FragmentMarshaller(studyFragment, 0) else null)
       }
@@ -90,8 +93,8 @@ class ResponseMarshaller(
       writer.writeString(fields[1], if (status != null) status.rawValue else null)
       }
       5 -> {
-      val companion = value as StudyMetadataCompanion
-      writer.writeString(StudyMetadataCompanion.RESPONSE_FIELDS[0], companion.__typename)
+      val companion = value as StudyFragmentNode
+      writer.writeString(StudyFragmentNode.FIELDS[0], companion.typename)
       val asStudy = companion.asStudy
       // This nests this same class with tag 4, so tag 4 must keep casting to AsStudy.
       writer.writeFragment(if (asStudy != null) ResponseMarshaller(asStudy, 4) else null)
@@ -100,9 +103,9 @@ class ResponseMarshaller(
       val fields = ButterflyDevice2.FIELDS
       val device = value as ButterflyDevice2
       writer.writeString(fields[0], device.typename)
-      writer.writeString(fields[1], device.disabled_status_message)
-      writer.writeBoolean(fields[2], device.is_enabled)
-      writer.writeBoolean(fields[3], device.is_registered)
+      writer.writeString(fields[1], device.disabledStatusMessage)
+      writer.writeBoolean(fields[2], device.isEnabled)
+      writer.writeBoolean(fields[3], device.isRegistered)
       }
       8 -> {
       val clearPushNotification = (value as ClearPushNotificationData).clearPushNotification
@@ -124,7 +127,7 @@ class ResponseMarshaller(
       val archive = value as Archive
       writer.writeString(Archive.fields[0], archive.typename)
       // The archive fragment has no null check and is always handed to the fragment marshaller.
-      writer.writeFragment(FragmentFieldMarshaller(archive.fragments.archiveFragment, 13))
+      writer.writeFragment(FragmentFieldMarshaller(archive.fragments.olympusArchive, 13))
       }
       12 -> {
       val createArchive = (value as CreateArchiveData).createArchive
@@ -132,35 +135,35 @@ class ResponseMarshaller(
           if (createArchive != null) ObjectMarshaller(createArchive, 15) else null)
       }
       13 -> {
-      val fields = DetailNode.RESPONSE_FIELDS
-      val node = value as DetailNode
-      writer.writeString(fields[0], node.__typename)
+      val fields = AuditLogEvent.responseFields
+      val node = value as AuditLogEvent
+      writer.writeString(fields[0], node.typename)
       // This cast fails if RESPONSE_FIELDS[1] is not declared as a custom-type field. The id goes
       // through the adapter for that custom type.
-      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
-      writer.writeString(fields[2], node.firstText)
-      writer.writeString(fields[3], node.secondText)
-      writer.writeString(fields[4], node.thirdText)
-      writer.writeString(fields[5], node.fourthText)
-      writer.writeString(fields[6], node.fifthText)
-      val child = node.child
+      writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.eventTimeStamp)
+      writer.writeString(fields[2], node.eventCategory)
+      writer.writeString(fields[3], node.eventAction)
+      writer.writeString(fields[4], node.eventDesc)
+      writer.writeString(fields[5], node.userId)
+      writer.writeString(fields[6], node.organizationId)
+      val child = node.domain
       writer.writeObject(fields[7], if (child != null) ObjectMarshaller(child, 18) else null)
-      writer.writeString(fields[8], node.sixthText)
+      writer.writeString(fields[8], node.agentType)
       }
       14 -> {
-      val content = (value as ContentData).content
-      writer.writeObject(ContentData.RESPONSE_FIELDS[0],
+      val content = (value as CreateAuditLogsEventData).createAuditLogsEvent
+      writer.writeObject(CreateAuditLogsEventData.FIELDS[0],
           if (content != null) ObjectMarshaller(content, 17) else null)
       }
       16 -> {
-      val entry = (value as EntryData).entry
-      writer.writeObject(EntryData.RESPONSE_FIELDS[0],
+      val entry = (value as CreateDiagnosticTestResultData2).createDiagnosticTestResult
+      writer.writeObject(CreateDiagnosticTestResultData2.fields[0],
           if (entry != null) ObjectMarshaller(entry, 19) else null)
       }
       17 -> {
-      val fields = FragmentsWrapper.RESPONSE_FIELDS
-      val wrapper = value as FragmentsWrapper
-      writer.writeString(fields[0], wrapper.__typename)
+      val fields = CreateInterpretation.responseFields
+      val wrapper = value as CreateInterpretation
+      writer.writeString(fields[0], wrapper.typename)
       val interpretation = wrapper.interpretation
       // This recurses into tag 18 of this class, which must keep casting to Interpretation.
       writer.writeObject(fields[1], if (interpretation != null) ResponseMarshaller(interpretation, 18) else null)
@@ -172,8 +175,8 @@ class ResponseMarshaller(
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, interpretation.id)
       }
       19 -> {
-      val worksheet = (value as WorksheetNodeField).worksheet
-      writer.writeObject(WorksheetNodeField.RESPONSE_FIELDS[0],
+      val worksheet = (value as PostFenviZaCommentData).postFenviZaComment
+      writer.writeObject(PostFenviZaCommentData.fields[0],
           if (worksheet != null) ObjectMarshaller(worksheet, 23) else null)
       }
       20 -> {
@@ -181,7 +184,7 @@ class ResponseMarshaller(
       writer.writeString(FenviZaComment.FIELDS[0], comment.typename)
       // The comment fragment has no null check and is always written with InlineFragmentMarshaller
       // tag 4.
-      writer.writeFragment(InlineFragmentMarshaller(comment.fragments.commentFragment, 4))
+      writer.writeFragment(InlineFragmentMarshaller(comment.fragments.olympusFenviZaComment, 4))
       }
       21 -> {
       val fields = CreateFenviZa.fields
@@ -192,37 +195,37 @@ class ResponseMarshaller(
       writer.writeObject(fields[1], if (image != null) ResponseMarshaller(image, 22) else null)
       }
       22 -> {
-      val fields = FenviZa.RESPONSE_FIELDS
-      val image = value as FenviZa
-      writer.writeString(fields[0], image.__typename)
+      val fields = Image.fields
+      val image = value as Image
+      writer.writeString(fields[0], image.typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, image.id)
       }
       23 -> {
-      val fields = ItemCollection.RESPONSE_FIELDS
-      val collection = value as ItemCollection
-      writer.writeString(fields[0], collection.__typename)
-      writer.writeList(fields[1], collection.items, ListWriters.COLLECTION_ITEMS)
-      val details = collection.details
+      val fields = CreateStudyData.fields
+      val collection = value as CreateStudyData
+      writer.writeString(fields[0], collection.typename)
+      writer.writeList(fields[1], collection.imageClientIds, ListItemWriters.LIST_WRITER_5)
+      val details = collection.study
       writer.writeObject(fields[2], if (details != null) ObjectMarshaller(details, 29) else null)
       }
       24 -> {
-      val fields = CreatedNodePayload.RESPONSE_FIELDS
-      val payload = value as CreatedNodePayload
-      writer.writeString(fields[0], payload.__typename)
+      val fields = Edge4.fields
+      val payload = value as Edge4
+      writer.writeString(fields[0], payload.typename)
       val node = payload.node
       // This recurses into tag 25 of this class, which must keep casting to CreatedNode.
       writer.writeObject(fields[1], if (node != null) ResponseMarshaller(node, 25) else null)
       }
       25 -> {
-      val fields = CreatedNode.RESPONSE_FIELDS
-      val node = value as CreatedNode
-      writer.writeString(fields[0], node.__typename)
+      val fields = EdgeNode.RESPONSE_FIELDS
+      val node = value as EdgeNode
+      writer.writeString(fields[0], node.typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, node.id)
       }
       27 -> {
-      val payload = (value as PayloadData).payload
+      val payload = (value as NodeQueryData5).node
       // PayloadMarshaller tags are numbered independently of this class.
-      writer.writeObject(PayloadData.RESPONSE_FIELDS[0],
+      writer.writeObject(NodeQueryData5.FIELDS[0],
           if (payload != null) PayloadMarshaller(payload, 1) else null)
       }
       else -> {
