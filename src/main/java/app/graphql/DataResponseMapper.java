@@ -70,8 +70,8 @@ public final class DataResponseMapper implements ResponseFieldMapper {
                 return new NodeQueryData(payload);
             }
             case 10: {
-                QueryResultPayload payload = (QueryResultPayload) reader.readObject(QueryResultData.FIELDS[0], NodePayloadReaders.QUERY_RESULT);
-                return new QueryResultData(payload);
+                StudyHolder payload = (StudyHolder) reader.readObject(ArchiveStudyByHandleData.RESPONSE_FIELDS[0], ModelDecoder2.Companion.getDECODER_23());
+                return new ArchiveStudyByHandleData(payload);
             }
             case 11: {
                 StudyNode payload = (StudyNode) reader.readObject(StudyNodeQueryData2.fields[0], ModelDecoder2.DECODER_25);

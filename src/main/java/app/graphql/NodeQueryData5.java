@@ -33,7 +33,7 @@ public final class NodeQueryData5 implements Operation.Data {
     @Override
     public final ResponseFieldMarshaller marshaller() {
         // Each call builds a new marshaller bound to this.
-        return new DataMarshaller(this, 27);
+        return new ResponseMarshaller(this, 27);
     }
 
     @Override
