@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.fragment.FragmentFieldMarshaller
+import app.model2.ValueMarshaller
 import app.fragment.ValuesFragment
 import app.input.CustomType
 import com.apollographql.apollo.api.ResponseField
@@ -19,24 +19,24 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
   override fun marshal(writer: InputFieldWriter) {
     when (kind) {
       7 -> {
-        val value = value as DeleteInterpretationMutation
+        val value = value as DeleteStudyMutation
         writer.writeObject("input", value.input.marshaller())
       }
       12 -> {
-        val value = value as PresetQuery
+        val value = value as EduVideosByPresetIdQuery
         writer.writeString("presetLocalId", value.presetLocalId)
       }
       17 -> {
-        val value = value as App3Query
+        val value = value as ExamTypesQuery
         writer.writeCustom("organizationId", CustomType.ID, value.organizationId)
       }
       21 -> {
-        val value = value as AppStateQuery
+        val value = value as HealthCheckRequiredQuery
         writer.writeString("productionId", value.productionId)
         writer.writeInt("selfTestVersion", value.selfTestVersion)
       }
       else -> {
-        val value = value as VideoAttachmentMutation
+        val value = value as InterpretationAttachmentUploadInfoQuery
         writer.writeCustom("interpretationId", CustomType.ID, value.interpretationId)
         writer.writeString("attachmentKey", value.attachmentKey)
         // The content type is a fixed literal, not read from the mutation, so every attachment is
@@ -58,31 +58,31 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       }
       1 -> {
         val value = value as TypedNode
-        writer.writeString(TypedNode.fields[0], value.__typename)
+        writer.writeString(TypedNode.fields[0], value.typename)
         // Kind 0 is the AsStudyFragment branch above. A null asStudy passes null here instead of a
         // marshaller.
         writer.writeFragment(value.asStudy?.let { FieldMarshaller(it, 0) })
       }
       2 -> {
-        val value = value as NodeData
-        writer.writeObject(NodeData.fields[0], value.node?.let { ObjectMarshaller(it, 29) })
+        val value = value as Data
+        writer.writeObject(Data.FIELDS[0], value.deleteOrganizationMembership?.let { ResponseMarshaller(it, 29) })
       }
       3 -> {
-        val value = value as FragmentNode
-        writer.writeString(FragmentNode.FIELDS[0], value.__typename)
-        writer.writeFragment(FragmentMarshaller(value.fragments.fragment, 23))
+        val value = value as Organization2
+        writer.writeString(Organization2.fieldSpecs[0], value.typename)
+        writer.writeFragment(ResponseMarshaller2(value.fragments.olympusOrganization, 23))
       }
       4 -> {
-        val value = value as NodeWrapper
-        writer.writeString(NodeWrapper.FIELDS[0], value.__typename)
+        val value = value as BulkDeleteCapturesData
+        writer.writeString(BulkDeleteCapturesData.fields[0], value.typename)
         // The nested kind 5 must stay in step with the WrappedNode branch below. The same pairing
         // holds for 1 to 0, 10 to 11 and 15 to 16.
-        writer.writeObject(NodeWrapper.FIELDS[1], value.node?.let { FieldMarshaller(it, 5) })
+        writer.writeObject(BulkDeleteCapturesData.fields[1], value.study?.let { FieldMarshaller(it, 5) })
       }
       5 -> {
-        val value = value as WrappedNode
-        writer.writeString(WrappedNode.FIELDS[0], value.__typename)
-        writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
+        val value = value as StudyWithFragments
+        writer.writeString(StudyWithFragments.RESPONSE_FIELDS[0], value.typename)
+        writer.writeFragment(ValueMarshaller(value.fragments.olympusStudyDetail, 0))
       }
       6 -> {
         val value = value as ResultData
@@ -101,13 +101,13 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeBoolean(Record.FIELDS[4], value.value)
       }
       10 -> {
-        val value = value as ItemListData
-        writer.writeObject(ItemListData.FIELDS[0], value.itemList?.let { FieldMarshaller(it, 11) })
+        val value = value as PresetEducationVideoData
+        writer.writeObject(PresetEducationVideoData.responseFields[0], value.educationVideoConnection?.let { FieldMarshaller(it, 11) })
       }
       11 -> {
-        val value = value as ItemList
-        writer.writeString(ItemList.FIELDS[0], value.__typename)
-        writer.writeList(ItemList.FIELDS[1], value.items, ListItemWriters.ITEMS)
+        val value = value as EducationVideoConnection
+        writer.writeString(EducationVideoConnection.FIELDS[0], value.typename)
+        writer.writeList(EducationVideoConnection.FIELDS[1], value.edges, ListItemWriters.ITEMS)
       }
       13 -> {
         val value = value as IdentifiedNode
@@ -123,14 +123,14 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeObject(ChildContainer.FIELDS[1], value.child?.let { ModelMarshaller(it, 12) })
       }
       15 -> {
-        val value = value as DetailContainer
-        writer.writeString(DetailContainer.FIELDS[0], value.__typename)
-        writer.writeObject(DetailContainer.FIELDS[1], value.detail?.let { FieldMarshaller(it, 16) })
+        val value = value as Edge11
+        writer.writeString(Edge11.fields[0], value.typename)
+        writer.writeObject(Edge11.fields[1], value.node?.let { FieldMarshaller(it, 16) })
       }
       16 -> {
-        val value = value as DetailNode
-        writer.writeString(DetailNode.FIELDS[0], value.__typename)
-        writer.writeFragment(FragmentDataMarshaller(value.fragments.fragment, 20))
+        val value = value as NodeFragment
+        writer.writeString(NodeFragment.fields[0], value.typename)
+        writer.writeFragment(AdapterHolder(value.fragments.olympusExamType, 20))
       }
       18 -> {
         val value = value as RecordData
