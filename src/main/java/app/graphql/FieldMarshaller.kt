@@ -1,7 +1,8 @@
 package app.graphql
 
 import app.model2.ValueMarshaller
-import app.fragment.ValuesFragment
+import app.graphql.FieldMarshaller3 as ModelMarshaller
+import app.model2.NotificationCenterMetadata as ValuesFragment
 import app.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -85,20 +86,20 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeFragment(ValueMarshaller(value.fragments.olympusStudyDetail, 0))
       }
       6 -> {
-        val value = value as ResultData
-        writer.writeObject(ResultData.FIELDS[0], value.result?.let { ModelMarshaller(it, 3) })
+        val value = value as DeleteStudyData
+        writer.writeObject(DeleteStudyData.fields[0], value.deleteStudy?.let { ModelMarshaller(it, 3) })
       }
       8 -> {
-        val value = value as ListingData
-        writer.writeObject(ListingData.FIELDS[0], value.listing?.let { ModelMarshaller(it, 5) })
+        val value = value as DomainProfileData
+        writer.writeObject(DomainProfileData.fields[0], value.domainProfile?.let { ModelMarshaller(it, 5) })
       }
       9 -> {
-        val value = value as Record
-        writer.writeString(Record.FIELDS[0], value.__typename)
-        writer.writeString(Record.FIELDS[1], value.name)
-        writer.writeString(Record.FIELDS[2], value.label)
-        writer.writeString(Record.FIELDS[3], value.description)
-        writer.writeBoolean(Record.FIELDS[4], value.value)
+        val value = value as FederatedIdentityProvider
+        writer.writeString(FederatedIdentityProvider.responseFields[0], value.typename)
+        writer.writeString(FederatedIdentityProvider.responseFields[1], value.authorizationEndpointBaseUrl)
+        writer.writeString(FederatedIdentityProvider.responseFields[2], value.clientId)
+        writer.writeString(FederatedIdentityProvider.responseFields[3], value.tokenEndpointBaseUrl)
+        writer.writeBoolean(FederatedIdentityProvider.responseFields[4], value.usePrivateSession)
       }
       10 -> {
         val value = value as PresetEducationVideoData
@@ -107,20 +108,20 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
       11 -> {
         val value = value as EducationVideoConnection
         writer.writeString(EducationVideoConnection.FIELDS[0], value.typename)
-        writer.writeList(EducationVideoConnection.FIELDS[1], value.edges, ListItemWriters.ITEMS)
+        writer.writeList(EducationVideoConnection.FIELDS[1], value.edges, ListItemWriters.LIST_WRITER_7)
       }
       13 -> {
-        val value = value as IdentifiedNode
-        writer.writeString(IdentifiedNode.FIELDS[0], value.__typename)
+        val value = value as Domain2
+        writer.writeString(Domain2.FIELDS[0], value.typename)
         // The cast requires FIELDS[1] to be declared as a custom-typed field, and any other field
         // kind throws here. The id writes for kinds 22, 25 and the ValuesFragment rely on the same
         // rule.
-        writer.writeCustom(IdentifiedNode.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+        writer.writeCustom(Domain2.FIELDS[1] as ResponseField.CustomTypeField, value.id)
       }
       14 -> {
-        val value = value as ChildContainer
-        writer.writeString(ChildContainer.FIELDS[0], value.__typename)
-        writer.writeObject(ChildContainer.FIELDS[1], value.child?.let { ModelMarshaller(it, 12) })
+        val value = value as AsOrganization7
+        writer.writeString(AsOrganization7.fieldSpecs[0], value.typename)
+        writer.writeObject(AsOrganization7.fieldSpecs[1], value.examTypeConnection?.let { ModelMarshaller(it, 12) })
       }
       15 -> {
         val value = value as Edge11
@@ -133,40 +134,40 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeFragment(AdapterHolder(value.fragments.olympusExamType, 20))
       }
       18 -> {
-        val value = value as RecordData
-        writer.writeObject(RecordData.FIELDS[0], value.record?.let { ModelMarshaller(it, 15) })
+        val value = value as FinalizeDraftStudyData
+        writer.writeObject(FinalizeDraftStudyData.fields[0], value.finalizeDraftStudyOrError?.let { ModelMarshaller(it, 15) })
       }
       19 -> {
-        val value = value as RecordNode
-        writer.writeString(RecordNode.FIELDS[0], value.__typename)
-        writer.writeFragment(FragmentFieldMarshaller(value.fragments.fragment, 0))
+        val value = value as Study6
+        writer.writeString(Study6.responseFields[0], value._typename)
+        writer.writeFragment(ValueMarshaller(value.studyDetailFragments.olympusStudyDetail, 0))
       }
       20 -> {
-        val value = value as FlaggedNode
-        writer.writeString(FlaggedNode.FIELDS[0], value.__typename)
-        writer.writeBoolean(FlaggedNode.FIELDS[1], value.value)
+        val value = value as ButterflyDevice
+        writer.writeString(ButterflyDevice.responseFields[0], value.typename)
+        writer.writeBoolean(ButterflyDevice.responseFields[1], value.shouldRunDiagnosticTest)
       }
       22 -> {
-        val value = value as IdentifiedParent
-        writer.writeString(IdentifiedParent.FIELDS[0], value.__typename)
-        writer.writeCustom(IdentifiedParent.FIELDS[1] as ResponseField.CustomTypeField, value.id)
-        writer.writeObject(IdentifiedParent.FIELDS[2], value.child?.let { ModelMarshaller(it, 20) })
+        val value = value as Attachment
+        writer.writeString(Attachment.FIELDS[0], value.__typename)
+        writer.writeCustom(Attachment.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+        writer.writeObject(Attachment.FIELDS[2], value.uploadInfo?.let { ModelMarshaller(it, 20) })
       }
       23 -> {
-        val value = value as InlineFragmentNode
-        writer.writeString(InlineFragmentNode.FIELDS[0], value.__typename)
-        writer.writeFragment(value.fragment?.let { ModelMarshaller(it, 18) })
+        val value = value as InterpretationNode
+        writer.writeString(InterpretationNode.fields[0], value.typename)
+        writer.writeFragment(value.asInterpretation?.let { ModelMarshaller(it, 18) })
       }
       25 -> {
-        val value = value as NamedNode
-        writer.writeString(NamedNode.FIELDS[0], value.__typename)
-        writer.writeCustom(NamedNode.FIELDS[1] as ResponseField.CustomTypeField, value.id)
-        writer.writeString(NamedNode.FIELDS[2], value.name)
-        writer.writeString(NamedNode.FIELDS[3], value.description)
+        val value = value as LatestEula
+        writer.writeString(LatestEula.FIELDS[0], value.typename)
+        writer.writeCustom(LatestEula.FIELDS[1] as ResponseField.CustomTypeField, value.id)
+        writer.writeString(LatestEula.FIELDS[2], value.version)
+        writer.writeString(LatestEula.FIELDS[3], value.textHtml)
       }
       26 -> {
-        val value = value as EntryData
-        writer.writeObject(EntryData.FIELDS[0], value.entry?.let { ModelMarshaller(it, 24) })
+        val value = value as ViewerData5
+        writer.writeObject(ViewerData5.FIELDS[0], value.viewer?.let { ModelMarshaller(it, 24) })
       }
       27 -> {
         val value = value as TextNode
@@ -175,19 +176,19 @@ class FieldMarshaller(@JvmField val value: Any?, @JvmField val kind: Int) : Inpu
         writer.writeString(TextNode.FIELDS[2], value.text)
       }
       28 -> {
-        val value = value as DetailData
-        writer.writeObject(DetailData.FIELDS[0], value.detail?.let { ModelMarshaller(it, 25) })
+        val value = value as MarkNotificationCenterAllReadData
+        writer.writeObject(MarkNotificationCenterAllReadData.fields[0], value.markNotificationCenterAllRead?.let { ModelMarshaller(it, 25) })
       }
       else -> {
-        val value = value as ValuesNode
-        writer.writeString(ValuesNode.FIELDS[0], value.__typename)
+        val value = value as NotificationCenter2
+        writer.writeString(NotificationCenter2.fields[0], value.typename)
         // The values fragment is written inline against ValuesFragment's own field table, index by
         // index, so these writes must follow that table's order.
-        val fragment = value.fragments.valuesFragment
-        writer.writeString(ValuesFragment.FIELDS[0], fragment.__typename)
-        writer.writeCustom(ValuesFragment.FIELDS[1] as ResponseField.CustomTypeField, fragment.id)
-        writer.writeInt(ValuesFragment.FIELDS[2], fragment.firstValue)
-        writer.writeInt(ValuesFragment.FIELDS[3], fragment.secondValue)
+        val fragment = value.fragments.olympusNotificationCenterMetadata
+        writer.writeString(ValuesFragment.RESPONSE_FIELDS[0], fragment.__typename)
+        writer.writeCustom(ValuesFragment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, fragment.id)
+        writer.writeInt(ValuesFragment.RESPONSE_FIELDS[2], fragment.numUnseenNotifications)
+        writer.writeInt(ValuesFragment.RESPONSE_FIELDS[3], fragment.numUnreadNotifications)
       }
     }
   }

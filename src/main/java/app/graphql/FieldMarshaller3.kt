@@ -23,7 +23,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             2 -> {
-                val delegate = (value as BulkDeleteCapturesMutation)
+                val delegate = (value as DeleteStudyCapturesMutation)
                 visitor.writeObject("input", delegate.input.marshaller())
                 // thumbnailWidth is always sent as 0 and does not depend on the mutation's input.
                 visitor.writeInt("thumbnailWidth", 0)
@@ -63,11 +63,11 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
             1 -> {
                 // A null nested object is passed to writeObject as null, so a nested marshaller is
                 // only built for a value that is present.
-                writer.writeObject(BulkDeleteCapturesData.fields.get(0), (value as BulkDeleteCapturesData).bulkDeleteCaptures?.let { delegate -> FieldMarshaller(delegate, 4) })
+                writer.writeObject(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).bulkDeleteCaptures?.let { delegate -> FieldMarshaller(delegate, 4) })
                 return
             }
             3 -> {
-                writer.writeString(BulkDeleteCapturesData2.FIELDS.get(0), (value as BulkDeleteCapturesData2).typename)
+                writer.writeString(DeleteStudyData2.fields.get(0), (value as DeleteStudyData2).typename)
                 return
             }
             4 -> {
