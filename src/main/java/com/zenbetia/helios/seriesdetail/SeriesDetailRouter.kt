@@ -16,7 +16,7 @@ class SeriesDetailRouter(
   scope: SeriesDetailBuilder.SeriesDetailScope,
   private val navigationBehavior: ScreenViewFactory?,
   val dialogBehavior: ScreenFactory?,
-  private val ecommerceWebViewBehavior: AccountPageFactory
+  val ecommerceWebViewBehavior: AccountPageFactory
 ) : ParentViewRouter<SeriesDetailView, SeriesDetailPresenter, SeriesDetailBuilder.SeriesDetailScope>(
     view, interactor
 )

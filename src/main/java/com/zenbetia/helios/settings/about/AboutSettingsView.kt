@@ -26,7 +26,7 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
      * This is lazy and unsynchronized, so the first access must come after inflation and on the UI
      * thread.
      */
-    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
+    internal val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.title_bar) }
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
 
     override fun getUpButtonClicks() = upButtonClicks

@@ -22,19 +22,10 @@ import caltano.CaltaNoNavigation
 import app.caltano.CaltaNoPresenter
 import items.ClickableItem
 import presentation.PresenterAction
-import routertags.tagBuilder
-import app.router.RouteHandler
+import com.zenbetia.helios.base.BaseRouter.Companion.tagBuilder
+import com.zenbetia.helios.settings.view.RouterScreenLambda as RouteHandler
 import app.router.ScreenEntry
 import app.seriesdetail.SeriesDetailPresenter
-import jh.E
-import ki.j_2
-import ki.n_2
-import ki.o_2
-import androidx.compose.runtime.JoinedKey
-import androidx.compose.runtime.KeyInfo
-import androidx.compose.runtime.Pending
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.viewbinding.ViewBindings
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.BaseRouter
@@ -67,17 +58,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Lambda
-import java.lang.reflect.Modifier
-import java.util.HashMap
-import java.util.LinkedHashSet
-import java.util.concurrent.CancellationException
 
 /**
  * A no-argument function whose body is selected by [dispatchId]; [target] is the object that body works on.
  */
 class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Runs the body chosen by dispatchId. Ids 0 to 28 have their own branch, and any other id
+     * Runs the body chosen by dispatchId. Ids 0 to 28 have their own branch, except 2, 3, 16 and
+     * 20, library code that no caller uses (SwitchedFunction0Copies.kt); any other id
      * falls through to the InsetTextView branch. A target of the wrong type for its id throws
      * ClassCastException.
      */
@@ -99,58 +87,13 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                     ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.divider)}")
                 return ToggleSettingViewBinding(root, infoLabel, infoValue, useSystemSwitch, divider)
             }
-            2 -> {
-                // Maps each key to the KeyInfo entries that share it. With no keyInfos the result
-                // is an empty map.
-                val outputMap = HashMap<Any, LinkedHashSet<KeyInfo>>()
-                val pending = target as Pending
-                // Walks keyInfos by index, so each group's LinkedHashSet keeps the entries in
-                // their original order. For example, keys 5, 5 with object key "a", and 5 give two
-                // groups: 5 holds the first and third entries, and JoinedKey(5, "a") holds the
-                // second.
-                for (index in 0 until pending.keyInfos.size) {
-                    val change = pending.keyInfos[index]
-                    // Entries with an object key are grouped under the joined key, the rest under the plain key.
-                    val key: Any = if (change.objectKey != null) {
-                        JoinedKey(change.key, change.objectKey)
-                    } else {
-                        change.key
-                    }
-
-                    // The set is created the first time a key appears. An entry already in the set
-                    // is not added again.
-                    val group = outputMap.getOrPut(key) { LinkedHashSet() }
-                    group.add(change)
-                }
-                return outputMap
-            }
-            3 -> {
-                val recomposer = target as Recomposer
-                // Deriving the state and checking for shutdown happen together under stateLock, so
-                // no awaiter is handed out once shutdown has begun.
-                val continuation = synchronized(recomposer.stateLock) {
-                    val awaiting = recomposer.deriveStateLocked()
-                    // Any state ordered at or below ShuttingDown counts as shut down. The thrown
-                    // cancellation carries closeCause as its cause.
-                    if (recomposer._state.value <= Recomposer.State.ShuttingDown) {
-                        val cancellation = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
-                        cancellation.initCause(recomposer.closeCause)
-                        throw cancellation
-                    }
-                    awaiting
-                }
-                // Resumption happens after stateLock is released. A null result means nothing is
-                // waiting, and nothing is resumed.
-                continuation?.resumeWith(Result.success(Unit))
-                return Unit
-            }
             4 -> return TitleListBinding.bind(target as StudyTagsListView)
             5 -> {
                 // The router is cast to SeriesDetailRouter. Any other router type throws
                 // ClassCastException.
                 val outputRouter = (target as SeriesDetailPresenter).getRouter() as SeriesDetailRouter
                 val routerAnalyticsSource = AnalyticsSource.TOAST
-                val screenStack = outputRouter.getRouterScreenStack()
+                val screenStack = outputRouter.screenStack
                 val handler = RouteHandler(outputRouter, 17, routerAnalyticsSource)
                 // The tag is "<router tag>:<SimpleWebRouter canonical name>". The !! throws if the
                 // class has no canonical name.
@@ -164,7 +107,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return Unit
             }
             6 -> {
-                (target as SeriesDetailRouter).getRouterScreenStack().pop(true)
+                (target as SeriesDetailRouter).screenStack.pop(true)
                 return Unit
             }
             7 -> {
@@ -180,13 +123,13 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return Unit
             }
             9 -> {
-                (target as SubscriptionExpiredBannerRouter).getRouterScreenStack().pop(true)
+                (target as SubscriptionExpiredBannerRouter).screenStack.pop(true)
                 return Unit
             }
             10 -> {
                 val presenter = target as CaltaNoPresenter
                 // Only the first call navigates on to the main screen.
-                if (presenter.navigationStarted.compareAndSet(false, true)) {
+                if (presenter.started.compareAndSet(false, true)) {
                     val router = presenter.getRouter() as CaltaNoRouter
                     val action = PresenterAction(presenter, 11)
                     val navigation = CaltaNoNavigation(router, 1, action)
@@ -204,7 +147,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return presenter
             }
             11 -> {
-                (target as AboutSettingsRouter).getRouterScreenStack().pop(true)
+                (target as AboutSettingsRouter).screenStack.pop(true)
                 return Unit
             }
             12 -> return (target as AboutSettingsView).titleBar.upButtonClicks
@@ -213,40 +156,6 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
             14 -> return (target as Iterable<*>).iterator()
             // A null target falls back to text from a string resource.
             15 -> return (target as Text?) ?: ResourceText(2131886824)
-            16 -> {
-                val source = (target as j_2).a
-                // This starts from a fresh options object. Fields that are not n_2 delegates keep
-                // the defaults of the new object instead of the values in source.
-                val updatedState = o_2()
-                // Copies every delegated, non-static option into a fresh options object.
-                for (sourceField in o_2::class.java.declaredFields) {
-                    if (!Modifier.isStatic(sourceField.modifiers)) {
-                        // Non-public fields cannot be read or written by reflection without this.
-                        sourceField.isAccessible = true
-                        val fieldValue = sourceField.get(source)
-                        if (fieldValue is n_2<*>) {
-                            sourceField.name.startsWith("is")
-                            var fieldName = sourceField.name
-                            if (fieldName.isNotEmpty()) {
-                                fieldName = fieldName[0].uppercaseChar().plus(fieldName.substring(1))
-                            }
-                            "get$fieldName"
-                            // Each copied delegate keeps the source's a value but is rebound to
-                            // updatedState, so later reads and writes go to the new object and not
-                            // to source.
-                            val newCb = n_2(fieldValue.a, updatedState)
-                            sourceField.set(updatedState, newCb)
-                        }
-                    }
-                }
-                // The set is applied only after every delegate is copied, so it is not overwritten
-                // by the copy loop.
-                updatedState.o(E.D(updatedState.n(), setOf(Gh.n_2.p, Gh.n_2.q)))
-                // a is set only after the copy and the update above are done, just before the
-                // object is wrapped and returned.
-                updatedState.a = true
-                return j_2(updatedState)
-            }
             17 -> {
                 val session = target as ImagingSession
                 // Color pulsed doppler settings are updated for the session's study context. With
@@ -287,34 +196,6 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                     root,
                     contactImage,
                 )
-            }
-            20 -> {
-                // Delivers pending change notifications until no more changes are queued.
-                do {
-                    val observer = target as SnapshotStateObserver
-                    // Scope maps are read and cleared only while holding the observedScopeMaps
-                    // lock.
-                    synchronized(observer.observedScopeMaps) {
-                        // If notifications are already being sent, this pass sends nothing and
-                        // goes straight to drainChanges.
-                        if (!observer.sendingNotifications) {
-                            observer.sendingNotifications = true
-                            try {
-                                observer.observedScopeMaps.forEach { scopeMap ->
-                                    scopeMap.invalidated.forEach { scope -> scopeMap.onChanged(scope) }
-                                    // Clearing after the loop means each invalidated scope gets
-                                    // onChanged once per pass.
-                                    scopeMap.invalidated.clear()
-                                }
-                            } finally {
-                                // The flag is reset even if onChanged throws, so later passes are
-                                // not blocked.
-                                observer.sendingNotifications = false
-                            }
-                        }
-                    }
-                } while (observer.drainChanges())
-                return Unit
             }
             21 -> {
                 val root = target as BulletTextView

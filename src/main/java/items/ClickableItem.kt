@@ -1,0 +1,6 @@
+package items
+
+/** An item that runs [onClick] when it is clicked. */
+interface ClickableItem {
+    val onClick: () -> Unit
+}
