@@ -36,6 +36,12 @@ public final class ArchiveFilterBinding implements ViewBinding {
     this.titleBar = titleBar;
   }
 
+  /** Binds the selector's children; a missing one throws NullPointerException naming its id. */
+  @NonNull
+  public static ArchiveFilterBinding bind(@NonNull ArchiveFilterSelectorView rootView) {
+    return (ArchiveFilterBinding) new app.binding2.ViewBindingSupplier(rootView, 7).invoke();
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

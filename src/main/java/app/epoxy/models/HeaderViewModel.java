@@ -193,6 +193,7 @@ public final class HeaderViewModel extends EpoxyModel<View> implements Generated
     // The builder names the screens call, each onto the attribute it sets.
     @Override
     public HeaderViewModel id(CharSequence key) { super.id(key); return this; }
+    public HeaderViewModel id(Number... ids) { super.id(ids); return this; }
     public HeaderViewModel headerRes(int stringRes) { return setHeaderRes(stringRes); }
     public HeaderViewModel header(CharSequence header) { return setHeader(header); }
     public HeaderViewModel header(int stringRes) { return setHeaderRes(stringRes); }

@@ -121,7 +121,7 @@ class IxviTixListController(
             // still attached.
             endIconRes(if (canEdit) R.drawable.ic_more else 0)
             endIconKeyedViewListener(KeyedListener(author.handle) { view ->
-                showAuthorMenu(view, author, isPrimary, isRemovable)
+                showAuthorMenu(view as View, author, isPrimary, isRemovable)
             })
 
             paddingBottomRes(R.dimen.default_margin)

@@ -30,7 +30,7 @@ public final class PromoCodeShareViewModel extends EpoxyModel<PromoCodeShareView
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -29,7 +29,7 @@ public final class ReferralInfoViewModel extends EpoxyModel<ReferralInfoView> im
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -3,4 +3,4 @@ package com.zenbetia.helios.settings.referral;
 /**
  * Has no members. ReferralInstructionView.Companion is read as this type.
  */
-public final class ReferralInstructionCompanion {}
+public class ReferralInstructionCompanion {}

@@ -51,5 +51,5 @@ class ReferralInstructionView(
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
     }
 
-    companion object
+    companion object : ReferralInstructionCompanion()
 }

@@ -35,7 +35,7 @@ public final class ReferralInstructionViewModel extends EpoxyModel<ReferralInstr
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

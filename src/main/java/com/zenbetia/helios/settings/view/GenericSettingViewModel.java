@@ -85,7 +85,7 @@ public final class GenericSettingViewModel extends EpoxyModel<GenericSettingView
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -61,7 +61,7 @@ public final class MyAccountSettingViewModel extends EpoxyModel<MyAccountSetting
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -71,7 +71,7 @@ public final class NumericalSettingViewModel extends EpoxyModel<NumericalSetting
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

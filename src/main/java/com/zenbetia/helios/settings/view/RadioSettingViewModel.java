@@ -37,7 +37,7 @@ public final class RadioSettingViewModel extends EpoxyModel<RadioSettingView> im
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is d called with that same
         // controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

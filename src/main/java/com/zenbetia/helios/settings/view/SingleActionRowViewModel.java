@@ -36,7 +36,7 @@ public final class SingleActionRowViewModel extends EpoxyModel<SingleActionRowVi
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is d called with it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -28,7 +28,7 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
 
     override fun getResetClicks() = resetClicks
     @get:JvmName("resetClicksValue") val resetClicks
-        get() = binding.resetButton.clicks()
+        get() = binding.button.clicks()
 
     private val statusFilterRelay: PublishRelay<Any> = PublishRelay.create<Any>()
 

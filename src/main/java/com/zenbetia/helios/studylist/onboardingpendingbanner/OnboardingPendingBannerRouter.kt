@@ -8,8 +8,7 @@ import tutorial2.TutorialPresenter
 import app.router.RouteHandler
 
 /**
- * Parent-view router for the tutorial banner view and presenter under BannerScope. Both
- * constructor arguments may be null.
+ * Parent-view router for the tutorial banner view and presenter under BannerScope.
  */
-class OnboardingPendingBannerRouter(viewGroup: ViewGroup?, routeHandler: RouteHandler?) :
+class OnboardingPendingBannerRouter(viewGroup: ViewGroup, routeHandler: RouteHandler) :
     ParentViewRouter<TutorialBannerView, TutorialPresenter, BannerScope>(viewGroup, routeHandler)
