@@ -28,6 +28,11 @@ public final class MemberHeaderBinding implements androidx.viewbinding.ViewBindi
         this.topDivider = topDivider;
     }
 
+    /** Binds the header's children; a missing one throws NullPointerException naming its id. */
+    public static MemberHeaderBinding bind(MemberHeaderView rootView) {
+        return (MemberHeaderBinding) new app.dispatch4.SwitchLambda(rootView, 3).invoke();
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.referral;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.util.ViewUtilsKt;
+import util.AnimatedIconsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,10 +27,10 @@ public final class ReferralClickSource extends Lambda implements Function0 {
         // otherwise the cast throws ClassCastException.
         switch (this.index) {
             case 0:
-                clicks = ViewUtilsKt.attachAnimatedIcon((PromoCodeShareView) layout, 2131231391, true);
+                clicks = AnimatedIconsKt.attachAnimatedIcon((PromoCodeShareView) layout, 2131231391, true);
                 break;
             default:
-                clicks = ReferralView.titleBarOf((ReferralView) layout).getUpButtonClicks();
+                clicks = ((ReferralView) layout).getUpButtonClicks();
                 break;
         }
         return clicks;

@@ -21,8 +21,8 @@ public final class GenericSettingViewModel extends EpoxyModel<GenericSettingView
   /**
    * Title and detail are final and created with the model, so they are never null.
    */
-  public final StringAttributeData title = new StringAttributeData(0);
-  public final StringAttributeData detail = new StringAttributeData(0);
+  public StringAttributeData title = new StringAttributeData(0);
+  public StringAttributeData detail = new StringAttributeData(0);
 
   /**
    * A new row has no click listener and no icon until they are assigned.

@@ -34,7 +34,7 @@ open class SettingsView(
     private val backClicksLazy: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     override fun getBackClicks(): Observable<*> = backClicksLazy
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.recycler) }
-    internal val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.titlebar) }
+    private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.titlebar) }
 
     /**
      * Created with the view, so setItems can store data before the recycler is found in

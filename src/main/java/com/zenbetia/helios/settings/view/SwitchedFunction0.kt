@@ -71,7 +71,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
      */
     override fun invoke(): Any? {
         when (dispatchId) {
-            0 -> return (target as SettingsView).titleBar.upButtonClicks
+            0 -> return (target as SettingsView).getBackClicks()
             1 -> {
                 val view = target as ToggleSettingView
                 val root = view

@@ -17,7 +17,7 @@ class NetworkTestView(context: Context, attrs: AttributeSet?) : SettingsView(con
      * The title bar's action button triggers the simulation; read this only after inflation, on
      * the UI thread.
      */
-    private val simulateClicksLazy: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks() }
+    private val simulateClicksLazy: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.actionButtonClicks }
     override fun getSimulateClicks(): Observable<*> = simulateClicksLazy
 
     companion object {
