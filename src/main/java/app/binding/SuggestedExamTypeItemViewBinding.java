@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import com.zenbetia.helios.study.examtype.SuggestedExamTypeItemView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zenbetia.helios.R;
 
 /**
  * Binding for a SuggestedExamTypeItemView with a single label. getRoot returns the item view
@@ -24,6 +26,16 @@ public final class SuggestedExamTypeItemViewBinding implements ViewBinding {
       @NonNull TextView label) {
     this.rootView = rootView;
     this.label = label;
+  }
+
+  /** Binds the item's label; a missing one throws NullPointerException naming its id. */
+  @NonNull
+  public static SuggestedExamTypeItemViewBinding bind(@NonNull SuggestedExamTypeItemView rootView) {
+    TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
+    if (label == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.label)));
+    }
+    return new SuggestedExamTypeItemViewBinding(rootView, label);
   }
 
   @Override
