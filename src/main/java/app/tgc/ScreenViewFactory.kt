@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.edu.playlistdetail.PlaylistDetailScopeFactory
 import app.exam.CountingResultConsumer
+import app.eula.check.EulaComposeView as TgcActivity
 import com.zenbetia.helios.R
 import com.zenbetia.helios.calculation.CalculationView
 import com.zenbetia.helios.calculation.report.CalculationReportView
