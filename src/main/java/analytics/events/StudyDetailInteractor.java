@@ -42,12 +42,14 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     bindStreams(savedState);
     subscribeToState(savedState);
     onEnter(savedState);
+    initialize(savedState);
   }
 
   @Override
   protected void willResignActive() {
     onDetach();
     onDestroy();
+    onResume();
   }
 
   public void bind(ValueWrapper savedState) {}
@@ -70,7 +72,12 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   public void onEnter(ValueWrapper savedState) {}
 
+  public void initialize(ValueWrapper savedState) {}
+
   public void onDetach() {}
 
   public void onDestroy() {}
+
+  /** The root screen's detach hook: it stops taking back presses here. */
+  public void onResume() {}
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import io.reactivex.functions.Function;
 import callbacks.Receiver;
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.P_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import app.model.VersionStatus;
 import kotlin.jvm.functions.Function1;
 import listeners.Action;
@@ -21,7 +21,7 @@ import app.mainnav.MainTab;
 public final class CallbackForwarder
 implements Function,
 Receiver,
-P_2,
+OnModelUnboundListener,
 Action {
     /**
      * Every method invokes this; only a() tolerates null, so apply, run and accept need a non-null
@@ -40,11 +40,11 @@ Action {
      * makes the click do nothing.
      */
     @Override
-    public final void a(View view, A_2 model) {
+    public final void onModelUnbound(EpoxyModel model, Object view) {
         StudyListStudyNav20ViewModel studyModel = (StudyListStudyNav20ViewModel) model;
         Function1 callback = this.callback;
         if (callback != null) {
-            String studyId = studyModel.studyId;
+            String studyId = studyModel.studyId_String;
             callback.invoke(studyId);
         }
     }

@@ -17,7 +17,6 @@ import app.sharing.LambdaAdapter;
 
 import app.analytics.event.EventProperties;
 
-import annotations.AnnotationMapper;
 
 import app.apollo.ObjectValue;
 
@@ -52,19 +51,14 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import completableops.ResultCompletable;
 
-import contexts.ContextFactory;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import descriptors.DeclarationDescriptor;
 
 import app.dialog.DialogHelper;
 import app.dialog.HalfSheetDialog;
 
-import app.ultrasound.BladderVolumeResult;
-import app.exam.TsPayloadParser;
 
 import app.evbeno.ArchiveDependencies;
 import app.evbeno.InterpretationUploadJob;
@@ -90,33 +84,17 @@ import io.realm.Realm;
 import io.realm.Z_2;
 import io.realm.x_2;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
-import javastructure.JavaAnnotation;
-import javastructure.JavaClass;
-import javastructure.JavaClassifier;
-import javastructure.JavaClassifierType;
-import javastructure.JavaMethod;
-import javastructure.JavaType;
-import javastructure.JavaTypeParameter;
-import javastructure.JavaValueParameter;
 
 import json.JsonObject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazydescriptors.ClassMemberIndex;
-import lazydescriptors.LazyClassDescriptor;
-import lazydescriptors.LazyClassMemberScope;
-import lazydescriptors.LazyTypeParameterDescriptor;
 
-import lazyjava.LazyJavaAnnotations;
-import lazyjava.ResolverHolder;
 
 import app.ui.state.UiState;
 
@@ -142,14 +120,12 @@ import app.model.InterpretationType;
 import app.model.UploadJob;
 import app.model.VersionStatus;
 
-import names.Name;
 
 
 import optional.OptionalInput;
 
 import reflect.KProperty;
 
-import refinement.TypeRefiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -183,7 +159,9 @@ import app.helios.viewfactory.ScreenViewFactory;
 /**
  * One function object serves many unrelated callbacks. caseIndex picks the branch, and each branch
  * casts receiver and value to its own types, so pairing an index with the wrong receiver fails
- * with ClassCastException. Any index above 28 falls to the default branch.
+ * with ClassCastException. Any index above 28 falls to the default branch. Kinds 17, 18 and 25 to
+ * 28, which no caller builds, copy kotlin-reflect and Compose text internals and stand in
+ * RootActionFunctionLibraryCopies.
  */
 public final class RootActionFunction extends Lambda implements Function1 {
     public final int caseIndex;
@@ -199,9 +177,8 @@ public final class RootActionFunction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // These locals are shared by several branches. switchIndex stays -1 when no lifecycle is
         // mapped, and result stays null unless a branch fills it. counter is a position in branch
-        // 14 and a 0/1 flag in branches 25 and 27.
+        // 14.
         int switchIndex = -1;
-        JavaClassifierType classifierType = null;
         Object result = null;
         int counter = 0;
         Unit unit = Unit.INSTANCE;
@@ -507,39 +484,6 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // The new state carries the refresh flag of the load request that produced it.
                     return new ExamArchivesUpdated(state, isRefresh);
                 }
-            case 17:
-                {
-                    JavaAnnotation annotation = (JavaAnnotation) value;
-                    Intrinsics.checkNotNullParameter(annotation, "annotation");
-                    Name messageName = AnnotationMapper.messageName;
-                    LazyJavaAnnotations holder = (LazyJavaAnnotations) target;
-                    return AnnotationMapper.mapOrResolve(holder.context, annotation, holder.freshlyLoaded);
-                }
-            case 18:
-                {
-                    JavaTypeParameter typeParameter = (JavaTypeParameter) value;
-                    Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
-                    TsPayloadParser parser = (TsPayloadParser) target;
-                    Number number = (Integer) ((LinkedHashMap) parser.bindings).get(typeParameter);
-                    // A type parameter missing from bindings yields null instead of a descriptor.
-                    if (number != null) {
-                        int intValue = number.intValue();
-                        BladderVolumeResult context = (BladderVolumeResult) parser.contextRef;
-                        Intrinsics.checkNotNullParameter(context, "<this>");
-                        ResolverHolder resolver = (ResolverHolder) context.resolver;
-                        Lazy lazy = (Lazy) context.lazy;
-                        // The child context reuses the parent's resolver and lazy value with this
-                        // parser. It then adds the annotations of the containing declaration.
-                        BladderVolumeResult childContext = new BladderVolumeResult(resolver, parser, lazy);
-                        DeclarationDescriptor descriptor = (DeclarationDescriptor) parser.containingRef;
-                        BladderVolumeResult annotatedContext = ContextFactory.childContext(childContext, descriptor.getAnnotations());
-                        // The bound position is offset by the parser's base index, so base 2 and
-                        // position 1 give index 3.
-                        int index = parser.index + intValue;
-                        result = new LazyTypeParameterDescriptor(annotatedContext, typeParameter, index, descriptor);
-                    }
-                    return result;
-                }
             case 19:
                 {
                     // The archive is not read, and every emission shows the same success toast.
@@ -642,161 +586,21 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     ((WorksheetSectionedPickerView) target).searchTextRelay.accept(query);
                     return unit;
                 }
-            case 25:
-                {
-                    JavaMethod m = (JavaMethod) value;
-                    Intrinsics.checkNotNullParameter(m, "m");
-                    // True only when the filter accepts m and m is not an interface redeclaration
-                    // of toString(), hashCode() or equals(Object). Methods declared in classes
-                    // pass on the filter alone.
-                    if ((Boolean) ((ClassMemberIndex) target).memberFilter.invoke(m)) {
-                        Class declaringClass = ((Method) m.getMember()).getDeclaringClass();
-                        Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
-                        int objectMethod;
-                        if (declaringClass.isInterface()) {
-                            String name = m.getName().asString();
-                            // The hash compare only narrows the name; the equals check decides, so
-                            // a colliding name still yields false.
-                            int hashCode = name.hashCode();
-                            boolean isObjectMember;
-                            if (hashCode != -1776922004) {
-                                if (hashCode == -1295482945) {
-                                    if (!name.equals("equals")) {
-                                        isObjectMember = false;
-                                    } else {
-                                        // equals counts only with exactly one parameter whose type
-                                        // is the class java.lang.Object. Overloads taking other
-                                        // types are kept.
-                                        JavaValueParameter parameter = (JavaValueParameter) ListOps.singleOrNull(m.getValueParameters());
-                                        JavaType bound;
-                                        if (parameter != null) {
-                                            bound = parameter.type;
-                                        } else {
-                                            bound = null;
-                                        }
-                                        if (bound instanceof JavaClassifierType) {
-                                            classifierType = (JavaClassifierType) bound;
-                                            result = classifierType;
-                                        }
-                                        if (result == null) {
-                                            isObjectMember = false;
-                                        } else {
-                                            JavaClassifier classifier = classifierType.classifier;
-                                            if (classifier instanceof JavaClass) {
-                                                isObjectMember = Intrinsics.areEqual(((JavaClass) classifier).getFqName().asString(), "java.lang.Object");
-                                            } else {
-                                                isObjectMember = false;
-                                            }
-                                        }
-                                    }
-                                } else if (hashCode != 147696667 || !name.equals("hashCode")) {
-                                    isObjectMember = false;
-                                } else {
-                                    // hashCode, like toString, counts only when it takes no
-                                    // parameters.
-                                    isObjectMember = ((ArrayList) m.getValueParameters()).isEmpty();
-                                }
-                            } else if (!name.equals("toString")) {
-                                isObjectMember = false;
-                            } else {
-                                isObjectMember = ((ArrayList) m.getValueParameters()).isEmpty();
-                            }
-                            if (isObjectMember) {
-                                objectMethod = 1;
-                            } else {
-                                objectMethod = 0;
-                            }
-                        } else {
-                            objectMethod = 0;
-                        }
-                        // counter doubles as the boolean result: 1 keeps the method and 0 drops
-                        // it.
-                        if (objectMethod == 0) {
-                            counter = 1;
-                        }
-                    }
-                    return counter != 0;
-                }
-            case 26:
-                {
-                    // The refiner is only null-checked. A new member scope is built from the
-                    // descriptor's own state, with the current scope passed in.
-                    Intrinsics.checkNotNullParameter((TypeRefiner) value, "it");
-                    LazyClassDescriptor descriptor = (LazyClassDescriptor) target;
-                    BladderVolumeResult context = descriptor.context;
-                    boolean hasOuterClass = descriptor.outerClass != null;
-                    JavaClass javaClass = descriptor.javaClass;
-                    LazyClassMemberScope memberScope = descriptor.memberScope;
-                    return new LazyClassMemberScope(context, descriptor, javaClass, hasOuterClass, memberScope);
-                }
-            case 27:
-                {
-                    List list = (List) value;
-                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
-                    textlayout.TextLayoutResult layoutResult = ((textnode.TextStringNode) target).getLayoutCache().layoutResult;
-                    // Adds the cached layout when one exists and returns true only then; nothing
-                    // is computed here.
-                    if (layoutResult != null) {
-                        list.add(layoutResult);
-                        result = layoutResult;
-                    }
-                    return result != null ? true : counter != 0;
-                }
-            case 28:
-                {
-                    List list = (List) value;
-                    Intrinsics.checkNotNullParameter(list, "textLayoutResult");
-                    textnode.ParagraphLayoutCache cache = ((textnode.TextAnnotatedNode) target).getLayoutCache();
-                    layoutunits.LayoutDirection font = cache.layoutDirection;
-                    if (font != null) {
-                        layoutunits.Density density = cache.density;
-                        if (density != null) {
-                            String content = cache.text;
-                            textlayout.AnnotatedString annotatedString = new textlayout.AnnotatedString(content);
-                            // A layout is rebuilt only when direction, density, paragraph and
-                            // intrinsics are all cached. Otherwise nothing is added.
-                            if (cache.paragraph != null && cache.intrinsics != null) {
-                                long constraints = layoutunits.ConstraintsOps.copy(cache.prevConstraints, 0, 0, 0, 0, 10);
-                                textlayout.TextStyle style = cache.style;
-                                EmptyList emptyList = EmptyList.INSTANCE;
-                                int maxLines = cache.maxLines;
-                                boolean softWrap = cache.softWrap;
-                                int overflowMode = cache.overflow;
-                                fonts.FontFamilyResolver fontResolver = cache.fontFamilyResolver;
-                                textlayout.TextLayoutInput layoutInput = new textlayout.TextLayoutInput(annotatedString, style, emptyList, maxLines, softWrap, overflowMode, density, font, fontResolver, constraints);
-                                textlayout.TextStyle paragraphStyle = cache.style;
-                                fonts.FontFamilyResolver paragraphResolver = cache.fontFamilyResolver;
-                                BladderVolumeResult paragraphIntrinsics = new BladderVolumeResult(annotatedString, paragraphStyle, emptyList, density, paragraphResolver);
-                                int paragraphMaxLines = cache.maxLines;
-                                boolean ellipsis = textoverflow.TextOverflows.isEqual(cache.overflow, 2);
-                                textlayout.MultiParagraph paragraph = new textlayout.MultiParagraph(paragraphIntrinsics, constraints, paragraphMaxLines, ellipsis);
-                                long layoutSize = cache.layoutSize;
-                                result = new textlayout.TextLayoutResult(layoutInput, paragraph, layoutSize);
-                            }
-                        }
-                    }
-                    if (result != null) {
-                        list.add(result);
-                    }
-                    // Returns false even when a result was added to the list.
-                    return Boolean.FALSE;
-                }
             default:
                 {
-                    // Only the first display feature of type h counts, and it is compared by its c
-                    // field.
-                    Iterable displayFeatures = ((androidx.window.layout.WindowLayoutInfo) value).a;
+                    // Only the first folding feature counts, and it is compared by its state.
+                    Iterable displayFeatures = ((androidx.window.layout.WindowLayoutInfo) value).getDisplayFeatures();
                     ArrayList list = new ArrayList<>();
                     for (Object item : displayFeatures) {
-                        if (item instanceof androidx.window.layout.h) {
+                        if (item instanceof androidx.window.layout.FoldingFeature) {
                             list.add(item);
                         }
                     }
-                    androidx.window.layout.h feature = (androidx.window.layout.h) ListOps.firstOrNull(list);
-                    // True when that feature's c equals g_2.c or g_2.d. When no feature of that
-                    // type exists, null is compared instead.
-                    int matchesState = Intrinsics.areEqual(feature != null ? feature.c : null, androidx.window.layout.g_2.c)
-                            || Intrinsics.areEqual(feature != null ? feature.c : result, androidx.window.layout.g_2.d) ? 1 : counter;
+                    androidx.window.layout.FoldingFeature feature = (androidx.window.layout.FoldingFeature) ListOps.firstOrNull(list);
+                    // True when that feature's state is FLAT or HALF_OPENED. When no folding
+                    // feature exists, null is compared instead.
+                    int matchesState = Intrinsics.areEqual(feature != null ? feature.getState() : null, androidx.window.layout.FoldingFeature.State.FLAT)
+                            || Intrinsics.areEqual(feature != null ? feature.getState() : result, androidx.window.layout.FoldingFeature.State.HALF_OPENED) ? 1 : counter;
                     GartaRioUsability usability = ((GartaRioPresenter) target).gartaRioUsability;
                     Boolean usable = matchesState != 0;
                     // Every layout change pushes a value, even when it equals the previous one.

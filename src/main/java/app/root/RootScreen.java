@@ -33,7 +33,6 @@ import app.image.ResourceText;
 import app.image.Text;
 import app.imaging.CallbackDispatcher;
 import app.imaging.ImagingFlagStream;
-import app.input.MainNavFactory;
 import logout.LogoutInteractor;
 import app.modal.ModalDialog;
 import app.network2.ClientConstants;
@@ -340,14 +339,12 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     io.reactivex.Observable sessionWithRootCheck = io.reactivex.Observable.combineLatest(sessionSnapshots, rootedChecks.distinctUntilChanged(), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
     io.reactivex.Observable sessionUpdates = auth.sessionStream.doOnNext(sessionStreamHandler);
-    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
+    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda((Object) this, 2), 15);
     io.reactivex.Observable loggedInStream = auth.loggedInStream;
     java.util.Objects.requireNonNull(loggedInStream, "o1 is null");
-    MainNavFactory navigationCombiner = new MainNavFactory(navigationMapper, 28);
-    io.reactivex.Observable[] latestSources = {loggedInStream, sessionUpdates};
     // Each root-checked session value is combined with the latest logged-in and session-stream
     // values to decide navigation.
-    io.reactivex.Observable navigationState = sessionWithRootCheck.withLatestFrom(latestSources, navigationCombiner);
+    io.reactivex.Observable navigationState = sessionWithRootCheck.withLatestFrom(loggedInStream, sessionUpdates, navigationMapper);
     CallbackForwarder navigationHandler = new CallbackForwarder(3, new RootActionFunction(authGateway, 1));
     io.reactivex.Completable navigation = navigationState.flatMapCompletable(navigationHandler).observeOn(AndroidSchedulers.mainThread());
     AutoDisposeConverter navigationScope = AutoDispose.autoDisposable(this);

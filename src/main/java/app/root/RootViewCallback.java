@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 emits into rootedAlertSubject and returns TRUE. Any other kind emits into
- * lockScreenSettingsSubject and returns the unit.
+ * kind 0 emits into rootedAlertRelay and returns TRUE. Any other kind emits into
+ * lockScreenSettingsRelay and returns the unit.
  */
 public final class RootViewCallback extends Lambda implements Function0 {
   public final int kind;
@@ -28,10 +28,10 @@ public final class RootViewCallback extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-         this.view.rootedAlertSubject.accept(Unit.INSTANCE);
+         this.view.rootedAlertRelay.accept(Unit.INSTANCE);
          return Boolean.TRUE;
       default:
-         PublishRelay relay = this.view.lockScreenSettingsSubject;
+         PublishRelay relay = this.view.lockScreenSettingsRelay;
          Unit unit = Unit.INSTANCE;
          relay.accept(unit);
          return unit;

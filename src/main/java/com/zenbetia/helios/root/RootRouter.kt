@@ -4,6 +4,8 @@ import arch.Router
 import balance.BalanceProvider
 import com.zenbetia.helios.base.ViewRouterWithManualNavigation
 import java.util.concurrent.atomic.AtomicReference
+import app.builder.ChildBuilder
+import app.component.RootComponent
 import app.navigation.ScreenStack
 import app.root.LoginState
 import app.root.RootScreen as RootInteractor
@@ -19,6 +21,15 @@ class RootRouter(
   private val loggedOutBuilder: SessionBuilder?,
   private val analytics: BalanceProvider?,
 ) : ViewRouterWithManualNavigation<RootView, RootInteractor, RootBuilder.RootScope>(view, interactor) {
+
+  /**
+   * Builds the root's first child, the service HUD, which RootScreen attaches once its rooted and
+   * orientation checks have passed.
+   */
+  @JvmField
+  val childBuilder = ChildBuilder(object : RootComponent {
+    override fun builder() = RootComponent.Builder { scope.serviceHudScope.router }
+  })
 
   private val loggedOutRouting = ChildRouterSlot<Router>(this)
   private val loggedInRouting = ChildRouterSlot<Router>(this)

@@ -35,11 +35,11 @@ class RootView(context: Context, attrs: AttributeSet?) :
   private val screenStack = ScreenStack(this)
   override fun getScreenStack() = screenStack
 
-  private val lockScreenSettingsRelay = PublishRelay.create<Unit>()
+  @JvmField val lockScreenSettingsRelay = PublishRelay.create<Unit>()
   private val lockScreenSettingsClicks: r_2<Unit> = lockScreenSettingsRelay.hide()
   override fun getLockScreenSettingsClicks() = lockScreenSettingsClicks
 
-  private val rootedAlertRelay = PublishRelay.create<Unit>()
+  @JvmField val rootedAlertRelay = PublishRelay.create<Unit>()
   private val rootedAlertBacks: r_2<Unit> = rootedAlertRelay.hide()
   override fun getRootedAlertBacks() = rootedAlertBacks
 
