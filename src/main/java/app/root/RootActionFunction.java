@@ -34,8 +34,6 @@ import calculations.TriggerSource;
 import callbacks.FailureListener;
 
 import kotlin.collections.EmptyList;
-import collections.IndexChecks;
-import collections.Iterables;
 import collections.ListOps;
 
 import com.zenbetia.helios.navigation.MainNavBuilder;
@@ -45,7 +43,6 @@ import com.zenbetia.helios.studylist.StudyListView;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
 import com.launchdarkly.sdk.android.I_2;
 
-import comparisons.Comparisons;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
@@ -67,7 +64,7 @@ import app.evbeno.UploadJobActions;
 import app.evbeno.UploadRepository;
 
 import app.gartario.GartaRioPresenter;
-import gartario.GartaRioUsability;
+import app.gartario.GartaRioHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +74,7 @@ import app.graphql.CreateAuditLogsEventMutation;
 import app.graphql.MarkInterpretationAttachmentUploadedMutation;
 
 import app.input.CreateAuditLogsEventInput;
-import input.MarkAttachmentUploadedInput;
+import app.input.MarkInterpretationAttachmentUploadedInput;
 
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -122,9 +119,9 @@ import app.model.VersionStatus;
 
 
 
-import optional.OptionalInput;
+import com.apollographql.apollo.api.Input;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +136,6 @@ import app.session.InactivityTimeoutHandler;
 import app.session.ScreenOrientationHandler;
 
 
-import strings.StringOps;
 
 import app.studies.actions.AddOrUpdateStudy;
 import app.studies.actions.ExamArchivesUpdated;
@@ -222,8 +218,8 @@ public final class RootActionFunction extends Lambda implements Function1 {
                                 ObjectValue objectValue = new ObjectValue(metadata);
                                 Object companion = CreateAuditLogsEventMutation.Companion;
                                 String orgId = model.orgId;
-                                OptionalInput orgOptional = new OptionalInput(orgId, true);
-                                OptionalInput metadataOptional = new OptionalInput(objectValue, true);
+                                Input orgOptional = new Input(orgId, true);
+                                Input metadataOptional = new Input(objectValue, true);
                                 String domainId = model.domainId;
                                 CreateAuditLogsEventInput eventInput = new CreateAuditLogsEventInput(domainId, userId, orgOptional, metadataOptional);
                                 CreateAuditLogsEventMutation mutation = new CreateAuditLogsEventMutation(eventInput);
@@ -277,7 +273,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     Realm realm = (Realm) value;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     ImportFlag[] importFlags = new ImportFlag[0];
-                    realm.W((VersionStatus) target, importFlags);
+                    realm.copyToRealmOrUpdate((VersionStatus) target, importFlags);
                     return unit;
                 }
             case 5:
@@ -406,7 +402,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ArchiveStudy other = (ArchiveStudy) item;
@@ -415,7 +411,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                         if (!Boolean.valueOf(Intrinsics.areEqual(study.studyMetadata.studyId, other.studyMetadata.studyId))) {
                             // insertIndex is fixed at the first older entry, and later older
                             // entries cannot move it.
-                            if (insertIndex == -1 && Comparisons.compareValues(((ArchiveStudy) item).studyMetadata.createdAt, study.studyMetadata.createdAt) < 0) {
+                            if (insertIndex == -1 && kotlin.comparisons.ComparisonsKt.compareValues(((ArchiveStudy) item).studyMetadata.createdAt, study.studyMetadata.createdAt) < 0) {
                                 insertIndex = index;
                             }
                             index = nextIndex;
@@ -425,12 +421,12 @@ public final class RootActionFunction extends Lambda implements Function1 {
                             String message = "Failed requirement.".toString();
                             throw new IllegalArgumentException(message);
                         }
-                        int capacity = Iterables.collectionSizeOrDefault(items, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                         newList = new ArrayList<>(capacity);
                         for (Object element : items) {
                             int nextCounter = counter + 1;
                             if (counter < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Only the matched position changes; all other elements are copied in
@@ -499,7 +495,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 {
                     Object[] args = new Object[2];
                     String id = (String) value;
-                    Logger logger = AppLogger.logger;
+                    AppLogger logger = AppLogger.logger;
                     args[0] = ((InterpretationUploadJob) target).interpretationId;
                     args[1] = id;
                     // Logs the local interpretation id beside the cloud id just assigned to it.
@@ -515,7 +511,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // The same cloud id goes into the mutation and is also handed to
                     // UploadJobActions.
                     AppLogger.logger.debug("Marking DL attachment upload complete, cloud id: ".concat(cloudId));
-                    MarkAttachmentUploadedInput attachmentId = new MarkAttachmentUploadedInput(cloudId);
+                    MarkInterpretationAttachmentUploadedInput attachmentId = new MarkInterpretationAttachmentUploadedInput(cloudId);
                     MarkInterpretationAttachmentUploadedMutation mutation = new MarkInterpretationAttachmentUploadedMutation(attachmentId);
                     io.reactivex.Single operation = useCase.client.mutate(mutation);
                     Completable wrapper = operation.ignoreElement();
@@ -582,7 +578,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 {
                     CharSequence sequence = (CharSequence) value;
                     Intrinsics.checkNotNullParameter(sequence, "it");
-                    String query = StringOps.trim(sequence.toString()).toString();
+                    String query = kotlin.text.StringsKt.trim(sequence.toString()).toString();
                     ((WorksheetSectionedPickerView) target).searchTextRelay.accept(query);
                     return unit;
                 }
@@ -601,10 +597,10 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // feature exists, null is compared instead.
                     int matchesState = Intrinsics.areEqual(feature != null ? feature.getState() : null, androidx.window.layout.FoldingFeature.State.FLAT)
                             || Intrinsics.areEqual(feature != null ? feature.getState() : result, androidx.window.layout.FoldingFeature.State.HALF_OPENED) ? 1 : counter;
-                    GartaRioUsability usability = ((GartaRioPresenter) target).gartaRioUsability;
+                    GartaRioHolder usability = ((GartaRioPresenter) target).gartaRioUsability;
                     Boolean usable = matchesState != 0;
                     // Every layout change pushes a value, even when it equals the previous one.
-                    usability.subject.accept(usable);
+                    usability.subject.onNext(usable);
                     return unit;
                 }
         }
