@@ -23,7 +23,7 @@ import option.Some;
 import io.reactivex.Observable;
 import session.LogoutReason;
 import util.Task;
-import users.UserStore;
+import app.auth.UserRepository;
 
 /**
  * Lambdas of the root screen; {@code kind} selects which one runs.
@@ -86,7 +86,7 @@ implements Function1 {
                 // None, a null account and a null id all fall back to an empty id; an Option that
                 // is neither None nor Some throws.
                 Option userOption = (Option) object;
-                UserStore userStore = this.viewModel.userStore;
+                UserRepository userStore = this.viewModel.userRepository;
                 Account account;
                 if (userOption instanceof None) {
                     account = null;

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import app.modal.ModalSheet;
 import app.view.util.ViewUtilsKt;
 
@@ -15,7 +13,8 @@ import com.zenbetia.helios.root.RootView;
 public final class RootHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
   /**
    * kind must match the view type: 0 for RootView, 1 for ModalSheet, and any other value for
-   * CoordinatorLayout. A mismatch throws ClassCastException.
+   * CoordinatorLayout (its branch, a copy of CoordinatorLayout internals that no caller builds,
+   * stands in RootHierarchyListenerLibraryCopies). A mismatch throws ClassCastException.
    */
   public final int kind;
   public final ViewGroup viewGroup;
@@ -40,11 +39,7 @@ public final class RootHierarchyListener implements ViewGroup.OnHierarchyChangeL
          }
          break;
       default:
-         // Forwards to the layout's own hierarchy listener when one is set.
-         ViewGroup.OnHierarchyChangeListener listener = ((CoordinatorLayout)this.viewGroup).l0;
-         if (listener != null) {
-            listener.onChildViewAdded(parent, child);
-         }
+         // CoordinatorLayout's own listener: see RootHierarchyListenerLibraryCopies.
          break;
       }
 
@@ -68,17 +63,11 @@ public final class RootHierarchyListener implements ViewGroup.OnHierarchyChangeL
                snapshot = null;
             }
 
-            sheet.host.getImageView().setImageBitmap(snapshot);
+            sheet.host.getPreviewImage().setImageBitmap(snapshot);
             sheet.hideSheet();
          }
          break;
       default:
-         CoordinatorLayout layout = (CoordinatorLayout)this.viewGroup;
-         layout.t(2);
-         ViewGroup.OnHierarchyChangeListener listener = layout.l0;
-         if (listener != null) {
-            listener.onChildViewRemoved(parent, child);
-         }
          break;
       }
 
