@@ -203,11 +203,11 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           this.analyticsInteractor =
               new LogoutInteractor(
                   provideSystemNavigator(),
-                  ((RootViewModule) this.parentComponent).appScope.getAuthComponent(),
+                  ((RootViewModule) this.parentComponent).appScope.getAuthManager(),
                   provideSettingsStore(),
                   provideAnalyticsRepo(),
-                  ((RootViewModule) this.parentComponent).appScope.getTransformer(),
-                  ((RootViewModule) this.parentComponent).appScope.getPhotoHolder(),
+                  ((RootViewModule) this.parentComponent).appScope.getProbeApi(),
+                  ((RootViewModule) this.parentComponent).appScope.getImagingStateMachine(),
                   provideSchedulers(),
                   provideAnalyticsTracker());
         }
@@ -225,7 +225,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     if (lazy == a_2.a) {
       synchronized (appScope) {
         if (appScope.uriHolder == a_2.a) {
-          appScope.uriHolder = new DataSourceFactory(appScope.getBackendStore());
+          appScope.uriHolder = new DataSourceFactory(appScope.getApiRepository());
         }
       }
     }
@@ -287,12 +287,12 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           ActivityState activityState = provideWindowController();
           Schedulers schedulers = provideSchedulers();
           FeatureFlags authInterceptor =
-              ((RootViewModule) this.parentComponent).appScope.getAuthInterceptor();
+              ((RootViewModule) this.parentComponent).appScope.getUserSession();
           AuthManager settingsStore = provideSettingsStore();
           LogoutInteractor logoutInteractor = provideAnalyticsInteractor();
           ActivityLifecycleSource lifecycleSource = provideSecurityChecker();
           ImagingFlagStream photoHolder =
-              ((RootViewModule) this.parentComponent).appScope.getPhotoHolder();
+              ((RootViewModule) this.parentComponent).appScope.getImagingStateMachine();
           CallbackDispatcher analyticsService =
               ((RootViewModule) this.parentComponent).appScope.getCallbackDispatcher();
           // ActivityController has no provider of its own. It is built only here, from the cached
@@ -308,16 +308,16 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           app.root.ActivityHolder controller = (app.root.ActivityHolder) this.activityController;
           CompatibilityChecker compatibilityChecker = provideUserSession();
           RootDetectionContext imageCache =
-              ((RootViewModule) this.parentComponent).appScope.getRootDetectionContext();
+              ((RootViewModule) this.parentComponent).appScope.getRootDetector();
           DeviceQuirks deviceQuirks = provideNotificationCenter();
           DateTimeUtils secureStore =
               ((RootViewModule) this.parentComponent).appScope.getDateTimeUtils();
           ScreenOrientationHandler orientationHandler = provideRootDeps();
           InactivityTimeoutHandler timeoutHandler = provideScreenStateFactory();
           UserRepository tokenRepository =
-              ((RootViewModule) this.parentComponent).appScope.getTokenRepository();
+              ((RootViewModule) this.parentComponent).appScope.getUserDao();
           OlympusRepository backendStore =
-              ((RootViewModule) this.parentComponent).appScope.getBackendStore();
+              ((RootViewModule) this.parentComponent).appScope.getApiRepository();
           UserManualSync userManualSync = provideFeatureFlags();
           this.rootInteractor =
               new RootScreen(
@@ -388,7 +388,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           this.lifecycleHelper =
               new ScreenOrientationHandler(
                   provideDialogHost(),
-                  ((RootViewModule) this.parentComponent).appScope.getUserCache(),
+                  ((RootViewModule) this.parentComponent).appScope.getAccountRepository(),
                   provideSettingsStore(),
                   provideSchedulers());
         }
@@ -420,7 +420,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
         if (this.userSession == UninitializedSentinel.INSTANCE) {
           this.userSession =
               new CompatibilityChecker(
-                  ((RootViewModule) this.parentComponent).appScope.getAuthInterceptor());
+                  ((RootViewModule) this.parentComponent).appScope.getUserSession());
         }
       }
     }
@@ -438,8 +438,8 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     if (lazy == a_2.a) {
       synchronized (appScope) {
         if (appScope.syncFactory == a_2.a) {
-          FeatureFlags authInterceptor = appScope.getAuthInterceptor();
-          UserManualStore metadata = appScope.getUserManualStore();
+          FeatureFlags authInterceptor = appScope.getUserSession();
+          UserManualStore metadata = appScope.getExportManager();
           if (appScope.cacheAdapter == a_2.a) {
             synchronized (appScope) {
               if (appScope.cacheAdapter == a_2.a) {
@@ -465,7 +465,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    */
   @Override
   public final ServiceHudBuilderServiceHudScopeImpl getServiceHudScope() {
-    return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate(this, 13));
+    return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate((Object) this, 13));
   }
 
   @Override
@@ -533,7 +533,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
                   provideSystemNavigator(),
                   provideSettingsStore(),
                   timeHolder = ((RootViewModule) this.parentComponent).appScope.getNetworkConnectivity(),
-                  authTree = ((RootViewModule) this.parentComponent).appScope.getAuthTree());
+                  authTree = ((RootViewModule) this.parentComponent).appScope.getLoginManager());
         }
       }
     }
@@ -721,7 +721,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    * Not cached here; each call asks the app scope.
    */
   public final AuthManager provideSettingsStore() {
-    return ((RootViewModule) this.parentComponent).appScope.getRepository();
+    return ((RootViewModule) this.parentComponent).appScope.getUserStore();
   }
 
   /**
@@ -780,10 +780,10 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           this.analyticsRepository =
               new LogoutDependencies(provideActivityHost(), provideSettingsStore(),
                   ((RootViewModule) this.parentComponent).appScope.getTokenRepository(),
-                  ((RootViewModule) this.parentComponent).appScope.getPhotoTree(),
+                  ((RootViewModule) this.parentComponent).appScope.getSyncWorker(),
                   provideSchedulers(),
-                  ((RootViewModule) this.parentComponent).appScope.getCacheTree(),
-                  ((RootViewModule) this.parentComponent).appScope.getExoHolder());
+                  ((RootViewModule) this.parentComponent).appScope.getUserDao(),
+                  ((RootViewModule) this.parentComponent).appScope.getSyncScheduler());
         }
       }
     }
@@ -819,7 +819,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       synchronized (this) {
         if (this.imageLoaderHolder == UninitializedSentinel.INSTANCE) {
           RestrictionsManagerFacade exo =
-              ((RootViewModule) this.parentComponent).appScope.getExoHolder();
+              ((RootViewModule) this.parentComponent).appScope.getSyncScheduler();
           DateTimeUtils secure =
               ((RootViewModule) this.parentComponent).appScope.getDateTimeUtils();
           if (this.imageLoader == UninitializedSentinel.INSTANCE) {
