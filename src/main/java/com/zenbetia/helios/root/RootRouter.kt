@@ -28,7 +28,7 @@ class RootRouter(
    */
   @JvmField
   val childBuilder = ChildBuilder(object : RootComponent {
-    override fun builder() = RootComponent.Builder { scope.serviceHudScope.router }
+    override fun builder() = RootComponent.Builder { scope.getServiceHudScope().getRouter() }
   })
 
   private val loggedOutRouting = ChildRouterSlot<Router>(this)
