@@ -27,7 +27,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
     @Override // android.app.Activity.ScreenCaptureCallback
     public final void onScreenCaptured() {
         RootActivity activity = this.rootActivity;
-        ActivityCompanion companion = RootActivity.Companion;
+        RootActivity.Companion companion = RootActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         new ModalDialog(activity, TextFactory.fromResource(Text.Companion, 2131887532), new ResourceText(2131887531), null, null, null, null, null, null,
                 null, null, false, false, false, 10216).show();
