@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cast throws ClassCastException.
  */
 @ScopeImpl
-public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder$ServiceHudScope {
+public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder.ServiceHudScope {
 
     public final SlotHolder routerHelper = new SlotHolder(27);
     public final TypedDelegate parentComponent;
