@@ -339,7 +339,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     io.reactivex.Observable sessionWithRootCheck = io.reactivex.Observable.combineLatest(sessionSnapshots, rootedChecks.distinctUntilChanged(), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
     io.reactivex.Observable sessionUpdates = auth.sessionStream.doOnNext(sessionStreamHandler);
-    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda((Object) this, 2), 15);
+    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
     io.reactivex.Observable loggedInStream = auth.loggedInStream;
     java.util.Objects.requireNonNull(loggedInStream, "o1 is null");
     // Each root-checked session value is combined with the latest logged-in and session-stream

@@ -241,7 +241,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     if (lazy == a_2.a) {
       synchronized (appScope) {
         if (appScope.uploadRetryPolicy == a_2.a) {
-          appScope.uploadRetryPolicy = new StateFlowProvider(appScope.getRxHolder());
+          appScope.uploadRetryPolicy = new StateFlowProvider(appScope.getStateHolder());
         }
       }
     }
@@ -443,7 +443,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
           if (appScope.cacheAdapter == a_2.a) {
             synchronized (appScope) {
               if (appScope.cacheAdapter == a_2.a) {
-                RealmManager realm = appScope.getUserManualRealm();
+                RealmManager realm = appScope.getRealm();
                 appScope.cacheAdapter = new UserManualRepository(realm);
               }
             }
@@ -465,7 +465,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    */
   @Override
   public final ServiceHudBuilderServiceHudScopeImpl getServiceHudScope() {
-    return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate((Object) this, 13));
+    return new ServiceHudBuilderServiceHudScopeImpl(new TypedDelegate(this, 13));
   }
 
   @Override
