@@ -121,7 +121,6 @@ import app.model.VersionStatus;
 
 import com.apollographql.apollo.api.Input;
 
-import kotlin.reflect.KProperty;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -234,14 +233,11 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    semantics.SemanticsReceiver receiverScope = (semantics.SemanticsReceiver) value;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiverScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                     Intrinsics.checkNotNullParameter(receiverScope, "$this$semantics");
-                    KProperty[] properties = semantics.SemanticsProperties.properties;
-                    state.ToggleState toggleState = (state.ToggleState) target;
+                    androidx.compose.ui.state.ToggleableState toggleState = (androidx.compose.ui.state.ToggleableState) target;
                     Intrinsics.checkNotNullParameter(toggleState, "<set-?>");
-                    // The descriptor at index 18 of the property array must stay paired with the
-                    // toggleState key.
-                    semantics.SemanticsKeys.toggleState.setValue(receiverScope, semantics.SemanticsProperties.properties[18], toggleState);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(receiverScope, toggleState);
                     return unit;
                 }
             case 3:
