@@ -225,7 +225,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                                 io.reactivex.Single operation = gateway.client.mutate(mutation);
                                 Completable wrapper = operation.ignoreElement();
                                 AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
-                                completable = new ResultCompletable(wrapper, statusFunctions, 3);
+                                completable = wrapper.onErrorComplete(statusFunctions);
                             }
                         }
                     }
