@@ -41,7 +41,6 @@ import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.savestudysheet.RequestAttestationController;
 import com.zenbetia.helios.studylist.StudyListView;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
-import com.launchdarkly.sdk.android.I_2;
 
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -284,7 +283,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     EventProperties properties = (EventProperties) value;
                     Intrinsics.checkNotNullParameter(properties, "$this$track");
                     TriggerSource captureButton = TriggerSource.CAPTURE_BUTTON;
-                    I_2 triggerSource = (I_2) target;
+                    TriggerSource triggerSource = (TriggerSource) target;
                     String source;
                     // Each TriggerSource value needs its own branch here. An unlisted value throws
                     // NoWhenBranchMatchedException.
