@@ -311,7 +311,7 @@ public final class ScreenStack implements ScreenStackApi {
         if (screenEntry != null) {
             ViewRouter viewRouter = screenEntry.viewRouter;
             if (viewRouter != null) {
-                z = viewRouter.handler.handle();
+                z = viewRouter.getInteractor().handleBackPress();
             }
         }
         if (!z && !arrayDeque.isEmpty()) {

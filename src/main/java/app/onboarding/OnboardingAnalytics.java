@@ -31,7 +31,7 @@ public final class OnboardingAnalytics extends PlayerBase {
   ) {
     ImagingState session = $this.imaging.currentSession();
     if (session != null) {
-      String probeSerial = session.getProbeSerial();
+      String probeSerial = session.getProbeSerialNumber();
       if (probeSerial != null) {
         properties.putString("probeSerial", probeSerial);
       }

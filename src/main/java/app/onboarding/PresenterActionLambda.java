@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.browser.BrowserLauncher;
+import app.links.LinkOpener;
 
 import com.zenbetia.helios.onboarding.OnboardingRouter;
 
@@ -21,7 +21,7 @@ public final class PresenterActionLambda extends Lambda implements Function1 {
 
   @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object it) {
-    // Kinds 0 and 1 both open the URL held in stateHolder through the router's browser host. Only
+    // Kinds 0 and 1 both open the URL held in stateHolder through the router's activity starter. Only
     // kind 1 null-checks its argument.
     switch (this.kind) {
       case 0:
@@ -29,9 +29,9 @@ public final class PresenterActionLambda extends Lambda implements Function1 {
         final OnboardingPresenter onboardingPresenter = this.presenter;
         OnboardingRouter router = (OnboardingRouter) onboardingPresenter.getRouter();
         String url = (String) onboardingPresenter.stateHolder.getValue();
-        // Fails here if the state holder yields null, before the browser launcher is called.
+        // Fails here if the state holder yields null, before the link opener is called.
         Intrinsics.checkNotNullParameter(url, "url");
-        BrowserLauncher.openUrl(router.browserHost, url);
+        LinkOpener.openUrl(router.activityStarter, url);
         return Unit.INSTANCE;
       case 1:
         Intrinsics.checkNotNullParameter((Unit) it, "it");
@@ -39,7 +39,7 @@ public final class PresenterActionLambda extends Lambda implements Function1 {
         OnboardingRouter router2 = (OnboardingRouter) onboardingPresenter2.getRouter();
         String url2 = (String) onboardingPresenter2.stateHolder.getValue();
         Intrinsics.checkNotNullParameter(url2, "url");
-        BrowserLauncher.openUrl(router2.browserHost, url2);
+        LinkOpener.openUrl(router2.activityStarter, url2);
         return Unit.INSTANCE;
       case 2:
         Intrinsics.checkNotNullParameter((Unit) it, "it");

@@ -37,7 +37,7 @@ public final class ProbeSetupGate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
         // A false flag derives the stream from the logged-in stream.
         return hasSeen.booleanValue() ? io.reactivex.Observable.empty() :
-            new yg.q0_2(this.dependencies.credentialRepository.loggedInStream.filter(new RuleHandler(8)), 2).map(new RuleHandler(9));
+            this.dependencies.credentialRepository.loggedInStream.filter(new RuleHandler(8)).skip(2).map(new RuleHandler(9));
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import analytics2.SegmentAnalyticsClient;
+import app.analytics.DependencyProvider;
 import app.analytics.event.Event;
 import app.analytics.event.EventProperties;
 
@@ -25,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * PatientAnalytics its client); the other subclasses extend the raw type. The members that copy
  * library internals and that nothing calls stand in PlayerBaseLibraryCopies (left out, README).
  */
-public abstract class PlayerBase<T> {
+public abstract class PlayerBase<T> implements DependencyProvider {
     // Backing object; its type depends on the constructor used.
     public Object state;
 
