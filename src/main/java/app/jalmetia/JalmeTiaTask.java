@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Runs a BladderVolumeResult against the shared color-bar state, on the executor handed to the
  * superclass.
  */
-public final class JalmeTiaTask extends PlayerBase<Response> {
+public final class JalmeTiaTask extends PlayerBase {
     public final ColorBarStateBase colorBarState;
     public final ResultLoader loader;
     public final ResponseFieldMapper dataMapper;

@@ -22,11 +22,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Each constructor stores a different kind of object in state, and each method casts state to the
  * type it expects. Calling a method on an instance built by a non-matching constructor throws
- * ClassCastException. T is what a subclass binds (JalmeTiaTask its operation's result,
- * PatientAnalytics its client); the other subclasses extend the raw type. The members that copy
- * library internals and that nothing calls stand in PlayerBaseLibraryCopies (left out, README).
+ * ClassCastException. The members that copy library internals and that nothing calls stand in
+ * PlayerBaseLibraryCopies (left out, README).
  */
-public abstract class PlayerBase<T> implements DependencyProvider {
+public abstract class PlayerBase implements DependencyProvider {
     // Backing object; its type depends on the constructor used.
     public Object state;
 

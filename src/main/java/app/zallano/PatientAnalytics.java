@@ -4,7 +4,7 @@ import analytics2.SegmentAnalyticsClient;
 
 import app.playback.PlayerBase;
 
-public final class PatientAnalytics extends PlayerBase<SegmentAnalyticsClient> {
+public final class PatientAnalytics extends PlayerBase {
     /**
      * isNotBlank is static, so this shared instance carries no state.
      */
