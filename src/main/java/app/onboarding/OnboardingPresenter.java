@@ -67,12 +67,12 @@ public final class OnboardingPresenter extends ScreenPresenter {
     WorkerBinder.bind(this, kotlin.collections.ArraysKt.toList(stepWorkers));
     // Compatibility events and availability status changes open the support URL. Settings changes
     // dial support, and last check-in changes request an availability refresh.
-    observe(compatibilityPresenter.events, new PresenterActionLambda(this, 0));
-    observe(probeAvailabilityPresenter.statusFlow, new PresenterActionLambda(this, 1));
+    subscribe(compatibilityPresenter.events, new PresenterActionLambda(this, 0));
+    subscribe(probeAvailabilityPresenter.statusFlow, new PresenterActionLambda(this, 1));
     final PresenterActionLambda dialSupportAction = new PresenterActionLambda(this, 2);
-    observe(probeAvailabilityPresenter.settingsFlow, dialSupportAction);
+    subscribe(probeAvailabilityPresenter.settingsFlow, dialSupportAction);
     final PresenterActionLambda refreshAvailabilityAction = new PresenterActionLambda(this, 3);
-    observe(probeAvailabilityPresenter.lastCheckinFlow, refreshAvailabilityAction);
+    subscribe(probeAvailabilityPresenter.lastCheckinFlow, refreshAvailabilityAction);
   }
 
   /**

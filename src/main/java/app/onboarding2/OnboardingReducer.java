@@ -15,8 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import effects.OnboardingEffect;
 import kotlin.collections.SetsKt;
-import com.spotify.mobius.First;
-import com.spotify.mobius.Next;
+import app.update.Next;
+import app.update.Result;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -92,7 +92,7 @@ public final class OnboardingReducer implements EventQueue {
                     probeEnablementFlag != 0 ? ShowProbeEnablementDialog.instance : null,
                     gracePeriodFlag != 0 ? ShowProbeGracePeriodDialog.instance : null,
                     firmwareFlag != 0 ? ShowFirmwareUpdateDialog.instance : firmwareDialog});
-            next = Next.next(nextModel, java.util.Collections.unmodifiableSet(effects));
+            next = new Next(nextModel, java.util.Collections.unmodifiableSet(effects));
         } else {
             boolean isThird = Intrinsics.areEqual(event, SimpleEvent.third);
             NoEffect noEffect = NoEffect.instance;
@@ -120,12 +120,12 @@ public final class OnboardingReducer implements EventQueue {
                 // Every step is completed, so the model is kept and only NoEffect is emitted.
                 if (nextStep == null) {
                     HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
-                    return Next.next(model, java.util.Collections.unmodifiableSet(effects));
+                    return new Next(model, java.util.Collections.unmodifiableSet(effects));
                 }
                 // That step is already current, so a repeated third event does not emit its effect
                 // again.
                 if (nextStep == model.step) {
-                    return Next.noChange();
+                    return Next.none();
                 }
                 OnboardingState nextState = (OnboardingState) stepStatus.get(nextStep);
                 // Only RequestShowing moves the model to the step and emits its stored effect; an
@@ -134,29 +134,29 @@ public final class OnboardingReducer implements EventQueue {
                     // Flag 2 keeps the status map and sets the current step to nextStep.
                     OnboardingModel nextModel = OnboardingModel.copy(model, nextStep, null, 2);
                     HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{((RequestShowing) nextState).effect});
-                    return Next.next(nextModel, java.util.Collections.unmodifiableSet(effects));
+                    return new Next(nextModel, java.util.Collections.unmodifiableSet(effects));
                 }
-                return Next.noChange();
+                return Next.none();
             }
             // SimpleEvent.first only asks for the acknowledge dialog.
             if (Intrinsics.areEqual(event, SimpleEvent.first)) {
                 HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{ShowAcknowledgeDialog.instance});
-                next = Next.dispatch(java.util.Collections.unmodifiableSet(effects));
+                next = new Next(null, java.util.Collections.unmodifiableSet(effects));
             } else {
                 // Any other event type throws here instead of being ignored.
                 if (!Intrinsics.areEqual(event, SimpleEvent.second)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 HashSet effects = SetsKt.hashSetOf(new OnboardingEffect[]{noEffect});
-                next = Next.dispatch(java.util.Collections.unmodifiableSet(effects));
+                next = new Next(null, java.util.Collections.unmodifiableSet(effects));
             }
         }
         return next;
     }
 
     @Override
-    public final First init(Object modelObj) {
-        return First.first((OnboardingModel) modelObj);
+    public final Result init(Object modelObj) {
+        return new Result((OnboardingModel) modelObj, java.util.Collections.emptySet());
     }
 
     @Override
