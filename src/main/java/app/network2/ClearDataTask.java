@@ -81,7 +81,7 @@ public final class ClearDataTask implements Action {
                 }
                 return;
             case 3:
-                if (!FilesKt.deleteRecursively(appStartup.sharingFileStore.directory())) {
+                if (!FilesKt.deleteRecursively(appStartup.sharingFileStore.getSharingDirectory())) {
                     throw new RuntimeException("Failed to delete all sharing captures.");
                 }
                 return;
