@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.playback.PlayerBase;
 import wiring.ResultTransformer;
 import app.threading.MainSchedulers;
-import app.effectsource.EffectSourceBuilder;
-import app.effecthandler.ScheduledEffectHandler;
+import studydetail.StudyDetailScopeWrapper;
+import app.studylist2.StudyListEffectSource;
 
 /**
  * Maps each onboarding effect class to the handler that runs it. Every effect except the firmware
@@ -75,59 +75,59 @@ public final class OnboardingPresenter extends PlayerBase {
      */
     @Override
     public final ResultTransformer getProvider() {
-        EffectSourceBuilder builder = new EffectSourceBuilder(23);
+        StudyDetailScopeWrapper builder = new StudyDetailScopeWrapper(23);
         // Each effect gets an OnboardingEventHandler built with its own integer. The integers 0 to
         // 16 are each used exactly once across these registrations.
         builder.putEffect(
                 ShowEula.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 0), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 0), MainSchedulers.main()));
         // Handler numbers do not follow registration order. 15 and 16 are used here, and 14 goes
         // to NoEffect at the end.
         builder.putEffect(
                 ShowNotificationPrompt.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 15), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 15), MainSchedulers.main()));
         builder.putEffect(
                 ShowConnectIqPrompt.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 16), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 16), MainSchedulers.main()));
         builder.putEffect(
                 ShowAcknowledgeDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 1), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 1), MainSchedulers.main()));
         builder.putEffect(
                 ShowRegisterIqPrompt.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 2), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 2), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeRegistration.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 3), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 3), MainSchedulers.main()));
         builder.putEffect(
                 ShowTutorial.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 4), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 4), MainSchedulers.main()));
         builder.putEffect(
                 ShowRetry.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 5), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 5), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeIncompatibleDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 6), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 6), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeCompatibilityDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 7), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 7), MainSchedulers.main()));
         builder.putEffect(
                 ShowOrgIncompatibleDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 8), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 8), MainSchedulers.main()));
         builder.putEffect(
                 ShowOrgCompatibilityDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 9), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 9), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeDisableDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 10), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 10), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeEnablementDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 11), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 11), MainSchedulers.main()));
         builder.putEffect(
                 ShowSetupComplete.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 12), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 12), MainSchedulers.main()));
         builder.putEffect(
                 ShowProbeGracePeriodDialog.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 13), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 13), MainSchedulers.main()));
         // The firmware update effect is handled without a scheduler
         builder.putEffect(
                 ShowFirmwareUpdateDialog.class,
@@ -135,8 +135,8 @@ public final class OnboardingPresenter extends PlayerBase {
         // NoEffect has its own registration and handler 14, so it is mapped like any other effect.
         builder.putEffect(
                 NoEffect.class,
-                new ScheduledEffectHandler(new OnboardingEventHandler(this, 14), MainSchedulers.main()));
+                new StudyListEffectSource(new OnboardingEventHandler(this, 14), MainSchedulers.main()));
         // Eighteen effect classes are registered in total.
-        return builder.build();
+        return builder.entrySnapshot();
     }
 }
