@@ -2,16 +2,15 @@ package viewutils
 
 import android.view.View
 import io.reactivex.Observable
+import com.jakewharton.rxbinding3.view.clicks as rxClicks
+import util.attachAnimatedIcon as attachIcon
 import kotlin.properties.ReadOnlyProperty
 
 /** [value] limited to the range [min]..[max]. */
 fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
-/** Clicks on this view while subscribed; disposing removes the click listener. */
-fun View.clicks(): Observable<Unit> = Observable.create { emitter ->
-  setOnClickListener { emitter.onNext(Unit) }
-  emitter.setCancellable { setOnClickListener(null) }
-}
+/** Clicks on this view while subscribed (rxbinding3's). */
+fun View.clicks(): Observable<Unit> = rxClicks()
 
 /**
  * The clicks of the child view [id] of the owning view, looked up on first read and kept after.
@@ -26,6 +25,4 @@ fun <V : View, T> lazyViewProperty(id: Int): ReadOnlyProperty<V, Observable<T>> 
 
 /** The looping or one-shot animated icon [iconRes] for [view], ready to set on it and start. */
 fun attachAnimatedIcon(view: View, @androidx.annotation.DrawableRes iconRes: Int, shouldLoop: Boolean): animation.AnimatedIconDrawable =
-  animation.AnimatedIconDrawable(
-    checkNotNull(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, iconRes)), shouldLoop
-  )
+  view.attachIcon(iconRes, shouldLoop)
