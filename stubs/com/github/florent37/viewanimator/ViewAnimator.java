@@ -1,3 +1,5 @@
+// Stand-in for com.github.florent37:viewanimator (not served by Maven Central): chained property
+// animations on views, built on android.animation. Only the members the app calls.
 package com.github.florent37.viewanimator;
 
 import android.animation.Animator;
