@@ -1,8 +1,11 @@
 package secure.storage;
 
-import a2.s_2;
-
-import app.adapter.MultiTypeAdapter;
+import androidx.media3.datasource.AesCipherDataSink;
+import androidx.media3.datasource.AesCipherDataSource;
+import androidx.media3.datasource.DataSink;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.FileDataSource;
 
 import android.net.Uri;
 
@@ -10,13 +13,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.holder.o_2;
-
 /**
  * Builds sinks and sources keyed with the raw bytes of the provider's current key; every call
  * fetches the key again.
  */
-public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
+public final class EncryptedFileProvider implements DataSink.Factory, DataSource.Factory {
     public static final EncryptedFileProviderCompanion Companion = new EncryptedFileProviderCompanion();
     public final KeyProvider keyStore;
 
@@ -26,9 +27,9 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
     }
 
     @Override
-    public final a2.f_2 e() {
+    public final DataSink createDataSink() {
         byte[] encoded = this.keyStore.getKey().getEncoded();
-        return new o_2(encoded, new MultiTypeAdapter(28, false), new byte[10240]);
+        return new AesCipherDataSink(encoded, new FileDataSink(), new byte[10240]);
     }
 
     /**
@@ -50,12 +51,12 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
      * failure; the input stream is left open for the caller.
      */
     public final void copyToEncryptedFile(FileInputStream inputStream, File target) throws IOException {
-        a2.f_2 dataSink = e();
+        DataSink dataSink = createDataSink();
         Uri uriFromFile = Uri.fromFile(target);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(this)");
-        a2.k_2 dataSpec = new a2.k_2(uriFromFile);
-        o_2 cipherSink = (o_2) dataSink;
-        cipherSink.J(dataSpec);
+        DataSpec dataSpec = new DataSpec(uriFromFile);
+        DataSink cipherSink = dataSink;
+        cipherSink.open(dataSpec);
         try {
             byte[] buffer = new byte[512];
             int read = 0;
@@ -63,7 +64,7 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
             while (read != -1) {
                 read = inputStream.read(buffer);
                 if (read > 0) {
-                    cipherSink.G(buffer, 0, read);
+                    cipherSink.write(buffer, 0, read);
                 }
             }
             cipherSink.close();
@@ -74,8 +75,8 @@ public final class EncryptedFileProvider implements a2.e_2, a2.g_2 {
     }
 
     @Override
-    public final a2.h a() {
+    public final DataSource createDataSource() {
         byte[] encoded = this.keyStore.getKey().getEncoded();
-        return new P7.i_2(encoded, new s_2(false));
+        return new AesCipherDataSource(encoded, new FileDataSource());
     }
 }
