@@ -114,7 +114,7 @@ public final class PresetSelectorFunction extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(uuid, "it.uuid");
                         // Only a result equal to FlagEnabled keeps the preset; any other
                         // evaluation result drops it. Kept presets stay in their original order.
-                        if (Intrinsics.areEqual(flagResolver.evaluate(uuid, new ImagingContext(imagingPreset, imagingState.getProbeInfo())), FlagEnabled.INSTANCE)) {
+                        if (Intrinsics.areEqual(flagResolver.evaluate(uuid, new ImagingContext(imagingPreset, imagingState.getProbeType())), FlagEnabled.INSTANCE)) {
                             arrayList3.add(next);
                         }
                     }

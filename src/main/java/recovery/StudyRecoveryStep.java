@@ -66,9 +66,9 @@ public final class StudyRecoveryStep extends kotlin.jvm.internal.Lambda implemen
             ArchivalRepository archivalRepository = this.repository;
             AttachmentUploadInfo attachmentUploadInfo = this.imageInfo.attachmentUploadInfo;
 
-            ug.g_2 uploadSingle = archivalRepository.packageUploadApi.uploadPackage(zipUri, attachmentUploadInfo);
+            io.reactivex.Single uploadSingle = archivalRepository.packageUploadApi.uploadPackage(zipUri, attachmentUploadInfo);
             TaskRunnable taskRunnable = new TaskRunnable(zipUri, 14);
-            return new Yf.b_2(uploadSingle, taskRunnable, 2);
+            return uploadSingle.doFinally(taskRunnable);
          }
       }
    }

@@ -40,9 +40,9 @@ public final class StartupTask implements Callable {
                 }
             case 1:
                 // Kinds 1 and 2 return the same value.
-                return LDValue.l("1.0");
+                return LDValue.of("1.0");
             case 2:
-                return LDValue.l("1.0");
+                return LDValue.of("1.0");
             case 3:
                 return new SettingsStep();
             case 4:

@@ -55,7 +55,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                 // The status is shown only when c_2.F accepts the error. Otherwise the failure is
                 // dropped.
                 if (com.bumptech.glide.c_2.F(error)) {
-                    ((MainSettingsView) this.owner.presenter).showSettingStatus(ResourceSettingTwentyEight.INSTANCE, enabled);
+                    ((MainSettingsView) this.owner.presenter).showSettingStatus(ResourceSettingTwentyEight.instance, enabled);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                 boolean handled = com.bumptech.glide.c_2.F(error);
                 SettingsPresenter settingsPresenter = this.owner;
                 if (handled) {
-                    ((MainSettingsView) settingsPresenter.presenter).showSettingStatus(ResourceSettingTwentyNine.INSTANCE, enabled);
+                    ((MainSettingsView) settingsPresenter.presenter).showSettingStatus(ResourceSettingTwentyNine.instance, enabled);
                 }
                 // This runs whether or not the status was shown. Only this exact error opens the
                 // dialog, whose message takes the app name as its single format argument.
