@@ -18,8 +18,6 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.U;
-
 /**
  * Handles the notification-setting response and updates to the client's relay, selected by kind.
  */
@@ -68,11 +66,11 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
                                 fields = null;
                             }
                             if (fields != null) {
-                                match = fields.type;
+                                match = fields.feature;
                             }
                             // Comparisons use identity, so the type and channel must be the same
                             // instances the client returns.
-                            if (match == analyticsClient.notificationType() && fields.channel == analyticsClient.notificationChannel()) {
+                            if (match == analyticsClient.getSettings() && fields.medium == analyticsClient.getEncoder()) {
                                 match = candidate;
                                 break;
                             }
@@ -104,8 +102,8 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
                 Intrinsics.checkNotNullParameter((Boolean) input, "it");
                 StateRelay relay = (StateRelay) this.client.eventRunnerHandler;
                 relay.getClass();
-                // The incoming value is not used; only a new U over the relay is returned.
-                return new U(relay, 0);
+                // The incoming value is not used; only the relay, hidden as an Observable, is returned.
+                return relay.hide();
 
             default:
                 Boolean value = (Boolean) input;

@@ -65,7 +65,7 @@ public final class SpectralBaselineHandle extends ViewPortBase {
     }
 
     @Override
-    public final void onTransformViewport(Matrix matrix, RectF rectF, float scale, float rotation) {
+    public final void transformViewport(Matrix matrix, RectF rectF, float scale, float rotation) {
         Intrinsics.checkNotNullParameter(matrix, "imageMatrix");
         Intrinsics.checkNotNullParameter(rectF, "imageBound");
         this.midY = (rectF.top + rectF.bottom) / 2.0f;

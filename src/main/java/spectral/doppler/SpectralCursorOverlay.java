@@ -145,7 +145,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
 
         float screenWidth = imageBound.width();
         float scaleX = screenWidth / originalWidth;
-        float scaleY = this.getPixelSize() / originalWidth;
+        float scaleY = this.getUcsPixelSize() / originalWidth;
         float halfScreenWidth = scaleX / 2f;
 
         vesselPosition[0] = halfScreenWidth + beamOrigin.x * scaleY;
@@ -231,7 +231,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
 
         // While a gesture is in progress on the default style, the dashed circle traces the path
         // the handle can take.
-        if (this.gestureStarted && this.style != MeasureStyle.SPECTRAL_POLAR) {
+        if (this.getActive() && this.style != MeasureStyle.SPECTRAL_POLAR) {
             paint.setColor(dashColor);
             paint.setStyle(Paint.Style.STROKE);
             paint.setPathEffect(dashEffect);
@@ -241,7 +241,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
             paint.setPathEffect(null);
         }
 
-        if (this.isHandleVisible()) {
+        if (this.canInteract()) {
             canvas.save();
             canvas.rotate(-vesselAngle, vesselPosition[0], vesselPosition[1]);
             paint.setStyle(Paint.Style.FILL);
@@ -285,7 +285,7 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
     }
 
     /**
-     * dragMode stays fixed until gestureStarted is cleared. Polar style always repositions.
+     * dragMode stays fixed until reset() clears the base active flag. Polar style always repositions.
      */
     @Override
     public void onGestureTransform(
@@ -295,8 +295,8 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
             float angle, float cumulativeAngle) {
 
         // dragMode is determined once, at the first event of the gesture
-        if (!this.gestureStarted) {
-            this.gestureStarted = true;
+        if (!this.getActive()) {
+            this.setActive(true);
             dragMode = (this.style == MeasureStyle.SPECTRAL_POLAR ||
                     !isTouchingVessel(new PointF(focalX, focalY)))
                     ? DragMode.REPOSITION
@@ -322,13 +322,13 @@ public final class SpectralCursorOverlay extends ColorBoxTool {
             case 2: // REPOSITION
                 // Dividing by getPixelSize() turns the pixel delta into beamOrigin's units. With
                 // 50 and a dx of 25, that is 0.5. No clamping is applied.
-                float xCm = dx / this.getPixelSize();
+                float xCm = dx / this.getUcsPixelSize();
                 next = new PointF(beamOrigin.x + xCm, beamOrigin.y + 0f);
                 beamOrigin.x = next.x;
                 beamOrigin.y = next.y;
                 vesselAngle = vesselAngle;
 
-                float yCm = dy / this.getPixelSize();
+                float yCm = dy / this.getUcsPixelSize();
                 next = new PointF(beamOrigin.x + 0f, beamOrigin.y + yCm);
                 beamOrigin.x = next.x;
                 beamOrigin.y = next.y;

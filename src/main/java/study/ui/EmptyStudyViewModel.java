@@ -147,21 +147,21 @@ public final class EmptyStudyViewModel extends com.airbnb.epoxy.EpoxyModel<Empty
     }
 
     public final EmptyStudyViewModel setImageResource(int imageResource) {
-        // Every setter calls n() before writing its field and returns this for chaining.
-        n();
+        // Every setter calls onMutation() before writing its field and returns this for chaining.
+        onMutation();
         this.imageResource = imageResource;
         return this;
     }
 
     public final EmptyStudyViewModel setSubtitle(int value) {
-        n();
-        this.subtitle.a(value, null);
+        onMutation();
+        this.subtitle.setValue(value, null);
         return this;
     }
 
     public final EmptyStudyViewModel setTitle(int value) {
-        n();
-        this.title.a(value, null);
+        onMutation();
+        this.title.setValue(value, null);
         return this;
     }
 
