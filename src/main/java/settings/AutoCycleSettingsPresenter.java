@@ -13,7 +13,6 @@ import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
-import com.launchdarkly.sdk.android.I_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class AutoCycleSettingsPresenter extends RouteHandler {
         // Registers autoCycleEnabled and defaultCaptureCount with the binding.
         // AutoCycleSettingsHandler looks up defaultCaptureCount in this set and throws if it is
         // missing, so keep both lists in step.
-        this.autoCycleInteractor = new ExamSubstepBinding(activityDialogPresenter, schedulers, I_2.u(settingsStore.autoCycleEnabled), I_2.u(settingsStore.defaultCaptureCount), null, null, 48);
+        this.autoCycleInteractor = new ExamSubstepBinding(activityDialogPresenter, schedulers, kotlin.collections.SetsKt.setOf(settingsStore.autoCycleEnabled), kotlin.collections.SetsKt.setOf(settingsStore.defaultCaptureCount), null, null, 48);
     }
 
     @Override

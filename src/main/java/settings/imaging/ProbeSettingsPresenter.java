@@ -13,7 +13,6 @@ import app.dialog.DialogHelper;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
-import com.launchdarkly.sdk.android.I_2;
 
 import app.devsettings.SettingItem;
 import app.devsettings.ToggleSetting;
@@ -82,7 +81,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
         // The button setting is backed by statusHolder. publishState reads it only while
         // statusHolder.isActive() is true.
         this.probeButtonSettingProperty = LazyDelegateFactory.observableDelegate(this.statusHolder);
-        Set toggleSettings = I_2.u(settingsRegistry.probeButtonCaptureToggle);
+        Set toggleSettings = SetsKt.setOf(settingsRegistry.probeButtonCaptureToggle);
         // The primary and secondary actions are handled as action settings, separate from the
         // toggle set.
         Set actionSettings = SetsKt.setOf(new UserSetting[]{settingsRegistry.probeButtonCaptureAction, settingsRegistry.probeButtonUpDownAction});
@@ -119,7 +118,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
             // The section receives its own copy of the array.
             SettingItem[] itemsCopy = Arrays.copyOf(items, items.length);
             List sections = CollectionsKt.listOf(new SettingsSection(null, itemsCopy));
-            probeSettingsPresenter.presenter.setSections(sections);
+            probeSettingsPresenter.presenter.setItems(sections);
         }
     }
 

@@ -4,14 +4,13 @@ import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.SettingsRegistry;
 import app.dispatch3.UserSetting;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
-import U5.DialogHelper;
+import app.dialog.DialogHelper;
 
-import app.wrapper.InitData;
+import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.settings.view.SettingsScreenView;
-import com.launchdarkly.sdk.android.I_2;
 
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
@@ -45,12 +44,12 @@ public final class SettingsScreenPresenter extends RouteHandler {
       // These sets name the same settings that SettingsModelCallback shows. The two toggles go in
       // injectorSettings, and the probe type goes in probeSettings.
       Set injectorSettings = SetsKt.setOf(new UserSetting[]{settingsStore.onesInjector, settingsStore.onesInjectorTriggerHealthCheck});
-      Set probeSettings = I_2.u(settingsStore.onesInjectorProbeType);
+      Set probeSettings = SetsKt.setOf(settingsStore.onesInjectorProbeType);
       this.settingsLoader = new ExamSubstepBinding(activityDialogPresenter, schedulers, injectorSettings, null, probeSettings, null, 40);
    }
 
    @Override
-   public final void attach(InitData initData) {
+   public final void attach(ValueWrapper initData) {
       // Both callbacks are subscribed before loader.attach(this), so they are in place when the
       // loader is bound.
       this.subscribeSingle(this.presenter.getBackClicks(), new SettingsModelCallback(this, 0));
