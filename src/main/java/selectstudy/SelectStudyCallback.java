@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves every presenter stream, and kind selects the handler. Kinds 0 to 5 are
- * wired in SelectStudyPresenter.bindTo. fetchArchive passes 6, which lands in the default branch.
+ * wired in SelectStudyPresenter.bind. fetchArchive passes 6, which lands in the default branch.
  */
 public final class SelectStudyCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 Intrinsics.checkNotNullParameter(studyDetailScopeWrapper, "dataSource");
                 // With no archive selected, the picker opens with a null study id.
                 if (studyArchive3 != null) {
-                    str = studyArchive3.studyId;
+                    str = studyArchive3.id;
                 }
                 BottomSheetState create = ButtonClickObservable.create(ViewUtils.hostOf(selectStudyView), studyDetailScopeWrapper, str, false, null, new LambdaDispatcher(selectStudyView, 14), true);
                 Unit unitValue = Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class SelectStudyCallback extends Lambda implements kotlin.jvm.func
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // This goes through fetchArchive rather than setting state directly. The fetched
                 // archive arrives in the default branch.
-                this.presenter.fetchArchive(it5.studyId);
+                this.presenter.fetchArchive(it5.id);
                 return Unit.INSTANCE;
             case 5:
                 Unit it6 = (Unit) p0;

@@ -1,6 +1,6 @@
 package selectstudy;
 
-import data.RealmConverter;
+import app.data.RealmConverter;
 
 import app.storage.RealmManager;
 import app.network2.Schedulers;
@@ -15,8 +15,6 @@ import app.capture.ActivityColumnCounter;
 import app.study.StudyArchive;
 import brirolin.BriroLinPresenterHolder;
 import studydetail.StudyDetailScopeWrapper;
-
-import session.SessionConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +59,7 @@ public final class SelectStudyPresenter extends RouteHandler {
     }
 
     @Override
-    public final void bindTo(ValueWrapper value) {
+    public final void bind(ValueWrapper value) {
         // Paging is subscribed before the streams are wired and before the first archive is
         // fetched.
         this.pagingInteractor.subscribe();
@@ -78,7 +76,7 @@ public final class SelectStudyPresenter extends RouteHandler {
     }
 
     @Override
-    public final void unbind() {
+    public final void onDetach() {
         // Only the paging subscription is released here.
         this.pagingInteractor.unsubscribe();
     }
@@ -94,7 +92,7 @@ public final class SelectStudyPresenter extends RouteHandler {
         // any query runs.
         String str = null;
         if (studyArchive != null) {
-            str = studyArchive.studyId;
+            str = studyArchive.id;
         }
         if (Intrinsics.areEqual(str, id)) {
             return;
@@ -104,6 +102,6 @@ public final class SelectStudyPresenter extends RouteHandler {
         ResultMapper mapper = new ResultMapper(repository, 1);
         // The fetched archive is handled by callback kind 6, which makes it the selected archive
         // and refreshes paging.
-        execute(((RealmManager) repository.realmManager).fetch((SessionConfig) repository.config, query, mapper), new SelectStudyCallback(this, 6));
+        subscribeMaybe(repository.realmManager.queryObservable(repository.modelClass, query, mapper), new SelectStudyCallback(this, 6));
     }
 }

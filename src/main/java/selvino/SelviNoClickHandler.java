@@ -106,10 +106,10 @@ public final class SelviNoClickHandler extends kotlin.jvm.internal.Lambda implem
                 ProbeDebugState probeDebugState = (ProbeDebugState) object;
                 DefaultImagingStateSource readinessTransformer = this.receiver.readinessTransformer;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                // The refresh signal is pushed before lastState is set. A subscriber that reacts
+                // The refresh signal is pushed before telemetry is set. A subscriber that reacts
                 // synchronously to the refresh therefore still sees the previous state.
-                readinessTransformer.refreshRelay.accept(unit);
-                readinessTransformer.lastState = probeDebugState;
+                readinessTransformer.stateRelay.accept(unit);
+                readinessTransformer.telemetry = probeDebugState;
                 return unit;
             }
         }

@@ -64,7 +64,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 SettingItem[] items = {emailToggle, pushToggle, new TextSetting(footer)};
                 // Every model emission replaces the controller's data with this one-section list.
                 List list = CollectionsKt.listOf(new SettingsSection(2131886379, items));
-                ((SettingsView) settingsPresenter.presenter).controller.setData(list);
+                ((SettingsView) settingsPresenter.presenter).getController().setData(list);
                 return unitValue;
             }
             default:

@@ -42,7 +42,7 @@ public final class BatteryResetSuccessScreen extends RouteHandler {
   @Override
   public final void bind(ValueWrapper wrapper) {
     // Set first, so the shared interactor reports this screen as the current step.
-    analytics.currentProbeStep = ProbeStep.RESET_SUCCESS;
+    analytics.step = ProbeStep.RESET_SUCCESS;
     // The presenter must also be a PellaLioSuccessView, or this cast throws
     // ClassCastException.
     final PellaLioSuccessView view = (PellaLioSuccessView) presenter;
