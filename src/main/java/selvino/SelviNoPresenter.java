@@ -61,7 +61,7 @@ public final class SelviNoPresenter extends RouteHandler {
         this.subscribeSingle(this.view.getExitClicks(), new SelviNoClickHandler(this, 0));
         this.subscribeSingle(this.view.getContactSupportClicks(), new SelviNoClickHandler(this, 1));
         this.subscribeSingle(this.view.getConfirmExitClicks(), new SelviNoClickHandler(this, 2));
-        this.subscribeSingle(this.settingsStore.probeDebugMenu.changes(), new SelviNoClickHandler(this, 3));
+        this.subscribeSingle(this.settingsStore.probeDebugMenu.observe(), new SelviNoClickHandler(this, 3));
         io.reactivex.Observable readinessClicks = this.view.getProbeReadinessClicks().observeOn(this.schedulers.imagingScheduler);
         com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(this);
         SelviNoClickHandler readinessHandler = new SelviNoClickHandler(this, 4);
@@ -74,7 +74,7 @@ public final class SelviNoPresenter extends RouteHandler {
         // with no active child the screen is set without a transition.
         NavigationCallable navigationCallable = new NavigationCallable(0, routerContainer, routerContainer2, selviNoRouter, false);
         // The navigation work is subscribed immediately on activation.
-        new ug.e_2(navigationCallable, 0).h(new CompletableTask(selviNoRouter, 3, routerContainer2)).n();
+        io.reactivex.Completable.defer(navigationCallable).andThen(new CompletableTask(selviNoRouter, 3, routerContainer2)).subscribe();
     }
 
     @Override
