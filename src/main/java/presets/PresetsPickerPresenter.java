@@ -47,10 +47,10 @@ public final class PresetsPickerPresenter extends RouteHandler {
     @Override
     public final void onAttach(ValueWrapper value) {
         PresetClicksSource obj = this.presenter;
-        observe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
-        observe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
+        subscribe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
+        subscribe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
         // Re-render whenever the probe session state or the preset enablements change.
-        observe(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), (state, enablements) -> new kotlin.Pair(state, enablements)), new DispatchAdapter(10), 1).doOnLifecycle(Functions.emptyConsumer(), Functions.EMPTY_ACTION), new PresetsPickerClickHandler(this, 2));
+        subscribe(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), (state, enablements) -> new kotlin.Pair(state, enablements)), new DispatchAdapter(10), 1).doOnLifecycle(Functions.emptyConsumer(), Functions.EMPTY_ACTION), new PresetsPickerClickHandler(this, 2));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SimpleListPresenter extends RouteHandler {
     @Override
     public void bindView( ValueWrapper valueWrapper) {
         SimpleListContract presenter = this.presenter;
-        ((SimpleListView) presenter).bindConfig(this.config);
+        ((SimpleListView) presenter).setConfig(this.config);
         subscribeSingle(presenter.getBackClicks(), new MultiActionLambda(this, 20));
     }
 }

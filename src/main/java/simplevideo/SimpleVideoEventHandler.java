@@ -9,8 +9,8 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 import logging.AppLogger;
 import checks.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class SimpleVideoEventHandler extends Lambda implements Function1 {
             case 0:
                 LifecycleEvent event = (LifecycleEvent) obj;
                 Checks.checkParameter(event, "event");
-                Lifecycle lifecycle = event.lifecycle;
+                Lifecycle lifecycle = event.type;
                 SimpleVideoPresenter outer = this.outer;
                 if (lifecycle != null) {
                     switch (lifecycle) {
