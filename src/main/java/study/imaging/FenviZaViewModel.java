@@ -100,6 +100,15 @@ public final class FenviZaViewModel {
     }
   }
 
+  /**
+   * True when the image has DL output (a cine or 3D DL URI), so its DL calculation can be hidden
+   * or shown; the same test uriFor makes.
+   */
+  public final boolean isShowingDl(PelleBex fenviZa) {
+    Checks.checkNotNull(fenviZa, "fenviZa");
+    return fenviZa.dlBurnedInCineUri != null || fenviZa.dlBurnedIn3DUri != null;
+  }
+
   public final boolean isHidden(PelleBex fenviZa) {
     Checks.checkNotNull(fenviZa, "fenviZa");
     return this.hiddenDLCalculationIds.contains(fenviZa.imageId);

@@ -110,12 +110,12 @@ public abstract class FenviZaView extends ConstraintLayout {
     public final void updateTitleBarActions() {
         PelleBex currentFenviZa = getCurrentFenviZa();
         if (currentFenviZa != null) {
-            boolean canDelete = this.fenviZaViewModel.canDelete(currentFenviZa);
+            boolean canDelete = this.fenviZaViewModel.isShowingDl(currentFenviZa);
             getTitleBar().setMenuItemVisible(2131362425, canDelete);
             if (canDelete) {
-                // The delete item's title is only set while the item is visible. It switches
-                // between two strings depending on whether the image is already deleted.
-                getTitleBar().getMenu().findItem(2131362425).setTitle(this.fenviZaViewModel.isDeleted(currentFenviZa) ? 2131887592 : 2131886872);
+                // The DL calculation toggle's title is only set while the item is visible. It
+                // switches between two strings depending on whether the calculation is hidden.
+                getTitleBar().getMenu().findItem(2131362425).setTitle(this.fenviZaViewModel.isHidden(currentFenviZa) ? 2131887592 : 2131886872);
             }
             EnablementValue studySharing = this.fenviZaViewModel.studySharing;
             // Share is shown for FlagEnabled or any FlagDisabled. Any other EnablementValue hides
@@ -242,9 +242,9 @@ public abstract class FenviZaView extends ConstraintLayout {
         this.fenviZaViewModel = fenviZaViewModel;
         CapturePreviewAdapter adapter = this.adapter;
         // The old model is read before the swap so the diff can compare old against new.
-        FenviZaViewModel previousModel = adapter.model;
-        adapter.model = fenviZaViewModel;
-        // The diff runs on the calling thread. Updates are dispatched after adapter.model already
+        FenviZaViewModel previousModel = adapter.items;
+        adapter.items = fenviZaViewModel;
+        // The diff runs on the calling thread. Updates are dispatched after adapter.items already
         // holds the new model, so rebinding items see new data.
         DiffUtil.calculateDiff(new ModelDiffCallback(previousModel, fenviZaViewModel)).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         // Posted so it runs after the current message, once the pager has taken the dispatched
