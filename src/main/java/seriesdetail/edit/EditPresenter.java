@@ -76,7 +76,7 @@ public final class EditPresenter extends RouteHandler {
     this.toaster = toaster;
 
     // The state starts at INITIALIZED.
-    this.state = Cf.c_2.W(EditState.INITIALIZED);
+    this.state = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(EditState.INITIALIZED);
   }
 
   @Override
@@ -93,26 +93,26 @@ public final class EditPresenter extends RouteHandler {
     subscribeSingle(view.getTextToolsCloseButtonClicks(), new EditFunction(this, 5));
 
     // Save clicks: show the saving HUD on the main thread, then burn in the labels off it
-    Observable saveStates = view.getSaveButtonClicks().r(new LambdaAdapter(new EditFunction(this, 6), 9));
+    Observable saveStates = view.getSaveButtonClicks().flatMap(new LambdaAdapter(new EditFunction(this, 6), 9));
     // Only save states passing RuleHandler(10) start a burn-in.
-    Observable acceptedSaves = new yg.E(saveStates, new RuleHandler(10), 3);
-    yg.e0_2 onMain = acceptedSaves.C(mg.b_2.b());
-    yg.e0_2 onWorker = new yg.v(onMain, new LambdaAdapter(new EditFunction(this, 7), 10), rg.c_2.d, rg.c_2.c, rg.c_2.c).C(Schedulers.computation());
-    yg.L_2 burnIn = new yg.L_2(onWorker, new LambdaAdapter(new EditFunction(this, 10), 11));
-    S1.c_2 burnInScope = Hc.a_2.h(this);
+    Observable acceptedSaves = saveStates.filter(new RuleHandler(10));
+    Observable onMain = acceptedSaves.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    Observable onWorker = onMain.doOnNext(new LambdaAdapter(new EditFunction(this, 7), 10)).observeOn(Schedulers.computation2());
+    io.reactivex.Completable burnIn = onWorker.flatMapCompletable(new LambdaAdapter(new EditFunction(this, 10), 11));
+    com.uber.autodispose.AutoDisposeConverter burnInScope = com.uber.autodispose.AutoDispose.autoDisposable(this);
     // The burn-in subscription is bound to the presenter's scope.
-    new Yf.b_2(burnIn, 0, (io.reactivex.CompletableSource) burnInScope.A).n();
+    ((com.uber.autodispose.CompletableSubscribeProxy) burnIn.as(burnInScope)).subscribe();
 
-    yg.U stateChanges = Helpers.createWithAnchor(state, state);
-    yg.E resumeRequests = new yg.E(stateChanges, new RuleHandler(11), 0);
+    Observable stateChanges = Helpers.createWithAnchor(state, state);
+    Observable resumeRequests = stateChanges.filter(new RuleHandler(11));
     // This watches state changes and runs EditFunction kind 0 for those passing RuleHandler(11).
-    yg.L_2 resumeUpload = new yg.L_2(resumeRequests, new LambdaAdapter(new EditFunction(this, 0), 12));
-    S1.c_2 resumeScope = Hc.a_2.h(this);
-    new Yf.b_2(resumeUpload, 0, (io.reactivex.CompletableSource) resumeScope.A).n();
+    io.reactivex.Completable resumeUpload = resumeRequests.flatMapCompletable(new LambdaAdapter(new EditFunction(this, 0), 12));
+    com.uber.autodispose.AutoDisposeConverter resumeScope = com.uber.autodispose.AutoDispose.autoDisposable(this);
+    ((com.uber.autodispose.CompletableSubscribeProxy) resumeUpload.as(resumeScope)).subscribe();
 
     // Discard clicks are combined with the current state before filtering.
-    yg.s_2 discardWithState = z.f_2.S(view.getConfirmDiscardClicks(), state);
-    subscribeSingle(new yg.E(discardWithState, new RuleHandler(12), 3), new EditFunction(this, 1));
+    Observable discardWithState = app.support.SupportUtils.withLatestFrom(view.getConfirmDiscardClicks(), state);
+    subscribeSingle(discardWithState.filter(new RuleHandler(12)), new EditFunction(this, 1));
   }
 
   @Override
