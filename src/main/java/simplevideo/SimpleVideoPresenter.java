@@ -40,7 +40,7 @@ public final class SimpleVideoPresenter extends RouteHandler {
     }
 
     @Override
-    public void attachView(ValueWrapper valueWrapper) {
+    public void attach(ValueWrapper valueWrapper) {
         subscribeSingle(this.lifecycleEvents, new SimpleVideoEventHandler(this, 0));
         SimpleVideoEventSource simpleVideoEventSource = this.presenter;
         subscribeSingle(simpleVideoEventSource.getExoPlayerErrors(), new SimpleVideoEventHandler(this, 1));

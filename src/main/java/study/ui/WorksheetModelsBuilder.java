@@ -71,8 +71,7 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
                 if (studyContentsModel.canEdit && studyContentsModel.canEditWorksheets && this.$worksheetModelsLoading$inlined) {
                     headerWithButtonViewModel.setButtonTextRes(2131887708);
                     headerWithButtonViewModel.setButtonClickListener(new StudyClickListener((StudyContentsController) this.$versionDependsOnPresetDepthGain$inlined$1, 6));
-                    headerWithButtonViewModel.onMutation();
-                    headerWithButtonViewModel.disabled = this.$worksheetModelsLoading$inlined$1;
+                    headerWithButtonViewModel.disabled(this.$worksheetModelsLoading$inlined$1);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -86,11 +85,11 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
                 // gets its negation.
                 boolean rememberDisabled = !((Boolean) this.$versionDependsOnPresetDepthGain$inlined$1).booleanValue();
                 renbeLixRepository.getClass();
-                ImagingState imagingState = renbeLixRepository.imaging.current();
+                ImagingState imagingState = renbeLixRepository.imaging.currentSession();
                 Object matchingPreset = null;
                 // With no current imaging state, matchingPreset stays null and is passed on as
                 // null.
-                Iterable images = imagingState != null ? imagingState.getImages() : null;
+                Iterable images = imagingState != null ? imagingState.getAvailablePresets() : null;
                 if (images != null) {
                     // Find the stored preset with the same uuid, if any.
                     for (Object next : images) {
