@@ -20,7 +20,7 @@ import app.router.RouteHandler;
 import app.helios.callbacks.MultiActionLambda;
 import app.helios.callbacks.WorkflowLambda;
 
-import handlers.CompletableTask;
+import app.actions.DispatchTask;
 
 /**
  * Presenter for the probe troubleshooting flow. It tracks start and exit analytics, wires the
@@ -74,7 +74,7 @@ public final class SelviNoPresenter extends RouteHandler {
         // with no active child the screen is set without a transition.
         NavigationCallable navigationCallable = new NavigationCallable(0, routerContainer, routerContainer2, selviNoRouter, false);
         // The navigation work is subscribed immediately on activation.
-        io.reactivex.Completable.defer(navigationCallable).andThen(new CompletableTask(selviNoRouter, 3, routerContainer2)).subscribe();
+        io.reactivex.Completable.defer(navigationCallable).doOnComplete(new DispatchTask(selviNoRouter, 3, routerContainer2)).subscribe();
     }
 
     @Override
