@@ -1,10 +1,6 @@
 package study.ui;
 
-import android.os.Build;
 import android.view.View;
-import android.view.ViewTreeObserver;
-import android.view.accessibility.AccessibilityManager;
-import android.view.contentcapture.ContentCaptureSession;
 import android.widget.EditText;
 
 import app.common.StateHolder;
@@ -13,7 +9,6 @@ import persistence.RealmDelegate;
 import app.navigation.ChildScreenStack;
 import app.navigation.ScreenStackApi;
 import app.rx.DisposableScope;
-import app.melvinor.MelviNor;
 import app.ui.picker.BottomSheetState;
 import com.zenbetia.helios.base.BaseViewRouter;
 import listeners.ListenerRegistry;
@@ -51,20 +46,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 2:
                 Intrinsics.checkNotNullParameter(view, "v");
                 return;
-            case 3: {
-                Intrinsics.checkNotNullParameter(view, "view");
-                androidx.compose.ui.platform.C_2 delegate = (androidx.compose.ui.platform.C_2) this.target;
-                delegate.f.addAccessibilityStateChangeListener(delegate.g);
-                delegate.f.addTouchExplorationStateChangeListener(delegate.h_2);
-                // This call runs only on API 30 and above.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    K0.d_2.a(view, 1);
-                }
-                ContentCaptureSession session = K0.c_2.a(view);
-                // With no capture session the adapter stays null. Detach clears it in either case.
-                delegate.t = session != null ? new MelviNor(session, view, false, 4) : null;
-                return;
-            }
             case 4:
                 Intrinsics.checkNotNullParameter(view, "v");
                 return;
@@ -126,23 +107,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             }
-            case 3: {
-                Intrinsics.checkNotNullParameter(view, "view");
-                androidx.compose.ui.platform.C_2 delegate = (androidx.compose.ui.platform.C_2) this.target;
-                // Pending callbacks are removed first. Then the two listeners added on attach are
-                // removed, and the session adapter is dropped.
-                delegate.j.removeCallbacks(delegate.H);
-                AccessibilityManager accessibilityManager = delegate.f;
-                accessibilityManager.removeAccessibilityStateChangeListener(delegate.g);
-                accessibilityManager.removeTouchExplorationStateChangeListener(delegate.h_2);
-                delegate.t = null;
-                return;
-            }
             case 4:
                 Intrinsics.checkNotNullParameter(view, "v");
                 // One-shot: the listener unregisters itself on the first detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((Li.W_2) this.target).d(null);
+                ((kotlinx.coroutines.Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "v");
@@ -158,34 +127,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 realmDelegate.setInstance(null);
                 return;
             }
-            case 7: {
-                k.e_2 popup = (k.e_2) this.target;
-                ViewTreeObserver viewTreeObserver = popup.p0;
-                if (viewTreeObserver != null) {
-                    // A dead observer cannot remove listeners, so the view's current observer
-                    // replaces it first.
-                    if (!viewTreeObserver.isAlive()) {
-                        popup.p0 = view.getViewTreeObserver();
-                    }
-                    popup.p0.removeGlobalOnLayoutListener(popup.X);
-                }
-                view.removeOnAttachStateChangeListener(this);
+            default:
                 return;
-            }
-            // Every other kind treats target as this popup type. It does the same cleanup as case
-            // 7, using that popup's own fields.
-            default: {
-                k.C_2 popup = (k.C_2) this.target;
-                ViewTreeObserver viewTreeObserver2 = popup.g0;
-                if (viewTreeObserver2 != null) {
-                    if (!viewTreeObserver2.isAlive()) {
-                        popup.g0 = view.getViewTreeObserver();
-                    }
-                    popup.g0.removeGlobalOnLayoutListener(popup.X);
-                }
-                view.removeOnAttachStateChangeListener(this);
-                return;
-            }
         }
     }
 }
