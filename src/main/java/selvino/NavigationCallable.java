@@ -31,7 +31,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * Deferred work chosen by the int: 0 changes the battery-reset screen, 1 starts an AppAuth
@@ -84,7 +86,7 @@ public final class NavigationCallable implements Callable {
                 io.reactivex.Completable completable;
                 // With no current screen, the destination is set directly without a transition.
                 if (currentScreen == null) {
-                    completable = toScreen.set(unit);
+                    completable = toScreen.createRouterTransition(unit);
                 } else {
                     // flag true slides RIGHT and false slides LEFT. The previous screen is handled
                     // with DETACH_ONLY afterwards.
@@ -94,7 +96,7 @@ public final class NavigationCallable implements Callable {
                     DetachMode detachMode = DetachMode.DETACH_ONLY;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detachMode, "afterwards");
                     DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, unit, detachMode, 6);
-                    completable = new ug.e_2(dispatchingCallable, 0);
+                    completable = io.reactivex.Completable.defer(dispatchingCallable);
                 }
                 return completable;
             }
@@ -110,69 +112,24 @@ public final class NavigationCallable implements Callable {
                 Uri authUri = Uri.parse(requestData.authUri);
                 Uri tokenUri = Uri.parse(requestData.tokenUri);
                 Intent privateSessionIntent = null;
-                z3.g_2 serviceConfiguration = new z3.g_2(authUri, tokenUri, null);
+                AuthorizationServiceConfiguration serviceConfiguration = new AuthorizationServiceConfiguration(authUri, tokenUri, null);
                 Uri redirectUri = Uri.parse("com.example.app://federated-auth/callback");
                 String clientId = requestData.clientId;
                 // Authorization-code request with the openid scope, a login prompt and page
                 // display, redirected to the fixed callback URI.
-                fj.f_2 requestBuilder = new fj.f_2(serviceConfiguration, clientId, "code", redirectUri);
-                requestBuilder.h = Dd.b_2.C(Arrays.asList(new String[]{"openid"}));
-                requestBuilder.e = Dd.b_2.C(Arrays.asList(new String[]{"login"}));
+                AuthorizationRequest.Builder requestBuilder = new AuthorizationRequest.Builder(serviceConfiguration, clientId, "code", redirectUri);
+                requestBuilder.setScopes(Arrays.asList(new String[]{"openid"}));
+                requestBuilder.setPromptValues(Arrays.asList(new String[]{"login"}));
                 // display must be null or non-empty, and "page" passes that check.
-                Jc.e_2.i("page", "display must be null or not empty");
-                requestBuilder.c = "page";
-                fj.g_2 request = requestBuilder.a();
-                Uri[] uriArray = new Uri[0];
-                fj.j_2 authorizationService = authorizationDeps.authorizationService;
-                Jf.n_2 customTabs = authorizationService.a(uriArray);
-                Intent authIntent = (Intent) customTabs.H;
-                authIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", customTabs.B);
-                gj.a_2 browser = authorizationService.d;
-                // With no usable browser, no activity can take the request, so this throws
-                // ActivityNotFoundException.
-                if (browser == null) {
-                    throw new ActivityNotFoundException();
-                }
-                z3.g_2 configuration = request.a;
-                Uri.Builder uriBuilder = ((Uri) configuration.B).buildUpon()
-                        .appendQueryParameter("redirect_uri", request.g.toString())
-                        .appendQueryParameter("client_id", request.b).appendQueryParameter("response_type", request.f);
-                Ne.a_2.n(uriBuilder, "display", request.c);
-                Ne.a_2.n(uriBuilder, "login_hint", request.d);
-                Ne.a_2.n(uriBuilder, "prompt", request.e);
-                Ne.a_2.n(uriBuilder, "state", request.i);
-                Ne.a_2.n(uriBuilder, "scope", request.h);
-                Ne.a_2.n(uriBuilder, "response_mode", request.m);
-                // Code-challenge parameters are added only when request.j is set.
-                if (request.j != null) {
-                    uriBuilder.appendQueryParameter("code_challenge", request.k)
-                            .appendQueryParameter("code_challenge_method", request.l);
-                }
-                // Extra parameters are appended after the standard ones.
-                for (Map.Entry entry : (Set<Map.Entry>) request.n.entrySet()) {
-                    uriBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
-                }
-                Uri requestUri = uriBuilder.build();
-                Boolean useCustomTab = browser.d;
-                // When the chosen browser is not used as a custom tab, a plain VIEW intent
-                // replaces the custom-tab intent.
-                if (!useCustomTab) {
-                    authIntent = new Intent("android.intent.action.VIEW");
-                }
-                authIntent.setPackage(browser.a);
-                authIntent.setData(requestUri);
-                ij.a_2.a("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString());
-                ij.a_2.a("Initiating authorization request to %s", (Uri) configuration.B);
-                Context context = authorizationService.a;
-                int flags = AuthorizationManagementActivity.M;
-                Intent managementIntent = new Intent(context, AuthorizationManagementActivity.class);
-                // The management activity receives the browser intent and the serialized request.
-                // The completion and cancel intents are left null.
-                managementIntent.putExtra("authIntent", authIntent);
-                managementIntent.putExtra("authRequest", request.b().toString());
-                managementIntent.putExtra("completeIntent", (Parcelable) null);
-                managementIntent.putExtra("cancelIntent", (Parcelable) null);
-                // Private session: reads authIntent back from the extras (through C1.d_2.u on API
+                requestBuilder.setDisplay("page");
+                AuthorizationRequest request = requestBuilder.build();
+                AuthorizationService authorizationService = authorizationDeps.authorizationService;
+                // The library builds the browser intent (a custom tab when the chosen browser
+                // supports one; with no usable browser it throws ActivityNotFoundException) and
+                // wraps it, with the serialized request and no completion or cancel intents, in
+                // the intent for its authorization management activity.
+                Intent managementIntent = authorizationService.getAuthorizationRequestIntent(request);
+                // Private session: reads authIntent back from the extras (through BundleCompat on API
                 // 33 and above), clears its package and retargets it at AppAuthWebViewActivity.
                 if (bl2) {
                     timber.log.Timber.i("Using private session flow for SAML authorization");
@@ -180,7 +137,7 @@ public final class NavigationCallable implements Callable {
                     if (Build.VERSION.SDK_INT >= 33) {
                         Bundle extras = managementIntent.getExtras();
                         if (extras != null) {
-                            parcelable = (Parcelable) C1.d_2.u(extras);
+                            parcelable = androidx.core.os.BundleCompat.getParcelable(extras, "authIntent", Intent.class);
                         } else {
                             parcelable = null;
                         }
@@ -222,7 +179,7 @@ public final class NavigationCallable implements Callable {
                 RouterContainer attachedChild = baseWalkthroughRouter.attachedChild;
                 io.reactivex.Completable completable;
                 if (attachedChild == null) {
-                    completable = toStepScreen.set(payload);
+                    completable = toStepScreen.createRouterTransition(payload);
                 } else {
                     Direction direction = bl2 ? Direction.RIGHT : Direction.LEFT;
                     SlideTransition slideTransition = new SlideTransition(direction, 1);
@@ -230,7 +187,7 @@ public final class NavigationCallable implements Callable {
                     DetachMode detachMode = DetachMode.DETACH_ONLY;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detachMode, "afterwards");
                     DispatchingCallable dispatchingCallable = new DispatchingCallable(transaction, payload, detachMode, 6);
-                    completable = new ug.e_2(dispatchingCallable, 0);
+                    completable = io.reactivex.Completable.defer(dispatchingCallable);
                 }
                 return completable;
             }
