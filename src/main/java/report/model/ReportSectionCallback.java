@@ -1,6 +1,6 @@
 package report.model;
 
-import fetalmeasurement.AnnotationToolType;
+import fetalmeasurement.CalculationType;
 import fetalmeasurement.Measurement;
 import fetalmeasurement.MeasurementUnit;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
-import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailBuilder$EducationPlaylistDetailScope;
+import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailScope;
 import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter;
 
 import edu.EduCategory;
@@ -86,13 +86,13 @@ public final class ReportSectionCallback extends Lambda implements Function1 {
                 CalculationReportModel model = (CalculationReportModel) this.second;
                 // One row per tool type of the calculation, in that type's order, whether or not a
                 // measurement exists for it.
-                for (AnnotationToolType toolType : model.calculationType.getAllAnnotationToolTypes()) {
+                for (CalculationType toolType : model.calculationType.getAllAnnotationToolTypes()) {
                     // first measurement taken with this tool, if any
                     Measurement match = null;
                     // Only the first measurement per tool is used; later ones with the same tool
                     // are ignored.
                     for (Measurement measurement : model.measurementItems) {
-                        if (measurement.getToolType() == toolType) {
+                        if (measurement.getType() == toolType) {
                             match = measurement;
                             break;
                         }
@@ -210,7 +210,7 @@ public final class ReportSectionCallback extends Lambda implements Function1 {
                 Objects.requireNonNull(screenViewFactory);
                 EducationContentViewerView view = (EducationContentViewerView) screenViewFactory.createView(viewGroup);
                 // Returns the router of the content viewer scope built on the newly created view.
-                return ((EducationPlaylistDetailBuilder$EducationPlaylistDetailScope) screenViewFactory.scope).createContentViewerScope(view, params).router();
+                return ((EducationPlaylistDetailScope) screenViewFactory.scope).createContentViewerScope(view, params).router();
             }
         }
     }
