@@ -127,15 +127,13 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     ImagingPreset imagingPreset2 = (ImagingPreset) it.next();
                     GenericSettingViewModel genericSettingViewModel = new GenericSettingViewModel();
-                    genericSettingViewModel.l(imagingPreset2.getName());
+                    genericSettingViewModel.id(imagingPreset2.getName());
                     String name = imagingPreset2.getName();
-                    genericSettingViewModel.n();
-                    genericSettingViewModel.titleAttribute.b(name);
+                    genericSettingViewModel.title(name);
                     // Each row's click listener carries its own preset, so a click reports the
                     // tapped preset rather than a shared one.
                     ValueInvoker valueInvoker = new ValueInvoker(imagingPreset2, new DispatchingLambda((PresetsPickerView) this.$value, 10));
-                    genericSettingViewModel.n();
-                    genericSettingViewModel.clickListener = valueInvoker;
+                    genericSettingViewModel.clickListener(valueInvoker);
                     modelCollector.add(genericSettingViewModel);
                 }
                 return Unit.INSTANCE;
