@@ -128,6 +128,20 @@ public final class EmptySectionTextViewModel extends com.airbnb.epoxy.EpoxyModel
         return this;
     }
 
+    /** Required: marks bit 1, which addTo checks. */
+    public final EmptySectionTextViewModel label(int stringRes) {
+        onMutation();
+        this.setFlags.set(1);
+        this.label.setValue(stringRes, null);
+        return this;
+    }
+
+    public final EmptySectionTextViewModel shouldShowRequiredIndicator(boolean shouldShowRequiredIndicator) {
+        onMutation();
+        this.shouldShowRequiredIndicator = shouldShowRequiredIndicator;
+        return this;
+    }
+
     /**
      * This callback has no cleanup.
      */

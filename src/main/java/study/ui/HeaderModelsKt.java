@@ -97,7 +97,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel.id("patient name");
                 labeledFieldViewModel.labelRes(2131887129);
                 labeledFieldViewModel.value(displayName);
-                labeledFieldViewModel.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel);
             }
             PatientSex sex = status.getSex();
@@ -108,9 +108,8 @@ public final class HeaderModelsKt {
                 int stringRes = sex.getStringRes();
                 // Fields written directly are preceded by onMutation, as Epoxy models require, so
                 // a change made after the model was added is caught.
-                labeledFieldViewModel2.onMutation();
-                labeledFieldViewModel2.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel2.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel2.value(context.getString(stringRes));
+                labeledFieldViewModel2.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel2);
             }
             LocalDate birthDate = status.getBirthDate();
@@ -118,8 +117,8 @@ public final class HeaderModelsKt {
                 LabeledFieldViewModel labeledFieldViewModel3 = new LabeledFieldViewModel();
                 labeledFieldViewModel3.id("patient dob");
                 labeledFieldViewModel3.labelRes(2131887197);
-                labeledFieldViewModel3.value(birthDate.format(DateFormats.shortDateFormatter));
-                labeledFieldViewModel3.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel3.value(birthDate.format(DateFormats.shortDate));
+                labeledFieldViewModel3.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel3);
             }
             // Reference and notes come from the study itself but are only listed in the status
@@ -131,7 +130,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel4.id("accession number");
                 labeledFieldViewModel4.labelRes(2131887196);
                 labeledFieldViewModel4.value(reference);
-                labeledFieldViewModel4.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel4.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel4);
             }
             String medicalRecordNumber = status.getMedicalRecordNumber();
@@ -140,7 +139,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel5.id("patient mrn");
                 labeledFieldViewModel5.labelRes(2131887202);
                 labeledFieldViewModel5.value(medicalRecordNumber);
-                labeledFieldViewModel5.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel5.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel5);
             }
             String notes = study.getNotes();
@@ -149,7 +148,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel6.id("study description");
                 labeledFieldViewModel6.labelRes(2131887740);
                 labeledFieldViewModel6.value(notes);
-                labeledFieldViewModel6.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel6.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel6);
             }
         } else if (studyType != null) {
@@ -166,7 +165,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel7.id("client name");
                 labeledFieldViewModel7.labelRes(2131886362);
                 labeledFieldViewModel7.value(ownerLabel);
-                labeledFieldViewModel7.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel7.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel7);
             }
             String businessName = studyType.getBusinessName();
@@ -175,7 +174,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel8.id("business");
                 labeledFieldViewModel8.labelRes(2131886282);
                 labeledFieldViewModel8.value(businessName);
-                labeledFieldViewModel8.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel8.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel8);
             }
             String patientIdNumber = studyType.getPatientIdNumber();
@@ -185,7 +184,7 @@ public final class HeaderModelsKt {
                 // Uses the same label resource as the status branch's MRN row.
                 labeledFieldViewModel9.labelRes(2131887202);
                 labeledFieldViewModel9.value(patientIdNumber);
-                labeledFieldViewModel9.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel9.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel9);
             }
             String microchipNumber = studyType.getMicrochipNumber();
@@ -194,7 +193,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel10.id("microchip number");
                 labeledFieldViewModel10.labelRes(2131887049);
                 labeledFieldViewModel10.value(microchipNumber);
-                labeledFieldViewModel10.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel10.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel10);
             }
             PatientSpecies species = studyType.getSpecies();
@@ -220,7 +219,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel11.id("species");
                 labeledFieldViewModel11.labelRes(2131887611);
                 labeledFieldViewModel11.value(string);
-                labeledFieldViewModel11.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel11.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel11);
             }
             String breed = studyType.getBreed();
@@ -229,7 +228,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel12.id("breed");
                 labeledFieldViewModel12.labelRes(2131886280);
                 labeledFieldViewModel12.value(breed);
-                labeledFieldViewModel12.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel12.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel12);
             }
             LocalDate birthDate2 = studyType.getBirthDate();
@@ -237,8 +236,8 @@ public final class HeaderModelsKt {
                 LabeledFieldViewModel labeledFieldViewModel13 = new LabeledFieldViewModel();
                 labeledFieldViewModel13.id("patient dob");
                 labeledFieldViewModel13.labelRes(2131887197);
-                labeledFieldViewModel13.value(birthDate2.format(DateFormats.shortDateFormatter));
-                labeledFieldViewModel13.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel13.value(birthDate2.format(DateFormats.shortDate));
+                labeledFieldViewModel13.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel13);
             }
             PatientSex sex2 = studyType.getSex();
@@ -247,9 +246,8 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel14.id("patient sex");
                 labeledFieldViewModel14.labelRes(2131887204);
                 int stringRes = sex2.getStringRes();
-                labeledFieldViewModel14.onMutation();
-                labeledFieldViewModel14.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel14.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel14.value(context.getString(stringRes));
+                labeledFieldViewModel14.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel14);
             }
             NeuterStatus neuterStatus = studyType.getNeuterStatus();
@@ -258,9 +256,8 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel15.id("neutered");
                 labeledFieldViewModel15.labelRes(2131887141);
                 int stringRes = neuterStatus.getStringRes();
-                labeledFieldViewModel15.onMutation();
-                labeledFieldViewModel15.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel15.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel15.value(context.getString(stringRes));
+                labeledFieldViewModel15.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel15);
             }
             Number weightKilograms = studyType.getWeightKilograms();
@@ -271,7 +268,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel16.labelRes(2131887881);
                 // The weight is passed as a Double argument to a format string resource.
                 labeledFieldViewModel16.value(context.getString(2131887901, Double.valueOf(doubleValue)));
-                labeledFieldViewModel16.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel16.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel16);
             }
         } else {
@@ -279,11 +276,8 @@ public final class HeaderModelsKt {
             // required flag.
             EmptySectionTextViewModel emptySectionTextViewModel = new EmptySectionTextViewModel();
             emptySectionTextViewModel.id("no patient details");
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-            emptySectionTextViewModel.label_StringAttributeData.setValue(2131887703, null);
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.shouldShowRequiredIndicator_Boolean = shouldShowRequiredIndicator;
+            emptySectionTextViewModel.label(2131887703);
+            emptySectionTextViewModel.shouldShowRequiredIndicator(shouldShowRequiredIndicator);
             collector.add(emptySectionTextViewModel);
         }
         // The required footer is added whenever the flag is set, even when detail rows were added
@@ -382,8 +376,7 @@ public final class HeaderModelsKt {
                 }
                 SyncStatusViewModel syncStatusViewModel = new SyncStatusViewModel();
                 syncStatusViewModel.id("sync status");
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.remainingCount_Int = remainingCount;
+                syncStatusViewModel.remainingCount(remainingCount);
                 SyncState status;
                 // completed maps to PAUSED, Syncing maps to SYNCING, and failed maps to COMPLETE.
                 // Any other state throws.
@@ -400,9 +393,7 @@ public final class HeaderModelsKt {
                 if (status == null) {
                     throw new IllegalArgumentException("status cannot be null");
                 }
-                syncStatusViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.status_SyncState = status;
+                syncStatusViewModel.status(status);
                 Syncing syncingState;
                 if (overallState instanceof Syncing) {
                     syncingState = (Syncing) overallState;
@@ -418,8 +409,7 @@ public final class HeaderModelsKt {
                 } else {
                     progressValue = 0;
                 }
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.progress_Int = progressValue;
+                syncStatusViewModel.progress(progressValue);
                 collector.add(syncStatusViewModel);
             }
             // Captures grouped by their date and time strings, in list order
@@ -582,11 +572,8 @@ public final class HeaderModelsKt {
         if (list.isEmpty()) {
             EmptySectionTextViewModel emptySectionTextViewModel = new EmptySectionTextViewModel();
             emptySectionTextViewModel.id("no worksheets");
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-            emptySectionTextViewModel.label_StringAttributeData.setValue(2131887162, null);
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.shouldShowRequiredIndicator_Boolean = shouldShowRequiredIndicator;
+            emptySectionTextViewModel.label(2131887162);
+            emptySectionTextViewModel.shouldShowRequiredIndicator(shouldShowRequiredIndicator);
             collector.add(emptySectionTextViewModel);
             // Here the required footer is added only when the list is empty.
             if (shouldShowRequiredIndicator) {
@@ -669,7 +656,7 @@ public final class HeaderModelsKt {
                 // worksheetModifier runs before spanSizeOverride is set, so any span override it
                 // makes is replaced.
                 worksheetModifier.invoke(studyPropertyItemViewModel, worksheet);
-                studyPropertyItemViewModel.spanSizeOverride = halfSizeAdapter;
+                studyPropertyItemViewModel.spanSizeOverride(halfSizeAdapter);
                 collector.add(studyPropertyItemViewModel);
                 index = nextIndex;
             }

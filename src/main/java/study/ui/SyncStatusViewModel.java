@@ -133,6 +133,29 @@ public final class SyncStatusViewModel extends com.airbnb.epoxy.EpoxyModel<SyncS
         return this;
     }
 
+    public final SyncStatusViewModel remainingCount(int remainingCount) {
+        onMutation();
+        this.remainingCount = remainingCount;
+        return this;
+    }
+
+    /** Required: marks bit 1, which addTo checks. */
+    public final SyncStatusViewModel status(SyncState status) {
+        if (status == null) {
+            throw new IllegalArgumentException("status cannot be null");
+        }
+        this.setFlags.set(1);
+        onMutation();
+        this.status = status;
+        return this;
+    }
+
+    public final SyncStatusViewModel progress(int progress) {
+        onMutation();
+        this.progress = progress;
+        return this;
+    }
+
     @Override
     public final void unbind(SyncStatusView view) {
         view.hideProgress();
