@@ -2,9 +2,7 @@ package study.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.session.b_2;
 
-import app.callbacks.CapturesTimeHeaderBuilder;
 import app.capture.CapturePreviewViewModel;
 import app.capture.SyncStatus;
 import strings.ExceptionUtils;
@@ -297,7 +295,7 @@ public final class HeaderModelsKt {
      * Adds the captures header, an optional sync status row, then captures grouped by date and
      * time. When imageCount is zero, onEmpty adds the content instead.
      */
-    public static void addCaptureSections(EpoxyController collector, Context context, int imageCount, List<FenviZa> list, Function1<? super EpoxyController, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, CapturesTimeHeaderBuilder capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
+    public static void addCaptureSections(EpoxyController collector, Context context, int imageCount, List<FenviZa> list, Function1<? super EpoxyController, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, Function2<? super HeaderWithButtonViewModel, ? super List<FenviZa>, Unit> capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
         List<FenviZa> images = list;
         // Set bits of defaultsMask mark arguments left at their defaults
         boolean isSyncing = (defaultsMask & 0x10) != 0 ? false : syncing;
@@ -309,7 +307,7 @@ public final class HeaderModelsKt {
         }
         Function2 onBuildCapturesAtTimeHeader;
         if ((defaultsMask & 0x80) != 0) {
-            onBuildCapturesAtTimeHeader = DefaultCapturesAtTimeHeaderBuilder.INSTANCE;
+            onBuildCapturesAtTimeHeader = (timeHeader, groupImages) -> Unit.INSTANCE;
         } else {
             onBuildCapturesAtTimeHeader = capturesAtTimeHeaderBuilder;
         }
@@ -325,7 +323,7 @@ public final class HeaderModelsKt {
         if (!(images == null || images.isEmpty())) {
             String quantityString = context.getResources().getQuantityString(2131755026, imageCount, Integer.valueOf(imageCount));
             Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…geCount\n                )");
-            header.header(quantityString);
+            header.setHeader(quantityString);
         } else {
             header.headerRes(2131887689);
         }
@@ -422,9 +420,9 @@ public final class HeaderModelsKt {
                 Iterator<FenviZa> iterator = images.iterator();
                 while (iterator.hasNext()) {
                     FenviZa image = iterator.next();
-                    ZonedDateTime time = b_2.K(image.getCapturedAt());
-                    String dateString = DateFormats.dateFormatter.format(time);
-                    String timeString = DateFormats.timeFormatter.format(time);
+                    ZonedDateTime time = ZonedDateTime.ofInstant(image.getCaptureDate().toInstant(), java.time.ZoneId.systemDefault());
+                    String dateString = DateFormats.weekdayDate.format(time);
+                    String timeString = DateFormats.shortTime.format(time);
                     Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
                     Intrinsics.checkNotNullExpressionValue(timeString, "timeString");
                     ImageSectionHeader key = new ImageSectionHeader(dateString, timeString);
@@ -458,14 +456,9 @@ public final class HeaderModelsKt {
                 if (!sameDate) {
                     HeaderWithButtonViewModel headerWithButtonViewModel = new HeaderWithButtonViewModel();
                     headerWithButtonViewModel.id(date);
-                    headerWithButtonViewModel.header(date);
-                    BitSet attributes = headerWithButtonViewModel.assignedAttributes_epoxyGeneratedModel;
-                    attributes.set(0);
-                    headerWithButtonViewModel.onMutation();
-                    headerWithButtonViewModel.headerTextAppearance_Int = 2131951878;
-                    attributes.set(1);
-                    headerWithButtonViewModel.onMutation();
-                    headerWithButtonViewModel.headerPaddingTopRes_Int = 0;
+                    headerWithButtonViewModel.setHeader(date);
+                    headerWithButtonViewModel.headerTextAppearanceRes(2131951878);
+                    headerWithButtonViewModel.headerPaddingTopRes(0);
                     headerWithButtonViewModel.paddingBottomRes(0);
                     collector.add(headerWithButtonViewModel);
                     lastDate = date;
@@ -475,17 +468,13 @@ public final class HeaderModelsKt {
                 String time = header2.time;
                 // The id joins date and time, so each group's time header gets its own id.
                 headerWithButtonViewModel2.id(builder.append(time).toString());
-                headerWithButtonViewModel2.header(time);
-                BitSet attributes = headerWithButtonViewModel2.assignedAttributes_epoxyGeneratedModel;
-                attributes.set(0);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerTextAppearance_Int = 2131951878;
+                headerWithButtonViewModel2.setHeader(time);
+                headerWithButtonViewModel2.headerTextAppearanceRes(2131951878);
+                // The model has no setter for the text color: its flag and field are set directly.
+                BitSet attributes = headerWithButtonViewModel2.changedFlags;
                 attributes.set(4);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerTextColorRes_Int = 2131099703;
-                attributes.set(1);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerPaddingTopRes_Int = 0;
+                headerWithButtonViewModel2.headerTextColorRes = 2131099703;
+                headerWithButtonViewModel2.headerPaddingTopRes(0);
                 headerWithButtonViewModel2.paddingBottomRes(2131165438);
                 // The builder sees the group's images before the header is added.
                 onBuildCapturesAtTimeHeader.invoke(headerWithButtonViewModel2, groupImages);
@@ -543,7 +532,7 @@ public final class HeaderModelsKt {
      * Adds the worksheets header, then either a placeholder or one item per worksheet. On tablets
      * the items sit two per row.
      */
-    public static void addWorksheetSections(EpoxyController collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, WorksheetsHeaderBuilder headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
+    public static void addWorksheetSections(EpoxyController collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, Function1<? super HeaderWithButtonViewModel, Unit> headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
         Function1 onBuildHeader = headerBuilder;
         int index = EMPTY_COUNT;
         // Set bits of defaultsMask mark arguments left at their defaults
@@ -557,7 +546,7 @@ public final class HeaderModelsKt {
             worksheetsExceeded = false;
         }
         if ((defaultsMask & 0x20) != 0) {
-            onBuildHeader = DefaultWorksheetsHeaderBuilder.INSTANCE;
+            onBuildHeader = header -> Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(collector, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -638,21 +627,15 @@ public final class HeaderModelsKt {
                 }
                 StudyPropertyItemViewModel studyPropertyItemViewModel = new StudyPropertyItemViewModel();
                 studyPropertyItemViewModel.id(worksheet.worksheetId);
-                studyPropertyItemViewModel.onMutation();
                 // Items are full width exactly when the tablet layout is off.
-                studyPropertyItemViewModel.isFullWidth_Boolean = !isTablet;
-                studyPropertyItemViewModel.onMutation();
-                BitSet attributes = studyPropertyItemViewModel.assignedAttributes_epoxyGeneratedModel;
-                attributes.set(7);
+                studyPropertyItemViewModel.isFullWidth(!isTablet);
                 String label = worksheet.worksheetTemplateName;
                 // A worksheet without a template name throws instead of adding an unlabeled item.
                 if (label == null) {
                     throw new IllegalArgumentException("label cannot be null");
                 }
-                studyPropertyItemViewModel.label_StringAttributeData.setValue(label);
-                attributes.set(1);
-                studyPropertyItemViewModel.onMutation();
-                studyPropertyItemViewModel.backgroundRes_Int = backgroundRes;
+                studyPropertyItemViewModel.label(label);
+                studyPropertyItemViewModel.backgroundRes(backgroundRes);
                 // worksheetModifier runs before spanSizeOverride is set, so any span override it
                 // makes is replaced.
                 worksheetModifier.invoke(studyPropertyItemViewModel, worksheet);

@@ -216,6 +216,31 @@ public final class StudyPropertyItemViewModel extends EpoxyModel<View> implement
         return this;
     }
 
+    public final StudyPropertyItemViewModel isFullWidth(boolean isFullWidth) {
+        onMutation();
+        this.isFullWidth = isFullWidth;
+        return this;
+    }
+
+    /** Required: marks bit 7, which addTo checks. A null label is rejected. */
+    public final StudyPropertyItemViewModel label(CharSequence label) {
+        onMutation();
+        this.setFields.set(7);
+        if (label == null) {
+            throw new IllegalArgumentException("label cannot be null");
+        }
+        this.label.setValue(label);
+        return this;
+    }
+
+    /** Marks bit 1, so bind applies the background. */
+    public final StudyPropertyItemViewModel backgroundRes(int backgroundRes) {
+        this.setFields.set(1);
+        onMutation();
+        this.backgroundRes = backgroundRes;
+        return this;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StudyPropertyItemViewModel_{isFullWidth_Boolean=");
