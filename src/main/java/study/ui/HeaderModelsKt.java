@@ -2,9 +2,7 @@ package study.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.session.b_2;
 
-import app.callbacks.CapturesTimeHeaderBuilder;
 import app.capture.CapturePreviewViewModel;
 import app.capture.SyncStatus;
 import strings.ExceptionUtils;
@@ -97,7 +95,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel.id("patient name");
                 labeledFieldViewModel.labelRes(2131887129);
                 labeledFieldViewModel.value(displayName);
-                labeledFieldViewModel.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel);
             }
             PatientSex sex = status.getSex();
@@ -108,9 +106,8 @@ public final class HeaderModelsKt {
                 int stringRes = sex.getStringRes();
                 // Fields written directly are preceded by onMutation, as Epoxy models require, so
                 // a change made after the model was added is caught.
-                labeledFieldViewModel2.onMutation();
-                labeledFieldViewModel2.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel2.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel2.value(context.getString(stringRes));
+                labeledFieldViewModel2.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel2);
             }
             LocalDate birthDate = status.getBirthDate();
@@ -118,8 +115,8 @@ public final class HeaderModelsKt {
                 LabeledFieldViewModel labeledFieldViewModel3 = new LabeledFieldViewModel();
                 labeledFieldViewModel3.id("patient dob");
                 labeledFieldViewModel3.labelRes(2131887197);
-                labeledFieldViewModel3.value(birthDate.format(DateFormats.shortDateFormatter));
-                labeledFieldViewModel3.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel3.value(birthDate.format(DateFormats.shortDate));
+                labeledFieldViewModel3.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel3);
             }
             // Reference and notes come from the study itself but are only listed in the status
@@ -131,7 +128,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel4.id("accession number");
                 labeledFieldViewModel4.labelRes(2131887196);
                 labeledFieldViewModel4.value(reference);
-                labeledFieldViewModel4.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel4.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel4);
             }
             String medicalRecordNumber = status.getMedicalRecordNumber();
@@ -140,7 +137,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel5.id("patient mrn");
                 labeledFieldViewModel5.labelRes(2131887202);
                 labeledFieldViewModel5.value(medicalRecordNumber);
-                labeledFieldViewModel5.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel5.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel5);
             }
             String notes = study.getNotes();
@@ -149,7 +146,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel6.id("study description");
                 labeledFieldViewModel6.labelRes(2131887740);
                 labeledFieldViewModel6.value(notes);
-                labeledFieldViewModel6.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel6.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel6);
             }
         } else if (studyType != null) {
@@ -166,7 +163,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel7.id("client name");
                 labeledFieldViewModel7.labelRes(2131886362);
                 labeledFieldViewModel7.value(ownerLabel);
-                labeledFieldViewModel7.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel7.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel7);
             }
             String businessName = studyType.getBusinessName();
@@ -175,7 +172,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel8.id("business");
                 labeledFieldViewModel8.labelRes(2131886282);
                 labeledFieldViewModel8.value(businessName);
-                labeledFieldViewModel8.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel8.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel8);
             }
             String patientIdNumber = studyType.getPatientIdNumber();
@@ -185,7 +182,7 @@ public final class HeaderModelsKt {
                 // Uses the same label resource as the status branch's MRN row.
                 labeledFieldViewModel9.labelRes(2131887202);
                 labeledFieldViewModel9.value(patientIdNumber);
-                labeledFieldViewModel9.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel9.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel9);
             }
             String microchipNumber = studyType.getMicrochipNumber();
@@ -194,7 +191,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel10.id("microchip number");
                 labeledFieldViewModel10.labelRes(2131887049);
                 labeledFieldViewModel10.value(microchipNumber);
-                labeledFieldViewModel10.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel10.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel10);
             }
             PatientSpecies species = studyType.getSpecies();
@@ -220,7 +217,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel11.id("species");
                 labeledFieldViewModel11.labelRes(2131887611);
                 labeledFieldViewModel11.value(string);
-                labeledFieldViewModel11.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel11.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel11);
             }
             String breed = studyType.getBreed();
@@ -229,7 +226,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel12.id("breed");
                 labeledFieldViewModel12.labelRes(2131886280);
                 labeledFieldViewModel12.value(breed);
-                labeledFieldViewModel12.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel12.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel12);
             }
             LocalDate birthDate2 = studyType.getBirthDate();
@@ -237,8 +234,8 @@ public final class HeaderModelsKt {
                 LabeledFieldViewModel labeledFieldViewModel13 = new LabeledFieldViewModel();
                 labeledFieldViewModel13.id("patient dob");
                 labeledFieldViewModel13.labelRes(2131887197);
-                labeledFieldViewModel13.value(birthDate2.format(DateFormats.shortDateFormatter));
-                labeledFieldViewModel13.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel13.value(birthDate2.format(DateFormats.shortDate));
+                labeledFieldViewModel13.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel13);
             }
             PatientSex sex2 = studyType.getSex();
@@ -247,9 +244,8 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel14.id("patient sex");
                 labeledFieldViewModel14.labelRes(2131887204);
                 int stringRes = sex2.getStringRes();
-                labeledFieldViewModel14.onMutation();
-                labeledFieldViewModel14.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel14.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel14.value(context.getString(stringRes));
+                labeledFieldViewModel14.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel14);
             }
             NeuterStatus neuterStatus = studyType.getNeuterStatus();
@@ -258,9 +254,8 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel15.id("neutered");
                 labeledFieldViewModel15.labelRes(2131887141);
                 int stringRes = neuterStatus.getStringRes();
-                labeledFieldViewModel15.onMutation();
-                labeledFieldViewModel15.value_StringAttributeData.setValue(stringRes, null);
-                labeledFieldViewModel15.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel15.value(context.getString(stringRes));
+                labeledFieldViewModel15.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel15);
             }
             Number weightKilograms = studyType.getWeightKilograms();
@@ -271,7 +266,7 @@ public final class HeaderModelsKt {
                 labeledFieldViewModel16.labelRes(2131887881);
                 // The weight is passed as a Double argument to a format string resource.
                 labeledFieldViewModel16.value(context.getString(2131887901, Double.valueOf(doubleValue)));
-                labeledFieldViewModel16.spanSizeOverride = halfSizeAdapter;
+                labeledFieldViewModel16.spanSizeOverride(halfSizeAdapter);
                 collector.add(labeledFieldViewModel16);
             }
         } else {
@@ -279,11 +274,8 @@ public final class HeaderModelsKt {
             // required flag.
             EmptySectionTextViewModel emptySectionTextViewModel = new EmptySectionTextViewModel();
             emptySectionTextViewModel.id("no patient details");
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-            emptySectionTextViewModel.label_StringAttributeData.setValue(2131887703, null);
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.shouldShowRequiredIndicator_Boolean = shouldShowRequiredIndicator;
+            emptySectionTextViewModel.label(2131887703);
+            emptySectionTextViewModel.shouldShowRequiredIndicator(shouldShowRequiredIndicator);
             collector.add(emptySectionTextViewModel);
         }
         // The required footer is added whenever the flag is set, even when detail rows were added
@@ -303,7 +295,7 @@ public final class HeaderModelsKt {
      * Adds the captures header, an optional sync status row, then captures grouped by date and
      * time. When imageCount is zero, onEmpty adds the content instead.
      */
-    public static void addCaptureSections(EpoxyController collector, Context context, int imageCount, List<FenviZa> list, Function1<? super EpoxyController, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, CapturesTimeHeaderBuilder capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
+    public static void addCaptureSections(EpoxyController collector, Context context, int imageCount, List<FenviZa> list, Function1<? super EpoxyController, Unit> onEmpty, boolean syncing, Map<?, ? extends SyncState2> map, Function1<? super HeaderWithButtonViewModel, Unit> onBuildHeader, Function2<? super HeaderWithButtonViewModel, ? super List<FenviZa>, Unit> capturesAtTimeHeaderBuilder, Function2<? super CapturePreviewViewModel, ? super FenviZa, Unit> captureModifier, int defaultsMask) {
         List<FenviZa> images = list;
         // Set bits of defaultsMask mark arguments left at their defaults
         boolean isSyncing = (defaultsMask & 0x10) != 0 ? false : syncing;
@@ -315,7 +307,7 @@ public final class HeaderModelsKt {
         }
         Function2 onBuildCapturesAtTimeHeader;
         if ((defaultsMask & 0x80) != 0) {
-            onBuildCapturesAtTimeHeader = DefaultCapturesAtTimeHeaderBuilder.INSTANCE;
+            onBuildCapturesAtTimeHeader = (timeHeader, groupImages) -> Unit.INSTANCE;
         } else {
             onBuildCapturesAtTimeHeader = capturesAtTimeHeaderBuilder;
         }
@@ -331,7 +323,7 @@ public final class HeaderModelsKt {
         if (!(images == null || images.isEmpty())) {
             String quantityString = context.getResources().getQuantityString(2131755026, imageCount, Integer.valueOf(imageCount));
             Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…geCount\n                )");
-            header.header(quantityString);
+            header.setHeader(quantityString);
         } else {
             header.headerRes(2131887689);
         }
@@ -382,8 +374,7 @@ public final class HeaderModelsKt {
                 }
                 SyncStatusViewModel syncStatusViewModel = new SyncStatusViewModel();
                 syncStatusViewModel.id("sync status");
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.remainingCount_Int = remainingCount;
+                syncStatusViewModel.remainingCount(remainingCount);
                 SyncState status;
                 // completed maps to PAUSED, Syncing maps to SYNCING, and failed maps to COMPLETE.
                 // Any other state throws.
@@ -400,9 +391,7 @@ public final class HeaderModelsKt {
                 if (status == null) {
                     throw new IllegalArgumentException("status cannot be null");
                 }
-                syncStatusViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.status_SyncState = status;
+                syncStatusViewModel.status(status);
                 Syncing syncingState;
                 if (overallState instanceof Syncing) {
                     syncingState = (Syncing) overallState;
@@ -418,8 +407,7 @@ public final class HeaderModelsKt {
                 } else {
                     progressValue = 0;
                 }
-                syncStatusViewModel.onMutation();
-                syncStatusViewModel.progress_Int = progressValue;
+                syncStatusViewModel.progress(progressValue);
                 collector.add(syncStatusViewModel);
             }
             // Captures grouped by their date and time strings, in list order
@@ -432,9 +420,9 @@ public final class HeaderModelsKt {
                 Iterator<FenviZa> iterator = images.iterator();
                 while (iterator.hasNext()) {
                     FenviZa image = iterator.next();
-                    ZonedDateTime time = b_2.K(image.getCapturedAt());
-                    String dateString = DateFormats.dateFormatter.format(time);
-                    String timeString = DateFormats.timeFormatter.format(time);
+                    ZonedDateTime time = ZonedDateTime.ofInstant(image.getCaptureDate().toInstant(), java.time.ZoneId.systemDefault());
+                    String dateString = DateFormats.weekdayDate.format(time);
+                    String timeString = DateFormats.shortTime.format(time);
                     Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
                     Intrinsics.checkNotNullExpressionValue(timeString, "timeString");
                     ImageSectionHeader key = new ImageSectionHeader(dateString, timeString);
@@ -468,14 +456,9 @@ public final class HeaderModelsKt {
                 if (!sameDate) {
                     HeaderWithButtonViewModel headerWithButtonViewModel = new HeaderWithButtonViewModel();
                     headerWithButtonViewModel.id(date);
-                    headerWithButtonViewModel.header(date);
-                    BitSet attributes = headerWithButtonViewModel.assignedAttributes_epoxyGeneratedModel;
-                    attributes.set(0);
-                    headerWithButtonViewModel.onMutation();
-                    headerWithButtonViewModel.headerTextAppearance_Int = 2131951878;
-                    attributes.set(1);
-                    headerWithButtonViewModel.onMutation();
-                    headerWithButtonViewModel.headerPaddingTopRes_Int = 0;
+                    headerWithButtonViewModel.setHeader(date);
+                    headerWithButtonViewModel.headerTextAppearanceRes(2131951878);
+                    headerWithButtonViewModel.headerPaddingTopRes(0);
                     headerWithButtonViewModel.paddingBottomRes(0);
                     collector.add(headerWithButtonViewModel);
                     lastDate = date;
@@ -485,17 +468,13 @@ public final class HeaderModelsKt {
                 String time = header2.time;
                 // The id joins date and time, so each group's time header gets its own id.
                 headerWithButtonViewModel2.id(builder.append(time).toString());
-                headerWithButtonViewModel2.header(time);
-                BitSet attributes = headerWithButtonViewModel2.assignedAttributes_epoxyGeneratedModel;
-                attributes.set(0);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerTextAppearance_Int = 2131951878;
+                headerWithButtonViewModel2.setHeader(time);
+                headerWithButtonViewModel2.headerTextAppearanceRes(2131951878);
+                // The model has no setter for the text color: its flag and field are set directly.
+                BitSet attributes = headerWithButtonViewModel2.changedFlags;
                 attributes.set(4);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerTextColorRes_Int = 2131099703;
-                attributes.set(1);
-                headerWithButtonViewModel2.onMutation();
-                headerWithButtonViewModel2.headerPaddingTopRes_Int = 0;
+                headerWithButtonViewModel2.headerTextColorRes = 2131099703;
+                headerWithButtonViewModel2.headerPaddingTopRes(0);
                 headerWithButtonViewModel2.paddingBottomRes(2131165438);
                 // The builder sees the group's images before the header is added.
                 onBuildCapturesAtTimeHeader.invoke(headerWithButtonViewModel2, groupImages);
@@ -553,7 +532,7 @@ public final class HeaderModelsKt {
      * Adds the worksheets header, then either a placeholder or one item per worksheet. On tablets
      * the items sit two per row.
      */
-    public static void addWorksheetSections(EpoxyController collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, WorksheetsHeaderBuilder headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
+    public static void addWorksheetSections(EpoxyController collector, Context context, List<Worksheet> list, boolean forceFullWidth, boolean shouldShowRequiredIndicator, boolean worksheetsExceeded, Function1<? super HeaderWithButtonViewModel, Unit> headerBuilder, Function2<? super StudyPropertyItemViewModel, ? super Worksheet, Unit> worksheetModifier, int defaultsMask) {
         Function1 onBuildHeader = headerBuilder;
         int index = EMPTY_COUNT;
         // Set bits of defaultsMask mark arguments left at their defaults
@@ -567,7 +546,7 @@ public final class HeaderModelsKt {
             worksheetsExceeded = false;
         }
         if ((defaultsMask & 0x20) != 0) {
-            onBuildHeader = DefaultWorksheetsHeaderBuilder.INSTANCE;
+            onBuildHeader = header -> Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(collector, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -582,11 +561,8 @@ public final class HeaderModelsKt {
         if (list.isEmpty()) {
             EmptySectionTextViewModel emptySectionTextViewModel = new EmptySectionTextViewModel();
             emptySectionTextViewModel.id("no worksheets");
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
-            emptySectionTextViewModel.label_StringAttributeData.setValue(2131887162, null);
-            emptySectionTextViewModel.onMutation();
-            emptySectionTextViewModel.shouldShowRequiredIndicator_Boolean = shouldShowRequiredIndicator;
+            emptySectionTextViewModel.label(2131887162);
+            emptySectionTextViewModel.shouldShowRequiredIndicator(shouldShowRequiredIndicator);
             collector.add(emptySectionTextViewModel);
             // Here the required footer is added only when the list is empty.
             if (shouldShowRequiredIndicator) {
@@ -651,25 +627,19 @@ public final class HeaderModelsKt {
                 }
                 StudyPropertyItemViewModel studyPropertyItemViewModel = new StudyPropertyItemViewModel();
                 studyPropertyItemViewModel.id(worksheet.worksheetId);
-                studyPropertyItemViewModel.onMutation();
                 // Items are full width exactly when the tablet layout is off.
-                studyPropertyItemViewModel.isFullWidth_Boolean = !isTablet;
-                studyPropertyItemViewModel.onMutation();
-                BitSet attributes = studyPropertyItemViewModel.assignedAttributes_epoxyGeneratedModel;
-                attributes.set(7);
+                studyPropertyItemViewModel.isFullWidth(!isTablet);
                 String label = worksheet.worksheetTemplateName;
                 // A worksheet without a template name throws instead of adding an unlabeled item.
                 if (label == null) {
                     throw new IllegalArgumentException("label cannot be null");
                 }
-                studyPropertyItemViewModel.label_StringAttributeData.setValue(label);
-                attributes.set(1);
-                studyPropertyItemViewModel.onMutation();
-                studyPropertyItemViewModel.backgroundRes_Int = backgroundRes;
+                studyPropertyItemViewModel.label(label);
+                studyPropertyItemViewModel.backgroundRes(backgroundRes);
                 // worksheetModifier runs before spanSizeOverride is set, so any span override it
                 // makes is replaced.
                 worksheetModifier.invoke(studyPropertyItemViewModel, worksheet);
-                studyPropertyItemViewModel.spanSizeOverride = halfSizeAdapter;
+                studyPropertyItemViewModel.spanSizeOverride(halfSizeAdapter);
                 collector.add(studyPropertyItemViewModel);
                 index = nextIndex;
             }
