@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 
-internal class ActivityHost(val context: Context, val delegate: InsetListener) {
+internal class ActivityHost(val context: Context, @JvmField val delegate: InsetListener) {
 
     val activity: Activity
         get() {
@@ -15,8 +15,8 @@ internal class ActivityHost(val context: Context, val delegate: InsetListener) {
             return (context as ContextWrapper).baseContext as Activity
         }
 
-    var savedMode: Int = -1
-    val contentView: View
+    @JvmField var savedMode: Int = -1
+    @JvmField val contentView: View
 
     init {
         val window = this.activity.window

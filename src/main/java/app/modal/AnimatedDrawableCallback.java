@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import vector.AnimatedVectorImage;
-import vector.DrawableAnimationCallback;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
  * Replays the drawable each time it ends, so it loops. It stops while the view is detached and
  * restarts on reattach if it was playing.
  */
 public final class AnimatedDrawableCallback
-        extends DrawableAnimationCallback
+        extends Animatable2Compat.AnimationCallback
         implements View.OnAttachStateChangeListener {
-    public final AnimatedVectorImage animatable;
+    public final AnimatedVectorDrawableCompat animatable;
 
     public boolean running;
 
-    public AnimatedDrawableCallback(AnimatedVectorImage animatable) {
+    public AnimatedDrawableCallback(AnimatedVectorDrawableCompat animatable) {
         this.animatable = animatable;
     }
 

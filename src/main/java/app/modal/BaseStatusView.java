@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import worksheet.editor.response.HudViewLookup;
+import worksheet.editor.response.ViewLookup;
 
 /**
  * Base for HUD status views with a text child and an image child. Both children are looked up
@@ -20,8 +20,8 @@ import worksheet.editor.response.HudViewLookup;
  */
 public abstract class BaseStatusView
         extends HudLayout {
-    public final Lazy textView;
-    public final Lazy imageView;
+    private final Lazy textView;
+    private final Lazy imageView;
 
     public BaseStatusView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -30,8 +30,8 @@ public abstract class BaseStatusView
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Any subclass other than ProbeConnectionHudView fails this cast with ClassCastException.
         ProbeConnectionHudView hudView = (ProbeConnectionHudView) this;
-        this.textView = LazyKt.lazy(mode, new HudViewLookup(hudView, 7));
-        this.imageView = LazyKt.lazy(mode, new HudViewLookup(hudView, 8));
+        this.textView = LazyKt.lazy(mode, new ViewLookup(hudView, 7));
+        this.imageView = LazyKt.lazy(mode, new ViewLookup(hudView, 8));
 
         // The lazy lookups must not be read before this inflate, because the children don't exist
         // until then.

@@ -23,4 +23,9 @@ public final class BniSnackbar extends BaseSnackbar {
         // Kept so that dismissCurrent can remove this frame from the window manager.
         this.container = frameLayout;
     }
+
+    /** Reports the bar as dismissed with the given BaseTransientBottomBar dismiss event. */
+    public final void setState(int event) {
+        dispatchDismiss(event);
+    }
 }

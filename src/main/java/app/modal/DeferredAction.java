@@ -1,14 +1,11 @@
 package app.modal;
 
-import audio.PlayerHolder;
-import callbacks.BooleanEvent;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
-import mediautil.MediaUtil;
-import player.PlayerCore;
 
 /**
  * $r8$classId 0 retries showSheet with the saved flag; any other value applies the flag to the
- * player.
+ * player's skip-silence setting.
  */
 public final class DeferredAction implements Runnable {
     public final int $r8$classId;
@@ -32,17 +29,10 @@ public final class DeferredAction implements Runnable {
                 dismissableSheet.showSheet(z);
                 return;
             default:
-                PlayerHolder playerHolder = (PlayerHolder) obj;
-                playerHolder.getClass();
-                int level = MediaUtil.level;
-                PlayerCore playerCore = playerHolder.session.player;
-                // Event 23 is sent only when the flag actually changes, so repeated runs with the
-                // same value send nothing.
-                if (playerCore.flagEnabled != z) {
-                    playerCore.flagEnabled = z;
-                    BooleanEvent booleanEvent = new BooleanEvent(6, z);
-                    playerCore.listeners.sendEvent(23, booleanEvent);
-                }
+                // The player's skip-silence flag; media3 sends its change event (23) only when the
+                // flag actually changes.
+                ExoPlayer player = (ExoPlayer) obj;
+                player.setSkipSilenceEnabled(z);
                 return;
         }
     }

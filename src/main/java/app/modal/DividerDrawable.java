@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import compat.DragMode;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class DividerDrawable
     public DividerDrawable(EpoxyRecyclerView recyclerView) {
         this.recyclerView = recyclerView;
 
-        int color = DragMode.getColor(recyclerView.getContext(), 2131099689);
+        int color = ContextCompat.getColor(recyclerView.getContext(), 2131099689);
         this.fillColor = new ColorDrawable(color);
     }
 
@@ -63,15 +63,15 @@ public final class DividerDrawable
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         // Rows from first to last inclusive are painted. If first is greater than last, no row is
         // painted and the whole area keeps the fill.
-        int firstCompletelyVisible = linearLayoutManager.S0();
-        int lastCompletelyVisible = linearLayoutManager.T0();
+        int firstCompletelyVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+        int lastCompletelyVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition();
         // MIN_VALUE so that the first row's top never matches.
         int prevTop = Integer.MIN_VALUE;
         // Stays 0 when no row is painted, so the closing fill then covers the whole bounds.
         int lastBottom = 0;
         if (firstCompletelyVisible <= lastCompletelyVisible) {
             while (true) {
-                View curView = layoutManager.t(firstCompletelyVisible);
+                View curView = layoutManager.findViewByPosition(firstCompletelyVisible);
                 if (curView != null) {
                     int curTop = (int) curView.getY();
                     // rows sharing the same top are drawn once

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -34,7 +34,7 @@ public final class FastScrollController {
     public final RecyclerView.LayoutManager layoutManager;
     public final View touchTarget;
     public final View overlay;
-    public final M_2 snapHelper;
+    public final LinearSnapHelper snapHelper;
     public final int touchSlop;
     public final Drawable highlightDrawable;
     public final Drawable defaultDrawable;
@@ -61,12 +61,12 @@ public final class FastScrollController {
         this.overlay = overlay;
         this.highlightDrawable = highlightDrawable;
         this.defaultDrawable = defaultDrawable;
-        this.snapHelper = new M_2(0);
+        this.snapHelper = new LinearSnapHelper();
         // Slop in pixels for this display, used to tell a tap from a drag.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         recyclerView.setLayoutManager(this.layoutManager);
-        this.snapHelper.a(recyclerView);
-        recyclerView.h(new FastScrollListener(this));
+        this.snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new FastScrollListener(this));
         touchTarget.setOnTouchListener(new ScrubTouchListener(this));
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zenbetia.helios.design.view.BniPanZoomImageView;
 
+import design.PanZoomGestureListener;
 import imagezoom.ImageViewMatrixBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,21 +57,14 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        GestureState gestureState = GestureState.ZOOMING;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(motionEvent2, "e2");
                 BniPanZoomImageView bniPanZoomImageView = (BniPanZoomImageView) this.target;
-                // Scrolls are left unconsumed while a zoom is in progress, so a pinch never turns
+                // The view's own pan listener marks the gesture as a pan and moves the image; the
+                // view feeds no scrolls to it while a zoom is in progress, so a pinch never turns
                 // into a pan.
-                if (bniPanZoomImageView.currentGesture == gestureState) {
-                    return false;
-                }
-                // The gesture state is set before the pan event is published. f and f2 are the
-                // distances since the previous scroll event, not running totals.
-                BniPanZoomImageView.applyGesture(bniPanZoomImageView, GestureState.PANNING);
-                bniPanZoomImageView.gestureRelay.accept(new PanEvent(f, f2));
-                return true;
+                return new PanZoomGestureListener(bniPanZoomImageView, 0).onScroll(motionEvent, motionEvent2, f, f2);
             default:
                 return super.onScroll(motionEvent, motionEvent2, f, f2);
         }

@@ -73,10 +73,10 @@ public final class InsetWatcher implements ViewTreeObserver.OnGlobalLayoutListen
                 activityHost.savedMode = i3;
                 return;
             default:
-                Class cls = AndroidComposeView.i1;
+                AndroidComposeView.Companion companion = AndroidComposeView.Companion;
                 AndroidComposeView androidComposeView = (AndroidComposeView) this.this$0;
                 Intrinsics.checkNotNullParameter(androidComposeView, "this$0");
-                androidComposeView.E();
+                androidComposeView.onGlobalLayout();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.VelocityTracker
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import animation.ViewAnimatorBuilder
-import app.view.swipe.SwipeDismissListener
+import swipe.SwipeDismissListener
 import ui.animation.ProgressInterpolator
 
 internal class SwipeDismissController(@JvmField val view: ViewGroup, @JvmField val listener: SwipeDismissListener) {

@@ -2,7 +2,7 @@ package app.modal;
 
 import android.view.View;
 
-import binding.ButtonClickObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,11 +36,11 @@ public final class ViewLookup
                 // inflated.
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(id)");
 
-                return ButtonClickObservable.clicks(findViewById);
+                return RxView.clicks(findViewById);
             default:
                 findViewById = this.view.findViewById(this.id);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(id)");
-                return ButtonClickObservable.longClicks(findViewById);
+                return RxView.longClicks(findViewById);
         }
     }
 }

@@ -90,11 +90,11 @@ public class Capture extends RealmObject implements Entity, FenviZa {
     /**
      * Throws IllegalArgumentException while type is empty or is not a CaptureType name.
      */
-    @Override public final boolean isCine() {
+    public final boolean isCine() {
         return CaptureType.valueOf(getType()) == CaptureType.CINE;
     }
 
-    @Override public final Date getCreationDate() {
+    public final Date getCreationDate() {
         return getCreatedAt();
     }
 
@@ -102,7 +102,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
      * Logs and falls back to Uri.EMPTY when there is no burned-in instance or it has no file, so
      * callers always get a non-null Uri.
      */
-    @Override public final Uri getBurnedInUri() {
+    public final Uri getBurnedInUri() {
         String instanceId = getBurnedInInstance() != null ? getBurnedInInstance().getLocalId() : null;
 
         if (instanceId == null) {
@@ -116,8 +116,26 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         return uri;
     }
 
-    @Override public final int getVersion() {
+    public final int getVersion() {
         return 0;
+    }
+
+    // The study-image view of a capture (FenviZa): a cine has several frames, the thumbnail is the
+    // burned-in image, and a local capture has no comments yet.
+    @Override public final boolean hasMultipleFrames() {
+        return isCine();
+    }
+
+    @Override public final Date getCaptureDate() {
+        return getCreationDate();
+    }
+
+    @Override public final Uri getThumbnailUri() {
+        return getBurnedInUri();
+    }
+
+    @Override public final int getNumComments() {
+        return getVersion();
     }
 
     public Media getSourceInstance() {

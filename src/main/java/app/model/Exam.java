@@ -10,7 +10,7 @@ import app.study.StudyVetPatientInfo;
 import kotlin.LazyKt;
 import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.model.user.UserProfile;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import fetalmeasurement.CalculationType2;
 import files.FileUtils;
 import io.realm.Realm;
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import logging.AppLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.study.StudyPatient;
+import app.model2.EvnoLixStatus;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -99,11 +99,11 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     imageListLazy =
         LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new ResultsSupplier(getCachedRecordsQuery(), 0));
+            new SavedForLaterQuery(getCachedRecordsQuery(), 0));
     signatureListLazy =
         LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new ResultsSupplier(getCachedRecordsQuery(), 1));
+            new SavedForLaterQuery(getCachedRecordsQuery(), 1));
     setMemberIds(new RealmList<>());
   }
 
@@ -127,12 +127,12 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
    * one.
    */
   @Nullable
-  public final DicomDocument getUrlValue() {
-    DicomDocument result = null;
+  public final JSONObject getUrlValue() {
+    JSONObject result = null;
     String urlString = getUrlString();
     if (urlString != null) {
       try {
-        result = new DicomDocument(urlString);
+        result = new JSONObject(urlString);
       } catch (Exception e) {
         AppLogger.logException(e);
       }
@@ -512,7 +512,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public final List getParticipants() {
     Realm realm = getRealm();
     String[] ids = (String[]) getMemberIdsValue().toArray(new String[0]);
-    RealmQuery query = realm.where(Participant.class);
+    RealmQuery query = realm.where(Tag.class);
     query.in("id", ids);
     return ViewUtilsKt.queryMapped(query.findAll(), getMemberIdsValue(), FieldAccessor.PARTICIPANT_ID_GETTER);
   }
@@ -527,9 +527,14 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return Objects.requireNonNull(account);
   }
 
-  @Override
   public final boolean isFinalized() {
     return isFinalized2();
+  }
+
+  /** A study is a draft until it is finalized. */
+  @Override
+  public final boolean hasPacsAssociation() {
+    return !isFinalized2();
   }
 
   @Nullable
@@ -626,7 +631,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     // One tag per participant, in memberIds order.
     List participants = getParticipants();
     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
-    for (Participant participant : (Iterable<Participant>) participants) {
+    for (Tag participant : (Iterable<Tag>) participants) {
       list.add(new StudyTag(participant.getId(), participant.getName()));
     }
     return list;
@@ -646,7 +651,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   @Nullable
   @Override
-  public final StudyPatient getPatient() {
+  public final EvnoLixStatus getPatient() {
     return null;
   }
 
@@ -716,7 +721,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   @Override
   public final Boolean getPrivate() {
     app.model.Study record = findRecord();
-    return record != null ? Boolean.valueOf(record.isPrivate()) : null;
+    return record != null ? Boolean.valueOf(record.isArchived()) : null;
   }
 
   /**

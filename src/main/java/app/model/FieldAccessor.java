@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three id getters, chosen by variant: 0 reads Profile, 1 reads Workspace,
- * any other value reads UserAccount. An item of the wrong type throws ClassCastException.
+ * any other value reads Tag. An item of the wrong type throws ClassCastException.
  */
 public final class FieldAccessor extends Lambda implements Function1 {
     public static final FieldAccessor BINDING_GETTER = new FieldAccessor(1, 0);
@@ -27,7 +27,7 @@ public final class FieldAccessor extends Lambda implements Function1 {
             case 1:
                 return ((Workspace) item).getWorkspaceId();
             default:
-                return ((UserAccount) item).getUserId();
+                return ((Tag) item).getId();
         }
     }
 }

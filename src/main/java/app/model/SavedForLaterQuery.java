@@ -28,19 +28,11 @@ public final class SavedForLaterQuery extends Lambda implements Function0 {
                 RealmResults filtered;
                 // When results is null, the lambda returns null and no query is built.
                 if (source != null) {
-                    source.A.d();
-                    // Query by model class when known, otherwise by class name
-                    Class modelClass = source.B;
-                    RealmQuery query;
-                    if (modelClass == null) {
-                        query = new RealmQuery<>(source, source.H);
-                    } else {
-                        query = new RealmQuery<>(source, modelClass);
-                    }
+                    RealmQuery query = source.where();
                     // The field is matched by its string name, so renaming isSavedForLater in the
                     // model requires updating this literal too.
-                    query.d("isSavedForLater", Boolean.FALSE);
-                    filtered = query.f();
+                    query.equalTo("isSavedForLater", Boolean.FALSE);
+                    filtered = query.findAll();
                 } else {
                     filtered = null;
                 }
@@ -50,19 +42,11 @@ public final class SavedForLaterQuery extends Lambda implements Function0 {
                 RealmResults source = this.results;
                 RealmResults filtered;
                 if (source != null) {
-                    source.A.d();
-                    // Query by model class when known, otherwise by class name
-                    Class modelClass = source.B;
-                    RealmQuery query;
-                    if (modelClass == null) {
-                        query = new RealmQuery<>(source, source.H);
-                    } else {
-                        query = new RealmQuery<>(source, modelClass);
-                    }
+                    RealmQuery query = source.where();
                     // Same filter as variant 0 but keeps saved entries. The two branches must keep
                     // the same field name.
-                    query.d("isSavedForLater", Boolean.TRUE);
-                    filtered = query.f();
+                    query.equalTo("isSavedForLater", Boolean.TRUE);
+                    filtered = query.findAll();
                 } else {
                     filtered = null;
                 }

@@ -16,7 +16,7 @@ public class Workspace extends RealmObject implements Entity {
     private String email;
     private String type;
     private String role;
-    private RealmList<String> avatars;
+    private RealmList<UrlEntry> avatars;
 
     /**
      * Full constructor assigning all workspace fields.
@@ -31,7 +31,7 @@ public class Workspace extends RealmObject implements Entity {
             String email,
             String type,
             String role,
-            RealmList<String> avatars) {
+            RealmList<UrlEntry> avatars) {
         // Many String arguments sit side by side, so callers must keep the declared order. All
         // values are stored as given.
         setWorkspaceId(id);
@@ -129,11 +129,11 @@ public class Workspace extends RealmObject implements Entity {
         role = value;
     }
 
-    public RealmList<String> getAvatars() {
+    public RealmList<UrlEntry> getAvatars() {
         return avatars;
     }
 
-    public void setAvatars(RealmList<String> value) {
+    public void setAvatars(RealmList<UrlEntry> value) {
         avatars = value;
     }
 }

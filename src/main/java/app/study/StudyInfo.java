@@ -20,7 +20,7 @@ public interface StudyInfo {
 
     CalculationType2 getSpecies();
 
-    PatientRecord getStatus();
+    StudyPatientInfo getStatus();
 
     List getAttachments();
 
@@ -50,7 +50,7 @@ public interface StudyInfo {
 
     String getReference();
 
-    Exam getStudyType();
+    StudyVetPatientInfo getStudyType();
 
     String getTitle();
 

@@ -335,12 +335,12 @@ public final class StudyMetadata implements StudyInfo {
     }
 
     @Override // app.study.StudyInfo
-    public final StudyCategory getStatus() {
+    public final StudyPatientInfo getStatus() {
         return this.patient;
     }
 
     @Override // app.study.StudyInfo
-    public final StudyType getStudyType() {
+    public final StudyVetPatientInfo getStudyType() {
         return this.vetPatient;
     }
 

@@ -89,3 +89,12 @@ fun captureBitmap(view: View): Bitmap {
 /** The last frame, in list order, whose time is not after [timeMillis]. */
 fun findLastNotAfter(timeMillis: Long, frames: List<BladderOverlayContourFrame>): BladderOverlayContourFrame? =
     frames.lastOrNull { it.timeIntervalInMillis <= timeMillis }
+
+/**
+ * The [results] of a query by ids, put back in the order of [ids] by the id that [idOf] reads from
+ * each; ids that match nothing are skipped.
+ */
+fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): List<T> {
+  val byId = results.associateBy(idOf)
+  return ids.mapNotNull { byId[it] }
+}

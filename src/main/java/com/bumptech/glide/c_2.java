@@ -23,4 +23,18 @@ public final class c_2 {
       }
       return false;
    }
+
+   /**
+    * The user profile of a member workspace: its avatar entries become thumbnails (url and width,
+    * kept in the entry's sortOrder), in their stored order.
+    */
+   public static com.zenbetia.helios.model.user.UserProfile N(app.model.Workspace workspace) {
+      java.util.ArrayList<com.zenbetia.helios.model.study.Thumbnail> thumbnails = new java.util.ArrayList<>();
+      for (Object entry : workspace.getAvatars()) {
+         app.model.UrlEntry avatar = (app.model.UrlEntry) entry;
+         thumbnails.add(new com.zenbetia.helios.model.study.Thumbnail(avatar.getUrl(), avatar.getSortOrder()));
+      }
+      return new com.zenbetia.helios.model.user.UserProfile(thumbnails, workspace.getWorkspaceId(),
+            workspace.getHandle(), workspace.getName(), workspace.getEmail());
+   }
 }

@@ -32,7 +32,7 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val upTextButton = ViewBindings.findChildViewById<MaterialButton>(this, R.id.upTextButton) ?: throw missingView(R.id.upTextButton)
         HalfSheetTitleBinding(this, backgroundView, slideBar, titleView, upIconButton, upTextButton)
     }
-        private val upButtonClicksRelay = e_2<Unit>()
+        @JvmField internal val upButtonClicksRelay = e_2<Unit>()
 
     val upButtonClicks: r_2<Unit>
         get() = upButtonClicksRelay.hide()
