@@ -172,6 +172,16 @@ abstract public class ViewPortBase implements ViewTransform {
         this.active = value;
     }
 
+    /** Kotlin's isActive property: the same flag as getActive/setActive. */
+    public boolean isActive() {
+        return getActive();
+    }
+
+    /** Kotlin's isInteracting property: the same flag as getInteracting/setInteracting. */
+    public boolean isInteracting() {
+        return getInteracting();
+    }
+
     public void reset() {
         setActive(false);
         // Drops the cached rect so the next computeVisibleRect maps the current matrix.

@@ -3,13 +3,14 @@ package app.markup.tools;
 import android.graphics.Canvas;
 
 /**
- * Implementers draw into the canvas given and report their size as whole numbers.
+ * A ruler renderer: draws into the canvas given and reports the scale value it shows and its tick
+ * step.
  */
 public interface Drawable2 {
 
     public abstract void draw(Canvas canvas);
 
-    public abstract int getWidth();
+    public abstract int getCurrentValue();
 
-    public abstract int getHeight();
+    public abstract int getTickStep();
 }

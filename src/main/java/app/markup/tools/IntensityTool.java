@@ -34,7 +34,7 @@ public final class IntensityTool extends SquareTool implements Measurement {
 
     @Override
     public final boolean isActive() {
-        return this.activated;
+        return this.active;
     }
 
     /**
@@ -57,13 +57,13 @@ public final class IntensityTool extends SquareTool implements Measurement {
         int[] iArr = new int[(bitmap.getHeight() * bitmap.getWidth())];
         bitmap.getPixels(iArr, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         PointF center = this.center;
-        int top = xh.a_2.B(center.y);
-        int left = xh.a_2.B(center.x);
+        int top = kotlin.math.MathKt.roundToInt(center.y);
+        int left = kotlin.math.MathKt.roundToInt(center.x);
         // The square spans radius pixels right and down, so center is its top-left corner.
-        int bottom = xh.a_2.B(getRadius()) + top;
+        int bottom = kotlin.math.MathKt.roundToInt(getRadius()) + top;
         float f = (float) 0;
         for (int i = top; i < bottom; i++) {
-            int right = xh.a_2.B(getRadius()) + left;
+            int right = kotlin.math.MathKt.roundToInt(getRadius()) + left;
             for (int i2 = left; i2 < right; i2++) {
                 int i3 = (width * i) + i2;
                 // Out-of-array indices count as 0 but still count in the divisor. Columns past the
@@ -121,8 +121,8 @@ public final class IntensityTool extends SquareTool implements Measurement {
     @Override
     public final void setActive(boolean z) {
         // Only a real change of state acts, and only activation sends the event to the relay.
-        if (this.activated != z) {
-            this.activated = z;
+        if (this.active != z) {
+            this.active = z;
             if (z) {
                 this.reshapeListener.relay.accept(kotlin.Unit.INSTANCE);
             }

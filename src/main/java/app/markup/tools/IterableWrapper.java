@@ -4,13 +4,13 @@ import com.zenbetia.helios.exam.views.toolsoverlay.ToolsOverlayView;
 
 import java.util.Iterator;
 
-import builders.IteratorBuilders;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import sequences.SequenceSource;
-import sequences.WrappingIterator;
-import serialization.ElementDescriptorIterator;
+import kotlin.collections.IndexingIterator;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -34,17 +34,17 @@ public final class IterableWrapper implements Iterable, KMappedMarker {
             // If kind does not match the type of source, the ClassCastException is thrown when
             // iterator() is called, not at construction.
             case 0:
-                return IteratorBuilders.iterator(new ToolsOverlayIteratorBlock((ToolsOverlayView) source, null));
+                return SequencesKt.iterator(new ToolsOverlayIteratorBlock((ToolsOverlayView) source, null));
             case 1:
-                return ((SequenceSource) source).iterator();
+                return ((Sequence) source).iterator();
             case 2:
-                return new ElementDescriptorIterator((SerialDescriptor) source);
+                return SerialDescriptorKt.getElementDescriptors((SerialDescriptor) source).iterator();
             case 3:
                 return ArrayIteratorKt.iterator((Object[]) source);
             default:
-                // Any other kind treats source as a function that yields an Iterator. That
+                // Any other kind indexes (withIndex) the Iterator that source, a function, yields. That
                 // function is invoked again on every iterator() call.
-                return new WrappingIterator((Iterator) ((Function0) source).invoke());
+                return new IndexingIterator((Iterator) ((Function0) source).invoke());
         }
     }
 }

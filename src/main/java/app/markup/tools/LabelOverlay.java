@@ -15,7 +15,7 @@ import app.imaging.ui.ViewPortBase;
 import app.util.Arguments;
 import app.view.util.ViewUtilsKt;
 
-import graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ LabelOverlay extends ViewPortBase{
     public final ValueAnimator animator;
 
 
-    public LabelOverlay(Context context, OverlayCallback callback2) {
+    public LabelOverlay(Context context, Function0 callback2) {
         super();
         this.context = context;
         this.callback2 = callback2;
@@ -120,7 +120,7 @@ LabelOverlay extends ViewPortBase{
             Paint paint = this.paint;
             // The background uses 30% of the label alpha: at alpha 1 that is (int) 76.5 = 76 out
             // of 255.
-            paint.setColor(ColorBlend.withAlpha(label.bgColor, (int) (0.3f * alpha * 255)));
+            paint.setColor(ColorUtils.setAlphaComponent(label.bgColor, (int) (0.3f * alpha * 255)));
             Rect textBounds = label.textBounds;
             // The box is the text bounds plus padding on both sides, centered on the label point.
             float w = textBounds.width() + (this.labelPadding * 2);
@@ -130,7 +130,7 @@ LabelOverlay extends ViewPortBase{
             float bgRadius = this.cornerRadius;
             canvas.drawRoundRect(x - (w / 2), y - (h / 2), x + (w / 2), y + (h / 2), bgRadius, bgRadius, paint);
             // -1 is opaque white in ARGB; the text gets the full label alpha.
-            paint.setColor(ColorBlend.withAlpha(-1, (int) (255 * alpha)));
+            paint.setColor(ColorUtils.setAlphaComponent(-1, (int) (255 * alpha)));
             // ascent is negative, so subtracting half of ascent + descent moves the baseline down
             // until the glyphs sit centered on the point.
             float y2 = pointScreen.y - ((paint.ascent() + paint.descent()) / 2);

@@ -165,7 +165,7 @@ public class LengthTool extends MeasurementTool {
                 paint);
 
         // Ticks only when highlighted; handles only while not being dragged.
-        if(isHighlighted()) {
+        if(canInteractOnMainThread()) {
 
             paint.setStrokeWidth(handleSize2);
             drawTicks(canvas, screenPoint1);
@@ -176,24 +176,24 @@ public class LengthTool extends MeasurementTool {
                 PointF handle1 = computeHandle(screenPoint1, screenPoint2);
                 PointF handle2 = computeHandle(screenPoint2, screenPoint1);
 
-                // Outer circle first, then a fill circle of radius handleOuterRadius -
+                // Outer circle first, then a fill circle of radius handleInset -
                 // handleRadius on top. This leaves a ring of width handleRadius.
                 paint.setColor(strokeColor);
-                canvas.drawCircle(handle1.x, handle1.y, handleOuterRadius, paint);
-                canvas.drawCircle(handle2.x, handle2.y, handleOuterRadius, paint);
+                canvas.drawCircle(handle1.x, handle1.y, handleInset, paint);
+                canvas.drawCircle(handle2.x, handle2.y, handleInset, paint);
 
                 paint.setColor(fillColor);
-                canvas.drawCircle(handle1.x, handle1.y, handleOuterRadius - handleRadius, paint);
-                canvas.drawCircle(handle2.x, handle2.y, handleOuterRadius - handleRadius, paint);
+                canvas.drawCircle(handle1.x, handle1.y, handleInset - handleRadius, paint);
+                canvas.drawCircle(handle2.x, handle2.y, handleInset - handleRadius, paint);
             }
         }
 
-        if ((dirty && getActive() == false)) {
+        if ((hasMultipleAnnotations && getActive() == false)) {
 
             float offValue;
             boolean extraOffset;
 
-            extraOffset = isHighlighted();
+            extraOffset = canInteractOnMainThread();
             if (extraOffset) {
                 // When highlighted, the label is pushed past the handle.
                 offValue = textRadius * 1.5f + handleInset;

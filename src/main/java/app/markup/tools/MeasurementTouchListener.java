@@ -176,8 +176,8 @@ public final class MeasurementTouchListener implements View.OnTouchListener {
                         view.setY(view.getY() + dy);
                         // The limits 0 and owner size minus label size are the range in which the
                         // whole label lies inside the owner.
-                        view.setX(com.launchdarkly.sdk.android.I_2.k(view.getX(), 0.0F, owner.getWidth() - view.getWidth()));
-                        view.setY(com.launchdarkly.sdk.android.I_2.k(view.getY(), 0.0F, owner.getHeight() - view.getHeight()));
+                        view.setX(kotlin.ranges.RangesKt.coerceIn(view.getX(), 0.0F, owner.getWidth() - view.getWidth()));
+                        view.setY(kotlin.ranges.RangesKt.coerceIn(view.getY(), 0.0F, owner.getHeight() - view.getHeight()));
                         float labelBottom = view.getY() + (float) view.getHeight();
                         boolean overTray = labelBottom >= (float) owner.getHeight() - owner.trayHeight;
                         owner.showTray = overTray;

@@ -109,7 +109,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                             if (Math.abs(deltaX) <= touchSlop && Math.abs(deltaY) <= touchSlop && duration < ViewConfiguration.getTapTimeout()) {
                                 ViewPortBase tool2 = fromParent.getTool();
                                 if (tool2 != null) {
-                                    Function0 onClick = tool2.onClick;
+                                    Function0 onClick = tool2.callback;
                                     if (onClick != null) {
                                         onClick.invoke();
                                     }

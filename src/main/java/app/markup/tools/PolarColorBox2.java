@@ -13,7 +13,7 @@ import com.zenbetia.helios.imaging.jni.ColorBoxConstraintParameters;
 import com.zenbetia.helios.imaging.jni.DefaultColorBoxParameters;
 import com.zenbetia.helios.imaging.jni.Rect;
 
-import geometry.PointMath;
+import app.util.AppUtils;
 
 /**
  * Polar (sector-shaped) color box drawn around the virtual apex.
@@ -195,7 +195,7 @@ public final class PolarColorBox2 extends ColorBoxTool {
         // hit is within handleStrokeWidth.
         this.matrix.postRotate(this.sectorAngleValue / 2 - this.polarAngleValue, this.center[0], this.center[1]);
         this.matrix.mapPoints(arcPoint);
-        return PointMath.distanceTo(touchPoint, arcPoint[0], arcPoint[1]) < this.handleStrokeWidth;
+        return AppUtils.distanceTo(touchPoint, arcPoint[0], arcPoint[1]) < this.handleStrokeWidth;
     }
 
 
@@ -272,7 +272,7 @@ public final class PolarColorBox2 extends ColorBoxTool {
 
     @Override
     public boolean handleTouch(PointF touchListener) {
-        if (!this.active2) {
+        if (!this.active) {
             return false;
         }
         // A touch on the handle counts as a hit before the band test.
@@ -290,7 +290,7 @@ public final class PolarColorBox2 extends ColorBoxTool {
 
         float outerR = (this.r2Value * getUcsPixelSize()) + this.lineWidth;
 
-        double dFromApex = PointMath.distanceTo(touchListener, this.center[0], this.center[1]);
+        double dFromApex = AppUtils.distanceTo(touchListener, this.center[0], this.center[1]);
         // Accepts the ring from r1 - lineWidth to r2 + lineWidth; distance does not change under
         // the rotation, so the raw touch is used.
         if (dFromApex < innerR - this.lineWidth || dFromApex > outerR) {

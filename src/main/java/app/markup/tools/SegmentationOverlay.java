@@ -23,7 +23,7 @@ public final class SegmentationOverlay extends ViewPortBase {
     public SegmentationOverlay() {
         List list;
         // Both lists start as the same instance. draw iterates only segments.
-        list = jh.w.A;
+        list = kotlin.collections.CollectionsKt.emptyList();
         this.segmentList = list;
         this.segments = list;
         this.matrix = new Matrix();
@@ -45,7 +45,7 @@ public final class SegmentationOverlay extends ViewPortBase {
             for (InnerSegmentation innerSegmentation : this.segments) {
                 // (int)(255 × 0.3f) truncates 76.5 to 76, which is passed together with the
                 // segment colour.
-                this.paint.setColor(s1.a_2.d(innerSegmentation.color, (int) (((float) 255) * 0.3f)));
+                this.paint.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(innerSegmentation.color, (int) (((float) 255) * 0.3f)));
                 canvas.drawPath(innerSegmentation.path, this.paint);
             }
         }

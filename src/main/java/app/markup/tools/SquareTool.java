@@ -82,7 +82,7 @@ public abstract class SquareTool extends MeasurementTool {
         RectF rectF = this.bounds;
         canvas.drawRect(rectF, this.paint);
         if (canInteractOnMainThread()) {
-            if (!this.activated) {
+            if (!this.active) {
                 // The handle is handleSize left of the square, halfway between top and bottom.
                 PointF pointF = new PointF(rectF.left - this.handleSize, Helpers.lerp(rectF.bottom, rectF.top, 0.5f, rectF.top));
                 this.paint.setColor(this.strokeColor);
@@ -95,7 +95,7 @@ public abstract class SquareTool extends MeasurementTool {
                 canvas.drawCircle(pointF.x, pointF.y, f - this.handleRadius, this.paint);
             }
         }
-        if (this.dirty && !this.activated) {
+        if (this.hasMultipleAnnotations && !this.active) {
             this.paint.setColor(this.toolId);
             this.paint.setStyle(Paint.Style.FILL);
             canvas.drawText(this.toolTitle, rectF.right + this.labelGap, Helpers.lerp(rectF.bottom, rectF.top, 0.5f, rectF.top) + ((float) (this.textBounds.height() / 2)), this.paint);
@@ -122,12 +122,12 @@ public abstract class SquareTool extends MeasurementTool {
     @Override
     public final void onGestureTransform(float f, float f2, float f3, float f4, float f5, float f6, float f7, float f8) {
         // The first drag activates the tool before moving it.
-        if (!this.activated) {
+        if (!this.active) {
             setActive(true);
         }
         // panPoints gets the square's midpoint, center plus half the radius on each axis, along
         // with center. Bounds are rebuilt afterwards.
-        panPoints(new PointF(this.center.x + (getRadius() / 2.0f), this.center.y + (getRadius() / 2.0f)), this.matrix, f3, f4, f7, f8, this.center);
+        panPointsX(new PointF(this.center.x + (getRadius() / 2.0f), this.center.y + (getRadius() / 2.0f)), this.matrix, f3, f4, f7, f8, this.center);
         updateBounds();
     }
 }

@@ -14,6 +14,9 @@ public abstract class TitledTool extends ViewPortBase {
 
     public final ToolType style;
 
+    /** Set by the tools overlay while it shows more than one annotation; only then is the label drawn. */
+    public boolean hasMultipleAnnotations;
+
 
     /**
      * All four values must be non-null; a null argument throws before any field is set.
