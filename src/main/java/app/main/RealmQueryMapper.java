@@ -1,13 +1,13 @@
 package app.main;
 
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.RealmObject;
 
 import app.model.VersionStatus;
 
 /**
- * Mode 0 calls a() on the query and returns the same query. Any other mode passes a VersionStatus
- * through its S().T call and returns the result.
+ * Mode 0 keeps every row of the query (alwaysTrue) and returns the same query. Any other mode
+ * returns an unmanaged copy of a VersionStatus, made by its Realm.
  */
 public final class RealmQueryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RealmQueryMapper realmFilter = new RealmQueryMapper(1, 0);
@@ -25,12 +25,12 @@ public final class RealmQueryMapper extends kotlin.jvm.internal.Lambda implement
             case 0:
                 RealmQuery query = (RealmQuery) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                query.a();
+                query.alwaysTrue();
                 return query;
             default:
-                U u = (VersionStatus) obj;
+                RealmObject u = (VersionStatus) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(u, "it");
-                return (VersionStatus) u.S().T(u);
+                return (VersionStatus) u.getRealm().copyFromRealm(u);
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.markup.tools;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+
+import app.privalio.ClickDispatcher;
 
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
 
@@ -36,5 +40,15 @@ public final class DragState {
         this.delegate = delegate;
         // The touch slop is in pixels, scaled for the density of this context.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** A tap on a label's action button: the container reports the label's tool. */
+    public final void didTapClose(TextToolView view) {
+        new ClickDispatcher(view, 6, this).onClick(view);
+    }
+
+    /** Every touch on a label: drags it within the container, or taps its tool. */
+    public final boolean didSetTouchListener(View view, MotionEvent event) {
+        return new OverlayTouchListener(this, 0).onTouch(view, event);
     }
 }

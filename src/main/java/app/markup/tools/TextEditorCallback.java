@@ -28,7 +28,7 @@ public final class TextEditorCallback extends kotlin.jvm.internal.Lambda impleme
                 break;
             default:
                 CharSequence sequence = (CharSequence) value;
-                TextToolEditorView.filterSuggestions(editor, sequence.toString());
+                editor.filterSuggestions(sequence.toString());
                 break;
         }
 

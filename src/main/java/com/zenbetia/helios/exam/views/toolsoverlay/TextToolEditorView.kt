@@ -52,7 +52,7 @@ internal class TextToolEditorView(
     }
     private val editTextSubmits by lazy(LazyThreadSafetyMode.NONE) { editText.submits() }
 
-    private val changesRelay = EventRelay<String>()
+    @JvmField val changesRelay = EventRelay<String>()
     private val editTextChanges by lazy(LazyThreadSafetyMode.NONE) { editText.textChanges() }
 
     // Reports keyboard height changes back through onInsetChanged
@@ -114,7 +114,7 @@ internal class TextToolEditorView(
      * "Liver". Empty text matches every non-blank suggestion. A null or fully filtered list shows
      * the hint instead of the pills.
      */
-    private fun filterSuggestions(newText: String) {
+    fun filterSuggestions(newText: String) {
         val s = suggestions?.filter {
             it.startsWith(
                 prefix = newText,

@@ -79,7 +79,7 @@ internal class TextToolsContainer(
                 removeView(toolView)
             } else {
                 // A tool with no view is only logged; removal continues with the rest.
-                AppLogger.i("Attempting to remove tool that was not found: ${tool.title2}")
+                AppLogger.i("Attempting to remove tool that was not found: ${tool.title}")
             }
         }
 
