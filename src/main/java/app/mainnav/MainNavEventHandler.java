@@ -1,7 +1,7 @@
 package app.mainnav;
 
 import android.net.Uri;
-import app.collections.Lists;
+import kotlin.collections.ArraysKt;
 import app.evbeno.IncompleteCounts;
 import app.evbeno.IncompleteCountsLoader;
 import app.helios.callbacks.Helpers;
@@ -20,7 +20,7 @@ import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.navigation.MainNavView;
 import com.zenbetia.helios.notification.inbox.NotificationCenterMetadata;
-import io.realm.A_2;
+import io.realm.Realm;
 import java.util.Collection;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -121,7 +121,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                             ResourceText header2 = new ResourceText(2131887373);
                             ResourceText body2 = new ResourceText(2131887372);
                             tips[2] = new ImageTip(uri2, header2, body2, title2);
-                            List tipList = Lists.asList(tips);
+                            List tipList = ArraysKt.asList(tips);
                             QuickTipsModel model = new QuickTipsModel(title, tipList);
                             router.quickTipsLauncher.show(model);
                         } else {
@@ -156,7 +156,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                                 TextBody body2 = new TextBody(2131887329);
                                 ResourceText title2 = new ResourceText(2131887331);
                                 videos[2] = new VideoTip(uri2, header2, body2, title2);
-                                List videoList = Lists.asList(videos);
+                                List videoList = ArraysKt.asList(videos);
                                 QuickTipsModel model = new QuickTipsModel(title, videoList);
                                 router.quickTipsLauncher.show(model);
                             }
@@ -211,7 +211,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                         case PROFILE:
                             {
                                 IncompleteCountsLoader loader = IncompleteCounts.Companion;
-                                A_2 realm = presenter.realmManager.getRealm();
+                                Realm realm = presenter.realmManager.getRealm();
                                 loader.getClass();
                                 IncompleteCounts counts = IncompleteCountsLoader.count(realm);
                                 LogoutMode logoutMode = LogoutMode.INSTANCE;

@@ -6,7 +6,7 @@ import app.actions.EventHandler;
 import app.burnin2.ExamRepository;
 import app.burnin2.IncompleteExamLookup;
 import app.burnin2.LambdaAdapter;
-import app.collections.Lists;
+import kotlin.collections.ArraysKt;
 import app.dispatch3.SettingsRegistry;
 import app.featureflags.FeatureFlags;
 import app.featureflags.ImagingFeatureFlag;
@@ -65,7 +65,7 @@ public final class MainNavPresenter extends RouteHandler {
     /**
      * Fixed order of all five tabs.
      */
-    public static final List tabOrder = Lists.asList(new MainTab[]{MainTab.ARCHIVE, MainTab.EDUCATION, MainTab.EXAM, MainTab.NOTIFICATION, MainTab.PROFILE});
+    public static final List tabOrder = ArraysKt.asList(new MainTab[]{MainTab.ARCHIVE, MainTab.EDUCATION, MainTab.EXAM, MainTab.NOTIFICATION, MainTab.PROFILE});
     public MainTab currentTab;
     public MainTab previousTab;
     /**

@@ -119,7 +119,7 @@ import messaging.InputState;
 
 import metadata.JvmMetadataVersion;
 
-import modules.ExamDetailModule;
+import app.routing.RouterFactory;
 
 import names.ClassId;
 
@@ -596,7 +596,7 @@ public final class MelviNor implements PresetsPickerDependencies, Observer, Fenr
       if (cached == uninitialized) {
          synchronized (scope) {
             if (scope.slotQ == uninitialized) {
-               ExamDetailModule module = scope.module;
+               RouterFactory module = scope.module;
                ExamDetailInteractor interactor = scope.getInteractor();
                module.getClass();
                Intrinsics.requireNonNullArgument(interactor, "interactor");
