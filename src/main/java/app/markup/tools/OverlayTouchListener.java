@@ -75,8 +75,8 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                                         // The old placement is captured before a pinned label is
                                         // turned floating, so the pinned tools can be laid out
                                         // again afterwards.
-                                        if (fromParent.viewPosition == LabelPlacement.PINNED_BOTTOM) {
-                                            fromParent.viewPosition = LabelPlacement.FLOATING;
+                                        if (fromParent.getViewPosition() == LabelPlacement.PINNED_BOTTOM) {
+                                            fromParent.setViewPosition(LabelPlacement.FLOATING);
                                         }
                                         float newRawX = currentRawX + deltaX2;
                                         float newRawY = currentRawY + deltaY2;

@@ -91,7 +91,7 @@ internal class TextToolsContainer(
     }
 
     // Stacks pinned tools upwards from the bottom, above the tray
-    private fun layoutPinnedTools() {
+    fun layoutPinnedTools() {
         var nextView: TextToolView? = null
 
         // Walks children from last to first, so the most recently added pinned tool sits lowest
