@@ -62,7 +62,7 @@ public class Capture extends RealmObject implements Entity, FenviZa {
     public String comment;
     public String name;
     public String description;
-    public boolean flagged;
+    public boolean isSavedForLater;
     public RealmList tags;
 
     /**
@@ -424,11 +424,11 @@ public class Capture extends RealmObject implements Entity, FenviZa {
     }
 
     public void setFlagged(boolean flagged) {
-        this.flagged = flagged;
+        this.isSavedForLater = flagged;
     }
 
     public boolean getFlagged() {
-        return flagged;
+        return isSavedForLater;
     }
 
     public RealmList getTags() {
