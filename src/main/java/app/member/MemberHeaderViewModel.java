@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.zenbetia.helios.settings.orgmembers.member.MemberHeaderView;
 
@@ -19,7 +20,7 @@ public final class MemberHeaderViewModel extends EpoxyModel implements Generated
 
     public Member member;
     /**
-     * Bit 0 stands for setMember; c throws if it is clear when the model is added.
+     * Bit 0 stands for setMember; addTo throws if it is clear when the model is added.
      */
     public final BitSet requiredFlags = new BitSet(1);
 
@@ -35,28 +36,28 @@ public final class MemberHeaderViewModel extends EpoxyModel implements Generated
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void handlePostBind(Object view, int position) {
         // Fails with this message if the model changed while it was being bound.
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(Object view) {
         ((MemberHeaderView) view).setMember(member);
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(Object view) {
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
         // Fails if the model changed after being added to the controller but before this bind.
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void bind(View view, EpoxyModel previousModel) {
+    public final void bind(Object view, EpoxyModel previousModel) {
         MemberHeaderView headerView = (MemberHeaderView) view;
         // With no previous model of this type there is nothing to diff against, so the member is
         // always bound.
@@ -76,11 +77,11 @@ public final class MemberHeaderViewModel extends EpoxyModel implements Generated
 
     // Adds the model to the controller, then checks that the member was set.
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is added before the check, so a missing member throws after the model is
         // already in the controller.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!requiredFlags.get(0)) {
             throw new IllegalStateException("A value is required for setMember");
         }
