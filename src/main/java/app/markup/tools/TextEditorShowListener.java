@@ -2,7 +2,6 @@ package app.markup.tools;
 
 import android.content.DialogInterface;
 
-import app.dispatch2.ActionRunnable;
 import app.loggedin.session.FunctionAdapter;
 import app.modal.FullScreenDialog;
 import app.util.AppUtils;
@@ -29,7 +28,7 @@ public final class TextEditorShowListener implements DialogInterface.OnShowListe
         TextToolEditorView editor = textEditor;
         FullScreenDialog screenDialog = dialog;
         // Posted on the editor, so it runs on the UI thread 80 ms after the dialog shows.
-        editor.postDelayed(new ActionRunnable(editor, 4), 80L);
+        editor.postDelayed(editor::focusEditText, 80L);
 
         // Dismiss the dialog when cancel is clicked, for as long as the editor is attached
         io.reactivex.Observable cancelButtonClicks = editor.getCancelButtonClicks();
