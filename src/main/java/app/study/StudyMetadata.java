@@ -10,7 +10,8 @@ import util.ExceptionUtils;
 
 import fetalmeasurement.CalculationType2;
 
-import dicom.DicomDocument;
+import org.json.JSONObject;
+import app.model2.StudyMetadataCompanion;
 
 import signin.SignInCodeHelpers;
 
@@ -38,7 +39,7 @@ public final class StudyMetadata implements StudyInfo {
     public final boolean canSplit;
     public final UserProfile createdBy;
     public final ZonedDateTime deletedAt;
-    public final DicomDocument dicomDocument;
+    public final JSONObject dicomDocument;
     public final String dicomOperatorsName;
     public final String dicomReferringPhysician;
     public final String dicomRequestingPhysician;
@@ -72,7 +73,7 @@ public final class StudyMetadata implements StudyInfo {
      * Assigns each argument as given, with no null checks and no copying. A caller that later
      * mutates a list it passed in changes this object too, and also its hash code.
      */
-    public StudyMetadata(String studyId, String handle, StudyOrganization organization, StudyPatient studyPatient, StudyVetPatient studyVetPatient, String accessionNumber, String studyDescription, DicomDocument dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, boolean finalizationRequiresAttestation, List finalizationRequestRecipients, boolean isPendingFinalization, String archiveId, String archiveLabel, boolean archiveIsPrivate, UserProfile createdBy, List secondaryAuthors, ZonedDateTime readyAt, ZonedDateTime finalizedAt, UserProfile finalizedBy, ZonedDateTime deletedAt, String notes, int numImages, List tags, List examTypes, boolean canEdit, boolean canFinalize, boolean canDelete, boolean canMove, boolean canDeleteCaptures, boolean canSplit, boolean canCreatePdf, boolean multipleWorksheetsEnabled, EvnoLixStatus evnoLixStatus, int numImageComments, List studyFinalizationRestrictions, String worklistItemId, boolean hasAssociatedWorklistItem, String latestStudyEventId, boolean hasRestrictedFinalization) {
+    public StudyMetadata(String studyId, String handle, StudyOrganization organization, StudyPatient studyPatient, StudyVetPatient studyVetPatient, String accessionNumber, String studyDescription, JSONObject dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, boolean finalizationRequiresAttestation, List finalizationRequestRecipients, boolean isPendingFinalization, String archiveId, String archiveLabel, boolean archiveIsPrivate, UserProfile createdBy, List secondaryAuthors, ZonedDateTime readyAt, ZonedDateTime finalizedAt, UserProfile finalizedBy, ZonedDateTime deletedAt, String notes, int numImages, List tags, List examTypes, boolean canEdit, boolean canFinalize, boolean canDelete, boolean canMove, boolean canDeleteCaptures, boolean canSplit, boolean canCreatePdf, boolean multipleWorksheetsEnabled, EvnoLixStatus evnoLixStatus, int numImageComments, List studyFinalizationRestrictions, String worklistItemId, boolean hasAssociatedWorklistItem, String latestStudyEventId, boolean hasRestrictedFinalization) {
         this.studyId = studyId;
         this.handle = handle;
         this.organization = organization;
@@ -130,7 +131,7 @@ public final class StudyMetadata implements StudyInfo {
         StudyVetPatient studyVetPatient = studyMetadata.vetPatient;
         String accessionNumber = studyMetadata.accessionNumber;
         String studyDescription = studyMetadata.studyDescription;
-        DicomDocument dicomDocument = studyMetadata.dicomDocument;
+        JSONObject dicomDocument = studyMetadata.dicomDocument;
         String dicomOperatorsName = studyMetadata.dicomOperatorsName;
         String dicomReferringPhysician = studyMetadata.dicomReferringPhysician;
         String dicomRequestingPhysician = studyMetadata.dicomRequestingPhysician;
