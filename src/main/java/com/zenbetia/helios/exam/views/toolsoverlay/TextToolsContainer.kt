@@ -79,7 +79,7 @@ internal class TextToolsContainer(
                 removeView(toolView)
             } else {
                 // A tool with no view is only logged; removal continues with the rest.
-                AppLogger.i("Attempting to remove tool that was not found: ${tool.title2}")
+                AppLogger.i("Attempting to remove tool that was not found: ${tool.title}")
             }
         }
 
@@ -91,7 +91,7 @@ internal class TextToolsContainer(
     }
 
     // Stacks pinned tools upwards from the bottom, above the tray
-    private fun layoutPinnedTools() {
+    fun layoutPinnedTools() {
         var nextView: TextToolView? = null
 
         // Walks children from last to first, so the most recently added pinned tool sits lowest
