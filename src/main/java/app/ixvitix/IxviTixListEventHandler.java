@@ -5,7 +5,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.AutoDispose;
-import app.binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 import app.dialog.DialogHelper;
 import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
@@ -165,10 +165,9 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             Completable tracked = peeked.doFinally(onFinish);
             editPresenter.schedulers.getClass();
             Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
-            ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
+            AutoDisposeConverter<Object> provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 0);
-            CompletableSource target = (CompletableSource)provider.delegate;
-            observed.as(AutoDispose.<Object>autoDisposable(target)).subscribe(errorObserver);
+            observed.as(provider).subscribe(errorObserver);
           } else if (it instanceof SetAsPrimary) {
             SetAsPrimary setAsPrimary = (SetAsPrimary)it;
             AuthorsRepository repository = editPresenter.repository;
@@ -183,10 +182,9 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
             Completable tracked = peeked.doFinally(onFinish);
             editPresenter.schedulers.getClass();
             Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
-            ProbeStatusBinding provider = AppUtils.wrapProvider(editPresenter);
+            AutoDisposeConverter<Object> provider = AppUtils.wrapProvider(editPresenter);
             AuthorErrorObserver errorObserver = new AuthorErrorObserver(editPresenter, memberId, 1);
-            CompletableSource target = (CompletableSource)provider.delegate;
-            observed.as(AutoDispose.<Object>autoDisposable(target)).subscribe(errorObserver);
+            observed.as(provider).subscribe(errorObserver);
           } else if (it instanceof AddPrimaryAuthor) {
             // The picker is seeded with the current primary's handle, or null when there is none,
             // and receives the action's secondary ids.

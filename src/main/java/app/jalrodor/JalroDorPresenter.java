@@ -59,7 +59,7 @@ public final class JalroDorPresenter extends RouteHandler {
         // them.
         Observable gestures = this.view.getPanZoomGestureEvents().observeOn(io.reactivex.schedulers.Schedulers.computation());
         // This subscription is bound to the presenter's scope.
-        ((com.uber.autodispose.ObservableSubscribeProxy) gestures.as(AutoDispose.autoDisposable((CompletableSource) AppUtils.wrapProvider(this).scope))).subscribe(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
+        ((com.uber.autodispose.ObservableSubscribeProxy) gestures.as(AppUtils.wrapProvider(this))).subscribe(new RxFunctionAdapter(new JalroDorLambda(this, 2), 5));
     }
 
     @Override

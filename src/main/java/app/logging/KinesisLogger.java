@@ -96,7 +96,7 @@ public final class KinesisLogger extends Tree {
         Object  localRef;
         ImagingState currentProbe = this.currentProbe;
         // With no probe state or no serial, probe_sn is an empty string rather than null.
-        if (currentProbe == null || (localRef = currentProbe.getProbeSerial()) == null) {
+        if (currentProbe == null || (localRef = currentProbe.getProbeSerialNumber()) == null) {
             localRef = "";
         }
         String probeSn = (String) localRef;

@@ -6,7 +6,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import analytics.events.EditIxviTixView;
 
-import app.binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 import app.device2.ErrorHandler;
 import app.dialog.DialogHelper;
 import app.dialog.LifecycleAction;
@@ -104,10 +104,9 @@ public final class EditIxviTixPresenter extends RouteHandler {
     // comes from the static call below.
     editIxviTixPresenter.schedulers.getClass();
     Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
-    ProbeStatusBinding binding = AppUtils.wrapProvider(editIxviTixPresenter);
+    AutoDisposeConverter<Object> binding = AppUtils.wrapProvider(editIxviTixPresenter);
     StudyEditCallback callback = new StudyEditCallback(editIxviTixPresenter, member, 3);
-    CompletableSource scheduler = (CompletableSource) binding.scheduler;
-    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
+    scheduled.as(binding).subscribe(callback);
   }
 
   @Override
@@ -145,11 +144,10 @@ public final class EditIxviTixPresenter extends RouteHandler {
     Completable adapted = safe.doFinally(task);
     this.schedulers.getClass();
     Completable scheduled = adapted.observeOn(AndroidSchedulers.mainThread());
-    ProbeStatusBinding binding = AppUtils.wrapProvider(this);
+    AutoDisposeConverter<Object> binding = AppUtils.wrapProvider(this);
     // The callback receives the original Member list, not the ids.
     StudyEditCallback callback = new StudyEditCallback(this, list, 2);
-    CompletableSource scheduler = (CompletableSource) binding.scheduler;
-    scheduled.as(AutoDispose.<Object>autoDisposable(scheduler)).subscribe(callback);
+    scheduled.as(binding).subscribe(callback);
   }
 
   /**

@@ -1,7 +1,8 @@
 package app.loggedin.session;
 
 import kotlin.jvm.internal.Intrinsics;
-import M0.n_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.model2.OlympusOrganizationInvite;
 import app.model2.OlympusOrganizationMembership;
@@ -24,9 +25,9 @@ public final class KeyComparator implements Comparator {
     public final Comparator comparator;
 
     /**
-     * This constructor fixes kind 2, which compares whole objects and breaks ties on field c.
+     * This constructor fixes kind 2, which compares whole objects and breaks ties on the layout nodes' z order.
      */
-    public KeyComparator(D.a_2 selectorComparator) {
+    public KeyComparator(Comparator selectorComparator) {
         this.kind = 2;
         this.comparator = selectorComparator;
     }
@@ -72,13 +73,13 @@ public final class KeyComparator implements Comparator {
                 // reorder items the primary comparison separates.
                 int compare = this.comparator.compare(obj, obj2);
                 if (compare == 0) {
-                    return androidx.compose.ui.node.a_2.B0.compare(((n_2) obj).c, ((n_2) obj2).c);
+                    return LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) obj).getLayoutNode$ui(), ((SemanticsNode) obj2).getLayoutNode$ui());
                 }
                 return compare;
             case 3:
                 int compare2 = this.comparator.compare(obj, obj2);
-                // Kind 3 breaks ties on the int field g instead of c.
-                return compare2 == 0 ? xh.a_2.f(Integer.valueOf(((n_2) obj).g), Integer.valueOf(((n_2) obj2).g)) : compare2;
+                // Kind 3 breaks ties on the semantics id instead.
+                return compare2 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId())) : compare2;
             case 4:
                 String groupName = ((ImagingPreset) obj).getGroupName();
                 Intrinsics.checkNotNullExpressionValue(groupName, "it.groupName");

@@ -7,7 +7,6 @@ import io.reactivex.Completable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.auth.AuthManager;
 
-import app.binding.ProbeStatusBinding;
 
 import app.device2.SourceUrlSuffix;
 import app.device2.TextFilter;
@@ -157,7 +156,7 @@ public final class MemberSearch implements PickerDataSource {
         String activeAccountId = this.credentialRepository.getActiveAccountId();
         if (activeAccountId != null) {
             Observable cachedItems = getSource().observe(activeAccountId);
-            ProbeStatusBinding probeStatusBinding = new ProbeStatusBinding(this);
+            MemberQueryCombiner probeStatusBinding = new MemberQueryCombiner(this);
             return Observable.combineLatest(cachedItems, this.queryRelay, probeStatusBinding);
         }
         return Observable.empty();

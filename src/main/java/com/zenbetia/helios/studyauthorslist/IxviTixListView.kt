@@ -24,7 +24,7 @@ class IxviTixListView(context: Context, attrs: AttributeSet?) : CoordinatorLayou
     override fun getUpClicks() = upClicks
     @get:JvmName("upClicksValue") val upClicks get() = binding.titleBar.upButtonClicks
 
-    private val controller: IxviTixListController = IxviTixListController(events)
+    @JvmField val controller: IxviTixListController = IxviTixListController(events)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
