@@ -6,7 +6,6 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import app.imaging.overlay.TrapezoidParams;
-import app.imaging.ui.OverlayAnimationListener;
 import app.markup.tools.TextToolDialogFactory;
 import app.ui.state.UiState;
 
@@ -95,7 +94,7 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Observable) function1.invoke(obj);
             case 21:
-                int stable = WelcomeView.stable;
+                int stable = WelcomeView.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (CompletableSource) function1.invoke(obj);
             case 22:
@@ -178,12 +177,12 @@ public final class FunctionAdapter implements Function, Consumer, Predicate {
                 function1.invoke(obj);
                 return;
             case 28:
-                OverlayAnimationListener overlayAnimationListener = ViewPort.Companion;
+                ViewPort.Companion overlayAnimationListener = ViewPort.Companion;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                OverlayAnimationListener defaultOverlayAnimationListener = ViewPort.Companion;
+                ViewPort.Companion defaultOverlayAnimationListener = ViewPort.Companion;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -5,8 +5,8 @@ import app.study.StudyEvent;
 
 import app.apollo.OlympusPage;
 
-import app.events.ItemAction;
-import app.events.ItemEvent;
+import template.WorksheetOption;
+import template.TemplateItem;
 
 import app.model2.OlympusPageInfo;
 
@@ -112,12 +112,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 }
                 throw new NoWhenBranchMatchedException();
             case 9:
-                ItemAction itemAction = (ItemAction) obj;
+                WorksheetOption itemAction = (WorksheetOption) obj;
                 Intrinsics.checkNotNullParameter(itemAction, "it");
                 this.callback.invoke(itemAction);
                 return Unit.INSTANCE;
             case 10:
-                ItemEvent itemEvent = (ItemEvent) obj;
+                TemplateItem itemEvent = (TemplateItem) obj;
                 Intrinsics.checkNotNullParameter(itemEvent, "it");
                 this.callback.invoke(itemEvent);
                 return Unit.INSTANCE;
