@@ -1,7 +1,7 @@
 package app.loggedin.session;
 
 import app.study.StudyArchive;
-import app.study.StudyEvent;
+import app.studies.actions.StudyEvent;
 
 import app.apollo.OlympusPage;
 
