@@ -1,23 +1,14 @@
 package app.injection;
 
-import bind.Exam;
 
 import app.image.Quadruple;
 
-import descriptors.TypeParameter;
 
-import mime.ExamUploadJobInteractor;
 
-import media.Assertions;
-import media.MediaUtil;
 
-import android.content.res.AssetFileDescriptor;
-import android.media.MediaExtractor;
-import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F_2;
 
 import com.zenbetia.helios.caltano.CaltaNoBuilder;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
@@ -25,13 +16,10 @@ import com.zenbetia.helios.profile.MainProfileBuilder$MainProfileScope;
 import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.profile.MainProfileView;
 
-import errors.ExceptionUtils;
 
-import actions.InteractorCallback;
+import app.dispatch.TaggedWrapper;
 import app.helios.callbacks.ScreenFactory;
-import screens.ScreenViewFactory;
-import typeattributes.Flexibility;
-import typeattributes.TypeAttributes;
+import app.helios.viewfactory.ScreenViewFactory;
 import app.helios.bindings.SettingsPresenter;
 import app.navigation.ChildScreenStack;
 import app.navigation.ModalPresenter;
@@ -40,7 +28,6 @@ import app.subscription.AccountPageFactory;
 import app.network2.ClientConstants;
 import app.caltano.CaltaNoPresenter;
 import app.worksheet.picker.WorksheetPickerPresenterHolder;
-import profilescreens.ProfileScreenFactory;
 import app.capture2.FrameCapture;
 import app.rallaria.RecordingController;
 import app.rallaria.RecordingControllerFactory;
@@ -54,79 +41,23 @@ import option.Option;
 import examresult.ExamWalkthroughParams;
 import analytics.events.ActivityStarter;
 import animation.UpdateListener;
-import heartbeat.ObjectFactory;
-import app.onboarding.ScopeFactory;
-import provided.ProvidedObject;
-import erasure.TypeParameterEraser;
-import resolve.DescriptorUtils;
-import types.Type;
-import types.TypeProjection;
-import types.TypeProjectionBase;
-import types.TypeUtils;
-import types.Variance;
 import kotlin.jvm.internal.Intrinsics;
-import parser.Token;
-import parser.TokenLogger;
-import javax.inject.Provider;
-import functions.Combiner;
-import functions.Hook;
-import functions.Mapper;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function5;
+import io.reactivex.functions.Function3;
 import com.google.gson.internal.ObjectConstructor;
-import mode.Mode;
-import mode.ModeProvider;
-import modes.ModeEnum;
-import adapters.AdapterFactory;
-import codec.AdapterConfiguration;
-import codec.CodecAdapter;
-import codec.SourceFactory;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook, ObjectConstructor, ModeProvider,
-        UpdateListener, AdapterFactory, SourceFactory, Mapper
+public final class ProviderModule implements Function4, Function5, ObjectConstructor,
+        UpdateListener, Function3
 {
     public static ProviderModule instance;
-
-    public static TypeProjectionBase createProjection(TypeParameter n, TypeAttributes typeAttributes, TypeParameterEraser typeParameterDescriptor, Type type) {
-        Intrinsics.checkNotNullParameter(typeAttributes, "typeAttr");
-        Intrinsics.checkNotNullParameter(typeParameterDescriptor, "typeParameterUpperBoundEraser");
-        Intrinsics.checkNotNullParameter(type, "erasedUpperBound");
-        if (!typeAttributes.isRaw) {
-            typeAttributes = typeAttributes.withFlexibility(Flexibility.INFLEXIBLE);
-        }
-        // Non-raw attributes were forced to INFLEXIBLE above, so the FLEXIBLE_LOWER_BOUND and
-        // FLEXIBLE_UPPER_BOUND branches are reached only for raw types.
-        switch (typeAttributes.flexibility) {
-            case FLEXIBLE_LOWER_BOUND:
-                return new TypeProjection(type, Variance.INVARIANT);
-            case FLEXIBLE_UPPER_BOUND:
-            case INFLEXIBLE:
-                // A parameter whose variance forbids the out position cannot take an
-                // out-projection, so it falls back to an invariant projection of the built-ins
-                // default type.
-                if (!n.getVariance().getAllowsOutPosition()) {
-                    return new TypeProjection(DescriptorUtils.getBuiltIns(n).getDefaultType(), Variance.INVARIANT);
-                }
-                Collection parameters = type.getConstructor().getParameters();
-                Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
-                // An erased bound with its own type parameters is out-projected as is; one without
-                // them becomes a star projection of the parameter.
-                if (!parameters.isEmpty()) {
-                    return new TypeProjection(type, Variance.OUT_VARIANCE);
-                }
-                return TypeUtils.starProjection(n, typeAttributes);
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-    }
 
     // Logging stub: the arguments are copied but not used.
     public static void debug(String message, Object... args) {
@@ -140,41 +71,6 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
         Arrays.copyOf(args, args.length);
     }
 
-    public static String encodeToken(Token token) {
-        StringBuilder builder = new StringBuilder("" + token.type);
-        int tk = token.type;
-        // Only types 5 and 6 carry an attachment count, written before a "-" separator.
-        if (5 == tk || 6 == tk) {
-            builder.append(token.attachments);
-            builder.append("-");
-        }
-        String namespace = token.namespace;
-        // A null, empty or "/" namespace is left out, so the default namespace adds nothing. Type
-        // 2, namespace "/chat", id 7, data "[1]" encodes as "2/chat,7[1]"; type 5, 1 attachment,
-        // namespace "/", id -1 and no data give "51-".
-        if (namespace != null && namespace.length() != 0 && !"/".equals(token.namespace)) {
-            builder.append(token.namespace);
-            builder.append(",");
-        }
-        int tlen = token.id;
-        // A negative id means none and is not written.
-        if (tlen >= 0) {
-            builder.append(tlen);
-        }
-        Object val = token.data;
-        if (val != null) {
-            builder.append(val);
-        }
-        Logger logger = TokenLogger.logger;
-        // The message is built only when FINE is enabled, so encoding costs no string work
-        // otherwise.
-        if (logger.isLoggable(Level.FINE)) {
-            logger.fine("encoded " + token + " as " + builder);
-        }
-        return builder.toString();
-    }
-
-
     public static RecordingController selectSnapshotter(FrameCapture examSnapshotter, FrameCapture walkthroughExamSnapshotter, ExamWalkthroughParams params, RecordingControllerFactory factory) {
         Intrinsics.checkNotNullParameter(examSnapshotter, "examSnapshotter");
         Intrinsics.checkNotNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
@@ -183,7 +79,7 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
         RecordingController controller;
         // Any walkthrough other than the two listed throws rather than returning a controller.
         switch (params.walkthrough) {
-            case GA_WALKTHROUGH:
+            case GESTATIONAL_AGE_WALKTHROUGH:
                 controller = factory.create(examSnapshotter);
                 break;
             case E_FAST_WALKTHROUGH:
@@ -210,29 +106,9 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
         Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
         Intrinsics.checkNotNullParameter(intents, "intents");
-        return new MainProfileRouter(view, interactor, scope, childScreenStack, activityStarter, new ScreenViewFactory(scope, 29), new ProfileScreenFactory(scope, 9), new ProfileScreenFactory(scope, 11), new ScreenViewFactory(scope, 25), new ScreenFactory(scope, 16), new ScreenFactory(scope, 14), new ProfileScreenFactory(scope, 19), new ScreenViewFactory(scope, 17), ecommerceWebViewBehavior, new ScreenFactory(scope, 18), new ScreenFactory(scope, 19), new ProfileScreenFactory(scope, 14), intents, new ScreenViewFactory(scope, 26), new ProfileScreenFactory(scope, 3), new InteractorCallback(interactor, 20));
+        return new MainProfileRouter(view, interactor, scope, childScreenStack, activityStarter, new ScreenViewFactory(scope, 29), new app.tgc.ScreenViewFactory(scope, 9), new app.tgc.ScreenViewFactory(scope, 11), new ScreenViewFactory(scope, 25), new ScreenFactory(scope, 16), new ScreenFactory(scope, 14), new app.tgc.ScreenViewFactory(scope, 19), new ScreenViewFactory(scope, 17), ecommerceWebViewBehavior, new ScreenFactory(scope, 18), new ScreenFactory(scope, 19), new app.tgc.ScreenViewFactory(scope, 14), intents, new ScreenViewFactory(scope, 26), new app.tgc.ScreenViewFactory(scope, 3), new TaggedWrapper(interactor, 20));
     }
 
-
-    // Uses the asynchronous adapter from API 31 on, the default factory otherwise.
-    @Override
-    public final CodecAdapter createAdapter(AdapterConfiguration configuration) throws IOException {
-        if (MediaUtil.sdkInt >= 23 && MediaUtil.sdkInt >= 31) {
-            // The track type is derived from the format's sample MIME type and chosen before the
-            // adapter is built, so the log line and the adapter see the same value.
-            int mediaTrackType = ExamUploadJobInteractor.getTrackType(configuration.format.sampleMimeType);
-            Assertions.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.getTrackTypeName(mediaTrackType));
-
-            return new ScopeFactory(mediaTrackType).createAdapter(configuration);
-        }
-
-        return new ObjectFactory(28).createAdapter(configuration);
-    }
-
-    @Override
-    public final void b0(Object obj) {
-        ExceptionUtils.handle(obj);
-    }
 
     @Override
     public final void onUpdate(View view, float f) {
@@ -245,12 +121,7 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
     }
 
     @Override
-    public final Object get() {
-        return new ProvidedObject();
-    }
-
-    @Override
-    public final Object combine(Object t1, Object t2, Object t3, Object t4) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4) {
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         Intrinsics.checkNotNullParameter(t3, "t3");
@@ -261,17 +132,9 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
         return new Quadruple((Boolean) t1, (String) t2, (Boolean) t3, (Boolean) t4);
     }
 
-    @Override
-    public final void setExtractorDataSource(MediaExtractor mediaExtractor, Object object) throws IOException {
-        // The object must be an AssetFileDescriptor. The start offset and length limit reading to
-        // that asset's range of the underlying file instead of the whole file.
-        AssetFileDescriptor descriptor = (AssetFileDescriptor) object;
-        mediaExtractor.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-    }
-
     // Merges the three availabilities and counts the text tools of both lists.
     @Override
-    public final Object mergeAvailabilities(Object t1, Object t2, Object t3, Object t4, Object t5) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         Intrinsics.checkNotNullParameter(t3, "t3");
@@ -319,20 +182,7 @@ public final class ProviderModule implements Exam, F_2, Provider, Combiner, Hook
     }
 
     @Override
-    public final void setRetrieverDataSource(MediaMetadataRetriever mediaMetadataRetriever, Object object) {
-        // Same contract as setExtractorDataSource: only the asset's offset and length range is
-        // read.
-        AssetFileDescriptor descriptor = (AssetFileDescriptor) object;
-        mediaMetadataRetriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-    }
-
-    @Override
-    public final Mode forNumber(int k) {
-        return ModeEnum.valueOf(k);
-    }
-
-    @Override
-    public final Object evaluate(Object t1, Object t2, Object t3) {
+    public final Object apply(Object t1, Object t2, Object t3) {
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         Intrinsics.checkNotNullParameter(t3, "t3");

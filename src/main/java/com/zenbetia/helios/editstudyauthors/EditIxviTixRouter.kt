@@ -4,6 +4,7 @@ import app.helios.callbacks.ScreenFactory
 import com.zenbetia.helios.base.BaseRouter
 import app.navigation.ModalContainer
 import app.navigation.ModalPresenter
+import app.modal.ModalType
 import app.loggedin.session.MemberSearch
 import app.ixvitix.edit.AuthorsRepository
 import app.ixvitix.edit.EditIxviTixPresenter
@@ -27,11 +28,11 @@ class EditIxviTixRouter(
   // Reuses the cached modal only while it is still attached. Otherwise it presents a new one and
   // caches it, so a detached modal is never handed back.
   fun getModalScreen(animate: Boolean): ModalContainer {
-    if (cachedModalScreen?.isAttached == true) {
+    if (cachedModalScreen?.attached == true) {
       return cachedModalScreen!!
     } else {
       // The animate flag only affects a newly presented modal; a reused one ignores it.
-      cachedModalScreen = modalScreenStackFactory.presentModal(this, animate, true)
+      cachedModalScreen = modalScreenStackFactory.presentModal(this, animate, true, ModalType.STANDARD)
 
       return cachedModalScreen!!
     }
