@@ -150,8 +150,8 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
         Object tool5 = (ToolCategoryAvailabilities)t1;
 
         // Tools and availabilities are merged in argument order t1, t3, t5.
-        List toolCount = ListUtils.merge(((ToolCategoryAvailabilities)tool5).tools, ((ToolCategoryAvailabilities)tool3).tools, ((ToolCategoryAvailabilities)tool1).tools);
-        List availables = ListUtils.merge(((ToolCategoryAvailabilities)tool5).available, ((ToolCategoryAvailabilities)tool3).available, ((ToolCategoryAvailabilities)tool1).available);
+        List toolCount = ListUtils.merge(((ToolCategoryAvailabilities)tool5).allCategories, ((ToolCategoryAvailabilities)tool3).allCategories, ((ToolCategoryAvailabilities)tool1).allCategories);
+        List availables = ListUtils.merge(((ToolCategoryAvailabilities)tool5).availableCategories, ((ToolCategoryAvailabilities)tool3).availableCategories, ((ToolCategoryAvailabilities)tool1).availableCategories);
         int t1foundCount = 0;
         int t2foundCount = 0;
 
@@ -160,7 +160,7 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
                 // The list from t4 feeds t1foundCount. The pre-increment turns negative only after
                 // wrapping past Integer.MAX_VALUE, which throws the count overflow instead of
                 // returning a negative count.
-                if (((TitledTool)tool).type == ToolType.TEXT_TOOL && ++t1foundCount < 0) {
+                if (((TitledTool)tool).style == ToolType.TEXT_TOOL && ++t1foundCount < 0) {
                     Counter.throwCountOverflow();
                     throw null;
                 }
@@ -171,7 +171,7 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
             for (Object t2tool : ((List)tool2)) {
                 // The list from t2 feeds t2foundCount, with the same overflow guard; an empty list
                 // leaves its count at 0.
-                if (((TitledTool)t2tool).type == ToolType.TEXT_TOOL && ++t2foundCount < 0) {
+                if (((TitledTool)t2tool).style == ToolType.TEXT_TOOL && ++t2foundCount < 0) {
                     Counter.throwCountOverflow();
                     throw null;
                 }
