@@ -33,7 +33,7 @@ import java.util.List;
 
 import collections.ListOps;
 import datasource.ListDataSource;
-import app.login.provider.ButterflyLogin;
+import app.login.provider.NativeLogin;
 import factories.RouterViewFactory;
 import kotlin.jvm.functions.Function1;
 import loggedout.LoggedOutViewFactory;
@@ -80,7 +80,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         // The spinner is shown before either path. The login chain hides it, or the default case
         // does when the region lookup fails.
         loginPresenter.setSpinnerDialogShown(true);
-        ButterflyLogin butterflyLogin = (ButterflyLogin) loginViewModel.enterpriseLoginOption.getOrNull();
+        NativeLogin butterflyLogin = (NativeLogin) loginViewModel.enterpriseLoginOption.getOrNull();
         if (butterflyLogin != null) {
           String subDomainLabel = butterflyLogin.subDomainLabel;
           String domainHandle = butterflyLogin.domainHandle;
@@ -132,7 +132,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
         boolean isEnabled = ((Boolean) loginModel).booleanValue();
         LoginViewModel loginViewModel2 = this.loginViewModel;
         LoginModel loginModel2 = loginViewModel2.loginModel;
-        ButterflyLogin butterflyLogin2 = loginModel2.bflyEnterpriseLogin;
+        NativeLogin butterflyLogin2 = loginModel2.bflyEnterpriseLogin;
         // Only the enabled flag changes and the enterprise login is carried over. The field is
         // replaced before the view is told.
         LoginModel loginModel3 = new LoginModel(isEnabled, butterflyLogin2);

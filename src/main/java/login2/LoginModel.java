@@ -1,6 +1,6 @@
 package login2;
 
-import app.login.provider.ButterflyLogin;
+import app.login.provider.NativeLogin;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginModel {
   public final boolean isEnterpriseLoginEnabled;
-  public final ButterflyLogin bflyEnterpriseLogin;
+  public final NativeLogin bflyEnterpriseLogin;
 
-  public LoginModel(boolean isEnterpriseLoginEnabled, ButterflyLogin bflyEnterpriseLogin) {
+  public LoginModel(boolean isEnterpriseLoginEnabled, NativeLogin bflyEnterpriseLogin) {
     this.isEnterpriseLoginEnabled = isEnterpriseLoginEnabled;
     this.bflyEnterpriseLogin = bflyEnterpriseLogin;
   }
@@ -42,7 +42,7 @@ public final class LoginModel {
     // Example: enabled with a null login gives 1 * 31 + 0 = 31, and disabled with a null login
     // gives 0.
     int result = (enabled != 0 ? 1 : enabled) * 31;
-    ButterflyLogin bflyEnterpriseLogin = this.bflyEnterpriseLogin;
+    NativeLogin bflyEnterpriseLogin = this.bflyEnterpriseLogin;
     return result + (bflyEnterpriseLogin == null ? 0 : bflyEnterpriseLogin.hashCode());
   }
 

@@ -23,7 +23,7 @@ import app.caltano.ConsumerAdapter;
 import app.dialog.DialogHelper;
 
 import app.enterprise.ButterflyDomainProvider;
-import app.login.provider.ButterflyLogin;
+import app.login.provider.NativeLogin;
 
 import app.featureflags.ProtocolFlags;
 import app.featureflags.FeatureFlags;
@@ -122,7 +122,7 @@ public final class LoginViewModel extends RouteHandler {
     this.olympusRouterApi = olympusRouterApi;
     // The model starts disabled, and case 5 of LoginActionFunction updates it from the feature
     // flag.
-    this.loginModel = new LoginModel(false, (ButterflyLogin) enterpriseLoginOption.getOrNull());
+    this.loginModel = new LoginModel(false, (NativeLogin) enterpriseLoginOption.getOrNull());
     // Carries an Option of a region endpoint into case 2, both from the picker and from the
     // single-region path.
     this.regionPicks = PublishRelay.create();
