@@ -43,7 +43,7 @@ import font.FontCallback;
 import font.TypefaceApplier;
 import app.imaging.DefaultImagingStateSource;
 import app.imaging.ImagingController;
-import imaging.ImagingSession;
+import app.imaging.ImagingSession;
 import json.JsonList;
 import analytics.events.ActivityStarter;
 import lists.IdListWriter;
