@@ -43,7 +43,7 @@ public final class ToolsUpdate implements EventQueue {
 
   public ToolsUpdate(CalculationContext calculationContext) {
     Intrinsics.checkNotNullParameter(calculationContext, "reporterFactory");
-    CalculationType calculationType = calculationContext.calculationType;
+    fetalmeasurement.CalculationType2 calculationType = calculationContext.calculationType;
     // The ordinal goes through a switch map. An index outside 1 to 12 throws, so every calculation
     // type needs an entry here.
     int typeIndex = CalculationTypeSwitchMap2.calculationTypeOrdinals[calculationType.ordinal()];

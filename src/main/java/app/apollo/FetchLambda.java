@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mapping.MappingLambda;
 import io.reactivex.schedulers.Schedulers;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Wraps one prepared call. `kind` chooses a Single result (default) or an observable result (kind
@@ -35,12 +36,10 @@ public final class FetchLambda extends Lambda implements Function1 {
                 OlympusRepository olympusRepository = this.repository;
                 com.apollographql.apollo.ApolloCall apolloCall = this.call;
                 olympusRepository.getClass();
-                Hc.a_2.q(apolloCall, "call == null");
-                com.google.firebase.crashlytics.internal.a_2 onSubscribe = new com.google.firebase.crashlytics.internal.a_2(apolloCall, 21);
-                ug.s_2 created = new ug.s_2(onSubscribe, 2);
-                yg.t0_2 first = new yg.t0_2(created, 0);
+                io.reactivex.Observable created = Rx2Apollo.from(apolloCall);
+                io.reactivex.Single first = created.singleOrError();
                 OlympusCallbacks unwrap = new OlympusCallbacks(1);
-                io.reactivex.Single refreshed = olympusRepository.refreshCredentialsOn(new zg.g_2(first, unwrap, 1));
+                io.reactivex.Single refreshed = olympusRepository.refreshCredentialsOn(first.map(unwrap));
                 return refreshed.subscribeOn(Schedulers.io());
             }
             // Kind 0 falls through: each response goes through MappingLambda 29, errors are logged
@@ -52,17 +51,12 @@ public final class FetchLambda extends Lambda implements Function1 {
         OlympusRepository olympusRepository = this.repository;
         com.apollographql.apollo.ApolloCall apolloCall = this.call;
         olympusRepository.getClass();
-        Hc.a_2.q(apolloCall, "call == null");
-        com.google.firebase.crashlytics.internal.a_2 onSubscribe = new com.google.firebase.crashlytics.internal.a_2(apolloCall, 21);
-        ug.s_2 created = new ug.s_2(onSubscribe, 2);
+        io.reactivex.Observable created = Rx2Apollo.from(apolloCall);
         MappingLambda mapper = new MappingLambda(29);
-        yg.O_2 mapped = new yg.O_2(created, mapper, 1);
+        io.reactivex.Observable mapped = created.map(mapper);
         ClientUpdateLambda logError = new ClientUpdateLambda(olympusRepository, 2);
         LambdaAdapter onError = new LambdaAdapter(logError, 5);
-        o8.a_2 emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-        Wf.c_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        Wf.c_2 afterTerminateAction = emptyAction;
-        io.reactivex.Observable observable = new yg.v(mapped, emptyConsumer, onError, emptyAction, afterTerminateAction);
+        io.reactivex.Observable observable = mapped.doOnError(onError);
         return observable.subscribeOn(Schedulers.io());
     }
 }

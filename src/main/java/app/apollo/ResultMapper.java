@@ -1,8 +1,7 @@
 package app.apollo;
 
-import io.realm.Z_2;
-import io.realm.internal.t_2;
-import io.realm.x_2;
+import io.realm.RealmResults;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,11 +10,11 @@ import java.util.List;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
-import persistence.RealmConverter;
+import app.repository.RealmConverter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import session.SessionConfig;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 
 /**
@@ -44,32 +43,32 @@ public final class ResultMapper extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(this.repository.map(it.next()));
+                    arrayList.add(this.repository.toDomainModelFromDto(it.next()));
                 }
                 return arrayList;
             case 1:
-                io.realm.Q_2 realmObject = (io.realm.Q_2) obj;
+                RealmModel realmObject = (RealmModel) obj;
                 Intrinsics.checkNotNullParameter(realmObject, "it");
-                return this.repository.mapRealmObject(realmObject);
+                return this.repository.toDomainModel(realmObject);
             // The incoming list is not read; this kind only logs the config name and returns Unit.
             case 2:
                 List list3 = (List) obj;
-                String strB = ((SessionConfig) this.repository.config).name();
+                String strB = ((KClass) this.repository.modelClass).getSimpleName();
                 Object[] objArr = new Object[0];
                 AppLogger.tree.debug("Updated cached " + strB, objArr);
                 return Unit.INSTANCE;
             default:
-                Z_2 realmResults = (Z_2) obj;
+                RealmResults realmResults = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(realmResults, "results");
-                Z_2 realmResults2 = realmResults;
+                RealmResults realmResults2 = realmResults;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(realmResults2, 10));
-                t_2 it2 = new x_2(realmResults2);
+                Iterator it2 = realmResults2.iterator();
                 while (it2.hasNext()) {
-                    io.realm.Q_2 item = (io.realm.Q_2) it2.next();
+                    RealmModel item = (RealmModel) it2.next();
                     // Each element is null-checked before mapping, so a null entry throws instead
                     // of reaching the mapper.
                     Intrinsics.checkNotNullExpressionValue(item, "it");
-                    arrayList2.add(this.repository.mapRealmObject(item));
+                    arrayList2.add(this.repository.toDomainModel(item));
                 }
                 return arrayList2;
         }

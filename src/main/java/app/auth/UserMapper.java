@@ -5,7 +5,8 @@ import app.model.Account;
 import app.model.PermissionSet;
 import app.model.Practice;
 import app.model.User;
-import app.model.WorkspaceThumbnail;
+import app.model.UrlEntry;
+import com.zenbetia.helios.model.study.Thumbnail;
 import auth2.AuthOrganization;
 import auth2.AuthUser;
 import auth2.AuthViewerPermissions;
@@ -116,7 +117,8 @@ public final class UserMapper implements Function1 {
                                         while (it2.hasNext()) {
                                             // Each workspace thumbnail is converted for the
                                             // avatar, which also takes the display name.
-                                            arrayList2.add(android.support.v4.media.session.b_2.J((WorkspaceThumbnail) it2.next()));
+                                            UrlEntry thumbnail = (UrlEntry) it2.next();
+                                            arrayList2.add(new Thumbnail(thumbnail.getUrl(), thumbnail.getSortOrder()));
                                         }
                                         return new AuthUser(handle2, displayName, email, arrayList, activeMembershipId, locale, isVerified, new UserAvatar(displayName2, arrayList2));
                                     }

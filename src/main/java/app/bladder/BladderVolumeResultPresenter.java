@@ -195,7 +195,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
         // one, so it would never draw the initial model.
         view.render(bladderModel);
 
-        view.getBinding().saveButton.setEnabled(bladderModel.image != null);
+        view.getBinding().saveButton.setEnabled(bladderModel.threeDImage != null);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class BladderVolumeResultPresenter extends RouteHandler {
             view.getClass();
             view.render(newModel);
 
-            view.getBinding().saveButton.setEnabled(newModel.image != null);
+            view.getBinding().saveButton.setEnabled(newModel.threeDImage != null);
         }
     }
     

@@ -1,7 +1,7 @@
 package app.bladder;
 
 import app.config.SuccessResult;
-import app.update.UpdateEvent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import io.reactivex.SingleEmitter;
 
@@ -32,7 +32,7 @@ public final class ObserverCallback extends kotlin.jvm.internal.Lambda implement
                 ((SingleEmitter) this.target).onError(th);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                UpdateEvent updateEvent = (UpdateEvent) obj;
+                AppUpdateInfo updateEvent = (AppUpdateInfo) obj;
                 ((SingleEmitter) this.target).onSuccess(updateEvent);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bladder.BladderOverlayContourFrame
+import com.jakewharton.rx.replayingShare
+import io.reactivex.Observable
 import java.io.Closeable
 import java.text.NumberFormat
 
@@ -89,3 +91,9 @@ fun captureBitmap(view: View): Bitmap {
 /** The last frame, in list order, whose time is not after [timeMillis]. */
 fun findLastNotAfter(timeMillis: Long, frames: List<BladderOverlayContourFrame>): BladderOverlayContourFrame? =
     frames.lastOrNull { it.timeIntervalInMillis <= timeMillis }
+
+/**
+ * Shares one subscription to [source] among its observers and replays the latest value to each
+ * new one; until [source] emits, new observers get [default] when it is not null.
+ */
+fun <T : Any> wrapNullable(source: Observable<T>, default: T?): Observable<T> = source.replayingShare(default)
