@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import app.rallaria.RallaRiaComponents;
 import app.rallaria.ExamCaptureCineResults;
-import app.config.EncoderSettings;
+import app.config.EncoderFactory;
 import app.config.VideoSettings;
-import image.EncoderProvider;
+import app.time.DateTimeUtils;
 import app.exam.results.DlResultBanner;
-import app.exam.FrameConverter;
+import secure.storage.EncryptedFileStore;
 import app.lambdas.SharedLambdas;
 import app.network2.Schedulers;
 import app.overlay.OverlayRenderer;
@@ -18,13 +18,14 @@ import com.zenbetia.helios.video.VideoWriter;
 import java.io.File;
 import java.nio.ByteBuffer;
 
-import jg.E;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Renders the loaded volume as a turntable video: one still frame, then 95 rotated frames. Each
  * frame is composited with the result banner and written to a new video file.
  */
-public final class BladderRenderJob implements E {
+public final class BladderRenderJob implements SingleOnSubscribe {
     public final boolean is3d;
     public final DlResultBanner bannerData;
     public final ExamCaptureCineResults results;
@@ -38,7 +39,7 @@ public final class BladderRenderJob implements E {
     }
 
     @Override
-    public final void g(zg.c_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         BladderRenderer this$0 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExamCaptureCineResults cineResults = this.results;
@@ -66,46 +67,27 @@ public final class BladderRenderJob implements E {
         int width = frameWidth % 2 + frameWidth;
         int height = frameHeight % 2 + frameHeight;
         RallaRiaComponents videoWriterFactory = this$0.videoWriterFactory;
-        File file = videoWriterFactory.captureFileStore.createVideoFile();
+        File file = videoWriterFactory.captureFileStore.newCaptureFile();
         VideoSettings videoSettings = new VideoSettings(width, height, file, true);
         Schedulers schedulers = videoWriterFactory.schedulers;
-        Bg.k_2 videoScheduler = schedulers.videoScheduler;
-        FrameConverter frameConverter = videoWriterFactory.frameConverter;
-        EncoderSettings encoderSettings = videoWriterFactory.encoderSettings;
-        EncoderProvider encoderProvider = videoWriterFactory.encoderProvider;
-        final VideoWriter videoWriter = new VideoWriter(schedulers, encoderProvider, frameConverter, videoSettings, encoderSettings, videoScheduler);
+        io.reactivex.Scheduler videoScheduler = schedulers.burnedInVideoEncoderScheduler;
+        EncryptedFileStore fileStore = videoWriterFactory.fileStore;
+        EncoderFactory encoderFactory = videoWriterFactory.encoderFactory;
+        DateTimeUtils timeProvider = videoWriterFactory.timeProvider;
+        final VideoWriter videoWriter = new VideoWriter(schedulers, timeProvider, fileStore, videoSettings, encoderFactory, videoScheduler);
         io.reactivex.Observable started = videoWriter.start();
         SharedLambdas mapper = new SharedLambdas(11);
         started.getClass();
-        // Success from the writer's start goes to emitter.i and failure to emitter.onError.
+        // Success from the writer's start goes to emitter.onSuccess and failure to emitter.onError.
         // Disposing cancels the writer if it is still running.
-        io.reactivex.Single completion = new yg.E(started, mapper, 0).q();
+        io.reactivex.Single completion = started.filter(mapper).firstOrError();
         SharedLambdas errorHandler = new SharedLambdas(12);
         VideoWriterTask videoWriterTask = new VideoWriterTask(videoWriter, 0);
         ObserverCallback observerCallback = new ObserverCallback(emitter, 0);
         RxAdapter rxAdapter = new RxAdapter(0, observerCallback);
         ObserverCallback observerCallback2 = new ObserverCallback(emitter, 1);
         RxAdapter rxAdapter2 = new RxAdapter(1, observerCallback2);
-        tg.f_2 observer = new tg.f_2(rxAdapter, 1, rxAdapter2);
-        // A NullPointerException passes through as is. Any other throwable during subscription is
-        // rethrown as a NullPointerException with the original as its cause.
-        try {
-            tg.f_2 cancellingObserver = new tg.f_2(observer, videoWriterTask);
-            try {
-                completion.h(new x.b0_2(cancellingObserver, 10, errorHandler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                x.r_2.G(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw d0.Y_2.g(e, "subscribeActual failed", e);
-        }
+        io.reactivex.disposables.Disposable observer = completion.map(errorHandler).doOnDispose(videoWriterTask).subscribe(rxAdapter, rxAdapter2);
         // Frame 0 uses the initial orientation at timestamp 0.
         videoWriter.addFrame(0L, firstFrame);
         // One full turn around the volume, written at 24 frames per second.
@@ -123,6 +105,6 @@ public final class BladderRenderJob implements E {
         // All frames are added synchronously on this thread. Only after the set below does
         // disposing the emitter reach the observer.
         videoWriter.finish();
-        qg.d_2.set(emitter, observer);
+        emitter.setDisposable(observer);
     }
 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.overlay.AnalysisTask;
 import app.overlay.ContourBurnInOverlay;
-import rendering.RendererToggleTask;
+import app.hud.overlay.HudVisibilityOrVolumeRunnable;
 import app.network2.Schedulers;
 import bladder.output.SegmentationModelConfig;
 import app.ui.state.Content;
@@ -49,7 +49,6 @@ import app.image.ResourceText;
 import app.image.StringResText;
 import app.image.Text;
 import app.image.TextFactory;
-import yg.t0_2;
 
 /**
  * Runs one of the presenter's callbacks, chosen by tag. Each tag expects a different argument
@@ -147,7 +146,7 @@ public final class BladderResultEventHandler extends Lambda
                     AnalysisSource source = AnalysisSource.EXAM;
                     // bladderOutput must be a SegmentationModelConfig, otherwise the cast throws.
                     // The same volume is reported by every analytics event in this class.
-                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
+                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).scale;
                     BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
                     CalculationAnalytics analytics = presenter.renriRelAnalytics;
                     analytics.getClass();
@@ -165,9 +164,9 @@ public final class BladderResultEventHandler extends Lambda
                     BladderRenderer renderer = presenter.bladderVolume3DRenderer;
                     // Case 5 reads contextEnabled from the model at call time. The presenter maps
                     // each toggle through case 4 first, so this already sees the new value.
-                    boolean contextEnabled = presenter.model.contextEnabled;
+                    boolean contextEnabled = presenter.model.contextToggleEnabled;
                     renderer.getClass();
-                    RendererToggleTask toggleTask = new RendererToggleTask(renderer, contextEnabled, 1);
+                    HudVisibilityOrVolumeRunnable toggleTask = new HudVisibilityOrVolumeRunnable(renderer, contextEnabled, 1);
                     io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                     BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
                     renderer2.getClass();
@@ -186,13 +185,13 @@ public final class BladderResultEventHandler extends Lambda
                     BladderVolumeResultPresenter.updateModel(presenter, BladderVolumeResultModel.copy$default(presenter.model, false, false, tab, null, 507));
                     AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
                     AnalysisSource source = AnalysisSource.EXAM;
-                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
+                    float volume = ((SegmentationModelConfig) presenter.params.bladderOutput).scale;
                     BladderVolumeResult calculationResult = new BladderVolumeResult(volume);
                     CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
                     calculationAnalytics.getClass();
                     Intrinsics.checkNotNullParameter(calculationType, "calculationType");
                     Intrinsics.checkNotNullParameter(source, "source");
-                    calculationAnalytics.track("DL Tool Switched to " + TabLabelFormatter.labelOf(CalculationAnalytics.Companion, tab) + " Results",
+                    calculationAnalytics.track("DL Tool Switched to " + TabLabelFormatter.dimensionLabel(CalculationAnalytics.Companion, tab) + " Results",
                             new TrackCalculationAction(calculationAnalytics, calculationType, source, calculationResult, 5));
                     return Unit.INSTANCE;
                 }
@@ -216,7 +215,7 @@ public final class BladderResultEventHandler extends Lambda
                     BladderVolumeResultModel model = presenter.model;
                     // These are the contour frames the constructor derived from bladderOutput.
                     // They are not recomputed at save time.
-                    List overlayContourFrames = model.overlayContourFrames;
+                    List overlayContourFrames = model.cineOverlayContourFrames;
                     Text display = model.getDisplay();
                     TextFactory textFactory = Text.Companion;
                     ResourceText bannerText = Helpers.resourceText(textFactory, 2131886650);
@@ -236,18 +235,18 @@ public final class BladderResultEventHandler extends Lambda
                     ResourceText bannerText2 = Helpers.resourceText(textFactory, 2131886650);
                     StringResText displayText2 = (StringResText) display2;
                     DlResultBanner banner2 = new DlResultBanner(displayText2, bannerText2);
-                    boolean iuoBannerShown = presenter.model.iuoBannerShown;
+                    boolean iuoBannerShown = presenter.model.iuoSafetyBannerShown;
                     BladderRenderer renderer = presenter.bladderVolume3DRenderer;
                     renderer.getClass();
                     ExamCaptureCineResults cineResults2 = (ExamCaptureCineResults) params.cineResults;
                     Intrinsics.checkNotNullParameter(cineResults2, "cineResults");
                     // The IUO banner flag is passed as the model holds it now; later flag changes
                     // do not affect this save.
-                    SaveRenderTask renderTask = new SaveRenderTask(renderer, cineResults2, iuoBannerShown, banner2);
-                    wg.m_2 saveResults = B_2.o(burnIn, new t0_2(renderTask, 1).l(renderer.schedulers.dl3dImageRenderScheduler), Jg.a_2.P);
+                    BladderRenderJob renderTask = new BladderRenderJob(renderer, cineResults2, iuoBannerShown, banner2);
+                    io.reactivex.Single saveResults = io.reactivex.Single.zip(burnIn, io.reactivex.Single.create(renderTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler), (io.reactivex.functions.BiFunction) Pair::new);
                     BladderResultEventHandler saveHandler = new BladderResultEventHandler(presenter, 10);
                     RxAdapter saveMapper = new RxAdapter(6, saveHandler);
-                    presenter.subscribeFlowable(Ld.l_2.N(new zg.g_2(saveResults, saveMapper, 0)),
+                    presenter.subscribeFlowable(saveResults.flatMap(saveMapper).toObservable().map(saved -> new Content(saved)).onErrorReturn(error -> new Error((Throwable) error)),
                             new BladderResultEventHandler(presenter, 11));
 
                     return Unit.INSTANCE;
@@ -301,7 +300,7 @@ public final class BladderResultEventHandler extends Lambda
                     // The stored interpretation carries the tool version under "tool_version", the
                     // model name and the BLADDER_VOLUME type.
                     Map metadata = MapsKt.mapOf(new Pair("tool_version", toolVersion));
-                    String modelName = model.bladderOutput.modelName;
+                    String modelName = model.bladderOutput.label;
                     InterpretationType interpretationType = InterpretationType.BLADDER_VOLUME;
                     DlInterpretationData interpretationData = new DlInterpretationData(modelName, metadata, interpretationType);
                     CineExamResult examResult = new CineExamResult(cineBurnedInResult, secondaryResult, interpretationData);
@@ -338,8 +337,8 @@ public final class BladderResultEventHandler extends Lambda
                         AnalysisTool calculationType = AnalysisTool.BLADDER_SWEEP;
                         AnalysisSource source = AnalysisSource.EXAM;
 
-                        float scale = ((SegmentationModelConfig) presenter.params.bladderOutput).volume;
-                        VolumeCalculationResult calculationResult = new VolumeCalculationResult(scale);
+                        float scale = ((SegmentationModelConfig) presenter.params.bladderOutput).scale;
+                        BladderVolumeResult calculationResult = new BladderVolumeResult(scale);
                         CalculationAnalytics calculationAnalytics = presenter.renriRelAnalytics;
 
                         calculationAnalytics.getClass();

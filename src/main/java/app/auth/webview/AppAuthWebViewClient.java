@@ -38,7 +38,7 @@ public final class AppAuthWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.secondary).setLoading(false);
+        ((LoadingHudView) binding.secondary).setVisible(false);
         super.onPageFinished(view, url);
     }
 
@@ -58,7 +58,7 @@ public final class AppAuthWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.secondary).setLoading(true);
+        ((LoadingHudView) binding.secondary).setVisible(true);
     }
 
     @Override
