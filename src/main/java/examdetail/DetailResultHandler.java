@@ -60,7 +60,7 @@ import app.optional.Optional2;
 
 import app.graphql.RequestStudyFinalizationMutation;
 
-import app.binding2.AttestationCandidatesEvent;
+import app.binding2.RequestAttestation;
 
 import app.binding2.SaveStudySheetCancelledEvent;
 
@@ -108,7 +108,7 @@ public final class DetailResultHandler {
                 // A cancel or attestation result is accepted only while canSave() is true.
                 // Otherwise the validation dialog is shown and the modal closed. Any other result,
                 // the dismissed event included, skips the canSave check.
-                if (!(result instanceof SaveStudySheetCancelledEvent || result instanceof AttestationCandidatesEvent) || ((ExamDetailInteractor)this.target).canSave()) {
+                if (!(result instanceof SaveStudySheetCancelledEvent || result instanceof RequestAttestation) || ((ExamDetailInteractor)this.target).canSave()) {
                     // Dismissed and cancelled are matched by equals against their shared
                     // instances. Dismissed saves with no candidates and true, cancelled saves with
                     // no candidates and false, and attestation saves its candidate ids with true.
@@ -117,8 +117,8 @@ public final class DetailResultHandler {
                         ((ExamDetailInteractor)this.target).saveContents(null, true);
                     } else if (Intrinsics.areEqual(result, SaveStudySheetCancelledEvent.instance)) {
                         ((ExamDetailInteractor)this.target).saveContents(null, false);
-                    } else if (result instanceof AttestationCandidatesEvent) {
-                        ((ExamDetailInteractor)this.target).saveContents(((AttestationCandidatesEvent)result).candidateIds, true);
+                    } else if (result instanceof RequestAttestation) {
+                        ((ExamDetailInteractor)this.target).saveContents(((RequestAttestation)result).candidateIds, true);
                     }
                 } else {
                     ((ExamDetailView) ((ExamDetailInteractor)this.target).presenter).showValidationDialog();
@@ -130,8 +130,8 @@ public final class DetailResultHandler {
 
                 // Outside mode 0 only an attestation result sends a request. Every other result
                 // just closes the modal.
-                if (result instanceof AttestationCandidatesEvent) {
-                    AttestationCandidatesEvent attestationCandidatesEvent = (AttestationCandidatesEvent) result;
+                if (result instanceof RequestAttestation) {
+                    RequestAttestation attestationCandidatesEvent = (RequestAttestation) result;
 
                     final StudyDetailPresenter this_ = ((StudyDetailPresenter)this.target);
                     String studyId = this_.getStudyTitle();

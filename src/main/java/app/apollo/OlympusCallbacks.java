@@ -53,7 +53,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             default: {
                 ImagingState v = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(v, "v");
-                return v.getStatus();
+                return v.getAvailabilityStatus();
             }
             // Maps an active event to INACTIVE, the event that ends the binding. Any other event
             // means the scope has already ended, so it throws.
@@ -69,22 +69,22 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             case 20: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "v");
-                return it.getLatency();
+                return it.getButtonPressedCountDown();
             }
             case 17: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "v");
-                return it.isReady();
+                return it.isMainButtonLongPressed();
             }
             case 28: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return SupportUtils.wrapOptional(it.getValue());
+                return SupportUtils.wrapOptional(it.getPreset());
             }
             case 27: {
                 ImagingState v = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(v, "v");
-                return v.getValue();
+                return v.getPreset();
             }
             case 26: {
                 Intrinsics.checkNotNullParameter((ImagingState)object, "it");
@@ -93,12 +93,12 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             case 24: {
                 ImagingState v = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(v, "v");
-                return v.getRetryCount();
+                return v.getButtonPressedCountUp();
             }
             case 23: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ProbePowerUsage probePowerUsage = new ProbePowerUsage(it.getBatteryLevel(), it.getPowerDraw(), it.getVoltage(), it.getTemperature(), it.getCurrent(), it.getEnergy());
+                ProbePowerUsage probePowerUsage = new ProbePowerUsage(it.getProbeSerialNumber(), it.getFx3PowerDurationSeconds(), it.getFx3CurrentAmps(), it.getFx3PowerWatts(), it.getFx3Voltage(), it.getFx3CoulombCount());
                 return probePowerUsage;
             }
             case 22: {
@@ -117,7 +117,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             case 14: {
                 ImagingState v = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(v, "v");
-                return v.getDuration();
+                return v.getButtonPressedCountMain();
             }
             // Logs the failed user lookup and emits None. The stream continues with an empty value
             // instead of terminating with the error.
@@ -165,7 +165,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
             case 5: {
                 int defaultStyle = StudyListHeader2View.$stable;
                 Intrinsics.checkNotNullParameter((Unit)object, "it");
-                return UnitAction.headerAction;
+                return UnitAction.organizationClicked;
             }
             // Kinds 0, 1 and 2 behave the same. Error responses or null data surface as exceptions
             // from unwrap instead of being returned.
@@ -233,30 +233,30 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
 
     @Override
     public final boolean test(Object object) {
-        // Default kind passes only states with retry count above zero; zero and negative counts
-        // fail.
+        // Default kind passes only states whose up-button press count is above zero; zero and
+        // negative counts fail.
         switch (this.kind) {
             default: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean bl = it.getRetryCount() > 0L;
+                boolean bl = it.getButtonPressedCountUp() > 0L;
                 return bl;
             }
             case 21: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean bl = it.getLatency() > 0L;
+                boolean bl = it.getButtonPressedCountDown() > 0L;
                 return bl;
             }
             case 18: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.isReady();
+                return it.isMainButtonLongPressed();
             }
             case 15: {
                 ImagingState it = (ImagingState)object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean bl = it.getDuration() > 0L;
+                boolean bl = it.getButtonPressedCountMain() > 0L;
                 return bl;
             }
             // Passes when e's value is false. The value must be a Boolean or the cast throws.

@@ -46,28 +46,28 @@ public final class SaveStudySheetPresenter extends ProgramHost {
     }
 
     @Override
-    public final Object h() {
+    public final Object createDispatcher() {
         return this.initialState;
     }
 
     @Override
-    public final DependencyProvider i() {
-        // The same effectHandlers object also serves t().
+    public final DependencyProvider getProviderHolder() {
+        // The same effectHandlers object also serves createRouter().
         return this.effectHandlers;
     }
 
     @Override
-    public final String l() {
+    public final String getThreadName() {
         return this.screenName;
     }
 
     @Override
-    public final EventQueue m() {
+    public final EventQueue getEventQueue() {
         return this.logic;
     }
 
     @Override
-    public final PlayerBase t() {
+    public final PlayerBase createRouter() {
         return this.effectHandlers;
     }
 }

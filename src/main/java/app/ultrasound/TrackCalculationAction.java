@@ -12,13 +12,28 @@ public final class TrackCalculationAction extends Lambda implements Function1 {
     public final CalculationAnalytics analytics;
     public final AnalysisTool tool;
     public final AnalysisSource source;
+    /** The calculation's result, or null when the event carries tool and source alone. */
+    public final CalculationResult result;
 
     public TrackCalculationAction(CalculationAnalytics analytics, AnalysisTool tool, AnalysisSource source, int index) {
+        this(analytics, tool, source, null, index);
+    }
+
+    public TrackCalculationAction(CalculationAnalytics analytics, AnalysisTool tool, AnalysisSource source, CalculationResult result, int index) {
         super(1);
         this.index = index;
         this.analytics = analytics;
         this.tool = tool;
         this.source = source;
+        this.result = result;
+    }
+
+    /** Tool and source, and the result's properties when there is a result. */
+    private EventProperties buildEvent() {
+        if (this.result != null) {
+            return CalculationAnalytics.buildAnalyticsEvent(this.tool, this.source, this.result);
+        }
+        return CalculationAnalytics.buildBasicEvent(this.analytics, this.tool, this.source);
     }
 
     @Override
@@ -27,9 +42,8 @@ public final class TrackCalculationAction extends Lambda implements Function1 {
             case 0: {
                 EventProperties properties = (EventProperties) obj;
                 Intrinsics.checkNotNullParameter(properties, "$this$track");
-                // Both branches are identical. The event carries only tool and source, never
-                // result properties.
-                properties.putAll(CalculationAnalytics.buildBasicEvent(this.analytics, this.tool, this.source));
+                // Both branches are identical.
+                properties.putAll(buildEvent());
                 return Unit.INSTANCE;
             }
 
@@ -37,7 +51,7 @@ public final class TrackCalculationAction extends Lambda implements Function1 {
             default: {
                 EventProperties properties = (EventProperties) obj;
                 Intrinsics.checkNotNullParameter(properties, "$this$track");
-                properties.putAll(CalculationAnalytics.buildBasicEvent(this.analytics, this.tool, this.source));
+                properties.putAll(buildEvent());
                 return Unit.INSTANCE;
             }
         }

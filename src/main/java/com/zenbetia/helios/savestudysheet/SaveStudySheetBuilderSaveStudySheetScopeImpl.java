@@ -1,6 +1,6 @@
 package com.zenbetia.helios.savestudysheet;
 
-import attestation.CustomToolKindType;
+import app.attestation.SaveStudySheetLogic;
 import app.helios.bindings.ScopedDelegate;
 import ej.a_2;
 import motif.ScopeImpl;
@@ -92,11 +92,11 @@ public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySh
                         synchronized (this) {
                             if (this.programStore == none) {
                                 // Built once and kept in programStore for the life of this scope.
-                                this.programStore = new CustomToolKindType();
+                                this.programStore = new SaveStudySheetLogic();
                             }
                         }
                     }
-                    CustomToolKindType store = (CustomToolKindType) this.programStore;
+                    SaveStudySheetLogic store = (SaveStudySheetLogic) this.programStore;
                     // Building the program forces the sheet data first, under this scope's lock.
                     EvbeNoPresenter sheetData2 = this.getSheetData();
                     SaveStudySheetParams studySheetParams = this.component.getSessionState();
