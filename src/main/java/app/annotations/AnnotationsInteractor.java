@@ -60,7 +60,7 @@ public final class AnnotationsInteractor {
                 interactorForSecondary.toolsObservable,
                 interactorForSecondary.categoriesObservable,
                 this.toolsSubject,
-                new ProviderModule());
+                (io.reactivex.functions.Function5) new ProviderModule()::mergeAvailabilities);
 
         stateStream = ViewUtilsKt.wrapNullable(
                 new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()),

@@ -98,7 +98,7 @@ public final class OverlayDrawFunction extends Lambda implements Function2 {
                 Canvas canvas = new Canvas(bitmap);
                 Iterator iterator = discreteBLines.iterator();
                 while (iterator.hasNext()) {
-                    canvas.drawPath(RecordingSource.toPath((List) iterator.next()), strokePaint);
+                    canvas.drawPath(BeldeTraKt.toPath((List) iterator.next()), strokePaint);
                 }
                 Iterator iterator1 = confluentBLines.iterator();
                 while (iterator1.hasNext()) {

@@ -1,6 +1,7 @@
 package app.ultrasound;
 
 import app.analytics.event.EventProperties;
+import app.calculation.CalculationResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import bladder.output.SegmentationModelConfig;
 /**
  * Index 0 toggles the overlay's HUD; any other index switches the bladder renderer's volume.
  */
-public final class HudVisibilityOrVolumeRunnable implements pg.a_2 {
+public final class HudVisibilityOrVolumeRunnable implements io.reactivex.functions.Action {
     public final int index;
     public final Object target;
     public final boolean enabled;
