@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.alvotor.AlvoTorViewLambda;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -68,5 +69,10 @@ public final class AlvoTorBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static AlvoTorBinding bind(AlvoTorView rootView) {
+    return (AlvoTorBinding) new AlvoTorViewLambda(rootView, 0).invoke();
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import barcode.binding.BarcodeScanningViewBinder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,5 +35,10 @@ public final class BarcodeScanningBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static BarcodeScanningBinding bind(BarcodeScanningView rootView) {
+    return (BarcodeScanningBinding) new BarcodeScanningViewBinder(rootView, 0).invoke();
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import education.EducationHomeBindingFactory;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,5 +39,10 @@ public final class EducationHomeBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static EducationHomeBinding bind(EducationHomeView rootView) {
+    return (EducationHomeBinding) new EducationHomeBindingFactory(rootView, 0).invoke();
   }
 }

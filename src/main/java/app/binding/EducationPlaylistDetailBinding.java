@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.edu.playlistdetail.PlaylistDetailViewProvider;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,5 +38,10 @@ public final class EducationPlaylistDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static EducationPlaylistDetailBinding bind(EducationPlaylistDetailView rootView) {
+    return (EducationPlaylistDetailBinding) new PlaylistDetailViewProvider(rootView, 0).invoke();
   }
 }

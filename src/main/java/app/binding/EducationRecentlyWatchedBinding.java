@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.ui.lambda.RecentlyWatchedBindingProvider;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,5 +38,10 @@ public final class EducationRecentlyWatchedBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static EducationRecentlyWatchedBinding bind(EducationRecentlyWatchedView rootView) {
+    return (EducationRecentlyWatchedBinding) new RecentlyWatchedBindingProvider(rootView, 0).invoke();
   }
 }

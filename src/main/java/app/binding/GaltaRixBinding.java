@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.galtarix.GaltaRixViewSource;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,5 +59,10 @@ public final class GaltaRixBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static GaltaRixBinding bind(GaltaRixView rootView) {
+    return (GaltaRixBinding) new GaltaRixViewSource(rootView, 0).invoke();
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.mainnav.MainNavBarBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,5 +32,10 @@ public final class MainNavBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+    public static MainNavBinding bind(MainNavView rootView) {
+        return (MainNavBinding) new MainNavBarBinder(rootView, 0).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.norrerex.NorreRexBindingFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -212,5 +213,10 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+    public static NorreRexBinding bind(NorreRexView rootView) {
+        return (NorreRexBinding) new NorreRexBindingFactory(rootView, 0).invoke();
     }
 }

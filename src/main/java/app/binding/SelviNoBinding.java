@@ -1,5 +1,6 @@
 package app.binding;
 
+import selvino.SelviNoViewBinder;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,5 +31,10 @@ public final class SelviNoBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+    public static SelviNoBinding bind(SelviNoView rootView) {
+        return (SelviNoBinding) new SelviNoViewBinder(rootView, 0).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import studydetail.StudyDetailViewBindingSupplier;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -42,5 +43,10 @@ public final class StudyDetailBinding implements androidx.viewbinding.ViewBindin
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+    public static StudyDetailBinding bind(StudyDetailView rootView) {
+        return (StudyDetailBinding) new StudyDetailViewBindingSupplier(rootView, 2).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.subscription.banner.BannerViewBinder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,5 +31,10 @@ public final class SubscriptionExpiredBannerViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static SubscriptionExpiredBannerViewBinding bind(SubscriptionExpiredBannerView rootView) {
+    return (SubscriptionExpiredBannerViewBinding) new BannerViewBinder(rootView, 0).invoke();
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.exam.models.TorsalioEntrySectionViewBinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,5 +43,10 @@ public final class TorsalioEntrySectionViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static TorsalioEntrySectionViewBinding bind(TorsalioEntrySectionView rootView) {
+    return (TorsalioEntrySectionViewBinding) new TorsalioEntrySectionViewBinder(rootView, 0).invoke();
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.zonepicker.ZonePickerBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -57,5 +58,10 @@ public final class ZonePickerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  public static ZonePickerBinding bind(ZonePickerView rootView) {
+    return (ZonePickerBinding) new ZonePickerBindings(rootView, 0).invoke();
   }
 }
