@@ -42,7 +42,7 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
 
     @Override
     public final boolean test(Object object, Object object2) {
-        return (Boolean)SessionChangeComparator.INSTANCE.isSignificantChange(object, object2);
+        return (Boolean)SessionChangeComparator.INSTANCE.invoke(object, object2);
     }
 
     @Override
