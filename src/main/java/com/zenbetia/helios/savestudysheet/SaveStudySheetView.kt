@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.ViewAnimatorGroup
+import animation.EndListener
+import animation.ViewAnimatorBuilder
 import app.attestation.AttestationSaveOption
 import app.attestation.SaveStudySheetModel
 import app.attestation.ViewMode
@@ -201,18 +202,18 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
 
                 if (hasTransitioned) {
                     // Shrink the attestation list to the option list's height before sliding back
-                    val animation = ViewAnimatorGroup.animate(binding.attestationRecycler)
+                    val animation = ViewAnimatorBuilder.animate(binding.attestationRecycler)
                     // Over 150 ms the attestation list's height animates to the option list's
                     // height, and then the lists slide right.
-                    animation.custom(
+                    animation.addAnimators(
                         ProviderModule(),
                         binding.attestationRecycler.height.toFloat(),
                         binding.saveOptionRecycler.height.toFloat()
                     )
-                    val animator = animation.animator
+                    val animator = animation.builder
                     animator.duration = 150L
                     animator.interpolator = StandardInterpolator(1)
-                    animator.onEnd = { slideBackToSaveOptions(constraints) }
+                    animator.endListener = EndListener { slideBackToSaveOptions(constraints) }
                     animation.start()
                 } else {
                     constraints.applyTo(this)
