@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bladder.BladderOverlayContourFrame
+import com.jakewharton.rx.replayingShare
+import io.reactivex.Observable
 import java.io.Closeable
 import java.text.NumberFormat
 
@@ -91,10 +93,7 @@ fun findLastNotAfter(timeMillis: Long, frames: List<BladderOverlayContourFrame>)
     frames.lastOrNull { it.timeIntervalInMillis <= timeMillis }
 
 /**
- * The [results] of a query by ids, put back in the order of [ids] by the id that [idOf] reads from
- * each; ids that match nothing are skipped.
+ * Shares one subscription to [source] among its observers and replays the latest value to each
+ * new one; until [source] emits, new observers get [default] when it is not null.
  */
-fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): List<T> {
-  val byId = results.associateBy(idOf)
-  return ids.mapNotNull { byId[it] }
-}
+fun <T : Any> wrapNullable(source: Observable<T>, default: T?): Observable<T> = source.replayingShare(default)
