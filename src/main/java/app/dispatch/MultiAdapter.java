@@ -72,7 +72,7 @@ import executors.MainThreadExecutor;
 
 import functional.Action;
 import functional.Consumer;
-import text.match.Predicate2;
+import functions.Predicate2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
