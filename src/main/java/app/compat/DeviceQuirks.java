@@ -7,8 +7,6 @@ import app.privalio.ViewBindingFactory;
 import app.helios.callbacks.MultiActionLambda;
 import app.network2.Schedulers;
 
-import ih.j_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -23,7 +21,7 @@ import kotlin.text.Regex;
  */
 public final class DeviceQuirks {
     public static final DeviceQuirksCompanion Companion = new DeviceQuirksCompanion();
-    public static final j_2 deviceDescription = new j_2(AndroidDeviceLabel.INSTANCE);
+    public static final kotlin.Lazy<String> deviceDescription = kotlin.LazyKt.lazy(AndroidDeviceLabel.INSTANCE);
     public static final HashMap knownDevices;
     public final Context context;
     public final boolean enabled;

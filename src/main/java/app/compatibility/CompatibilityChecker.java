@@ -6,14 +6,11 @@ import app.featureflags.DeviceFlags;
 import app.featureflags.FeatureFlags;
 import app.loggedin.session.FunctionAdapter;
 
-import rg.AppSchedulers;
-
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.ScheduledObservable;
-import yg.SingleFlatMap;
+import io.reactivex.Observable;
 
 public final class CompatibilityChecker {
     public final FeatureFlags flags;
@@ -27,7 +24,7 @@ public final class CompatibilityChecker {
      * Looks up the device compatibility flag and maps it with z. If that takes longer than 500 ms,
      * timed on the io scheduler, the stream fails with a timeout error.
      */
-    public final ScheduledObservable checkCompatibility(boolean z) {
-        return new ScheduledObservable(new SingleFlatMap(this.flags.observe(DeviceFlags.androidDeviceCompatibilityV1), new FunctionAdapter(new SettingAction(z, this, 2), 17), 1).timeout(500L, TimeUnit.MILLISECONDS, Schedulers.io), AppSchedulers.main, AppSchedulers.background, 0);
+    public final Observable checkCompatibility(boolean z) {
+        return this.flags.observe(DeviceFlags.androidDeviceCompatibilityV1).map(new FunctionAdapter(new SettingAction(z, this, 2), 17)).timeout(500L, TimeUnit.MILLISECONDS, Schedulers.io).distinctUntilChanged();
     }
 }

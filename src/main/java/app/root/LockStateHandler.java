@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.Account;
-import devices.DeviceInfo;
-import devices.DeviceStatus;
+import app.compatibility.CompatibilityStatus;
+import app.compatibility.DeviceCompatibilityResponse;
+import app.ui.state.UiState;
 import lambdas.IndexedLambda;
 import logging.Logger;
 import operators.PlayerStateSource;
@@ -51,7 +52,7 @@ implements Function1 {
                 // device, last resume time. A null Boolean or Long throws on unboxing.
                 Triple triple = (Triple) object;
                 Boolean isLoggedIn = (Boolean) triple.getFirst();
-                Option device = (Option) triple.getSecond();
+                UiState device = (UiState) triple.getSecond();
                 Long lastResumeStartTime = (Long) triple.getThird();
                 // Same monotonic clock as case 1, so wall-clock changes cannot shift the window.
                 // Resumed at 100000 ms and now 104000: 4000 <= 5000, true; at 105001 it is false.
@@ -59,8 +60,8 @@ implements Function1 {
                 boolean shouldRecall;
                 // Only a logged-in, recalled device resumed within the last five seconds.
                 if (isLoggedIn) {
-                    DeviceInfo info = (DeviceInfo) device.getOrNull();
-                    if ((info != null ? info.status : null) == DeviceStatus.RECALLED) {
+                    DeviceCompatibilityResponse info = (DeviceCompatibilityResponse) device.getData();
+                    if ((info != null ? info.status : null) == CompatibilityStatus.RECALLED) {
                         if (elapsedRealtime - lastResumeStartTime <= 5000L) {
                             shouldRecall = true;
                         } else {
@@ -108,7 +109,7 @@ implements Function1 {
             }
             case 5: {
                 String userId = (String) object;
-                this.viewModel.userSelection.accept(new Some(userId));
+                this.viewModel.rootedCheckSubject.accept(new Some(userId));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -152,10 +153,10 @@ implements Function1 {
                     result = Observable.just(Boolean.FALSE);
                 } else {
                     RootScreen rootScreen = this.viewModel;
-                    Observable sessions = rootScreen.sessionRepository.sessions;
+                    Observable sessions = rootScreen.credentialRepository.sessionState;
                     IndexedLambda sessionMapper = new IndexedLambda(21);
                     PlayerStateSource loggedIn = new PlayerStateSource(sessions, sessionMapper, 1);
-                    Observable device = rootScreen.deviceRepository.observeDevice(true);
+                    Observable device = rootScreen.serverDeviceCompatibilityRepository.checkCompatibility(true);
                     IndexedLambda eventFilter = new IndexedLambda(22);
                     Observable lifecycleEvents = rootScreen.activityLifecycleEvents;
                     Observable resumes = lifecycleEvents.filter(eventFilter);

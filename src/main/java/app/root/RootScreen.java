@@ -141,7 +141,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     // Built here so initialize can connect its source to its subject before the rooted check reads
     // that subject.
     this.flagScopeFactory = new ScopeFactory(io.reactivex.Observable.fromCallable(new TaskCallable(flags)));
-    this.rootedCheckSubject = this.flagScopeFactory.subject;
+    this.rootedCheckSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     // Feeds the rooted-check subject into the session/root combination built at the end of
     // initialize.
     this.lifecycleSubscriber = this.rootedCheckSubject.hide();

@@ -37,7 +37,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
-                object = ((SchedulerProvider)object).getScreenId();
+                object = ((SchedulerProvider)object).provides();
                 return object;
             }
             // Run this check before the matching getter: getters cast and throw ClassCastException

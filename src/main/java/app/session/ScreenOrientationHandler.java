@@ -73,7 +73,7 @@ public final class ScreenOrientationHandler implements LifecycleListener {
     public void attach(com.uber.autodispose.ScopeProvider savedInstanceState) {
         SettingsRegistry settingsRegistry = this.settingsStore;
         Observable settingUpdates = settingsRegistry.enableLandscape.observe();
-        Observable credentials = this.credentialRepository.credentials;
+        Observable credentials = this.credentialRepository.sessionState;
         AppStatusFunctions credentialMapper = new AppStatusFunctions(18, false);
         // Combines the setting with mapped credentials, so a change to either re-evaluates
         // orientation.
