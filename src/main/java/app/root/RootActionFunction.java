@@ -45,7 +45,6 @@ import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-import completableops.ResultCompletable;
 
 
 import kotlin.Pair;
@@ -77,8 +76,6 @@ import app.input.MarkInterpretationAttachmentUploadedInput;
 
 import io.realm.ImportFlag;
 import io.realm.Realm;
-import io.realm.Z_2;
-import io.realm.x_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -113,7 +110,7 @@ import app.model.Capture;
 import app.model.Exam;
 import app.model.Interpretation;
 import app.model.InterpretationType;
-import app.model.UploadJob;
+import app.model.UploadJob2;
 import app.model.VersionStatus;
 
 
@@ -128,7 +125,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 
 import app.session.ActivityLifecycleSwitchMap;
-import session.AuditLogGateway;
+import app.session.OlympusAuthGateway;
 import app.session.CaptureLoginEventModel;
 import app.session.InactivityTimeoutHandler;
 import app.session.ScreenOrientationHandler;
@@ -192,9 +189,9 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 {
                     CaptureLoginEventModel model = (CaptureLoginEventModel) value;
                     Intrinsics.checkNotNullParameter(model, "model");
-                    AuditLogGateway gateway = (AuditLogGateway) target;
+                    OlympusAuthGateway gateway = (OlympusAuthGateway) target;
                     gateway.getClass();
-                    AuthState authState = model.authState;
+                    AuthState authState = model.loggedInState;
                     boolean isLoggedIn = authState instanceof LoggedIn;
                     // Starts as an empty completable, so any failed condition below completes
                     // without sending anything.
@@ -204,13 +201,13 @@ public final class RootActionFunction extends Lambda implements Function1 {
                         // The audit event is sent only for a new login by a user with a non-empty
                         // handle and a non-empty user id. Otherwise the empty completable is
                         // returned.
-                        if (userHandle != null && userHandle.length() != 0 && model.isNewLogin) {
+                        if (userHandle != null && userHandle.length() != 0 && model.userDidLogIn) {
                             String userId = model.userId;
                             if (userId.length() != 0) {
                                 JsonObject metadataMap = new JsonObject();
                                 AuthMode authMode = AuthMode.SSO;
                                 // Any auth mode other than SSO is reported as "auth0".
-                                String metadata = metadataMap.put("auth_type", model.authType == authMode ? "sso" : "auth0")
+                                String metadata = metadataMap.put("auth_type", model.loginType == authMode ? "sso" : "auth0")
                                         .put("login_type", "android app log in").toString();
                                 Intrinsics.checkNotNullExpressionValue(metadata, "metadataMap.toString()");
                                 ObjectValue objectValue = new ObjectValue(metadata);
@@ -221,7 +218,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                                 String domainId = model.domainId;
                                 CreateAuditLogsEventInput eventInput = new CreateAuditLogsEventInput(domainId, userId, orgOptional, metadataOptional);
                                 CreateAuditLogsEventMutation mutation = new CreateAuditLogsEventMutation(eventInput);
-                                io.reactivex.Single operation = gateway.client.mutate(mutation);
+                                io.reactivex.Single operation = gateway.olympusClient.fetch(mutation);
                                 Completable wrapper = operation.ignoreElement();
                                 AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
                                 completable = wrapper.onErrorComplete(statusFunctions);
@@ -328,7 +325,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     // timer. Any other value is ignored.
                     if (switchIndex != 1) {
                         if (switchIndex == 2 || switchIndex == 3 || switchIndex == 4) {
-                            handler.inactivityTimeoutRepository.reset();
+                            handler.inactivityTimeoutRepository.refresh();
                         }
                     } else {
                         handler.logOutIfInactive();
@@ -406,7 +403,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                         if (!Boolean.valueOf(Intrinsics.areEqual(study.studyMetadata.studyId, other.studyMetadata.studyId))) {
                             // insertIndex is fixed at the first older entry, and later older
                             // entries cannot move it.
-                            if (insertIndex == -1 && kotlin.comparisons.ComparisonsKt.compareValues(((ArchiveStudy) item).studyMetadata.createdAt, study.studyMetadata.createdAt) < 0) {
+                            if (insertIndex == -1 && kotlin.comparisons.ComparisonsKt.compareValues(((ArchiveStudy) item).studyMetadata.readyAt, study.studyMetadata.readyAt) < 0) {
                                 insertIndex = index;
                             }
                             index = nextIndex;
@@ -508,11 +505,11 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     AppLogger.logger.debug("Marking DL attachment upload complete, cloud id: ".concat(cloudId));
                     MarkInterpretationAttachmentUploadedInput attachmentId = new MarkInterpretationAttachmentUploadedInput(cloudId);
                     MarkInterpretationAttachmentUploadedMutation mutation = new MarkInterpretationAttachmentUploadedMutation(attachmentId);
-                    io.reactivex.Single operation = useCase.client.mutate(mutation);
+                    io.reactivex.Single operation = useCase.olympusClient.fetch(mutation);
                     Completable wrapper = operation.ignoreElement();
                     UploadJobActions jobActions = new UploadJobActions(cloudId, 1);
                     LambdaAdapter adapter = new LambdaAdapter(8, jobActions);
-                    return new ResultCompletable(wrapper, adapter, 4);
+                    return wrapper.onErrorResumeNext(adapter);
                 }
             case 22:
                 {
@@ -529,15 +526,15 @@ public final class RootActionFunction extends Lambda implements Function1 {
                         JsonObject notesJson = notes != null ? new JsonObject(notes) : new JsonObject();
                         String summary = interp.getSummary();
                         JsonObject summaryJson = summary != null ? new JsonObject(summary) : new JsonObject();
-                        Z_2 cached = exam.getCachedRecordsQuery();
+                        io.realm.RealmResults cached = exam.getCachedRecordsQuery();
                         List list;
                         if (cached != null) {
                             ArrayList cloudImageIds = new ArrayList<>();
-                            io.realm.internal.t_2 iterator = new x_2(cached);
+                            java.util.Iterator iterator = cached.iterator();
                             while (iterator.hasNext()) {
                                 // Captures without an upload job, or whose job has no cloud image
                                 // id, are skipped.
-                                UploadJob upload = ((Capture) iterator.next()).getUploadJob();
+                                UploadJob2 upload = ((Capture) iterator.next()).getUploadJob();
                                 String cloudImageId;
                                 if (upload != null) {
                                     cloudImageId = upload.getCloudImageId();
@@ -553,7 +550,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                             list = null;
                         }
                         if (list != null && !list.isEmpty()) {
-                            String cloudId = exam.getOrganization().getCloudId();
+                            String cloudId = exam.getOrganization().getId();
                             String id = interp.getId();
                             InterpretationType type = InterpretationType.valueOf(interp.getInterpretationTypeName());
                             EmptyList emptyList = EmptyList.INSTANCE;

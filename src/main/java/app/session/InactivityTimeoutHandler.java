@@ -46,12 +46,12 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
      */
     public final void logOutIfInactive() {
         InactivityTimeoutRefresher repository = this.inactivityTimeoutRepository;
-        RestrictionsManagerFacade restrictionsManager = repository.restrictionsManager;
+        RestrictionsManagerFacade restrictionsManager = repository.restrictionsManagerFacade;
         // Restrictions must be loaded before the timeout can be read.
         if (!restrictionsManager.initialized) {
             throw new IllegalStateException("Must initialize() first.");
         }
-        BaseBundle restrictions = restrictionsManager.restrictions;
+        BaseBundle restrictions = restrictionsManager.appRestrictions;
         Boolean timedOut = null;
         Number timeoutSeconds;
         if (restrictions != null) {
@@ -60,7 +60,7 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
         } else {
             timeoutSeconds = null;
         }
-        long lastRefresh = repository.activityPreferences.sharedPreferences.getLong("last_activity_refresh", 0L);
+        long lastRefresh = repository.storage.sharedPreferences.getLong("last_activity_refresh", 0L);
         Number lastRefreshMillis;
         // 0 means no refresh time was stored yet; treated as unknown, so no logout.
         if (lastRefresh == 0L) {

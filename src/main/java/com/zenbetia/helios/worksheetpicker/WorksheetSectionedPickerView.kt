@@ -21,7 +21,7 @@ class WorksheetSectionedPickerView constructor(
 
   private val optionSelectsRelay = EventRelay<Any>()
 
-  private val searchTextRelay = ValueRelay.createDefault("")
+  @JvmField val searchTextRelay = ValueRelay.createDefault("")
 
   /**
    * Declared after templateSelectsRelay so the getter returns an initialized relay; moving it
