@@ -26,7 +26,7 @@ import androidx.compose.runtime.ComposerImpl;
 import d0.w;
 import d0.y0_2;
 
-import embedded.EmbeddedView;
+import eula.LatestEula;
 
 import app.helios.callbacks.Helpers;
 
@@ -86,7 +86,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
     * The flag is ignored. This constructor always selects variant 9, which only the default branch
     * handles.
     */
-   public ComposeSlotLambda(EmbeddedView view, int flag) {
+   public ComposeSlotLambda(LatestEula view, int flag) {
       super(3);
       this.variant = 9;
       this.captured = view;
@@ -448,7 +448,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
 
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.a0(1157296644);
-            EmbeddedView view = (EmbeddedView)target;
+            LatestEula view = (LatestEula)target;
             // f() is called before F() so the change check and the remembered read happen in that
             // order on the composer.
             boolean viewChanged = composerImpl.f(view);
