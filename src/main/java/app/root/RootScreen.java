@@ -17,7 +17,6 @@ import app.compatibility.CompatibilityChecker;
 import app.component.RootComponent;
 import app.coroutine.LambdaDispatcher;
 import app.device.UserManualSync;
-import app.dispatch.MultiAdapter;
 import app.dispatch3.TaskCallable;
 import app.root2.RootDetectionContext;
 import app.root2.ScreenOrientation;
@@ -339,7 +338,7 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     io.reactivex.Observable sessionWithRootCheck = io.reactivex.Observable.combineLatest(sessionSnapshots, rootedChecks.distinctUntilChanged(), (io.reactivex.functions.BiFunction) kotlin.Pair::new);
     CallbackForwarder sessionStreamHandler = new CallbackForwarder(2, new LockStateHandler(this, 3));
     io.reactivex.Observable sessionUpdates = auth.sessionStream.doOnNext(sessionStreamHandler);
-    MultiAdapter navigationMapper = new MultiAdapter(new ComposeSlotLambda(this, 2), 15);
+    io.reactivex.functions.Function3 navigationMapper = new ComposeSlotLambda(this, 2)::invoke;
     io.reactivex.Observable loggedInStream = auth.loggedInStream;
     java.util.Objects.requireNonNull(loggedInStream, "o1 is null");
     // Each root-checked session value is combined with the latest logged-in and session-stream

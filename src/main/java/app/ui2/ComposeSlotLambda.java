@@ -93,7 +93,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object n(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       nb.h shape = z_2.a;
       j_2 modifier = j_2.b;
       Unit unit = Unit.INSTANCE;
