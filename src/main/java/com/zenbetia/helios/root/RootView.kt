@@ -72,6 +72,26 @@ class RootView(context: Context, attrs: AttributeSet?) :
   }
 
   /**
+   * Tells the user that the device has no secure lock screen: [loggedOut] when they were logged out
+   * for it, else as a warning. The button emits into lockScreenSettingsClicks, which opens the
+   * system screen for setting a lock.
+   */
+  fun showInsecureDeviceAlert(loggedOut: Boolean) {
+    val titleId =
+        if (loggedOut) R.string.insecure_device_logged_out_title else R.string.insecure_device_alert_title
+
+    ModalDialog(
+        context,
+        Text.Companion.resource(titleId),
+        ResourceText(R.string.insecure_device_alert_blurb),
+        ResourceText(R.string.insecure_device_lock_settings),
+        null, null, { lockScreenSettingsRelay.accept(Unit) }, null, null, null, null, true,
+        false,
+        false, 512,
+    ).show()
+  }
+
+  /**
    * The topmost visible child with a non-empty stack wins. Without one, navigation uses this
    * view's own stack.
    */

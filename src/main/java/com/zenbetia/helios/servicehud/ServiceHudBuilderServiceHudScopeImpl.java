@@ -43,7 +43,7 @@ public class ServiceHudBuilderServiceHudScopeImpl implements ServiceHudBuilder.S
     }
 
     @Override
-    public final SimpleWebBuilderSimpleWebScopeImpl simpleWeb(SimpleWebView view, SimpleWebModel model) {
+    public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
         // Builds a fresh child scope on every call. Nothing is cached.
         return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(3, this, model, view, false));
     }
