@@ -3,7 +3,7 @@ package routing
 import android.view.View
 import animation.ViewAnimatorBuilder
 import animation.ViewAnimatorGroup
-import app.format.Format
+import io.reactivex.Completable as Format
 import app.transition.Transition
 
 /**
