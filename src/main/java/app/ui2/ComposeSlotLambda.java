@@ -17,7 +17,6 @@ import auth2.AuthState;
 
 import app.core2.CaptureLambda;
 
-import credentials.Credentials;
 
 import d0.i0_2;
 import androidx.compose.runtime.Composer;
@@ -180,41 +179,41 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
          case 2: {
             kotlin.Pair pair = (kotlin.Pair)first;
             Boolean didLogin = (Boolean)second;
-            H3.e_2 userPairOption = (H3.e_2)third;
-            AuthState loggedInState = (AuthState)pair.A;
-            H3.e_2 secondOption = (H3.e_2)pair.B;
+            option.Option userPairOption = (option.Option)third;
+            AuthState loggedInState = (AuthState)pair.getFirst();
+            option.Option secondOption = (option.Option)pair.getSecond();
             kotlin.Pair userPair;
-            // A d0-style empty option (H3.d_2) becomes a pair of empty strings. Any type other
-            // than H3.d_2 or H3.f_2 throws NoWhenBranchMatchedException.
-            if (userPairOption instanceof H3.d_2) {
+            // An empty option (None) becomes a pair of empty strings. Any type other
+            // than None or Some throws NoWhenBranchMatchedException.
+            if (userPairOption instanceof option.None) {
                userPair = new kotlin.Pair("", "");
             } else {
-               if (!(userPairOption instanceof H3.f_2)) {
+               if (!(userPairOption instanceof option.Some)) {
                   throw new NoWhenBranchMatchedException();
                }
 
-               userPair = (kotlin.Pair)((H3.f_2)userPairOption).a;
+               userPair = (kotlin.Pair)((option.Some)userPairOption).value;
             }
 
             boolean loggedIn = didLogin;
-            String userFirst = (String)userPair.A;
-            String userSecond = (String)userPair.B;
+            String userFirst = (String)userPair.getFirst();
+            String userSecond = (String)userPair.getSecond();
             String secondText;
             // Missing second text also falls back to "", so the event model never gets null for
             // it.
-            if (secondOption instanceof H3.d_2) {
+            if (secondOption instanceof option.None) {
                secondText = "";
             } else {
-               if (!(secondOption instanceof H3.f_2)) {
+               if (!(secondOption instanceof option.Some)) {
                   throw new NoWhenBranchMatchedException();
                }
 
-               secondText = (String)((H3.f_2)secondOption).a;
+               secondText = (String)((option.Some)secondOption).value;
             }
 
-            // Credentials are read at the moment the event model is built, not when this lambda
+            // The login mode is read at the moment the event model is built, not when this lambda
             // was captured.
-            Credentials credentials = ((RootScreen)target).credentialRepository.current();
+            app.auth.AuthMode credentials = ((RootScreen)target).credentialRepository.getLoginMode();
             return new CaptureLoginEventModel(loggedInState, loggedIn, userFirst, userSecond, secondText, credentials);
          }
          case 3: {
