@@ -312,7 +312,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                 // The tab is only null-checked; the result is the current screen of whichever
                 // stack is active.
                 Intrinsics.checkNotNullParameter((MainTab) value, "it");
-                return ((TabbedScreenStack) target).activeScreenStack().current();
+                return ((TabbedScreenStack) target).activeScreenStack().peek();
             case 9:
                 {
                     Lifecycle lifecycle = ((LifecycleEvent) value).type;
