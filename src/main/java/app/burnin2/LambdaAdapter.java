@@ -41,7 +41,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Consumer, io.
                 return;
 
             case 15:
-                int stability = SeriesDetailEditView.stability;
+                int stability = SeriesDetailEditView.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
@@ -115,11 +115,11 @@ public final class LambdaAdapter implements io.reactivex.functions.Consumer, io.
 
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (OverlayAnimationListener)function.invoke(object);
+                return (Output)function.invoke(object);
 
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (OverlayAnimationListener)function.invoke(object);
+                return (Output)function.invoke(object);
 
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
