@@ -8,6 +8,7 @@ import app.evbeno.UploadFileStore;
 import androidx.media3.datasource.cache.Cache;
 import app.glide.CacheClearTask;
 import app.glide.CacheClearer;
+import app.privalio.TaskRunnable;
 import app.rx.RxExtensions;
 import app.storage.ClearAllFunction;
 import app.storage.RealmManager;
@@ -101,7 +102,7 @@ public final class AppStartup {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        io.reactivex.functions.Action apolloTask = apollo::clearNormalizedCache;
+        TaskRunnable apolloTask = new TaskRunnable(apollo, 19);
         Completable apolloDeferred = Completable.fromAction(apolloTask);
         Completable apolloStep = RxExtensions.applySchedulers(olympusRepository.schedulers, apolloDeferred);
         Completable chain4 = chain3.andThen(apolloStep);

@@ -77,7 +77,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileNames, 10));
                 Iterator<String> it = fileNames.iterator();
                 while (it.hasNext()) {
-                    results.add(Boolean.valueOf(sh.l_2.P(new File(it.next()))));
+                    results.add(Boolean.valueOf(kotlin.io.FilesKt.deleteRecursively(new File(it.next()))));
                 }
                 return;
             case 1:
@@ -132,7 +132,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                         while (it3.hasNext()) {
                             File file3 = (File) it3.next();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file3, "file");
-                            sh.l_2.P(file3);
+                            kotlin.io.FilesKt.deleteRecursively(file3);
                         }
                         return;
                     }
@@ -162,8 +162,8 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 AppComponent appComponent = (AppComponent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appComponent, "this$0");
                 // Both directories go through the same call, upload store first.
-                sh.l_2.P(appComponent.uploadFileStore.directory);
-                sh.l_2.P(appComponent.sharingFileStore.getDirectory());
+                kotlin.io.FilesKt.deleteRecursively(appComponent.uploadFileStore.directory);
+                kotlin.io.FilesKt.deleteRecursively(appComponent.sharingFileStore.getDirectory());
                 return;
             case 10:
                 StudyDetailPresenter studyDetailPresenter = (StudyDetailPresenter) obj;
@@ -193,7 +193,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 Uri uri = (Uri) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$zipUri");
                 // A failed delete is only logged and never thrown, so callers cannot see it.
-                if (xh.a_2.E(uri).delete()) {
+                if (androidx.core.net.UriKt.toFile(uri).delete()) {
                     timber.log.Timber.d("Deleted recovery zip");
                     return;
                 } else {
@@ -233,11 +233,11 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 thirdStepSingle.subscribe();
                 return;
             case 19:
-                O3.f_2 apollo = (O3.f_2) obj;
+                com.apollographql.apollo.ApolloClient apollo = (com.apollographql.apollo.ApolloClient) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apollo, "$apollo");
                 // Any failure clearing the cache is logged here and not passed on.
                 try {
-                    ((Boolean) apollo.c.i().d1()).getClass();
+                    ((Boolean) apollo.clearNormalizedCache()).getClass();
                     timber.log.Timber.d("Cleared Apollo cache.", new Object[0]);
                     return;
                 } catch (Throwable th) {
@@ -247,9 +247,9 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
             case 20:
                 OlympusSocket olympusSocket = (OlympusSocket) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
-                Vg.w socket = olympusSocket.socket;
+                io.socket.client.Socket socket = olympusSocket.socket;
                 socket.getClass();
-                eh.a_2.a(new Vg.u_2(socket, 1));
+                socket.close();
                 return;
             case 21:
                 SelfTestViewModel selfTestViewModel = (SelfTestViewModel) obj;
@@ -270,7 +270,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 // registered.
                 if (restrictionsManager != null) {
                     restrictionsManagerFacade.appRestrictions = restrictionsManager.getApplicationRestrictions();
-                    IntentFilter intentFilter = restrictionsManagerFacade.restrictionsFilter;
+                    IntentFilter intentFilter = restrictionsManagerFacade.restrictionsChangedFilter;
                     restrictionsManagerFacade.context.registerReceiver(restrictionsManagerFacade.restrictionsReceiver, intentFilter);
                     return;
                 }
