@@ -33,14 +33,12 @@ import com.zenbetia.helios.design.view.MomentaryMessageView;
 import com.zenbetia.helios.exam.views.probestatus.ProbeConnectionHudView;
 import com.zenbetia.helios.examdetail.ExamDetailView;
 import com.zenbetia.helios.studydetail.StudyDetailView;
-import designview.AutoPlayOverlayCompanion;
 import examdetail.ExamDetailInteractor;
 import flags.FlagHolder;
 import option.DataResult;
 import organization.switcher.OfflineException;
 import organization.switcher.OrganizationSwitcher;
 import picker.PickerInteractor;
-import probestatus.ProbeConnectionHudCompanion;
 import routing.ScopeFactory;
 import studydetail.StudyDetailPresenter;
 
@@ -81,7 +79,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 }
                 return;
             case 1:
-                ProbeConnectionHudCompanion hudCompanion = ProbeConnectionHudView.Companion;
+                ProbeConnectionHudView.Companion hudCompanion = ProbeConnectionHudView.Companion;
                 ProbeConnectionHudView probeConnectionHudView = (ProbeConnectionHudView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probeConnectionHudView, "this$0");
                 probeConnectionHudView.animationManager.setListener(null);
@@ -98,7 +96,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
             case 3:
                 SimpleWebPresenter simpleWebPresenter = (SimpleWebPresenter) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleWebPresenter, "this$0");
-                simpleWebPresenter.View2.setLoadingHudVisibility(false);
+                simpleWebPresenter.view.setLoadingHudVisibility(false);
                 return;
             case 4:
                 ExamDetailInteractor examDetailInteractor = (ExamDetailInteractor) obj;
@@ -162,8 +160,8 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 AppComponent appComponent = (AppComponent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appComponent, "this$0");
                 // Both directories go through the same call, upload store first.
-                kotlin.io.FilesKt.deleteRecursively(appComponent.uploadFileStore.directory);
-                kotlin.io.FilesKt.deleteRecursively(appComponent.sharingFileStore.getDirectory());
+                kotlin.io.FilesKt.deleteRecursively(appComponent.uploadFileStore.uploadDir);
+                kotlin.io.FilesKt.deleteRecursively(appComponent.sharingFileStore.getSharingDirectory());
                 return;
             case 10:
                 StudyDetailPresenter studyDetailPresenter = (StudyDetailPresenter) obj;
@@ -201,13 +199,13 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                     return;
                 }
             case 15:
-                AutoPlayOverlayCompanion overlayCompanion = AutoPlayOverlay.Companion;
+                AutoPlayOverlay.Companion overlayCompanion = AutoPlayOverlay.Companion;
                 AutoPlayOverlay autoPlayOverlay = (AutoPlayOverlay) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoPlayOverlay, "this$0");
                 autoPlayOverlay.nextRelay.accept(kotlin.Unit.INSTANCE);
                 return;
             case 16:
-                int i = MomentaryMessageView.DEFAULT_VALUE;
+                int i = MomentaryMessageView.$stable;
                 MomentaryMessageView momentaryMessageView = (MomentaryMessageView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momentaryMessageView, "this$0");
                 momentaryMessageView.requestManager.setShowing(false);
