@@ -12,11 +12,11 @@ import app.device2.UuidGenerator;
 
 import app.dialog.ConfigurableRunnable;
 
-import app.format.Format;
+import io.reactivex.Completable;
 
 import app.io.FileUtils;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import app.model.Capture;
 import app.model.CaptureThumbnail;
@@ -62,6 +62,10 @@ import text.regex.RegexUtils;
  */
 public final class CaptureFileStore {
     public static final Companion Companion = new Companion();
+
+    /** The companion of CaptureFileStore; it holds nothing. */
+    public static final class Companion {
+    }
     public final EncryptedFileProvider cryptoVideoFileStore;
     public final Context context;
     public final UuidGenerator idFactory;
@@ -202,7 +206,7 @@ public final class CaptureFileStore {
             return arrayList;
         } else {
             ArrayList<ZipFileEntryInfo> arrayList = new ArrayList<>();
-            for (CaptureThumbnail tag : capture.getTags()) {
+            for (CaptureThumbnail tag : (java.util.List<CaptureThumbnail>) capture.getTags()) {
                 Intrinsics.checkNotNullExpressionValue(tag, "it");
                 // UI layers are added unconditionally through the one-argument entry constructor,
                 // even if the file is missing.
@@ -355,10 +359,10 @@ public final class CaptureFileStore {
      * Cine media is scheduled for encrypted copying to "<id>.mp4.encrypted" plus a thumbnail, and
      * stills are encrypted to "<id>.png". A missing source yields NOOP instead of an error.
      */
-    public final Format createSaveAction(Media captureInstance) {
+    public final Completable createSaveAction(Media captureInstance) {
         Intrinsics.checkNotNullParameter(captureInstance, "instance");
 
-        Format save;
+        Completable save;
         boolean z = captureInstance.isCine();
         if (z) {
             String path = captureInstance.mimeType;
@@ -384,7 +388,7 @@ public final class CaptureFileStore {
                 File destFile = getStillFile(captureInstance);
                 SaveCaptureTask task = new SaveCaptureTask(this, bmp, destFile, 0);
 
-                save = new RunnableCompletable(task, 2);
+                save = Completable.fromAction(task::run);
             }
         }
         return save;
