@@ -11,7 +11,7 @@ import app.storage.RealmManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import io.realm.P_2;
+import io.realm.RealmList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,46 +47,46 @@ public final class CaptureRepository {
      * computation scheduler, and then all of them are started together.
      */
     public static final void persistCapture(CaptureRepository repository, Capture capture) {
-        jg.A_2 scheduler = Schedulers.getComputation();
+        io.reactivex.Scheduler scheduler = Schedulers.computation2();
 
         ArrayList mediaList = capture.getAllInstances();
-        ArrayList mediaActions = new ArrayList<>(jh.q_2.k0(mediaList, 10));
+        ArrayList mediaActions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10));
 
         for (Object media : mediaList) {
             mediaActions.add(repository.fileStore
                     .createSaveAction((Media) media)
-                    .p(scheduler));
+                    .subscribeOn(scheduler));
         }
 
-        P_2 uiLayers = capture.getTags();
+        RealmList uiLayers = capture.getTags();
 
-        ArrayList uiLayerActions = new ArrayList<>(jh.q_2.k0(uiLayers, 10));
+        ArrayList uiLayerActions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uiLayers, 10));
 
         for (CaptureThumbnail uiLayer : (Iterable<CaptureThumbnail>) uiLayers) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uiLayer, "uiLayer");
             Bitmap layerBitmap = uiLayer.bitmap;
-            jg.b_2 layerAction;
+            io.reactivex.Completable layerAction;
             // A layer without a bitmap still adds an action, so uiLayerActions has exactly one
             // entry per layer.
             if (layerBitmap == null) {
-                layerAction = ug.i_2.A;
+                layerAction = io.reactivex.Completable.complete();
             } else {
-                File layerFile = repository.fileStore.getLayerFile(uiLayer);
+                File layerFile = repository.fileStore.getUiLayerFile(uiLayer);
                 SaveCaptureTask saveTask = new SaveCaptureTask(repository.fileStore, layerBitmap, layerFile, 1);
-                layerAction = new ug.d_2(saveTask, 2);
+                layerAction = io.reactivex.Completable.fromAction(saveTask::run);
             }
-            uiLayerActions.add(layerAction.p(scheduler));
+            uiLayerActions.add(layerAction.subscribeOn(scheduler));
         }
 
         // Media actions come before layer actions in the combined list.
-        ArrayList allActions = jh.o_2.Q0(mediaActions, uiLayerActions);
-        new ug.b_2(1, allActions).e();
+        java.util.List allActions = kotlin.collections.CollectionsKt.plus(mediaActions, uiLayerActions);
+        io.reactivex.Completable.merge(allActions).subscribe();
     }
 
     /**
      * The save runs through an asynchronous realm transaction. examId is checked before capture.
      */
-    public final ug.e_2 saveCapture(Capture capture, String examId) {
+    public final io.reactivex.Completable saveCapture(Capture capture, String examId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
 
