@@ -1,7 +1,7 @@
 package tutorial;
 
 import app.onboarding2.CompletedState;
-import app.tutorial3.SystemTutorialViewModel;
+import app.onboarding2.OnboardingStepController;
 
 import onboarding.TutorialListener;
 
@@ -22,7 +22,8 @@ public final class TutorialStepAction implements TutorialListener {
     public final void onFinished() {
         switch (this.kind) {
             case 12:
-                ((SystemTutorialViewModel) this.target).stateRelay.accept(CompletedState.instance);
+                // The target is the onboarding flow's SystemTutorialViewModel.
+                ((OnboardingStepController) this.target).stateRelay.accept(CompletedState.instance);
                 return;
             default:
                 throw new UnsupportedOperationException("TutorialStepAction kind " + this.kind + " is no tutorial listener");
