@@ -43,7 +43,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             16 -> {
-                val delegate = (value as DeleteStudyData)
+                val delegate = (value as FinalizeDraftStudyMutation)
                 visitor.writeObject("input", delegate.input.marshaller())
                 visitor.writeInt("thumbnailWidth", 0)
                 return
@@ -198,9 +198,9 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             27 -> {
-                val delegate = (value as NotificationCenterData)
-                writer.writeString(NotificationCenterData.fields.get(0), delegate.typename)
-                writer.writeString(NotificationCenterData.fields.get(1), delegate.id)
+                val delegate = (value as MarkInterpretationAttachmentUploaded)
+                writer.writeString(MarkInterpretationAttachmentUploaded.RESPONSE_FIELDS.get(0), delegate.typename)
+                writer.writeString(MarkInterpretationAttachmentUploaded.RESPONSE_FIELDS.get(1), delegate.clientMutationId)
                 return
             }
             28 -> {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MarkNotificationReadData2 {
     public static final ResponseField[] RESPONSE_FIELDS = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("notification", "notification", null, true)};
     public final String typename;
-    public final ReadNotification notification;
+    public final Notification2 notification;
 
-    public MarkNotificationReadData2(String typename, ReadNotification notification) {
+    public MarkNotificationReadData2(String typename, Notification2 notification) {
         this.typename = typename;
         this.notification = notification;
     }

@@ -32,7 +32,7 @@ public final class OperationVariables extends Operation.Variables {
       // independent of classId: cases 14 and 16 both pass 0, but to different marshaller classes.
       switch(this.classId) {
       case 0:
-         return new FieldMarshaller3((ThumbnailMutation)this.operation, 16);
+         return new FieldMarshaller3((FinalizeDraftStudyMutation)this.operation, 16);
       case 1:
          return new FieldMarshaller((HealthCheckRequiredQuery)this.operation, 21);
       case 2:
@@ -103,7 +103,7 @@ public final class OperationVariables extends Operation.Variables {
       switch(this.classId) {
       case 0:
          map = new LinkedHashMap();
-         map.put("input", ((ThumbnailMutation)this.operation).input);
+         map.put("input", ((FinalizeDraftStudyMutation)this.operation).input);
          // thumbnailWidth is the constant 0 here and in the other cases that put it; no operation
          // field supplies it.
          map.put("thumbnailWidth", 0);

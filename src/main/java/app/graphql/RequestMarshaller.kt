@@ -1,7 +1,9 @@
 package app.graphql
 
-import app.fragment.FragmentMarshaller
-import app.fragment.NotificationCenterFragment
+import app.model2.ValueMarshaller as FragmentMarshaller
+import app.model2.NotificationCenterMetadata as NotificationCenterFragment
+import app.graphql.FieldMarshaller3 as NestedObjectMarshaller
+import app.graphql.FieldWriter as NodeMarshaller
 import app.model2.OlympusPageInfo
 import app.input.CustomType
 import com.apollographql.apollo.api.ResponseField
@@ -82,9 +84,9 @@ class RequestMarshaller(
   override fun marshal(writer: ResponseWriter) {
     when(this.tag) {
       0 -> {
-      val attachment = (value as AttachmentUploaded).attachment
+      val attachment = (value as MarkAttachmentUploadedData).markInterpretationAttachmentUploaded
       // NestedObjectMarshaller tags are its own numbering, so 27 here is not this class's tag 27.
-      writer.writeObject(AttachmentUploaded.RESPONSE_FIELDS[0],
+      writer.writeObject(MarkAttachmentUploadedData.responseFields[0],
           if (attachment != null) NestedObjectMarshaller(attachment, 27) else null)
       }
       2 -> {
@@ -104,22 +106,22 @@ class RequestMarshaller(
       writer.writeObject(fields[1], if (study != null) NodeMarshaller(study, 1) else null)
       }
       6 -> {
-      val node = (value as ButterflyDeviceQueryField).node
-      writer.writeObject(ButterflyDeviceQueryField.RESPONSE_FIELDS[0],
+      val node = (value as OrganizationNodeData3).node
+      writer.writeObject(OrganizationNodeData3.fields[0],
           if (node != null) NodeMarshaller(node, 3) else null)
       }
       7 -> {
       val center = value as ViewerNotificationCenter
       writer.writeString(ViewerNotificationCenter.fields[0], center.typename)
-      val fragment = center.fragments.notificationCenterFragment
+      val fragment = center.fragments.olympusNotificationCenterMetadata
       // The fragment's fields are written straight through this writer using the fragment's own
       // RESPONSE_FIELDS, not via writeFragment. They therefore land in the same object right after
       // __typename. The fragment has no null check.
       val fields = NotificationCenterFragment.RESPONSE_FIELDS
       writer.writeString(fields[0], fragment.__typename)
       writer.writeCustom(fields[1] as ResponseField.CustomTypeField, fragment.id)
-      writer.writeInt(fields[2], fragment.firstCount)
-      writer.writeInt(fields[3], fragment.secondCount)
+      writer.writeInt(fields[2], fragment.numUnseenNotifications)
+      writer.writeInt(fields[3], fragment.numUnreadNotifications)
       }
       8 -> {
       val updated = (value as NotificationCenterUpdatedData).notificationCenterUpdated
@@ -151,7 +153,7 @@ class RequestMarshaller(
       }
       12 -> {
       val node = value as NodeAsOrganization
-      writer.writeString(NodeAsOrganization.FIELDS[0], node.__typename)
+      writer.writeString(NodeAsOrganization.FIELDS[0], node.typename)
       val asOrganization = node.asOrganization
       // This recurses into tag 10 of this class as an inline fragment, and tag 10 must keep
       // casting to AsOrganization2.
@@ -175,17 +177,17 @@ class RequestMarshaller(
       writer.writeString(fields[0], connection.typename)
       // pageInfo is wrapped without a null check, so it must be non-null.
       writer.writeObject(fields[1], NodeMarshaller(connection.pageInfo, 14))
-      writer.writeList(fields[2], connection.edges, ListWriters.INVITE_EDGES)
+      writer.writeList(fields[2], connection.edges, ListItemWriters.LIST_WRITER_11)
       }
       17 -> {
       val node = value as Node1
-      writer.writeString(Node1.fields[0], node.__typename)
+      writer.writeString(Node1.fields[0], node.typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 11) else null)
       }
       19 -> {
-      val node = (value as OrganizationMembershipsData).node
-      writer.writeObject(OrganizationMembershipsData.RESPONSE_FIELDS[0],
+      val node = (value as NodeQueryData2).node
+      writer.writeObject(NodeQueryData2.fields[0],
           if (node != null) RequestMarshaller(node, 21) else null)
       }
       20 -> {
@@ -193,11 +195,11 @@ class RequestMarshaller(
       val connection = value as MembershipConnection
       writer.writeString(fields[0], connection.typename)
       writer.writeObject(fields[1], NodeMarshaller(connection.pageInfo, 18))
-      writer.writeList(fields[2], connection.edges, ListWriters.MEMBERSHIP_EDGES)
+      writer.writeList(fields[2], connection.edges, ListItemWriters.LIST_WRITER_12)
       }
       21 -> {
       val node = value as OrganizationNode
-      writer.writeString(OrganizationNode.selections[0], node.__typename)
+      writer.writeString(OrganizationNode.selections[0], node.typename)
       val asOrganization = node.asOrganization
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 15) else null)
       }
@@ -210,31 +212,31 @@ class RequestMarshaller(
       val node = value as NodeData2
       writer.writeString(NodeData2.RESPONSE_FIELDS[0], node.__typename)
       // The tag fragment has no null check and is always written with FragmentMarshaller tag 19.
-      writer.writeFragment(FragmentMarshaller(node.fragments.tagFragment, 19))
+      writer.writeFragment(FragmentMarshaller(node.fragments.olympusStudyTag, 19))
       }
       25 -> {
-      val pageInfo = value as TagsPageInfo
-      writer.writeString(TagsPageInfo.RESPONSE_FIELDS[0], pageInfo.__typename)
+      val pageInfo = value as PageInfo5
+      writer.writeString(PageInfo5.fields[0], pageInfo.typename)
       val olympusPageInfo = pageInfo.fragments.olympusPageInfo
       // As in tag 7, the fragment's five fields are written inline in OlympusPageInfo order, not
       // through a fragment marshaller.
       val fields = OlympusPageInfo.fields
-      writer.writeString(fields[0], olympusPageInfo.__typename)
+      writer.writeString(fields[0], olympusPageInfo.typename)
       writer.writeBoolean(fields[1], olympusPageInfo.hasNextPage)
       writer.writeBoolean(fields[2], olympusPageInfo.hasPreviousPage)
       writer.writeString(fields[3], olympusPageInfo.startCursor)
       writer.writeString(fields[4], olympusPageInfo.endCursor)
       }
       27 -> {
-      val fields = FieldIntModel.RESPONSE_FIELDS
-      val model = value as FieldIntModel
-      writer.writeString(fields[0], model.__typename)
+      val fields = TrackUserReviewRequested.fields
+      val model = value as TrackUserReviewRequested
+      writer.writeString(fields[0], model.typename)
       val viewer = model.viewer
       writer.writeObject(fields[1], if (viewer != null) NodeMarshaller(viewer, 24) else null)
       }
       else -> {
-      val result = (value as MutationResultData).result
-      writer.writeObject(MutationResultData.RESPONSE_FIELDS[0],
+      val result = (value as RegisterButterflyDeviceData).registerButterflyDevice
+      writer.writeObject(RegisterButterflyDeviceData.fields[0],
           if (result != null) NodeMarshaller(result, 26) else null)
       }
     }

@@ -113,15 +113,15 @@ class ResponseAdapter2(
           val reader = p1 as ResponseReader
           val fields = MarkNotificationReadData2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
-          val record = reader.readObject(fields[1], variant11) as ReadNotification?
+          val record = reader.readObject(fields[1], variant11) as Notification2?
           MarkNotificationReadData2(typename, record)
         }
         11 -> {
           val reader = p1 as ResponseReader
-          val fields = ReadNotification.RESPONSE_FIELDS
+          val fields = Notification2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
-          ReadNotification(typename, time)
+          Notification2(typename, time)
         }
         12 -> {
           val reader = p1 as ResponseReader
