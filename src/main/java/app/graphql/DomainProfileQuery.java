@@ -26,7 +26,7 @@ public final class DomainProfileQuery implements Query, GraphQlOperation {
     public final String subdomainLabel;
     public final List capabilities;
     public final ClientPlatform platform;
-    public final Input secret;
+    public final Input<String> secret;
 
     /**
      * Excluded from Java serialization. It is assigned only in the constructor.

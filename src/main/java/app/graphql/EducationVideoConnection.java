@@ -68,4 +68,28 @@ public final class EducationVideoConnection {
         sb.append(')');
         return sb.toString();
     }
+
+    /** One edge of the connection: its __typename and the video node (FieldMarshaller3 kind 7's shape). */
+    public static final class Edge {
+        public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forObject("node", "node", MapsKt.emptyMap(), true)};
+        public final String typename;
+        public final Node node;
+
+        public Edge(String typename, Node node) {
+            this.typename = typename;
+            this.node = node;
+        }
+    }
+
+    /** An education video node: its __typename and the OlympusEduVideo fragment (FieldMarshaller3 kind 8). */
+    public static final class Node {
+        public static final ResponseField[] fields = {ResponseFieldFactory.forString("__typename", "__typename", false), ResponseFieldFactory.forString("__typename", "__typename", false)};
+        public final String typename;
+        public final VideoFragments fragments;
+
+        public Node(String typename, VideoFragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+    }
 }

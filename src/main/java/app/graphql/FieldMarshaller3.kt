@@ -96,11 +96,11 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             8 -> {
-                val delegate = (value as Domain)
-                writer.writeString(Domain.RESPONSE_FIELDS.get(0), delegate.typename)
+                val delegate = (value as EducationVideoConnection.Node)
+                writer.writeString(EducationVideoConnection.Node.fields.get(0), delegate.typename)
                 // This fragment is not nullable and is always written, unlike the nullable
                 // fragments in kinds 13 and 15.
-                writer.writeFragment(ResponseMarshaller2(delegate.fragments.domainFragment, 19))
+                writer.writeFragment(ResponseMarshaller2(delegate.fragments.olympusEduVideo, 19))
                 return
             }
             9 -> {

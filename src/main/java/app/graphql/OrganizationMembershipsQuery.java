@@ -30,7 +30,7 @@ public final class OrganizationMembershipsQuery implements Query, GraphQlOperati
      * Kept as an Input rather than a plain String. equals and hashCode use it as is, and hashCode
      * needs it to be non-null.
      */
-    public final Input after;
+    public final Input<String> after;
 
     public OrganizationMembershipsQuery(String organizationId, Input after) {
         this.organizationId = organizationId;

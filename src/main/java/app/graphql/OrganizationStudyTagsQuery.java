@@ -22,7 +22,7 @@ public final class OrganizationStudyTagsQuery implements Query, GraphQlOperation
     public static final OperationName2 OPERATION_NAME = new OperationName2(15);
     public final transient OperationVariables variablesAdapter;
     public final String organizationId;
-    public final Input cursor;
+    public final Input<String> cursor;
 
     static {
         // The document declares $perPage as required, but no field here holds it. toString and
