@@ -204,8 +204,8 @@ class RequestMarshaller(
       writer.writeFragment(if (asOrganization != null) NodeMarshaller(asOrganization, 15) else null)
       }
       23 -> {
-      val node = (value as OrganizationStudyTagsData).node
-      writer.writeObject(OrganizationStudyTagsData.RESPONSE_FIELDS[0],
+      val node = (value as NodeQueryData4).node
+      writer.writeObject(NodeQueryData4.fields[0],
           if (node != null) NodeMarshaller(node, 21) else null)
       }
       24 -> {
