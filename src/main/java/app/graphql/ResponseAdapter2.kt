@@ -219,7 +219,7 @@ class ResponseAdapter2(
           // non-null value of another type throws ClassCastException.
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           val time1 = reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
-          val notification = reader.readFragment(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
+          val notification = reader.readFragment(fields[3], ModelAdapter.timedEntryDecoder) as FenviZaCommentNotification?
           OlympusNotificationItem(typename, time, time1, notification)
         }
         26 -> {
