@@ -32,7 +32,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
             6 -> {
                 val delegate = (value as DomainProfileQuery)
                 visitor.writeString("subdomainLabel", delegate.subdomainLabel)
-                visitor.writeList("capabilities", MultiActionLambda(delegate, 7))
+                visitor.writeList("capabilities", MultiActionLambda(delegate, 7) as (InputFieldWriter.ListItemWriter) -> Unit)
                 visitor.writeString("platform", delegate.platform.rawValue)
                 // The version variable is a fixed literal and is not read from the query object.
                 visitor.writeString("version", "2.38.0")
@@ -43,7 +43,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             16 -> {
-                val delegate = (value as DeleteStudyData)
+                val delegate = (value as FinalizeDraftStudyMutation)
                 visitor.writeObject("input", delegate.input.marshaller())
                 visitor.writeInt("thumbnailWidth", 0)
                 return
@@ -96,11 +96,11 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             8 -> {
-                val delegate = (value as Domain)
-                writer.writeString(Domain.RESPONSE_FIELDS.get(0), delegate.typename)
+                val delegate = (value as EducationVideoConnection.Node)
+                writer.writeString(EducationVideoConnection.Node.fields.get(0), delegate.typename)
                 // This fragment is not nullable and is always written, unlike the nullable
                 // fragments in kinds 13 and 15.
-                writer.writeFragment(ResponseMarshaller2(delegate.fragments.domainFragment, 19))
+                writer.writeFragment(ResponseMarshaller2(delegate.fragments.olympusEduVideo, 19))
                 return
             }
             9 -> {
@@ -198,9 +198,9 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
                 return
             }
             27 -> {
-                val delegate = (value as NotificationCenterData)
-                writer.writeString(NotificationCenterData.fields.get(0), delegate.typename)
-                writer.writeString(NotificationCenterData.fields.get(1), delegate.id)
+                val delegate = (value as MarkInterpretationAttachmentUploaded)
+                writer.writeString(MarkInterpretationAttachmentUploaded.RESPONSE_FIELDS.get(0), delegate.typename)
+                writer.writeString(MarkInterpretationAttachmentUploaded.RESPONSE_FIELDS.get(1), delegate.clientMutationId)
                 return
             }
             28 -> {

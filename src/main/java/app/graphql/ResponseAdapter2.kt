@@ -113,15 +113,15 @@ class ResponseAdapter2(
           val reader = p1 as ResponseReader
           val fields = MarkNotificationReadData2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
-          val record = reader.readObject(fields[1], variant11) as ReadNotification?
+          val record = reader.readObject(fields[1], variant11) as Notification2?
           MarkNotificationReadData2(typename, record)
         }
         11 -> {
           val reader = p1 as ResponseReader
-          val fields = ReadNotification.RESPONSE_FIELDS
+          val fields = Notification2.RESPONSE_FIELDS
           val typename = reader.readString(fields[0])!!
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
-          ReadNotification(typename, time)
+          Notification2(typename, time)
         }
         12 -> {
           val reader = p1 as ResponseReader
@@ -219,7 +219,7 @@ class ResponseAdapter2(
           // non-null value of another type throws ClassCastException.
           val time = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as ZonedDateTime?
           val time1 = reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as ZonedDateTime?
-          val notification = reader.readFragment(fields[3], ModelAdapter.variant29) as FenviZaCommentNotification?
+          val notification = reader.readFragment(fields[3], ModelAdapter.timedEntryDecoder) as FenviZaCommentNotification?
           OlympusNotificationItem(typename, time, time1, notification)
         }
         26 -> {
