@@ -11,9 +11,22 @@ import option.None;
 import option.Option;
 import option.Some;
 
-/** Small helpers for optional values and streams. */
-public final class SupportUtils {
-    private SupportUtils() {
+/**
+ * Small helpers for optional values and streams; also the base of the performance configuration
+ * flags, whose subclasses name the keys they are read under.
+ */
+public class SupportUtils {
+    protected SupportUtils() {
+    }
+
+    /** The key of this flag in the device cache, or null when it is not cached there. */
+    public String getName2() {
+        return null;
+    }
+
+    /** The key of this flag in the app's manifest metadata, or null when it is not read there. */
+    public String getLabel() {
+        return null;
     }
 
     /** Some(value), or None for null. */

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.privalio.SwitchedObserver;
 
 import app.onboarding.OnboardingAnalytics;
-import onboarding.OnboardingEventParams;
+import app.onboarding.TrackingLambda;
 import app.onboarding.OnboardingRepository;
 
 import app.router.RouteHandler;
@@ -55,7 +55,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
     @Override
     public final void onEnter(ValueWrapper ctx) {
         // Fires on every entry to this route, not only the first.
-        onboardingAnalytics.trackEvent("Onboarding Probe Complete", new OnboardingEventParams(onboardingAnalytics, 5));
+        onboardingAnalytics.trackEvent("Onboarding Probe Complete", new TrackingLambda(onboardingAnalytics, 5));
         subscribeSingle(((ProbeSetupView) this.presenter).getContinueClicks(), new CaptureLambda(this, 14));
         // The key must stay identical to the one ProbeSetupBelreVo observes, or the two
         // sides stop agreeing on whether the screen was seen.
