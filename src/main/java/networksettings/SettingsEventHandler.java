@@ -2,8 +2,8 @@ package networksettings;
 
 import app.apollo.FetchStrategy;
 import app.helios.callbacks.Helpers;
-import app.consumers.LambdaConsumer;
-import app.dialog.ActivityDialogPresenter;
+import app.root.CallbackForwarder;
+import app.dialog.DialogHelper;
 import app.dialog.LoadingAction;
 import app.dialog.LoadingConsumer;
 import app.errorhandling.ErrorConsumer;
@@ -65,11 +65,11 @@ public final class SettingsEventHandler extends Lambda implements Function1 {
         SettingsPresenter settingsPresenter = this.owner;
         NetworkTestRepository networkTestRepository = settingsPresenter.repository;
         Completable eulaResponse = networkTestRepository.olympusClient.fetchWithStrategy(new LatestEulaAcceptanceQuery(), FetchStrategy.CACHE_FIRST).ignoreElement();
-        ActivityDialogPresenter dialogPresenter = settingsPresenter.errorDialogPresenter.activityDialogPresenter;
-        com.bumptech.glide.manager.m_2 loadingIndicator = Helpers.createLoadingIndicator(dialogPresenter, dialogPresenter);
+        DialogHelper dialogPresenter = settingsPresenter.errorDialogPresenter.activityDialogPresenter;
+        com.bumptech.glide.manager.m_2 loadingIndicator = Helpers.createManagerFor(dialogPresenter, dialogPresenter);
         // The loading indicator is shown when the request is subscribed and hidden by the finally
         // action, so it closes whether the request succeeds, fails or is disposed.
-        LambdaConsumer onSubscribe = new LambdaConsumer(21, new LoadingConsumer(loadingIndicator, 0));
+        CallbackForwarder onSubscribe = new CallbackForwarder(21, new LoadingConsumer(loadingIndicator, 0));
         Completable withLoading = eulaResponse.doOnSubscribe(onSubscribe);
         Completable request = withLoading.doFinally(new LoadingAction(loadingIndicator, 1));
         // Results and errors are delivered on the main thread before reaching the error consumer.

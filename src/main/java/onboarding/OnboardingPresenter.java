@@ -8,14 +8,13 @@ import app.privalio.SwitchedObserver;
 import app.image.ResourceText;
 import app.modal.ModalDialog;
 import app.network2.Schedulers;
-import app.onboarding.OnboardingAnalytics;
 import app.router.RouteHandler;
 import app.tutorial.TutorialStep;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.ui2.OverviewStep;
 import app.wrapper.ValueWrapper;
 import belrevo.WorkflowCompletionStatusStep;
-import eventprops.OnboardingCompleted;
+import app.exam3.RealmQueryLambda;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Single;
@@ -38,7 +37,7 @@ public final class OnboardingPresenter extends RouteHandler {
     public NestedWorkflowStep workflowController;
     public final TutorialListener listener;
     public final OnboardingView presenter;
-    public final OnboardingAnalytics analytics;
+    public final TutorialView analytics;
     public final TutorialRepository repository;
     public final TutorialProgressStore syncedTutorial;
     public final WorkflowFactory workflowFactory;
@@ -46,7 +45,7 @@ public final class OnboardingPresenter extends RouteHandler {
     public final boolean onboardingFlow;
 
     public OnboardingPresenter(Schedulers schedulers, TutorialListener listener, OnboardingView presenter,
-            OnboardingAnalytics analytics, TutorialRepository repository, TutorialProgressStore syncedSystemTutorialV2,
+            TutorialView analytics, TutorialRepository repository, TutorialProgressStore syncedSystemTutorialV2,
             WorkflowFactory workflowFactory, WorkflowSource source) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -155,14 +154,14 @@ public final class OnboardingPresenter extends RouteHandler {
             throw null;
         }
         Step currentStep = workflowController.workflow.currentStep();
-        OnboardingAnalytics tracker = this.analytics;
+        TutorialView tracker = this.analytics;
         tracker.getClass();
         Intrinsics.checkNotNullParameter(currentStep, "currentStep");
-        String str = TutorialKeys.keyForStep(OnboardingAnalytics.Companion, currentStep);
+        String str = TutorialKeys.keyForStep(TutorialView.Companion, currentStep);
         // An analytics event is sent only when the step maps to a key, but the listener is
         // notified either way.
         if (str != null) {
-            tracker.trackEvent("Onboarding Tutorial Exit", new OnboardingCompleted(str, 19));
+            tracker.trackEvent("Onboarding Tutorial Exit", new RealmQueryLambda(str, 19));
         }
         this.listener.onFinished();
     }
