@@ -1,20 +1,25 @@
 package image;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /** A set of {@link Option} values. */
 public final class Options implements Key {
-    public final M4.d_2 values = new M4.d_2();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
     public final void updateDigest(MessageDigest messageDigest) {
         // Digests entries in the map's index order, so that order affects the result.
         int i = 0;
         while (true) {
-            K.m_2 map = this.values;
-            if (i < map.H) {
-                Option option = (Option) map.i(i);
-                Object value = this.values.n(i);
+            SimpleArrayMap map = this.values;
+            if (i < map.size()) {
+                Option option = (Option) map.keyAt(i);
+                Object value = this.values.valueAt(i);
                 DigestUpdater digestUpdater = option.updater;
                 if (option.cachedBytes == null) {
                     option.cachedBytes = option.key.getBytes(Key.CHARSET);
@@ -28,7 +33,7 @@ public final class Options implements Key {
     }
 
     public final Object getValueOrDefault(Option option) {
-        K.m_2 map = this.values;
+        SimpleArrayMap map = this.values;
         // The containsKey check lets a stored null be returned as null. Only an absent option
         // falls back to its default value.
         if (map.containsKey(option)) {
