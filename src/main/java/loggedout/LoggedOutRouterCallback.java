@@ -193,7 +193,7 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                     loggedOutPresenter4.userLoaded = false;
                     ((LoggedOutRouter) loggedOutPresenter4.getRouter()).screenStack.pop(true);
                     LogoutEvent event = LogoutEvent.DEFAULT;
-                    loggedOutPresenter4.logOutInteractor.performLogout(event);
+                    loggedOutPresenter4.logOutInteractor.performLogoutAction(event);
                     loggedOutPresenter4.backDispatcher.navigateBack();
                 }
                 return Unit.INSTANCE;
