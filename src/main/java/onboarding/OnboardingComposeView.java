@@ -1,12 +1,14 @@
 package onboarding;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AbstractComposeView;
 import stepflow.StepContainer;
 
 /**
  * Hosts a workflow's step container as Compose content inside the onboarding layout.
  */
-public final class OnboardingComposeView extends androidx.compose.ui.platform.a_2 {
+public final class OnboardingComposeView extends AbstractComposeView {
     public final StepContainer content;
 
     public OnboardingComposeView(StepContainer stepContainer, Context context) {
@@ -15,11 +17,11 @@ public final class OnboardingComposeView extends androidx.compose.ui.platform.a_
     }
 
     @Override
-    public final void c(int i2, d0.i_2 composer) {
-        d0.v composerImpl = (d0.v) composer;
-        // The a0 call and the u(false) call bracket the content call and must stay paired.
-        composerImpl.a0(-861743524);
+    public final void Content(Composer composer, int i2) {
+        Composer composerImpl = composer;
+        // The start and end calls bracket the content call and must stay paired.
+        composerImpl.startReplaceGroup(-861743524);
         this.content.content(8, composerImpl);
-        composerImpl.u(false);
+        composerImpl.endReplaceGroup();
     }
 }

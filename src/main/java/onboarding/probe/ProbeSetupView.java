@@ -6,9 +6,8 @@ import android.content.Context;
 
 import com.zenbetia.helios.R;
 
-import compose.OverlayBase;
-import compose.RenderContext;
-import compose.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composables.ComposableHelpers;
 
@@ -43,15 +42,14 @@ public final class ProbeSetupView extends InfoItemView implements ProbeSetupCont
     }
 
     @Override
-    public final void Content(int changed, RenderContext scope) {
-        OverlayBase overlayComposition = (OverlayBase) scope;
-        overlayComposition.beginGroup(-1980980151);
+    public final void Content(Composer scope, int changed) {
+        Composer overlayComposition = scope.startRestartGroup(-1980980151);
         ComposableHelpers.renderInfoItem(getInfoItem(), overlayComposition, 8);
-        UpdateScope scopeUpdate = overlayComposition.currentScope();
+        ScopeUpdateScope scopeUpdate = overlayComposition.endRestartGroup();
         // currentScope may be null; then no re-run block is attached and nothing re-runs Content
         // for this scope.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SliceContent(changed, 28, this);
+            scopeUpdate.updateScope(new SliceContent(changed, 28, this));
         }
     }
 
