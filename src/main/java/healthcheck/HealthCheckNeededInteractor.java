@@ -5,7 +5,7 @@ import app.imaging.FunctionAdapter;
 import app.imaging.ImagingController;
 import app.imaging.ProbeStateFunctions;
 import app.logging.SessionInfo;
-import app.view.util.ViewUtilsKt;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import io.reactivex.Observable;
 
@@ -33,9 +33,9 @@ public final class HealthCheckNeededInteractor {
         Observable mapped = distinctStates.map(new FunctionAdapter(healthCheckStateMapper, 8));
         HealthCheckStateMapper healthCheckStateMapper2 = new HealthCheckStateMapper(this, 1);
         Observable results = mapped.flatMapSingle(new FunctionAdapter(healthCheckStateMapper2, 9));
-        // The query results and refresh signals share one stream. FALSE is supplied for null
-        // values.
-        Observable merged = ViewUtilsKt.wrapNullable(Observable.merge(results, this.refreshRelay.map(new ProbeStateFunctions(16))), Boolean.FALSE);
+        // The query results and refresh signals share one stream, replayed to each new
+        // subscriber; FALSE is what a subscriber sees before the first result.
+        Observable merged = ReplayingShareKt.replayingShare(Observable.merge(results, this.refreshRelay.map(new ProbeStateFunctions(16))), Boolean.FALSE);
         this.needed = merged.distinctUntilChanged();
     }
 }
