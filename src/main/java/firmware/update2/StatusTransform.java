@@ -35,7 +35,7 @@ public final class StatusTransform extends Lambda implements Function1 {
             presenter.schedulers.getClass();
             Scheduler upload = Schedulers.computation2();
             MultiAdapter adapt = new MultiAdapter(controller,28);
-            Observable swipeRefreshListenerHolder = new ug.s_2(adapt, 2);
+            Observable swipeRefreshListenerHolder = Observable.create(adapt);
             ProbeStateFunctions probeStateFunctions = new ProbeStateFunctions(1);
             io.reactivex.subjects.PublishSubject lifecycle = controller.lifecycleSignal;
             lifecycle.getClass();
