@@ -2,7 +2,6 @@ package image;
 
 import androidx.collection.SimpleArrayMap;
 
-import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
