@@ -5,7 +5,7 @@ import adapters.FunctionAdapter;
 import analytics.events.Interactor;
 import app.helios.callbacks.Helpers;
 import app.image.ResourceText;
-import app.image.ViewProvider;
+import app.image.Text;
 import app.router.ScreenEntry;
 import app.tool.CallbackAdapter;
 import app.transition.ForwardTransition;
@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lists.ItemList;
 import logging.AppLogger;
 import logout.LogoutEvent;
 import organization.switcher.OrganizationSwitchAction;
@@ -122,8 +121,8 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         PublishRelay eventRelay = loggedOutPresenter2.picks;
                         Intrinsics.checkNotNullParameter(eventRelay, "picks");
                         PickerDataSource.Companion.getClass();
-                        ItemList items = ListDataSources.fromList(organizations);
-                        ResourceText title = Helpers.createSizedFrom(ViewProvider.Companion, 2131887552);
+                        PickerDataSource items = ListDataSources.fromList(organizations);
+                        ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131887552);
                         HeaderModelsBuilder headerBuilder = HeaderModelsBuilder.INSTANCE;
                         OrganizationItemBuilder itemBuilder = OrganizationItemBuilder.INSTANCE;
                         // Selections are forwarded into presenter.picks, which bindView routes to

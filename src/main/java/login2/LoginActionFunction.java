@@ -5,7 +5,7 @@ import app.image.Text;
 
 import app.network2.Schedulers;
 
-import picker.GeneralPickerConfig;
+import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.GenericPickerParams;
 import app.ui.picker.ListDataSources;
 import app.ui.picker.PickerDataSource;
@@ -32,7 +32,6 @@ import kotlin.Unit;
 import java.util.List;
 
 import collections.ListOps;
-import datasource.ListDataSource;
 import app.login.provider.ButterflyLogin;
 import factories.RouterViewFactory;
 import kotlin.jvm.functions.Function1;
@@ -150,15 +149,15 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           PublishRelay regionPicks = loginViewModel3.regionPicks;
           Intrinsics.checkNotNullParameter(regionPicks, "picks");
           PickerDataSource.Companion.getClass();
-          ListDataSource listDataSource = ListDataSources.fromList(regions);
-          Text title = new ResourceText(2131887555);
+          PickerDataSource listDataSource = ListDataSources.fromList(regions);
+          ResourceText title = new ResourceText(2131887555);
           HeaderHintBuilder headerHintBuilder = HeaderHintBuilder.INSTANCE;
           RegionItemBuilder regionItemBuilder = RegionItemBuilder.INSTANCE;
           // Picks from the picker flow into regionPicks, so they reach case 2 just like the
           // single-region path below.
           WorksheetPickerEventRelay pickRelay = new WorksheetPickerEventRelay(regionPicks, 4);
           SinglePickMode singlePickMode = new SinglePickMode(pickRelay);
-          GeneralPickerConfig generalPickerConfig = new GeneralPickerConfig(listDataSource, 0, title, null, null, headerHintBuilder, regionItemBuilder, singlePickMode, 88);
+          GenericPickerConfig generalPickerConfig = new GenericPickerConfig(listDataSource, 0, title, null, null, headerHintBuilder, regionItemBuilder, singlePickMode, 88);
           GenericPickerParams params = new GenericPickerParams(generalPickerConfig, false, true);
           ScreenStack screenStack = loginRouter.getScreenStack();
           RouterViewFactory routerViewFactory = new RouterViewFactory(loginRouter, 15, params);
