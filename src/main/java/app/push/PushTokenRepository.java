@@ -34,7 +34,7 @@ public final class PushTokenRepository {
      * Sends an unregister mutation for the token. The kind-0 task then clears the cached token,
      * but only if it still equals this one.
      */
-    public final Completable registerToken(final String token) {
+    public final Completable unregisterToken(final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         UnregisterFcmDeviceInput unregisterFcmDeviceInput = new UnregisterFcmDeviceInput(token);
         UnregisterFcmDeviceMutation unregisterFcmDeviceMutation = new UnregisterFcmDeviceMutation(unregisterFcmDeviceInput);

@@ -74,7 +74,7 @@ public final class TokenUpdater extends Lambda
                 // Both requests are built before they are composed. The stored token goes through
                 // registerToken, not requestStudyDetail.
                 ComposedTask newTokenTask = pushTokenRepository.requestStudyDetail(str, str2);
-                ComposedTask oldTokenTask = pushTokenRepository.registerToken(str3);
+                ComposedTask oldTokenTask = pushTokenRepository.unregisterToken(str3);
                 EducationHomeModule educationHomeModule2 = AppSchedulers.DEFAULT;
                 return new ComposedTask(newTokenTask, new ComposedTask(oldTokenTask, educationHomeModule2, 3), 1);
         }
