@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.view.longClicks
-import jg.r_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.longClicks
+import io.reactivex.Observable as r_2
 import app.mainnav.MainNavPresenter
 import app.mainnav.MainTab
-import ng.d_2
+import io.reactivex.disposables.SerialDisposable as d_2
 
 class MainNavBar
 @JvmOverloads
@@ -40,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     return tabButtons.find { it.second == tab }?.first
   }
 
-  private val tabSubject = d_2<View>()
+  val tabSubject = d_2()
 
   val tabClicks: r_2<MainTab> by lazy(LazyThreadSafetyMode.NONE) {
     r_2.merge(tabButtons.map { (button, tab) -> button.clicks().map { tab } })

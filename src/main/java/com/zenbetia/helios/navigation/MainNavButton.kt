@@ -12,13 +12,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import animation.toCompletable
+import animation.ViewAnimatorBuilder
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
 import app.binding.MainNavButtonBinding
 import ui.drawable.InitialsDrawable
-import image.loadProfileAvatar
-import jg.b_2
+import app.exam.ui2.loadProfileAvatar
+import io.reactivex.Completable as b_2
 import app.mainnav.MainTab
 import transition.ArgbTransition
 import util.dpToPx
@@ -107,25 +108,25 @@ class MainNavButton @JvmOverloads constructor(
    */
   fun selectionInAnimation(): b_2 {
     return if (currentTab == MainTab.PROFILE) {
-      val builder = ec.f_2.b(binding.imageButton)
-      builder.d("alpha", 0.5f, 1f)
-      val animator = builder.a
-      animator.b = 100L
-      val overlayBuilder = animator.a(requireNotNull(profileOverlay))
-      overlayBuilder.d("alpha", 0f, 1f)
-      overlayBuilder.a.b = 100L
+      val builder = ViewAnimatorBuilder.animate(binding.imageButton)
+      builder.addPropertyAnimators("alpha", 0.5f, 1f)
+      val animator = builder.builder
+      animator.duration = 100L
+      val overlayBuilder = animator.addGroup(requireNotNull(profileOverlay))
+      overlayBuilder.addPropertyAnimators("alpha", 0f, 1f)
+      overlayBuilder.builder.duration = 100L
       overlayBuilder.toCompletable()
     } else if (currentTab.isTintedTab()) {
-      val builder = ec.f_2.b(binding.imageButton)
-      builder.a(
+      val builder = ViewAnimatorBuilder.animate(binding.imageButton)
+      builder.addAnimators(
         ArgbTransition(ArgbEvaluator(), inactiveColor, activeColor),
         0f,
         1f
       )
-      builder.a.b = 100L
+      builder.builder.duration = 100L
       builder.toCompletable()
     } else {
-      ug.i_2.A
+      b_2.complete()
     }
   }
 
@@ -134,25 +135,25 @@ class MainNavButton @JvmOverloads constructor(
    */
   fun selectionOutAnimation(): b_2 {
     return if (currentTab == MainTab.PROFILE) {
-      val builder = ec.f_2.b(binding.imageButton)
-      builder.d("alpha", 1f, 0.5f)
-      val animator = builder.a
-      animator.b = 100L
-      val overlayBuilder = animator.a(requireNotNull(profileOverlay))
-      overlayBuilder.d("alpha", 1f, 0f)
-      overlayBuilder.a.b = 100L
+      val builder = ViewAnimatorBuilder.animate(binding.imageButton)
+      builder.addPropertyAnimators("alpha", 1f, 0.5f)
+      val animator = builder.builder
+      animator.duration = 100L
+      val overlayBuilder = animator.addGroup(requireNotNull(profileOverlay))
+      overlayBuilder.addPropertyAnimators("alpha", 1f, 0f)
+      overlayBuilder.builder.duration = 100L
       overlayBuilder.toCompletable()
     } else if (currentTab.isTintedTab()) {
-      val builder = ec.f_2.b(binding.imageButton)
-      builder.a(
+      val builder = ViewAnimatorBuilder.animate(binding.imageButton)
+      builder.addAnimators(
         ArgbTransition(ArgbEvaluator(), activeColor, inactiveColor),
         0f,
         1f
       )
-      builder.a.b = 100L
+      builder.builder.duration = 100L
       builder.toCompletable()
     } else {
-      ug.i_2.A
+      b_2.complete()
     }
   }
 

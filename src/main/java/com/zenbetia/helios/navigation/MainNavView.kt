@@ -8,9 +8,10 @@ import com.zenbetia.helios.model.user.UserProfile
 import app.binding.MainNavBinding
 import java.util.EnumMap
 import logging.AppLogger
-import mainnav.MainNavChild
+import app.mainnav.MainNavTabEvents as MainNavChild
+import app.mainnav.MainNavBarBinder
 import app.mainnav.MainTab
-import mainnav.ScreenAnimationListener
+import app.mainnav.OverlayAnimationListener as ScreenAnimationListener
 import app.mainnav.TabContainerView
 import app.mainnav.TabbedScreenStack
 import reactive.Task
@@ -19,7 +20,7 @@ import relay.EventRelay
 import relay.Subject
 import routing.AppMainThread
 import routing.VisibilityProvider
-import schedulers.MainSchedulers
+import schedulers.SchedulerProvider as MainSchedulers
 import app.navigation.ScreenStack
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
@@ -37,8 +38,8 @@ class MainNavView(
   /**
    * NONE mode does no locking, so binding must only be touched from the UI thread.
    */
-  private val binding: MainNavBinding by lazy(LazyThreadSafetyMode.NONE) { MainNavBinding.bind(this) }
-  private val mainNavBar: MainNavBar by lazy(LazyThreadSafetyMode.NONE) { binding.mainNavBar }
+  private val binding: MainNavBinding by lazy(LazyThreadSafetyMode.NONE) { MainNavBarBinder(this, 0).invoke() as MainNavBinding }
+  private val mainNavBar: MainNavBar by lazy(LazyThreadSafetyMode.NONE) { MainNavBarBinder(this, 1).invoke() as MainNavBar }
   /**
    * At most one container per tab, filled by getOrCreateTabView.
    */
@@ -98,15 +99,15 @@ class MainNavView(
     val targetButton = navBar.findButton(activeTab1)
 
     if (targetButton == null) {
-      AppLogger.logger.warn("Tried to navigate to nonexistent tab: $activeTab1")
+      AppLogger.warn("Tried to navigate to nonexistent tab: $activeTab1")
     } else {
       // With no tab active yet, Formats.EMPTY takes the place of a deselect animation.
-      val deselect = currentButton?.animateDeselect() ?: Formats.EMPTY
-      val select = targetButton.animateSelect()
+      val deselect = currentButton?.selectionOutAnimation() ?: Formats.EMPTY
+      val select = targetButton.selectionInAnimation()
 
       // Set before the animation runs, so reads during it already see the new tab.
       mainNavBar.activeTab = activeTab1
-      navBar.tabSubject.accept(
+      navBar.tabSubject.set(
         Task.sequence(deselect, select)
           .observeOn(MainSchedulers.mainThread())
           .subscribe()
@@ -138,5 +139,13 @@ class MainNavView(
       binding.container.addView(this)
       tabViews[tab] = this
     }
+  }
+
+  companion object {
+    @JvmStatic
+    fun bindingOf(view: MainNavView): MainNavBinding = view.binding
+
+    @JvmStatic
+    fun activeTabOf(view: MainNavView): MainTab? = view.activeTab
   }
 }
