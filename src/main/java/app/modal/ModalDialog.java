@@ -19,7 +19,7 @@ import organization.switcher.SetFlagAction;
  */
 public final class ModalDialog {
     public static final DialogFactory Companion = new DialogFactory();
-    public final EventRelay state;
+    public final EventRelay<kotlin.Unit> state;
     public final AlertDialog dialog;
 
     /**
@@ -50,6 +50,19 @@ public final class ModalDialog {
         // Only the first callback is wrapped together with this dialog before it is handed over;
         // the other callbacks go in as given.
         this.dialog = CoreUtils.createAlertDialog(context, text7, text8, null, createSizedFrom, createSizedFrom2, text9, new MultiLambda(this, 19, function06), function07, function08, function05, setFlagAction2, z4, z5, z6);
+    }
+
+    /**
+     * A dialog showing the given layout with ok and cancel buttons: ok emits on state, cancel
+     * only closes it.
+     */
+    public ModalDialog(Context context, int layoutRes) {
+        this.state = new EventRelay<>();
+        this.dialog = new AlertDialog.Builder(context)
+                .setView(layoutRes)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> state.accept(kotlin.Unit.INSTANCE))
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
     }
 
     public final void dismiss() {
