@@ -65,7 +65,7 @@ public final class MainNavPresenter extends RouteHandler {
     /**
      * Fixed order of all five tabs.
      */
-    public static final List tabOrder = ArraysKt.asList(new MainTab[]{MainTab.ARCHIVE, MainTab.EDUCATION, MainTab.EXAM, MainTab.NOTIFICATION, MainTab.PROFILE});
+    public static final List<MainTab> tabOrder = ArraysKt.asList(new MainTab[]{MainTab.ARCHIVE, MainTab.EDUCATION, MainTab.EXAM, MainTab.NOTIFICATION, MainTab.PROFILE});
     public MainTab currentTab;
     public MainTab previousTab;
     /**

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.navigation
 
-import args.ExamArgs
+import app.exam.ExamParams as ExamArgs
 import com.zenbetia.helios.edu.home.EducationHomeBuilderEducationHomeScopeImpl
 import com.zenbetia.helios.edu.home.EducationHomeView
 import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl

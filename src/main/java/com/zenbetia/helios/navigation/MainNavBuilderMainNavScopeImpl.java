@@ -4,7 +4,7 @@ import app.dispatch3.UserSettingsRepository;
 
 import Bc.SlotHolder;
 
-import F6.ExamParams;
+import app.exam.ExamParams;
 
 import app.network2.RootViewModule;
 import S4.Schedulers;
@@ -67,29 +67,29 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     }
 
     @Override
-    public final ExamBuilderExamScopeImpl exam(ExamView examView, ExamParams examParams) {
+    public final ExamBuilderExamScopeImpl examScope(ExamView examView, ExamParams examParams) {
         // Each call creates a new child scope with this scope as its parent; nothing is cached
         // here.
         return new ExamBuilderExamScopeImpl(new StudyDetailScopeFactory(this, examParams, examView, 10));
     }
 
     @Override
-    public final MainProfileBuilderMainProfileScopeImpl mainProfile(MainProfileView mainProfileView) {
+    public final MainProfileBuilderMainProfileScopeImpl mainProfileScope(MainProfileView mainProfileView) {
         return new MainProfileBuilderMainProfileScopeImpl(new NavProfileBinding(this, mainProfileView));
     }
 
     @Override
-    public final EducationHomeBuilderEducationHomeScopeImpl educationHome(EducationHomeView educationHomeView) {
+    public final EducationHomeBuilderEducationHomeScopeImpl educationHomeScope(EducationHomeView educationHomeView) {
         return new EducationHomeBuilderEducationHomeScopeImpl(new StudyDetailScopeWrapper(this, 13, educationHomeView));
     }
 
     @Override
-    public final NotificationInboxBuilderNotificationInboxScopeImpl notificationInbox(NotificationInboxView notificationInboxView) {
+    public final NotificationInboxBuilderNotificationInboxScopeImpl notificationInboxScope(NotificationInboxView notificationInboxView) {
         return new NotificationInboxBuilderNotificationInboxScopeImpl(new StudyDetailScopeWrapper(this, 12, notificationInboxView));
     }
 
     @Override
-    public final StudyListBuilderStudyListScopeImpl studyList(StudyListView studyListView) {
+    public final StudyListBuilderStudyListScopeImpl studyListScope(StudyListView studyListView) {
         return new StudyListBuilderStudyListScopeImpl(new StudyDetailScopeWrapper(this, 11, studyListView));
     }
 
