@@ -4,7 +4,7 @@ import static sentinel.UninitializedSentinel.UNINITIALIZED;
 
 import app.network2.Schedulers;
 
-import realm.ExamRepository;
+import exam.realm.ExamRepository;
 
 import barcode.BarcodeScannerInput;
 

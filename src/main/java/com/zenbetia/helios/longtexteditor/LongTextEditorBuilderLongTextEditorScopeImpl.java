@@ -5,11 +5,11 @@ import app.longtext.LongTextEditorPresenter;
 
 import app.helios.bindings.ScopedDelegate;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
 import heartbeat.ObjectFactory;
 
-import ej.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

@@ -2,12 +2,12 @@ package com.zenbetia.helios.navigation;
 
 import app.dispatch3.UserSettingsRepository;
 
-import Bc.SlotHolder;
+import slots.SlotHolder;
 
 import app.exam.ExamParams;
 
 import app.network2.RootViewModule;
-import S4.Schedulers;
+import app.network2.Schedulers;
 
 import studydetail.StudyDetailScopeFactory;
 import studydetail.StudyDetailScopeWrapper;
@@ -34,7 +34,7 @@ import com.zenbetia.helios.profile.MainProfileView;
 import com.zenbetia.helios.studylist.StudyListBuilderStudyListScopeImpl;
 import com.zenbetia.helios.studylist.StudyListView;
 
-import ej.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.caltano.ApplicationScope;
 

@@ -64,7 +64,7 @@ class MainNavRouter(
       // Each tag is tagOf(this) + ":" + a router class's canonical name. A tab with no case throws
       // before anything is cached for it.
       view = when (tab) {
-        MainTab.SCHEDULES ->
+        MainTab.ARCHIVE ->
           ScreenEntry(
             this,
             { tabNavigationHelper.makeScreen() },
@@ -80,7 +80,7 @@ class MainNavRouter(
               .append(EducationHomeRouter::class.java.canonicalName!!).toString(),
             BaseRouter.defaultTransition
           )
-        MainTab.NOTIFICATIONS ->
+        MainTab.NOTIFICATION ->
           ScreenEntry(
             this,
             { secondaryScreenFactory.makeScreen(tabView) },

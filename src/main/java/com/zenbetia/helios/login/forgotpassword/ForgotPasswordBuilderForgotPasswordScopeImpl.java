@@ -8,9 +8,9 @@ import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
 import app.network2.RootViewModule;
-import S4.Schedulers;
+import app.network2.Schedulers;
 
-import ej.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
