@@ -29,7 +29,7 @@ import d0.G0_2;
 
 import app.ultrasound.BladderVolumeResult;
 
-import mainnav.MainNavListener;
+import app.mainnav.OverlayAnimationListener;
 
 import app.modal.ModalHost;
 import app.modal.ModalSheet;
@@ -54,7 +54,7 @@ import okhttp3.Response;
  * Shared implementation of several small adapters; {@code kind} selects the behaviour
  * and {@code value} holds the wrapped object.
  */
-public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2, S3.g_2, MainNavListener, pg.i_2, ModalHost, Z2.d_2, Zc.a_2, Zg.b_2, Z3.b_2 {
+public final class TypedDelegate implements p_2, VectorizedAnimationSpec, n3.a_2, S3.g_2, OverlayAnimationListener, pg.i_2, ModalHost, Z2.d_2, Zc.a_2, Zg.b_2, Z3.b_2 {
     /**
      * kind picks the behaviour and value must hold the type that kind's methods cast it to.
      * Calling a method meant for another kind throws ClassCastException.

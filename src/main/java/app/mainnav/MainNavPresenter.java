@@ -22,7 +22,7 @@ import app.imaging.presets.ImagingPresetSource;
 import app.caltano.CaltaNoPresenter;
 import app.inbox.NotificationSyncInteractor;
 import app.input.MainNavFactory;
-import app.listeners.IndexedListener;
+import app.animation.TypedDelegate;
 import app.logging.AppLogger;
 import app.modal.ModalDialog;
 import app.modal.ToastHelper;
@@ -174,7 +174,7 @@ public final class MainNavPresenter extends RouteHandler {
     @Override
     public final void bindInteractions(ValueWrapper savedState) {
         I_2.f(this, notificationMetadataWorker);
-        IndexedListener listener = new IndexedListener(this, 17);
+        TypedDelegate listener = new TypedDelegate(this, 17);
         ViewProvider view = this.view;
         view.setListener(listener);
         // Taps are subscribed before the initial tab is shown.
