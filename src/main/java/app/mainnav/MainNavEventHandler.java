@@ -70,7 +70,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                 {
                     NotificationCenterMetadata metadata = (NotificationCenterMetadata) value;
                     Intrinsics.checkNotNullParameter(metadata, "metadata");
-                    ViewProvider view = presenter.view;
+                    MainNavTabEvents view = presenter.view;
                     MainTab tab = MainTab.NOTIFICATION;
                     ((MainNavView) view).setTabBadgeCount(tab, metadata.numUnseenNotifications);
                     return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
             case 8:
                 {
                     int count = ((Number) value).intValue();
-                    ViewProvider view = presenter.view;
+                    MainNavTabEvents view = presenter.view;
                     MainTab tab = MainTab.EXAM;
                     ((MainNavView) view).setTabBadgeCount(tab, count);
                     return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class MainNavPresenter extends RouteHandler {
      * A non-null value blocks the exam tab. It is set from the flag stream by handler case 9.
      */
     public ExamWarning examWarning;
-    public final ViewProvider view;
+    public final MainNavTabEvents view;
     public final String currentUserHandle;
     public final LogoutInteractor logOutInteractor;
     public final RealmManager realmManager;
@@ -93,7 +93,7 @@ public final class MainNavPresenter extends RouteHandler {
     public final SettingsRegistry settingsStore;
     public final ImagingPresetSource enablementsStream;
 
-    public MainNavPresenter(Schedulers schedulers, ViewProvider presenter, String currentUserHandle,
+    public MainNavPresenter(Schedulers schedulers, MainNavTabEvents presenter, String currentUserHandle,
             LogoutInteractor logOutInteractor, RealmManager realmManager, ActivityBackgrounder activityFinisher,
             Observable2 onExamDismissed, ExamRepository examRepository, ImagingController imagingBackendFacade,
             MainNavFactory parentState, UserRepository userRepository,
@@ -146,7 +146,7 @@ public final class MainNavPresenter extends RouteHandler {
         EventHandler showTabHandler = new EventHandler(1, mainNavPresenter, MainNavPresenter.class, "showTab", "showTab(Lcom/zenbetia/helios/navigation/MainNavInteractor$MainNavTab;)V", 0, 14);
         mainNavPresenter.getClass();
         MainTab exam = MainTab.EXAM;
-        ViewProvider viewProvider = mainNavPresenter.view;
+        MainNavTabEvents viewProvider = mainNavPresenter.view;
         if (mainTab == exam) {
             // An active exam warning blocks the exam tab and is shown as a dialog instead.
             ExamWarning warning = mainNavPresenter.examWarning;
@@ -175,7 +175,7 @@ public final class MainNavPresenter extends RouteHandler {
     public final void bindInteractions(ValueWrapper savedState) {
         I_2.f(this, notificationMetadataWorker);
         TypedDelegate listener = new TypedDelegate(this, 17);
-        ViewProvider view = this.view;
+        MainNavTabEvents view = this.view;
         view.setListener(listener);
         // Taps are subscribed before the initial tab is shown.
         subscribeTo(view.getTabClicks(), new MainNavEventHandler(this, 3));
