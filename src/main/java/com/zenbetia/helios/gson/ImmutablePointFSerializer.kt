@@ -1,6 +1,6 @@
 package com.zenbetia.helios.gson
 
-import app.graphql.ResponseMarshaller2
+import com.google.gson.JsonSerializationContext as ResponseMarshaller2
 import app.image.ImmutablePointF
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement

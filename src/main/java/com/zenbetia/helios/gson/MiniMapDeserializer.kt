@@ -1,12 +1,11 @@
 package com.zenbetia.helios.gson
 
 import android.graphics.Bitmap
-import app.graphql.ResponseMarshaller2
+import com.google.gson.JsonDeserializationContext as ResponseMarshaller2
 import app.image.Offset
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.internal.bind.TreeTypeAdapter
 import imaging.capture.MiniMap
 import com.google.gson.reflect.TypeToken as TypeDescriptor
 import java.lang.reflect.Type
@@ -19,11 +18,11 @@ internal class MiniMapDeserializer(val source: UploadDataGsonHolder): JsonDeseri
      */
     override fun deserialize(json: JsonElement, typeOfT: Type, context: ResponseMarshaller2): Any {
         val jj = json.asJsonObject
-        val offsetJson: JsonArray =  (jj.members["offset"] as JsonArray)
-        val gson = (context.adapter as TreeTypeAdapter<*>).gson
+        val offsetJson: JsonArray =  (jj.get("offset") as JsonArray)
+        val offsetType = TypeDescriptor.get(Offset::class.java as Type).type
         // The offset is parsed by the Offset adapter registered on the same Gson instance.
-        val offset = gson.fromJson(offsetJson, TypeDescriptor.get(Offset::class.java as Type)) as Offset
-        val scaleJson =  (jj.members["scale"] as JsonArray)
+        val offset = context.deserialize<Offset>(offsetJson, offsetType)
+        val scaleJson =  (jj.get("scale") as JsonArray)
         val scaleX = scaleJson.get(0).asFloat
         val scaleY = scaleJson.get(1).asFloat
         val cornerRadius = jj.get("cornerRadius").asFloat

@@ -1,14 +1,12 @@
 package com.zenbetia.helios.gson
 
-import app.graphql.ResponseMarshaller2
+import com.google.gson.JsonSerializationContext as ResponseMarshaller2
 import app.image.Offset
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializer
-import com.google.gson.internal.bind.JsonTreeWriter
-import com.google.gson.internal.bind.TreeTypeAdapter
 import imaging.capture.MiniMap
 import java.lang.reflect.Type
 
@@ -18,17 +16,14 @@ internal class MiniMapSerializer : JsonSerializer<Any> {
         // keys MiniMapDeserializer reads.
         val jj = src as MiniMap
         return JsonObject().also {
-            val gson = (context.adapter as TreeTypeAdapter<*>).gson
             val offset = jj.offset
             // A null offset is written as an explicit JSON null rather than leaving the key out.
             val offsetJson: JsonElement = if (offset == null) {
                 JsonNull.INSTANCE
             } else {
-                // JsonTreeWriter lets Gson's Offset adapter produce a JsonElement that can be
-                // nested in this object.
-                val writer = JsonTreeWriter()
-                gson.toJson(offset, Offset::class.java, writer)
-                writer.get()
+                // The context hands the offset to Gson's Offset adapter, which produces a
+                // JsonElement that can be nested in this object.
+                context.serialize(offset, Offset::class.java)
             }
             it.add("offset", offsetJson)
             it.add("scale", JsonArray().also { scaleJ -> scaleJ.add(jj.scaleX); scaleJ.add(jj.scaleY) })

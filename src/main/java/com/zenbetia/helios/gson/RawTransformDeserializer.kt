@@ -1,7 +1,7 @@
 package com.zenbetia.helios.gson
 
 import android.graphics.Matrix
-import app.graphql.ResponseMarshaller2
+import com.google.gson.JsonDeserializationContext as ResponseMarshaller2
 import app.image.ImmutablePointF
 import app.image.Size2
 import com.google.gson.JsonArray
@@ -24,11 +24,11 @@ internal class RawTransformDeserializer(val source: UploadDataGsonHolder)  : Jso
         // cast throws.
         val jj = json.asJsonObject
 
-        val scaleJson = jj.members["scale"] as JsonArray
+        val scaleJson = jj.get("scale") as JsonArray
         val scaleX = scaleJson.get(0).asFloat
         val scaleY = scaleJson.get(1).asFloat
 
-        val cropJson = jj.members["crop"] as JsonArray
+        val cropJson = jj.get("crop") as JsonArray
         val jOrigin = cropJson.get(0).asJsonArray
         val jSize = cropJson.get(1).asJsonArray
         // The matrix is not part of the JSON; it comes from the holder passed to the constructor.

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.gson
 
-import app.graphql.ResponseMarshaller2
+import com.google.gson.JsonDeserializationContext as ResponseMarshaller2
 import app.image.Size2
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
