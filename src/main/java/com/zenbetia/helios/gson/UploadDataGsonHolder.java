@@ -41,16 +41,16 @@ public final class UploadDataGsonHolder {
                 this.helper = new UploadDataGsonHolder(1);
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 // Each type gets a serializer and a deserializer in matching pairs.
-                gsonBuilder.b(Size.class, new GsonForUploadData.SizeSerializer());
-                gsonBuilder.b(Size.class, new GsonForUploadData.SizeDeserializer());
-                gsonBuilder.b(Offset.class, new GsonForUploadData.OffsetSerializer());
-                gsonBuilder.b(Offset.class, new GsonForUploadData.OffsetDeserializer());
-                gsonBuilder.b(ImmutablePointF.class, new GsonForUploadData.ImmutablePointFSerializer());
-                gsonBuilder.b(ImmutablePointF.class, new GsonForUploadData.ImmutablePointFDeserializer());
-                gsonBuilder.b(RawTransform.class, new GsonForUploadData.RawTransformSerializer());
-                gsonBuilder.b(RawTransform.class, new GsonForUploadData.RawTransformDeserializer(this));
-                gsonBuilder.b(MiniMap.class, new GsonForUploadData.MiniMapSerializer());
-                gsonBuilder.b(MiniMap.class, new GsonForUploadData.MiniMapDeserializer(this));
+                gsonBuilder.registerTypeAdapter(Size.class, new SizeSerializer());
+                gsonBuilder.registerTypeAdapter(Size.class, new SizeDeserializer());
+                gsonBuilder.registerTypeAdapter(Offset.class, new OffsetSerializer());
+                gsonBuilder.registerTypeAdapter(Offset.class, new OffsetDeserializer());
+                gsonBuilder.registerTypeAdapter(ImmutablePointF.class, new ImmutablePointFSerializer());
+                gsonBuilder.registerTypeAdapter(ImmutablePointF.class, new ImmutablePointFDeserializer());
+                gsonBuilder.registerTypeAdapter(RawTransform.class, new RawTransformSerializer());
+                gsonBuilder.registerTypeAdapter(RawTransform.class, new RawTransformDeserializer(this));
+                gsonBuilder.registerTypeAdapter(MiniMap.class, new MiniMapSerializer());
+                gsonBuilder.registerTypeAdapter(MiniMap.class, new MiniMapDeserializer(this));
                 this.gson = gsonBuilder;
                 return;
             }
