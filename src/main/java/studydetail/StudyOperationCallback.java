@@ -50,7 +50,7 @@ public final class StudyOperationCallback extends ObserverBase {
                 AppLogger.logger.info("Olympus study " + ((String) obj) + " deleted.");
                 return;
             default:
-                AppLogger.logger.info("Saved barcode data: id=" + ((ArchiveStudy) obj).studyMetadata.id);
+                AppLogger.logger.info("Saved barcode data: id=" + ((ArchiveStudy) obj).studyMetadata.studyId);
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class StudyOperationCallback extends ObserverBase {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "e");
-                ErrorHandler.showError(this.presenter.errorHandler, th, "Failed to save study barcode data: id=" + ((ArchiveStudy) obj).studyMetadata.id, 2);
+                ErrorHandler.showError(this.presenter.errorHandler, th, "Failed to save study barcode data: id=" + ((ArchiveStudy) obj).studyMetadata.studyId, 2);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class UserProfileAddLambda extends Lambda implements Function2 {
         // ids in one controller.
         simpleUserViewModel.id(userProfile.getId());
         simpleUserViewModel.assignedAttributes.set(0);
-        simpleUserViewModel.onMutation();
+        simpleUserViewModel.setUser(userProfile);
         simpleUserViewModel.user = userProfile;
         modelCollector.add(simpleUserViewModel);
         return Unit.INSTANCE;

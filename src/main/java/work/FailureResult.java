@@ -1,10 +1,12 @@
 package work;
 
+import androidx.work.Data;
+
 /**
- * Failure result whose output is always WorkData.EMPTY.
+ * Failure result whose output is always Data.EMPTY.
  */
 public final class FailureResult extends WorkResult {
-    public final WorkData outputData;
+    public final Data outputData;
 
     /**
      * Every FailureResult holds the same empty output, so all instances are equal and share one
@@ -12,7 +14,7 @@ public final class FailureResult extends WorkResult {
      */
     public FailureResult() {
         super();
-        WorkData workData = WorkData.EMPTY;
+        Data workData = Data.EMPTY;
         this.outputData = workData;
     }
 

@@ -1,12 +1,14 @@
 package work;
 
+import androidx.work.Data;
+
 public final class SuccessResult extends WorkResult {
-    public final WorkData outputData;
+    public final Data outputData;
 
     /**
      * workData must be non-null, because equals, hashCode and toString use it.
      */
-    public SuccessResult(WorkData workData) {
+    public SuccessResult(Data workData) {
         this.outputData = workData;
     }
 

@@ -1,10 +1,12 @@
 package work;
 
+import androidx.work.Data;
+
 public abstract class WorkResult {
     /**
-     * Returns a fresh success result whose output is WorkData.EMPTY.
+     * Returns a fresh success result whose output is Data.EMPTY.
      */
     public static SuccessResult success() {
-        return new SuccessResult(WorkData.EMPTY);
+        return new SuccessResult(Data.EMPTY);
     }
 }
