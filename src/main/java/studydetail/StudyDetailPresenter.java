@@ -98,14 +98,14 @@ import reactive.core.StreamSource;
 
 import reactive.operators.ConcatOperator;
 import reactive.operators.FlatMapOperator;
-import reactive.operators.MapOperator;
-import reactive.operators.PlayerStateSource;
+import streams.MapOperator;
+import operators.PlayerStateSource;
 import reactive.operators.RelayObservable;
 import reactive.operators.SubscriptionOperator;
 import reactive.operators.ToFlowableOperator;
 
-import reactive.scope.ScopedCompletable;
-import reactive.scope.ScopedObservable;
+import scoped.ScopedCompletable;
+import scopedsource.ScopedObservable;
 import reactive.scope.ScopedStream;
 
 import reactive.maybe.ErrorSupplier;
@@ -115,7 +115,7 @@ import reactive.maybe.QueryStream;
 
 import reactive.defaults.AppSchedulers;
 
-import reactive.relay.EventRelay;
+import relay.EventRelay;
 import reactive.relay.StateRelay;
 
 import kotlin.Unit;

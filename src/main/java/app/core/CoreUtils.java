@@ -173,7 +173,7 @@ import rx.observable.ScalarDisposable;
 
 import update.UpdateResult;
 
-import util.ViewFinder;
+import kotlin.collections.SetsKt;
 
 import ui.tutorial.ClinicalWorkflow;
 
@@ -826,7 +826,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
             // Selecting while a workflow is already set only emits Close, and the new selection is
             // dropped.
             if (model.clinicalWorkflow != null) {
-                HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{Close.INSTANCE});
+                HashSet set = SetsKt.hashSetOf(new ScreenAction[]{Close.INSTANCE});
                 result = new UpdateResult(null, com.launchdarkly.sdk.android.I_2.o(set));
             } else {
                 ClinicalWorkflow workflow = ((ClinicalWorkflowSelected) event).workflow;
@@ -845,7 +845,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                             false, null, null, null, false, null, null, null, null, null, 0, null, null, workflow, null, null,
                             null, null, null, null, null, null, null, null, null, false, null, null, false, null, null,
                             -1, -16777217, 1023);
-                    HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{new ShowClinicalWorkflow(examId, workflow)});
+                    HashSet set = SetsKt.hashSetOf(new ScreenAction[]{new ShowClinicalWorkflow(examId, workflow)});
                     result = new UpdateResult(updated, com.launchdarkly.sdk.android.I_2.o(set));
                 } else {
                     result = UpdateResult.none();
@@ -858,7 +858,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                     null, false, null, null, null, null, null, 0, null, null, null, ((SelectedClinicalZoneChanged) event).clinicalZone, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, false, null, null, -1, -33554433, 1023));
         } else if (Intrinsics.areEqual(event, WorkflowNavigation.nextWorkflow)) {
-            HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{DismissPicker.INSTANCE});
+            HashSet set = SetsKt.hashSetOf(new ScreenAction[]{DismissPicker.INSTANCE});
             result = new UpdateResult(null, com.launchdarkly.sdk.android.I_2.o(set));
         } else {
             if (!Intrinsics.areEqual(event, WorkflowNavigation.previousWorkflow)) {
@@ -871,7 +871,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                     false, null, null, false, null, null, null, false, false, false, false, false, false, null, null,
                     null, false, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, false, null, null, false, null, null, -1, -50331649, 1023);
-            HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{Pause.INSTANCE});
+            HashSet set = SetsKt.hashSetOf(new ScreenAction[]{Pause.INSTANCE});
             result = new UpdateResult(updated, com.launchdarkly.sdk.android.I_2.o(set));
         }
         return result;

@@ -12,7 +12,7 @@ import flow.PlayerStateSource;
 
 import app.playback.PlayerBase;
 import app.device2.NetworkConnectivity;
-import user.UserRepository;
+import app.auth.UserRepository;
 import outbox.OutboxRepository;
 import app.capture.CachePair;
 import relay.EventRelay;
