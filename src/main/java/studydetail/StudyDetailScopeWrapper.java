@@ -51,7 +51,7 @@ import ids.IdGenerator;
 
 import app.image.Text;
 
-import inputs.StudyIdInput;
+import app.input.EvnoLixStatusUpdatedSubscriptionInput;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -169,7 +169,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.kind = 8;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "studyId");
         this.primary = id;
-        EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new StudyIdInput(id));
+        EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new EvnoLixStatusUpdatedSubscriptionInput(id));
         StatusMapper statusMapper = new StatusMapper(this, 13);
         this.secondary = new PagingSubscription(subscription, statusMapper);
     }

@@ -41,8 +41,8 @@ import app.ui.state.Empty;
 import app.ui.state.Error;
 import app.ui.state.UiState;
 
-import worklistdata.WorklistItem;
-import worklistdata.WorklistState;
+import worklistmodel.WorklistItem;
+import worklistmodel.WorklistState;
 
 // Each case is one of the handlers that WorklistPresenter registers.
 public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -118,7 +118,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 FileStatus fileStatus = (FileStatus) obj;
                 WorklistPresenter worklistPresenter4 = this.presenter;
                 WorklistState worklistState = worklistPresenter4.state;
-                worklistPresenter4.state = WorklistState.copy$default(worklistState, null, null, !(fileStatus instanceof ConnectedState), null, 23);
+                worklistPresenter4.state = worklistState.copy(worklistState.getParams(), worklistState.getSearchVisible(), worklistState.getScannerVisibility(), !(fileStatus instanceof ConnectedState), worklistState.getUiState());
                 ((WorklistView) worklistPresenter4.view).bindModel(worklistPresenter4.state);
                 return n_2.a;
             // Refetch triggered by connectivity updates. The stream is returned to the caller
@@ -135,7 +135,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 Boolean bool2 = (Boolean) pair.B;
                 boolean booleanValue2 = bool2.booleanValue();
                 WorklistPresenter worklistPresenter5 = this.presenter;
-                worklistPresenter5.state = WorklistState.copy$default(worklistPresenter5.state, Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue), false, null, 25);
+                worklistPresenter5.state = worklistPresenter5.state.copy(worklistPresenter5.state.getParams(), Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue), worklistPresenter5.state.getOffline(), worklistPresenter5.state.getUiState());
                 ((WorklistView) worklistPresenter5.view).bindModel(worklistPresenter5.state);
                 return n_2.a;
             // Search text is paired with the latest worklist-id state. Mask 15 (binary 01111)
@@ -145,7 +145,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 String searchText = (String) pair2.A;
                 UiState uiState = (UiState) pair2.B;
                 WorklistPresenter worklistPresenter6 = this.presenter;
-                worklistPresenter6.state = WorklistState.copy$default(worklistPresenter6.state, null, null, false, uiState, 15);
+                worklistPresenter6.state = worklistPresenter6.state.copy(worklistPresenter6.state.getParams(), worklistPresenter6.state.getSearchVisible(), worklistPresenter6.state.getScannerVisibility(), worklistPresenter6.state.getOffline(), uiState);
                 ((WorklistView) worklistPresenter6.view).bindModel(worklistPresenter6.state);
                 if (uiState instanceof Content) {
                     String worklistId = (String) ((Content) uiState).data;

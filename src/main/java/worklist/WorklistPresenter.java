@@ -45,7 +45,7 @@ import wg.n_2;
 import wg.t_2;
 
 import worklistdata.WorklistRepository;
-import worklistdata.WorklistState;
+import worklistmodel.WorklistState;
 
 import yg.E;
 import yg.L_2;
