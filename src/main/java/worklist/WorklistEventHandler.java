@@ -1,6 +1,5 @@
 package worklist;
 
-import zallano.ZallaNoInteractor;
 import app.zallano.WorklistFormHandler;
 import app.zallano.WorklistHolder;
 import app.zallano.WorklistItemSelections;
@@ -65,7 +64,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
             // Up button: pops one screen and closes the interactor's listener once the stack is
             // empty, the same steps as WorklistPresenter.handleBackPress.
             case 0:
-                ZallaNoInteractor zallaNoInteractor = this.presenter.listener.owner;
+                app.zallano.WorklistPresenter zallaNoInteractor = this.presenter.listener.owner;
                 ((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.pop(true);
                 if (((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.size() == 0) {
                     zallaNoInteractor.listener.close();
@@ -75,7 +74,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
             // not the patient editor. That key is built as tag + ":" + canonical class name, the
             // same format case 3 uses when pushing.
             case 1:
-                ZallaNoInteractor zallaNoInteractor2 = this.presenter.listener.owner;
+                app.zallano.WorklistPresenter zallaNoInteractor2 = this.presenter.listener.owner;
                 ((ZallaNoRouter) zallaNoInteractor2.getRouter()).navigator.pop(true);
                 ZallaNoRouter zallaNoRouter = (ZallaNoRouter) zallaNoInteractor2.getRouter();
                 String topKey = zallaNoRouter.navigator.getTopKey();
@@ -94,7 +93,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
             case 2:
                 WorklistItem worklistItem = (WorklistItem) obj;
                 WorklistHolder worklistHolder = this.presenter.listener;
-                ZallaNoInteractor zallaNoInteractor3 = worklistHolder.owner;
+                app.zallano.WorklistPresenter zallaNoInteractor3 = worklistHolder.owner;
                 zallaNoInteractor3.patientAnalytics.track("Add Patient From Worklist", new LambdaDispatcher(worklistItem, 11));
                 WorklistItemSelections worklistItemSelections = zallaNoInteractor3.worklistItemSelections;
                 worklistItemSelections.selections.accept(worklistItem);

@@ -2,7 +2,6 @@ package worklist;
 
 import app.bladder.RxAdapter;
 
-import zallano.ZallaNoInteractor;
 import app.zallano.WorklistHolder;
 
 import app.auth.AuthManager;
@@ -153,7 +152,7 @@ public final class WorklistPresenter extends RouteHandler {
 
     @Override
     public final boolean handleBackPress() {
-        ZallaNoInteractor zallaNoInteractor = this.listener.owner;
+        app.zallano.WorklistPresenter zallaNoInteractor = this.listener.owner;
         ((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.pop(true);
         if (((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.size() == 0) {
             zallaNoInteractor.listener.close();
