@@ -16,7 +16,7 @@ import com.zenbetia.helios.worklist.WorklistItemInfoView;
  * Epoxy model for one worklist row. equals, hashCode and the partial bind all cover the same four
  * fields.
  */
-public final class WorklistItemInfoModel extends EpoxyModel implements GeneratedModel {
+public final class WorklistItemInfoModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public ValueInvoker clickListener;
     public StringAttributeData infoModel;
     public StringAttributeData nameModel;

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import relay.EventRelay;
 
-import runtime.ExceptionUtils;
+import app.util.ExceptionUtils;
 
 import app.concurrent.Schedulers;
 
@@ -36,7 +36,7 @@ public final class EmitEventLambda extends Lambda implements Function0 {
                 // Sends one click into the relay that feeds the throttled stream built by the
                 // other mode.
                 EventRelay eventRelay = owner.backClickRelay;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 eventRelay.accept(unitValue);
                 return unitValue;
             }

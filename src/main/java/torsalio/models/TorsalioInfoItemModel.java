@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Epoxy model that puts two callbacks on a TorsalioInfoItem view. Equality and hash look only
  * at whether each callback is set.
  */
-public final class TorsalioInfoItemModel extends EpoxyModel implements GeneratedModel {
+public final class TorsalioInfoItemModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public Function0 onDismissClick;
     public Function0 onLearnMoreClick;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Epoxy model that puts one callback on a TorsalioInviteContactsItem view. Equality, hash and
  * rebinding depend only on whether that callback is set.
  */
-public final class TorsalioInviteContactsItemModel extends EpoxyModel implements GeneratedModel {
+public final class TorsalioInviteContactsItemModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public Function0 onInviteContactsClick;
 
     @Override
