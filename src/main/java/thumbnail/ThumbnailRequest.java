@@ -5,11 +5,11 @@ import android.content.ContentResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.DataSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ThumbnailRequest {
     public final ContentResolver contentResolver;
-    public final DataSource dataSource;
+    public final ArrayPool dataSource;
     public final List items;
     public final ThumbnailCursorSource source;
 
@@ -17,7 +17,7 @@ public final class ThumbnailRequest {
      * items keeps the passed list itself, not a copy, so later changes to arrayList show through
      * items.
      */
-    public ThumbnailRequest(ArrayList arrayList, ThumbnailCursorSource thumbnailCursorSource, DataSource dataSource, ContentResolver contentResolver2) {
+    public ThumbnailRequest(ArrayList arrayList, ThumbnailCursorSource thumbnailCursorSource, ArrayPool dataSource, ContentResolver contentResolver2) {
         this.source = thumbnailCursorSource;
         this.dataSource = dataSource;
         this.contentResolver = contentResolver2;
