@@ -11,7 +11,7 @@ public final class HistoricalChange {
 
     @Override
     public final String toString() {
-        // position is formatted through s0.b_2.h instead of being printed as a raw long.
-        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + s0.b_2.h(this.position) + ')';
+        // position is formatted as a Compose Offset instead of being printed as a raw long.
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetText.offsetToString(this.position) + ')';
     }
 }

@@ -12,6 +12,6 @@ public final class RawPositionCalculator {
      */
     public final long getRawPositionAt(MotionEvent motionEvent, int pointerIndex) {
         Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
-        return Te.a_2.c(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
     }
 }
