@@ -1,18 +1,18 @@
 package ui.pointer;
 
-import Li.l0_2;
+import kotlinx.coroutines.Job;
 
-import mh.d_2;
+import kotlin.coroutines.Continuation;
 
-import oh.b_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ProcessEventContinuation extends b_2 {
+public final class ProcessEventContinuation extends RestrictedContinuationImpl {
     public final PointerInputScopeImpl owner;
-    public l0_2 scope;
+    public Job scope;
     public Object result;
     public int label;
 
-    public ProcessEventContinuation(PointerInputScopeImpl owner, d_2 completion) {
+    public ProcessEventContinuation(PointerInputScopeImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
