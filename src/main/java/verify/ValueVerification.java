@@ -1,6 +1,6 @@
 package verify;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ValueVerification extends Verification {
     }
 
     @Override
-    public final Verification withPredicate(String message, k_2 predicate) {
+    public final Verification withPredicate(String message, Function1 predicate) {
         // The predicate must return a Boolean. False replaces this with a FailedVerification
         // carrying the value, tag, message, checker and mode. True returns this unchanged, so
         // calls can be chained.

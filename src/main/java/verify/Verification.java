@@ -1,11 +1,11 @@
 package verify;
 
-import Ki.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import uh.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class Verification {
      * @param predicate must be matched by the value
      * @param message describing what and why the failure occurred
      */
-    public abstract Verification withPredicate(String message, k_2 predicate);
+    public abstract Verification withPredicate(String message, Function1 predicate);
 
     /**
      * Parses "major.minor.patch" with an optional "-description" suffix; null if the text does not match.
@@ -34,7 +34,7 @@ public abstract class Verification {
         String str;
         Version version2 = null;
         // Null input returns null without reaching the pattern.
-        if (version != null && !o_2.g0(version)) {
+        if (version != null && !StringsKt.isBlank(version)) {
             // matches() needs the whole string. Minor and patch are required and only the
             // "-description" suffix is optional. So "1.2" returns null and "1.2.3-beta" gives 1,
             // 2, 3 and "beta".
