@@ -3,7 +3,8 @@ package work;
 import java.util.HashSet;
 import java.util.UUID;
 
-import model.WorkSpec;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * The request type built for kind 0; it adds nothing to WorkRequest.
