@@ -2,10 +2,10 @@ package ui.theme;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.session.b_2;
+import com.google.android.material.color.MaterialColors;
 import android.util.TypedValue;
 
-import colors.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import app.util.AppUtils;
 
@@ -34,7 +34,7 @@ public final class ThemeColors {
         if (!this.useThemeTint) return color;
         // Alpha is ignored in this check. Only colors whose opaque form equals baseColor get
         // tinted.
-        if (ColorBlend.setAlphaComponent(color, 255) != this.baseColor) return color;
+        if (ColorUtils.setAlphaComponent(color, 255) != this.baseColor) return color;
 
         float blendPct;
         float d = this.density;
@@ -46,8 +46,8 @@ public final class ThemeColors {
             blendPct = Math.min(((float) Math.log1p(elevationPx / d) * 4.5f + 2.0f) / 100.0f, 1.0f);
         }
         int alpha = Color.alpha(color);
-        int baseOpaque = ColorBlend.setAlphaComponent(color, 255);
+        int baseOpaque = ColorUtils.setAlphaComponent(color, 255);
         // The blend works on the opaque color. The caller's original alpha is restored afterwards.
-        return ColorBlend.setAlphaComponent(b_2.A(baseOpaque, blendPct, this.tintColor), alpha);
+        return ColorUtils.setAlphaComponent(MaterialColors.layer(baseOpaque, this.tintColor, blendPct), alpha);
     }
 }
