@@ -7,8 +7,9 @@ import app.worksheet.mapping.WorksheetHolder;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.launchdarkly.sdk.android.I_2;
-import dicom.DicomDocument;
+import kotlin.collections.SetsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
 import examdetail.WorksheetHandler;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -126,7 +127,12 @@ public final class WorksheetEditorEventHandler extends Lambda implements Functio
 
                // Example output: {"a":"12","b":{"id":"x"},"c":[{"id":"y"},{"id":"z"}]}. Key order
                // follows HashMap iteration and is not fixed.
-               DicomDocument worksheetOutput = new DicomDocument(responseArg.toString());
+               JSONObject worksheetOutput;
+               try {
+                  worksheetOutput = new JSONObject(responseArg.toString());
+               } catch (JSONException e) {
+                  throw new IllegalStateException(e);
+               }
                 Worksheet worksheet1 = controller.worksheet;
                 String worksheetId = worksheet1.worksheetId;
                 String worksheetTemplateName = worksheet1.worksheetTemplateName;
@@ -206,7 +212,7 @@ public final class WorksheetEditorEventHandler extends Lambda implements Functio
                      // A first selection, or a stored value of another response type, starts a
                      // one-element set.
                      if (lastResponse == null) {
-                        responses.put(handle, new MultiOptionResponse(I_2.u(((OptionResponseAction) it).selectedOptionHandle)));
+                        responses.put(handle, new MultiOptionResponse(SetsKt.setOf(((OptionResponseAction) it).selectedOptionHandle)));
                         break;
                      }
 
