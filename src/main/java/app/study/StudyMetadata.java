@@ -521,4 +521,9 @@ public final class StudyMetadata implements StudyInfo {
     public final String getReference() {
         return this.accessionNumber;
     }
+
+    /** The study's id, read by Kotlin callers as `id`. */
+    public final String getId() {
+        return this.studyId;
+    }
 }

@@ -1,11 +1,11 @@
 package archive.zip;
 
-import Bh.D_2;
+import kotlin.io.ByteStreamsKt;
 
-import C3.f_2;
+import kotlin.io.CloseableKt;
 
-import a2.h;
-import a2.k_2;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 import app.update.DataCopier;
 
@@ -15,7 +15,7 @@ import secure.storage.EncryptedFileProvider;
 import secure.storage.EncryptedFileStore;
 import playback.RoutingDataSource;
 
-import xh.a_2;
+import androidx.core.net.UriKt;
 
 import android.net.Uri;
 
@@ -72,13 +72,13 @@ public final class ZipArchiveWriter {
                 EncryptedFileProvider encryptedFileProvider = this.cryptoVideoFileStore;
                 encryptedFileProvider.getClass();
                 Intrinsics.checkNotNullParameter(file, "file");
-                h createDecryptor = encryptedFileProvider.createDecryptor();
+                DataSource createDecryptor = encryptedFileProvider.createDecryptor();
                 Uri fromFile = Uri.fromFile(file);
                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
-                k_2 dataSpec = new k_2(fromFile);
+                DataSpec dataSpec = new DataSpec(fromFile);
                 // createDecryptor must return a RoutingDataSource, or this cast throws.
                 RoutingDataSource routingDataSource = (RoutingDataSource) createDecryptor;
-                routingDataSource.J(dataSpec);
+                routingDataSource.open(dataSpec);
                 try {
                     DataCopier.copy(routingDataSource, outputStream);
                     return;
@@ -103,11 +103,11 @@ public final class ZipArchiveWriter {
                 // Only key lookup and cipher setup hold the cryptoManager lock. Reading the stream
                 // happens outside it.
                 synchronized (cryptoManager) {
-                    SecretKey secretKey = cryptoManager.keyProvider.getSecretKey();
+                    SecretKey secretKey = cryptoManager.keyStore.getKey();
                     // The encrypted file starts with a 12-byte IV.
                     byte[] iv = new byte[12];
                     fileInputStream.read(iv);
-                    Cipher cipher = AesGcmCipher.decryptCipher(secretKey, iv, associatedData);
+                    Cipher cipher = AesGcmCipher.createDecryptCipher(secretKey, iv, associatedData);
                     cipherInputStream = new CipherInputStream(fileInputStream, cipher);
                 }
             }
@@ -116,17 +116,17 @@ public final class ZipArchiveWriter {
                     String str = "Could not read from " + file.getPath();
                     throw new IllegalArgumentException(str.toString());
                 }
-                D_2.p(cipherInputStream, outputStream, 8192);
+                ByteStreamsKt.copyTo(cipherInputStream, outputStream, 8192);
                 // Pushes the decrypted bytes into the zip before the next entry is opened.
                 outputStream.flush();
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    f_2.k(cipherInputStream, th);
+                    CloseableKt.closeFinally(cipherInputStream, th);
                 }
             }
-            f_2.k(cipherInputStream, null);
+            CloseableKt.closeFinally(cipherInputStream, null);
             return;
         }
         File file2 = zipFileEntryInfo.file;
@@ -146,10 +146,10 @@ public final class ZipArchiveWriter {
             try {
                 throw th;
             } finally {
-                f_2.k(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
             }
         }
-        f_2.k(bufferedInputStream, null);
+        CloseableKt.closeFinally(bufferedInputStream, null);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class ZipArchiveWriter {
      */
     public final void writeZip(Uri uri, List list, boolean compress) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         File file;
-        file = a_2.E(uri);
+        file = UriKt.toFile(uri);
         File parentFile = file.getParentFile();
         // getParentFile is null for a bare file name. If mkdirs fails, opening the
         // FileOutputStream throws.
@@ -182,9 +182,9 @@ public final class ZipArchiveWriter {
             try {
                 throw th;
             } finally {
-                f_2.k(zipOutputStream, th);
+                CloseableKt.closeFinally(zipOutputStream, th);
             }
         }
-        f_2.k(zipOutputStream, null);
+        CloseableKt.closeFinally(zipOutputStream, null);
     }
 }

@@ -13,7 +13,7 @@ import app.epoxy.models.HeaderWithButtonViewModel
 import app.study.ArchiveStudy
 import allavel.AllaVelInteractions
 import allavel.AllaVelParams
-import studyui.addPatientDetails
+import study.ui.HeaderModelsKt
 
 /** UI layout and behavior for study conflict screen. */
 class AllaVelView(
@@ -61,6 +61,6 @@ class AllaVelView(
             setHeaderRes(header)
         })
         // The patient details are shown read-only. Only the resolve button acts on this screen.
-        addPatientDetails(context, study.studyMetadata, editable = false)
+        HeaderModelsKt.addPatientDetails(this, context, study.studyMetadata, false)
     }
 }

@@ -155,6 +155,6 @@ class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     }
 
     fun resetView() {
-        binding.flash.reset()
+        binding.flash.startFlash()
     }
 }
