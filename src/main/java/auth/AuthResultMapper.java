@@ -7,7 +7,7 @@ import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
 import com.zenbetia.helios.base.data.ConversionException;
 import com.zenbetia.helios.user.data.NoOrganizationsException;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 public final class AuthResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -27,7 +27,7 @@ public final class AuthResultMapper extends kotlin.jvm.internal.Lambda implement
         // Only 0 counts; any other value maps a Throwable.
         switch (caseIndex) {
             case 0:
-                A_2 it = (A_2) obj;
+                Realm it = (Realm) obj;
                 return IncompleteCountsLoader.count(it);
             default:
                 return invoke((Throwable) obj);

@@ -92,7 +92,7 @@ public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda
         // A 403 while refreshing means the stored credentials are no longer usable.
         if (th instanceof AuthError && ((AuthError) th).statusCode == 403) {
             Timber.i("Clearing credentials after %d response refreshing token", new Object[]{403});
-            cleanup = provider.credentialRepository.logout();
+            cleanup = provider.credentialRepository.clearCredentials();
         } else {
             // Other errors need no cleanup step.
             cleanup = io.reactivex.Completable.complete();

@@ -70,7 +70,7 @@ public final class LoginFunction extends kotlin.jvm.internal.Lambda implements k
      */
     private io.reactivex.Completable invoke(Throwable t) {
         timber.log.Timber.e(t, "Failed to login, clearing credentials.");
-        io.reactivex.Completable logout = authenticator.credentialRepository.logout();
+        io.reactivex.Completable logout = authenticator.credentialRepository.clearCredentials();
         io.reactivex.Completable error = io.reactivex.Completable.error(AuthInteractorErrorMapper.toAuthInteractorError(t));
         return logout.andThen(error);
     }

@@ -38,6 +38,11 @@ public final class Schedulers {
         return scheduler;
     }
 
+    /** The scheduler for background (network and disk) work: RxJava's io scheduler. */
+    public static Scheduler background() {
+        return io2();
+    }
+
     // Single-threaded scheduler whose thread carries the given name
     public static Scheduler createScheduler(String str, Function1 function1) {
         // One thread per scheduler, so tasks on it run one at a time in submission order. The

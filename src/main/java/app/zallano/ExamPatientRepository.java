@@ -77,12 +77,12 @@ public final class ExamPatientRepository implements PatientRepository {
     public final Completable updatePatient(HumanPatientFormData humanPatientFormData) {
         // The human and vet edits differ only in the MultiLambda case (25 or 26) and the form data
         // passed.
-        return this.realmManager.executeTransaction(new MultiLambda(this, 25, humanPatientFormData));
+        return this.realmManager.transactionAsync(new MultiLambda(this, 25, humanPatientFormData));
     }
 
     @Override
     public final Completable updateVetPatient(VetPatientFormData vetPatientFormData) {
-        return this.realmManager.executeTransaction(new MultiLambda(this, 26, vetPatientFormData));
+        return this.realmManager.transactionAsync(new MultiLambda(this, 26, vetPatientFormData));
     }
 
 }

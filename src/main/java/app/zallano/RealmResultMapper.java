@@ -35,7 +35,7 @@ public final class RealmResultMapper extends Lambda implements Function1 {
             case 1: {
                 Account account = (Account) obj;
                 Intrinsics.checkNotNullParameter(account, "it");
-                return account.isVetOrg();
+                return account.isVeterinary();
             }
             case 2: {
                 Account account = (Account) obj;
@@ -46,7 +46,7 @@ public final class RealmResultMapper extends Lambda implements Function1 {
             case 3: {
                 Account account = (Account) obj;
                 Intrinsics.checkNotNullParameter(account, "it");
-                return account.isVetOrg();
+                return account.isVeterinary();
             }
             default: {
                 Account account = (Account) obj;

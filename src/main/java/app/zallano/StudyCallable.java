@@ -31,11 +31,11 @@ public final class StudyCallable implements Callable {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // owner.study is read when call runs, so a study replaced after an update is used
                 // by the next subscription.
-                return owner.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Account.class), new UploadJobActions(owner.study.studyMetadata.organization.id, 12), RealmResultMapper.selectThird).toSingle();
+                return owner.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Account.class), new UploadJobActions(owner.study.studyMetadata.organization.studyId, 12), RealmResultMapper.selectThird).toSingle();
             }
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                return owner.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Account.class), new UploadJobActions(owner.study.studyMetadata.organization.id, 13), RealmResultMapper.selectFourth).toSingle();
+                return owner.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Account.class), new UploadJobActions(owner.study.studyMetadata.organization.studyId, 13), RealmResultMapper.selectFourth).toSingle();
         }
     }
 }
