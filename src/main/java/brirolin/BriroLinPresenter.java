@@ -76,13 +76,13 @@ public final class BriroLinPresenter extends RouteHandler {
     public final DialogHelper activityDialogPresenter;
 
     public BriroLinPresenter(BriroLinInputs presenter, BriroLinParams params, StudyDetailPresenterHolder listener, BriroLinDependencies repository, ErrorHandler errorDialogPresenter, Schedulers schedulers) {
+        super(schedulers);
         Intrinsics.checkParameter(presenter, "presenter");
         Intrinsics.checkParameter(params, "params");
         Intrinsics.checkParameter(listener, "listener");
         Intrinsics.checkParameter(repository, "repository");
         Intrinsics.checkParameter(errorDialogPresenter, "errorDialogPresenter");
         Intrinsics.checkParameter(schedulers, "schedulers");
-        super(schedulers);
         this.view = presenter;
         this.listener = listener;
         this.repository = repository;

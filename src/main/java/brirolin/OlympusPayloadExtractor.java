@@ -42,7 +42,7 @@ public final class OlympusPayloadExtractor extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(data, "data");
                 BriroLinOrErrorData briroLinOrErrorData = (BriroLinOrErrorData) data;
                 BriroLinOrError briroLinOrError = briroLinOrErrorData.briroLinOrError;
-                AsBriroLinPayload briroLinOrErrorBriroLinPayload = briroLinOrError != null ? briroLinOrError.briroLinPayload : null;
+                AsBriroLinPayload briroLinOrErrorBriroLinPayload = briroLinOrError != null ? briroLinOrError.asBriroLinPayload : null;
                 // A payload is returned even if an error fragment is also present.
                 if (briroLinOrErrorBriroLinPayload != null) {
                     return briroLinOrErrorBriroLinPayload;

@@ -86,7 +86,7 @@ public final class StudyMapper extends Lambda implements Function1 {
                 // repository.study already see the new study.
                 studyPatientRepository.study = archiveStudy;
                 CachePair cachePair = studyPatientRepository.studyStream;
-                cachePair.relay.accept(archiveStudy);
+                cachePair.second.accept(archiveStudy);
                 return Unit.INSTANCE;
             }
         }

@@ -32,11 +32,11 @@ public final class TemplateSelectsForwarder extends Lambda implements Function1 
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((TemplateItem) input, "it");
-                controller.templateSelects.accept(selects);
+                controller.getTemplateSelects().accept(selects);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((TemplateItem) input, "it");
-                controller.templateSelects.accept(selects);
+                controller.getTemplateSelects().accept(selects);
                 return Unit.INSTANCE;
         }
     }

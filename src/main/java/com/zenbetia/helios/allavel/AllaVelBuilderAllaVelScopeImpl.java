@@ -11,7 +11,7 @@ import allavel.AllaVelPresenter;
 import com.zenbetia.helios.brirolin.BriroLinBuilderBriroLinScopeImpl;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 
-import lazyinit.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -55,7 +55,7 @@ public class AllaVelBuilderAllaVelScopeImpl implements AllaVelBuilder.AllaVelSco
                }
                // The schedulers come from two levels up. The split-study scope's parent must be
                // the study detail scope, or a cast throws.
-               this.interactor = new AllaVelPresenter((AllaVelInteractions) this.view, this.createBriroLinDependency(), (AllaVelParams) this.component.first, ((StudyDetailBuilderStudyDetailScopeImpl) ((BriroLinBuilderBriroLinScopeImpl) this.component.parent).component.parent).component.getSchedulers());
+               this.interactor = new AllaVelPresenter((AllaVelInteractions) this.view, this.createBriroLinDependency(), (AllaVelParams) this.component.first, ((StudyDetailBuilderStudyDetailScopeImpl) ((BriroLinBuilderBriroLinScopeImpl) this.component.owner).component.owner).component.getSchedulers());
             }
          }
       }
@@ -64,7 +64,7 @@ public class AllaVelBuilderAllaVelScopeImpl implements AllaVelBuilder.AllaVelSco
 
    // Cached in the parent split-study scope, so it is locked on that scope.
    public final BriroLinPresenterRef createBriroLinDependency() {
-      BriroLinBuilderBriroLinScopeImpl retainedComponent = (BriroLinBuilderBriroLinScopeImpl) this.component.parent;
+      BriroLinBuilderBriroLinScopeImpl retainedComponent = (BriroLinBuilderBriroLinScopeImpl) this.component.owner;
       Object state = retainedComponent.state;
       UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (state == uninitialized) {
@@ -74,7 +74,7 @@ public class AllaVelBuilderAllaVelScopeImpl implements AllaVelBuilder.AllaVelSco
             if (retainedComponent.state == uninitialized) {
                // There is one ref per split-study scope, and it is shared by every conflict scope
                // under it.
-               retainedComponent.state = new BriroLinPresenterRef(retainedComponent.createInteractor());
+               retainedComponent.state = new BriroLinPresenterRef(retainedComponent.getInteractor());
             }
          }
       }

@@ -12,7 +12,7 @@ import app.caltano.ApplicationScope;
 import app.network2.Schedulers;
 import app.scope.UninitializedSentinel;
 import app.subscription.AccountPageFactory;
-import app.subscription.SharingGate;
+import app.subscription.UpgradeToastAnalytics;
 import app.webview.SimpleWebModel;
 
 import com.zenbetia.helios.exam.ExamBuilderExamScopeImpl;
@@ -82,7 +82,7 @@ public class AlvoTorBuilderAlvoTorScopeImpl implements AlvoTorBuilder.AlvoTorSco
           // both are locked, or two threads can wait on each other.
           final ExamAlertHolder examInteractor = provideExamInteractor();
           final List options = (List) component.bindings;
-          final SharingGate sharingGate = ((ApplicationScope) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) component.handle).dependencies.mainNavScope).component).appComponent.sharingGate();
+          final UpgradeToastAnalytics sharingGate = ((ApplicationScope) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) component.handle).dependencies.mainNavScope).component).appComponent.sharingGate();
           final int index = component.index;
           final CaptureCapability captureCapability = (CaptureCapability) component.contextRef;
           interactorCache = new AlvoTorController(schedulers, presenter, examInteractor, options, sharingGate, index, captureCapability);
