@@ -75,12 +75,12 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
      * Throws IllegalArgumentException if there is no active account, after the click subscriptions
      * are already made.
      */
-    public final void c(ValueWrapper valueWrapper) {
+    public final void onAttach(ValueWrapper valueWrapper) {
         subscribeSingle(this.view.getBackClicks(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ((ArchiveFilterSelectorRouter) e()).l().s(-1, true);
+                ((ArchiveFilterSelectorRouter) getRouter()).getScreenStack().popTo(-1, true);
                 return Unit.INSTANCE;
             }
         });
@@ -144,7 +144,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
         if (activeAccountId == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        Observable examTypeStream = this.examTypeRepository.observeExamTypes(activeAccountId);
+        Observable examTypeStream = this.examTypeRepository.observe(activeAccountId);
         subscribeSingle(examTypeStream.map(new SaveStudySheetCallbacks(7)), new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -172,7 +172,7 @@ public final class ArchiveFilterSelectorPresenter extends RouteHandler {
     }
 
     @Override
-    public final Object d() {
+    public final Object getView() {
         return this.view;
     }
 }

@@ -6,7 +6,6 @@ import app.guidance2.BooleanOutputValue;
 import app.guidance2.CentroidOutputValue;
 import app.guidance2.SegmentationOutputValue;
 
-import app.update.WrappedOutputValue;
 
 import app.util.AppUtils;
 
@@ -16,8 +15,7 @@ import com.zenbetia.helios.telmevel.model.DLModelOutputError;
 
 import java.util.List;
 
-import jh.o_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
 
 public final class BladderLiveModeOutputParser {
    /**
@@ -28,7 +26,7 @@ public final class BladderLiveModeOutputParser {
       SegmentationOutputValue segmentation = null;
       OutputValue maskValue = frameInterpretation.getInterpretation().get("liveview_segmentation_mask");
       if (maskValue != null) {
-         WrappedOutputValue wrappedMask = AppUtils.wrapOutputValue(maskValue);
+         app.update.OutputValue wrappedMask = AppUtils.wrapOutputValue(maskValue);
          // A null from wrapOutputValue is treated like an absent key and ends in MissingOutput
          // below.
          if (wrappedMask != null) {
@@ -46,7 +44,7 @@ public final class BladderLiveModeOutputParser {
          CentroidOutputValue centroidOutput = null;
          OutputValue centroidValue = frameInterpretation.getInterpretation().get("liveview_segmentation_centroid");
          if (centroidValue != null) {
-            WrappedOutputValue wrappedCentroid = AppUtils.wrapOutputValue(centroidValue);
+            app.update.OutputValue wrappedCentroid = AppUtils.wrapOutputValue(centroidValue);
             if (wrappedCentroid != null) {
                if (wrappedCentroid instanceof CentroidOutputValue) {
                   centroidOutput = (CentroidOutputValue)wrappedCentroid;
@@ -60,7 +58,7 @@ public final class BladderLiveModeOutputParser {
             BooleanOutputValue clippingOutput = null;
             OutputValue clippingValue = frameInterpretation.getInterpretation().get("liveview_azimuth_clipping");
             if (clippingValue != null) {
-               WrappedOutputValue wrappedClipping = AppUtils.wrapOutputValue(clippingValue);
+               app.update.OutputValue wrappedClipping = AppUtils.wrapOutputValue(clippingValue);
                if (wrappedClipping != null) {
                   if (wrappedClipping instanceof BooleanOutputValue) {
                      clippingOutput = (BooleanOutputValue)wrappedClipping;
@@ -71,10 +69,10 @@ public final class BladderLiveModeOutputParser {
             }
 
             if (clippingOutput != null) {
-               // Falls back to w.A when C0 yields null, so the contours passed on are never null.
-               List contours = (List)o_2.C0(segmentation.value.getContour());
+               // Falls back to an empty list when firstOrNull yields null, so the contours passed on are never null.
+               List contours = (List)CollectionsKt.firstOrNull(segmentation.value.getContour());
                if (contours == null) {
-                  contours = w.A;
+                  contours = CollectionsKt.emptyList();
                }
 
                // Width and height come from the frame's image, not from the model output.

@@ -47,7 +47,7 @@ public final class l_2 extends ConnectivityManager.NetworkCallback {
                 AppLogger.logger.info("Connected: " + state, new Object[0]);
             }
         }
-        connectivity.stateFlow.accept(state);
+        connectivity.stateFlow.onNext(state);
     }
 
     @Override
