@@ -10,7 +10,6 @@ import app.study.PatientSex;
 
 import app.study.PatientSpecies;
 
-import app.study.StudyNeuterStatus;
 
 import app.input.UpdateStudyInfoInput;
 import app.input.UpdateStudyInfoInputPatient;
@@ -38,7 +37,7 @@ import option.Option;
 
 import org.json.JSONObject;
 
-import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 
 import io.reactivex.Completable;
 
@@ -96,86 +95,86 @@ public final class StudyPatientRepository implements PatientRepository {
 
     @Override
     public final Completable updatePatient(HumanPatientFormData humanPatientFormData) {
-        Optional2 nameLast = SupportUtils.toOptional(humanPatientFormData.nameLast);
-        Optional2 nameFirst = SupportUtils.toOptional(humanPatientFormData.nameFirst);
-        Optional2 nameMiddle = SupportUtils.toOptional(humanPatientFormData.nameMiddle);
-        Optional2 namePrefix = SupportUtils.toOptional(humanPatientFormData.namePrefix);
-        Optional2 nameSuffix = SupportUtils.toOptional(humanPatientFormData.nameSuffix);
+        Input nameLast = Input.optional(humanPatientFormData.lastName);
+        Input nameFirst = Input.optional(humanPatientFormData.firstName);
+        Input nameMiddle = Input.optional(humanPatientFormData.middleName);
+        Input namePrefix = Input.optional(humanPatientFormData.prefix);
+        Input nameSuffix = Input.optional(humanPatientFormData.suffix);
         PatientSex patientSex = humanPatientFormData.sex;
-        Gender gender;
-        // A null sex, or one with no Gender mapping, is sent as Gender.UNKNOWN instead of being
+        Sex gender;
+        // A null sex, or one with no Sex mapping, is sent as Sex.UNKNOWN instead of being
         // left out.
         if (patientSex == null || (gender = patientSex.toPatientSex()) == null) {
-            gender = Gender.UNKNOWN;
+            gender = Sex.UNKNOWN;
         }
-        Optional2 sex = SupportUtils.toOptional(gender);
-        Optional2 birthDate = SupportUtils.toOptional(humanPatientFormData.birthDate);
-        Optional2 medicalRecordNumber = SupportUtils.toOptional(humanPatientFormData.medicalRecordNumber);
-        Optional2 internalId = SupportUtils.toOptional(humanPatientFormData.internalId);
+        Input sex = Input.optional(gender);
+        Input birthDate = Input.optional(humanPatientFormData.dob);
+        Input medicalRecordNumber = Input.optional(humanPatientFormData.mrn);
+        Input internalId = Input.optional(humanPatientFormData.internalId);
         UpdateStudyInfoInputPatient patientInput = new UpdateStudyInfoInputPatient(birthDate, nameFirst, nameMiddle, nameLast, namePrefix, nameSuffix, medicalRecordNumber, sex, internalId);
-        String studyId = this.study.studyMetadata.id;
-        Optional2 patient = SupportUtils.toOptional(patientInput);
-        Optional2 accessionNumber = SupportUtils.toOptional(humanPatientFormData.accessionNumber);
-        Optional2 studyDescription = SupportUtils.toOptional(humanPatientFormData.studyDescription);
+        String studyId = this.study.studyMetadata.studyId;
+        Input patient = Input.optional(patientInput);
+        Input accessionNumber = Input.optional(humanPatientFormData.accession);
+        Input studyDescription = Input.optional(humanPatientFormData.studyDescription);
         Option worklistItemId = humanPatientFormData.worklistItemId;
-        Optional2 worklistItem;
+        Input worklistItem;
         // A null Option leaves the worklist item unset (flag false). Any non-null Option is marked
         // present, even when orNull gives null.
         if (worklistItemId == null) {
-            worklistItem = new Optional2(null, false);
+            worklistItem = Input.absent();
         } else {
-            Object value = worklistItemId.orNull();
-            worklistItem = new Optional2(value, true);
+            Object value = worklistItemId.getOrNull();
+            worklistItem = Input.optional(value);
         }
         JSONObject dicomDocument = humanPatientFormData.dicomDocument;
         // A missing DICOM document is replaced by an empty one, so the dicom field is always
         // filled.
-        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new JSONObject() : dicomDocument);
+        Input dicom = Input.optional(dicomDocument == null ? new JSONObject() : dicomDocument);
         // A human update never sets the vet patient.
         return updateStudy(new UpdateStudyInfoInput(studyId, accessionNumber, null, patient, studyDescription, null, dicom, worklistItem, 2890));
     }
 
     @Override
     public final Completable updateVetPatient(VetPatientFormData vetPatientFormData) {
-        Optional2 clientNameLast = SupportUtils.toOptional(vetPatientFormData.clientNameLast);
-        Optional2 clientNameFirst = SupportUtils.toOptional(vetPatientFormData.clientNameFirst);
-        Optional2 clientNameMiddle = SupportUtils.toOptional(vetPatientFormData.clientNameMiddle);
-        Optional2 clientNamePrefix = SupportUtils.toOptional(vetPatientFormData.clientNamePrefix);
-        Optional2 clientNameSuffix = SupportUtils.toOptional(vetPatientFormData.clientNameSuffix);
-        Optional2 businessName = SupportUtils.toOptional(vetPatientFormData.businessName);
-        Optional2 patientName = SupportUtils.toOptional(vetPatientFormData.patientName);
-        Optional2 patientIdNumber = SupportUtils.toOptional(vetPatientFormData.patientIdNumber);
-        Optional2 microchipNumber = SupportUtils.toOptional(vetPatientFormData.microchipNumber);
-        Optional2 birthDate = SupportUtils.toOptional(vetPatientFormData.birthDate);
-        Optional2 breed = SupportUtils.toOptional(vetPatientFormData.breed);
-        Optional2 weightKilograms = SupportUtils.toOptional(vetPatientFormData.weightKilograms);
+        Input clientNameLast = Input.optional(vetPatientFormData.lastName);
+        Input clientNameFirst = Input.optional(vetPatientFormData.firstName);
+        Input clientNameMiddle = Input.optional(vetPatientFormData.middleName);
+        Input clientNamePrefix = Input.optional(vetPatientFormData.prefix);
+        Input clientNameSuffix = Input.optional(vetPatientFormData.suffix);
+        Input businessName = Input.optional(vetPatientFormData.business);
+        Input patientName = Input.optional(vetPatientFormData.vetName);
+        Input patientIdNumber = Input.optional(vetPatientFormData.vetIdNumber);
+        Input microchipNumber = Input.optional(vetPatientFormData.vetMicrochipNumber);
+        Input birthDate = Input.optional(vetPatientFormData.dob);
+        Input breed = Input.optional(vetPatientFormData.vetBreed);
+        Input weightKilograms = Input.optional(vetPatientFormData.weightKg);
         PatientSex patientSex = vetPatientFormData.sex;
-        Sex vetSex;
+        Gender vetSex;
         // An unmapped or missing sex, neuter status or species falls back to UNKNOWN, like the
-        // human Gender.
+        // human Sex.
         if (patientSex == null || (vetSex = patientSex.toVetPatientSex()) == null) {
-            vetSex = Sex.UNKNOWN;
+            vetSex = Gender.UNKNOWN;
         }
-        Optional2 sex = SupportUtils.toOptional(vetSex);
-        StudyNeuterStatus studyNeuterStatus = vetPatientFormData.neuterStatus;
+        Input sex = Input.optional(vetSex);
+        app.study.NeuterStatus studyNeuterStatus = vetPatientFormData.vetNeuterStatus;
         NeuterStatus vetNeuterStatus;
         if (studyNeuterStatus == null || (vetNeuterStatus = studyNeuterStatus.toVetPatientNeuterStatus()) == null) {
             vetNeuterStatus = NeuterStatus.UNKNOWN;
         }
-        Optional2 neuterStatus = SupportUtils.toOptional(vetNeuterStatus);
-        PatientSpecies patientSpecies = vetPatientFormData.species;
+        Input neuterStatus = Input.optional(vetNeuterStatus);
+        PatientSpecies patientSpecies = vetPatientFormData.vetSpecies;
         Species vetSpecies;
         if (patientSpecies == null || (vetSpecies = patientSpecies.toVetPatientSpecies()) == null) {
             vetSpecies = Species.UNKNOWN;
         }
-        Optional2 species = SupportUtils.toOptional(vetSpecies);
-        Optional2 speciesFreeForm = SupportUtils.toOptional(vetPatientFormData.speciesFreeForm);
+        Input species = Input.optional(vetSpecies);
+        Input speciesFreeForm = Input.optional(vetPatientFormData.vetSpeciesFreeForm);
         UpdateStudyInfoInputVetPatient vetPatientInput = new UpdateStudyInfoInputVetPatient(clientNameFirst, clientNameMiddle, clientNameLast, clientNamePrefix, clientNameSuffix, businessName, patientName, patientIdNumber, microchipNumber, birthDate, sex, neuterStatus, species, speciesFreeForm, breed, weightKilograms);
-        String studyId = this.study.studyMetadata.id;
-        Optional2 vetPatient = SupportUtils.toOptional(vetPatientInput);
-        Optional2 studyDescription = SupportUtils.toOptional(vetPatientFormData.studyDescription);
+        String studyId = this.study.studyMetadata.studyId;
+        Input vetPatient = Input.optional(vetPatientInput);
+        Input studyDescription = Input.optional(vetPatientFormData.studyDescription);
         JSONObject dicomDocument = vetPatientFormData.dicomDocument;
-        Optional2 dicom = SupportUtils.toOptional(dicomDocument == null ? new JSONObject() : dicomDocument);
+        Input dicom = Input.optional(dicomDocument == null ? new JSONObject() : dicomDocument);
         // A vet update sends no accession number, no human patient and no worklist item.
         return updateStudy(new UpdateStudyInfoInput(studyId, null, null, null, studyDescription, vetPatient, dicom, null, 3870));
     }

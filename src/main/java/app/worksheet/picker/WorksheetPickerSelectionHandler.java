@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import logging.AppLogger;

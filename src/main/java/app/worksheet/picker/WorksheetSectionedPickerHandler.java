@@ -20,11 +20,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.Arguments;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import logging.AppLogger;
@@ -146,7 +146,7 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                     }
                 } else {
                     // A non-blank query leaves the suggested section empty.
-                    list1 = Arguments.EMPTY;
+                    list1 = CollectionsKt.emptyList();
                 }
                 ArrayList list2 = new ArrayList<>();
                 // Keeps templates whose own name, or the name of any of their options, equals the

@@ -18,7 +18,7 @@ import app.wrapper.ValueWrapper;
 
 import examdetail.WorksheetNavigator;
 
-import collections.Arguments;
+import kotlin.collections.CollectionsKt;
 
 import reactive.Format;
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public final class WorksheetSectionedPickerPresenter extends RouteHandler {
         this.templatePickerDataSource = templatePickerDataSource;
         Arguments emptyList;
         // Both sections stay empty until the first template list and search value arrive.
-        this.state = new WorksheetSectionedPickerModel(emptyList = Arguments.EMPTY, emptyList);
+        this.state = new WorksheetSectionedPickerModel(emptyList = CollectionsKt.emptyList(), emptyList);
     }
 
     @Override
