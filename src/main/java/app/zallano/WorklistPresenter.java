@@ -44,7 +44,7 @@ public final class WorklistPresenter extends RouteHandler {
     public final DialogHelper activityDialogPresenter;
 
     public WorklistPresenter(DismissAction dismissAction, EventPresenter eventPresenter, PatientRepository patientRepository, WorklistItemSelections worklistItemSelections, PatientAnalytics patientAnalytics2, DialogHelper dialogHelper, ToastHelper toastHelper, Schedulers schedulers) {
-
+        super(schedulers);
         // Every dependency is null-checked before any field is assigned.
         Intrinsics.checkNotNullParameter(dismissAction, "listener");
         Intrinsics.checkNotNullParameter(eventPresenter, "presenter");
@@ -54,7 +54,6 @@ public final class WorklistPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(dialogHelper, "activityDialogPresenter");
         Intrinsics.checkNotNullParameter(toastHelper, "toaster");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        super(schedulers);
         this.listener = dismissAction;
         this.presenter = eventPresenter;
         this.repository = patientRepository;
@@ -71,7 +70,7 @@ public final class WorklistPresenter extends RouteHandler {
 
 
     @Override
-    public final void loadItems(ValueWrapper valueWrapper) {
+    public final void onAttach(ValueWrapper valueWrapper) {
         PatientRepository patientRepository = this.repository;
         // The worklist side comes from observePatient and the form-data side from fetchPatient.
         // Each side is mapped and wrapped in a RecoveringSource separately before the zip.
@@ -88,6 +87,6 @@ public final class WorklistPresenter extends RouteHandler {
         // WorklistFormHandler case 1 casts getFirst to Boolean and getSecond to
         // NorreRexFormData. Swapping them fails at the casts. Errors go to
         // RealmResultMapper.logError, which routes nothing.
-        subscribeFlowableWith(Single.zip(recoveredWorklist, new RecoveringSource(mappedPatient, call2, null, 1), PairCombiner.INSTANCE), new WorklistFormHandler(this, 1), RealmResultMapper.logError);
+        subscribeFlowableWith(Single.zip(recoveredWorklist, new RecoveringSource(mappedPatient, call2, null, 1), PairCombiner.INSTANCE).toObservable(), new WorklistFormHandler(this, 1), RealmResultMapper.logError);
     }
 }
