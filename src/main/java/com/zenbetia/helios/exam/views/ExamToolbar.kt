@@ -125,7 +125,7 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
       highlightedView = anchor
       addView(cardView)
     }
-    cardView.action = {
+    cardView.setAction {
       rootView.removeView(flatDarkView)
     }
     rootView.addView(flatDarkView)
@@ -138,7 +138,7 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     val buttonPositionLeft = buttonPosition[0]
     val buttonPositionTop = buttonPosition[1]
     val buttonBottomMarginDp = 24
-    val buttonBottomMargin = dpToPx(buttonBottomMarginDp, ctx)
+    val buttonBottomMargin = dpToPx(buttonBottomMarginDp, ctx).toInt()
 
     // The card has not been laid out yet; measuring it unconstrained gives its natural size for
     // the placement math.
@@ -175,7 +175,7 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     // A negative cardMarginLeft, when the card overflows the left edge, also takes the
     // edge-aligned branch below.
     val marginLeft = if (clipped) -1 else cardMarginLeft // -1 means the card can't be centered.
-    val cardMarginRight = dpToPx(32, ctx)
+    val cardMarginRight = dpToPx(32, ctx).toInt()
 
     // Align to the screen edge on the button's side if the card can't be centered.
     val leftHalf = (buttonPositionLeft + buttonPositionLeft + actionsButton.measuredWidth) / 2 < screenWidth / 2

@@ -25,10 +25,10 @@ class ThermometerBannerView(context: Context, attrs: AttributeSet?) : LinearLayo
     set(value) {
       field = value
       // The bar is shown only while the probe is hot or has shut down hot.
-      progressBar.visibility = if (value.p1State == TemperatureState.HOT || value.p1State == TemperatureState.HOT_SHUTDOWN) View.VISIBLE
+      progressBar.visibility = if (value.temperatureState == TemperatureState.HOT || value.temperatureState == TemperatureState.HOT_SHUTDOWN) View.VISIBLE
       else View.GONE
 
-      when (value.p1State) {
+      when (value.temperatureState) {
         // INVISIBLE rather than GONE keeps the banner's height unchanged when there is no message.
         TemperatureState.UNKNOWN, TemperatureState.NORMAL -> { messageText.visibility = View.INVISIBLE }
         TemperatureState.COLD_SHUTDOWN -> { messageText.setText(context.getString(R.string.exam_cold_shutdown_message)); messageText.visibility = View.VISIBLE }
@@ -39,11 +39,11 @@ class ThermometerBannerView(context: Context, attrs: AttributeSet?) : LinearLayo
       // Cancels a running animation so two animators never write progress at once; the new one
       // starts from wherever the bar currently is.
       animator?.cancel()
-      // p1NormalizedRelative must lie within 0..1, or the progress setter throws on the final
+      // unitRelativeTemperature must lie within 0..1, or the progress setter throws on the final
       // frame.
       val valueAnimation = ValueAnimator.ofFloat(
           progressBar.progress,
-          value.p1NormalizedRelative
+          value.unitRelativeTemperature
       ).apply {
         interpolator = LinearInterpolator()
         duration = 300L
