@@ -53,7 +53,7 @@ public final class AllaVelAction extends Lambda implements Function1 {
                     Boolean confirmed = Boolean.TRUE;
                     // Selects the destination study, not the source, and passes Boolean.TRUE as
                     // the second argument.
-                    listener.presenter.selectStudy(destinationStudy, confirmed);
+                    listener.presenter.confirmSplit(destinationStudy, confirmed);
                     return Unit.INSTANCE;
                 }
         }

@@ -496,7 +496,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 BriroLinPresenter briroLinPresenter = (BriroLinPresenter) this.receiver;
                 // Toggles the single id in the selected set. The new model is stored before
                 // rendering, so later events start from what the view shows.
-                LinkedHashSet toggled = ViewUtilsKt.toggleElement(str, briroLinPresenter.viewState.selectedIds);
+                LinkedHashSet toggled = ViewUtilsKt.toggleElement(str, briroLinPresenter.viewState.userSelectedWorksheetIds);
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, toggled, null, 5);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);
@@ -510,7 +510,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 boolean selected = (Boolean) pair.first;
                 List ids = (List) pair.second;
                 // Only the checked set changes here. Case 8 changes the selected set.
-                Set toggled = ViewUtilsKt.toggleElements(briroLinPresenter.viewState.checkedIds, selected, ids);
+                Set toggled = ViewUtilsKt.toggleElements(briroLinPresenter.viewState.selectedCaptureIds, selected, ids);
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, null, toggled, 3);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);

@@ -923,7 +923,7 @@ public final class TaskCallable implements Callable {
                     AuthTokenClient client = (AuthTokenClient) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
-                    String domain = credentials.domain;
+                    String domain = credentials.domainHandle;
                     String scope;
                     // The domain is appended to the scope only when credentials carry one. concat
                     // never returns null, so the fallback applies only to a null domain.
@@ -971,7 +971,7 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The new access token and its expiry are copied into the existing credentials
                     // rather than building new ones.
-                    return AuthCredentials.copyWith(credentials, accessToken, expireAt, null, 508);
+                    return AuthCredentials.copy(credentials, accessToken, expireAt, null, 508);
                 }
                 case 13:
                     return ((FlagLookup) ((androidx.recyclerview.widget.j_2) first).B)
@@ -982,7 +982,7 @@ public final class TaskCallable implements Callable {
                     SamlTokenClient client = (SamlTokenClient) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
-                    String domain = credentials.domain;
+                    String domain = credentials.domainHandle;
                     String scope;
                     if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
                         scope = "openid offline_access";
@@ -1030,7 +1030,7 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expireAt, "expireAt");
                     // The id_token is stored in the credentials in place of an access token, with
                     // the same expiry rule as case 12.
-                    return AuthCredentials.copyWith(credentials, idToken, expireAt, null, 508);
+                    return AuthCredentials.copy(credentials, idToken, expireAt, null, 508);
                 }
                 case 15: {
                     List captures = (List) first;

@@ -149,7 +149,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             // A missing location Answer is created with a random UUID and linked in both
             // directions before any field is copied.
             if (answer == null) {
-                examPatientRepository.idGenerator.getClass();
+                examPatientRepository.idFactory.getClass();
                 answer = (Answer) realm.Y(Answer.class, UuidGenerator.randomUuid());
                 exam.setLocation(answer);
                 answer.setParent(exam);
@@ -1016,7 +1016,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (exam != null) {
                     // The patient info is created when absent, using the repository's id
                     // generator, so the fields below always have a target.
-                    PatientInfo patientInfo = exam.getOrCreatePatientInfo(realm, examPatientRepository.idGenerator);
+                    PatientInfo patientInfo = exam.getOrCreatePatientInfo(realm, examPatientRepository.idFactory);
                     HumanPatientFormData humanPatientFormData = (HumanPatientFormData) this.extra;
                     patientInfo.setLastName(humanPatientFormData.lastName);
                     patientInfo.setFirstName(humanPatientFormData.firstName);

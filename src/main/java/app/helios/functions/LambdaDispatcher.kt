@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.n0_2
 
 import app.accounts.DifferentUser
 import app.accounts.SameUser
-import app.analytics.FieldPresence
+import app.zallano.FieldPresence
 import app.apollo.ApiUrl
 import app.apollo.ApolloClientFactory
 import app.apollo.ApolloClients
