@@ -4,7 +4,7 @@ import app.sharing.LambdaAdapter;
 
 import app.model.DomainPreference;
 
-import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 
 import app.network2.Schedulers;
 
@@ -33,7 +33,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -68,7 +68,7 @@ import app.support.SupportUtils;
 
 import app.wrapper.ValueWrapper;
 
-import authflow.AuthErrors;
+import net.openid.appauth.AuthorizationException.GeneralErrors;
 
 import activityresults.ActivityResultData;
 
@@ -92,7 +92,7 @@ import handlers.IndexedLambda;
 
 import combine.Combiners;
 
-import uithread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import errors.ErrorUtils;
 
@@ -107,7 +107,7 @@ public final class EnterprisePresenter extends RouteHandler {
     /**
      * Built once when the class loads. It holds the CANCELED and ABORTED authorization outcomes.
      */
-    public static final Set<AuthorizationException> knownErrors = Sets.setOf(new AuthorizationException[]{AuthErrors.CANCELED, AuthErrors.ABORTED});
+    public static final Set<AuthorizationException> knownErrors = SetsKt.setOf(new AuthorizationException[]{GeneralErrors.USER_CANCELED_AUTH_FLOW, GeneralErrors.PROGRAM_CANCELED_AUTH_FLOW});
     public final ActivityStarter activityStarter;
     public final Observable activityCallbackEvents;
     public LoginModel eligibility;
@@ -245,15 +245,15 @@ public final class EnterprisePresenter extends RouteHandler {
         } else {
             deviceSecret = null;
         }
-        Optional2 secretValue;
+        Input secretValue;
         if (deviceSecret == null) {
             secretValue = null;
         } else {
-            secretValue = new Optional2(deviceSecret, true);
+            secretValue = Input.optional(deviceSecret);
         }
-        // The query always receives a non-null Optional2. An absent secret is marked present =
+        // The query always receives a non-null Input. An absent secret is marked defined =
         // false rather than passed as null.
-        Optional2 secretInput = secretValue == null ? new Optional2(null, false) : secretValue;
+        Input secretInput = secretValue == null ? Input.absent() : secretValue;
         List queryFields = RestrictionsConfig.QUERY_FIELDS;
         DomainProfileQuery query = new DomainProfileQuery(domain, queryFields, platform, secretInput);
         RegionLookupContext regionLookup = repository.regionLookup;
@@ -295,7 +295,7 @@ public final class EnterprisePresenter extends RouteHandler {
             Completable update = repository.store.update(preferenceUpdate);
             schedulers.getClass();
             // Completion is delivered on the main thread before onComplete runs.
-            Completable observedUpdate = update.observeOn(MainThread.scheduler());
+            Completable observedUpdate = update.observeOn(AndroidSchedulers.mainThread());
             ScopeHolder scope = PresenterScopes.scopeOf(this);
             PresenterAction onComplete = new PresenterAction(this, 14);
             CompletableSource scopeSource = (CompletableSource) scope.source;

@@ -68,7 +68,7 @@ public final class WorksheetSectionedPickerPresenter extends RouteHandler {
         this.presenter = presenter;
         this.listener = listener;
         this.templatePickerDataSource = templatePickerDataSource;
-        Arguments emptyList;
+        List emptyList;
         // Both sections stay empty until the first template list and search value arrive.
         this.state = new WorksheetSectionedPickerModel(emptyList = CollectionsKt.emptyList(), emptyList);
     }
