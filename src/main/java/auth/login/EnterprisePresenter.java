@@ -56,7 +56,7 @@ import analytics.events.ActivityStarter;
 import loggedout.LoggedOutRouterHolderB;
 
 import app.enterprise.EnterpriseStoreKey;
-import app.enterprise.EnterpriseSubdomainProvider;
+import app.enterprise.ButterflyDomainProvider;
 import app.enterprise.RestrictionsConfig;
 import app.enterprise.RestrictionsManagerFacade;
 import app.enterprise.SamlEnterpriseDeps;
@@ -111,7 +111,7 @@ public final class EnterprisePresenter extends RouteHandler {
     public final ActivityStarter activityStarter;
     public final Observable activityCallbackEvents;
     public LoginModel eligibility;
-    public final EnterpriseSubdomainProvider enterpriseSubdomainProvider;
+    public final ButterflyDomainProvider enterpriseSubdomainProvider;
     public final FeatureFlags flags;
     public final LoggedOutRouterHolderB listener;
     public final RestrictionsManagerFacade restrictionsManagerFacade;
@@ -120,7 +120,7 @@ public final class EnterprisePresenter extends RouteHandler {
     public final SamlEnterpriseDeps samlEnterpriseAuthInteractor;
     public final RestrictionsConfig repository;
 
-    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, EnterpriseSubdomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
+    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, ButterflyDomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
@@ -200,7 +200,7 @@ public final class EnterprisePresenter extends RouteHandler {
         new ScopedCompletable(resultActions, 0, (CompletableSource) resultScope.source).subscribe();
         // Runs only after every stream above is subscribed. A provided subdomain starts login
         // without user action, so userInitiated is false.
-        String subdomain = this.enterpriseSubdomainProvider.getSubdomain();
+        String subdomain = this.enterpriseSubdomainProvider.getButterflyDomain();
         if (subdomain != null) {
             startEnterpriseLogin(subdomain, false);
         }
@@ -231,13 +231,13 @@ public final class EnterprisePresenter extends RouteHandler {
         repository.getClass();
         Object queryCompanion = DomainProfileQuery.Companion;
         ClientPlatform platform = ClientPlatform.ANDROID;
-        repository.platformInfo.getClass();
-        RestrictionsManagerFacade restrictionsFacade = repository.restrictionsFacade;
+        repository.buildConfig.getClass();
+        RestrictionsManagerFacade restrictionsFacade = repository.restrictionsManagerFacade;
         if (!restrictionsFacade.initialized) {
             throw new IllegalStateException("Must initialize() first.");
         }
         // Device secret supplied through managed app restrictions, if present.
-        BaseBundle restrictions = restrictionsFacade.restrictions;
+        BaseBundle restrictions = restrictionsFacade.appRestrictions;
         String deviceSecret;
         // The secret stays null when there is no restrictions bundle or it lacks the key.
         if (restrictions != null) {
@@ -254,9 +254,9 @@ public final class EnterprisePresenter extends RouteHandler {
         // The query always receives a non-null Input. An absent secret is marked defined =
         // false rather than passed as null.
         Input secretInput = secretValue == null ? Input.absent() : secretValue;
-        List queryFields = RestrictionsConfig.QUERY_FIELDS;
+        List queryFields = RestrictionsConfig.MANAGED_FEATURES;
         DomainProfileQuery query = new DomainProfileQuery(domain, queryFields, platform, secretInput);
-        RegionLookupContext regionLookup = repository.regionLookup;
+        RegionLookupContext regionLookup = repository.olympusRouterApi;
         regionLookup.getClass();
         RegionLookupCall lookupCall = new RegionLookupCall(regionLookup, domain, 1);
         Single lookup = Single.fromCallable(lookupCall);

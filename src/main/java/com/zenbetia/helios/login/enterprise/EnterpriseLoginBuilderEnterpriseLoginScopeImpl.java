@@ -32,7 +32,7 @@ import studytags.StudyTagsListComponent;
 import auth.login.LoginClickSource;
 import auth.login.EnterprisePresenter;
 
-import enterpriseform.EnterpriseFormState;
+import saml.SamlAuthResponseParser;
 
 /**
  * Child of the logged-out scope. parent.parentScope is cast to
@@ -91,16 +91,16 @@ public class EnterpriseLoginBuilderEnterpriseLoginScopeImpl implements Enterpris
           // authDeps locks the logged-out scope and then the app scope. Both locks are taken after
           // this scope's lock.
           RestrictionsConfig authDeps = ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope).authDeps();
-          // One EnterpriseFormState per enterprise login scope, created on first presenter build
+          // One SamlAuthResponseParser per enterprise login scope, created on first presenter build
           // and never replaced.
           if (this.formState instanceof None) {
             synchronized (this) {
               if (this.formState instanceof None) {
-                this.formState = new EnterpriseFormState();
+                this.formState = new SamlAuthResponseParser();
               }
             }
           }
-          EnterpriseFormState formState = (EnterpriseFormState) this.formState;
+          SamlAuthResponseParser formState = (SamlAuthResponseParser) this.formState;
           Observable lifecycleHost = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.parentScope)
               .forwarder.secondary).lifecycleObservable();
           // Locks the app scope. Together with the calls above, the lock order is always this
