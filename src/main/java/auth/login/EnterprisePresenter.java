@@ -45,7 +45,6 @@ import runtime.Reflection;
 import kotlin.reflect.KClass;
 
 import operators.CompletableFromObservable;
-import operators.LatestFromObservable;
 import operators.MappedObservable;
 import operators.StoreObservable;
 
@@ -171,7 +170,7 @@ public final class EnterprisePresenter extends RouteHandler {
         subscribeSingle(presenter.getNonEnterpriseLoginClicks(), new LoginActionHandler(this, 4));
         // Each continue click carries the latest SSO flag value, read from a second observation of
         // the same flag.
-        LatestFromObservable continueClicks = SupportUtils.withLatestFrom(presenter.getContinueClicks(), flags.observe(ssoFlag, true));
+        Observable continueClicks = SupportUtils.withLatestFrom(presenter.getContinueClicks(), flags.observe(ssoFlag, true));
         ScopeHolder continueScope = PresenterScopes.scopeOf(this);
         LoginActionHandler continueHandler = new LoginActionHandler(this, 5);
         LambdaBridge continueConsumer = new LambdaBridge(continueHandler, 7);
