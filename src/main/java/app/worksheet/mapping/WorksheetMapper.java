@@ -27,8 +27,7 @@ import app.graphql.WorksheetTemplateVersionFragments;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
-import io.realm.x_2;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import models.FieldGroup;
+import app.model.FieldSet;
 import app.model.FormField;
 import models.PrefillEntry;
 import app.model.Profile;
@@ -91,7 +90,7 @@ public final class WorksheetMapper extends Lambda implements Function1 {
                     // Presized to the result count when it is a Collection, otherwise to 10; the
                     // same rule applies to each list below.
                     ArrayList templates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(worksheetTemplates, 10));
-                    t_2 iterator = new x_2(worksheetTemplates);
+                    Iterator iterator = worksheetTemplates.iterator();
                     while (iterator.hasNext()) {
                         Questionnaire questionnaire = (Questionnaire) iterator.next();
                         WorksheetTemplateCompanion templateCompanion = WorksheetTemplate.Companion;
@@ -105,7 +104,7 @@ public final class WorksheetMapper extends Lambda implements Function1 {
                         ArrayList sectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                         // Sections keep their stored order, and each field keeps its order inside
                         // its group.
-                        for (FieldGroup group : (Iterable<FieldGroup>) sections) {
+                        for (FieldSet group : (Iterable<FieldSet>) sections) {
                             Intrinsics.checkNotNullExpressionValue(group, "it");
                             String handle = group.getHandle();
                             String groupTitle = group.getTitle();
