@@ -47,8 +47,8 @@ import mapping.FunctionBridge;
 import navigation.RouterAction;
 import net.openid.appauth.AuthorizationException;
 import noops.NoOps;
-import oauth.AuthSession;
-import oauth.AuthorizationResult;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationResponse;
 import option.DataResult;
 import option.Left;
 import option.None;
@@ -220,58 +220,19 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 if (activityResultData.resultCode == 1126) {
                     Intent intent = activityResultData.data;
                     if (intent != null) {
-                        // Static field read that only forces class initialization.
-                        int exceptionClassField = AuthorizationException.M;
-                        AuthorizationException authorizationException;
-                        if (!intent.hasExtra("net.openid.appauth.AuthorizationException")) {
-                            authorizationException = null;
-                        } else {
-                            try {
-                                // Malformed JSON in either extra throws IllegalArgumentException
-                                // instead of being returned as a Left.
-                                authorizationException = AuthorizationException.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationException"));
-                            } catch (JSONException e) {
-                                throw new IllegalArgumentException("Intent contains malformed exception data", e);
-                            }
-                        }
-                        Set knownParameters = AuthorizationResult.KNOWN_PARAMETERS;
-                        AuthorizationResult authorizationResult;
-                        if (!intent.hasExtra("net.openid.appauth.AuthorizationResponse")) {
-                            authorizationResult = null;
-                        } else {
-                            try {
-                                authorizationResult = AuthorizationResult.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationResponse"));
-                            } catch (JSONException e) {
-                                throw new IllegalArgumentException("Intent contains malformed auth response", e);
-                            }
-                        }
+                        // Malformed JSON in either extra throws IllegalArgumentException
+                        // instead of being returned as a Left.
+                        AuthorizationException authorizationException = AuthorizationException.fromIntent(intent);
+                        AuthorizationResponse authorizationResult = AuthorizationResponse.fromIntent(intent);
                         // An error takes precedence over a response. With neither extra present,
                         // the result stays None.
                         if (authorizationException != null) {
                             Left left = new Left(authorizationException);
                             option = new Some(left);
                         } else if (authorizationResult != null) {
-                            AuthSession authSession = new AuthSession();
-                            // authorizationException is null on this branch, so both checks pass
-                            // and the else branch below runs.
-                            Arguments.require("exactly one of authResponse or authError should be non-null", !(authorizationException != null));
-                            Arguments.require("exactly one of authResponse or authException should be non-null",
-                                    !(authorizationException != null ? true : defaultFlag));
-                            if (authorizationException != null) {
-                                if (authorizationException.A == 1) {
-                                    authSession.authorizationException = authorizationException;
-                                }
-                            } else {
-                                // A fresh session holds the new response, with the token, refresh
-                                // token and error cleared.
-                                authSession.lastAuthorizationResponse = authorizationResult;
-                                authSession.lastTokenResponse = null;
-                                authSession.refreshToken = null;
-                                authSession.authorizationException = null;
-                                if (authorizationResult.scope == null) {
-                                    String requestScope = authorizationResult.request.scope;
-                                }
-                            }
+                            // A fresh session holds the new response, with the token, refresh
+                            // token and error cleared.
+                            AuthState authSession = new AuthState(authorizationResult, null);
                             Right right = new Right(authSession);
                             option = new Some(right);
                         }
@@ -290,12 +251,12 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 if (samlAuthorization != null) {
                     SamlLogin modality = samlAuthorization.modality;
                     if (modality != null) {
-                        // Right carries an AuthSession from case 7, and Left carries an
+                        // Right carries an AuthState from case 7, and Left carries an
                         // AuthorizationException.
                         boolean isRight = dataResult instanceof Right;
                         AppSchedulers schedulers = enterprisePresenter.schedulers;
                         if (isRight) {
-                            AuthSession authState = (AuthSession) ((Right) dataResult).value;
+                            AuthState authState = (AuthState) ((Right) dataResult).value;
                             SamlEnterpriseDeps authInteractor = enterprisePresenter.samlEnterpriseAuthInteractor;
                             authInteractor.getClass();
                             Checks.requireParam(authState, "authState");
