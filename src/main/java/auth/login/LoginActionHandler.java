@@ -33,16 +33,16 @@ import completable.CallableOperation;
 import completable.CompleteOperation;
 import completable.ObservedOperation;
 import completable.PeekOperation;
-import disposal.TaskSession;
+import io.reactivex.disposables.Disposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinfn.OneArgFunction;
 import kotlinrt.Checks;
 import kotlinrt.LambdaBase;
 import kotlin.Unit;
-import kotlinvalues.ValuePair;
+import kotlin.Pair;
 import loggedout.LoggedOutRouterHolder;
 import logging.AppLogger;
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mapping.FunctionBridge;
 import navigation.RouterAction;
 import net.openid.appauth.AuthorizationException;
@@ -61,7 +61,7 @@ import reactive.ValueSource;
 import requests.SamlCredentialCall;
 import rxactions.RunAction;
 import scheduled.ScheduledValueSource;
-import scheduling.AppSchedulers;
+import app.network2.Schedulers;
 import single.CallableSource;
 import app.optional.ValueSink;
 import text.regex.SuffixUtils;
@@ -90,24 +90,24 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
         EnterprisePresenter enterprisePresenter = this.viewModel;
         switch (this.mode) {
             case 0:
-                TaskSession taskSession = (TaskSession) obj;
+                Disposable taskSession = (Disposable) obj;
                 // Mask 7 keeps the subdomain and routing flag and replaces only the state.
-                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.IDLE, 7));
+                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.IDLE, 7));
                 return unit;
             case 1:
                 Throwable confirmError = (Throwable) obj;
                 Checks.requireParam(confirmError, "error");
                 AppLogger.INSTANCE.logError(confirmError);
                 // The error is logged and stored as the new state, and the other fields are kept.
-                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, new DomainConfirmedFailed(confirmError), 7));
+                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, new DomainConfirmedFailed(confirmError), 7));
                 return unit;
             case 2:
                 // first is a Boolean flag and second is the stored DomainPreference. A null first
                 // fails when it is unboxed.
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 Checks.requireParam(pair, "<name for destructuring parameter 0>");
-                boolean booleanValue = (Boolean) pair.first;
-                DomainPreference domainPreference = (DomainPreference) pair.second;
+                boolean booleanValue = (Boolean) pair.getFirst();
+                DomainPreference domainPreference = (DomainPreference) pair.getSecond();
                 if (booleanValue) {
                     RestrictionsManagerFacade facade = enterprisePresenter.restrictionsManagerFacade;
                     // Reading app restrictions before initialize() is a programming error and
@@ -127,7 +127,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             String domain = domainPreference.getDomain();
                             // Mask 9 sets the subdomain to the preference domain and the routing
                             // flag to true, keeping the state.
-                            enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, domain, true, (d_2) null, 9));
+                            enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, domain, true, (d_2) null, 9));
                             // Login starts automatically only if the preference is enabled, has a
                             // domain, and the state is still DomainUnknown.
                             if (domainPreference.isEnabled() && domain != null && (enterprisePresenter.eligibility.state instanceof DomainUnknown)) {
@@ -138,7 +138,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     }
                 }
                 // Mask 11 keeps the subdomain and the state and turns domain routing off.
-                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, (d_2) null, 11));
+                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, (d_2) null, 11));
                 return unit;
             case 3:
                 // Cases 3 and 4 behave identically.
@@ -150,9 +150,9 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 enterprisePresenter.refreshEligibility();
                 return unit;
             case 5:
-                ValuePair domainPair = (ValuePair) obj;
-                String domainInput = (String) domainPair.first;
-                Boolean routingEnabled = (Boolean) domainPair.second;
+                Pair domainPair = (Pair) obj;
+                String domainInput = (String) domainPair.getFirst();
+                Boolean routingEnabled = (Boolean) domainPair.getSecond();
                 // Locale.ROOT keeps lowercasing independent of the device locale. A Turkish
                 // locale, for example, would map 'I' to a dotless i.
                 Locale locale = Locale.ROOT;
@@ -197,7 +197,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     SamlLogin samlLogin = (SamlLogin) loginProvider;
                     // State becomes SamlAuthorization before the web login is built, so case 8 can
                     // later find the modality.
-                    enterprisePresenter.updateEligibility(LoginModel.copy$default(loginModel, (String) null, false, new SamlAuthorization(samlLogin), 7));
+                    enterprisePresenter.setEligibility(LoginModel.copy$default(loginModel, (String) null, false, new SamlAuthorization(samlLogin), 7));
                     SamlEnterpriseDeps samlEnterpriseDeps = enterprisePresenter.samlEnterpriseAuthInteractor;
                     samlEnterpriseDeps.getClass();
                     ActivityStarter activityStarter = enterprisePresenter.activityStarter;
@@ -254,7 +254,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                         // Right carries an AuthState from case 7, and Left carries an
                         // AuthorizationException.
                         boolean isRight = dataResult instanceof Right;
-                        AppSchedulers schedulers = enterprisePresenter.schedulers;
+                        Schedulers schedulers = enterprisePresenter.schedulers;
                         if (isRight) {
                             AuthState authState = (AuthState) ((Right) dataResult).value;
                             SamlEnterpriseDeps authInteractor = enterprisePresenter.samlEnterpriseAuthInteractor;
@@ -266,7 +266,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             ValueSource credentialSource = new CallableSource(credentialCall, 1);
                             samlEnterpriseAuthApi.schedulers.getClass();
                             // The credential exchange runs on the IO scheduler.
-                            ScheduledValueSource scheduledCredential = credentialSource.runOn(AppSchedulers.io());
+                            ScheduledValueSource scheduledCredential = credentialSource.runOn(Schedulers.io2());
                             AuthManager credentialRepository = authInteractor.credentialRepository;
                             EventHandler saveCredentials = new EventHandler(1, credentialRepository, AuthManager.class, "saveAuthCredentials",
                                     "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
@@ -281,7 +281,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             FunctionBridge sessionFunction = new FunctionBridge(sessionLambda, 20);
                             Operation sessionChain = new OperationChain(loginChain, sessionFunction, 4);
                             schedulers.getClass();
-                            ObservedOperation observed = sessionChain.deliverOn(MainThread.scheduler());
+                            ObservedOperation observed = sessionChain.deliverOn(AndroidSchedulers.mainThread());
                             // The mode 9 handler, passed into the PeekOperation, sets the state to
                             // DomainIdle.RESET.
                             LoginActionHandler onSubscribe = new LoginActionHandler(enterprisePresenter, 9);
@@ -304,16 +304,16 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             DeferredAction deferredAction = new DeferredAction(failure, 28, enterprisePresenter);
                             Operation errorOperation = new ActionOperation(deferredAction, 2);
                             schedulers.getClass();
-                            result = errorOperation.runOn(MainThread.scheduler());
+                            result = errorOperation.runOn(AndroidSchedulers.mainThread());
                         }
                     }
                 }
                 return result;
             default:
-                // Mode 9 and every unlisted mode ignore the TaskSession and set the state to
+                // Mode 9 and every unlisted mode ignore the subscription and set the state to
                 // DomainIdle.RESET.
-                TaskSession loginSession = (TaskSession) obj;
-                enterprisePresenter.updateEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.RESET, 7));
+                Disposable loginSession = (Disposable) obj;
+                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, DomainIdle.RESET, 7));
                 return unit;
         }
     }

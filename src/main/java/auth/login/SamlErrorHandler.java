@@ -33,7 +33,7 @@ public final class SamlErrorHandler extends LambdaBase implements OneArgFunction
         }
         EnterprisePresenter enterprisePresenter = this.viewModel;
         LoginModel loginModel = enterprisePresenter.eligibility;
-        enterprisePresenter.updateEligibility(LoginModel.copy$default(loginModel, (String) null, false, new LoginFailed(interactorError), 7));
+        enterprisePresenter.setEligibility(LoginModel.copy$default(loginModel, (String) null, false, new LoginFailed(interactorError), 7));
         // Returns Boolean.TRUE for every error.
         return Boolean.TRUE;
     }
