@@ -90,7 +90,7 @@ public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda
         }
         io.reactivex.Completable cleanup;
         // A 403 while refreshing means the stored credentials are no longer usable.
-        if (th instanceof AuthError && ((AuthError) th).statusCode == 403) {
+        if (th instanceof AuthError && ((AuthError) th).getStatusCode() == 403) {
             Timber.i("Clearing credentials after %d response refreshing token", new Object[]{403});
             cleanup = provider.credentialRepository.clearCredentials();
         } else {
