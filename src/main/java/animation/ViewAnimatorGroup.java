@@ -3,6 +3,7 @@ package animation;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 
@@ -85,6 +86,46 @@ public final class ViewAnimatorGroup {
             animator.addUpdateListener(animation -> listener.onUpdate(view, (float) animation.getAnimatedValue()));
             animators.add(animator);
         }
+    }
+
+    /**
+     * Animates the given property of each view through values; returns this group for chaining.
+     */
+    public ViewAnimatorGroup property(String property, float... values) {
+        addPropertyAnimators(property, values);
+        return this;
+    }
+
+    /**
+     * Sets the duration of this step, in milliseconds.
+     */
+    public ViewAnimatorGroup duration(long duration) {
+        builder.duration = duration;
+        return this;
+    }
+
+    /**
+     * Sets the interpolator of this step.
+     */
+    public ViewAnimatorGroup interpolator(Interpolator interpolator) {
+        builder.interpolator = interpolator;
+        return this;
+    }
+
+    /**
+     * Sets the listener told when this step starts.
+     */
+    public ViewAnimatorGroup startListener(StartListener listener) {
+        builder.startListener = listener;
+        return this;
+    }
+
+    /**
+     * Sets the listener told when this step ends.
+     */
+    public ViewAnimatorGroup endListener(EndListener listener) {
+        builder.endListener = listener;
+        return this;
     }
 
     /**
