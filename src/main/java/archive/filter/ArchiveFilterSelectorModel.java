@@ -1,6 +1,7 @@
 package archive.filter;
 
 import app.studylist.StudyListFilter;
+import app.study.ExamType;
 
 import examMediaBuffer.ExceptionUtils;
 
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * copy$default.
  */
 public final class ArchiveFilterSelectorModel {
-    public final List checkedExamTypes;
+    public final List<ExamType> checkedExamTypes;
     public final StudyListFilter checkedStatusFilter;
-    public final List examTypes;
-    public final List statusFilters;
+    public final List<ExamType> examTypes;
+    public final List<StudyListFilter> statusFilters;
 
     public ArchiveFilterSelectorModel(List statusFilters, StudyListFilter checkedStatusFilter, List examTypes, List checkedExamTypes) {
         Intrinsics.checkNotNullParameter(statusFilters, "statusFilters");

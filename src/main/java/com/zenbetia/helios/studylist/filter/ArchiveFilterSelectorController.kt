@@ -7,7 +7,7 @@ import epoxymodels.epoxyDividerView
 import epoxymodels.epoxyTextView
 import epoxymodels.simplePickerOptionView
 import lanvolor.selectableExamTypeItemView
-import listeners.DataClickListener
+import callback.ValueInvoker
 import com.jakewharton.rxrelay2.PublishRelay
 
 /**
@@ -36,7 +36,7 @@ class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Any>,
                 id(statusFilter.name)
                 labelRes(statusFilter.labelRes)
                 isChecked(statusFilter == model.checkedStatusFilter)
-                clickListener(DataClickListener(statusFilter) { statusFilterClicks.accept(it) })
+                clickListener(ValueInvoker(statusFilter) { statusFilterClicks.accept(statusFilter) })
             }
         }
 
@@ -54,7 +54,7 @@ class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Any>,
                 id("selectable ${examType.id}")
                 text(examType.name)
                 isChecked(model.checkedExamTypes.contains(examType))
-                clickListener(DataClickListener(examType) { examTypeClicks.accept(it) })
+                clickListener(ValueInvoker(examType) { examTypeClicks.accept(examType) })
             }
             // Dividers go only between rows. With 3 exam types, dividers follow indexes 0 and 1,
             // and none follows the last.
