@@ -7,6 +7,7 @@ import epoxymodels.epoxyDividerView
 import epoxymodels.epoxyTextView
 import epoxymodels.simplePickerOptionView
 import lanvolor.selectableExamTypeItemView
+import listeners.DataClickListener
 import callback.ValueInvoker
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -36,7 +37,7 @@ class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Any>,
                 id(statusFilter.name)
                 labelRes(statusFilter.labelRes)
                 isChecked(statusFilter == model.checkedStatusFilter)
-                clickListener(ValueInvoker(statusFilter) { statusFilterClicks.accept(statusFilter) })
+                clickListener(DataClickListener(statusFilter) { statusFilterClicks.accept(it) })
             }
         }
 

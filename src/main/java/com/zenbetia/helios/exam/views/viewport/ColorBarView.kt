@@ -80,7 +80,7 @@ class ColorBarView @JvmOverloads constructor(
 
     fun animateIn(delay: Long) {
         val builder = ViewAnimatorBuilder.animate(this)
-        val animator = builder.animator
+        val animator = builder.builder
         animator.startListener = ColorBarVisibilityController(this)
         builder.property("alpha", 1f)
         animator.duration = 200L
