@@ -4,7 +4,7 @@ import app.sharing.LambdaAdapter;
 
 import app.model.DomainPreference;
 
-import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 
 import app.network2.Schedulers;
 
@@ -33,7 +33,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,7 +45,6 @@ import runtime.Reflection;
 import kotlin.reflect.KClass;
 
 import operators.CompletableFromObservable;
-import operators.LatestFromObservable;
 import operators.MappedObservable;
 import operators.StoreObservable;
 
@@ -56,7 +55,7 @@ import analytics.events.ActivityStarter;
 import loggedout.LoggedOutRouterHolderB;
 
 import app.enterprise.EnterpriseStoreKey;
-import app.enterprise.EnterpriseSubdomainProvider;
+import app.enterprise.ButterflyDomainProvider;
 import app.enterprise.RestrictionsConfig;
 import app.enterprise.RestrictionsManagerFacade;
 import app.enterprise.SamlEnterpriseDeps;
@@ -68,7 +67,7 @@ import app.support.SupportUtils;
 
 import app.wrapper.ValueWrapper;
 
-import authflow.AuthErrors;
+import net.openid.appauth.AuthorizationException.GeneralErrors;
 
 import activityresults.ActivityResultData;
 
@@ -92,7 +91,7 @@ import handlers.IndexedLambda;
 
 import combine.Combiners;
 
-import uithread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import errors.ErrorUtils;
 
@@ -107,11 +106,11 @@ public final class EnterprisePresenter extends RouteHandler {
     /**
      * Built once when the class loads. It holds the CANCELED and ABORTED authorization outcomes.
      */
-    public static final Set<AuthorizationException> knownErrors = Sets.setOf(new AuthorizationException[]{AuthErrors.CANCELED, AuthErrors.ABORTED});
+    public static final Set<AuthorizationException> knownErrors = SetsKt.setOf(new AuthorizationException[]{GeneralErrors.USER_CANCELED_AUTH_FLOW, GeneralErrors.PROGRAM_CANCELED_AUTH_FLOW});
     public final ActivityStarter activityStarter;
     public final Observable activityCallbackEvents;
     public LoginModel eligibility;
-    public final EnterpriseSubdomainProvider enterpriseSubdomainProvider;
+    public final ButterflyDomainProvider enterpriseSubdomainProvider;
     public final FeatureFlags flags;
     public final LoggedOutRouterHolderB listener;
     public final RestrictionsManagerFacade restrictionsManagerFacade;
@@ -120,7 +119,7 @@ public final class EnterprisePresenter extends RouteHandler {
     public final SamlEnterpriseDeps samlEnterpriseAuthInteractor;
     public final RestrictionsConfig repository;
 
-    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, EnterpriseSubdomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
+    public EnterprisePresenter(Schedulers schedulers, ActivityStarter activityStarter, LoggedOutRouterHolderB loggedOutRouterHolderB, LoginClickSource loginClickSource, RestrictionsConfig restrictionsConfig, SamlAuthResponseParser samlAuthResponseParser, Observable activityCallbackResultEvents, SamlEnterpriseDeps samlEnterpriseAuthInteractor, ButterflyDomainProvider enterpriseSubdomainProvider, FeatureFlags flags, RestrictionsManagerFacade restrictionsManagerFacade) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
@@ -171,7 +170,7 @@ public final class EnterprisePresenter extends RouteHandler {
         subscribeSingle(presenter.getNonEnterpriseLoginClicks(), new LoginActionHandler(this, 4));
         // Each continue click carries the latest SSO flag value, read from a second observation of
         // the same flag.
-        LatestFromObservable continueClicks = SupportUtils.withLatestFrom(presenter.getContinueClicks(), flags.observe(ssoFlag, true));
+        Observable continueClicks = SupportUtils.withLatestFrom(presenter.getContinueClicks(), flags.observe(ssoFlag, true));
         ScopeHolder continueScope = PresenterScopes.scopeOf(this);
         LoginActionHandler continueHandler = new LoginActionHandler(this, 5);
         LambdaBridge continueConsumer = new LambdaBridge(continueHandler, 7);
@@ -200,7 +199,7 @@ public final class EnterprisePresenter extends RouteHandler {
         new ScopedCompletable(resultActions, 0, (CompletableSource) resultScope.source).subscribe();
         // Runs only after every stream above is subscribed. A provided subdomain starts login
         // without user action, so userInitiated is false.
-        String subdomain = this.enterpriseSubdomainProvider.getSubdomain();
+        String subdomain = this.enterpriseSubdomainProvider.getButterflyDomain();
         if (subdomain != null) {
             startEnterpriseLogin(subdomain, false);
         }
@@ -231,13 +230,13 @@ public final class EnterprisePresenter extends RouteHandler {
         repository.getClass();
         Object queryCompanion = DomainProfileQuery.Companion;
         ClientPlatform platform = ClientPlatform.ANDROID;
-        repository.platformInfo.getClass();
-        RestrictionsManagerFacade restrictionsFacade = repository.restrictionsFacade;
+        repository.buildConfig.getClass();
+        RestrictionsManagerFacade restrictionsFacade = repository.restrictionsManagerFacade;
         if (!restrictionsFacade.initialized) {
             throw new IllegalStateException("Must initialize() first.");
         }
         // Device secret supplied through managed app restrictions, if present.
-        BaseBundle restrictions = restrictionsFacade.restrictions;
+        BaseBundle restrictions = restrictionsFacade.appRestrictions;
         String deviceSecret;
         // The secret stays null when there is no restrictions bundle or it lacks the key.
         if (restrictions != null) {
@@ -245,18 +244,18 @@ public final class EnterprisePresenter extends RouteHandler {
         } else {
             deviceSecret = null;
         }
-        Optional2 secretValue;
+        Input secretValue;
         if (deviceSecret == null) {
             secretValue = null;
         } else {
-            secretValue = new Optional2(deviceSecret, true);
+            secretValue = Input.optional(deviceSecret);
         }
-        // The query always receives a non-null Optional2. An absent secret is marked present =
+        // The query always receives a non-null Input. An absent secret is marked defined =
         // false rather than passed as null.
-        Optional2 secretInput = secretValue == null ? new Optional2(null, false) : secretValue;
-        List queryFields = RestrictionsConfig.QUERY_FIELDS;
+        Input secretInput = secretValue == null ? Input.absent() : secretValue;
+        List queryFields = RestrictionsConfig.MANAGED_FEATURES;
         DomainProfileQuery query = new DomainProfileQuery(domain, queryFields, platform, secretInput);
-        RegionLookupContext regionLookup = repository.regionLookup;
+        RegionLookupContext regionLookup = repository.olympusRouterApi;
         regionLookup.getClass();
         RegionLookupCall lookupCall = new RegionLookupCall(regionLookup, domain, 1);
         Single lookup = Single.fromCallable(lookupCall);
@@ -295,7 +294,7 @@ public final class EnterprisePresenter extends RouteHandler {
             Completable update = repository.store.update(preferenceUpdate);
             schedulers.getClass();
             // Completion is delivered on the main thread before onComplete runs.
-            Completable observedUpdate = update.observeOn(MainThread.scheduler());
+            Completable observedUpdate = update.observeOn(AndroidSchedulers.mainThread());
             ScopeHolder scope = PresenterScopes.scopeOf(this);
             PresenterAction onComplete = new PresenterAction(this, 14);
             CompletableSource scopeSource = (CompletableSource) scope.source;
