@@ -49,7 +49,7 @@ public final class DeferredAction implements ThrowingRunnable {
         switch (mode) {
             case 0:
                 // Hand the value to the consumer of the delegate's effect source
-                ((ValueConsumer) ((StudyListEffectSource) ((TypedDelegate) this.source).target).consumer).accept(target);
+                ((ValueConsumer) ((StudyListEffectSource) ((TypedDelegate) this.source).value).consumer).accept(target);
                 return;
             case 1: {
                 RecordingController controller = ((ExamActionProcessor) target).recordingController;
