@@ -4,15 +4,17 @@ import android.app.Application
 import android.os.Looper
 import android.os.Trace
 import android.view.View
-import app.analytics.EventPropertiesBuilder
-import app.zallano.PatientAssociation
+import app.evbeno.MultiLambda as EventPropertiesBuilder
+import app.zallano.WorklistPresenter as PatientAssociation
+import app.actions.ExamScanStepController as StudyActions
 import auth.AuthCredentials
 import app.auth.AuthManager
 import auth.login.EnterprisePresenter
 import auth.login.LoginFailed
-import app.auth.state.SignedIn
-import app.auth.state.SignedOut
-import app.capture.CaptureCompleted
+import option.None
+import option.Option
+import option.Some
+import app.imaging.event.CaptureStill as CaptureCompleted
 import app.capture.CaptureOutcome
 import app.rallaria.ExamCaptureCineResults
 import app.device.UserManualItem
@@ -20,7 +22,7 @@ import app.device.UserManualStore
 import app.devsettings.Setting
 import app.devsettings.SettingsModel
 import app.dispatch3.ExamSubstepBinding
-import app.editing.EditingContext
+import app.storage2.StorageMode as EditingContext
 import education.EducationHomePresenter
 import app.exam4.ExamActionProcessor
 import app.evbeno.DlInstanceUploadJob
@@ -32,14 +34,14 @@ import feature.flags.LaunchDarklyClient
 import feature.flags.LaunchDarklyConfig
 import feature.flags.LaunchDarklyWrapper
 import io.reactivex.functions.Action as ThrowingRunnable
-import app.imagecapture.ImageCaptureProperties
+import app.root.RootActionFunction as ImageCaptureProperties
 import app.logging.AppLogger
 import app.modal.ModalDialog
 import app.paging.PagingSession
 import app.pagefetch.PageFetchTrace
 import app.norrerex.HumanPatientFormData
 import app.norrerex.NorreRexFormData
-import app.presets.StepPresetTask
+import app.lambda.SwitchLambda as StepPresetTask
 import app.router.DetachMode
 import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouterContainer
@@ -63,8 +65,6 @@ import com.zenbetia.helios.selvino.SelviNoRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter
 import com.launchdarkly.sdk.LDContext
-import io.realm.exceptions.RealmException
-import io.realm.log.RealmLog
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -120,7 +120,7 @@ class DispatchTask : ThrowingRunnable {
             1 -> {
                 val studyActions = target as StudyActions
                 val stepPresetUuid = argument as String
-                studyActions.imaging.execute(StepPresetTask(studyActions, 2, stepPresetUuid))
+                studyActions.imaging.runInTransaction(StepPresetTask(studyActions, 2, stepPresetUuid))
             }
             2 -> {
                 val studyActions = target as StudyActions
@@ -142,7 +142,7 @@ class DispatchTask : ThrowingRunnable {
             }
             3 -> {
                 val router = argument as SelviNoRouter
-                router.pendingScreen = target as RouterContainer
+                router.router = target as RouterContainer
             }
             4 -> {
                 val store = argument as UserManualStore
@@ -163,40 +163,15 @@ class DispatchTask : ThrowingRunnable {
                 AppLogger.log.debug("'$tag' completed in ${System.currentTimeMillis() - start.element} ms")
             }
             6 -> {
-                val transaction = argument as (io.realm.A_2) -> Unit
-                transaction.invoke(target as io.realm.A_2)
+                val transaction = argument as (io.realm.Realm) -> Unit
+                transaction.invoke(target as io.realm.Realm)
             }
             7 -> {
                 val manager = argument as RealmManager
-                val transaction = target as (io.realm.d_2) -> Unit
-                val realm = manager.getRealm()
-                // Writes on the main thread are refused unless the configuration allows them.
-                realm.d()
-                // A null looper means the realm is not on a looper thread, so the UI-thread check
-                // is skipped.
-                val looper = (realm.L.capabilities as Jf.n_2).H as Looper?
-                if (looper != null && looper == Looper.getMainLooper() && !realm.H.o) {
-                    throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
-                }
-                // The check above throws before beginTransaction, so a refused write leaves no
-                // open transaction.
-                realm.d()
-                realm.L.beginTransaction()
-                try {
-                    transaction.invoke(realm)
-                    realm.d()
-                    realm.L.commitTransaction()
-                } catch (e: Throwable) {
-                    // A transaction is cancelled only if one is still open. The original error is
-                    // rethrown either way, so the caller never sees it as a success.
-                    if (realm.L()) {
-                        realm.d()
-                        realm.L.cancelTransaction()
-                    } else {
-                        RealmLog.a(5, null, "Could not cancel transaction, not currently in a transaction.")
-                    }
-                    throw e
-                }
+                val transaction = target as (io.realm.Realm) -> Unit
+                // Realm refuses writes on the UI thread unless the configuration allows them,
+                // and cancels the transaction if the block throws.
+                manager.getRealm().executeTransaction { transaction.invoke(it) }
             }
             8 -> {
                 val event = argument as StudyListQueryEvent
@@ -239,41 +214,41 @@ class DispatchTask : ThrowingRunnable {
             10 -> {
                 val uploader = argument as ArchivalUploader
                 val uploadJobId = target as String
-                val uploadFiles = uploader.uploadFiles
+                val uploadFiles = uploader.uploadFileStore
                 // Deletes root/capture/<jobId>/bundle.zip; delete() returns false instead of
                 // throwing if the file is absent.
-                uploadFiles.root.resolve("capture/$uploadJobId").resolve("bundle.zip").delete()
+                uploadFiles.uploadDir.resolve("capture/$uploadJobId").resolve("bundle.zip").delete()
             }
             11 -> {
                 val dependencies = argument as EvbeNoDependencies
                 val jobId = target as String
-                dependencies.runningJobs.remove(jobId)
+                dependencies.activeJobIds.remove(jobId)
             }
             12 -> {
                 val dlInstanceUploadJob = argument as DlInstanceUploadJob
                 val attachmentUploadInfo = target as InterpretationAttachmentUploadInfo
                 AppLogger.log.debug(
                     "Attachment %s with cloud id %s is uploaded.",
-                    dlInstanceUploadJob.attachment.key,
-                    attachmentUploadInfo.cloudId
+                    dlInstanceUploadJob.attachmentKey,
+                    attachmentUploadInfo.attachmentId
                 )
             }
             13 -> {
                 val interpretationUploadJob = argument as InterpretationUploadJob
                 val repository = target as UploadRepository
-                interpretationUploadJob.instances.forEach {
-                    val dlInstanceId = it.id
-                    val uploadFiles = repository.uploadFiles
+                interpretationUploadJob.dlInstanceUploadJobs.forEach {
+                    val dlInstanceId = (it as DlInstanceUploadJob).instanceId
+                    val uploadFiles = repository.uploadFileStore
                     // Each instance's video sits at instance/<id>/<id>.mp4 under the upload root;
                     // missing files are skipped silently.
-                    uploadFiles.root.resolve("instance/$dlInstanceId").resolve("$dlInstanceId.mp4").delete()
+                    uploadFiles.uploadDir.resolve("instance/$dlInstanceId").resolve("$dlInstanceId.mp4").delete()
                 }
             }
             14 -> {
                 val association = argument as PatientAssociation
                 val formData = target as NorreRexFormData
                 val editingContext = EditingContext.LOCAL
-                association.analytics.track(
+                association.patientAnalytics.track(
                     "Associate Patient",
                     EventPropertiesBuilder(editingContext, 24, formData as HumanPatientFormData)
                 )
@@ -281,14 +256,14 @@ class DispatchTask : ThrowingRunnable {
             15 -> {
                 val authManager = argument as AuthManager
                 val credentials = target as AuthCredentials
-                val authState = authManager.authState
-                // sessionStarted fires only on the move from SignedOut, not when credentials are
+                val authState = authManager.credentialsRelay
+                // loggedInRelay gets true only on the move from no credentials, not when credentials are
                 // replaced while already signed in.
-                if (authState.A.get() == SignedOut)
-                    authManager.sessionStarted.accept(true)
-                val json = nj.c_2()
+                if ((authState.valueRef.get() as Option?)?.getOrNull() == null)
+                    authManager.loggedInRelay.accept(true)
+                val json = org.json.JSONObject()
                     .put("access_token", credentials.accessToken)
-                    .put("expires_at", credentials.expiresAt.toEpochMilli())
+                    .put("expires_at", credentials.expireAt.toEpochMilli())
                     .put("refresh_token", credentials.refreshToken)
                     .put("domain_handle", credentials.domainHandle)
                     .put("subdomain_label", credentials.subdomainLabel)
@@ -297,16 +272,16 @@ class DispatchTask : ThrowingRunnable {
                     .put("saml_token_endpoint", credentials.samlTokenEndpoint)
                     .put("saml_use_private_session", credentials.samlUsePrivateSession)
                 // The credentials are stored before SignedIn is emitted, so observers of the new
-                // state can read them back. The expiry is saved as epoch milliseconds.
-                authManager.preferences.putString("auth_credential", json.toString())
-                authState.accept(SignedIn(credentials))
+                // credentials can read them back. The expiry is saved as epoch milliseconds.
+                authManager.cryptoFileStore.writeEncryptedString("auth_credential", json.toString())
+                authState.accept(Some(credentials))
             }
             16 -> {
                 val authManager = argument as AuthManager
                 val handle = target as String
                 // The handle is persisted before listeners are told of the change.
-                authManager.preferences.putString("id", handle)
-                authManager.onHandleChanged(handle)
+                authManager.cryptoFileStore.writeEncryptedString("id", handle)
+                authManager.saveUserId(handle)
             }
             17 -> {
                 val afterwards = argument as DetachMode
@@ -334,7 +309,7 @@ class DispatchTask : ThrowingRunnable {
             19 -> {
                 val processor = argument as ExamActionProcessor
                 val captureCompleted = target as CaptureCompleted
-                val analytics = processor.analytics
+                val analytics = processor.captureAnalytics
                 val source = captureCompleted.source
                 analytics.track("Image Capture", ImageCaptureProperties(source, 6))
                 if (captureCompleted.returnToLive)
@@ -355,22 +330,22 @@ class DispatchTask : ThrowingRunnable {
             21 -> {
                 val timer = argument as PageFetchTrace
                 val pagingSession = target as PagingSession
-                val elapsedTime = System.currentTimeMillis() - timer.startTime
+                val elapsedTime = System.currentTimeMillis() - timer.startTimeMillis
                 // For example, a start time of 1000 and a current time of 1250 gives "Timer
                 // <name>: took 250 ms", with the detail appended if present.
-                var traceMessage = "Timer ${timer.name}: took $elapsedTime ms"
-                val detail = timer.detail
+                var traceMessage = "Timer ${timer.traceName}: took $elapsedTime ms"
+                val detail: String? = timer.sourceName
                 if (detail != null) {
                     traceMessage += " $detail"
                 }
                 AppLogger.log.info(traceMessage)
                 // Trace sections must be balanced, so endSection runs only when this timer began
                 // one.
-                if (timer.traced)
+                if (timer.traceStarted)
                     Trace.endSection()
                 // Cleared last, after logging and tracing, so a new fetch can start only once this
                 // one is fully closed.
-                pagingSession.fetching.set(false)
+                pagingSession.isLoading.set(false)
             }
             22 -> {
                 val wrapper = argument as LaunchDarklyWrapper
@@ -427,8 +402,8 @@ class DispatchTask : ThrowingRunnable {
                 presenter.router.exit()
             }
             26 -> {
-                val router = argument as BaseWalkthroughRouter
-                router.stepScreen = target as RouterContainer
+                val router = argument as BaseWalkthroughRouter<*, *, *>
+                router.attachedChild = target as RouterContainer
             }
             27 -> {
                 val presenter = argument as EducationHomePresenter

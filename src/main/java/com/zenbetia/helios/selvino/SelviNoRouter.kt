@@ -23,7 +23,7 @@ class SelviNoRouter(
     val activityStarter: ActivityStarter
 ) : ParentViewRouter<SelviNoView, SelviNoPresenter, SelviNoBuilder.SelviNoScope>(view, interactor) {
 
-    private var router: RouterContainer? = null
+    var router: RouterContainer? = null
 
     /**
      * Must stay above the containers below: property initialisers run in declaration order and
