@@ -46,9 +46,9 @@ import app.router.DetachMode
 import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouterContainer
 import app.storage.RealmManager
-import com.zenbetia.helios.studylist.StudyListController
-import app.studylist.event.StudyListQueryEvent
-import app.sync.Connected
+import app.studylist2.CapturePreviewTransformer as StudyListController
+import app.studies.actions.LoadStudies as StudyListQueryEvent
+import app.device2.FileStatus
 import app.device2.ConnectedState
 import app.sync.newUuid
 import app.image.ResourceText
@@ -176,31 +176,31 @@ class DispatchTask : ThrowingRunnable {
             8 -> {
                 val event = argument as StudyListQueryEvent
                 val controller = target as StudyListController
-                val presentation = event.presentation
-                val presChanged = presentation.id != controller.lastPresentation?.id
-                val exposuresChanged = event.exposure != controller.lastExposure
-                val pagingPresenter = controller.pagingPresenter
-                val imageSourceChanged = event.imageSourceChanged
+                val presentation = event.archive
+                val presChanged = presentation.id != controller.selection?.id
+                val exposuresChanged = event.statusFilter != controller.filterSelector
+                val pagingPresenter = controller.pagingInteractor
+                val imageSourceChanged = event.isRefresh
                 // A new binding is loaded unless the only change is the image source; in that case
                 // the existing session is invalidated and refetched in place.
                 if (exposuresChanged || presChanged || !imageSourceChanged) {
-                    pagingPresenter.load(
+                    pagingPresenter.loadData(
                         ExamSubstepBinding(
-                            controller.filter, event.presentation, event.exposure, event.items, emptyList(), event.label
+                            controller.capturePreviewSizing, event.archive, event.statusFilter, event.examTypeFilter, emptyList<Any>(), event.currentUserHandle
                         ),
                         exposuresChanged || imageSourceChanged, true
                     )
                 } else {
                     val session = pagingPresenter.session
                     if (session != null) {
-                        session.pageSource.invalidate()
-                        session.refreshing = true
-                        session.fetch(true, false, null)
+                        session.disposables.clear()
+                        session.isRefresh = true
+                        session.load(true, false, null)
                     }
                 }
                 // Both paths record these values, so the next event is compared against this one.
-                controller.lastPresentation = presentation
-                controller.lastExposure = event.exposure
+                controller.selection = presentation
+                controller.filterSelector = event.statusFilter
             }
             9 -> {
                 val currentCaptureIdGetter = argument as () -> Any?
@@ -300,10 +300,11 @@ class DispatchTask : ThrowingRunnable {
                 val setting = target as Setting
                 // The read-modify-write runs under the relay's lock so concurrent setting changes
                 // are not lost. The relay must already hold a model, or !! throws.
-                synchronized(binding.adapter as Cf.c_2<SettingsModel>) {
-                    val relay = binding.adapter as Cf.c_2<SettingsModel>
-                    val model = relay.A.get()!!
-                    relay.accept(model.copy(enabledSettings = jh.E.A(setting, model.enabledSettings)))
+                synchronized(binding.adapter as com.jakewharton.rxrelay2.BehaviorRelay<SettingsModel>) {
+                    val relay = binding.adapter as com.jakewharton.rxrelay2.BehaviorRelay<SettingsModel>
+                    val model = relay.value!!
+                    // Enabling a setting takes it out of the disabled set; mask 15 keeps the four value maps.
+                    relay.accept(SettingsModel.`copy$default`(model, null, null, null, null, LinkedHashSet(model.disabledSettings - setting), 15))
                 }
             }
             19 -> {
@@ -317,15 +318,15 @@ class DispatchTask : ThrowingRunnable {
             }
             20 -> {
                 val processor = argument as ExamActionProcessor
-                val emitter = target as yg.l_2<CaptureOutcome>
+                val emitter = target as io.reactivex.ObservableEmitter<CaptureOutcome>
                 val view = processor.view
                 // The HUD is hidden and the view returned to the current exam mode before the
                 // emitter is signalled.
                 view.setSavingHudViewShown(false)
                 val mode = processor.examState.mode
                 (view as ExamView).switchMode(mode, false)
-                emitter.a(CaptureOutcome.SAVED)
-                emitter.f()
+                emitter.onNext(CaptureOutcome.SAVED)
+                emitter.onComplete()
             }
             21 -> {
                 val timer = argument as PageFetchTrace
@@ -369,7 +370,7 @@ class DispatchTask : ThrowingRunnable {
             23 -> {
                 val client = argument as LaunchDarklyClient
                 AppLogger.log.info("Successfully identified LDUser")
-                client.identifiedConfig.set(target as LaunchDarklyConfig)
+                client.currentConfig.set(target as LaunchDarklyConfig)
             }
             24 -> {
                 val currentStepData = argument as ActionableStepData
@@ -407,19 +408,19 @@ class DispatchTask : ThrowingRunnable {
             }
             27 -> {
                 val presenter = argument as EducationHomePresenter
-                val connectedState = target as ConnectedState
-                // This is true only when it was false and the state is Connected; if it was
+                val connectedState = target as FileStatus
+                // This is true only when it was false and the status is ConnectedState; if it was
                 // already true, it resets to false.
-                presenter.showReconnected = !presenter.showReconnected && connectedState is Connected
-                presenter.pendingRefresh = false
+                presenter.hasSession = !presenter.hasSession && connectedState is ConnectedState
+                presenter.isVisible = false
             }
             28 -> {
                 val authException = argument as AuthorizationException
                 val presenter = target as EnterprisePresenter
-                // Errors in IGNORED_ERRORS leave the login model unrendered and unchanged.
-                if (!EnterprisePresenter.IGNORED_ERRORS.contains(authException)) {
+                // Errors in knownErrors leave the login model unrendered and unchanged.
+                if (!EnterprisePresenter.knownErrors.contains(authException)) {
                     val unknownError = AuthInteractorError.Unknown(authException)
-                    presenter.render(presenter.model.copy(loginError = LoginFailed(unknownError)))
+                    presenter.setEligibility(auth.login.LoginModel.`copy$default`(presenter.eligibility, null, false, LoginFailed(unknownError), 7))
                 }
             }
             else -> {
@@ -427,7 +428,7 @@ class DispatchTask : ThrowingRunnable {
                 // Only ExamScanStepOutput values contribute paths; other map values are ignored.
                 val filePaths = stepOutputs.values
                     .filterIsInstance<ExamScanStepOutput>()
-                    .map { it.capture.filePaths() }
+                    .map { it.cineResults.fileNames as List<String> }
                     .flatten()
                 filePaths.forEach { File(it).deleteRecursively() }
             }
