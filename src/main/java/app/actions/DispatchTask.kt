@@ -53,11 +53,11 @@ import app.device2.ConnectedState
 import app.sync.newUuid
 import app.image.ResourceText
 import app.image.Text
-import app.ui.resource
+import textutil.resource
 import walkthrough.ActionableStepData
 import app.walkthrough.NewDlCineEvent
 import app.walkthrough.WalkthroughPresenter
-import app.walkthrough.WalkthroughStepPresenter
+import app.walkthrough.WalkthroughPresenter as WalkthroughStepPresenter
 import com.zenbetia.helios.archival.ArchivalUploader
 import com.zenbetia.helios.auth.AuthInteractorError
 import com.zenbetia.helios.exam.ExamView
@@ -314,12 +314,12 @@ class DispatchTask : ThrowingRunnable {
                 val source = captureCompleted.source
                 analytics.track("Image Capture", ImageCaptureProperties(source, 6))
                 if (captureCompleted.returnToLive)
-                    (processor.view as ExamView).switchMode(1, false)
+                    (processor.presenter as ExamView).switchMode(1, false)
             }
             20 -> {
                 val processor = argument as ExamActionProcessor
                 val emitter = target as io.reactivex.ObservableEmitter<CaptureOutcome>
-                val view = processor.view
+                val view = processor.presenter
                 // The HUD is hidden and the view returned to the current exam mode before the
                 // emitter is signalled.
                 view.setSavingHudViewShown(false)
@@ -373,31 +373,31 @@ class DispatchTask : ThrowingRunnable {
                 client.currentConfig.set(target as LaunchDarklyConfig)
             }
             24 -> {
-                val currentStepData = argument as ActionableStepData
+                val currentStepData = argument as ActionableStepData<*>
                 val presenter = target as WalkthroughStepPresenter
-                // Logged only when the current step's screen is not an ExamStep.
-                if (currentStepData.screen !is ExamStep) {
-                    presenter.tracker.log("Exam not visible")
+                // Imaging is held off only when the current step is not an ExamScanStep.
+                if (currentStepData.step !is ExamScanStep) {
+                    presenter.imaging.addReasons("Exam not visible")
                 }
             }
             25 -> {
                 val error = argument as Throwable
                 val presenter = target as WalkthroughPresenter
-                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.walkthroughName}.")
-                val view = presenter.view as ExamWalkthroughView
+                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.params.walkthroughType}.")
+                val view = presenter.getPresenter() as ExamWalkthroughView
                 val context = view.context
-                val title = Text.resource(2131886823)
+                val title = Text.Companion.resource(2131886823)
                 val message = ResourceText(2131886824)
                 ModalDialog(
                     context,
                     title,
                     message,
-                    primaryButton = null,
-                    secondaryButton = null,
-                    onDismiss = null,
-                    fullScreen = false,
-                    showCloseButton = false,
-                    cancelable = true
+                    null, null, null,
+                    null, null, null, null,
+                    null,
+                    false,
+                    false,
+                    true, 512
                 ).show()
                 // After any unexpected error, the dialog is shown and the walkthrough is exited.
                 presenter.router.exit()
