@@ -65,9 +65,10 @@ import com.zenbetia.helios.selvino.SelviNoRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter
 import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
 import java.io.File
 import java.io.IOException
-import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import net.openid.appauth.AuthorizationException
 
@@ -351,20 +352,16 @@ class DispatchTask : ThrowingRunnable {
             22 -> {
                 val wrapper = argument as LaunchDarklyWrapper
                 val ldContext = target as LDContext
-                com.launchdarkly.sdk.android.z_2.p(
-                    wrapper.context as Application,
-                    wrapper.config.value as com.launchdarkly.sdk.android.B_2,
+                LDClient.init(
+                    wrapper.androidContext as Application,
+                    wrapper.clientLazy.value as LDConfig,
                     ldContext
                 )
-                val client = com.launchdarkly.sdk.android.z_2.a()
+                val client = LDClient.get()
                 val statusListener = wrapper.statusListener
-                val connectivity = client.H
-                // Listeners are held weakly.
+                // The client holds its status listeners weakly.
                 if (statusListener != null) {
-                    // Additions to the listener list are made under its own lock.
-                    synchronized(connectivity.l) {
-                        connectivity.l.add(WeakReference(statusListener))
-                    }
+                    client.registerStatusListener(statusListener)
                 }
             }
             23 -> {
