@@ -50,7 +50,7 @@ import app.studylist2.CapturePreviewTransformer as StudyListController
 import app.studies.actions.LoadStudies as StudyListQueryEvent
 import app.device2.FileStatus
 import app.device2.ConnectedState
-import app.sync.newUuid
+import app.device2.UuidGenerator.randomUuid as newUuid
 import app.image.ResourceText
 import app.image.Text
 import textutil.resource
@@ -128,13 +128,13 @@ class DispatchTask : ThrowingRunnable {
                 val cineResults = argument as ExamCaptureCineResults
                 // A discarded view skips encryption, so no file is written for it.
                 if (!studyActions.viewState.discarded) {
-                    val directory = studyActions.captureFileStore.directory
+                    val directory = studyActions.captureFileStore.captureDir
                     // The directory may not exist yet; mkdirs is a no-op when it does.
                     directory.mkdirs()
                     // A fresh UUID per file keeps concurrent captures from overwriting each other.
                     val encryptedFile = directory.resolve(newUuid() + ".mp4.encrypted")
-                    val source = File(cineResults.capture.path)
-                    studyActions.fileEncryptor.encrypt(source, encryptedFile)
+                    val source = File(cineResults.bMode.videoPath)
+                    studyActions.captureFileStore.cryptoVideoFileStore.encryptFile(source, encryptedFile)
                     // A session must be present once the view is not discarded; otherwise this
                     // throws IllegalArgumentException after the file is written.
                     val session = requireNotNull(studyActions.viewState.session)
