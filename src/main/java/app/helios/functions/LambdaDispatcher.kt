@@ -9,10 +9,10 @@ import app.accounts.DifferentUser
 import app.accounts.SameUser
 import app.analytics.FieldPresence
 import app.apollo.ApiUrl
-import app.apollo.ApolloClientFactory
-import app.apollo.ApolloClients
-import app.apollo.CustomScalars
-import app.apollo.SubscriptionClient
+import app.apollo.ApolloModule as ApolloClientFactory
+import app.apollo.ClientComponents as ApolloClients
+import app.apollo.ScalarAdapters as CustomScalars
+import app.apollo.SubscriptionManager as SubscriptionClient
 import auth2.AuthState
 import auth2.LoggedIn
 import app.model.User
@@ -27,18 +27,18 @@ import app.metadata.ImageMetadata
 import app.patients.AnimalPatientInfo
 import app.patients.HumanPatientInfo
 import app.model.PatientInfo
-import app.records.CloudRecord
+import recovery.FenviZaUploadInfo
 import app.refresh.RefreshController
 import app.repositories.RecordRepository
 import app.repositories.RemoteRepository
-import app.security.LockChecker
+import app.pinning.ActivityLifecycleSource
 import app.selftest.LowBattery
 import app.selftest.NotLoggedIn
 import app.selftest.SelfTestError as SelfTestFailed
 import app.selftest.HealthCheckState as SelfTestResult
 import app.selftest.SelfTestViewModel as SelfTestRunner
 import app.selftest.SelfTestInProgress as SelfTestRunning
-import app.studies.Archive
+import app.study.StudyArchive
 import app.input.Sex
 import app.graphql.StudySummary
 import user.UserData
@@ -74,7 +74,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             val data = p1 as RealmQuery<*>
             // The query is narrowed to the captured record's cloudId, and the same query object is
             // returned.
-            data.e("cloudId", (target as CloudRecord).cloudId)
+            data.equalTo("cloudId", (target as FenviZaUploadInfo).imageId)
             data
         }
         3 -> {
@@ -126,10 +126,10 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             wg.h(request, W9.k_2(19), 1)
         }
         8 -> {
-            val checker = target as LockChecker
-            // A bypass short-circuits the check, and a missing KeyguardManager counts as not
+            val checker = target as ActivityLifecycleSource
+            // A disabled check passes at once, and a missing KeyguardManager counts as not
             // secure.
-            val ready = checker.bypassed || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
+            val ready = !checker.enabled || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
             ready
         }
         11 -> {
@@ -210,7 +210,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             Unit
         }
         14 -> {
-            val value = p1 as Archive
+            val value = p1 as StudyArchive
             (target as SelectStudyView).archivePicks.accept(value)
             Unit
         }
@@ -235,48 +235,46 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
         }
         22 -> {
             val factory = target as ApolloClientFactory
-            val builder = O3.e_2()
-            val okHttpClient = factory.okHttpClient
+            val builder = com.apollographql.apollo.ApolloClient.builder()
+            val okHttpClient = factory.httpClient
             // The client is checked before it is stored in the builder and reused for the
             // subscription transport.
-            Hc.a_2.q(okHttpClient, "okHttpClient is null")
-            builder.a = okHttpClient
+            builder.okHttpClient(okHttpClient)
             for (kv in CustomScalars.adapters.entries) {
-                builder.i.put(kv.key as P3.D_2, kv.value as P3.b_2)
+                builder.addCustomTypeAdapter(kv.key as com.apollographql.apollo.api.ScalarType, kv.value as com.apollographql.apollo.api.CustomTypeAdapter<Any>)
             }
             val configuration = factory.configuration
             // The GraphQL endpoint is the API base path plus "/graphql". For example, a base
             // ending in "/v1" becomes ".../v1/graphql".
             val serverUrl = configuration.apiBasePath + "/graphql"
-            Hc.a_2.q(serverUrl, "serverUrl == null")
-            builder.b = HttpUrl.parse(serverUrl)
-            val cacheFactory = factory.cacheFactory
+            builder.serverUrl(HttpUrl.parse(serverUrl))
+            val cacheFactory = factory.store
             // Caching is enabled only when both the cache factory and the key resolver are
             // present. With just one of them the client has no cache.
             if (cacheFactory != null) {
                 val cacheKeyResolver = factory.cacheKeyResolver
                 if (cacheKeyResolver != null) {
-                    builder.d = R3.h.c(cacheFactory)
-                    builder.e = R3.h.c(cacheKeyResolver)
-                    builder.r = false
+                    // Cache writes are not made asynchronously.
+                    builder.normalizedCache(cacheFactory, cacheKeyResolver, false)
                 }
             }
-            val apolloClient = builder.a()
-            val tokens = yg.O_2(factory.authentication.tokenChanges, W9.k_2(28), 1)
+            val apolloClient = builder.build()
+            // The socket is sent each access token; no credentials give an empty option.
+            val tokens = (factory.credentials.credentialsStream as io.reactivex.Observable<*>).map { ((it as option.Option).getOrNull() as auth.AuthCredentials?)?.accessToken?.let { token -> option.Some(token) } ?: option.None.INSTANCE }
             val uri = URI.create("https://" + configuration.websocketsBasePath)
-            val transport = z3.g_2(okHttpClient, tokens, factory.subscriptionSerializer, uri)
-            val subscriptionClient = SubscriptionClient(transport, factory.scalarTypes)
+            val transport = config.CalculationParent(uri, okHttpClient, tokens, factory.networkConnectivity)
+            val subscriptionClient = SubscriptionClient(transport, factory.scalarTypeAdapters)
             ApolloClients(apolloClient, subscriptionClient)
         }
         23 -> {
             val key = p1 as String
-            val owner = target as nj.c_2
+            val owner = target as org.json.JSONObject
             val value = owner.getString(key)
             ApiUrl(key, value)
         }
         24 -> {
             val e = p1 as Throwable
-            Gj.c_2.a.e(e, "Self-Test passed, but upload failed.")
+            timber.log.Timber.e(e, "Self-Test passed, but upload failed.")
             // An upload failure is logged and swallowed, and the self-test result captured at
             // creation is emitted in its place.
             target as SelfTestResult
@@ -287,7 +285,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             val user = params.second as H3.e_2
             when (user) {
                 H3.d_2.a -> {
-                    Gj.c_2.a.i("Attempted to run self test without logged in user.")
+                    timber.log.Timber.w("Attempted to run self test without logged in user.")
                     // Without a logged-in user, the failure is emitted at once and no diagnostics
                     // run.
                     jg.r_2.y(SelfTestFailed(NotLoggedIn))
@@ -300,12 +298,12 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     // a test is in progress returns the empty result instead of starting again.
                     val skip = synchronized(ref) { ref.running }
                     if (skip) {
-                        Gj.c_2.a.i("Already running self test, skipping.")
+                        timber.log.Timber.w("Already running self test, skipping.")
                         yg.C_2.A
                     } else {
                         val battery = imaging.probe?.batteryPercentage
                         if (battery == null) {
-                            Gj.c_2.a.i("No battery percentage available.")
+                            timber.log.Timber.w("No battery percentage available.")
                         }
                         // A missing battery reading fails the same way as a low one. Only a
                         // reading of at least 0.1 starts diagnostics, and running is set before
@@ -320,7 +318,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                             // diagnostic result.
                             yg.w0_2(scheduled, Ab.p_2(ref, 21), 2).G(SelfTestRunning(0.0f))
                         } else {
-                            Gj.c_2.a.i("Skipping runDiagnostics due to insufficient battery.")
+                            timber.log.Timber.w("Skipping runDiagnostics due to insufficient battery.")
                             jg.r_2.y(SelfTestFailed(LowBattery))
                         }
                     }
