@@ -223,7 +223,8 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             prev.copy(metadata = metadata, frameCount = countPerPage)
         }
         20 -> {
-            (target as Ni.g_2).j(Unit)
+            @Suppress("UNCHECKED_CAST")
+            (target as kotlinx.coroutines.channels.SendChannel<Unit>).trySend(Unit)
             Unit
         }
         21 -> {
