@@ -288,10 +288,10 @@ class DispatchTask : ThrowingRunnable {
                 val afterwards = argument as DetachMode
                 val router = target as ParentViewRouter<*, *, *>
                 val container = router.child as RouterContainer
-                // ANIMATE and HIDE both detach the child; GONE keeps it attached but hidden; any
+                // DETACH_FULL and DETACH_ONLY both detach the child; GONE keeps it attached but hidden; any
                 // other mode leaves it as is.
                 when (afterwards) {
-                    DetachMode.ANIMATE, DetachMode.HIDE -> { container.detach() }
+                    DetachMode.DETACH_FULL, DetachMode.DETACH_ONLY -> { container.removeView2() }
                     DetachMode.GONE -> { container.screen.s0()?.visibility = View.GONE }
                     else -> {}
                 }
@@ -380,7 +380,7 @@ class DispatchTask : ThrowingRunnable {
             25 -> {
                 val error = argument as Throwable
                 val presenter = target as WalkthroughPresenter
-                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.params.walkthroughType}.")
+                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.params.walkthrough}.")
                 val view = presenter.getPresenter() as ExamWalkthroughView
                 val context = view.context
                 val title = Text.Companion.resource(2131886823)

@@ -241,14 +241,14 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             // The client is checked before it is stored in the builder and reused for the
             // subscription transport.
             builder.okHttpClient(okHttpClient)
-            for (kv in CustomScalars.adapters.entries) {
+            for (kv in (CustomScalars.adapters as Map<*, *>).entries) {
                 builder.addCustomTypeAdapter(kv.key as com.apollographql.apollo.api.ScalarType, kv.value as com.apollographql.apollo.api.CustomTypeAdapter<Any>)
             }
             val configuration = factory.configuration
             // The GraphQL endpoint is the API base path plus "/graphql". For example, a base
             // ending in "/v1" becomes ".../v1/graphql".
             val serverUrl = configuration.apiBasePath + "/graphql"
-            builder.serverUrl(HttpUrl.parse(serverUrl))
+            builder.serverUrl(serverUrl)
             val cacheFactory = factory.store
             // Caching is enabled only when both the cache factory and the key resolver are
             // present. With just one of them the client has no cache.
@@ -289,7 +289,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     timber.log.Timber.w("Attempted to run self test without logged in user.")
                     // Without a logged-in user, the failure is emitted at once and no diagnostics
                     // run.
-                    jg.r_2.y(SelfTestFailed(NotLoggedIn))
+                    io.reactivex.Observable.just(SelfTestFailed(NotLoggedIn.INSTANCE))
                 }
                 is H3.f_2 -> {
                     val ref = target as SelfTestRunner
@@ -320,7 +320,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                             yg.w0_2(scheduled, Ab.p_2(ref, 21), 2).G(SelfTestRunning(0.0f))
                         } else {
                             timber.log.Timber.w("Skipping runDiagnostics due to insufficient battery.")
-                            jg.r_2.y(SelfTestFailed(LowBattery))
+                            io.reactivex.Observable.just(SelfTestFailed(LowBattery.INSTANCE))
                         }
                     }
                 }
