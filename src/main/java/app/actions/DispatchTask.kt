@@ -11,7 +11,6 @@ import auth.AuthCredentials
 import app.auth.AuthManager
 import auth.login.EnterprisePresenter
 import auth.login.LoginFailed
-import option.None
 import option.Option
 import option.Some
 import app.imaging.event.CaptureStill as CaptureCompleted
