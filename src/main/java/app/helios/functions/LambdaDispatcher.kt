@@ -283,24 +283,24 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
         25 -> {
             val params = p1 as Pair<*, *>
             val imaging = params.first as Imaging
-            val user = params.second as H3.e_2
+            val user = params.second as com.gojuno.koptional.Optional<*>
             when (user) {
-                H3.d_2.a -> {
+                com.gojuno.koptional.None.INSTANCE -> {
                     timber.log.Timber.w("Attempted to run self test without logged in user.")
                     // Without a logged-in user, the failure is emitted at once and no diagnostics
                     // run.
                     io.reactivex.Observable.just(SelfTestFailed(NotLoggedIn.INSTANCE))
                 }
-                is H3.f_2 -> {
+                is com.gojuno.koptional.Some<*> -> {
                     val ref = target as SelfTestRunner
-                    val userId = (user.a as User).id
+                    val userId = (user.value as User).id
                     val op = androidx.recyclerview.widget.j_2(ref, userId, imaging)
                     // The running flag is read under the runner's lock, so a second request while
                     // a test is in progress returns the empty result instead of starting again.
                     val skip = synchronized(ref) { ref.running }
                     if (skip) {
                         timber.log.Timber.w("Already running self test, skipping.")
-                        yg.C_2.A
+                        io.reactivex.Observable.empty<Any>()
                     } else {
                         val battery = imaging.probe?.batteryPercentage
                         if (battery == null) {
