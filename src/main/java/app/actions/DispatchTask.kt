@@ -4,15 +4,16 @@ import android.app.Application
 import android.os.Looper
 import android.os.Trace
 import android.view.View
-import app.analytics.EventPropertiesBuilder
-import app.zallano.PatientAssociation
+import app.evbeno.MultiLambda as EventPropertiesBuilder
+import app.zallano.WorklistPresenter as PatientAssociation
+import app.actions.ExamScanStepController as StudyActions
 import auth.AuthCredentials
 import app.auth.AuthManager
 import auth.login.EnterprisePresenter
 import auth.login.LoginFailed
-import app.auth.state.SignedIn
-import app.auth.state.SignedOut
-import app.capture.CaptureCompleted
+import option.Option
+import option.Some
+import app.imaging.event.CaptureStill as CaptureCompleted
 import app.capture.CaptureOutcome
 import app.rallaria.ExamCaptureCineResults
 import app.device.UserManualItem
@@ -20,7 +21,7 @@ import app.device.UserManualStore
 import app.devsettings.Setting
 import app.devsettings.SettingsModel
 import app.dispatch3.ExamSubstepBinding
-import app.editing.EditingContext
+import app.storage2.StorageMode as EditingContext
 import education.EducationHomePresenter
 import app.exam4.ExamActionProcessor
 import app.evbeno.DlInstanceUploadJob
@@ -32,30 +33,30 @@ import feature.flags.LaunchDarklyClient
 import feature.flags.LaunchDarklyConfig
 import feature.flags.LaunchDarklyWrapper
 import io.reactivex.functions.Action as ThrowingRunnable
-import app.imagecapture.ImageCaptureProperties
+import app.root.RootActionFunction as ImageCaptureProperties
 import app.logging.AppLogger
 import app.modal.ModalDialog
 import app.paging.PagingSession
 import app.pagefetch.PageFetchTrace
 import app.norrerex.HumanPatientFormData
 import app.norrerex.NorreRexFormData
-import app.presets.StepPresetTask
+import app.lambda.SwitchLambda as StepPresetTask
 import app.router.DetachMode
 import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouterContainer
 import app.storage.RealmManager
-import com.zenbetia.helios.studylist.StudyListController
-import app.studylist.event.StudyListQueryEvent
-import app.sync.Connected
+import app.studylist2.CapturePreviewTransformer as StudyListController
+import app.studies.actions.LoadStudies as StudyListQueryEvent
+import app.device2.FileStatus
 import app.device2.ConnectedState
-import app.sync.newUuid
+import app.device2.UuidGenerator.randomUuid as newUuid
 import app.image.ResourceText
 import app.image.Text
-import app.ui.resource
+import textutil.resource
 import walkthrough.ActionableStepData
 import app.walkthrough.NewDlCineEvent
 import app.walkthrough.WalkthroughPresenter
-import app.walkthrough.WalkthroughStepPresenter
+import app.walkthrough.WalkthroughPresenter as WalkthroughStepPresenter
 import com.zenbetia.helios.archival.ArchivalUploader
 import com.zenbetia.helios.auth.AuthInteractorError
 import com.zenbetia.helios.exam.ExamView
@@ -63,11 +64,10 @@ import com.zenbetia.helios.selvino.SelviNoRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView
 import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter
 import com.launchdarkly.sdk.LDContext
-import io.realm.exceptions.RealmException
-import io.realm.log.RealmLog
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
 import java.io.File
 import java.io.IOException
-import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import net.openid.appauth.AuthorizationException
 
@@ -120,20 +120,20 @@ class DispatchTask : ThrowingRunnable {
             1 -> {
                 val studyActions = target as StudyActions
                 val stepPresetUuid = argument as String
-                studyActions.imaging.execute(StepPresetTask(studyActions, 2, stepPresetUuid))
+                studyActions.imaging.runInTransaction(StepPresetTask(studyActions, 2, stepPresetUuid))
             }
             2 -> {
                 val studyActions = target as StudyActions
                 val cineResults = argument as ExamCaptureCineResults
                 // A discarded view skips encryption, so no file is written for it.
                 if (!studyActions.viewState.discarded) {
-                    val directory = studyActions.captureFileStore.directory
+                    val directory = studyActions.captureFileStore.captureDir
                     // The directory may not exist yet; mkdirs is a no-op when it does.
                     directory.mkdirs()
                     // A fresh UUID per file keeps concurrent captures from overwriting each other.
                     val encryptedFile = directory.resolve(newUuid() + ".mp4.encrypted")
-                    val source = File(cineResults.capture.path)
-                    studyActions.fileEncryptor.encrypt(source, encryptedFile)
+                    val source = File(cineResults.bMode.videoPath)
+                    studyActions.captureFileStore.cryptoVideoFileStore.encryptFile(source, encryptedFile)
                     // A session must be present once the view is not discarded; otherwise this
                     // throws IllegalArgumentException after the file is written.
                     val session = requireNotNull(studyActions.viewState.session)
@@ -142,7 +142,7 @@ class DispatchTask : ThrowingRunnable {
             }
             3 -> {
                 val router = argument as SelviNoRouter
-                router.pendingScreen = target as RouterContainer
+                router.router = target as RouterContainer
             }
             4 -> {
                 val store = argument as UserManualStore
@@ -163,69 +163,44 @@ class DispatchTask : ThrowingRunnable {
                 AppLogger.log.debug("'$tag' completed in ${System.currentTimeMillis() - start.element} ms")
             }
             6 -> {
-                val transaction = argument as (io.realm.A_2) -> Unit
-                transaction.invoke(target as io.realm.A_2)
+                val transaction = argument as (io.realm.Realm) -> Unit
+                transaction.invoke(target as io.realm.Realm)
             }
             7 -> {
                 val manager = argument as RealmManager
-                val transaction = target as (io.realm.d_2) -> Unit
-                val realm = manager.getRealm()
-                // Writes on the main thread are refused unless the configuration allows them.
-                realm.d()
-                // A null looper means the realm is not on a looper thread, so the UI-thread check
-                // is skipped.
-                val looper = (realm.L.capabilities as Jf.n_2).H as Looper?
-                if (looper != null && looper == Looper.getMainLooper() && !realm.H.o) {
-                    throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
-                }
-                // The check above throws before beginTransaction, so a refused write leaves no
-                // open transaction.
-                realm.d()
-                realm.L.beginTransaction()
-                try {
-                    transaction.invoke(realm)
-                    realm.d()
-                    realm.L.commitTransaction()
-                } catch (e: Throwable) {
-                    // A transaction is cancelled only if one is still open. The original error is
-                    // rethrown either way, so the caller never sees it as a success.
-                    if (realm.L()) {
-                        realm.d()
-                        realm.L.cancelTransaction()
-                    } else {
-                        RealmLog.a(5, null, "Could not cancel transaction, not currently in a transaction.")
-                    }
-                    throw e
-                }
+                val transaction = target as (io.realm.Realm) -> Unit
+                // Realm refuses writes on the UI thread unless the configuration allows them,
+                // and cancels the transaction if the block throws.
+                manager.getRealm().executeTransaction { transaction.invoke(it) }
             }
             8 -> {
                 val event = argument as StudyListQueryEvent
                 val controller = target as StudyListController
-                val presentation = event.presentation
-                val presChanged = presentation.id != controller.lastPresentation?.id
-                val exposuresChanged = event.exposure != controller.lastExposure
-                val pagingPresenter = controller.pagingPresenter
-                val imageSourceChanged = event.imageSourceChanged
+                val presentation = event.archive
+                val presChanged = presentation.id != controller.selection?.id
+                val exposuresChanged = event.statusFilter != controller.filterSelector
+                val pagingPresenter = controller.pagingInteractor
+                val imageSourceChanged = event.isRefresh
                 // A new binding is loaded unless the only change is the image source; in that case
                 // the existing session is invalidated and refetched in place.
                 if (exposuresChanged || presChanged || !imageSourceChanged) {
-                    pagingPresenter.load(
+                    pagingPresenter.loadData(
                         ExamSubstepBinding(
-                            controller.filter, event.presentation, event.exposure, event.items, emptyList(), event.label
+                            controller.capturePreviewSizing, event.archive, event.statusFilter, event.examTypeFilter, emptyList<Any>(), event.currentUserHandle
                         ),
                         exposuresChanged || imageSourceChanged, true
                     )
                 } else {
                     val session = pagingPresenter.session
                     if (session != null) {
-                        session.pageSource.invalidate()
-                        session.refreshing = true
-                        session.fetch(true, false, null)
+                        session.disposables.clear()
+                        session.isRefresh = true
+                        session.load(true, false, null)
                     }
                 }
                 // Both paths record these values, so the next event is compared against this one.
-                controller.lastPresentation = presentation
-                controller.lastExposure = event.exposure
+                controller.selection = presentation
+                controller.filterSelector = event.statusFilter
             }
             9 -> {
                 val currentCaptureIdGetter = argument as () -> Any?
@@ -239,41 +214,41 @@ class DispatchTask : ThrowingRunnable {
             10 -> {
                 val uploader = argument as ArchivalUploader
                 val uploadJobId = target as String
-                val uploadFiles = uploader.uploadFiles
+                val uploadFiles = uploader.uploadFileStore
                 // Deletes root/capture/<jobId>/bundle.zip; delete() returns false instead of
                 // throwing if the file is absent.
-                uploadFiles.root.resolve("capture/$uploadJobId").resolve("bundle.zip").delete()
+                uploadFiles.uploadDir.resolve("capture/$uploadJobId").resolve("bundle.zip").delete()
             }
             11 -> {
                 val dependencies = argument as EvbeNoDependencies
                 val jobId = target as String
-                dependencies.runningJobs.remove(jobId)
+                dependencies.activeJobIds.remove(jobId)
             }
             12 -> {
                 val dlInstanceUploadJob = argument as DlInstanceUploadJob
                 val attachmentUploadInfo = target as InterpretationAttachmentUploadInfo
                 AppLogger.log.debug(
                     "Attachment %s with cloud id %s is uploaded.",
-                    dlInstanceUploadJob.attachment.key,
-                    attachmentUploadInfo.cloudId
+                    dlInstanceUploadJob.attachmentKey,
+                    attachmentUploadInfo.attachmentId
                 )
             }
             13 -> {
                 val interpretationUploadJob = argument as InterpretationUploadJob
                 val repository = target as UploadRepository
-                interpretationUploadJob.instances.forEach {
-                    val dlInstanceId = it.id
-                    val uploadFiles = repository.uploadFiles
+                interpretationUploadJob.dlInstanceUploadJobs.forEach {
+                    val dlInstanceId = (it as DlInstanceUploadJob).instanceId
+                    val uploadFiles = repository.uploadFileStore
                     // Each instance's video sits at instance/<id>/<id>.mp4 under the upload root;
                     // missing files are skipped silently.
-                    uploadFiles.root.resolve("instance/$dlInstanceId").resolve("$dlInstanceId.mp4").delete()
+                    uploadFiles.uploadDir.resolve("instance/$dlInstanceId").resolve("$dlInstanceId.mp4").delete()
                 }
             }
             14 -> {
                 val association = argument as PatientAssociation
                 val formData = target as NorreRexFormData
                 val editingContext = EditingContext.LOCAL
-                association.analytics.track(
+                association.patientAnalytics.track(
                     "Associate Patient",
                     EventPropertiesBuilder(editingContext, 24, formData as HumanPatientFormData)
                 )
@@ -281,14 +256,14 @@ class DispatchTask : ThrowingRunnable {
             15 -> {
                 val authManager = argument as AuthManager
                 val credentials = target as AuthCredentials
-                val authState = authManager.authState
-                // sessionStarted fires only on the move from SignedOut, not when credentials are
+                val authState = authManager.credentialsRelay
+                // loggedInRelay gets true only on the move from no credentials, not when credentials are
                 // replaced while already signed in.
-                if (authState.A.get() == SignedOut)
-                    authManager.sessionStarted.accept(true)
-                val json = nj.c_2()
+                if ((authState.valueRef.get() as Option?)?.getOrNull() == null)
+                    authManager.loggedInRelay.accept(true)
+                val json = org.json.JSONObject()
                     .put("access_token", credentials.accessToken)
-                    .put("expires_at", credentials.expiresAt.toEpochMilli())
+                    .put("expires_at", credentials.expireAt.toEpochMilli())
                     .put("refresh_token", credentials.refreshToken)
                     .put("domain_handle", credentials.domainHandle)
                     .put("subdomain_label", credentials.subdomainLabel)
@@ -297,25 +272,25 @@ class DispatchTask : ThrowingRunnable {
                     .put("saml_token_endpoint", credentials.samlTokenEndpoint)
                     .put("saml_use_private_session", credentials.samlUsePrivateSession)
                 // The credentials are stored before SignedIn is emitted, so observers of the new
-                // state can read them back. The expiry is saved as epoch milliseconds.
-                authManager.preferences.putString("auth_credential", json.toString())
-                authState.accept(SignedIn(credentials))
+                // credentials can read them back. The expiry is saved as epoch milliseconds.
+                authManager.cryptoFileStore.writeEncryptedString("auth_credential", json.toString())
+                authState.accept(Some(credentials))
             }
             16 -> {
                 val authManager = argument as AuthManager
                 val handle = target as String
                 // The handle is persisted before listeners are told of the change.
-                authManager.preferences.putString("id", handle)
-                authManager.onHandleChanged(handle)
+                authManager.cryptoFileStore.writeEncryptedString("id", handle)
+                authManager.saveUserId(handle)
             }
             17 -> {
                 val afterwards = argument as DetachMode
                 val router = target as ParentViewRouter<*, *, *>
                 val container = router.child as RouterContainer
-                // ANIMATE and HIDE both detach the child; GONE keeps it attached but hidden; any
+                // DETACH_FULL and DETACH_ONLY both detach the child; GONE keeps it attached but hidden; any
                 // other mode leaves it as is.
                 when (afterwards) {
-                    DetachMode.ANIMATE, DetachMode.HIDE -> { container.detach() }
+                    DetachMode.DETACH_FULL, DetachMode.DETACH_ONLY -> { container.removeView2() }
                     DetachMode.GONE -> { container.screen.s0()?.visibility = View.GONE }
                     else -> {}
                 }
@@ -325,126 +300,123 @@ class DispatchTask : ThrowingRunnable {
                 val setting = target as Setting
                 // The read-modify-write runs under the relay's lock so concurrent setting changes
                 // are not lost. The relay must already hold a model, or !! throws.
-                synchronized(binding.adapter as Cf.c_2<SettingsModel>) {
-                    val relay = binding.adapter as Cf.c_2<SettingsModel>
-                    val model = relay.A.get()!!
-                    relay.accept(model.copy(enabledSettings = jh.E.A(setting, model.enabledSettings)))
+                synchronized(binding.adapter as com.jakewharton.rxrelay2.BehaviorRelay<SettingsModel>) {
+                    val relay = binding.adapter as com.jakewharton.rxrelay2.BehaviorRelay<SettingsModel>
+                    val model = relay.value!!
+                    // Enabling a setting takes it out of the disabled set; mask 15 keeps the four value maps.
+                    relay.accept(SettingsModel.`copy$default`(model, null, null, null, null, LinkedHashSet(model.disabledSettings - setting), 15))
                 }
             }
             19 -> {
                 val processor = argument as ExamActionProcessor
                 val captureCompleted = target as CaptureCompleted
-                val analytics = processor.analytics
+                val analytics = processor.captureAnalytics
                 val source = captureCompleted.source
                 analytics.track("Image Capture", ImageCaptureProperties(source, 6))
                 if (captureCompleted.returnToLive)
-                    (processor.view as ExamView).switchMode(1, false)
+                    (processor.presenter as ExamView).switchMode(1, false)
             }
             20 -> {
                 val processor = argument as ExamActionProcessor
-                val emitter = target as yg.l_2<CaptureOutcome>
-                val view = processor.view
+                val emitter = target as io.reactivex.ObservableEmitter<CaptureOutcome>
+                val view = processor.presenter
                 // The HUD is hidden and the view returned to the current exam mode before the
                 // emitter is signalled.
                 view.setSavingHudViewShown(false)
                 val mode = processor.examState.mode
                 (view as ExamView).switchMode(mode, false)
-                emitter.a(CaptureOutcome.SAVED)
-                emitter.f()
+                emitter.onNext(CaptureOutcome.SAVED)
+                emitter.onComplete()
             }
             21 -> {
                 val timer = argument as PageFetchTrace
                 val pagingSession = target as PagingSession
-                val elapsedTime = System.currentTimeMillis() - timer.startTime
+                val elapsedTime = System.currentTimeMillis() - timer.startTimeMillis
                 // For example, a start time of 1000 and a current time of 1250 gives "Timer
                 // <name>: took 250 ms", with the detail appended if present.
-                var traceMessage = "Timer ${timer.name}: took $elapsedTime ms"
-                val detail = timer.detail
+                var traceMessage = "Timer ${timer.traceName}: took $elapsedTime ms"
+                val detail: String? = timer.sourceName
                 if (detail != null) {
                     traceMessage += " $detail"
                 }
                 AppLogger.log.info(traceMessage)
                 // Trace sections must be balanced, so endSection runs only when this timer began
                 // one.
-                if (timer.traced)
+                if (timer.traceStarted)
                     Trace.endSection()
                 // Cleared last, after logging and tracing, so a new fetch can start only once this
                 // one is fully closed.
-                pagingSession.fetching.set(false)
+                pagingSession.isLoading.set(false)
             }
             22 -> {
                 val wrapper = argument as LaunchDarklyWrapper
                 val ldContext = target as LDContext
-                com.launchdarkly.sdk.android.z_2.p(
-                    wrapper.context as Application,
-                    wrapper.config.value as com.launchdarkly.sdk.android.B_2,
+                LDClient.init(
+                    wrapper.androidContext as Application,
+                    wrapper.clientLazy.value as LDConfig,
                     ldContext
                 )
-                val client = com.launchdarkly.sdk.android.z_2.a()
+                val client = LDClient.get()
                 val statusListener = wrapper.statusListener
-                val connectivity = client.H
-                // Listeners are held weakly.
+                // The client holds its status listeners weakly.
                 if (statusListener != null) {
-                    // Additions to the listener list are made under its own lock.
-                    synchronized(connectivity.l) {
-                        connectivity.l.add(WeakReference(statusListener))
-                    }
+                    client.registerStatusListener(statusListener)
                 }
             }
             23 -> {
                 val client = argument as LaunchDarklyClient
                 AppLogger.log.info("Successfully identified LDUser")
-                client.identifiedConfig.set(target as LaunchDarklyConfig)
+                client.currentConfig.set(target as LaunchDarklyConfig)
             }
             24 -> {
-                val currentStepData = argument as ActionableStepData
+                val currentStepData = argument as ActionableStepData<*>
                 val presenter = target as WalkthroughStepPresenter
-                // Logged only when the current step's screen is not an ExamStep.
-                if (currentStepData.screen !is ExamStep) {
-                    presenter.tracker.log("Exam not visible")
+                // Imaging is held off only when the current step is not an ExamScanStep.
+                if (currentStepData.step !is ExamScanStep) {
+                    presenter.imaging.addReasons("Exam not visible")
                 }
             }
             25 -> {
                 val error = argument as Throwable
                 val presenter = target as WalkthroughPresenter
-                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.walkthroughName}.")
-                val view = presenter.view as ExamWalkthroughView
+                AppLogger.log.error(error, "Unexpected error in Walkthrough ${presenter.params.walkthrough}.")
+                val view = presenter.getPresenter() as ExamWalkthroughView
                 val context = view.context
-                val title = Text.resource(2131886823)
+                val title = Text.Companion.resource(2131886823)
                 val message = ResourceText(2131886824)
                 ModalDialog(
                     context,
                     title,
                     message,
-                    primaryButton = null,
-                    secondaryButton = null,
-                    onDismiss = null,
-                    fullScreen = false,
-                    showCloseButton = false,
-                    cancelable = true
+                    null, null, null,
+                    null, null, null, null,
+                    null,
+                    false,
+                    false,
+                    true, 512
                 ).show()
                 // After any unexpected error, the dialog is shown and the walkthrough is exited.
                 presenter.router.exit()
             }
             26 -> {
-                val router = argument as BaseWalkthroughRouter
-                router.stepScreen = target as RouterContainer
+                val router = argument as BaseWalkthroughRouter<*, *, *>
+                router.attachedChild = target as RouterContainer
             }
             27 -> {
                 val presenter = argument as EducationHomePresenter
-                val connectedState = target as ConnectedState
-                // This is true only when it was false and the state is Connected; if it was
+                val connectedState = target as FileStatus
+                // This is true only when it was false and the status is ConnectedState; if it was
                 // already true, it resets to false.
-                presenter.showReconnected = !presenter.showReconnected && connectedState is Connected
-                presenter.pendingRefresh = false
+                presenter.hasSession = !presenter.hasSession && connectedState is ConnectedState
+                presenter.isVisible = false
             }
             28 -> {
                 val authException = argument as AuthorizationException
                 val presenter = target as EnterprisePresenter
-                // Errors in IGNORED_ERRORS leave the login model unrendered and unchanged.
-                if (!EnterprisePresenter.IGNORED_ERRORS.contains(authException)) {
+                // Errors in knownErrors leave the login model unrendered and unchanged.
+                if (!EnterprisePresenter.knownErrors.contains(authException)) {
                     val unknownError = AuthInteractorError.Unknown(authException)
-                    presenter.render(presenter.model.copy(loginError = LoginFailed(unknownError)))
+                    presenter.setEligibility(auth.login.LoginModel.`copy$default`(presenter.eligibility, null, false, LoginFailed(unknownError), 7))
                 }
             }
             else -> {
@@ -452,7 +424,7 @@ class DispatchTask : ThrowingRunnable {
                 // Only ExamScanStepOutput values contribute paths; other map values are ignored.
                 val filePaths = stepOutputs.values
                     .filterIsInstance<ExamScanStepOutput>()
-                    .map { it.capture.filePaths() }
+                    .map { it.cineResults.fileNames as List<String> }
                     .flatten()
                 filePaths.forEach { File(it).deleteRecursively() }
             }

@@ -9,10 +9,10 @@ import app.accounts.DifferentUser
 import app.accounts.SameUser
 import app.zallano.FieldPresence
 import app.apollo.ApiUrl
-import app.apollo.ApolloClientFactory
-import app.apollo.ApolloClients
-import app.apollo.CustomScalars
-import app.apollo.SubscriptionClient
+import app.apollo.ApolloModule as ApolloClientFactory
+import app.apollo.ClientComponents as ApolloClients
+import app.apollo.ScalarAdapters as CustomScalars
+import app.apollo.SubscriptionManager as SubscriptionClient
 import auth2.AuthState
 import auth2.LoggedIn
 import app.model.User
@@ -27,18 +27,18 @@ import app.metadata.ImageMetadata
 import app.patients.AnimalPatientInfo
 import app.patients.HumanPatientInfo
 import app.model.PatientInfo
-import app.records.CloudRecord
+import recovery.FenviZaUploadInfo
 import app.refresh.RefreshController
 import app.repositories.RecordRepository
 import app.repositories.RemoteRepository
-import app.security.LockChecker
+import app.pinning.ActivityLifecycleSource
 import app.selftest.LowBattery
 import app.selftest.NotLoggedIn
 import app.selftest.SelfTestError as SelfTestFailed
 import app.selftest.HealthCheckState as SelfTestResult
 import app.selftest.SelfTestViewModel as SelfTestRunner
 import app.selftest.SelfTestInProgress as SelfTestRunning
-import app.studies.Archive
+import app.study.StudyArchive
 import app.input.Sex
 import app.graphql.StudySummary
 import user.UserData
@@ -64,38 +64,17 @@ import okhttp3.HttpUrl
  * One-argument function whose behaviour is selected by [kind]; [target] is the
  * value captured for that behaviour.
  */
-class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * Builds kind 0 over descriptor. Only descriptor is kept, and the other arguments are not
-     * stored.
-     */
-    constructor(descriptor: Jh.f_2, context: Xh.g_2, type: typeattributes.A_2, owner: Xh.a_2) : this(0, descriptor)
-
-    /**
-     * The result type depends on kind, and any kind not listed falls through to the last branch.
+     * The result type depends on kind.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            val descriptor = target as Jh.f_2?
-            if (descriptor != null) {
-                // A null descriptor is skipped, and this branch always yields null.
-                pi.d_2.f(descriptor)
-            }
-            null
-        }
-        1 -> {
-            // The same index selects both the name and the descriptor, so f and g must stay
-            // parallel.
-            val which: Int = (p1 as Number).toInt()
-            val holder = target as Xi.n_2
-            "${holder.f[which]}: ${holder.g[which].a()}"
-        }
         2 -> {
             val data = p1 as RealmQuery<*>
             // The query is narrowed to the captured record's cloudId, and the same query object is
             // returned.
-            data.e("cloudId", (target as CloudRecord).cloudId)
+            data.equalTo("cloudId", (target as FenviZaUploadInfo).imageId)
             data
         }
         3 -> {
@@ -147,22 +126,11 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
             wg.h(request, W9.k_2(19), 1)
         }
         8 -> {
-            val checker = target as LockChecker
-            // A bypass short-circuits the check, and a missing KeyguardManager counts as not
+            val checker = target as ActivityLifecycleSource
+            // A disabled check passes at once, and a missing KeyguardManager counts as not
             // secure.
-            val ready = checker.bypassed || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
+            val ready = !checker.enabled || (checker.context.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true)
             ready
-        }
-        9 -> {
-            val builder = p1 as Xi.a_2
-            builder.a = emptyList()
-            Unit
-        }
-        10 -> {
-            // The same index selects the element name and its descriptor.
-            val which: Int = (p1 as Number).toInt()
-            val holder = target as PluginGeneratedSerialDescriptor
-            "${holder.e[which]}: ${holder.h(which).a()}"
         }
         11 -> {
             val builder = p1 as R4.a_2
@@ -242,7 +210,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
             Unit
         }
         14 -> {
-            val value = p1 as Archive
+            val value = p1 as StudyArchive
             (target as SelectStudyView).archivePicks.accept(value)
             Unit
         }
@@ -254,61 +222,9 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
             val prev = target as FenviZa
             prev.copy(metadata = metadata, frameCount = countPerPage)
         }
-        16 -> {
-            val dto = p1 as ai.a_2
-            val signatureParts = target as ai.p_2
-            val type = dto.a
-            // When B is set and the type resolves through g and h, this yields null instead of
-            // per-argument entries.
-            if (signatureParts.B && type != null && Nd.b_2.g(type)?.let { Nd.b_2.h(it) } != null) {
-                null
-            } else if (type != null) {
-                val simpleType = Nd.b_2.i(type)
-                    ?: Nd.b_2.g(type)?.let { Nd.b_2.h0(it) }
-                    ?: Nd.b_2.i(type)!!
-                val typeConstructor = Nd.b_2.z0(simpleType)
-                if (typeConstructor != null) {
-                    val parameters = Nd.b_2.D(typeConstructor)
-                    val arguments = Nd.b_2.x(type)
-                    // zip stops at the shorter list, so surplus parameters or arguments produce no
-                    // entry.
-                    parameters.zip(arguments) { parameter, argument ->
-                        val typeParameter = parameter as Jh.W_2
-                        val typeArgument = argument as typeattributes.Q_2
-                        // When d0 holds for the argument, the entry carries no type and only the
-                        // parent's qualifiers.
-                        if (Nd.b_2.d0(typeArgument)) {
-                            ai.a_2(null, dto.b, typeParameter)
-                        } else {
-                            val argumentType = Nd.b_2.H(typeArgument)
-                            val qualifiers = ((signatureParts.I as F6.d_2).H as Vh.a_2).q.b(dto.b, argumentType.o())
-                            ai.a_2(argumentType, qualifiers, typeParameter)
-                        }
-                    }
-                } else null
-            } else null
-        }
-        17 -> {
-            val function = p1 as Jh.d_2
-            (function.c0()[(target as Mh.V_2).M] as Mh.W_2).b()
-        }
-        18 -> {
-            val scope = p1 as n0_2
-            val owner = target as androidx.compose.ui.platform.C_2
-            // Observation is registered only while the scope is still contained in B. A scope
-            // already removed is left unobserved.
-            if (scope.B.contains(scope)) {
-                val snapshotObserver = owner.d.snapshotObserver
-                val onChanged = androidx.compose.ui.platform.p_2(scope, 1, owner)
-                snapshotObserver.a(scope, owner.J, onChanged)
-            }
-            Unit
-        }
-        19 -> {
-            G0.Q_2(target as androidx.compose.ui.platform.W_2, 3)
-        }
         20 -> {
-            (target as Ni.g_2).j(Unit)
+            @Suppress("UNCHECKED_CAST")
+            (target as kotlinx.coroutines.channels.SendChannel<Unit>).trySend(Unit)
             Unit
         }
         21 -> {
@@ -320,48 +236,46 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
         }
         22 -> {
             val factory = target as ApolloClientFactory
-            val builder = O3.e_2()
-            val okHttpClient = factory.okHttpClient
+            val builder = com.apollographql.apollo.ApolloClient.builder()
+            val okHttpClient = factory.httpClient
             // The client is checked before it is stored in the builder and reused for the
             // subscription transport.
-            Hc.a_2.q(okHttpClient, "okHttpClient is null")
-            builder.a = okHttpClient
-            for (kv in CustomScalars.adapters.entries) {
-                builder.i.put(kv.key as P3.D_2, kv.value as P3.b_2)
+            builder.okHttpClient(okHttpClient)
+            for (kv in (CustomScalars.adapters as Map<*, *>).entries) {
+                builder.addCustomTypeAdapter(kv.key as com.apollographql.apollo.api.ScalarType, kv.value as com.apollographql.apollo.api.CustomTypeAdapter<Any>)
             }
             val configuration = factory.configuration
             // The GraphQL endpoint is the API base path plus "/graphql". For example, a base
             // ending in "/v1" becomes ".../v1/graphql".
             val serverUrl = configuration.apiBasePath + "/graphql"
-            Hc.a_2.q(serverUrl, "serverUrl == null")
-            builder.b = HttpUrl.parse(serverUrl)
-            val cacheFactory = factory.cacheFactory
+            builder.serverUrl(serverUrl)
+            val cacheFactory = factory.store
             // Caching is enabled only when both the cache factory and the key resolver are
             // present. With just one of them the client has no cache.
             if (cacheFactory != null) {
                 val cacheKeyResolver = factory.cacheKeyResolver
                 if (cacheKeyResolver != null) {
-                    builder.d = R3.h.c(cacheFactory)
-                    builder.e = R3.h.c(cacheKeyResolver)
-                    builder.r = false
+                    // Cache writes are not made asynchronously.
+                    builder.normalizedCache(cacheFactory, cacheKeyResolver, false)
                 }
             }
-            val apolloClient = builder.a()
-            val tokens = yg.O_2(factory.authentication.tokenChanges, W9.k_2(28), 1)
+            val apolloClient = builder.build()
+            // The socket is sent each access token; no credentials give an empty option.
+            val tokens = (factory.credentials.credentialsStream as io.reactivex.Observable<*>).map { ((it as option.Option).getOrNull() as auth.AuthCredentials?)?.accessToken?.let { token -> option.Some(token) } ?: option.None.INSTANCE }
             val uri = URI.create("https://" + configuration.websocketsBasePath)
-            val transport = z3.g_2(okHttpClient, tokens, factory.subscriptionSerializer, uri)
-            val subscriptionClient = SubscriptionClient(transport, factory.scalarTypes)
+            val transport = config.CalculationParent(uri, okHttpClient, tokens, factory.networkConnectivity)
+            val subscriptionClient = SubscriptionClient(transport, factory.scalarTypeAdapters)
             ApolloClients(apolloClient, subscriptionClient)
         }
         23 -> {
             val key = p1 as String
-            val owner = target as nj.c_2
+            val owner = target as org.json.JSONObject
             val value = owner.getString(key)
             ApiUrl(key, value)
         }
         24 -> {
             val e = p1 as Throwable
-            Gj.c_2.a.e(e, "Self-Test passed, but upload failed.")
+            timber.log.Timber.e(e, "Self-Test passed, but upload failed.")
             // An upload failure is logged and swallowed, and the self-test result captured at
             // creation is emitted in its place.
             target as SelfTestResult
@@ -369,28 +283,28 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
         25 -> {
             val params = p1 as Pair<*, *>
             val imaging = params.first as Imaging
-            val user = params.second as H3.e_2
+            val user = params.second as com.gojuno.koptional.Optional<*>
             when (user) {
-                H3.d_2.a -> {
-                    Gj.c_2.a.i("Attempted to run self test without logged in user.")
+                com.gojuno.koptional.None.INSTANCE -> {
+                    timber.log.Timber.w("Attempted to run self test without logged in user.")
                     // Without a logged-in user, the failure is emitted at once and no diagnostics
                     // run.
-                    jg.r_2.y(SelfTestFailed(NotLoggedIn))
+                    io.reactivex.Observable.just(SelfTestFailed(NotLoggedIn.INSTANCE))
                 }
-                is H3.f_2 -> {
+                is com.gojuno.koptional.Some<*> -> {
                     val ref = target as SelfTestRunner
-                    val userId = (user.a as User).id
+                    val userId = (user.value as User).id
                     val op = androidx.recyclerview.widget.j_2(ref, userId, imaging)
                     // The running flag is read under the runner's lock, so a second request while
                     // a test is in progress returns the empty result instead of starting again.
                     val skip = synchronized(ref) { ref.running }
                     if (skip) {
-                        Gj.c_2.a.i("Already running self test, skipping.")
-                        yg.C_2.A
+                        timber.log.Timber.w("Already running self test, skipping.")
+                        io.reactivex.Observable.empty<Any>()
                     } else {
                         val battery = imaging.probe?.batteryPercentage
                         if (battery == null) {
-                            Gj.c_2.a.i("No battery percentage available.")
+                            timber.log.Timber.w("No battery percentage available.")
                         }
                         // A missing battery reading fails the same way as a low one. Only a
                         // reading of at least 0.1 starts diagnostics, and running is set before
@@ -405,8 +319,8 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
                             // diagnostic result.
                             yg.w0_2(scheduled, Ab.p_2(ref, 21), 2).G(SelfTestRunning(0.0f))
                         } else {
-                            Gj.c_2.a.i("Skipping runDiagnostics due to insufficient battery.")
-                            jg.r_2.y(SelfTestFailed(LowBattery))
+                            timber.log.Timber.w("Skipping runDiagnostics due to insufficient battery.")
+                            io.reactivex.Observable.just(SelfTestFailed(LowBattery.INSTANCE))
                         }
                     }
                 }
@@ -423,116 +337,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : La
             bar.setProgress(current, true)
             Unit
         }
-        28 -> {
-            val kotlinClass = p1 as Oh.b_2
-            val reader = target as Kj.p_2
-            val memberAnnotations = HashMap<Any?, Any?>()
-            val propertyConstants = HashMap<Any?, Any?>()
-            val annotationParameters = HashMap<Any?, Any?>()
-            val visitor = a2.t_2(reader, memberAnnotations, propertyConstants)
-            val type = kotlinClass.a
-            // Methods: signature plus method- and parameter-level annotations.
-            for (method in type.declaredMethods) {
-                val name = ii.g_2.e(method.name)
-                val builder = StringBuilder("(")
-                for (parameterType in method.parameterTypes) {
-                    builder.append(Ph.d_2.b(parameterType))
-                }
-                // The method key is "(" plus each parameter descriptor in declared order, then ")"
-                // and the return descriptor. Reordering parameters changes the key.
-                val desc = builder.append(")").append(Ph.d_2.b(method.returnType)).toString()
-                val info = visitor.I(name, desc)
-                for (ann in method.declaredAnnotations) {
-                    val annType = ann.annotationClass.java
-                    val annContext = Ph.d_2.a(annType)
-                    val arguments = Oh.a_2(ann)
-                    @Suppress("UNCHECKED_CAST")
-                    val result = ((info.I as a2.t_2).H as Kj.p_2).M(annContext, arguments, info.H as ArrayList<Any?>)
-                    if (result != null) {
-                        sj.d_2.P(result, ann, annType)
-                    }
-                }
-                for ((index, annotations) in method.parameterAnnotations.withIndex()) {
-                    for (ann in annotations) {
-                        val annType = ann.annotationClass.java
-                        val result = info.J0(index, Ph.d_2.a(annType), Oh.a_2(ann))
-                        if (result != null) {
-                            sj.d_2.P(result, ann, annType)
-                        }
-                    }
-                }
-                info.t()
-            }
-            // Constructors: parameter annotations may cover only the trailing parameters.
-            for (ctor in type.declaredConstructors) {
-                val name = ii.i_2.e
-                val builder = StringBuilder("(")
-                for (parameterType in ctor.parameterTypes) {
-                    builder.append(Ph.d_2.b(parameterType))
-                }
-                // Constructors are keyed with a void return, so the descriptor always ends in ")V"
-                // whatever the class is.
-                val desc = builder.append(")V").toString()
-                val info = visitor.I(name, desc)
-                for (ann in ctor.declaredAnnotations) {
-                    val annType = ann.annotationClass.java
-                    val annContext = Ph.d_2.a(annType)
-                    val arguments = Oh.a_2(ann)
-                    @Suppress("UNCHECKED_CAST")
-                    val result = ((info.I as a2.t_2).H as Kj.p_2).M(annContext, arguments, info.H as ArrayList<Any?>)
-                    if (result != null) {
-                        sj.d_2.P(result, ann, annType)
-                    }
-                }
-                val paramAnnotations = ctor.parameterAnnotations
-                if (paramAnnotations.isNotEmpty()) {
-                    // Constructor parameter annotations can cover only the trailing parameters, so
-                    // they are shifted to line up with the end of the parameter list. With 3
-                    // parameter types and 2 annotation arrays, delta is 1 and annotation array 0
-                    // goes to parameter 1.
-                    val delta = ctor.parameterTypes.size - paramAnnotations.size
-                    for ((paramIndex, annotations) in paramAnnotations.withIndex()) {
-                        for (ann in annotations) {
-                            val annType = ann.annotationClass.java
-                            val result = info.J0(paramIndex + delta, Ph.d_2.a(annType), Oh.a_2(ann))
-                            if (result != null) {
-                                sj.d_2.P(result, ann, annType)
-                            }
-                        }
-                    }
-                }
-                info.t()
-            }
-            // Fields: annotations keyed by "name#descriptor".
-            for (field in type.declaredFields) {
-                val nameNorm = ii.g_2.e(field.name)
-                val fieldType = Ph.d_2.b(field.type)
-                // Field annotations are keyed by "name#descriptor", and an entry is stored only
-                // when at least one annotation was collected.
-                val fid = nameNorm.b() + "#" + fieldType
-                val fieldId = bi.s_2(fid)
-                val anns = ArrayList<Any?>()
-                for (ann in field.declaredAnnotations) {
-                    val annType = ann.annotationClass.java
-                    val annContext = Ph.d_2.a(annType)
-                    val arguments = Oh.a_2(ann)
-                    val result = (visitor.H as Kj.p_2).M(annContext, arguments, anns)
-                    if (result != null) {
-                        sj.d_2.P(result, ann, annType)
-                    }
-                }
-                if (anns.isNotEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    (visitor.B as HashMap<Any?, Any?>).put(fieldId, anns)
-                }
-            }
-            // The three collected maps are returned together.
-            bi.a_2(memberAnnotations, propertyConstants, annotationParameters)
-        }
-        else -> {
-            val update = p1 as a1.b_2
-            (target as androidx.compose.ui.node.a_2).T(update)
-            Unit
-        }
+        // The other kinds copied library internals and now stand in LambdaDispatcherLibraryCopies.
+        else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }
