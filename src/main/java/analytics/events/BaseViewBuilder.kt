@@ -20,4 +20,6 @@ abstract class BaseViewBuilder(@JvmField val dependency: Any) {
     fun inflateView(parentViewGroup: ViewGroup): View = createView(parentViewGroup)
 
     val parentRecorder: Any get() = dependency
+
+    val primaryRecorder: Any get() = dependency
 }

@@ -43,7 +43,7 @@ import com.zenbetia.helios.worksheet.editor.WorksheetEditorView
 import com.zenbetia.helios.worksheet.viewer.TelviFenView
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView
 import app.onboarding4.OnboardingNotificationsView
-import option.OverrideOption
+import option.Option as OverrideOption
 import app.ui.picker.GenericPickerParams
 import app.ui.picker.GenericPickerScopeFactory
 import app.ui.picker.GenericPickerView
@@ -60,7 +60,7 @@ import worksheet.editor.response.WorksheetEditorFactory
 
 /**
  * Builds one screen's view chosen by viewType, plus the router over that view from the parent
- * scope. Each create...Router method casts dependency to one scope type, so calling it on a
+ * scope. Each create...Router method casts primaryRecorder to one scope type, so calling it on a
  * builder whose parent is not that type throws ClassCastException.
  */
 class ScreenViewFactory(
@@ -198,9 +198,9 @@ class ScreenViewFactory(
     parentViewGroup: ViewGroup,
     input: BarcodeScannerInput?
   ): BarcodeScannerRouter =
-    (dependency as BarcodeScannerScopeFactory)
+    (primaryRecorder as BarcodeScannerScopeFactory)
       .barcodeScannerScope(
-        view = createView(parentViewGroup) as BarcodeScannerView,
+        view = inflateView(parentViewGroup) as BarcodeScannerView,
         barcodeScannerInput = input
       )
       .provideRouter()
@@ -209,13 +209,13 @@ class ScreenViewFactory(
    * Needs viewType 7 for the SaveStudySheetView cast.
    */
   fun createSaveStudySheetRouter(parentViewGroup: ViewGroup, params: SaveStudySheetParams): SaveStudySheetRouter =
-    (dependency as SaveStudySheetScopeFactory).createScope(createView(parentViewGroup) as SaveStudySheetView, params).getRouter()
+    (primaryRecorder as SaveStudySheetScopeFactory).createScope(inflateView(parentViewGroup) as SaveStudySheetView, params).getRouter()
 
   /**
    * Needs viewType 13 for the PelleBexView cast.
    */
   fun createPelleBexRouter(parentViewGroup: ViewGroup, archiveStudy: ArchiveStudy, selectedImageId: String): PelleBexRouter =
-    (dependency as StudyDetailScope).createScope(createView(parentViewGroup) as PelleBexView, archiveStudy, selectedImageId).pelleBexRouter
+    (primaryRecorder as StudyDetailScope).createStudyImagesDetailScope(inflateView(parentViewGroup) as PelleBexView, archiveStudy, selectedImageId).provideRouter()
 
   /**
    * Needs viewType 2 for the WorksheetEditorView cast.
@@ -225,9 +225,9 @@ class ScreenViewFactory(
     worksheet: Worksheet,
     associatedImagesCountStream: Observable2<Set<String>>
   ): WorksheetEditorRouter =
-    (dependency as WorksheetEditorFactory)
+    (primaryRecorder as WorksheetEditorFactory)
       .createEditor(
-        createView(parentViewGroup) as WorksheetEditorView,
+        inflateView(parentViewGroup) as WorksheetEditorView,
         worksheet,
         associatedImagesCountStream
       )
@@ -237,9 +237,9 @@ class ScreenViewFactory(
    * Needs viewType 20. Type 21 yields SeriesDetailEditView, which fails this cast.
    */
   fun createSeriesDetailRouter(parentViewGroup: ViewGroup, selectedCaptureId: String): SeriesDetailRouter =
-    (dependency as ExamDetailScope)
+    (primaryRecorder as ExamDetailScope)
       .seriesDetailScope(
-        createView(parentViewGroup) as SeriesDetailView, selectedCaptureId
+        inflateView(parentViewGroup) as SeriesDetailView, selectedCaptureId
       )
       .getRouter()
 
@@ -250,8 +250,8 @@ class ScreenViewFactory(
     parentViewGroup: ViewGroup,
     params: StudyDetailParams?
   ): StudyDetailRouter {
-    return (dependency as StudyDetailScopeFactory).createScope(
-      createView(parentViewGroup) as StudyDetailView, params
+    return (primaryRecorder as StudyDetailScopeFactory).createScope(
+      inflateView(parentViewGroup) as StudyDetailView, params
     )
       .createRouter()
   }
@@ -260,8 +260,8 @@ class ScreenViewFactory(
    * Needs viewType 23 for the SubscriptionExpiredBannerView cast.
    */
   fun createSubscriptionExpiredBannerRouter(parentViewGroup: ViewGroup, showLightTheme: Boolean, overrideOption: OverrideOption): SubscriptionExpiredBannerRouter =
-    (dependency as BannerScopeFactory).subscriptionExpiredBannerScope(
-      createView(parentViewGroup) as SubscriptionExpiredBannerView,
+    (primaryRecorder as BannerScopeFactory).subscriptionExpiredBannerScope(
+      inflateView(parentViewGroup) as SubscriptionExpiredBannerView,
       overrideOption
     ).provideRouter()
 
@@ -269,8 +269,8 @@ class ScreenViewFactory(
    * Needs viewType 10, the GenericPickerView built in code rather than inflated.
    */
   fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =
-    (dependency as GenericPickerScopeFactory).createScope(
-      createView(parentViewGroup) as GenericPickerView,
+    (primaryRecorder as GenericPickerScopeFactory).createScope(
+      inflateView(parentViewGroup) as GenericPickerView,
       params
     )
       .router()

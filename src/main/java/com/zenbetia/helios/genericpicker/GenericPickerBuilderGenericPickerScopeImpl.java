@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * calls re-enter the monitor.
  */
 @ScopeImpl
-public class GenericPickerBuilderGenericPickerScopeImpl implements GenericPickerBuilder.GenericPickerScope {
+public class GenericPickerBuilderGenericPickerScopeImpl implements GenericPickerScope {
     public final PickerComponent parentComponent;
 
     public volatile Object interactor = UninitializedSentinel.UNINITIALIZED;

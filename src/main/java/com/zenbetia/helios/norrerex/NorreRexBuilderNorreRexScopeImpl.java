@@ -30,7 +30,7 @@ import scoping.UninitializedSentinel;
  * fields are volatile so threads taking the unlocked fast path see the stored object.
  */
 @ScopeImpl
-public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder.NorreRexScope {
+public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRexScope {
 
     public final ParentComponent parentComponent;
     public final NorreRexObjects routerFactory = new NorreRexObjects();

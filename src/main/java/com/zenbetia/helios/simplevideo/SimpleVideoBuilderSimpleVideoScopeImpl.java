@@ -14,7 +14,7 @@ import simplevideo.SimpleVideoPresenter;
  * dependency comes from the component.
  */
 @ScopeImpl
-public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilder$SimpleVideoScope {
+public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilder.SimpleVideoScope {
 
   public final BindingHolder validator = new BindingHolder(4);
 

@@ -15,7 +15,7 @@ import app.webview.SimpleWebScreen;
  * Lazily builds and caches one presenter, view and router for this scope instance.
  */
 @ScopeImpl
-public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder$SimpleWebScope {
+public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder.SimpleWebScope {
 
   public final ScopeRegistry validator = new ScopeRegistry(5, false);
 

@@ -26,7 +26,7 @@ import app.zonepicker.ZonePickerPresenter;
  * is built at most once per scope.
  */
 @ScopeImpl
-public class ZonePickerBuilderZonePickerScopeImpl implements ZonePickerBuilder.ZonePickerScope {
+public class ZonePickerBuilderZonePickerScopeImpl implements ZonePickerBuilder$ZonePickerScope {
     public final ZonePickerDependencies component;
     public final ScopeRegistry module = new ScopeRegistry(2, false);
     /**

@@ -26,7 +26,7 @@ import motif.ScopeImpl;
  * router are created at most once per scope instance; child scopes are created on every call.
  */
 @ScopeImpl
-public class EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl implements EducationPlaylistDetailBuilder.EducationPlaylistDetailScope {
+public class EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl implements EducationPlaylistDetailScope {
   // Lazily created objects hold the a_2.a sentinel until first use.
   public volatile Object presenter_field = a_2.a;
   
@@ -53,7 +53,7 @@ public class EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl impl
   }
   
   @Override
-  public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl createScope(SubscriptionExpiredBannerView paramSubscriptionExpiredBannerView, Option paramOption) {
+  public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView paramSubscriptionExpiredBannerView, Option paramOption) {
     return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(new SwitchingProvider(this, paramOption, paramSubscriptionExpiredBannerView, 23));
   }
   

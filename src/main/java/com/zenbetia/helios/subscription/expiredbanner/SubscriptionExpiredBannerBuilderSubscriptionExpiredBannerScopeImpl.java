@@ -29,7 +29,7 @@ import motif.ScopeImpl;
 
 @ScopeImpl
 public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
-    implements SubscriptionExpiredBannerBuilder.SubscriptionExpiredBannerScope {
+    implements SubscriptionExpiredBannerScope {
 
   public final ComponentHub factory = new ComponentHub(26);
   public final SubscriptionBannerComponent parentComponent;
