@@ -142,7 +142,7 @@ class ScreenViewFactory(
         return (parentRecorder as PlaylistDetailScopeFactory).createScope(
             view,
             eduCategory
-        ).router()
+        ).getRouter()
     }
 
     fun createLoginRouter(parentViewGroup: ViewGroup, maybeLoginOnResumeOption: Option): LoginRouter {
@@ -171,7 +171,7 @@ class ScreenViewFactory(
             model,
             listener,
             alternativeControlStream
-        ).router()
+        ).getRouter()
     }
 
     fun createSystemTutorialRouter(
@@ -186,6 +186,6 @@ class ScreenViewFactory(
             view,
             source,
             listener
-        ).router()
+        ).provideRouter()
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.compose.ProbeRegistrationView
+import app.helios.callbacks.ClinicalWorkflowView as ViewProvider
 import app.longtext.EditorScopeFactory
 import app.longtext.LongTextEditorModel
 import app.webview.SimpleWebModel
@@ -107,11 +108,11 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): ExamDetailRouter {
                // This cast succeeds only when inflateView yields an ExamDetailView, which
                // createView gives for type 22. Any other type throws ClassCastException here.
-               val view = createView(parentViewGroup) as ExamDetailView
-               // dependency must be the matching scope factory for this screen. Otherwise
+               val view = inflateView(parentViewGroup) as ExamDetailView
+               // primaryRecorder must be the matching scope factory for this screen. Otherwise
                // this cast throws after the view has already been inflated. The scope is built
                // around that inflated view.
-               return (dependency as ExamDetailScopeFactory).createScope(view, examId, listener).getRouter()
+               return (primaryRecorder as ExamDetailScopeFactory).createScope(view, examId, listener).getRouter()
 	}
 
 	fun createLongTextEditorRouter(
@@ -119,8 +120,8 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 		model: LongTextEditorModel
 	): LongTextEditorRouter {
                // Same pairing rule applies: type 7, with an EditorScopeFactory as the recorder.
-               val view = createView(parentViewGroup) as LongTextEditorView
-               return (dependency as EditorScopeFactory).createScope(view, model).router()
+               val view = inflateView(parentViewGroup) as LongTextEditorView
+               return (primaryRecorder as EditorScopeFactory).createScope(view, model).router()
 	}
 
 	fun createSelviNoRouter(
@@ -129,8 +130,8 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 	): SelviNoRouter {
                // Requires type 5 and a SelviNoBuilder recorder. The entry source is
                // passed through to the scope.
-               val view = createView(parentViewGroup) as SelviNoView
-               return (dependency as SelviNoBuilder).buildScope(view, parentSource).getRouter()
+               val view = inflateView(parentViewGroup) as SelviNoView
+               return (primaryRecorder as SelviNoBuilder).buildScope(view, parentSource).getRouter()
 	}
 
 	fun createSimpleVideoRouter(
@@ -138,15 +139,15 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 		simpleVideoModel: SimpleVideoModel
 	): SimpleVideoRouter {
                // Requires type 14 and a SimpleVideoScopeFactory recorder.
-               val view = createView(parentViewGroup) as SimpleVideoView
-               return (dependency as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).getRouter()
+               val view = inflateView(parentViewGroup) as SimpleVideoView
+               return (primaryRecorder as SimpleVideoScopeFactory).createScope(view, simpleVideoModel).getRouter()
 	}
 
 	fun createSimpleWebRouter(parentViewGroup: ViewGroup, model: SimpleWebModel): SimpleWebRouter {
                // Requires type 16 and a SimpleWebPresenterFactory recorder. This one goes through
                // createPresenter rather than createScope.
-               val view = createView(parentViewGroup) as SimpleWebView
-               return (dependency as SimpleWebPresenterFactory).createPresenter(view, model).getRouter()
+               val view = inflateView(parentViewGroup) as SimpleWebView
+               return (primaryRecorder as SimpleWebPresenterFactory).createPresenter(view, model).getRouter()
 	}
 
 	fun createLanvoLorRouter(
@@ -154,7 +155,7 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 		params: LanvoLorParams
 	): LanvoLorRouter {
                // Requires type 27 and an LanvoLorScopeFactory recorder.
-               val view = createView(parentViewGroup) as LanvoLorView
-               return (dependency as LanvoLorScopeFactory).createScope(view, params).createRouter()
+               val view = inflateView(parentViewGroup) as LanvoLorView
+               return (primaryRecorder as LanvoLorScopeFactory).createScope(view, params).createRouter()
 	}
 }
