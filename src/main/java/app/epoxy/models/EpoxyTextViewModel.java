@@ -69,6 +69,13 @@ public final class EpoxyTextViewModel extends EpoxyModel<EpoxyTextView> implemen
         return this;
     }
 
+    /** The text is the string resource formatted with formatArgs. */
+    public EpoxyTextViewModel epoxyText(int stringRes, Object... formatArgs) {
+        onMutation();
+        epoxyText.setValue(stringRes, formatArgs);
+        return this;
+    }
+
     public EpoxyTextViewModel epoxyTextRes(int stringRes) {
         setEpoxyTextRes(stringRes);
         return this;

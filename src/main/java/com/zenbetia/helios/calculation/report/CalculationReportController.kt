@@ -73,7 +73,7 @@ class CalculationReportController(
                     rightText(measurementItem.getDisplayText(context, true))
                     actionIcon(R.drawable.ic_baseline_delete_24)
                     // The invoker carries this measurement, so a tap emits it to deleteToolRelay.
-                    actionClickListener(ValueInvoker(measurementItem) { deleteToolRelay.accept(it) })
+                    actionClickListener(ValueInvoker(measurementItem) { deleteToolRelay.accept(it as Measurement) })
                 }
             }
         }
