@@ -1075,6 +1075,14 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         return BeldeTraKt.isPrimaryToolMode(mode) || BeldeTraKt.isSecondaryToolMode(mode);
     }
 
+    /**
+     * True while a bladder guide (the 3D sweep or the real-time bladder indicator) runs: the
+     * bladder image is read whole, and it carries the bladder safety label.
+     */
+    public final boolean isFastPathUnavailable() {
+        return fastPathMode == ImagingMode.B_MODE_3D || fastPathMode == ImagingMode.REAL_TIME_BLADDER;
+    }
+
     public final boolean isCineTimeLimitsEnabled() {
         return isCineTimeLimitsEnabled;
     }

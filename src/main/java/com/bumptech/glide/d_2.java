@@ -1867,7 +1867,7 @@ public abstract class d_2 {
         return found != null ? found.booleanValue() : false;
     }
 
-    public static final android.support.v4.media.session.b_2 y(ExamModel model) {
+    public static final app.imaging.event.ExamStatus y(ExamModel model) {
         Intrinsics.checkNotNullParameter(model, "<this>");
         ImagingState imaging = model.imaging;
         ProbeReadiness readiness;
@@ -1880,7 +1880,7 @@ public abstract class d_2 {
         int readinessCase = readiness == null ? -1
                 : ProbeReadinessSwitchMaps.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeReadiness[readiness
                         .ordinal()];
-        android.support.v4.media.session.b_2 status;
+        app.imaging.event.ExamStatus status;
         // Only readiness mapped to 1 can give anything other than Frozen(false, false). A null
         // readiness maps to -1, so imaging is non-null inside this branch.
         if (readinessCase == 1) {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import animation.ViewAnimatorBuilder
-import app.calculation.ViewCallback
+import callbacks.ViewCallback
 import imaging.capture.MiniMap
 import imaging.capture.RawTransform
 import com.bumptech.glide.d_2
@@ -59,7 +59,7 @@ import viewport.BackendImageViewAttacher
 import app.imaging.ui.ColorBarVisibilityController as ColorBarHideAction
 import viewport.ColorBarModel
 import app.imaging.ui.ColorBarState
-import app.imaging.ui.ColorBarStateBase
+import viewport.ColorBarStateBase
 import app.imaging.ui.DisplayMode
 import app.imaging.ui.EmptyColorBarState
 import viewport.ViewPortAction
@@ -83,7 +83,7 @@ class ViewPort constructor(
                 if (magnifyingGlassEnabled) {
                     val state = tool.activeState
                     if (state is MovePoint) {
-                        strokePaint.color = tool.color
+                        strokePaint.color = tool.toolId
                         val m = magnifierMatrix.apply {
                             reset()
                         }
@@ -111,8 +111,8 @@ class ViewPort constructor(
         fun fadeOutMagnifyingGlass(port: ViewPort) {
             with(port) {
                 val step = ViewAnimatorBuilder.animate(magnifyingGlass)
-                step.addProperty("alpha", 0.0f)
-                val animator = step.animator
+                step.addPropertyAnimators("alpha", 0.0f)
+                val animator = step.builder
                 animator.duration = 200L
                 animator.endListener = ViewPortAction(port, 0)
                 step.start()
@@ -149,8 +149,8 @@ class ViewPort constructor(
                 )
                 if (magnifyingGlass.magnifyingGlassEnabled) {
                     val step = ViewAnimatorBuilder.animate(magnifyingGlass)
-                    step.addProperty("alpha", 1.0f)
-                    val animator = step.animator
+                    step.addPropertyAnimators("alpha", 1.0f)
+                    val animator = step.builder
                     animator.startListener = ViewCallback(port, 22)
                     animator.duration = 200L
                     animator.startDelay = delay
@@ -232,7 +232,7 @@ class ViewPort constructor(
 
     private var shouldHandleEvent2: Boolean = true
 
-    internal var colorBarModel: ColorBarStateBase = EmptyColorBarState
+    internal var colorBarModel: ColorBarStateBase = EmptyColorBarState.INSTANCE
 
     internal var currentFrame: ImageFrame? = null
 
@@ -507,8 +507,8 @@ class ViewPort constructor(
             // 150 ms. With no colour bar, it fades in at once.
             if (colorBarModel is ColorBarState) {
                 val step = ViewAnimatorBuilder.animate(colorBarView)
-                step.addProperty("alpha", 0.0f)
-                val animator = step.animator
+                step.addPropertyAnimators("alpha", 0.0f)
+                val animator = step.builder
                 animator.duration = 200L
                 animator.startDelay = 0L
                 animator.endListener = ColorBarHideAction(colorBarView)
@@ -618,8 +618,8 @@ class ViewPort constructor(
 
     val colorBarBitmap: Bitmap? get() {
         return when (colorBarModel) {
-            EmptyColorBarState -> null
-            is ColorBarState -> if (colorBarView.visibility == VISIBLE) ViewSnapshots.capture(colorBarView) else null
+            EmptyColorBarState.INSTANCE -> null
+            else -> if (colorBarView.visibility == VISIBLE) ViewSnapshots.capture(colorBarView) else null
         }
     }
 
@@ -690,20 +690,20 @@ class ViewPort constructor(
         // A new message cancels the running animation, so repeated calls restart the sequence.
         textHudAnimator?.cancel()
         val step = ViewAnimatorBuilder.animate(textHudView)
-        val animator = step.animator
+        val animator = step.builder
         animator.startListener = ViewPortAction(this, 1)
         // It grows in over 50 ms, holds for 1300 ms, then shrinks over 300 ms: about 1650 ms in
         // all. Only the second step is kept, for cancelling.
         val grow = floatArrayOf(1.0f)
-        step.addProperty("scaleX", *grow)
-        step.addProperty("scaleY", *grow)
+        step.addPropertyAnimators("scaleX", *grow)
+        step.addPropertyAnimators("scaleY", *grow)
         animator.duration = 50L
-        val nextStep = step.thenAnimate(textHudView)
-        val nextAnimator = nextStep.animator
+        val nextStep = step.then(textHudView)
+        val nextAnimator = nextStep.builder
         nextAnimator.startDelay = 1300L
         val shrink = floatArrayOf(0.0f)
-        nextStep.addProperty("scaleX", *shrink)
-        nextStep.addProperty("scaleY", *shrink)
+        nextStep.addPropertyAnimators("scaleX", *shrink)
+        nextStep.addPropertyAnimators("scaleY", *shrink)
         nextAnimator.duration = 300L
         nextAnimator.endListener = ViewPortAction(this, 2)
         nextAnimator.start()
@@ -761,7 +761,7 @@ class ViewPort constructor(
                     }
                     setShouldCenterInView(centerInView)
 
-                    var colorBarState: ColorBarStateBase = EmptyColorBarState
+                    var colorBarState: ColorBarStateBase = EmptyColorBarState.INSTANCE
                     if (!examModel.colorBoxStyles.isEmpty()) {
                         // When the colormap index falls outside the backend list, or there is no
                         // backend state, colormapIds is null and no colour bar is shown.
@@ -771,7 +771,7 @@ class ViewPort constructor(
                                 ColormapVersion.GENERAL -> 1
                                 ColormapVersion.POWER -> 2
                             }
-                            state?.colormaps()?.let {
+                            (state?.colorFlowColormaps as ArrayList<ArrayList<Int>>?)?.let {
                                 if (index < it.size) {
                                     it[index].toIntArray()
                                 } else {
@@ -814,7 +814,7 @@ class ViewPort constructor(
                         val isClosed = d_2.y(examModel) is CloseRequested
                         val supportsColorFlow = UltrasoundModes.supportsColorFlow(modality)
                         val scrollTrailBackendSupportsToggle =
-                            state?.pulsedDopplerMode() == PulsedDopplerMode.B_MODE
+                            state?.pulsedDopplerMode == PulsedDopplerMode.B_MODE
 
                         // The velocity button needs a velocity mode, a CloseRequested state and a
                         // colour-flow mode other than pulsed Doppler or fetal heart sounds. Colour
@@ -903,7 +903,7 @@ class ViewPort constructor(
     fun updateColorBar() {
         val model = colorBarModel
         when (model) {
-            EmptyColorBarState -> {
+            EmptyColorBarState.INSTANCE -> {
                 colorBarView.visibility = GONE
                 colorBarView.colorBarModel = null
             }
