@@ -80,9 +80,9 @@ class ColorBarView @JvmOverloads constructor(
 
     fun animateIn(delay: Long) {
         val builder = ViewAnimatorBuilder.animate(this)
-        val animator = builder.animator
+        val animator = builder.builder
         animator.startListener = ColorBarVisibilityController(this)
-        builder.property("alpha", 1f)
+        builder.addPropertyAnimators("alpha", 1f)
         animator.duration = 200L
         animator.startDelay = delay
         builder.start()
