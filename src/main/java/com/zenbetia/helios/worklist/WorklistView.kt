@@ -57,7 +57,7 @@ class WorklistView(
      * new Observable.
      */
     override fun getBarcodeScannerButtonClicks(): Observable<Unit> =
-        binding.titleBar.watchItem(R.id.scan_mrn_barcode).map<Unit> { binding.searchText.hideKeyboard() }
+        (binding.titleBar.watchItem(R.id.scan_mrn_barcode) as Observable<*>).map<Unit> { binding.searchText.hideKeyboard() }
 
     private val enterManuallyButtonClickStream: Observable<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         binding.button.clicks()
