@@ -1,3 +1,5 @@
+@file:JvmName("BeldeTraKt")
+
 package app.exam.ui2
 
 import android.content.res.ColorStateList

@@ -5,6 +5,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.base.ParentViewRouter
 import app.helios.viewfactory.ScreenViewFactory as PickerPresentationListener
 import picker.PickerPresenter
+import option.None
 import app.router.RouterContainer
 
 class PickerRouter(
@@ -16,11 +17,11 @@ class PickerRouter(
 
     /**
      * The lookup runs during construction, so expired_banner_placeholder must already exist in
-     * parentView. The child comes from the scope's headerRouterBuilder.
+     * parentView. The child is the expired banner, in its light theme, from pickerListener.
      */
     private val expiredBannerRouter = RouterContainer(
         this,
-        { view -> scope.component.headerRouterBuilder().build(view) },
+        { _: Any? -> pickerListener.createSubscriptionExpiredBannerRouter(parentView, true, None.INSTANCE) },
         null,
         parentView.findViewById<ViewGroup>(R.id.expired_banner_placeholder)
     )
