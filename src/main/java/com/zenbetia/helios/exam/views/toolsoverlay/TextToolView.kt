@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isInvisible
-import app.markup.tools.CustomToolKindType
+import app.markup.tools.WorkflowMode as CustomToolKindType
 import app.markup.tools.LabelPlacement
 import app.markup.tools.TextTool
 import app.ui.binding2.TextToolBinding
@@ -29,7 +29,7 @@ internal class TextToolView(
         // Back-reference from the tool to this view; the container clears it when the tool is
         // removed.
         tool.editorView = this
-        binding.messageText.text = tool.title2
+        binding.messageText.text = tool.title
         // This when is exhaustive over the source kinds, so a new kind will not compile until it
         // gets an icon here.
         binding.actionButton.setImageResource(
