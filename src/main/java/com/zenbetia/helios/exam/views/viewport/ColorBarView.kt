@@ -82,7 +82,7 @@ class ColorBarView @JvmOverloads constructor(
         val builder = ViewAnimatorBuilder.animate(this)
         val animator = builder.builder
         animator.startListener = ColorBarVisibilityController(this)
-        builder.property("alpha", 1f)
+        builder.addPropertyAnimators("alpha", 1f)
         animator.duration = 200L
         animator.startDelay = delay
         builder.start()
