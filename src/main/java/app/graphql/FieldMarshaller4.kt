@@ -1,6 +1,19 @@
 package app.graphql
 
 import app.input.CustomType
+import app.graphql.AsBriroLinPayload as NodeEntry
+import app.graphql.AsFenviZa2 as FenviZa
+import app.graphql.AsStudy2 as TypedValue
+import app.graphql.BriroLinOrError as DetailedNode
+import app.graphql.DestinationStudy as FragmentNode
+import app.graphql.FenviZaCommentEdge as ItemEdge
+import app.graphql.FenviZaCommentPostedOnImageData as NodeResultData
+import app.graphql.FenviZaNode2 as InlineFragmentNode
+import app.graphql.FenviZaQueryMarshaller as ObjectMarshaller
+import app.graphql.NodeAsStudy as TypedValueNode
+import app.graphql.NodeWithFragments2 as ItemWithFragments
+import app.graphql.ResponseMarshaller2 as FragmentMarshaller
+import app.graphql.ThumbnailQueryMarshaller as InlineFragmentMarshaller
 import app.model2.FieldMarshaller
 import app.model2.ListItemWriter
 import app.model2.OlympusUploadInfo
@@ -37,7 +50,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
             }
             24 -> {
                 writer.writeString(Node2.fields[0], (target as Node2).typename)
-                writer.writeFragment(FieldMarshaller(target.fragments.nodeFragment, 19))
+                writer.writeFragment(FieldMarshaller(target.fragments.olympusStudyPartial, 19))
             }
             22 -> {
                 writer.writeString(Node.fields[0], (target as Node).typename)
@@ -57,14 +70,14 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 // The fragment's fields go into this same object after the outer __typename, so
                 // two __typename entries are written here.
                 val b = target.fragments.olympusUploadInfo
-                writer.writeString(OlympusUploadInfo.fields[0], b.__typename)
+                writer.writeString(OlympusUploadInfo.fields[0], b.typename)
                 writer.writeString(OlympusUploadInfo.fields[1], b.url)
                 writer.writeString(OlympusUploadInfo.fields[2], b.method)
                 // Each postData entry is written by ITEM_WRITER_21.
                 writer.writeList(OlympusUploadInfo.fields[3], b.postData, ListItemWriter.ITEM_WRITER_21)
             }
             18 -> {
-                writer.writeString(StudyImagesUploadInfoQuery.Node2.fields[0], (target as StudyImagesUploadInfoQuery.Node2).typename)
+                writer.writeString(FenviZaNodeData3.fields[0], (target as FenviZaNodeData3).typename)
                 writer.writeFragment(target.asFenviZa?.let { FieldMarshaller4(it, 17) })
             }
             17 -> {
@@ -77,7 +90,7 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeObject(Study7.FIELDS[1], target.mentionableConnection?.let { FieldMarshaller4(it, 14) })
             }
             15 -> {
-                writer.writeString(ImageNode.responseFields[0], (target as ImageNode).typename)
+                writer.writeString(ImageNode.responseFields[0], (target as ImageNode)._typename)
                 writer.writeFragment(target.asFenviZa?.let { ObjectMarshaller(it, 9) })
             }
             14 -> {
@@ -87,58 +100,58 @@ class FieldMarshaller4(val target: Any, val action: Int): ResponseFieldMarshalle
                 writer.writeList(MentionableConnection.fields[2], target.edges, ListItemWriters.LIST_WRITER_15)
             }
             13 -> {
-                writer.writeObject(FenviZaNodeData2.fields[0], (target as FenviZaNodeData2).node?.let { FieldMarshaller4(it, 15) })
+                writer.writeObject(FenviZaNodeData.fields[0], (target as FenviZaNodeData).node?.let { FieldMarshaller4(it, 15) })
             }
             11 -> {
                 writer.writeString(ItemEdge.FIELDS[0], (target as ItemEdge).typename)
                 writer.writeObject(ItemEdge.FIELDS[1], target.node?.let { ObjectMarshaller(it, 7) })
             }
             10 -> {
-                writer.writeObject(NodeResultData.FIELDS[0], (target as NodeResultData).node?.let { ObjectMarshaller(it, 8) })
+                writer.writeObject(NodeResultData.fields[0], (target as NodeResultData).fenviZaCommentPostedOnImage?.let { ObjectMarshaller(it, 8) })
             }
             9 -> {
-                writer.writeString(PageInfo5.fields[0], (target as PageInfo5).typename)
-                writer.writeString(PageInfo5.fields[1], target.endCursor)
-                writer.writeBoolean(PageInfo5.fields[2], target.hasNextPage)
+                writer.writeString(PageInfo7.FIELDS[0], (target as PageInfo7).typename)
+                writer.writeString(PageInfo7.FIELDS[1], target.endCursor)
+                writer.writeBoolean(PageInfo7.FIELDS[2], target.hasNextPage)
             }
             8 -> {
                 writer.writeString(ItemWithFragments.FIELDS[0], (target as ItemWithFragments).typename)
-                writer.writeFragment(FieldMarshaller(target.fragments.itemFragment, 4))
+                writer.writeFragment(FieldMarshaller(target.fragments.olympusFenviZaComment, 4))
             }
             7 -> {
-                writer.writeObject(NodeQueryData.fields[0], (target as NodeQueryData).node?.let { ObjectMarshaller(it, 5) })
+                writer.writeObject(FenviZaQueryData.fields[0], (target as FenviZaQueryData).node?.let { ObjectMarshaller(it, 5) })
             }
             6 -> {
                 writer.writeString(FenviZa.fields[0], (target as FenviZa).typename)
-                writer.writeObject(FenviZa.fields[1], target.comments?.let { ObjectMarshaller(it, 3) })
+                writer.writeObject(FenviZa.fields[1], target.commentConnection?.let { ObjectMarshaller(it, 3) })
             }
             5 -> {
-                writer.writeString(DetailedNode.FIELDS[0], (target as DetailedNode).typename)
-                writer.writeFragment(target.fragments.detailsFragment?.let { FragmentMarshaller(it, 20) })
+                writer.writeString(DetailedNode.responseFields[0], (target as DetailedNode).typename)
+                writer.writeFragment(target.fragments.errorInterface?.let { FragmentMarshaller(it, 20) })
                 // An object written with action 5 takes the detailsFragment and then the entry,
                 // and that entry (action 3) may write a node with action 4.
-                writer.writeFragment(target.entry?.let { FieldMarshaller4(it, 3) })
+                writer.writeFragment(target.asBriroLinPayload?.let { FieldMarshaller4(it, 3) })
             }
             4 -> {
-                writer.writeString(FragmentNode.FIELDS[0], (target as FragmentNode).typename)
-                writer.writeFragment(FieldMarshaller(target.fragments.nodeFragment, 19))
+                writer.writeString(FragmentNode.fields[0], (target as FragmentNode).typename)
+                writer.writeFragment(FieldMarshaller(target.fragments.olympusStudyPartial, 19))
             }
             3 -> {
-                writer.writeString(NodeEntry.FIELDS[0], (target as NodeEntry).typename)
-                writer.writeObject(NodeEntry.FIELDS[1], target.details?.let { ObjectMarshaller(it, 1) })
-                writer.writeObject(NodeEntry.FIELDS[2], target.node?.let { FieldMarshaller4(it, 4) })
+                writer.writeString(NodeEntry.fields[0], (target as NodeEntry).typename)
+                writer.writeObject(NodeEntry.fields[1], target.sourceStudy?.let { ObjectMarshaller(it, 1) })
+                writer.writeObject(NodeEntry.fields[2], target.destinationStudy?.let { FieldMarshaller4(it, 4) })
             }
             2 -> {
-                writer.writeString(TypedValueNode.FIELDS[0], (target as TypedValueNode).typename)
-                writer.writeFragment(target.typedValue?.let { FieldMarshaller4(it, 1) })
+                writer.writeString(TypedValueNode.fields[0], (target as TypedValueNode).typename)
+                writer.writeFragment(target.asStudy?.let { FieldMarshaller4(it, 1) })
             }
             1 -> {
-                writer.writeString(TypedValue.FIELDS[0], (target as TypedValue).typename)
-                writer.writeString(TypedValue.FIELDS[1], target.value)
+                writer.writeString(TypedValue.fields[0], (target as TypedValue).typename)
+                writer.writeString(TypedValue.fields[1], target.url)
             }
             0 -> {
-                writer.writeString(InlineFragmentNode.FIELDS[0], (target as InlineFragmentNode).typename)
-                writer.writeFragment(target.inlineFragment?.let { InlineFragmentMarshaller(it, 29) })
+                writer.writeString(InlineFragmentNode.fields[0], (target as InlineFragmentNode).typename)
+                writer.writeFragment(target.asFenviZa?.let { InlineFragmentMarshaller(it, 29) })
             }
             else -> {
                 // The typename is written before the nested study, matching the order of the
