@@ -2,12 +2,12 @@ package app.helios.callbacks
 
 import actionsheet.LiveLabelsAction
 import animation.ViewAnimatorBuilder
-import animators.CalculationInputs
+import app.calculation.CalculationInputs
 import app.analytics.event.EventProperties
 import app.compat.DeviceInfo
 import app.compatibility.ExamDetailMvpView
 import app.device.BackgroundTask
-import app.dispatch3.SwitchLambda
+import app.probe.SwitchLambda
 import app.dispatch3.TaskCallable
 import app.epoxy.models.SimpleUserViewModel
 import app.exam.ExamDependencies
@@ -30,14 +30,11 @@ import cardiac.CardiacZone
 import femoral.FemoralZone
 import hemodynamic.HemodynamicZone
 import interpolators.AnimationInterpolator
-import layoutline.AlignmentKey
-import layoutnode.AlignmentOwner
-import layoutnode.LineAlignments
 import legacy.LegacyZone
 import logging.AppLogger
 import lung.LungZone
 import measurement.MeasurementZone
-import mentions.MentionableCompanion
+import app.mentions.MentionableCompanion
 import operators.MappedObservable
 import plax.PlaxZone
 import probe.battery.reset.BatteryResetSuccessScreen
@@ -48,7 +45,6 @@ import app.probe.UploadInProgress
 import prox.ProxZone
 import app.exam.ui3.BarSlideAnimator
 import app.exam.ui3.BarVisibilityCallback
-import realmquery.QueryPredicates
 import app.activity.ActivityResultData
 import sharing.ShareType
 import simplelist.SimpleListConfig
@@ -59,11 +55,11 @@ import streams.ObservableDefaults
 import tasks.Formats
 import tasks.StudyActions
 import tasks.TaskDecorator
-import text.regex.RegexPattern
+import kotlin.text.Regex as RegexPattern
 import transitions.ChainedTransition
 import ui.pointer.PointerInputScopeImpl
 import ui.tutorial.AnnotatedZone
-import viewfinder.ViewFinder
+import app.probe.ViewFinder
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelCollector
 import com.zenbetia.helios.compatibility.CompatibilityEntry
@@ -81,12 +77,6 @@ import com.zenbetia.helios.simplevideo.SimpleVideoView
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController
 import examresult.ExamResultStep
 import com.zenbetia.helios.welcome.WelcomeView
-import io.realm.B_2
-import io.realm.C_2
-import io.realm.RealmQuery
-import io.realm.internal.TableQuery
-import io.realm.internal.objectstore.OsKeyPathMapping
-import io.realm.q_2
 import android.widget.ProgressBar
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -195,32 +185,11 @@ class MultiActionLambda(
                 else -> {
                     // An unmatched zone is logged, and the property is still written as an empty
                     // string.
-                    AppLogger.logger.logError("Unknown analytics name for ZoneItem $zone")
+                    AppLogger.e("Unknown analytics name for ZoneItem $zone")
                     ""
                 }
             })
             Unit
-        }
-        2 -> {
-            val query = p1 as RealmQuery<*>
-            // The exam filter and the date predicate both apply to this same query.
-            query.e("exam.id", (target as ExamRepository).examId)
-            // Only captures dated after now
-            val arguments = arrayOfNulls<C_2>(1)
-            // The current time is read once and bound as the single argument $0 of the predicate.
-            val date = Date()
-            val realm = query.a
-            realm.d()
-            val keyPathMapping = realm.w().e as OsKeyPathMapping
-            val fieldType = B_2.DATE
-            val value = q_2(date, fieldType)
-            arguments[0] = C_2(value)
-            val tableQuery = query.b
-            val predicate = TableQuery.d("captureDate") + " > \$0"
-            QueryPredicates.addPredicate(tableQuery, keyPathMapping, predicate, arguments)
-            tableQuery.I = false
-            // The same query is returned, so further conditions can be chained onto it.
-            query
         }
         3 -> {
             (target as PrivaLioScanController).events.accept(SelectScanItemAction((p1 as PrivaLioScanItem).stepData))
@@ -230,7 +199,7 @@ class MultiActionLambda(
             val visible = p1 as Boolean
             val qualityIndicatorBar = target as QualityIndicatorBar
             val viewAnimatorGroup = ViewAnimatorBuilder.animate(qualityIndicatorBar)
-            CalculationInputs.prepare(viewAnimatorGroup)
+            CalculationInputs.configure(viewAnimatorGroup)
             val startCallback = BarVisibilityCallback(visible, qualityIndicatorBar)
             val viewAnimatorBuilder = viewAnimatorGroup.builder
             viewAnimatorBuilder.startListener = startCallback
@@ -244,11 +213,11 @@ class MultiActionLambda(
             Unit
         }
         // p1 is ignored; the result is the current subdomain text.
-        5 -> DomainEnterView.subdomainEditTextOf(target as DomainEnterView).text.toString()
+        5 -> (target as DomainEnterView).subdomainEditText.text.toString()
         6 -> {
             val properties = p1 as EventProperties
             val interactor = target as SelviNoInteractor
-            properties.putString("source", interactor.source.getTag())
+            properties.putString("source", interactor.parentSource.getTag())
             properties.putString("probe-troubleshooting-flow-session-id", interactor.sessionId.toString())
             Unit
         }
@@ -258,7 +227,7 @@ class MultiActionLambda(
             val shareType = sharingAnalyticsInfo.shareType
             // STILL and CINE both use the "captureID" key, so only mediaType tells them apart.
             eventPropertiesBuilder.putString(when (shareType) {
-                ShareType.STILL -> "captureID"
+                ShareType.IMAGE -> "captureID"
                 ShareType.CINE -> "captureID"
                 ShareType.STUDY -> "studyID"
             }, sharingAnalyticsInfo.id)
@@ -267,7 +236,7 @@ class MultiActionLambda(
             val keyName = "mediaType"
             val type = sharingAnalyticsInfo.shareType
             val keyValue = when (type) {
-                ShareType.STILL -> "still"
+                ShareType.IMAGE -> "still"
                 ShareType.CINE -> "cine"
                 ShareType.STUDY -> "study"
             }
@@ -331,7 +300,7 @@ class MultiActionLambda(
                     // Entries with a null marketing name are logged and skipped; the loop
                     // continues with the rest.
                     if (compatibilityEntry.marketingName == null) {
-                        AppLogger.logger.logThrowable(IllegalStateException("Given compatibility entry had null field: $compatibilityEntry"))
+                        AppLogger.logThrowable(IllegalStateException("Given compatibility entry had null field: $compatibilityEntry"))
                     } else {
                         val marketingName = compatibilityEntry.marketingName
                         if (regexPattern.matches(marketingName)) {
@@ -396,7 +365,7 @@ class MultiActionLambda(
                 val examDependencies = target as ExamDependencies
                 val presets = examDependencies.imaging.currentState()?.availablePresets()
                 if (presets == null) {
-                    AppLogger.logger.logError("Unable to get available presets")
+                    AppLogger.e("Unable to get available presets")
                     ObservableDefaults.EMPTY
                 } else {
                     val updates = examDependencies.dlRepository.updates
@@ -453,7 +422,7 @@ class MultiActionLambda(
             val visible = p1 as Boolean
             val viewGuidanceView = target as ViewGuidanceView
             val viewAnimatorGroup = ViewAnimatorBuilder.animate(viewGuidanceView)
-            CalculationInputs.prepare(viewAnimatorGroup)
+            CalculationInputs.configure(viewAnimatorGroup)
             val startCallback = GuidanceVisibility(visible, viewGuidanceView)
             val viewAnimatorBuilder = viewAnimatorGroup.builder
             viewAnimatorBuilder.startListener = startCallback
@@ -470,7 +439,7 @@ class MultiActionLambda(
             (target as MainProfileView).probeTypeManualPicks.accept(p1 as ProbeType)
             Unit
         }
-        28 -> {
+        else -> {
             val states = p1 as List<*>
             val previousState = states.getOrNull(0) as ExamDetailMvpView?
             val nextState = states.getOrNull(1) as ExamDetailMvpView?
@@ -482,39 +451,6 @@ class MultiActionLambda(
             val enterTransition = nextState?.onEnter(welcomeView) ?: noTransition
             // The exit transition is chained before the enter transition.
             ChainedTransition(exitTransition, enterTransition, 1)
-        }
-        else -> {
-            val childOwner = p1 as AlignmentOwner
-            // A child that is not placed contributes no alignment lines.
-            if (childOwner.isPlaced()) {
-                // Dirty lines are recomputed by laying out the children first; otherwise the line
-                // map read below would be out of date.
-                if (childOwner.alignmentLines().dirty) {
-                    childOwner.layoutChildren()
-                }
-                val lineAlignments = target as LineAlignments
-                val iterator = childOwner.alignmentLines().lineMap.entries.iterator()
-                while (iterator.hasNext()) {
-                    val entry = iterator.next()
-                    // The child's own lines are recorded against its inner node with their integer
-                    // positions.
-                    LineAlignments.addLine(lineAlignments, entry.key as AlignmentKey, (entry.value as Number).toInt(), childOwner.innerNode())
-                }
-                // Walk outwards from the child's inner node up to the owner's inner node
-                var node = childOwner.innerNode().outer!!
-                // The walk starts one level above the child's inner node and stops before the
-                // owner's inner node, so neither end is recorded here. If the chain of outer nodes
-                // ends before reaching the owner, the !! throws.
-                while (node != lineAlignments.owner.innerNode()) {
-                    for (line in lineAlignments.linesFor(node).keys) {
-                        // Every line known at an intermediate node is re-added with that node's
-                        // position, so the positions follow the node chain outwards.
-                        LineAlignments.addLine(lineAlignments, line, lineAlignments.positionOf(node, line), node)
-                    }
-                    node = node.outer!!
-                }
-            }
-            Unit
         }
     }
 }

@@ -36,7 +36,7 @@ class DomainEnterView(
      */
     private var layoutDone: Boolean = false
 
-    private val subdomainEditText by lazy(LazyThreadSafetyMode.NONE) { findViewById<EditText>(R.id.subdomain_field) }
+    val subdomainEditText by lazy(LazyThreadSafetyMode.NONE) { findViewById<EditText>(R.id.subdomain_field) }
     private val domainText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.domain_text) }
     private val rememberDomainCheckbox by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<CheckBox>(R.id.remember_domain_checkbox)
