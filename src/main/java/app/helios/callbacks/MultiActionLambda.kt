@@ -7,7 +7,7 @@ import app.analytics.event.EventProperties
 import app.compat.DeviceInfo
 import app.compatibility.ExamDetailMvpView
 import app.device.BackgroundTask
-import app.probe.SwitchLambda
+import app.dispatch3.SwitchLambda
 import app.dispatch3.TaskCallable
 import app.epoxy.models.SimpleUserViewModel
 import app.exam.ExamDependencies
@@ -347,10 +347,10 @@ class MultiActionLambda(
             // 20. The animation starts from the current translationX, so an interrupted slide
             // continues from where the icon is.
             val translation = fraction * visualQualityIndicatorView.ringWidth
-            ViewAnimatorBuilder.animate(VisualQualityIndicatorView.qualityIndicatorIconOf(visualQualityIndicatorView)).apply {
+            ViewAnimatorBuilder.animate(visualQualityIndicatorView.qualityIndicatorIcon).apply {
                 addPropertyAnimators(
                     "translationX",
-                    VisualQualityIndicatorView.qualityIndicatorIconOf(visualQualityIndicatorView).translationX,
+                    visualQualityIndicatorView.qualityIndicatorIcon.translationX,
                     translation
                 )
                 builder.duration = 300L

@@ -28,12 +28,12 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
         VisualQualityIndicatorBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    private val qualityIndicatorIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) {
+    val qualityIndicatorIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) {
         binding.qualityIndicatorIcon
     }
 
     // Indicator width minus the icon size.
-    private val ringWidth = run {
+    val ringWidth = run {
         val iconSize = resources.getDimensionPixelSize(R.dimen.rounded_1)
         // For example, a 200 px indicator with a 24 px icon gives 176, so quality 0.5 moves the
         // icon 88 px.
