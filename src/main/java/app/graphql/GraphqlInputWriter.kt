@@ -11,6 +11,10 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
+
+/** The shrunk name this file gives FieldMarshaller2, whose kinds 4, 24, 27 and the rest write these children. */
+private typealias GraphqlObjectWriter = FieldMarshaller2
+
 /**
  * Writes operation variables and response fields of generated GraphQL types; [caseIndex]
  * selects which type [payload] holds.
@@ -25,10 +29,10 @@ class GraphqlInputWriter(
    */
   override fun marshal(writer: InputFieldWriter) {
     when (caseIndex) {
-      8 -> writer.writeCustom("organizationId", ScalarType.ID, (payload as OrganizationOperation).organizationId)
-      15 -> writer.writeString("deviceToken", (payload as DeviceTokenOperation).deviceToken)
-      21 -> writer.writeCustom("worklistId", ScalarType.ID, (payload as WorklistOperation).worklistId)
-      else -> writer.writeObject("input", (payload as InputOperation).input.a())
+      8 -> writer.writeCustom("organizationId", ScalarType.ID, (payload as ViewerReferrerInfoQuery).organizationId)
+      15 -> writer.writeString("deviceToken", (payload as ViewerUserWithMembershipsQuery).deviceToken)
+      21 -> writer.writeCustom("worklistId", ScalarType.ID, (payload as WorklistQuery).worklistId)
+      else -> writer.writeObject("input", (payload as WorklistRefreshedSubscription).input.marshaller())
     }
   }
 
@@ -40,20 +44,20 @@ class GraphqlInputWriter(
   override fun marshal(writer: ResponseWriter) {
     when (caseIndex) {
       0 -> {
-        val field = ResultData.RESPONSE_FIELDS[0]
-        val result = (payload as ResultData).result
+        val field = UpdateWorksheetData.fields[0]
+        val result = (payload as UpdateWorksheetData).updateWorksheet
         writer.writeObject(field, result?.let { GraphqlInputWriter(it, 1) })
       }
       1 -> {
-        val fields = Result.RESPONSE_FIELDS
-        val holder = payload as Result
+        val fields = UpdateWorksheetData2.fields
+        val holder = payload as UpdateWorksheetData2
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 4) })
+        writer.writeObject(fields[1], holder.study?.let { GraphqlObjectWriter(it, 4) })
       }
       2 -> {
-        val field = ListData.RESPONSE_FIELDS[0]
-        val listResult = (payload as ListData).listResult
-        writer.writeObject(field, listResult?.let { GraphqlInputWriter(it, 3) })
+        val field = ViewerData.fields[0]
+        val listResult = (payload as ViewerData).viewer
+        writer.writeObject(field, listResult?.let { FieldMarshaller3(it, 7) })
       }
       3 -> {
         val fields = ListResult.RESPONSE_FIELDS
@@ -68,28 +72,28 @@ class GraphqlInputWriter(
         writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
       }
       5 -> {
-        val fields = ItemList.RESPONSE_FIELDS
-        val holder = payload as ItemList
+        val fields = UserPreferencesData.fields
+        val holder = payload as UserPreferencesData
         writer.writeString(fields[0], holder.typename)
-        writer.writeList(fields[1], holder.items, GraphqlListWriters.nestedItems)
+        writer.writeList(fields[1], holder.edges, GraphqlListWriters.nestedItems)
       }
       6 -> {
-        val fields = Entry.RESPONSE_FIELDS
-        val holder = payload as Entry
+        val fields = AsOrganization6.responseFields
+        val holder = payload as AsOrganization6
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 11) })
+        writer.writeObject(fields[1], holder.viewerReferrerInfo?.let { GraphqlObjectWriter(it, 11) })
       }
       7 -> {
-        val field = EntryHolder.RESPONSE_FIELDS[0]
-        val holder = payload as EntryHolder
+        val field = Node7.FIELDS[0]
+        val holder = payload as Node7
         writer.writeString(field, holder.typename)
         // Only the typename uses a field key here. asEntry goes through i with no field of its own
         // and is written by case 6.
-        writer.writeFragment(holder.asEntry?.let { GraphqlInputWriter(it, 6) })
+        writer.writeFragment(holder.asOrganization?.let { GraphqlInputWriter(it, 6) })
       }
       9 -> {
-        val field = OrganizationData.RESPONSE_FIELDS[0]
-        val organization = (payload as OrganizationData).organization
+        val field = ViewerQueryData.fields[0]
+        val organization = (payload as ViewerQueryData).viewer
         writer.writeObject(field, organization?.let { GraphqlInputWriter(it, 13) })
       }
       10 -> {
@@ -99,8 +103,8 @@ class GraphqlInputWriter(
         writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
       }
       11 -> {
-        val field = MemberHolder.RESPONSE_FIELDS[0]
-        val holder = payload as MemberHolder
+        val field = PrimaryWorklist.fields[0]
+        val holder = payload as PrimaryWorklist
         writer.writeString(field, holder.typename)
         writer.writeFragment(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
       }
@@ -134,8 +138,8 @@ class GraphqlInputWriter(
         writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.expiresAt)
       }
       14 -> {
-        val fields = AccessSettings.RESPONSE_FIELDS
-        val holder = payload as AccessSettings
+        val fields = ViewerPermissions.FIELDS
+        val holder = payload as ViewerPermissions
         writer.writeString(fields[0], holder.typename)
         writer.writeString(fields[1], holder.readLevel?.rawValue)
         writer.writeString(fields[2], holder.writeLevel?.rawValue)
@@ -158,8 +162,8 @@ class GraphqlInputWriter(
         writer.writeObject(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
       }
       18 -> {
-        val field = ConnectionHolder.RESPONSE_FIELDS[0]
-        val holder = payload as ConnectionHolder
+        val field = WorklistNode.responseFields[0]
+        val holder = payload as WorklistNode
         writer.writeString(field, holder.typename)
         writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
       }
@@ -172,19 +176,19 @@ class GraphqlInputWriter(
         writer.writeList(fields[2], holder.items, GraphqlListWriters.entryItems)
       }
       20 -> {
-        val field = EdgeData.responseFields[0]
-        val edgeResult = (payload as EdgeData).edgeResult
+        val field = WorklistNodeData.fields[0]
+        val edgeResult = (payload as WorklistNodeData).node
         writer.writeObject(field, edgeResult?.let { GraphqlObjectWriter(it, 24) })
       }
-      22 -> writer.writeString(WorklistData.RESPONSE_FIELDS[0], (payload as WorklistData).value)
+      22 -> writer.writeString(RefreshModalityWorklist.fields[0], (payload as RefreshModalityWorklist).typename)
       23 -> {
-        val field = WorklistItemData.RESPONSE_FIELDS[0]
-        val item = (payload as WorklistItemData).item
+        val field = ModalityWorklistRefreshedData.fields[0]
+        val item = (payload as ModalityWorklistRefreshedData).modalityWorklistRefreshed
         writer.writeObject(field, item?.let { GraphqlObjectWriter(it, 27) })
       }
       25 -> {
-        val field = InputData.RESPONSE_FIELDS[0]
-        val result = (payload as InputData).result
+        val field = OrganizationNodeQueryData.fields[0]
+        val result = (payload as OrganizationNodeQueryData).node
         writer.writeObject(field, result?.let { GraphqlObjectWriter(it, 29) })
       }
       26 -> {
