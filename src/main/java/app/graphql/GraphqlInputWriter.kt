@@ -66,10 +66,10 @@ class GraphqlInputWriter(
         writer.writeList(fields[1], holder.items, GraphqlListWriters.resultItems)
       }
       4 -> {
-        val fields = Item.RESPONSE_FIELDS
-        val holder = payload as Item
+        val fields = Edge6.FIELDS
+        val holder = payload as Edge6
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 8) })
       }
       5 -> {
         val fields = UserPreferencesData.fields
@@ -97,33 +97,33 @@ class GraphqlInputWriter(
         writer.writeObject(field, organization?.let { GraphqlInputWriter(it, 13) })
       }
       10 -> {
-        val fields = Member.RESPONSE_FIELDS
-        val holder = payload as Member
+        val fields = Membership.fields
+        val holder = payload as Membership
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
+        writer.writeObject(fields[1], holder.organization?.let { GraphqlObjectWriter(it, 14) })
       }
       11 -> {
         val field = PrimaryWorklist.fields[0]
         val holder = payload as PrimaryWorklist
         writer.writeString(field, holder.typename)
-        writer.writeFragment(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
+        writer.writeFragment(holder.asNode?.let { GraphqlObjectWriter(it, 12) })
       }
       12 -> {
-        val fields = MemberProfile.RESPONSE_FIELDS
-        val holder = payload as MemberProfile
+        val fields = Subscription.selections
+        val holder = payload as Subscription
         writer.writeString(fields[0], holder.typename)
-        writer.writeBoolean(fields[1], holder.enabled)
-        writer.writeBoolean(fields[2], holder.visible)
-        writer.writeBoolean(fields[3], holder.editable)
-        writer.writeBoolean(fields[4], holder.archived)
-        writer.writeBoolean(fields[5], holder.favorite)
+        writer.writeBoolean(fields[1], holder.canAccessProFeatures)
+        writer.writeBoolean(fields[2], holder.hasCompletedTrial)
+        writer.writeBoolean(fields[3], holder.hasStartedActiveSubscription)
+        writer.writeBoolean(fields[4], holder.isTeam)
+        writer.writeBoolean(fields[5], holder.isInGracePeriod)
         // The timestamp fields are cast to CustomTypeField, so this fails if RESPONSE_FIELDS
         // declares them as another field kind.
-        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.writeInt(fields[8], holder.count)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.subscriptionEndsAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.accessEndsAt)
+        writer.writeInt(fields[8], holder.maxNumSeats)
         // Enum values are written as their raw value, and a null kind writes null.
-        writer.writeString(fields[9], holder.kind?.rawValue)
+        writer.writeString(fields[9], holder.practiceType?.rawValue)
       }
       13 -> {
         val fields = Organization.fields
@@ -141,39 +141,39 @@ class GraphqlInputWriter(
         val fields = ViewerPermissions.FIELDS
         val holder = payload as ViewerPermissions
         writer.writeString(fields[0], holder.typename)
-        writer.writeString(fields[1], holder.readLevel?.rawValue)
-        writer.writeString(fields[2], holder.writeLevel?.rawValue)
-        writer.writeString(fields[3], holder.editLevel?.rawValue)
-        writer.writeString(fields[4], holder.deleteLevel?.rawValue)
-        writer.writeString(fields[5], holder.shareLevel?.rawValue)
-        writer.writeString(fields[6], holder.exportLevel?.rawValue)
-        writer.writeString(fields[7], holder.adminLevel?.rawValue)
+        writer.writeString(fields[1], holder.archiveManagement?.rawValue)
+        writer.writeString(fields[2], holder.dataDeletion?.rawValue)
+        writer.writeString(fields[3], holder.dataExport?.rawValue)
+        writer.writeString(fields[4], holder.signing?.rawValue)
+        writer.writeString(fields[5], holder.userManagement?.rawValue)
+        writer.writeString(fields[6], holder.userPermissions?.rawValue)
+        writer.writeString(fields[7], holder.organizationManagement?.rawValue)
       }
       16 -> {
-        val fields = Connection.RESPONSE_FIELDS
-        val holder = payload as Connection
+        val fields = AsWorklistInterface.fields
+        val holder = payload as AsWorklistInterface
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.edge?.let { GraphqlInputWriter(it, 19) })
+        writer.writeObject(fields[1], holder.worklistItemConnection?.let { GraphqlInputWriter(it, 19) })
       }
       17 -> {
-        val fields = Link.RESPONSE_FIELDS
-        val holder = payload as Link
+        val fields = Edge9.FIELDS
+        val holder = payload as Edge9
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 21) })
       }
       18 -> {
         val field = WorklistNode.responseFields[0]
         val holder = payload as WorklistNode
         writer.writeString(field, holder.typename)
-        writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
+        writer.writeFragment(holder.asWorklistInterface?.let { GraphqlInputWriter(it, 16) })
       }
       19 -> {
-        val fields = Edge.fields
-        val holder = payload as Edge
+        val fields = WorklistItemConnection.FIELDS
+        val holder = payload as WorklistItemConnection
         writer.writeString(fields[0], holder.typename)
         // node is wrapped directly with no null check.
-        writer.writeObject(fields[1], GraphqlObjectWriter(holder.node, 22))
-        writer.writeList(fields[2], holder.items, GraphqlListWriters.entryItems)
+        writer.writeObject(fields[1], GraphqlObjectWriter(holder.pageInfo, 22))
+        writer.writeList(fields[2], holder.edges, GraphqlListWriters.entryItems)
       }
       20 -> {
         val field = WorklistNodeData.fields[0]
@@ -215,10 +215,10 @@ class GraphqlInputWriter(
         writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
       }
       28 -> {
-        val fields = Overview.RESPONSE_FIELDS
-        val holder = payload as Overview
+        val fields = NodeEdge.fields
+        val holder = payload as NodeEdge
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 3) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlNestedWriter(it, 3) })
       }
       else -> {
         // Every index without its own case falls through to here, including 8, 15, 21 and anything
