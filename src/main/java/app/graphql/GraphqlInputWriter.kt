@@ -1,10 +1,10 @@
 package app.graphql
 
 import app.input.ScalarType
-import app.model2.DetailsFragment
-import app.model2.ModelFragmentWriter
+import app.model2.OlympusWorklist as DetailsFragment
+import app.model2.FieldMarshaller as ModelFragmentWriter
 import app.model2.ModelNestedWriter
-import app.model2.ModelObjectWriter
+import app.model2.ValueMarshaller as ModelObjectWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -192,20 +192,20 @@ class GraphqlInputWriter(
         writer.writeObject(field, result?.let { GraphqlObjectWriter(it, 29) })
       }
       26 -> {
-        val field = FragmentHolder.RESPONSE_FIELDS[0]
-        val holder = payload as FragmentHolder
+        val field = PrimaryWorklist2.FIELDS[0]
+        val holder = payload as PrimaryWorklist2
         writer.writeString(field, holder.typename)
         // The details fragment is written into this same writer after the holder's typename, not
         // as a nested object.
-        val fragment = holder.fragments.detailsFragment
-        val fragmentFields = DetailsFragment.RESPONSE_FIELDS
+        val fragment = holder.fragments.olympusWorklist
+        val fragmentFields = DetailsFragment.fields
         writer.writeString(fragmentFields[0], fragment.typename)
-        writer.writeString(fragmentFields[1], fragment.label)
-        val option = fragment.option
+        writer.writeString(fragmentFields[1], fragment.name)
+        val option = fragment.asNode
         // option and choice both pass index 23, but to different writer classes, so the same
         // number selects different types.
         writer.writeFragment(option?.let { ModelObjectWriter(it, 23) })
-        val choice = fragment.choice
+        val choice = fragment.asModalityWorklist
         writer.writeFragment(choice?.let { ModelFragmentWriter(it, 23) })
       }
       27 -> {
