@@ -13,7 +13,7 @@ public final class Edge6 {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
-    public final NodeData6 node;
+    public final Node6 node;
 
 
     static {
@@ -26,7 +26,7 @@ public final class Edge6 {
     /**
      * Nothing is checked here. str must be non-null for hashCode, while node may be null.
      */
-    public Edge6(String str, NodeData6 nodeData6) {
+    public Edge6(String str, Node6 nodeData6) {
         this.typename = str;
         this.node = nodeData6;
     }
@@ -44,7 +44,7 @@ public final class Edge6 {
 
     public final int hashCode() {
         int hashCode = this.typename.hashCode() * 31;
-        NodeData6 nodeData6 = this.node;
+        Node6 nodeData6 = this.node;
         return hashCode + (nodeData6 == null ? 0 : nodeData6.hashCode());
     }
 

@@ -75,7 +75,7 @@ class GraphqlInputWriter(
         val fields = UserPreferencesData.fields
         val holder = payload as UserPreferencesData
         writer.writeString(fields[0], holder.typename)
-        writer.writeList(fields[1], holder.edges, GraphqlListWriters.nestedItems)
+        writer.writeList(fields[1], holder.edges, ListItemWriters.LIST_WRITER_18)
       }
       6 -> {
         val fields = AsOrganization6.responseFields
@@ -126,16 +126,16 @@ class GraphqlInputWriter(
         writer.writeString(fields[9], holder.practiceType?.rawValue)
       }
       13 -> {
-        val fields = Organization.fields
-        val holder = payload as Organization
+        val fields = ViewerData2.responseFields
+        val holder = payload as ViewerData2
         writer.writeString(fields[0], holder.typename)
-        writer.writeString(fields[1], holder.name)
-        writer.writeList(fields[2], holder.entries, GraphqlListWriters.organizationItems)
-        writer.writeObject(fields[3], holder.settings?.let { GraphqlObjectWriter(it, 15) })
-        writer.writeBoolean(fields[4], holder.active)
-        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.expiresAt)
+        writer.writeString(fields[1], holder.email)
+        writer.writeList(fields[2], holder.memberships, ListItemWriters.LIST_WRITER_19)
+        writer.writeObject(fields[3], holder.profile?.let { GraphqlObjectWriter(it, 15) })
+        writer.writeBoolean(fields[4], holder.isInMissionMode)
+        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, holder.lastReviewRequestedAt)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.lastCloudReviewRequestTriggeredAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.lastImmediateReviewRequestTriggeredAt)
       }
       14 -> {
         val fields = ViewerPermissions.FIELDS
