@@ -1,15 +1,19 @@
 package app.graphql
 
 import app.input.ScalarType
-import app.model2.DetailsFragment
-import app.model2.ModelFragmentWriter
+import app.model2.OlympusWorklist as DetailsFragment
+import app.model2.FieldMarshaller as ModelFragmentWriter
 import app.model2.ModelNestedWriter
-import app.model2.ModelObjectWriter
+import app.model2.ValueMarshaller as ModelObjectWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
+
+
+/** The shrunk name this file gives FieldMarshaller2, whose kinds 4, 24, 27 and the rest write these children. */
+private typealias GraphqlObjectWriter = FieldMarshaller2
 
 /**
  * Writes operation variables and response fields of generated GraphQL types; [caseIndex]
@@ -25,10 +29,10 @@ class GraphqlInputWriter(
    */
   override fun marshal(writer: InputFieldWriter) {
     when (caseIndex) {
-      8 -> writer.writeCustom("organizationId", ScalarType.ID, (payload as OrganizationOperation).organizationId)
-      15 -> writer.writeString("deviceToken", (payload as DeviceTokenOperation).deviceToken)
-      21 -> writer.writeCustom("worklistId", ScalarType.ID, (payload as WorklistOperation).worklistId)
-      else -> writer.writeObject("input", (payload as InputOperation).input.a())
+      8 -> writer.writeCustom("organizationId", ScalarType.ID, (payload as ViewerReferrerInfoQuery).organizationId)
+      15 -> writer.writeString("deviceToken", (payload as ViewerUserWithMembershipsQuery).deviceToken)
+      21 -> writer.writeCustom("worklistId", ScalarType.ID, (payload as WorklistQuery).worklistId)
+      else -> writer.writeObject("input", (payload as WorklistRefreshedSubscription).input.marshaller())
     }
   }
 
@@ -40,20 +44,20 @@ class GraphqlInputWriter(
   override fun marshal(writer: ResponseWriter) {
     when (caseIndex) {
       0 -> {
-        val field = ResultData.RESPONSE_FIELDS[0]
-        val result = (payload as ResultData).result
+        val field = UpdateWorksheetData.fields[0]
+        val result = (payload as UpdateWorksheetData).updateWorksheet
         writer.writeObject(field, result?.let { GraphqlInputWriter(it, 1) })
       }
       1 -> {
-        val fields = Result.RESPONSE_FIELDS
-        val holder = payload as Result
+        val fields = UpdateWorksheetData2.fields
+        val holder = payload as UpdateWorksheetData2
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 4) })
+        writer.writeObject(fields[1], holder.study?.let { GraphqlObjectWriter(it, 4) })
       }
       2 -> {
-        val field = ListData.RESPONSE_FIELDS[0]
-        val listResult = (payload as ListData).listResult
-        writer.writeObject(field, listResult?.let { GraphqlInputWriter(it, 3) })
+        val field = ViewerData.fields[0]
+        val listResult = (payload as ViewerData).viewer
+        writer.writeObject(field, listResult?.let { FieldMarshaller3(it, 7) })
       }
       3 -> {
         val fields = ListResult.RESPONSE_FIELDS
@@ -62,146 +66,146 @@ class GraphqlInputWriter(
         writer.writeList(fields[1], holder.items, GraphqlListWriters.resultItems)
       }
       4 -> {
-        val fields = Item.RESPONSE_FIELDS
-        val holder = payload as Item
+        val fields = Edge6.FIELDS
+        val holder = payload as Edge6
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 8) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 8) })
       }
       5 -> {
-        val fields = ItemList.RESPONSE_FIELDS
-        val holder = payload as ItemList
+        val fields = UserPreferencesData.fields
+        val holder = payload as UserPreferencesData
         writer.writeString(fields[0], holder.typename)
-        writer.writeList(fields[1], holder.items, GraphqlListWriters.nestedItems)
+        writer.writeList(fields[1], holder.edges, ListItemWriters.LIST_WRITER_18)
       }
       6 -> {
-        val fields = Entry.RESPONSE_FIELDS
-        val holder = payload as Entry
+        val fields = AsOrganization6.responseFields
+        val holder = payload as AsOrganization6
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlObjectWriter(it, 11) })
+        writer.writeObject(fields[1], holder.viewerReferrerInfo?.let { GraphqlObjectWriter(it, 11) })
       }
       7 -> {
-        val field = EntryHolder.RESPONSE_FIELDS[0]
-        val holder = payload as EntryHolder
+        val field = Node7.FIELDS[0]
+        val holder = payload as Node7
         writer.writeString(field, holder.typename)
         // Only the typename uses a field key here. asEntry goes through i with no field of its own
         // and is written by case 6.
-        writer.writeFragment(holder.asEntry?.let { GraphqlInputWriter(it, 6) })
+        writer.writeFragment(holder.asOrganization?.let { GraphqlInputWriter(it, 6) })
       }
       9 -> {
-        val field = OrganizationData.RESPONSE_FIELDS[0]
-        val organization = (payload as OrganizationData).organization
+        val field = ViewerQueryData.fields[0]
+        val organization = (payload as ViewerQueryData).viewer
         writer.writeObject(field, organization?.let { GraphqlInputWriter(it, 13) })
       }
       10 -> {
-        val fields = Member.RESPONSE_FIELDS
-        val holder = payload as Member
+        val fields = Membership.fields
+        val holder = payload as Membership
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 14) })
+        writer.writeObject(fields[1], holder.organization?.let { GraphqlObjectWriter(it, 14) })
       }
       11 -> {
-        val field = MemberHolder.RESPONSE_FIELDS[0]
-        val holder = payload as MemberHolder
+        val field = PrimaryWorklist.fields[0]
+        val holder = payload as PrimaryWorklist
         writer.writeString(field, holder.typename)
-        writer.writeFragment(holder.asMember?.let { GraphqlObjectWriter(it, 12) })
+        writer.writeFragment(holder.asNode?.let { GraphqlObjectWriter(it, 12) })
       }
       12 -> {
-        val fields = MemberProfile.RESPONSE_FIELDS
-        val holder = payload as MemberProfile
+        val fields = Subscription.selections
+        val holder = payload as Subscription
         writer.writeString(fields[0], holder.typename)
-        writer.writeBoolean(fields[1], holder.enabled)
-        writer.writeBoolean(fields[2], holder.visible)
-        writer.writeBoolean(fields[3], holder.editable)
-        writer.writeBoolean(fields[4], holder.archived)
-        writer.writeBoolean(fields[5], holder.favorite)
+        writer.writeBoolean(fields[1], holder.canAccessProFeatures)
+        writer.writeBoolean(fields[2], holder.hasCompletedTrial)
+        writer.writeBoolean(fields[3], holder.hasStartedActiveSubscription)
+        writer.writeBoolean(fields[4], holder.isTeam)
+        writer.writeBoolean(fields[5], holder.isInGracePeriod)
         // The timestamp fields are cast to CustomTypeField, so this fails if RESPONSE_FIELDS
         // declares them as another field kind.
-        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.writeInt(fields[8], holder.count)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.subscriptionEndsAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.accessEndsAt)
+        writer.writeInt(fields[8], holder.maxNumSeats)
         // Enum values are written as their raw value, and a null kind writes null.
-        writer.writeString(fields[9], holder.kind?.rawValue)
+        writer.writeString(fields[9], holder.practiceType?.rawValue)
       }
       13 -> {
-        val fields = Organization.fields
-        val holder = payload as Organization
+        val fields = ViewerData2.responseFields
+        val holder = payload as ViewerData2
         writer.writeString(fields[0], holder.typename)
-        writer.writeString(fields[1], holder.name)
-        writer.writeList(fields[2], holder.entries, GraphqlListWriters.organizationItems)
-        writer.writeObject(fields[3], holder.settings?.let { GraphqlObjectWriter(it, 15) })
-        writer.writeBoolean(fields[4], holder.active)
-        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, holder.createdAt)
-        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.updatedAt)
-        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.expiresAt)
+        writer.writeString(fields[1], holder.email)
+        writer.writeList(fields[2], holder.memberships, ListItemWriters.LIST_WRITER_19)
+        writer.writeObject(fields[3], holder.profile?.let { GraphqlObjectWriter(it, 15) })
+        writer.writeBoolean(fields[4], holder.isInMissionMode)
+        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, holder.lastReviewRequestedAt)
+        writer.writeCustom(fields[6] as ResponseField.CustomTypeField, holder.lastCloudReviewRequestTriggeredAt)
+        writer.writeCustom(fields[7] as ResponseField.CustomTypeField, holder.lastImmediateReviewRequestTriggeredAt)
       }
       14 -> {
-        val fields = AccessSettings.RESPONSE_FIELDS
-        val holder = payload as AccessSettings
+        val fields = ViewerPermissions.FIELDS
+        val holder = payload as ViewerPermissions
         writer.writeString(fields[0], holder.typename)
-        writer.writeString(fields[1], holder.readLevel?.rawValue)
-        writer.writeString(fields[2], holder.writeLevel?.rawValue)
-        writer.writeString(fields[3], holder.editLevel?.rawValue)
-        writer.writeString(fields[4], holder.deleteLevel?.rawValue)
-        writer.writeString(fields[5], holder.shareLevel?.rawValue)
-        writer.writeString(fields[6], holder.exportLevel?.rawValue)
-        writer.writeString(fields[7], holder.adminLevel?.rawValue)
+        writer.writeString(fields[1], holder.archiveManagement?.rawValue)
+        writer.writeString(fields[2], holder.dataDeletion?.rawValue)
+        writer.writeString(fields[3], holder.dataExport?.rawValue)
+        writer.writeString(fields[4], holder.signing?.rawValue)
+        writer.writeString(fields[5], holder.userManagement?.rawValue)
+        writer.writeString(fields[6], holder.userPermissions?.rawValue)
+        writer.writeString(fields[7], holder.organizationManagement?.rawValue)
       }
       16 -> {
-        val fields = Connection.RESPONSE_FIELDS
-        val holder = payload as Connection
+        val fields = AsWorklistInterface.fields
+        val holder = payload as AsWorklistInterface
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.edge?.let { GraphqlInputWriter(it, 19) })
+        writer.writeObject(fields[1], holder.worklistItemConnection?.let { GraphqlInputWriter(it, 19) })
       }
       17 -> {
-        val fields = Link.RESPONSE_FIELDS
-        val holder = payload as Link
+        val fields = Edge9.FIELDS
+        val holder = payload as Edge9
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.target?.let { GraphqlObjectWriter(it, 21) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlObjectWriter(it, 21) })
       }
       18 -> {
-        val field = ConnectionHolder.RESPONSE_FIELDS[0]
-        val holder = payload as ConnectionHolder
+        val field = WorklistNode.responseFields[0]
+        val holder = payload as WorklistNode
         writer.writeString(field, holder.typename)
-        writer.writeFragment(holder.asConnection?.let { GraphqlInputWriter(it, 16) })
+        writer.writeFragment(holder.asWorklistInterface?.let { GraphqlInputWriter(it, 16) })
       }
       19 -> {
-        val fields = Edge.fields
-        val holder = payload as Edge
+        val fields = WorklistItemConnection.FIELDS
+        val holder = payload as WorklistItemConnection
         writer.writeString(fields[0], holder.typename)
         // node is wrapped directly with no null check.
-        writer.writeObject(fields[1], GraphqlObjectWriter(holder.node, 22))
-        writer.writeList(fields[2], holder.items, GraphqlListWriters.entryItems)
+        writer.writeObject(fields[1], GraphqlObjectWriter(holder.pageInfo, 22))
+        writer.writeList(fields[2], holder.edges, GraphqlListWriters.entryItems)
       }
       20 -> {
-        val field = EdgeData.responseFields[0]
-        val edgeResult = (payload as EdgeData).edgeResult
+        val field = WorklistNodeData.fields[0]
+        val edgeResult = (payload as WorklistNodeData).node
         writer.writeObject(field, edgeResult?.let { GraphqlObjectWriter(it, 24) })
       }
-      22 -> writer.writeString(WorklistData.RESPONSE_FIELDS[0], (payload as WorklistData).value)
+      22 -> writer.writeString(RefreshModalityWorklist.fields[0], (payload as RefreshModalityWorklist).typename)
       23 -> {
-        val field = WorklistItemData.RESPONSE_FIELDS[0]
-        val item = (payload as WorklistItemData).item
+        val field = ModalityWorklistRefreshedData.fields[0]
+        val item = (payload as ModalityWorklistRefreshedData).modalityWorklistRefreshed
         writer.writeObject(field, item?.let { GraphqlObjectWriter(it, 27) })
       }
       25 -> {
-        val field = InputData.RESPONSE_FIELDS[0]
-        val result = (payload as InputData).result
+        val field = OrganizationNodeQueryData.fields[0]
+        val result = (payload as OrganizationNodeQueryData).node
         writer.writeObject(field, result?.let { GraphqlObjectWriter(it, 29) })
       }
       26 -> {
-        val field = FragmentHolder.RESPONSE_FIELDS[0]
-        val holder = payload as FragmentHolder
+        val field = PrimaryWorklist2.FIELDS[0]
+        val holder = payload as PrimaryWorklist2
         writer.writeString(field, holder.typename)
         // The details fragment is written into this same writer after the holder's typename, not
         // as a nested object.
-        val fragment = holder.fragments.detailsFragment
-        val fragmentFields = DetailsFragment.RESPONSE_FIELDS
+        val fragment = holder.fragments.olympusWorklist
+        val fragmentFields = DetailsFragment.fields
         writer.writeString(fragmentFields[0], fragment.typename)
-        writer.writeString(fragmentFields[1], fragment.label)
-        val option = fragment.option
+        writer.writeString(fragmentFields[1], fragment.name)
+        val option = fragment.asNode
         // option and choice both pass index 23, but to different writer classes, so the same
         // number selects different types.
         writer.writeFragment(option?.let { ModelObjectWriter(it, 23) })
-        val choice = fragment.choice
+        val choice = fragment.asModalityWorklist
         writer.writeFragment(choice?.let { ModelFragmentWriter(it, 23) })
       }
       27 -> {
@@ -211,10 +215,10 @@ class GraphqlInputWriter(
         writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
       }
       28 -> {
-        val fields = Overview.RESPONSE_FIELDS
-        val holder = payload as Overview
+        val fields = NodeEdge.fields
+        val holder = payload as NodeEdge
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 3) })
+        writer.writeObject(fields[1], holder.node?.let { GraphqlNestedWriter(it, 3) })
       }
       else -> {
         // Every index without its own case falls through to here, including 8, 15, 21 and anything
