@@ -6,5 +6,5 @@ import io.reactivex.Completable
 object Formats {
   /** Completes at once, standing in for a step with nothing to do. */
   @JvmField
-  val EMPTY: Completable = Completable.complete()
+  val EMPTY: Completable = app.task.Formats.NOOP
 }
