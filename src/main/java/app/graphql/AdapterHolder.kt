@@ -75,6 +75,11 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                 writer.writeString(Organization2.fieldSpecs[0], organization.typename)
                 writer.writeFragment(AdapterHolder(organization.fragments.olympusOrganization, 24))
             }
+            12 -> {
+                val association = value as app.model2.PacsAssociation
+                writer.writeString(app.model2.PacsAssociation.selections[0], association.typename)
+                writer.writeObject(app.model2.PacsAssociation.selections[1], association.pacs?.let { ResponseMarshaller2(it, 12) })
+            }
             13 -> {
                 val region = value as Region2
                 writer.writeString(Region2.fields[0], region.typename)

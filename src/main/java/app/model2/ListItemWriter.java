@@ -77,7 +77,7 @@ public final class ListItemWriter extends kotlin.jvm.internal.Lambda<kotlin.Unit
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWriter, "listItemWriter");
                 // A null list and an empty list both leave the writer untouched.
                 if (list2 != null) {
-                    for (ViewProvider next23 : (Iterable<ViewProvider>) list2) {
+                    for (PacsAssociation next23 : (Iterable<PacsAssociation>) list2) {
                         // A null element is passed on as null instead of being skipped, so each
                         // input element yields exactly one call on the writer. Wrapper classes are
                         // shared between kinds and differ only in the number passed with each

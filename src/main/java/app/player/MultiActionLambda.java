@@ -1,7 +1,5 @@
 package app.player;
 
-import Li.W_2;
-import Li.e0_2;
 
 import android.app.Notification;
 import android.app.Service;
@@ -11,7 +9,6 @@ import android.content.IntentFilter;
 import app.analytics.event.EventProperties;
 import app.device2.StateHolder;
 import app.dispatch3.CloudIdAction;
-import app.effect.EffectHandler;
 import app.enterprise.SamlEnterpriseDeps;
 import app.events.ConfirmEvent;
 import app.eventstore.NoOpEventStore;
@@ -48,9 +45,9 @@ import app.input.ClientFeature;
 import app.input.CreateStudyInput;
 import app.input.CreateStudyInputFenviZa;
 import app.input.CustomScalarType;
-import app.input.GlobalIdListInput;
-import app.input.GlobalIdsInput;
-import app.input.IdListInput;
+import app.input.AddIxviTixInput;
+import app.input.AddStudyTagsInput;
+import app.input.CreateInterpretationInput;
 import app.input.RequestStudyFinalizationInput;
 import app.input.SetExamTypesInput;
 import app.input.StudyInputFinalizationRequest;
@@ -88,10 +85,10 @@ import app.settings.SettingValue;
 import app.settings.TissueTypeValue;
 import app.settings.TraceScrollSpeedValue;
 import app.studytags.FenreViaComponent;
-import app.ui.DisposableEffectResult;
 import app.usb.UsbProbeManager;
 import wiring.EmptyAction;
 
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.zenbetia.helios.auth.AuthInteractorErrorMapper;
 import com.zenbetia.helios.auth.AuthManager;
 import com.zenbetia.helios.barcodescanner.BarcodeScannerView;
@@ -112,10 +109,6 @@ import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 import com.zenbetia.helios.selftest.healthcheck.service.HealthCheckService;
 import com.zenbetia.helios.studytagslist.StudyTagsListController;
 
-import d0.B_2;
-import d0.J_2;
-import d0.m0_2;
-import d0.r0_2;
 
 import io.realm.RealmQuery;
 
@@ -160,12 +153,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
         NotificationCenterData metadata = null;
         int i = 0;
         switch (caseId) {
-            case 0:
-                {
-                    Intrinsics.checkNotNullParameter((J_2) input, "$this$DisposableEffect");
-                    EffectHandler handler = (EffectHandler) capturedValue;
-                    return new DisposableEffectResult(handler, 4);
-                }
             case 1:
                 {
                     ImagingController controller = (ImagingController) input;
@@ -176,7 +163,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     EventProperties properties = (EventProperties) input;
                     Intrinsics.checkNotNullParameter(properties, "$this$track");
-                    properties.putString("mode", MiscUtils.ultrasoundModeName((UltrasoundMode) capturedValue));
+                    properties.putString("mode", MiscUtils.modeDisplayName((UltrasoundMode) capturedValue));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -346,26 +333,30 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     properties.putString("mode", mode);
                     // putInt takes the value first and the key second, the reverse of putString
                     // and putDouble.
-                    properties.putInt(entry.getNumTransmits(), "numTransmits");
+                    properties.putLong(entry.getNumTransmits(), "numTransmits");
                     properties.putDouble("transmitFrequencyHz", entry.getTransmitFrequencyHz());
-                    properties.putInt(entry.getTransmitLength(), "transmitLength");
+                    properties.putLong(entry.getTransmitLength(), "transmitLength");
                     properties.putDouble("transmitAzFocus", entry.getTransmitAzFocus());
                     properties.putDouble("transmitElFocus", entry.getTransmitElFocus());
                     properties.putDouble("vbias", entry.getVbias());
                     properties.putDouble("vddhv", entry.getVddhv());
                     properties.putDouble("vneghv", entry.getVneghv());
-                    properties.putInt(entry.getCount(), "count");
+                    properties.putLong(entry.getCount(), "count");
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                     // Writes one raw value per client feature in list order. An empty list writes
                     // nothing.
-                    Iterator iterator = ((DomainProfileQuery) capturedValue).clientFeatures.iterator();
+                    try {
+                    Iterator iterator = ((DomainProfileQuery) capturedValue).capabilities.iterator();
                     while (iterator.hasNext()) {
-                        listItemWriter.c(((ClientFeature) iterator.next()).getRawValue());
+                        listItemWriter.writeString(((ClientFeature) iterator.next()).getRawValue());
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
@@ -421,38 +412,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 10:
-                {
-                    Throwable cause = (Throwable) input;
-                    CancellationException cancellation = new CancellationException("Recomposer effect job completed");
-                    cancellation.initCause(cause);
-                    r0_2 recomposer = (r0_2) capturedValue;
-                    // The whole shutdown decision runs under this lock, so the job check and the
-                    // state change happen together.
-                    synchronized (recomposer.b) {
-                        W_2 job = recomposer.c;
-                        // With a job present, the state goes to ShuttingDown and the job receives
-                        // the cancellation, with this throwable as its cause. Without a job, the
-                        // cancellation is stored and the state goes straight to ShutDown.
-                        if (job != null) {
-                            recomposer.q.g(m0_2.ShuttingDown);
-                            job.d(cancellation);
-                            recomposer.n = null;
-                            TaggedLambda taggedLambda = new TaggedLambda(recomposer, 13, cause);
-                            ((e0_2) job).N(false, true, taggedLambda);
-                        } else {
-                            recomposer.d = cancellation;
-                            recomposer.q.g(m0_2.ShutDown);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                // Only null is rejected here. Any other value is handed to the captured object as
-                // is.
-                Intrinsics.checkNotNullParameter(input, "value");
-                ((B_2) capturedValue).v(input);
-                return Unit.INSTANCE;
             case 12:
                 {
                     HealthCheckState state = (HealthCheckState) input;
@@ -554,64 +513,88 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 }
             case 16:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                     // Each id is written with the global-id custom scalar type, in list order. An
                     // empty list writes nothing.
-                    for (String text : (List<String>) ((GlobalIdListInput) capturedValue).ids) {
-                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    try {
+                    for (String text : (List<String>) ((AddIxviTixInput) capturedValue).authorUserIds) {
+                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                     // Same encoding as the other id lists: one global-id scalar per entry.
-                    for (String text : (List<String>) ((GlobalIdsInput) capturedValue).ids) {
-                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    try {
+                    for (String text : (List<String>) ((AddStudyTagsInput) capturedValue).tagIds) {
+                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Exam type ids use the same global-id scalar as other id lists.
-                    for (String text : (List<String>) ((SetExamTypesInput) capturedValue).examTypeIds) {
-                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    // Image ids use the same global-id scalar as other id lists.
+                    try {
+                    for (String text : (List<String>) ((CreateInterpretationInput) capturedValue).imageIds) {
+                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                     // Each study image is written through its own a() value, in list order.
-                    Iterator iterator = ((CreateStudyInput) capturedValue).studyImages.iterator();
+                    try {
+                    Iterator iterator = ((CreateStudyInput) capturedValue).images.iterator();
                     while (iterator.hasNext()) {
-                        listItemWriter.b(((CreateStudyInputFenviZa) iterator.next()).a());
+                        listItemWriter.writeObject(((CreateStudyInputFenviZa) iterator.next()).marshaller());
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                     // Each finalization request is written through its own a() value, in list
                     // order.
-                    Iterator iterator = ((RequestStudyFinalizationInput) capturedValue).requests.iterator();
+                    try {
+                    Iterator iterator = ((RequestStudyFinalizationInput) capturedValue).finalizationRequests.iterator();
                     while (iterator.hasNext()) {
-                        listItemWriter.b(((StudyInputFinalizationRequest) iterator.next()).a());
+                        listItemWriter.writeObject(((StudyInputFinalizationRequest) iterator.next()).marshaller());
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    R3.e_2 listItemWriter = (R3.e_2) input;
+                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
                     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    for (String text : (List<String>) ((IdListInput) capturedValue).ids) {
-                        listItemWriter.d(CustomScalarType._GLOBALID__INTERNAL, text);
+                    try {
+                    for (String text : (List<String>) ((SetExamTypesInput) capturedValue).examTypeIds) {
+                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
+                    }
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
