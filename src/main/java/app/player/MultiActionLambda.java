@@ -10,7 +10,7 @@ import app.analytics.event.EventProperties;
 import app.device2.StateHolder;
 import app.dispatch3.CloudIdAction;
 import app.enterprise.SamlEnterpriseDeps;
-import app.events.ConfirmEvent;
+import io.realm.rx.ObjectChange;
 import app.eventstore.NoOpEventStore;
 import app.exam.results.GuidanceSettingsHolder;
 import app.exam3.TaggedLambda;
@@ -18,7 +18,6 @@ import app.exam5.CleanupTask;
 import app.firmware.FirmwareUpdateController;
 import app.firmware2.FirmwareUpdateModel;
 import app.firmware2.UpdateState;
-import app.fragments.NotificationCenterData;
 import app.graphql.AsOrganization8;
 import app.graphql.DomainProfileQuery;
 import app.graphql.Node8;
@@ -36,7 +35,7 @@ import app.imaging.FileReadyWaiter;
 import app.imaging.FunctionAdapter;
 import app.imaging.ImagingAnalyticsEvents;
 import app.imaging.ImagingController;
-import app.imaging.ImagingProvider;
+import app.imaging.ImagingFlagStream;
 import app.imaging.TissueType;
 import app.imaging.UsbProbeSession;
 import app.imaging.event.ViewGuidancePerformanceInfoUpdated;
@@ -64,7 +63,7 @@ import app.onboarding2.ShowProbeDisableDialog;
 import app.onboarding2.ShowProbeRegistration;
 import app.onboarding2.ShowSetupComplete;
 import app.playback.PlayerBase;
-import app.devsettings.Setting;
+import app.model.ImagingSettings;
 import app.probe5.ProbeAvailabilityModel;
 import app.exam5.ReceiverRegistrar;
 import app.router.ActivityRouteHolder;
@@ -84,7 +83,6 @@ import app.settings.SettingUpdate;
 import app.settings.SettingValue;
 import app.settings.TissueTypeValue;
 import app.settings.TraceScrollSpeedValue;
-import app.studytags.FenreViaComponent;
 import app.usb.UsbProbeManager;
 import wiring.EmptyAction;
 
@@ -111,6 +109,8 @@ import com.zenbetia.helios.studytagslist.StudyTagsListController;
 
 
 import io.realm.RealmQuery;
+import option.Option;
+import option.Some;
 
 import java.nio.file.Path;
 import java.util.HashSet;
@@ -150,7 +150,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        NotificationCenterData metadata = null;
+        app.model2.NotificationCenterMetadata metadata = null;
         int i = 0;
         switch (caseId) {
             case 1:
@@ -189,8 +189,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     HashSet probeTypes = iq3Enabled.booleanValue()
                             ? ArraysKt.toHashSet(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS, ProbeType.IQ3})
                             : ArraysKt.toHashSet(new ProbeType[]{ProbeType.IQ, ProbeType.IQ_PLUS});
-                    ImagingProvider provider = (ImagingProvider) capturedValue;
-                    CallbackDispatcher dispatcher = provider.callbackDispatcher;
+                    ImagingFlagStream provider = (ImagingFlagStream) capturedValue;
+                    CallbackDispatcher dispatcher = provider.butterflyImaging;
                     dispatcher.getClass();
                     // The bridge is created only when the dispatcher has none yet, so repeated
                     // calls reuse the first bridge and the probe-type set of that first call.
@@ -198,20 +198,20 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         // The firmware directory is resolved before the bridge exists, so its root
                         // directory is set right after creation and before any later step uses the
                         // bridge.
-                        String firmwareRootDir = ((Path) ((FileReadyWaiter) dispatcher.fileReadyWaiter.getValue()).firmwareDirectory.getValue()).toString();
+                        String firmwareRootDir = ((Path) ((FileReadyWaiter) dispatcher.valuesLazy.getValue()).fileObservable.getValue()).toString();
                         ImagingBackendBridge bridge = ImagingBackendBridge.create(dispatcher, probeTypes);
                         Intrinsics.checkNotNull(bridge);
                         bridge.setFirmwareRootDir(firmwareRootDir);
                         dispatcher.bridge = bridge;
                     }
-                    SessionTracker sessionTracker = provider.sessionTracker;
-                    SessionRecorder sessionRecorder = provider.sessionRecorder;
-                    CallbackDispatcher dispatcher2 = provider.callbackDispatcher;
+                    SessionTracker sessionTracker = provider.imagingSessionStream;
+                    SessionRecorder sessionRecorder = provider.audioSessionStream;
+                    CallbackDispatcher dispatcher2 = provider.butterflyImaging;
                     Schedulers schedulers = provider.schedulers;
                     BackendStateTransformers backendStateTransformers = provider.backendStateTransformers;
                     ImagingController controller = new ImagingController(dispatcher2, schedulers, backendStateTransformers, sessionTracker, sessionRecorder);
-                    boolean tabletSize = provider.deviceInfoProvider.get().isTabletSize();
-                    CallbackDispatcher dispatcher3 = provider.callbackDispatcher;
+                    boolean tabletSize = provider.deviceConfiguration.getScreenSize().isTabletSize();
+                    CallbackDispatcher dispatcher3 = provider.butterflyImaging;
                     // Each read of dispatcher3.bridge is checked separately. A null bridge throws
                     // UninitializedPropertyAccessException naming "bridge" instead of returning a
                     // half-started controller.
@@ -240,7 +240,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         String message = "Smoke test failed".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    UsbProbeManager usbManager = (UsbProbeManager) dispatcher3.usbProbeManager.getValue();
+                    UsbProbeManager usbManager = (UsbProbeManager) dispatcher3.schedulerLazy.getValue();
                     usbManager.getClass();
                     // Both USB attach and detach actions go to one receiver. Already attached
                     // devices are checked right after registration, since a device plugged in
@@ -251,44 +251,37 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     ReceiverRegistrar.registerReceiver(usbManager.context, usbManager.usbReceiver, filter, null, 4);
                     usbManager.checkAttachedDevices();
                     CleanupTask cleanup = new CleanupTask(usbManager, 2);
-                    ng.a_2 cleanupDisposable = new ng.a_2(cleanup, 0);
-                    UsbProbeSession usbSession = (UsbProbeSession) dispatcher3.usbProbeSession.getValue();
+                    io.reactivex.disposables.Disposable cleanupDisposable = io.reactivex.disposables.Disposables.fromAction(cleanup);
+                    UsbProbeSession usbSession = (UsbProbeSession) dispatcher3.callbacksLazy.getValue();
                     ImagingBackendBridge bridge5 = dispatcher3.bridge;
                     if (bridge5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bridge");
                         throw null;
                     }
                     usbSession.getClass();
-                    Cf.g_2 stateRelay = usbSession.probeStateHolder.stateRelay;
+                    com.jakewharton.rxrelay2.BehaviorRelay stateRelay = usbSession.usbProbeManager.devices;
                     stateRelay.getClass();
                     io.reactivex.Observable stateObservable = stateRelay.hide();
-                    com.jakewharton.rxrelay2.BehaviorRelay commandRelay = usbSession.commandRelay;
+                    com.jakewharton.rxrelay2.BehaviorRelay commandRelay = usbSession.connectedState;
                     Intrinsics.checkNotNullParameter(commandRelay, "source2");
-                    Observable combined = Observable.g(stateObservable, commandRelay, Jg.a_2.H).C(usbSession.scheduler);
-                    FenreViaComponent studyTagsComponent = rg.c_2.a;
-                    NoOpEventStore eventStore = rg.c_2.g;
+                    Observable combined = Observable.combineLatest(stateObservable, commandRelay, (io.reactivex.functions.BiFunction) kotlin.Pair::new).observeOn(usbSession.ioScheduler);
+                    io.reactivex.functions.Function studyTagsComponent = io.reactivex.internal.functions.Functions.identity();
+                    io.reactivex.functions.BiPredicate eventStore = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                     TaggedLambda taggedLambda = new TaggedLambda(usbSession, 8, bridge5);
                     FunctionAdapter functionAdapter = new FunctionAdapter(taggedLambda, 7);
-                    StateCombiner stateCombiner = rg.c_2.e;
-                    EmptyAction emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                    tg.h observer = new tg.h(functionAdapter, stateCombiner, emptyAction);
-                    // A NullPointerException is rethrown unchanged. Any other Throwable is wrapped
-                    // by the helper, so only a NullPointerException leaves this call.
-                    try {
-                        combined.K(new yg.r_2(observer, studyTagsComponent, eventStore));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw Helpers.wrapAsNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-                    }
+                    io.reactivex.functions.Consumer stateCombiner = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(functionAdapter, stateCombiner, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    // Repeated (devices, connected) pairs are dropped before they reach the observer.
+                    new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, studyTagsComponent, eventStore).subscribe(observer);
                     io.reactivex.disposables.Disposable[] disposables = {cleanupDisposable, observer};
-                    Q.M_2 disposableSet = new Q.M_2(3);
+                    io.reactivex.disposables.CompositeDisposable disposableSet = new io.reactivex.disposables.CompositeDisposable();
                     // Both disposables are passed through a null check with its own message before
                     // they are added to the set. A null entry fails there, not later.
                     for (; i < 2; i++) {
                         io.reactivex.disposables.Disposable disposable = disposables[i];
-                        rg.c_2.b(disposable, "A Disposable in the disposables array is null");
-                        disposableSet.a(disposable);
+                        io.reactivex.internal.functions.ObjectHelper.requireNonNull(disposable, "A Disposable in the disposables array is null");
+                        disposableSet.add(disposable);
                     }
                     return controller;
                 }
@@ -370,23 +363,23 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     if (node != null) {
                         AsOrganization8 org = node.asOrganization;
                         if (org != null) {
-                            ViewerNotificationCenter center = org.notificationCenter;
+                            ViewerNotificationCenter center = org.viewerNotificationCenter;
                             if (center != null) {
                                 NotificationCenterFragments fragments = center.fragments;
                                 if (fragments != null) {
-                                    metadata = fragments.data;
+                                    metadata = fragments.olympusNotificationCenterMetadata;
                                 }
                             }
                         }
                     }
                     companion.getClass();
-                    NotificationCenterMetadata notificationMetadata = NotificationCenterMetadataCompanion.fromData(metadata);
+                    NotificationCenterMetadata notificationMetadata = NotificationCenterMetadataCompanion.fromDto(metadata);
                     ((NotificationInboxStreams) capturedValue).metadataRelay.accept(notificationMetadata);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Setting settings = (Setting) input;
+                    ImagingSettings settings = (ImagingSettings) input;
                     Intrinsics.checkNotNullParameter(settings, "it");
                     SettingUpdate update = (SettingUpdate) capturedValue;
                     Intrinsics.checkNotNullExpressionValue(update, "newSettingModel");
@@ -396,9 +389,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     boolean isBoolean = value instanceof BooleanValue;
                     int index = update.index;
                     if (isBoolean) {
-                        settings.setBooleanSetting((Boolean) ((BooleanValue) value).valueAt(index));
+                        settings.setEnabled((Boolean) ((BooleanValue) value).valueAt(index));
                     } else if (value instanceof TissueTypeValue) {
-                        settings.setTissueType((TissueType) ((TissueTypeValue) value).valueAt(index));
+                        settings.setImageType((TissueType) ((TissueTypeValue) value).valueAt(index));
                     } else if (value instanceof AutoGainValue) {
                         settings.setAutoGain((Boolean) ((AutoGainValue) value).valueAt(index));
                     } else if (value instanceof ImageOrientationValue) {
@@ -420,7 +413,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(state, "event");
                     // Every state is forwarded to connectivityState first, including progress,
                     // complete and error.
-                    events.connectivityState.accept(state);
+                    events.connectivityState.onNext(state);
                     boolean isProgress = state instanceof SelfTestInProgress;
                     ServiceHost host = service.delegate;
                     if (isProgress) {
@@ -428,7 +421,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         // 0.456 becomes 45, matching the maximum of 100 passed to setProgress.
                         int progressPercent = (int) (((SelfTestInProgress) state).progress * 100);
                         HealthCheckService healthService = (HealthCheckService) host;
-                        Notification.Builder builder = healthService.notifBuilder;
+                        Notification.Builder builder = healthService.notificationBuilder;
                         // Without a notification builder the progress update is skipped silently.
                         // Unlike the firmware case, it does not throw.
                         if (builder != null) {
@@ -453,7 +446,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ealth_check_failed_title)");
                         HealthCheckService healthService = (HealthCheckService) host;
                         healthService.getClass();
-                        Notification.Builder builder = healthService.notifBuilder;
+                        Notification.Builder builder = healthService.notificationBuilder;
                         if (builder != null) {
                             Context applicationContext = healthService.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
@@ -470,7 +463,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     String text = (String) input;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    ((StudyTagsListController) capturedValue).removeTagClicks.accept(text);
+                    ((StudyTagsListController) capturedValue).getRemoveTagClicks().accept(text);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -481,10 +474,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // cleared. The returned object is built from the clear-credentials result and
                     // the mapped auth error.
                     timber.log.Timber.Forest.e(error, "Failed to login with enterprise sso, clearing credentials.");
-                    ug.g_2 clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialStore.clearCredentials();
+                    io.reactivex.Completable clearCredentials = ((SamlEnterpriseDeps) capturedValue).credentialRepository.clearCredentials();
                     AuthManager.Companion.getClass();
-                    ug.d_2 errorResult = io.reactivex.Completable.k(AuthInteractorErrorMapper.mapError(error));
-                    return new Yf.b_2(clearCredentials, errorResult, 1);
+                    io.reactivex.Completable errorResult = io.reactivex.Completable.error(AuthInteractorErrorMapper.toAuthInteractorError(error));
+                    return clearCredentials.andThen(errorResult);
                 }
             case 15:
                 {
@@ -492,10 +485,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // Only the UPDATING state posts progress. Every other state returns without
                     // touching the notification.
                     if (model.state == UpdateState.UPDATING) {
-                        FirmwareUpdateService service = (FirmwareUpdateService) ((FirmwareUpdateController) capturedValue).service;
+                        FirmwareUpdateService service = (FirmwareUpdateService) ((FirmwareUpdateController) capturedValue).view;
                         Context applicationContext = service.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        Notification.Builder builder = service.notifBuilder;
+                        Notification.Builder builder = service.notificationBuilder;
                         // A missing builder throws UninitializedPropertyAccessException here,
                         // whereas the health-check case skips the update when its builder is
                         // missing.
@@ -605,8 +598,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // The query is narrowed by the exam id held in the captured value and by
                     // isSavedForLater false. The same query object is returned for the caller to
                     // run.
-                    query.e("exam.id", (String) ((H3.f_2) (H3.e_2) capturedValue).a);
-                    query.d("isSavedForLater", Boolean.FALSE);
+                    query.equalTo("exam.id", (String) ((Some) (Option) capturedValue).value);
+                    query.equalTo("isSavedForLater", Boolean.FALSE);
                     return query;
                 }
             case 23:
@@ -636,7 +629,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 25:
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
-                    boolean enabled = model.isEnabled;
+                    boolean enabled = model.enabled;
                     OnboardingStepController controller = (ProbeEnablementTask) capturedValue;
                     if (enabled) {
                         controller.stateRelay.accept(CompletedState.instance);
@@ -654,23 +647,23 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 26:
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
-                    boolean gracePeriodExpired = model.isGracePeriodExpired;
+                    boolean gracePeriodExpired = model.isBeyondGracePeriod;
                     CompletedState completed = CompletedState.instance;
                     ProbeGracePeriodTask task = (ProbeGracePeriodTask) capturedValue;
                     // A grace period that has not expired completes the step without a dialog.
                     if (!gracePeriodExpired) {
                         task.stateRelay.accept(completed);
-                    } else if (model.isMissionMode) {
+                    } else if (model.isShouldIgnoreGracePeriod) {
                         timber.log.Timber.Forest.i("Ignoring probe grace period expired due to Mission Mode.");
-                        PlayerBase tracker = task.tracker;
+                        PlayerBase tracker = task.missionModeAnalytics;
                         tracker.getClass();
-                        String probeSerial = model.probeSerial;
+                        String probeSerial = model.probeId;
                         Intrinsics.checkNotNullParameter(probeSerial, "probeSerial");
                         tracker.trackEvent("Probe Grace Period Expiration Ignored", new CloudIdAction(probeSerial, 11));
                         task.stateRelay.accept(completed);
                     } else {
                         com.jakewharton.rxrelay2.BehaviorRelay results = task.stateRelay;
-                        ShowSetupComplete setup = ShowSetupComplete.INSTANCE;
+                        ShowSetupComplete setup = ShowSetupComplete.instance;
                         // Expired outside Mission Mode, the step requests the setup-complete
                         // screen instead of completing.
                         results.accept(new RequestShowing(setup));
@@ -686,8 +679,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     if (registered) {
                         task.stateRelay.accept(completed);
                     } else {
-                        String organizationId = task.organizationProvider.getOrganizationId();
-                        String organizationName = task.organizationProvider.getOrganizationName();
+                        String organizationId = task.credentialRepository.getActiveAccountId();
+                        String organizationName = task.credentialRepository.getActiveAccountName();
                         // A missing organization name is sent as an empty string. A missing
                         // organization id skips registration and completes the step.
                         if (organizationName == null) {
@@ -698,7 +691,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             timber.log.Timber.Forest.i("No organization exists");
                             results.accept(completed);
                         } else {
-                            String probeSerial = model.probeSerial;
+                            String probeSerial = model.probeId;
                             ProbeRegistrationModel registrationModel = new ProbeRegistrationModel(probeSerial, organizationId, organizationName);
                             ShowProbeRegistration registration = new ShowProbeRegistration(registrationModel);
                             results.accept(new RequestShowing(registration));
@@ -707,24 +700,20 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 28:
-                Intrinsics.checkNotNullParameter((ConfirmEvent) input, "it");
+                Intrinsics.checkNotNullParameter((ObjectChange) input, "it");
                 // The event is only checked for null. The captured value is returned whatever the
                 // event holds.
-                return (io.realm.Q_2) capturedValue;
+                return (io.realm.RealmModel) capturedValue;
             default:
                 {
                     Boolean shouldBackground = (Boolean) input;
                     String message = "shouldBackgroundAppOnBackPress = " + shouldBackground;
                     Object[] args = new Object[0];
                     timber.log.Timber.Forest.d(message, args);
-                    androidx.activity.m_2 callback = ((ActivityRouteHolder) capturedValue).backCallback;
-                    // The callback field gets the negation of shouldBackground, so true stores
-                    // false. The change listener runs only when one is set.
-                    callback.a = !shouldBackground;
-                    Function0 onEnabledChanged = callback.c;
-                    if (onEnabledChanged != null) {
-                        onEnabledChanged.invoke();
-                    }
+                    androidx.activity.OnBackPressedCallback callback = ((ActivityRouteHolder) capturedValue).backCallback;
+                    // The callback is enabled with the negation of shouldBackground, so true
+                    // disables it. setEnabled runs the change listener when one is set.
+                    callback.setEnabled(!shouldBackground);
                     return Unit.INSTANCE;
                 }
         }

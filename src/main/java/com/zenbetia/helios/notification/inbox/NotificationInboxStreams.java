@@ -18,6 +18,11 @@ public final class NotificationInboxStreams {
 
     public final Observable pageStream;
 
+    /** The latest notification center metadata; metadataUpdates replays it to subscribers. */
+    public final BehaviorRelay metadataRelay = BehaviorRelay.create();
+
+    public final Observable metadataUpdates = metadataRelay.hide();
+
     public NotificationInboxStreams(OlympusRepository olympusClient) {
         Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
         this.olympusClient = olympusClient;
