@@ -248,7 +248,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
                     filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-                    ReceiverRegistrar.registerReceiver(usbManager.context, usbManager.usbReceiver, filter, null, 4);
+                    androidx.core.content.ContextCompat.registerReceiver(usbManager.context, usbManager.usbReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
                     usbManager.checkAttachedDevices();
                     CleanupTask cleanup = new CleanupTask(usbManager, 2);
                     io.reactivex.disposables.Disposable cleanupDisposable = io.reactivex.disposables.Disposables.fromAction(cleanup);

@@ -24,7 +24,7 @@ class BarcodeScannerView(
 
     override val upButtonClicks: EventStream by lazy(LazyThreadSafetyMode.NONE) { binding.upButton.clicks() }
 
-    private val barcodeResultsSubject = EventRelay()
+    @JvmField val barcodeResultsSubject = EventRelay()
 
     override val barcodeScannerResults: EventStream get() = barcodeResultsSubject.hide()
 

@@ -20,7 +20,7 @@ class FirmwareUpdateService : Service(), FirmwareUpdateParams {
 
     private lateinit var interactor: FirmwareUpdateController
 
-    private lateinit var notificationBuilder: Notification.Builder
+    lateinit var notificationBuilder: Notification.Builder
 
     override fun onBind(intent: Intent?): IBinder? {
         return null

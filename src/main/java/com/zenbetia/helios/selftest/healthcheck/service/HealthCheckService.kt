@@ -20,7 +20,7 @@ class HealthCheckService : Service(), ServiceHost {
 
     override fun onBind(intent: Intent?): IBinder? = null
     lateinit var interactor: PlayerBase
-    private var notificationBuilder : Notification.Builder? = null
+    @JvmField var notificationBuilder : Notification.Builder? = null
 
     override fun onCreate() {
         super.onCreate()
