@@ -34,7 +34,6 @@ import app.navigation.ModalPresenter;
 import app.featureflags.MappingFunction;
 import outbox.OutboxRepository;
 import app.playback.PlayerBase;
-import app.player.BoundLambda;
 import presets.PresetSelectorFunction;
 import presets.RenbeLixRepository;
 import app.probe3.SwitchFunction;
@@ -225,7 +224,7 @@ public final class ExamStateSource extends PlayerBase {
 
         GuidanceSettingsHolder performance = examDLPerformanceStream;
         Observable performanceSetting = performance.settings.performanceSetting.observe();
-        BoundLambda performanceLambda = new BoundLambda(performance, 24);
+        app.player.MultiActionLambda performanceLambda = new app.player.MultiActionLambda(performance, 24);
         Observable scanTransitions = performanceSetting.flatMap(new LambdaAdapter(performanceLambda, 18));
 
         RenbeLixRepository presets = renbeLixRepository;

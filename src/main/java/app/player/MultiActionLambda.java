@@ -140,7 +140,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
     /**
      * caseId picks the branch in invoke. Values outside 0 to 28 fall through to the default
-     * branch, so capturedValue must then be an ActivityRouteHolder.
+     * branch, so capturedValue must then be an ActivityRouteHolder. Kinds 0, 10 and 11 copied
+     * Compose internals and stand in MultiActionLambdaLibraryCopies.
      */
     public MultiActionLambda(Object capturedValue, int caseId) {
         super(1);
