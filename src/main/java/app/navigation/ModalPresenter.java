@@ -49,18 +49,18 @@ public final class ModalPresenter {
      */
     public final ModalContainer presentModal(BaseRouter router, boolean z, boolean z2, ModalType modalType) {
         ModalContainer modalContainer = new ModalContainer(rootView, z, modalType, styleRes);
-        boolean attached = router.attached;
+        boolean attached = router.getAttached();
         if (attached) {
             modalContainer.attach(z2);
             this.modals = kotlin.collections.CollectionsKt.plus(this.modals, modalContainer);
             this.modalsSubject.accept(this.modals);
         }
         PendingModal pendingModal = new PendingModal(attached, modalContainer, z2, this);
-        ArrayList pendingChanges = router.pendingChanges;
+        ArrayList pendingChanges = router.getPendingChanges();
         // The router's pendingChanges list is created on first use.
         if (pendingChanges == null) {
             pendingChanges = new ArrayList();
-            router.pendingChanges = pendingChanges;
+            router.setPendingChanges(pendingChanges);
         }
         pendingChanges.add(pendingModal);
         return modalContainer;
