@@ -309,7 +309,7 @@ public final class ScreenStack implements ScreenStackApi {
         ScreenEntry screenEntry = (ScreenEntry) ViewUtilsKt.peekOrNull(arrayDeque);
         boolean z = false;
         if (screenEntry != null) {
-            ViewRouter viewRouter = screenEntry.viewRouter;
+            com.zenbetia.helios.base.BaseViewRouter viewRouter = screenEntry.viewRouter;
             if (viewRouter != null) {
                 z = viewRouter.getInteractor().handleBackPress();
             }
