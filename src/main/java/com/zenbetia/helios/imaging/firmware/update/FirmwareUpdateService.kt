@@ -16,7 +16,7 @@ import app.network2.AppScopes
 
 class FirmwareUpdateService : Service(), FirmwareUpdateParams {
 
-    companion object
+    companion object {}
 
     private lateinit var interactor: FirmwareUpdateController
 

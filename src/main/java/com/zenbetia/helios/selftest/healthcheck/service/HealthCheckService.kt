@@ -11,12 +11,13 @@ import com.zenbetia.helios.root.RootActivity
 import lifecycle.LifecycleEvent
 import app.playback.PlayerBase
 import app.healthcheck.ServiceHost
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * A service that runs the health check in the background and builds its progress notification.
  */
 class HealthCheckService : Service(), ServiceHost {
-    companion object
+    companion object {}
 
     override fun onBind(intent: Intent?): IBinder? = null
     lateinit var interactor: PlayerBase
@@ -27,11 +28,11 @@ class HealthCheckService : Service(), ServiceHost {
         // The interactor must exist before onStartCommand or onDestroy, since both use it. CREATE
         // is sent right after it is built.
         interactor = App.appScopes(this).healthCheckServiceScope(this).build()
-        interactor.state.accept(LifecycleEvent.CREATE)
+        (interactor.state as BehaviorRelay<Any>).accept(LifecycleEvent.CREATE)
     }
 
     override fun onDestroy() {
-        interactor.state.accept(LifecycleEvent.DESTROY)
+        (interactor.state as BehaviorRelay<Any>).accept(LifecycleEvent.DESTROY)
         super.onDestroy()
     }
 
@@ -61,7 +62,7 @@ class HealthCheckService : Service(), ServiceHost {
 
     fun handleStart(intent: Intent, flags: Int, startId: Int): Int {
         // START is sent on every start command, before the interactor handles that command.
-        interactor.state.accept(LifecycleEvent.START)
+        (interactor.state as BehaviorRelay<Any>).accept(LifecycleEvent.START)
         interactor.handleStartCommand(intent, flags, startId)
         // If the process is killed, the system does not recreate the service until it is started
         // again.
