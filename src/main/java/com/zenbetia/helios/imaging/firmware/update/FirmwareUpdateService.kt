@@ -52,13 +52,13 @@ class FirmwareUpdateService : Service(), FirmwareUpdateParams {
             EffectTransformer(interactor, 0)
         val connectionErrorHandler =
             ConnectionErrorHandler(effectTransformer)
-        interactor.program.subscribe(connectionErrorHandler)
+        interactor.program.startEventRunner(connectionErrorHandler)
     }
 
     override fun onDestroy() {
         // Disposed before super.onDestroy so the program's subscription does not outlive the
         // service.
-        interactor.program.dispose()
+        interactor.program.stopEventRunner()
         super.onDestroy()
     }
 
@@ -70,7 +70,7 @@ class FirmwareUpdateService : Service(), FirmwareUpdateParams {
         val bundle = intent.extras
 
         // Every start command sends Start, so repeated startService calls each trigger it again.
-        interactor.eventSubject.accept(Start)
+        interactor.eventRelay.accept(Start.INSTANCE)
 
         // If the process is killed, the system does not restart the service by itself.
         return START_NOT_STICKY
