@@ -49,6 +49,7 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                     object : ResponseFieldMarshaller {
                         override fun marshal(writer: ResponseWriter) {
                             writer.writeString(Node22.fields[0], node.typename)
+                            writer.writeFragment(node.asOrganization?.let { GraphqlInputWriter(it, 27) })
                         }
                     }
                 })
@@ -64,6 +65,20 @@ class AdapterHolder(@JvmField val value: Any, @JvmField val kind: Int) : Respons
                         }
                     }
                 })
+            }
+            3 -> {
+                val formNode = value as FormNode
+                writer.writeString(FormNode.fields[0], formNode.typename)
+                writer.writeCustom(FormNode.fields[1] as ResponseField.CustomTypeField, formNode.id)
+                writer.writeBoolean(FormNode.fields[2], formNode.isPublished)
+                // GraphqlInputWriter writes LatestVersion in its last branch (29 and above).
+                writer.writeObject(FormNode.fields[3], formNode.latestVersion?.let { GraphqlInputWriter(it, 29) })
+                writer.writeObject(FormNode.fields[4], formNode.prefillConnection?.let { ResponseMarshaller2(it, 1) })
+            }
+            5 -> {
+                val connection = value as WorksheetTemplateConnection
+                writer.writeString(WorksheetTemplateConnection.FIELDS[0], connection.typename)
+                writer.writeList(WorksheetTemplateConnection.FIELDS[1], connection.edges, ListItemWriters.LIST_WRITER_22)
             }
             10 -> {
                 val ehr = value as Ehr

@@ -80,7 +80,7 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 return new UpdateWorksheetData((UpdateWorksheetData2) reader.readObject(UpdateWorksheetData.fields[0], ResponseDecoder.decoder7));
             case 17:
                 ViewerData.Companion.getClass();
-                return new ViewerData((Viewer) reader.readObject(ViewerData.fields[0], ResponseDecoder.decoder10));
+                return new ViewerData((ViewerResult) reader.readObject(ViewerData.fields[0], ResponseDecoder.decoder10));
             case 18:
                 ViewerData3.Companion.getClass();
                 return new ViewerData3((Viewer2) reader.readObject(ViewerData3.responseFields[0], ResponseDecoder.decoder14));

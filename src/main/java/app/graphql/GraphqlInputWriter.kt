@@ -3,7 +3,7 @@ package app.graphql
 import app.input.ScalarType
 import app.model2.OlympusWorklist as DetailsFragment
 import app.model2.FieldMarshaller as ModelFragmentWriter
-import app.model2.ModelNestedWriter
+import app.model2.GraphqlInputWriter as ModelNestedWriter
 import app.model2.ValueMarshaller as ModelObjectWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,6 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 /** The shrunk name this file gives FieldMarshaller2, whose kinds 4, 24, 27 and the rest write these children. */
 private typealias GraphqlObjectWriter = FieldMarshaller2
+
+/** The shrunk name this file gives AdapterHolder, whose kinds 3 and 5 write a form node and a worksheet template connection. */
+private typealias GraphqlNestedWriter = AdapterHolder
 
 /**
  * Writes operation variables and response fields of generated GraphQL types; [caseIndex]
@@ -57,13 +60,13 @@ class GraphqlInputWriter(
       2 -> {
         val field = ViewerData.fields[0]
         val listResult = (payload as ViewerData).viewer
-        writer.writeObject(field, listResult?.let { FieldMarshaller3(it, 7) })
+        writer.writeObject(field, listResult?.let { GraphqlInputWriter(it, 3) })
       }
       3 -> {
-        val fields = ListResult.RESPONSE_FIELDS
-        val holder = payload as ListResult
+        val fields = ViewerResult.RESPONSE_FIELDS
+        val holder = payload as ViewerResult
         writer.writeString(fields[0], holder.typename)
-        writer.writeList(fields[1], holder.items, GraphqlListWriters.resultItems)
+        writer.writeList(fields[1], holder.notificationSettings, ListItemWriters.LIST_WRITER_17)
       }
       4 -> {
         val fields = Edge6.FIELDS
@@ -173,7 +176,7 @@ class GraphqlInputWriter(
         writer.writeString(fields[0], holder.typename)
         // node is wrapped directly with no null check.
         writer.writeObject(fields[1], GraphqlObjectWriter(holder.pageInfo, 22))
-        writer.writeList(fields[2], holder.edges, GraphqlListWriters.entryItems)
+        writer.writeList(fields[2], holder.edges, ListItemWriters.LIST_WRITER_20)
       }
       20 -> {
         val field = WorklistNodeData.fields[0]
@@ -209,10 +212,10 @@ class GraphqlInputWriter(
         writer.writeFragment(choice?.let { ModelFragmentWriter(it, 23) })
       }
       27 -> {
-        val fields = Summary.RESPONSE_FIELDS
-        val holder = payload as Summary
+        val fields = AsOrganization4.RESPONSE_FIELDS
+        val holder = payload as AsOrganization4
         writer.writeString(fields[0], holder.typename)
-        writer.writeObject(fields[1], holder.details?.let { GraphqlNestedWriter(it, 5) })
+        writer.writeObject(fields[1], holder.worksheetTemplateConnection?.let { GraphqlNestedWriter(it, 5) })
       }
       28 -> {
         val fields = NodeEdge.fields
@@ -222,11 +225,11 @@ class GraphqlInputWriter(
       }
       else -> {
         // Every index without its own case falls through to here, including 8, 15, 21 and anything
-        // above 28. It is then cast to ReportHolder.
-        val field = ReportHolder.RESPONSE_FIELDS[0]
-        val holder = payload as ReportHolder
+        // above 28. It is then cast to LatestVersion.
+        val field = LatestVersion.responseFields[0]
+        val holder = payload as LatestVersion
         writer.writeString(field, holder.typename)
-        writer.writeFragment(ModelNestedWriter(holder.fragments.report, 2))
+        writer.writeFragment(ModelNestedWriter(holder.fragments.olympusWorksheetTemplateVersion, 2))
       }
     }
   }

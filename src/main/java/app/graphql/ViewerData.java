@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewerData implements Operation.Data {
 	public static final ViewerDataCompanion Companion = new ViewerDataCompanion();
 	public static final ResponseField[] fields = new ResponseField[] {new ResponseField(ResponseField.Type.OBJECT, "viewer", "viewer", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
-	public final Viewer viewer;
+	public final ViewerResult viewer;
 
-	public ViewerData(Viewer viewer) {
+	public ViewerData(ViewerResult viewer) {
 		this.viewer = viewer;
 	}
 
@@ -39,7 +39,7 @@ public final class ViewerData implements Operation.Data {
 	}
 
 	public int hashCode() {
-		Viewer viewer = this.viewer;
+		ViewerResult viewer = this.viewer;
 		int result;
 		// A missing viewer hashes as 0, so all data objects with no viewer share one hash.
 		if (viewer == null) {
