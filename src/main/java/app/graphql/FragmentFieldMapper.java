@@ -68,28 +68,28 @@ public final class FragmentFieldMapper implements ResponseFieldMapper {
                 return new EvnoLixStatusUpdatedData((EvnoLixStatusUpdated) reader.readObject(EvnoLixStatusUpdatedData.responseFields[0], ResponseFieldDecoder.ADAPTER_28));
             case 13:
                 StudyUpdatedData.Companion.getClass();
-                return new StudyUpdatedData((StudyUpdated) reader.readObject(StudyUpdatedData.FIELDS[0], ResponseDecoder.decoder1));
+                return new StudyUpdatedData((StudyUpdated) reader.readObject(StudyUpdatedData.FIELDS[0], ResponseDecoder.STUDY_UPDATED));
             case 14:
                 UnregisterFcmDeviceData.Companion.getClass();
-                return new UnregisterFcmDeviceData((UnregisterFcmDevice) reader.readObject(UnregisterFcmDeviceData.fields[0], ResponseDecoder.decoder3));
+                return new UnregisterFcmDeviceData((UnregisterFcmDevice) reader.readObject(UnregisterFcmDeviceData.fields[0], ResponseDecoder.UNREGISTER_FCM_DEVICE));
             case 15:
                 UpdateStudyInfoData.Companion.getClass();
-                return new UpdateStudyInfoData((UpdateStudyInfo) reader.readObject(UpdateStudyInfoData.fields[0], ResponseDecoder.decoder4));
+                return new UpdateStudyInfoData((UpdateStudyInfo) reader.readObject(UpdateStudyInfoData.fields[0], ResponseDecoder.UPDATE_STUDY_INFO));
             case 16:
                 UpdateWorksheetData.Companion.getClass();
-                return new UpdateWorksheetData((UpdateWorksheetData2) reader.readObject(UpdateWorksheetData.fields[0], ResponseDecoder.decoder7));
+                return new UpdateWorksheetData((UpdateWorksheetData2) reader.readObject(UpdateWorksheetData.fields[0], ResponseDecoder.UPDATE_WORKSHEET_DATA));
             case 17:
                 ViewerData.Companion.getClass();
-                return new ViewerData((ViewerResult) reader.readObject(ViewerData.fields[0], ResponseDecoder.decoder10));
+                return new ViewerData((ViewerResult) reader.readObject(ViewerData.fields[0], ResponseDecoder.NOTIFICATION_SETTINGS_VIEWER));
             case 18:
                 ViewerData3.Companion.getClass();
-                return new ViewerData3((Viewer2) reader.readObject(ViewerData3.responseFields[0], ResponseDecoder.decoder14));
+                return new ViewerData3((Viewer2) reader.readObject(ViewerData3.responseFields[0], ResponseDecoder.VIEWER));
             case 19:
                 NodeQueryData9.Companion.getClass();
-                return new NodeQueryData9((Node7) reader.readObject(NodeQueryData9.FIELDS[0], ResponseDecoder.decoder21));
+                return new NodeQueryData9((Node7) reader.readObject(NodeQueryData9.FIELDS[0], ResponseDecoder.ORGANIZATION_NODE));
             case 20:
                 ViewerQueryData.Companion.getClass();
-                return new ViewerQueryData((ViewerData2) reader.readObject(ViewerQueryData.fields[0], ResponseDecoder.decoder23));
+                return new ViewerQueryData((ViewerData2) reader.readObject(ViewerQueryData.fields[0], ResponseDecoder.VIEWER1));
             case 21:
                 WorklistNodeQueryData.Companion.getClass();
                 return new WorklistNodeQueryData((WorklistNode) reader.readObject(WorklistNodeQueryData.fields[0], ResponseMapperFactory.pullRequestMapper));

@@ -18,11 +18,11 @@ class ModelReader(
     when (this.variant) {
       0 -> {
         val reader = r as ResponseReader
-        val fields = EdgeConnection.RESPONSE_FIELDS
+        val fields = PrefillConnection.fields
         // typename is required, and a missing value throws NullPointerException.
         val typename = reader.readString(fields[0])!!
         val edges = reader.readList(fields[1], edge1ItemReader)
-        return EdgeConnection(typename, edges)
+        return PrefillConnection(typename, edges)
       }
       1 -> {
         val reader = r as ResponseReader
@@ -38,26 +38,26 @@ class ModelReader(
         val reader = r as ResponseReader
         val fields = AsOrganization4.RESPONSE_FIELDS
         val typename = reader.readString(fields[0])!!
-        val content = reader.readObject(fields[1], NestedReader.organizationObjectReader) as OrganizationObject?
+        val content = reader.readObject(fields[1], ResponseMapperFactory.gistMapper) as WorksheetTemplateConnection?
         return AsOrganization4(typename, content)
       }
       3 -> {
         val reader = r as ResponseReader
         val fields = Edge1.fields
         val typename = reader.readString(fields[0])!!
-        val node = reader.readObject(fields[1], NestedReader.edge1NodeReader) as Edge1Node?
+        val node = reader.readObject(fields[1], ResponseMapperFactory.sponsorMapper) as ReferrerNode?
         return Edge1(typename, node)
       }
       // A list item delegates to the Edge1 object reader.
-      4 -> return (r as ResponseReader.ListItemReader).a(edge1Reader) as Edge1?
+      4 -> return (r as ResponseReader.ListItemReader).readObject(edge1Reader) as Edge1
       5 -> {
         val reader = r as ResponseReader
-        val fields = FormEdge.RESPONSE_FIELDS
+        val fields = NodeEdge.fields
         val typename = reader.readString(fields[0])!!
-        val node = reader.readObject(fields[1], NestedReader.formEdgeNodeReader) as FormEdgeNode?
-        return FormEdge(typename, node)
+        val node = reader.readObject(fields[1], ResponseMapperFactory.discussionMapper) as FormNode?
+        return NodeEdge(typename, node)
       }
-      else -> return (r as ResponseReader.ListItemReader).a(formEdgeReader) as FormEdge?
+      else -> return (r as ResponseReader.ListItemReader).readObject(formEdgeReader) as NodeEdge
     }
   }
 

@@ -3,15 +3,19 @@ package app.graphql
 import app.apollo.InputValue
 import app.input.ActivityType
 import app.input.IdentifierType
-import app.input.NotificationChannel
+import app.input.NotificationChannel2 as NotificationChannel
 import app.input.PatientType
 import app.input.ProcessingStatus
+import app.input.ProcessingStatusCompanion
+import app.input.IdentifierTypeCompanion
+import app.input.PatientTypeCompanion
 import app.model2.EnterpriseCapabilityConfig
-import app.model2.FragmentDecoder
 import app.model2.StudyDetail
+import app.model2.DataParser
+import app.model2.WorksheetParser
 import app.model2.EvnoLixStatus
 import app.model2.SyncedUserPreference
-import app.model2.UserNotificationSetting
+import app.model2.OlympusUserNotificationSetting as UserNotificationSetting
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.time.ZonedDateTime
@@ -39,90 +43,90 @@ public class ResponseDecoder(
       0 -> { val reader = p1 as ResponseReader
 	    // The named fragment is required here, hence the !!. Its decoding is delegated to
 	    // STUDY_SYNC_STATUS.
-	    StudySummary(reader.readString(StudySummary.FIELDS[0])!!, StudySummary.Fragments(reader.readFragment(StudySummary.Fragments.fields[0], StudyResponseDecoder.STUDY_SYNC_STATUS)!! as EvnoLixStatus)) }
+	    StudySummary(reader.readString(StudySummary.fields[0])!!, EvnoLixStatusFragments(reader.readFragment(EvnoLixStatusFragments.responseFields[0]) { WorksheetParser.parse(it) }!!)) }
       1 -> { val reader = p1 as ResponseReader
 	    StudyUpdated(reader.readString(StudyUpdated.fields[0])!!, reader.readObject(StudyUpdated.fields[1], STUDY_DATA) as StudyData?) }
       2 -> { val reader = p1 as ResponseReader
 	    // A missing status stays null; a present string is passed to ProcessingStatus.safeValueOf.
-	    StudyData(reader.readString(StudyData.fields[0])!!, reader.readString(StudyData.fields[1])?.let { ProcessingStatus.safeValueOf(it) }) }
+	    StudyData(reader.readString(StudyData.fields[0])!!, reader.readString(StudyData.fields[1])?.let { ProcessingStatusCompanion.fromRawValue(it) }) }
       3 -> { val reader = p1 as ResponseReader
-	    UnregisterFcmDeviceMutation.UnregisterFcmDevice(reader.readString(UnregisterFcmDeviceMutation.UnregisterFcmDevice.fieldSpecs[0])!!) }
+	    UnregisterFcmDevice(reader.readString(UnregisterFcmDevice.fieldSpecs[0])!!) }
       4 -> { val reader = p1 as ResponseReader
-	    StudyWorksheetsQuery.UpdateStudyInfo(reader.readString(StudyWorksheetsQuery.UpdateStudyInfo.fields[0])!!, reader.readObject(StudyWorksheetsQuery.UpdateStudyInfo.fields[1], WORKSHEETS_STUDY) as StudyWorksheetsQuery.Study1?) }
+	    UpdateStudyInfo(reader.readString(UpdateStudyInfo.fields[0])!!, reader.readObject(UpdateStudyInfo.fields[1], WORKSHEETS_STUDY) as Study13?) }
       5 -> { val reader = p1 as ResponseReader
 	    // Indices 5 and 8 decode identically through StudyDetail.invoke. Study1 reads its fragment
 	    // with 5 and Study2 with 8.
-	    StudyDetail.invoke(reader) }
+	    DataParser.parse(reader) }
       6 -> { val reader = p1 as ResponseReader
-	    StudyWorksheetsQuery.Study1(reader.readString(StudyWorksheetsQuery.Study1.RESPONSE_FIELDS[0])!!, StudyWorksheetsQuery.Study1.Fragments(reader.readFragment(StudyWorksheetsQuery.Study1.Fragments.fields[0], WORKSHEETS_STUDY_DETAIL)!! as StudyDetail)) }
+	    Study13(reader.readString(Study13.FIELDS[0])!!, Fragments8(reader.readFragment(Fragments8.fields[0], WORKSHEETS_STUDY_DETAIL)!! as StudyDetail)) }
       7 -> { val reader = p1 as ResponseReader
-	    StudyOverviewWorksheetsQuery.UpdateWorksheetData(reader.readString(StudyOverviewWorksheetsQuery.UpdateWorksheetData.fields[0])!!, reader.readObject(StudyOverviewWorksheetsQuery.UpdateWorksheetData.fields[1], OVERVIEW_STUDY) as StudyOverviewWorksheetsQuery.Study2?) }
+	    UpdateWorksheetData2(reader.readString(UpdateWorksheetData2.fields[0])!!, reader.readObject(UpdateWorksheetData2.fields[1], OVERVIEW_STUDY) as Study3?) }
       8 -> { val reader = p1 as ResponseReader
-	    StudyDetail.invoke(reader) }
+	    DataParser.parse(reader) }
       9 -> { val reader = p1 as ResponseReader
-	    StudyOverviewWorksheetsQuery.Study2(reader.readString(StudyOverviewWorksheetsQuery.Study2.fields[0])!!, StudyOverviewWorksheetsQuery.Study2.Fragments(reader.readFragment(StudyOverviewWorksheetsQuery.Study2.Fragments.fields[0], OVERVIEW_STUDY_DETAIL)!! as StudyDetail)) }
+	    Study3(reader.readString(Study3.fields[0])!!, StudyDetailFragments2(reader.readFragment(StudyDetailFragments2.fields[0], OVERVIEW_STUDY_DETAIL)!! as StudyDetail)) }
       10 -> { val reader = p1 as ResponseReader
 	    // Each list element goes through NOTIFICATION_SETTING_ITEM (13), which reads it as an
 	    // object with NOTIFICATION_SETTING (12). That in turn reads the UserNotificationSetting
 	    // fragment with USER_NOTIFICATION_SETTING (11).
-	    ViewerQuery.NotificationSettingsViewer(reader.readString(ViewerQuery.NotificationSettingsViewer.RESPONSE_FIELDS[0])!!, reader.readList(ViewerQuery.NotificationSettingsViewer.RESPONSE_FIELDS[1], NOTIFICATION_SETTING_ITEM)) }
+	    ViewerResult(reader.readString(ViewerResult.RESPONSE_FIELDS[0])!!, reader.readList(ViewerResult.RESPONSE_FIELDS[1], NOTIFICATION_SETTING_ITEM)) }
       11 -> { val reader = p1 as ResponseReader
 	    // Unknown raw values map to UNKNOWN__, missing ones stay null.
-	    UserNotificationSetting(reader.readString(UserNotificationSetting.RESPONSE_FIELDS[0])!!, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[1])?.let { rawValue -> ActivityType.values().firstOrNull { it.rawValue == rawValue } ?: ActivityType.UNKNOWN__ }, reader.readString(UserNotificationSetting.RESPONSE_FIELDS[2])?.let { rawValue -> NotificationChannel.values().firstOrNull { it.rawValue == rawValue } ?: NotificationChannel.UNKNOWN__ }, reader.readBoolean(UserNotificationSetting.RESPONSE_FIELDS[3])) }
+	    UserNotificationSetting(reader.readString(UserNotificationSetting.fields[0])!!, reader.readString(UserNotificationSetting.fields[1])?.let { rawValue -> ActivityType.values().firstOrNull { it.rawValue == rawValue } ?: ActivityType.UNKNOWN__ }, reader.readString(UserNotificationSetting.fields[2])?.let { rawValue -> NotificationChannel.values().firstOrNull { it.rawValue == rawValue } ?: NotificationChannel.UNKNOWN__ }, reader.readBoolean(UserNotificationSetting.fields[3])) }
       12 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.NotificationSetting(reader.readString(ViewerQuery.NotificationSetting.responseFields[0])!!, ViewerQuery.NotificationSetting.Fragments(reader.readFragment(ViewerQuery.NotificationSetting.Fragments.fields[0], USER_NOTIFICATION_SETTING)!! as UserNotificationSetting)) }
+	    NotificationSetting(reader.readString(NotificationSetting.responseFields[0])!!, UserNotificationSettingFragments(reader.readFragment(UserNotificationSettingFragments.fields[0], USER_NOTIFICATION_SETTING)!! as UserNotificationSetting)) }
       13 -> { val reader = p1 as ResponseReader.ListItemReader
-	    reader.readObject(NOTIFICATION_SETTING) as ViewerQuery.NotificationSetting }
+	    reader.readObject(NOTIFICATION_SETTING) as NotificationSetting }
       14 -> { val reader = p1 as ResponseReader
 	    // Field [1] is a custom scalar read as String and is required. readCustomType resolves it
 	    // through the custom type adapters configured on the Apollo client.
-	    ViewerQuery.Viewer(reader.readString(ViewerQuery.Viewer.fields[0])!!, reader.readCustomType<String>(ViewerQuery.Viewer.fields[1] as ResponseField.CustomTypeField)!!, reader.readObject(ViewerQuery.Viewer.fields[2], USER_PREFERENCES) as ViewerQuery.UserPreferences?) }
+	    Viewer2(reader.readString(Viewer2.fields[0])!!, reader.readCustomType<String>(Viewer2.fields[1] as ResponseField.CustomTypeField)!!, reader.readObject(Viewer2.fields[2], USER_PREFERENCES) as UserPreferencesData?) }
       15 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.Node(reader.readString(ViewerQuery.Node.fields[0])!!, ViewerQuery.Node.Fragments(reader.readFragment(ViewerQuery.Node.Fragments.fields[0], SYNCED_USER_PREFERENCE)!! as SyncedUserPreference)) }
+	    Node6(reader.readString(Node6.fields[0])!!, Fragments5(reader.readFragment(Fragments5.FIELDS[0], SYNCED_USER_PREFERENCE)!! as SyncedUserPreference)) }
       16 -> { val reader = p1 as ResponseReader
 	    // Field [3] is decoded to InputValue through the custom scalar adapter and, unlike field
 	    // [1], may be null.
 	    SyncedUserPreference(reader.readString(SyncedUserPreference.fields[0])!!, reader.readCustomType<String>(SyncedUserPreference.fields[1] as ResponseField.CustomTypeField)!!, reader.readString(SyncedUserPreference.fields[2]), reader.readCustomType<InputValue>(SyncedUserPreference.fields[3] as ResponseField.CustomTypeField)) }
       17 -> { val reader = p1 as ResponseReader
-	    ViewerQuery.Edge(reader.readString(ViewerQuery.Edge.fields[0])!!, reader.readObject(ViewerQuery.Edge.fields[1], NODE) as ViewerQuery.Node?) }
+	    Edge6(reader.readString(Edge6.FIELDS[0])!!, reader.readObject(Edge6.FIELDS[1], NODE) as Node6?) }
       18 -> { val reader = p1 as ResponseReader.ListItemReader
-	    reader.readObject(EDGE) as ViewerQuery.Edge }
+	    reader.readObject(EDGE) as Edge6 }
       19 -> { val reader = p1 as ResponseReader
 	    // Edges decode through EDGE_ITEM (18), then EDGE (17), NODE (15) and
 	    // SYNCED_USER_PREFERENCE (16).
-	    ViewerQuery.UserPreferences(reader.readString(ViewerQuery.UserPreferences.RESPONSE_FIELDS[0])!!, reader.readList(ViewerQuery.UserPreferences.RESPONSE_FIELDS[1], EDGE_ITEM)) }
+	    UserPreferencesData(reader.readString(UserPreferencesData.fields[0])!!, reader.readList(UserPreferencesData.fields[1], EDGE_ITEM)) }
       20 -> { val reader = p1 as ResponseReader
-	    OrganizationQuery.ViewerReferrerInfo(reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[0])!!, reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[1]), reader.readString(OrganizationQuery.ViewerReferrerInfo.FIELDS[2])) }
+	    ViewerReferrerInfo(reader.readString(ViewerReferrerInfo.FIELDS[0])!!, reader.readString(ViewerReferrerInfo.FIELDS[1]), reader.readString(ViewerReferrerInfo.FIELDS[2])) }
       21 -> { val reader = p1 as ResponseReader
 	    // This fragment is read without !!, so when it is absent the node carries null instead of
 	    // failing. The named fragment reads in other branches are required.
-	    OrganizationQuery.Node(reader.readString(OrganizationQuery.Node.fields[0])!!, reader.readFragment(OrganizationQuery.Node.fields[1], AS_ORGANIZATION) as OrganizationQuery.AsOrganization?) }
+	    Node7(reader.readString(Node7.FIELDS[0])!!, reader.readFragment(Node7.FIELDS[1], AS_ORGANIZATION) as AsOrganization6?) }
       22 -> { val reader = p1 as ResponseReader
-	    OrganizationQuery.AsOrganization(reader.readString(OrganizationQuery.AsOrganization.fields[0])!!, reader.readObject(OrganizationQuery.AsOrganization.fields[1], VIEWER_REFERRER_INFO) as OrganizationQuery.ViewerReferrerInfo?) }
+	    AsOrganization6(reader.readString(AsOrganization6.responseFields[0])!!, reader.readObject(AsOrganization6.responseFields[1], VIEWER_REFERRER_INFO) as ViewerReferrerInfo?) }
       23 -> { val reader = p1 as ResponseReader
 	    // Arguments follow RESPONSE_FIELDS positions 0..7. The three timestamps are nullable
 	    // ZonedDateTime custom scalars and need a matching adapter on the client.
-	    ViewerQuery.Viewer1(reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[0])!!, reader.readString(ViewerQuery.Viewer1.RESPONSE_FIELDS[1]), reader.readList(ViewerQuery.Viewer1.RESPONSE_FIELDS[2], ViewerResponseDecoder.MEMBERSHIP), reader.readObject(ViewerQuery.Viewer1.RESPONSE_FIELDS[3], ViewerResponseDecoder.PROFILE) as ViewerQuery.Profile?, reader.readBoolean(ViewerQuery.Viewer1.RESPONSE_FIELDS[4]), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerQuery.Viewer1.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)) }
+	    ViewerData2(reader.readString(ViewerData2.responseFields[0])!!, reader.readString(ViewerData2.responseFields[1]), reader.readList(ViewerData2.responseFields[2], ResponseMapperFactory.labelMapper), reader.readObject(ViewerData2.responseFields[3], ResponseMapperFactory.commentMapper) as Profile?, reader.readBoolean(ViewerData2.responseFields[4]), reader.readCustomType<ZonedDateTime>(ViewerData2.responseFields[5] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerData2.responseFields[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerData2.responseFields[7] as ResponseField.CustomTypeField)) }
       24 -> { val reader = p1 as ResponseReader
-	    EnterpriseCapabilityConfig(reader.readString(EnterpriseCapabilityConfig.fields[0])!!, reader.readList(EnterpriseCapabilityConfig.fields[1], FragmentDecoder.ENABLED_PRESET_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.fields[2], FragmentDecoder.ENABLED_TOOL_LOCAL_ID), reader.readList(EnterpriseCapabilityConfig.fields[3], FragmentDecoder.ENABLED_CAPTURE_MODE), reader.readList(EnterpriseCapabilityConfig.fields[4], FragmentDecoder.ENABLED_CLOUD_CAPABILITY)) }
+	    EnterpriseCapabilityConfig(reader.readString(EnterpriseCapabilityConfig.fields[0])!!, reader.readList(EnterpriseCapabilityConfig.fields[1]) { it.readString() }, reader.readList(EnterpriseCapabilityConfig.fields[2]) { it.readString() }, reader.readList(EnterpriseCapabilityConfig.fields[3]) { it.readString() }, reader.readList(EnterpriseCapabilityConfig.fields[4]) { it.readString() }) }
       25 -> { val reader = p1 as ResponseReader
 	    // Fourteen fields are read in RESPONSE_FIELDS order 0..13. Only [0] and [1] are required;
 	    // every other field passes through as null when absent. Nested objects use their own
 	    // decoders from this class or from ViewerResponseDecoder.
-	    ViewerReferrerInfoQuery.Organization(reader.readString(ViewerReferrerInfoQuery.Organization.fields[0])!!, reader.readCustomType<String>(ViewerReferrerInfoQuery.Organization.fields[1] as ResponseField.CustomTypeField)!!, reader.readString(ViewerReferrerInfoQuery.Organization.fields[2]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[3]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[4]), reader.readString(ViewerReferrerInfoQuery.Organization.fields[5])?.let { IdentifierType.safeValueOf(it) }, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[6], ViewerResponseDecoder.VIEWER_PERMISSIONS) as ViewerReferrerInfoQuery.ViewerPermissions?, reader.readBoolean(ViewerReferrerInfoQuery.Organization.fields[7]), reader.readBoolean(ViewerReferrerInfoQuery.Organization.fields[8]), reader.readObject(ViewerReferrerInfoQuery.Organization.fields[9], SUBSCRIPTION) as ViewerReferrerInfoQuery.Subscription?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[10], LAUNCH_DARKLY_CONFIG) as ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[11], ViewerResponseDecoder.WORKFLOW_SETTINGS) as ViewerReferrerInfoQuery.WorkflowSettings?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[12], PRIMARY_WORKLIST) as ViewerReferrerInfoQuery.PrimaryWorklist?, reader.readObject(ViewerReferrerInfoQuery.Organization.fields[13], ENTERPRISE_CAPABILITY_CONFIG) as ViewerReferrerInfoQuery.EnterpriseCapabilityConfig?) }
+	    Organization(reader.readString(Organization.fields[0])!!, reader.readCustomType<String>(Organization.fields[1] as ResponseField.CustomTypeField)!!, reader.readString(Organization.fields[2]), reader.readString(Organization.fields[3]), reader.readString(Organization.fields[4]), reader.readString(Organization.fields[5])?.let { IdentifierTypeCompanion.fromRawValue(it) }, reader.readObject(Organization.fields[6], ResponseMapperFactory.userMapper) as ViewerPermissions?, reader.readBoolean(Organization.fields[7]), reader.readBoolean(Organization.fields[8]), reader.readObject(Organization.fields[9], SUBSCRIPTION) as Subscription?, reader.readObject(Organization.fields[10], LAUNCH_DARKLY_CONFIG) as ViewerLaunchDarklyConfig?, reader.readObject(Organization.fields[11], ResponseMapperFactory.repositoryMapper) as WorkflowSettings?, reader.readObject(Organization.fields[12], PRIMARY_WORKLIST) as PrimaryWorklist?, reader.readObject(Organization.fields[13], ENTERPRISE_CAPABILITY_CONFIG) as app.graphql.EnterpriseCapabilityConfig?) }
       26 -> { val reader = p1 as ResponseReader
-	    ViewerReferrerInfoQuery.EnterpriseCapabilityConfig(reader.readString(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments(reader.readFragment(ViewerReferrerInfoQuery.EnterpriseCapabilityConfig.Fragments.fields[0], ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT)!! as EnterpriseCapabilityConfig)) }
+	    app.graphql.EnterpriseCapabilityConfig(reader.readString(app.graphql.EnterpriseCapabilityConfig.RESPONSE_FIELDS[0])!!, EnterpriseCapabilityFragments(reader.readFragment(EnterpriseCapabilityFragments.FIELDS[0], ENTERPRISE_CAPABILITY_CONFIG_FRAGMENT)!! as EnterpriseCapabilityConfig)) }
       27 -> { val reader = p1 as ResponseReader
 	    // The fragment is read without !!, so a missing one yields a PrimaryWorklist with a null
 	    // AsNode.
-	    ViewerReferrerInfoQuery.PrimaryWorklist(reader.readString(ViewerReferrerInfoQuery.PrimaryWorklist.fields[0])!!, reader.readFragment(ViewerReferrerInfoQuery.PrimaryWorklist.fields[1], ViewerResponseDecoder.AS_NODE) as ViewerReferrerInfoQuery.AsNode?) }
+	    PrimaryWorklist(reader.readString(PrimaryWorklist.fields[0])!!, reader.readFragment(PrimaryWorklist.fields[1], ResponseMapperFactory.ownerMapper) as AsNode2?) }
       28 -> { val reader = p1 as ResponseReader
 	    // readInt and readBoolean return nullable values, so absent counts and flags stay null
 	    // rather than defaulting to 0 or false.
-	    ViewerReferrerInfoQuery.Subscription(reader.readString(ViewerReferrerInfoQuery.Subscription.selections[0])!!, reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[1]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[2]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[3]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[4]), reader.readBoolean(ViewerReferrerInfoQuery.Subscription.selections[5]), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.selections[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(ViewerReferrerInfoQuery.Subscription.selections[7] as ResponseField.CustomTypeField), reader.readInt(ViewerReferrerInfoQuery.Subscription.selections[8]), reader.readString(ViewerReferrerInfoQuery.Subscription.selections[9])?.let { PatientType.safeValueOf(it) }) }
+	    Subscription(reader.readString(Subscription.selections[0])!!, reader.readBoolean(Subscription.selections[1]), reader.readBoolean(Subscription.selections[2]), reader.readBoolean(Subscription.selections[3]), reader.readBoolean(Subscription.selections[4]), reader.readBoolean(Subscription.selections[5]), reader.readCustomType<ZonedDateTime>(Subscription.selections[6] as ResponseField.CustomTypeField), reader.readCustomType<ZonedDateTime>(Subscription.selections[7] as ResponseField.CustomTypeField), reader.readInt(Subscription.selections[8]), reader.readString(Subscription.selections[9])?.let { PatientTypeCompanion.fromRawValue(it) }) }
       else -> { val reader = p1 as ResponseReader
 	    // Reached for index 29 (LAUNCH_DARKLY_CONFIG) and for any other index not matched above.
-	    ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig(reader.readString(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.responseFields[0])!!, reader.readObject(ViewerReferrerInfoQuery.ViewerLaunchDarklyConfig.responseFields[1], ViewerResponseDecoder.USER_DATA) as ViewerReferrerInfoQuery.UserData?) }
+	    ViewerLaunchDarklyConfig(reader.readString(ViewerLaunchDarklyConfig.responseFields[0])!!, reader.readObject(ViewerLaunchDarklyConfig.responseFields[1], ResponseMapperFactory.milestoneMapper) as UserData?) }
     }
 
   /**

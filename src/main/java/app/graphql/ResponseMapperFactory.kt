@@ -9,6 +9,8 @@ import app.model2.OlympusWorksheetTemplateVersionParser
 import app.model2.OlympusUserProfile
 import app.model2.WorklistParser
 import app.model2.WorksheetPrefill
+import app.graphql.Edge9 as ItemNode
+import app.graphql.PageInfo6 as AsRepositoryItemConnection
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import org.json.JSONObject as DicomDocument
@@ -68,7 +70,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         4 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(Membership.fields[0])!!
-            val organization = reader.readObject(Membership.fields[1], ResponseDecoder.organizationDecoder)
+            val organization = reader.readObject(Membership.fields[1], ResponseDecoder.ORGANIZATION) as Organization?
             Membership(typename,
             organization)
         }
@@ -217,9 +219,9 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         }
         15 -> {
             val reader = p1 as ResponseReader
-            val typename = reader.readString(AsRepositoryItemConnection.fields[0])!!
-            val hasNextPage = reader.readBoolean(AsRepositoryItemConnection.fields[1])!!
-            val endCursor = reader.readString(AsRepositoryItemConnection.fields[2])
+            val typename = reader.readString(AsRepositoryItemConnection.fieldSpecs[0])!!
+            val hasNextPage = reader.readBoolean(AsRepositoryItemConnection.fieldSpecs[1])!!
+            val endCursor = reader.readString(AsRepositoryItemConnection.fieldSpecs[2])
             // Fields are read as hasNextPage then endCursor, but the constructor takes endCursor
             // first. For example, true and "c" become AsRepositoryItemConnection(typename, "c",
             // true), so keep these positions when editing.
@@ -278,14 +280,14 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         24 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(WorksheetTemplateConnection.FIELDS[0])!!
-            val edges = reader.readList(WorksheetTemplateConnection.FIELDS[1], ModelReader.templateEdgeMapper)
+            val edges = reader.readList(WorksheetTemplateConnection.FIELDS[1], ModelReader.formEdgeItemReader)
             WorksheetTemplateConnection(typename,
             edges)
         }
         25 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(Node22.fields[0])!!
-            val asOrganization = reader.readFragment(Node22.fields[1], ModelReader.asOrganizationMapper)
+            val asOrganization = reader.readFragment(Node22.fields[1], ModelReader.asOrganization4Reader)
             Node22(typename,
             asOrganization)
         }
@@ -296,7 +298,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
             val isPublished = reader.readBoolean(FormNode.fields[2])
             // settingsMapper is index 29, which falls to the else branch and yields LatestVersion.
             val latestVersion = reader.readObject(FormNode.fields[3], settingsMapper) as LatestVersion?
-            val prefillConnection = reader.readObject(FormNode.fields[4], ModelReader.prefillConnectionMapper)
+            val prefillConnection = reader.readObject(FormNode.fields[4], ModelReader.edgeConnectionReader)
             FormNode(typename,
             id,
             isPublished,
@@ -306,7 +308,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         27 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(ReferrerNode.fields[0])!!
-            val worksheetPrefill = reader.readFragment(WorksheetPrefillFragments.FIELDS[0], ModelReader.worksheetPrefillMapper)!!
+            val worksheetPrefill = reader.readFragment(WorksheetPrefillFragments.FIELDS[0], ModelReader.worksheetPrefillReader)!!
             val fragments = WorksheetPrefillFragments(worksheetPrefill as WorksheetPrefill)
             ReferrerNode(typename,
             fragments)

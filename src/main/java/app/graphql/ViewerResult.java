@@ -15,9 +15,9 @@ public final class ViewerResult {
             new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, EmptyList.INSTANCE),
             new ResponseField(ResponseField.Type.LIST, "notificationSettings", "notificationSettings", MapsKt.emptyMap(), true, EmptyList.INSTANCE)};
     public final String typename;
-    public final List<NotificationSetting> notificationSettings;
+    public final List notificationSettings;
 
-    public ViewerResult(String typename, List<NotificationSetting> notificationSettings) {
+    public ViewerResult(String typename, List notificationSettings) {
         this.typename = typename;
         this.notificationSettings = notificationSettings;
     }
