@@ -5,6 +5,7 @@ import app.model2.ModelValueParser
 import app.model2.OlympusOrganizationInvite
 import app.model2.OlympusOrganizationMembership
 import app.model2.OlympusPageInfo
+import app.model2.OlympusPageInfoCompanion
 import app.model2.ResponseFieldMapper
 import app.model2.Role
 import app.model2.Role2
@@ -94,13 +95,13 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ItemModel(
+                    InviteConnection(
 
-                            reader.readString(ItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(InviteConnection.FIELDS[0])!!,
 
-                            reader.readObject(ItemModel.RESPONSE_FIELDS[1],ENTRY)!!.let { it as EntryModel },
+                            reader.readObject(InviteConnection.FIELDS[1],ENTRY)!!.let { it as PageInfo9 },
 
-                            reader.readList(ItemModel.RESPONSE_FIELDS[2],ITEM_LIST)
+                            reader.readList(InviteConnection.FIELDS[2],ITEM_LIST)
                     )
                 }
             }
@@ -108,11 +109,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    EntryWrapper(
+                    Node1(
 
-                            reader.readString(EntryWrapper.RESPONSE_FIELDS[0])!!,
+                            reader.readString(Node1.fields[0])!!,
 
-                            reader.readFragment(EntryWrapper.RESPONSE_FIELDS[1],WRAPPER).let { it as WrapperModel? }
+                            reader.readFragment(Node1.fields[1],WRAPPER).let { it as AsOrganization5? }
                     )
                 }
             }
@@ -120,17 +121,17 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    NodeModel(
+                    FragmentsNode(
 
-                            reader.readString(NodeModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(FragmentsNode.fields[0])!!,
 
                             reader.run{
                                 // NodeItem has no selector of its own. It is built inline from the
                                 // same reader, so its field is read as part of the enclosing
                                 // NodeModel's data.
-                                NodeItem(
+                                OrganizationInviteFragments(
 
-                                        reader.readFragment(NodeItem.RESPONSE_FIELDS[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
+                                        reader.readFragment(OrganizationInviteFragments.fields[0],FIELD_VALUE)!!.let { it as OlympusOrganizationInvite }
                                 )
                             }
                     )
@@ -140,11 +141,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    NodeItemModel(
+                    Edge10(
 
-                            reader.readString(NodeItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(Edge10.fieldSpecs[0])!!,
 
-                            reader.readObject(NodeItemModel.RESPONSE_FIELDS[1],NODE).let { it as NodeModel? }
+                            reader.readObject(Edge10.fieldSpecs[1],NODE).let { it as FragmentsNode? }
                     )
                 }
             }
@@ -154,22 +155,22 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
             6 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.readObject(NODE_ITEM).let { it as NodeItemModel }
+                return reader.readObject(NODE_ITEM).let { it as Edge10 }
             }
             7 -> {
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    EntryModel(
+                    PageInfo9(
 
-                            reader.readString(EntryModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(PageInfo9.FIELDS[0])!!,
 
                             reader.run{
                                 // CustomValueHolder is built inline from the enclosing reader, and
                                 // its only field is required.
-                                CustomValueHolder(
+                                PageInfoFragments6(
 
-                                        reader.readFragment(CustomValueHolder.RESPONSE_FIELDS[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(PageInfoFragments6.fields[0],CUSTOM_VALUE)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -197,11 +198,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    WrapperModel(
+                    AsOrganization5(
 
-                            reader.readString(WrapperModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(AsOrganization5.FIELDS[0])!!,
 
-                            reader.readObject(WrapperModel.RESPONSE_FIELDS[1],ENTRY_LIST).let { it as ItemModel? }
+                            reader.readObject(AsOrganization5.FIELDS[1],ENTRY_LIST).let { it as InviteConnection? }
                     )
                 }
             }
@@ -211,20 +212,20 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    OlympusPageInfo.fromReader(this)
+                    OlympusPageInfoCompanion.fromReader(this)
                 }
             }
             11 -> {
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ItemGroup(
+                    MembershipConnection(
 
-                            reader.readString(ItemGroup.RESPONSE_FIELDS[0])!!,
+                            reader.readString(MembershipConnection.fields[0])!!,
 
-                            reader.readObject(ItemGroup.RESPONSE_FIELDS[1],ITEM_VALUE)!!.let { it as ItemValue },
+                            reader.readObject(MembershipConnection.fields[1],ITEM_VALUE)!!.let { it as ItemValue },
 
-                            reader.readList(ItemGroup.RESPONSE_FIELDS[2],ITEM_ARRAY)
+                            reader.readList(MembershipConnection.fields[2],ITEM_ARRAY)
                     )
                 }
             }
@@ -232,11 +233,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ComplexModel(
+                    OrganizationNode(
 
-                            reader.readString(ComplexModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OrganizationNode.selections[0])!!,
 
-                            reader.readFragment(ComplexModel.RESPONSE_FIELDS[1],FIELD_HOLDER).let { it as FieldHolderModel? }
+                            reader.readFragment(OrganizationNode.selections[1],FIELD_HOLDER).let { it as AsOrganization? }
                     )
                 }
             }
@@ -244,16 +245,16 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    FieldGroupModel(
+                    Node3(
 
-                            reader.readString(FieldGroupModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(Node3.fields[0])!!,
 
                             reader.run{
                                 // FieldGroupHolder is built inline from the enclosing reader, and
                                 // a missing membership throws on `!!`.
-                                FieldGroupHolder(
+                                OrganizationMembershipFragments(
 
-                                        reader.readFragment(FieldGroupHolder.RESPONSE_FIELDS[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
+                                        reader.readFragment(OrganizationMembershipFragments.fields[0],FIELD_INFO)!!.let { it as OlympusOrganizationMembership }
                                 )
                             }
                     )
@@ -263,11 +264,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    GroupItemModel(
+                    Edge2(
 
-                            reader.readString(GroupItemModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(Edge2.fields[0])!!,
 
-                            reader.readObject(GroupItemModel.RESPONSE_FIELDS[1],FIELD_GROUP).let { it as FieldGroupModel? }
+                            reader.readObject(Edge2.fields[1],FIELD_GROUP).let { it as Node3? }
                     )
                 }
             }
@@ -276,7 +277,7 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
             15 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.readObject(GROUP_ITEM).let { it as GroupItemModel }
+                return reader.readObject(GROUP_ITEM).let { it as Edge2 }
             }
             16 -> {
                 val reader = p1 as ResponseReader
@@ -334,17 +335,17 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 return reader.run {
                     // The second field is cast to z_2 in the same way as in selector 8. The nested
                     // ItemGroup is optional and is decoded by selector 11.
-                    FieldHolderModel(
+                    AsOrganization(
 
-                            reader.readString(FieldHolderModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(AsOrganization.fields[0])!!,
 
-                            reader.readCustomType<Any>(FieldHolderModel.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!.let { it as String },
+                            reader.readCustomType<Any>(AsOrganization.fields[1] as ResponseField.CustomTypeField)!!.let { it as String },
 
-                            reader.readInt(FieldHolderModel.RESPONSE_FIELDS[2]),
+                            reader.readInt(AsOrganization.fields[2]),
 
-                            reader.readBoolean(FieldHolderModel.RESPONSE_FIELDS[3]),
+                            reader.readBoolean(AsOrganization.fields[3]),
 
-                            reader.readObject(FieldHolderModel.RESPONSE_FIELDS[4],ITEM).let { it as ItemGroup? }
+                            reader.readObject(AsOrganization.fields[4],ITEM).let { it as MembershipConnection? }
                     )
                 }
             }
@@ -352,20 +353,20 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    OlympusPageInfo.fromReader(this)
+                    OlympusPageInfoCompanion.fromReader(this)
                 }
             }
             20 -> {
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ModelNode(
+                    StudyTagConnection(
 
-                            reader.readString(ModelNode.RESPONSE_FIELDS[0])!!,
+                            reader.readString(StudyTagConnection.fieldSpecs[0])!!,
 
-                            reader.readObject(ModelNode.RESPONSE_FIELDS[1],MODEL_SET)!!.let { it as ModelEntry },
+                            reader.readObject(StudyTagConnection.fieldSpecs[1],MODEL_SET)!!.let { it as PageInfo5 },
 
-                            reader.readList(ModelNode.RESPONSE_FIELDS[2],MODEL_LIST)
+                            reader.readList(StudyTagConnection.fieldSpecs[2],MODEL_LIST)
                     )
                 }
             }
@@ -373,11 +374,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    SubModel(
+                    OrganizationNode2(
 
-                            reader.readString(SubModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OrganizationNode2.fields[0])!!,
 
-                            reader.readFragment(SubModel.RESPONSE_FIELDS[1],VALUE).let { it as ValueModel? }
+                            reader.readFragment(OrganizationNode2.fields[1],VALUE).let { it as OrganizationAsStudyTags? }
                     )
                 }
             }
@@ -385,16 +386,16 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    WrapModel(
+                    NodeData2(
 
-                            reader.readString(WrapModel.FIELDS[0])!!,
+                            reader.readString(NodeData2.RESPONSE_FIELDS[0])!!,
 
                             reader.run{
                                 // ModelHolder is built inline from the enclosing reader, and the
                                 // StudyTag produced by TRIGGER (selector 23) is required.
-                                ModelHolder(
+                                StudyTagFragments(
 
-                                        reader.readFragment(ModelHolder.RESPONSE_FIELDS[0],TRIGGER)!!.let { it as StudyTag }
+                                        reader.readFragment(StudyTagFragments.fields[0],TRIGGER)!!.let { it as StudyTag }
                                 )
                             }
                     )
@@ -411,11 +412,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ValueModel(
+                    OrganizationAsStudyTags(
 
-                            reader.readString(ValueModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(OrganizationAsStudyTags.responseFields[0])!!,
 
-                            reader.readObject(ValueModel.RESPONSE_FIELDS[1],MODEL).let { it as ModelNode? }
+                            reader.readObject(OrganizationAsStudyTags.responseFields[1],MODEL).let { it as StudyTagConnection? }
                     )
                 }
             }
@@ -423,18 +424,18 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    OlympusPageInfo.fromReader(this)
+                    OlympusPageInfoCompanion.fromReader(this)
                 }
             }
             26 -> {
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    DataModel(
+                    Edge7(
 
-                            reader.readString(DataModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(Edge7.RESPONSE_FIELDS[0])!!,
 
-                            reader.readObject(DataModel.RESPONSE_FIELDS[1],WRAP).let { it as WrapModel? }
+                            reader.readObject(Edge7.RESPONSE_FIELDS[1],WRAP).let { it as NodeData2? }
                     )
                 }
             }
@@ -443,22 +444,22 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
             27 -> {
                 val reader = p1 as ResponseReader.ListItemReader
 
-                return reader.readObject(HOLDER).let { it as DataModel }
+                return reader.readObject(HOLDER).let { it as Edge7 }
             }
             28 -> {
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    ModelEntry(
+                    PageInfo5(
 
-                            reader.readString(ModelEntry.RESPONSE_FIELDS[0])!!,
+                            reader.readString(PageInfo5.fields[0])!!,
 
                             reader.run{
                                 // ModelEntryHolder is built inline from the enclosing reader, and
                                 // its page info comes from DATA (selector 25) and is required.
-                                ModelEntryHolder(
+                                PageInfoFragments4(
 
-                                        reader.readFragment(ModelEntryHolder.RESPONSE_FIELDS[0],DATA)!!.let { it as OlympusPageInfo }
+                                        reader.readFragment(PageInfoFragments4.responseFields[0],DATA)!!.let { it as OlympusPageInfo }
                                 )
                             }
                     )
@@ -471,11 +472,11 @@ class FieldDecoder(arity: Int, val selector: Int) : Lambda<Any>(arity), (Any?) -
                 val reader = p1 as ResponseReader
 
                 return reader.run {
-                    FieldIntModel(
+                    TrackUserReviewRequested(
 
-                            reader.readString(FieldIntModel.RESPONSE_FIELDS[0])!!,
+                            reader.readString(TrackUserReviewRequested.fields[0])!!,
 
-                            reader.readObject(FieldIntModel.RESPONSE_FIELDS[1],FieldIntValueDecoder.FIELD_INT_VALUE).let { it as FieldIntValue? }
+                            reader.readObject(TrackUserReviewRequested.fields[1],ResponseAdapter3.ADAPTER_0).let { it as Viewer4? }
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.model2.DataParser;
 import app.model2.ErrorInterface;
-import app.model2.MemberReaderKt;
+import app.model2.MemberReaderKtKt;
 import app.model2.OlympusFenviZaComment;
 import app.model2.OlympusStudyPartial;
 import app.model2.StudyDetail;
@@ -348,8 +348,8 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 ResponseReader reader27 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader27, "reader");
                 OlympusFenviZaComment.Companion.getClass();
-                // Case 26 and the default branch both delegate to MemberReaderKt.readFrom.
-                return MemberReaderKt.readFrom(reader27);
+                // Case 26 and the default branch both delegate to readOlympusFenviZaComment.
+                return MemberReaderKtKt.readOlympusFenviZaComment(reader27);
             case 27:
                 final ResponseReader reader28 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader28, "reader");
@@ -374,7 +374,7 @@ public final class FieldDecoder2 extends Lambda implements Function1 {
                 ResponseReader reader30 = (ResponseReader) obj;
                 Intrinsics.checkNotNullParameter(reader30, "reader");
                 OlympusFenviZaComment.Companion.getClass();
-                return MemberReaderKt.readFrom(reader30);
+                return MemberReaderKtKt.readOlympusFenviZaComment(reader30);
         }
     }
 }

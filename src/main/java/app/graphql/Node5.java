@@ -5,6 +5,7 @@ import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import app.model2.FenviZaFragments;
 
 /**
  * Node carrying __typename and its study image fragments.
@@ -49,9 +50,9 @@ public final class Node5 {
     @Override
     public final int hashCode() {
         int result = __typename.hashCode() * 31;
-        // Reads fragments.fragment, so both fragments and its fragment must be non-null. equals,
+        // Reads fragments.fragments, so both fragments and its fragment must be non-null. equals,
         // by contrast, compares the whole fragments object.
-        return fragments.fragment.hashCode() + result;
+        return fragments.fragments.hashCode() + result;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SetNotificationCenterLastSeenAtData implements Operation.Data
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new MutationDataMarshaller(this, 14);
+        return new InputMarshaller(this, 14);
     }
 
     @Override

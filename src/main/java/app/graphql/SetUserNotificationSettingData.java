@@ -22,7 +22,7 @@ public final class SetUserNotificationSettingData implements Operation.Data {
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-        return new DataFieldMarshaller(this, 18);
+        return new InputMarshaller(this, 18);
     }
 
     public final boolean equals(Object o) {

@@ -15,7 +15,7 @@ public final class WrapModel {
     public static final EmptyCompanion Companion = new EmptyCompanion();
     public static final ResponseField[] FIELDS;
     public final String typename;
-    public final ModelHolder fragments;
+    public final StudyTagFragments fragments;
 
     static {
         ResponseField.Type fieldKind = ResponseField.Type.STRING;
@@ -24,7 +24,7 @@ public final class WrapModel {
         FIELDS = new ResponseField[] { new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments), new ResponseField(fieldKind, "__typename", "__typename", emptyTypeInfo, false, arguments) };
     }
 
-    public WrapModel(String typename, ModelHolder fragments) {
+    public WrapModel(String typename, StudyTagFragments fragments) {
         this.typename = typename;
         this.fragments = fragments;
     }
@@ -50,10 +50,10 @@ public final class WrapModel {
 
     @Override
     public final int hashCode() {
-        // Requires typename, fragments and fragments.fragment to be non-null, or this throws
+        // Requires typename, fragments and fragments.olympusStudyTag to be non-null, or this throws
         // NullPointerException. Example: a typename hash of 3 and a fragment hash of 5 give 5 + 3
         // * 31 = 98.
-        return this.fragments.fragment.hashCode() + this.typename.hashCode() * 0x1F;
+        return this.fragments.olympusStudyTag.hashCode() + this.typename.hashCode() * 0x1F;
     }
 
     @Override
