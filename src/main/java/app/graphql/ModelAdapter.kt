@@ -1,6 +1,9 @@
 package app.graphql
 
 import app.input.FeatureStatus
+import app.input.ScalarType
+import app.apollo.InputValue
+import app.model2.OlympusUploadInfo
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -26,8 +29,8 @@ class ModelAdapter {
           val __typename = reader.readString(BulkDeleteCapturesData.fields[0])!!
           // The lambda's reader shadows the outer one and is scoped to the nested study object. A
           // null study field yields a null study without calling the decoder.
-          val study = reader.readObject<BulkDeleteCapturesData.Study>(BulkDeleteCapturesData.fields[1]) {reader ->
-            ModelDecoder3.studyAdapter(reader)
+          val study = reader.readObject<StudyWithFragments>(BulkDeleteCapturesData.fields[1]) {reader ->
+            ModelDecoder3.GET_STUDY_WITH_FRAGMENTS(reader)
           }
           return BulkDeleteCapturesData(
             __typename, 
@@ -134,13 +137,13 @@ class ModelAdapter {
           val __typename = reader.readString(EducationVideoConnection.Node.fields[0])!!
           // The fragment is unconditional on this node, so a missing fragment throws instead of
           // yielding null.
-          val olympusEduVideo = reader.readFragment<app.model2.OlympusEduVideo>(EducationVideoConnection.Node.Fragments.fields[0]) {reader ->
+          val olympusEduVideo = reader.readFragment<app.model2.OlympusEduVideo>(VideoFragments.RESPONSE_FIELDS[0]) {reader ->
             entryAdapter(reader)
           }!!
-          val fragments = EducationVideoConnection.Node.Fragments(olympusEduVideo)
+          val fragments = VideoFragments(olympusEduVideo)
           return EducationVideoConnection.Node(
-            __typename = __typename, 
-            fragments = fragments
+            __typename, 
+            fragments
           )
        }
     }
@@ -152,8 +155,8 @@ class ModelAdapter {
             nodeAdapter(reader)
           }
           return EducationVideoConnection.Edge(
-            __typename = __typename, 
-            node = node
+            __typename, 
+            node
           )
        }
     }
@@ -177,10 +180,9 @@ class ModelAdapter {
           val handle = reader.readString(app.model2.OlympusEduVideo.fields[2])
           val name = reader.readString(app.model2.OlympusEduVideo.fields[3])
           val isPremium = reader.readBoolean(app.model2.OlympusEduVideo.fields[4])
-          // Thumbnail decoding lives in FragmentAdapter. Only the reader for the nested object is
-          // passed through.
-          val thumbnail = reader.readObject<app.model2.OlympusEduVideo.Thumbnail1>(app.model2.OlympusEduVideo.fields[5]) {reader ->
-            app.model2.FragmentAdapter.thumbnailAdapter(reader)
+          // The thumbnail's two fields are read here from the nested object's reader.
+          val thumbnail = reader.readObject<app.model2.Thumbnail3>(app.model2.OlympusEduVideo.fields[5]) {reader ->
+            app.model2.Thumbnail3(reader.readString(app.model2.Thumbnail3.fields[0])!!, reader.readString(app.model2.Thumbnail3.fields[1]))
           }
           return app.model2.OlympusEduVideo(
             __typename, 
@@ -252,10 +254,10 @@ class ModelAdapter {
           val __typename = reader.readString(NodeFragment.fields[0])!!
           // This is an unconditional fragment, so a missing one throws. Decoding is delegated
           // through sequenceAdapter to RecordDecoder.
-          val recordNode = reader.readFragment<app.model2.RecordNode>(NodeFragment.Fragments.fields[0]) {reader ->
+          val recordNode = reader.readFragment<app.model2.ExamType2>(ExamTypeFragments.fields[0]) {reader ->
             sequenceAdapter(reader)
           }!!
-          val fragments = NodeFragment.Fragments(recordNode)
+          val fragments = ExamTypeFragments(recordNode)
           return NodeFragment(
             __typename, 
             fragments
@@ -288,8 +290,8 @@ class ModelAdapter {
        }
     }
 
-    val sequenceAdapter : (ResponseReader) -> app.model2.RecordNode = object : (ResponseReader) -> app.model2.RecordNode {
-       override fun invoke(response: ResponseReader): app.model2.RecordNode {
+    val sequenceAdapter : (ResponseReader) -> app.model2.ExamType2 = object : (ResponseReader) -> app.model2.ExamType2 {
+       override fun invoke(response: ResponseReader): app.model2.ExamType2 {
           return app.model2.RecordDecoder.decode(response)
        }
     }
@@ -310,10 +312,10 @@ class ModelAdapter {
     val memberAdapter : (ResponseReader) -> Study6 = object : (ResponseReader) -> Study6 {
        override fun invoke(reader: ResponseReader): Study6 {
           val __typename = reader.readString(Study6.responseFields[0])!!
-          val studyDetail = reader.readFragment<app.model2.StudyDetail>(Study6.Fragments.fields[0]) {reader ->
+          val studyDetail = reader.readFragment<app.model2.StudyDetail>(StudyDetailFragments.fields[0]) {reader ->
             unitAdapter(reader)
           }!!
-          val fragments = Study6.Fragments(studyDetail)
+          val fragments = StudyDetailFragments(studyDetail)
           return Study6(
             __typename, 
             fragments
@@ -330,12 +332,12 @@ class ModelAdapter {
           val __typename = reader.readString(FinalizeDraftStudyOrError.fields[0])!!
           // This one reads from Fragments.fields, not the top-level fields array. Those are two
           // separate lists.
-          val errorInterface = reader.readFragment<app.model2.ErrorInterface1>(FinalizeDraftStudyOrError.Fragments.fields[0]) {reader ->
+          val errorInterface = reader.readFragment<app.model2.ErrorInterface>(ErrorInterfaceFragments.fields[0]) {reader ->
             metaAdapter(reader)
           }
-          val fragments = FinalizeDraftStudyOrError.Fragments(errorInterface)
+          val fragments = ErrorInterfaceFragments(errorInterface)
           // The payload uses index 2 of the top-level fields. Index 1 is not read in this adapter.
-          val asFinalizeDraftStudyPayload = reader.readFragment<FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload>(FinalizeDraftStudyOrError.fields[2]) {reader ->
+          val asFinalizeDraftStudyPayload = reader.readFragment<AsFinalizeDraftStudyPayload>(FinalizeDraftStudyOrError.fields[2]) {reader ->
             extraAdapter(reader)
           }
           return FinalizeDraftStudyOrError(
@@ -349,27 +351,27 @@ class ModelAdapter {
     /**
      * The study is nullable here even when the payload is present.
      */
-    val extraAdapter : (ResponseReader) -> FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload = object : (ResponseReader) -> FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload {
-       override fun invoke(reader: ResponseReader): FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload {
-          val __typename = reader.readString(FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload.fields[0])!!
-          val study = reader.readObject<Study6>(FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload.fields[1]) {reader ->
+    val extraAdapter : (ResponseReader) -> AsFinalizeDraftStudyPayload = object : (ResponseReader) -> AsFinalizeDraftStudyPayload {
+       override fun invoke(reader: ResponseReader): AsFinalizeDraftStudyPayload {
+          val __typename = reader.readString(AsFinalizeDraftStudyPayload.fields[0])!!
+          val study = reader.readObject<Study6>(AsFinalizeDraftStudyPayload.fields[1]) {reader ->
             memberAdapter(reader)
           }
-          return FinalizeDraftStudyOrError.AsFinalizeDraftStudyPayload(
-            __typename = __typename, 
-            study = study
+          return AsFinalizeDraftStudyPayload(
+            __typename, 
+            study
           )
        }
     }
 
-    val metaAdapter : (ResponseReader) -> app.model2.ErrorInterface1 = object : (ResponseReader) -> app.model2.ErrorInterface1 {
-       override fun invoke(reader: ResponseReader): app.model2.ErrorInterface1 {
-          val __typename = reader.readString(app.model2.ErrorInterface1.fields[0])!!
+    val metaAdapter : (ResponseReader) -> app.model2.ErrorInterface = object : (ResponseReader) -> app.model2.ErrorInterface {
+       override fun invoke(reader: ResponseReader): app.model2.ErrorInterface {
+          val __typename = reader.readString(app.model2.ErrorInterface.fields[0])!!
           // The message can be null even when the error fragment is present.
-          val message = reader.readString(app.model2.ErrorInterface1.fields[1])
-          return app.model2.ErrorInterface1(
-            __typename = __typename, 
-            message = message
+          val message = reader.readString(app.model2.ErrorInterface.fields[1])
+          return app.model2.ErrorInterface(
+            __typename, 
+            message
           )
        }
     }
@@ -398,7 +400,7 @@ class ModelAdapter {
           val url = reader.readCustomType<kotlin.String>(Attachment.FIELDS[1] as ResponseField.CustomTypeField)!!
           // uploadInfo is optional. When it is present, its postData list is decoded by
           // ResponseAdapter2.
-          val uploadInfo = reader.readObject<UploadInfo>(Attachment.FIELDS[2]) {reader ->
+          val uploadInfo = reader.readObject<OlympusUploadInfo>(Attachment.FIELDS[2]) {reader ->
             attrAdapter(reader)
           }
           return Attachment(
@@ -409,19 +411,19 @@ class ModelAdapter {
        }
     }
 
-    val attrAdapter : (ResponseReader) -> UploadInfo = object : (ResponseReader) -> UploadInfo {
-       override fun invoke(reader: ResponseReader): UploadInfo {
-          val __typename = reader.readString(UploadInfo.fields[0])!!
-          val url = reader.readString(UploadInfo.fields[1])
-          val method = reader.readString(UploadInfo.fields[2])
-          val postData = reader.readList<UploadInfo.PostData>(UploadInfo.fields[3]) {reader ->
-            ResponseAdapter2.postDataAdapter(reader)
+    val attrAdapter : (ResponseReader) -> OlympusUploadInfo = object : (ResponseReader) -> OlympusUploadInfo {
+       override fun invoke(reader: ResponseReader): OlympusUploadInfo {
+          val __typename = reader.readString(OlympusUploadInfo.fields[0])!!
+          val url = reader.readString(OlympusUploadInfo.fields[1])
+          val method = reader.readString(OlympusUploadInfo.fields[2])
+          val postData = reader.readList<InputValue>(OlympusUploadInfo.fields[3]) {reader ->
+            reader.readCustomType<InputValue>(ScalarType.JSON)
           }
-          return UploadInfo(
-            __typename = __typename, 
-            url = url, 
-            method = method, 
-            postData = postData
+          return OlympusUploadInfo(
+            __typename, 
+            url, 
+            method, 
+            postData
           )
        }
     }
@@ -430,13 +432,13 @@ class ModelAdapter {
      * Only the Interpretation branch is decoded. For any other node type, asInterpretation is null
      * and only __typename is kept.
      */
-    val childAdapter : (ResponseReader) -> Node3 = object : (ResponseReader) -> Node3 {
-       override fun invoke(reader: ResponseReader): Node3 {
-          val __typename = reader.readString(Node3.fields[0])!!
-          val asInterpretation = reader.readFragment<AsInterpretation>(Node3.fields[1]) {reader ->
+    val childAdapter : (ResponseReader) -> InterpretationNode = object : (ResponseReader) -> InterpretationNode {
+       override fun invoke(reader: ResponseReader): InterpretationNode {
+          val __typename = reader.readString(InterpretationNode.fields[0])!!
+          val asInterpretation = reader.readFragment<AsInterpretation>(InterpretationNode.fields[1]) {reader ->
             codeAdapter(reader)
           }
-          return Node3(
+          return InterpretationNode(
             __typename, 
             asInterpretation
           )

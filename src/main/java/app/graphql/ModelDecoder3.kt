@@ -1,11 +1,16 @@
 package app.graphql
 
-import app.model2.Organization
-import app.model2.OrganizationParser
-import app.model2.Response
+import app.model2.OlympusOrganization as Organization
+import app.model2.readOlympusOrganization
+import app.model2.OlympusArchive as Response
 import app.model2.ResponseParser
-import app.graphql.FenviZaComment
-import app.model2.FenviZaCommentParser
+import app.model2.OlympusFenviZaComment as FenviZaComment
+import app.graphql.FenviZaComment as PostFenviZaComment_Comment
+import app.graphql.Image as CreateFenviZa_Image
+import app.graphql.Organization2 as DeleteOrganizationMembership_Organization
+import app.graphql.StudyWithFragments as GetStudyWithFragments
+import app.model2.DataParser
+import app.model2.readOlympusFenviZaComment
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.ResponseField
@@ -128,19 +133,19 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
 
     fun readPostFenviZaCommentComment(reader: ResponseReader): PostFenviZaComment_Comment {
       return PostFenviZaComment_Comment(
-          __typename = reader.readString(PostFenviZaComment_Comment.RESPONSE_FIELDS[0])!!,
-          fragments = FenviZaCommentFragments(reader.readFragment(FenviZaCommentFragments.fields[0], STUDY_IMAGE_COMMENT)!!)
+          reader.readString(PostFenviZaComment_Comment.FIELDS[0])!!,
+          FenviZaCommentFragments(reader.readFragment(FenviZaCommentFragments.fields[0], STUDY_IMAGE_COMMENT)!!)
       )
     }
 
     fun readFenviZaComment(reader: ResponseReader): FenviZaComment {
-      return FenviZaCommentParser.parse(reader)
+      return readOlympusFenviZaComment(reader)
     }
 
     fun readCreateFenviZaImage(reader: ResponseReader): CreateFenviZa_Image {
       return CreateFenviZa_Image(
-          __typename = reader.readString(CreateFenviZa_Image.RESPONSE_FIELDS[0])!!,
-          id = reader.readCustomType<String>(CreateFenviZa_Image.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+          reader.readString(CreateFenviZa_Image.fields[0])!!,
+          reader.readCustomType<String>(CreateFenviZa_Image.fields[1] as ResponseField.CustomTypeField)!!
       )
     }
 
@@ -173,21 +178,21 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
       )
     }
 
-    fun readImageNode(reader: ResponseReader): ImageConnection.Node {
-      return ImageConnection.Node(
-          __typename = reader.readString(ImageConnection.Node.fields[0])!!,
-          id = reader.readCustomType<String>(ImageConnection.Node.fields[1] as ResponseField.CustomTypeField)!!
+    fun readImageNode(reader: ResponseReader): EdgeNode {
+      return EdgeNode(
+          reader.readString(EdgeNode.RESPONSE_FIELDS[0])!!,
+          reader.readCustomType<String>(EdgeNode.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       )
     }
 
-    fun readImageEdge(reader: ResponseReader): ImageConnection.Edge {
-      return ImageConnection.Edge(
-          __typename = reader.readString(ImageConnection.Edge.fields[0])!!,
-          node = reader.readObject(ImageConnection.Edge.fields[1], IMAGE_NODE)
+    fun readImageEdge(reader: ResponseReader): Edge4 {
+      return Edge4(
+          reader.readString(Edge4.fields[0])!!,
+          reader.readObject(Edge4.fields[1], IMAGE_NODE)
       )
     }
 
-    fun readImageEdgeItem(reader: ResponseReader.ListItemReader): ImageConnection.Edge? {
+    fun readImageEdgeItem(reader: ResponseReader.ListItemReader): Edge4? {
       return reader.readObject(IMAGE_EDGE)
     }
 
@@ -225,20 +230,20 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     // fragment throws.
     fun readDeleteOrganizationMembershipOrganization(reader: ResponseReader): DeleteOrganizationMembership_Organization {
       return DeleteOrganizationMembership_Organization(
-          __typename = reader.readString(DeleteOrganizationMembership_Organization.RESPONSE_FIELDS[0])!!,
-          fragments = Fragments6(reader.readFragment(Fragments6.fieldSpecs[0], ORGANIZATION)!!)
+          reader.readString(DeleteOrganizationMembership_Organization.fieldSpecs[0])!!,
+          Fragments6(reader.readFragment(Fragments6.fieldSpecs[0], ORGANIZATION)!!)
       )
     }
 
     fun readOrganization(reader: ResponseReader): Organization {
-      return OrganizationParser.parse(reader)
+      return readOlympusOrganization(reader)
     }
 
     // The fragment reader comes from ModelDecoder4, not from this class.
     fun readGetStudyWithFragments(reader: ResponseReader): GetStudyWithFragments {
       return GetStudyWithFragments(
-          __typename = reader.readString(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
-          fragments = UpdateStudyInfoFragments(reader.readFragment(UpdateStudyInfoFragments.FIELDS[0], ModelDecoder4.STUDY_DETAIL)!!)
+          reader.readString(GetStudyWithFragments.RESPONSE_FIELDS[0])!!,
+          UpdateStudyInfoFragments(reader.readFragment(UpdateStudyInfoFragments.FIELDS[0]) { DataParser.parse(it) }!!)
       )
     }
 
@@ -342,7 +347,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     val CREATE_STUDY_IMAGE = ModelDecoder3<CreateFenviZa>(1, 16)
 
     @JvmField
-    val IMAGE_CLIENT_ID = ModelDecoder3<String?>(1, 17)
+    val IMAGE_CLIENT_ID = ModelDecoder3<String>(1, 17)
 
     @JvmField
     val STUDY_WITH_IMAGES = ModelDecoder3<StudyWithImages>(1, 18)
@@ -351,13 +356,13 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     val CREATE_STUDY_DATA = ModelDecoder3<CreateStudyData>(1, 19)
 
     @JvmField
-    val IMAGE_NODE = ModelDecoder3<ImageConnection.Node>(1, 20)
+    val IMAGE_NODE = ModelDecoder3<EdgeNode>(1, 20)
 
     @JvmField
-    val IMAGE_EDGE = ModelDecoder3<ImageConnection.Edge>(1, 21)
+    val IMAGE_EDGE = ModelDecoder3<Edge4>(1, 21)
 
     @JvmField
-    val IMAGE_EDGE_ITEM = ModelDecoder3<ImageConnection.Edge?>(1, 22)
+    val IMAGE_EDGE_ITEM = ModelDecoder3<Edge4?>(1, 22)
 
     @JvmField
     val IMAGE_CONNECTION = ModelDecoder3<ImageConnection>(1, 23)
