@@ -3,7 +3,6 @@ package app.graphql
 import app.input.FeatureStatus
 import app.input.ScalarType
 import app.apollo.InputValue
-import app.model2.OlympusUploadInfo
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -413,10 +412,10 @@ class ModelAdapter {
 
     val attrAdapter : (ResponseReader) -> OlympusUploadInfo = object : (ResponseReader) -> OlympusUploadInfo {
        override fun invoke(reader: ResponseReader): OlympusUploadInfo {
-          val __typename = reader.readString(OlympusUploadInfo.fields[0])!!
-          val url = reader.readString(OlympusUploadInfo.fields[1])
-          val method = reader.readString(OlympusUploadInfo.fields[2])
-          val postData = reader.readList<InputValue>(OlympusUploadInfo.fields[3]) {reader ->
+          val __typename = reader.readString(OlympusUploadInfo.responseFields[0])!!
+          val url = reader.readString(OlympusUploadInfo.responseFields[1])
+          val method = reader.readString(OlympusUploadInfo.responseFields[2])
+          val postData = reader.readList<InputValue>(OlympusUploadInfo.responseFields[3]) {reader ->
             reader.readCustomType<InputValue>(ScalarType.JSON)
           }
           return OlympusUploadInfo(

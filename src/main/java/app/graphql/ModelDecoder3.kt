@@ -362,7 +362,7 @@ class ModelDecoder3<out T>(arity: Int, @JvmField val index: Int) : Lambda<T>(ari
     val IMAGE_EDGE = ModelDecoder3<Edge4>(1, 21)
 
     @JvmField
-    val IMAGE_EDGE_ITEM = ModelDecoder3<Edge4?>(1, 22)
+    val IMAGE_EDGE_ITEM = ModelDecoder3<Edge4>(1, 22)
 
     @JvmField
     val IMAGE_CONNECTION = ModelDecoder3<ImageConnection>(1, 23)

@@ -43,7 +43,7 @@ public class ResponseDecoder(
       0 -> { val reader = p1 as ResponseReader
 	    // The named fragment is required here, hence the !!. Its decoding is delegated to
 	    // STUDY_SYNC_STATUS.
-	    StudySummary(reader.readString(StudySummary.fields[0])!!, EvnoLixStatusFragments(reader.readFragment(EvnoLixStatusFragments.responseFields[0]) { WorksheetParser.parse(it) }!!)) }
+	    StudySummary(reader.readString(StudySummary.FIELDS[0])!!, EvnoLixStatusFragments(reader.readFragment(EvnoLixStatusFragments.responseFields[0]) { WorksheetParser.parse(it) }!!)) }
       1 -> { val reader = p1 as ResponseReader
 	    StudyUpdated(reader.readString(StudyUpdated.fields[0])!!, reader.readObject(StudyUpdated.fields[1], STUDY_DATA) as StudyData?) }
       2 -> { val reader = p1 as ResponseReader

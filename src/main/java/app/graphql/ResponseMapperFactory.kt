@@ -287,7 +287,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
         25 -> {
             val reader = p1 as ResponseReader
             val typename = reader.readString(Node22.fields[0])!!
-            val asOrganization = reader.readFragment(Node22.fields[1], ModelReader.asOrganization4Reader)
+            val asOrganization = reader.readFragment(Node22.fields[1], ModelReader.asOrganization4Reader) as AsOrganization4?
             Node22(typename,
             asOrganization)
         }
@@ -298,7 +298,7 @@ class ResponseMapperFactory(arity: Int, val typeIndex: Int): Lambda<Any>(arity),
             val isPublished = reader.readBoolean(FormNode.fields[2])
             // settingsMapper is index 29, which falls to the else branch and yields LatestVersion.
             val latestVersion = reader.readObject(FormNode.fields[3], settingsMapper) as LatestVersion?
-            val prefillConnection = reader.readObject(FormNode.fields[4], ModelReader.edgeConnectionReader)
+            val prefillConnection = reader.readObject(FormNode.fields[4], ModelReader.edgeConnectionReader) as PrefillConnection?
             FormNode(typename,
             id,
             isPublished,
