@@ -73,7 +73,7 @@ object ResponseFieldDecoder {
   private fun readMentionableConnection(reader: ResponseReader): MentionableConnection =
       MentionableConnection(reader.readString(MentionableConnection.fields[0])!!,
           reader.readObject(MentionableConnection.fields[1]) { pageInfo ->
-            PageInfo3(pageInfo.readString(PageInfo3.fields[0])!!,
+            PageInfo3(pageInfo.readString(PageInfo3.FIELDS[0])!!,
                 PageInfoFragments2(pageInfo.readFragment(PageInfoFragments2.responseFields[0]) { OlympusPageInfoCompanion.fromReader(it) }!!))
           }!!,
           reader.readList(MentionableConnection.fields[2]) { item ->
