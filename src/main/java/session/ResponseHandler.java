@@ -5,7 +5,7 @@ import app.analytics.AnalyticsClient;
 import app.graphql.ViewerData;
 import app.graphql.UserNotificationSettingFragments;
 import app.graphql.NotificationSetting;
-import app.graphql.Viewer;
+import app.graphql.ViewerResult;
 
 import app.model2.OlympusUserNotificationSetting;
 
@@ -42,7 +42,7 @@ public final class ResponseHandler extends Lambda implements kotlin.jvm.function
                 ViewerData response = (ViewerData) input;
                 Intrinsics.checkNotNullParameter(response, "response");
                 AnalyticsClient analyticsClient = this.client;
-                Viewer viewer = response.viewer;
+                ViewerResult viewer = response.viewer;
                 if (viewer != null) {
                     Iterable settings = viewer.notificationSettings;
                     if (settings != null) {
