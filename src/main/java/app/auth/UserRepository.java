@@ -25,4 +25,14 @@ public final class UserRepository {
         UserMapper mapper = UserMapper.profileMapper;
         return this.realmManager.queryObservable(classRef, filter, mapper);
     }
+
+    /**
+     * The stored user with the given id, through mapper; empty when no such user is stored.
+     */
+    public final io.reactivex.Observable observeUser(String userId, kotlin.jvm.functions.Function1 mapper) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
+        kotlin.jvm.functions.Function1 filter = query -> ((io.realm.RealmQuery) query).equalTo("userId", userId);
+        return this.realmManager.queryObservable(classRef, filter, mapper).toObservable();
+    }
 }

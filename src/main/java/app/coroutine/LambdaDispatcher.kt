@@ -1,7 +1,6 @@
 package app.coroutine
 
 import Bh.D_2
-import Zi.F_2
 import auth.login.ViewAction
 import adapters.CallbackAdapter
 import android.app.AlertDialog
@@ -21,7 +20,6 @@ import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView
 import com.zenbetia.helios.servicehud.ServiceHudRouter
 import com.zenbetia.helios.studydetail.StudyDetailRouter
 import d0.Y_2
-import d0.c0_2
 import delayed.DelayedAction
 import delayed.PostedTarget
 import delayed.ScheduledTarget
@@ -49,7 +47,6 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import kotlinx.serialization.descriptors.SerialDescriptor
 import mapping.PackagePathMapper
 import modal.ModalScreens
 import modal.ModalUseCase
@@ -72,13 +69,11 @@ import app.router.ResultCallback
 import routing.ItemIdCallback
 import routing.RouterState
 import schedulers.ScheduledRunnable
-import schedulers.SchedulerProvider
+import app.network2.Schedulers as SchedulerProvider
+import app.rx.RxExtensions
 import screens.ScreenModel
 import sources.ItemSource
-import transitions.TransitionAction
-import transitions.TransitionConsumer
-import transitions.TransitionRouter
-import yg.O_2
+import app.root.RootScreen as TransitionRouter
 
 /**
  * Each mode reads `captured` and `payload` as different types, so a mismatched pair fails with
@@ -90,24 +85,7 @@ class LambdaDispatcher(
     val payload: Any?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
-    /**
-     * Fixes mode 16, whose branch uses `captured` as the serial name, so this constructor always
-     * builds a descriptor named "kotlin.Unit".
-     */
-    constructor(serializer: F_2) : this("kotlin.Unit", 16, serializer)
-
     override fun invoke(): Any? = when (mode) {
-        0 -> {
-            val ParentRouter = captured as Function0<*>
-            val service = ParentRouter.invoke() as R.n_2
-            val fileStream = payload as R.d_2
-            // When the flag is false, the two values are combined as H / 100000 + B; for example H
-            // = 250000 and B = 3 give 2.5 + 3 = 5.5.
-            if (fileStream.a.i()) service.c() + 1f else {
-                val data = fileStream.a
-                (data.A.H as c0_2).b() / 100000.0f + (data.A.B as c0_2).b()
-            }
-        }
         1 -> { // StudyDetailRouter
             val router = captured as StudyDetailRouter
             (router.requestsRunner.A as RequestsUseCase).execute(payload as jg.r_2).d()
@@ -125,31 +103,14 @@ class LambdaDispatcher(
             val screens = ModalScreens(paths)
             (lists.A as ModalUseCase).execute(screens).d()
         }
-        4 -> {
-            // A non-null captured value is returned as is. Otherwise one is derived from the
-            // payload, and the result is null when w0() returns null.
-            val given = captured as s0.c_2?
-            if (given == null) {
-                val net = payload as T.g_2
-                val cpService = net.w0()
-                if (cpService != null) {
-                    val fileStream = x.c_2.M(cpService.i())
-                    a.a_2.e(s0.b_2.b, fileStream)
-                } else {
-                    null
-                }
-            } else {
-                given
-            }
-        }
         5 -> {
             val invocation = captured as TransitionRouter
-            val screenTransitions = invocation.view.screenTransitions
-            val transitions = Y_2.v(payload as SchedulerProvider, screenTransitions)
-            val action = TransitionAction(invocation, 10)
-            val consumer = TransitionConsumer(9, action)
-            val observable = O_2(transitions, consumer, 1)
-            C3.f_2.I(yg.s_2(observable, rg.c_2.a, rg.c_2.g, 0), invocation.scope())
+            val screenTransitions = invocation.presenter.screenTransitions
+            val transitions = RxExtensions.observeOn(payload as SchedulerProvider, screenTransitions)
+            // Each transition reads again whether the top screen stack holds a screen; the first
+            // value is read on subscribe, so the back-press state is known before any transition.
+            val observable = transitions.map { invocation.isFlowable() }
+            observable.startWith(io.reactivex.Observable.fromCallable { invocation.isFlowable() }).distinctUntilChanged()
         }
         6 -> {
             val outer = captured as RootRouter
@@ -158,43 +119,10 @@ class LambdaDispatcher(
             val filename = payload as String
             assetService.execute(group, filename).n()
         }
-        7 -> {
-            val user = payload as Th.b_2
-            ((captured as F6.d_2).H as Vh.a_2).o.j().i(user.a).n()
-        }
-        8 -> {
-            val asset = payload as Jh.h
-            val additionalAnnotations = asset.o()
-            val handler = captured as F6.d_2
-            (handler.H as Vh.a_2).q.b(
-                (handler.M as Lazy<*>).value as Sh.u_2,
-                additionalAnnotations
-            )
-        }
-        9 -> {
-            val handler = captured as F6.d_2
-            val fromApp = payload as Kh.i_2
-            (handler.H as Vh.a_2).q.b(
-                (handler.M as Lazy<*>).value as Sh.u_2,
-                fromApp
-            )
-        }
-        10 -> {
-            val mainViewModel = captured as Vh.d_2
-            val x = mainViewModel.a
-            val actions = payload as Ph.y_2
-            Wh.s_2(x, actions)
-        }
         11 -> {
             val array = captured as Context
             val callback = payload as SaveStudySheetView
             SaveStudySheetController(array, callback)
-        }
-        12 -> {
-            val wrapper = captured as F6.d_2
-            val viewModel = (wrapper.H as Vh.a_2).b
-            val packageFqName = (payload as Wh.x_2).o.L
-            null
         }
         13 -> {
             val motion = captured as ScheduledTarget
@@ -217,35 +145,6 @@ class LambdaDispatcher(
                 view.postDelayed(anim, 100L)
             }
             Unit
-        }
-        15 -> {
-            val event = captured as Z.k_2
-            val offset = payload
-            val list = event.p
-            // The stored value is applied only when the lookup finds one, but g is set to the
-            // offset in both cases.
-            val delegate = event.b()[offset] as Float?
-            if (delegate != null) {
-                val model = list.a
-                model.j.setValue(delegate)
-                model.k.b(0f)
-                event.n.setValue(null)
-            }
-            event.g.setValue(offset)
-            Unit
-        }
-        16 -> {
-            val kind = Xi.s_2.e
-            val typeParameters = arrayOf<SerialDescriptor>()
-            val serializer = payload as F_2
-            val builderAction = Xh.f_2(serializer, 9)
-            val r = captured as String
-            // Blank names and the class kind are rejected before the builder runs.
-            require(!r.isBlank()) { "Blank serial names are prohibited" }
-            require(kind != Xi.p_2.e) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-            val builder = Xi.a_2(r)
-            builderAction.invoke(builder)
-            Xi.n_2(r, builder.b.size, typeParameters.toList(), builder)
         }
         17 -> {
             val panel = captured as ViewGroup
@@ -371,17 +270,6 @@ class LambdaDispatcher(
             val assets = payload as SchedulerProvider
             ImagingEngine(ParentRouter, assets)
         }
-        21 -> {
-            val r = captured as e0.c_2
-            val outer = r.B
-            val x = r.A
-            // Visits only the first A entries of B. A null entry fails the `as Any` cast.
-            for (i in 0 until x) {
-                val element = outer[i] as Any
-                (payload as d0.B_2).w(element)
-            }
-            Unit
-        }
         22 -> {
             val ui = captured as Context
             val dialog = AlertDialog.Builder(ui, 2131951627)
@@ -492,7 +380,8 @@ class LambdaDispatcher(
             manager3.open("telmevel/$asset")
         }
         else -> {
-            // Every mode outside 0 to 28 lands here.
+            // Every mode outside 0 to 28, and none of the library copies moved to
+            // LambdaDispatcherLibraryCopies, lands here.
             val box = captured as ScreenModel
             val dispatcher = box.preferences.flag
             val completer = dispatcher.update(true, true)

@@ -222,7 +222,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 // The startup chain is nested with the store and data clearing and started once by
                 // subscribe(). Nothing runs until then.
                 io.reactivex.Completable firstStepCompletable = appStartup.buildStartupChain();
-                io.reactivex.Completable clearStoreCompletable = appStartup.dataStore.clearAll();
+                io.reactivex.Completable clearStoreCompletable = authManager.credentialRepository.clearCredentials();
                 ClearDataTask clearDataTask = new ClearDataTask(appStartup, 1);
                 io.reactivex.Completable clearDataCompletable = io.reactivex.Completable.fromAction(clearDataTask);
                 io.reactivex.Completable subscribeFutureAndLog = Helpers.resolveWith(appStartup.schedulers, clearDataCompletable);

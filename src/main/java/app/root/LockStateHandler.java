@@ -80,7 +80,8 @@ implements Function1 {
                 return SystemClock.elapsedRealtime();
             }
             case 2: {
-                ((Task) this.viewModel.taskHolder.task.getValue()).run();
+                // Loads the imaging libraries off the main thread; the lazy unpacks them once.
+                this.viewModel.butterflyImaging.valuesLazy.getValue();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -127,7 +128,7 @@ implements Function1 {
                         // no longer warn.
                         rootScreen.loggedOutForInsecureDevice = true;
                         LogoutReason reason = LogoutReason.FORCED;
-                        rootScreen.logOutInteractor.logOut(reason);
+                        rootScreen.logOutInteractor.performLogoutAction(reason);
                         ((RootView) rootScreen.presenter).showInsecureDeviceAlert(true);
                     } else if (!shouldLogOut && !isSecure && !rootScreen.loggedOutForInsecureDevice) {
                         rootScreen.loggedOutForInsecureDevice = false;
@@ -176,7 +177,7 @@ implements Function1 {
                 Boolean shouldRecallDevice = (Boolean) object;
                 // Only a true value forces a logout; false does nothing.
                 if (shouldRecallDevice) {
-                    this.viewModel.logOutInteractor.logOut(LogoutReason.FORCED);
+                    this.viewModel.logOutInteractor.performLogoutAction(LogoutReason.FORCED);
                 }
                 return Unit.INSTANCE;
             }

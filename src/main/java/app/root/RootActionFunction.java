@@ -221,7 +221,7 @@ public final class RootActionFunction extends Lambda implements Function1 {
                                 io.reactivex.Single operation = gateway.olympusClient.fetch(mutation);
                                 Completable wrapper = operation.ignoreElement();
                                 AppStatusFunctions statusFunctions = new AppStatusFunctions(15, false);
-                                completable = wrapper.onErrorComplete(statusFunctions);
+                                completable = wrapper.onErrorComplete(statusFunctions::test);
                             }
                         }
                     }

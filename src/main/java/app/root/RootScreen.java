@@ -350,6 +350,13 @@ public final class RootScreen extends RouteHandler implements ChangeListener {
     ((CompletableSubscribeProxy) navigation.as(navigationScope)).subscribe();
   }
 
+  /**
+   * The server's compatibility answer for this device, the same check the recall stream makes.
+   */
+  public final io.reactivex.Observable checkDeviceState() {
+    return this.serverDeviceCompatibilityRepository.checkCompatibility(true);
+  }
+
   @Override
   public final Object getPresenter() {
     return this.presenter;
