@@ -22,7 +22,7 @@ import kotlin.text.Regex;
 public final class DeviceQuirks {
     public static final DeviceQuirksCompanion Companion = new DeviceQuirksCompanion();
     public static final kotlin.Lazy<String> deviceDescription = kotlin.LazyKt.lazy(AndroidDeviceLabel.INSTANCE);
-    public static final HashMap knownDevices;
+    public static final HashMap<String, DeviceRule> knownDevices;
     public final Context context;
     public final boolean enabled;
     public final Schedulers schedulers;

@@ -26,7 +26,6 @@ import delayed.ScheduledTarget
 import app.sharing.DialogKeyListener
 import engine.ImagingEngine
 import handlers.ItemHandler
-import handles.HandleUseCase
 import hud.HudView
 import hud.SaveStudySheetController
 import ids.ItemId
@@ -113,11 +112,11 @@ class LambdaDispatcher(
             observable.startWith(io.reactivex.Observable.fromCallable { invocation.isFlowable() }).distinctUntilChanged()
         }
         6 -> {
+            // The logged-in router for the signed-in user's id, built on the root's screen stack.
             val outer = captured as RootRouter
-            val assetService = outer.handleRunner.A as HandleUseCase
             val group = outer.screenStack
             val filename = payload as String
-            assetService.execute(group, filename).n()
+            outer.scope.build(group, filename).loggedInRouter()
         }
         11 -> {
             val array = captured as Context

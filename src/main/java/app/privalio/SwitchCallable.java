@@ -59,13 +59,8 @@ import app.config.VideoFrameExtractor;
 import app.config.ThreadErrorHandler;
 import app.config.DecoderThreads;
 import logging.AppLogger;
-import remoteconfig.FileStore;
-import remoteconfig.DocumentParser;
 import remoteconfig.ConfirmationDialog;
-import reflect.TypeToken;
-import registry.ServiceRegistry;
-import scopes.ScopedProvider;
-import json.JsonDocument;
+import com.google.gson.reflect.TypeToken;
 import text.regex.Charsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +78,6 @@ import rxflowable.WrappedObservable;
 import rxfunctions.AppSchedulers;
 import rx.Observable;
 import rx.Observable2;
-import rx.Completable;
 import collections.ListUtil;
 import collections.ListOps;
 import collections.Lists;
@@ -157,7 +151,7 @@ public final class SwitchCallable implements Callable {
                 AppLogger.tree.info(ListOps.joinToString(Lists.listOf("Manufacturer: " + Build.MANUFACTURER, "Model: " + Build.MODEL, "Device: " + Build.DEVICE), ", ", null, null, null, 62));
                 // This short-circuits before any asset is opened, so no IOException or parse
                 // failure can happen on this path.
-                if (this$02.skipDatabaseCheck) {
+                if (this$02.enabled) {
                     return true;
                 }
                 Context context = this$02.context;
@@ -215,29 +209,6 @@ public final class SwitchCallable implements Callable {
                 // This is also reached when knownDevices is empty.
                 AppLogger.tree.info("No matching devices were found.");
                 return Boolean.FALSE;
-            case 4:
-                ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
-                return serviceRegistry.get("firebase");
-            case 5:
-                FileStore this$03 = (FileStore) obj;
-                // Locking on the store serializes this read with any other code that synchronizes
-                // on the same FileStore instance.
-                synchronized (this$03) {
-                    FileInputStream openFileInput = null;
-                    try {
-                        openFileInput = this$03.context.openFileInput(this$03.fileName);
-                        int available = openFileInput.available();
-                        byte[] bArr = new byte[available];
-                        openFileInput.read(bArr, 0, available);
-                        return DocumentParser.parse(new JsonDocument(new String(bArr, "UTF-8")));
-                    } catch (JSONException | FileNotFoundException ignored) {
-                        return null;
-                    } finally {
-                        if (openFileInput != null) {
-                            openFileInput.close();
-                        }
-                    }
-                }
             case 6:
                 CloudEnvironment environment = (CloudEnvironment) obj;
                 Intrinsics.checkNotNullParameter(environment, "$environment");
@@ -324,15 +295,6 @@ public final class SwitchCallable implements Callable {
                 InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
                 return uploadInfo.attachment;
-            case 12:
-                ScopedProvider this$05 = (ScopedProvider) obj;
-                try {
-                    return this$05.requestScope();
-                } catch (OutsideScopeException outsideScopeException) {
-                    // The scope failure is returned as an error Completable instead of being
-                    // thrown, so it reaches subscribers through onError.
-                    return Completable.error(outsideScopeException);
-                }
             case 13:
                 ExamPatientRepository this$06 = (ExamPatientRepository) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");

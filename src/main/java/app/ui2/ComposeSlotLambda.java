@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import d0.t0_2;
 import androidx.compose.runtime.ComposerImpl;
 import d0.w;
-import d0.y0_2;
 
 import eula.LatestEula;
 
@@ -68,7 +67,8 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds one of ten slot lambdas that take three arguments, picked by variant. The captured
+ * Holds the app's slot lambdas that take three arguments, picked by variant (the Compose runtime
+ * copies, variants 3 to 5, stand in ComposeSlotLambdaLibraryCopies). The captured
  * object's type depends on the variant, and each branch casts it without checking.
  */
 public final class ComposeSlotLambda extends Lambda implements Function3 {
@@ -215,31 +215,6 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
             // was captured.
             app.auth.AuthMode credentials = ((RootScreen)target).credentialRepository.getLoginMode();
             return new CaptureLoginEventModel(loggedInState, loggedIn, userFirst, userSecond, secondText, credentials);
-         }
-         case 3: {
-            d0.a_2 applier = (d0.a_2)first;
-            Object[] nodes = (Object[])target;
-            int length = nodes.length;
-
-            // Nodes go to the applier in array order. An empty array does nothing.
-            for (int index = 0; index < length; ++index) {
-               applier.b(nodes[index]);
-            }
-
-            return unit;
-         }
-         case 4: {
-            d0.A_2 rememberManager = (d0.A_2)third;
-            kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0)target;
-            // The captured effect is appended each time, so running this twice adds it twice.
-            rememberManager.d.add(effect);
-            return unit;
-         }
-         case 5: {
-            y0_2 slots = (y0_2)second;
-            d0.b_2 anchor = (d0.b_2)target;
-            slots.l(slots.c(anchor));
-            return unit;
          }
          case 6: {
             J_2 innerPadding = (J_2)first;

@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.imaging.UsbProbeSession;
+import imaging.ImagingClient;
+import routing.ChildRouterSlot;
 
 import app.graphql.EnterpriseSubdomainIdQuery;
 
@@ -53,9 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.epoxy.models.EpoxyDividerViewModel;
 import app.epoxy.models.InsetNoticeViewModel;
 
-import streamops.ObservableCombiner;
 import streamops.ObservableOperator;
-import streamops.SingleObservable;
 
 import app.dispatch3.SwitchLambda;
 import app.ui.UiScope;
@@ -129,7 +129,6 @@ import app.session.OlympusAuthGateway;
 import wiring.EmptyAction;
 import handlers.EventConsumer;
 import archive.filter.ArchiveFilterSelectorParams;
-import analytics.events.ViewHandle;
 import app.onboarding.ScopeFactory;
 import tracking.AnalyticsSource;
 import brirolin.BriroLinParams;
@@ -145,17 +144,12 @@ import functions.AppSchedulers;
 import maybeops.MappedSingle;
 import maybeops.ValueSource;
 import maybeops.ObservableSink;
-import streams.AsyncSource;
 import streams.ObservableFactory;
-import streams.SourceSubscriber;
 import completableops.CompletableTask;
 import completableops.ComposedCompletable;
 import subscriptions.DeferredResult;
-import subscriptions.SingleSubscriber;
-import sources.FlatMapSource;
 import singleops.ScheduledSingle;
 import kotlin.Unit;
-import binding.ProbeStatusBinding;
 import picker.PickerDependencies;
 import picker.PickerModel;
 
@@ -532,10 +526,10 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // Logout runs only for a PreLoggedIn state with no earlier recorded state. A
                 // PreLoggedIn that follows an earlier state takes the final branch and only clears
                 // children.
-                if (screen.rootNavigator == null && state instanceof PreLoggedIn) {
-                    ((RootRouter) screen.getRouter()).clearChildren();
+                if (screen.authState == null && state instanceof PreLoggedIn) {
+                    ((RootRouter) screen.getRouter()).updateLoginState();
                     LogoutRequest request = LogoutRequest.DEFAULT;
-                    screen.logOutInteractor.logOut(request);
+                    screen.logOutInteractor.performLogoutAction(request);
                 } else if (state instanceof LoggedIn) {
                     OlympusAuthGateway gateway = (OlympusAuthGateway) this.extra;
                     gateway.getClass();
@@ -543,17 +537,17 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
                     // The subdomain query is cache-first, and its result is delivered on the
                     // scheduler chosen below, bound to this screen's subscriber.
-                    ScheduledSingle queried = gateway.olympusClient.queryMapped(query, strategy);
+                    io.reactivex.Single queried = gateway.olympusClient.fetchWithStrategy(query, strategy);
                     AppStatusFunctions mapper = new AppStatusFunctions(16, false);
-                    FlatMapSource flatMapped = new FlatMapSource(queried, 5, mapper);
+                    io.reactivex.Single flatMapped = queried.map(mapper::apply_2);
                     AppStatusFunctions predicate = new AppStatusFunctions(17, false);
-                    AsyncSource combined = new ObservableCombiner(flatMapped, predicate, 3);
+                    io.reactivex.Single combined = flatMapped.onErrorReturn(predicate::apply_2);
                     screen.schedulers.getClass();
-                    SingleObservable observed = combined.observeOnScheduler(mg.b_2.b());
-                    ProbeStatusBinding binding = AppUtils.wrapProvider(screen);
+                    io.reactivex.Single observed = combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(screen);
                     LockStateHandler handler = new LockStateHandler(screen, 5);
                     CallbackForwarder callback = new CallbackForwarder(8, handler);
-                    new SingleSubscriber(observed, (SourceSubscriber) binding.subscriber).subscribeWith(callback);
+                    ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(callback);
                     RootRouter router = (RootRouter) screen.getRouter();
                     String handle = ((LoggedIn) state).user.userId;
                     router.getClass();
@@ -566,33 +560,33 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     Object previous = sessionState.getAndSet(loggedIn);
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, loggedIn)) {
                         LoginState previousState = (LoginState) previous;
-                        ScopeFactory loggedInRouting = router.loggedInRouting;
-                        ViewHandle attached = (ViewHandle) loggedInRouting.attachedHandle;
-                        // The child attached under loggedInRouting is detached and its handle
-                        // cleared before a child is attached under loggedOutRouting.
+                        ChildRouterSlot loggedOutRouting = router.loggedOutRouting;
+                        analytics.events.Router attached = (analytics.events.Router) loggedOutRouting.getChild();
+                        // The child attached under loggedOutRouting is detached and its slot
+                        // cleared before a child is attached under loggedInRouting.
                         if (attached != null) {
-                            ((ViewRouterWithManualNavigation) loggedInRouting.navigator).detachChild(attached);
-                            loggedInRouting.attachedHandle = null;
+                            loggedOutRouting.getParent().detachChild(attached);
+                            loggedOutRouting.setChild(null);
                         }
                         LambdaDispatcher handleFactory = new LambdaDispatcher(router, 6, handle);
-                        ScopeFactory loggedOutRouting = router.loggedOutRouting;
-                        // A new child is created only when loggedOutRouting holds none, so it is
+                        ChildRouterSlot loggedInRouting = router.loggedInRouting;
+                        // A new child is created only when loggedInRouting holds none, so it is
                         // never attached twice.
-                        if ((ViewHandle) loggedOutRouting.attachedHandle == null) {
-                            ViewHandle created = (ViewHandle) handleFactory.invoke();
-                            ((ViewRouterWithManualNavigation) loggedOutRouting.navigator).attachChild(created);
-                            loggedOutRouting.attachedHandle = created;
+                        if ((analytics.events.Router) loggedInRouting.getChild() == null) {
+                            analytics.events.Router created = (analytics.events.Router) handleFactory.invoke();
+                            loggedInRouting.getParent().attachChild(created);
+                            loggedInRouting.setChild(created);
                         }
                     }
                 } else {
-                    ((RootRouter) screen.getRouter()).clearChildren();
+                    ((RootRouter) screen.getRouter()).updateLoginState();
                 }
                 // The state is recorded after routing has run, so the null check above sees the
                 // previous state. state must not be null: getClass throws at this point.
-                screen.rootNavigator = state;
+                screen.authState = state;
                 state.getClass();
                 boolean isLoggedIn = state instanceof LoggedIn;
-                UsbProbeSession session = (UsbProbeSession) screen.imagingComponent.session.getValue();
+                ImagingClient session = (ImagingClient) screen.butterflyImaging.callbacksLazy.getValue();
                 Boolean loggedInValue = isLoggedIn;
                 // The probe session receives true only for LoggedIn; every other state sends
                 // false.

@@ -15,7 +15,7 @@ import session.SessionBuilder
 class RootRouter(
   view: RootView,
   interactor: RootInteractor,
-  scope: RootBuilder.RootScope,
+  @JvmField val scope: RootBuilder.RootScope,
   val screenStack: ScreenStack,
   private val loggedInBuilder: SessionBuilder?,
   private val loggedOutBuilder: SessionBuilder?,
@@ -31,13 +31,13 @@ class RootRouter(
     override fun builder() = RootComponent.Builder { scope.getServiceHudScope().getRouter() }
   })
 
-  private val loggedOutRouting = ChildRouterSlot<Router>(this)
-  private val loggedInRouting = ChildRouterSlot<Router>(this)
+  @JvmField val loggedOutRouting = ChildRouterSlot<Router>(this)
+  @JvmField val loggedInRouting = ChildRouterSlot<Router>(this)
 
   /**
    * This starts as null, so the first updateLoginState call always counts as a change.
    */
-  private val sessionState = AtomicReference<LoginState>()
+  @JvmField val sessionState = AtomicReference<LoginState>()
 
   /**
    * Switches to [LoginState.LOGGED_OUT]: detaches the logged-in child router and attaches the
