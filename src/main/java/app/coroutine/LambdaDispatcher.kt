@@ -34,7 +34,7 @@ import ids.LocalItemId
 import ids.RemoteItemId
 import imaging.ImagingClient
 import imaging.ImagingLibraries
-import imaging.ImagingModule
+import app.imaging.CallbackDispatcher as ImagingModule
 import app.caltano.ConsumerAdapter
 import inbox.InboxScreen
 import inputs.LocalIdInput
@@ -70,6 +70,8 @@ import routing.RouterState
 import schedulers.ScheduledRunnable
 import app.network2.Schedulers as SchedulerProvider
 import app.rx.RxExtensions
+import localelist.LocaleLists
+import localematch.LocaleMatcher
 import screens.ScreenModel
 import sources.ItemSource
 import app.root.RootScreen as TransitionRouter
@@ -166,7 +168,7 @@ class LambdaDispatcher(
                 timber.log.Timber.d("Imaging libraries already loaded.")
                 latch.await(10L, TimeUnit.SECONDS)
             } else {
-                androidx.recyclerview.widget.j_2().G(context, "Helios", null)
+                com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "Helios", null)
                 val startTime = System.currentTimeMillis()
                 val corePackages = arrayOf(
                     AssetPackage("python3.9", ArchiveSource(6, "python/core/stdlib.zip", null, false)),
@@ -221,7 +223,7 @@ class LambdaDispatcher(
                 // The wrapper files go at the root of site-packages, beside the installed
                 // packages.
                 for (name in wrapperFiles) {
-                    environment.assetCopier.copy(siteDir, name)
+                    environment.assetCopier.copyAssetDirectory(siteDir, name)
                 }
                 // Holds one entry per core package in array order, then site-packages, joined with
                 // File.pathSeparator (':' on Android).
@@ -243,7 +245,7 @@ class LambdaDispatcher(
                 val locales = LocaleList.getDefault()
                 // The default locale list is matched against supportedLocales, which the earlier
                 // require keeps non-empty.
-                Os.setenv("LANGUAGE", xh.a_2.u(x.r_2.H(locales), supportedLocales), true)
+                Os.setenv("LANGUAGE", LocaleMatcher.bestMatch(LocaleLists.toList(locales), supportedLocales.toList()), true)
                 timber.log.Timber.d("Loading Python Environment took " + (System.currentTimeMillis() - startTime) + " ms")
                 // Firmware is installed after the timing log, so its cost is not included in the
                 // logged duration.
@@ -260,7 +262,7 @@ class LambdaDispatcher(
         }
         19 -> {
             val repo = payload as ImagingModule
-            val value = repo.engine.value as ImagingEngine
+            val value = repo.schedulerLazy.value as ImagingEngine
             val uuid = captured as SchedulerProvider
             ImagingClient(uuid, value)
         }

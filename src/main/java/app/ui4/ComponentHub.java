@@ -45,8 +45,6 @@ import com.zenbetia.helios.root.RootRouter;
 import com.zenbetia.helios.root.RootView;
 import com.launchdarkly.sdk.android.LDFailure;
 
-import di.ProfileKind;
-import di.UserProfile2;
 
 import examSessionState.RoundedDrawable;
 import examSessionState.ShadowPadding;
@@ -110,7 +108,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 public class ComponentHub implements
         ValueHandler, KindMapper, ModuleVersionPolicy, ObjectProvider, OutcomeFactory,
         ValueMapper, Predicate2, Resolver, com.google.gson.internal.ObjectConstructor,
-        FailureListener, NumberedEnumMap {
+        FailureListener {
     // Selects which behaviour the switching methods use.
     public final int type;
 
@@ -318,20 +316,6 @@ public class ComponentHub implements
         requestBuilder.third = OptionalAbsent.INSTANCE;
         requestBuilder.fourth = OptionalAbsent.INSTANCE;
         return requestBuilder;
-    }
-
-    @Override
-    public NumberedEnum valueForNumber(int ordinal) {
-        // Only type 23 maps to ProfileKind; every other type, including 0 and 27, maps to
-        // UserProfile2.
-        switch (type) {
-            case 23: {
-                return ProfileKind.valueOf(ordinal);
-            }
-            default: {
-                return UserProfile2.valueOf(ordinal);
-            }
-        }
     }
 
     @Override
