@@ -84,7 +84,7 @@ public final class InactivityTimeoutHandler implements LifecycleListener {
         }
         if (z) {
             timber.log.Timber.i("Logging out due to inactivity timeout...");
-            this.logOutInteractor.performLogout(InactivityLogoutReason.INSTANCE);
+            this.logOutInteractor.performLogoutAction(InactivityLogoutReason.INSTANCE);
         } else {
             // Every path that does not log out refreshes instead.
             repository.refresh();

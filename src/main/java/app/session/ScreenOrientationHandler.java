@@ -77,9 +77,9 @@ public final class ScreenOrientationHandler implements LifecycleListener {
         AppStatusFunctions credentialMapper = new AppStatusFunctions(18, false);
         // Combines the setting with mapped credentials, so a change to either re-evaluates
         // orientation.
-        Observable combined = Observable.combineLatest(settingUpdates, credentials.map(credentialMapper), (BiFunction) Pair::new);
+        Observable combined = Observable.combineLatest(settingUpdates, credentials.map(credentialMapper::apply_2), (BiFunction) Pair::new);
         AppStatusFunctions landscapeMapper = new AppStatusFunctions(19, false);
-        Observable mapped = combined.map(landscapeMapper);
+        Observable mapped = combined.map(landscapeMapper::apply_2);
         Observable isLandscape = mapped.distinctUntilChanged();
         // The current value is applied at once on attach; the stream must carry Boolean for this
         // cast.
