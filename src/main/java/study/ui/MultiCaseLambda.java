@@ -1,21 +1,14 @@
 package study.ui;
 
-import app.view.tree.ViewCompatHelper;
-import app.view.tree.ViewInsetsCompat;
 
-import app.animation.DisposeAction;
-import app.animation.TypedDelegate;
 
 import app.model.Settings2;
 import app.model.User;
 import app.model.VersionStatus;
 
-import insets.InsetsAttachListener;
-import insets.InsetsHolder;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,9 +40,7 @@ import com.zenbetia.helios.studylist.memberlist.MemberListView;
 
 import java.time.ZonedDateTime;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.epoxy.models.EpoxyDividerViewModel;
@@ -91,19 +82,7 @@ import app.viewfactory.CompositeViewFactory;
 import simplelist.SimpleListConfig;
 import allavel.AllaVelParams;
 import app.device2.ErrorHandler;
-import app.coroutine.TrackedCollection;
 import app.coroutine.LambdaDispatcher;
-import fontcache.TypefaceStore;
-import guard.ExamNullGuard;
-import heartbeat.ObjectFactory;
-import font.TypefaceLoader;
-import font.TypefaceRequest;
-import font.FontSource;
-import font.DefaultFontSource;
-import font.NamedFontSource;
-import font.FontWeightSpec;
-import font.TypefaceResult;
-import studydetail.StudyDetailScopeWrapper;
 import studydetail.MultiTaskLambda;
 import studydetail.StudyDetailPresenter;
 import studydetail.StudyDetailParams;
@@ -174,8 +153,8 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object object) {
-        // These locals are shared by all cases. Case 18 relies on result still being null to
-        // detect an unsupported font source, and case 4 relies on index starting at 0.
+        // These locals are shared by all cases. Case 4 relies on index starting at 0 (the font
+        // cases that read result moved to MultiCaseLambdaLibraryCopies).
         String archiveId = null;
         Object result = null;
         int index = 0;
@@ -184,32 +163,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ExamType) object, "it");
                 ((StudyContentsController) this.receiver).eventsRelay.accept(new RemoveExamTypeClicked((ExamType) this.extra));
                 return Unit.INSTANCE;
-            case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
-                InsetsHolder holder = (InsetsHolder) this.receiver;
-                holder.getClass();
-                View view = (View) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-                // The listener is installed on the view only for the first holder of this
-                // InsetsHolder. Later calls only raise the count, so the view never gets the same
-                // listener registered twice.
-                if (holder.attachCount == 0) {
-                    WeakHashMap tagMap = ViewCompatHelper.tagMap;
-                    InsetsAttachListener listener = holder.listener;
-                    ViewInsetsCompat.setInsetsListener(view, listener);
-                    // Insets are requested right away only for a view already in a window. A
-                    // detached view relies on the attach-state listener registered next.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(listener);
-                    ViewCompatHelper.bindAttachListener(view, listener);
-                }
-                // The count goes up on every call, including the first, so it matches the number
-                // of DisposeAction objects handed out.
-                holder.attachCount++;
-                return new DisposeAction(holder, 3, view);
-            }
             case 2: {
                 String value = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
@@ -311,16 +264,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 controller.add(divider);
                 AllaVelView.addStudySection(view, controller, 2131887662, params.destinationStudy);
                 return Unit.INSTANCE;
-            }
-            case 8: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
-                TrackedCollection collection = (TrackedCollection) this.receiver;
-                Collection items = collection.items;
-                Object item = this.extra;
-                // The item is removed when the effect starts. Removing an item that is not in the
-                // collection leaves it unchanged.
-                items.remove(item);
-                return new DisposeAction(collection, 4, item);
             }
             case 9: {
                 boolean booleanValue = (Boolean) object;
@@ -457,68 +400,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // The web router is given params built from the analytics source and a callback
                 // bound back to this StudyDetailRouter.
                 return factory.createSimpleWebRouter(group, router.ecommerceWebViewBehavior.createParams(source, callback));
-            }
-            case 18: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function1) object, "onAsyncCompletion");
-                TypefaceLoader loader = (TypefaceLoader) this.receiver;
-                loader.typefaceCache.getClass();
-                TypefaceRequest request = (TypefaceRequest) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "typefaceRequest");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.platformFontLoader, "platformFontLoader");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.createDefaultTypeface, "createDefaultTypeface");
-                TypedDelegate delegate = loader.delegate;
-                delegate.getClass();
-                FontSource source = request.source;
-                // A null source counts as the default font, just like DefaultFontSource, and both
-                // load with a null name. Only NamedFontSource passes a name. Any other source type
-                // leaves the block by the labelled break, so no typeface is created.
-                boolean isDefault = source == null ? true : source instanceof DefaultFontSource;
-                ObjectFactory factory = (ObjectFactory) delegate.value;
-                int style = request.style;
-                FontWeightSpec fontWeight = request.fontWeight;
-                load: {
-                    Typeface typeface;
-                    if (isDefault) {
-                        factory.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
-                        typeface = ObjectFactory.createTypeface(null, fontWeight, style);
-                    } else {
-                        if (!(source instanceof NamedFontSource)) {
-                            break load;
-                        }
-                        NamedFontSource named = (NamedFontSource) source;
-                        factory.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(named, "name");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
-                        typeface = ObjectFactory.createTypeface(named.name, fontWeight, style);
-                    }
-                    result = new TypefaceResult(typeface, true);
-                }
-                // result is still null only when the source was neither default nor named; that
-                // case is reported as an IllegalStateException.
-                if (result == null) {
-                    throw new IllegalStateException("Could not load font");
-                }
-                return result;
-            }
-            case 19: {
-                TypefaceResult finalResult = (TypefaceResult) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalResult, "finalResult");
-                StudyDetailScopeWrapper wrapper = (StudyDetailScopeWrapper) this.receiver;
-                ExamNullGuard lock = (ExamNullGuard) wrapper.primary;
-                TypefaceRequest request = (TypefaceRequest) this.extra;
-                // The store or evict runs while holding the same lock object, so other code that
-                // synchronizes on it never sees the cache half-updated for this request.
-                synchronized (lock) {
-                    // A failed result evicts the request instead of caching the failure, so a
-                    // later request can try again.
-                    if (finalResult.isSuccess()) {
-                        ((TypefaceStore) wrapper.secondary).store(request, finalResult);
-                    } else {
-                        ((TypefaceStore) wrapper.secondary).evict(request);
-                    }
-                }
-                return Unit.INSTANCE;
             }
             case 20: {
                 AuthState state = (AuthState) object;
