@@ -69,7 +69,7 @@ import app.image.Text;
 import app.longtext.LongTextEditorModel;
 import app.binding2.SaveStudySheetParams;
 import app.renrirel.bladder.MappingFunctions;
-import app.renrirel.bladder.FunctionAdapter;
+import app.dispatch3.FunctionAdapter;
 import app.util.AppUtils;
 import app.time.DateTimeUtils;
 import app.study.ArchiveStudy;
@@ -121,10 +121,7 @@ import logout.LogoutRequest;
 import logging.AppLogger;
 import functions.AppSchedulers;
 import maybeops.MappedSingle;
-import maybeops.ValueSource;
 import maybeops.ObservableSink;
-import streams.ObservableFactory;
-import completableops.CompletableTask;
 import completableops.ComposedCompletable;
 import subscriptions.DeferredResult;
 import singleops.ScheduledSingle;
@@ -430,7 +427,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     CallbackForwarder callback = new CallbackForwarder(8, handler);
                     ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(callback);
                     RootRouter router = (RootRouter) screen.getRouter();
-                    String handle = ((LoggedIn) state).user.userId;
+                    String handle = ((LoggedIn) state).user.handle;
                     router.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                     AtomicReference sessionState = router.sessionState;
@@ -475,7 +472,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 return Unit.INSTANCE;
             }
             case 21: {
-                io.realm.A_2 realm = (io.realm.A_2) object;
+                io.realm.Realm realm = (io.realm.Realm) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 User user = com.bumptech.glide.d_2.r(realm, (String) this.receiver);
                 Settings2 settings;
@@ -489,7 +486,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 if (settings != null) {
                     StudyArchive archive = (StudyArchive) this.extra;
                     if (archive != null) {
-                        archiveId = archive.studyId;
+                        archiveId = archive.id;
                         result = archiveId;
                     }
                     settings.setRefreshToken(archiveId);
@@ -541,15 +538,15 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     repository.timeProvider.getClass();
                     ZonedDateTime time = DateTimeUtils.currentZonedDateTime().minusDays(intValue);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "timeProvider.nowZonedDat\u2026().minusDays(it.toLong())");
-                    status.setLastUpdated(android.support.v4.media.session.b_2.I(time));
+                    status.setLastUpdated(java.util.Date.from(time.toInstant()));
                 }
                 repository.getClass();
-                // The status is written through the realm manager, and a MappedSingle is built
-                // from a source of the same status object together with that write.
+                // The status is written through the realm manager, then the same status object is
+                // emitted once the write completes.
                 RootActionFunction action = new RootActionFunction(status, 4);
-                CompletableTask write = repository.realmManager.execute(action);
-                ValueSource source = ObservableFactory.of(status);
-                return new MappedSingle(source, 0, write);
+                io.reactivex.Completable write = repository.realmManager.transactionAsync(action);
+                io.reactivex.Maybe source = io.reactivex.Maybe.just(status);
+                return write.andThen(source);
             }
             case 27: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) object, "it");
