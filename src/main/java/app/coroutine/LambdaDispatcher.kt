@@ -1,6 +1,5 @@
 package app.coroutine
 
-import Bh.D_2
 import auth.login.ViewAction
 import adapters.CallbackAdapter
 import android.app.AlertDialog
@@ -39,7 +38,8 @@ import app.caltano.ConsumerAdapter
 import inbox.InboxScreen
 import inputs.LocalIdInput
 import inputs.RemoteIdInput
-import interactors.ServiceHudInteractor
+import app.healthcheck2.HealthCheckHud as ServiceHudInteractor
+import app.links.LinkOpener
 import java.io.File
 import java.nio.file.Files
 import java.util.UUID
@@ -66,7 +66,7 @@ import readiness.ReadinessUseCase
 import requests.RequestsUseCase
 import app.router.ResultCallback
 import routing.ItemIdCallback
-import routing.RouterState
+import app.router.RouterTransitionHolder as RouterState
 import schedulers.ScheduledRunnable
 import app.network2.Schedulers as SchedulerProvider
 import app.rx.RxExtensions
@@ -289,19 +289,20 @@ class LambdaDispatcher(
         }
         23 -> {
             val item = payload as RouterState
-            val target = item.target
-            // The new state advances the chain, inverts `toggled`, and is bound to the captured
-            // router.
-            val chain = item.chain.next()
-            val chainChanged = !item.toggled
-            val chained = RouterState(captured as ParentViewRouter, target, chain, chainChanged)
+            val target = item.childContainer
+            // The new holder reverses the transition, inverts `animated`, and is bound to the
+            // captured router.
+            val chain = item.transition.reverse()
+            val chainChanged = !item.animated
+            val chained = RouterState(captured as ParentViewRouter<*, *, *>, target, chain, chainChanged)
             chained
         }
         24 -> {
+            // Opens the support page in the browser through the service HUD's activity starter.
             val main = captured as ServiceHudInteractor
-            val activity = main.router() as ServiceHudRouter
+            val activity = main.router as ServiceHudRouter
             val url = payload as String
-            D_2.R(activity.host, url)
+            LinkOpener.openUrl(activity.hudListener, url)
             Unit
         }
         25 -> {
