@@ -25,7 +25,7 @@ import delayed.ScheduledTarget
 import app.sharing.DialogKeyListener
 import engine.ImagingEngine
 import handlers.ItemHandler
-import hud.HudView
+import app.modal.TextImageView as HudView
 import hud.SaveStudySheetController
 import ids.ItemId
 import ids.ItemIdDelegate
@@ -274,7 +274,7 @@ class LambdaDispatcher(
         22 -> {
             val ui = captured as Context
             val dialog = AlertDialog.Builder(ui, 2131951627)
-            val barrier: HudView = LoadingHudView(ui, null, 6)
+            val barrier: HudView = LoadingHudView(ui)
             barrier.textView.setText(2131887513)
             val alert = dialog.setView(barrier)
             val state: Dialog = alert.create()
