@@ -52,7 +52,7 @@ import modal.ModalUseCase
 import models.ModelAssets
 import operations.LocalIdMutation
 import operations.RemoteIdMutation
-import overlay.OverlayView
+import android.view.View as OverlayView
 import params.Params
 import params.ParamsUseCase
 import python.ArchiveSource

@@ -97,7 +97,7 @@ import app.root.RootActionFunction;
 import app.main.AppStatusFunctions;
 import app.main.HomePresenter;
 import app.main.AppVersionRepository;
-import banner.BannerModel;
+import app.requiredupdate.RequiredUpdateModel;
 import app.dialog.RequestHelperTask;
 import app.dialog.LifecycleAction;
 import app.dialog.DialogHelper;
@@ -121,7 +121,6 @@ import logout.LogoutRequest;
 import logging.AppLogger;
 import functions.AppSchedulers;
 import maybeops.MappedSingle;
-import maybeops.ObservableSink;
 import completableops.ComposedCompletable;
 import subscriptions.DeferredResult;
 import singleops.ScheduledSingle;
@@ -522,7 +521,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 Throwable error = (Throwable) object;
                 AppLogger.log.e(error, "Failed to fetch app update info");
                 HomePresenter homePresenter = (HomePresenter) this.receiver;
-                BannerModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
+                RequiredUpdateModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
                 homePresenter.presenter.showBanner(banner);
                 return Unit.INSTANCE;
             }
@@ -553,7 +552,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // The text is read when the dialog callback fires, not when this lambda was
                 // created.
                 String text = ((EditText) this.extra).getText().toString();
-                ((ObservableSink) (jg.m_2) this.receiver).emit(text);
+                ((io.reactivex.ObservableEmitter) this.receiver).onNext(text);
                 return Unit.INSTANCE;
             }
             case 28: {
