@@ -106,7 +106,6 @@ import app.dialog.HalfSheetDialog;
 import app.dialog.DialogConfig;
 import app.session.OlympusAuthGateway;
 import wiring.EmptyAction;
-import handlers.EventConsumer;
 import archive.filter.ArchiveFilterSelectorParams;
 import app.onboarding.ScopeFactory;
 import tracking.AnalyticsSource;
@@ -119,11 +118,6 @@ import auth2.LoggedIn;
 import auth2.PreLoggedIn;
 import logout.LogoutRequest;
 import logging.AppLogger;
-import functions.AppSchedulers;
-import maybeops.MappedSingle;
-import completableops.ComposedCompletable;
-import subscriptions.DeferredResult;
-import singleops.ScheduledSingle;
 import kotlin.Unit;
 import picker.PickerDependencies;
 import picker.PickerModel;
@@ -299,22 +293,20 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 List ids = (List) this.extra;
                 StudyDetailPresenter detailPresenter = (StudyDetailPresenter) this.receiver;
                 String attestationMessage = archive.attestationMessage;
-                DeferredResult completable;
+                io.reactivex.Completable completable;
                 // Without an attestation message, the save starts at once, wrapped so that one
                 // dialog action runs on subscribe and another runs when the save ends. With a
                 // message, the user must confirm a half sheet first.
                 if (attestationMessage == null) {
-                    ug.d_2 save = detailPresenter.repository.saveAttestation(detailPresenter.getStudyTitle(), null, detailPresenter.model.current.study.remoteId, ids);
+                    io.reactivex.Completable save = detailPresenter.repository.saveAttestation(detailPresenter.getStudyTitle(), null, detailPresenter.model.current.study.remoteId, ids);
                     DialogHelper errorDialogFlow = detailPresenter.errorDialogFlow;
                     errorDialogFlow.getClass();
                     com.bumptech.glide.manager.m_2 dialogHandle = new com.bumptech.glide.manager.m_2(errorDialogFlow);
                     LifecycleAction showAction = new LifecycleAction(dialogHandle, 0);
                     CallbackForwarder onSubscribe = new CallbackForwarder(21, showAction);
-                    EventConsumer emptyConsumer = AppSchedulers.emptyConsumer;
-                    EmptyAction emptyAction = AppSchedulers.emptyAction;
-                    ComposedCompletable peeked = new ComposedCompletable(save, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+                    io.reactivex.Completable peeked = save.doOnSubscribe(onSubscribe);
                     RequestHelperTask hideAction = new RequestHelperTask(dialogHandle, 1);
-                    completable = new DeferredResult(peeked, hideAction, 2);
+                    completable = peeked.doFinally(hideAction);
                 } else {
                     View view = (StudyDetailView) detailPresenter.presenter;
                     view.getClass();
@@ -335,14 +327,14 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     ResourceText confirm = new ResourceText(2131887727);
                     factory.getClass();
                     DialogConfig config = new DialogConfig(context, title, message, confirm);
-                    ScheduledSingle dialog = new ObservableOperator(config, 1).subscribeOnScheduler(mg.b_2.b());
+                    io.reactivex.Single dialog = io.reactivex.Single.create(new ObservableOperator(config, 1)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     MappingFunctions mapping = new MappingFunctions(19);
-                    MappedSingle confirmed = new MappedSingle(dialog, 1, mapping);
+                    io.reactivex.Single confirmed = dialog.map(mapping);
                     // The save runs only after the half-sheet result has passed through the
                     // mapping, with the same archive and ids as the direct path.
                     MultiTaskLambda onConfirmed = new MultiTaskLambda(detailPresenter, archive, ids, 0);
                     FunctionAdapter adapter = new FunctionAdapter(onConfirmed, 24);
-                    completable = new DeferredResult(confirmed, 5, adapter);
+                    completable = confirmed.flatMapCompletable(adapter);
                 }
                 // Both branches only build the completable; nothing runs until the caller
                 // subscribes.
