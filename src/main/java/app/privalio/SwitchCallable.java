@@ -78,7 +78,6 @@ import rxflowable.WrappedObservable;
 import rxfunctions.AppSchedulers;
 import rx.Observable;
 import rx.Observable2;
-import collections.ListUtil;
 import collections.ListOps;
 import collections.Lists;
 import kotlin.Unit;
@@ -126,7 +125,7 @@ public final class SwitchCallable implements Callable {
                 // Keys and their iteration order are copied from stepOutputs, and each value
                 // becomes the capture file for that step's cineId. An empty stepOutputs gives an
                 // empty map.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(ListUtil.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();

@@ -87,8 +87,8 @@ import studydetail.MultiTaskLambda;
 import studydetail.StudyDetailPresenter;
 import studydetail.StudyDetailParams;
 import studydetail.StudyDetailRouterCallback;
-import refresh.StudyRefreshStream;
-import studyopen.StudyOpenListener;
+import app.capture.CachePair;
+import app.caltano.CaltaNoHolder;
 import app.root.CallbackForwarder;
 import app.root.LockStateHandler;
 import app.root.RootScreen;
@@ -264,7 +264,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // its metadata query is set. The refresh is requested before the destination study
                 // is opened.
                 if (sourceStudy == null || sourceStudy.studyMetadata.query != null) {
-                    StudyRefreshStream studyStream = detailPresenter.studyStream;
+                    CachePair studyStream = detailPresenter.studyStream;
                     studyStream.getClass();
                     String studyId = response.sourceStudyId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
@@ -272,7 +272,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 }
                 // The destination study is opened only when the callback argument is true.
                 if (booleanValue) {
-                    StudyOpenListener listener = detailPresenter.listener;
+                    CaltaNoHolder listener = detailPresenter.listener;
                     listener.getClass();
                     ArchiveStudy study = response.destinationStudy;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(study, "study");
@@ -284,7 +284,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 Throwable error = (Throwable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
                 // A null extra is appended as the text "null" by string concatenation.
-                ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
+                ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorHandler, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
                 return Unit.INSTANCE;
             }
             case 11: {
