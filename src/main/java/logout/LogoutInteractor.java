@@ -28,7 +28,6 @@ import authtasks.AuthTask;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.bumptech.glide.manager.m_2;
-import com.zenbetia.helios.auth.AuthInteractor;
 import eventprops.SwitchStatusLambda;
 import kotlin.collections.CollectionsKt;
 import logging.AppLogger;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogoutInteractor {
     public final DialogHelper activityDialogPresenter;
-    public final AuthInteractor authInteractor;
+    public final com.zenbetia.helios.auth.AuthManager authInteractor;
     public final AuthManager credentialRepository;
     public final LogoutDependencies enterpriseLogOutInteractor;
     public final PushTokenRepository fcmTokenRepository;
@@ -55,7 +54,7 @@ public final class LogoutInteractor {
     public final LogoutAnalytics logOutAnalytics;
     public final Schedulers schedulers;
 
-    public LogoutInteractor(DialogHelper activityDialogPresenter, AuthInteractor authInteractor, AuthManager credentialRepository, LogoutDependencies enterpriseLogOutInteractor, PushTokenRepository fcmTokenRepository, ImagingFlagStream imagingProvider, Schedulers schedulers, LogoutAnalytics logOutAnalytics) {
+    public LogoutInteractor(DialogHelper activityDialogPresenter, com.zenbetia.helios.auth.AuthManager authInteractor, AuthManager credentialRepository, LogoutDependencies enterpriseLogOutInteractor, PushTokenRepository fcmTokenRepository, ImagingFlagStream imagingProvider, Schedulers schedulers, LogoutAnalytics logOutAnalytics) {
         Intrinsics.checkNotNullParameter(activityDialogPresenter, "activityDialogPresenter");
         Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
         Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
@@ -89,7 +88,7 @@ public final class LogoutInteractor {
         Intrinsics.checkNotNullParameter(loginMode, "loginType");
         // Tracked before any step runs. The event is sent even if later steps fail.
         logoutAnalytics.trackEvent("Logout Success", new SwitchStatusLambda(loginMode, source, userIdentifier, 6));
-        Single imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imaging);
+        Single imagingFlags = this.imagingProvider.flags().observeOn(this.schedulers.imagingScheduler);
         Maybe filteredFlags = imagingFlags.filter(new PredicateMapper(6));
         Completable deferredObservable = filteredFlags.ignoreElement();
         TokenCallables tokenCallables = new TokenCallables(18);
@@ -106,7 +105,7 @@ public final class LogoutInteractor {
         LogoutDependencies logoutDependencies = this.enterpriseLogOutInteractor;
         // Only the credentials current at this moment are read. firstOrError fails if the stream
         // ends without emitting.
-        Single currentCredentials = logoutDependencies.credentialRepository.credentials.firstOrError();
+        Single currentCredentials = logoutDependencies.credentialRepository.credentialsStream.firstOrError();
         Single logoutRequired = currentCredentials.map(new PredicateMapper(5));
         LogoutStepFunction enterpriseLogoutStep = new LogoutStepFunction(logoutDependencies, 0);
         FunctionWrapper enterpriseLogout = new FunctionWrapper(enterpriseLogoutStep, 8);
@@ -121,7 +120,7 @@ public final class LogoutInteractor {
                 || Intrinsics.areEqual(source, LogoutSource.REMOTE_LOGOUT)
                 || Intrinsics.areEqual(source, LogoutSource.SESSION_EXPIRED)
                 || Intrinsics.areEqual(source, LogoutSource.INACTIVITY_TIMEOUT);
-        AuthInteractor authInteractor = this.authInteractor;
+        com.zenbetia.helios.auth.AuthManager authInteractor = this.authInteractor;
         if (clearsUserDataOnly) {
             AuthTask clearUserData = new AuthTask(authInteractor, 18);
             format = Completable.fromAction(clearUserData);
