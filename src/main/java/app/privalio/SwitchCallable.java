@@ -51,6 +51,7 @@ import app.compat.DeviceRule;
 import app.environment.CloudEnvironment;
 import app.image.ResourceText;
 import app.image.Text;
+import app.image.TextFactory;
 import app.ui.helpers.VersionGate;
 import app.zallano.RealmResultMapper;
 import app.zallano.ExamPatientRepository;
@@ -66,11 +67,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
-import rxmaybe.MaybeEmpty;
-import rxmaybe.MaybeFromSource;
-import rxmaybe.MaybeFlatMap;
-import rxmaybe.MaybeFilter;
-import rxmaybe.MaybePeek;
 import rxflowable.AsReadOnlyFlow;
 import rxflowable.DistinctFlowable;
 import rxflowable.MappedFlowable;
@@ -263,33 +259,33 @@ public final class SwitchCallable implements Callable {
             case 10:
                 ArchiveDependencies dependencies = (ArchiveDependencies) obj;
                 Intrinsics.checkNotNullParameter(dependencies, "this$0");
-                String e = dependencies.organizationStore.currentOrganizationId();
+                String e = dependencies.credentialRepository.getActiveAccountId();
                 if (e == null) {
                     // With no current organization no dialog is built, and the caller gets an
                     // empty Maybe.
-                    return MaybeEmpty.INSTANCE;
+                    return io.reactivex.Maybe.empty();
                 }
-                ResourceText title = Helpers.textOf(Text.Companion, 2131886444);
+                ResourceText title = TextFactory.fromResource(Text.Companion, 2131886444);
                 ResourceText message = new ResourceText(2131886447);
                 ResourceText confirmText = new ResourceText(2131886446);
                 ResourceText dismissText = new ResourceText(2131886443);
-                DialogHelper dialogHelper = dependencies.dialogHelper;
+                DialogHelper dialogHelper = dependencies.activityDialogPresenter;
                 Activity activity = dialogHelper.activity;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 ConfirmationDialog dialog = new ConfirmationDialog(activity, title, message, dismissText, confirmText);
                 // The archive step only runs on the dialog's result, so nothing is archived before
                 // the user answers.
-                MaybeFromSource dialogResult = new MaybeFromSource(dialog, 0);
+                io.reactivex.Maybe dialogResult = io.reactivex.Maybe.create(dialog);
                 MultiLambda archiveAction = new MultiLambda(dependencies, 1, e);
                 LambdaConsumer archiveMapper = new LambdaConsumer(archiveAction, 24);
-                MaybeFlatMap archived = new MaybeFlatMap(dialogResult, archiveMapper, 0);
+                io.reactivex.Maybe archived = dialogResult.flatMap(archiveMapper);
                 RootActionFunction filterFunction = new RootActionFunction(21);
-                MaybeFilter filtered = new MaybeFilter(archived, filterFunction, 1);
+                io.reactivex.Maybe filtered = archived.filter(filterFunction);
                 NotificationInboxTasks errorAction = new NotificationInboxTasks(dependencies, 19);
                 LambdaConsumer errorHandler = new LambdaConsumer(errorAction, 25);
                 // Success and completion use no-op consumers, so only an error triggers a side
                 // effect here.
-                return new MaybePeek(filtered, AppSchedulers.emptyConsumer, errorHandler, AppSchedulers.emptyConsumer);
+                return filtered.doOnError(errorHandler);
             case 11:
                 InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
@@ -297,7 +293,7 @@ public final class SwitchCallable implements Callable {
             case 13:
                 ExamPatientRepository this$06 = (ExamPatientRepository) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                String e2 = this$06.organizationStore.currentOrganizationId();
+                String e2 = this$06.credentialRepository.getActiveAccountId();
                 if (e2 != null) {
                     // Only the first query result is taken, so later emissions are ignored.
                     return this$06.realmQueries.query(Reflection.factory.getOrCreateKotlinClass(Account.class), new UploadJobActions(e2, 11), RealmResultMapper.INSTANCE).firstOrError();
@@ -345,7 +341,7 @@ public final class SwitchCallable implements Callable {
             case 15:
                 ReferralPresenter this$08 = (ReferralPresenter) obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
-                String e3 = this$08.organizationStore.currentOrganizationId();
+                String e3 = this$08.credentialRepository.getActiveAccountId();
                 if (e3 != null) {
                     return e3;
                 }
