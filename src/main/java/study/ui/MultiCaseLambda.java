@@ -77,7 +77,6 @@ import app.study.ExamType;
 import app.study.StudyArchive;
 import study.imaging.RemoveExamTypeClicked;
 import app.helios.viewfactory.ScreenViewFactory;
-import app.helios.routing.PickerRouterFactory;
 import app.viewfactory.CompositeViewFactory;
 import simplelist.SimpleListConfig;
 import allavel.AllaVelParams;
@@ -219,7 +218,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 PickerModel props = (PickerModel) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
                 MelreVanResultRouter router = (MelreVanResultRouter) this.receiver;
-                PickerRouterFactory factory = router.listener;
+                app.tgc.ScreenViewFactory factory = router.listener;
                 PickerDependencies dependencies = (MelreVanResultBuilder.MelreVanResultScope) this.extra;
                 CountingResultConsumer consumer = dependencies.getListener();
                 Option option = dependencies.getAlternativeControlStream();
