@@ -3,8 +3,6 @@ package app.ui2;
 import Oc.s_2;
 
 import G0.A_2;
-import G0.D_2;
-import G0.K_2;
 
 import Q.J_2;
 import Q.r_2;
@@ -34,7 +32,6 @@ import app.ui.infoscreen.InfoItem;
 
 import infoui.ComposableHelpers;
 
-import jh.x_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,7 +42,6 @@ import torsalio.compose.BackButtonView;
 import o0.j_2;
 import androidx.compose.ui.Modifier;
 
-import placement.Horizontal;
 
 import app.helios.callbacks.PresenterCallback;
 
@@ -67,8 +63,8 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the app's slot lambdas that take three arguments, picked by variant (the Compose runtime
- * copies, variants 3 to 5, stand in ComposeSlotLambdaLibraryCopies). The captured
+ * Holds the app's slot lambdas that take three arguments, picked by variant (the Compose copies,
+ * variants 1 and 3 to 5, stand in ComposeSlotLambdaLibraryCopies). The captured
  * object's type depends on the variant, and each branch casts it without checking.
  */
 public final class ComposeSlotLambda extends Lambda implements Function3 {
@@ -163,18 +159,6 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
             composerImpl.u(false);
             composerImpl.u(false);
             return unit;
-         }
-         case 1: {
-            D_2 scope = (D_2)first;
-            G0.z_2 measurable = (G0.z_2)second;
-            // The measurable is measured once with the incoming constraints. The layout then takes
-            // the placeable's own width and height.
-            long constraints = ((a1.a_2)third).a;
-            K_2 placeable = measurable.p(constraints);
-            int width = placeable.A;
-            int height = placeable.B;
-            Horizontal placement = new Horizontal(placeable, 14, (L.z_2)target);
-            return scope.H(width, height, x_2.A, placement);
          }
          case 2: {
             kotlin.Pair pair = (kotlin.Pair)first;

@@ -1,14 +1,18 @@
 package app.ui2;
 
+import G0.D_2;
+import G0.K_2;
 import d0.y0_2;
+import jh.x_2;
+import placement.Horizontal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The variants of ComposeSlotLambda that copy Compose runtime internals (applying nodes to the
- * applier, remembering effects, slot-table anchors). No caller builds these variants; the Compose
+ * The variants of ComposeSlotLambda that copy Compose internals (AnimatedContent's measure block,
+ * applying nodes to the applier, remembering effects, slot-table anchors). No caller builds these variants; the Compose
  * runtime holds its own. This file is left out of the build.
  */
 public final class ComposeSlotLambdaLibraryCopies extends Lambda implements Function3 {
@@ -26,6 +30,18 @@ public final class ComposeSlotLambdaLibraryCopies extends Lambda implements Func
       Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       switch (this.variant) {
+         case 1: {
+            D_2 scope = (D_2)first;
+            G0.z_2 measurable = (G0.z_2)second;
+            // The measurable is measured once with the incoming constraints. The layout then takes
+            // the placeable's own width and height.
+            long constraints = ((a1.a_2)third).a;
+            K_2 placeable = measurable.p(constraints);
+            int width = placeable.A;
+            int height = placeable.B;
+            Horizontal placement = new Horizontal(placeable, 14, (L.z_2)target);
+            return scope.H(width, height, x_2.A, placement);
+         }
          case 3: {
             d0.a_2 applier = (d0.a_2)first;
             Object[] nodes = (Object[])target;
