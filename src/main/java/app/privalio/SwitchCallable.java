@@ -51,6 +51,7 @@ import app.compat.DeviceRule;
 import app.environment.CloudEnvironment;
 import app.image.ResourceText;
 import app.image.Text;
+import app.image.TextFactory;
 import app.ui.helpers.VersionGate;
 import app.zallano.RealmResultMapper;
 import app.zallano.ExamPatientRepository;
@@ -59,23 +60,13 @@ import app.config.VideoFrameExtractor;
 import app.config.ThreadErrorHandler;
 import app.config.DecoderThreads;
 import logging.AppLogger;
-import remoteconfig.FileStore;
-import remoteconfig.DocumentParser;
 import remoteconfig.ConfirmationDialog;
-import reflect.TypeToken;
-import registry.ServiceRegistry;
-import scopes.ScopedProvider;
-import json.JsonDocument;
+import com.google.gson.reflect.TypeToken;
 import text.regex.Charsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
-import rxmaybe.MaybeEmpty;
-import rxmaybe.MaybeFromSource;
-import rxmaybe.MaybeFlatMap;
-import rxmaybe.MaybeFilter;
-import rxmaybe.MaybePeek;
 import rxflowable.AsReadOnlyFlow;
 import rxflowable.DistinctFlowable;
 import rxflowable.MappedFlowable;
@@ -83,8 +74,6 @@ import rxflowable.WrappedObservable;
 import rxfunctions.AppSchedulers;
 import rx.Observable;
 import rx.Observable2;
-import rx.Completable;
-import collections.ListUtil;
 import collections.ListOps;
 import collections.Lists;
 import kotlin.Unit;
@@ -132,7 +121,7 @@ public final class SwitchCallable implements Callable {
                 // Keys and their iteration order are copied from stepOutputs, and each value
                 // becomes the capture file for that step's cineId. An empty stepOutputs gives an
                 // empty map.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(ListUtil.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -157,7 +146,7 @@ public final class SwitchCallable implements Callable {
                 AppLogger.tree.info(ListOps.joinToString(Lists.listOf("Manufacturer: " + Build.MANUFACTURER, "Model: " + Build.MODEL, "Device: " + Build.DEVICE), ", ", null, null, null, 62));
                 // This short-circuits before any asset is opened, so no IOException or parse
                 // failure can happen on this path.
-                if (this$02.skipDatabaseCheck) {
+                if (this$02.enabled) {
                     return true;
                 }
                 Context context = this$02.context;
@@ -215,29 +204,6 @@ public final class SwitchCallable implements Callable {
                 // This is also reached when knownDevices is empty.
                 AppLogger.tree.info("No matching devices were found.");
                 return Boolean.FALSE;
-            case 4:
-                ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
-                return serviceRegistry.get("firebase");
-            case 5:
-                FileStore this$03 = (FileStore) obj;
-                // Locking on the store serializes this read with any other code that synchronizes
-                // on the same FileStore instance.
-                synchronized (this$03) {
-                    FileInputStream openFileInput = null;
-                    try {
-                        openFileInput = this$03.context.openFileInput(this$03.fileName);
-                        int available = openFileInput.available();
-                        byte[] bArr = new byte[available];
-                        openFileInput.read(bArr, 0, available);
-                        return DocumentParser.parse(new JsonDocument(new String(bArr, "UTF-8")));
-                    } catch (JSONException | FileNotFoundException ignored) {
-                        return null;
-                    } finally {
-                        if (openFileInput != null) {
-                            openFileInput.close();
-                        }
-                    }
-                }
             case 6:
                 CloudEnvironment environment = (CloudEnvironment) obj;
                 Intrinsics.checkNotNullParameter(environment, "$environment");
@@ -293,50 +259,41 @@ public final class SwitchCallable implements Callable {
             case 10:
                 ArchiveDependencies dependencies = (ArchiveDependencies) obj;
                 Intrinsics.checkNotNullParameter(dependencies, "this$0");
-                String e = dependencies.organizationStore.currentOrganizationId();
+                String e = dependencies.credentialRepository.getActiveAccountId();
                 if (e == null) {
                     // With no current organization no dialog is built, and the caller gets an
                     // empty Maybe.
-                    return MaybeEmpty.INSTANCE;
+                    return io.reactivex.Maybe.empty();
                 }
-                ResourceText title = Helpers.textOf(Text.Companion, 2131886444);
+                ResourceText title = TextFactory.fromResource(Text.Companion, 2131886444);
                 ResourceText message = new ResourceText(2131886447);
                 ResourceText confirmText = new ResourceText(2131886446);
                 ResourceText dismissText = new ResourceText(2131886443);
-                DialogHelper dialogHelper = dependencies.dialogHelper;
+                DialogHelper dialogHelper = dependencies.activityDialogPresenter;
                 Activity activity = dialogHelper.activity;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 ConfirmationDialog dialog = new ConfirmationDialog(activity, title, message, dismissText, confirmText);
                 // The archive step only runs on the dialog's result, so nothing is archived before
                 // the user answers.
-                MaybeFromSource dialogResult = new MaybeFromSource(dialog, 0);
+                io.reactivex.Maybe dialogResult = io.reactivex.Maybe.create(dialog);
                 MultiLambda archiveAction = new MultiLambda(dependencies, 1, e);
                 LambdaConsumer archiveMapper = new LambdaConsumer(archiveAction, 24);
-                MaybeFlatMap archived = new MaybeFlatMap(dialogResult, archiveMapper, 0);
+                io.reactivex.Maybe archived = dialogResult.flatMap(archiveMapper);
                 RootActionFunction filterFunction = new RootActionFunction(21);
-                MaybeFilter filtered = new MaybeFilter(archived, filterFunction, 1);
+                io.reactivex.Maybe filtered = archived.filter(filterFunction);
                 NotificationInboxTasks errorAction = new NotificationInboxTasks(dependencies, 19);
                 LambdaConsumer errorHandler = new LambdaConsumer(errorAction, 25);
                 // Success and completion use no-op consumers, so only an error triggers a side
                 // effect here.
-                return new MaybePeek(filtered, AppSchedulers.emptyConsumer, errorHandler, AppSchedulers.emptyConsumer);
+                return filtered.doOnError(errorHandler);
             case 11:
                 InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
                 return uploadInfo.attachment;
-            case 12:
-                ScopedProvider this$05 = (ScopedProvider) obj;
-                try {
-                    return this$05.requestScope();
-                } catch (OutsideScopeException outsideScopeException) {
-                    // The scope failure is returned as an error Completable instead of being
-                    // thrown, so it reaches subscribers through onError.
-                    return Completable.error(outsideScopeException);
-                }
             case 13:
                 ExamPatientRepository this$06 = (ExamPatientRepository) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                String e2 = this$06.organizationStore.currentOrganizationId();
+                String e2 = this$06.credentialRepository.getActiveAccountId();
                 if (e2 != null) {
                     // Only the first query result is taken, so later emissions are ignored.
                     return this$06.realmQueries.query(Reflection.factory.getOrCreateKotlinClass(Account.class), new UploadJobActions(e2, 11), RealmResultMapper.INSTANCE).firstOrError();
@@ -384,7 +341,7 @@ public final class SwitchCallable implements Callable {
             case 15:
                 ReferralPresenter this$08 = (ReferralPresenter) obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
-                String e3 = this$08.organizationStore.currentOrganizationId();
+                String e3 = this$08.credentialRepository.getActiveAccountId();
                 if (e3 != null) {
                     return e3;
                 }

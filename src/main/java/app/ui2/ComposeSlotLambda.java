@@ -3,8 +3,6 @@ package app.ui2;
 import Oc.s_2;
 
 import G0.A_2;
-import G0.D_2;
-import G0.K_2;
 
 import Q.J_2;
 import Q.r_2;
@@ -23,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import d0.t0_2;
 import androidx.compose.runtime.ComposerImpl;
 import d0.w;
-import d0.y0_2;
 
 import eula.LatestEula;
 
@@ -35,7 +32,6 @@ import app.ui.infoscreen.InfoItem;
 
 import infoui.ComposableHelpers;
 
-import jh.x_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,7 +42,6 @@ import torsalio.compose.BackButtonView;
 import o0.j_2;
 import androidx.compose.ui.Modifier;
 
-import placement.Horizontal;
 
 import app.helios.callbacks.PresenterCallback;
 
@@ -68,7 +63,8 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds one of ten slot lambdas that take three arguments, picked by variant. The captured
+ * Holds the app's slot lambdas that take three arguments, picked by variant (the Compose copies,
+ * variants 1 and 3 to 5, stand in ComposeSlotLambdaLibraryCopies). The captured
  * object's type depends on the variant, and each branch casts it without checking.
  */
 public final class ComposeSlotLambda extends Lambda implements Function3 {
@@ -164,18 +160,6 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
             composerImpl.u(false);
             return unit;
          }
-         case 1: {
-            D_2 scope = (D_2)first;
-            G0.z_2 measurable = (G0.z_2)second;
-            // The measurable is measured once with the incoming constraints. The layout then takes
-            // the placeable's own width and height.
-            long constraints = ((a1.a_2)third).a;
-            K_2 placeable = measurable.p(constraints);
-            int width = placeable.A;
-            int height = placeable.B;
-            Horizontal placement = new Horizontal(placeable, 14, (L.z_2)target);
-            return scope.H(width, height, x_2.A, placement);
-         }
          case 2: {
             kotlin.Pair pair = (kotlin.Pair)first;
             Boolean didLogin = (Boolean)second;
@@ -215,31 +199,6 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
             // was captured.
             app.auth.AuthMode credentials = ((RootScreen)target).credentialRepository.getLoginMode();
             return new CaptureLoginEventModel(loggedInState, loggedIn, userFirst, userSecond, secondText, credentials);
-         }
-         case 3: {
-            d0.a_2 applier = (d0.a_2)first;
-            Object[] nodes = (Object[])target;
-            int length = nodes.length;
-
-            // Nodes go to the applier in array order. An empty array does nothing.
-            for (int index = 0; index < length; ++index) {
-               applier.b(nodes[index]);
-            }
-
-            return unit;
-         }
-         case 4: {
-            d0.A_2 rememberManager = (d0.A_2)third;
-            kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0)target;
-            // The captured effect is appended each time, so running this twice adds it twice.
-            rememberManager.d.add(effect);
-            return unit;
-         }
-         case 5: {
-            y0_2 slots = (y0_2)second;
-            d0.b_2 anchor = (d0.b_2)target;
-            slots.l(slots.c(anchor));
-            return unit;
          }
          case 6: {
             J_2 innerPadding = (J_2)first;

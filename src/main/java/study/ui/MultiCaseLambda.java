@@ -1,26 +1,21 @@
 package study.ui;
 
-import app.view.tree.ViewCompatHelper;
-import app.view.tree.ViewInsetsCompat;
 
-import app.animation.DisposeAction;
-import app.animation.TypedDelegate;
 
 import app.model.Settings2;
 import app.model.User;
 import app.model.VersionStatus;
 
-import insets.InsetsAttachListener;
-import insets.InsetsHolder;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.imaging.UsbProbeSession;
+import imaging.ImagingClient;
+import routing.ChildRouterSlot;
 
 import app.graphql.EnterpriseSubdomainIdQuery;
 
@@ -45,17 +40,13 @@ import com.zenbetia.helios.studylist.memberlist.MemberListView;
 
 import java.time.ZonedDateTime;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.epoxy.models.EpoxyDividerViewModel;
 import app.epoxy.models.InsetNoticeViewModel;
 
-import streamops.ObservableCombiner;
 import streamops.ObservableOperator;
-import streamops.SingleObservable;
 
 import app.dispatch3.SwitchLambda;
 import app.ui.UiScope;
@@ -78,7 +69,7 @@ import app.image.Text;
 import app.longtext.LongTextEditorModel;
 import app.binding2.SaveStudySheetParams;
 import app.renrirel.bladder.MappingFunctions;
-import app.renrirel.bladder.FunctionAdapter;
+import app.dispatch3.FunctionAdapter;
 import app.util.AppUtils;
 import app.time.DateTimeUtils;
 import app.study.ArchiveStudy;
@@ -86,30 +77,17 @@ import app.study.ExamType;
 import app.study.StudyArchive;
 import study.imaging.RemoveExamTypeClicked;
 import app.helios.viewfactory.ScreenViewFactory;
-import app.helios.routing.PickerRouterFactory;
 import app.viewfactory.CompositeViewFactory;
 import simplelist.SimpleListConfig;
 import allavel.AllaVelParams;
 import app.device2.ErrorHandler;
-import app.coroutine.TrackedCollection;
 import app.coroutine.LambdaDispatcher;
-import fontcache.TypefaceStore;
-import guard.ExamNullGuard;
-import heartbeat.ObjectFactory;
-import font.TypefaceLoader;
-import font.TypefaceRequest;
-import font.FontSource;
-import font.DefaultFontSource;
-import font.NamedFontSource;
-import font.FontWeightSpec;
-import font.TypefaceResult;
-import studydetail.StudyDetailScopeWrapper;
 import studydetail.MultiTaskLambda;
 import studydetail.StudyDetailPresenter;
 import studydetail.StudyDetailParams;
 import studydetail.StudyDetailRouterCallback;
-import refresh.StudyRefreshStream;
-import studyopen.StudyOpenListener;
+import app.capture.CachePair;
+import app.caltano.CaltaNoHolder;
 import app.root.CallbackForwarder;
 import app.root.LockStateHandler;
 import app.root.RootScreen;
@@ -118,7 +96,7 @@ import app.root.RootActionFunction;
 import app.main.AppStatusFunctions;
 import app.main.HomePresenter;
 import app.main.AppVersionRepository;
-import banner.BannerModel;
+import app.requiredupdate.RequiredUpdateModel;
 import app.dialog.RequestHelperTask;
 import app.dialog.LifecycleAction;
 import app.dialog.DialogHelper;
@@ -127,9 +105,7 @@ import app.dialog.HalfSheetDialog;
 import app.dialog.DialogConfig;
 import app.session.OlympusAuthGateway;
 import wiring.EmptyAction;
-import handlers.EventConsumer;
 import archive.filter.ArchiveFilterSelectorParams;
-import analytics.events.ViewHandle;
 import app.onboarding.ScopeFactory;
 import tracking.AnalyticsSource;
 import brirolin.BriroLinParams;
@@ -141,21 +117,7 @@ import auth2.LoggedIn;
 import auth2.PreLoggedIn;
 import logout.LogoutRequest;
 import logging.AppLogger;
-import functions.AppSchedulers;
-import maybeops.MappedSingle;
-import maybeops.ValueSource;
-import maybeops.ObservableSink;
-import streams.AsyncSource;
-import streams.ObservableFactory;
-import streams.SourceSubscriber;
-import completableops.CompletableTask;
-import completableops.ComposedCompletable;
-import subscriptions.DeferredResult;
-import subscriptions.SingleSubscriber;
-import sources.FlatMapSource;
-import singleops.ScheduledSingle;
 import kotlin.Unit;
-import binding.ProbeStatusBinding;
 import picker.PickerDependencies;
 import picker.PickerModel;
 
@@ -180,8 +142,8 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object object) {
-        // These locals are shared by all cases. Case 18 relies on result still being null to
-        // detect an unsupported font source, and case 4 relies on index starting at 0.
+        // These locals are shared by all cases. Case 4 relies on index starting at 0 (the font
+        // cases that read result moved to MultiCaseLambdaLibraryCopies).
         String archiveId = null;
         Object result = null;
         int index = 0;
@@ -190,32 +152,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ExamType) object, "it");
                 ((StudyContentsController) this.receiver).eventsRelay.accept(new RemoveExamTypeClicked((ExamType) this.extra));
                 return Unit.INSTANCE;
-            case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
-                InsetsHolder holder = (InsetsHolder) this.receiver;
-                holder.getClass();
-                View view = (View) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-                // The listener is installed on the view only for the first holder of this
-                // InsetsHolder. Later calls only raise the count, so the view never gets the same
-                // listener registered twice.
-                if (holder.attachCount == 0) {
-                    WeakHashMap tagMap = ViewCompatHelper.tagMap;
-                    InsetsAttachListener listener = holder.listener;
-                    ViewInsetsCompat.setInsetsListener(view, listener);
-                    // Insets are requested right away only for a view already in a window. A
-                    // detached view relies on the attach-state listener registered next.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(listener);
-                    ViewCompatHelper.bindAttachListener(view, listener);
-                }
-                // The count goes up on every call, including the first, so it matches the number
-                // of DisposeAction objects handed out.
-                holder.attachCount++;
-                return new DisposeAction(holder, 3, view);
-            }
             case 2: {
                 String value = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
@@ -282,7 +218,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 PickerModel props = (PickerModel) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
                 MelreVanResultRouter router = (MelreVanResultRouter) this.receiver;
-                PickerRouterFactory factory = router.listener;
+                app.tgc.ScreenViewFactory factory = router.listener;
                 PickerDependencies dependencies = (MelreVanResultBuilder.MelreVanResultScope) this.extra;
                 CountingResultConsumer consumer = dependencies.getListener();
                 Option option = dependencies.getAlternativeControlStream();
@@ -318,16 +254,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 AllaVelView.addStudySection(view, controller, 2131887662, params.destinationStudy);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) object, "$this$DisposableEffect");
-                TrackedCollection collection = (TrackedCollection) this.receiver;
-                Collection items = collection.items;
-                Object item = this.extra;
-                // The item is removed when the effect starts. Removing an item that is not in the
-                // collection leaves it unchanged.
-                items.remove(item);
-                return new DisposeAction(collection, 4, item);
-            }
             case 9: {
                 boolean booleanValue = (Boolean) object;
                 BriroLinResponse response = (BriroLinResponse) this.receiver;
@@ -337,7 +263,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // its metadata query is set. The refresh is requested before the destination study
                 // is opened.
                 if (sourceStudy == null || sourceStudy.studyMetadata.query != null) {
-                    StudyRefreshStream studyStream = detailPresenter.studyStream;
+                    CachePair studyStream = detailPresenter.studyStream;
                     studyStream.getClass();
                     String studyId = response.sourceStudyId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyId, "studyId");
@@ -345,7 +271,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 }
                 // The destination study is opened only when the callback argument is true.
                 if (booleanValue) {
-                    StudyOpenListener listener = detailPresenter.listener;
+                    CaltaNoHolder listener = detailPresenter.listener;
                     listener.getClass();
                     ArchiveStudy study = response.destinationStudy;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(study, "study");
@@ -357,7 +283,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 Throwable error = (Throwable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
                 // A null extra is appended as the text "null" by string concatenation.
-                ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
+                ErrorHandler.showError(((StudyDetailPresenter) this.receiver).errorHandler, error, "Failed to fetch attestation candidates for " + (String) this.extra, 2);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -366,22 +292,20 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 List ids = (List) this.extra;
                 StudyDetailPresenter detailPresenter = (StudyDetailPresenter) this.receiver;
                 String attestationMessage = archive.attestationMessage;
-                DeferredResult completable;
+                io.reactivex.Completable completable;
                 // Without an attestation message, the save starts at once, wrapped so that one
                 // dialog action runs on subscribe and another runs when the save ends. With a
                 // message, the user must confirm a half sheet first.
                 if (attestationMessage == null) {
-                    ug.d_2 save = detailPresenter.repository.saveAttestation(detailPresenter.getStudyTitle(), null, detailPresenter.model.current.study.remoteId, ids);
+                    io.reactivex.Completable save = detailPresenter.repository.saveAttestation(detailPresenter.getStudyTitle(), null, detailPresenter.model.current.study.remoteId, ids);
                     DialogHelper errorDialogFlow = detailPresenter.errorDialogFlow;
                     errorDialogFlow.getClass();
                     com.bumptech.glide.manager.m_2 dialogHandle = new com.bumptech.glide.manager.m_2(errorDialogFlow);
                     LifecycleAction showAction = new LifecycleAction(dialogHandle, 0);
                     CallbackForwarder onSubscribe = new CallbackForwarder(21, showAction);
-                    EventConsumer emptyConsumer = AppSchedulers.emptyConsumer;
-                    EmptyAction emptyAction = AppSchedulers.emptyAction;
-                    ComposedCompletable peeked = new ComposedCompletable(save, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+                    io.reactivex.Completable peeked = save.doOnSubscribe(onSubscribe);
                     RequestHelperTask hideAction = new RequestHelperTask(dialogHandle, 1);
-                    completable = new DeferredResult(peeked, hideAction, 2);
+                    completable = peeked.doFinally(hideAction);
                 } else {
                     View view = (StudyDetailView) detailPresenter.presenter;
                     view.getClass();
@@ -402,14 +326,14 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     ResourceText confirm = new ResourceText(2131887727);
                     factory.getClass();
                     DialogConfig config = new DialogConfig(context, title, message, confirm);
-                    ScheduledSingle dialog = new ObservableOperator(config, 1).subscribeOnScheduler(mg.b_2.b());
+                    io.reactivex.Single dialog = io.reactivex.Single.create(new ObservableOperator(config, 1)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     MappingFunctions mapping = new MappingFunctions(19);
-                    MappedSingle confirmed = new MappedSingle(dialog, 1, mapping);
+                    io.reactivex.Single confirmed = dialog.map(mapping);
                     // The save runs only after the half-sheet result has passed through the
                     // mapping, with the same archive and ids as the direct path.
                     MultiTaskLambda onConfirmed = new MultiTaskLambda(detailPresenter, archive, ids, 0);
                     FunctionAdapter adapter = new FunctionAdapter(onConfirmed, 24);
-                    completable = new DeferredResult(confirmed, 5, adapter);
+                    completable = confirmed.flatMapCompletable(adapter);
                 }
                 // Both branches only build the completable; nothing runs until the caller
                 // subscribes.
@@ -464,78 +388,16 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // bound back to this StudyDetailRouter.
                 return factory.createSimpleWebRouter(group, router.ecommerceWebViewBehavior.createParams(source, callback));
             }
-            case 18: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function1) object, "onAsyncCompletion");
-                TypefaceLoader loader = (TypefaceLoader) this.receiver;
-                loader.typefaceCache.getClass();
-                TypefaceRequest request = (TypefaceRequest) this.extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "typefaceRequest");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.platformFontLoader, "platformFontLoader");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader.createDefaultTypeface, "createDefaultTypeface");
-                TypedDelegate delegate = loader.delegate;
-                delegate.getClass();
-                FontSource source = request.source;
-                // A null source counts as the default font, just like DefaultFontSource, and both
-                // load with a null name. Only NamedFontSource passes a name. Any other source type
-                // leaves the block by the labelled break, so no typeface is created.
-                boolean isDefault = source == null ? true : source instanceof DefaultFontSource;
-                ObjectFactory factory = (ObjectFactory) delegate.value;
-                int style = request.style;
-                FontWeightSpec fontWeight = request.fontWeight;
-                load: {
-                    Typeface typeface;
-                    if (isDefault) {
-                        factory.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
-                        typeface = ObjectFactory.createTypeface(null, fontWeight, style);
-                    } else {
-                        if (!(source instanceof NamedFontSource)) {
-                            break load;
-                        }
-                        NamedFontSource named = (NamedFontSource) source;
-                        factory.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(named, "name");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
-                        typeface = ObjectFactory.createTypeface(named.name, fontWeight, style);
-                    }
-                    result = new TypefaceResult(typeface, true);
-                }
-                // result is still null only when the source was neither default nor named; that
-                // case is reported as an IllegalStateException.
-                if (result == null) {
-                    throw new IllegalStateException("Could not load font");
-                }
-                return result;
-            }
-            case 19: {
-                TypefaceResult finalResult = (TypefaceResult) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalResult, "finalResult");
-                StudyDetailScopeWrapper wrapper = (StudyDetailScopeWrapper) this.receiver;
-                ExamNullGuard lock = (ExamNullGuard) wrapper.primary;
-                TypefaceRequest request = (TypefaceRequest) this.extra;
-                // The store or evict runs while holding the same lock object, so other code that
-                // synchronizes on it never sees the cache half-updated for this request.
-                synchronized (lock) {
-                    // A failed result evicts the request instead of caching the failure, so a
-                    // later request can try again.
-                    if (finalResult.isSuccess()) {
-                        ((TypefaceStore) wrapper.secondary).store(request, finalResult);
-                    } else {
-                        ((TypefaceStore) wrapper.secondary).evict(request);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 20: {
                 AuthState state = (AuthState) object;
                 RootScreen screen = (RootScreen) this.receiver;
                 // Logout runs only for a PreLoggedIn state with no earlier recorded state. A
                 // PreLoggedIn that follows an earlier state takes the final branch and only clears
                 // children.
-                if (screen.rootNavigator == null && state instanceof PreLoggedIn) {
-                    ((RootRouter) screen.getRouter()).clearChildren();
+                if (screen.authState == null && state instanceof PreLoggedIn) {
+                    ((RootRouter) screen.getRouter()).updateLoginState();
                     LogoutRequest request = LogoutRequest.DEFAULT;
-                    screen.logOutInteractor.logOut(request);
+                    screen.logOutInteractor.performLogoutAction(request);
                 } else if (state instanceof LoggedIn) {
                     OlympusAuthGateway gateway = (OlympusAuthGateway) this.extra;
                     gateway.getClass();
@@ -543,19 +405,19 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     FetchStrategy strategy = FetchStrategy.CACHE_FIRST;
                     // The subdomain query is cache-first, and its result is delivered on the
                     // scheduler chosen below, bound to this screen's subscriber.
-                    ScheduledSingle queried = gateway.olympusClient.queryMapped(query, strategy);
+                    io.reactivex.Single queried = gateway.olympusClient.fetchWithStrategy(query, strategy);
                     AppStatusFunctions mapper = new AppStatusFunctions(16, false);
-                    FlatMapSource flatMapped = new FlatMapSource(queried, 5, mapper);
+                    io.reactivex.Single flatMapped = queried.map(mapper::apply_2);
                     AppStatusFunctions predicate = new AppStatusFunctions(17, false);
-                    AsyncSource combined = new ObservableCombiner(flatMapped, predicate, 3);
+                    io.reactivex.Single combined = flatMapped.onErrorReturn(predicate::apply_2);
                     screen.schedulers.getClass();
-                    SingleObservable observed = combined.observeOnScheduler(mg.b_2.b());
-                    ProbeStatusBinding binding = AppUtils.wrapProvider(screen);
+                    io.reactivex.Single observed = combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(screen);
                     LockStateHandler handler = new LockStateHandler(screen, 5);
                     CallbackForwarder callback = new CallbackForwarder(8, handler);
-                    new SingleSubscriber(observed, (SourceSubscriber) binding.subscriber).subscribeWith(callback);
+                    ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(callback);
                     RootRouter router = (RootRouter) screen.getRouter();
-                    String handle = ((LoggedIn) state).user.userId;
+                    String handle = ((LoggedIn) state).user.handle;
                     router.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handle, "handle");
                     AtomicReference sessionState = router.sessionState;
@@ -566,33 +428,33 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     Object previous = sessionState.getAndSet(loggedIn);
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, loggedIn)) {
                         LoginState previousState = (LoginState) previous;
-                        ScopeFactory loggedInRouting = router.loggedInRouting;
-                        ViewHandle attached = (ViewHandle) loggedInRouting.attachedHandle;
-                        // The child attached under loggedInRouting is detached and its handle
-                        // cleared before a child is attached under loggedOutRouting.
+                        ChildRouterSlot loggedOutRouting = router.loggedOutRouting;
+                        analytics.events.Router attached = (analytics.events.Router) loggedOutRouting.getChild();
+                        // The child attached under loggedOutRouting is detached and its slot
+                        // cleared before a child is attached under loggedInRouting.
                         if (attached != null) {
-                            ((ViewRouterWithManualNavigation) loggedInRouting.navigator).detachChild(attached);
-                            loggedInRouting.attachedHandle = null;
+                            loggedOutRouting.getParent().detachChild(attached);
+                            loggedOutRouting.setChild(null);
                         }
                         LambdaDispatcher handleFactory = new LambdaDispatcher(router, 6, handle);
-                        ScopeFactory loggedOutRouting = router.loggedOutRouting;
-                        // A new child is created only when loggedOutRouting holds none, so it is
+                        ChildRouterSlot loggedInRouting = router.loggedInRouting;
+                        // A new child is created only when loggedInRouting holds none, so it is
                         // never attached twice.
-                        if ((ViewHandle) loggedOutRouting.attachedHandle == null) {
-                            ViewHandle created = (ViewHandle) handleFactory.invoke();
-                            ((ViewRouterWithManualNavigation) loggedOutRouting.navigator).attachChild(created);
-                            loggedOutRouting.attachedHandle = created;
+                        if ((analytics.events.Router) loggedInRouting.getChild() == null) {
+                            analytics.events.Router created = (analytics.events.Router) handleFactory.invoke();
+                            loggedInRouting.getParent().attachChild(created);
+                            loggedInRouting.setChild(created);
                         }
                     }
                 } else {
-                    ((RootRouter) screen.getRouter()).clearChildren();
+                    ((RootRouter) screen.getRouter()).updateLoginState();
                 }
                 // The state is recorded after routing has run, so the null check above sees the
                 // previous state. state must not be null: getClass throws at this point.
-                screen.rootNavigator = state;
+                screen.authState = state;
                 state.getClass();
                 boolean isLoggedIn = state instanceof LoggedIn;
-                UsbProbeSession session = (UsbProbeSession) screen.imagingComponent.session.getValue();
+                ImagingClient session = (ImagingClient) screen.butterflyImaging.callbacksLazy.getValue();
                 Boolean loggedInValue = isLoggedIn;
                 // The probe session receives true only for LoggedIn; every other state sends
                 // false.
@@ -600,7 +462,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 return Unit.INSTANCE;
             }
             case 21: {
-                io.realm.A_2 realm = (io.realm.A_2) object;
+                io.realm.Realm realm = (io.realm.Realm) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 User user = com.bumptech.glide.d_2.r(realm, (String) this.receiver);
                 Settings2 settings;
@@ -614,7 +476,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 if (settings != null) {
                     StudyArchive archive = (StudyArchive) this.extra;
                     if (archive != null) {
-                        archiveId = archive.studyId;
+                        archiveId = archive.id;
                         result = archiveId;
                     }
                     settings.setRefreshToken(archiveId);
@@ -650,7 +512,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 Throwable error = (Throwable) object;
                 AppLogger.log.e(error, "Failed to fetch app update info");
                 HomePresenter homePresenter = (HomePresenter) this.receiver;
-                BannerModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
+                RequiredUpdateModel banner = HomePresenter.makeBannerModel(homePresenter, false, (String) this.extra);
                 homePresenter.presenter.showBanner(banner);
                 return Unit.INSTANCE;
             }
@@ -666,22 +528,22 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     repository.timeProvider.getClass();
                     ZonedDateTime time = DateTimeUtils.currentZonedDateTime().minusDays(intValue);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "timeProvider.nowZonedDat\u2026().minusDays(it.toLong())");
-                    status.setLastUpdated(android.support.v4.media.session.b_2.I(time));
+                    status.setLastUpdated(java.util.Date.from(time.toInstant()));
                 }
                 repository.getClass();
-                // The status is written through the realm manager, and a MappedSingle is built
-                // from a source of the same status object together with that write.
+                // The status is written through the realm manager, then the same status object is
+                // emitted once the write completes.
                 RootActionFunction action = new RootActionFunction(status, 4);
-                CompletableTask write = repository.realmManager.execute(action);
-                ValueSource source = ObservableFactory.of(status);
-                return new MappedSingle(source, 0, write);
+                io.reactivex.Completable write = repository.realmManager.transactionAsync(action);
+                io.reactivex.Maybe source = io.reactivex.Maybe.just(status);
+                return write.andThen(source);
             }
             case 27: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) object, "it");
                 // The text is read when the dialog callback fires, not when this lambda was
                 // created.
                 String text = ((EditText) this.extra).getText().toString();
-                ((ObservableSink) (jg.m_2) this.receiver).emit(text);
+                ((io.reactivex.ObservableEmitter) this.receiver).onNext(text);
                 return Unit.INSTANCE;
             }
             case 28: {
