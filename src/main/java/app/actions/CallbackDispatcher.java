@@ -35,13 +35,6 @@ import probebattery.BatteryResetEventProperties;
 import selvino.NavigationCallable;
 import selvino.SelviNoPresenter;
 import selvino.SelviNoInteractor;
-import reactive.DisposableReferences;
-import reactive.SubscriptionReferences;
-import reactive.TakeUntilCompletableObserver;
-import reactive.TakeUntilMaybeObserver;
-import reactive.TakeUntilObserver;
-import reactive.TakeUntilSingleObserver;
-import reactive.TakeUntilSubscriber;
 import tasks.CompletableTask;
 import util.ListOps;
 
@@ -56,7 +49,6 @@ import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One observer class shared by several callers; {@link #type} selects which
@@ -140,44 +132,6 @@ public final class CallbackDispatcher extends ObserverBase {
             ((MelreVanResultRouter) presenter.getRouter()).getNavigator().navigateBack(-1, true);
             return;
          }
-      case 6:
-         {
-            TakeUntilObserver observer = (TakeUntilObserver) target;
-            ((AtomicReference) observer.other).lazySet(DisposableReferences.DISPOSED);
-            DisposableReferences.dispose((AtomicReference) observer.upstream);
-            return;
-         }
-      case 7:
-         {
-            TakeUntilMaybeObserver observer = (TakeUntilMaybeObserver) target;
-            // Same order as type 6: mark the terminated other source first, then dispose the main
-            // upstream.
-            observer.other.lazySet(DisposableReferences.DISPOSED);
-            DisposableReferences.dispose(observer.upstream);
-            return;
-         }
-      case 8:
-         {
-            TakeUntilSingleObserver observer = (TakeUntilSingleObserver) target;
-            observer.other.lazySet(DisposableReferences.DISPOSED);
-            DisposableReferences.dispose(observer.upstream);
-            return;
-         }
-      case 9:
-         {
-            TakeUntilCompletableObserver observer = (TakeUntilCompletableObserver) target;
-            observer.other.lazySet(DisposableReferences.DISPOSED);
-            DisposableReferences.dispose(observer.upstream);
-            return;
-         }
-      case 10:
-         {
-            TakeUntilSubscriber subscriber = (TakeUntilSubscriber) target;
-            subscriber.other.lazySet(DisposableReferences.DISPOSED);
-            // The Flowable variant cancels a Subscription rather than disposing a Disposable.
-            SubscriptionReferences.cancel(subscriber.upstream);
-            return;
-         }
       case 11:
          ((PatientEditorInteractor) target).listener.onPatientSaved();
          return;
@@ -197,7 +151,7 @@ public final class CallbackDispatcher extends ObserverBase {
       case 13:
          AppLogger.log.info("Successfully deleted captures");
          return;
-      // Every type outside 0 to 13 is treated as an enterprise login completion.
+      // Every other type is treated as an enterprise login completion.
       default:
          ((LoggedOutRouter) ((EnterprisePresenter) target).parent.interactor.getRouter()).navigateToLogin();
          return;
@@ -260,41 +214,6 @@ public final class CallbackDispatcher extends ObserverBase {
             throw e;
          case 5:
             throw e;
-         case 6:
-            {
-               TakeUntilObserver observer = (TakeUntilObserver) this.target;
-               ((AtomicReference) observer.other).lazySet(DisposableReferences.DISPOSED);
-               observer.onError(e);
-               return;
-            }
-         case 7:
-            {
-               TakeUntilMaybeObserver observer = (TakeUntilMaybeObserver) this.target;
-               observer.other.lazySet(DisposableReferences.DISPOSED);
-               observer.onError(e);
-               return;
-            }
-         case 8:
-            {
-               TakeUntilSingleObserver observer = (TakeUntilSingleObserver) this.target;
-               observer.other.lazySet(DisposableReferences.DISPOSED);
-               observer.onError(e);
-               return;
-            }
-         case 9:
-            {
-               TakeUntilCompletableObserver observer = (TakeUntilCompletableObserver) this.target;
-               observer.other.lazySet(DisposableReferences.DISPOSED);
-               observer.onError(e);
-               return;
-            }
-         case 10:
-            {
-               TakeUntilSubscriber subscriber = (TakeUntilSubscriber) this.target;
-               subscriber.other.lazySet(DisposableReferences.DISPOSED);
-               subscriber.onError(e);
-               return;
-            }
          case 11:
             AppLogger.log.error(e, "Failed to save patient");
             ToastHelper.show(((PatientEditorInteractor) this.target).messageHost, 2131886824);

@@ -65,7 +65,7 @@ import app.examtypes.ExamTypeService;
 import app.flows.CallbackObserver;
 import app.flows.ChainedCompletion;
 import app.flows.MergedCompletion;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphql.RemoveExamTypeMutation;
 import app.helpers.CoreHelpers;
 import app.imaging.ExamArguments;
@@ -78,7 +78,7 @@ import app.interactions.ToolSelection;
 import app.itemlist.ItemListPresenter;
 import app.lambdas.ExamTypeLambda;
 import app.exam3.RealmQueryLambda;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.lang.ValuePair;
 import app.loading.HideLoadingAction;
 import app.loading.LoadingIndicator;
@@ -110,14 +110,14 @@ import app.probestatus.ProbeBanner;
 import app.reactive.Completion;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
-import app.relays.EventRelay;
+import relay.EventRelay;
 import app.results.ResultAdapter;
 import app.routebuilders.IndexedRouteBuilder;
 import app.routeractions.ExamTypesLauncherLambda;
 import app.routerlambdas.WorksheetLauncherLambda;
 import app.routing.RouteTags;
 import app.runtime.ClassReflection;
-import app.runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.schedulers.MainScheduler;
 import app.scopes.PresenterScope;
 import app.sdkbridge.ImagingParameterHandler;
@@ -208,7 +208,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Bound function reference that forwards its single argument to one of several presenter
  * callbacks; which one is chosen by {@link #caseIndex}.
  */
-public final class EventHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class EventHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. Each value expects its own receiver and argument types. Any
      * value without an explicit case, including negatives and anything above 24, runs the
@@ -216,13 +216,8 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
      */
     public final int caseIndex;
 
-    /**
-     * The parameters arrive in a different order from the super call, which takes flags before
-     * owner and receiver. Keep the mapping when adding callers, since owner and receiver are both
-     * loosely typed and a swap still compiles.
-     */
     public EventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -326,7 +321,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -407,7 +402,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // the raw readiness value.
                 studyActions.updateViewModel(ExamScanWalkthroughStepViewModel.copy$default(studyActions.viewModel, false, null, null, null, null, null, false, null, null, false, false, false,
                         false, banner, probeReadiness == ProbeReadiness.CHARGING, probeReadiness, null, null, 1638399));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ExamModel examModel = (ExamModel) obj;
@@ -429,7 +424,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     actions.accept(new ModeSelected(ultrasoundMode));
                 }
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unlike mode, calculation and workflow selections, choosing a guidance tool does
@@ -438,7 +433,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
                 imagingPresenter.session.lastSelection = ToolSelection.VIEW_GUIDANCE;
                 imagingPresenter.actions.accept(new ViewGuidanceToolSelected(guidanceTool));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Calculation calculation = (Calculation) obj;
@@ -447,7 +442,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 EventRelay actions = imagingPresenter.actions;
                 actions.accept(new CalculationSelected(calculation));
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ClinicalWorkflow clinicalWorkflow = (ClinicalWorkflow) obj;
@@ -456,7 +451,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 EventRelay actions = imagingPresenter.actions;
                 actions.accept(new ClinicalWorkflowSelected(clinicalWorkflow));
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StepEvent stepEvent = (StepEvent) obj;
@@ -489,7 +484,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 } else {
                     boolean shown = stepEvent instanceof ShownStep;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
@@ -500,7 +495,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, toggled, null, 5);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ValuePair pair = (ValuePair) obj;
@@ -514,7 +509,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, null, toggled, 3);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DetailAction action = (DetailAction) obj;
@@ -673,7 +668,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Map map = (Map) obj;
@@ -920,7 +915,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         router.examTypesLauncher.launch(routerLambda);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 NavTab navTab = (NavTab) obj;
@@ -972,7 +967,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 15, 16 and 17 behave identically and pass the checker's result straight
             // through. Callers differ only in the index they were built with.
@@ -1005,7 +1000,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     int intValue = gain.intValue();
                     events.accept(new GainChanged(intValue));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 return handleOnboardingEvent(obj);
@@ -1017,7 +1012,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // Updates the selected capture ids. Case 21 does the same for series ids.
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedCaptureIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, toggled, null, 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ValuePair pair = (ValuePair) obj;
@@ -1026,7 +1021,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 List ids = (List) pair.second;
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedSeriesIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, null, toggled, 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CalculationType calculationType = (CalculationType) obj;
@@ -1053,7 +1048,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
             case 23: {
                 List list = (List) obj;
                 ((ItemListPresenter) this.receiver).setItems(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ValuePair pair = (ValuePair) obj;
@@ -1067,7 +1062,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 SelbeViaState newState = new SelbeViaState(study, toggled);
                 editPresenter.state = newState;
                 ((SelbeViaView) editPresenter.view).render(newState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The argument must be a List of capture items. Their ids are collected in order
@@ -1097,7 +1092,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
                 try {
                     observed.subscribe(new CallbackObserver(callback, subscriptions));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

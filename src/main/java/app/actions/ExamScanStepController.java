@@ -572,7 +572,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
      * Replaces the state and re-renders only when the new model differs by equals, so equal
      * updates cause no redundant renders.
      */
-    public final void updateViewState(ExamScanWalkthroughStepViewModel viewState) {
+    public final void setViewState(ExamScanWalkthroughStepViewModel viewState) {
         if (Intrinsics.areEqual(this.viewState, viewState)) {
             return;
         }

@@ -364,9 +364,9 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
          }
       }
 
-      // This cast throws if the step's model is not an ExamScanStepModel. The refs are compared by
+      // This cast throws if the step is not an ExamScanStep. The refs are compared by
       // identity, and a null step ref is never active, even when there is no active tool.
-      ExamModelRef stepRef = ((ExamScanStepModel)this.stepInput.stepData.model).examModelRef;
+      ExamModelRef stepRef = ((ExamScanStep)this.stepInput.stepData.step).viewGuidanceKind;
       boolean active;
       if(stepRef != null && stepRef == activeRef) {
          active = true;

@@ -123,7 +123,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                         // checked. A null cineResults therefore still leaves both emitted before
                         // the IllegalArgumentException.
                         cineInterpreter.eventQueue.accept(DlNoArgEvent.checkpoint);
-                        String analyticsTag = ((ExamScanStep) exController.stepInput2.stepData.step).analyticsTag;
+                        String analyticsTag = ((ExamScanStep) exController.stepInput.stepData.step).analyticsTag;
                         if (analyticsTag != null) {
                             exController.analyticsEvents.accept(new PageOpenEvent(analyticsTag));
                         }
@@ -131,7 +131,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                         if (cineResults == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ExamScanStepOutput stepOutput = new ExamScanStepOutput(exController.stepInput2.stepData, cineResults);
+                        ExamScanStepOutput stepOutput = new ExamScanStepOutput(exController.stepInput.stepData, cineResults);
                         exController.stepResultEvents.accept(new NextStepRequested(stepOutput));
                         break;
                     }
@@ -149,7 +149,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // The recording is stopped and the subscriptions are cleared before the checkpoint
                 // is restored, so no pending emission runs against the restored state.
                 exController.recordingInteractor.stop(null);
-                exController.disposables.clear();
+                exController.recordingDisposables.clear();
                 CineInterpreter cineInterpreter = exController.dlInteractor;
                 AppLogger.logger.info("Sweep rejected");
                 cineInterpreter.timeProvider.getClass();
@@ -300,7 +300,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // Intrinsics.areEqual uses equals, so the match is exact and type-sensitive: a
                 // height of 12.0f matches only a Float 12.0f, never a Double or Integer 12. When
                 // both the height and the recommended depth are null, it counts as a match.
-                boolean isCorrectDepth = Intrinsics.areEqual(imageHeight, ((ExamScanStep) exController.stepInput2.stepData.step).recommendedImageDepth);
+                boolean isCorrectDepth = Intrinsics.areEqual(imageHeight, ((ExamScanStep) exController.stepInput.stepData.step).recommendedImageDepth);
                 ExamScanWalkthroughStepViewModel exState = exController.viewState;
                 if (!exState.isExamViewReady && examModel2.isStable && isCorrectDepth) {
                     exController.setViewState(ExamScanWalkthroughStepViewModel.copy(exState, false, null, null, null, null, null, false, examModel2, null, true, true, false, false, null, false, null, null, null, 2083839));
@@ -309,7 +309,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 }
                 // When the step names no alternate preset, the fixed UUID below is used instead,
                 // so presetUuid is never null afterwards.
-                String presetUuid = ((ExamScanStep) exController.stepInput2.stepData.step).alternateImagingPreset;
+                String presetUuid = ((ExamScanStep) exController.stepInput.stepData.step).alternateImagingPreset;
                 if (presetUuid == null) {
                     presetUuid = "2c5f4b98-8949-11e9-829b-8c85908620ba";
                 }
@@ -345,7 +345,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 if (isFourDUpdate && isCaltaNo) {
                     exController.setViewState(ExamScanWalkthroughStepViewModel.copy(exController.viewState, false, null, null, null, null, null, false, null, null, false, false, isViewguideSettingEnabled, true, null, false, null, null, null, 2047999));
                     if (isViewguideSettingEnabled) {
-                        ExamModelRef viewGuidanceKind = ((ExamScanStep) exController.stepInput2.stepData.step).viewGuidanceKind;
+                        ExamModelRef viewGuidanceKind = ((ExamScanStep) exController.stepInput.stepData.step).viewGuidanceKind;
                         // When the setting is enabled but the step has no viewGuidanceKind,
                         // nothing is subscribed and no tool is cleared, so the previous selection
                         // stays.
@@ -487,7 +487,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 cineInterpreter2.timeProvider.getClass();
                 cineInterpreter2.frameLimit = SystemClock.elapsedRealtime();
                 cineInterpreter2.eventQueue.accept(DlNoArgEvent.restoreCheckpoint);
-                String analyticsTag = ((ExamScanStep) exController.stepInput2.stepData.step).analyticsTag;
+                String analyticsTag = ((ExamScanStep) exController.stepInput.stepData.step).analyticsTag;
                 if (analyticsTag != null) {
                     exController.analyticsEvents.accept(new PageCloseEvent(analyticsTag));
                 }

@@ -29,11 +29,11 @@ public final class WalkthroughResultTask implements io.reactivex.functions.Actio
                 // On this path result must be a CaptureSuccess, or the cast below throws.
                 CaptureResult result = this.result;
                 Intrinsics.checkNotNullParameter(result, "$result");
-                this$0.disposables.d();
+                this$0.recordingDisposables.clear();
                 ExamScanStepController this$02 = this.controller;
                 // Keeps the success output in the view state alongside RecordingIdle and a zero
                 // duration.
-                this$02.setViewState(ExamScanState.copy(this$02.viewState, false, RecordingIdle.instance, null, Duration.ZERO, ((CaptureSuccess) result).output, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097043));
+                this$02.setViewState(ExamScanWalkthroughStepViewModel.copy(this$02.viewState, false, RecordingIdle.instance, null, Duration.ZERO, ((CaptureSuccess) result).output, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097043));
                 return;
             default:
                 ExamScanStepController this$03 = this.controller;
@@ -41,11 +41,11 @@ public final class WalkthroughResultTask implements io.reactivex.functions.Actio
                 // Any non-zero taskId assumes a CaptureError result.
                 CaptureResult result2 = this.result;
                 Intrinsics.checkNotNullParameter(result2, "$result");
-                this$03.disposables.d();
+                this$03.recordingDisposables.clear();
                 ExamScanStepController this$04 = this.controller;
                 // Resets to idle with no output first, then logs the cause and shows the error
                 // dialog.
-                this$04.setViewState(ExamScanState.copy(this$04.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
+                this$04.setViewState(ExamScanWalkthroughStepViewModel.copy(this$04.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
                 timber.log.Timber.e(((CaptureError) result2).cause, "Failed to record", new Object[0]);
                 ((ExamScanWalkthroughStepView) this.controller.presenter).showErrorDialog();
                 return;

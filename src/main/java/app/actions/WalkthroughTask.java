@@ -46,7 +46,7 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
                 // Enabling clears both "Exam not visible" and "Frozen", but disabling adds back
                 // only "Exam not visible".
                 boolean enableImaging = this$03.viewState.isActionEnabled();
-                timber.log.Timber.d("Should imaging enabled = %b in %s", enableImaging, this$03.viewState.phase.toString());
+                timber.log.Timber.d("Should imaging enabled = %b in %s", enableImaging, this$03.viewState.recordingState.toString());
                 if (enableImaging) {
                     this$03.imaging.removeReasons("Exam not visible", "Frozen");
                 } else {
@@ -66,16 +66,16 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
             case 5: {
                 ExamScanStepController this$05 = this.controller;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                ExamScanStepInput data = this$05.stepInput2;
+                ExamScanStepInput data = this$05.stepInput;
                 ActionableStepData actionableStepData = data.stepData;
                 WalkthroughStep step = actionableStepData.step;
                 // Steps flagged doNotSetRecommendedDepth only update the view state, unless the
                 // step is being edited.
-                if (((ExamScanStepData) step).doNotSetRecommendedDepth && !data.isForStepEditing) {
-                    this$05.setViewState(ExamScanState.copy(this$05.viewState, false, null, null, null, null, null, false, null, null, false, true, false, false, null, false, null, null, null, 2088959));
+                if (((ExamScanStep) step).doNotSetRecommendedDepth && !data.isForStepEditing) {
+                    this$05.setViewState(ExamScanWalkthroughStepViewModel.copy(this$05.viewState, false, null, null, null, null, null, false, null, null, false, true, false, false, null, false, null, null, null, 2088959));
                     return;
                 } else {
-                    Number recommendedDepth = ((ExamScanStepData) step).recommendedImageDepth;
+                    Number recommendedDepth = ((ExamScanStep) step).recommendedImageDepth;
                     // Without a recommended depth, nothing is changed.
                     if (recommendedDepth != null) {
                         float depth = recommendedDepth.floatValue();
@@ -89,10 +89,10 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
             case 6: {
                 ExamScanStepController this$06 = this.controller;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                this$06.disposables.d();
+                this$06.recordingDisposables.clear();
                 ExamScanStepController this$07 = this.controller;
                 // Back to RecordingIdle with a zero duration and no captured output.
-                this$07.setViewState(ExamScanState.copy(this$07.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
+                this$07.setViewState(ExamScanWalkthroughStepViewModel.copy(this$07.viewState, false, RecordingIdle.instance, null, Duration.ZERO, null, null, false, null, null, false, false, false, false, null, false, null, null, null, 2097107));
                 return;
             }
             default:
