@@ -26,7 +26,6 @@ import app.probe.ExamScanListener;
 import app.probe.ProbeEventStream;
 import app.probe.ReadyState;
 import app.rallaria.RecordingController;
-import app.rx.RxSchedulers;
 import beldetra.TemperatureStatus;
 import app.time.TimeProvider;
 import app.walkthrough.DlInteractor;
@@ -94,7 +93,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final CompositeDisposable recordingDisposables;
     public final com.jakewharton.rxrelay2.PublishRelay recordingCancelEvents;
 
-    public ExamScanStepController(RxSchedulers rxSchedulers,
+    public ExamScanStepController(app.network2.Schedulers rxSchedulers,
                                   ExamWalkthroughParams params,
                                   com.jakewharton.rxrelay2.PublishRelay stepResultEvents,
                                   ExamScanStepInput stepInput,
@@ -144,7 +143,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 stepInput,
                 stepInput.isFirstScanStep,
                 false,
-                RecordingIdle.INSTANCE,
+                RecordingIdle.instance,
                 new CountDown(Duration.ofSeconds(60L)),
                 Duration.ofSeconds(0L),
                 null,
@@ -256,7 +255,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // updates.
         w0_2 delayedProbeEvents = new w0_2(probeEvents, startDelay, 0);
         ExamEventStream examEventStream = this.examEventStream;
-        bind(z.f_2.S(delayedProbeEvents, examEventStream.exams), new ActionHandler(this, 5));
+        bind(z.f_2.S(delayedProbeEvents, examEventStream.exams), new ScanWalkthroughAction(this, 5));
         // Entering the step clears any selected guidance tool.
         listener.exam.commands.accept(new ViewGuidanceToolSelected(null));
 
@@ -273,28 +272,27 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // together.
         io.reactivex.Observable settingsAndRecording = io.reactivex.Observable.combineLatest(distinctSettings,
                 new ObservableDistinctUntilChanged(mappedRecordingStates, identity, equality), reactive.combine.PairCombiner.INSTANCE);
-        ScanWalkthroughAction settingsDisposeAction = new ScanWalkthroughAction(this, 0);
+        WalkthroughTask settingsDisposeAction = new WalkthroughTask(this, 0);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.Observable settingsWithDisposeAction = new ObservableDoOnLifecycle(settingsAndRecording, emptyConsumer, settingsDisposeAction);
-        RxSchedulers schedulers = rxSchedulers;
         // Subscription and observation both run on the computation scheduler, off the main thread.
-        io.reactivex.Observable subscribedSettings = settingsWithDisposeAction.unsubscribeOn(schedulers.computation);
-        io.reactivex.Scheduler computation = schedulers.computation;
+        io.reactivex.Observable subscribedSettings = settingsWithDisposeAction.unsubscribeOn(app.network2.Schedulers.computation2());
+        io.reactivex.Scheduler computation = app.network2.Schedulers.computation2();
         io.reactivex.Observable observedSettings = subscribedSettings.observeOn(computation);
         AutoDisposeConverter settingsScope = AutoDispose.autoDisposable(this);
-        ActionHandler settingsHandler = new ActionHandler(this, 19);
+        ScanWalkthroughAction settingsHandler = new ScanWalkthroughAction(this, 19);
         FunctionAdapter settingsConsumer = new FunctionAdapter(settingsHandler, 5);
         ((ObservableSubscribeProxy) observedSettings.as(settingsScope)).subscribe(settingsConsumer);
 
-        bind(presenter.getSkipClicks(), new ActionHandler(this, 20));
-        bind(presenter.getNegativeButtonClicks(), new ActionHandler(this, 21));
+        bind(presenter.getSkipClicks(), new ScanWalkthroughAction(this, 20));
+        bind(presenter.getNegativeButtonClicks(), new ScanWalkthroughAction(this, 21));
 
         io.reactivex.Observable neutralButtonClicks = presenter.getNeutralButtonClicks();
-        ActionHandler neutralClickHandler = new ActionHandler(this, 22);
+        ScanWalkthroughAction neutralClickHandler = new ScanWalkthroughAction(this, 22);
         FunctionAdapter neutralClickConsumer = new FunctionAdapter(neutralClickHandler, 6);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         io.reactivex.Observable neutralClicks = new ObservableDoOnEach(neutralButtonClicks, neutralClickConsumer, emptyConsumer, emptyAction, emptyAction);
-        ActionHandler neutralCompletionHandler = new ActionHandler(this, 23);
+        ScanWalkthroughAction neutralCompletionHandler = new ScanWalkthroughAction(this, 23);
         FunctionAdapter neutralCompletionMapper = new FunctionAdapter(neutralCompletionHandler, 7);
         io.reactivex.Completable neutralCompletable = neutralClicks.flatMapCompletable(neutralCompletionMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         AutoDisposeConverter neutralScope = AutoDispose.autoDisposable(this);
@@ -312,7 +310,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         // Positive clicks pass through a 500 ms window on the default scheduler before reaching
         // the handler, so rapid taps do not act repeatedly.
-        bind(presenter.getPositiveButtonClicks().O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 0));
+        bind(presenter.getPositiveButtonClicks().O(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 0));
 
         io.reactivex.Observable cancelRecordingClicks = presenter.getCancelRecordingClicks();
         ViewModelMapper cancelClickMapper = new ViewModelMapper(11);
@@ -322,11 +320,11 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // Cancel clicks from the view and recordingCancelEvents are mapped, joined into one stream
         // and handled identically, behind the same 500 ms window.
         bind(io.reactivex.Observable.merge(cancelClicks, recordingCancelEvents.map(cancelEventMapper))
-                .O(500L, unit, RxSchedulers.defaultScheduler()), new ActionHandler(this, 1));
-        bind(presenter.getStopRecordingClicks(), new ActionHandler(this, 2));
+                .O(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 1));
+        bind(presenter.getStopRecordingClicks(), new ScanWalkthroughAction(this, 2));
 
         io.reactivex.Observable autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();
-        ActionHandler autoFreezeHandler = new ActionHandler(this, 3);
+        ScanWalkthroughAction autoFreezeHandler = new ScanWalkthroughAction(this, 3);
         FunctionAdapter autoFreezeMapper = new FunctionAdapter(autoFreezeHandler, 8);
         io.reactivex.Completable autoFreezeCompletable = autoFreezeOverlayClicks.flatMapCompletable(autoFreezeMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         AutoDisposeConverter autoFreezeScope = AutoDispose.autoDisposable(this);
@@ -339,9 +337,9 @@ public final class ExamScanStepController extends BaseStepPresenter {
             throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
         }
 
-        ScanWalkthroughAction recordingStateAction = new ScanWalkthroughAction(this, 1);
+        WalkthroughTask recordingStateAction = new WalkthroughTask(this, 1);
         io.reactivex.Observable recordingStateSource = recordingInteractor.eventStream;
-        bind(new ObservableDoOnLifecycle(recordingStateSource, emptyConsumer, recordingStateAction), new ActionHandler(this, 4));
+        bind(new ObservableDoOnLifecycle(recordingStateSource, emptyConsumer, recordingStateAction), new ScanWalkthroughAction(this, 4));
 
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Observable recordingResults = recordingInteractor.frameStream.observeOn(mainThread);
@@ -366,19 +364,19 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // the computation scheduler. Depth below uses the same window.
         io.reactivex.Observable gainChanges = presenter.getGainChanges().P(16L, unit).observeOn(computation);
         AutoDisposeConverter gainScope = AutoDispose.autoDisposable(this);
-        ActionHandler gainHandler = new ActionHandler(this, 6);
+        ScanWalkthroughAction gainHandler = new ScanWalkthroughAction(this, 6);
         FunctionAdapter gainConsumer = new FunctionAdapter(gainHandler, 9);
         ((ObservableSubscribeProxy) gainChanges.as(gainScope)).subscribe(gainConsumer);
 
         io.reactivex.Observable depthChanges = presenter.getDepthChanges().P(16L, unit).observeOn(computation);
         AutoDisposeConverter depthScope = AutoDispose.autoDisposable(this);
-        ActionHandler depthHandler = new ActionHandler(this, 7);
+        ScanWalkthroughAction depthHandler = new ScanWalkthroughAction(this, 7);
         FunctionAdapter depthConsumer = new FunctionAdapter(depthHandler, 14);
         ((ObservableSubscribeProxy) depthChanges.as(depthScope)).subscribe(depthConsumer);
 
         io.reactivex.Observable probeIndicatorClicks = presenter.getProbeIndicatorClicks().observeOn(computation);
         AutoDisposeConverter probeIndicatorScope = AutoDispose.autoDisposable(this);
-        ActionHandler probeIndicatorHandler = new ActionHandler(this, 8);
+        ScanWalkthroughAction probeIndicatorHandler = new ScanWalkthroughAction(this, 8);
         FunctionAdapter probeIndicatorConsumer = new FunctionAdapter(probeIndicatorHandler, 16);
         ((ObservableSubscribeProxy) probeIndicatorClicks.as(probeIndicatorScope)).subscribe(probeIndicatorConsumer);
 
@@ -401,21 +399,21 @@ public final class ExamScanStepController extends BaseStepPresenter {
         ViewModelMapper secondStatusMapper = new ViewModelMapper(16);
         io.reactivex.Observable imagingStatusUpdates = imaging.statusUpdates;
         io.reactivex.Observable secondStatusUpdates = imagingStatusUpdates.map(secondStatusMapper);
-        bind(new ObservableDistinctUntilChanged(secondStatusUpdates, identity, equality), new ActionHandler(this, 9));
+        bind(new ObservableDistinctUntilChanged(secondStatusUpdates, identity, equality), new ScanWalkthroughAction(this, 9));
         ViewModelMapper thirdStatusMapper = new ViewModelMapper(17);
         io.reactivex.Observable thirdStatusUpdates = imagingStatusUpdates.map(thirdStatusMapper);
-        bind(new ObservableDistinctUntilChanged(thirdStatusUpdates, identity, equality), new ActionHandler(this, 10));
+        bind(new ObservableDistinctUntilChanged(thirdStatusUpdates, identity, equality), new ScanWalkthroughAction(this, 10));
 
         ViewModelMapper lifecycleMapper = new ViewModelMapper(18);
         io.reactivex.Observable activityLifecycleEvents = this.activityLifecycleEvents;
         io.reactivex.Observable lifecycleEvents = activityLifecycleEvents.filter(lifecycleMapper);
-        ActionHandler lifecycleHandler = new ActionHandler(this, 11);
+        ScanWalkthroughAction lifecycleHandler = new ScanWalkthroughAction(this, 11);
         FunctionAdapter lifecycleFilter = new FunctionAdapter(lifecycleHandler, 17);
         // Lifecycle events are mapped, then filtered by handler 11, before handler 12 sees them.
-        bind(lifecycleEvents.filter(lifecycleFilter), new ActionHandler(this, 12));
+        bind(lifecycleEvents.filter(lifecycleFilter), new ScanWalkthroughAction(this, 12));
         // The current settings snapshot is bound once here, in addition to the change stream
         // above.
-        bindValue(settingsStore.currentSettings.get(), new ActionHandler(this, 13));
+        bindValue(settingsStore.currentSettings.get(), new ScanWalkthroughAction(this, 13));
 
         boolean isScanStep = this.viewState.isScanStep();
         ExamScanStepInput stepInput = this.stepInput;
@@ -441,15 +439,15 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 DispatchTask applyPreset = new DispatchTask(this, requiredPresetUuid, 1);
                 // The preset is applied on the computation scheduler, and only afterwards does the
                 // follow-up action run on the main thread.
-                io.reactivex.Completable applyPresetCompletable = io.reactivex.Completable.fromAction(applyPreset).subscribeOn(computation);
-                ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
-                io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                io.reactivex.Completable applyPresetCompletable = io.reactivex.Completable.fromAction(applyPreset).subscribeOn(app.network2.Schedulers.computation2());
+                WalkthroughTask afterPreset = new WalkthroughTask(this, 5);
+                io.reactivex.Completable afterPresetCompletable = io.reactivex.Completable.fromAction(afterPreset);
                 io.reactivex.Completable afterPresetOnMain = afterPresetCompletable.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 presetSetup = applyPresetCompletable.andThen(afterPresetOnMain);
             } else {
                 // The preset already matches, so only the follow-up action runs.
-                ScanWalkthroughAction afterPreset = new ScanWalkthroughAction(this, 5);
-                io.reactivex.Completable afterPresetCompletable = new ug.d_2(afterPreset, 2);
+                WalkthroughTask afterPreset = new WalkthroughTask(this, 5);
+                io.reactivex.Completable afterPresetCompletable = io.reactivex.Completable.fromAction(afterPreset);
                 presetSetup = afterPresetCompletable.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
             io.reactivex.Completable presetSetupOnMain = presetSetup.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -467,7 +465,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
             ViewModelMapper examMapper = new ViewModelMapper(19);
             io.reactivex.Observable examUpdates = exams.filter(examMapper);
             ViewModelMapper examKeyMapper = new ViewModelMapper(10);
-            bind(new ObservableDistinctUntilChanged(examUpdates, examKeyMapper, equality), new ActionHandler(this, 14));
+            bind(new ObservableDistinctUntilChanged(examUpdates, examKeyMapper, equality), new ScanWalkthroughAction(this, 14));
             // Quality streams are bound only when the step config defines a quality indicator.
             if (((ExamScanStepConfig) stepInput.step.config).qualityIndicator != null) {
                 io.reactivex.Observable qualityStates = eventStream.qualityStates;
@@ -475,16 +473,16 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 com.jakewharton.rxrelay2.BehaviorRelay qualityEvents = eventStream.qualityEvents;
                 io.reactivex.Observable distinctQualityEvents = new ObservableDistinctUntilChanged(qualityEvents, identity, equality);
                 io.reactivex.Observable distinctQualityEventsOuter = new ObservableDistinctUntilChanged(distinctQualityEvents, identity, equality);
-                bind(io.reactivex.Observable.combineLatest(qualityStates, switchStates, distinctQualityEventsOuter, (io.reactivex.functions.Function3) kotlin.Triple::new), new ActionHandler(this, 15));
+                bind(io.reactivex.Observable.combineLatest(qualityStates, switchStates, distinctQualityEventsOuter, (io.reactivex.functions.Function3) kotlin.Triple::new), new ScanWalkthroughAction(this, 15));
             }
         }
 
         // Deep learning results are bound for every step, scan or not.
-        bind(examDLStream.results.F(), new ActionHandler(this, 16));
+        bind(examDLStream.results.F(), new ScanWalkthroughAction(this, 16));
         // Step events are consumed only when the input asks for them.
         if (stepInput.observesStepEvents) {
             com.jakewharton.rxrelay2.PublishRelay stepEvents = eventStream.events;
-            ActionHandler stepEventHandler = new ActionHandler(this, 17);
+            ScanWalkthroughAction stepEventHandler = new ScanWalkthroughAction(this, 17);
             FunctionAdapter stepEventMapper = new FunctionAdapter(stepEventHandler, 4);
             io.reactivex.Completable stepEventCompletable = stepEvents.flatMapCompletable(stepEventMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             AutoDisposeConverter stepEventScope = AutoDispose.autoDisposable(this);
@@ -497,7 +495,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                 throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
             }
         }
-        bind(presenter.getQualityIndicatorSwitchStates(), new ActionHandler(this, 18));
+        bind(presenter.getQualityIndicatorSwitchStates(), new ScanWalkthroughAction(this, 18));
     }
 
     @Override
@@ -534,16 +532,15 @@ public final class ExamScanStepController extends BaseStepPresenter {
             // recording.
             io.reactivex.Observable distinctExams = new ObservableDistinctUntilChanged(examUpdates, examKeyMapper, ObjectHelper.equalsPredicate());
             io.reactivex.Observable frameSource = new ObservableSkip(distinctExams, 1);
-            ActionHandler frameHandler = new ActionHandler(this, 25);
+            ScanWalkthroughAction frameHandler = new ScanWalkthroughAction(this, 25);
             FunctionAdapter frameConsumer = new FunctionAdapter(frameHandler, 13);
             io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             io.reactivex.Observable frames = new ObservableDoOnLifecycle(frameSource, frameConsumer, emptyAction);
-            RxSchedulers schedulers = rxSchedulers;
-            io.reactivex.Observable scheduledFrames = frames.subscribeOn(schedulers.computation);
-            ScanWalkthroughAction framesDisposeAction = new ScanWalkthroughAction(this, 4);
+            io.reactivex.Observable scheduledFrames = frames.subscribeOn(app.network2.Schedulers.computation2());
+            WalkthroughTask framesDisposeAction = new WalkthroughTask(this, 4);
             io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
             io.reactivex.Observable observedFrames = new ObservableDoOnLifecycle(scheduledFrames, emptyConsumer, framesDisposeAction)
-                    .unsubscribeOn(schedulers.computation).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    .unsubscribeOn(app.network2.Schedulers.computation2()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // Each frame is recorded through recordFrame, and its Completable runs on the main
             // thread.
             EventHandler recordFrame = new EventHandler(1, this, ExamScanStepController.class, "recordFrame",
@@ -563,9 +560,14 @@ public final class ExamScanStepController extends BaseStepPresenter {
             // checks.
             recordingDisposables.add(frameObserver);
             recordingDisposables.add(
-                    bind(io.reactivex.Observable.interval(50L, 50L, TimeUnit.MILLISECONDS, Schedulers.computation()), new ActionHandler(this, 26))
+                    bind(io.reactivex.Observable.interval(50L, 50L, TimeUnit.MILLISECONDS, Schedulers.computation()), new ScanWalkthroughAction(this, 26))
             );
         }
+    }
+
+    /** Passes each value of the stream to onNext on the main thread until this step detaches. */
+    public final io.reactivex.disposables.Disposable bind(io.reactivex.Observable observable, kotlin.jvm.functions.Function1 onNext) {
+        return subscribe(observable, onNext);
     }
 
     /**
@@ -585,7 +587,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
      * to it.
      */
     public final io.reactivex.Completable prepareStep() {
-        ScanWalkthroughAction action = new ScanWalkthroughAction(this, 2);
-        return new ug.d_2(action, 2).subscribeOn(rxSchedulers.computation);
+        WalkthroughTask action = new WalkthroughTask(this, 2);
+        return io.reactivex.Completable.fromAction(action).subscribeOn(app.network2.Schedulers.computation2());
     }
 }
