@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.analytics.StudyNote;
+import analytics.SkippedEvent;
 import app.capture2.CaptureFileStore;
 import app.crypto.CryptoFileStore;
 import app.crypto.CryptoVideoFileStore;
@@ -504,16 +504,16 @@ public final class ExamScanStepController extends BaseStepPresenter {
     }
 
     /**
-     * Reports completion of this step. The analytics note goes out first, and only when the config
+     * Reports completion of this step. The skipped event goes out first, and only when the step
      * has an analyticsTag.
      */
     public final void publishStepResult() {
         ExamScanStepInput stepInput = this.stepInput;
-        String eventName = ((ExamScanStepConfig) stepInput.step.config).analyticsTag;
+        String eventName = ((ExamScanStep) stepInput.stepData.step).analyticsTag;
         if (eventName != null) {
-            this.analyticsEvents.accept(new StudyNote(eventName));
+            this.analyticsEvents.accept(new SkippedEvent(eventName));
         }
-        StepCompleted stepCompleted = new StepCompleted(stepInput.step);
+        StepCompleted stepCompleted = new StepCompleted(stepInput.stepData.step);
         this.stepResultEvents.accept(stepCompleted);
     }
 
