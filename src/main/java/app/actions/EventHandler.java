@@ -11,11 +11,10 @@ import app.calculations.Calculation;
 import app.calculations.CalculationTool;
 import fetalmeasurement.CalculationType;
 import app.dispatch3.TaskCallable;
-import app.callbacks.RunnableAction;
 import app.capabilities.CapabilityChecker;
-import app.capture.CaptureAttempt;
 import app.capture.CaptureCancelled;
-import app.capture.CaptureFailure;
+import app.rallaria.CaptureError;
+import app.rallaria.ExamCaptureCineResults;
 import app.rallaria.CaptureResult;
 import app.rallaria.CaptureSuccess;
 import app.captureselection.CaptureSelectionPresenter;
@@ -24,13 +23,9 @@ import ui.tutorial.ClinicalWorkflow;
 import app.collections.CollectionHelpers;
 import app.collections.EmptyItems;
 import belrevo.WorkflowCompletionStatusStep;
-import app.completions.CallableCompletion;
-import app.completions.CompletionWrapper;
-import app.completions.DeferredCompletion;
 import app.completions.PeekCompletion;
 import app.completions.SourceCompletion;
 import app.consumeradapters.IndexedConsumer;
-import app.consumers.NoOpConsumer;
 import app.core.BasePresenter;
 import app.core.RouteTransaction;
 import app.deletecaptures.CaptureActionsPresenter;
@@ -63,7 +58,6 @@ import app.examsave.ExamSaver;
 import lanvolor.LanvoLorParams;
 import app.examtypes.ExamTypeService;
 import app.flows.CallbackObserver;
-import app.flows.ChainedCompletion;
 import app.flows.MergedCompletion;
 import kotlin.jvm.functions.Function1;
 import app.graphql.RemoveExamTypeMutation;
@@ -79,7 +73,7 @@ import app.itemlist.ItemListPresenter;
 import app.lambdas.ExamTypeLambda;
 import app.exam3.RealmQueryLambda;
 import kotlin.Unit;
-import app.lang.ValuePair;
+import kotlin.Pair;
 import app.loading.HideLoadingAction;
 import app.loading.LoadingIndicator;
 import app.loading.ShowLoadingAction;
@@ -98,16 +92,15 @@ import onboarding.SystemTutorialKeys;
 import onboarding.TutorialKeys;
 import app.onboarding.TutorialKeysCompanion;
 import onboarding.TutorialRepository;
-import app.operators.OperatorDefaults;
+import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
 import app.permissions.Capability;
 import app.permissions.Permission;
-import app.predicates.Condition;
 import app.probestatus.ConnectedBanner;
 import app.probestatus.DisconnectedBanner;
 import app.probestatus.HiddenBanner;
 import app.probestatus.ProbeBanner;
-import app.reactive.Completion;
+import io.reactivex.Completable;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
 import relay.EventRelay;
@@ -118,7 +111,7 @@ import app.routerlambdas.WorksheetLauncherLambda;
 import app.routing.RouteTags;
 import app.runtime.ClassReflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.scopes.PresenterScope;
 import app.sdkbridge.ImagingParameterHandler;
 import app.shared.RouterArgsLambda;
@@ -154,6 +147,7 @@ import app.tasks.IndexedTask;
 import app.privalio.TaggedCallback;
 import app.image.ResourceText;
 import app.image.Text;
+import app.view.util.ViewUtilsKt;
 import app.transitions.SlideDirection;
 import app.transition.Transition;
 import app.tutorial2.TutorialSectionWorkflow;
@@ -263,10 +257,10 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     // observed on the main scheduler, and its subscription joins the presenter
                     // scope's set.
                     ValueTask flagTask = tutorialRepository.preferences.setFlag(key, true);
-                    DeferredCompletion flagCompletion = new DeferredCompletion(flagTask, 3);
-                    Condition condition = OperatorDefaults.DEFAULT_PREDICATE;
-                    Completion completion = new ChainedCompletion(flagCompletion, condition, 3);
-                    Completion observed = completion.observeOn(MainScheduler.get());
+                    Completable flagCompletion = flagTask.ignoreElement();
+                    io.reactivex.functions.Predicate condition = Functions.alwaysTrue();
+                    Completable completion = flagCompletion.onErrorComplete(condition);
+                    Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                     PresenterScope scope = CoreHelpers.scopeOf(onboardingPresenter);
                     TaggedCallback callback = new TaggedCallback(10);
                     SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
@@ -339,36 +333,36 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 // walkthrough task and advances. A failure runs only the result task and does not
                 // advance. Any other CaptureResult type reaches the NoWhenBranchMatchedException.
                 CaptureResult captureResult = (CaptureResult) obj;
-                StudyActions studyActions = (StudyActions) this.receiver;
-                Completion completion;
+                ExamScanStepController studyActions = (ExamScanStepController) this.receiver;
+                Completable completion;
                 if (captureResult instanceof CaptureSuccess) {
                     WalkthroughResultTask resultTask = new WalkthroughResultTask(studyActions, captureResult, 0);
-                    DeferredCompletion resultCompletion = new DeferredCompletion(resultTask, 2);
-                    CaptureAttempt attempt = ((CaptureSuccess) captureResult).attempt;
-                    DispatchTask dispatchTask = new DispatchTask(studyActions, attempt, 2);
-                    DeferredCompletion dispatchCompletion = new DeferredCompletion(dispatchTask, 2);
-                    CompletionWrapper scheduled = Shortcuts.scheduleOn(studyActions.schedulers, dispatchCompletion);
+                    Completable resultCompletion = Completable.fromAction(resultTask);
+                    ExamCaptureCineResults output = ((CaptureSuccess) captureResult).output;
+                    DispatchTask dispatchTask = new DispatchTask(studyActions, output, 2);
+                    Completable dispatchCompletion = Completable.fromAction(dispatchTask);
+                    Completable scheduled = Shortcuts.scheduleOn(studyActions.schedulers, dispatchCompletion);
                     // The completions are nested in the order result, dispatch, next step.
-                    ChainedCompletion chained = new ChainedCompletion(resultCompletion, scheduled, 1);
-                    CompletionWrapper nextStep = studyActions.nextStep();
-                    completion = new ChainedCompletion(chained, nextStep, 1);
+                    Completable chained = resultCompletion.andThen(scheduled);
+                    Completable nextStep = studyActions.nextStep();
+                    completion = chained.andThen(nextStep);
                 } else if (Objects.equals(captureResult, CaptureCancelled.INSTANCE)) {
                     WalkthroughTask walkthroughTask = new WalkthroughTask(studyActions, 6);
-                    DeferredCompletion walkthroughCompletion = new DeferredCompletion(walkthroughTask, 2);
-                    CompletionWrapper nextStep = studyActions.nextStep();
-                    completion = new ChainedCompletion(walkthroughCompletion, nextStep, 1);
+                    Completable walkthroughCompletion = Completable.fromAction(walkthroughTask);
+                    Completable nextStep = studyActions.nextStep();
+                    completion = walkthroughCompletion.andThen(nextStep);
                 } else {
-                    if (!(captureResult instanceof CaptureFailure)) {
+                    if (!(captureResult instanceof CaptureError)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     WalkthroughResultTask resultTask = new WalkthroughResultTask(studyActions, captureResult, 1);
-                    completion = new DeferredCompletion(resultTask, 2);
+                    completion = Completable.fromAction(resultTask);
                 }
                 return completion;
             }
             case 1: {
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
-                StudyActions studyActions = (StudyActions) this.receiver;
+                ExamScanStepController studyActions = (ExamScanStepController) this.receiver;
                 boolean scanning = studyActions.viewModel.scanning;
                 // notReadyRelay gets a value only while scanning and the probe is not READY. The
                 // value is true for NOT_READY and false for any other non-ready state, such as
@@ -406,10 +400,10 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             }
             case 2: {
                 ExamModel examModel = (ExamModel) obj;
-                BasePresenter presenter = (StudyActions) this.receiver;
+                ExamScanStepController presenter = (ExamScanStepController) this.receiver;
                 TaskCallable taskCallable = new TaskCallable(presenter, 2, examModel);
-                Completion completion = new CallableCompletion(taskCallable, 0);
-                return completion.subscribeOn(MainScheduler.get());
+                Completable completion = Completable.defer(taskCallable);
+                return completion.subscribeOn(AndroidSchedulers.mainThread());
             }
             case 3: {
                 UltrasoundMode ultrasoundMode = (UltrasoundMode) obj;
@@ -498,12 +492,12 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             }
             case 9: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 BriroLinPresenter briroLinPresenter = (BriroLinPresenter) this.receiver;
                 // pair.first is unboxed, so a null flag throws NullPointerException. pair.second
                 // must be the List of ids to apply the flag to.
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // Only the checked set changes here. Case 8 changes the selected set.
                 Set toggled = ViewUtilsKt.toggleElements(briroLinPresenter.viewState.selectedCaptureIds, selected, ids);
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, null, toggled, 3);
@@ -679,10 +673,10 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 // then passed to the sync consumer. The syncer's own task is attached last with
                 // doFinally.
                 IndexedTask clearTask = new IndexedTask(localStore, 5);
-                DeferredCompletion clearCompletion = new DeferredCompletion(clearTask, 2);
-                CompletionWrapper scheduled = Shortcuts.scheduleOn(localStore.schedulers, clearCompletion);
-                Condition condition = OperatorDefaults.DEFAULT_PREDICATE;
-                ChainedCompletion safeClear = new ChainedCompletion(scheduled, condition, 3);
+                Completable clearCompletion = Completable.fromAction(clearTask);
+                Completable scheduled = Shortcuts.scheduleOn(localStore.schedulers, clearCompletion);
+                io.reactivex.functions.Predicate condition = Functions.alwaysTrue();
+                Completable safeClear = scheduled.onErrorComplete(condition);
                 RecordSource recordSource = recordSyncer.recordSource;
                 ClassRef recordClass = ClassReflection.FACTORY.classRef(LocalRecord.class);
                 QuerySpec querySpec = QuerySpec.DEFAULT;
@@ -691,11 +685,11 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 MergedCompletion merged = new MergedCompletion(stream, safeClear, 1);
                 IndexedBuilder mapBuilder = new IndexedBuilder(map, 12, recordSyncer);
                 IndexedConsumer mapConsumer = new IndexedConsumer(mapBuilder, 24);
-                ChainedCompletion chained = new ChainedCompletion(merged, 7, mapConsumer);
+                Completable chained = merged.flatMapCompletable(mapConsumer);
                 SyncLambda syncLambda = new SyncLambda(recordSyncer, 0);
                 IndexedConsumer syncConsumer = new IndexedConsumer(syncLambda, 25);
-                RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
                 return new PeekCompletion(chained, syncConsumer, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer).doFinally(new IndexedTask(recordSyncer, 6));
             }
             case 12: {
@@ -885,19 +879,19 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         StudyManagerLambda managerLambda = new StudyManagerLambda(studyManager, 5);
                         IndexedFunction function = new IndexedFunction(11, managerLambda);
                         ChainedResult chainedResult = new ChainedResult(mappedResult, function, 3);
-                        DeferredCompletion deferred = new DeferredCompletion(chainedResult, 3);
+                        Completable deferred = chainedResult.ignoreElement();
                         LoadingIndicator loadingIndicator = presenter.loadingIndicator;
                         // One handle serves both the show and hide actions, so both act on the
                         // same indicator.
                         com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
                         ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
                         IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
-                        RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                        NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
-                        PeekCompletion peek = new PeekCompletion(deferred, onSubscribe, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer);
+                        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                        Completable peek = deferred.doOnSubscribe(onSubscribe);
                         HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
-                        Completion completion = new ChainedCompletion(peek, hideLoading, 2);
-                        Completion observed = completion.observeOn(MainScheduler.get());
+                        Completable completion = peek.doFinally(hideLoading);
+                        Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                         PresenterScope scope = CoreHelpers.scopeOf(presenter);
                         StudyCallback callback = new StudyCallback(examType, presenter);
                         SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
@@ -1005,20 +999,20 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             case 19:
                 return handleOnboardingEvent(obj);
             case 20: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 CaptureSelectionPresenter selectionPresenter = (CaptureSelectionPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // Updates the selected capture ids. Case 21 does the same for series ids.
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedCaptureIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, toggled, null, 11));
                 return Unit.INSTANCE;
             }
             case 21: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 CaptureSelectionPresenter selectionPresenter = (CaptureSelectionPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedSeriesIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, null, toggled, 7));
                 return Unit.INSTANCE;
@@ -1051,10 +1045,10 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             }
             case 24: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 SelbeViaPresenter editPresenter = (SelbeViaPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // The new state keeps the same study, and only the selection changes. It is stored
                 // before render, as in the split-study cases.
                 Set toggled = ViewUtilsKt.toggleElements(editPresenter.state.selectedIds, selected, ids);
@@ -1076,17 +1070,17 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 for (CaptureItem item : (Iterable<CaptureItem>) items) {
                     ids.add(item.id);
                 }
-                Completion request = actionsPresenter.service.apply(ids);
+                Completable request = actionsPresenter.service.apply(ids);
                 LoadingIndicator loadingIndicator = actionsPresenter.loadingIndicator;
                 com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
                 ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
                 IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
-                RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
-                PeekCompletion peek = new PeekCompletion(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer);
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                Completable peek = request.doOnSubscribe(onSubscribe);
                 HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
-                Completion completion = new ChainedCompletion(peek, hideLoading, 2);
-                Completion observed = completion.observeOn(MainScheduler.get());
+                Completable completion = peek.doFinally(hideLoading);
+                Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                 PresenterScope scope = CoreHelpers.scopeOf(actionsPresenter);
                 StudyCallback callback = new StudyCallback(actionsPresenter, ids, 4);
                 SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
