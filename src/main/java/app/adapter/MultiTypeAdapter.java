@@ -10,32 +10,23 @@ import C6.f_2;
 import Dj.T_2;
 import Dj.l_2;
 
-import F.C_2;
 import F.m_2;
-import F.q_2;
-import F.z_2;
 
 import Jf.n_2;
-import Jf.r_2;
 import Jf.y_2;
 
-import Jh.A_2;
 import Jh.u_2;
 import Jh.v;
 
 import K1.d_2;
 
-import Kj.B_2;
-import Kj.I_2;
 
 import L.N_2;
 import L.W_2;
 
 import M.e0_2;
 
-import Mh.x_2;
 
-import Sh.w;
 
 import X1.o_2;
 
@@ -44,21 +35,14 @@ import a2.t_2;
 
 import android.content.ClipData;
 import android.content.Context;
-import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ContentInfo;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.camera.core.impl.H_2;
-import androidx.camera.view.PreviewView;
 import androidx.lifecycle.F_2;
 
 import bi.p_2;
@@ -70,7 +54,6 @@ import com.launchdarkly.sdk.AttributeRef;
 
 import e1.i_2;
 
-import e2.V_2;
 
 import app.seriesdetail.j_2;
 
@@ -84,17 +67,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Optional;
-import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.NoWhenBranchMatchedException;
@@ -103,14 +78,9 @@ import okhttp3.ResponseBody;
 
 import com.zenbetia.helios.http.HttpException;
 
-import u2.s_2;
 
 import x.S_2;
-import x.X_2;
 
-import zendesk.classic.messaging.MessagingActivity;
-import zendesk.classic.messaging.ui.MessagingView;
-import zendesk.commonui.AlmostRealProgressBar;
 
 /**
  * One class plays many roles: `kind` picks the role and `delegate` holds the object that role
@@ -228,15 +198,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         }
     }
 
-    /**
-     * This and the other methods returning u_2 ignore their arguments, apart from null checks, and
-     * return this, so any chain of calls ends on this same object.
-     */
-    @Override
-    public u_2 A() {
-        return this;
-    }
-
     @Override
     public View B() {
         return (LungSuccessOverlayView) this.delegate;
@@ -255,120 +216,11 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     }
 
     /**
-     * Must run on the main thread. Called from any other thread, it reposts itself through the
-     * view context's executor and does nothing else on that thread.
-     */
-    @Override
-    public void D(V_2 request) {
-        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            Hc.a_2.u("PreviewView", "Surface requested by Preview.");
-            r.j_2 cameraInfo = (r.j_2) request.d;
-            PreviewView previewView = (PreviewView) delegate;
-            previewView.d0 = cameraInfo.U;
-            Executor executor = p1.g_2.a(previewView.getContext());
-            D7.b_2 callback = new D7.b_2(this, cameraInfo, request, 3);
-            x.h transformationInfo;
-            // The callback and executor are registered, and any transformation info already
-            // present is read, under the request's lock. An update arriving at the same moment is
-            // then either seen here or delivered to the new callback, never missed.
-            synchronized (request.b) {
-                request.k = callback;
-                request.l = executor;
-                transformationInfo = (x.h) request.j;
-            }
-            // Info that arrived before the callback was registered is delivered once now on the
-            // same executor.
-            if (transformationInfo != null) {
-                executor.execute(new X_2(callback, transformationInfo, 1));
-            }
-            PreviewView currentView = (PreviewView) delegate;
-            m_2 mode = currentView.A;
-            // getClass() on the result makes a missing hardware-level entry fail here with
-            // NullPointerException.
-            Integer num = (Integer) ((r.j_2) request.d).U.b.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-            num.getClass();
-            // Equivalent to checking that the hardware level equals 2.
-            boolean isLegacy = (num.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
-                    .equals("androidx.camera.camera2.legacy");
-            // Check surface processing quirk
-            F4.c_2 quirks = G.a_2.a;
-            int hasQuirk = quirks.c(G.c_2.class) == null && quirks.c(G.b_2.class) == null ? 0 : 1;
-
-            q_2 implementation;
-            // Based on the settings of mode and isLegacy to decide the implementation to use
-            selection: {
-                // The surface-backed z_2 is used only when request.a is false, the level is not 2,
-                // neither quirk is present and the mode is PERFORMANCE. Every other case falls
-                // through to the texture-backed C_2.
-                if (!request.a && !isLegacy && hasQuirk == 0) {
-                    switch (mode) {
-                        // COMPATIBLE leaves the switch without assigning and reaches the texture
-                        // fallback below.
-                        case COMPATIBLE:
-                            break;
-                        case PERFORMANCE:
-                            {
-                                PreviewView surfaceOwner = (PreviewView) delegate;
-                                implementation = new z_2(surfaceOwner, surfaceOwner.H);
-                                break selection;
-                            }
-                        default:
-                            // A mode other than the two handled ones stops setup before any
-                            // implementation is stored.
-                            throw new IllegalArgumentException("Invalid implementation mode: " + mode);
-                    }
-                }
-                PreviewView textureOwner = (PreviewView) delegate;
-                C_2 textureImplementation = new C_2(textureOwner, textureOwner.H);
-                implementation = textureImplementation;
-                textureImplementation.i = false;
-                textureImplementation.k = new AtomicReference<>();
-            }
-            // Update the implementation state in the preview view
-            currentView.B = implementation;
-
-            // Set up the metering point factory and send the surface to the implementation
-            PreviewView factoryOwner = (PreviewView) delegate;
-            // The metering factory is built only after B holds the new implementation, because B
-            // is passed into it.
-            Ac.m_2 publicFactory = new Ac.m_2(cameraInfo.U, factoryOwner.L, factoryOwner.B);
-            ((PreviewView) delegate).M.set(publicFactory);
-            t_2 transformUpdaters = cameraInfo.L;
-            Executor executor2 = p1.g_2.a(((PreviewView) delegate).getContext());
-            // The updater swap for this factory is done under the map's lock, so two surface
-            // requests cannot both keep a live updater.
-            synchronized ((HashMap) transformUpdaters.B) {
-                H_2 previousUpdater = (H_2) ((HashMap) transformUpdaters.B).get(publicFactory);
-                if (previousUpdater != null) {
-                    // The old updater is switched off before it is replaced, so it stops applying
-                    // transforms.
-                    previousUpdater.A.set(false);
-                }
-                H_2 updater = new H_2(executor2, publicFactory);
-                ((HashMap) transformUpdaters.B).put(publicFactory, updater);
-                com.bumptech.glide.c_2.G().execute(new Ae.f_2(transformUpdaters, previousUpdater, updater, 7));
-            }
-            ((PreviewView) delegate).B.e(request, new D7.b_2(this, publicFactory, cameraInfo, 4));
-            ((PreviewView) delegate).getClass();
-        } else {
-            // Off the main thread, nothing is configured here; the same request is handled again
-            // on the main-thread executor.
-            Executor executor = p1.g_2.a(((PreviewView) delegate).getContext());
-            executor.execute(new Ae.g_2(this, 5, request));
-        }
-    }
-
-    /**
      * Both arguments are ignored; the same delegate is returned for any input.
      */
     @Override
     public C6.d_2 E(Object template, Object variables) {
         return (C6.d_2) delegate;
-    }
-
-    @Override
-    public u_2 F(A_2 source) {
-        return this;
     }
 
     /**
@@ -387,17 +239,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override
-    public u_2 H(x_2 source) {
-        return this;
-    }
-
-    @Override
-    public u_2 I(Kh.i_2 additionalAnnotations) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
-        return this;
     }
 
     /**
@@ -474,11 +315,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         ((WorklistRouter) ((Nb.d_2) this.delegate).e()).l().n(true);
     }
 
-    @Override
-    public u_2 M() {
-        return this;
-    }
-
     /**
      * Both wrappers need the instance built with the crypto-manager constructor.
      */
@@ -488,11 +324,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     public OutputStream wrapEncryptedOutput(ByteArrayOutputStream outputStream) {
         return new Q4.d_2(outputStream, (N5.c_2) this.delegate);
-    }
-
-    @Override
-    public boolean o(ArrayList list) {
-        return com.launchdarkly.sdk.android.I_2.e(this, list);
     }
 
     @Override
@@ -573,32 +404,10 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         }
     }
 
-    /**
-     * Always returns null; the only effect is setting A when the class name equals w.b.
-     */
-    @Override
-    public bi.n_2 U(ii.b_2 className, Oh.a_2 source) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(className, w.b)) {
-            ((vh.s_2) this.delegate).A = true;
-        }
-        return null;
-    }
-
     @Override
     public void f() {
         I7.o_2 companion = ViewPort.Companion;
         ((ViewPort) this.delegate).Q();
-    }
-
-    @Override
-    public u_2 g(List list) {
-        return this;
-    }
-
-    @Override
-    public u_2 a(Jh.c_2 kind) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
-        return this;
     }
 
     /**
@@ -643,199 +452,13 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     }
 
     @Override
-    public u_2 h(zi.w type) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        return this;
-    }
-
-    /**
-     * Collects a scope for each direct supertype whose declaration is a Jh.f_2. Other
-     * declarations, and supertypes for which owner.f returns null, add nothing.
-     */
-    @Override
-    public Iterable i(Object obj) {
-        Jh.i_2 classDescriptor = (Jh.f_2) obj;
-        Ih.s_2 owner = (Ih.s_2) this.delegate;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        Collection supertypes = classDescriptor.y().b();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        Iterable iterable = (Iterable) supertypes;
-        ArrayList scopes = new ArrayList<>();
-        for (zi.w supertype : (Iterable<zi.w>) iterable) {
-            Jh.i_2 declaration = supertype.N().a();
-            Wh.j_2 scope = null;
-            Jh.i_2 original;
-            if (declaration != null) {
-                original = declaration.a();
-            } else {
-                original = null;
-            }
-            Jh.f_2 superClass;
-            if (original instanceof Jh.f_2) {
-                superClass = (Jh.f_2) original;
-            } else {
-                superClass = null;
-            }
-            if (superClass != null) {
-                scope = owner.f(superClass);
-            }
-            if (scope != null) {
-                scopes.add(scope);
-            }
-        }
-        return scopes;
-    }
-
-    @Override
     public void d() {
         ((zc.d_2) this.delegate).d();
     }
 
     @Override
-    public u_2 e(Jh.l_2 owner) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
-        return this;
-    }
-
-    @Override
-    public u_2 x(ii.g_2 name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        return this;
-    }
-
-    @Override
-    public void b0(Object obj) {
-        Kj.H_2 state = (Kj.H_2) obj;
-        MessagingActivity messagingActivity = (MessagingActivity) this.delegate;
-        MessagingView messagingView = messagingActivity.M;
-        Kj.z_2 cellFactory = messagingActivity.B;
-        Ij.H_2 lifecycleOwner = messagingActivity.A;
-        Ij.q_2 eventListener = messagingActivity.H;
-        messagingView.getClass();
-        // A null state leaves the view unchanged.
-        if (state != null) {
-            cellFactory.getClass();
-            List items = state.a;
-            List cells;
-            if (items == null) {
-                cells = Collections.emptyList();
-            } else {
-                ArrayList itemList = Pc.r_2.o(items);
-                String unusedTag = Kj.z_2.d;
-                Kj.D_2 groupingHelper = cellFactory.a;
-                groupingHelper.getClass();
-                List groupings;
-                if (Pc.r_2.F(itemList)) {
-                    groupings = Collections.emptyList();
-                } else {
-                    int size = itemList.size();
-                    ArrayList groupingList = new ArrayList<>(size);
-                    int index = 0;
-                    while (index < itemList.size()) {
-                        if (index > 0) {
-                            Kj.y_2 previous = (Kj.y_2) itemList.get(index - 1);
-                        }
-                        Kj.y_2 current = (Kj.y_2) itemList.get(index);
-                        index++;
-                        if (index < itemList.size()) {
-                            Kj.y_2 next = (Kj.y_2) itemList.get(index);
-                        }
-                        Kj.D_2.a(current);
-                        Kj.C_2 query = Kj.C_2.QUERY;
-                        int margin = groupingHelper.b;
-                        Kj.C_2 direction = Kj.D_2.a(current);
-                        int bottomMargin = 4;
-                        if (direction != query) {
-                            bottomMargin = 0;
-                        }
-                        groupingList.add(new B_2(0, margin, bottomMargin));
-                    }
-                    groupings = groupingList;
-                }
-                int count = itemList.size();
-                ArrayList cellList = new ArrayList<>(count);
-                for (int i = 0; i < itemList.size(); i++) {
-                    Kj.y_2 item = (Kj.y_2) itemList.get(i);
-                    B_2 grouping = (B_2) groupings.get(i);
-                    if (item instanceof Kj.y_2 && item instanceof Kj.y_2) {
-                        item.getClass();
-                        throw null;
-                    }
-                }
-                cells = cellList;
-            }
-            messagingView.u0.a(cells);
-            AlmostRealProgressBar progressBar = messagingView.t0;
-            Runnable pending = progressBar.M;
-            Handler handler = progressBar.I;
-            // A pending runnable M is cancelled. Otherwise, if none is scheduled in L, a new one
-            // runs after 200 ms; while L stays set, no second one is queued.
-            if (pending != null) {
-                handler.removeCallbacks(pending);
-                progressBar.M = null;
-            } else if (progressBar.L == null) {
-                handler.postDelayed(progressBar.L = new Lj.a_2(progressBar), 200L);
-            }
-            B3.i_2 connectionBanner = messagingView.v0;
-            AtomicReference lastState = (AtomicReference) connectionBanner.P;
-            Ij.g_2 connectionState = state.d;
-            // The banner changes only when the connection state differs from the last one seen;
-            // getAndSet records the new state either way.
-            if (lastState.getAndSet(connectionState) != connectionState) {
-                int ordinal = connectionState.ordinal();
-                View retryButton = (Button) connectionBanner.M;
-                TextView label = (TextView) connectionBanner.L;
-                // Ordinals 2 and 5 show the banner without the retry button, 3 shows it with the
-                // button, and 0, 1 and 4 hide it. 8 and 0 are View.GONE and View.VISIBLE.
-                switch (ordinal) {
-                    case 2:
-                        label.setText(2131887979);
-                        retryButton.setVisibility(8);
-                        connectionBanner.s();
-                        break;
-                    case 5:
-                        label.setText(2131887980);
-                        retryButton.setVisibility(8);
-                        connectionBanner.s();
-                        break;
-                    case 3:
-                        label.setText(2131887980);
-                        retryButton.setVisibility(0);
-                        connectionBanner.s();
-                        break;
-                    case 0:
-                    case 1:
-                    case 4:
-                        connectionBanner.l();
-                        break;
-                    default:
-                        break;
-                }
-            }
-            // The retry handler is replaced on every non-null state update, including when the
-            // connection state did not change.
-            connectionBanner.Q = new I_2(lifecycleOwner, eventListener);
-        }
-    }
-
-    @Override
     public void m() {
         ((Pa.t_2) this.delegate).getViewPager().setUserInputEnabled(false);
-    }
-
-    @Override
-    public u_2 n() {
-        return this;
-    }
-
-    @Override
-    public u_2 r() {
-        return this;
-    }
-
-    @Override
-    public u_2 s() {
-        return this;
     }
 
     @Override
@@ -855,22 +478,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         Nb.d_2 presenter = (Nb.d_2) this.delegate;
         presenter.U.setSearchText(result);
         ((WorklistRouter) presenter.e()).l().n(true);
-    }
-
-    @Override
-    public u_2 w() {
-        return this;
-    }
-
-    @Override
-    public u_2 y() {
-        return this;
-    }
-
-    @Override
-    public u_2 z(Jh.p_2 visibility) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
-        return this;
     }
 
     // Rethrows a checked exception without declaring it.
