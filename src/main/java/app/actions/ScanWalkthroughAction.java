@@ -6,9 +6,6 @@ import app.binding.ProviderBinding;
 import app.helios.callbacks.Helpers;
 import app.helios.callbacks.WorkflowLambda;
 import app.rallaria.ExamCaptureCineResults;
-import app.completion.Formats;
-import app.completion.ResolvedTask;
-import app.completion.TaskObservable;
 import app.dialogs.ModalDialogHandle;
 import app.dispatch3.FunctionAdapter;
 import telmevel.RenriRelFactory;
@@ -46,12 +43,10 @@ import app.observers.ObserverAdapter;
 import app.operators.MapOperator;
 import app.operators.ScopedObserver;
 import app.reactive.ReactiveSource;
-import app.reactive.ReactiveTask;
 import app.reactive.TaskScheduler;
 import app.recording.RecordingTimer;
 import app.helios.callbacks.PresenterCallback;
 import app.schedulers.AppSchedulers;
-import app.session.TaskSession;
 import walkthrough.ActionableStepData;
 import walkthrough.BackRequested;
 import walkthrough.BaseStepPresenter;
@@ -403,11 +398,11 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             case 17: {
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
                 ExamScanStepController exController = viewModel;
-                ReactiveTask result;
+                io.reactivex.Completable result;
                 // With no capture yet, task 3 runs at once. Otherwise the user must confirm in a
                 // dialog first, and case 24 turns the answer into the follow-up.
                 if (exController.viewState.cineResults == null) {
-                    result = new TaskObservable(new WalkthroughTask(exController, 3), 2);
+                    result = io.reactivex.Completable.fromAction(new WalkthroughTask(exController, 3));
                 } else {
                     View view = (ExamScanWalkthroughStepView) exController.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;
@@ -417,8 +412,8 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                     ResourceText confirm = new ResourceText(2131886551);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     ModalDialogHandle dialog = DialogFactory.createWithDefaults(dialogFactory, context, title, message, confirm, null, false, true, 16);
-                    // Kind 24 maps the dialog's Boolean to task 7 when confirmed, or Formats.EMPTY
-                    // when declined.
+                    // Kind 24 maps the dialog's Boolean to task 7 when confirmed, or an empty
+                    // completable when declined.
                     ScanWalkthroughAction onConfirmed = new ScanWalkthroughAction(exController, 24);
                     FunctionAdapter confirmAdapter = new FunctionAdapter(onConfirmed, 11);
                     result = new MapOperator(dialog, 7, confirmAdapter);
@@ -457,7 +452,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 BaseStepPresenter backStep = viewModel;
                 // The back request carries the current step input, so the previous step receives
                 // the same data.
-                ActionableStepData stepData = backStep.stepInput.getStepInput();
+                ActionableStepData stepData = backStep.stepInput.getStepData();
                 BackRequested backRequested = new BackRequested(stepData);
                 backStep.stepResultEvents.accept(backRequested);
                 return Unit.INSTANCE;
@@ -470,8 +465,8 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 if (cineResults != null) {
                     ArrayList fileNames = cineResults.getFileNames();
                     DispatchTask cleanupTask = new DispatchTask(fileNames, 0, exController);
-                    TaskObservable cleanupObservable = new TaskObservable(cleanupTask, 2);
-                    ResolvedTask scheduledTask = Helpers.resolveWith(exController.schedulers, cleanupObservable);
+                    io.reactivex.Completable cleanupObservable = io.reactivex.Completable.fromAction(cleanupTask);
+                    io.reactivex.Completable scheduledTask = Helpers.resolveWith(exController.schedulers, cleanupObservable);
                     EducationHomeModule completionAction = AppSchedulers.educationModule;
                     MapOperator mappedTask = new MapOperator(scheduledTask, completionAction, 3);
                     TaskScheduler scheduler = (TaskScheduler) AppUtils.wrapProvider(exController).scheduler;
@@ -500,17 +495,17 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             case 24: {
                 Boolean confirmed = (Boolean) firstCriteria;
                 Intrinsics.checkNotNullParameter(confirmed, "confirmed");
-                ReactiveTask result;
+                io.reactivex.Completable result;
                 if (confirmed.booleanValue()) {
                     ExamScanStepController exController = viewModel;
-                    result = new TaskObservable(new WalkthroughTask(exController, 7), 2);
+                    result = io.reactivex.Completable.fromAction(new WalkthroughTask(exController, 7));
                 } else {
-                    result = Formats.EMPTY;
+                    result = io.reactivex.Completable.complete();
                 }
                 return result;
             }
             case 25: {
-                TaskSession showDialogTask = (TaskSession) firstCriteria;
+                io.reactivex.disposables.Disposable showDialogTask = (io.reactivex.disposables.Disposable) firstCriteria;
                 AppLogger.logger.debug("Enable imaging in walkthrough scan step before recording");
                 // Both reasons are removed regardless of the session argument, which is not read.
                 viewModel.imaging.removeReasons("Exam not visible", "Frozen");
