@@ -27,7 +27,7 @@ import app.completions.PeekCompletion;
 import app.completions.SourceCompletion;
 import app.consumeradapters.IndexedConsumer;
 import app.core.BasePresenter;
-import app.core.RouteTransaction;
+import app.router.ScreenEntry;
 import app.deletecaptures.CaptureActionsPresenter;
 import app.detail.DetailAction;
 import app.detail.GaltaRixAction;
@@ -136,6 +136,9 @@ import app.studydetail.StudyRouterLambda;
 import app.studymanager.StudyManager;
 import app.studymanager.StudyManagerLambda;
 import app.support.Shortcuts;
+import app.helios.callbacks.ExceptionHelper;
+import app.helios.callbacks.Helpers;
+import jvm.Reflection;
 import app.sync.LocalStore;
 import app.sync.QueryLambda;
 import app.sync.QuerySpec;
@@ -148,7 +151,7 @@ import app.privalio.TaggedCallback;
 import app.image.ResourceText;
 import app.image.Text;
 import app.view.util.ViewUtilsKt;
-import app.transitions.SlideDirection;
+import app.transition.Direction;
 import app.transition.Transition;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.tutorial.TutorialStep;
@@ -272,7 +275,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                        throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                     }
                 }
                 // Tracking runs for every shown step, whether or not progress was persisted above.
@@ -379,7 +382,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 switch (probeReadiness) {
                     case DISCONNECTED:
                         if (scanning) {
-                            ResourceText warning = Shortcuts.resourceText(Text.Companion, R.string.warning_scan_probe_disconnected);
+                            ResourceText warning = Helpers.createSizedFrom(Text.Companion, R.string.warning_scan_probe_disconnected);
                             banner = new DisconnectedBanner(warning);
                             break;
                         }
@@ -526,7 +529,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 } else if (Objects.equals(action, SimpleDetailAction.SCAN_BARCODE)) {
                     ExamDetailRouter router = (ExamDetailRouter) presenter.getRouter();
                     ExamRouteBuilder routeBuilder = new ExamRouteBuilder(router, 1);
-                    SlideDirection direction = SlideDirection.TOP;
+                    Direction direction = Direction.TOP;
                     NotificationParams notificationParams = new NotificationParams(direction);
                     String baseTag = BaseRouter.tagOf(router);
                     // The route tag is the parent router's tag, a colon, then the target router's
@@ -534,9 +537,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     // by the scanner router's full class name.
                     String canonicalName = BarcodeScannerRouter.class.getCanonicalName();
                     String tag = baseTag + ":" + canonicalName;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, BarcodeScannerRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, BarcodeScannerRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                 } else if (Objects.equals(action, SimpleDetailAction.OPEN_WORKSHEETS)) {
                     // A null flag does nothing: neither the launcher nor the locked dialog
@@ -557,14 +560,14 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         // Null notes open the editor with an empty string.
                         String text = notes != null ? notes : "";
                         EditorRouteBuilder routeBuilder = new EditorRouteBuilder(router, text);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LongTextEditorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LongTextEditorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LongTextEditorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (Objects.equals(canEditNotes, Boolean.FALSE)) {
                         ((ExamDetailView) detailView).dialogs.showNotesLocked();
@@ -582,9 +585,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         String canonicalName = GaltaRixRouter.class.getCanonicalName();
                         String tag = builder.append(canonicalName).toString();
                         Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, GaltaRixRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, GaltaRixRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (action instanceof OpenCaptureAction) {
                         ExamDetailRouter router = (ExamDetailRouter) presenter.getRouter();
@@ -592,12 +595,12 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         String selectedCaptureId = openCaptureAction.captureId;
                         Navigator navigator = router.getNavigator();
                         CaptureRouteBuilder routeBuilder = new CaptureRouteBuilder(router, selectedCaptureId, 1);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = SeriesDetailRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        navigator.push(new RouteTransaction(router, routeBuilder, tag, notificationParams), true);
+                        navigator.push(new ScreenEntry(router, routeBuilder, tag, notificationParams), true);
                     } else if (action instanceof OpenWorksheetAction) {
                         OpenWorksheetAction openWorksheetAction = (OpenWorksheetAction) action;
                         ExamDetailView view = (ExamDetailView) detailView;
@@ -636,14 +639,14 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                             // detail branch computes it.
                             LanvoLorParams lanvoLorParams = new LanvoLorParams(examTypeIds, items, false);
                             IndexedBuilder routeBuilder = new IndexedBuilder(router, 10, lanvoLorParams);
-                            SlideDirection direction = SlideDirection.TOP;
+                            Direction direction = Direction.TOP;
                             NotificationParams notificationParams = new NotificationParams(direction);
                             String baseTag = BaseRouter.tagOf(router);
                             String canonicalName = LanvoLorRouter.class.getCanonicalName();
                             String tag = baseTag + ":" + canonicalName;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                             ModalType modalType = ModalType.STANDARD;
-                            String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LanvoLorRouter.class);
+                            String routeTag = Helpers.resolveName(Reflection.provider, LanvoLorRouter.class);
                             BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                         } else if (action instanceof ExamTypeChosenAction) {
                             ExamTypeChosenAction chosenAction = (ExamTypeChosenAction) action;
@@ -718,14 +721,14 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 } else if (Objects.equals(action, SimpleDetailAction.SCAN_BARCODE)) {
                     StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
                     StudyRouteBuilder routeBuilder = new StudyRouteBuilder(router, 0);
-                    SlideDirection direction = SlideDirection.TOP;
+                    Direction direction = Direction.TOP;
                     NotificationParams notificationParams = new NotificationParams(direction);
                     String baseTag = BaseRouter.tagOf(router);
                     String canonicalName = BarcodeScannerRouter.class.getCanonicalName();
                     String tag = baseTag + ":" + canonicalName;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, BarcodeScannerRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, BarcodeScannerRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                 } else if (Objects.equals(action, SimpleDetailAction.OPEN_WORKSHEETS)) {
                     Boolean canOpenWorksheets = presenter.state.canOpenWorksheets;
@@ -742,7 +745,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     List recommendations = presenter.state.study.record.recommendations;
                     if (recommendations != null && !recommendations.isEmpty()) {
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
-                        ResourceText title = Shortcuts.resourceText(Text.Companion, R.string.doctor_recommendations);
+                        ResourceText title = Helpers.createSizedFrom(Text.Companion, R.string.doctor_recommendations);
                         SimpleListConfig simpleListConfig = new SimpleListConfig(title, recommendations);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 13, simpleListConfig);
                         StringBuilder builder = RouteTags.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(router))
@@ -750,9 +753,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         String canonicalName = SimpleListRouter.class.getCanonicalName();
                         String tag = builder.append(canonicalName).toString();
                         Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, SimpleListRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, SimpleListRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     }
                 } else if (action instanceof EditNotesAction) {
@@ -761,19 +764,19 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
                         String notes = ((EditNotesAction) action).notes;
                         String text = notes != null ? notes : "";
-                        ResourceText title = Shortcuts.resourceText(Text.Companion, R.string.study_detail_notes);
+                        ResourceText title = Helpers.createSizedFrom(Text.Companion, R.string.study_detail_notes);
                         // The study notes editor receives 5000 as its length limit.
                         Integer maxLength = 5000;
                         LongTextEditorModel longTextConfig = new LongTextEditorModel(title, text, maxLength);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 14, longTextConfig);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LongTextEditorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LongTextEditorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LongTextEditorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (Objects.equals(canEditNotes, Boolean.FALSE)) {
                         ((StudyDetailView) detailView).dialogs.showNotesLocked();
@@ -787,9 +790,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     String canonicalName = SelbeViaRouter.class.getCanonicalName();
                     String tag = builder.append(canonicalName).toString();
                     Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, SelbeViaRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, SelbeViaRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                 } else {
                     boolean openCapture = action instanceof OpenCaptureAction;
@@ -815,9 +818,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                             String canonicalName = TelviFenRouter.class.getCanonicalName();
                             String tag = builder.append(canonicalName).toString();
                             Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                             ModalType modalType = ModalType.STANDARD;
-                            String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, TelviFenRouter.class);
+                            String routeTag = Helpers.resolveName(Reflection.provider, TelviFenRouter.class);
                             BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                         }
                     } else if (action instanceof SelectExamTypeAction) {
@@ -852,14 +855,14 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         }
                         LanvoLorParams lanvoLorParams = new LanvoLorParams(examTypeIds, worksheetIds, examTypeRequired);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 12, lanvoLorParams);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LanvoLorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LanvoLorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LanvoLorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (action instanceof ExamTypeChosenAction) {
                         // Sends RemoveExamTypeMutation with the current study's id and the chosen
@@ -900,7 +903,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                         }
                     } else if (Objects.equals(action, SimpleDetailAction.SHOW_EXAM_TYPES)) {
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
@@ -937,12 +940,12 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                             int defaultTabIndex = MainNavRouter.DEFAULT_TAB_INDEX;
                             ExamArguments examArguments = new ExamArguments();
                             IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 28, examArguments);
-                            SlideDirection direction = SlideDirection.TOP;
+                            Direction direction = Direction.TOP;
                             NotificationParams notificationParams = new NotificationParams(direction);
                             String baseTag = BaseRouter.tagOf(router);
                             String canonicalName = ExamRouter.class.getCanonicalName();
                             String tag = baseTag + ":" + canonicalName;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                             router.navigator.push(transaction, true);
                             break;
                         }
@@ -1090,7 +1093,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
             }
         }
