@@ -3,7 +3,10 @@
 // caller's default, and listeners are kept per key. Only what the app's code uses.
 package com.launchdarkly.sdk.android;
 
+import android.app.Application;
+
 import com.launchdarkly.sdk.EvaluationDetail;
+import com.launchdarkly.sdk.LDContext;
 import com.launchdarkly.sdk.LDValue;
 
 import java.util.List;
@@ -15,8 +18,23 @@ public class LDClient {
     private static final LDClient INSTANCE = new LDClient();
     private final Map<String, List<FeatureFlagChangeListener>> listeners = new ConcurrentHashMap<>();
 
+    private final List<LDStatusListener> statusListeners = new CopyOnWriteArrayList<>();
+    private volatile LDConfig config;
+    private volatile LDContext context;
+
     public static LDClient get() {
         return INSTANCE;
+    }
+
+    /** Starts the client with the configuration and context; later calls replace both. */
+    public static LDClient init(Application application, LDConfig config, LDContext context) {
+        INSTANCE.config = config;
+        INSTANCE.context = context;
+        return INSTANCE;
+    }
+
+    public void registerStatusListener(LDStatusListener listener) {
+        statusListeners.add(listener);
     }
 
     public LDValue jsonValueVariation(String flagKey, LDValue defaultValue) {
