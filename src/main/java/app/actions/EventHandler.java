@@ -7,7 +7,7 @@ import app.base.PresenterRouter;
 import app.base.RoutedPresenter;
 import app.builders.IndexedBuilder;
 import app.calculationmenu.CalculationMenu;
-import app.calculations.Calculation;
+import fetalmeasurement.CalculationType2;
 import app.calculations.CalculationTool;
 import fetalmeasurement.CalculationType;
 import app.dispatch3.TaskCallable;
@@ -63,8 +63,8 @@ import kotlin.jvm.functions.Function1;
 import app.graphql.RemoveExamTypeMutation;
 import app.helpers.CoreHelpers;
 import app.imaging.ExamArguments;
-import app.imaging.ImagingPresenter;
-import app.imaging.ImagingToolCallbacks;
+import app.exam.ExamPresenter;
+import app.exam.ExamFlagsHolder;
 import app.input.NotificationParams;
 import app.input.RemoveExamTypeInput;
 import app.input.RequiredField;
@@ -169,7 +169,7 @@ import app.wrappers.IndexedConsumerWrapper;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter;
 import com.zenbetia.helios.base.BaseRouter;
-import app.imaging.GuidanceTool;
+import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.galtarix.GaltaRixRouter;
 import com.zenbetia.helios.selbevia.SelbeViaRouter;
 import com.zenbetia.helios.selbevia.SelbeViaView;
@@ -410,9 +410,9 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             }
             case 3: {
                 UltrasoundMode ultrasoundMode = (UltrasoundMode) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.MODE_CHANGE;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 // Pulsed Doppler gets its own event instead of a generic mode change. Every mode
                 // then dismisses the tool menu.
                 if (ultrasoundMode == UltrasoundMode.PULSED_DOPPLER) {
@@ -426,26 +426,26 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             case 4: {
                 // Unlike mode, calculation and workflow selections, choosing a guidance tool does
                 // not emit DISMISS.
-                GuidanceTool guidanceTool = (GuidanceTool) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ViewGuidanceTool guidanceTool = (ViewGuidanceTool) obj;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.VIEW_GUIDANCE;
-                imagingPresenter.actions.accept(new ViewGuidanceToolSelected(guidanceTool));
+                imagingPresenter.eventRelay.accept(new ViewGuidanceToolSelected(guidanceTool));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Calculation calculation = (Calculation) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                CalculationType2 calculation = (CalculationType2) obj;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.CALCULATION;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new CalculationSelected(calculation));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ClinicalWorkflow clinicalWorkflow = (ClinicalWorkflow) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.WORKFLOW;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new ClinicalWorkflowSelected(clinicalWorkflow));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;

@@ -310,7 +310,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         // Positive clicks pass through a 500 ms window on the default scheduler before reaching
         // the handler, so rapid taps do not act repeatedly.
-        bind(presenter.getPositiveButtonClicks().O(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 0));
+        bind(presenter.getPositiveButtonClicks().throttleFirst(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 0));
 
         io.reactivex.Observable cancelRecordingClicks = presenter.getCancelRecordingClicks();
         ViewModelMapper cancelClickMapper = new ViewModelMapper(11);
@@ -320,7 +320,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // Cancel clicks from the view and recordingCancelEvents are mapped, joined into one stream
         // and handled identically, behind the same 500 ms window.
         bind(io.reactivex.Observable.merge(cancelClicks, recordingCancelEvents.map(cancelEventMapper))
-                .O(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 1));
+                .throttleFirst(500L, unit, io.reactivex.schedulers.Schedulers.computation()), new ScanWalkthroughAction(this, 1));
         bind(presenter.getStopRecordingClicks(), new ScanWalkthroughAction(this, 2));
 
         io.reactivex.Observable autoFreezeOverlayClicks = presenter.getAutoFreezeOverlayClicks();

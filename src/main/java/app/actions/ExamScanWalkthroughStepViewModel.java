@@ -354,6 +354,11 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       return enabled;
    }
 
+   /** True when this step's walkthrough step is a scan step. */
+   public final boolean isScanStep() {
+      return this.stepInput.stepData.step instanceof ExamScanStep;
+   }
+
    public final boolean isExamModelActive() {
       ExamModelRef activeRef = null;
       ExamModel model = this.examModel;

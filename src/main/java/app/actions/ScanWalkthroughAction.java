@@ -215,7 +215,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                             // In the GA walkthrough, Secondary while recording emits a stop with
                             // FALSE. Case 12 emits TRUE on the same stream.
                             if (exState.walkthrough == WalkthroughType.GA_WALKTHROUGH && exState.isInRecording) {
-                                exController.recordingStopEvents.accept(Boolean.FALSE);
+                                exController.recordingCancelEvents.accept(Boolean.FALSE);
                             } else if (exState.isInRecording) {
                                 exController.recordingInteractor.startRecording();
                             } else {
@@ -270,7 +270,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // Maps each lifecycle event to whether a recording is in progress at that moment.
                 return viewModel.viewState.isInRecording;
             case 12:
-                viewModel.recordingStopEvents.accept(Boolean.TRUE);
+                viewModel.recordingCancelEvents.accept(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13: {
                 boolean isPreviouslyInRecording = ((Boolean) firstCriteria).booleanValue();
