@@ -122,7 +122,7 @@ import app.singleops.PendingResult;
 import app.singles.ValueTask;
 import brirolin.BriroLinModel;
 import brirolin.BriroLinPresenter;
-import app.state.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.study.ArchiveStudy;
 import app.study.CaptureItem;
 import app.study.ExamType;
@@ -458,16 +458,16 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 // step. step stays null only when history is negative, and then nothing is shown.
                 // Shown events change nothing.
                 if (stepEvent instanceof CompletedStep) {
-                    nestedWorkflowStep.complete();
+                    nestedWorkflowStep.onNext();
                 } else if (stepEvent instanceof BackStep) {
                     Workflow workflow = nestedWorkflowStep.workflow;
-                    if (workflow.history.getValue() == 0) {
-                        nestedWorkflowStep.exit();
+                    if (workflow.stepIndex.getIntValue() == 0) {
+                        nestedWorkflowStep.onBack();
                     } else {
-                        IntState history = workflow.history;
+                        MutableIntState history = workflow.stepIndex;
                         Step step;
-                        if (history.getValue() > 0) {
-                            workflow.moveTo(history.getValue() - 1);
+                        if (history.getIntValue() > 0) {
+                            workflow.setStepIndex(history.getIntValue() - 1);
                             step = workflow.currentStep();
                         } else {
                             step = null;
@@ -477,7 +477,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         }
                     }
                 } else if (stepEvent instanceof SkipStep) {
-                    nestedWorkflowStep.complete();
+                    nestedWorkflowStep.onNext();
                 } else {
                     boolean shown = stepEvent instanceof ShownStep;
                 }
