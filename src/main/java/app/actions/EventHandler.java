@@ -3,8 +3,6 @@ package app.actions;
 import app.adapters.IndexedFunction;
 import app.playback.PlayerBase;
 import app.evbeno.ArchiveDependencies;
-import app.base.PresenterRouter;
-import app.base.RoutedPresenter;
 import app.builders.IndexedBuilder;
 import app.calculationmenu.CalculationMenu;
 import fetalmeasurement.CalculationType2;
@@ -79,7 +77,7 @@ import app.loading.LoadingIndicator;
 import app.loading.ShowLoadingAction;
 import app.longtext.LongTextEditorModel;
 import app.mainnav.MainNavPresenter;
-import app.mainnav.NavTab;
+import app.mainnav.MainTab;
 import app.mappers.IndexedMapper;
 import app.modal.ModalType;
 import app.model.Exam;
@@ -113,7 +111,7 @@ import app.runtime.ClassReflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.scopes.PresenterScope;
-import app.sdkbridge.ImagingParameterHandler;
+import app.exam5.ExamEventBridge;
 import app.shared.RouterArgsLambda;
 import simplelist.SimpleListConfig;
 import app.singleops.ChainedResult;
@@ -915,8 +913,8 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             }
             case 14: {
-                NavTab navTab = (NavTab) obj;
-                RoutedPresenter presenter = (MainNavPresenter) this.receiver;
+                MainTab navTab = (MainTab) obj;
+                MainNavPresenter presenter = (MainNavPresenter) this.receiver;
                 // Archive, profile, education and notification switch tabs. Exam selects no tab
                 // and instead pushes the exam route onto the navigator. Any other value is
                 // ignored. A switch on a null enum throws NullPointerException.
@@ -924,18 +922,18 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     case ARCHIVE:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.ARCHIVE);
+                            router.selectTab(MainTab.ARCHIVE);
                             break;
                         }
                     case PROFILE:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.PROFILE);
+                            router.selectTab(MainTab.PROFILE);
                             break;
                         }
                     case EXAM:
                         {
-                            PresenterRouter presenterRouter = presenter.getRouter();
+                            Object presenterRouter = presenter.getRouter();
                             MainNavRouter router = (MainNavRouter) presenterRouter;
                             int defaultTabIndex = MainNavRouter.DEFAULT_TAB_INDEX;
                             ExamArguments examArguments = new ExamArguments();
@@ -952,13 +950,13 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     case EDUCATION:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.EDUCATION);
+                            router.selectTab(MainTab.EDUCATION);
                             break;
                         }
                     case NOTIFICATION:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.NOTIFICATION);
+                            router.selectTab(MainTab.NOTIFICATION);
                             break;
                         }
                     default:
@@ -982,11 +980,11 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             }
             case 18: {
                 ChangeImagingParameters changeImagingParameters = (ChangeImagingParameters) obj;
-                ImagingParameterHandler parameterHandler = (ImagingParameterHandler) this.receiver;
+                ExamEventBridge parameterHandler = (ExamEventBridge) this.receiver;
                 // Depth and gain are each optional and handled separately, so a request carrying
                 // only gain emits only GainChanged.
                 Number depth = changeImagingParameters.getDepth();
-                EventRelay events = parameterHandler.events;
+                com.jakewharton.rxrelay2.PublishRelay events = parameterHandler.eventRelay;
                 if (depth != null) {
                     float floatValue = depth.floatValue();
                     events.accept(new DepthChanged(floatValue, true, true));
