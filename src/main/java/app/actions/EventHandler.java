@@ -9,7 +9,7 @@ import fetalmeasurement.CalculationType2;
 import app.calculations.CalculationTool;
 import fetalmeasurement.CalculationType;
 import app.dispatch3.TaskCallable;
-import app.capabilities.CapabilityChecker;
+import app.auth.AuthManager;
 import app.capture.CaptureCancelled;
 import app.rallaria.CaptureError;
 import app.rallaria.ExamCaptureCineResults;
@@ -92,7 +92,7 @@ import app.onboarding.TutorialKeysCompanion;
 import onboarding.TutorialRepository;
 import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
-import app.permissions.Capability;
+import auth.AuthCredentials;
 import app.permissions.Permission;
 import app.probestatus.ConnectedBanner;
 import app.probestatus.DisconnectedBanner;
@@ -322,7 +322,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
     /**
      * The receiver and argument are cast per case, so a mismatch with caseIndex throws
      * ClassCastException. Cases 0, 2, 11 and 12 return a completion for the caller to use. Cases
-     * 15 to 17 return the capability result, and case 22 returns a tool or null. All other cases
+     * 15 to 17 return the credential save completable, and case 22 returns a tool or null. All other cases
      * return the unit value after acting.
      */
     @Override
@@ -964,19 +964,19 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 15, 16 and 17 behave identically and pass the checker's result straight
-            // through. Callers differ only in the index they were built with.
+            // Cases 15, 16 and 17 behave identically and return the completable that saves the
+            // credentials. Callers differ only in the index they were built with.
             case 15: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 16: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 17: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 18: {
                 ChangeImagingParameters changeImagingParameters = (ChangeImagingParameters) obj;
