@@ -137,7 +137,7 @@ class DispatchTask : ThrowingRunnable {
                     // A session must be present once the view is not discarded; otherwise this
                     // throws IllegalArgumentException after the file is written.
                     val session = requireNotNull(studyActions.viewState.session)
-                    studyActions.cineInterpreter.events.accept(NewDlCineEvent(encryptedFile, session))
+                    studyActions.dlInteractor.eventQueue.accept(NewDlCineEvent(encryptedFile, session))
                 }
             }
             3 -> {

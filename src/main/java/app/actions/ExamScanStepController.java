@@ -28,7 +28,7 @@ import app.probe.ReadyState;
 import app.rallaria.RecordingController;
 import beldetra.TemperatureStatus;
 import app.time.TimeProvider;
-import app.walkthrough.DlInteractor;
+import app.walkthrough.CineInterpreter;
 import app.walkthrough.ScanEventStream;
 import app.walkthrough.WalkthroughType;
 import app.wrapper.ValueWrapper;
@@ -77,7 +77,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final CryptoFileStore cryptoFileStore;
     public final CaptureFileStore captureFileStore;
     public final CryptoVideoFileStore cryptoVideoFileStore;
-    public final DlInteractor dlInteractor;
+    public final CineInterpreter dlInteractor;
     public final ExamDLStream examDLStream;
     public final TimeProvider timeProvider;
     public final SettingsRegistry settingsStore;
@@ -103,7 +103,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   CryptoFileStore cryptoFileStore,
                                   CaptureFileStore captureFileStore,
                                   CryptoVideoFileStore cryptoVideoFileStore,
-                                  DlInteractor dlInteractor,
+                                  CineInterpreter dlInteractor,
                                   ExamDLStream examDLStream,
                                   TimeProvider timeProvider,
                                   SettingsRegistry settingsStore,
