@@ -6,7 +6,7 @@ import app.evbeno.ArchiveDependencies;
 import app.builders.IndexedBuilder;
 import app.calculationmenu.CalculationMenu;
 import fetalmeasurement.CalculationType2;
-import app.calculations.CalculationTool;
+import app.markup.tools.CalculationTool;
 import fetalmeasurement.CalculationType;
 import app.dispatch3.TaskCallable;
 import app.auth.AuthManager;
@@ -1034,7 +1034,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 Iterator iterator = calculationTools.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((CalculationTool) next).getType() == calculationType) {
+                    if (((CalculationTool) next).toolType == calculationType) {
                         return (CalculationTool) next;
                     }
                 }
