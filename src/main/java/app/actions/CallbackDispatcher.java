@@ -164,10 +164,10 @@ public final class CallbackDispatcher extends ObserverBase {
          switch (this.type) {
          case 0:
             {
-               StudyActions actions = (StudyActions) this.target;
+               ExamScanStepController actions = (ExamScanStepController) this.target;
                actions.recordingRelay.accept(null);
                AppLogger.log.error(e, "Failed to record");
-               ((ExamScanWalkthroughStepView) actions.ui).showRecordingError();
+               ((ExamScanWalkthroughStepView) actions.presenter).showRecordingError();
                return;
             }
          case 1:

@@ -548,7 +548,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
             FunctionAdapter recordFrameMapper = new FunctionAdapter(recordFrame, 15);
             io.reactivex.Completable recording = observedFrames.flatMapCompletable(recordFrameMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             AutoDisposeConverter recordingScope = AutoDispose.autoDisposable(this);
-            FrameRecordingObserver frameObserver = new FrameRecordingObserver(this, 0);
+            CallbackDispatcher frameObserver = new CallbackDispatcher(this, 0);
             try {
                 ((CompletableSubscribeProxy) recording.as(recordingScope)).subscribe(frameObserver);
             } catch (NullPointerException e) {
