@@ -251,11 +251,11 @@ public final class ExamScanStepController extends BaseStepPresenter {
         io.reactivex.Observable probeEvents = probeEventStream.observe();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.Observable startDelay = io.reactivex.Observable.timer(100L, unit, Schedulers.computation());
-        // Probe events are paired with a 100 ms delay source before they are combined with exam
-        // updates.
-        w0_2 delayedProbeEvents = new w0_2(probeEvents, startDelay, 0);
+        // Probe events of the first 100 ms are skipped; the rest are paired with the latest exam
+        // update.
+        io.reactivex.Observable delayedProbeEvents = probeEvents.skipUntil(startDelay);
         ExamEventStream examEventStream = this.examEventStream;
-        bind(z.f_2.S(delayedProbeEvents, examEventStream.exams), new ScanWalkthroughAction(this, 5));
+        bind(delayedProbeEvents.withLatestFrom(examEventStream.exams, combiners.Combiner.INSTANCE), new ScanWalkthroughAction(this, 5));
         // Entering the step clears any selected guidance tool.
         listener.exam.commands.accept(new ViewGuidanceToolSelected(null));
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.MotionEvent;
 
-import app.imaging.event.ScreenAction;
+import app.imaging.event.ImagingEvent;
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
 
@@ -23,7 +23,7 @@ public interface ExamScanView {
     /**
      * Receives the depth and gain animations from adjustCaptureSetting.
      */
-    void showOverlay(ScreenAction action);
+    void showOverlay(ImagingEvent action);
 
     ProgressStepBinding getProgressStepComponent();
 

@@ -22,7 +22,7 @@ import app.imaging.event.AnimateGain;
 import app.imaging.event.CloseRequested;
 import app.imaging.event.ExamModel;
 import app.imaging.event.FreezeAction;
-import app.imaging.event.ScreenAction;
+import app.imaging.event.ImagingEvent;
 import app.imaging.ui.ViewPortBase;
 import checks.NullChecks;
 import events.EventStream;
@@ -141,7 +141,7 @@ public final class WalkthroughView implements ExamScanView {
     }
 
     @Override
-    public final void showOverlay(ScreenAction event) {
+    public final void showOverlay(ImagingEvent event) {
         // Only gain and depth animations reach the overlay. Other screen actions are ignored.
         if (event instanceof AnimateGain) {
             getExamParamsOverlay().animateGainTo(((AnimateGain) event).toGain);
