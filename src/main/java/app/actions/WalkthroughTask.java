@@ -28,7 +28,7 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
                 ExamScanStepController this$0 = this.controller;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Pushes the stored auto-freeze setting to the imaging session.
-                Boolean isSettingEnabled = (Boolean) this$0.settingsStore.autoFreezeSetting.get().getValue();
+                Boolean isSettingEnabled = (Boolean) this$0.settingsStore.autoFreeze.getValue();
                 boolean enabled = isSettingEnabled;
                 ImagingController imaging = this$0.imaging;
                 g1_2.H();
