@@ -33,15 +33,10 @@ import X1.o_2;
 import a2.k_2;
 import a2.t_2;
 
-import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.ContentInfo;
 import android.view.GestureDetector;
 import android.view.View;
-import android.view.inputmethod.InputContentInfo;
-import android.widget.EditText;
 
 import androidx.lifecycle.F_2;
 
@@ -114,25 +109,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         this.delegate = new GestureDetector(context, onGestureListener, null);
     }
 
-    public MultiTypeAdapter(Object obj) {
-        this.kind = 11;
-        // The cast runs in the constructor, so a wrong type fails here rather than later in
-        // requestInputPermission.
-        this.delegate = (InputContentInfo) obj;
-    }
-
-    public MultiTypeAdapter(ClipData clipData, int i) {
-        this.kind = 4;
-        this.delegate = B1.d_2.g(clipData, i);
-    }
-
-    public MultiTypeAdapter(EditText editText) {
-        this.kind = 22;
-        // Checked before wrapping so a null editor fails at construction with this message.
-        D_2.k(editText, "editText cannot be null");
-        this.delegate = new I9.a_2(editText);
-    }
-
     @Override
     public v c_4() {
         return (Bi.c_2) this.delegate;
@@ -155,11 +131,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         this.kind = 27;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = cryptoManager;
-    }
-
-    @Override
-    public h c() {
-        return new h(new A.f_2(((ContentInfo.Builder) this.delegate).build()));
     }
 
     public MultiTypeAdapter(y_2 config) {
@@ -201,10 +172,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     @Override
     public View B() {
         return (LungSuccessOverlayView) this.delegate;
-    }
-
-    public void requestInputPermission() {
-        ((InputContentInfo) this.delegate).requestPermission();
     }
 
     @Override
@@ -326,11 +293,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         return new Q4.d_2(outputStream, (N5.c_2) this.delegate);
     }
 
-    @Override
-    public void p(Uri uri) {
-        B1.d_2.u((ContentInfo.Builder) this.delegate, uri);
-    }
-
     /**
      * Subscribes a lambda observer to source.B and forwards each item to the observer; the
      * returned handle wraps that subscription.
@@ -348,11 +310,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         observable.K(lambdaObserver);
         Wf.f_2 subscription = new Wf.f_2(lambdaObserver, 0);
         return new Qf.j_2(subscription);
-    }
-
-    @Override
-    public void j(Bundle bundle) {
-        B1.d_2.v((ContentInfo.Builder) this.delegate, bundle);
     }
 
     @Override
@@ -463,11 +420,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
 
     @Override
     public void t() {}
-
-    @Override
-    public void u(int i) {
-        B1.d_2.t((ContentInfo.Builder) this.delegate, i);
-    }
 
     /**
      * Applies the result as search text and then triggers the same routing call as L.

@@ -4,7 +4,9 @@
 // writeContext, writeKindAndDate, writeValue, writeEvents and o are the LaunchDarkly SDK's event
 // serializer and store; D is CameraX PreviewView's surface provider; U and i and the builder
 // methods that return this (A, F, H, I, M, a, e, g, h, n, r, s, w, x, y, z) are kotlin-reflect's
-// descriptor internals; b0 is Zendesk messaging's activity state observer. No app code calls
+// descriptor internals; b0 is Zendesk messaging's activity state observer; the ClipData, Object
+// and EditText constructors with c, p, j, u and requestInputPermission are androidx.core's
+// ContentInfoCompat builder, InputContentInfoCompat and emoji2's EditText helper. No app code calls
 // them: the libraries do this work themselves. Not compiled.
 package app.adapter;
 
@@ -1357,6 +1359,49 @@ final class MultiTypeAdapterLibraryCopies {
     public u_2 z(Jh.p_2 visibility) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
+    }
+
+    public MultiTypeAdapter(Object obj) {
+        this.kind = 11;
+        // The cast runs in the constructor, so a wrong type fails here rather than later in
+        // requestInputPermission.
+        this.delegate = (InputContentInfo) obj;
+    }
+
+    public MultiTypeAdapter(ClipData clipData, int i) {
+        this.kind = 4;
+        this.delegate = B1.d_2.g(clipData, i);
+    }
+
+    public MultiTypeAdapter(EditText editText) {
+        this.kind = 22;
+        // Checked before wrapping so a null editor fails at construction with this message.
+        D_2.k(editText, "editText cannot be null");
+        this.delegate = new I9.a_2(editText);
+    }
+
+    @Override
+    public h c() {
+        return new h(new A.f_2(((ContentInfo.Builder) this.delegate).build()));
+    }
+
+    public void requestInputPermission() {
+        ((InputContentInfo) this.delegate).requestPermission();
+    }
+
+    @Override
+    public void p(Uri uri) {
+        B1.d_2.u((ContentInfo.Builder) this.delegate, uri);
+    }
+
+    @Override
+    public void j(Bundle bundle) {
+        B1.d_2.v((ContentInfo.Builder) this.delegate, bundle);
+    }
+
+    @Override
+    public void u(int i) {
+        B1.d_2.t((ContentInfo.Builder) this.delegate, i);
     }
 
 }
