@@ -3,19 +3,16 @@ package app.actions;
 import app.adapters.IndexedFunction;
 import app.playback.PlayerBase;
 import app.evbeno.ArchiveDependencies;
-import app.base.PresenterRouter;
-import app.base.RoutedPresenter;
 import app.builders.IndexedBuilder;
 import app.calculationmenu.CalculationMenu;
-import app.calculations.Calculation;
-import app.calculations.CalculationTool;
+import fetalmeasurement.CalculationType2;
+import app.markup.tools.CalculationTool;
 import fetalmeasurement.CalculationType;
 import app.dispatch3.TaskCallable;
-import app.callbacks.RunnableAction;
-import app.capabilities.CapabilityChecker;
-import app.capture.CaptureAttempt;
+import app.auth.AuthManager;
 import app.capture.CaptureCancelled;
-import app.capture.CaptureFailure;
+import app.rallaria.CaptureError;
+import app.rallaria.ExamCaptureCineResults;
 import app.rallaria.CaptureResult;
 import app.rallaria.CaptureSuccess;
 import app.captureselection.CaptureSelectionPresenter;
@@ -24,15 +21,11 @@ import ui.tutorial.ClinicalWorkflow;
 import app.collections.CollectionHelpers;
 import app.collections.EmptyItems;
 import belrevo.WorkflowCompletionStatusStep;
-import app.completions.CallableCompletion;
-import app.completions.CompletionWrapper;
-import app.completions.DeferredCompletion;
 import app.completions.PeekCompletion;
 import app.completions.SourceCompletion;
 import app.consumeradapters.IndexedConsumer;
-import app.consumers.NoOpConsumer;
 import app.core.BasePresenter;
-import app.core.RouteTransaction;
+import app.router.ScreenEntry;
 import app.deletecaptures.CaptureActionsPresenter;
 import app.detail.DetailAction;
 import app.detail.GaltaRixAction;
@@ -63,14 +56,13 @@ import app.examsave.ExamSaver;
 import lanvolor.LanvoLorParams;
 import app.examtypes.ExamTypeService;
 import app.flows.CallbackObserver;
-import app.flows.ChainedCompletion;
 import app.flows.MergedCompletion;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphql.RemoveExamTypeMutation;
 import app.helpers.CoreHelpers;
 import app.imaging.ExamArguments;
-import app.imaging.ImagingPresenter;
-import app.imaging.ImagingToolCallbacks;
+import app.exam.ExamPresenter;
+import app.exam.ExamFlagsHolder;
 import app.input.NotificationParams;
 import app.input.RemoveExamTypeInput;
 import app.input.RequiredField;
@@ -78,14 +70,14 @@ import app.interactions.ToolSelection;
 import app.itemlist.ItemListPresenter;
 import app.lambdas.ExamTypeLambda;
 import app.exam3.RealmQueryLambda;
-import app.lang.UnitValue;
-import app.lang.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.loading.HideLoadingAction;
 import app.loading.LoadingIndicator;
 import app.loading.ShowLoadingAction;
 import app.longtext.LongTextEditorModel;
 import app.mainnav.MainNavPresenter;
-import app.mainnav.NavTab;
+import app.mainnav.MainTab;
 import app.mappers.IndexedMapper;
 import app.modal.ModalType;
 import app.model.Exam;
@@ -98,29 +90,28 @@ import onboarding.SystemTutorialKeys;
 import onboarding.TutorialKeys;
 import app.onboarding.TutorialKeysCompanion;
 import onboarding.TutorialRepository;
-import app.operators.OperatorDefaults;
+import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
-import app.permissions.Capability;
+import auth.AuthCredentials;
 import app.permissions.Permission;
-import app.predicates.Condition;
 import app.probestatus.ConnectedBanner;
 import app.probestatus.DisconnectedBanner;
 import app.probestatus.HiddenBanner;
 import app.probestatus.ProbeBanner;
-import app.reactive.Completion;
+import io.reactivex.Completable;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
-import app.relays.EventRelay;
+import relay.EventRelay;
 import app.results.ResultAdapter;
 import app.routebuilders.IndexedRouteBuilder;
 import app.routeractions.ExamTypesLauncherLambda;
 import app.routerlambdas.WorksheetLauncherLambda;
 import app.routing.RouteTags;
 import app.runtime.ClassReflection;
-import app.runtime.FunctionReferenceBase;
-import app.schedulers.MainScheduler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.scopes.PresenterScope;
-import app.sdkbridge.ImagingParameterHandler;
+import app.exam5.ExamEventBridge;
 import app.shared.RouterArgsLambda;
 import simplelist.SimpleListConfig;
 import app.singleops.ChainedResult;
@@ -129,7 +120,7 @@ import app.singleops.PendingResult;
 import app.singles.ValueTask;
 import brirolin.BriroLinModel;
 import brirolin.BriroLinPresenter;
-import app.state.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.study.ArchiveStudy;
 import app.study.CaptureItem;
 import app.study.ExamType;
@@ -143,6 +134,9 @@ import app.studydetail.StudyRouterLambda;
 import app.studymanager.StudyManager;
 import app.studymanager.StudyManagerLambda;
 import app.support.Shortcuts;
+import app.helios.callbacks.ExceptionHelper;
+import app.helios.callbacks.Helpers;
+import jvm.Reflection;
 import app.sync.LocalStore;
 import app.sync.QueryLambda;
 import app.sync.QuerySpec;
@@ -154,7 +148,8 @@ import app.tasks.IndexedTask;
 import app.privalio.TaggedCallback;
 import app.image.ResourceText;
 import app.image.Text;
-import app.transitions.SlideDirection;
+import app.view.util.ViewUtilsKt;
+import app.transition.Direction;
 import app.transition.Transition;
 import app.tutorial2.TutorialSectionWorkflow;
 import app.tutorial.TutorialStep;
@@ -172,7 +167,7 @@ import app.wrappers.IndexedConsumerWrapper;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter;
 import com.zenbetia.helios.base.BaseRouter;
-import app.imaging.GuidanceTool;
+import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.galtarix.GaltaRixRouter;
 import com.zenbetia.helios.selbevia.SelbeViaRouter;
 import com.zenbetia.helios.selbevia.SelbeViaView;
@@ -208,7 +203,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Bound function reference that forwards its single argument to one of several presenter
  * callbacks; which one is chosen by {@link #caseIndex}.
  */
-public final class EventHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class EventHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. Each value expects its own receiver and argument types. Any
      * value without an explicit case, including negatives and anything above 24, runs the
@@ -216,13 +211,8 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
      */
     public final int caseIndex;
 
-    /**
-     * The parameters arrive in a different order from the super call, which takes flags before
-     * owner and receiver. Keep the mapping when adding callers, since owner and receiver are both
-     * loosely typed and a swap still compiles.
-     */
     public EventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -268,10 +258,10 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     // observed on the main scheduler, and its subscription joins the presenter
                     // scope's set.
                     ValueTask flagTask = tutorialRepository.preferences.setFlag(key, true);
-                    DeferredCompletion flagCompletion = new DeferredCompletion(flagTask, 3);
-                    Condition condition = OperatorDefaults.DEFAULT_PREDICATE;
-                    Completion completion = new ChainedCompletion(flagCompletion, condition, 3);
-                    Completion observed = completion.observeOn(MainScheduler.get());
+                    Completable flagCompletion = flagTask.ignoreElement();
+                    io.reactivex.functions.Predicate condition = Functions.alwaysTrue();
+                    Completable completion = flagCompletion.onErrorComplete(condition);
+                    Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                     PresenterScope scope = CoreHelpers.scopeOf(onboardingPresenter);
                     TaggedCallback callback = new TaggedCallback(10);
                     SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
@@ -283,7 +273,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                        throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                     }
                 }
                 // Tracking runs for every shown step, whether or not progress was persisted above.
@@ -326,13 +316,13 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The receiver and argument are cast per case, so a mismatch with caseIndex throws
      * ClassCastException. Cases 0, 2, 11 and 12 return a completion for the caller to use. Cases
-     * 15 to 17 return the capability result, and case 22 returns a tool or null. All other cases
+     * 15 to 17 return the credential save completable, and case 22 returns a tool or null. All other cases
      * return the unit value after acting.
      */
     @Override
@@ -344,36 +334,36 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // walkthrough task and advances. A failure runs only the result task and does not
                 // advance. Any other CaptureResult type reaches the NoWhenBranchMatchedException.
                 CaptureResult captureResult = (CaptureResult) obj;
-                StudyActions studyActions = (StudyActions) this.receiver;
-                Completion completion;
+                ExamScanStepController studyActions = (ExamScanStepController) this.receiver;
+                Completable completion;
                 if (captureResult instanceof CaptureSuccess) {
                     WalkthroughResultTask resultTask = new WalkthroughResultTask(studyActions, captureResult, 0);
-                    DeferredCompletion resultCompletion = new DeferredCompletion(resultTask, 2);
-                    CaptureAttempt attempt = ((CaptureSuccess) captureResult).attempt;
-                    DispatchTask dispatchTask = new DispatchTask(studyActions, attempt, 2);
-                    DeferredCompletion dispatchCompletion = new DeferredCompletion(dispatchTask, 2);
-                    CompletionWrapper scheduled = Shortcuts.scheduleOn(studyActions.schedulers, dispatchCompletion);
+                    Completable resultCompletion = Completable.fromAction(resultTask);
+                    ExamCaptureCineResults output = ((CaptureSuccess) captureResult).output;
+                    DispatchTask dispatchTask = new DispatchTask(studyActions, output, 2);
+                    Completable dispatchCompletion = Completable.fromAction(dispatchTask);
+                    Completable scheduled = Shortcuts.scheduleOn(studyActions.schedulers, dispatchCompletion);
                     // The completions are nested in the order result, dispatch, next step.
-                    ChainedCompletion chained = new ChainedCompletion(resultCompletion, scheduled, 1);
-                    CompletionWrapper nextStep = studyActions.nextStep();
-                    completion = new ChainedCompletion(chained, nextStep, 1);
+                    Completable chained = resultCompletion.andThen(scheduled);
+                    Completable nextStep = studyActions.nextStep();
+                    completion = chained.andThen(nextStep);
                 } else if (Objects.equals(captureResult, CaptureCancelled.INSTANCE)) {
                     WalkthroughTask walkthroughTask = new WalkthroughTask(studyActions, 6);
-                    DeferredCompletion walkthroughCompletion = new DeferredCompletion(walkthroughTask, 2);
-                    CompletionWrapper nextStep = studyActions.nextStep();
-                    completion = new ChainedCompletion(walkthroughCompletion, nextStep, 1);
+                    Completable walkthroughCompletion = Completable.fromAction(walkthroughTask);
+                    Completable nextStep = studyActions.nextStep();
+                    completion = walkthroughCompletion.andThen(nextStep);
                 } else {
-                    if (!(captureResult instanceof CaptureFailure)) {
+                    if (!(captureResult instanceof CaptureError)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     WalkthroughResultTask resultTask = new WalkthroughResultTask(studyActions, captureResult, 1);
-                    completion = new DeferredCompletion(resultTask, 2);
+                    completion = Completable.fromAction(resultTask);
                 }
                 return completion;
             }
             case 1: {
                 ProbeReadiness probeReadiness = (ProbeReadiness) obj;
-                StudyActions studyActions = (StudyActions) this.receiver;
+                ExamScanStepController studyActions = (ExamScanStepController) this.receiver;
                 boolean scanning = studyActions.viewModel.scanning;
                 // notReadyRelay gets a value only while scanning and the probe is not READY. The
                 // value is true for NOT_READY and false for any other non-ready state, such as
@@ -390,7 +380,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 switch (probeReadiness) {
                     case DISCONNECTED:
                         if (scanning) {
-                            ResourceText warning = Shortcuts.resourceText(Text.Companion, R.string.warning_scan_probe_disconnected);
+                            ResourceText warning = Helpers.createSizedFrom(Text.Companion, R.string.warning_scan_probe_disconnected);
                             banner = new DisconnectedBanner(warning);
                             break;
                         }
@@ -407,20 +397,20 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // the raw readiness value.
                 studyActions.updateViewModel(ExamScanWalkthroughStepViewModel.copy$default(studyActions.viewModel, false, null, null, null, null, null, false, null, null, false, false, false,
                         false, banner, probeReadiness == ProbeReadiness.CHARGING, probeReadiness, null, null, 1638399));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ExamModel examModel = (ExamModel) obj;
-                BasePresenter presenter = (StudyActions) this.receiver;
+                ExamScanStepController presenter = (ExamScanStepController) this.receiver;
                 TaskCallable taskCallable = new TaskCallable(presenter, 2, examModel);
-                Completion completion = new CallableCompletion(taskCallable, 0);
-                return completion.subscribeOn(MainScheduler.get());
+                Completable completion = Completable.defer(taskCallable);
+                return completion.subscribeOn(AndroidSchedulers.mainThread());
             }
             case 3: {
                 UltrasoundMode ultrasoundMode = (UltrasoundMode) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.MODE_CHANGE;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 // Pulsed Doppler gets its own event instead of a generic mode change. Every mode
                 // then dismisses the tool menu.
                 if (ultrasoundMode == UltrasoundMode.PULSED_DOPPLER) {
@@ -429,34 +419,34 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     actions.accept(new ModeSelected(ultrasoundMode));
                 }
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unlike mode, calculation and workflow selections, choosing a guidance tool does
                 // not emit DISMISS.
-                GuidanceTool guidanceTool = (GuidanceTool) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ViewGuidanceTool guidanceTool = (ViewGuidanceTool) obj;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.VIEW_GUIDANCE;
-                imagingPresenter.actions.accept(new ViewGuidanceToolSelected(guidanceTool));
-                return UnitValue.INSTANCE;
+                imagingPresenter.eventRelay.accept(new ViewGuidanceToolSelected(guidanceTool));
+                return Unit.INSTANCE;
             }
             case 5: {
-                Calculation calculation = (Calculation) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                CalculationType2 calculation = (CalculationType2) obj;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.CALCULATION;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new CalculationSelected(calculation));
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ClinicalWorkflow clinicalWorkflow = (ClinicalWorkflow) obj;
-                ImagingPresenter imagingPresenter = ((ImagingToolCallbacks) this.receiver).presenter;
+                ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.WORKFLOW;
-                EventRelay actions = imagingPresenter.actions;
+                EventRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new ClinicalWorkflowSelected(clinicalWorkflow));
                 actions.accept(ActionOption.DISMISS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StepEvent stepEvent = (StepEvent) obj;
@@ -466,16 +456,16 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // step. step stays null only when history is negative, and then nothing is shown.
                 // Shown events change nothing.
                 if (stepEvent instanceof CompletedStep) {
-                    nestedWorkflowStep.complete();
+                    nestedWorkflowStep.onNext();
                 } else if (stepEvent instanceof BackStep) {
                     Workflow workflow = nestedWorkflowStep.workflow;
-                    if (workflow.history.getValue() == 0) {
-                        nestedWorkflowStep.exit();
+                    if (workflow.stepIndex.getIntValue() == 0) {
+                        nestedWorkflowStep.onBack();
                     } else {
-                        IntState history = workflow.history;
+                        MutableIntState history = workflow.stepIndex;
                         Step step;
-                        if (history.getValue() > 0) {
-                            workflow.moveTo(history.getValue() - 1);
+                        if (history.getIntValue() > 0) {
+                            workflow.setStepIndex(history.getIntValue() - 1);
                             step = workflow.currentStep();
                         } else {
                             step = null;
@@ -485,11 +475,11 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         }
                     }
                 } else if (stepEvent instanceof SkipStep) {
-                    nestedWorkflowStep.complete();
+                    nestedWorkflowStep.onNext();
                 } else {
                     boolean shown = stepEvent instanceof ShownStep;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
@@ -500,21 +490,21 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, toggled, null, 5);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 BriroLinPresenter briroLinPresenter = (BriroLinPresenter) this.receiver;
                 // pair.first is unboxed, so a null flag throws NullPointerException. pair.second
                 // must be the List of ids to apply the flag to.
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // Only the checked set changes here. Case 8 changes the selected set.
                 Set toggled = ViewUtilsKt.toggleElements(briroLinPresenter.viewState.selectedCaptureIds, selected, ids);
                 BriroLinModel copy = BriroLinModel.copy$default(briroLinPresenter.viewState, null, toggled, 3);
                 briroLinPresenter.viewState = copy;
                 ((BriroLinView) briroLinPresenter.view).render(copy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DetailAction action = (DetailAction) obj;
@@ -537,7 +527,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 } else if (Objects.equals(action, SimpleDetailAction.SCAN_BARCODE)) {
                     ExamDetailRouter router = (ExamDetailRouter) presenter.getRouter();
                     ExamRouteBuilder routeBuilder = new ExamRouteBuilder(router, 1);
-                    SlideDirection direction = SlideDirection.TOP;
+                    Direction direction = Direction.TOP;
                     NotificationParams notificationParams = new NotificationParams(direction);
                     String baseTag = BaseRouter.tagOf(router);
                     // The route tag is the parent router's tag, a colon, then the target router's
@@ -545,9 +535,9 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     // by the scanner router's full class name.
                     String canonicalName = BarcodeScannerRouter.class.getCanonicalName();
                     String tag = baseTag + ":" + canonicalName;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, BarcodeScannerRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, BarcodeScannerRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                 } else if (Objects.equals(action, SimpleDetailAction.OPEN_WORKSHEETS)) {
                     // A null flag does nothing: neither the launcher nor the locked dialog
@@ -568,14 +558,14 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         // Null notes open the editor with an empty string.
                         String text = notes != null ? notes : "";
                         EditorRouteBuilder routeBuilder = new EditorRouteBuilder(router, text);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LongTextEditorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LongTextEditorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LongTextEditorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (Objects.equals(canEditNotes, Boolean.FALSE)) {
                         ((ExamDetailView) detailView).dialogs.showNotesLocked();
@@ -593,9 +583,9 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         String canonicalName = GaltaRixRouter.class.getCanonicalName();
                         String tag = builder.append(canonicalName).toString();
                         Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, GaltaRixRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, GaltaRixRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (action instanceof OpenCaptureAction) {
                         ExamDetailRouter router = (ExamDetailRouter) presenter.getRouter();
@@ -603,12 +593,12 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         String selectedCaptureId = openCaptureAction.captureId;
                         Navigator navigator = router.getNavigator();
                         CaptureRouteBuilder routeBuilder = new CaptureRouteBuilder(router, selectedCaptureId, 1);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = SeriesDetailRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        navigator.push(new RouteTransaction(router, routeBuilder, tag, notificationParams), true);
+                        navigator.push(new ScreenEntry(router, routeBuilder, tag, notificationParams), true);
                     } else if (action instanceof OpenWorksheetAction) {
                         OpenWorksheetAction openWorksheetAction = (OpenWorksheetAction) action;
                         ExamDetailView view = (ExamDetailView) detailView;
@@ -647,14 +637,14 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                             // detail branch computes it.
                             LanvoLorParams lanvoLorParams = new LanvoLorParams(examTypeIds, items, false);
                             IndexedBuilder routeBuilder = new IndexedBuilder(router, 10, lanvoLorParams);
-                            SlideDirection direction = SlideDirection.TOP;
+                            Direction direction = Direction.TOP;
                             NotificationParams notificationParams = new NotificationParams(direction);
                             String baseTag = BaseRouter.tagOf(router);
                             String canonicalName = LanvoLorRouter.class.getCanonicalName();
                             String tag = baseTag + ":" + canonicalName;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                             ModalType modalType = ModalType.STANDARD;
-                            String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LanvoLorRouter.class);
+                            String routeTag = Helpers.resolveName(Reflection.provider, LanvoLorRouter.class);
                             BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                         } else if (action instanceof ExamTypeChosenAction) {
                             ExamTypeChosenAction chosenAction = (ExamTypeChosenAction) action;
@@ -673,7 +663,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Map map = (Map) obj;
@@ -684,10 +674,10 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 // then passed to the sync consumer. The syncer's own task is attached last with
                 // doFinally.
                 IndexedTask clearTask = new IndexedTask(localStore, 5);
-                DeferredCompletion clearCompletion = new DeferredCompletion(clearTask, 2);
-                CompletionWrapper scheduled = Shortcuts.scheduleOn(localStore.schedulers, clearCompletion);
-                Condition condition = OperatorDefaults.DEFAULT_PREDICATE;
-                ChainedCompletion safeClear = new ChainedCompletion(scheduled, condition, 3);
+                Completable clearCompletion = Completable.fromAction(clearTask);
+                Completable scheduled = Shortcuts.scheduleOn(localStore.schedulers, clearCompletion);
+                io.reactivex.functions.Predicate condition = Functions.alwaysTrue();
+                Completable safeClear = scheduled.onErrorComplete(condition);
                 RecordSource recordSource = recordSyncer.recordSource;
                 ClassRef recordClass = ClassReflection.FACTORY.classRef(LocalRecord.class);
                 QuerySpec querySpec = QuerySpec.DEFAULT;
@@ -696,11 +686,11 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 MergedCompletion merged = new MergedCompletion(stream, safeClear, 1);
                 IndexedBuilder mapBuilder = new IndexedBuilder(map, 12, recordSyncer);
                 IndexedConsumer mapConsumer = new IndexedConsumer(mapBuilder, 24);
-                ChainedCompletion chained = new ChainedCompletion(merged, 7, mapConsumer);
+                Completable chained = merged.flatMapCompletable(mapConsumer);
                 SyncLambda syncLambda = new SyncLambda(recordSyncer, 0);
                 IndexedConsumer syncConsumer = new IndexedConsumer(syncLambda, 25);
-                RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
                 return new PeekCompletion(chained, syncConsumer, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer).doFinally(new IndexedTask(recordSyncer, 6));
             }
             case 12: {
@@ -729,14 +719,14 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 } else if (Objects.equals(action, SimpleDetailAction.SCAN_BARCODE)) {
                     StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
                     StudyRouteBuilder routeBuilder = new StudyRouteBuilder(router, 0);
-                    SlideDirection direction = SlideDirection.TOP;
+                    Direction direction = Direction.TOP;
                     NotificationParams notificationParams = new NotificationParams(direction);
                     String baseTag = BaseRouter.tagOf(router);
                     String canonicalName = BarcodeScannerRouter.class.getCanonicalName();
                     String tag = baseTag + ":" + canonicalName;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, BarcodeScannerRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, BarcodeScannerRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                 } else if (Objects.equals(action, SimpleDetailAction.OPEN_WORKSHEETS)) {
                     Boolean canOpenWorksheets = presenter.state.canOpenWorksheets;
@@ -753,7 +743,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     List recommendations = presenter.state.study.record.recommendations;
                     if (recommendations != null && !recommendations.isEmpty()) {
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
-                        ResourceText title = Shortcuts.resourceText(Text.Companion, R.string.doctor_recommendations);
+                        ResourceText title = Helpers.createSizedFrom(Text.Companion, R.string.doctor_recommendations);
                         SimpleListConfig simpleListConfig = new SimpleListConfig(title, recommendations);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 13, simpleListConfig);
                         StringBuilder builder = RouteTags.newBuilder(BaseRouter.Companion).append(BaseRouter.tagOf(router))
@@ -761,9 +751,9 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         String canonicalName = SimpleListRouter.class.getCanonicalName();
                         String tag = builder.append(canonicalName).toString();
                         Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, SimpleListRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, SimpleListRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     }
                 } else if (action instanceof EditNotesAction) {
@@ -772,19 +762,19 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
                         String notes = ((EditNotesAction) action).notes;
                         String text = notes != null ? notes : "";
-                        ResourceText title = Shortcuts.resourceText(Text.Companion, R.string.study_detail_notes);
+                        ResourceText title = Helpers.createSizedFrom(Text.Companion, R.string.study_detail_notes);
                         // The study notes editor receives 5000 as its length limit.
                         Integer maxLength = 5000;
                         LongTextEditorModel longTextConfig = new LongTextEditorModel(title, text, maxLength);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 14, longTextConfig);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LongTextEditorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LongTextEditorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LongTextEditorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (Objects.equals(canEditNotes, Boolean.FALSE)) {
                         ((StudyDetailView) detailView).dialogs.showNotesLocked();
@@ -798,9 +788,9 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     String canonicalName = SelbeViaRouter.class.getCanonicalName();
                     String tag = builder.append(canonicalName).toString();
                     Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                    RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                    ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                     ModalType modalType = ModalType.STANDARD;
-                    String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, SelbeViaRouter.class);
+                    String routeTag = Helpers.resolveName(Reflection.provider, SelbeViaRouter.class);
                     BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                 } else {
                     boolean openCapture = action instanceof OpenCaptureAction;
@@ -826,9 +816,9 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                             String canonicalName = TelviFenRouter.class.getCanonicalName();
                             String tag = builder.append(canonicalName).toString();
                             Transition transition = BaseRouter.DEFAULT_TRANSITION;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, transition);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, transition);
                             ModalType modalType = ModalType.STANDARD;
-                            String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, TelviFenRouter.class);
+                            String routeTag = Helpers.resolveName(Reflection.provider, TelviFenRouter.class);
                             BaseRouter.present(router, router.modalHost, routeTag, transaction, true, modalType);
                         }
                     } else if (action instanceof SelectExamTypeAction) {
@@ -863,14 +853,14 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         }
                         LanvoLorParams lanvoLorParams = new LanvoLorParams(examTypeIds, worksheetIds, examTypeRequired);
                         IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 12, lanvoLorParams);
-                        SlideDirection direction = SlideDirection.TOP;
+                        Direction direction = Direction.TOP;
                         NotificationParams notificationParams = new NotificationParams(direction);
                         String baseTag = BaseRouter.tagOf(router);
                         String canonicalName = LanvoLorRouter.class.getCanonicalName();
                         String tag = baseTag + ":" + canonicalName;
-                        RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                        ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                         ModalType modalType = ModalType.STANDARD;
-                        String routeTag = Shortcuts.tagFor(ClassReflection.FACTORY, LanvoLorRouter.class);
+                        String routeTag = Helpers.resolveName(Reflection.provider, LanvoLorRouter.class);
                         BaseRouter.present(router, router.modalHost, routeTag, transaction, false, modalType);
                     } else if (action instanceof ExamTypeChosenAction) {
                         // Sends RemoveExamTypeMutation with the current study's id and the chosen
@@ -890,19 +880,19 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         StudyManagerLambda managerLambda = new StudyManagerLambda(studyManager, 5);
                         IndexedFunction function = new IndexedFunction(11, managerLambda);
                         ChainedResult chainedResult = new ChainedResult(mappedResult, function, 3);
-                        DeferredCompletion deferred = new DeferredCompletion(chainedResult, 3);
+                        Completable deferred = chainedResult.ignoreElement();
                         LoadingIndicator loadingIndicator = presenter.loadingIndicator;
                         // One handle serves both the show and hide actions, so both act on the
                         // same indicator.
                         com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
                         ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
                         IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
-                        RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                        NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
-                        PeekCompletion peek = new PeekCompletion(deferred, onSubscribe, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer);
+                        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                        Completable peek = deferred.doOnSubscribe(onSubscribe);
                         HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
-                        Completion completion = new ChainedCompletion(peek, hideLoading, 2);
-                        Completion observed = completion.observeOn(MainScheduler.get());
+                        Completable completion = peek.doFinally(hideLoading);
+                        Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                         PresenterScope scope = CoreHelpers.scopeOf(presenter);
                         StudyCallback callback = new StudyCallback(examType, presenter);
                         SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
@@ -911,7 +901,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                         }
                     } else if (Objects.equals(action, SimpleDetailAction.SHOW_EXAM_TYPES)) {
                         StudyDetailRouter router = (StudyDetailRouter) presenter.getRouter();
@@ -920,11 +910,11 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                         router.examTypesLauncher.launch(routerLambda);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                NavTab navTab = (NavTab) obj;
-                RoutedPresenter presenter = (MainNavPresenter) this.receiver;
+                MainTab navTab = (MainTab) obj;
+                MainNavPresenter presenter = (MainNavPresenter) this.receiver;
                 // Archive, profile, education and notification switch tabs. Exam selects no tab
                 // and instead pushes the exam route onto the navigator. Any other value is
                 // ignored. A switch on a null enum throws NullPointerException.
@@ -932,69 +922,69 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     case ARCHIVE:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.ARCHIVE);
+                            router.selectTab(MainTab.ARCHIVE);
                             break;
                         }
                     case PROFILE:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.PROFILE);
+                            router.selectTab(MainTab.PROFILE);
                             break;
                         }
                     case EXAM:
                         {
-                            PresenterRouter presenterRouter = presenter.getRouter();
+                            Object presenterRouter = presenter.getRouter();
                             MainNavRouter router = (MainNavRouter) presenterRouter;
                             int defaultTabIndex = MainNavRouter.DEFAULT_TAB_INDEX;
                             ExamArguments examArguments = new ExamArguments();
                             IndexedRouteBuilder routeBuilder = new IndexedRouteBuilder(router, 28, examArguments);
-                            SlideDirection direction = SlideDirection.TOP;
+                            Direction direction = Direction.TOP;
                             NotificationParams notificationParams = new NotificationParams(direction);
                             String baseTag = BaseRouter.tagOf(router);
                             String canonicalName = ExamRouter.class.getCanonicalName();
                             String tag = baseTag + ":" + canonicalName;
-                            RouteTransaction transaction = new RouteTransaction(router, routeBuilder, tag, notificationParams);
+                            ScreenEntry transaction = new ScreenEntry(router, routeBuilder, tag, notificationParams);
                             router.navigator.push(transaction, true);
                             break;
                         }
                     case EDUCATION:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.EDUCATION);
+                            router.selectTab(MainTab.EDUCATION);
                             break;
                         }
                     case NOTIFICATION:
                         {
                             MainNavRouter router = (MainNavRouter) presenter.getRouter();
-                            router.selectTab(NavTab.NOTIFICATION);
+                            router.selectTab(MainTab.NOTIFICATION);
                             break;
                         }
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Cases 15, 16 and 17 behave identically and pass the checker's result straight
-            // through. Callers differ only in the index they were built with.
+            // Cases 15, 16 and 17 behave identically and return the completable that saves the
+            // credentials. Callers differ only in the index they were built with.
             case 15: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 16: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 17: {
-                Capability capability = (Capability) obj;
-                return ((CapabilityChecker) this.receiver).evaluate(capability);
+                AuthCredentials credentials = (AuthCredentials) obj;
+                return ((AuthManager) this.receiver).saveCredentials(credentials);
             }
             case 18: {
                 ChangeImagingParameters changeImagingParameters = (ChangeImagingParameters) obj;
-                ImagingParameterHandler parameterHandler = (ImagingParameterHandler) this.receiver;
+                ExamEventBridge parameterHandler = (ExamEventBridge) this.receiver;
                 // Depth and gain are each optional and handled separately, so a request carrying
                 // only gain emits only GainChanged.
                 Number depth = changeImagingParameters.getDepth();
-                EventRelay events = parameterHandler.events;
+                com.jakewharton.rxrelay2.PublishRelay events = parameterHandler.eventRelay;
                 if (depth != null) {
                     float floatValue = depth.floatValue();
                     events.accept(new DepthChanged(floatValue, true, true));
@@ -1005,28 +995,28 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                     int intValue = gain.intValue();
                     events.accept(new GainChanged(intValue));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 return handleOnboardingEvent(obj);
             case 20: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 CaptureSelectionPresenter selectionPresenter = (CaptureSelectionPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // Updates the selected capture ids. Case 21 does the same for series ids.
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedCaptureIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, toggled, null, 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 CaptureSelectionPresenter selectionPresenter = (CaptureSelectionPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 Set toggled = ViewUtilsKt.toggleElements(selectionPresenter.state.selectedSeriesIds, selected, ids);
                 selectionPresenter.updateState(CaptureSelectionState.copy$default(selectionPresenter.state, null, null, toggled, 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CalculationType calculationType = (CalculationType) obj;
@@ -1044,7 +1034,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 Iterator iterator = calculationTools.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((CalculationTool) next).getType() == calculationType) {
+                    if (((CalculationTool) next).toolType == calculationType) {
                         return (CalculationTool) next;
                     }
                 }
@@ -1053,13 +1043,13 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
             case 23: {
                 List list = (List) obj;
                 ((ItemListPresenter) this.receiver).setItems(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 SelbeViaPresenter editPresenter = (SelbeViaPresenter) this.receiver;
-                boolean selected = (Boolean) pair.first;
-                List ids = (List) pair.second;
+                boolean selected = (Boolean) pair.getFirst();
+                List ids = (List) pair.getSecond();
                 // The new state keeps the same study, and only the selection changes. It is stored
                 // before render, as in the split-study cases.
                 Set toggled = ViewUtilsKt.toggleElements(editPresenter.state.selectedIds, selected, ids);
@@ -1067,7 +1057,7 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 SelbeViaState newState = new SelbeViaState(study, toggled);
                 editPresenter.state = newState;
                 ((SelbeViaView) editPresenter.view).render(newState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The argument must be a List of capture items. Their ids are collected in order
@@ -1081,27 +1071,27 @@ public final class EventHandler extends FunctionReferenceBase implements UnaryFu
                 for (CaptureItem item : (Iterable<CaptureItem>) items) {
                     ids.add(item.id);
                 }
-                Completion request = actionsPresenter.service.apply(ids);
+                Completable request = actionsPresenter.service.apply(ids);
                 LoadingIndicator loadingIndicator = actionsPresenter.loadingIndicator;
                 com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
                 ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
                 IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
-                RunnableAction emptyAction = OperatorDefaults.EMPTY_ACTION;
-                NoOpConsumer emptyConsumer = OperatorDefaults.EMPTY_CONSUMER;
-                PeekCompletion peek = new PeekCompletion(request, onSubscribe, emptyAction, emptyConsumer, emptyConsumer, emptyConsumer);
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+                io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                Completable peek = request.doOnSubscribe(onSubscribe);
                 HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
-                Completion completion = new ChainedCompletion(peek, hideLoading, 2);
-                Completion observed = completion.observeOn(MainScheduler.get());
+                Completable completion = peek.doFinally(hideLoading);
+                Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                 PresenterScope scope = CoreHelpers.scopeOf(actionsPresenter);
                 StudyCallback callback = new StudyCallback(actionsPresenter, ids, 4);
                 SubscriptionSet subscriptions = (SubscriptionSet) scope.subscriptions;
                 try {
                     observed.subscribe(new CallbackObserver(callback, subscriptions));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw Shortcuts.wrapAsNullPointer(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+                    throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
                 }
             }
         }

@@ -354,6 +354,11 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       return enabled;
    }
 
+   /** True when this step's walkthrough step is a scan step. */
+   public final boolean isScanStep() {
+      return this.stepInput.stepData.step instanceof ExamScanStep;
+   }
+
    public final boolean isExamModelActive() {
       ExamModelRef activeRef = null;
       ExamModel model = this.examModel;
@@ -364,9 +369,9 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
          }
       }
 
-      // This cast throws if the step's model is not an ExamScanStepModel. The refs are compared by
+      // This cast throws if the step is not an ExamScanStep. The refs are compared by
       // identity, and a null step ref is never active, even when there is no active tool.
-      ExamModelRef stepRef = ((ExamScanStepModel)this.stepInput.stepData.model).examModelRef;
+      ExamModelRef stepRef = ((ExamScanStep)this.stepInput.stepData.step).viewGuidanceKind;
       boolean active;
       if(stepRef != null && stepRef == activeRef) {
          active = true;

@@ -6,9 +6,6 @@ import app.binding.ProviderBinding;
 import app.helios.callbacks.Helpers;
 import app.helios.callbacks.WorkflowLambda;
 import app.rallaria.ExamCaptureCineResults;
-import app.completion.Formats;
-import app.completion.ResolvedTask;
-import app.completion.TaskObservable;
 import app.dialogs.ModalDialogHandle;
 import app.dispatch3.FunctionAdapter;
 import telmevel.RenriRelFactory;
@@ -46,12 +43,10 @@ import app.observers.ObserverAdapter;
 import app.operators.MapOperator;
 import app.operators.ScopedObserver;
 import app.reactive.ReactiveSource;
-import app.reactive.ReactiveTask;
 import app.reactive.TaskScheduler;
 import app.recording.RecordingTimer;
 import app.helios.callbacks.PresenterCallback;
 import app.schedulers.AppSchedulers;
-import app.session.TaskSession;
 import walkthrough.ActionableStepData;
 import walkthrough.BackRequested;
 import walkthrough.BaseStepPresenter;
@@ -123,7 +118,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                         // checked. A null cineResults therefore still leaves both emitted before
                         // the IllegalArgumentException.
                         cineInterpreter.eventQueue.accept(DlNoArgEvent.checkpoint);
-                        String analyticsTag = ((ExamScanStep) exController.stepInput2.stepData.step).analyticsTag;
+                        String analyticsTag = ((ExamScanStep) exController.stepInput.stepData.step).analyticsTag;
                         if (analyticsTag != null) {
                             exController.analyticsEvents.accept(new PageOpenEvent(analyticsTag));
                         }
@@ -131,7 +126,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                         if (cineResults == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ExamScanStepOutput stepOutput = new ExamScanStepOutput(exController.stepInput2.stepData, cineResults);
+                        ExamScanStepOutput stepOutput = new ExamScanStepOutput(exController.stepInput.stepData, cineResults);
                         exController.stepResultEvents.accept(new NextStepRequested(stepOutput));
                         break;
                     }
@@ -149,7 +144,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // The recording is stopped and the subscriptions are cleared before the checkpoint
                 // is restored, so no pending emission runs against the restored state.
                 exController.recordingInteractor.stop(null);
-                exController.disposables.clear();
+                exController.recordingDisposables.clear();
                 CineInterpreter cineInterpreter = exController.dlInteractor;
                 AppLogger.logger.info("Sweep rejected");
                 cineInterpreter.timeProvider.getClass();
@@ -220,7 +215,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                             // In the GA walkthrough, Secondary while recording emits a stop with
                             // FALSE. Case 12 emits TRUE on the same stream.
                             if (exState.walkthrough == WalkthroughType.GA_WALKTHROUGH && exState.isInRecording) {
-                                exController.recordingStopEvents.accept(Boolean.FALSE);
+                                exController.recordingCancelEvents.accept(Boolean.FALSE);
                             } else if (exState.isInRecording) {
                                 exController.recordingInteractor.startRecording();
                             } else {
@@ -275,7 +270,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // Maps each lifecycle event to whether a recording is in progress at that moment.
                 return viewModel.viewState.isInRecording;
             case 12:
-                viewModel.recordingStopEvents.accept(Boolean.TRUE);
+                viewModel.recordingCancelEvents.accept(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13: {
                 boolean isPreviouslyInRecording = ((Boolean) firstCriteria).booleanValue();
@@ -300,7 +295,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 // Intrinsics.areEqual uses equals, so the match is exact and type-sensitive: a
                 // height of 12.0f matches only a Float 12.0f, never a Double or Integer 12. When
                 // both the height and the recommended depth are null, it counts as a match.
-                boolean isCorrectDepth = Intrinsics.areEqual(imageHeight, ((ExamScanStep) exController.stepInput2.stepData.step).recommendedImageDepth);
+                boolean isCorrectDepth = Intrinsics.areEqual(imageHeight, ((ExamScanStep) exController.stepInput.stepData.step).recommendedImageDepth);
                 ExamScanWalkthroughStepViewModel exState = exController.viewState;
                 if (!exState.isExamViewReady && examModel2.isStable && isCorrectDepth) {
                     exController.setViewState(ExamScanWalkthroughStepViewModel.copy(exState, false, null, null, null, null, null, false, examModel2, null, true, true, false, false, null, false, null, null, null, 2083839));
@@ -309,7 +304,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 }
                 // When the step names no alternate preset, the fixed UUID below is used instead,
                 // so presetUuid is never null afterwards.
-                String presetUuid = ((ExamScanStep) exController.stepInput2.stepData.step).alternateImagingPreset;
+                String presetUuid = ((ExamScanStep) exController.stepInput.stepData.step).alternateImagingPreset;
                 if (presetUuid == null) {
                     presetUuid = "2c5f4b98-8949-11e9-829b-8c85908620ba";
                 }
@@ -345,7 +340,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 if (isFourDUpdate && isCaltaNo) {
                     exController.setViewState(ExamScanWalkthroughStepViewModel.copy(exController.viewState, false, null, null, null, null, null, false, null, null, false, false, isViewguideSettingEnabled, true, null, false, null, null, null, 2047999));
                     if (isViewguideSettingEnabled) {
-                        ExamModelRef viewGuidanceKind = ((ExamScanStep) exController.stepInput2.stepData.step).viewGuidanceKind;
+                        ExamModelRef viewGuidanceKind = ((ExamScanStep) exController.stepInput.stepData.step).viewGuidanceKind;
                         // When the setting is enabled but the step has no viewGuidanceKind,
                         // nothing is subscribed and no tool is cleared, so the previous selection
                         // stays.
@@ -403,11 +398,11 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             case 17: {
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
                 ExamScanStepController exController = viewModel;
-                ReactiveTask result;
+                io.reactivex.Completable result;
                 // With no capture yet, task 3 runs at once. Otherwise the user must confirm in a
                 // dialog first, and case 24 turns the answer into the follow-up.
                 if (exController.viewState.cineResults == null) {
-                    result = new TaskObservable(new WalkthroughTask(exController, 3), 2);
+                    result = io.reactivex.Completable.fromAction(new WalkthroughTask(exController, 3));
                 } else {
                     View view = (ExamScanWalkthroughStepView) exController.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;
@@ -417,8 +412,8 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                     ResourceText confirm = new ResourceText(2131886551);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     ModalDialogHandle dialog = DialogFactory.createWithDefaults(dialogFactory, context, title, message, confirm, null, false, true, 16);
-                    // Kind 24 maps the dialog's Boolean to task 7 when confirmed, or Formats.EMPTY
-                    // when declined.
+                    // Kind 24 maps the dialog's Boolean to task 7 when confirmed, or an empty
+                    // completable when declined.
                     ScanWalkthroughAction onConfirmed = new ScanWalkthroughAction(exController, 24);
                     FunctionAdapter confirmAdapter = new FunctionAdapter(onConfirmed, 11);
                     result = new MapOperator(dialog, 7, confirmAdapter);
@@ -457,7 +452,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 BaseStepPresenter backStep = viewModel;
                 // The back request carries the current step input, so the previous step receives
                 // the same data.
-                ActionableStepData stepData = backStep.stepInput.getStepInput();
+                ActionableStepData stepData = backStep.stepInput.getStepData();
                 BackRequested backRequested = new BackRequested(stepData);
                 backStep.stepResultEvents.accept(backRequested);
                 return Unit.INSTANCE;
@@ -470,8 +465,8 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 if (cineResults != null) {
                     ArrayList fileNames = cineResults.getFileNames();
                     DispatchTask cleanupTask = new DispatchTask(fileNames, 0, exController);
-                    TaskObservable cleanupObservable = new TaskObservable(cleanupTask, 2);
-                    ResolvedTask scheduledTask = Helpers.resolveWith(exController.schedulers, cleanupObservable);
+                    io.reactivex.Completable cleanupObservable = io.reactivex.Completable.fromAction(cleanupTask);
+                    io.reactivex.Completable scheduledTask = Helpers.resolveWith(exController.schedulers, cleanupObservable);
                     EducationHomeModule completionAction = AppSchedulers.educationModule;
                     MapOperator mappedTask = new MapOperator(scheduledTask, completionAction, 3);
                     TaskScheduler scheduler = (TaskScheduler) AppUtils.wrapProvider(exController).scheduler;
@@ -487,7 +482,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 cineInterpreter2.timeProvider.getClass();
                 cineInterpreter2.frameLimit = SystemClock.elapsedRealtime();
                 cineInterpreter2.eventQueue.accept(DlNoArgEvent.restoreCheckpoint);
-                String analyticsTag = ((ExamScanStep) exController.stepInput2.stepData.step).analyticsTag;
+                String analyticsTag = ((ExamScanStep) exController.stepInput.stepData.step).analyticsTag;
                 if (analyticsTag != null) {
                     exController.analyticsEvents.accept(new PageCloseEvent(analyticsTag));
                 }
@@ -500,17 +495,17 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             case 24: {
                 Boolean confirmed = (Boolean) firstCriteria;
                 Intrinsics.checkNotNullParameter(confirmed, "confirmed");
-                ReactiveTask result;
+                io.reactivex.Completable result;
                 if (confirmed.booleanValue()) {
                     ExamScanStepController exController = viewModel;
-                    result = new TaskObservable(new WalkthroughTask(exController, 7), 2);
+                    result = io.reactivex.Completable.fromAction(new WalkthroughTask(exController, 7));
                 } else {
-                    result = Formats.EMPTY;
+                    result = io.reactivex.Completable.complete();
                 }
                 return result;
             }
             case 25: {
-                TaskSession showDialogTask = (TaskSession) firstCriteria;
+                io.reactivex.disposables.Disposable showDialogTask = (io.reactivex.disposables.Disposable) firstCriteria;
                 AppLogger.logger.debug("Enable imaging in walkthrough scan step before recording");
                 // Both reasons are removed regardless of the session argument, which is not read.
                 viewModel.imaging.removeReasons("Exam not visible", "Frozen");
