@@ -8,7 +8,7 @@ import combiners.Combiner;
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.featureflags.PlatformFeatureFlag;
-import inbox.InboxLambdas;
+import app.inbox.InboxLambdas;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
