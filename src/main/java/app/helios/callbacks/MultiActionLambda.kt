@@ -29,12 +29,12 @@ import app.walkthrough.DlResult
 import cardiac.CardiacZone
 import femoral.FemoralZone
 import hemodynamic.HemodynamicZone
-import interpolators.AnimationInterpolator
+import ui.animation.InterpolatorProvider as AnimationInterpolator
 import legacy.LegacyZone
 import logging.AppLogger
 import lung.LungZone
 import measurement.MeasurementZone
-import app.mentions.MentionableCompanion
+import mentions.MentionableCompanion
 import operators.MappedObservable
 import plax.PlaxZone
 import probe.battery.reset.BatteryResetSuccessScreen
@@ -53,8 +53,6 @@ import simplevideo.SimpleVideoModel
 import walkthrough.ActionableStepData
 import streams.ObservableDefaults
 import tasks.Formats
-import tasks.StudyActions
-import tasks.TaskDecorator
 import kotlin.text.Regex as RegexPattern
 import transitions.ChainedTransition
 import ui.pointer.PointerInputScopeImpl
@@ -261,11 +259,11 @@ class MultiActionLambda(
             val fileStore = cloudShareSource.sharingFileStore
             // The file is placed under a tmp subdirectory of the sharing directory.
             val file = fileStore.getSharingDirectory().resolve("tmp/$fileName")
-            val s3Client = cloudShareSource.s3Client
-            val flow = PatientRecord.scheduleOn(s3Client.schedulers, TaskDecorator(BackgroundTask(url, s3Client, file), 2))
+            val s3Client = cloudShareSource.olympusS3Client
+            val flow = io.reactivex.Completable.fromAction(BackgroundTask(url, s3Client, file)).subscribeOn(app.network2.Schedulers.io2())
             // The file is given both to the scheduled task and to the follow-up callable, so both
             // refer to the same path.
-            StudyActions(flow, TaskCallable(cloudShareSource, 3, file), null, 0)
+            flow.toSingle(TaskCallable(cloudShareSource, 3, file))
         }
         9 -> {
             val activityResult = p1 as ActivityResultData
@@ -332,7 +330,7 @@ class MultiActionLambda(
             val successScreen = target as BatteryResetSuccessScreen
             // The outcome is set before finishing, so it is recorded before the listener acts.
             successScreen.analytics.setOutcome(ProbeOutcome.NONE)
-            successScreen.listener.finish()
+            successScreen.listener.exitWithAnalytics()
             Unit
         }
         15 -> {
@@ -363,7 +361,7 @@ class MultiActionLambda(
             // case is logged.
             if (modelConfig.enabled) {
                 val examDependencies = target as ExamDependencies
-                val presets = examDependencies.imaging.currentState()?.availablePresets()
+                val presets = examDependencies.imaging.currentSession()?.availablePresets
                 if (presets == null) {
                     AppLogger.e("Unable to get available presets")
                     ObservableDefaults.EMPTY
@@ -391,7 +389,7 @@ class MultiActionLambda(
         21 -> {
             val modelCollector: ModelCollector = p1 as EpoxyController
             val simpleListConfig = target as SimpleListConfig
-            for (profile: UserProfile in simpleListConfig.items) {
+            for (profile: UserProfile in simpleListConfig.items as List<UserProfile>) {
                 val userModel = SimpleUserViewModel()
                 // Epoxy tells models apart by id, so each profile id should be unique within the
                 // list.
