@@ -27,14 +27,11 @@ import app.model.Capture;
 import app.model.Exam;
 import app.model.UploadJob2;
 import modes.UltrasoundModes;
-import operators.MapOperator;
 import reactive.Completion;
-import reactive.EventStream;
-import reactive.StreamSource;
+import io.reactivex.Observable;
 import reactiveops.HookedCompletion;
 import app.helios.callbacks.Helpers;
 import app.ui.state.Empty;
-import streams.StreamOperator;
 import studydetail.MultiTaskLambda;
 import uploadhooks.StepResultHook;
 import worksheet.editor.response.InputResponse;
@@ -61,12 +58,12 @@ import java.util.logging.Logger;
  * Static helpers.
  */
 public abstract class AppHelpers {
-	public static final StreamOperator processWithObservable(EventStream observable) {
+	public static final Observable processWithObservable(Observable observable) {
 		SwitchDispatcher switchDispatcher = new SwitchDispatcher(14);
 		// Empty is emitted first, so subscribers get a value before the first mapped event.
-		StreamSource examScanStateSource = new MapOperator(observable, switchDispatcher, 1).convert().startWith(Empty.INSTANCE);
+		Observable examScanStateSource = observable.map(switchDispatcher).startWith(Empty.INSTANCE);
 		SwitchDispatcher switchDispatcher2 = new SwitchDispatcher(15);
-		return new StreamOperator(examScanStateSource, switchDispatcher2, 3);
+		return examScanStateSource.onErrorReturn(switchDispatcher2);
 	}
 
 	/**
