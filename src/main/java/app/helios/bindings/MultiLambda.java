@@ -1,21 +1,8 @@
 package app.helios.bindings;
 
-import G0.J_2;
-import G0.K_2;
 
-import L.S_2;
-import L.z_2;
 
-import M.O_2;
-import M.P_2;
-import M.W_2;
-import M.X_2;
-import M.e0_2;
-import M.x_2;
 
-import O.R0_2;
-import O.Y_2;
-import O.p0_2;
 
 import actionsheet2.RestrictionReason;
 import actionsheet2.SimpleActionItemModel;
@@ -29,7 +16,7 @@ import edu.lorderel.CallbackAdapter;
 import app.binding2.SaveStudySheetParams;
 import app.burnin2.ExamRepository;
 import app.capture.CapturePreviewAdapter;
-import app.common.MutableValue;
+import kotlin.reflect.KMutableProperty0;
 import app.common.ResponseFieldFactory;
 import app.core.CoreUtils;
 import app.device.DispatchingCallable;
@@ -70,7 +57,7 @@ import app.model.User;
 import app.model2.OlympusStudyDetail;
 import app.model2.OlympusStudyPartial;
 import app.navigation.helpers.RateAppRepository;
-import app.network2.SchedulerDefaults;
+import app.network2.Schedulers;
 import app.persistence.ExamRealmTask;
 import selectstudy.SelectStudyParams;
 import app.sharing.LambdaAdapter;
@@ -103,9 +90,6 @@ import com.zenbetia.helios.brirolin.BriroLinBuilder;
 import com.zenbetia.helios.brirolin.BriroLinRouter;
 import com.zenbetia.helios.allavel.AllaVelView;
 
-import d0.G0_2;
-import d0.b0_2;
-import d0.z0_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -116,14 +100,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jh.q_2;
-import jh.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import ui.tutorial.ClinicalWorkflow;
 
-import kotlin.jvm.internal.Ref;
 
-import yg.C_2;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
@@ -149,14 +132,14 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
 
    @Override
    public final Object invoke(Object p) {
-      // Kinds 0 to 28 have their own branch, and any other value falls to default.
+      // Kinds without a branch here (the library copies stand in MultiLambdaLibraryCopies) throw.
       switch (this.kind) {
          case 0:
             Boolean bool = (Boolean) p;
             // Unboxing throws NullPointerException on null, before anything is stored.
             bool.booleanValue();
-            ((MutableValue) this.first).set(bool);
-            SettingsPresenter.refresh((SettingsPresenter) this.second);
+            ((KMutableProperty0) this.first).set(bool);
+            SettingsPresenter.buildSettingsItems((SettingsPresenter) this.second);
             return kotlin.Unit.INSTANCE;
          case 1:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) p, "it");
@@ -170,8 +153,8 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             CommonExamFields commonExamFields = (CommonExamFields) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonExamFields, "examFields");
             ImagingPreset imagingPreset;
-            Object arrayList = w.A;
-            // When tools are locked or the exam has no preset, the initial value from w.A is
+            Object arrayList = EmptyList.INSTANCE;
+            // When tools are locked or the exam has no preset, the initial value from EmptyList.INSTANCE is
             // returned unchanged.
             if (!commonExamFields.toolsLocked) {
                ImagingPreset imagingPreset2 = commonExamFields.preset;
@@ -208,7 +191,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                      imagingPreset2 = imagingPreset;
                   }
                   // Items keep the declaration order of WalkthroughType.
-                  arrayList = new ArrayList(q_2.k0(arrayList2, 10));
+                  arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                   Iterator it = arrayList2.iterator();
                   while (it.hasNext()) {
                      WalkthroughType walkthroughType2 = (WalkthroughType) it.next();
@@ -269,7 +252,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             Iterable iterable = (List) this.first;
             // One ExamRealmTask is built per exam id, in list order. The unit argument is not
             // used, and an empty id list gives an empty task list.
-            ArrayList arrayList3 = new ArrayList(q_2.k0(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                String examId = (String) it2.next();
@@ -379,7 +362,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, Ki.g_2.P0(str3, '/', str3));
                   // The download runs on the io scheduler. The task list keeps one task per map
                   // entry, in map iteration order.
-                  ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(SchedulerDefaults.io());
+                  ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(Schedulers.io2());
                   manualTask = new Yf.b_2(download, userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)), 1);
                } else {
                   manualTask = ug.i_2.A;
@@ -388,7 +371,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             ug.b_2 downloads = new ug.b_2(1, arrayList4);
             UserManualSync userManualSync2 = (UserManualSync) this.second;
-            ArrayList arrayList6 = new ArrayList(q_2.k0(list, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it7 = list.iterator();
             while (it7.hasNext()) {
                UserManualItem userManualItem4 = (UserManualItem) it7.next();
@@ -422,29 +405,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                result = kotlin.Unit.INSTANCE;
             }
             return result;
-         case 14:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((J_2) p, "$this$layout");
-            b0_2 offsetState = ((z_2) this.second).c;
-            float zIndex = ((z0_2) m0.l_2.t(offsetState.A, offsetState)).c;
-            J_2.b((K_2) this.first, 0, 0, zIndex);
-            return kotlin.Unit.INSTANCE;
-         case 15:
-            P_2 animate = (P_2) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animate, "$this$animate");
-            L.r_2 contentScope = (L.r_2) this.first;
-            G0_2 initialSize = (G0_2) contentScope.e.get(animate.b());
-            long targetSizeValue = 0L;
-            // A size missing from e counts as 0.
-            long initialSizeValue = initialSize != null ? ((a1.h) initialSize.getValue()).a : 0L;
-            G0_2 targetSize = (G0_2) contentScope.e.get(animate.c());
-            if (targetSize != null) {
-               targetSizeValue = ((a1.h) targetSize.getValue()).a;
-            }
-            S_2 state = (S_2) ((L.p_2) this.second).c.getValue();
-            x_2 vectorSpec;
-            // Without a state, or when O(...) yields null, the fallback spec from Ld.l_2.L is
-            // used.
-            return (state == null || (vectorSpec = (x_2) state.b.O(new a1.h(initialSizeValue), new a1.h(targetSizeValue))) == null) ? Ld.l_2.L(0.0f, 7, null) : vectorSpec;
          case 16:
             ng.c_2 disposable = (ng.c_2) p;
             // Only the first call stores the start time, and later calls leave A unchanged.
@@ -486,39 +446,13 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             // Nothing is stored when either string fails to parse or both versions are equal. Any
             // other difference, older or newer, counts as an upgrade.
             if (appVersionA == null || appVersionA2 == null || kotlin.jvm.internal.Intrinsics.areEqual(appVersionA2, appVersionA)) {
-               versionResult = C_2.A;
+               versionResult = ObservableEmpty.INSTANCE;
             } else {
                // The current version is written under LAST_SEEN_VERSION, chained ahead of
                // UpgradeInfo(previous, current).
                return new ug.d_2(((UserSettingsRepository) this.second).putString("LAST_SEEN_VERSION", appVersionA.toString()), 3).d(jg.r_2.y(new UpgradeInfo(appVersionA2, appVersionA)));
             }
             return versionResult;
-         case 20:
-            M.i_2 animationScope = (M.i_2) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
-            ((kotlin.jvm.functions.Function2) this.first).O(animationScope.e.getValue(), ((M.b0_2) this.second).b.invoke(animationScope.f));
-            return kotlin.Unit.INSTANCE;
-         case 21:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
-            W_2 transitionTracker = (W_2) this.first;
-            W_2 transition = (W_2) this.second;
-            transitionTracker.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
-            // The transition is added before the X_2 is returned with tag 0. Case 23 does the same
-            // for animations with tag 2, and case 22 adds nothing first.
-            transitionTracker.i.add(transition);
-            return new X_2(transitionTracker, 0, transition);
-         case 22:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
-            return new X_2((W_2) this.first, 1, (O_2) this.second);
-         case 23:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d0.J_2) p, "$this$DisposableEffect");
-            W_2 transitionTracker2 = (W_2) this.first;
-            M.S_2 animation = (M.S_2) this.second;
-            transitionTracker2.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
-            transitionTracker2.h_2.add(animation);
-            return new X_2(transitionTracker2, 2, animation);
          case 24:
             io.realm.A_2 realm = (io.realm.A_2) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
@@ -529,41 +463,8 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                timestampedRecordE0.setLastHelpGesture((Date) this.second);
             }
             return kotlin.Unit.INSTANCE;
-         case 25:
-            Throwable cancelCause = (Throwable) p;
-            ((Mi.c_2) this.first).H.removeCallbacks((Runnable) this.second);
-            return kotlin.Unit.INSTANCE;
-         case 26:
-            I0.K_2 drawScope = (I0.K_2) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
-            drawScope.a();
-            v0.d_2.h0(drawScope, (t0.x_2) this.first, (t0.k_2) this.second, 0.0f, null, 60);
-            return kotlin.Unit.INSTANCE;
-         case 27:
-            Throwable cause = (Throwable) p;
-            ((e0.g_2) ((e0_2) this.first).B).l((O.b_2) this.second);
-            return kotlin.Unit.INSTANCE;
-         case 28:
-            long j = ((s0.b_2) p).a;
-            p0_2 nestedScrollConfig = (p0_2) this.first;
-            // When b is set, the offset is negated on the way in and the result on the way out, so
-            // a(...) sees the flipped offset and the caller gets its answer flipped back.
-            if (nestedScrollConfig.b) {
-                j = s0.b_2.g(j, -1.0f);
-            }
-            long jA = nestedScrollConfig.a((Y_2) this.second, j, 2);
-            if (nestedScrollConfig.b) {
-                jA = s0.b_2.g(jA, -1.0f);
-            }
-            return new s0.b_2(jA);
          default:
-            ((Number) p).longValue();
-            R0_2 dragState = (R0_2) this.first;
-            float fA = dragState.d;
-            // d is cleared before the callback runs, so each accumulated amount is passed on once.
-            dragState.d = 0.0f;
-            ((kotlin.jvm.functions.Function1) this.second).invoke(Float.valueOf(fA));
-            return kotlin.Unit.INSTANCE;
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
       }
    }
 }

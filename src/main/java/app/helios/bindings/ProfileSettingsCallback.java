@@ -44,7 +44,7 @@ implements Function1 {
                 SettingsPresenter settingsPresenter = this.viewModel;
                 settingsPresenter.userManualUrlPref.setValue(settingsPresenter, SettingsPresenter.delegatedProperties[4], url);
                 // The list is rebuilt only after the write, so it reads the new value.
-                SettingsPresenter.access$buildSettingsItems(settingsPresenter);
+                SettingsPresenter.buildSettingsItems(settingsPresenter);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ implements Function1 {
                 Boolean byDevice = ((Boolean) argument).booleanValue();
                 SettingsPresenter settingsPresenter = this.viewModel;
                 settingsPresenter.userManualByDevicePref.setValue(settingsPresenter, SettingsPresenter.delegatedProperties[5], byDevice);
-                SettingsPresenter.access$buildSettingsItems(settingsPresenter);
+                SettingsPresenter.buildSettingsItems(settingsPresenter);
                 return Unit.INSTANCE;
             }
             default: {
