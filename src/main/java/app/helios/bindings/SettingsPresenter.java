@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import app.auth.AuthManager;
 
-import app.delegates.LazyDelegateFactory;
+import delegation.LazyDelegateFactory;
 
 import app.device.ManualResultMapper;
 
@@ -198,14 +198,14 @@ public final class SettingsPresenter extends RouteHandler {
     public static final void buildSettingsItems(SettingsPresenter settingsPresenter) {
         // While isComplete() is false this does nothing at all. It can therefore be called after
         // each flag update, and only a later call fills the list.
-        if (settingsPresenter.disposables.isComplete()) {
+        if (settingsPresenter.disposables.hasValue()) {
             // The user lookup can yield null. The account row is still built in that case, with a
             // null profile, rather than being dropped.
             User user = com.bumptech.glide.d_2.r(settingsPresenter.realmManager.getRealm(), settingsPresenter.currentUserHandle);
             UserProfile profile = user != null ? com.bumptech.glide.d_2.L(user) : null;
             // The second argument selects the click handler. The sixteen rows here use 0 to 15
             // once each, so a new row needs an unused index.
-            SettingsItemAction profileAction = new SettingsItemAction(settingsPresenter, 7);
+            ProfileMenuAction profileAction = new ProfileMenuAction(settingsPresenter, 7);
             MyAccountItem profileItem = new MyAccountItem(profile, profileAction);
             // These indexes follow the declaration order of delegatedProperties: 0 hasDebug, 1
             // referralAccessAllowed, 2 referralIncentiveAllowed, 3 isRateAppRequestingEnabled.
@@ -217,7 +217,7 @@ public final class SettingsPresenter extends RouteHandler {
             // reads true.
             if (referralAccessAllowed != null && referralAccessAllowed) {
                 ReferralSetting referralSetting = ReferralSetting.INSTANCE;
-                SettingsItemAction referralAction = new SettingsItemAction(settingsPresenter, 8);
+                ProfileMenuAction referralAction = new ProfileMenuAction(settingsPresenter, 8);
                 // The incentive icon is shown only when referral incentives are allowed
                 Integer icon = 2131231295;
                 KProperty referralIncentiveProperty = properties[2];
@@ -232,7 +232,7 @@ public final class SettingsPresenter extends RouteHandler {
                 referralItem = null;
             }
             MyIqSetting myIqSetting = MyIqSetting.INSTANCE;
-            SettingsItemAction myIqAction = new SettingsItemAction(settingsPresenter, 9);
+            ProfileMenuAction myIqAction = new ProfileMenuAction(settingsPresenter, 9);
             Integer myIqIcon = 2131231314;
             // Hidden rows stay as null slots in these arrays, so the position of every other row
             // within its section is fixed.
@@ -243,56 +243,56 @@ public final class SettingsPresenter extends RouteHandler {
             GenericSettingItem debugItem;
             if (hasDebug != null && hasDebug) {
                 DebugSetting debugSetting = DebugSetting.INSTANCE;
-                SettingsItemAction debugAction = new SettingsItemAction(settingsPresenter, 10);
+                ProfileMenuAction debugAction = new ProfileMenuAction(settingsPresenter, 10);
                 debugItem = new GenericSettingItem(debugSetting, debugAction, null, null, 12);
             } else {
                 debugItem = null;
             }
             MainSettingsSetting mainSettingsSetting = MainSettingsSetting.INSTANCE;
-            SettingsItemAction mainSettingsAction = new SettingsItemAction(settingsPresenter, 11);
+            ProfileMenuAction mainSettingsAction = new ProfileMenuAction(settingsPresenter, 11);
             GenericSettingItem mainSettingsItem = new GenericSettingItem(mainSettingsSetting, mainSettingsAction, null, null, 12);
             NotificationSetting notificationSetting = NotificationSetting.INSTANCE;
-            SettingsItemAction notificationAction = new SettingsItemAction(settingsPresenter, 12);
+            ProfileMenuAction notificationAction = new ProfileMenuAction(settingsPresenter, 12);
             GenericSettingItem notificationItem = new GenericSettingItem(notificationSetting, notificationAction, null, null, 12);
             OrganizationMembersSetting organizationMembersSetting = OrganizationMembersSetting.INSTANCE;
-            SettingsItemAction organizationMembersAction = new SettingsItemAction(settingsPresenter, 13);
+            ProfileMenuAction organizationMembersAction = new ProfileMenuAction(settingsPresenter, 13);
             SettingItem[] preferenceItems = {debugItem, mainSettingsItem, notificationItem, new GenericSettingItem(organizationMembersSetting, organizationMembersAction, null, null, 12)};
             SettingsSection preferenceSection = new SettingsSection(null, preferenceItems);
             UserManualSetting userManualSetting = UserManualSetting.INSTANCE;
-            SettingsItemAction userManualAction = new SettingsItemAction(settingsPresenter, 14);
+            ProfileMenuAction userManualAction = new ProfileMenuAction(settingsPresenter, 14);
             SettingItem[] userManualItems = {new GenericSettingItem(userManualSetting, userManualAction, null, null, 12)};
             SettingsSection userManualSection = new SettingsSection(null, userManualItems);
             TutorialSetting tutorialSetting = TutorialSetting.INSTANCE;
-            SettingsItemAction tutorialAction = new SettingsItemAction(settingsPresenter, 15);
+            ProfileMenuAction tutorialAction = new ProfileMenuAction(settingsPresenter, 15);
             GenericSettingItem tutorialItem = new GenericSettingItem(tutorialSetting, tutorialAction, null, null, 12);
             PrivacyNoticeSetting privacyNoticeSetting = PrivacyNoticeSetting.INSTANCE;
-            SettingsItemAction privacyNoticeAction = new SettingsItemAction(settingsPresenter, 0);
+            ProfileMenuAction privacyNoticeAction = new ProfileMenuAction(settingsPresenter, 0);
             GenericSettingItem privacyNoticeItem = new GenericSettingItem(privacyNoticeSetting, privacyNoticeAction, null, null, 12);
             TermsOfUseSetting termsOfUseSetting = TermsOfUseSetting.INSTANCE;
-            SettingsItemAction termsOfUseAction = new SettingsItemAction(settingsPresenter, 1);
+            ProfileMenuAction termsOfUseAction = new ProfileMenuAction(settingsPresenter, 1);
             SettingItem[] legalItems = {tutorialItem, privacyNoticeItem, new GenericSettingItem(termsOfUseSetting, termsOfUseAction, null, null, 12)};
             SettingsSection legalSection = new SettingsSection(null, legalItems);
             AboutSetting aboutSetting = AboutSetting.INSTANCE;
-            SettingsItemAction aboutAction = new SettingsItemAction(settingsPresenter, 2);
+            ProfileMenuAction aboutAction = new ProfileMenuAction(settingsPresenter, 2);
             GenericSettingItem aboutItem = new GenericSettingItem(aboutSetting, aboutAction, null, null, 12);
             KProperty rateAppProperty = properties[3];
             Boolean rateAppRequestingEnabled = (Boolean) settingsPresenter.rateAppRequestingPref.getValue(settingsPresenter, rateAppProperty);
             GenericSettingItem rateAppItem;
             if (rateAppRequestingEnabled != null && rateAppRequestingEnabled) {
                 RateAppSetting rateAppSetting = RateAppSetting.INSTANCE;
-                SettingsItemAction rateAppAction = new SettingsItemAction(settingsPresenter, 3);
+                ProfileMenuAction rateAppAction = new ProfileMenuAction(settingsPresenter, 3);
                 rateAppItem = new GenericSettingItem(rateAppSetting, rateAppAction, null, null, 12);
             } else {
                 rateAppItem = null;
             }
             HelpSetting helpSetting = HelpSetting.INSTANCE;
-            SettingsItemAction helpAction = new SettingsItemAction(settingsPresenter, 4);
+            ProfileMenuAction helpAction = new ProfileMenuAction(settingsPresenter, 4);
             GenericSettingItem helpItem = new GenericSettingItem(helpSetting, helpAction, null, null, 12);
             FeedbackSetting feedbackSetting = FeedbackSetting.INSTANCE;
-            SettingsItemAction feedbackAction = new SettingsItemAction(settingsPresenter, 5);
+            ProfileMenuAction feedbackAction = new ProfileMenuAction(settingsPresenter, 5);
             GenericSettingItem feedbackItem = new GenericSettingItem(feedbackSetting, feedbackAction, null, null, 12);
             SignOutSetting signOutSetting = SignOutSetting.INSTANCE;
-            SettingsItemAction signOutAction = new SettingsItemAction(settingsPresenter, 6);
+            ProfileMenuAction signOutAction = new ProfileMenuAction(settingsPresenter, 6);
             GenericSettingItem signOutItem = new GenericSettingItem(signOutSetting, signOutAction, null, null, 12);
             // Sections are always five, in this order: account, preferences, user manual, legal,
             // then general.
@@ -305,7 +305,7 @@ public final class SettingsPresenter extends RouteHandler {
             sections[4] = new SettingsSection(null, generalItems);
             // The view field is cast to SettingsView below. A ProbeSettingsView that is not a
             // SettingsView throws ClassCastException there.
-            ArrayList list = jh.m_2.j0(sections);
+            ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(sections);
             ((SettingsView) settingsPresenter.presenter).settingsList.setData(list);
         }
     }
@@ -393,7 +393,7 @@ public final class SettingsPresenter extends RouteHandler {
         UserManualRepository repository = userManualWorker.repository;
         Intrinsics.checkNotNullParameter(deviceType, "device");
 
-        KClass attachmentClass = Reflection.factory.b(Attachment.class);
+        KClass attachmentClass = Reflection.getOrCreateKotlinClass(Attachment.class);
 
         CloudIdAction action = new CloudIdAction(deviceType, 13);
 
@@ -416,12 +416,12 @@ public final class SettingsPresenter extends RouteHandler {
         // Entry order is the index contract that buildSettingsItems reads (properties[0] to [3]).
         // Reordering entries changes which flag each getValue call reads.
         delegatedProperties = new KProperty[]{
-                Reflection.factory.property1(new PropertyReference1Impl(SettingsPresenter.class, "hasDebug", "getHasDebug()Ljava/lang/Boolean;", 0)),
-                Helpers.propertyReference(SettingsPresenter.class, "referralAccessAllowed", "getReferralAccessAllowed()Ljava/lang/Boolean;", 0, Reflection.factory),
-                Helpers.propertyReference(SettingsPresenter.class, "referralIncentiveAllowed", "getReferralIncentiveAllowed()Ljava/lang/Boolean;", 0, Reflection.factory),
-                Helpers.propertyReference(SettingsPresenter.class, "isRateAppRequestingEnabled", "isRateAppRequestingEnabled()Ljava/lang/Boolean;", 0, Reflection.factory),
-                Helpers.propertyReference(SettingsPresenter.class, "userManualUrl", "getUserManualUrl()Ljava/lang/String;", 0, Reflection.factory),
-                Helpers.propertyReference(SettingsPresenter.class, "isUserManualByDeviceEnable", "isUserManualByDeviceEnable()Ljava/lang/Boolean;", 0, Reflection.factory)
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "hasDebug", "getHasDebug()Ljava/lang/Boolean;", 0)),
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "referralAccessAllowed", "getReferralAccessAllowed()Ljava/lang/Boolean;", 0)),
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "referralIncentiveAllowed", "getReferralIncentiveAllowed()Ljava/lang/Boolean;", 0)),
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "isRateAppRequestingEnabled", "isRateAppRequestingEnabled()Ljava/lang/Boolean;", 0)),
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "userManualUrl", "getUserManualUrl()Ljava/lang/String;", 0)),
+                Reflection.property1(new PropertyReference1Impl(SettingsPresenter.class, "isUserManualByDeviceEnable", "isUserManualByDeviceEnable()Ljava/lang/Boolean;", 0))
         };
     }
 
