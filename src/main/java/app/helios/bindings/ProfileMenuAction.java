@@ -66,7 +66,7 @@ import app.playback.PlayerBase;
 
 import app.router.ScreenEntry;
 
-import tags.TagBuilders;
+import routing.RouterTags;
 
 import app.image.ResourceText;
 import app.image.Text;
@@ -141,7 +141,7 @@ public final Object invoke() {
             // "Main:com.zenbetia.helios.settings.about.AboutSettingsRouter". Cases 4, 5, 6
             // and the non-PDF manual all build the same SimpleWebRouter tag, so the tag alone does
             // not tell those screens apart.
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(AboutSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -165,7 +165,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 7);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -175,7 +175,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 9);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -195,7 +195,7 @@ public final Object invoke() {
             LoadableHtmlString html = new LoadableHtmlString(mappedFlow);
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MultiLambda multiLambda = new MultiLambda(router, 1, html);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SimpleWebRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, multiLambda, tag, forwardTransition), true);
@@ -205,7 +205,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 2);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MyAccountRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -221,7 +221,7 @@ public final Object invoke() {
             boolean incentiveAllowed = Intrinsics.areEqual((Boolean) settingsPresenter.referralIncentiveAllowedPref.getValue(settingsPresenter, property), Boolean.TRUE);
             ScreenStackApi screenStackApi = router.getScreenStack2();
             FlagRouterFactory flagRouterFactory = new FlagRouterFactory(router, incentiveAllowed, 1);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(ReferralRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, flagRouterFactory, tag, forwardTransition), true);
@@ -230,7 +230,7 @@ public final Object invoke() {
         case 9: {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 8);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(SystemTutorialRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             ScreenEntry screenEntry = new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition);
@@ -241,7 +241,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 1);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(DebugSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -251,7 +251,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 3);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MyIqRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -261,7 +261,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 6);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(MainSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -271,7 +271,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 4);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(NotificationSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
@@ -281,7 +281,7 @@ public final Object invoke() {
             MainProfileRouter router = (MainProfileRouter) settingsPresenter.getRouter();
             ScreenStackApi screenStackApi = router.getScreenStack2();
             MainProfileViewFactory mainProfileViewFactory = new MainProfileViewFactory(router, 5);
-            StringBuilder builder = TagBuilders.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
+            StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(OrganizationMembersSettingsRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
             screenStackApi.push(new ScreenEntry(router, mainProfileViewFactory, tag, forwardTransition), true);
