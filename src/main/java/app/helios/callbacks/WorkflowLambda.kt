@@ -57,7 +57,7 @@ import app.imaging.TissueType
 import inputitems.EpoxyRadioInputItemModel_
 import inputitems.RadioInputItem
 import callback.ValueInvoker
-import io.realm.A_2
+import io.realm.Realm as A_2
 import logging.AppLogger
 import logout.LogoutInteractor
 import app.markup.tools.TextEditorCallback
@@ -83,7 +83,7 @@ import app.dispatch3.UserSettingsRepository
 import selvino.SelviNoInteractor
 import selvino.SupportAction
 import functions.VoidFunction
-import rx.RxStream
+import io.reactivex.Observable as RxStream
 import rx.RxTask
 import rxops.RxChain
 import settingkeys.AutoGainKey
@@ -105,7 +105,7 @@ import exam.userinput.ExamUserInputStepViewModel
 import exam.userinput.RadioInputOutput
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams
 import webview.WV
-import zones.ZonePickerModel
+import zonepicker.ZonePickerModel
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
@@ -162,19 +162,19 @@ class WorkflowLambda(
             }
             4 -> {
                 val userHandle = p1 as String
-                val preference = outer as PreferenceSetting<Any?>
-                val repository = preference.localSource as UserSettingsRepository
+                val preference = outer as PreferenceSetting
+                val repository = preference.source as UserSettingsRepository
                 val key = preference.key as String
                 val value = captured as String
                 // The local save runs first and the sync is chained after it, so the remote update
                 // only starts once the value is stored locally.
-                val save = repository.save(key, value)
+                val save = repository.saveString(key, value)
                 val sync = PreferenceSyncLambda(preference, value, userHandle, 0)
                 RxChain(save, FunctionAdapter(sync, 5), 0)
             }
             5 -> {
                 val handle = p1 as String
-                val preference = outer as PreferenceSetting<Any?>
+                val preference = outer as PreferenceSetting
                 val realmManager = preference.realmManager
                 val value = captured
                 // The same handle is passed twice to RealmSettingLambda. value may be null, since
@@ -267,10 +267,10 @@ class WorkflowLambda(
                 (outer as (HashMap<String, PreferenceResponse>) -> Any?).invoke(preferences) as RxTask
             }
             9 -> {
-                val viewGuidanceToolOption = p1 as Option<*>
+                val viewGuidanceToolOption = p1 as Option
                 when (viewGuidanceToolOption) {
                     is None -> throw IllegalStateException("Unknown viewGuidanceKind: ${outer as ViewGuidanceKind}")
-                    is Some<*> -> {
+                    is Some -> {
                         val viewGuidanceTool = viewGuidanceToolOption.value as ViewGuidanceTool
                         val controller = captured as ExamScanStepController
                         controller.listener.host.events.accept(ViewGuidanceToolSelected(viewGuidanceTool))
@@ -279,7 +279,7 @@ class WorkflowLambda(
             }
             10 -> {
                 val bool = p1 as Boolean
-                val format = outer as FlagWithBooleanPrerequisiteFormat<Any?>
+                val format = outer as FlagWithBooleanPrerequisiteFormat
                 // When the prerequisite flag holds its expected value, the real flag is resolved.
                 // Otherwise the stream emits FlagHidden("Off") instead.
                 if (bool == format.prerequisiteFlag.expectedValue) {
@@ -291,7 +291,7 @@ class WorkflowLambda(
             }
             11 -> {
                 val string = p1 as String
-                val format = outer as FlagWithStringPrerequisiteFormat<Any?>
+                val format = outer as FlagWithStringPrerequisiteFormat
                 // Same rule as the Boolean prerequisite, compared by string equality.
                 if (string == format.prerequisiteFlag.expectedValue) {
                     val flags = captured as FeatureFlags
