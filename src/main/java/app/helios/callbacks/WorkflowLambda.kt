@@ -32,10 +32,10 @@ import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView
 import app.dialog.RadioDialogOption
 import edu.EduCategory
-import epoxymodels.EpoxyDividerViewModel_
-import epoxymodels.EpoxyTextViewModel_
-import epoxymodels.InfoRowViewModel_
-import epoxymodels.TextSuggestionModel_
+import app.epoxy.models.EpoxyDividerViewModel as EpoxyDividerViewModel_
+import app.epoxy.models.EpoxyTextViewModel as EpoxyTextViewModel_
+import app.epoxy.models.InfoRowViewModel as InfoRowViewModel_
+import app.epoxy.models.TextSuggestionModel as TextSuggestionModel_
 import app.imaging.event.ParamEvent
 import app.imaging.event.ViewGuidanceToolSelected
 import app.imaging.event.WorkflowNavigation
@@ -66,7 +66,7 @@ import olympus.GraphQLJSON
 import option.None
 import option.Option
 import option.Some
-import pointer.TouchDispatchResult
+import pointer.DispatchState as TouchDispatchResult
 import pointer.TouchHandler
 import app.dispatch3.BooleanPreferenceResponse
 import app.dispatch3.CaptureSyncRepository
@@ -82,7 +82,7 @@ import app.dispatch3.StringPreferenceResponse
 import app.dispatch3.UserSettingsRepository
 import selvino.SelviNoInteractor
 import selvino.SupportAction
-import functions.VoidFunction
+import origin.LogoutSource
 import io.reactivex.Observable as RxStream
 import rx.RxTask
 import rxops.RxChain
@@ -356,7 +356,7 @@ class WorkflowLambda(
                 FileProvider.getUriForFile(sharingDirectory.context, "com.example.helios.sharingfileprovider", destFile)
             }
             15 -> {
-                val result = p1 as RadioDialogOption<String>
+                val result = p1 as RadioDialogOption
                 // The selected option's value is wrapped as the step's output and emitted together
                 // with its input item.
                 val output = RadioInputOutput(result.value)
@@ -403,7 +403,7 @@ class WorkflowLambda(
                         } else {
                             TouchDispatchResult.NotDispatching
                         }
-                        val holder = outer as ViewHolderDelegate<Any?>
+                        val holder = outer as ViewHolderDelegate
                         holder.holder = result
                     }
                     else -> touchHandler.onTouchEvent.invoke(event)
@@ -416,8 +416,8 @@ class WorkflowLambda(
                 // performLogout.
                 if (completion) {
                     val router = outer as LogoutInteractor
-                    val buttonCallback = captured as VoidFunction
-                    router.performLogout(buttonCallback)
+                    val buttonCallback = captured as LogoutSource
+                    router.performLogoutAction(buttonCallback)
                 }
                 Unit
             }
@@ -431,7 +431,7 @@ class WorkflowLambda(
                 observable.delay(
                     delaySeconds,
                     TimeUnit.SECONDS,
-                    examDependencies.schedulers.computation,
+                    app.network2.Schedulers.computation2(),
                 )
             }
             20 -> {
