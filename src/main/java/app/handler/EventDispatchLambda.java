@@ -1,6 +1,6 @@
 package app.handler;
 
-import Cf.e_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.core.CoreUtils;
 
@@ -40,7 +40,7 @@ public final class EventDispatchLambda extends Lambda implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((e_2) this.owner.stateRelay).accept(Empty.INSTANCE);
+                ((PublishRelay) this.owner.stateRelay).accept(Empty.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 // Expects a StudyNodeQueryData2 here; a missing node or fragments passes null to
@@ -54,13 +54,13 @@ public final class EventDispatchLambda extends Lambda implements kotlin.jvm.func
                     studyDetail = null;
                 }
                 ArchiveStudy parseStudies = CoreUtils.parseStudies(studyDetail);
-                ((e_2) this.owner.stateRelay).accept(new Content(parseStudies));
-                ((Cf.c_2) this.owner.resultRelay).accept(parseStudies);
+                ((PublishRelay) this.owner.stateRelay).accept(new Content(parseStudies));
+                ((com.jakewharton.rxrelay2.BehaviorRelay) this.owner.resultRelay).accept(parseStudies);
                 return Unit.INSTANCE;
             case 2:
                 // Expects a Throwable here.
                 Throwable th = (Throwable) obj;
-                ((e_2) this.owner.stateRelay).accept(new Error(th));
+                ((PublishRelay) this.owner.stateRelay).accept(new Error(th));
                 return Unit.INSTANCE;
             default:
                 // The argument is ignored.

@@ -4,9 +4,6 @@ import option.DataResult;
 import option.Left;
 import option.Right;
 import kotlin.Unit;
-import snapshot.IdCounter;
-import snapshot.InvalidRequest;
-import snapshot.RecordingJob;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 with behaviour chosen by kind: 0 routes a result, 1 creates a recording job, and 2, 3
- * and others notify both observers.
+ * Function1 with behaviour chosen by kind: 0 routes a result, and 2, 3 and others notify both
+ * observers (kind 1, a copy of Compose's snapshot creation, stands in ResultLambdaLibraryCopies).
  */
 public final class ResultLambda extends Lambda implements Function1 {
     public final int kind;
@@ -48,19 +45,6 @@ public final class ResultLambda extends Lambda implements Function1 {
                     this.first.invoke(value);
                 }
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                InvalidRequest invalid = (InvalidRequest) o;
-                Intrinsics.checkNotNullParameter(invalid, "invalid");
-                int id;
-                // The lock keeps ids unique when jobs are created on several threads. Each call
-                // consumes one id.
-                synchronized (IdCounter.lock) {
-                    id = IdCounter.nextId++;
-                }
-                Function1 readObserver = this.first;
-                Function1 writeObserver = this.second;
-                return new RecordingJob(id, invalid, readObserver, writeObserver);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(o, "state");
