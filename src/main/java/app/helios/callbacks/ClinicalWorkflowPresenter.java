@@ -175,7 +175,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         WorkflowLambda builder = new WorkflowLambda(clinicalWorkflowRouter, 1, model);
         // Screen key is "<routerKey>:<ZonePickerRouter canonical name>", so the entry is tied to
         // this parent router.
-        StringBuilder keyBuilder = SignInCodeHelpers.newStringBuilder(BaseRouter.Companion)
+        StringBuilder keyBuilder = routing.RouterTags.newTagBuilder(BaseRouter.Companion)
                 .append(BaseRouter.routerKey(clinicalWorkflowRouter)).append(":");
         String canonicalName = ZonePickerRouter.class.getCanonicalName();
         String key = keyBuilder.append(canonicalName).toString();
