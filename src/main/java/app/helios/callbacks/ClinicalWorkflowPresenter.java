@@ -134,7 +134,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
 
         ExamRepository examRepository = repository;
         KClass captureClass = Reflection.getOrCreateKotlinClass(Capture.class);
-        ExamQuery query = new ExamQuery(examRepository, 2);
+        app.exam3.RealmQueryLambda query = new app.exam3.RealmQueryLambda(examRepository.examId, 15);
         ExamResultsMapper resultsMapper = ExamResultsMapper.INSTANCE;
         // Watches Capture records and maps each result set to a list of capture ids. Uninterpreted
         // B-line counting captures are dropped.

@@ -3,7 +3,6 @@ package app.helios.functions
 import android.app.KeyguardManager
 import android.widget.ProgressBar
 
-import androidx.compose.ui.platform.n0_2
 
 import app.accounts.DifferentUser
 import app.accounts.SameUser
@@ -56,7 +55,6 @@ import java.net.URI
 
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import okhttp3.HttpUrl
 
