@@ -60,6 +60,7 @@ import reactiveops.Subscription;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import timber.log.Timber;
 import app.ui.picker.PickerDataSource;
 import styles.PickerStyle;
@@ -211,6 +212,12 @@ public abstract class MiscUtils {
 
     public static Pair pairOf(Serializable first, Object second) {
         return new Pair(first, second);
+    }
+
+    public static IntRange rangeUntil(int start, int end) {
+        // The end is exclusive, so the range stops at end - 1. At Integer.MIN_VALUE that
+        // subtraction would wrap to MAX_VALUE, hence the empty range. Example: (2, 5) gives 2..4.
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
     }
 
     /**

@@ -239,12 +239,6 @@ public abstract class MiscUtilsLibraryCopies {
     }
 
 
-    public static IndexRange rangeUntil(int start, int end) {
-        // The end is exclusive, so the range stops at end - 1. At Integer.MIN_VALUE that
-        // subtraction would wrap to MAX_VALUE, hence the empty range. Example: (2, 5) gives 2..4.
-        return end <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(start, end - 1, 1);
-    }
-
 
     public static TypeParam captureTypeProjection(TypeParam typeParam, TypeArgument typeArgument) {
         // No argument, or an invariant parameter, leaves the parameter unchanged.
