@@ -17,8 +17,8 @@ import app.studylist3.IconType;
 
 import auth2.AuthOrganization;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.profile.MainProfileView;
 
@@ -56,7 +56,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
             // Adds one picker row per probe type. The row id is the enum ordinal, so reordering
             // ProbeType changes row ids.
             case 0:
-                I_2 buildProfileItems = (u_2) p1;
+                ModelCollector buildProfileItems = (EpoxyController) p1;
                 ProbeType probeType = (ProbeType) p2;
                 Intrinsics.checkNotNullParameter(buildProfileItems, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(probeType, "item");
@@ -114,7 +114,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
             // Generic option row. p4 carries the selected flag and must be a non-null Boolean, or
             // unboxing throws.
             case 1:
-                I_2 buildItems = (u_2) p1;
+                ModelCollector buildItems = (EpoxyController) p1;
                 OptionItem optionItem = (OptionItem) p2;
                 boolean selected = (Boolean) p4;
                 Intrinsics.checkNotNullParameter(buildItems, "$this$$receiver");
@@ -153,7 +153,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 ((Arrangement.Horizontal) this.captured).arrange(rowDensity, intValue2, size2, layoutDirection, outPosition2);
                 return Unit.INSTANCE;
             case 4:
-                I_2 buildItems2 = (u_2) p1;
+                ModelCollector buildItems2 = (EpoxyController) p1;
                 AuthOrganization authOrganization = (AuthOrganization) p2;
                 Intrinsics.checkNotNullParameter(buildItems2, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(authOrganization, "item");
@@ -166,7 +166,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 buildItems2.add(simplePickerOptionViewModel3);
                 return Unit.INSTANCE;
             case 5:
-                I_2 buildItems3 = (u_2) p1;
+                ModelCollector buildItems3 = (EpoxyController) p1;
                 StudyListFilter studyListFilter = (StudyListFilter) p2;
                 Intrinsics.checkNotNullParameter(buildItems3, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(studyListFilter, "item");
@@ -186,7 +186,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
             // Archive row for every kind above 5. It is checked when studyId equals the captured
             // id string.
             default:
-                I_2 buildItems4 = (u_2) p1;
+                ModelCollector buildItems4 = (EpoxyController) p1;
                 StudyArchive studyArchive = (StudyArchive) p2;
                 Intrinsics.checkNotNullParameter(buildItems4, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(studyArchive, "item");
