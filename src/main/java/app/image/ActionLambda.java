@@ -4,24 +4,17 @@ import app.walkthrough.CineInterpreter;
 import app.walkthrough.DlEvent;
 import app.walkthrough.NewDlCineEvent;
 import kotlin.Pair;
-import core.UnitValue;
 import kotlin.Unit;
 import telmevel.BatchModeSession;
 import flow.EvbeNoJobRepository;
 import flow.RepoLambda;
-import geometry.IntOffset;
 import app.guidance2.DLInputMetadata;
-import layout.Placeable;
-import layout.PlacementScope;
-import motion.OffsetLambda;
-import motion.SlideState;
 import operators.IndexedMapper;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.devsettings.SettingUpdateAction;
 import subscribers.SubscribeTask;
-import transition.DeferredAnimation;
 
 import android.graphics.Bitmap;
 
@@ -35,8 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 1
- * places an animated layout, 2 fetches an upload job, and 3 feeds a cine frame to the model.
+ * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 2
+ * fetches an upload job, and 3 feeds a cine frame to the model (kind 1, a copy of Compose's slide
+ * placement, stands in ActionLambdaLibraryCopies).
  */
 public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -50,14 +44,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.number = number;
         this.first = repository;
         this.second = callback;
-    }
-
-    public ActionLambda(SlideState state, Placeable placeable, long number) {
-        super(1);
-        this.kind = 1;
-        this.first = state;
-        this.second = placeable;
-        this.number = number;
     }
 
     public ActionLambda(TimeUnit unit, Scheduler scheduler) {
@@ -88,18 +74,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // so its items wait until the source has been quiet for the window on the given
                 // scheduler.
                 return Observable.merge(new IndexedMapper(items, 2), new IndexedMapper(items, 1).debounce(this.number, (TimeUnit) this.first, (Scheduler) this.second));
-            }
-            case 1: {
-                PlacementScope scope = (PlacementScope) o;
-                Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                SlideState state = (SlideState) this.first;
-                DeferredAnimation animation = state.animation;
-                OffsetLambda targetOffset = new OffsetLambda(1, this.number, state);
-                // Animates toward a target offset derived from number. The packed long is handed
-                // straight to place without unpacking.
-                long offset = ((IntOffset) animation.animate(state.transitionSpec, targetOffset).getValue()).packedValue;
-                PlacementScope.place(scope, (Placeable) this.second, offset);
-                return Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) o;
