@@ -349,7 +349,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                }
                UserManualItem userManualItem2 = (UserManualItem) found;
                UserManualStore userManualStore = userManualSync.fileStore;
-               jg.b_2 manualTask;
+               io.reactivex.Completable manualTask;
                // A matching record whose file is gone from the store is downloaded again, as if no
                // record existed.
                if (userManualItem2 == null || !userManualStore.fileFor(userManualItem2).exists()) {
@@ -365,7 +365,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(Schedulers.io2());
                   manualTask = new Yf.b_2(download, userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)), 1);
                } else {
-                  manualTask = ug.i_2.A;
+                  manualTask = io.reactivex.Completable.complete();
                }
                arrayList4.add(manualTask);
             }
@@ -379,7 +379,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                // are always cleaned up.
                Map map2 = (Map) ((Map) this.first).get(userManualItem4.device);
                String str4 = map2 != null ? (String) map2.get("revision") : null;
-               jg.b_2 cleanup = ug.i_2.A;
+               io.reactivex.Completable cleanup = io.reactivex.Completable.complete();
                // Cleanup goes by revision only, not locale. For example, if the map says revision
                // "3" for probeA, a stored (probeA, en, "2") is cleaned up while (probeA, de, "3")
                // stays.
@@ -401,15 +401,15 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             Object obj2 = ((CapturePreviewAdapter) this.first).cache;
             // With no cache the event is dropped, and null is returned instead of kotlin.Unit.INSTANCE.
             if (obj2 != null) {
-               ((Cf.e_2) obj2).accept(new FenviZaDLTabSelectEvent(((PelleBex) this.second).id, examTab));
+               ((com.jakewharton.rxrelay2.PublishRelay) obj2).accept(new FenviZaDLTabSelectEvent(((PelleBex) this.second).id, examTab));
                result = kotlin.Unit.INSTANCE;
             }
             return result;
          case 16:
-            ng.c_2 disposable = (ng.c_2) p;
-            // Only the first call stores the start time, and later calls leave A unchanged.
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) p;
+            // Only the first call stores the start time, and later calls leave it unchanged.
             if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-               ((v) this.second).A = System.currentTimeMillis();
+               ((kotlin.jvm.internal.Ref.LongRef) this.second).element = System.currentTimeMillis();
             }
             return kotlin.Unit.INSTANCE;
          case 17:
@@ -417,12 +417,12 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             StringBuilder sb = new StringBuilder("'");
             sb.append((String) this.first);
             sb.append("' errored in ");
-            // Elapsed time is measured from the A set by the kind-16 branch sharing this v. For
+            // Elapsed time is measured from the start set by the kind-16 branch sharing this ref. For
             // example, a start at 1000 and an error at 1250 give "'name' errored in 250 ms".
-            long jCurrentTimeMillis = System.currentTimeMillis() - ((v) this.second).A;
+            long jCurrentTimeMillis = System.currentTimeMillis() - ((kotlin.jvm.internal.Ref.LongRef) this.second).element;
             String strG = SignInCodeHelpers.appendAndBuild(jCurrentTimeMillis, " ms", sb);
             Object[] objArr = new Object[0];
-            Gj.c_2.a.a(strG, objArr);
+            timber.log.Timber.Forest.d(strG, objArr);
             return kotlin.Unit.INSTANCE;
          case 18:
             Capture it8 = (Capture) p;
@@ -441,7 +441,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             // argument.
             AppVersion appVersionA = VersionGate.parse(versionGate, "2.38.0");
             AppVersion appVersionA2 = VersionGate.parse(versionGate, prevString);
-            Gj.c_2.a.f("Version info: Previous: " + appVersionA2 + " Current: " + appVersionA);
+            timber.log.Timber.Forest.i("Version info: Previous: " + appVersionA2 + " Current: " + appVersionA);
             Object versionResult;
             // Nothing is stored when either string fails to parse or both versions are equal. Any
             // other difference, older or newer, counts as an upgrade.
@@ -454,7 +454,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             return versionResult;
          case 24:
-            io.realm.A_2 realm = (io.realm.A_2) p;
+            io.realm.Realm realm = (io.realm.Realm) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
             User userR = com.bumptech.glide.d_2.r(realm, ((RateAppRepository) this.first).userHandle);
             TimestampedRecord timestampedRecordE0 = userR != null ? userR.getTimestamps() : null;
