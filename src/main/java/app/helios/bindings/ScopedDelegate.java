@@ -108,8 +108,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      */
     public ScopedDelegate(typeinfo.TypeClassifier classifierDescriptor, List list, ScopedDelegate outer) {
         this.kind = 5;
-        checks.ParamChecks.requireNotNull(classifierDescriptor, "classifierDescriptor");
-        checks.ParamChecks.requireNotNull(list, "arguments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "arguments");
         this.first = classifierDescriptor;
         this.second = list;
         this.owner = outer;
@@ -309,7 +309,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             // Throws NullPointerException when module is null, before anything is
                             // stored; the field keeps the sentinel, so the next call tries again.
                             routerFactory.getClass();
-                            checks.ParamChecks.requireNotNull(interactor, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
                             examDetailBuilderExamDetailScopeImpl.longTextHandler = new examdetail.LongTextHandler(interactor, 0);
                         }
                     }
@@ -325,7 +325,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             app.routing.RouterFactory routerFactory2 = studyDetailBuilderStudyDetailScopeImpl.routerFactory;
                             StudyDetailPresenter interactor2 = studyDetailBuilderStudyDetailScopeImpl.createInteractor();
                             routerFactory2.getClass();
-                            checks.ParamChecks.requireNotNull(interactor2, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor2, "interactor");
                             studyDetailBuilderStudyDetailScopeImpl.worksheetCache = new examdetail.LongTextHandler(interactor2, 1);
                         }
                     }
@@ -350,7 +350,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             app.routing.RouterFactory routerFactory = examDetailBuilderExamDetailScopeImpl.module;
                             ExamDetailInteractor interactor = examDetailBuilderExamDetailScopeImpl.getInteractor();
                             routerFactory.getClass();
-                            checks.ParamChecks.requireNotNull(interactor, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
                             examDetailBuilderExamDetailScopeImpl.saveStudyHandler = new examdetail.SaveStudyHandler(interactor, 0);
                         }
                     }
@@ -366,7 +366,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             app.routing.RouterFactory routerFactory2 = studyDetailBuilderStudyDetailScopeImpl.routerFactory;
                             StudyDetailPresenter interactor2 = studyDetailBuilderStudyDetailScopeImpl.createInteractor();
                             routerFactory2.getClass();
-                            checks.ParamChecks.requireNotNull(interactor2, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor2, "interactor");
                             studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler = new examdetail.SaveStudyHandler(interactor2, 1);
                         }
                     }
@@ -419,7 +419,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             app.routing.RouterFactory routerFactory = examDetailBuilderExamDetailScopeImpl.module;
                             ExamDetailInteractor interactor = examDetailBuilderExamDetailScopeImpl.getInteractor();
                             routerFactory.getClass();
-                            checks.ParamChecks.requireNotNull(interactor, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
                             examDetailBuilderExamDetailScopeImpl.examTypesHandler = new examdetail.ExamTypesHandler(interactor, 0);
                         }
                     }
@@ -435,7 +435,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             app.routing.RouterFactory routerFactory2 = studyDetailBuilderStudyDetailScopeImpl.routerFactory;
                             StudyDetailPresenter interactor2 = studyDetailBuilderStudyDetailScopeImpl.createInteractor();
                             routerFactory2.getClass();
-                            checks.ParamChecks.requireNotNull(interactor2, "interactor");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor2, "interactor");
                             studyDetailBuilderStudyDetailScopeImpl.patientCache = new examdetail.ExamTypesHandler(interactor2, 1);
                         }
                     }
