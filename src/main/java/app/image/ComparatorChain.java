@@ -1,24 +1,18 @@
 package app.image;
 
-import app.holder.MultiRoleHolder;
 
-import com.bumptech.glide.MiscUtils;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
-import com.google.android.gms.internal.measurement.EvalValue;
-import com.google.android.gms.internal.measurement.FunctionValue;
-import com.google.android.gms.internal.measurement.UndefinedValue;
 
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import comparisons.MathHelper;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparator whose rule depends on kind: 0 orders by list position, 1 orders presets, and any
- * other kind orders evaluated values.
+ * Comparator whose rule depends on kind: 0 orders by list position and 1 orders presets (the
+ * ordering of evaluated values, a copy of Firebase Analytics code, stands in
+ * ComparatorChainLibraryCopies).
  */
 public final class ComparatorChain implements Comparator {
     public final int kind;
@@ -53,30 +47,8 @@ public final class ComparatorChain implements Comparator {
                 }
                 return compare;
             }
-            default: {
-                EvalValue left = (EvalValue) o;
-                EvalValue right = (EvalValue) o1;
-                // Undefined values sort after everything else.
-                if (left instanceof UndefinedValue) {
-                    // Two undefined values compare equal, so result stays 0.
-                    if (!(right instanceof UndefinedValue)) {
-                        result = 1;
-                    }
-                } else if (right instanceof UndefinedValue) {
-                    result = -1;
-                } else {
-                    FunctionValue function = (FunctionValue) this.first;
-                    // Without a function, values are ordered by their string forms. With one, its
-                    // numeric result is truncated to an int, and only its sign matters.
-                    if (function == null) {
-                        result = left.stringValue().compareTo(right.stringValue());
-                    } else {
-                        List list = Arrays.asList(new EvalValue[]{left, right});
-                        result = (int) MiscUtils.truncate(function.call((MultiRoleHolder) this.second, list).numberValue());
-                    }
-                }
-                return result;
-            }
+            default:
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 }
