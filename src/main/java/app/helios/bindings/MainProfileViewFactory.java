@@ -8,6 +8,7 @@ import app.helios.callbacks.ScreenFactory;
 
 import app.helios.viewfactory.ScreenViewFactory;
 
+import app.image.ResourceText;
 import app.image.Text;
 
 import app.webview.SimpleWebModel;
@@ -141,7 +142,7 @@ public final class MainProfileViewFactory extends Lambda implements Function1 {
                 // The title comes from a string resource. The close callback is
                 // MainProfileLinkAction case 2, and the terms screen uses case 3; both re-enable
                 // the same screen stack.
-                String manualText = Helpers.createSizedFrom(Text.Companion, 2131887236);
+                ResourceText manualText = Helpers.createSizedFrom(Text.Companion, 2131887236);
                 SimpleWebModel webModel = new SimpleWebModel(
                         manualText,
                         new UrlSource("https://www.company.example/privacy-notice-mobile"),
@@ -165,7 +166,7 @@ public final class MainProfileViewFactory extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(parent12, "it");
 
                 MainProfileRouter termsRouter = this.router;
-                String manualText2 = Helpers.createSizedFrom(Text.Companion, 2131887801);
+                ResourceText manualText2 = Helpers.createSizedFrom(Text.Companion, 2131887801);
                 SimpleWebModel webModel2 = new SimpleWebModel(
                         manualText2,
                         new UrlSource("https://www.company.example/terms-of-use-mobile"),
