@@ -134,7 +134,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
 
         ExamRepository examRepository = repository;
         KClass captureClass = Reflection.getOrCreateKotlinClass(Capture.class);
-        ExamQuery query = new ExamQuery(examRepository, 2);
+        app.exam3.RealmQueryLambda query = new app.exam3.RealmQueryLambda(examRepository.examId, 15);
         ExamResultsMapper resultsMapper = ExamResultsMapper.INSTANCE;
         // Watches Capture records and maps each result set to a list of capture ids. Uninterpreted
         // B-line counting captures are dropped.
@@ -175,7 +175,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         WorkflowLambda builder = new WorkflowLambda(clinicalWorkflowRouter, 1, model);
         // Screen key is "<routerKey>:<ZonePickerRouter canonical name>", so the entry is tied to
         // this parent router.
-        StringBuilder keyBuilder = SignInCodeHelpers.newStringBuilder(BaseRouter.Companion)
+        StringBuilder keyBuilder = routing.RouterTags.newTagBuilder(BaseRouter.Companion)
                 .append(BaseRouter.routerKey(clinicalWorkflowRouter)).append(":");
         String canonicalName = ZonePickerRouter.class.getCanonicalName();
         String key = keyBuilder.append(canonicalName).toString();
