@@ -10,21 +10,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import account.AccountStore;
-import analytics.AnalyticsTracker;
+import app.auth.UserRepository;
+import analytics2.SegmentAnalyticsClient;
 import app.subscription.banner.SubscriptionBannerComponent;
 import selvino.SelviNoDependencies;
-import battery.UnitSignal;
+import selvino.EntrySource;
 import app.binding.StepWalkthroughBinding;
 import checks.NullChecks;
 import cine.CineResult;
-import clicks.ButtonClickStream;
-import cloud.CloudConfiguration;
+import events.EventStream;
+import app.environment.CloudEnvironmentManager;
 import core.CoreScopeHolder;
-import app.router.SchedulerProvider;
+import app.network2.Schedulers;
 import edu.EduCategory;
-import edu.EduContentRepository;
-import examnav.ExamNavigator;
+import edu.EduRepository;
+import app.time.DateTimeUtils;
 import app.actions.ExamScanStep;
 import app.actions.ExamScanStepGroup;
 import app.actions.ExamScanStepInput;
@@ -32,36 +32,31 @@ import app.actions.ExamScanView;
 import app.actions.ExamScanWalkthroughStepViewModel;
 import host.MainNavScopeHolder;
 import app.imaging.ImagingController;
-import imaging.ReadinessTransformer;
-import imaging.ResetStepper;
-import app.analytics.DependencyProvider;
-import interop.EventUtils;
+import app.imaging.DefaultImagingStateSource;
+import app.imaging.ImagingAnalyticsEvents;
+import app.rx.ButtonClickObservable;
 import logging.AppLogger;
 import app.modal.ToastHelper;
 import analytics.events.ActivityStarter;
-import option.OptionValue;
+import option.Option;
 import app.edu.playlistdetail.PlaylistDetailDependencies;
-import probe.Bluetooth;
-import app.probe5.ProbeRepository;
-import featureflags.FeatureFlags;
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
+import app.root.SecureFlagController;
 import root.RootScopeHolder;
-import rx.EventStream;
+import io.reactivex.Observable;
 import app.imaging.event.ScreenAction;
 import session.SessionScopeHolder;
 import app.dispatch3.SettingsRegistry;
-import share.SharesheetStarter;
-import stepbinding.ActionButtonsBinding;
-import stepbinding.StepInfoBinding;
-import subscription.PlanProvider;
-import subscription.SubscriptionAnalytics;
+import app.sharing.ShareSheetManager;
+import app.stepbinding.HeaderBinding;
+import app.stepbinding.ProgressStepBinding;
+import app.subscription.AccountPageFactory;
+import app.subscription.UpgradeToastAnalytics;
 import text.LocalizedText;
-import update.AppUpdateConfig;
-import app.update.AppUpdateDependencies;
-import update.ConfigProvider;
-import app.update.ModuleContextProvider;
 import simplevideo.SimpleVideoDependencies;
 import simplevideo.SimpleVideoModel;
-import views.BoundView;
+import androidx.viewbinding.ViewBinding;
 import walkthrough.ActionableStepData;
 import walkthrough.StepGroupProgressViewModel;
 import app.webview.SimpleWebDependencies;
@@ -91,7 +86,7 @@ import com.zenbetia.helios.walkthrough.base.step.StepGroupProgressView;
  * meaning of `owner`, `source` and `holder` changes with the role. A method meant for another role
  * fails with a ClassCastException on the first cast.
  */
-public final class ViewHolderDelegate implements PlaylistDetailDependencies, ExamScanView, SimpleWebDependencies, DependencyProvider, BoundView, SelviNoDependencies, SubscriptionBannerComponent, SimpleVideoDependencies {
+public final class ViewHolderDelegate implements PlaylistDetailDependencies, ExamScanView, SimpleWebDependencies, ViewBinding, SelviNoDependencies, SubscriptionBannerComponent, SimpleVideoDependencies {
     // Selects which of the merged roles this instance serves; set by the constructor.
     public final int kind;
     public Object owner;
@@ -128,12 +123,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public View getInfoCard() {
+    public View getRoot() {
         return (InfoCardView) source;
     }
 
     @Override
-    public SharesheetStarter getSharesheetStarter() {
+    public ShareSheetManager getSharesheetStarter() {
         return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent
                 .sharesheetStarter();
     }
@@ -162,12 +157,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public UnitSignal getUnitSignal() {
+    public EntrySource getUnitSignal() {
         return (UnitSignal) holder;
     }
 
     @Override
-    public ReadinessTransformer getReadinessTransformer() {
+    public DefaultImagingStateSource getReadinessTransformer() {
         return ((CoreScopeHolder) ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) owner).dependencies.source).dependencies).appComponent.parent).scope.parent).scope.parent).scope
                 .readinessTransformer();
     }
@@ -178,7 +173,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ResetStepper getResetStepper() {
+    public ImagingAnalyticsEvents getResetStepper() {
         return ((ExamBuilderExamScopeImpl) owner).resetStepper();
     }
 
@@ -188,14 +183,14 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ActionButtonsBinding getRecordingEvents() {
-        ActionButtonsBinding actionButtons = ((StepWalkthroughBinding) holder).actionButtons;
+    public HeaderBinding getActionButtonsBinding() {
+        HeaderBinding actionButtons = ((StepWalkthroughBinding) holder).actionButtons;
         NullChecks.checkExpression(actionButtons, "binding.actionButtons");
         return actionButtons;
     }
 
     @Override
-    public EventStream getLifecycleEvents() {
+    public Observable getLifecycleEvents() {
         return ((ExamBuilderExamScopeImpl) ((ActionsSheetBuilderActionsSheetScopeImpl) owner).dependencies.owner).lifecycleEvents();
     }
 
@@ -224,12 +219,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public OptionValue getOptionValue() {
+    public Option getOptionValue() {
         return (OptionValue) source;
     }
 
     @Override
-    public SchedulerProvider getSchedulers() {
+    public Schedulers getSchedulers() {
         // `kind` fixes the owner's scope type. Kind 4 is the recently-watched education scope, 8
         // the battery-reset scope, 14 depleted-battery recovery, 20 and 23 the exam scope, 24
         // battery-level detection, 25 to 27 the actions sheet, and anything else the initial
@@ -259,7 +254,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public AnalyticsTracker getAnalytics() {
+    public SegmentAnalyticsClient getAnalytics() {
         // Only kinds 4 and 20 have their own branches here. Every other kind is read through an
         // actions-sheet owner.
         switch (kind) {
@@ -292,7 +287,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public Bluetooth getBluetooth() {
+    public ErrorHandler getBluetooth() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.bluetooth();
@@ -316,7 +311,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public ProbeRepository getProbeRepository() {
+    public NetworkConnectivity getProbeRepository() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.probeRepository();
@@ -340,7 +335,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public EventStream getNetworkStream() {
+    public Observable getNetworkStream() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.networkStream();
@@ -363,26 +358,11 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         }
     }
 
-    /**
-     * A null module context is rejected with the provider-contract message instead of being passed
-     * to `AppUpdateDependencies`.
-     */
     @Override
-    public Object createProvider() {
-        final Object provider = ((DependencyProvider) source).createProvider();
-        final ConfigProvider configProvider = (ConfigProvider) ((DependencyProvider) holder).createProvider();
-        final Context context = ((ModuleContextProvider) (DependencyProvider) owner).module.context;
-        if (context == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return new AppUpdateDependencies((AppUpdateConfig) provider, context);
-    }
-
-    @Override
-    public ButtonClickStream getCancelRecordingClicks() {
+    public EventStream getCancelRecordingClicks() {
         TextView cancelButton = ((StepWalkthroughBinding) holder).walkthroughCancelRecordButton;
         NullChecks.checkExpression(cancelButton, "binding.walkthroughCancelRecordButton");
-        return EventUtils.clicks(cancelButton);
+        return ButtonClickObservable.clicks(cancelButton);
     }
 
     @Override
@@ -410,7 +390,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public AccountStore getUserRepository() {
+    public UserRepository getUserRepository() {
         switch (kind) {
             case 4:
                 return ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).accountStore();
@@ -420,7 +400,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public PlanProvider getPlanProvider() {
+    public AccountPageFactory getPlanProvider() {
         switch (kind) {
             case 4:
                 return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.planProvider();
@@ -445,7 +425,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public CloudConfiguration getCloudConfiguration() {
+    public CloudEnvironmentManager getCloudConfiguration() {
         return ((CoreScopeHolder) ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.parent).scope.parent).scope.parent).scope.cloudConfiguration();
     }
 
@@ -468,8 +448,8 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public StepInfoBinding getButtonEvents() {
-        StepInfoBinding stepInfo = ((StepWalkthroughBinding) holder).stepInfo;
+    public ProgressStepBinding getProgressStepComponent() {
+        ProgressStepBinding stepInfo = ((StepWalkthroughBinding) holder).stepInfo;
         NullChecks.checkExpression(stepInfo, "binding.stepInfo");
         return stepInfo;
     }
@@ -479,7 +459,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
      * call, which is used to detect the moment recording starts.
      */
     @Override
-    public void renderState(ExamScanWalkthroughStepViewModel state) {
+    public void render(ExamScanWalkthroughStepViewModel state) {
         NullChecks.checkParameter(state, "model");
         Object[] args = new Object[1];
         ExamScanStepInput stepInput = state.stepInput;
@@ -540,35 +520,35 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         // The action buttons appear only when not recording, and they replace the recording
         // controls above.
         boolean showActions = !inRecording;
-        View actionsRoot = getRecordingEvents().root;
+        View actionsRoot = getActionButtonsBinding().getRoot();
         NullChecks.checkExpression(actionsRoot, "actionButtonsBinding.root");
         actionsRoot.setVisibility(showActions ? 0 : 8);
         if (showActions) {
-            getRecordingEvents().negativeButton.setText(2131886233);
-            View negativeButton = getRecordingEvents().negativeButton;
+            getActionButtonsBinding().negativeButton.setText(2131886233);
+            View negativeButton = getActionButtonsBinding().negativeButton;
             NullChecks.checkExpression(negativeButton, "actionButtonsBinding.negativeButton");
             // Going back is offered only when the state allows it and no cine result has been
             // captured for this step.
             negativeButton.setVisibility(state.isBackAvailable && cineResults == null ? 0 : 8);
-            ActionButtonsBinding actionButtons = getRecordingEvents();
+            HeaderBinding actionButtons = getActionButtonsBinding();
             String neutralText = context.getString(2131887391, step.scanZoneLabel.resolve(context));
             actionButtons.neutralButton.setText(neutralText);
-            getRecordingEvents().neutralButton.setIconResource(2131231292);
-            View neutralButton = getRecordingEvents().neutralButton;
+            getActionButtonsBinding().neutralButton.setIconResource(2131231292);
+            View neutralButton = getActionButtonsBinding().neutralButton;
             NullChecks.checkExpression(neutralButton, "actionButtonsBinding.neutralButton");
             // The neutral button appears only once a cine result exists.
             neutralButton.setVisibility(cineResults != null ? 0 : gone);
-            ActionButtonsBinding positiveActions = getRecordingEvents();
+            HeaderBinding positiveActions = getActionButtonsBinding();
             int buttonTextRes = state.getNextAction().getButtonTextRes();
             positiveActions.positiveButton.setText(buttonTextRes);
-            View positiveButton = getRecordingEvents().positiveButton;
+            View positiveButton = getActionButtonsBinding().positiveButton;
             NullChecks.checkExpression(positiveButton, "actionButtonsBinding.positiveButton");
             positiveButton.setVisibility(0);
             ProbeReadiness readiness = ProbeReadiness.READY;
             boolean ready = state.probeReadiness == readiness;
             // The next-action button is always visible in this mode but can be pressed only while
             // the probe reports `READY`.
-            getRecordingEvents().positiveButton.setEnabled(ready);
+            getActionButtonsBinding().positiveButton.setEnabled(ready);
         }
         ActionableStepData stepData = stepInput.stepData;
         ExamScanStepGroup group = stepData.group;
@@ -592,12 +572,12 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public SubscriptionAnalytics getSubscriptionAnalytics() {
+    public UpgradeToastAnalytics getSubscriptionAnalytics() {
         return ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).dependencies.owner).dependencies).appComponent.subscriptionAnalytics();
     }
 
     @Override
-    public ExamNavigator getNavigator3() {
+    public DateTimeUtils getNavigator3() {
         switch (kind) {
             case 20:
                 return ((ExamBuilderExamScopeImpl) owner).examNavigator();
@@ -607,7 +587,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public FeatureFlags getFeatureFlags() {
+    public SecureFlagController getFeatureFlags() {
         switch (kind) {
             case 20:
                 return ((RootScopeHolder) ((SessionScopeHolder) ((MainNavScopeHolder) ((MainNavBuilderMainNavScopeImpl) ((ExamBuilderExamScopeImpl) owner).dependencies.source).dependencies).appComponent.parent).scope.parent).scope.featureFlags();
@@ -617,7 +597,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public EduContentRepository getEduContentRepository() {
+    public EduRepository getEduContentRepository() {
         return ((EducationHomeBuilderEducationHomeScopeImpl) ((EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl) owner).dependencies.holder).eduContentRepository();
     }
 

@@ -147,18 +147,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One instance serves whichever role its constructor picked, and `kind` records that role. The
- * meaning of `owner`, `source` and `holder` changes with the role. A method meant for another role
- * fails with a ClassCastException on the first cast.
- */
-/**
  * The members of ViewHolderDelegate that copy library internals: Glide's image readers over a
  * buffer, stream or file descriptor (kinds 0-2) and its drawable transformation, WorkManager's
  * SystemIdInfo DAO (kind 6 and the Database constructor) and task executor (kind 12), the
  * event-source handler that posts events to an executor, Compose's pointer-interop filter (kind 9),
  * kotlin-reflect's argument range holder (kind 15), and a future callback that unregisters its
- * listeners (kind 16). Nothing in the app builds these kinds, so this file stays on the left-out
- * list (see README).
+ * listeners (kind 16), and Play app-update's component provider (kind 10, built only by the
+ * app-update copies in app.update). Nothing in the app builds these kinds, so this file stays on
+ * the left-out list (see README).
  */
 final class ViewHolderDelegateLibraryCopies {
     public int kind;
@@ -651,4 +647,19 @@ final class ViewHolderDelegateLibraryCopies {
     public void dispatchEvent(String name, EventData data) {
         post(new ViewHolderEventTask(this, name, data, 3));
     }
+    /**
+     * A null module context is rejected with the provider-contract message instead of being passed
+     * to `AppUpdateDependencies`.
+     */
+    @Override
+    public Object createProvider() {
+        final Object provider = ((DependencyProvider) source).createProvider();
+        final ConfigProvider configProvider = (ConfigProvider) ((DependencyProvider) holder).createProvider();
+        final Context context = ((ModuleContextProvider) (DependencyProvider) owner).module.context;
+        if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return new AppUpdateDependencies((AppUpdateConfig) provider, context);
+    }
+
 }
