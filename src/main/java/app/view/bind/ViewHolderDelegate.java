@@ -17,7 +17,7 @@ import selvino.SelviNoDependencies;
 import selvino.EntrySource;
 import app.binding.StepWalkthroughBinding;
 import checks.NullChecks;
-import cine.CineResult;
+import app.rallaria.ExamCaptureCineResults;
 import events.EventStream;
 import app.environment.CloudEnvironmentManager;
 import core.CoreScopeHolder;
@@ -53,7 +53,7 @@ import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
 import app.subscription.AccountPageFactory;
 import app.subscription.UpgradeToastAnalytics;
-import text.LocalizedText;
+import app.image.Text;
 import simplevideo.SimpleVideoDependencies;
 import simplevideo.SimpleVideoModel;
 import androidx.viewbinding.ViewBinding;
@@ -466,7 +466,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         ExamScanStep step = (ExamScanStep) stepInput.stepData.step;
         StepWalkthroughBinding binding = (StepWalkthroughBinding) holder;
         TextView subtitle = binding.subtitle;
-        LocalizedText label = step.scanZoneLabel;
+        Text label = step.scanZoneLabel;
         Context context = (Context) source;
         args[0] = label.resolve(context);
         subtitle.setText(context.getString(2131887525, args));
@@ -500,7 +500,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         // is already recording, the animation starts at once.
         int wasRecording = previous != null && previous.isInRecording ? 1 : 0;
         boolean animated = drawable instanceof AnimatedVectorDrawable;
-        CineResult cineResults = state.cineResults;
+        ExamCaptureCineResults cineResults = state.cineResults;
         if (!animated) {
             AppLogger.INSTANCE.log("Drawable is not an AnimatedVectorDrawable for scan step " + step);
         } else if (wasRecording == 0 && inRecording) {
@@ -551,7 +551,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
             getActionButtonsBinding().positiveButton.setEnabled(ready);
         }
         ActionableStepData stepData = stepInput.stepData;
-        ExamScanStepGroup group = stepData.group;
+        ExamScanStepGroup group = stepData.parentStepGroup;
         if (group != null) {
             StepGroupProgressView progress = binding.stepGroupProgressView;
             NullChecks.checkExpression(progress, "binding.stepGroupProgressView");
