@@ -71,7 +71,6 @@ class ViewBindingLambda(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0)
      */
     override fun invoke(): Any? {
         return when (classId) {
-            0 -> (receiver1 as ExamHost).shouldStart()
             2 -> {
                 val view = receiver1 as LanvoLorView
                 // The id is updated before each lookup, so the exception names the first required

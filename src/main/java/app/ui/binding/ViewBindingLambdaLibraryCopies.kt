@@ -10,16 +10,17 @@ import java.text.BreakIterator
 import kotlin.jvm.internal.Lambda
 
 /**
- * The kinds of [ViewBindingLambda] that copy library internals (Compose text layout and text
- * input, Compose runtime/saveable state, kotlin-reflect annotation arguments, RxJava emitters,
- * Play app-update's component singleton). Nothing in the app builds these kinds, or the app can
- * call the library itself (kind 25 is now AppUpdateManagerFactory.create), so this file stays on
- * the left-out list (see README).
+ * The kinds of [ViewBindingLambda] that copy library internals (Compose draggable's start check,
+ * Compose text layout and text input, Compose runtime/saveable state, kotlin-reflect annotation
+ * arguments, RxJava emitters, Play app-update's component singleton). Nothing in the app builds
+ * these kinds, or the app can call the library itself (kind 25 is now
+ * AppUpdateManagerFactory.create), so this file stays on the left-out list (see README).
  */
 class ViewBindingLambdaLibraryCopies(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         return when (classId) {
+            0 -> (receiver1 as ExamHost).shouldStart()
             1 -> {
                 val paragraph = receiver1 as O0.b_2
                 val textLocale = paragraph.a.P.textLocale
