@@ -41,7 +41,7 @@ public final class StepResultFunction extends Lambda implements Function1 {
                     ResultNote resultNote = (ResultNote) obj;
                     WalkthroughLogic walkthroughLogic = this.logic;
                     Context context = walkthroughLogic.context;
-                    return resultNote.label.resolve(context) + ": " + resultNote.value.resolve(walkthroughLogic.context);
+                    return resultNote.title.resolve(context) + ": " + resultNote.value.resolve(walkthroughLogic.context);
                 }
         }
     }

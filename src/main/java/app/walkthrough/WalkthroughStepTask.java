@@ -50,7 +50,7 @@ public final class WalkthroughStepTask implements ThrowingRunnable {
                 Intrinsics.checkNotNullParameter(actionableStepData, "$currentStepData");
                 // Result and review steps are dropped, so they count toward neither the step total
                 // nor the step position.
-                ArrayList steps = this$0.state.flattenVisibleSteps(this$0.stepLogic);
+                ArrayList steps = this$0.state.flattenVisibleSteps(this$0.logic);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : steps) {
                     WalkthroughStep step = ((ActionableStepData) obj).step;
@@ -98,7 +98,7 @@ public final class WalkthroughStepTask implements ThrowingRunnable {
                 if (stepInfo instanceof ExamScanStep) {
                     TutorialSource tutorialSource = ((ExamScanStep) stepInfo).clinicalZone;
                     if (tutorialSource != null) {
-                        ExamCommandHolder callbacks = this$0.callbacks;
+                        ExamCommandHolder callbacks = this$0.listener;
                         callbacks.getClass();
                         callbacks.model.commands.accept(new SelectedClinicalZoneChanged(tutorialSource));
                     }
@@ -108,7 +108,7 @@ public final class WalkthroughStepTask implements ThrowingRunnable {
             default:
                 Intrinsics.checkNotNullParameter(actionableStepData, "$stepData");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Logger logger = AppLogger.logger;
+                AppLogger logger = AppLogger.logger;
                 StringBuilder sb = new StringBuilder("[Walkthrough] Step ");
                 sb.append(actionableStepData.getStepNumber());
                 sb.append(" output cleared.");

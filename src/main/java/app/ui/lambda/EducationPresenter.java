@@ -30,7 +30,7 @@ public final class EducationPresenter extends RouteHandler {
     @Override
     public final void subscribe(ValueWrapper valueWrapper) {
         EduRepository repository = eduContentRepository;
-        Observable educationFlow = repository.educationFlow;
+        Observable educationFlow = repository.sharedChanges;
         ViewModelMapper viewModelMapper = new ViewModelMapper(1);
         // combineLatest emits nothing until both the mapped education flow and the category plays
         // have produced a value. After that, every change to either rebuilds all sections from the
