@@ -1,0 +1,4 @@
+package flags
+
+/** A view that a presenter drives: the common supertype of the screens' view contracts. */
+interface ViewContract
