@@ -71,8 +71,8 @@ public final class WalkthroughCallable implements Callable {
                 Intrinsics.checkNotNullParameter(error, "$error");
                 WalkthroughPresenter this$0 = (WalkthroughPresenter) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Logger logger = AppLogger.logger;
-                logger.error(error, "Error in ExamWalkthrough " + this$0.params.walkthroughType + ".");
+                AppLogger logger = AppLogger.logger;
+                logger.error(error, "Error in ExamWalkthrough " + this$0.params.walkthrough + ".");
                 // A DlErrorException shows a modal dialog whose result goes through the
                 // presenter's interactor. Any other error restarts auto-advance and dispatches the
                 // error.

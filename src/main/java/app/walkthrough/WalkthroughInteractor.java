@@ -101,7 +101,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     WalkthroughActionTask task = new WalkthroughActionTask(presenter, 1);
                     exit = new Scheduled(task, 2);
                 } else {
-                    exit = presenter.buildExitDialog();
+                    exit = presenter.confirmExit();
                 }
                 return exit;
             }
@@ -162,7 +162,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                ExamCommandHolder callbacks = presenter.callbacks;
+                ExamCommandHolder callbacks = presenter.listener;
                 WalkthroughType walkthrough = presenter.state.walkthrough;
                 float depth = presenter.params.depth;
                 Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
@@ -175,14 +175,14 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Boolean) e, "it");
                 // Cases 6 and 7 load the same exam data and differ only in the result handler
                 // index.
-                Format load = presenter.stepLogic.loadExamData(presenter.state.actionableStepOutputs);
+                Format load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
                 ObservedCompletable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 1);
                 return new Subscriber(observed, handler, 1);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((Boolean) e, "it");
-                Format load = presenter.stepLogic.loadExamData(presenter.state.actionableStepOutputs);
+                Format load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
                 ObservedCompletable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 2);
                 return new Subscriber(observed, handler, 1);
@@ -196,12 +196,12 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     // the walkthrough is left without a save.
                     if (!presenter.state.actionableStepOutputs.isEmpty()) {
                         ConcurrentHashMap outputs = presenter.state.actionableStepOutputs;
-                        Format save = presenter.stepLogic.saveExamData(outputs);
+                        Format save = presenter.logic.saveExamData(outputs);
                         ObservedCompletable observed = save.observeOn(AndroidSchedulers.mainThread());
                         WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 0);
                         result = new Subscriber(observed, handler, 1);
                     } else {
-                        presenter.callbacks.emitDefault();
+                        presenter.listener.emitDefault();
                         presenter.walkAway();
                     }
                 }
@@ -228,7 +228,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     // On the last visible step, result stays empty: nothing is uploaded and no
                     // step is loaded. Otherwise the upload finishes before the next step loads.
                     if (!Intrinsics.areEqual(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
-                        List tasks = Lists.listOf(new Format[]{logic.uploadResults(output), presenter.loadNextStep(step)});
+                        List tasks = Lists.listOf(new Format[]{logic.uploadResults(output), presenter.nextStep(step)});
                         result = new Concat(1, tasks);
                     }
                     // Task 0 runs however the chain ends, on completion, error or disposal.
@@ -266,7 +266,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             logic.skipStep(step);
                             // result is still the empty completable here, so the Concat
                             // effectively waits only for the next step to load.
-                            List tasks = Lists.listOf(new Format[]{result, presenter.loadNextStep(step)});
+                            List tasks = Lists.listOf(new Format[]{result, presenter.nextStep(step)});
                             result = new Concat(1, tasks);
                         }
                     } else {
@@ -342,7 +342,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 if (!Intrinsics.areEqual(event, StepFlowEvent.EXIT_REQUESTED)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                result = presenter.buildExitDialog();
+                                result = presenter.confirmExit();
                             }
                         }
                     }

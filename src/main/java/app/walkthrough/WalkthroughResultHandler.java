@@ -42,7 +42,7 @@ public final class WalkthroughResultHandler implements CompletionSource {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(emitter, "it");
                 ExamWalkthroughParams examWalkthroughParams = this$0.params;
-                WalkthroughType walkthroughType = examWalkthroughParams.walkthroughType;
+                WalkthroughType walkthroughType = examWalkthroughParams.walkthrough;
                 // GA pushes exam detail onto the screen stack. E-FAST marks the result kept,
                 // restarts auto-advance and requests exit to exam detail. Other types do nothing.
                 switch (walkthroughType) {
@@ -50,7 +50,7 @@ public final class WalkthroughResultHandler implements CompletionSource {
                         BaseViewRouter router = (ExamWalkthroughRouter) this$0.getRouter();
                         CallbackLambda callback = new CallbackLambda(this$0, 17);
                         router.getClass();
-                        String str2 = examWalkthroughParams.examId;
+                        String str2 = examWalkthroughParams.walkthroughExamId;
                         Intrinsics.checkNotNullParameter(str2, "examId");
                         ScreenStackApi screenStack = router.getScreenStack();
                         MultiTaskLambda multiTaskLambda = new MultiTaskLambda(router, str2, callback, 28);
@@ -70,7 +70,7 @@ public final class WalkthroughResultHandler implements CompletionSource {
                         // The examId here comes from the state, whereas the GA branch uses the one
                         // in params.
                         String str = this$0.state.walkthroughExamId;
-                        ExamCommandHolder callbacks = this$0.callbacks;
+                        ExamCommandHolder callbacks = this$0.listener;
                         callbacks.getClass();
                         Intrinsics.checkNotNullParameter(str, "examId");
                         callbacks.model.commands.accept(new ExitWalkthroughAndGoToExamDetailRequested(str));
@@ -82,14 +82,14 @@ public final class WalkthroughResultHandler implements CompletionSource {
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(emitter, "it");
-                Logger logger = AppLogger.logger;
+                AppLogger logger = AppLogger.logger;
                 ExamWalkthroughParams examWalkthroughParams2 = this$0.params;
-                logger.info("Delete " + examWalkthroughParams2.walkthroughType + " result when delete requested");
+                logger.info("Delete " + examWalkthroughParams2.walkthrough + " result when delete requested");
                 // This branches on ordinal, so reordering WalkthroughType constants changes which
                 // branch runs. Ordinal 1 only deletes; ordinal 0 also restarts auto-advance and
                 // records the result as not kept.
-                int ordinal = examWalkthroughParams2.walkthroughType.ordinal();
-                ExamCommandHolder callbacks2 = this$0.callbacks;
+                int ordinal = examWalkthroughParams2.walkthrough.ordinal();
+                ExamCommandHolder callbacks2 = this$0.listener;
                 switch (ordinal) {
                     case 1:
                         callbacks2.deleteResult();
@@ -107,10 +107,10 @@ public final class WalkthroughResultHandler implements CompletionSource {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(emitter, "it");
                 // Exit deletes the result for every walkthrough type.
-                AppLogger.logger.info("Delete " + this$0.params.walkthroughType + " result when exit requested");
+                AppLogger.logger.info("Delete " + this$0.params.walkthrough + " result when exit requested");
                 this$0.analytics.setResultKept(false);
                 this$0.startAutoAdvance();
-                this$0.callbacks.deleteResult();
+                this$0.listener.deleteResult();
                 return;
         }
     }
