@@ -158,7 +158,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
 
     @Override
     public EntrySource getUnitSignal() {
-        return (UnitSignal) holder;
+        return (EntrySource) holder;
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
 
     @Override
     public Option getOptionValue() {
-        return (OptionValue) source;
+        return (Option) source;
     }
 
     @Override
