@@ -20,7 +20,6 @@ import app.epoxy.models.BulletTextViewModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.functional.LambdaAdapter
 
-import app.rx.AppSchedulers
 import views.ViewFinder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.ModelCollector
@@ -152,7 +151,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             binding.iconView.setImageResource(R.drawable.clock_round)
             binding.titleView.text = tip.header.resolve(itemContext)
             // Icon tips build SwitchLambda with 18 (19 - 1); video tips pass 19.
-            binding.recyclerView.w0(SwitchLambda(this, itemContext, tip, 19 - 1))
+            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19 - 1))
         } else if (tip is ImageTip) {
             binding as ViewQuickTipsImageBinding
             val container: ConstraintLayout = binding.container
@@ -181,7 +180,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             val itemContext = container.context
             binding.videoView.setVideoUri(tip.videoUri)
             binding.titleView.text = tip.header.resolve(itemContext)
-            binding.recyclerView.w0(SwitchLambda(this, itemContext, tip, 19))
+            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19))
         } else {
             throw NoWhenBranchMatchedException()
         }
@@ -291,8 +290,8 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             // row follows selection only while attached.
             val observer = LambdaObserver(
                 LambdaAdapter(ExamActionSheetLambda(holder, 24), 2),
-                AppSchedulers.defaultErrorConsumer,
-                AppSchedulers.emptyAction,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
             )
             holder.selectedPosition.subscribe(observer)
