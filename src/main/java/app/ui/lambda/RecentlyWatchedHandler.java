@@ -65,8 +65,8 @@ public final class RecentlyWatchedHandler extends Lambda implements Function1 {
                     // Plays are grouped by their time truncated to the start of the day.
                     // LinkedHashMap keeps first-seen order. For example, plays on Mon 10:00, Tue
                     // 09:00 and Mon 18:00 give [Mon: 2, Tue: 1].
-                    ZonedDateTime truncatedTo = android.support.v4.media.session.b_2
-                            .K(((EduCategoryPlay) element).datePlayed)
+                    ZonedDateTime truncatedTo = ZonedDateTime
+                            .ofInstant(((EduCategoryPlay) element).datePlayed.toInstant(), java.time.ZoneId.systemDefault())
                             .truncatedTo(ChronoUnit.DAYS);
                     Object group = d.get(truncatedTo);
                     if (group == null) {
