@@ -8,7 +8,7 @@ import bindings.BindingViewHolder;
 
 import app.binding2.SaveStudySheetCallbacks;
 
-import observables.ButtonClickObservable;
+import app.rx.ButtonClickObservable;
 
 import ug.s_2;
 
