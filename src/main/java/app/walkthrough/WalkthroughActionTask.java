@@ -29,7 +29,7 @@ public final class WalkthroughActionTask implements ThrowingRunnable {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Code 0 requests the secondary live-labels choice.
-                this$0.callbacks.model.commands.accept(new LiveLabelsActionRequested(SheetChoice.SECONDARY));
+                this$0.listener.model.commands.accept(new LiveLabelsActionRequested(SheetChoice.SECONDARY));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -40,7 +40,7 @@ public final class WalkthroughActionTask implements ThrowingRunnable {
                 // Code 2 posts a task to imaging and then sends the depth from params again, with
                 // both flags true.
                 this$0.imaging.post(new SwitchLambda(this$0, 6));
-                this$0.callbacks.model.commands.accept(new DepthChanged(this$0.params.depth, true, true));
+                this$0.listener.model.commands.accept(new DepthChanged(this$0.params.currentImagingDepth, true, true));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
