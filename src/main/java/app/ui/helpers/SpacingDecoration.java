@@ -1,22 +1,18 @@
 package app.ui.helpers;
 
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbetia.helios.quicktips.QuickTipsView;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.v;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One decoration serving two owners. kind is fixed by the constructor used: 0 for a QuickTipsView,
- * 1 for a j_2. paint holds whichever owner was passed.
+ * 1 for a j_2 (that owner's members stand in SpacingDecorationLibraryCopies). paint holds whichever
+ * owner was passed.
  */
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int kind;
@@ -25,13 +21,6 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public SpacingDecoration(QuickTipsView paint) {
         this.kind = 0;
         this.paint = paint;
-    }
-
-    public SpacingDecoration(j_2 paint) {
-        this.kind = 1;
-        this.paint = paint;
-        t_2.c(null);
-        t_2.c(null);
     }
 
     @Override
@@ -50,26 +39,6 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 return;
             default:
                 super.getItemOffsets(outRect, view, parent, state);
-                return;
-        }
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        // Only kind 1 draws, and only when the adapter is a v and the layout manager is a
-        // GridLayoutManager. Otherwise it returns without drawing.
-        switch (this.kind) {
-            case 1:
-            if (parent.getAdapter() instanceof v && parent.getLayoutManager() instanceof GridLayoutManager){
-                v adapter = (v)parent.getAdapter();
-                GridLayoutManager layoutManager = (GridLayoutManager)parent.getLayoutManager();
-                // Deliberately throws a NullPointerException.
-                throw null;
-            }else{
-                return;
-            }
-            default:
-                super.onDraw(c, parent, state);
                 return;
         }
     }
