@@ -1,6 +1,5 @@
 package app.firmware;
 
-import app.helios.viewfactory.FirmwareUpdateView;
 import app.network2.Schedulers;
 
 import relay.EventRelay;

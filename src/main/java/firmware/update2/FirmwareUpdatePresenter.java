@@ -2,7 +2,7 @@ package firmware.update2;
 
 import app.analytics.DependencyProvider;
 import app.firmware.EffectTransformer;
-import app.helios.viewfactory.FirmwareUpdateView;
+import app.firmware.FirmwareUpdateView;
 import app.firmware2.BroadcastEvent;
 import app.firmware2.ShowErrorNotification;
 import app.firmware2.Shutdown;

@@ -4,7 +4,7 @@ import app.melvinor.MelviNor;
 
 import app.firmware.FirmwareUpdateController;
 import app.firmware.FirmwareUpdateProgram;
-import firmwareflow.FirmwareUpdateUi;
+import app.firmware.FirmwareUpdateView;
 
 import firmwarestate.FirmwareUpdateStateReducer;
 
@@ -37,9 +37,9 @@ public class FirmwareUpdateScopeImpl implements FirmwareUpdateScope {
         if (this.interactor == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.interactor == UninitializedSentinel.UNINITIALIZED) {
-                    // The parent view must be a FirmwareUpdateUi and the parent scope a
+                    // The parent view must be a FirmwareUpdateView (FirmwareUpdateService) and the parent scope a
                     // MainAppScopeImpl; otherwise these casts throw on the first call.
-                    this.interactor = new FirmwareUpdateController((FirmwareUpdateUi) parentComponent.view, ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers(), getRepository());
+                    this.interactor = new FirmwareUpdateController((FirmwareUpdateView) parentComponent.view, ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers(), getRepository());
                 }
             }
         }
@@ -72,7 +72,7 @@ public class FirmwareUpdateScopeImpl implements FirmwareUpdateScope {
         if (this.provider == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.provider == UninitializedSentinel.UNINITIALIZED) {
-                    this.provider = new FirmwareUpdatePresenter((FirmwareUpdateUi) parentComponent.view, ((MainAppScopeImpl) parentComponent.parentScope).getPhotoHolder(), ((MainAppScopeImpl) parentComponent.parentScope).getRecorder(), ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers());
+                    this.provider = new FirmwareUpdatePresenter((FirmwareUpdateView) parentComponent.view, ((MainAppScopeImpl) parentComponent.parentScope).getPhotoHolder(), ((MainAppScopeImpl) parentComponent.parentScope).getRecorder(), ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers());
                 }
             }
         }

@@ -10,11 +10,12 @@ import com.zenbetia.helios.root.RootActivity
 import wiring.ConnectionErrorHandler
 import app.firmware.EffectTransformer
 import app.firmware.FirmwareUpdateController
+import app.firmware.FirmwareUpdateView
 import firmware.FirmwareUpdateParams
 import app.firmware2.Start
 import app.network2.AppScopes
 
-class FirmwareUpdateService : Service(), FirmwareUpdateParams {
+class FirmwareUpdateService : Service(), FirmwareUpdateParams, FirmwareUpdateView {
 
     companion object {}
 
