@@ -1,6 +1,5 @@
 package app.fetch;
 
-import app.graphql.RecordInfo;
 
 import app.optional.Optional2;
 
@@ -17,7 +16,7 @@ public final class FetchMetadata {
    * Any argument may be null. Each is wrapped with fromNullable, so the fields are always set.
    */
   public FetchMetadata(
-      Response response, RecordInfo dataInfo, Collection collectionInfo) {
+      Response response, com.apollographql.apollo.api.Response dataInfo, Collection collectionInfo) {
     this.responseInfo = Optional2.fromNullable(response);
     this.dataInfo = Optional2.fromNullable(dataInfo);
     this.collectionInfo = Optional2.fromNullable(collectionInfo);
