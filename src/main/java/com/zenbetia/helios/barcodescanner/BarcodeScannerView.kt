@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import barcode.ScanFormat
+import com.google.zxing.BarcodeFormat as ScanFormat
 import app.binding.BarcodeScannerBinding
 import com.jakewharton.rxbinding4.view.clicks
 import relay.EventRelay
@@ -22,9 +22,9 @@ class BarcodeScannerView(
         BarcodeScannerBinding.bind(this)
     }
 
-    override val upButtonClicks: EventStream by lazy(LazyThreadSafetyMode.NONE) { binding.upButton.clicks() }
+    override val upButtonClicks: EventStream by lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
 
-    @JvmField val barcodeResultsSubject = EventRelay()
+    @JvmField val barcodeResultsSubject = EventRelay<String>()
 
     override val barcodeScannerResults: EventStream get() = barcodeResultsSubject.hide()
 
@@ -32,15 +32,15 @@ class BarcodeScannerView(
         super.onAttachedToWindow()
 
         // Set on every attach. Each call replaces the previous listener rather than adding one.
-        binding.flipButton.setOnClickListener { binding.scanner.switchCamera() }
+        binding.imageButton.setOnClickListener { binding.scanner.switchCamera() }
     }
 
     fun updateFlipButton() {
-        binding.flipButton.isVisible = binding.scanner.hasFrontCamera()
+        binding.imageButton.isVisible = binding.scanner.hasFrontCamera
 
         // Besides updating the flip button, this starts scanning for every format. Each result
         // goes to the relay.
-        binding.scanner.startScanning(barcodeFormats) { barcodeResultsSubject.accept(it) }
+        binding.scanner.startScanning(barcodeFormats) { barcodeResultsSubject.accept(it.text) }
     }
 
     fun pauseScanner() {
