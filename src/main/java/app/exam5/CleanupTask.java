@@ -100,7 +100,7 @@ public final class CleanupTask implements ThrowingRunnable {
                 RecordingController recording = (RecordingController) obj;
                 Intrinsics.checkNotNullParameter(recording, "this$0");
                 recording.isRecording.set(false);
-                RecordingIdle idle = RecordingIdle.INSTANCE;
+                RecordingIdle idle = RecordingIdle.instance;
                 recording.stateRelay.accept(idle);
                 return;
             }
