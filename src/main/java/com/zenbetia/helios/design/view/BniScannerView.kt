@@ -15,7 +15,7 @@ import scanner.ScanResultCallback
 class BniScannerView(context: Context, attrs: AttributeSet?) : b_2(context, attrs) {
 
     var running: Boolean = false
-        private set
+        internal set
 
     init {
         // Defaults are set first. The styled attributes below override them.
