@@ -2,7 +2,7 @@ package com.zenbetia.helios.onboarding;
 
 import androidx.recyclerview.widget.j_2;
 
-import app.input.NotificationParams;
+import app.input.OnboardingParentDependencies;
 
 import selvino.EntrySource;
 
@@ -100,7 +100,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     public volatile Object reservedCache3 = UninitializedSentinel.INSTANCE;
     public volatile Object reservedCache4 = UninitializedSentinel.INSTANCE;
     public final ComponentHub componentHub = new ComponentHub(25);
-    public final NotificationParams parent;
+    public final OnboardingParentDependencies parent;
     public volatile Object onboardingFeature = UninitializedSentinel.INSTANCE;
     public volatile Object onboardingReducer = UninitializedSentinel.INSTANCE;
     public volatile Object onboardingPresenter = UninitializedSentinel.INSTANCE;
@@ -130,7 +130,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
      * The parent supplies every external dependency. Nothing is read from it here; each provider
      * pulls what it needs from the parent on first use.
      */
-    public OnboardingBuilderOnboardingScopeImpl(NotificationParams notificationParams) {
+    public OnboardingBuilderOnboardingScopeImpl(OnboardingParentDependencies notificationParams) {
         this.parent = notificationParams;
     }
 

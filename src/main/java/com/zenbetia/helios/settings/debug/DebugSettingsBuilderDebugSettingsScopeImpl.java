@@ -43,7 +43,7 @@ import app.imaging.ImagingController;
 
 import app.caltano.ApplicationScope;
 
-import app.input.NotificationParams;
+import app.input.OnboardingParentDependencies;
 
 import app.mainnav.NavProfileBinding;
 
@@ -216,7 +216,7 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
 
   @Override
   public final OnboardingBuilderOnboardingScopeImpl getScope() {
-    return new OnboardingBuilderOnboardingScopeImpl(new NotificationParams(this, 22));
+    return new OnboardingBuilderOnboardingScopeImpl(new OnboardingParentDependencies(this, 22));
   }
 
   public final Schedulers getSchedulers() {
