@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Input;
 import kotlin.reflect.KProperty;
 import io.reactivex.Completable;
 import app.transition.Direction;
+import viewanim.SlideAnimator;
 import app.transition.SlideTransition;
 import app.transition.Transition;
 import app.screen.TransitionDefaults;
@@ -300,7 +301,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
         ViewAnimatorBuilder builder = animator.builder;
         builder.endListener = endAction;
         // The listener runs over the range 0 to 1.
-        animator.addAnimators(new com.google.firebase.crashlytics.internal.a_2(this, 15), 0.0f, 1.0f);
+        animator.addAnimators((view, fraction) -> SlideAnimator.applySlide(view, (Direction)this.target, true, fraction), 0.0f, 1.0f);
         builder.duration = 300L;
         builder.interpolator = new InterpolatorProvider(2);
         return animator;

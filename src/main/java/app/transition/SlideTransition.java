@@ -6,7 +6,7 @@ import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
 
 import app.calculation.CalculationInputs;
-import app.privalio.TaggedCallback;
+import viewanim.SlideAnimator;
 import io.reactivex.Completable;
 import app.input.NotificationParams;
 import app.screen.TransitionDefaults;
@@ -52,7 +52,7 @@ public final class SlideTransition implements Transition {
                 ViewVisibilityRunnable viewVisibilityRunnable = new ViewVisibilityRunnable(view, view2, 2);
                 ViewAnimatorBuilder viewAnimatorBuilder = animate.builder;
                 viewAnimatorBuilder.startListener = viewVisibilityRunnable;
-                animate.addAnimators(new com.google.firebase.crashlytics.internal.a_2(this, 14), 0.0f, 1.0f);
+                animate.addAnimators((slidingView, fraction) -> SlideAnimator.applySlide(slidingView, this.direction, false, fraction), 0.0f, 1.0f);
                 // Mode 0 runs for 250 ms and the other modes for 300 ms.
                 viewAnimatorBuilder.duration = 250L;
                 viewAnimatorBuilder.interpolator = new InterpolatorProvider(1);
@@ -65,7 +65,7 @@ public final class SlideTransition implements Transition {
                 ViewVisibilityRunnable viewVisibilityRunnable2 = new ViewVisibilityRunnable(view, view2, 3);
                 ViewAnimatorBuilder viewAnimatorBuilder2 = animate2.builder;
                 viewAnimatorBuilder2.startListener = viewVisibilityRunnable2;
-                animate2.addAnimators(new TaggedCallback(this, 22, view2)::onUpdate, 0.0f, 1.0f);
+                animate2.addAnimators((slidingView, fraction) -> SlideAnimator.applySlide(slidingView, this.direction, Intrinsics.areEqual(slidingView, view2), fraction), 0.0f, 1.0f);
                 viewAnimatorBuilder2.duration = 300L;
                 viewAnimatorBuilder2.interpolator = new InterpolatorProvider(1);
                 return animate2;
