@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Writes a list of global ids as one input list field; kind says which field: 9 tagIds, 10
- * worksheetIds. Each id goes out as a _GlobalId__Internal scalar.
+ * worksheetIds, 12 examTypeIds, 13 imageIds, 14 secondaryAuthorUserIds. Each id goes out as a
+ * _GlobalId__Internal scalar.
  */
 public final class IdListWriter implements InputFieldWriter.ListWriter {
     public final int kind;

@@ -13,7 +13,6 @@ import lists.IdListWriter;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 import app.optional.Visitable;
-import media.subtitle.dvb.CueList;
 import com.apollographql.apollo.api.Input;
 import kotlin.reflect.KProperty;
 import io.reactivex.Completable;
@@ -122,7 +121,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                     List ids = (List)imageIds.value;
                     // A defined list that is null is written as null. A non-null list is wrapped
                     // in a list writer.
-                    writer.writeList("imageIds", ids == null ? null : new CueList(13, ids));
+                    writer.writeList("imageIds", ids == null ? null : new IdListWriter(13, ids));
                 }
                 Input worksheetIds = splitInput.worksheetIds;
                 if(worksheetIds.defined) {
@@ -152,7 +151,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 Input secondaryAuthorUserIds = splitInput.secondaryAuthorUserIds;
                 if(secondaryAuthorUserIds.defined) {
                     List ids = (List)secondaryAuthorUserIds.value;
-                    writer.writeList("secondaryAuthorUserIds", ids == null ? null : new CueList(14, ids));
+                    writer.writeList("secondaryAuthorUserIds", ids == null ? null : new IdListWriter(14, ids));
                 }
                 Input transcribedBy = splitInput.transcribedBy;
                 if(transcribedBy.defined) {
@@ -161,7 +160,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 Input examTypeIds = splitInput.examTypeIds;
                 if(examTypeIds.defined) {
                     List ids = (List)examTypeIds.value;
-                    writer.writeList("examTypeIds", ids == null ? null : new CueList(12, ids));
+                    writer.writeList("examTypeIds", ids == null ? null : new IdListWriter(12, ids));
                 }
                 Input tagIds = splitInput.tagIds;
                 if(tagIds.defined) {
