@@ -29,8 +29,8 @@ import java.util.List;
 
 
 /**
- * Shared implementation whose behaviour depends on {@link #type}: notification payload access,
- * GraphQL input marshalling, screen transitions and scope accessors.
+ * Shared implementation whose behaviour depends on {@link #type}: GraphQL input marshalling
+ * (types 0 to 8), the slide-in screen transition (type 17) and a property delegate.
  */
 public final class NotificationParams implements Visitable, ReadOnlyProperty, Transition {
     /**
