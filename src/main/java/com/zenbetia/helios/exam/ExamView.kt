@@ -8,19 +8,19 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.capture2.ExamCaptureFrameInput
-import app.capture2.ExamViewSource
+import app.capture2.ViewProvider as ExamViewSource
 import com.zenbetia.helios.R
 import com.zenbetia.helios.exam.views.InternalExamView
 import com.zenbetia.helios.exam.views.autofreeze.AutoFreezeOverlayView
 import com.zenbetia.helios.exam.views.viewport.ViewPort
 import com.jakewharton.rxbinding3.view.clicks
 import app.binding.ExamBinding as ExamViewBinding
-import app.exam.ExamViewSupplier
 import persistence.RealmDelegate as ViewRealmDelegate
 import app.epoxy.models.FunctionDispatcher
 import app.exam.ExamView2
 import format.presetDescription
 import app.imaging3.ImagingController
+import app.imaging3.BackendImageTypesKt
 import io.reactivex.Observable
 import io.reactivex.functions.Function4
 import app.concurrent.Schedulers
@@ -33,8 +33,9 @@ import app.image.PluralsText
 import app.image.ResourceText
 import app.image.Text
 import timber.log.Timber
-import app.util.AppUtils
+import upgrade.showUpgradePrompt
 import app.imaging.ui.DisplayMode
+import app.probe.ProbeUiState
 import java.util.concurrent.TimeUnit
 
 class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0),
@@ -45,7 +46,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
      * inflated with this view as its parent.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ExamViewSupplier(this, 0).invoke() as ExamViewBinding
+        ExamViewBinding(this, findViewById(R.id.internal_exam_view))
     }
 
     internal val internalExamView: InternalExamView by lazy(LazyThreadSafetyMode.NONE) {
@@ -65,19 +66,23 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         }
     }
 
-    override val primaryViewPort: ViewPort by lazy(LazyThreadSafetyMode.NONE) {
+    private val primaryViewPortLazy = lazy(LazyThreadSafetyMode.NONE) {
         internalBinding.primaryViewPort
     }
 
-    override val secondaryViewPort: ViewPort by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getPrimaryViewPort(): ViewPort = primaryViewPortLazy.value
+
+    private val secondaryViewPortLazy = lazy(LazyThreadSafetyMode.NONE) {
         internalBinding.secondaryViewPort
     }
+
+    override fun getSecondaryViewPort(): ViewPort = secondaryViewPortLazy.value
 
     fun activateFeature(feature: CaptureMode, f: FunctionDispatcher) {
         internalBinding.toolbar.activateFeature(feature, true)
         // The feature is shown as active before the check runs. The trailing block sets it back to
         // inactive.
-        AppUtils.isInstantApp2(context, this, { f(ExamEvents.checkNetStatus) }) {
+        showUpgradePrompt(context, this, { f() }) {
             internalBinding.toolbar.activateFeature(feature, false)
         }
     }
@@ -86,8 +91,8 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         val viewModel = internalExamView.viewModel
         // Build.MODEL fills the device's model name into the dialog message.
         viewModel.showDialog(
-            Text.createSizedFrom(R.string.unsupported_device_hit_your_head),
-            Text.of(
+            Text.fromResource(R.string.unsupported_device_hit_your_head),
+            Text.fromString(
                 viewModel.context.getString(2131887168, Build.MODEL)
             )
         )
@@ -110,7 +115,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
      * already read from it.
      */
     override fun accept(model: ExamModel) {
-        model.attachRealm(realm)
+        model.onResult(realm)
         trackFrameRate(model)
         internalExamView.render(model)
     }
@@ -147,14 +152,14 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
                 frameRateTracker.config = null
                 // Publishes a rate of 0 right away, rather than leaving the old mode's last value
                 // in place until new frames arrive.
-                frameRateTracker.frameRateConsumer.accept(0)
+                frameRateTracker.subject.accept(0)
             }
         }
 
         // Track each frame of this mode that we haven't yet tracked
         val arrivalTime = SystemClock.elapsedRealtime()
         val wantedImageType =
-            ImagingController.toBackendImageType(backendUltrasoundMode, model.backendPulsedDopplerMode)
+            BackendImageTypesKt.toBackendImageType(backendUltrasoundMode, model.backendPulsedDopplerMode)
         // The primary frame is preferred, and the secondary frame is used only if the primary
         // frame has a different image type. If no backend image type maps to this mode and Doppler
         // combination, frames are never counted.
@@ -191,7 +196,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
                     )
                 }
                 else -> {
-                    frameRateTracker.frameTimes.a(arrivalTime)
+                    frameRateTracker.frameTimes.addLast(arrivalTime)
                 }
             }
         }
@@ -253,10 +258,10 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         internalBinding.toolbar.cancelRecordButtonClicks.map {
             ExamEvents.deactivateRecording
         },
-        internalBinding.parameterHud.gainChanges.P(16, TimeUnit.MILLISECONDS).map {
+        internalBinding.parameterHud.gainChanges.throttleLatest(16, TimeUnit.MILLISECONDS).map {
             ExamEvents.changeGain2(it)
         },
-        internalBinding.parameterHud.depthChanges.P(16, TimeUnit.MILLISECONDS).map {
+        internalBinding.parameterHud.depthChanges.throttleLatest(16, TimeUnit.MILLISECONDS).map {
             ExamEvents.changeDepth2(it)
         },
         internalBinding.parameterHud.tgcClicks.map {
@@ -365,7 +370,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
             Function4 { primaryZoomAndPan, primaryTool, secondaryZoomAndPan, hudState ->
                 ViewPortZoomAndPanState(primaryZoomAndPan, primaryTool, secondaryZoomAndPan, hudState)
             }
-        ).E(16, TimeUnit.MILLISECONDS, Schedulers.computation()).map {
+        ).throttleLatest(16, TimeUnit.MILLISECONDS, Schedulers.computation).map {
             ExamEvents.changeViewPortZoomAndPanControl(it)
         },
         internalBinding.spectralGutter.modeButtonClicks.map {
@@ -441,8 +446,8 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         Observable.merge(it)
     }
 
-    override val uploadOverCellularSettingSelected
-        get() = internalExamView.uploadOverCellularSettingSelected
+    override fun getUploadOverCellularSettingSelected(): Observable<*> =
+        internalExamView.uploadOverCellularSettingSelected
 
     override fun setFrameRateTracker(frameRateTracker: ImagingController) {
         this.frameRateTracker = frameRateTracker
@@ -468,8 +473,8 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         DisplayMode.SECONDARY -> secondaryViewPort.toolsOverlayBounds
     }
 
-    override val probeStatusPanelState
-        get() = internalBinding.probeStatusPanel.state
+    override fun getProbeStatusPanelState(): ProbeUiState =
+        internalBinding.probeStatusPanel.state
 
     /**
      * Null when there is no current model or it has no primary frame. The secondary frame is
@@ -482,14 +487,14 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
 
     fun showFirstDialog() {
         internalExamView.viewModel.showDialog(
-            Text.createSizedFrom(R.string.common_text_timeNormal),
+            Text.fromResource(R.string.common_text_timeNormal),
             ResourceText(R.string.hint_text_message_normal)
         )
     }
 
     fun showSecondDialog() {
         internalExamView.viewModel.showDialog(
-            Text.createSizedFrom(R.string.common_text_time2),
+            Text.fromResource(R.string.common_text_time2),
             ResourceText(R.string.hint_text_message2)
         )
     }
@@ -498,7 +503,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
      * Null when no model has been rendered yet.
      */
     internal val viewGuidancePerformanceInfo: Map<String, Long>?
-        get() = internalExamView.currentModel?.viewGuidancePerformanceInfo
+        get() = internalExamView.currentModel?.viewGuidancePerformanceInfo as Map<String, Long>?
 
     /**
      * When useDefaultMessage is true, count is ignored.
@@ -506,7 +511,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     fun setStatusMessage(count: Int, useDefaultMessage: Boolean) {
         val view = internalExamView
         val text: Text = if (useDefaultMessage) {
-            Text.createSizedFrom(2131886348)
+            Text.fromResource(2131886348)
         } else {
             PluralsText(2131755041, count, count)
         }

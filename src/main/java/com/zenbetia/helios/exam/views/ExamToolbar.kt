@@ -224,7 +224,7 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
   /**
    * Only CAPTURE and RECORD have icons here; other modes leave the buttons unchanged.
    */
-  fun setFeatureIcon(feature: CaptureMode, enabled: Boolean) {
+  fun activateFeature(feature: CaptureMode, enabled: Boolean) {
     when (feature) {
       CaptureMode.CAPTURE -> {
         captureButton.setImageResource(
