@@ -19,7 +19,7 @@ import com.zenbetia.helios.R
 import app.privalio.ClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
-import p1.c_2
+import androidx.core.content.ContextCompat
 import app.markup.tools.ViewLookup
 
 /**
@@ -34,10 +34,10 @@ class SimpleActionItemView(
 	/**
 	 * Children are looked up on first use, so they must not be touched before inflation finishes.
 	 */
-	private val actionIcon: ImageView by lazy(NONE, ViewLookup(this, 6))
-	private val closeIcon: ImageView by lazy(NONE, ViewLookup(this, 7))
-	private val labelText: TextView by lazy(NONE, ViewLookup(this, 8))
-	private val upgradeIcon: ImageView by lazy(NONE, ViewLookup(this, 9))
+	private val actionIcon: ImageView by lazy(NONE) { ViewLookup(this, 6).invoke() as ImageView }
+	private val closeIcon: ImageView by lazy(NONE) { ViewLookup(this, 7).invoke() as ImageView }
+	private val labelText: TextView by lazy(NONE) { ViewLookup(this, 8).invoke() as TextView }
+	private val upgradeIcon: ImageView by lazy(NONE) { ViewLookup(this, 9).invoke() as ImageView }
 
 	/**
 	 * Resolved once at construction and reused on every selection change.
@@ -47,7 +47,7 @@ class SimpleActionItemView(
 			R.color.bni_blue70
 		)
 	)
-	private val placeholderDrawable: Drawable? = c_2.b(context, R.drawable.placeholder_frame)
+	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 
 	/**
 	 * Any reason dims the item to 30% opacity (background alpha 77 of 255). Only

@@ -17,7 +17,7 @@ import com.zenbetia.helios.R
 import app.privalio.ClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
-import p1.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * A half-width tile with a title and subtitle. With a 720px width spec and a 24px spacer, each
@@ -30,8 +30,8 @@ class ToolsActionItemView(
 	ConstraintLayout(context, attrs, 0) {
 	private val binding: ToolsActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
-		lazy(NONE, ToolsActionItemViewBinder(this, 0))
-	private val placeholderDrawable: Drawable? = c_2.b(context, R.drawable.placeholder_frame)
+		lazy(NONE) { ToolsActionItemViewBinder(this, 0).invoke() as ToolsActionItemBinding }
+	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 
 	/**
 	 * Any reason dims the icon, title, subtitle and background to 0.3 (background alpha 77). Only
@@ -40,7 +40,7 @@ class ToolsActionItemView(
 	var disabledReason: RestrictionReason? = null
 		set(value) {
 			field = value
-			binding.upgradeIcon.isVisible = field == RestrictionReason.NEEDS_PRO_SUBSCRIPTION
+			binding.badge.isVisible = field == RestrictionReason.NEEDS_PRO_SUBSCRIPTION
 			val alpha = if (field == null) 1.0f else 0.3f
 			background.alpha = (255 * alpha).roundToInt()
 			binding.icon.alpha = alpha

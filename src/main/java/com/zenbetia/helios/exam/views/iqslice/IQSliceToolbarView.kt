@@ -22,7 +22,7 @@ internal class IQSliceToolbarView(
      * recomposition.
      */
     @JvmField
-    val toolbarState: MutableState<AcquisitionState> = mutableStateOf(Idle, structuralEqualityPolicy())
+    val toolbarState: MutableState<AcquisitionState> = mutableStateOf(Idle.INSTANCE, structuralEqualityPolicy())
 
     private val captureRelay = EventRelay<Unit>()
     val captureClicks = captureRelay.hide()
