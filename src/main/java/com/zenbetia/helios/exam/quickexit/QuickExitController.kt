@@ -5,7 +5,7 @@ import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
 import app.core2.CaptureLambda
 import imaging.event.CalculationEvent
-import app.imaging.analytics.ImagingEvent
+import imaging.event.ImagingEvent
 import imaging.event.ModeEvent
 import imaging.event.NeedleGuidanceEvent
 import imaging.event.WorkflowEvent
@@ -35,6 +35,8 @@ internal class QuickExitController(
             item.calculation.title.resolve(context)
           is WorkflowEvent ->
             item.workflow.title.resolve(context)
+          // ImagingEvent is a Java class, so the compiler cannot see that these four are all.
+          else -> error("Unknown imaging event $item")
         }
 
       epoxyIconLabelView {
