@@ -3,7 +3,7 @@ package com.zenbetia.helios.exam
 import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter
-import ecommerce.EcommerceWebViewBehavior
+import app.subscription.AccountPageFactory as EcommerceWebViewBehavior
 import examcore.ExamInteractor
 import app.input.NotificationParams
 import navigation.ModalScreenStackFactory
@@ -11,10 +11,10 @@ import app.router.DialogDismisser
 import app.router.RouterContainer
 import app.router.ScreenEntry
 import routerconfig.RouterConfiguration
-import app.routing.RouterFactory
+import routing.RouterFactory
 import app.helios.callbacks.ScreenFactory
 import app.transition.Direction
-import viewfactory.ScreenViewFactory
+import app.helios.viewfactory.ScreenViewFactory
 import app.imaging.WalkthroughType
 
 class ExamRouter(

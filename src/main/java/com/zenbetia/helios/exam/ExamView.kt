@@ -117,7 +117,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     override fun accept(model: ExamModel) {
         model.onResult(realm)
         trackFrameRate(model)
-        internalExamView.render(model)
+        internalExamView.updateFromModel(model)
     }
 
     private fun trackFrameRate(model: ExamModel) {
@@ -457,15 +457,15 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
 
     override fun setViewPortPickerShown(value: Boolean) = internalExamView.setViewPortPickerShown(value)
 
-    fun resetLayout() = internalBinding.flashView.flash()
+    fun resetLayout() = internalBinding.flashView.startFlash()
 
     /**
      * When is used as an expression here, so it must cover every DisplayMode. Adding a mode means
      * adding a branch here and in getRectForViewPort.
      */
     fun getMatrixForViewPort(forViewPort: DisplayMode) = when (forViewPort) {
-        DisplayMode.PRIMARY -> primaryViewPort.imageMatrix2
-        DisplayMode.SECONDARY -> secondaryViewPort.imageMatrix2
+        DisplayMode.PRIMARY -> primaryViewPort.getImageMatrix()
+        DisplayMode.SECONDARY -> secondaryViewPort.getImageMatrix()
     }
 
     fun getRectForViewPort(forViewPort: DisplayMode) = when (forViewPort) {

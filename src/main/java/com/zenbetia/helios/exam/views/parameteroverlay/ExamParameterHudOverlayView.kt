@@ -309,6 +309,14 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     private var quickPresetSelectorVisible = false
 
     /**
+     * Turning gain control off ignores gain changes and hides the gain HUD, as a state with
+     * disableGainChanges does.
+     */
+    fun setGainControlEnabled(enabled: Boolean) {
+        disableGainChanges = !enabled
+    }
+
+    /**
      * Determine button & text visibilities
      */
     private fun setShouldShowTgcButton(value: Boolean) {
