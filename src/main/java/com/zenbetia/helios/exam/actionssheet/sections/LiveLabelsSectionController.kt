@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import suggestions.textSuggestion
 
-class LiveLabelsSectionController(val onAction: (Any) -> Unit) :
+class LiveLabelsSectionController(val onAction: (Any?) -> Unit) :
     TypedEpoxyController<LiveLabelsState>() {
 
     override fun buildModels(state: LiveLabelsState) {
@@ -24,7 +24,7 @@ class LiveLabelsSectionController(val onAction: (Any) -> Unit) :
             onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it) })
         }
 
-        state.suggestedLabels.forEach {
+        (state.suggestedLabels as List<String>).forEach {
             textSuggestion {
                 // The label text doubles as the model id, so labels should be unique.
                 id(it)

@@ -26,8 +26,12 @@ class ViewGuidanceActionsSheetView(
     ViewGuidanceActionsSheetBinding.bind(this)
   }
 
-  override val preferenceItemToggled = EventRelay<QuickTips>()
-  override val tipItemClicks = EventRelay<QuickTips>()
+  @get:JvmName("preferenceItemToggledRelay")
+  val preferenceItemToggled = EventRelay<QuickTips>()
+  override fun getPreferenceItemToggled(): EventRelay<QuickTips> = preferenceItemToggled
+  @get:JvmName("tipItemClicksRelay")
+  val tipItemClicks = EventRelay<QuickTips>()
+  override fun getTipItemClicks(): EventRelay<QuickTips> = tipItemClicks
 
   override fun onFinishInflate() {
     super.onFinishInflate()
