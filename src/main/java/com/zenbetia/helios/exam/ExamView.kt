@@ -370,7 +370,7 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
             Function4 { primaryZoomAndPan, primaryTool, secondaryZoomAndPan, hudState ->
                 ViewPortZoomAndPanState(primaryZoomAndPan, primaryTool, secondaryZoomAndPan, hudState)
             }
-        ).throttleLatest(16, TimeUnit.MILLISECONDS, Schedulers.computation).map {
+        ).debounce(16, TimeUnit.MILLISECONDS, Schedulers.computation).map {
             ExamEvents.changeViewPortZoomAndPanControl(it)
         },
         internalBinding.spectralGutter.modeButtonClicks.map {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
+import animation.EndListener
+import animation.StartListener
 import animation.ViewAnimatorBuilder
 import app.modal.BaseStatusView
 import app.probe.ConnectState
@@ -28,15 +30,15 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
     /**
      * The field is assigned before branching, so callbacks that read state see the new value.
      */
-    var state: ProbeState = ReadyState
+    var state: ProbeState = ReadyState.INSTANCE
         set(newValue) {
             val oldValue = field
             field = newValue
             if (newValue != oldValue) {
                 // Restores full opacity in case an earlier fade left the image hidden.
                 imageView.alpha = 1f
-                val doneState = (oldValue == DoneState)
-                val readyState = (newValue == ReadyState)
+                val doneState = (oldValue == DoneState.INSTANCE)
+                val readyState = (newValue == ReadyState.INSTANCE)
                 when {
                     readyState -> {
                         if (visibility == View.VISIBLE) {
@@ -45,7 +47,7 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
                             connectivityRegistry.runOnConnect { transition(oldValue, newValue) }
                         }
                     }
-                    (oldValue == ReadyState || doneState) -> {
+                    (oldValue == ReadyState.INSTANCE || doneState) -> {
                         // From Ready or Done the change is applied immediately, then the text is
                         // refreshed from the current state.
                         transition(oldValue, newValue)
@@ -58,13 +60,13 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
                         // Other changes fade out over 300 ms, swap on end, then fade in over 300
                         // ms. The fade-in start re-applies whatever state is current by then.
                         hudAnim = ViewAnimatorBuilder.animate(imageView)
-                            .addPropertyAnimators("alpha", 1f, 0f)
+                            .property("alpha", 1f, 0f)
                             .duration(300)
-                            .endListener(ViewAnimatorBuilder.OnEndListener { transition(oldValue, newValue) })
+                            .endListener(EndListener { transition(oldValue, newValue) })
                             .then(imageView)
-                            .addPropertyAnimators("alpha", 0f, 1f)
+                            .property("alpha", 0f, 1f)
                             .duration(300)
-                            .startListener(ViewAnimatorBuilder.OnStartListener { transition(null, state) })
+                            .startListener(StartListener { transition(null, state) })
                             .start()
                     }
                 }
@@ -98,14 +100,14 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
         )
         updateText(target)
 
-        val readyState = (target == ReadyState)
+        val readyState = (target == ReadyState.INSTANCE)
         when {
             readyState -> {
-                if (previous == IdleState) {
+                if (previous == IdleState.INSTANCE) {
                     spinner.stop()
                 }
             }
-            ((target is ConnectState) || (target == DoneState)) -> {
+            ((target is ConnectState) || (target == DoneState.INSTANCE)) -> {
                 imageView.setImageResource(R.drawable.ic_signal_cancel)
                 imageView.setPadding(
                     imageView.paddingLeft,
@@ -113,24 +115,24 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
                     imageView.paddingRight,
                     resources.getDimensionPixelSize(R.dimen.spacing_normal)
                 )
-                if (previous == IdleState) {
+                if (previous == IdleState.INSTANCE) {
                     spinner.stop()
                 }
             }
-            target == IdleState -> {
+            target == IdleState.INSTANCE -> {
                 imageView.setImageDrawable(spinner)
                 spinner.start()
             }
         }
 
-        visibility = if (target == ReadyState) View.GONE else View.VISIBLE
+        visibility = if (target == ReadyState.INSTANCE) View.GONE else View.VISIBLE
 
         // Any pending timer is disposed first, so at most one is outstanding. While in DoneState,
         // the state moves to IdleState after 2 seconds on the computation scheduler.
         pollDisposable?.let { DisposableUtil.dispose(it) }
         if (state is DoneState) {
             val disposable = Disposable {
-                state = IdleState
+                state = IdleState.INSTANCE
             }
             Format.timer(2, TimeUnit.SECONDS, SchedulerProvider.computation()).subscribe(disposable)
             pollDisposable = disposable
@@ -140,11 +142,11 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
     private fun updateText(target: ProbeState) {
         if (target is ConnectState) {
             textView.text = target.prompt.resolve(context)
-        } else if (target == DoneState) {
+        } else if (target == DoneState.INSTANCE) {
             textView.text = context.getString(R.string.probe_status_retrying_title)
-        } else if (target == IdleState) {
+        } else if (target == IdleState.INSTANCE) {
             textView.text = context.getString(R.string.probe_status_exam_finishing_title)
-        } else if (target == ReadyState) {
+        } else if (target == ReadyState.INSTANCE) {
             // no title
         }
     }
@@ -153,14 +155,14 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
         super.onAttachedToWindow()
         // The spinner only runs while attached and Idle; detaching stops it and cancels any
         // running fade.
-        if (state == IdleState) {
+        if (state == IdleState.INSTANCE) {
             spinner.start()
         }
     }
 
     override fun onDetachedFromWindow() {
         hudAnim?.cancel()
-        if (state == IdleState) {
+        if (state == IdleState.INSTANCE) {
             spinner.stop()
         }
         super.onDetachedFromWindow()

@@ -1,9 +1,9 @@
 package com.zenbetia.helios.exam.views.qualityindicators
 
-import Hc.a_2
-import Kg.f_2
-import Oi.i_2
-import Yf.d_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +12,6 @@ import android.widget.ImageView
 import com.zenbetia.helios.exam.R
 import app.ui.binding2.VisualQualityIndicatorBinding
 import java.util.concurrent.TimeUnit
-import mg.b_2
 import relay.EventRelay
 
 @Suppress("PrivatePropertyName")
@@ -47,13 +46,13 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
         // The layout preview skips the subscription.
         if (isInEditMode) return
         val debounced = debouncer
-            .E(300L, TimeUnit.MILLISECONDS, f_2.b)
-            .C(b_2.b())
+            .debounce(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
         // Subscription is disposed together with this view.
-        val scope = a_2.h(i_2.a(this))
+        val scope = AutoDispose.autoDisposable<Float>(ViewScopeProvider.from(this))
         // Each emitted quality moves the icon proportionally along the ring width. Quality 0
         // leaves it at its layout position.
-        d_2(debounced, scope.A as jg.f_2).J { quality: Float ->
+        debounced.`as`(scope).subscribe { quality: Float ->
             qualityIndicatorIcon.translationX = quality * ringWidth
         }
     }
