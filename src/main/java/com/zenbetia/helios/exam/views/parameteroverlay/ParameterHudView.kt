@@ -30,10 +30,10 @@ class ParameterHudView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     }
 
     private val vibrator by lazy(LazyThreadSafetyMode.NONE) {
-        VibrationHelper(context, ResourceIds.maxAlarmPath)
+        VibrationHelper(context, 0L, null, 14)
     }
     private val harderVibrator by lazy(LazyThreadSafetyMode.NONE) {
-        VibrationHelper(context, ResourceIds.maxFaceSlowCircle)
+        VibrationHelper(context, 32L, 255, 8)
     }
 
     var compressed: Boolean = false
