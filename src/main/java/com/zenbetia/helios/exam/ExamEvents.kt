@@ -36,7 +36,7 @@ sealed class ExamEvents {
     data class changeDepth2(val depth: DepthChangeEvent) : ExamEvents()
     object firstDialog : ExamEvents()
     object showHelusByteIntroductionDialog : ExamEvents()
-    data class clickButtonEvent2(val preset: Any) : ExamEvents()
+    data class clickButtonEvent2(val preset: Any?) : ExamEvents()
 
     // Tools of the view ports
     object removeDeviceAnnotation : ExamEvents()
@@ -57,7 +57,7 @@ sealed class ExamEvents {
 
     // Overlays, footer and needle guide
     object changeFreezeAllowance : ExamEvents()
-    data class checkTimeoutWarning2(val warning: Any) : ExamEvents()
+    data class checkTimeoutWarning2(val warning: Any?) : ExamEvents()
     data class changeAcousticPowerLevel(val level: AcousticPowerRestrictionLevel) : ExamEvents()
     object checkOutOfCapture : ExamEvents()
     object useQuickTip2 : ExamEvents()
@@ -65,7 +65,7 @@ sealed class ExamEvents {
     object changeNeedleGuideFlip : ExamEvents()
     class onNeedleGuideClicked : ExamEvents()
     object openQuickCaptureScreen : ExamEvents()
-    data class unusableGartaRioConfirmed(val confirmation: Any) : ExamEvents()
+    data class unusableGartaRioConfirmed(val confirmation: Any?) : ExamEvents()
 
     // Spectral gutter, bladder and lung toolbars, view port picker
     data class gutterClickAction(val button: GutterButton) : ExamEvents()

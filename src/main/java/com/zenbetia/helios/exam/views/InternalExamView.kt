@@ -50,6 +50,7 @@ import beldetra.ViewPortProvider
 import fadetransitions.RecordingCallback
 import app.acquisition.Acquiring
 import app.acquisition.Idle
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import app.renrirel.bladder.BladderSweepState
@@ -126,26 +127,26 @@ class InternalExamView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             viewModel.currentModel = value
         }
 
-    val changeAcousticPowerToLow: jg.r_2<*>
+    val changeAcousticPowerToLow: Observable<*>
         get() = viewModel.changeAcousticPowerToLow
 
-    val probeReadinessClicks: jg.r_2<*>
+    val probeReadinessClicks: Observable<*>
         get() = viewModel.probeReadinessClicks
 
     /**
      * This is the same lazy instance handed to QuickExitController, so both refer to one clicks
      * object.
      */
-    val quickExitClicks: jg.r_2<*>
+    val quickExitClicks: Observable<*>
         get() = viewModel.quickExitClicksLazy.value
 
-    val runTroubleshootingClicks: jg.r_2<*>
+    val runTroubleshootingClicks: Observable<*>
         get() = viewModel.runTroubleshootingClicks
 
-    val unusableGartaRioConfirmClicks: jg.r_2<*>
+    val unusableGartaRioConfirmClicks: Observable<*>
         get() = viewModel.unusableGartaRioConfirmClicks
 
-    val uploadOverCellularSettingSelected: jg.r_2<*>
+    val uploadOverCellularSettingSelected: Observable<*>
         get() = viewModel.uploadOverCellularSettingSelected
 
     /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import suggestions.textSuggestion
 
-class LiveLabelsSectionController(val onAction: (Any?) -> Unit) :
+class LiveLabelsSectionController(val onAction: (Any) -> Unit) :
     TypedEpoxyController<LiveLabelsState>() {
 
     override fun buildModels(state: LiveLabelsState) {
@@ -21,7 +21,7 @@ class LiveLabelsSectionController(val onAction: (Any?) -> Unit) :
             isDisabled(!state.canAdd)
             // The add button reports its string resource id, while labels report the label text,
             // hence onAction takes Any.
-            onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it) })
+            onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it!!) })
         }
 
         (state.suggestedLabels as List<String>).forEach {
@@ -31,7 +31,7 @@ class LiveLabelsSectionController(val onAction: (Any?) -> Unit) :
                 suggestionText(it)
                 suggestionTextSizeRes(R.dimen.exam_finding_suggestion_text_size)
                 isDisabled(!state.canAdd)
-                onButtonClick(ValueInvoker(it) { label -> onAction(label) })
+                onButtonClick(ValueInvoker(it) { label -> onAction(label!!) })
             }
         }
     }
