@@ -18,7 +18,9 @@ internal class HzView(context: Context, attrs: AttributeSet?) : MaterialTextView
         setTextColor(normalColor)
     }
 
-    fun setLowFrameRate(lowFrameRate: Boolean) {
-        setTextColor(if (lowFrameRate) badColor else normalColor)
-    }
+    var lowFrameRate: Boolean = false
+        set(lowFrameRate) {
+            field = lowFrameRate
+            setTextColor(if (lowFrameRate) badColor else normalColor)
+        }
 }

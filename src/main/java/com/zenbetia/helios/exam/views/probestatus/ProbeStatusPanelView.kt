@@ -286,7 +286,7 @@ open class ProbeStatusPanelView @JvmOverloads constructor(
   }
 
   companion object {
-    val numberFormat: NumberFormat =
+    @JvmField val NUMBER_FORMAT: NumberFormat =
       NumberFormat.getInstance()
   }
 
