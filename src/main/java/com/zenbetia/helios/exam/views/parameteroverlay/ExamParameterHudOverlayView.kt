@@ -215,6 +215,10 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
 
     private val adjusting = BehaviorRelay.createDefault(false)
 
+    /** Whether the user is adjusting gain or depth; starts false. */
+    val hudStateChanges: BehaviorRelay<Boolean>
+        get() = adjusting
+
     /**
      * Current bounds of gain hud.
      */

@@ -277,9 +277,13 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             value?.viewMatrix?.set(nonZoomedImageMatrix)
 
             field = value
+            activeToolChanges.accept(value ?: Unit)
 
             invalidate()
         }
+
+    /** The active tool each time it changes, or Unit while none is active; starts with none. */
+    val activeToolChanges: BehaviorRelay<Any> = BehaviorRelay.createDefault(Unit)
     private var candidateTool: ViewPortBase? = null
 
     /**
