@@ -63,12 +63,12 @@ import needleflip.ExamParameterHudOverlayModelState
 import app.imaging.presets.FlagEnabled
 import presets.PresetUtils
 import app.probe.ReadyState
-import probestate.ExamTool
-import probestate.UltrasoundTool
+import app.imaging.GuidanceTool as ExamTool
+import app.imaging.UltrasoundToolType as UltrasoundTool
 import imaging.event.CalculationEvent
 import imaging.event.ModeEvent
-import quickexititems.QuickExitData
-import quickexititems.ToolEvent
+import imaging.event.ImagingEvent as QuickExitData
+import imaging.event.NeedleGuidanceEvent as ToolEvent
 import imaging.event.WorkflowEvent
 import saveprogress.SaveProgress
 import spectral.doppler.SpectralGutterViewModel
