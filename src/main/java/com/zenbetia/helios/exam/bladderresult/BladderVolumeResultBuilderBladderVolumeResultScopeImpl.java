@@ -8,7 +8,7 @@ import app.bladder.BladderRenderer;
 import app.bladder.RenderListener;
 import app.bladder.BladderVolumeResultPresenter;
 
-import overlay.OverlayRenderer;
+import app.overlay.OverlayRenderer;
 
 import app.network2.Schedulers;
 
@@ -18,7 +18,7 @@ import motif.ScopeImpl;
 
 import binding.BindingHolder;
 
-import examresult.ParentComponentImpl;
+import app.sweep.BlswpSweepVolumeInput;
 
 /**
  * Scope for the bladder volume result screen. Each getter builds its object at most once per scope
@@ -52,7 +52,7 @@ public class BladderVolumeResultBuilderBladderVolumeResultScopeImpl implements B
                     // reentrant, so the nested getter cannot deadlock. parent.owner must be an
                     // ExamBuilderExamScopeImpl, or this throws ClassCastException.
                     useCase = new BladderRenderer(
-                            (ParentComponentImpl) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.holder,
+                            (BlswpSweepVolumeInput) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.holder,
                             ((ExamBuilderExamScopeImpl) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.owner).schedulers(),
                             getRepository(),
                             ((ExamBuilderExamScopeImpl) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.owner).rendererDependency()
@@ -97,7 +97,7 @@ public class BladderVolumeResultBuilderBladderVolumeResultScopeImpl implements B
             synchronized (this) {
                 if (interactor == UNINITIALIZED) {
                     Schedulers schedulers = ((ExamBuilderExamScopeImpl) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.owner).schedulers();
-                    ParentComponentImpl params = (ParentComponentImpl) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.holder;
+                    BlswpSweepVolumeInput params = (BlswpSweepVolumeInput) BladderVolumeResultBuilderBladderVolumeResultScopeImpl.this.parent.holder;
                     // This re-enters the monitor already held. It fills the view slot from
                     // parent.source before the presenter needs it.
                     if (view == UNINITIALIZED) {
