@@ -15,12 +15,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EduVideoActionItemBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.zenbetia.helios.R
 import app.privalio.ClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
-import p1.c_2
-import view.LoadingSpinner
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as LoadingSpinner
 
 class EduVideoActionItemView(
 	context: Context,
@@ -30,8 +31,8 @@ class EduVideoActionItemView(
 
 	private val binding: EduVideoActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
-		lazy(NONE, EduVideoBinder(this, 0))
-	private val placeholderDrawable: Drawable? = c_2.b(context, R.drawable.placeholder_frame)
+		lazy(NONE) { EduVideoBinder(this, 0).invoke() as EduVideoActionItemBinding }
+	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 	private val loadingSpinner: LoadingSpinner by
 	lazy(NONE) {
 		LoadingSpinner(
@@ -94,8 +95,8 @@ class EduVideoActionItemView(
 		loadingSpinner.start()
 		Glide.with(binding.thumbnail)
 			.load(uri)
-			.E(ThumbnailLoadListener(this))
-			.l(loadingSpinner)
+			.listener(ThumbnailLoadListener(this) as RequestListener<Drawable>)
+			.placeholder(loadingSpinner)
 			.into(binding.thumbnail)
 	}
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import actionsheet2.SimpleActionItemModel
 import app.binding.ListSheetBinding
-import drawable.Spinner
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as Spinner
 
 class ActionSheetsNetworkedSectionView(
     context: Context,
