@@ -59,7 +59,7 @@ import lungstate.ScanCompleted
 import lungstate.ScanProgress
 import lungstate.ScanSaved
 import messageactions.Hider
-import needleflip.ExamParameterHudOverlayModelState
+import app.exam.inplaneneedle.InPlaneNeedleViewModel as ExamParameterHudOverlayModelState
 import app.imaging.presets.FlagEnabled
 import presets.PresetUtils
 import app.probe.ReadyState

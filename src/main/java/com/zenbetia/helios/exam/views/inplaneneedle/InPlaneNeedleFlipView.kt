@@ -27,18 +27,18 @@ internal class InPlaneNeedleFlipView(context: Context, attrs: AttributeSet?) : L
 
             // A null model leaves the previous texts on screen.
             value?.let { model ->
-                binding.titleText.text = model.title
+                binding.titleText.text = model.insertNeedleText
 
                 // The when is exhaustive over NeedleAngleMode, so a new mode must be given a
                 // string here.
-                @StringRes val leftResId = when (model.angleMode) {
+                @StringRes val leftResId = when (model.needleAngleMode) {
                     NeedleAngleMode.SHALLOW -> R.string.needle_angle_shallow
                     NeedleAngleMode.MID -> R.string.needle_angle_mid
                     NeedleAngleMode.STEEP -> R.string.needle_angle_steep
                 }
 
                 binding.leftValueText.text = context.getString(leftResId)
-                binding.rightValueText.text = model.rightValue
+                binding.rightValueText.text = model.needleDirectionText
             }
         }
 
