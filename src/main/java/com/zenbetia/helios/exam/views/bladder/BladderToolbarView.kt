@@ -24,7 +24,7 @@ internal class BladderToolbarView(context: Context, attrs: AttributeSet?) : Cons
 
     internal fun applyState(imagingMode: ImagingMode?) {
         // Only show these in bladder modes, hide otherwise
-        val isBladderMode = isBladderIndicator(imagingMode)
+        val isBladderMode = imagingMode != null && isBladderIndicator(imagingMode)
         // Exactly one group shows: the three buttons in bladder modes, otherwise only the exit
         // text.
         binding.cancelButton.visibility = if (isBladderMode) View.VISIBLE else View.GONE

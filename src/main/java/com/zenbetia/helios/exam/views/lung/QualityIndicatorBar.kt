@@ -42,7 +42,7 @@ internal class QualityIndicatorBar(
         current: Float?,
         isOutOfRange: Boolean
     ) {
-        val isMelreVan = imagingMode.isMelreVan()
+        val isMelreVan = imagingMode != null && isMelreVan(imagingMode)
         // The bar is hidden outside B-line counting and once auto-counting has completed.
         val isEnabled = isMelreVan && !hasAutoCompleted
         enabledRelay.accept(isEnabled)
@@ -52,7 +52,7 @@ internal class QualityIndicatorBar(
 
         // A missing reading is shown as 0.
         val currentValue = current ?: 0f
-        binding.textIndicator.setValue(currentValue, R.string.b_lines_indicator_suffix)
+        binding.textIndicator.setQuality(currentValue, R.string.b_lines_indicator_suffix)
         binding.visualIndicator.valueRelay.accept(currentValue)
         binding.title.setCompoundDrawablesWithIntrinsicBounds(
             if (isOutOfRange) R.drawable.ic_warning_black_24dp else 0,

@@ -41,6 +41,10 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
 
     private val debouncer = EventRelay<Float>()
 
+    /** Quality values to show; the icon follows them once they settle for 300 ms. */
+    val valueRelay: EventRelay<Float>
+        get() = debouncer
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The layout preview skips the subscription.
