@@ -21,17 +21,17 @@ class LiveLabelsSectionController(val onAction: (Any) -> Unit) :
             isDisabled(!state.canAdd)
             // The add button reports its string resource id, while labels report the label text,
             // hence onAction takes Any.
-            onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it) })
+            onButtonClick(ValueInvoker(R.string.generic_add) { onAction(it!!) })
         }
 
-        state.suggestedLabels.forEach {
+        (state.suggestedLabels as List<String>).forEach {
             textSuggestion {
                 // The label text doubles as the model id, so labels should be unique.
                 id(it)
                 suggestionText(it)
                 suggestionTextSizeRes(R.dimen.exam_finding_suggestion_text_size)
                 isDisabled(!state.canAdd)
-                onButtonClick(ValueInvoker(it) { label -> onAction(label) })
+                onButtonClick(ValueInvoker(it) { label -> onAction(label!!) })
             }
         }
     }

@@ -215,6 +215,10 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
 
     private val adjusting = BehaviorRelay.createDefault(false)
 
+    /** Whether the user is adjusting gain or depth; starts false. */
+    val hudStateChanges: BehaviorRelay<Boolean>
+        get() = adjusting
+
     /**
      * Current bounds of gain hud.
      */
@@ -307,6 +311,14 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     }
 
     private var quickPresetSelectorVisible = false
+
+    /**
+     * Turning gain control off ignores gain changes and hides the gain HUD, as a state with
+     * disableGainChanges does.
+     */
+    fun setGainControlEnabled(enabled: Boolean) {
+        disableGainChanges = !enabled
+    }
 
     /**
      * Determine button & text visibilities
