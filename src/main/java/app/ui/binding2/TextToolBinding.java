@@ -48,16 +48,4 @@ public final class TextToolBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
-
-    /** Binds a text tool label inflated from textool_view. */
-    public static TextToolBinding bind(View view) {
-        TextToolView root = (TextToolView) view;
-        TextToolActionButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, com.zenbetia.helios.R.id.actionButton);
-        TextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(view, com.zenbetia.helios.R.id.messageText);
-        if (actionButton == null || messageText == null) {
-            int missingId = actionButton == null ? com.zenbetia.helios.R.id.actionButton : com.zenbetia.helios.R.id.messageText;
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
-        }
-        return new TextToolBinding(root, actionButton, messageText);
-    }
 }
