@@ -22,7 +22,7 @@ import app.actions.ExamScanStepController;
 import app.actions.ExamScanWalkthroughStepViewModel;
 import app.actions.ScanStepLambda;
 import recovery.ArchivalRepository;
-import app.auth.token.AuthTokenClient;
+import app.auth.AuthContext;
 import auth.AuthCredentials;
 import bladder.output.BladderLiveModeOutput;
 import bladder.output.BladderLiveModeOutputParser;
@@ -95,7 +95,7 @@ import app.core2.CaptureLambda;
 import feature.flags.LaunchDarklyWrapper;
 import app.livemode.BladderLiveModeHolder;
 import app.livemode.LungAutoBLineHolder;
-import app.login.SamlTokenClient;
+import app.login.provider.LoginDependencies;
 import app.solredex.LungAutoBLineLiveModeOutput;
 import app.solredex.LiveModeOutputParser;
 import app.model.Capture;
@@ -231,13 +231,13 @@ public final class TaskCallable implements Callable {
         try {
             switch (tag) {
                 case 0: {
-                    RelayForwarder forwarder = (RelayForwarder) first;
+                    UserSettingImpl forwarder = (UserSettingImpl) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwarder, "this$0");
-                    Cf.c_2 relay = forwarder.relay;
+                    subjects.Subject relay = forwarder.stateFlow;
                     Object value = second;
                     // The value is pushed to the relay first and then returned unchanged as the
                     // result.
-                    relay.accept(value);
+                    relay.onNext(value);
                     return value;
                 }
                 case 1: {
@@ -377,16 +377,16 @@ public final class TaskCallable implements Callable {
                     // routed through writeScheduler.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
                         io.realm.Realm realm = realmManager.getRealm();
-                        if (realm.L()) {
+                        if (realm.isInTransaction()) {
                             DispatchTask task = new DispatchTask(transaction, 6, realm);
-                            return new ug.d_2(task, 2);
+                            return io.reactivex.Completable.fromAction(task);
                         }
                     }
                     DispatchTask task = new DispatchTask(realmManager, 7, transaction);
-                    io.reactivex.Completable completable = new ug.d_2(task, 2);
-                    mg.d_2 writeScheduler = realmManager.writeScheduler;
-                    ug.g_2 subscribed = completable.p(writeScheduler);
-                    return new ug.g_2(subscribed, writeScheduler, 0);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromAction(task);
+                    io.reactivex.Scheduler writeScheduler = realmManager.writeScheduler;
+                    io.reactivex.Completable subscribed = completable.subscribeOn(writeScheduler);
+                    return subscribed.observeOn(writeScheduler);
                 }
                 case 7: {
                     CaptureUploadJob uploadJob = (CaptureUploadJob) first;
@@ -920,7 +920,7 @@ public final class TaskCallable implements Callable {
                 case 12: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
-                    AuthTokenClient client = (AuthTokenClient) second;
+                    AuthContext client = (AuthContext) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domainHandle;
@@ -930,10 +930,10 @@ public final class TaskCallable implements Callable {
                     if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
                         scope = "openid offline_access";
                     }
-                    nj.c_2 requestBody = new nj.c_2().put("refresh_token", credentials.refreshToken)
+                    org.json.JSONObject requestBody = new org.json.JSONObject().put("refresh_token", credentials.refreshToken)
                             .put("grant_type", "refresh_token").put("scope", scope);
-                    AuthEnvironment environment = client.environment;
-                    nj.c_2 requestJson = requestBody.put("client_id", environment.getOAuthConfig().getClientId());
+                    AuthEnvironment environment = client.configuration.getAuthEnvironment();
+                    org.json.JSONObject requestJson = requestBody.put("client_id", environment.getClientId());
                     Request.Builder builder = new Request.Builder();
                     String baseUrl = environment.getBaseUrl();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
@@ -941,9 +941,9 @@ public final class TaskCallable implements Callable {
                     RequestBody.Companion companion = RequestBody.Companion;
                     String json = requestJson.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "body.toString()");
-                    Request request = urlBuilder.post(companion.create(json, AuthTokenClient.JSON_MEDIA_TYPE)).build();
+                    Request request = urlBuilder.post(companion.create(json, AuthContext.jsonMediaType)).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
-                    nj.c_2 jsonObj;
+                    org.json.JSONObject jsonObj;
                     // A body that is missing or not valid JSON becomes AuthError with only the
                     // HTTP code, even on a 2xx response. A parseable error body is passed on
                     // together with the code.
@@ -951,7 +951,7 @@ public final class TaskCallable implements Callable {
                         ResponseBody body = response.body();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         String responseText = body.string();
-                        jsonObj = new nj.c_2(responseText);
+                        jsonObj = new org.json.JSONObject(responseText);
                     } catch (Throwable e) {
                         int code = response.code();
                         throw new AuthError(code);
@@ -979,7 +979,7 @@ public final class TaskCallable implements Callable {
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
-                    SamlTokenClient client = (SamlTokenClient) second;
+                    LoginDependencies client = (LoginDependencies) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domainHandle;
@@ -987,7 +987,7 @@ public final class TaskCallable implements Callable {
                     if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
                         scope = "openid offline_access";
                     }
-                    String clientId = credentials.clientId;
+                    String clientId = credentials.samlClientId;
                     // Refresh through this client needs both a client id and a token endpoint
                     // stored in the credentials. Either missing throws IllegalArgumentException
                     // before any request is made.
@@ -997,22 +997,22 @@ public final class TaskCallable implements Callable {
                     }
                     // Unlike the token client in case 12, this refresh is sent as a form body to
                     // the endpoint stored in the credentials.
-                    FormBody body = new FormBody.Builder(null, 1, null).add("refresh_token", credentials.refreshToken)
+                    FormBody body = new FormBody.Builder().add("refresh_token", credentials.refreshToken)
                             .add("grant_type", "refresh_token").add("client_id", clientId).add("scope", scope).build();
-                    String tokenEndpoint = credentials.tokenEndpoint;
+                    String tokenEndpoint = credentials.samlTokenEndpoint;
                     if (tokenEndpoint == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);
                     }
                     Request request = new Request.Builder().url(tokenEndpoint).post(body).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
-                    nj.c_2 jsonObj;
+                    org.json.JSONObject jsonObj;
                     try {
-                        Object nullValue = nj.c_2.NULL;
+                        Object nullValue = org.json.JSONObject.NULL;
                         ResponseBody responseBody = response.body();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                         String responseText = responseBody.string();
-                        jsonObj = new nj.c_2(responseText);
+                        jsonObj = new org.json.JSONObject(responseText);
                     } catch (Throwable e) {
                         int code = response.code();
                         throw new AuthError(code);
@@ -1431,12 +1431,12 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
                     CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
                     ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
-                    Cf.c_2 listeners = wrapper.listeners;
+                    subjects.ValueSubject listeners = wrapper.listeners;
                     listeners.getClass();
-                    // Only listener events accepted by the predicate built from the Long in second
-                    // are passed on.
-                    yg.E filtered = new yg.E(listeners, predicate, 3);
-                    return new V_2(filtered);
+                    // Listener events are passed on up to and including the first one accepted by
+                    // the predicate built from the Long in second; then the stream completes.
+                    io.reactivex.Observable filtered = listeners.takeUntil(predicate);
+                    return filtered.ignoreElements();
                 }
                 default: {
                     DlEvent event = (DlEvent) first;
