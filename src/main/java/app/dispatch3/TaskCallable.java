@@ -85,7 +85,7 @@ import app.helpers.MiscUtils;
 import app.image.FrameIngestLambda;
 import app.image.ImageSize;
 import app.image.Offset;
-import app.imageload.BitmapLoader;
+import app.data.loader.LoaderDependencies;
 import app.imaging.event.CountDown;
 import app.imaging.event.ExamModel;
 import app.caltano.CaltaNoPresenter;
@@ -897,25 +897,15 @@ public final class TaskCallable implements Callable {
                     return uri;
                 }
                 case 11: {
-                    BitmapLoader loader = (BitmapLoader) first;
+                    LoaderDependencies loader = (LoaderDependencies) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                     Uri imageUri = (Uri) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
                     Context context = loader.context;
-                    M4.g_2.c(context,
-                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(context).M.c(context);
-                    requestManager.getClass();
-                    Context managerContext = requestManager.B;
-                    com.bumptech.glide.b_2 glide = requestManager.A;
-                    com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(glide, requestManager, Bitmap.class,
-                            managerContext).a(com.bumptech.glide.l_2.Y).F(imageUri);
-                    request.getClass();
-                    I4.f_2 future = new I4.f_2();
-                    request.C(future, future, request, M4.g_2.b);
-                    // future.get() waits for the load to finish. The ExecutionException and
-                    // InterruptedException it can throw pass unchanged through call().
-                    return (Bitmap) future.get();
+                    // Glide loads the bitmap; get() waits for the load to finish. The
+                    // ExecutionException and InterruptedException it can throw pass unchanged
+                    // through call().
+                    return com.bumptech.glide.Glide.with(context).asBitmap().load(imageUri).submit().get();
                 }
                 case 12: {
                     AuthCredentials credentials = (AuthCredentials) first;
