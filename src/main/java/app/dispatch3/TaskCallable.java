@@ -106,8 +106,8 @@ import app.model.Exam;
 import outbox.EvbeNoJob;
 import app.model.ImagingMode;
 import app.model.Media;
-import app.option.Absent;
-import app.option.OptionalValue;
+import option.None;
+import option.Option;
 import option.Some;
 import app.storage.RealmManager;
 import app.router.RouterChild;
@@ -1283,11 +1283,11 @@ public final class TaskCallable implements Callable {
                     CaltaNoRouter router = (CaltaNoRouter) presenter.getRouter();
                     router.getClass();
                     String studyDetailKey = router.buildStudyDetailKey(studyHandle);
-                    OptionalValue result;
-                    // When the study detail screen is already on the stack, Absent is returned so
+                    Option result;
+                    // When the study detail screen is already on the stack, None is returned so
                     // the same screen is not pushed twice.
                     if (router.screenStack.find(studyDetailKey) != null) {
-                        result = Absent.INSTANCE;
+                        result = None.INSTANCE;
                     } else {
                         ActionableData.Companion.getClass();
                         ActionableData data = new ActionableData(kotlin.Unit.INSTANCE, presenter);
