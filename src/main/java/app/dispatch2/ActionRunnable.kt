@@ -14,8 +14,6 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetView
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicLong
 
-import app.camera.CameraController
-import app.camera.CameraState
 import app.constraints.ConstraintSetEditor
 import app.drm.SessionCallback
 import app.helpers.CallbackFuture
@@ -28,8 +26,6 @@ import app.telemetry.PeriodicWorker
 import app.telemetry.WorkerState
 import app.toggle.Toggle
 import app.ui.picker.BottomSheetState
-import metrics.ReferralWrapper
-import metrics.TaskHandler
 
 /**
  * Runs one fixed action on target, chosen by caseId. Target must have the type its case casts to,
@@ -157,34 +153,12 @@ class ActionRunnable(
                 (target as BottomSheetState).setExpanded(true)
             }
 
-            16 -> {
-                val camera2CameraControlImpl = target as CameraController
-                // Only a camera in PENDING_OPEN is opened; any other state is left alone.
-                if (camera2CameraControlImpl.camera.state == CameraState.PENDING_OPEN) {
-                    camera2CameraControlImpl.camera.tryOpen(false)
-                }
-            }
-
             17 -> {
                 (target as CallbackFuture).cancel(true)
             }
 
             22 -> {
                 PendingTask.execute(target as PendingTask)
-            }
-
-            25 -> {
-                val referralWrapper = target as ReferralWrapper
-                val sessionIndex = referralWrapper.currentSample()
-
-                referralWrapper.dispatch(
-                    sessionIndex,
-                    1028,
-                    TaskHandler(sessionIndex),
-                )
-                // Listeners are released only after the dispatch for the current sample has been
-                // made.
-                referralWrapper.listeners.release()
             }
 
             27 -> {

@@ -40,6 +40,10 @@ import app.text.SelectionRange
 import app.text.StyledText
 import app.tracing.SectionTracer
 import app.util.Helpers
+import app.camera.CameraController
+import app.camera.CameraState
+import metrics.ReferralWrapper
+import metrics.TaskHandler
 
 /**
  * The kinds of ActionRunnable that copied library internals: RecyclerView's
@@ -47,7 +51,8 @@ import app.util.Helpers
  * DefaultTimeBar (10), androidx.activity's menu/executor/report runnables (13, 14, 15), Compose's
  * hover-exit and accessibility-semantics passes (18, 19), emoji2's metadata loader (20),
  * ProcessLifecycleOwner's pause/stop dispatch (21), Epoxy's adapter release (23), LaunchDarkly's
- * listener notification (24) and media3's DRM session release (26). The libraries run these
+ * listener notification (24), media3's analytics-collector release (25, event 1028), media3's
+ * DRM session release (26) and CameraX's pending-open retry (16). The libraries run these
  * themselves; ActionRunnable kind 5 calls RecyclerView.invalidateItemDecorations(). This file is
  * left out of the build.
  */
@@ -623,6 +628,27 @@ class ActionRunnableLibraryCopies(
                     reference.manager.references.remove(reference)
                     reference.isReleased = true
                 }
+            }
+            16 -> {
+                val camera2CameraControlImpl = target as CameraController
+                // Only a camera in PENDING_OPEN is opened; any other state is left alone.
+                if (camera2CameraControlImpl.camera.state == CameraState.PENDING_OPEN) {
+                    camera2CameraControlImpl.camera.tryOpen(false)
+                }
+            }
+
+            25 -> {
+                val referralWrapper = target as ReferralWrapper
+                val sessionIndex = referralWrapper.currentSample()
+
+                referralWrapper.dispatch(
+                    sessionIndex,
+                    1028,
+                    TaskHandler(sessionIndex),
+                )
+                // Listeners are released only after the dispatch for the current sample has been
+                // made.
+                referralWrapper.listeners.release()
             }
         }
     }
