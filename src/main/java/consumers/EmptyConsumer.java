@@ -10,9 +10,4 @@ public final class EmptyConsumer implements Consumer<Object> {
     @Override
     public void accept(Object value) {
     }
-
-    @Override
-    public String toString() {
-        return "EmptyConsumer";
-    }
 }
