@@ -41,7 +41,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     CloudIdAction action = new CloudIdAction(key, 1);
-                    completable = this.realmManager.write(action);
+                    completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
             }
@@ -54,7 +54,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     CloudIdAction action = new CloudIdAction(key, 0);
-                    completable = this.realmManager.write(action);
+                    completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
             }

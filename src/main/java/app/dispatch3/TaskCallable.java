@@ -791,7 +791,7 @@ public final class TaskCallable implements Callable {
                                 logger.i("Deleting CaptureUploadJob id: " + jobId);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobId, "jobId");
                                 CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
-                                upload = jobStore.realmManager.write(deleteJob);
+                                upload = jobStore.realmManager.transactionAsync(deleteJob);
                             }
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);

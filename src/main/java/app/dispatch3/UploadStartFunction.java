@@ -46,7 +46,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                     // On success, CloudIdAction kind 1 calls R on any UnsyncedSetting stored under
                     // the key.
                     CloudIdAction action = new CloudIdAction(key, 1);
-                    completable = this.realmManager.write(action);
+                    completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
             }
@@ -60,7 +60,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
                 } else {
                     // On failure, kind 0 makes sure an UnsyncedSetting exists for the key.
                     CloudIdAction action = new CloudIdAction(key, 0);
-                    completable = this.realmManager.write(action);
+                    completable = this.realmManager.transactionAsync(action);
                 }
                 yield completable;
             }
