@@ -14,7 +14,7 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetView
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicLong
 
-import app.constraints.ConstraintSetEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import app.drm.SessionCallback
 import app.helpers.CallbackFuture
 import app.holder.DisposableHolder
@@ -107,12 +107,12 @@ class ActionRunnable(
 
                 // Initialize selectConstraints
                 val selectConstraints = ConstraintSetEditor().apply {
-                    copyFrom(saveStudySheetView.baseConstraintSet)
+                    clone(saveStudySheetView.baseConstraintSet)
                     val h = saveStudySheetView.lastHeight
-                    constraint(R.id.sheet).layout.minHeight = h
-                    constraint(R.id.sheet).layout.maxHeight = h
-                    constraint(R.id.sheet).propertySet.visibility = View.INVISIBLE
-                    constraint(R.id.attestationFragmentContainer).propertySet.visibility = View.VISIBLE
+                    getConstraint(R.id.sheet).layout.heightMin = h
+                    getConstraint(R.id.sheet).layout.heightMax = h
+                    getConstraint(R.id.sheet).propertySet.visibility = View.INVISIBLE
+                    getConstraint(R.id.attestationFragmentContainer).propertySet.visibility = View.VISIBLE
                 }
                 // This must be assigned before the attestation set is built, since that set copies
                 // from this field.
@@ -120,7 +120,7 @@ class ActionRunnable(
 
                 // Initialize attestationConstraints
                 val attestationConstraints = ConstraintSetEditor().apply {
-                    copyFrom(saveStudySheetView.selectConstraints)
+                    clone(saveStudySheetView.selectConstraints)
                     val margin = saveStudySheetView.context.resources.getDimensionPixelSize(R.dimen.nyquist_16dp) * 2
                     // With the keyboard up, the whole container height is allowed; otherwise 4/5
                     // of it, multiplied before dividing so truncation happens once. Example: a
@@ -132,9 +132,9 @@ class ActionRunnable(
                         saveStudySheetView.lastContainerHeight * 4 / 5
                     }
                     val height = maxHeight - margin
-                    constraint(R.id.sheet).layout.maxHeight = height
-                    constraint(R.id.sheet).propertySet.visibility = View.VISIBLE
-                    constraint(R.id.attestationFragmentContainer).propertySet.visibility = View.INVISIBLE
+                    getConstraint(R.id.sheet).layout.heightMax = height
+                    getConstraint(R.id.sheet).propertySet.visibility = View.VISIBLE
+                    getConstraint(R.id.attestationFragmentContainer).propertySet.visibility = View.INVISIBLE
                 }
                 saveStudySheetView.attestationConstraints = attestationConstraints
 
