@@ -22,7 +22,7 @@ import app.actions.ExamScanStepController;
 import app.actions.ExamScanWalkthroughStepViewModel;
 import app.actions.ScanStepLambda;
 import recovery.ArchivalRepository;
-import app.auth.token.AuthTokenClient;
+import app.auth.AuthContext;
 import auth.AuthCredentials;
 import bladder.output.BladderLiveModeOutput;
 import bladder.output.BladderLiveModeOutputParser;
@@ -85,7 +85,7 @@ import app.helpers.MiscUtils;
 import app.image.FrameIngestLambda;
 import app.image.ImageSize;
 import app.image.Offset;
-import app.imageload.BitmapLoader;
+import app.data.loader.LoaderDependencies;
 import app.imaging.event.CountDown;
 import app.imaging.event.ExamModel;
 import app.caltano.CaltaNoPresenter;
@@ -95,7 +95,7 @@ import app.core2.CaptureLambda;
 import feature.flags.LaunchDarklyWrapper;
 import app.livemode.BladderLiveModeHolder;
 import app.livemode.LungAutoBLineHolder;
-import app.login.SamlTokenClient;
+import app.login.provider.LoginDependencies;
 import app.solredex.LungAutoBLineLiveModeOutput;
 import app.solredex.LiveModeOutputParser;
 import app.model.Capture;
@@ -106,8 +106,8 @@ import app.model.Exam;
 import outbox.EvbeNoJob;
 import app.model.ImagingMode;
 import app.model.Media;
-import app.option.Absent;
-import app.option.OptionalValue;
+import option.None;
+import option.Option;
 import option.Some;
 import app.storage.RealmManager;
 import app.router.RouterChild;
@@ -231,13 +231,13 @@ public final class TaskCallable implements Callable {
         try {
             switch (tag) {
                 case 0: {
-                    RelayForwarder forwarder = (RelayForwarder) first;
+                    UserSettingImpl forwarder = (UserSettingImpl) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwarder, "this$0");
-                    Cf.c_2 relay = forwarder.relay;
+                    subjects.Subject relay = forwarder.stateFlow;
                     Object value = second;
                     // The value is pushed to the relay first and then returned unchanged as the
                     // result.
-                    relay.accept(value);
+                    relay.onNext(value);
                     return value;
                 }
                 case 1: {
@@ -377,16 +377,16 @@ public final class TaskCallable implements Callable {
                     // routed through writeScheduler.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
                         io.realm.Realm realm = realmManager.getRealm();
-                        if (realm.L()) {
+                        if (realm.isInTransaction()) {
                             DispatchTask task = new DispatchTask(transaction, 6, realm);
-                            return new ug.d_2(task, 2);
+                            return io.reactivex.Completable.fromAction(task);
                         }
                     }
                     DispatchTask task = new DispatchTask(realmManager, 7, transaction);
-                    io.reactivex.Completable completable = new ug.d_2(task, 2);
-                    mg.d_2 writeScheduler = realmManager.writeScheduler;
-                    ug.g_2 subscribed = completable.p(writeScheduler);
-                    return new ug.g_2(subscribed, writeScheduler, 0);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromAction(task);
+                    io.reactivex.Scheduler writeScheduler = realmManager.writeScheduler;
+                    io.reactivex.Completable subscribed = completable.subscribeOn(writeScheduler);
+                    return subscribed.observeOn(writeScheduler);
                 }
                 case 7: {
                     CaptureUploadJob uploadJob = (CaptureUploadJob) first;
@@ -791,7 +791,7 @@ public final class TaskCallable implements Callable {
                                 logger.i("Deleting CaptureUploadJob id: " + jobId);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobId, "jobId");
                                 CloudIdAction deleteJob = new CloudIdAction(jobId, 21);
-                                upload = jobStore.realmManager.write(deleteJob);
+                                upload = jobStore.realmManager.transactionAsync(deleteJob);
                             }
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
@@ -897,30 +897,20 @@ public final class TaskCallable implements Callable {
                     return uri;
                 }
                 case 11: {
-                    BitmapLoader loader = (BitmapLoader) first;
+                    LoaderDependencies loader = (LoaderDependencies) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                     Uri imageUri = (Uri) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
                     Context context = loader.context;
-                    M4.g_2.c(context,
-                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(context).M.c(context);
-                    requestManager.getClass();
-                    Context managerContext = requestManager.B;
-                    com.bumptech.glide.b_2 glide = requestManager.A;
-                    com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(glide, requestManager, Bitmap.class,
-                            managerContext).a(com.bumptech.glide.l_2.Y).F(imageUri);
-                    request.getClass();
-                    I4.f_2 future = new I4.f_2();
-                    request.C(future, future, request, M4.g_2.b);
-                    // future.get() waits for the load to finish. The ExecutionException and
-                    // InterruptedException it can throw pass unchanged through call().
-                    return (Bitmap) future.get();
+                    // Glide loads the bitmap; get() waits for the load to finish. The
+                    // ExecutionException and InterruptedException it can throw pass unchanged
+                    // through call().
+                    return com.bumptech.glide.Glide.with(context).asBitmap().load(imageUri).submit().get();
                 }
                 case 12: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
-                    AuthTokenClient client = (AuthTokenClient) second;
+                    AuthContext client = (AuthContext) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domainHandle;
@@ -930,10 +920,10 @@ public final class TaskCallable implements Callable {
                     if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
                         scope = "openid offline_access";
                     }
-                    nj.c_2 requestBody = new nj.c_2().put("refresh_token", credentials.refreshToken)
+                    org.json.JSONObject requestBody = new org.json.JSONObject().put("refresh_token", credentials.refreshToken)
                             .put("grant_type", "refresh_token").put("scope", scope);
-                    AuthEnvironment environment = client.environment;
-                    nj.c_2 requestJson = requestBody.put("client_id", environment.getOAuthConfig().getClientId());
+                    AuthEnvironment environment = client.configuration.getAuthEnvironment();
+                    org.json.JSONObject requestJson = requestBody.put("client_id", environment.getClientId());
                     Request.Builder builder = new Request.Builder();
                     String baseUrl = environment.getBaseUrl();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
@@ -941,9 +931,9 @@ public final class TaskCallable implements Callable {
                     RequestBody.Companion companion = RequestBody.Companion;
                     String json = requestJson.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "body.toString()");
-                    Request request = urlBuilder.post(companion.create(json, AuthTokenClient.JSON_MEDIA_TYPE)).build();
+                    Request request = urlBuilder.post(companion.create(json, AuthContext.jsonMediaType)).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
-                    nj.c_2 jsonObj;
+                    org.json.JSONObject jsonObj;
                     // A body that is missing or not valid JSON becomes AuthError with only the
                     // HTTP code, even on a 2xx response. A parseable error body is passed on
                     // together with the code.
@@ -951,7 +941,7 @@ public final class TaskCallable implements Callable {
                         ResponseBody body = response.body();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(body);
                         String responseText = body.string();
-                        jsonObj = new nj.c_2(responseText);
+                        jsonObj = new org.json.JSONObject(responseText);
                     } catch (Throwable e) {
                         int code = response.code();
                         throw new AuthError(code);
@@ -979,7 +969,7 @@ public final class TaskCallable implements Callable {
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
-                    SamlTokenClient client = (SamlTokenClient) second;
+                    LoginDependencies client = (LoginDependencies) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     OAuthScopes.Companion.getClass();
                     String domain = credentials.domainHandle;
@@ -987,7 +977,7 @@ public final class TaskCallable implements Callable {
                     if (domain == null || (scope = "openid offline_access bfly-domain:".concat(domain)) == null) {
                         scope = "openid offline_access";
                     }
-                    String clientId = credentials.clientId;
+                    String clientId = credentials.samlClientId;
                     // Refresh through this client needs both a client id and a token endpoint
                     // stored in the credentials. Either missing throws IllegalArgumentException
                     // before any request is made.
@@ -997,22 +987,22 @@ public final class TaskCallable implements Callable {
                     }
                     // Unlike the token client in case 12, this refresh is sent as a form body to
                     // the endpoint stored in the credentials.
-                    FormBody body = new FormBody.Builder(null, 1, null).add("refresh_token", credentials.refreshToken)
+                    FormBody body = new FormBody.Builder().add("refresh_token", credentials.refreshToken)
                             .add("grant_type", "refresh_token").add("client_id", clientId).add("scope", scope).build();
-                    String tokenEndpoint = credentials.tokenEndpoint;
+                    String tokenEndpoint = credentials.samlTokenEndpoint;
                     if (tokenEndpoint == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);
                     }
                     Request request = new Request.Builder().url(tokenEndpoint).post(body).build();
                     Response response = FirebasePerfOkHttpClient.execute(client.httpClient.newCall(request));
-                    nj.c_2 jsonObj;
+                    org.json.JSONObject jsonObj;
                     try {
-                        Object nullValue = nj.c_2.NULL;
+                        Object nullValue = org.json.JSONObject.NULL;
                         ResponseBody responseBody = response.body();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                         String responseText = responseBody.string();
-                        jsonObj = new nj.c_2(responseText);
+                        jsonObj = new org.json.JSONObject(responseText);
                     } catch (Throwable e) {
                         int code = response.code();
                         throw new AuthError(code);
@@ -1293,11 +1283,11 @@ public final class TaskCallable implements Callable {
                     CaltaNoRouter router = (CaltaNoRouter) presenter.getRouter();
                     router.getClass();
                     String studyDetailKey = router.buildStudyDetailKey(studyHandle);
-                    OptionalValue result;
-                    // When the study detail screen is already on the stack, Absent is returned so
+                    Option result;
+                    // When the study detail screen is already on the stack, None is returned so
                     // the same screen is not pushed twice.
                     if (router.screenStack.find(studyDetailKey) != null) {
-                        result = Absent.INSTANCE;
+                        result = None.INSTANCE;
                     } else {
                         ActionableData.Companion.getClass();
                         ActionableData data = new ActionableData(kotlin.Unit.INSTANCE, presenter);
@@ -1431,12 +1421,12 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
                     CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
                     ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
-                    Cf.c_2 listeners = wrapper.listeners;
+                    subjects.ValueSubject listeners = wrapper.listeners;
                     listeners.getClass();
-                    // Only listener events accepted by the predicate built from the Long in second
-                    // are passed on.
-                    yg.E filtered = new yg.E(listeners, predicate, 3);
-                    return new V_2(filtered);
+                    // Listener events are passed on up to and including the first one accepted by
+                    // the predicate built from the Long in second; then the stream completes.
+                    io.reactivex.Observable filtered = listeners.takeUntil(predicate);
+                    return filtered.ignoreElements();
                 }
                 default: {
                     DlEvent event = (DlEvent) first;
