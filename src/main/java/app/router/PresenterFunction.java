@@ -48,7 +48,7 @@ import app.probe3.ProbeCheckGate;
 import app.probe3.ProbeInteractionModel;
 import app.onboarding3.OnboardingPresenter;
 import app.sheet.SheetHost;
-import app.ui2.ComposeSlotLambda;
+import app.ui2.ComposeSlotLambdaCompose;
 import app.ui2.StepItemsContent;
 import app.webview.OpenSourceLicensesAsset;
 import app.webview.SimpleWebModel;
@@ -374,7 +374,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                     Text text = section.title;
                     // Sections without a title get no header. Their items are still added.
                     if (text != null) {
-                        k0.a_2 titleContent = sj.d_2.t(483978224, true, new ComposeSlotLambda(text, 7));
+                        k0.a_2 titleContent = sj.d_2.t(483978224, true, new ComposeSlotLambdaCompose(text, 7));
                         L.e_2 headerSpec = new L.e_2(null, 1);
                         k0.a_2 headerContent = sj.d_2.t(-1010194746, true, new R.h(titleContent, 0));
                         R.f_2 header = new R.f_2(null, headerSpec, headerContent);
