@@ -26,7 +26,7 @@ import app.sharing.DialogKeyListener
 import engine.ImagingEngine
 import handlers.ItemHandler
 import app.modal.TextImageView as HudView
-import hud.SaveStudySheetController
+import app.modal.ActivityHost as SaveStudySheetController
 import ids.ItemId
 import ids.ItemIdDelegate
 import ids.LocalItemId
@@ -72,7 +72,7 @@ import app.network2.Schedulers as SchedulerProvider
 import app.rx.RxExtensions
 import localelist.LocaleLists
 import localematch.LocaleMatcher
-import screens.ScreenModel
+import app.exam4.ExamActionProcessor as ScreenModel
 import sources.ItemSource
 import app.root.RootScreen as TransitionRouter
 
@@ -385,8 +385,8 @@ class LambdaDispatcher(
             // Every mode outside 0 to 28, and none of the library copies moved to
             // LambdaDispatcherLibraryCopies, lands here.
             val box = captured as ScreenModel
-            val dispatcher = box.preferences.flag
-            val completer = dispatcher.update(true, true)
+            val dispatcher = box.settingsStore.pwdAudioAlertAccepted
+            val completer = dispatcher.convert(true, true)
             val assets = payload as jg.s_2
             val result = ResultCallback(assets, 1)
             val mapping = CallbackAdapter(result, 19)

@@ -39,7 +39,7 @@ import option.DataResult;
 import organization.switcher.OfflineException;
 import organization.switcher.OrganizationSwitcher;
 import picker.PickerInteractor;
-import routing.ScopeFactory;
+import app.scope.ScopeFactory;
 import studydetail.StudyDetailPresenter;
 
 import java.io.File;
@@ -289,13 +289,13 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 int i2 = ParentViewRouter.counter;
                 ScopeFactory scopeFactory = (ScopeFactory) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeFactory, "$child");
-                BaseViewRouter baseViewRouter = (BaseViewRouter) scopeFactory.router;
+                BaseViewRouter baseViewRouter = (BaseViewRouter) scopeFactory.currentRouter;
                 // This acts only while a router is attached. The view leaves the container before
                 // the router leaves its parent. Clearing router makes a repeat run a no-op.
                 if (baseViewRouter != null) {
-                    ((ViewGroup) scopeFactory.container).removeView(baseViewRouter.view);
-                    ((ParentViewRouter) scopeFactory.parent).removeChild(baseViewRouter);
-                    scopeFactory.router = null;
+                    ((ViewGroup) scopeFactory.containerView).removeView(baseViewRouter.view);
+                    ((ParentViewRouter) scopeFactory.parentRouter).removeChild(baseViewRouter);
+                    scopeFactory.currentRouter = null;
                     return;
                 }
                 return;
