@@ -67,13 +67,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
-import rxflowable.AsReadOnlyFlow;
-import rxflowable.DistinctFlowable;
-import rxflowable.MappedFlowable;
-import rxflowable.WrappedObservable;
-import rxfunctions.AppSchedulers;
-import rx.Observable;
-import rx.Observable2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import collections.ListOps;
 import collections.Lists;
 import kotlin.Unit;
@@ -304,8 +302,8 @@ public final class SwitchCallable implements Callable {
             case 14:
                 ImagingController this$07 = (ImagingController) obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                if (this$07.probeManager.connectedProbe.get() != null) {
-                    AsReadOnlyFlow imagingStateChanges = this$07.imagingStates;
+                if (this$07.currentProbeType() != null) {
+                    io.reactivex.Observable imagingStateChanges = this$07.sessionStateChanges;
                     BackendImageType backendImageType = BackendImageType.B_MODE;
                     // The second argument of ProbeImageSelector and TypedImageMapper runs 0 to 3
                     // in step with B_MODE, M_MODE, PULSED_DOPPLER and PERPENDICULAR. Each pair
@@ -313,27 +311,27 @@ public final class SwitchCallable implements Callable {
                     LambdaAdapter imageTypeExtractor = new LambdaAdapter(13, new ProbeImageSelector(1, 0));
                     // Each mode stream only passes states whose extracted image type changed, so
                     // repeated states of one type do not re-emit.
-                    DistinctFlowable distinct = new DistinctFlowable(imagingStateChanges, imageTypeExtractor, AppSchedulers.equality, 0);
+                    ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor, ObjectHelper.equalsPredicate());
                     LambdaAdapter typeFilter = new LambdaAdapter(13, new TypedImageMapper(backendImageType, 0));
-                    WrappedObservable bModeImages = new WrappedObservable(new MappedFlowable(distinct, typeFilter, 1), 1);
+                    ObservableMap bModeImages = new ObservableMap(distinct, typeFilter);
                     BackendImageType backendImageType2 = BackendImageType.M_MODE;
                     LambdaAdapter imageTypeExtractor2 = new LambdaAdapter(13, new ProbeImageSelector(1, 1));
-                    DistinctFlowable distinct2 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor2, AppSchedulers.equality, 0);
+                    ObservableDistinctUntilChanged distinct2 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor2, ObjectHelper.equalsPredicate());
                     LambdaAdapter typeFilter2 = new LambdaAdapter(13, new TypedImageMapper(backendImageType2, 1));
-                    WrappedObservable mModeImages = new WrappedObservable(new MappedFlowable(distinct2, typeFilter2, 1), 1);
+                    ObservableMap mModeImages = new ObservableMap(distinct2, typeFilter2);
                     BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
                     LambdaAdapter imageTypeExtractor3 = new LambdaAdapter(13, new ProbeImageSelector(1, 2));
-                    DistinctFlowable distinct3 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor3, AppSchedulers.equality, 0);
+                    ObservableDistinctUntilChanged distinct3 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor3, ObjectHelper.equalsPredicate());
                     LambdaAdapter typeFilter3 = new LambdaAdapter(13, new TypedImageMapper(backendImageType3, 2));
-                    WrappedObservable pulsedDopplerImages = new WrappedObservable(new MappedFlowable(distinct3, typeFilter3, 1), 1);
+                    ObservableMap pulsedDopplerImages = new ObservableMap(distinct3, typeFilter3);
                     BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
                     LambdaAdapter imageTypeExtractor4 = new LambdaAdapter(13, new ProbeImageSelector(1, 3));
-                    DistinctFlowable distinct4 = new DistinctFlowable(imagingStateChanges, imageTypeExtractor4, AppSchedulers.equality, 0);
+                    ObservableDistinctUntilChanged distinct4 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor4, ObjectHelper.equalsPredicate());
                     LambdaAdapter typeFilter4 = new LambdaAdapter(13, new TypedImageMapper(backendImageType4, 3));
-                    MappedFlowable perpendicularMapped = new MappedFlowable(distinct4, typeFilter4, 1);
+                    ObservableMap perpendicularMapped = new ObservableMap(distinct4, typeFilter4);
                     // The four per-mode streams are merged through an identity flatMap, so their
                     // items interleave in the order they arrive.
-                    return Observable2.fromIterable(Lists.asList(new Observable2[]{bModeImages, mModeImages, pulsedDopplerImages, new WrappedObservable(perpendicularMapped, 1)})).flatMap(AppSchedulers.identity);
+                    return Observable.fromIterable(Lists.asList(new Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularMapped})).flatMap(Functions.identity());
                 }
                 // Without a connected probe, the unsplit state flowable is returned instead of the
                 // per-mode streams.
