@@ -24,18 +24,18 @@ import delayed.PostedTarget
 import delayed.ScheduledTarget
 import app.sharing.DialogKeyListener
 import engine.ImagingEngine
-import handlers.ItemHandler
+import actionable.stream.ActionableData as ItemHandler
 import app.modal.TextImageView as HudView
 import app.modal.ActivityHost as SaveStudySheetController
 import ids.ItemId
-import ids.ItemIdDelegate
+import option.Some as ItemIdDelegate
 import ids.LocalItemId
 import ids.RemoteItemId
 import imaging.ImagingClient
 import imaging.ImagingLibraries
 import app.imaging.CallbackDispatcher as ImagingModule
 import app.caltano.ConsumerAdapter
-import inbox.InboxScreen
+import app.caltano.CaltaNoPresenter as InboxScreen
 import inputs.LocalIdInput
 import inputs.RemoteIdInput
 import app.healthcheck2.HealthCheckHud as ServiceHudInteractor
@@ -73,7 +73,7 @@ import app.rx.RxExtensions
 import localelist.LocaleLists
 import localematch.LocaleMatcher
 import app.exam4.ExamActionProcessor as ScreenModel
-import sources.ItemSource
+import app.study.ArchiveStudy as ItemSource
 import app.root.RootScreen as TransitionRouter
 
 /**
