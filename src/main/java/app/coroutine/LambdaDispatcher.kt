@@ -1,7 +1,7 @@
 package app.coroutine
 
 import auth.login.ViewAction
-import adapters.CallbackAdapter
+import app.tool.CallbackAdapter
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -64,7 +64,7 @@ import python.TarSource
 import readiness.ReadinessSource
 import readiness.ReadinessUseCase
 import requests.RequestsUseCase
-import app.router.ResultCallback
+import app.image.ModeSwitchAction as ResultCallback
 import routing.ItemIdCallback
 import app.router.RouterTransitionHolder as RouterState
 import schedulers.ScheduledRunnable
@@ -168,7 +168,7 @@ class LambdaDispatcher(
                 timber.log.Timber.d("Imaging libraries already loaded.")
                 latch.await(10L, TimeUnit.SECONDS)
             } else {
-                com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "Helios", null)
+                com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "Helios")
                 val startTime = System.currentTimeMillis()
                 val corePackages = arrayOf(
                     AssetPackage("python3.9", ArchiveSource(6, "python/core/stdlib.zip", null, false)),
@@ -387,11 +387,11 @@ class LambdaDispatcher(
             val box = captured as ScreenModel
             val dispatcher = box.settingsStore.pwdAudioAlertAccepted
             val completer = dispatcher.convert(true, true)
-            val assets = payload as jg.s_2
+            val assets = payload as io.reactivex.ObservableEmitter<*>
             val result = ResultCallback(assets, 1)
             val mapping = CallbackAdapter(result, 19)
-            val callback = zg.f_2(completer, mapping, 3)
-            callback.g()
+            val callback = completer.doAfterSuccess(mapping)
+            callback.subscribe()
             Unit
         }
 

@@ -331,7 +331,7 @@ public final class SwitchCallable implements Callable {
                     ObservableMap perpendicularMapped = new ObservableMap(distinct4, typeFilter4);
                     // The four per-mode streams are merged through an identity flatMap, so their
                     // items interleave in the order they arrive.
-                    return Observable.fromIterable(Lists.asList(new Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularMapped})).flatMap(Functions.identity());
+                    return Observable.fromIterable(Lists.asList(new Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularMapped})).flatMap((io.reactivex.functions.Function) Functions.identity());
                 }
                 // Without a connected probe, the unsplit state flowable is returned instead of the
                 // per-mode streams.
