@@ -223,11 +223,11 @@ public final class SwitchCallable implements Callable {
             case 8:
                 OrganizationNodeQueryData emptyData = (OrganizationNodeQueryData) obj;
                 Intrinsics.checkNotNullParameter(emptyData, "$data");
-                OrganizationNodeData2 organizationNodeData2 = emptyData.organizationNode;
+                OrganizationNodeData2 organizationNodeData2 = emptyData.node;
                 // Any null link in this chain leaves str null, and the check below then fails.
                 String str = null;
                 if (organizationNodeData2 != null) {
-                    AsOrganization3 asOrganization3 = organizationNodeData2.asOrganization;
+                    AsOrganization3 asOrganization3 = organizationNodeData2.organization;
                     if (asOrganization3 != null) {
                         PrimaryWorklist2 primaryWorklist2 = asOrganization3.primaryWorklist;
                         if (primaryWorklist2 != null) {
@@ -287,18 +287,18 @@ public final class SwitchCallable implements Callable {
             case 11:
                 InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
-                return uploadInfo.attachment;
+                return uploadInfo.attachmentId;
             case 13:
                 ExamPatientRepository this$06 = (ExamPatientRepository) obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 String e2 = this$06.credentialRepository.getActiveAccountId();
                 if (e2 != null) {
                     // Only the first query result is taken, so later emissions are ignored.
-                    return this$06.realmQueries.query(Reflection.factory.getOrCreateKotlinClass(Account.class), new UploadJobActions(e2, 11), RealmResultMapper.INSTANCE).firstOrError();
+                    return this$06.realmManager.queryObservable(Reflection.factory.getOrCreateKotlinClass(Account.class), new UploadJobActions(e2, 11), RealmResultMapper.queryRealm).toSingle();
                 }
                 // A missing organization becomes an error stream here, while case 15 throws
                 // directly.
-                return Observable.error(new IllegalStateException("Organization id is null"));
+                return io.reactivex.Single.error(new IllegalStateException("Organization id is null"));
             case 14:
                 ImagingController this$07 = (ImagingController) obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
