@@ -286,7 +286,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 }
                 return;
             case 25:
-                int i2 = ParentViewRouter.counter;
+                int i2 = ParentViewRouter.$stable;
                 ScopeFactory scopeFactory = (ScopeFactory) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeFactory, "$child");
                 BaseViewRouter baseViewRouter = (BaseViewRouter) scopeFactory.currentRouter;
@@ -294,7 +294,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 // the router leaves its parent. Clearing router makes a repeat run a no-op.
                 if (baseViewRouter != null) {
                     ((ViewGroup) scopeFactory.containerView).removeView(baseViewRouter.view);
-                    ((ParentViewRouter) scopeFactory.parentRouter).removeChild(baseViewRouter);
+                    ((ParentViewRouter) scopeFactory.parentRouter).detachChild(baseViewRouter);
                     scopeFactory.currentRouter = null;
                     return;
                 }
