@@ -1,7 +1,7 @@
 package app.coroutine
 
 import auth.login.ViewAction
-import adapters.CallbackAdapter
+import app.tool.CallbackAdapter
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -24,18 +24,18 @@ import delayed.PostedTarget
 import delayed.ScheduledTarget
 import app.sharing.DialogKeyListener
 import engine.ImagingEngine
-import handlers.ItemHandler
+import actionable.stream.ActionableData as ItemHandler
 import app.modal.TextImageView as HudView
-import hud.SaveStudySheetController
+import app.modal.ActivityHost as SaveStudySheetController
 import ids.ItemId
-import ids.ItemIdDelegate
+import option.Some as ItemIdDelegate
 import ids.LocalItemId
 import ids.RemoteItemId
 import imaging.ImagingClient
 import imaging.ImagingLibraries
 import app.imaging.CallbackDispatcher as ImagingModule
 import app.caltano.ConsumerAdapter
-import inbox.InboxScreen
+import app.caltano.CaltaNoPresenter as InboxScreen
 import inputs.LocalIdInput
 import inputs.RemoteIdInput
 import app.healthcheck2.HealthCheckHud as ServiceHudInteractor
@@ -64,7 +64,7 @@ import python.TarSource
 import readiness.ReadinessSource
 import readiness.ReadinessUseCase
 import requests.RequestsUseCase
-import app.router.ResultCallback
+import app.image.ModeSwitchAction as ResultCallback
 import routing.ItemIdCallback
 import app.router.RouterTransitionHolder as RouterState
 import schedulers.ScheduledRunnable
@@ -72,8 +72,8 @@ import app.network2.Schedulers as SchedulerProvider
 import app.rx.RxExtensions
 import localelist.LocaleLists
 import localematch.LocaleMatcher
-import screens.ScreenModel
-import sources.ItemSource
+import app.exam4.ExamActionProcessor as ScreenModel
+import app.study.ArchiveStudy as ItemSource
 import app.root.RootScreen as TransitionRouter
 
 /**
@@ -168,7 +168,7 @@ class LambdaDispatcher(
                 timber.log.Timber.d("Imaging libraries already loaded.")
                 latch.await(10L, TimeUnit.SECONDS)
             } else {
-                com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "Helios", null)
+                com.getkeepsafe.relinker.ReLinker.loadLibrary(context, "Helios")
                 val startTime = System.currentTimeMillis()
                 val corePackages = arrayOf(
                     AssetPackage("python3.9", ArchiveSource(6, "python/core/stdlib.zip", null, false)),
@@ -385,13 +385,13 @@ class LambdaDispatcher(
             // Every mode outside 0 to 28, and none of the library copies moved to
             // LambdaDispatcherLibraryCopies, lands here.
             val box = captured as ScreenModel
-            val dispatcher = box.preferences.flag
-            val completer = dispatcher.update(true, true)
-            val assets = payload as jg.s_2
+            val dispatcher = box.settingsStore.pwdAudioAlertAccepted
+            val completer = dispatcher.convert(true, true)
+            val assets = payload as io.reactivex.ObservableEmitter<*>
             val result = ResultCallback(assets, 1)
             val mapping = CallbackAdapter(result, 19)
-            val callback = zg.f_2(completer, mapping, 3)
-            callback.g()
+            val callback = completer.doAfterSuccess(mapping)
+            callback.subscribe()
             Unit
         }
 
