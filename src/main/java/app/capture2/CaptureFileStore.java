@@ -328,12 +328,12 @@ public final class CaptureFileStore {
         }
         CryptoManager cryptoManager = fileStore.cryptoManager;
         OutputStream fileStream = new FileOutputStream(destFile);
-        byte[] associatedData = EncryptedFileStore.ASSOCIATED_DATA;
+        byte[] associatedData = EncryptedFileStore.associatedData;
         CipherOutputStream encryptedStream;
         // Key lookup and cipher setup share cryptoManager, so they are serialized. PNG compression
         // happens outside the lock.
         synchronized (cryptoManager) {
-            SecretKey key = cryptoManager.keyProvider.getSecretKey();
+            SecretKey key = cryptoManager.keyStore.getKey();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // No IV is passed, so the cipher generates a fresh one for every file. Decryption
             // depends on the copy written next.
