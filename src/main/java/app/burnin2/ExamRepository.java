@@ -13,8 +13,8 @@ import app.storage.RealmManager;
 
 import studydetail.MultiTaskLambda;
 
-import yg.B_2;
-import yg.y0_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Repository for the [app.model.Exam] entities of a user.
@@ -52,25 +52,25 @@ public final class ExamRepository {
      * Combines the draftStudies flag stream, filtered through a lambda, with an asynchronous realm
      * transaction on captureId. Only source is checked, not captureId.
      */
-    public final Yf.b_2 syncCapture(String captureId, ExamScreen source) {
+    public final io.reactivex.Completable syncCapture(String captureId, ExamScreen source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
         StudyFlags draftStudiesFlag = StudyFlags.draftStudies;
 
-        B_2 flagSupplier = flags.observe(draftStudiesFlag, true).q();
+        Single flagSupplier = flags.observe(draftStudiesFlag, true).firstOrError();
 
         MultiTaskLambda task = new MultiTaskLambda(this, source, captureId, 17);
 
         // Type code 3 makes apply_2 cast the lambda's result to jg.f_2.
         LambdaAdapter proto = new LambdaAdapter(task, 3);
 
-        Yf.b_2 flagFilter = new Yf.b_2(flagSupplier, 7, proto);
+        io.reactivex.Completable flagFilter = flagSupplier.flatMapCompletable(proto);
 
         RealmQueryLambda queryLambda = new RealmQueryLambda(captureId, 14);
 
-        ug.e_2 realmTask = realmManager.transactionAsync(queryLambda);
+        io.reactivex.Completable realmTask = realmManager.transactionAsync(queryLambda);
 
-        Yf.b_2 result = new Yf.b_2(flagFilter, realmTask, 1);
+        io.reactivex.Completable result = flagFilter.andThen(realmTask);
 
         return result;
     }
@@ -78,29 +78,29 @@ public final class ExamRepository {
     /**
      * Looks up a Capture by id, then maps the result through the type 1 branch of ExamByIdQuery.
      */
-    public final jg.r_2 findCapture(String id) {
+    public final Observable findCapture(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-        Bh.c_2 config = vh.x_2.a.b(Capture.class);
+        kotlin.reflect.KClass config = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Capture.class);
         RealmQueryLambda queryLambda = new RealmQueryLambda(id, 15);
-        jg.r_2 syncedOpt = realmManager.querySingle(config, queryLambda);
+        Observable syncedOpt = realmManager.querySingle(config, queryLambda);
 
         // The argument order (this, id) picks type 1. Swapping them would run the delete branch.
         ExamByIdQuery merge = new ExamByIdQuery(this, id);
         // Type code 4 casts the mapped result to jg.r_2.
         LambdaAdapter proto = new LambdaAdapter(merge, 4);
-        return syncedOpt.r(proto);
+        return syncedOpt.flatMap(proto);
     }
 
     /**
      * Observes exams matched by the TaggedLambda query and transforms them through ExamIdAccessor,
      * which reads the local id.
      */
-    public final y0_2 observeExams(ExamScreen source) {
+    public final Observable observeExams(ExamScreen source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        Bh.c_2 examConfig = vh.x_2.a.b(Exam.class);
+        kotlin.reflect.KClass examConfig = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Exam.class);
         TaggedLambda quest = new TaggedLambda(this, 20, source);
         ExamIdAccessor idGetter = ExamIdAccessor.ID;
-        y0_2 query = realmManager.querySingleTransformed(examConfig, quest, idGetter);
+        Observable query = realmManager.querySingleTransformed(examConfig, quest, idGetter);
         return query;
     }
 

@@ -3,7 +3,7 @@ package app.capture3;
 import app.core.CoreUtils;
 import app.graphql.StudyDetailFragments6;
 import app.graphql.StudyHolder;
-import app.graphql.StudyResponse;
+import app.graphql.ArchiveStudyByHandleData;
 import app.imaging.FastPathParameters;
 import app.imaging.ImagingState;
 import app.imaging.event.AdjustmentType;
@@ -12,8 +12,8 @@ import app.imaging.event.BackendStateChanged;
 import app.imaging.event.FastPathParametersChanged;
 import app.imaging.event.IsProbeBusyChanged;
 import app.caltano.ProbeOptionChangeFilter;
-import app.lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 import app.model2.StudyDetail;
 import app.onboarding2.CompletedState;
 import app.onboarding2.OnboardingState;
@@ -24,7 +24,6 @@ import app.probe2.ProbeButtonSettings;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 // Shared implementation of several stream callbacks; kind selects the behaviour.
-public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, pg.e_2, fc.g_2, pg.j_2 {
+public final class ProbeStateMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.BiPredicate, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
      * Selects the behaviour in each method; a kind with no case of its own falls into that
      * method's default branch.
@@ -56,7 +55,7 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
             default: {
                 LifecycleEvent it = (LifecycleEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.state == Lifecycle.RESUME;
+                return it.type == Lifecycle.RESUME;
             }
         }
     }
@@ -83,9 +82,9 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
             // Every throwable maps to the same value, whatever its type.
             case 5:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                return H3.d_2.a;
+                return com.gojuno.koptional.None.INSTANCE;
             case 6: {
-                StudyResponse studyResponse = (StudyResponse) obj;
+                ArchiveStudyByHandleData studyResponse = (ArchiveStudyByHandleData) obj;
                 Intrinsics.checkNotNullParameter(studyResponse, "it");
                 StudyHolder holder = studyResponse.study;
                 StudyDetailFragments6 studyDetailFragments6;
@@ -124,7 +123,7 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
                 Intrinsics.checkNotNullParameter(probeReadiness, "probeReadiness");
                 // True for disconnected, connected, charging or depleted battery; any other
                 // readiness gives false.
-                return jh.p_2.e0(new ProbeReadiness[]{ProbeReadiness.DISCONNECTED, ProbeReadiness.CONNECTED,
+                return kotlin.collections.CollectionsKt.listOf(new ProbeReadiness[]{ProbeReadiness.DISCONNECTED, ProbeReadiness.CONNECTED,
                         ProbeReadiness.CHARGING, ProbeReadiness.DEPLETED_BATTERY}).contains(probeReadiness);
             }
             case 18: {
@@ -138,7 +137,7 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
             case 19: {
                 ImagingState it9 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it9, "backendState");
-                return new Pair(it9.getProbeType(), it9.getPracticeType());
+                return new Pair(it9.getProbeType(), it9.getProbePracticeType());
             }
             // Identity mapping; the pair is returned unchanged after the null check.
             case 20: {
@@ -173,9 +172,9 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
                 // Enabled means onboarding is completed; otherwise the notification prompt is
                 // requested.
                 if (isPdfUpdate.booleanValue()) {
-                    onboardingState = CompletedState.INSTANCE;
+                    onboardingState = CompletedState.instance;
                 } else {
-                    ShowNotificationPrompt prompt = ShowNotificationPrompt.INSTANCE;
+                    ShowNotificationPrompt prompt = ShowNotificationPrompt.instance;
                     onboardingState = new RequestShowing(prompt);
                 }
                 return onboardingState;
@@ -229,17 +228,11 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
      * Ignores kind; every instance delegates to the same option-change filter.
      */
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         ProbeOptionChangeFilter filter = ProbeOptionChangeFilter.instance;
         CaltaNoRouter.Companion companion = CaltaNoRouter.Companion;
-        return ((Boolean) filter.matches(obj, obj2)).booleanValue();
+        return ((Boolean) filter.invoke(obj, obj2)).booleanValue();
     }
-
-    /**
-     * Exceptions passed here are ignored.
-     */
-    @Override
-    public void a(Exception exc) {}
 
     @Override
     public void accept(Object obj) {
@@ -267,17 +260,9 @@ public final class ProbeStateMapper implements pg.i_2, pg.b_2, Ud.f_2, pg.c_2, p
             }
             // Any other kind discards the value.
             default: {
-                H3.e_2 value = (H3.e_2) obj;
+                com.gojuno.koptional.Optional value = (com.gojuno.koptional.Optional) obj;
                 return;
             }
         }
-    }
-
-    /**
-     * Ignores kind and delegates to the Firebase installations registrar.
-     */
-    @Override
-    public Object k(Ud.s_2 componentContainer) {
-        return FirebaseInstallationsRegistrar.a(componentContainer);
     }
 }
