@@ -20,13 +20,13 @@ import app.model.Interpretation;
 import app.model.Media;
 import app.model.MediaAttachment;
 import app.model.TextDirection;
-import app.tasks.CompletableTask;
+import io.reactivex.Completable;
 import app.tasks.TaskChain;
 import app.time.DateTimeUtils;
 
 import android.content.Context;
 
-import com.zenbetia.helios.gson.GsonUtils;
+import com.zenbetia.helios.gson.UploadDataJson;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 
 import imaging.capture.CaptureMetadata;
@@ -75,11 +75,11 @@ public final class ExamCaptureFactory {
      */
     public static void applySnapshotMetadata(Capture capture, ExamSnapshot snapshot) {
         capture.contrast = snapshot.positionedScale;
-        capture.setDicomUid(GsonUtils.toJson(snapshot.rawBTransform));
-        capture.setAnalysisJson(GsonUtils.toJson(snapshot.positionedOffset));
-        capture.measurementsJson = GsonUtils.toJson(snapshot.bMiniMap);
-        capture.notesJson = GsonUtils.toJson(snapshot.rawSecondaryTransform);
-        capture.reportJson = GsonUtils.toJson(snapshot.secondaryMiniMap);
+        capture.setDicomUid(UploadDataJson.toJson(snapshot.rawBTransform));
+        capture.setAnalysisJson(UploadDataJson.toJson(snapshot.positionedOffset));
+        capture.measurementsJson = UploadDataJson.toJson(snapshot.bMiniMap);
+        capture.notesJson = UploadDataJson.toJson(snapshot.rawSecondaryTransform);
+        capture.reportJson = UploadDataJson.toJson(snapshot.secondaryMiniMap);
         capture.label = snapshot.presetVersion;
 
         // Appends a new thumbnail entry at 0,0 on every call, so running this twice on one capture
@@ -100,7 +100,7 @@ public final class ExamCaptureFactory {
         capture.name = preset.getDicomName();
         // The annotations are passed with "," and the literal 62; the joined result lands in
         // description.
-        capture.description = jh.o_2.H0(preset.getAnnotations(), ",", null, null, null, 62);
+        capture.description = kotlin.collections.CollectionsKt.joinToString(preset.getAnnotations(), ",", "", "", -1, "...", null);
 
         TextDirection direction;
         // Only RIGHT_TO_LEFT is preserved. Every other orientation, including any added later, is
@@ -162,7 +162,7 @@ public final class ExamCaptureFactory {
                     case B_MODE_3D:
                         mode = ImagingMode.B_MODE_3D;
                         break;
-                    case B_MODE_LINE_COUNTING:
+                    case B_MODE_B_LINE_COUNTING:
                         mode = ImagingMode.B_MODE_B_LINE_COUNTING;
                         break;
                     default:
@@ -224,7 +224,7 @@ public final class ExamCaptureFactory {
 
         final Capture capture = new Capture();
 
-        AppLogger.logger.log("Creating capture " + capture.captureId + " from still");
+        AppLogger.logger.log("Creating capture " + capture.getCaptureId() + " from still");
         capture.createdAt = new Date();
         capture.type = CaptureType.STILL.name();
         capture.mode = resolveDisplayMode(metadata).name();
@@ -247,7 +247,7 @@ public final class ExamCaptureFactory {
         // The secondary region goes into thumbnailFile, not file, and the burned-in media below
         // follows the same rule.
         if (snapshot.rawSecondary != null) {
-            AppLogger.logger.log("Capture " + capture.captureId + " has a secondary instance");
+            AppLogger.logger.log("Capture " + capture.getCaptureId() + " has a secondary instance");
 
             final Media secondaryMedia = new Media();
             secondaryMedia.frameCount = 1;
@@ -285,7 +285,7 @@ public final class ExamCaptureFactory {
                                        final CineExamResult cineExamResult) {
         final Capture capture = new Capture();
 
-        AppLogger.logger.log("Creating capture " + capture.captureId + " from videos");
+        AppLogger.logger.log("Creating capture " + capture.getCaptureId() + " from videos");
         capture.createdAt = new Date(output.captureTimeInMillis);
         capture.type = CaptureType.CINE.name();
         capture.mode = resolveDisplayMode(output.captureMetadata).name();
@@ -304,7 +304,7 @@ public final class ExamCaptureFactory {
         capture.sourceInstance = mediaOriginal;
 
         if (output.secondary != null) {
-            AppLogger.logger.log("Capture " + capture.captureId + " has a secondary instance");
+            AppLogger.logger.log("Capture " + capture.getCaptureId() + " has a secondary instance");
 
             final Media secondaryMedia = new Media();
             secondaryMedia.frameCount = output.secondary.frameCount;
@@ -350,10 +350,10 @@ public final class ExamCaptureFactory {
                 secondaryResult2Media.fileName = ExamFileKey.RENDER_3D_KEY.getKey();
             }
 
-            ArrayList<Media> medias = jh.m_2.j0(new Media[]{cineMedia, secondaryResult2Media});
+            ArrayList<Media> medias = kotlin.collections.CollectionsKt.arrayListOf(new Media[]{cineMedia, secondaryResult2Media});
 
             for (Media media : medias) {
-                AppLogger.logger.log("Capture " + capture.captureId + " has a DL instance with key " + media.getFileName());
+                AppLogger.logger.log("Capture " + capture.getCaptureId() + " has a DL instance with key " + media.getFileName());
 
                 media.setStudy(capture);
             }
@@ -369,17 +369,17 @@ public final class ExamCaptureFactory {
             DlInterpretationData interpretationData = cineExamResult.interpretation;
 
             Map modelMetadata = interpretationData.modelMetadata;
-            String modelMetadataJson = (modelMetadata != null) ? GsonUtils.toJson(modelMetadata) : null;
+            String modelMetadataJson = (modelMetadata != null) ? UploadDataJson.toJson(modelMetadata) : null;
 
             interpretation = new Interpretation(interpretationData.interpretationType, interpretationData.resultsJson, modelMetadataJson, 1);
 
-            AppLogger.logger.log("Capture " + capture.captureId + " has an interpretation " + interpretation.id);
+            AppLogger.logger.log("Capture " + capture.getCaptureId() + " has an interpretation " + interpretation.id);
         }
 
         capture.interpretation = interpretation;
 
         TaskChain uploadTask = createOutputPipeline();
-        CompletableTask saveCaptureTask = captureRepository.saveCapture(capture, examId);
+        Completable saveCaptureTask = captureRepository.saveCapture(capture, examId);
 
         // Combines the fresh output pipeline with the repository save task for this capture.
         return new TaskChain(
