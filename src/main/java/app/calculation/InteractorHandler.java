@@ -32,7 +32,7 @@ public final class InteractorHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 // The mode must be stored before recomputing, because availableToolTypes reads it.
-                annotationsInteractor.mode = ((ImagingState) obj).getMode();
+                annotationsInteractor.mode = ((ImagingState) obj).getCurrentMode();
                 annotationsInteractor.availableTools = annotationsInteractor.availableToolTypes();
                 annotationsInteractor.emitState(false);
                 return Unit.INSTANCE;

@@ -34,17 +34,16 @@ import operators.MappedObservable;
 
 import operators.PlayerStateSource;
 
-import operators.SingleObservable;
+import io.reactivex.Observable;
 
 import relay.Subject;
 
-import rx.LifecycleSignal;
+import com.uber.autodispose.AutoDispose;
 
-import rx.Observable2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import schedulers.AppSchedulers;
 
-import scope.ScopedObservable;
 
 /**
  * Holds the probe compatibility status and result as streams and derives compatibilityStatus from
@@ -61,7 +60,7 @@ public final class CompatibilityWorker implements Bindable {
     public final PlayerStateSource statusStream;
     public final Subject resultSubject;
     public final PlayerStateSource resultStream;
-    public final Observable2 compatibilityStatus;
+    public final Observable compatibilityStatus;
 
     public CompatibilityWorker(ImagingController imaging, AuthManager credentialRepository, FeatureFlags flags, CompatibilityStreams vetProbeEnablementStream) {
         Intrinsics.checkNotNullParameter(imaging, "imaging");
@@ -80,10 +79,10 @@ public final class CompatibilityWorker implements Bindable {
         this.resultStream = new PlayerStateSource(new AsReadOnlyFlow(this.resultSubject, 0), AppSchedulers.main, AppSchedulers.io, 0);
         RuleHandler ruleHandler = new RuleHandler(29);
         MappedObservable mappedStatus = new MappedObservable(this.statusStream, ruleHandler, 1);
-        DragMode dragMode = new DragMode(0);
+        ProbeStateMapper dragMode = new ProbeStateMapper(0);
         // combineLatest2 emits nothing until both the mapped status and the mapped result have
         // produced a value. reset seeds both, which lets compatibilityStatus start emitting.
-        Observable2 combined = Observable2.combineLatest2(mappedStatus, new MappedObservable(this.resultStream, dragMode, 1), new DragMode(1));
+        Observable combined = Observable.combineLatest(mappedStatus, new MappedObservable(this.resultStream, dragMode, 1), new ProbeStateMapper(1));
         this.compatibilityStatus = ViewUtilsKt.wrapNullable(new PlayerStateSource(combined, AppSchedulers.main, AppSchedulers.io, 0), null);
     }
 
@@ -93,41 +92,41 @@ public final class CompatibilityWorker implements Bindable {
         // getClass() acts only as a null check here. It throws NullPointerException on null and
         // has no other effect.
         streams.getClass();
-        AsReadOnlyFlow sessionStates = streams.imaging.sessionStateChanges;
-        DragMode dragMode = new DragMode(3);
+        Observable sessionStates = streams.imaging.sessionStateChanges;
+        ProbeStateMapper dragMode = new ProbeStateMapper(3);
         sessionStates.getClass();
         MappedObservable mapped = new MappedObservable(sessionStates, dragMode, 1);
         PlayerStateSource sessionSource = new PlayerStateSource(mapped, AppSchedulers.main, AppSchedulers.io, 0);
         PlatformFeatureFlag vetCompatibility = PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY;
         FeatureFlags streamFlags = streams.flags;
-        Observable2 vetCompatEnabled = streamFlags.observe(vetCompatibility, true);
-        Observable2 vetCompatIq1Enabled = streamFlags.observe(PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY_IQ1, true);
+        Observable vetCompatEnabled = streamFlags.observe(vetCompatibility, true);
+        Observable vetCompatIq1Enabled = streamFlags.observe(PlatformFeatureFlag.ANDROID_VET_COMPATIBILITY_IQ1, true);
         Combiners combine3 = Combiners.TRIPLE;
         // Each session-state change is combined with the latest values of both vet compatibility
         // flags. Handling is moved onto the imaging scheduler before the callback runs.
-        SingleObservable vetCompat = Observable2.combineLatest3(sessionSource, vetCompatEnabled, vetCompatIq1Enabled, combine3).observeOn(streams.schedulers.imagingScheduler);
-        new ScopedObservable(vetCompat, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(16, new PresenterCallback(streams, 5)));
+        Observable vetCompat = Observable.combineLatest(sessionSource, vetCompatEnabled, vetCompatIq1Enabled, combine3).observeOn(streams.schedulers.imagingScheduler);
+        ((ObservableSubscribeProxy) vetCompat.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(16, new PresenterCallback(streams, 5)));
         ImagingController imaging = this.imaging;
-        AsReadOnlyFlow sessionChanges = imaging.sessionStateChanges;
+        Observable sessionChanges = imaging.sessionStateChanges;
         RuleHandler ruleHandler = new RuleHandler(28);
         sessionChanges.getClass();
         // Session changes are combined with the untested-acoustic-output flag and the iq3 flag.
-        // The combined value goes to StatusAction case 1.
-        Observable2 r3 = Observable2.combineLatest3(
+        // The combined value goes to ProbeCompatibilityCheck case 1.
+        Observable r3 = Observable.combineLatest(
                 new PlayerStateSource(sessionChanges, ruleHandler, AppSchedulers.io, 0), this.flags.observe(PlatformFeatureFlag.UNTESTED_ACOUSTIC_OUTPUT, true), this.flags.observe(MiscFlags.iq3Enabled, true), combine3);
-        new ScopedObservable(r3, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(12, new StatusAction(this, 1)));
-        DragMode dragMode2 = new DragMode(2);
-        AsReadOnlyFlow sessionChanges2 = imaging.sessionStateChanges;
+        ((ObservableSubscribeProxy) r3.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(12, new ProbeCompatibilityCheck(this, 1)));
+        ProbeStateMapper dragMode2 = new ProbeStateMapper(2);
+        Observable sessionChanges2 = imaging.sessionStateChanges;
         sessionChanges2.getClass();
         PlayerStateSource sessionSource2 = new PlayerStateSource(sessionChanges2, dragMode2, AppSchedulers.io, 0);
         AsReadOnlyFlow enablement = streams.enablementStream;
         // enablementStream is checked before use, so a null source fails here rather than inside
         // the combine.
         Intrinsics.checkNotNull(enablement, "source2");
-        // Session state is paired with the latest enablement value and sent to StatusAction case
+        // Session state is paired with the latest enablement value and sent to ProbeCompatibilityCheck case
         // 0. Nothing is emitted until enablementSubject has produced a value.
-        Observable2 r4 = Observable2.combineLatest2(sessionSource2, enablement, Combiners.PAIR);
-        new ScopedObservable(r4, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(13, new StatusAction(this, 0)));
+        Observable r4 = Observable.combineLatest(sessionSource2, enablement, Combiners.PAIR);
+        ((ObservableSubscribeProxy) r4.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(13, new ProbeCompatibilityCheck(this, 0)));
     }
 
     @Override // analytics.events.Bindable

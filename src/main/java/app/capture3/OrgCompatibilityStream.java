@@ -16,9 +16,9 @@ import lifecycle.ScopeOwner;
 
 import operators.PlayerStateSource;
 
-import rx.LifecycleSignal;
+import com.uber.autodispose.AutoDispose;
 
-import scope.ScopedObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Onboarding step for organisation compatibility. It forwards every value on the worker's
@@ -37,7 +37,7 @@ public final class OrgCompatibilityStream extends OnboardingStepController {
     public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource statusStream = this.compatibilityWorker.statusStream;
         statusStream.getClass();
-        new ScopedObservable(statusStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(14, new PresenterCallback(this, 3)));
+        ((ObservableSubscribeProxy) statusStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(14, new PresenterCallback(this, 3)));
     }
 
     @Override // app.onboarding2.OnboardingStepController

@@ -16,9 +16,9 @@ import lifecycle.ScopeOwner;
 
 import operators.PlayerStateSource;
 
-import rx.LifecycleSignal;
+import com.uber.autodispose.AutoDispose;
 
-import scope.ScopedObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Onboarding step for probe compatibility. It forwards every value on the worker's resultStream to
@@ -37,7 +37,7 @@ public final class ProbeCompatibilityStream extends OnboardingStepController {
     public final void start(com.uber.autodispose.ScopeProvider owner) {
         PlayerStateSource resultStream = this.compatibilityWorker.resultStream;
         resultStream.getClass();
-        new ScopedObservable(resultStream, (LifecycleSignal) AppUtils.getBinding(owner).observer).subscribe(new FunctionWrapper(15, new PresenterCallback(this, 4)));
+        ((ObservableSubscribeProxy) resultStream.as(AutoDispose.autoDisposable(owner))).subscribe(new FunctionWrapper(15, new PresenterCallback(this, 4)));
     }
 
     @Override // app.onboarding2.OnboardingStepController

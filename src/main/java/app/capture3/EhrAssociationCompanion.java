@@ -1,0 +1,5 @@
+package app.capture3;
+
+/** The companion object of CompatibilityWorker: it holds no state. */
+public final class EhrAssociationCompanion {
+}
