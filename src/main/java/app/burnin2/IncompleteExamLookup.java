@@ -16,7 +16,7 @@ import option.Some;
  * Type 0 turns an optional incomplete exam id into a count. Any other type adds filters to a
  * RealmQuery.
  */
-public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
+public final class IncompleteExamLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ExamRepository repository;
 
@@ -28,7 +28,7 @@ public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        jg.r_2 resultCount;
+        io.reactivex.Observable resultCount;
 
         switch(type) {
             case 0:
@@ -36,11 +36,11 @@ public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "incompleteExamIdOpt");
                 // None gives a count of 0 without touching realm.
                 if(it instanceof None) {
-                    resultCount = jg.r_2.y(0);
+                    resultCount = io.reactivex.Observable.just(0);
                 } else if(it instanceof Some) {
                     RealmManager realmManager = repository.realmManager;
-                    final Bh.c_2 sessionConfig =
-                            vh.x_2.a.b(Capture.class);
+                    final kotlin.reflect.KClass sessionConfig =
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Capture.class);
 
                     MultiActionLambda queryLambda = new MultiActionLambda(it, 22);
                     ExamMapper captureMapper = ExamMapper.EXAM_COUNT;
@@ -59,8 +59,8 @@ public final class IncompleteExamLookup extends vh.k_2 implements uh.k_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // The filters are applied to the same query object that is returned, using this
                 // repository's user handle and completionDate.
-                query.e("user.handle", repository.userHandle);
-                query.j("completionDate");
+                query.equalTo("user.handle", repository.userHandle);
+                query.isNull("completionDate");
                 return query;
         }
     }
