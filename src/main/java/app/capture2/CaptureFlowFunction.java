@@ -10,9 +10,8 @@ import app.exam3.RealmQueryLambda;
 import app.model.Capture;
 import app.model.Exam;
 
-import app.rx.ChainOperator;
-import app.rx.MappedSingle;
-import app.rx.RealmSingle;
+import app.tasks.TaskChain;
+import io.reactivex.Single;
 
 import app.storage.RealmManager;
 
@@ -66,14 +65,14 @@ public final class CaptureFlowFunction extends Lambda implements Function1 {
         RealmManager realmManager = captureRepository.realmManager;
         // The exam is queried by id and mapped through COPY_EXAM. The captures are then copied
         // against that result.
-        RealmSingle examSingle = realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new RealmQueryLambda(studyId, 13), ExamMapper.COPY_EXAM).toSingle();
-        MappedSingle copiedCaptures = new MappedSingle(examSingle, new LambdaAdapter(new CaptureCopier(images, captureRepository), 0), 3);
-        ChainOperator copyResult = new ChainOperator(copiedCaptures, 7, new LambdaAdapter(new CaptureCopier(captureRepository, images), 1));
+        Single examSingle = realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new RealmQueryLambda(studyId, 13), ExamMapper.COPY_EXAM).toSingle();
+        Single copiedCaptures = examSingle.map(new LambdaAdapter(new CaptureCopier(images, captureRepository), 0));
+        TaskChain copyResult = new TaskChain(copiedCaptures, 7, new LambdaAdapter(new CaptureCopier(captureRepository, images), 1));
         Completable updateExamTask = realmManager.transactionAsync(new MultiTaskLambda(studyId, images, captureRepository, 15));
 
         // The returned chain starts from the copy result and appends the exam update transaction
         // built from the same id and captures.
-        return new ChainOperator(copyResult, updateExamTask, 1);
+        return new TaskChain(copyResult, updateExamTask, 1);
     }
   }
 }
