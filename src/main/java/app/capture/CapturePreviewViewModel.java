@@ -3,9 +3,9 @@ package app.capture;
 import android.net.Uri;
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.study.CapturePreviewView;
 
 import callback.ValueInvoker;
@@ -18,7 +18,7 @@ import java.util.BitSet;
  * the String thumbnail, 1 the Uri thumbnail, 4 selection state and 5 sync status. An unset bit
  * binds that prop's default.
  */
-public final class CapturePreviewViewModel extends A_2 implements F_2 {
+public final class CapturePreviewViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
   public final BitSet changedProps = new BitSet(7);
 
   public Uri thumbnail_Uri = null;
@@ -34,23 +34,23 @@ public final class CapturePreviewViewModel extends A_2 implements F_2 {
   public ValueInvoker clickListener_KeyedListener = null;
 
   @Override
-  public final void a(View view, int position) {
-    this.q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View view, int position) {
-    this.q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
-  public final void e(View view) {
+  public final void bind(View view) {
     bindViewState((CapturePreviewView) view);
   }
 
@@ -90,7 +90,7 @@ public final class CapturePreviewViewModel extends A_2 implements F_2 {
    * previous model of another type gets a full bind instead.
    */
   @Override
-  public final void f(View view, A_2 previouslyBoundModel) {
+  public final void bind(View view, EpoxyModel previouslyBoundModel) {
     CapturePreviewView previewView = (CapturePreviewView) view;
     if (!(previouslyBoundModel instanceof CapturePreviewViewModel)) {
       bindViewState(previewView);
@@ -154,7 +154,7 @@ public final class CapturePreviewViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int h() {
+  protected final int getDefaultLayout() {
     return 2131558487;
   }
 
@@ -169,15 +169,15 @@ public final class CapturePreviewViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int i(int totalSpanCount) {
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
     int size = 2;
 
     return size;
   }
 
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -185,7 +185,7 @@ public final class CapturePreviewViewModel extends A_2 implements F_2 {
    * Takes the click listener off the view, so an unbound view keeps none from this model.
    */
   @Override
-  public final void p(View view) {
+  public final void unbind(View view) {
     ((CapturePreviewView) view).setClickListener(null);
   }
 
