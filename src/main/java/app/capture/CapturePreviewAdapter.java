@@ -14,7 +14,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.seriesdetail.StillImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.events.EventRelay;
+import relay.EventRelay;
 import app.exam.results.ExamTab;
 import app.exam.ui.DispatchLambda;
 import app.glide.AlwaysFalseFunction;
@@ -22,9 +22,8 @@ import app.glide.GlideRequestListener;
 import app.helios.bindings.MultiLambda;
 import app.selvino.SelviNoTabListener;
 import app.seriesdetail.OnBoundaryListener;
-import app.tabs.TabItem;
-import app.zoom.ImageViewMatrixBase;
-import app.zoom.ZoomableImageView;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import zoomable.ZoomableImageView;
 import study.imaging.PelleBex;
 import study.imaging.FenviZaViewModel;
 
@@ -100,8 +99,8 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
     if (holder instanceof StillImageViewHolder) {
       ZoomableImageView imageView =
               (StillImageView) ((StillImageViewHolder) holder).stillImageView$delegate.getValue();
-      ImageViewMatrixBase matrixBase = imageView.matrixBase;
-      View attachedView = matrixBase.view;
+      PhotoViewAttacher matrixBase = imageView.getAttacher();
+      View attachedView = imageView;
       // Reset the zoom to 1 around the center of the view.
       matrixBase.setScale(1.0F, attachedView.getRight() / 2, attachedView.getBottom() / 2, false);
 
@@ -117,7 +116,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
       DispatchLambda dispatchLambda = new DispatchLambda(holder, 19);
       AlwaysFalseFunction alwaysFalse = AlwaysFalseFunction.ALWAYS_FALSE;
       GlideRequestListener listener = new GlideRequestListener(dispatchLambda, alwaysFalse);
-      requestManager.U.add(listener);
+      requestManager.addDefaultRequestListener(listener);
       requestManager.load(itemDetail.burnedInUri).into(imageView);
     } else if (holder instanceof SingleVideoViewHolder) {
       boolean var10;
@@ -168,22 +167,22 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
 
       // Relies on TabbedVideoViewHolder adding tabs in ExamTab.values() order.
       int tabIndex = examTab.ordinal();
-      tabbedHolder.getTabLayout().A0.clear();
+      tabbedHolder.getTabLayout().clearOnTabSelectedListeners();
       // 8 is GONE and 0 is VISIBLE.
       tabbedHolder.getTabLayout().setVisibility(showTabLayout == 0 ? 8 : 0);
       if (showTabLayout != 0) {
         TabLayout tabLayout = tabbedHolder.getTabLayout();
         TabLayout tabs = tabbedHolder.getTabLayout();
-        TabItem whichTabToToggle = null;
+        TabLayout.Tab whichTabToToggle = null;
         // An index outside the tab list passes null.
         if (tabIndex >= 0) {
           if (tabIndex < tabs.getTabCount()) {
-            whichTabToToggle = (TabItem) tabs.A.get(tabIndex);
+            whichTabToToggle = tabs.getTabAt(tabIndex);
           }
         }
-        tabLayout.i(whichTabToToggle);
+        tabLayout.selectTab(whichTabToToggle);
         if (listener != null) {
-          tabbedHolder.getTabLayout().a(new SelviNoTabListener(listener, 1));
+          tabbedHolder.getTabLayout().addOnTabSelectedListener(new SelviNoTabListener(listener, 1));
         }
       }
 

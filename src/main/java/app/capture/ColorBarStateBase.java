@@ -1,0 +1,5 @@
+package app.capture;
+
+/** The companion object of CapturePreviewAdapter: it holds no state. */
+public final class ColorBarStateBase {
+}
