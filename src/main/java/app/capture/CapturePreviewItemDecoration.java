@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenbetia.helios.study.CapturePreviewController;
 import com.zenbetia.helios.study.CapturePreviewView;
 
-import app.math.MathHelper;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,25 +33,25 @@ public final class CapturePreviewItemDecoration extends RecyclerView.ItemDecorat
     Intrinsics.checkNotNullParameter(parent, "parent");
     Intrinsics.checkNotNullParameter(state, "state");
     // capturesPerRow is a divisor below, so zero or less takes the zero-offset branch.
-    if (view instanceof CapturePreviewView && controller.capturesPerRow > 0) {
-      int spanCount = controller.layoutManager.F;
-      int position = RecyclerView.J(view);
-      float itemsPerRow = (float) controller.capturesPerRow;
+    if (view instanceof CapturePreviewView && controller.getCapturesPerRow() > 0) {
+      int spanCount = controller.getLayoutManager().getSpanCount();
+      int position = parent.getChildAdapterPosition(view);
+      float itemsPerRow = (float) controller.getCapturesPerRow();
       // Column of the item within its row.
-      int column = controller.layoutManager.K.b(position, spanCount) / 2;
-      float spacing = (float) controller.captureSpacing;
+      int column = controller.getLayoutManager().getSpanSizeLookup().getSpanIndex(position, spanCount) / 2;
+      float spacing = (float) controller.getCaptureSpacing();
       // Per column, left plus right always equals spacing plus spacing/perRow. Each gap between
       // neighbours is one spacing. With spacing 12 and 3 per row, columns get 12/4, 8/8 and 4/12.
       // Top and bottom take half each, so rows are also 12 apart.
       outRect.set(
           // Left
-          MathHelper.roundToInt(spacing - spacing / itemsPerRow * column),
+          MathKt.roundToInt(spacing - spacing / itemsPerRow * column),
           // Top
-          controller.captureSpacing / 2,
+          controller.getCaptureSpacing() / 2,
           // Right
-          MathHelper.roundToInt((column + 1) * spacing / itemsPerRow),
+          MathKt.roundToInt((column + 1) * spacing / itemsPerRow),
           // Bottom
-          controller.captureSpacing / 2
+          controller.getCaptureSpacing() / 2
       );
     } else {
       outRect.set(0, 0, 0, 0);
