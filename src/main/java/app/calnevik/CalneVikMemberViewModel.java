@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.members.Member;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.membership.view.CalneVikMemberView;
 
 import java.util.BitSet;
@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for one member row in CalneVikMemberView. Bit 0 of assignedFields stands for the
  * member property.
  */
-public final class CalneVikMemberViewModel extends A_2 implements F_2 {
+public final class CalneVikMemberViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public Member member_Member;
     public final BitSet assignedFields = new BitSet(5);
     public boolean isMultiSelect_Boolean = false;
@@ -24,41 +24,41 @@ public final class CalneVikMemberViewModel extends A_2 implements F_2 {
     public boolean isDisabled_Boolean = false;
 
     @Override
-    public final void c(u_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is added to the controller first, then the call fails if bit 0 was never set.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedFields.get(0)) {
             throw new IllegalStateException("A value is required for setMember");
         }
     }
 
     @Override
-    public final A_2 k(long j) {
-        super.k(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final int h() {
+    protected final int getDefaultLayout() {
         return 2131558529;
     }
 
     @Override
-    public final void a(View view, int i) {
+    public final void handlePostBind(View view, int i) {
         CalneVikMemberView calneVikMemberView = (CalneVikMemberView) view;
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         // The highlighted text is refreshed after each bind.
         calneVikMemberView.updateHighlightedText();
     }
 
     @Override
-    public final void b(View view, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void e(View view) {
+    public final void bind(View view) {
         CalneVikMemberView calneVikMemberView = (CalneVikMemberView) view;
         calneVikMemberView.setMember(this.member_Member);
         calneVikMemberView.setIsChecked(this.isChecked_Boolean);
@@ -68,7 +68,7 @@ public final class CalneVikMemberViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         CalneVikMemberView calneVikMemberView = (CalneVikMemberView) view;
         // When the previous model is not of this type, this falls back to a full bind.
         if (!(previousModel instanceof CalneVikMemberViewModel)) {
@@ -113,11 +113,11 @@ public final class CalneVikMemberViewModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
