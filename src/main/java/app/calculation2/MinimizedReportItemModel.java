@@ -5,62 +5,62 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
 import com.zenbetia.helios.calculation.view.CalculationMinimizedReportItemView;
 
-public final class MinimizedReportItemModel extends A_2 implements F_2
+public final class MinimizedReportItemModel extends EpoxyModel<View> implements GeneratedModel<View>
 {
 
-    public Q_2 valueModel  ;
-    public Q_2 titleModel ;
+    public StringAttributeData valueModel  ;
+    public StringAttributeData titleModel ;
 
     @Override
-    public final void a(@NonNull View view, int position) {
-        q(position, "The model was changed during the bind call.");
+    public final void handlePostBind(@NonNull View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(@NonNull View view, int position) {
-        q(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, @NonNull View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void e(@NonNull View view) {
+    public final void bind(@NonNull View view) {
         // The view must be a CalculationMinimizedReportItemView. Both texts are resolved against
         // its context.
         CalculationMinimizedReportItemView itemView = (CalculationMinimizedReportItemView)view;
         Context context = itemView.getContext();
-        itemView.setValue((CharSequence)this.valueModel.c(context));
-        itemView.setTitle((CharSequence)this.titleModel.c(itemView.getContext()));
+        itemView.setValue((CharSequence)this.valueModel.toString(context));
+        itemView.setTitle((CharSequence)this.titleModel.toString(itemView.getContext()));
     }
 
     @Override
-public final void f(@NonNull View view, @NonNull A_2 previousModel) {
+public final void bind(@NonNull View view, @NonNull EpoxyModel previousModel) {
     CalculationMinimizedReportItemView thisView = (CalculationMinimizedReportItemView)view;
     // A previous model of another type gives nothing to compare against, so both texts are set.
     if (!(previousModel instanceof MinimizedReportItemModel)) {
         Context context = view.getContext();
-        thisView.setValue((CharSequence)this.valueModel.c(context));
-        thisView.setTitle((CharSequence)this.titleModel.c(view.getContext()));
+        thisView.setValue((CharSequence)this.valueModel.toString(context));
+        thisView.setTitle((CharSequence)this.titleModel.toString(view.getContext()));
     } else {
         MinimizedReportItemModel other = (MinimizedReportItemModel)previousModel;
         // Otherwise each text is set only when it differs from the previous model's, which skips
         // redundant view updates.
-        Q_2 thisValue = this.valueModel;
-        Q_2 otherValue = other.valueModel;
+        StringAttributeData thisValue = this.valueModel;
+        StringAttributeData otherValue = other.valueModel;
 
         Context context;
         if (thisValue == null) {
             if (otherValue != null) {
                 context = view.getContext();
-                thisView.setValue((CharSequence)thisValue.c(context));
+                thisView.setValue((CharSequence)thisValue.toString(context));
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
-            thisView.setValue((CharSequence)thisValue.c(context));
+            thisView.setValue((CharSequence)thisValue.toString(context));
         }
 
         thisValue = this.titleModel;
@@ -68,43 +68,43 @@ public final void f(@NonNull View view, @NonNull A_2 previousModel) {
         if (thisValue == null) {
             if (otherValue != null) {
                 context = view.getContext();
-                thisView.setTitle((CharSequence)thisValue.c(context));
+                thisView.setTitle((CharSequence)thisValue.toString(context));
             }
         } else if (!thisValue.equals(otherValue)) {
             context = view.getContext();
-            thisView.setTitle((CharSequence)thisValue.c(context));
+            thisView.setTitle((CharSequence)thisValue.toString(context));
         }
     }
 
   }
 
     @Override
-    public final void p(@NonNull View view) {
+    public final void unbind(@NonNull View view) {
    }
 
     @Override
-    public final int i(int width) {
+    public final int getSpanSize(int width, int position, int itemCount) {
         // The given width is returned unchanged.
         return width;
     }
 
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         // Returns this model so calls can be chained.
-        return (A_2)this;
+        return (EpoxyModel)this;
     }
 
     @Override
-    public final int h() {
+    protected final int getDefaultLayout() {
     return 2131558486;
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is added to the controller before d runs.
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -119,8 +119,8 @@ public final void f(@NonNull View view, @NonNull A_2 previousModel) {
             return false;
         } else {
             MinimizedReportItemModel that = (MinimizedReportItemModel)o;
-            Q_2 titleModel = that.titleModel;
-            Q_2 ownModel = this.titleModel;
+            StringAttributeData titleModel = that.titleModel;
+            StringAttributeData ownModel = this.titleModel;
             if (ownModel == null) {
                 if (titleModel != null) {
                     return false;
@@ -129,7 +129,7 @@ public final void f(@NonNull View view, @NonNull A_2 previousModel) {
                 return false;
             }
 
-            Q_2 valueModel = that.valueModel;
+            StringAttributeData valueModel = that.valueModel;
             ownModel = this.valueModel;
             if (ownModel == null) {
                 if (valueModel != null) {
@@ -149,7 +149,7 @@ public final void f(@NonNull View view, @NonNull A_2 previousModel) {
         // hash of 1 with both texts null gives 28629151 * 31 = 887503681. Larger values wrap
         // silently on int overflow.
         int result = super.hashCode() * 28629151;
-        Q_2 titleModel = this.titleModel;
+        StringAttributeData titleModel = this.titleModel;
         result = (result + (titleModel != null ? titleModel.hashCode() : 0)) * 31;
         result += this.valueModel != null ? this.valueModel.hashCode() : 0;
         return result;
