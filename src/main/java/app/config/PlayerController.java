@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbetia.helios.video.BniVideoView;
 
-import e2.e0_2;
+import androidx.media3.exoplayer.SeekParameters;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,15 +25,15 @@ import java.util.concurrent.TimeUnit;
  * them.
  */
 public final class PlayerController implements PlayerControls {
-    public final jg.r_2 scheduler;
-    public final n2.j_2 mediaSourceFactory;
+    public final io.reactivex.Observable scheduler;
+    public final androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory;
     public final VideoPlayerFactory exoPlayerFactory;
-    public final q2.o_2 trackSelector;
-    public final ng.d_2 timeBarDisposables;
-    public final ng.d_2 mediaDisposables;
-    public final Cf.e_2 playbackStateSubject;
+    public final androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelector;
+    public final io.reactivex.disposables.SerialDisposable timeBarDisposables;
+    public final io.reactivex.disposables.SerialDisposable mediaDisposables;
+    public final com.jakewharton.rxrelay2.PublishRelay playbackStateSubject;
     public final BniVideoView videoView;
-    public e2.o_2 player;
+    public androidx.media3.exoplayer.ExoPlayer player;
     public Boolean resumeOnScrub;
     public Uri mediaUri;
     public boolean repeatOne;
@@ -41,7 +41,7 @@ public final class PlayerController implements PlayerControls {
     public boolean controllerShown;
     public boolean useController;
 
-    public PlayerController(BniVideoView playerView, yg.s_2 scheduler, n2.j_2 mediaSourceFactory, VideoPlayerFactory exoPlayerFactory) {
+    public PlayerController(BniVideoView playerView, io.reactivex.Observable scheduler, androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory, VideoPlayerFactory exoPlayerFactory) {
         super();
         Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
         Intrinsics.checkNotNullParameter(exoPlayerFactory, "exoPlayerFactory");
@@ -55,32 +55,32 @@ public final class PlayerController implements PlayerControls {
         DefaultTimeBar timeBar = (DefaultTimeBar) findViewById;
         View findViewById2 = BniVideoView.getPlayerView(playerView).findViewById(2131362215);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "playerView.findViewById(\u20263.ui.R.id.exo_controller)");
-        Y2.o_2 controlView = (Y2.o_2) findViewById2;
-        q2.o_2 defaultTrackSelector = new q2.o_2(playerView.getContext());
-        String defaultTag = X1.w.v(Locale.getDefault());
+        androidx.media3.ui.PlayerControlView controlView = (androidx.media3.ui.PlayerControlView) findViewById2;
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector defaultTrackSelector = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(playerView.getContext());
+        String defaultTag = androidx.media3.common.util.Util.getLocaleLanguageTag(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(defaultTag, "getLocaleLanguageTag(Locale.getDefault())");
-        String usTag = X1.w.v(Locale.US);
+        String usTag = androidx.media3.common.util.Util.getLocaleLanguageTag(Locale.US);
         Intrinsics.checkNotNullExpressionValue(usTag, "getLocaleLanguageTag(Locale.US)");
         // Prefer the device language only when it differs from the US locale
         String preferredTag = Intrinsics.areEqual(defaultTag, usTag) ? null : defaultTag;
-        q2.h parameters = defaultTrackSelector.e();
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = defaultTrackSelector.getParameters();
         parameters.getClass();
-        q2.g_2 builder = new q2.g_2(parameters);
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
         // A device tag equal to the US tag leaves an empty list. Any other tag becomes the single
         // entry.
         if (preferredTag == null) {
-            builder.i(new String[0]);
+            builder.setPreferredTextLanguages(new String[0]);
         } else {
-            builder.i(new String[]{preferredTag});
+            builder.setPreferredTextLanguages(new String[]{preferredTag});
         }
         // The parameters are set before any player exists, so every player made in prepare()
         // starts with them.
-        defaultTrackSelector.j(new q2.h(builder));
+        defaultTrackSelector.setParameters(builder.build());
         this.trackSelector = defaultTrackSelector;
         this.useController = true;
-        this.playbackStateSubject = new Cf.e_2();
-        this.timeBarDisposables = new ng.d_2();
-        this.mediaDisposables = new ng.d_2();
+        this.playbackStateSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        this.timeBarDisposables = new io.reactivex.disposables.SerialDisposable();
+        this.mediaDisposables = new io.reactivex.disposables.SerialDisposable();
         // Defaults: play when ready and repeat. The controller is usable but not shown.
         this.playWhenReady = true;
         this.repeatOne = true;
@@ -88,7 +88,7 @@ public final class PlayerController implements PlayerControls {
         TimeBarScrubListener alpha = new TimeBarScrubListener(this);
         // Attached once per controller. The listener reads this.player on each event, so it keeps
         // working across release() and prepare().
-        timeBar.r0.add(alpha);
+        timeBar.addListener(alpha);
     }
 
     @Override
@@ -103,14 +103,14 @@ public final class PlayerController implements PlayerControls {
         // mapping.
         this.repeatOne = z;
         if (z) {
-            e2.o_2 exoPlayer = this.player;
+            androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
-                ((e2.B_2) exoPlayer).i2(2);
+                exoPlayer.setRepeatMode(2);
             }
         } else {
-            e2.o_2 exoPlayer2 = this.player;
+            androidx.media3.exoplayer.ExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                ((e2.B_2) exoPlayer2).i2(0);
+                exoPlayer2.setRepeatMode(0);
             }
         }
     }
@@ -118,9 +118,9 @@ public final class PlayerController implements PlayerControls {
     @Override
     public final void setPlayWhenReady(boolean z) {
         this.playWhenReady = z;
-        e2.o_2 exoPlayer = this.player;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            ((e2.B_2) exoPlayer).h2(z);
+            exoPlayer.setPlayWhenReady(z);
         }
     }
 
@@ -131,7 +131,7 @@ public final class PlayerController implements PlayerControls {
         this.setUseController2(z);
         if (z) {
             PlayerView playerView3 = BniVideoView.getPlayerView(this.videoView);
-            playerView3.f(playerView3.e());
+            playerView3.showController();
         }
     }
 
@@ -163,43 +163,39 @@ public final class PlayerController implements PlayerControls {
     @Override
     public final void prepare() {
         int textRendererIndex = 0;
-        e2.o_2 exoPlayer = this.player;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player;
         BniVideoView player = this.videoView;
         if (exoPlayer == null) {
-            e2.B_2 exoPlayer2 = this.exoPlayerFactory.createPlayer(this.trackSelector);
+            androidx.media3.exoplayer.ExoPlayer exoPlayer2 = this.exoPlayerFactory.createPlayer(this.trackSelector);
             exoPlayer = exoPlayer2;
             // Flags set before the player existed are applied here.
-            exoPlayer2.h2(this.playWhenReady);
+            exoPlayer2.setPlayWhenReady(this.playWhenReady);
             if (this.repeatOne) {
-                exoPlayer2.i2(2);
+                exoPlayer2.setRepeatMode(2);
             } else {
-                exoPlayer2.i2(0);
+                exoPlayer2.setRepeatMode(0);
             }
-            e0_2 trackInfo = e0_2.c;
-            exoPlayer2.p2();
+            SeekParameters trackInfo = SeekParameters.CLOSEST_SYNC;
             if (trackInfo == null) {
-                trackInfo = e0_2.d;
+                trackInfo = SeekParameters.DEFAULT;
             }
             // The new value is assigned and sent only when it differs from the current one.
-            if (!exoPlayer2.B0.equals(trackInfo)) {
-                exoPlayer2.B0 = trackInfo;
-                exoPlayer2.Y.Q.a(5, trackInfo).b();
+            if (!exoPlayer2.getSeekParameters().equals(trackInfo)) {
+                exoPlayer2.setSeekParameters(trackInfo);
             }
-            exoPlayer2.p2();
             // Index of the first renderer of type 3, or -1 if there is none
-            e2.d_2[] mediaSources = exoPlayer2.P;
-            Ah.c_2 iterator = Ld.k_2.L(0, mediaSources.length).iterator();
+            int rendererCount = exoPlayer2.getRendererCount();
+            java.util.Iterator<Integer> iterator = kotlin.ranges.RangesKt.until(0, rendererCount).iterator();
             while (true) {
-                if (iterator.H) {
-                    int i2 = iterator.a();
+                if (iterator.hasNext()) {
+                    int i2 = iterator.next();
                     if (textRendererIndex < 0) {
-                        jh.p_2.j0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    exoPlayer2.p2();
                     // Both counters start at 0 and rise together, so on a match textRendererIndex
                     // equals i2.
-                    if (mediaSources[i2].B == 3) {
+                    if (exoPlayer2.getRendererType(i2) == 3) {
                         break;
                     }
                     textRendererIndex++;
@@ -210,47 +206,47 @@ public final class PlayerController implements PlayerControls {
                 }
             }
             PlayerEventListener playerEventSources = new PlayerEventListener(this, player, textRendererIndex);
-            exoPlayer2.Z.b(playerEventSources);
+            exoPlayer2.addListener(playerEventSources);
             // The player is attached before useController and controllerShown are applied to the
             // view.
             BniVideoView.getPlayerView(player).setPlayer(exoPlayer2);
             BniVideoView.getPlayerView(player).setUseController(this.useController);
             if (this.controllerShown) {
                 PlayerView item = BniVideoView.getPlayerView(player);
-                item.f(item.e());
+                item.showController();
             }
         }
         this.player = exoPlayer;
-        // Scrub positions arrive with a 200 ms window via Q and are delivered on mg.b_2.b().
-        jg.r_2 playbackStateUpdates = this.playbackStateSubject.Q(200L, TimeUnit.MILLISECONDS, Kg.f_2.b, false).C(mg.b_2.b());
+        // Scrub positions arrive with a 200 ms window via throttleLatest and are delivered on the main thread.
+        io.reactivex.Observable playbackStateUpdates = this.playbackStateSubject.throttleLatest(200L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation(), false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DispatchingLambda pulseHandler = new DispatchingLambda(this, 0);
         ConsumerFunctionAdapter pulseAction = new ConsumerFunctionAdapter(pulseHandler, 16);
-        p7.c_2 emptyConsumer = rg.c_2.e;
-        Wf.c_2 emptyAction = rg.c_2.c;
-        tg.h seekToExecutor = new tg.h(pulseAction, emptyConsumer, emptyAction);
-        playbackStateUpdates.K(seekToExecutor);
-        this.timeBarDisposables.a(seekToExecutor);
+        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.internal.observers.LambdaObserver seekToExecutor = new io.reactivex.internal.observers.LambdaObserver(pulseAction, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        playbackStateUpdates.subscribe(seekToExecutor);
+        this.timeBarDisposables.set(seekToExecutor);
         ContactsClickHandler listener = new ContactsClickHandler(this, 20, player);
         ConsumerFunctionAdapter mediaItems = new ConsumerFunctionAdapter(listener, 17);
         this.scheduler.getClass();
-        tg.h mediaUpdates = new tg.h(mediaItems, emptyConsumer, emptyAction);
+        io.reactivex.internal.observers.LambdaObserver mediaUpdates = new io.reactivex.internal.observers.LambdaObserver(mediaItems, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribes to the scheduler passed to the constructor. The handle is kept in
         // mediaDisposables.
-        this.scheduler.K(mediaUpdates);
-        this.mediaDisposables.a(mediaUpdates);
+        this.scheduler.subscribe(mediaUpdates);
+        this.mediaDisposables.set(mediaUpdates);
         // Now that a player exists, the stored URI is loaded.
         this.reloadMedia();
     }
 
     @Override
     public final void release() {
-        qg.e_2 unit = qg.e_2.INSTANCE;
-        this.timeBarDisposables.a(unit);
-        this.mediaDisposables.a(unit);
-        e2.o_2 exoPlayer = this.player;
+        io.reactivex.internal.disposables.EmptyDisposable unit = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
+        this.timeBarDisposables.set(unit);
+        this.mediaDisposables.set(unit);
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            e2.B_2 exo = (e2.B_2) exoPlayer;
-            exo.b2();
+            androidx.media3.exoplayer.ExoPlayer exo = exoPlayer;
+            exo.release();
         }
         // With player null, the setters and reloadMedia() only store flags until the next
         // prepare().
@@ -262,7 +258,7 @@ public final class PlayerController implements PlayerControls {
      * play-when-ready.
      */
     public final void reloadMedia() {
-        e2.o_2 exoPlayer = this.player;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player;
         if (exoPlayer == null) {
             return;
         }
@@ -271,18 +267,16 @@ public final class PlayerController implements PlayerControls {
         item.setVisibility(0);
         Uri mediaUri2 = this.mediaUri;
         if (mediaUri2 != null) {
-            U1.G_2 mediaItem = U1.G_2.a(mediaUri2);
-            n2.a_2 source = this.mediaSourceFactory.a(mediaItem);
+            androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(mediaUri2);
+            androidx.media3.exoplayer.source.MediaSource source = this.mediaSourceFactory.createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(source, "mediaSourceFactory.creat\u2026ce(MediaItem.fromUri(it))");
-            e2.B_2 exo = (e2.B_2) exoPlayer;
-            exo.p2();
+            androidx.media3.exoplayer.ExoPlayer exo = exoPlayer;
             List singletonList = Collections.singletonList(source);
-            exo.p2();
-            exo.f2(singletonList);
-            exo.a2();
+            exo.setMediaSources(singletonList);
+            exo.prepare();
         }
         // Reapplied after every reload, so a new source follows the stored flag.
         boolean playWhenReady = this.playWhenReady;
-        ((e2.B_2) exoPlayer).h2(playWhenReady);
+        exoPlayer.setPlayWhenReady(playWhenReady);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
      * Handles player events for one video view. trackIndex is the renderer index found in
      * prepare(), or -1.
      */
-    public final class PlayerEventListener implements U1.T_2 {
+    public final class PlayerEventListener implements androidx.media3.common.Player.Listener {
 
         public final PlayerController owner;
 
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
         }
 
         @Override
-        public final void e(U1.j0_2 tracks) {
+        public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
             boolean canShow;
             Intrinsics.checkNotNullParameter(tracks, "tracks");
-            q2.s_2 selectionOverride = this.owner.trackSelector.c;
+            androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo selectionOverride = this.owner.trackSelector.getCurrentMappedTrackInfo();
             // The -1 check short-circuits before indexing. The button shows only when an override
-            // exists and that entry's A is non-zero.
-            if (selectionOverride != null && this.trackIndex >= 0 && selectionOverride.c[this.trackIndex].A != 0) {
+            // exists and that renderer has track groups.
+            if (selectionOverride != null && this.trackIndex >= 0 && selectionOverride.getTrackGroups(this.trackIndex).length != 0) {
                 canShow = true;
             } else {
                 canShow = false;
@@ -41,28 +41,28 @@ import kotlin.jvm.internal.Intrinsics;
         }
 
         @Override
-        public final void h(int i, boolean z) {
+        public final void onPlayWhenReadyChanged(boolean z, int i) {
             // Play-when-ready changes from the player are copied into the controller, which also
             // writes them back to the player.
             this.owner.setPlayWhenReady(z);
         }
 
         @Override
-        public final void i(int i) {
+        public final void onPlaybackStateChanged(int i) {
             PlayerState state;
             if (i == 3) {
                 View overlay = BniVideoView.getLoadingOverlay(this.view);
                 // 8 is View.GONE; the loading overlay hides once the state is 3.
                 overlay.setVisibility(8);
             }
-            Cf.e_2 playbackStateSubject = this.view.playbackStateRelay;
+            com.jakewharton.rxrelay2.PublishRelay playbackStateSubject = this.view.playbackStateRelay;
             PlayerState.Companion.getClass();
             // Maps 1 to IDLE, 2 to BUFFERING, 3 to READY and 4 to ENDED. Any other value throws.
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            throw new IllegalArgumentException(d0.Y_2.i(i, "Invalid state: "));
+                            throw new IllegalArgumentException("Invalid state: " + i);
                         } else {
                             state = PlayerState.ENDED;
                         }

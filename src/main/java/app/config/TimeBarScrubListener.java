@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pauses playback while the time bar is dragged and restores the earlier setting afterwards.
  */
-public final class TimeBarScrubListener implements Y2.D_2 {
+public final class TimeBarScrubListener implements androidx.media3.ui.TimeBar.OnScrubListener {
 
         public final PlayerController owner;
 
@@ -15,22 +15,22 @@ public final class TimeBarScrubListener implements Y2.D_2 {
         }
 
         @Override
-        public final void B(Y2.E timeBar, long position) {
+        public final void onScrubStart(androidx.media3.ui.TimeBar timeBar, long position) {
             Intrinsics.checkNotNullParameter(timeBar, "timeBar");
-            e2.o_2 player = this.owner.player;
+            androidx.media3.exoplayer.ExoPlayer player = this.owner.player;
             if (player == null) {
                 return;
             }
             PlayerController playerController = this.owner;
-            e2.B_2 exo = (e2.B_2) player;
-            // The value from S1 is saved before play-when-ready is turned off, so that k() can
+            androidx.media3.exoplayer.ExoPlayer exo = player;
+            // The play-when-ready value is saved before play-when-ready is turned off, so that onScrubStop can
             // restore it.
-            playerController.resumeOnScrub = exo.S1();
-            exo.h2(false);
+            playerController.resumeOnScrub = exo.getPlayWhenReady();
+            exo.setPlayWhenReady(false);
         }
 
         @Override
-        public final void f(Y2.E timeBar, long position) {
+        public final void onScrubMove(androidx.media3.ui.TimeBar timeBar, long position) {
             Intrinsics.checkNotNullParameter(timeBar, "timeBar");
             // Each move pushes the position to the subject that prepare() subscribes to with a 200
             // ms window.
@@ -38,15 +38,15 @@ public final class TimeBarScrubListener implements Y2.D_2 {
         }
 
         @Override
-        public final void k(Y2.E timeBar, long position, boolean canceled) {
+        public final void onScrubStop(androidx.media3.ui.TimeBar timeBar, long position, boolean canceled) {
             Intrinsics.checkNotNullParameter(timeBar, "timeBar");
             // Nothing is restored if no drag start was recorded or the player has been released.
             Boolean bool = this.owner.resumeOnScrub;
             if (bool != null) {
                 boolean booleanValue = bool.booleanValue();
-                e2.o_2 player = this.owner.player;
+                androidx.media3.exoplayer.ExoPlayer player = this.owner.player;
                 if (player != null) {
-                    ((e2.B_2) player).h2(booleanValue);
+                    player.setPlayWhenReady(booleanValue);
                 }
             }
         }
