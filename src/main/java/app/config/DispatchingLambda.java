@@ -150,39 +150,14 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Long position = (Long) obj;
-                e2.o_2 player = ((PlayerController) this.target).player;
+                androidx.media3.exoplayer.ExoPlayer player = ((PlayerController) this.target).player;
                 // With no player, the emitted position is ignored.
                 if (player != null) {
                     Intrinsics.checkNotNullExpressionValue(position, "it");
                     long positionMs = position;
-                    Kh.b_2 basePlayer = (Kh.b_2) player;
-                    basePlayer.x1(((e2.B_2) basePlayer).L1(), positionMs, false);
+                    androidx.media3.exoplayer.ExoPlayer basePlayer = player;
+                    basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), positionMs);
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                t0.B_2 layerScope = (t0.B_2) obj;
-                Intrinsics.checkNotNullParameter(layerScope, "$this$null");
-                t0.E layerModifier = (t0.E) this.target;
-                layerScope.A = layerModifier.e0;
-                layerScope.B = layerModifier.f0;
-                layerScope.H = layerModifier.g0;
-                layerScope.I = layerModifier.h0;
-                layerScope.L = layerModifier.i0;
-                layerScope.M = layerModifier.j0;
-                layerScope.U = layerModifier.k0;
-                layerScope.X = layerModifier.l0;
-                layerScope.Y = layerModifier.m0;
-                layerScope.Z = layerModifier.n0;
-                layerScope.d0 = layerModifier.o0;
-                t0.D_2 shape = layerModifier.p0;
-                // Only the shape is null-checked. Every other layer property is copied as is.
-                Intrinsics.checkNotNullParameter(shape, "<set-?>");
-                layerScope.e0 = shape;
-                layerScope.f0 = layerModifier.q0;
-                layerScope.P = layerModifier.r0;
-                layerScope.Q = layerModifier.s0;
-                layerScope.g0 = layerModifier.t0_3;
                 return Unit.INSTANCE;
             }
             case 2: {
