@@ -102,7 +102,7 @@ import app.input.SpeciesType;
 import app.input.StudyPhase;
 
 import io.realm.RealmQuery;
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -161,10 +161,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Z_2 jobs = (Z_2) obj;
+                RealmResults jobs = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(jobs, "jobs");
                 ArrayList destination = new ArrayList();
-                io.realm.internal.t_2 realmEntitys = new io.realm.x_2(jobs);
+                java.util.Iterator realmEntitys = jobs.iterator();
                 while (realmEntitys.hasNext()) {
                     UploadJob uploadJob = (UploadJob) realmEntitys.next();
                     Intrinsics.checkNotNullExpressionValue(uploadJob, "it");
@@ -178,7 +178,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         evbeNoJob = null;
                     } else {
                         String localExamId = uploadJob.getLocalExamId();
-                        Z_2 uploadedMedia = uploadJob.getUploadedMedia();
+                        RealmResults uploadedMedia = uploadJob.getUploadedMedia();
                         UploadStatus uploadStatus = CollectionImpl.DEFAULT;
                         // A null or empty capture list leaves the status at DEFAULT. Skipping this
                         // check would make the later progress division by size divide by zero.
@@ -194,7 +194,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                             } else {
                                 // A failed capture keeps the default status.
                                 boolean anyFailed = false;
-                                io.realm.internal.t_2 failedEntitys = new io.realm.x_2(uploadedMedia);
+                                java.util.Iterator failedEntitys = uploadedMedia.iterator();
                                 while (failedEntitys.hasNext()) {
                                     if (((CaptureUploadJob) failedEntitys.next()).hasFailed()) {
                                         anyFailed = true;
@@ -204,7 +204,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                 if (!anyFailed) {
                                     CaptureUploadServiceStatus serviceStatus = (CaptureUploadServiceStatus) repository.captureUploadInteractor.uploadService.statusStore.currentStatus.get();
                                     int uploadedCount = 0;
-                                    io.realm.internal.t_2 uploadedEntitys = new io.realm.x_2(uploadedMedia);
+                                    java.util.Iterator uploadedEntitys = uploadedMedia.iterator();
                                     while (uploadedEntitys.hasNext()) {
                                         // The counter is checked for wrapping past Int.MAX_VALUE;
                                         // overflow throws rather than producing a negative count.
@@ -216,7 +216,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                     boolean serviceIsUploading;
                                     if (serviceStatus != null) {
                                         boolean containsCurrentCapture = false;
-                                        io.realm.internal.t_2 captureEntitys = new io.realm.x_2(uploadedMedia);
+                                        java.util.Iterator captureEntitys = uploadedMedia.iterator();
                                         while (captureEntitys.hasNext()) {
                                             if (Intrinsics.areEqual(((CaptureUploadJob) captureEntitys.next()).getCaptureId(), serviceStatus.captureId)) {
                                                 containsCurrentCapture = true;
