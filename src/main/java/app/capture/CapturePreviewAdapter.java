@@ -208,7 +208,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
     Intrinsics.checkNotNullParameter(holder, "holder");
     // Only video holders have anything to do when attached or detached.
     if (holder instanceof VideoViewHolder) {
-      ((VideoViewHolder) holder).getVideoView().u();
+      ((VideoViewHolder) holder).getVideoView().prepare();
     }
 
   }
@@ -217,7 +217,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
   public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     if (holder instanceof VideoViewHolder) {
-      ((VideoViewHolder) holder).getVideoView().v();
+      ((VideoViewHolder) holder).getVideoView().release();
     }
 
   }

@@ -162,7 +162,7 @@ public final class ExamCaptureFactory {
                     case B_MODE_3D:
                         mode = ImagingMode.B_MODE_3D;
                         break;
-                    case B_MODE_B_LINE_COUNTING:
+                    case REAL_TIME_B_LINE_COUNTING:
                         mode = ImagingMode.B_MODE_B_LINE_COUNTING;
                         break;
                     default:

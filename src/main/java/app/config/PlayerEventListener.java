@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
                 // 8 is View.GONE; the loading overlay hides once the state is 3.
                 overlay.setVisibility(8);
             }
-            com.jakewharton.rxrelay2.PublishRelay playbackStateSubject = this.view.playbackStateRelay;
+            relay.EventRelay playbackStateSubject = this.view.playbackStateRelay;
             PlayerState.Companion.getClass();
             // Maps 1 to IDLE, 2 to BUFFERING, 3 to READY and 4 to ENDED. Any other value throws.
             if (i != 1) {
