@@ -50,8 +50,8 @@ public final class ProbeCompatibilityCheck extends Lambda implements Function1 {
                 // Every readiness except DISCONNECTED counts as connected.
                 boolean isConnected = probeReadiness != probeReadiness2;
                 ProbeStatusFormatter.Companion companion = ProbeStatusFormatter.Companion;
-                PracticeType practiceType = state.getPracticeType();
-                AuthOrganization org = worker.credentialRepository.getOrganization();
+                PracticeType practiceType = state.getProbePracticeType();
+                AuthOrganization org = worker.credentialRepository.getSettings();
                 // With no organization, the org is treated as non-veterinary, that is, human.
                 boolean isVetOrg = org != null ? org.isVeterinary : false;
                 companion.getClass();
@@ -123,7 +123,7 @@ public final class ProbeCompatibilityCheck extends Lambda implements Function1 {
                 if (probeType == useAssignSupport && !disableIq3ScopeEnabled) {
                     subject.accept(CompatibilityResult.IQ3_INCOMPATIBLE);
                     imagingController.addReasons(string);
-                } else if (state.getProbeType() == ProbeType.IQ_PLUS && state.getFocusedCarePathwayType() == FocusedCarePathwayType.BLADDER) {
+                } else if (state.getProbeType() == ProbeType.IQ_PLUS && state.getProbeFocusedCarePathwayType() == FocusedCarePathwayType.BLADDER) {
                     subject.accept(CompatibilityResult.IQ_PLUS_BLADDER_INCOMPATIBLE);
                     imagingController.addReasons(string);
                 } else {
@@ -137,7 +137,7 @@ public final class ProbeCompatibilityCheck extends Lambda implements Function1 {
                             subject.accept(CompatibilityResult.COMPATIBLE);
                             imagingController.removeReasons(string);
                         }
-                    } else if (state.getProbeReadiness() == ProbeReadiness.DISCONNECTED || !state.isHardwareUntested()) {
+                    } else if (state.getProbeReadiness() == ProbeReadiness.DISCONNECTED || !state.isUaoHardware()) {
                         subject.accept(CompatibilityResult.COMPATIBLE);
                         imagingController.removeReasons(string);
                     } else {
