@@ -19,11 +19,11 @@ import app.image.Text;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import jg.B_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.t0_2;
+import kotlin.Lazy;
 
 /**
  * The constructor's argument order picks the job: (study, presenter) gives kind 0, and (presenter,
@@ -48,7 +48,7 @@ public final class StudyDetailLoader implements Callable {
 
     @Override
     public final Object call() {
-        B_2 result;
+        Single result;
         switch (this.kind) {
             case 0:
                 ArchiveStudy archiveStudy = this.study;
@@ -61,11 +61,11 @@ public final class StudyDetailLoader implements Callable {
                 // Both branches use this same lazyPresenter. It is read at once when no
                 // confirmation is needed; otherwise it is handed to the callback at the end of the
                 // dialog chain.
-                ih.j_2 lazyPresenter = new ih.j_2(presenterFactory);
+                Lazy lazyPresenter = kotlin.LazyKt.lazy(presenterFactory);
                 // A confirmation dialog is skipped only when the active account id equals the
                 // study's organization id.
                 if (Intrinsics.areEqual(caltaNoPresenter.credentialRepository.getActiveAccountId(), organizationId)) {
-                    result = B_2.e((Option) lazyPresenter.getValue());
+                    result = Single.just((Option) lazyPresenter.getValue());
                 } else {
                     // The study belongs to another organization, so the user confirms first.
                     Object[] formatArgs = {studyMetadata.organization.name};
@@ -73,15 +73,15 @@ public final class StudyDetailLoader implements Callable {
                     ResourceText title = Helpers.createSizedFrom(companion, 2131887742);
                     // The organization name is the only format argument for the message.
                     StringResText stringResText = new StringResText(2131887741, Arrays.copyOf(formatArgs, 1));
-                    t0_2 showConfirmDialog = DialogHelper.showConfirmDialog(caltaNoPresenter.activityDialogPresenter, title, stringResText, null, null, false, 28);
+                    Single showConfirmDialog = DialogHelper.showConfirmDialog(caltaNoPresenter.activityDialogPresenter, title, stringResText, null, null, false, 28);
                     ContactsClickHandler contactsClickHandler = new ContactsClickHandler(caltaNoPresenter, 0, organizationId);
                     FunctionWrapper wrapper23 = new FunctionWrapper(23, contactsClickHandler);
-                    zg.g_2 confirmed = new zg.g_2(showConfirmDialog, wrapper23, 0);
+                    Single confirmed = showConfirmDialog.flatMap(wrapper23);
                     PresenterCallback presenterCallback = new PresenterCallback(lazyPresenter, 7);
                     FunctionWrapper wrapper24 = new FunctionWrapper(24, presenterCallback);
                     // Order of the chain: the dialog first, then the contacts handler with the
                     // organization id, then the presenter callback.
-                    result = new zg.g_2(confirmed, wrapper24, 1);
+                    result = confirmed.map(wrapper24);
                 }
                 return result;
             default:
