@@ -27,16 +27,16 @@ public final class AnnotationsPresenter extends ScreenPresenter {
     public final void bindRouter(ValueWrapper wrapper) {
         super.bindRouter(wrapper);
         AnnotationsInteractor interactor = this.annotationsInteractor;
-        yg.U sessionStateChanges = interactor.imaging.sessionStateChanges;
+        io.reactivex.Observable sessionStateChanges = interactor.imaging.sessionStateChanges;
         LambdaFunction keySelector = new LambdaFunction(6);
-        pc.g_2 comparer = rg.c_2.g;
-        yg.s_2 distinctStates = new yg.s_2(sessionStateChanges, keySelector, comparer, 0);
+        io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(sessionStateChanges, keySelector, comparer);
         // Kind 0 receives session states. It must match the state branch in InteractorHandler.
-        new Yf.d_2(distinctStates, (jg.f_2) Hc.a_2.h(this).A).J(new ConsumerFunctionAdapter(new InteractorHandler(interactor, 0), 5));
-        Cf.e_2 inputRelay = interactor.displayToolInputStream.inputRelay;
-        yg.s_2 distinctInputs = new yg.s_2(inputRelay, rg.c_2.a, comparer, 0);
+        ((com.uber.autodispose.ObservableSubscribeProxy) distinctStates.as(com.uber.autodispose.AutoDispose.autoDisposable(this))).subscribe(new ConsumerFunctionAdapter(new InteractorHandler(interactor, 0), 5));
+        com.jakewharton.rxrelay2.PublishRelay inputRelay = interactor.displayToolInputStream.relay;
+        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctInputs = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(inputRelay, io.reactivex.internal.functions.Functions.identity(), comparer);
         // Kind 1 receives display-tool inputs, which InteractorHandler handles in its default
         // branch.
-        new Yf.d_2(distinctInputs, (jg.f_2) Hc.a_2.h(this).A).J(new ConsumerFunctionAdapter(new InteractorHandler(interactor, 1), 6));
+        ((com.uber.autodispose.ObservableSubscribeProxy) distinctInputs.as(com.uber.autodispose.AutoDispose.autoDisposable(this))).subscribe(new ConsumerFunctionAdapter(new InteractorHandler(interactor, 1), 6));
     }
 }
