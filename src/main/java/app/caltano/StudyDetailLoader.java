@@ -56,7 +56,7 @@ public final class StudyDetailLoader implements Callable {
                 CaltaNoPresenter caltaNoPresenter = this.presenter;
                 Intrinsics.checkNotNullParameter(caltaNoPresenter, "this$0");
                 StudyMetadata studyMetadata = archiveStudy.studyMetadata;
-                String organizationId = studyMetadata.organization.id;
+                String organizationId = studyMetadata.organization.studyId;
                 LambdaDispatcher presenterFactory = new LambdaDispatcher(archiveStudy, 25, caltaNoPresenter);
                 // Both branches use this same lazyPresenter. It is read at once when no
                 // confirmation is needed; otherwise it is handed to the callback at the end of the
@@ -69,7 +69,7 @@ public final class StudyDetailLoader implements Callable {
                 } else {
                     // The study belongs to another organization, so the user confirms first.
                     Object[] formatArgs = {studyMetadata.organization.name};
-                    Text.Companion companion = Text.Companion;
+                    app.image.TextFactory companion = Text.Companion;
                     ResourceText title = Helpers.createSizedFrom(companion, 2131887742);
                     // The organization name is the only format argument for the message.
                     StringResText stringResText = new StringResText(2131887741, Arrays.copyOf(formatArgs, 1));
