@@ -102,7 +102,7 @@ import app.input.SpeciesType;
 import app.input.StudyPhase;
 
 import io.realm.RealmQuery;
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -150,46 +150,21 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Long position = (Long) obj;
-                e2.o_2 player = ((PlayerController) this.target).player;
+                androidx.media3.exoplayer.ExoPlayer player = ((PlayerController) this.target).player;
                 // With no player, the emitted position is ignored.
                 if (player != null) {
                     Intrinsics.checkNotNullExpressionValue(position, "it");
                     long positionMs = position;
-                    Kh.b_2 basePlayer = (Kh.b_2) player;
-                    basePlayer.x1(((e2.B_2) basePlayer).L1(), positionMs, false);
+                    androidx.media3.exoplayer.ExoPlayer basePlayer = player;
+                    basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), positionMs);
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                t0.B_2 layerScope = (t0.B_2) obj;
-                Intrinsics.checkNotNullParameter(layerScope, "$this$null");
-                t0.E layerModifier = (t0.E) this.target;
-                layerScope.A = layerModifier.e0;
-                layerScope.B = layerModifier.f0;
-                layerScope.H = layerModifier.g0;
-                layerScope.I = layerModifier.h0;
-                layerScope.L = layerModifier.i0;
-                layerScope.M = layerModifier.j0;
-                layerScope.U = layerModifier.k0;
-                layerScope.X = layerModifier.l0;
-                layerScope.Y = layerModifier.m0;
-                layerScope.Z = layerModifier.n0;
-                layerScope.d0 = layerModifier.o0;
-                t0.D_2 shape = layerModifier.p0;
-                // Only the shape is null-checked. Every other layer property is copied as is.
-                Intrinsics.checkNotNullParameter(shape, "<set-?>");
-                layerScope.e0 = shape;
-                layerScope.f0 = layerModifier.q0;
-                layerScope.P = layerModifier.r0;
-                layerScope.Q = layerModifier.s0;
-                layerScope.g0 = layerModifier.t0_3;
-                return Unit.INSTANCE;
-            }
             case 2: {
-                Z_2 jobs = (Z_2) obj;
+                RealmResults jobs = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(jobs, "jobs");
                 ArrayList destination = new ArrayList();
-                io.realm.internal.t_2 realmEntitys = new io.realm.x_2(jobs);
+                java.util.Iterator realmEntitys = jobs.iterator();
                 while (realmEntitys.hasNext()) {
                     UploadJob uploadJob = (UploadJob) realmEntitys.next();
                     Intrinsics.checkNotNullExpressionValue(uploadJob, "it");
@@ -203,7 +178,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         evbeNoJob = null;
                     } else {
                         String localExamId = uploadJob.getLocalExamId();
-                        Z_2 uploadedMedia = uploadJob.getUploadedMedia();
+                        RealmResults uploadedMedia = uploadJob.getUploadedMedia();
                         UploadStatus uploadStatus = CollectionImpl.DEFAULT;
                         // A null or empty capture list leaves the status at DEFAULT. Skipping this
                         // check would make the later progress division by size divide by zero.
@@ -219,7 +194,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                             } else {
                                 // A failed capture keeps the default status.
                                 boolean anyFailed = false;
-                                io.realm.internal.t_2 failedEntitys = new io.realm.x_2(uploadedMedia);
+                                java.util.Iterator failedEntitys = uploadedMedia.iterator();
                                 while (failedEntitys.hasNext()) {
                                     if (((CaptureUploadJob) failedEntitys.next()).hasFailed()) {
                                         anyFailed = true;
@@ -229,7 +204,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                 if (!anyFailed) {
                                     CaptureUploadServiceStatus serviceStatus = (CaptureUploadServiceStatus) repository.captureUploadInteractor.uploadService.statusStore.currentStatus.get();
                                     int uploadedCount = 0;
-                                    io.realm.internal.t_2 uploadedEntitys = new io.realm.x_2(uploadedMedia);
+                                    java.util.Iterator uploadedEntitys = uploadedMedia.iterator();
                                     while (uploadedEntitys.hasNext()) {
                                         // The counter is checked for wrapping past Int.MAX_VALUE;
                                         // overflow throws rather than producing a negative count.
@@ -241,7 +216,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                                     boolean serviceIsUploading;
                                     if (serviceStatus != null) {
                                         boolean containsCurrentCapture = false;
-                                        io.realm.internal.t_2 captureEntitys = new io.realm.x_2(uploadedMedia);
+                                        java.util.Iterator captureEntitys = uploadedMedia.iterator();
                                         while (captureEntitys.hasNext()) {
                                             if (Intrinsics.areEqual(((CaptureUploadJob) captureEntitys.next()).getCaptureId(), serviceStatus.captureId)) {
                                                 containsCurrentCapture = true;
