@@ -423,3 +423,35 @@ fun <T : Any> rememberSaveable(
     saver: Saver<T, out Any>,
     init: () -> T,
 ): T = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, init = init)
+
+/** The tool the probe state names, as parseMode reads it. */
+fun getImagingMode(imagingState: ImagingState): ImagingMode? = parseMode(imagingState)
+
+/** The bladder sweep tool. */
+fun isBladderTool(mode: ImagingMode?): Boolean = mode == ImagingMode.B_MODE_3D
+
+/** The real-time bladder volume indicator. */
+fun isBladderVolumeTool(mode: ImagingMode?): Boolean = mode == ImagingMode.REAL_TIME_BLADDER
+
+/** The lung B-line counting tool. */
+fun isLungTool(mode: ImagingMode?): Boolean = mode == ImagingMode.REAL_TIME_B_LINE_COUNTING
+
+fun isBladderSweepOrIndicator(mode: ImagingMode?): Boolean =
+    mode != null && (isBladderSweep(mode) || isBladderIndicator(mode))
+
+/** The automated tools (bladder and lung) image at a fixed depth the user cannot change. */
+fun hasFixedDepthRange(mode: ImagingMode?): Boolean =
+    isBladderSweepOrIndicator(mode) || isLungTool(mode)
+
+/** The guidance tools: midline and needle. */
+fun isPrimaryToolMode(mode: ImagingMode?): Boolean =
+    mode == ImagingMode.MIDLINE || mode == ImagingMode.NEEDLE
+
+/** The automated tools: bladder and lung. */
+fun isSecondaryToolMode(mode: ImagingMode?): Boolean = hasFixedDepthRange(mode)
+
+/** Scan gestures adjust the image only where its depth is not fixed by a tool. */
+fun isGestureMode(mode: ImagingMode?): Boolean = !hasFixedDepthRange(mode)
+
+/** Measurements are taken on plain imaging and in the midline tool. */
+fun isMeasurementMode(mode: ImagingMode?): Boolean = mode == null || mode == ImagingMode.MIDLINE
