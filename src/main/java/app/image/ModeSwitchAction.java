@@ -2,8 +2,7 @@ package app.image;
 
 import app.imaging.event.ModeSelected;
 import kotlin.Unit;
-import io.reactivex.subjects.Subject;
-import io.reactivex.Observer;
+import io.reactivex.Emitter;
 
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
@@ -16,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ModeSwitchAction extends Lambda implements Function1 {
     public final int kind;
-    public final Subject subject;
+    public final Emitter subject;
 
-    public ModeSwitchAction(Subject subject, int kind) {
+    public ModeSwitchAction(Emitter subject, int kind) {
         super(1);
         this.kind = kind;
         this.subject = subject;
@@ -28,11 +27,11 @@ public final class ModeSwitchAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                ((Observer) this.subject).onNext(o);
+                ((Emitter) this.subject).onNext(o);
                 return Unit.INSTANCE;
             default: {
                 ModeSelected event = new ModeSelected(UltrasoundMode.PULSED_DOPPLER);
-                ((Observer) this.subject).onNext(event);
+                ((Emitter) this.subject).onNext(event);
                 return Unit.INSTANCE;
             }
         }
