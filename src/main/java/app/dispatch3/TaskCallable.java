@@ -110,7 +110,7 @@ import option.None;
 import option.Option;
 import option.Some;
 import app.storage.RealmManager;
-import app.router.RouterChild;
+import app.scope.ScopeFactory;
 import app.rxlog.RxLogging;
 import app.session.LambdaConsumer;
 import app.sharing.CloudShareSource;
@@ -1185,7 +1185,7 @@ public final class TaskCallable implements Callable {
                 }
                 case 21: {
                     int noChildIndex = ParentViewRouter.NO_CHILD_INDEX;
-                    RouterChild child = (RouterChild) first;
+                    ScopeFactory child = (ScopeFactory) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "$child");
                     kotlin.jvm.functions.Function0 buildChild = (kotlin.jvm.functions.Function0) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildChild, "$buildChild");
@@ -1202,7 +1202,7 @@ public final class TaskCallable implements Callable {
                     // routing steps below are built.
                     if (sheetState != hiding) {
                         RouterTransitionHolder transitionHolder = null;
-                        RouterChild child = container.child;
+                        ScopeFactory child = container.child;
                         ScreenTransition transition = container.transition;
                         RouterTransitionHolder pendingHolder;
                         if (transition != null) {
@@ -1216,7 +1216,7 @@ public final class TaskCallable implements Callable {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                         // The child steps are added only when the child has a router. The
                         // animation step additionally needs a transition.
-                        if ((BaseViewRouter) child.router != null) {
+                        if ((BaseViewRouter) child.currentRouter != null) {
                             if (transitionHolder != null) {
                                 // The transition animation is built by tag 23 of this class, with
                                 // the holder as first and its parent router as second.
@@ -1241,7 +1241,7 @@ public final class TaskCallable implements Callable {
                     ParentViewRouter router = (ParentViewRouter) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "this$1");
                     boolean entering = holder.entering;
-                    RouterChild child = holder.child;
+                    ScopeFactory child = holder.child;
                     View fromView = router.parentView;
                     View toView;
                     // When entering, the animation runs from the parent view to the child view.
