@@ -53,7 +53,7 @@ import models.ModelAssets
 import operations.LocalIdMutation
 import operations.RemoteIdMutation
 import android.view.View as OverlayView
-import params.Params
+import app.fenrevia.FenreViaParams as Params
 import params.ParamsUseCase
 import python.ArchiveSource
 import app.device2.AssetCopier
@@ -89,7 +89,7 @@ class LambdaDispatcher(
     override fun invoke(): Any? = when (mode) {
         1 -> { // StudyDetailRouter
             val router = captured as StudyDetailRouter
-            (router.requestsRunner.A as RequestsUseCase).execute(payload as jg.r_2).d()
+            (router.requestsRunner.A as RequestsUseCase).execute(payload as io.reactivex.Flowable<*>).d()
         }
         2 -> {
             val router = captured as StudyDetailRouter
@@ -133,7 +133,7 @@ class LambdaDispatcher(
                 val data = DelayedAction(motion, 1)
                 // This cast only checks the payload's type; its value is not used.
                 payload as SchedulerProvider
-                mg.b_2.b().c(ScheduledRunnable(data, 0), 100L, TimeUnit.MILLISECONDS)
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(ScheduledRunnable(data, 0), 100L, TimeUnit.MILLISECONDS)
             }
             Unit
         }
@@ -317,7 +317,7 @@ class LambdaDispatcher(
             if (externalIds != null) {
                 val productInfo = screen.inboxClient
                 // This `when` has no else branch, so ItemId must have exactly these two subtypes.
-                val mutation: P3.r_2 =
+                val mutation: com.apollographql.apollo.api.Mutation<*, *, *> =
                     when (externalIds) {
                         is LocalItemId -> {
                             val localId = externalIds.value as UUID
@@ -348,7 +348,7 @@ class LambdaDispatcher(
                         throw t
                     } catch (t2: Throwable) {
                         x.r_2.G(t2)
-                        Nd.b_2.m0(t2)
+                        io.reactivex.plugins.RxJavaPlugins.onError(t2)
                         val outbound = NullPointerException(
                             "Actually not, but can't pass out an exception otherwise..."
                         )
