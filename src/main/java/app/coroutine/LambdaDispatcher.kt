@@ -347,7 +347,7 @@ class LambdaDispatcher(
                     } catch (t: NullPointerException) {
                         throw t
                     } catch (t2: Throwable) {
-                        x.r_2.G(t2)
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(t2)
                         io.reactivex.plugins.RxJavaPlugins.onError(t2)
                         val outbound = NullPointerException(
                             "Actually not, but can't pass out an exception otherwise..."
