@@ -315,7 +315,7 @@ class LambdaDispatcher(
             val screen = payload as InboxScreen
             val externalIds = captured as ItemId?
             if (externalIds != null) {
-                val productInfo = screen.inboxClient
+                val productInfo = screen.caltaNoRepository
                 // This `when` has no else branch, so ItemId must have exactly these two subtypes.
                 val mutation: com.apollographql.apollo.api.Mutation<*, *, *> =
                     when (externalIds) {
@@ -329,7 +329,7 @@ class LambdaDispatcher(
                         }
                     }
 
-                val value = productInfo.client.mutate(mutation)
+                val value = productInfo.olympusClient.fetch(mutation)
                 val product = Hc.a_2.h(screen)
 
                 val callback3 = ItemIdAction(externalIds, 28)
