@@ -336,7 +336,7 @@ class LambdaDispatcher(
                 val callback2 = ItemIdCallback(externalIds, 8)
                 val call = ConsumerAdapter(callback2, 3)
 
-                val dispatcher = product.A as jg.f_2
+                val dispatcher = product.A as io.reactivex.CompletableSource
                 val observer = tg.f_2(call, 0, callback3)
 
                 // Subscribes the mutation result, observed on the screen's scheduler
@@ -358,7 +358,7 @@ class LambdaDispatcher(
                 } catch (t: NullPointerException) {
                     throw t
                 } catch (t2: Throwable) {
-                    throw A5.h.j(t2, t2, "Actually not, but can't pass out an exception otherwise...", t2)
+                    throw NullPointerException("Actually not, but can't pass out an exception otherwise...").initCause(t2)
                 }
             }
 
