@@ -1202,7 +1202,7 @@ public final class TaskCallable implements Callable {
                     // routing steps below are built.
                     if (sheetState != hiding) {
                         RouterTransitionHolder transitionHolder = null;
-                        ScopeFactory child = container.child;
+                        ScopeFactory child = container.childContainer;
                         ScreenTransition transition = container.transition;
                         RouterTransitionHolder pendingHolder;
                         if (transition != null) {
@@ -1211,7 +1211,7 @@ public final class TaskCallable implements Callable {
                             pendingHolder = null;
                         }
                         if (pendingHolder != null) {
-                            transitionHolder = (RouterTransitionHolder) pendingHolder.lazyTransition.getValue();
+                            transitionHolder = (RouterTransitionHolder) pendingHolder.animator.getValue();
                         }
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                         // The child steps are added only when the child has a router. The
@@ -1241,7 +1241,7 @@ public final class TaskCallable implements Callable {
                     ParentViewRouter router = (ParentViewRouter) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "this$1");
                     boolean entering = holder.entering;
-                    ScopeFactory child = holder.child;
+                    ScopeFactory child = holder.childContainer;
                     View fromView = router.parentView;
                     View toView;
                     // When entering, the animation runs from the parent view to the child view.
