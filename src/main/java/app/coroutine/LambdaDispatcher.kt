@@ -53,7 +53,7 @@ import models.ModelAssets
 import operations.LocalIdMutation
 import operations.RemoteIdMutation
 import android.view.View as OverlayView
-import params.Params
+import app.fenrevia.FenreViaParams as Params
 import params.ParamsUseCase
 import python.ArchiveSource
 import app.device2.AssetCopier
@@ -89,7 +89,7 @@ class LambdaDispatcher(
     override fun invoke(): Any? = when (mode) {
         1 -> { // StudyDetailRouter
             val router = captured as StudyDetailRouter
-            (router.requestsRunner.A as RequestsUseCase).execute(payload as jg.r_2).d()
+            (router.requestsRunner.A as RequestsUseCase).execute(payload as io.reactivex.Flowable<*>).d()
         }
         2 -> {
             val router = captured as StudyDetailRouter
@@ -133,7 +133,7 @@ class LambdaDispatcher(
                 val data = DelayedAction(motion, 1)
                 // This cast only checks the payload's type; its value is not used.
                 payload as SchedulerProvider
-                mg.b_2.b().c(ScheduledRunnable(data, 0), 100L, TimeUnit.MILLISECONDS)
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(ScheduledRunnable(data, 0), 100L, TimeUnit.MILLISECONDS)
             }
             Unit
         }
@@ -315,9 +315,9 @@ class LambdaDispatcher(
             val screen = payload as InboxScreen
             val externalIds = captured as ItemId?
             if (externalIds != null) {
-                val productInfo = screen.inboxClient
+                val productInfo = screen.caltaNoRepository
                 // This `when` has no else branch, so ItemId must have exactly these two subtypes.
-                val mutation: P3.r_2 =
+                val mutation: com.apollographql.apollo.api.Mutation<*, *, *> =
                     when (externalIds) {
                         is LocalItemId -> {
                             val localId = externalIds.value as UUID
@@ -329,14 +329,14 @@ class LambdaDispatcher(
                         }
                     }
 
-                val value = productInfo.client.mutate(mutation)
+                val value = productInfo.olympusClient.fetch(mutation)
                 val product = Hc.a_2.h(screen)
 
                 val callback3 = ItemIdAction(externalIds, 28)
                 val callback2 = ItemIdCallback(externalIds, 8)
                 val call = ConsumerAdapter(callback2, 3)
 
-                val dispatcher = product.A as jg.f_2
+                val dispatcher = product.A as io.reactivex.CompletableSource
                 val observer = tg.f_2(call, 0, callback3)
 
                 // Subscribes the mutation result, observed on the screen's scheduler
@@ -347,8 +347,8 @@ class LambdaDispatcher(
                     } catch (t: NullPointerException) {
                         throw t
                     } catch (t2: Throwable) {
-                        x.r_2.G(t2)
-                        Nd.b_2.m0(t2)
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(t2)
+                        io.reactivex.plugins.RxJavaPlugins.onError(t2)
                         val outbound = NullPointerException(
                             "Actually not, but can't pass out an exception otherwise..."
                         )
@@ -358,7 +358,7 @@ class LambdaDispatcher(
                 } catch (t: NullPointerException) {
                     throw t
                 } catch (t2: Throwable) {
-                    throw A5.h.j(t2, t2, "Actually not, but can't pass out an exception otherwise...", t2)
+                    throw NullPointerException("Actually not, but can't pass out an exception otherwise...").initCause(t2)
                 }
             }
 
