@@ -6,7 +6,7 @@ import app.consumers.ConsumerAdapter;
 import app.root2.RootDetectionContext;
 import app.dialog.DialogHelper;
 import app.environment.CloudEnvironmentManager;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 import app.tool.CallbackAdapter;
 import app.helios.callbacks.Helpers;
@@ -24,17 +24,17 @@ import edu.EduRepository;
 
 import java.util.List;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import yg.D_2;
 import yg.K_2;
-import yg.O_2;
-import yg.U;
+import io.reactivex.functions.Function3;
+import io.reactivex.rxkotlin.ObservablesKt;
 
 /**
  * Presenter for the education home screen. Every subscription is made in onBind, and each callback
@@ -46,7 +46,7 @@ public final class EducationHomePresenter extends RouteHandler {
      * Ids of the featured categories. They are matched by exact string equality against
      * EduCategory.id.
      */
-    public static final List categoryIds = p_2.e0(new String[]{"RWR1Y2F0aW9uQ2F0ZWdvcnk6YzliZmU0MzMtOTQ2Yi00MzQzLWEyMGMtOTExMGI4YTM4Mjdi",
+    public static final List categoryIds = CollectionsKt.listOf(new String[]{"RWR1Y2F0aW9uQ2F0ZWdvcnk6YzliZmU0MzMtOTQ2Yi00MzQzLWEyMGMtOTExMGI4YTM4Mjdi",
             "RWR1Y2F0aW9uQ2F0ZWdvcnk6MDgwMWJjMmQtMGY3My00MDUzLThlOTItM2M3NGIzMDAzZjU2",
             "RWR1Y2F0aW9uQ2F0ZWdvcnk6ZjY2ZDcyM2ItMzJiZC00NDBlLThlNjYtZDg1MmEyOGQ0MDQx",
             "RWR1Y2F0aW9uQ2F0ZWdvcnk6YWU2ZDZlMjgtOTYzNS00ZmVhLWI0MjUtNjIzNzJiMzFmMDM5"});
@@ -193,30 +193,30 @@ public final class EducationHomePresenter extends RouteHandler {
                 // Reached only when the connectivity subscription was created without failure. All
                 // other streams are bound after it.
                 EduRepository eduRepository = this.eduContentRepository;
-                U sharedChanges = eduRepository.sharedChanges;
-                O_2 categoryPlays = eduRepository.observeCategoryPlays();
+                Observable sharedChanges = eduRepository.sharedChanges;
+                Observable categoryPlays = eduRepository.observeCategoryPlays();
                 StudyFlags studyFlag = StudyFlags.ENABLED;
-                r_2 flagStates = this.flags.isEnabled(studyFlag, true);
+                Observable flagStates = this.flags.isEnabled(studyFlag, true);
                 Intrinsics.checkParameterIsNotNull(sharedChanges, "source1");
                 // Re-renders whenever the content state, the category plays or the study flag
                 // changes. The flag lookup passes true as its second argument.
-                subscribeSingle(r_2.e(sharedChanges, categoryPlays, flagStates, Jg.a_2.I), new EducationHomeEventHandler(this, 5));
+                subscribeSingle(Observable.combineLatest(sharedChanges, categoryPlays, flagStates, (Function3<Object, Object, Object, Object>) kotlin.Triple::new), new EducationHomeEventHandler(this, 5));
                 EducationHomeContract view = this.presenter;
                 subscribeSingle(view.getEduCategoryClicks(), new EducationHomeEventHandler(this, 6));
                 subscribeSingle(view.getSnackbarActionClicks(), new EducationHomeEventHandler(this, 7));
-                r_2 refreshes = view.getRefreshes();
+                Observable refreshes = view.getRefreshes();
                 EducationHomeEventHandler refreshHandler = new EducationHomeEventHandler(this, 8);
                 // Each refresh runs a load (id 8), and its results reach id 9, which turns the
                 // refreshing indicator off.
-                subscribeSingle(refreshes.r(new CallbackAdapter(refreshHandler, 23)), new EducationHomeEventHandler(this, 9));
+                subscribeSingle(refreshes.flatMap(new CallbackAdapter(refreshHandler, 23)), new EducationHomeEventHandler(this, 9));
                 subscribeSingle(view.getRecentlyWatchedSeeAllClicks(), new EducationHomeEventHandler(this, 0));
                 // The combined stream yields pairs whose second element is the connectivity status
                 // that case 1 checks.
-                r_2 academyClicks = z.f_2.S(view.getAcademyClicks(), connectivityMonitor.flow);
+                Observable academyClicks = ObservablesKt.withLatestFrom(view.getAcademyClicks(), connectivityMonitor.flow);
                 EducationHomeEventHandler tokenHandler = new EducationHomeEventHandler(this, 1);
                 // The token lookup (id 1) feeds navigation (id 2). Errors go to
                 // AcademyNavigationErrorHandler, which only logs them.
-                subscribeSingleWith(academyClicks.r(new CallbackAdapter(tokenHandler, 24)), new EducationHomeEventHandler(this, 2), AcademyNavigationErrorHandler.INSTANCE);
+                subscribeSingleWith(academyClicks.flatMap(new CallbackAdapter(tokenHandler, 24)), new EducationHomeEventHandler(this, 2), AcademyNavigationErrorHandler.INSTANCE);
                 return;
             }
             // Reached only for a failure that is not a NullPointerException. It is wrapped in one

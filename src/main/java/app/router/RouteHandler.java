@@ -75,6 +75,11 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     return subscribeFlowable(observable, onNext);
   }
 
+  /** subscribe under the name the education content viewer calls it by. */
+  public final Disposable subscribeSingle2(io.reactivex.Observable observable, Function1 onNext) {
+    return subscribeFlowable(observable, onNext);
+  }
+
   /** subscribe for a plain consumer: observed on the main thread and disposed with this scope. */
   public final Disposable subscribe(io.reactivex.Observable observable, io.reactivex.functions.Consumer onNext) {
     io.reactivex.Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread());

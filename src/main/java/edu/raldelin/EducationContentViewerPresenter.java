@@ -16,7 +16,7 @@ import app.wrapper.ValueWrapper;
 
 import app.sync2.DispatchAdapter;
 
-import pool.DefaultSchedulers;
+import io.reactivex.functions.Function;
 
 import edu.EduRepository;
 import edu.EduVideo;
@@ -26,18 +26,16 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import collections.Arguments;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import operators.PlayerStateSource;
-import operators.snapshotterPlumbing;
+import kotlin.Unit;
 
-import components.EditStudyTagsComponent;
 
-import mapping.AppSchedulers;
+import schedulers.AppSchedulers;
 
-import lang.UnitValue;
 
 /**
  * Drives the content viewer. It keeps the model in step with the view streams and the repository's
@@ -78,14 +76,14 @@ public final class EducationContentViewerPresenter extends RouteHandler {
         List<EduVideo> eduVideos = params.category.eduVideos;
         // Seen ids start as Arguments.INSTANCE and are replaced whenever observeSeenEduVideoIds
         // emits (handler kind 7).
-        Arguments seenEduVideoIds = Arguments.INSTANCE;
+        List seenEduVideoIds = CollectionsKt.emptyList();
         EduVideo eduVideo = params.selectedVideo;
         model = new EducationContentViewerModel(eduVideo, eduVideos, seenEduVideoIds);
     }
 
     @Override
     public final void onEnter(ValueWrapper value) {
-        ((EducationContentViewerRouter) getRouter()).showBinding.show(UnitValue.INSTANCE).subscribe();
+        ((EducationContentViewerRouter) getRouter()).showBinding.show(Unit.INSTANCE).subscribe();
         String title = params.category.title;
         view.setTitleBarTitle(title);
         // The kinds passed to EducationViewEventHandler below select its branch, so each number
@@ -102,13 +100,13 @@ public final class EducationContentViewerPresenter extends RouteHandler {
         analytics.track(event);
         subscribeSingle2(view.getVideoSelects(), new EducationViewEventHandler(this, 3));
         Observable playerStates = view.getPlayerStates();
-        EditStudyTagsComponent fenreVia = AppSchedulers.fenreVia;
+        Function fenreVia = AppSchedulers.defaultSelector;
         playerStates.getClass();
         PlayerStateSource plumbing =
                 new PlayerStateSource(
-                        playerStates, fenreVia, AppSchedulers.playerStateMapper, 0);
+                        playerStates, fenreVia, AppSchedulers.defaultComparer, 0);
         DispatchAdapter adapter = new DispatchAdapter(11);
-        Observable wrapped = new snapshotterPlumbing(plumbing, adapter, 0);
+        Observable wrapped = plumbing.filter(adapter);
         subscribeSingle2(wrapped, new EducationViewEventHandler(this, 4));
         subscribeSingle2(view.getAutoPlayCancels(), new EducationViewEventHandler(this, 5));
         Observable autoPlayNexts = view.getAutoPlayNexts();
@@ -118,7 +116,7 @@ public final class EducationContentViewerPresenter extends RouteHandler {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         autoPlayNexts.getClass();
         Observable debounced =
-                autoPlayNexts.debounce(timeout, unit, DefaultSchedulers.io);
+                autoPlayNexts.debounce(timeout, unit, Schedulers.computation2());
         subscribeSingle2(debounced, new EducationViewEventHandler(this, 6));
         // Each emission also resets the video list from params.category, so the list always
         // matches the category passed in.

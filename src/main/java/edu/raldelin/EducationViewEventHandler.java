@@ -5,10 +5,10 @@ import com.zenbetia.helios.edu.contentviewer.EducationContentViewerView;
 
 import app.analytics.event.Event;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import origins.AnalyticsOrigin;
-import origins.AnalyticsSource;
+import app.analytics.source.UpgradeToastSource;
+import analytics.AnalyticsSource;
 
 import edu.EduRepository;
 import edu.EduVideo;
@@ -45,16 +45,16 @@ public final class EducationViewEventHandler extends Lambda implements Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ((EducationContentViewerRouter) this.presenter.getRouter()).navigator().pop(-1, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
-        Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ((EducationContentViewerRouter) this.presenter.getRouter()).pushSimpleWeb(AnalyticsSource.BANNER);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         ((EducationContentViewerRouter) this.presenter.getRouter()).pushSimpleWeb(AnalyticsSource.TOAST);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3: {
         EduVideo eduVideo = (EduVideo) obj;
         Intrinsics.checkNotNullParameter(eduVideo, "eduVideo");
@@ -71,9 +71,9 @@ public final class EducationViewEventHandler extends Lambda implements Function1
           ((EducationContentViewerView) presenter.view).updateModel(copy$default);
           presenter.analytics.track(new Event("Edu engagements", new EducationAnalyticsEventBuilder(eduVideo, 1)));
         } else {
-          presenter.subscriptionAnalytics.trackUpgradeToastDisplayed(AnalyticsOrigin.EDU_VIDEO);
+          presenter.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeToastSource.EDU_VIDEO);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4:
         EducationContentViewerPresenter educationContentViewerPresenter = presenter;
@@ -97,11 +97,11 @@ public final class EducationViewEventHandler extends Lambda implements Function1
         PendingWork pendingWork = repository.executor.submit(task);
         SchedulerPair schedulerPair = SchedulerLookup.forPresenter(educationContentViewerPresenter);
         new ScheduledWork(pendingWork, 0, (Scheduler) schedulerPair.worker).start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
-        Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ((EducationContentViewerView) presenter.view).setAutoPlayVisible(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         EducationContentViewerPresenter educationContentViewerPresenter2 = presenter;
         EduVideo nextVideo = educationContentViewerPresenter2.model.nextVideo;
@@ -114,7 +114,7 @@ public final class EducationViewEventHandler extends Lambda implements Function1
           educationContentViewerPresenter2.model = copy$default2;
           ((EducationContentViewerView) educationContentViewerContract).updateModel(copy$default2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "seenEduVideoIds");
@@ -124,7 +124,7 @@ public final class EducationViewEventHandler extends Lambda implements Function1
         EducationContentViewerModel copy$default3 = EducationContentViewerModel.copy$default(educationContentViewerPresenter3.model, null, educationContentViewerPresenter3.params.category.eduVideos, list, 1);
         educationContentViewerPresenter3.model = copy$default3;
         ((EducationContentViewerView) educationContentViewerPresenter3.view).updateModel(copy$default3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }
