@@ -10,9 +10,9 @@ import app.loggedin.session.LambdaAdapter;
 import app.sync2.DispatchAdapter;
 import app.tool.CallbackAdapter;
 
-import combiner.Combiners;
+import com.apollographql.apollo.api.Input;
 
-import flow.FlowSource;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -21,15 +21,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mapping.MappedSource;
+import io.reactivex.Single;
 
-import operators.CombinedSource;
-import operators.ListSource;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
 
-import app.optional.Optional2;
+import kotlin.Pair;
 
-import reactive.Source;
-import reactive.ValueSource;
 
 public final class EduContentLoader extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies invoke runs.
@@ -54,29 +52,29 @@ public final class EduContentLoader extends Lambda implements Function1 {
                 eduRepository.getClass();
                 // A null string becomes Optional2(null, false). This lets the query tell an absent
                 // argument apart from a given one.
-                Optional2 optional = str != null ? new Optional2(str, true) : null;
+                Input optional = str != null ? Input.optional(str) : null;
                 if (optional == null) {
-                    optional = new Optional2(null, false);
+                    optional = Input.absent();
                 }
                 AllEducationContentQuery allEducationContentQuery = new AllEducationContentQuery(optional);
                 // forceRefresh is passed on to fetch unchanged.
-                return new MappedSource(eduRepository.olympusClient.fetch(allEducationContentQuery, z), new DispatchAdapter(15), 1);
+                return eduRepository.olympusClient.fetch(allEducationContentQuery, z).map(new DispatchAdapter(15));
             default:
                 SpeciesType speciesType = (SpeciesType) obj;
                 Intrinsics.checkNotNullParameter(speciesType, "practiceType");
-                FlowSource flagSource = eduRepository.flags.observe(PlatformFeatureFlag.PREMIUM_VIDEO_ACCESS, false).asFlow();
+                Observable flagSource = eduRepository.flags.observe(PlatformFeatureFlag.PREMIUM_VIDEO_ACCESS, false);
                 EduContentLoader contentLoader = new EduContentLoader(eduRepository, z, 0);
                 // The content query runs with an absent argument, and only its first value is
                 // used.
-                ValueSource content = ((Source) contentLoader.invoke(null)).firstValue();
-                ValueSource mappedContent = content.then(new app.apollo.LambdaAdapter(new LambdaAdapter(13, contentLoader), 14));
+                Observable content = ((Single) contentLoader.invoke(null)).toObservable();
+                Observable mappedContent = content.concatMap(new app.apollo.LambdaAdapter(new LambdaAdapter(13, contentLoader), 14));
                 OlympusCallbacks callbacks = new OlympusCallbacks(4);
-                // The content side starts with Unit.INSTANCE as its value. The premium-video flag
+                // The content pages are joined into one list, starting from an empty list. The premium-video flag
                 // defaults to false.
-                CombinedSource combined = Source.combine(flagSource, new ListSource(mappedContent, 3, callbacks).withDefault(Unit.INSTANCE), Combiners.COMBINER);
+                Observable combined = Observable.combineLatest(flagSource, mappedContent.reduce(CollectionsKt.emptyList(), callbacks).toObservable(), (BiFunction<Object, Object, Object>) Pair::new);
                 // speciesType is captured in the final mapping, so each practice type gets its own
                 // observable.
-                return AppHelpers.toObservable(new MappedSource(combined, new CallbackAdapter(new DispatchingLambda(speciesType, 21), 16), 1));
+                return combined.map(new CallbackAdapter(new DispatchingLambda(speciesType, 21), 16));
         }
     }
 }

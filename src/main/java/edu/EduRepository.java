@@ -2,7 +2,7 @@ package edu;
 
 import app.apollo.OlympusRepository;
 import app.auth.AuthManager;
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.model.SectionGroup;
 import app.storage.RealmManager;
 import app.sync2.DispatchAdapter;
@@ -10,7 +10,7 @@ import app.time.DateTimeUtils;
 
 import flow.AsReadOnlyFlow;
 import flow.MappedFlow;
-import flow.RealmFlow;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +61,7 @@ public final class EduRepository {
         KClass kClass = Reflection.getOrCreateKotlinClass(SectionGroup.class);
         HandleQueryBuilder handleQueryBuilder = new HandleQueryBuilder(this, 0);
         EduCategoryMapper eduCategoryMapper = EduCategoryMapper.toEduCategoryPlays;
-        RealmFlow realmFlow = this.realmManager.querySingleTransformed(kClass, handleQueryBuilder, eduCategoryMapper);
+        Observable realmFlow = this.realmManager.querySingleTransformed(kClass, handleQueryBuilder, eduCategoryMapper);
         return new MappedFlow(realmFlow, new DispatchAdapter(16), 1);
     }
 
@@ -72,7 +72,7 @@ public final class EduRepository {
         KClass kClass = Reflection.getOrCreateKotlinClass(SectionGroup.class);
         HandleQueryBuilder handleQueryBuilder = new HandleQueryBuilder(this, 1);
         SeenEduVideoIdsReference seenEduVideoIdsReference = SeenEduVideoIdsReference.SEEN_EDU_VIDEO_IDS;
-        RealmFlow realmFlow = this.realmManager.querySingleTransformed(kClass, handleQueryBuilder, seenEduVideoIdsReference);
+        Observable realmFlow = this.realmManager.querySingleTransformed(kClass, handleQueryBuilder, seenEduVideoIdsReference);
         return new MappedFlow(realmFlow, new DispatchAdapter(17), 1);
     }
 }

@@ -1,7 +1,7 @@
 package education;
 
 import analytics.AnalyticsSource;
-import analytics.UpgradeSource;
+import app.analytics.source.UpgradeToastSource;
 
 import app.actions.DispatchTask;
 import app.actions.UploadTask;
@@ -10,7 +10,7 @@ import app.dialog.LifecycleAction;
 import app.dialog.RequestHelperTask;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
-import app.inputs.AbsorbLoginTokenInput;
+import app.input.CreateAbsorbTemporaryLoginTokenInput;
 import app.graphql.CreateAbsorbTemporaryLoginTokenMutation;
 import app.navigation.ScreenStackApi;
 import presets.PresetPickerActions;
@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -98,22 +98,22 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     FileStatus status = (FileStatus) pair.getSecond();
                     status.getClass();
-                    r_2 result;
+                    Observable result;
                     // Only request an Absorb login token while connected
                     if (status instanceof ConnectedState) {
                         EducationHomePresenter educationHomePresenter2 = educationHomePresenter;
                         educationHomePresenter2.getClass();
-                        B_2 tokenSingle;
+                        Single tokenSingle;
                         try {
                             // Building the mutation is wrapped so that a synchronous failure still
                             // yields a token value instead of ending the academy click stream.
-                            zg.i_2 mutation = educationHomePresenter2.olympusClient.mutate(new CreateAbsorbTemporaryLoginTokenMutation(new AbsorbLoginTokenInput()));
+                            Single mutation = educationHomePresenter2.olympusClient.fetch(new CreateAbsorbTemporaryLoginTokenMutation(new CreateAbsorbTemporaryLoginTokenInput()));
                             DispatchAdapter dispatchAdapter = new DispatchAdapter(22);
-                            tokenSingle = new zg.g_2(mutation, dispatchAdapter, 1);
+                            tokenSingle = mutation.map(dispatchAdapter);
                         } catch (Throwable e) {
-                            Gj.c_2.a.c("Failed to create absorb token");
+                            timber.log.Timber.e("Failed to create absorb token");
                             // The fallback still emits, so case 2 runs and opens the page.
-                            tokenSingle = B_2.e("");
+                            tokenSingle = Single.just("");
                         }
                         DialogHelper dialogHelper = educationHomePresenter2.activityDialogPresenter;
                         dialogHelper.getClass();
@@ -122,13 +122,13 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                         m_2 dialogs = new m_2(dialogHelper);
                         LifecycleAction lifecycleAction = new LifecycleAction(dialogs, 2);
                         CallbackForwarder callbackForwarder = new CallbackForwarder(22, lifecycleAction);
-                        zg.f_2 tokenWithDialog = new zg.f_2(tokenSingle, callbackForwarder, 2);
+                        Single tokenWithDialog = tokenSingle.doOnSubscribe(callbackForwarder);
                         RequestHelperTask requestHelperTask = new RequestHelperTask(dialogs, 2);
-                        result = new wg.m_2(tokenWithDialog, 3, requestHelperTask).n();
+                        result = tokenWithDialog.doFinally(requestHelperTask).toObservable();
                     } else {
                         // When disconnected, a value is still emitted, so navigation in case 2
                         // goes ahead without a token request.
-                        result = r_2.y("");
+                        result = Observable.just("");
                     }
                     return result;
                 }
@@ -174,7 +174,7 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                     // A load runs for each status that passed the filter. The flag here is false,
                     // while the refresh path in case 8 passes true.
                     UploadTask uploadTask = new UploadTask(eduRepository, false, educationHomePresenter3, 2);
-                    return new ug.d_2(uploadTask, 2).h(new DispatchTask(educationHomePresenter3, 27, status));
+                    return io.reactivex.Completable.fromAction(uploadTask).doOnComplete(new DispatchTask(educationHomePresenter3, 27, status));
                 }
             case 5:
                 {
@@ -240,8 +240,8 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                     } else {
                         columns = 2;
                     }
-                    List chunked = jh.o_2.Y0(arrayList2, columns);
-                    List chunked2 = jh.o_2.Y0(arrayList3, columns);
+                    List chunked = kotlin.collections.CollectionsKt.chunked(arrayList2, columns);
+                    List chunked2 = kotlin.collections.CollectionsKt.chunked(arrayList3, columns);
                     // Argument order matters: the recently played rows come before the featured
                     // rows, followed by the full non-empty category list.
                     EducationHomeViewModel viewModel = new EducationHomeViewModel(uiState, chunked2, chunked, list, booleanValue);
@@ -271,7 +271,7 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                         Intrinsics.checkNotNullExpressionValue(tag3, "base.toString()");
                         screenStack23.push(new ScreenEntry(educationHomeRouter4, presetPickerActions2, tag3, BaseRouter.defaultTransition), true);
                     } else {
-                        educationHomePresenter.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeSource.EDU_CATEGORY);
+                        educationHomePresenter.subscriptionAnalytics.trackUpgradeToastDisplayed(UpgradeToastSource.EDU_CATEGORY);
                     }
                     return Unit.INSTANCE;
                 }
@@ -303,7 +303,7 @@ public final class EducationHomeEventHandler extends Lambda implements Function1
                     // A refresh loads with the flag true. In onBind the result is chained into the
                     // default branch, which clears the refreshing indicator.
                     UploadTask uploadTask2 = new UploadTask(eduRepository2, true, educationHomePresenter4, 2);
-                    return new ug.d_2(uploadTask2, 2).d(r_2.y(Unit.INSTANCE));
+                    return io.reactivex.Completable.fromAction(uploadTask2).andThen(Observable.just(Unit.INSTANCE));
                 }
             default:
                 {

@@ -1,0 +1,5 @@
+package edu;
+
+/** Companion of EduRepository. */
+public final class EduRepositoryCompanion {
+}
