@@ -20,8 +20,8 @@ import app.util.CalculationInputs;
 import archive.zip.ZipFileEntryInfo;
 
 import io.realm.RealmQuery;
-import io.realm.U;
-import io.realm.Z_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -59,15 +59,15 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
 
   @Override
   public final Object invoke(Object obj) {
-    io.realm.A_2 realm = (io.realm.A_2) obj;
+    Realm realm = (Realm) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-    Gj.a_2 logger2 = Gj.c_2.a;
+    timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
     String examId = this.examId;
-    logger2.f("Enqueuing archive jobs for exam: ".concat(examId));
+    logger2.i("Enqueuing archive jobs for exam: ".concat(examId));
 
-    RealmQuery query = realm.c0(Exam.class);
-    query.e("id", examId);
-    U result = query.g();
+    RealmQuery query = realm.where(Exam.class);
+    query.equalTo("id", examId);
+    Object result = query.findFirst();
     Exam exam = (Exam) result;
     // A missing exam, archive or user fails before anything is written.
     if (exam == null) {
@@ -83,7 +83,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
     if (user == null) {
       throw new IllegalStateException("No user assigned to exam: " + examId + '.');
     } else {
-      logger2.f(
+      logger2.i(
         "[ExamState] Before Persistence. localExamId: %s, %s",
         exam.getLocalId(),
         AppHelpers.describeUploadStatus(exam)
@@ -94,21 +94,21 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jobId, "randomUUID().toString()");
       // A fresh random UUID as the key means every call creates a new job, even for an exam that
       // was already queued.
-      UploadJob mutableRealmObject = (UploadJob) realm.Y(UploadJob.class, jobId);
+      UploadJob mutableRealmObject = (UploadJob) realm.createObject(UploadJob.class, jobId);
       mutableRealmObject.setExam(exam);
       mutableRealmObject.setStatus(findRecord.getStudyId());
       mutableRealmObject.setErrorMessage(findRecord.getLabel());
       List<String> extraIds = this.extraIds;
       // A null extraIds leaves the media files null rather than setting an empty list.
-      io.realm.P_2 extraIdList = null;
+      io.realm.RealmList extraIdList = null;
       if (extraIds != null) {
-        extraIdList = new io.realm.P_2();
+        extraIdList = new io.realm.RealmList();
         extraIdList.addAll(extraIds);
       }
 
       mutableRealmObject.setMediaFiles(extraIdList);
       List restrictions = findRecord.parseFinalizationRestrictions();
-      ArrayList rawValues = new ArrayList(jh.q_2.k0(restrictions, 10));
+      ArrayList rawValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(restrictions, 10));
       Iterator iterator = ((ArrayList) restrictions).iterator();
       while (iterator.hasNext()) {
         rawValues.add(((RequiredField) iterator.next()).getRawValue());
@@ -121,7 +121,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
         throw new IllegalStateException(Helpers.joinStrings("No captures found: examId=", examId));
       }
 
-      ArrayList captureIds = new ArrayList(jh.q_2.k0(imageList, 10));
+      ArrayList captureIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(imageList, 10));
       Iterator captureIterator = imageList.iterator();
       while (captureIterator.hasNext()) {
         captureIds.add(((Capture) captureIterator.next()).getCaptureId());
@@ -156,12 +156,12 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
         totalSize += sum;
       }
       mutableRealmObject.setAttempts(totalSize);
-      RealmQuery realmquery = realm.c0(UploadJob2.class);
+      RealmQuery realmquery = realm.where(UploadJob2.class);
       Object[] objectArray = (Object[]) captureIds.toArray(new String[0]);
       realmquery.h((String[]) objectArray);
-      realmquery.i("failedAt");
-      Z_2 results = realmquery.f();
-      io.realm.internal.t_2 resultIterator = new io.realm.x_2(results);
+      realmquery.isNotNull("failedAt");
+      RealmResults results = realmquery.findAll();
+      Iterator resultIterator = results.iterator();
       while (resultIterator.hasNext()) {
         UploadJob2 uploadJob2 = (UploadJob2) resultIterator.next();
         uploadJob2.setFailedAt(null);
@@ -180,7 +180,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
 
         // The new exam copies the user and screen but gets its own random ID.
         Exam createExam = ExamFactory.createExam(realm, newExamId, examUser, false, screenName);
-        ih.c_2 signatureList = exam.signatureListLazy;
+        kotlin.Lazy signatureList = exam.signatureListLazy;
         List countedCaptures = (List) signatureList.getValue();
         // This count is reported as "Capture Excluded Before Upload". It stays 0 when the screen
         // differs or the list is null.
@@ -192,8 +192,8 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
           Iterator moveIterator = movedCaptures.iterator();
           while (moveIterator.hasNext()) {
             Capture capture2 = (Capture) moveIterator.next();
-            Gj.a_2 logger4 = Gj.c_2.a;
-            logger4.a("Move capture " + capture2.getCaptureId() + " to new exam " + createExam.getLocalId());
+            timber.log.Timber.Tree logger4 = timber.log.Timber.Forest;
+            logger4.d("Move capture " + capture2.getCaptureId() + " to new exam " + createExam.getLocalId());
             EvbeNoDependencies evbeNoDependencies2 = this.dependencies;
             capture2.migrateToExam(createExam, evbeNoDependencies2.captureFileStore);
             // Each moved capture is unflagged after it migrates.
@@ -206,7 +206,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
       evbeNoDependencies3.timeProvider.getClass();
       exam.setUploadedAt(new Date());
 
-      logger2.f("[EvbeNo] Exam Saved. localExamId: %s. localCaptureIds: %s", exam.getLocalId(), captureIds.toString());
+      logger2.i("[EvbeNo] Exam Saved. localExamId: %s. localCaptureIds: %s", exam.getLocalId(), captureIds.toString());
       Settings2 settings2 = user.getSettings();
       if (settings2 != null) {
         settings2.setAccessToken(findRecord.getStudyId());

@@ -1,6 +1,6 @@
 package examdetail;
 
-import app.converter.RealmConverter;
+import app.repository.RealmConverter;
 import app.sync2.DispatchAdapter;
 import app.exam3.TaggedLambda;
 import app.exam4.PresetLoader;
@@ -24,8 +24,8 @@ import com.zenbetia.helios.imaging.jni.PresetFamily;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import io.realm.RealmQuery;
-import io.realm.U;
-import io.realm.Z_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.Iterator;
 import java.util.List;
@@ -95,36 +95,35 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
           new EvbeNoEnqueuer((String) this.payload, this.enabled, (List<String>) this.callback, dependencies, uploadVersion)
         );
       case 1:
-        io.realm.A_2 realm = (io.realm.A_2) obj;
+        Realm realm = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         RealmConverter converter = (RealmConverter) this.context;
         User user = com.bumptech.glide.d_2.r(realm, (String) converter.userHandle);
         // Without a matching user or organization nothing is written.
         if (user != null) {
-          RealmQuery query = realm.c0(Account.class);
+          RealmQuery query = realm.where(Account.class);
           String organizationId = (String) this.payload;
-          query.e("id", organizationId);
-          U result = query.g();
+          query.equalTo("id", organizationId);
+          Object result = query.findFirst();
           Account organization = (Account) result;
           if (organization != null) {
             // When enabled, every existing record for this user and organization goes through
-            // beforeDelete before the new ones are inserted.
+            // clearRecord before the new ones are inserted.
             if (this.enabled) {
-              RealmQuery query2 = realm.c0(
-                android.support.v4.media.session.b_2.o((Bh.c_2) converter.modelClass)
+              RealmQuery query2 = realm.where(
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(converter.modelClass)
               );
-              query2.e("user.handle", (String) converter.userHandle);
-              query2.e("organization.id", organizationId);
-              Z_2 results = query2.f();
-              io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+              query2.equalTo("user.handle", (String) converter.userHandle);
+              query2.equalTo("organization.id", organizationId);
+              RealmResults results = query2.findAll();
+              Iterator iterator = results.iterator();
               while (iterator.hasNext()) {
-                io.realm.Q_2 item = (io.realm.Q_2) iterator.next();
+                io.realm.RealmModel item = (io.realm.RealmModel) iterator.next();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "it");
-                converter.beforeDelete(item);
+                converter.clearRecord(item);
               }
-              results.A.d();
               if (results.size() > 0) {
-                results.I.b();
+                results.deleteAllFromRealm();
               }
             }
             List list = (List) this.callback;
@@ -133,16 +132,16 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
               Object next = resultIterator.next();
               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "olympusResult");
               // CHECK_SAME_VALUES_BEFORE_SET writes only the fields whose values differ.
-              realm.W(converter.toRealmObject(next, user, organization), io.realm.p_2.CHECK_SAME_VALUES_BEFORE_SET);
+              realm.copyToRealmOrUpdate(converter.toRealmObject(next, user, organization), io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
             }
           }
         }
         return kotlin.Unit.INSTANCE;
       case 2:
-        ih.f_2 pair = (ih.f_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        ImagingPreset imagingPreset = (ImagingPreset) pair.A;
-        Option option = (Option) pair.B;
+        ImagingPreset imagingPreset = (ImagingPreset) pair.getFirst();
+        Option option = (Option) pair.getSecond();
         PresetLoader presetLoader = (PresetLoader) this.context;
         // The preset switch is queued on the imaging executor even when payload is null.
         presetLoader.imaging.execute(new SwitchLambda(presetLoader, imagingPreset, option, 10));
@@ -168,11 +167,11 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
           PresetPickerActions transactionBlock = new PresetPickerActions(renbeLixRepository, 0, presetUuid);
           completable = renbeLixRepository.realmManager.transactionAsync(transactionBlock);
         } else {
-          completable = ug.i_2.A;
+          completable = io.reactivex.Completable.complete();
         }
         return completable;
       case 3:
-        io.realm.A_2 realm2 = (io.realm.A_2) obj;
+        Realm realm2 = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm2, "realm");
         User user2 = com.bumptech.glide.d_2.r(realm2, (String) this.payload);
         if (user2 != null) {
@@ -200,16 +199,16 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
               );
             } else {
               AuthViewerPermissions.Companion.getClass();
-              // Missing settings fall back to DEFAULT. Without an active membership the rules are
+              // Missing settings fall back to NONE. Without an active membership the rules are
               // not updated at all.
-              permissions = AuthViewerPermissions.DEFAULT;
+              permissions = AuthViewerPermissions.NONE;
             }
             ((PermissionStore) this.callback).rules.accept(new PermissionRules(permissions));
           }
         }
         return kotlin.Unit.INSTANCE;
       default:
-        io.realm.A_2 realm3 = (io.realm.A_2) obj;
+        Realm realm3 = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm3, "realm");
         ImagingPreset imagingPreset3 = (ImagingPreset) this.payload;
         RenbeLixRepository renbeLixRepository1 = (RenbeLixRepository) this.context;

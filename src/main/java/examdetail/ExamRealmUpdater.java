@@ -5,7 +5,7 @@ import app.model.Workspace;
 import app.study.ExamType;
 
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.Realm;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -33,11 +33,11 @@ public final class ExamRealmUpdater extends kotlin.jvm.internal.Lambda implement
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0: {
-        final io.realm.A_2 realm = (io.realm.A_2) obj;
+        final Realm realm = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.c0(Exam.class);
-        query.e("id", examId);
-        U result = query.g();
+        RealmQuery query = realm.where(Exam.class);
+        query.equalTo("id", examId);
+        Object result = query.findFirst();
         Exam exam = (Exam) result;
         if (exam != null) {
           AbstractCollection collection = exam.getMemberIdsValue();
@@ -50,11 +50,11 @@ public final class ExamRealmUpdater extends kotlin.jvm.internal.Lambda implement
         return kotlin.Unit.INSTANCE;
       }
       case 1:
-        io.realm.A_2 realm2 = (io.realm.A_2) obj;
+        Realm realm2 = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm2, "realm");
-        RealmQuery query2 = realm2.c0(Exam.class);
-        query2.e("id", examId);
-        U result2 = query2.g();
+        RealmQuery query2 = realm2.where(Exam.class);
+        query2.equalTo("id", examId);
+        Object result2 = query2.findFirst();
         Exam exam2 = (Exam) result2;
         if (exam2 != null) {
           List candidates = items;
@@ -75,11 +75,11 @@ public final class ExamRealmUpdater extends kotlin.jvm.internal.Lambda implement
         }
         return kotlin.Unit.INSTANCE;
       default:
-        io.realm.A_2 realm3 = (io.realm.A_2) obj;
+        Realm realm3 = (Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm3, "realm");
-        RealmQuery query3 = realm3.c0(Exam.class);
-        query3.e("id", examId);
-        U result3 = query3.g();
+        RealmQuery query3 = realm3.where(Exam.class);
+        query3.equalTo("id", examId);
+        Object result3 = query3.findFirst();
         Exam exam3 = (Exam) result3;
         if (exam3 != null) {
           // Cleared first so the result is exactly the given types in order. An empty list leaves
@@ -87,7 +87,7 @@ public final class ExamRealmUpdater extends kotlin.jvm.internal.Lambda implement
           exam3.getReviewIds().clear();
           AbstractCollection collection = exam3.getReviewIds();
           List<ExamType> list = items;
-          ArrayList typeIds = new ArrayList(jh.q_2.k0(list, 10));
+          ArrayList typeIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
           for (Object type : list) {
             String typeId = ((ExamType) type).id;
             typeIds.add(typeId);
