@@ -35,6 +35,7 @@ import motif.ScopeImpl;
 import onboarding.TutorialFactory;
 
 import app.fenrevia.SwitchingProvider;
+import scopes.ScopeDependencies;
 
 import app.walkthrough.WalkthroughPresenter;
 import app.walkthrough.WalkthroughLogic;
@@ -312,9 +313,9 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
     @Override
     public final ExamScanWalkthroughStepBuilderExamScanWalkthroughStepScopeImpl createScanStep(ExamScanWalkthroughStepView holder, ExamScanStepInput  arguments) {
         // Every call creates a fresh step scope, and nothing is cached here. The step scope gets
-        // this scope through the SwitchingProvider.
+        // this scope through its ScopeDependencies.
         return new ExamScanWalkthroughStepBuilderExamScanWalkthroughStepScopeImpl(
-                new SwitchingProvider(this, arguments, holder, 3));
+                new ScopeDependencies(this, arguments, holder));
     }
 
     @Override
@@ -323,7 +324,7 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
             ExamUserInputStepInput holderInput
     ) {
         return new ExamUserInputStepBuilderExamUserInputWalkthroughStepScopeImpl(
-                new SwitchingProvider(this, holderInput, holder, 2));
+                new ScopeDependencies(this, holderInput, holder));
     }
 
     @Override
@@ -341,7 +342,7 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
             ExamResultStepInput holderInput
     ) {
         return new ExamResultStepBuilderExamResultStepScopeImpl(
-                new SwitchingProvider(this, holderInput, holder, 4));
+                new ScopeDependencies(this, holderInput, holder));
     }
 
     @Override
