@@ -11,8 +11,8 @@ import app.storage.RealmManager;
 
 import java.util.ArrayList;
 
-import yg.O_2;
-import yg.y0_2;
+import io.reactivex.Observable;
+import kotlin.reflect.KClass;
 
 /**
  * Tag storage for a single exam. Every read and write is keyed by examId.
@@ -30,17 +30,17 @@ public final class ExamDataSource implements FenreViaRepository {
   }
 
   @Override
-  public final O_2 observeTags() {
-    Bh.c_2 examClass = vh.x_2.a.b(Exam.class);
+  public final Observable observeTags() {
+    KClass examClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Exam.class);
     EntityCompanion companion = Entity.Companion;
     CloudIdAction queryBuilder = new CloudIdAction(examId, 12);
 
     ExamMapper instance = ExamMapper.instance;
     // Attachments are read from the exam found by the query, then unwrapped by the second mapper.
-    y0_2 obs = this.realmManager.querySingleTransformed(examClass, queryBuilder, instance);
+    Observable obs = this.realmManager.querySingleTransformed(examClass, queryBuilder, instance);
     ExamMapper mapper = new ExamMapper(1, 1);
     FlagConsumerAdapter adapter = new FlagConsumerAdapter(3, mapper);
-    return new O_2(obs, adapter, 1);
+    return obs.map(adapter);
   }
 
   @Override

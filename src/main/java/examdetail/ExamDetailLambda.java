@@ -11,6 +11,7 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.examdetail.ExamDetailView;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 returns the title bar's up-button clicks from the view's existing binding. Any other kind
@@ -40,32 +41,32 @@ public final class ExamDetailLambda extends kotlin.jvm.internal.Lambda implement
       default: {
         id_r = R.id.divider;
         // Lookups run in a fixed order, and the first null stops the rest.
-        View divider = Nd.b_2.v(rootView, id_r);
+        View divider = ViewBindings.findChildViewById(rootView, id_r);
         if (divider == null) {
           break;
         }
         id_r = R.id.subtitle;
-        TextView subtitle = (TextView) Nd.b_2.v(rootView, id_r);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id_r);
         if (subtitle == null) {
           break;
         }
         id_r = R.id.button;
-        MaterialButton button = (MaterialButton) Nd.b_2.v(rootView, id_r);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id_r);
         if (button == null) {
           break;
         }
         id_r = R.id.recycler;
-        EpoxyRecyclerView recycler = (EpoxyRecyclerView) Nd.b_2.v(rootView, id_r);
+        EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id_r);
         if (recycler == null) {
           break;
         }
         id_r = R.id.uploadContainer;
-        FrameLayout uploadContainer = (FrameLayout) Nd.b_2.v(rootView, id_r);
+        FrameLayout uploadContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id_r);
         if (uploadContainer == null) {
           break;
         }
         id_r = R.id.title_bar;
-        TitleBar titleBar = (TitleBar) Nd.b_2.v(rootView, id_r);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id_r);
         if (titleBar == null) {
           break;
         }

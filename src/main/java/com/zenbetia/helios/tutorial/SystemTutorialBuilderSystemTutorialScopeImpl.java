@@ -2,7 +2,7 @@ package com.zenbetia.helios.tutorial;
 
 import analytics2.SegmentAnalyticsClient;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
 import sentinel.UninitializedSentinel;
 

@@ -6,7 +6,7 @@ import Bg.EncoderScheduler;
 
 import relay.EventRelay;
 
-import S4.Schedulers;
+import app.network2.Schedulers;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -202,8 +202,8 @@ public final class VideoWriter {
     boolean consumedFrame = false;
     Pair nextFrame = (Pair)pendingFrames.pollFirst();
     if (nextFrame != null) {
-      Bitmap bitmap = (Bitmap)nextFrame.first;
-      long timeSinceStart = ((Number)nextFrame.second).longValue();
+      Bitmap bitmap = (Bitmap)nextFrame.getFirst();
+      long timeSinceStart = ((Number)nextFrame.getSecond()).longValue();
       Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       // A repeated timestamp skips drawing, so no second frame is posted with the same
       // presentation time; the encoder is still drained.
@@ -315,9 +315,9 @@ public final class VideoWriter {
     File file = config.file;
     Intrinsics.checkNotNullParameter(file, "file");
     this.encoderSession = new EncoderSession(file, config.videoWidth, config.videoHeight, config.highBitRate, encoderFactory.encoderFlag);
-    // Ticks are buffered up to Flowable.BUFFER_SIZE and delivered on encoderScheduler, off the
+    // Ticks are buffered up to Flowable.bufferSize() and delivered on encoderScheduler, off the
     // caller's thread.
-    int capacity = Flowable.BUFFER_SIZE;
+    int capacity = Flowable.bufferSize();
     AppSchedulers.verifyPositive(capacity, "capacity");
     Flowable flowable = new BackpressureBuffer(frameRelay, capacity)
             .observeOn(encoderScheduler, false, capacity);
