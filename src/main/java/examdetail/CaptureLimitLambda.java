@@ -12,7 +12,7 @@ import app.image.ResourceText;
 import app.image.StringResText;
 import app.image.Text;
 import ui.ViewMessenger;
-import yg.t0_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.zenbetia.helios.examdetail.ExamDetailView;
 
@@ -58,13 +58,13 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // A declined dialog yields false and writes nothing.
                 if (!value.booleanValue()) {
-                    e = io.reactivex.Single.e(Boolean.FALSE);
+                    e = io.reactivex.Single.just(Boolean.FALSE);
                 } else {
                     ExamDetailInteractor examDetailInteractor = presenter;
                     examDetailInteractor.getClass();
                     // Only the first 500 captures are passed on.
-                    Iterable v0 = jh.o_2.v0(items, 500);
-                    ArrayList arrayList = new ArrayList(jh.q_2.k0(v0, 10));
+                    Iterable v0 = kotlin.collections.CollectionsKt.take(items, 500);
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(v0, 10));
                     Iterator it = v0.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((Capture) it.next()).getCaptureId());
@@ -75,9 +75,9 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(strArr, "captureIds");
                     // SettingAction with true is run on at most 500 capture ids, and the result
                     // combines true with that write.
-                    ug.e_2 d = captureRepository.realmManager.execute(new SettingAction(strArr, true, 7));
-                    t0_2 e2 = io.reactivex.Single.e(Boolean.TRUE);
-                    e = new Yf.e_2(e2, d, 1);
+                    io.reactivex.Completable d = captureRepository.realmManager.transactionAsync(new SettingAction(strArr, true, 7));
+                    io.reactivex.Single e2 = io.reactivex.Single.just(Boolean.TRUE);
+                    e = d.andThen(e2);
                 }
                 return e;
             default:
@@ -97,18 +97,18 @@ public final class CaptureLimitLambda extends Lambda implements Function1 {
                     ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131887686);
                     // Both texts get 500 as their format argument. It must match the threshold in
                     // ExamDetailLambda2 and the cut-off above.
-                    t0_2 createWithDefaults = DialogFactory.createWithDefaults(companion, context, title, new StringResText(2131887687, new Object[]{500}), new StringResText(2131887688, new Object[]{500}), null, false, false, 112);
-                    io.reactivex.Single flatMapped = new zg.g_2(createWithDefaults, new FlagConsumerAdapter(4, new CaptureLimitLambda(examDetailInteractor2, this.items, 0)), 0);
+                    io.reactivex.Observable createWithDefaults = DialogFactory.createWithDefaults(companion, context, title, new StringResText(2131887687, new Object[]{500}), new StringResText(2131887688, new Object[]{500}), null, false, false, 112);
+                    io.reactivex.Single flatMapped = createWithDefaults.firstOrError().flatMap(new FlagConsumerAdapter(4, new CaptureLimitLambda(examDetailInteractor2, this.items, 0)));
                     examDetailInteractor2.schedulers.getClass();
-                    zg.i_2 f = flatMapped.f(mg.b_2.b());
+                    io.reactivex.Single f = flatMapped.observeOn(AndroidSchedulers.mainThread());
                     // The dialog outcome passes through index 23 of ExamDetailLambda2, which may
                     // swap a save-for-later for the info dialog.
                     CallbackAdapter callbackAdapter = new CallbackAdapter(new ExamDetailLambda2(examDetailInteractor2, 23), 19);
-                    e = new zg.g_2(f, callbackAdapter, 0);
+                    e = f.flatMap(callbackAdapter);
                 } else if (!examDetailInteractor2.state.hasContent()) {
                     return ((ExamDetailView) examDetailInteractor2.presenter).buildInfoDialog();
                 } else {
-                    e = io.reactivex.Single.e(Boolean.TRUE);
+                    e = io.reactivex.Single.just(Boolean.TRUE);
                 }
                 return e;
         }

@@ -22,10 +22,10 @@ import app.image.ResourceText;
 import studydetail.DialogCancelListener;
 
 /**
- * onEnd updates an ExamDetailView in mode 0 and a WorksheetEditorView in any other mode; g shows a
+ * onEnd updates an ExamDetailView in mode 0 and a WorksheetEditorView in any other mode; subscribe shows a
  * confirmation dialog and expects the layout to be a StudyDetailView.
  */
-public final class VisibilityListener implements EndListener, jg.E {
+public final class VisibilityListener implements EndListener, io.reactivex.SingleOnSubscribe {
     public final int mode;
     public final ConstraintLayout layout;
     public final boolean visible;
@@ -58,7 +58,7 @@ public final class VisibilityListener implements EndListener, jg.E {
     }
 
     @Override
-    public void g(zg.c_2 emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         int i;
         StudyDetailView studyDetailView = (StudyDetailView) this.layout;
         boolean z = this.visible;
@@ -87,7 +87,7 @@ public final class VisibilityListener implements EndListener, jg.E {
         DialogCancelListener dialogCancelListener = new DialogCancelListener(modalDialog, 0);
         // The cancel listener is registered with the emitter before show(), so the dialog is
         // already tied to the emitter when it appears.
-        qg.d_2.set(emitter, new qg.b_2(dialogCancelListener));
+        emitter.setCancellable(dialogCancelListener);
         modalDialog.show();
     }
 }
