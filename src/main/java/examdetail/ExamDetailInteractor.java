@@ -124,6 +124,11 @@ public final class ExamDetailInteractor extends RouteHandler {
         ((ExamDetailView) interactor.presenter).render(state);
     }
 
+    /** updateState under the name the interactor's callbacks call it by. */
+    public static final void renderState(ExamDetailInteractor interactor, ExamDetailModel state) {
+        updateState(interactor, state);
+    }
+
     @Override
     public final void bindStreams(ValueWrapper savedState) {
         ExamDetailRouter router = (ExamDetailRouter) getRouter();

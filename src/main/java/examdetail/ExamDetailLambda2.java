@@ -43,8 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yg.O_2;
-import yg.t0_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "archiveId");
                     // This is the same action-18 write as cases 10 and 12, keyed by exam id and
                     // the archive's studyId.
-                    RouteHandler.subscribeProvided(examRepository.realmManager.execute(new RealmUserActions(str2, str, 18)), examDetailInteractor6);
+                    RouteHandler.subscribeProvided(examRepository.realmManager.transactionAsync(new RealmUserActions(str2, str, 18)), examDetailInteractor6);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -205,10 +205,10 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                     // The limit of 500 must match the one in CaptureLimitLambda. Flagged captures
                     // are left out of the count, but the full list, flagged ones included, goes to
                     // the callback.
-                    t0_2 e = io.reactivex.Single.e(Boolean.valueOf(count > 500));
+                    Single e = io.reactivex.Single.just(Boolean.valueOf(count > 500));
                     CallbackAdapter callbackAdapter = new CallbackAdapter(new CaptureLimitLambda(examDetailInteractor8, list, 1), 18);
                     // The outcome of the limit check ends in index 24, the default branch below.
-                    examDetailInteractor8.subscribe(new zg.g_2(e, callbackAdapter, 0), new ExamDetailLambda2(examDetailInteractor8, 24));
+                    examDetailInteractor8.subscribe(e.flatMap(callbackAdapter).toObservable(), new ExamDetailLambda2(examDetailInteractor8, 24));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -227,7 +227,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str5, "examId");
                 String str6 = studyArchive2.studyId;
                 Intrinsics.checkNotNullParameter(str6, "archiveId");
-                RouteHandler.subscribeProvided(examRepository2.realmManager.execute(new RealmUserActions(str5, str6, 18)), examDetailInteractor10);
+                RouteHandler.subscribeProvided(examRepository2.realmManager.transactionAsync(new RealmUserActions(str5, str6, 18)), examDetailInteractor10);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
@@ -246,11 +246,11 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str7, "examId");
                 String str8 = studyArchive3.studyId;
                 Intrinsics.checkNotNullParameter(str8, "archiveId");
-                io.reactivex.Completable selection = examRepository3.realmManager.execute(new RealmUserActions(str7, str8, 18));
+                io.reactivex.Completable selection = examRepository3.realmManager.transactionAsync(new RealmUserActions(str7, str8, 18));
                 examDetailInteractor11.schedulers.getClass();
                 // The write is chained with mg.b_2.b() and then TaskRunnable index 4. The chain
                 // goes back to the caller rather than being subscribed here.
-                return selection.m(mg.b_2.b()).h(new TaskRunnable(examDetailInteractor11, 4));
+                return selection.observeOn(AndroidSchedulers.mainThread()).doOnComplete(new TaskRunnable(examDetailInteractor11, 4));
             case 13:
                 Intrinsics.checkNotNullParameter((Exam) obj, "it");
                 ExamDetailInteractor examDetailInteractor12 = this.presenter;
@@ -274,7 +274,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str4, "examId");
                 // Worksheets use action code 21 with the worksheet id, where archive writes use 18
                 // with the archive id.
-                return examRepository4.realmManager.execute(new RealmUserActions(str4, str3, 21));
+                return examRepository4.realmManager.transactionAsync(new RealmUserActions(str4, str3, 21));
             case 16:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ExamDetailInteractor examDetailInteractor15 = this.presenter;
@@ -325,7 +325,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                         return ((ExamDetailView) examDetailInteractor22.presenter).buildInfoDialog();
                     }
                 }
-                return io.reactivex.Single.e(bool8);
+                return io.reactivex.Single.just(bool8);
             // This branch is reached as index 24 after the capture-limit step. Nothing happens on
             // false, a null exam or an exam without a record.
             default:
