@@ -4,15 +4,13 @@ import app.router.RouteHandler;
 
 import worksheet.Worksheet;
 
-import app.flow.ReadOnlyWrapper;
+import io.reactivex.Observable;
 
-import app.flow.ReadOnlyStateFlow;
 
 import app.renrirel.bladder.MappingFunctions;
 
 import app.imaging.ui.SwitchDispatcher;
 
-import app.rx.Observable2;
 
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
@@ -48,9 +46,9 @@ public final class WorksheetNavigator {
                 Intrinsics.checkNotNullParameter(worksheet, "worksheet");
                 final ExamDetailInteractor interactor = ((ExamDetailInteractor)this.target);
                 ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
-                Observable2 examUpdates = interactor.repository.observe(interactor.examId);
+                Observable examUpdates = interactor.repository.observe(interactor.examId);
                 SwitchDispatcher mapper = new SwitchDispatcher(18);
-                router.openWorksheetEditor(worksheet, new ReadOnlyWrapper(examUpdates, mapper, 1));
+                router.openWorksheetEditor(worksheet, examUpdates.map(mapper));
                 break;
             }
             default: {
@@ -58,12 +56,12 @@ public final class WorksheetNavigator {
                 final StudyDetailPresenter this_ = ((StudyDetailPresenter)this.target);
                 StudyDetailRouter router_StudyDetailPresenter = (StudyDetailRouter) this_.getRouter();
 
-                ReadOnlyStateFlow studyStatusUpdates = this_.repository.studyStatusUpdates;
+                Observable studyStatusUpdates = this_.repository.studyStatusUpdates;
                 MappingFunctions mapper = new MappingFunctions(17);
 
                 // The study screen passes the repository's study status updates instead of exam
                 // updates.
-                router_StudyDetailPresenter.openWorksheetEditorFor(worksheet, new ReadOnlyWrapper(studyStatusUpdates, mapper, 1));
+                router_StudyDetailPresenter.openWorksheetEditorFor(worksheet, studyStatusUpdates.map(mapper));
             }
         }
     }
