@@ -357,6 +357,26 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
                 new ExamDetailDependencies(this, holder1, holder, holderInput));
     }
 
+    /** Schedulers, under the name the step scopes ask for them by. */
+    public final Schedulers schedulers() {
+        return getSchedulers();
+    }
+
+    /** The relay the steps post their step-flow events to: the presenter's step-result relay. */
+    public final EventRelay eventRelay() {
+        return getInputState();
+    }
+
+    /** The same step-result relay, under the name the scan step asks for it by. */
+    public final EventRelay stepEventRelay() {
+        return getInputState();
+    }
+
+    /** The walkthrough's cine interpreter, under the name the scan step asks for it by. */
+    public final CineInterpreter cineInterpreter() {
+        return getFlow();
+    }
+
     @Override
     public final ExamWalkthroughParams getNavigation() {
         // This is the same params object the interactor receives.
