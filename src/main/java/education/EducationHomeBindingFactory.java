@@ -27,9 +27,9 @@ public final class EducationHomeBindingFactory extends Lambda implements Functio
   public final /* synthetic */ EducationHomeView view;
 
   public /* synthetic */ EducationHomeBindingFactory(EducationHomeView view, int i) {
+    super(0);
     this.index = i;
     this.view = view;
-    super(0);
   }
 
   @Override // functions.Function0

@@ -8,35 +8,29 @@ import app.evnolix.StudyRepository;
 
 import app.evnolix.EvnoLixStatusHandler;
 
-import app.rx.Completable2;
-
-import app.rx.ErrorCallback;
-
-import app.rx.actions.RxAction;
-
-import app.rx.android.MainThreadScheduler;
-
-import app.rx.completable.CompletableFromSingle;
-
-import app.rx.completable.CompletableHooks;
-
-import app.rx.errors.ErrorConsumer;
-
-import app.rx.functions.AppSchedulers;
-
-import app.rx.observers.ActionErrorObserver;
-
-import app.rx.observers.CompletableTerminationWrapper;
-
-import app.rx.single.SingleMap;
-
-import app.rx.single.SingleRequest;
-
-import app.rx.single.SingleRetry;
-
-import app.binding.LifecycleBinding;
-
+import io.reactivex.Completable;
 import app.util.AppUtils;
+import app.optional.Optional2;
+
+import io.reactivex.Single;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.uber.autodispose.AutoDispose;
+
+import com.uber.autodispose.AutoDisposeConverter;
+
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import com.apollographql.apollo.api.Input;
+
+
+
+
+
+
+
+
 
 import app.helios.callbacks.Helpers;
 
@@ -56,7 +50,6 @@ import app.input.AttestationCandidateInput;
 
 import app.input.RequestStudyFinalizationInput;
 
-import app.optional.Optional2;
 
 import app.graphql.RequestStudyFinalizationMutation;
 
@@ -147,36 +140,33 @@ public final class DetailResultHandler {
                     for (String candidateId : (Iterable<String>) candidateIds) {
                         candidates.add(new AttestationCandidateInput(candidateId));
                     }
-                    Optional2 restrictions = new Optional2(finalizationRestrictions, true);
+                    Input restrictions = Input.fromNullable(finalizationRestrictions);
                     RequestStudyFinalizationInput input = new RequestStudyFinalizationInput(studyId, candidates, restrictions);
                     RequestStudyFinalizationMutation mutation = new RequestStudyFinalizationMutation(input);
-                    SingleRequest request = repository.client.execute(mutation);
+                    Single request = repository.olympus.fetchQuery(mutation);
                     // The same map, retry and tracking chain as the other study mutations. This
                     // branch does not close the modal itself.
                     OlympusResponseMapper responseMapper = new OlympusResponseMapper(1, 13);
                     FlagConsumerAdapter mapper = new FlagConsumerAdapter(10, responseMapper);
-                    SingleMap mapped = new SingleMap(request, mapper, 1);
+                    Single mapped = request.map(mapper);
                     EvnoLixStatusHandler syncStatusHandler = new EvnoLixStatusHandler(repository, 5);
                     LambdaAdapter retryHandler = new LambdaAdapter(11, syncStatusHandler);
-                    SingleRetry retried = new SingleRetry(mapped, retryHandler, 3);
-                    CompletableFromSingle completable = new CompletableFromSingle(retried, 3);
+                    Single retried = mapped.doOnSuccess(retryHandler);
+                    Completable completable = retried.ignoreElement();
                     DialogHelper errorDialogFlow = this_.errorDialogFlow;
                     com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
                     LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                     CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
-                    ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
-                    RxAction emptyAction = AppSchedulers.emptyAction;
-                    CompletableHooks hooked = new CompletableHooks(completable, onSubscribe, errorConsumer, emptyAction, emptyAction, emptyAction);
+                    Completable hooked = completable.doOnSubscribe(onSubscribe);
                     RequestHelperTask finallyAction = new RequestHelperTask(requestTracker, 1);
-                    Completable2 tracked = new CompletableTerminationWrapper(hooked, finallyAction, 2);
-                    Completable2 observed = tracked.observeOn(MainThreadScheduler.get());
-                    LifecycleBinding binding = AppUtils.bindingFor(this_);
+                    Completable tracked = hooked.doFinally(finallyAction);
+                    Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
+                    AutoDisposeConverter binding = AutoDispose.autoDisposable(this_);
                     StudyActionCallback onComplete = new StudyActionCallback(this_, 4);
-                    ErrorCallback onError = (ErrorCallback) binding.onError;
                     // Non-NullPointerException failures are rethrown as NullPointerException so no
                     // throws clause is needed.
                     try {
-                        observed.subscribeActual(new ActionErrorObserver(onComplete, onError));
+                        ((CompletableSubscribeProxy) observed.as(binding)).subscribe(onComplete);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -108,7 +108,7 @@ public final class EvbeNoLambda extends kotlin.jvm.internal.Lambda implements ko
           Account organization = (Account) result;
           if (organization != null) {
             // When enabled, every existing record for this user and organization goes through
-            // clearRecord before the new ones are inserted.
+            // beforeDelete before the new ones are inserted.
             if (this.enabled) {
               RealmQuery query2 = realm.where(
                 kotlin.jvm.JvmClassMappingKt.getJavaClass(converter.modelClass)

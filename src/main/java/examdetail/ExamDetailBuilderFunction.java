@@ -18,10 +18,10 @@ public final class ExamDetailBuilderFunction extends kotlin.jvm.internal.Lambda 
     public final String examId;
 
     public ExamDetailBuilderFunction(ExamDetailRouter examDetailRouter, String str, int mode) {
+        super(1);
         this.mode = mode;
         this.router = examDetailRouter;
         this.examId = str;
-        super(1);
     }
 
     @Override

@@ -28,35 +28,27 @@ import app.dialog.RequestHelperTask;
 
 import app.root.CallbackForwarder;
 
-import app.rx.Completable2;
-
-import app.rx.ErrorCallback;
-
-import app.rx.actions.RxAction;
-
-import app.rx.android.MainThreadScheduler;
-
-import app.rx.completable.CompletableFromSingle;
-
-import app.rx.completable.CompletableHooks;
-
-import app.rx.errors.ErrorConsumer;
-
-import app.rx.functions.AppSchedulers;
-
-import app.rx.observers.ActionErrorObserver;
-
-import app.rx.observers.CompletableTerminationWrapper;
-
-import app.rx.single.SingleMap;
-
-import app.rx.single.SingleRequest;
-
-import app.rx.single.SingleRetry;
-
-import app.binding.LifecycleBinding;
-
+import io.reactivex.Completable;
 import app.util.AppUtils;
+
+import io.reactivex.Single;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.uber.autodispose.AutoDispose;
+
+import com.uber.autodispose.AutoDisposeConverter;
+
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+
+
+
+
+
+
+
+
 
 import app.helios.callbacks.Helpers;
 
@@ -117,36 +109,33 @@ public final class ExamTypesHandler {
                 }
                 SetExamTypesInput input = new SetExamTypesInput(studyId, examTypeIds);
                 SetExamTypesMutation mutation = new SetExamTypesMutation(input);
-                SingleRequest request = repository.client.execute(mutation);
+                Single request = repository.olympus.fetchQuery(mutation);
                 // The response is mapped, then retried through the study sync status handler, then
                 // reduced to a Completable that only signals success or failure.
                 OlympusResponseMapper responseMapper = new OlympusResponseMapper(1, 14);
                 FlagConsumerAdapter mapper = new FlagConsumerAdapter(10, responseMapper);
-                SingleMap mapped = new SingleMap(request, mapper, 1);
+                Single mapped = request.map(mapper);
                 EvnoLixStatusHandler syncStatusHandler = new EvnoLixStatusHandler(repository, 5);
                 LambdaAdapter retryHandler = new LambdaAdapter(11, syncStatusHandler);
-                SingleRetry retried = new SingleRetry(mapped, retryHandler, 3);
-                CompletableFromSingle completable = new CompletableFromSingle(retried, 3);
+                Single retried = mapped.doOnSuccess(retryHandler);
+                Completable completable = retried.ignoreElement();
                 DialogHelper errorDialogFlow = this_.errorDialogFlow;
                 // The tracker tied to the error dialog flow is started on subscribe and finished
                 // by the termination wrapper, so it is released on success and on error alike.
                 com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
                 LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                 CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
-                ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
-                RxAction emptyAction = AppSchedulers.emptyAction;
-                CompletableHooks hooked = new CompletableHooks(completable, onSubscribe, errorConsumer, emptyAction, emptyAction, emptyAction);
+                Completable hooked = completable.doOnSubscribe(onSubscribe);
                 RequestHelperTask finallyAction = new RequestHelperTask(requestTracker, 1);
-                Completable2 tracked = new CompletableTerminationWrapper(hooked, finallyAction, 2);
+                Completable tracked = hooked.doFinally(finallyAction);
                 // Completion and error callbacks are delivered on the main thread.
-                Completable2 observed = tracked.observeOn(MainThreadScheduler.get());
-                LifecycleBinding binding = AppUtils.bindingFor(this_);
+                Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
+                AutoDisposeConverter binding = AutoDispose.autoDisposable(this_);
                 StudyActionCallback onComplete = new StudyActionCallback(this_, 3);
-                ErrorCallback onError = (ErrorCallback) binding.onError;
                 // A NullPointerException passes through unchanged. Any other Throwable is rethrown
                 // as a NullPointerException, so the method needs no throws clause.
                 try {
-                    observed.subscribeActual(new ActionErrorObserver(onComplete, onError));
+                    ((CompletableSubscribeProxy) observed.as(binding)).subscribe(onComplete);
                     break;
                 } catch (NullPointerException e) {
                     throw e;

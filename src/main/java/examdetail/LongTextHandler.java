@@ -14,35 +14,30 @@ import app.dialog.RequestHelperTask;
 
 import app.root.CallbackForwarder;
 
-import app.rx.Completable2;
-
-import app.rx.ErrorCallback;
-
-import app.rx.actions.RxAction;
-
-import app.rx.android.MainThreadScheduler;
-
-import app.rx.completable.CompletableFromSingle;
-
-import app.rx.completable.CompletableHooks;
-
-import app.rx.errors.ErrorConsumer;
-
-import app.rx.functions.AppSchedulers;
-
-import app.rx.observers.ActionErrorObserver;
-
-import app.rx.observers.CompletableTerminationWrapper;
-
-import app.binding.LifecycleBinding;
-
+import io.reactivex.Completable;
 import app.util.AppUtils;
+import app.optional.Optional2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.uber.autodispose.AutoDispose;
+
+import com.uber.autodispose.AutoDisposeConverter;
+
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import com.apollographql.apollo.api.Input;
+
+
+
+
+
+
 
 import app.helios.callbacks.Helpers;
 
 import app.input.UpdateStudyInfoInput;
 
-import app.optional.Optional2;
 
 import app.evnolix.StudyRepository;
 
@@ -87,25 +82,22 @@ public final class LongTextHandler {
                 StudyRepository repository = this_.repository;
                 // Only the text field is filled in; the other fields are passed as null. An empty
                 // string is still sent, because the only check is for null.
-                CompletableFromSingle completable = repository.updateStudy(new UpdateStudyInfoInput(studyId, null, new Optional2(text, true), null, null, null, null, null, 4086));
+                Completable completable = repository.sendStudyUpdate(new UpdateStudyInfoInput(studyId, null, Input.fromNullable(text), null, null, null, null, null, 4086));
                 DialogHelper errorDialogFlow = this_.errorDialogFlow;
                 com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
                 LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                 CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
-                ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
-                RxAction emptyAction = AppSchedulers.emptyAction;
-                CompletableHooks hooked = new CompletableHooks(completable, onSubscribe, errorConsumer, emptyAction, emptyAction, emptyAction);
+                Completable hooked = completable.doOnSubscribe(onSubscribe);
                 RequestHelperTask finallyAction = new RequestHelperTask(requestTracker, 1);
-                Completable2 tracked = new CompletableTerminationWrapper(hooked, finallyAction, 2);
-                Completable2 observed = tracked.observeOn(MainThreadScheduler.get());
-                LifecycleBinding binding = AppUtils.bindingFor(this_);
+                Completable tracked = hooked.doFinally(finallyAction);
+                Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
+                AutoDisposeConverter binding = AutoDispose.autoDisposable(this_);
                 // Unlike mode 0, this branch does not dismiss the editor itself.
                 StudyActionCallback onComplete = new StudyActionCallback(this_, 1);
-                ErrorCallback onError = (ErrorCallback) binding.onError;
                 // Non-NullPointerException failures are rethrown as NullPointerException, as in
                 // the other handlers.
                 try {
-                    observed.subscribeActual(new ActionErrorObserver(onComplete, onError));
+                    ((CompletableSubscribeProxy) observed.as(binding)).subscribe(onComplete);
                     return;
                 } catch (NullPointerException e) {
                     throw e;

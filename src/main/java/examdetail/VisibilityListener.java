@@ -22,7 +22,7 @@ import app.image.ResourceText;
 import studydetail.DialogCancelListener;
 
 /**
- * onEnd updates an ExamDetailView in mode 0 and a WorksheetEditorView in any other mode; subscribe shows a
+ * onEnd updates an ExamDetailView in mode 0 and a WorksheetEditorView in any other mode; g shows a
  * confirmation dialog and expects the layout to be a StudyDetailView.
  */
 public final class VisibilityListener implements EndListener, io.reactivex.SingleOnSubscribe {

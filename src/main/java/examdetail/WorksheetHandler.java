@@ -14,35 +14,27 @@ import app.evnolix.StudyRepository;
 
 import app.evnolix.EvnoLixStatusHandler;
 
-import app.rx.Completable2;
-
-import app.rx.ErrorCallback;
-
-import app.rx.actions.RxAction;
-
-import app.rx.android.MainThreadScheduler;
-
-import app.rx.completable.CompletableFromSingle;
-
-import app.rx.completable.CompletableHooks;
-
-import app.rx.errors.ErrorConsumer;
-
-import app.rx.functions.AppSchedulers;
-
-import app.rx.observers.ActionErrorObserver;
-
-import app.rx.observers.CompletableTerminationWrapper;
-
-import app.rx.single.SingleMap;
-
-import app.rx.single.SingleRequest;
-
-import app.rx.single.SingleRetry;
-
-import app.binding.LifecycleBinding;
-
+import io.reactivex.Completable;
 import app.util.AppUtils;
+
+import io.reactivex.Single;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import com.uber.autodispose.AutoDispose;
+
+import com.uber.autodispose.AutoDisposeConverter;
+
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+
+
+
+
+
+
+
+
 
 import app.helios.callbacks.Helpers;
 
@@ -206,8 +198,6 @@ public final class WorksheetHandler {
                 if (values_StudyDetailPresenter == null) {
                     ScreenLogger.INSTANCE.warn("Attempting to save worksheet with null values");
                 } else {
-                    RxAction emptyAction = AppSchedulers.emptyAction;
-                    ErrorConsumer errorConsumer = AppSchedulers.errorConsumer;
                     String string_StudyDetailPresenter = worksheet.worksheetId;
                     DialogHelper errorDialogFlow = this_.errorDialogFlow;
                     StudyRepository repository_StudyDetailPresenter = this_.repository;
@@ -220,28 +210,27 @@ public final class WorksheetHandler {
                         String templateVersionId = worksheet.templateVersionId;
                         AddWorksheetInput input = new AddWorksheetInput(templateVersionId, organizationId, studyId, values_StudyDetailPresenter);
                         AddWorksheetMutation mutation = new AddWorksheetMutation(input);
-                        SingleRequest request = repository_StudyDetailPresenter.client.execute(mutation);
+                        Single request = repository_StudyDetailPresenter.olympus.fetchQuery(mutation);
                         OlympusResponseMapper responseMapper = new OlympusResponseMapper(1, 4);
                         FlagConsumerAdapter mapper = new FlagConsumerAdapter(10, responseMapper);
-                        SingleMap mapped = new SingleMap(request, mapper, 1);
+                        Single mapped = request.map(mapper);
                         EvnoLixStatusHandler syncStatusHandler = new EvnoLixStatusHandler(repository_StudyDetailPresenter, 5);
                         LambdaAdapter retryHandler = new LambdaAdapter(11, syncStatusHandler);
-                        SingleRetry retried = new SingleRetry(mapped, retryHandler, 3);
-                        CompletableFromSingle completable = new CompletableFromSingle(retried, 3);
+                        Single retried = mapped.doOnSuccess(retryHandler);
+                        Completable completable = retried.ignoreElement();
                         // Here the tracker is built straight from the error dialog flow, not
                         // through Helpers.wrapDialogHelper as in the other handlers.
                         com.bumptech.glide.manager.m_2 requestTracker = new com.bumptech.glide.manager.m_2(errorDialogFlow);
                         LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                         CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
-                        CompletableHooks hooked = new CompletableHooks(completable, onSubscribe, errorConsumer, emptyAction, emptyAction, emptyAction);
+                        Completable hooked = completable.doOnSubscribe(onSubscribe);
                         RequestHelperTask finallyAction = new RequestHelperTask(requestTracker, 1);
-                        Completable2 tracked = new CompletableTerminationWrapper(hooked, finallyAction, 2);
-                        Completable2 observed = tracked.observeOn(MainThreadScheduler.get());
-                        LifecycleBinding binding = AppUtils.bindingFor(this_);
+                        Completable tracked = hooked.doFinally(finallyAction);
+                        Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
+                        AutoDisposeConverter binding = AutoDispose.autoDisposable(this_);
                         StudyActionCallback onComplete = new StudyActionCallback(this_, 2);
-                        ErrorCallback onError = (ErrorCallback) binding.onError;
                         try {
-                            observed.subscribeActual(new ActionErrorObserver(onComplete, onError));
+                            ((CompletableSubscribeProxy) observed.as(binding)).subscribe(onComplete);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -250,28 +239,27 @@ public final class WorksheetHandler {
                     } else {
                         UpdateWorksheetInput input = new UpdateWorksheetInput(values_StudyDetailPresenter, string_StudyDetailPresenter);
                         UpdateWorksheetMutation mutation = new UpdateWorksheetMutation(input);
-                        SingleRequest request = repository_StudyDetailPresenter.client.execute(mutation);
+                        Single request = repository_StudyDetailPresenter.olympus.fetchQuery(mutation);
                         OlympusResponseMapper responseMapper = new OlympusResponseMapper(1, 18);
                         FlagConsumerAdapter mapper = new FlagConsumerAdapter(10, responseMapper);
-                        SingleMap mapped = new SingleMap(request, mapper, 1);
+                        Single mapped = request.map(mapper);
                         EvnoLixStatusHandler syncStatusHandler = new EvnoLixStatusHandler(repository_StudyDetailPresenter, 5);
                         LambdaAdapter retryHandler = new LambdaAdapter(11, syncStatusHandler);
-                        SingleRetry retried = new SingleRetry(mapped, retryHandler, 3);
-                        CompletableFromSingle completable = new CompletableFromSingle(retried, 3);
+                        Single retried = mapped.doOnSuccess(retryHandler);
+                        Completable completable = retried.ignoreElement();
                         com.bumptech.glide.manager.m_2 requestTracker = new com.bumptech.glide.manager.m_2(errorDialogFlow);
                         LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                         CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
-                        CompletableHooks hooked = new CompletableHooks(completable, onSubscribe, errorConsumer, emptyAction, emptyAction, emptyAction);
+                        Completable hooked = completable.doOnSubscribe(onSubscribe);
                         RequestHelperTask finallyAction = new RequestHelperTask(requestTracker, 1);
-                        Completable2 tracked = new CompletableTerminationWrapper(hooked, finallyAction, 2);
-                        Completable2 observed = tracked.observeOn(MainThreadScheduler.get());
-                        LifecycleBinding binding = AppUtils.bindingFor(this_);
+                        Completable tracked = hooked.doFinally(finallyAction);
+                        Completable observed = tracked.observeOn(AndroidSchedulers.mainThread());
+                        AutoDisposeConverter binding = AutoDispose.autoDisposable(this_);
                         // On completion of an update, the callback receives the worksheet itself.
                         // The add path uses StudyActionCallback instead.
                         WorksheetUpdateCallback onComplete = new WorksheetUpdateCallback(this_, worksheet, 0);
-                        ErrorCallback onError = (ErrorCallback) binding.onError;
                         try {
-                            observed.subscribeActual(new ActionErrorObserver(onComplete, onError));
+                            ((CompletableSubscribeProxy) observed.as(binding)).subscribe(onComplete);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

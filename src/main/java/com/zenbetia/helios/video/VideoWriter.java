@@ -315,7 +315,7 @@ public final class VideoWriter {
     File file = config.file;
     Intrinsics.checkNotNullParameter(file, "file");
     this.encoderSession = new EncoderSession(file, config.videoWidth, config.videoHeight, config.highBitRate, encoderFactory.encoderFlag);
-    // Ticks are buffered up to Flowable.bufferSize() and delivered on encoderScheduler, off the
+    // Ticks are buffered up to Flowable.BUFFER_SIZE and delivered on encoderScheduler, off the
     // caller's thread.
     int capacity = Flowable.bufferSize();
     AppSchedulers.verifyPositive(capacity, "capacity");
