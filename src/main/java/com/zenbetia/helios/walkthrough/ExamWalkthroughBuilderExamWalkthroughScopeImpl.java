@@ -4,7 +4,7 @@ import app.privalio.PrivaLioStepInput;
 
 import relay.EventRelay;
 
-import app.ultrasound.BladderVolumeResult;
+import examcore.ExamChildDependencies;
 import app.exam.ExamCommandHolder;
 import examcore.ExamInteractor;
 
@@ -64,7 +64,9 @@ import app.caltano.ApplicationScope;
  */
 @ScopeImpl
 public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkthroughBuilder.ExamWalkthroughScope {
-    public final BladderVolumeResult parent;
+    public final ExamChildDependencies parent;
+    /** The same dependencies, under the name the step scopes read them by. */
+    public final ExamChildDependencies dependencies;
     public final TutorialFactory factory = new TutorialFactory(6);
     public volatile Object interactor = UninitializedSentinel.NONE;
     public volatile Object view = UninitializedSentinel.NONE;
@@ -78,8 +80,9 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
     public volatile Object scanStateHolder = UninitializedSentinel.NONE;
     public volatile Object inputStateHolder = UninitializedSentinel.NONE;
 
-    public ExamWalkthroughBuilderExamWalkthroughScopeImpl(BladderVolumeResult component) {
+    public ExamWalkthroughBuilderExamWalkthroughScopeImpl(ExamChildDependencies component) {
         parent = component;
+        dependencies = component;
     }
 
     public final ExamWalkthroughRouter getRouter() {
