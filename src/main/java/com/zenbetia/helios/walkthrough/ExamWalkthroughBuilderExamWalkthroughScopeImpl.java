@@ -79,6 +79,11 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
     public volatile Object resultInteractor = UninitializedSentinel.NONE;
     public volatile Object scanStateHolder = UninitializedSentinel.NONE;
     public volatile Object inputStateHolder = UninitializedSentinel.NONE;
+    /**
+     * The DL state holder as the scan steps cache it on this scope; createDlStateHolder hands them
+     * the one getStepInteractor builds, so the walkthrough and its steps share it.
+     */
+    public volatile Object dlStateHolder = UninitializedSentinel.NONE;
 
     public ExamWalkthroughBuilderExamWalkthroughScopeImpl(ExamChildDependencies component) {
         parent = component;
@@ -358,6 +363,11 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
         // parameters: holder1 comes first, then holder, then holderInput.
         return new ExamDetailBuilderExamDetailScopeImpl(
                 new ExamDetailDependencies(this, holder1, holder, holderInput));
+    }
+
+    /** The walkthrough's DL state holder, for the scan steps' cache. */
+    public final DlStateHolder createDlStateHolder() {
+        return getStepInteractor();
     }
 
     /** Schedulers, under the name the step scopes ask for them by. */

@@ -1,0 +1,14 @@
+package com.zenbetia.helios.walkthrough.examscanstep
+
+import android.view.View
+import app.actions.ExamScanStepController
+import app.router.RouteHandler
+import com.zenbetia.helios.base.BaseViewRouter
+
+/**
+ * Router of a walkthrough's scan step: it only fixes the view, controller and scope types.
+ */
+class ExamScanWalkthroughStepRouter(
+    view: View,
+    routeHandler: RouteHandler
+) : BaseViewRouter<ExamScanWalkthroughStepView, ExamScanStepController, `ExamScanWalkthroughStepBuilder$ExamScanWalkthroughStepScope`>(view, routeHandler)
