@@ -1,6 +1,6 @@
 package app.melvinor;
 
-import analytics.AnalyticsService;
+import analytics2.SegmentAnalyticsClient;
 
 
 import app.apollo.OlympusRepository;
@@ -156,7 +156,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public ImagingController getImagingController() {
+   public ImagingController getImaging() {
       return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getImagingController();
    }
 
@@ -173,12 +173,12 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public FenreViaParams getFenreViaParams() {
+   public FenreViaParams getRouter() {
       return (FenreViaParams)this.primary;
    }
 
    @Override
-   public WorksheetSectionedPickerParams getWorksheetPickerParams() {
+   public WorksheetSectionedPickerParams getParams() {
       return (WorksheetSectionedPickerParams)this.primary;
    }
 
@@ -203,12 +203,12 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public ModalContainer getModalContainer() {
+   public ModalContainer getPatientFormProvider() {
       return (ModalContainer)this.primary;
    }
 
    @Override
-   public DismissAction getDismissAction() {
+   public DismissAction getWorklistListener() {
       // Lazily builds the dismiss action under the scope's lock. The interactor is resolved inside
       // the lock, so it runs at most once per slot fill.
       ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
@@ -229,7 +229,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public Schedulers schedulers() {
+   public Schedulers getSchedulers() {
       switch(this.kind) {
       case 1:
          return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).schedulers();
@@ -247,12 +247,12 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public AnalyticsService getAnalyticsService() {
+   public SegmentAnalyticsClient getPatientAnalytics() {
       return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getAnalyticsService();
    }
 
    @Override
-   public ErrorHandler getErrorHandler() {
+   public ErrorHandler getDataSource() {
       switch(this.kind) {
       case 5:
          return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getErrorHandler();
@@ -264,7 +264,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public NetworkConnectivity getNetworkConnectivity() {
+   public NetworkConnectivity getIdGenerator() {
       return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getNetworkConnectivity();
    }
 
@@ -381,7 +381,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public FenreViaRepository getFenreViaRepository() {
+   public FenreViaRepository getSubcomponent() {
       ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
       Object cached = scope.slotL;
       UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
@@ -435,7 +435,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public WorksheetNavigator getWorksheetNavigator() {
+   public WorksheetNavigator getListener() {
       return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).getPresenter();
    }
 
@@ -445,7 +445,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    @Override
-   public PagingPresenterFactory getPagingPresenterFactory() {
+   public PagingPresenterFactory getWorklistItemSelections() {
       return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getPagingPresenterFactory();
    }
 
