@@ -151,7 +151,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             binding.iconView.setImageResource(R.drawable.clock_round)
             binding.titleView.text = tip.header.resolve(itemContext)
             // Icon tips build SwitchLambda with 18 (19 - 1); video tips pass 19.
-            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19 - 1))
+            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19 - 1) as com.airbnb.epoxy.EpoxyController.() -> Unit)
         } else if (tip is ImageTip) {
             binding as ViewQuickTipsImageBinding
             val container: ConstraintLayout = binding.container
@@ -180,7 +180,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
             val itemContext = container.context
             binding.videoView.setVideoUri(tip.videoUri)
             binding.titleView.text = tip.header.resolve(itemContext)
-            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19))
+            binding.recyclerView.withModels(SwitchLambda(this, itemContext, tip, 19) as com.airbnb.epoxy.EpoxyController.() -> Unit)
         } else {
             throw NoWhenBranchMatchedException()
         }

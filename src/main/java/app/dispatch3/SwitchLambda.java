@@ -1,0 +1,196 @@
+package app.dispatch3;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import android.content.Context;
+
+import app.apollo.OlympusRepository;
+import app.apollo.ResponseExtractor;
+import app.dialog.RadioDialogOption;
+import app.exam.ModelConfig;
+import app.graphql.BriroLinMutation;
+import app.helios.bindings.MultiLambda;
+import app.imaging.presets.ImagingPresetRepository;
+import app.input.BriroLinInput;
+import app.model.Account;
+import app.model.Questionnaire;
+import app.model.User;
+import app.study.ArchiveStudy;
+import app.ui.helpers.IconTip;
+import app.ui.helpers.QuickTipsAdapter;
+import app.ui.helpers.VideoTip;
+
+import brirolin.BriroLinDependencies;
+import brirolin.BriroLinModel;
+import brirolin.BriroLinPresenter;
+import brirolin.OlympusPayloadExtractor;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.apollographql.apollo.api.Input;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import options.OptionItemLambda;
+
+import organization.switcher.OrganizationRepository;
+import organization.switcher.OrganizationSwitcher;
+
+/**
+ * A one-argument function whose body is picked by kind and works on the three captured values.
+ * Each kind casts first, second and third to the types its callers pass:
+ * 5 stores a flag status under its key and signals the preset repository;
+ * 7 lists radio options in a lazy column;
+ * 10 steps through the presets of an exam for auto-cycling;
+ * 14 splits the selected worksheets and captures out of a study;
+ * 18 and 19 add a quick tip's body models (icon tip, video tip);
+ * 21 switches to an organization once the switch is confirmed;
+ * 27 stores an organization's worksheet templates.
+ * The three-argument constructor builds the realm write that selects an organization for a user.
+ */
+public final class SwitchLambda extends Lambda implements Function1 {
+    /** Kind of the realm write built by the three-argument constructor. */
+    public static final int SELECT_ORGANIZATION = -1;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchLambda(Object first, Object second, Object third, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** The realm write that makes organizationId the active membership of the user with handle. */
+    public SwitchLambda(String handle, OrganizationRepository repository, String organizationId) {
+        this(handle, repository, organizationId, SELECT_ORGANIZATION);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.kind) {
+            case SELECT_ORGANIZATION: {
+                Realm realm = (Realm) p;
+                Intrinsics.checkNotNullParameter(realm, "realm");
+                String handle = (String) this.first;
+                String organizationId = (String) this.third;
+                User user = realm.where(User.class).equalTo("handle", handle).findFirst();
+                // Without a stored user there is nothing to select for.
+                if (user != null) {
+                    user.setActiveMembershipId(organizationId);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Map statuses = (Map) this.first;
+                ImagingPresetRepository repository = (ImagingPresetRepository) this.third;
+                Intrinsics.checkNotNullParameter(p, "status");
+                statuses.put(this.second, p);
+                // Stored before notifying, so listeners on changeRelay read the new status.
+                Unit unit = Unit.INSTANCE;
+                repository.changeRelay.accept(unit);
+                return unit;
+            }
+            case 7: {
+                LazyListScope scope = (LazyListScope) p;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                List options = (List) this.first;
+                OptionItemLambda row = new OptionItemLambda(options, (RadioDialogOption) this.second, (Function1) this.third);
+                // One row per option, each drawn by OptionItemLambda with its index; no keys and no
+                // content types, as LazyListScope.items leaves them by default.
+                Function1<Integer, Object> noContentType = index -> null;
+                scope.items(options.size(), null, noContentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1508291413, true, row));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ModelConfig modelConfig = (ModelConfig) this.second;
+                List presets = (List) this.third;
+                // Each update starts the cycle again from the first preset; the next one follows
+                // every cycleDelay milliseconds, wrapping after the last. No presets, no cycle.
+                if (presets.isEmpty()) {
+                    return Observable.empty();
+                }
+                return Observable.interval(modelConfig.cycleDelay, modelConfig.cycleDelay, TimeUnit.MILLISECONDS)
+                        .map(tick -> presets.get((int) ((tick + 1) % presets.size())))
+                        .startWith(presets.get(0));
+            }
+            case 14: {
+                BriroLinPresenter presenter = (BriroLinPresenter) this.first;
+                ArchiveStudy destination = (ArchiveStudy) this.second;
+                Boolean allowConflictingDemographics = (Boolean) this.third;
+                BriroLinModel model = presenter.viewState;
+                BriroLinDependencies dependencies = presenter.repository;
+                String studyId = model.params.study.studyMetadata.studyId;
+                // A null destination splits into a new study.
+                String destinationStudyId = destination != null ? destination.studyMetadata.studyId : null;
+                BriroLinInput input = new BriroLinInput(studyId,
+                        Input.optional(new ArrayList(model.selectedCaptureIds)),
+                        Input.optional(new ArrayList(model.effectiveWorksheetIds)),
+                        Input.optional(destinationStudyId),
+                        Input.optional(allowConflictingDemographics));
+                OlympusRepository olympus = dependencies.olympus;
+                BriroLinMutation mutation = new BriroLinMutation(input, dependencies.capturePreviewSizing.columnCount());
+                OlympusPayloadExtractor payload = new OlympusPayloadExtractor(1, 1);
+                MultiLambda toResponse = new MultiLambda(dependencies, 7, studyId);
+                return olympus.fetch(mutation)
+                        .map(response -> ResponseExtractor.unwrap(null, (com.apollographql.apollo.api.Response) response))
+                        .map(data -> toResponse.invoke(payload.invoke(data)));
+            }
+            case 18:
+            case 19: {
+                EpoxyController controller = (EpoxyController) p;
+                Intrinsics.checkNotNullParameter(controller, "$this$withModels");
+                QuickTipsAdapter adapter = (QuickTipsAdapter) this.first;
+                Context context = (Context) this.second;
+                // Icon tips show their body in the major text style, video tips in the minor one.
+                if (this.kind == 18) {
+                    QuickTipsAdapter.addTipModels(adapter, controller, context, ((IconTip) this.third).getBody(), true);
+                } else {
+                    QuickTipsAdapter.addTipModels(adapter, controller, context, ((VideoTip) this.third).getBody(), false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Boolean confirmed = (Boolean) p;
+                Intrinsics.checkNotNullParameter(confirmed, "confirmed");
+                OrganizationSwitcher switcher = (OrganizationSwitcher) this.first;
+                // An unconfirmed switch changes nothing and yields FALSE.
+                if (!confirmed) {
+                    return Single.just(Boolean.FALSE);
+                }
+                return switcher.selectOrganization((String) this.second, (String) this.third).andThen(Single.just(Boolean.TRUE));
+            }
+            case 27: {
+                Realm realm = (Realm) p;
+                Intrinsics.checkNotNullParameter(realm, "realm");
+                String organizationId = (String) this.second;
+                List templates = (List) this.third;
+                Account organization = realm.where(Account.class).equalTo("id", organizationId).findFirst();
+                // Each template is tied to its organization before it is stored.
+                for (Object template : templates) {
+                    ((Questionnaire) template).setMeta(organization);
+                }
+                realm.copyToRealmOrUpdate(templates);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown SwitchLambda kind " + this.kind);
+        }
+    }
+}
