@@ -178,8 +178,8 @@ import app.main.AppUpdateManager;
 import app.main.HomePresenter;
 
 import app.model.ImagingSettings;
-import app.model.Session;
-import usersettings.SessionCompanion;
+import app.model.UserBooleanSetting;
+import app.model.SessionCompanion;
 
 import velocity.VelocityTracking;
 
@@ -270,27 +270,27 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
             case 2: {
                Realm realm = (Realm) input;
                Intrinsics.checkNotNullParameter(realm, "realm");
-               SessionCompanion companion = Session.Companion;
+               SessionCompanion companion = UserBooleanSetting.Companion;
                String userHandle = (String) this.other;
                Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
                companion.getClass();
                String key = (String) this.target;
                Intrinsics.checkNotNullParameter(key, "key");
-               RealmQuery query = realm.where(Session.class);
+               RealmQuery query = realm.where(UserBooleanSetting.class);
                // The session row is keyed by the qualified key, so at most one row exists per user
                // handle and key. It is found first and created only if absent, which avoids a
                // duplicate-key insert.
                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(userHandle, key));
-               Session session = (Session) query.findFirst();
+               UserBooleanSetting session = (UserBooleanSetting) query.findFirst();
                if (session == null) {
-                  RealmModel created = realm.createObject(Session.class, SessionCompanion.qualifiedKey(userHandle, key));
+                  RealmModel created = realm.createObject(UserBooleanSetting.class, SessionCompanion.qualifiedKey(userHandle, key));
                   Intrinsics.checkNotNullExpressionValue(created, "realm.createObject(UserB\u2026maryKey(userHandle, key))");
-                  session = (Session) created;
+                  session = (UserBooleanSetting) created;
                }
 
                // Runs inside the async transaction opened in case 3, so the flag is written on
                // both a new row and an existing one.
-               session.setLoggedIn(this.flag);
+               session.setValue(this.flag);
                return Unit.INSTANCE;
             }
             case 3: {

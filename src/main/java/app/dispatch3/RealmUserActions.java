@@ -2,9 +2,9 @@ package app.dispatch3;
 
 import app.input.ProcessingStatus;
 import app.model.Exam;
-import app.model.Session;
+import app.model.UserBooleanSetting;
 import app.model.SessionCompanion;
-import app.model.Tokens;
+import app.model.UserStringSetting;
 import app.model.TokensCompanion;
 import app.model.User;
 import app.model.UserSettings;
@@ -51,8 +51,8 @@ implements kotlin.jvm.functions.Function1 {
             case 0: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-                Session.Companion.getClass();
-                // Cases 0 and 1 build the same Session key and differ only in the query method
+                UserBooleanSetting.Companion.getClass();
+                // Cases 0 and 1 build the same UserBooleanSetting key and differ only in the query method
                 // they apply to it.
                 query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
@@ -60,22 +60,22 @@ implements kotlin.jvm.functions.Function1 {
             case 1: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
-                Session.Companion.getClass();
+                UserBooleanSetting.Companion.getClass();
                 query.beginsWith("userHandleKey", SessionCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 2: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "realmQuery");
-                Tokens.Companion.getClass();
-                // Same key shape as case 0, built by the Tokens companion.
+                UserStringSetting.Companion.getClass();
+                // Same key shape as case 0, built by the UserStringSetting companion.
                 query.equalTo("userHandleKey", TokensCompanion.qualifiedKey(this.userHandle, this.extra));
                 return query;
             }
             case 3: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                SessionCompanion companion = Session.Companion;
+                SessionCompanion companion = UserBooleanSetting.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
@@ -85,7 +85,7 @@ implements kotlin.jvm.functions.Function1 {
             case 4: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                TokensCompanion companion = Tokens.Companion;
+                TokensCompanion companion = UserStringSetting.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();

@@ -15,7 +15,9 @@ import app.imaging.presets.ImagingPresetRepository;
 import app.input.BriroLinInput;
 import app.model.Account;
 import app.model.Questionnaire;
+import app.model.TokensCompanion;
 import app.model.User;
+import app.model.UserStringSetting;
 import app.study.ArchiveStudy;
 import app.ui.helpers.IconTip;
 import app.ui.helpers.QuickTipsAdapter;
@@ -29,6 +31,7 @@ import brirolin.OlympusPayloadExtractor;
 import com.airbnb.epoxy.EpoxyController;
 import com.apollographql.apollo.api.Input;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.realm.Realm;
@@ -51,6 +54,7 @@ import organization.switcher.OrganizationSwitcher;
 /**
  * A one-argument function whose body is picked by kind and works on the three captured values.
  * Each kind casts first, second and third to the types its callers pass:
+ * 4 saves a string setting for the user handle it is given and then yields the value;
  * 5 stores a flag status under its key and signals the preset repository;
  * 7 lists radio options in a lazy column;
  * 10 steps through the presets of an exam for auto-cycling;
@@ -96,6 +100,25 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     user.setActiveMembershipId(organizationId);
                 }
                 return Unit.INSTANCE;
+            }
+            case 4: {
+                String userHandle = (String) p;
+                Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+                UserSettingsRepository repository = (UserSettingsRepository) this.first;
+                String value = (String) this.second;
+                String key = (String) this.third;
+                // The row is found by its qualified key and created only if absent; the write is
+                // followed by the value that was saved.
+                Function1<Realm, Unit> write = realm -> {
+                    String qualifiedKey = TokensCompanion.qualifiedKey(userHandle, key);
+                    UserStringSetting setting = realm.where(UserStringSetting.class).equalTo("userHandleKey", qualifiedKey).findFirst();
+                    if (setting == null) {
+                        setting = realm.createObject(UserStringSetting.class, qualifiedKey);
+                    }
+                    setting.setValue(value);
+                    return Unit.INSTANCE;
+                };
+                return repository.realm.transactionAsync(write).andThen(Maybe.just(value));
             }
             case 5: {
                 Map statuses = (Map) this.first;

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
-import app.model.Session;
-import app.model.Tokens;
+import app.model.UserBooleanSetting;
+import app.model.UserStringSetting;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,7 +9,7 @@ public final class UserHandleActions
 extends kotlin.jvm.internal.Lambda
 implements kotlin.jvm.functions.Function1 {
     /**
-     * Picks the body in invoke; any value other than 0–3 runs the default, which queries Tokens.
+     * Picks the body in invoke; any value other than 0–3 runs the default, which queries UserStringSetting.
      */
     public final int kind;
     public final UserSettingsRepository store;
@@ -38,65 +38,65 @@ implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                com.gojuno.koptional.Optional handleOption = (com.gojuno.koptional.Optional) object;
+                option.Option handleOption = (option.Option) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 io.reactivex.Observable result;
-                // The com.gojuno.koptional.None option emits a fixed value without touching the store; only com.gojuno.koptional.Some
+                // The option.None option emits a fixed value without touching the store; only option.Some
                 // carries a handle to query.
-                if (handleOption instanceof com.gojuno.koptional.None) {
-                    result = io.reactivex.Observable.just(com.gojuno.koptional.None.INSTANCE);
+                if (handleOption instanceof option.None) {
+                    result = io.reactivex.Observable.just(option.None.INSTANCE);
                 } else {
-                    if (!(handleOption instanceof com.gojuno.koptional.Some)) {
+                    if (!(handleOption instanceof option.Some)) {
                         // Any other option subtype is rejected rather than treated as empty.
                         throw new NoWhenBranchMatchedException();
                     }
-                    String handle = (String) ((com.gojuno.koptional.Some) handleOption).getValue();
+                    String handle = (String) ((option.Some) handleOption).value;
                     // Each kind here builds the RealmUserActions body with the same number: 0
                     // through 4.
-                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(handle, this.keyPrefix, 0), UserSettingSelector.BOOLEAN_SETTING_VALUE);
+                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserBooleanSetting.class), new RealmUserActions(handle, this.keyPrefix, 0), UserSettingSelector.BOOLEAN_SETTING_VALUE);
                 }
                 return result;
             }
             case 1: {
-                com.gojuno.koptional.Optional handleOption = (com.gojuno.koptional.Optional) object;
+                option.Option handleOption = (option.Option) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 io.reactivex.Observable result;
-                if (handleOption instanceof com.gojuno.koptional.None) {
-                    // Unlike kinds 0 and 2, the empty case emits an empty map rather than com.gojuno.koptional.None.INSTANCE.
+                if (handleOption instanceof option.None) {
+                    // Unlike kinds 0 and 2, the empty case emits an empty map rather than option.None.INSTANCE.
                     result = io.reactivex.Observable.just(kotlin.collections.MapsKt.emptyMap());
                 } else {
-                    if (!(handleOption instanceof com.gojuno.koptional.Some)) {
+                    if (!(handleOption instanceof option.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String handle = (String) ((com.gojuno.koptional.Some) handleOption).getValue();
-                    result = this.store.realm.observeSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(handle, this.keyPrefix, 1), UserSettingSelector.BOOLEANS_BY_NAME);
+                    String handle = (String) ((option.Some) handleOption).value;
+                    result = this.store.realm.observeSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserBooleanSetting.class), new RealmUserActions(handle, this.keyPrefix, 1), UserSettingSelector.BOOLEANS_BY_NAME);
                 }
                 return result;
             }
             case 2: {
-                com.gojuno.koptional.Optional handleOption = (com.gojuno.koptional.Optional) object;
+                option.Option handleOption = (option.Option) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleOption, "handleOption");
                 io.reactivex.Observable result;
-                if (handleOption instanceof com.gojuno.koptional.None) {
-                    result = io.reactivex.Observable.just(com.gojuno.koptional.None.INSTANCE);
+                if (handleOption instanceof option.None) {
+                    result = io.reactivex.Observable.just(option.None.INSTANCE);
                 } else {
-                    if (!(handleOption instanceof com.gojuno.koptional.Some)) {
+                    if (!(handleOption instanceof option.Some)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String handle = (String) ((com.gojuno.koptional.Some) handleOption).getValue();
-                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Tokens.class), new RealmUserActions(handle, this.keyPrefix, 2), UserSettingSelector.STRING_SETTING_VALUE);
+                    String handle = (String) ((option.Some) handleOption).value;
+                    result = this.store.realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStringSetting.class), new RealmUserActions(handle, this.keyPrefix, 2), UserSettingSelector.STRING_SETTING_VALUE);
                 }
                 return result;
             }
             case 3: {
                 String userHandle = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Session.class), new RealmUserActions(userHandle, this.keyPrefix, 3), UserSettingSelector.BOOLEAN_VALUE);
+                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserBooleanSetting.class), new RealmUserActions(userHandle, this.keyPrefix, 3), UserSettingSelector.BOOLEAN_VALUE);
             }
             default: {
                 String userHandle = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHandle, "userHandle");
-                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Tokens.class), new RealmUserActions(userHandle, this.keyPrefix, 4), UserSettingSelector.STRING_VALUE);
+                return this.store.realm.observeFirst(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStringSetting.class), new RealmUserActions(userHandle, this.keyPrefix, 4), UserSettingSelector.STRING_VALUE);
             }
         }
     }

@@ -11,15 +11,14 @@ import auth2.PreLoggedIn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable2;
-import rx.maybe.MappingObservable;
-import rx.maybe.WriteObservable;
-import rx.observable.FirstElementObservable;
-import rx.observable.MappedObservable;
-import rx.observable.PlayerStateSource;
-import rx.schedulers.AppSchedulers;
-import rx.scheduling.Scheduler;
-import rx.single.CallableSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import operators.MappedObservable;
+import operators.PlayerStateSource;
 
 /**
  * Reads and writes per-user settings for the user of the current auth session.
@@ -45,21 +44,21 @@ public final class UserSettingsRepository {
      * Follows every change of session state and re-queries the key for each session through
      * flatMap.
      */
-    public final Observable2 observe(String key) {
+    public final Observable observe(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Observable2 sessionState = credentials.sessionState;
-        SessionHandleFunction sessionHandle = new SessionHandleFunction(this, 0);
+        Observable sessionState = credentials.sessionState;
+        StateMapper2 sessionHandle = new StateMapper2(this, 0);
         LambdaAdapter adapter = new LambdaAdapter(sessionHandle, 29);
         MappedObservable sessions = new MappedObservable(sessionState, adapter, 1);
-        Scheduler io = AppSchedulers.io;
-        Observable2 distinctSessions = new PlayerStateSource(sessions, io, AppSchedulers.mainThread, 0);
-        UserSettingQuery query = new UserSettingQuery(this, key, 0);
+        Function io = Functions.identity();
+        Observable distinctSessions = new PlayerStateSource(sessions, io, ObjectHelper.equalsPredicate(), 0);
+        UserHandleActions query = new UserHandleActions(this, key, 0);
         return distinctSessions.flatMap(new FunctionAdapter(query, 0));
     }
 
     public final MappedObservable observeBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Observable2 values = observe(key);
+        Observable values = observe(key);
         // Kind 0 maps an empty stored value to defaultValue and a present value to the stored
         // Boolean.
         SettingsMapper settingsMapper = new SettingsMapper(0, defaultValue);
@@ -67,51 +66,51 @@ public final class UserSettingsRepository {
         return new MappedObservable(values, adapter, 1);
     }
 
-    public final WriteObservable getBoolean(String key, boolean defaultValue) {
+    public final Single getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Uses only the first session state. If nothing is emitted, defaultValue is returned
         // instead.
-        MappingObservable all = observeAll();
-        UserSettingQuery query = new UserSettingQuery(this, key, 3);
+        Maybe all = observeAll();
+        UserHandleActions query = new UserHandleActions(this, key, 3);
         LambdaAdapter adapter = new LambdaAdapter(query, 22);
-        return new MappingObservable(all, adapter, 0).defaultIfEmpty(defaultValue);
+        return all.flatMap(adapter).toSingle(defaultValue);
     }
 
     /**
      * Takes only the first emitted session state, so unlike observe it does not follow later
      * session changes.
      */
-    public final MappingObservable observeAll() {
-        Observable2 sessionState = credentials.sessionState;
-        FirstElementObservable firstSession = new FirstElementObservable(sessionState);
-        SessionHandleFunction sessionHandle = new SessionHandleFunction(this, 3);
+    public final Maybe observeAll() {
+        Observable sessionState = credentials.sessionState;
+        Maybe firstSession = sessionState.firstElement();
+        StateMapper2 sessionHandle = new StateMapper2(this, 3);
         FunctionAdapter adapter = new FunctionAdapter(sessionHandle, 3);
-        return new MappingObservable(firstSession, adapter, 0);
+        return firstSession.flatMap(adapter);
     }
 
-    public final WriteObservable saveBoolean(String key, boolean value) {
+    public final Single saveBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        MappingObservable all = observeAll();
+        Maybe all = observeAll();
         ActionDispatchLambda action = new ActionDispatchLambda(this, value, key, 3);
         FunctionAdapter adapter = new FunctionAdapter(action, 1);
-        MappingObservable writes = new MappingObservable(all, adapter, 0);
+        Maybe writes = all.flatMap(adapter);
         // A fallback single built from the written value is passed to WriteObservable next to the
         // write stream.
         DefaultSettingCallable fallback = new DefaultSettingCallable(value);
-        CallableSingle fallbackSingle = new CallableSingle(fallback, 0);
-        return new WriteObservable(writes, 1, fallbackSingle);
+        Single fallbackSingle = Single.fromCallable(fallback);
+        return writes.switchIfEmpty(fallbackSingle);
     }
 
-    public final WriteObservable saveString(String key, String value) {
+    public final Single saveString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        MappingObservable all = observeAll();
+        Maybe all = observeAll();
         SwitchLambda action = new SwitchLambda(this, value, key, 4);
         LambdaAdapter adapter = new LambdaAdapter(action, 23);
-        MappingObservable writes = new MappingObservable(all, adapter, 0);
+        Maybe writes = all.flatMap(adapter);
         // The same fallback pattern as saveBoolean, built from the string value.
         ValueCallable fallback = new ValueCallable(value, 1);
-        CallableSingle fallbackSingle = new CallableSingle(fallback, 0);
-        return new WriteObservable(writes, 1, fallbackSingle);
+        Single fallbackSingle = Single.fromCallable(fallback);
+        return writes.switchIfEmpty(fallbackSingle);
     }
 }

@@ -225,6 +225,38 @@ public final class RealmManager {
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
+    /**
+     * The first match of query, passed through mapper, or nothing when there is no match. Read
+     * once on the read scheduler.
+     */
+    @NotNull
+    public final Maybe observeFirst(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return this.queryObservable(dbClass, query, mapper);
+    }
+
+    /** The whole result set of query, passed through mapper, again on every change. */
+    @NotNull
+    public final Observable observeSingle(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return this.querySingleMapped(dbClass, query, mapper);
+    }
+
+    /**
+     * The first match of query on every change: Some of the match passed through mapper, or None
+     * while nothing matches.
+     */
+    @NotNull
+    public final Observable observeChangesOfSingle(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        Intrinsics.checkNotNullParameter(dbClass, "dbClass");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        // Mode 0 emits option.Some with the first match, or option.None.
+        RealmQuerySource source = new RealmQuerySource(this, query, dbClass, 0);
+        Observable mapped = Observable.create(source).map(first -> first instanceof option.Some
+                ? new option.Some(mapper.invoke(((option.Some) first).value))
+                : option.None.INSTANCE);
+        Scheduler scheduler = this.readScheduler;
+        return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
+    }
+
     /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
     @NotNull
     public final Realm getRealm() {
