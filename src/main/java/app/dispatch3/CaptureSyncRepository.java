@@ -29,7 +29,7 @@ public final class CaptureSyncRepository {
         this.flags = flags;
     }
 
-    public final Yf.b_2 observeUploads(f1_2 cloudId, String userHandle, RealmManager realmManager) {
+    public final io.reactivex.Completable observeUploads(f1_2 cloudId, String userHandle, RealmManager realmManager) {
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // One BooleanRef per call is shared by UploadSyncFunction and both UploadStartFunction
@@ -48,31 +48,29 @@ public final class CaptureSyncRepository {
         LambdaAdapter uploadAction2 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 0), 19);
         yg.L_2 flatMapped = new yg.L_2(mappedKeys, uploadAction2);
         LambdaAdapter uploadAction3 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 1), 20);
-        Yf.b_2 apply = new Yf.b_2(flatMapped, uploadAction3, 4);
-        pc.f_2 scheduler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-        return new Yf.b_2(apply, scheduler, 3);
+        io.reactivex.Completable apply = flatMapped.onErrorResumeNext(uploadAction3);
+        return apply.onErrorComplete();
     }
 
-    public final Yf.b_2 syncPreference(ImagingProvider preference, Object authCaptor, String userHandle, RealmManager realmManager) {
+    public final io.reactivex.Completable observePreference(BaseReportGenerator preference, Object authCaptor, String userHandle, RealmManager realmManager) {
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // As in observeUploads, a fresh ref is shared by the sync function and both upload
         // branches of this call only.
         Ref.BooleanRef queryContext = new Ref.BooleanRef();
-        yg.B_2 flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true).q();
+        io.reactivex.Single flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true).firstOrError();
         Preference key = Preference.activeMembershipId;
-        // Both sources are reduced with q() before combining, here with the activeMembershipId
+        // Both sources are reduced with firstOrError() before combining, here with the activeMembershipId
         // setting.
-        wg.m_2 combineOwnershipStates = jg.B_2.o(flagEnabled, this.userRepository.observe(userHandle, key).q(), Combiners.SINGLE_COMBINER);
+        io.reactivex.Single combineOwnershipStates = io.reactivex.Single.zip(flagEnabled, this.userRepository.observe(userHandle, key).firstOrError(), Combiners.SINGLE_COMBINER);
         PreferenceSyncFunction preferenceSyncFunction = new PreferenceSyncFunction(this, preference, authCaptor, queryContext);
         LambdaAdapter preferenceSyncFunctionAdapter = new LambdaAdapter(preferenceSyncFunction, 15);
-        zg.g_2 mappedSettingKeys = new zg.g_2(combineOwnershipStates, preferenceSyncFunctionAdapter, 0);
+        io.reactivex.Single mappedSettingKeys = combineOwnershipStates.map(preferenceSyncFunctionAdapter);
         LambdaAdapter preferenceUploadFunction = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 0), 16);
-        Yf.b_2 uploaded = new Yf.b_2(mappedSettingKeys, 7, preferenceUploadFunction);
+        io.reactivex.Completable uploaded = mappedSettingKeys.flatMapCompletable(preferenceUploadFunction);
         LambdaAdapter adapter2 = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 1), 17);
-        Yf.b_2 apply = new Yf.b_2(uploaded, adapter2, 4);
-        pc.f_2 scheduler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-        return new Yf.b_2(apply, scheduler, 3);
+        io.reactivex.Completable apply = uploaded.onErrorResumeNext(adapter2);
+        return apply.onErrorComplete();
     }
 }

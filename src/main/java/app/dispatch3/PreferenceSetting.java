@@ -76,18 +76,18 @@ public final class PreferenceSetting implements UserSetting {
             case 0: {
                 String strValue = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strValue, "value");
-                wg.m_2 result;
+                io.reactivex.Single result;
                 // A write goes through the current session only when remote is set and a fallback
                 // key exists. Otherwise the string is saved under key in the user agnostic
                 // settings. Settings built by createDefaultSetting pass a null fallbackKey, so
                 // they always take the local branch.
                 if (remote && this.fallbackKey != null) {
-                    yg.B_2 session = this.credentialRepository.sessionStream.q();
+                    io.reactivex.Single session = this.credentialRepository.sessionStream.firstOrError();
                     ViewModelMapper viewModelMapper = new ViewModelMapper(7);
-                    wg.g_2 mappedCredentials = new wg.g_2(session, 4, viewModelMapper);
+                    io.reactivex.Maybe mappedCredentials = session.flatMapMaybe(viewModelMapper);
                     WorkflowLambda workflowLambda = new WorkflowLambda(this, 4, strValue);
                     LambdaAdapter adapter = new LambdaAdapter(workflowLambda, 4);
-                    result = new wg.m_2(mappedCredentials, 0, adapter);
+                    result = mappedCredentials.flatMapSingle(adapter);
                 } else {
                     result = ((UserSettingsRepository) this.source).saveString((String) this.key, strValue);
                 }
@@ -97,14 +97,14 @@ public final class PreferenceSetting implements UserSetting {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // The local write and the remote write each get their own credentialsFlow() call.
                 // The two are then combined, and the returned result is tied to the written value.
-                wg.g_2 credentials = credentialsFlow();
+                io.reactivex.Maybe credentials = credentialsFlow();
                 LambdaAdapter localWrite = new LambdaAdapter(new WorkflowLambda(this, 5, value), 8);
-                Yf.b_2 localCompletable = new Yf.b_2(credentials, 5, localWrite);
-                wg.g_2 credentials2 = credentialsFlow();
+                io.reactivex.Completable localCompletable = credentials.flatMapCompletable(localWrite);
+                io.reactivex.Maybe credentials2 = credentialsFlow();
                 LambdaAdapter remoteWrite = new LambdaAdapter(new ActionDispatchLambda(remote, this, value, 1), 9);
-                io.reactivex.Completable merged = jg.b_2.l(localCompletable, new Yf.b_2(credentials2, 5, remoteWrite));
+                io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(localCompletable, credentials2.flatMapCompletable(remoteWrite));
                 SwitchCallable completionValue = new SwitchCallable(value, 2);
-                return new ug.t_2(merged, completionValue, null, 0);
+                return merged.toSingle(completionValue);
             }
         }
     }
@@ -131,7 +131,7 @@ public final class PreferenceSetting implements UserSetting {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // Kind 0 re-reads the key each time the repository's credentials update, so the
                 // value follows the current account. The last mapping is given defaultValue.
-                io.reactivex.Observable updates = repo.credentials.updates;
+                io.reactivex.Observable updates = repo.credentials.sessionState;
                 LambdaAdapter stateMapper = new LambdaAdapter(new StateMapper2(repo, 2), 27);
                 io.reactivex.Observable mapped = updates.map(stateMapper);
                 io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
@@ -143,9 +143,9 @@ public final class PreferenceSetting implements UserSetting {
                 // Kind 1 maps the session to a handle, looks up that User's settings, and then
                 // uses SettingValueMapper kind 2 to turn an empty result into the default held in
                 // source.
-                wg.g_2 credentials = credentialsFlow();
-                Af.d_2 handles = new Af.d_2(credentials, 3, new LambdaAdapter(new SettingValueMapper(this, 1), 6));
-                return new yg.O_2(handles, new LambdaAdapter(new SettingValueMapper(this, 2), 7), 1);
+                io.reactivex.Maybe credentials = credentialsFlow();
+                io.reactivex.Observable handles = credentials.flatMapObservable(new LambdaAdapter(new SettingValueMapper(this, 1), 6));
+                return handles.map(new LambdaAdapter(new SettingValueMapper(this, 2), 7));
             }
         }
     }
@@ -153,10 +153,8 @@ public final class PreferenceSetting implements UserSetting {
     /**
      * Each call builds a new flow over the current session, mapped with ViewModelMapper(8).
      */
-    public wg.g_2 credentialsFlow() {
-        wg.g_2 obs = new wg.g_2(
-            this.credentialRepository.sessionStream.q(),
-            4,
+    public io.reactivex.Maybe credentialsFlow() {
+        io.reactivex.Maybe obs = this.credentialRepository.sessionStream.firstOrError().flatMapMaybe(
             new ViewModelMapper(8)
         );
         return obs;
@@ -184,13 +182,13 @@ public final class PreferenceSetting implements UserSetting {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
                 // The same default that getValue() returns is handed to .g here.
-                return new wg.n_2(repo.observeAll(), new FunctionAdapter(new UserHandleActions(repo, key, 4), 2), 0)
-                        .g(defaultValue);
+                return repo.observeAll().flatMap(new FunctionAdapter(new UserHandleActions(repo, key, 4), 2))
+                        .toSingle(defaultValue);
             }
             default: {
-                wg.g_2 credentials = credentialsFlow();
-                return new wg.n_2(credentials, new LambdaAdapter(new SettingValueMapper(this, 4), 10), 0)
-                        .g(this.source);
+                io.reactivex.Maybe credentials = credentialsFlow();
+                return credentials.flatMap(new LambdaAdapter(new SettingValueMapper(this, 4), 10))
+                        .toSingle(this.source);
             }
         }
     }

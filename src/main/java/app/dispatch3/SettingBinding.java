@@ -35,18 +35,18 @@ public final class SettingBinding implements UserSetting {
     @Override
     public final io.reactivex.Single convert(Object value, boolean remote) {
         boolean booleanValue = (Boolean) value;
-        wg.m_2 result;
+        io.reactivex.Single result;
         // Remote saves need a source. Without one, or when remote is false, the value is only
         // saved locally.
         if (remote && this.source != null) {
             // The remote path waits for the session and then runs the kind 0 action, which saves
             // and invokes the callback with that user handle.
-            yg.B_2 session = this.credentialRepository.sessionStream.q();
+            io.reactivex.Single session = this.credentialRepository.sessionStream.firstOrError();
             SessionMapper mapper = new SessionMapper(6);
-            wg.g_2 mapped = new wg.g_2(session, 4, mapper);
+            io.reactivex.Maybe mapped = session.flatMapMaybe(mapper);
             SettingAction action = new SettingAction(this, booleanValue, 0);
             LambdaAdapter adapter = new LambdaAdapter(action, 2);
-            result = new wg.m_2(mapped, 0, adapter);
+            result = mapped.flatMapSingle(adapter);
         } else {
             result = this.settings.saveBoolean(this.key, booleanValue);
         }

@@ -10,7 +10,7 @@ import io.realm.RealmResults;
 
 import option.Option;
 
-import rx.maybe.DeferredObservable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,6 +31,9 @@ public final class UserSettingSelector extends Lambda implements Function1 {
     public static final UserSettingSelector USER_ID = new UserSettingSelector(1, 0);
     public static final UserSettingSelector SESSION_USER_ID = new UserSettingSelector(1, 1);
     public static final UserSettingSelector CURRENT_USER_ID = new UserSettingSelector(1, 2);
+    /** The names under which the session mappers reach SESSION_USER_ID and CURRENT_USER_ID. */
+    public static final UserSettingSelector SELECTOR_1 = SESSION_USER_ID;
+    public static final UserSettingSelector SELECTOR_2 = CURRENT_USER_ID;
     public static final UserSettingSelector BOOLEAN_SETTINGS = new UserSettingSelector(1, 3);
     public static final UserSettingSelector STRING_SETTINGS = new UserSettingSelector(1, 4);
     public static final UserSettingSelector INTEGER_SETTINGS = new UserSettingSelector(1, 5);
@@ -75,21 +78,21 @@ public final class UserSettingSelector extends Lambda implements Function1 {
                     Option userOpt = (Option) o;
                     Intrinsics.checkNotNullParameter(userOpt, "userOpt");
                     UserOptionCallable callable = new UserOptionCallable(userOpt, 0);
-                    return new DeferredObservable(callable);
+                    return new MaybeFromCallable(callable);
                 }
             case 1:
                 {
                     Option userOpt = (Option) o;
                     Intrinsics.checkNotNullParameter(userOpt, "userOpt");
                     UserOptionCallable callable = new UserOptionCallable(userOpt, 1);
-                    return new DeferredObservable(callable);
+                    return new MaybeFromCallable(callable);
                 }
             case 2:
                 {
                     Option userOpt = (Option) o;
                     Intrinsics.checkNotNullParameter(userOpt, "userOpt");
                     UserOptionCallable callable = new UserOptionCallable(userOpt, 2);
-                    return new DeferredObservable(callable);
+                    return new MaybeFromCallable(callable);
                 }
             case 3:
                 {
