@@ -1,44 +1,29 @@
 package app.dispatch3;
 
 import android.content.Context;
-import android.content.IntentFilter;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraDevice;
-import android.hardware.camera2.CameraManager;
-import android.view.MenuItem;
 
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import app.about.AboutTextFormatter;
 import app.analytics.EventQueue;
 import app.calculation.VolumeUnit;
-import app.exam.ui2.BeldeTraKt;
 import app.router.ResultCallback;
-import app.sharing.MultiplexReceiver;
 import app.storage.RealmManager;
 import app.time2.DateFormats;
 
-import barcode.BitRow;
 
-import cameraexec.CameraExecutor;
 
-import cameraimpl.CameraAvailabilityListener;
 
-import collectionutils.ArrayUtils;
-import collectionutils.ListOps;
-import collectionutils.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.zenbetia.helios.calculations.jni.ObstetricCalculations;
-import com.google.zxing.FormatException;
-import com.google.zxing.NotFoundException;
 
-import decoding.ScopeFactory;
 
 import fetalmeasurement.CalculationType;
 import fetalmeasurement.MeasurementUnit;
-import fetalmeasurement.ReportCalculationType;
+import fetalmeasurement.CalculationType2;
 
-import formatting.MathHelper;
+import app.format.MathHelper;
 
 import inputs.CalculationInputs;
 
@@ -50,10 +35,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.SimpleMap;
 
-import menusupport.MenuItemAdapter;
-import menusupport.SupportedMenuItem;
 
 import report.model.CalculationReportModel;
 import report.model.CalculationReportOutputItem;
@@ -66,12 +48,10 @@ import report.model.ReportSection;
 import report.model.ReportSectionBuilder;
 import report.model.ReportSectionCallback;
 
-import results.ResultStream;
-import results.ResultValue;
+import app.update.Next;
+import app.update.Result;
 
-import sets.SetFactory;
 
-import uidelegate.ActivityDelegate;
 
 /**
  * host and value hold different things depending on the constructor used. Each method casts them
@@ -115,7 +95,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         String formattedDate;
         // A missing date shows the placeholder, and its action label switches away from edit.
         if (dateValue != null) {
-            formattedDate = DateFormats.longDate.format(android.support.v4.media.session.b_2.K(dateValue));
+            formattedDate = DateFormats.longDate.format(dateValue.toInstant().atZone(java.time.ZoneId.systemDefault()));
         } else {
             formattedDate = null;
         }
@@ -143,7 +123,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         } else {
             num = null;
         }
-        String gaText = num != null ? MathHelper.formatSummary(context, num.doubleValue()) : string2;
+        String gaText = num != null ? MathHelper.formatValue(context, num.doubleValue()) : string2;
         CalculationReportOutputItem gaItem = new CalculationReportOutputItem(string8, gaText);
         if (dateType == lmp) {
             if (num != null) {
@@ -151,7 +131,7 @@ public abstract class BaseReportGenerator implements EventQueue {
                 // from day to day.
                 Date date2 = ObstetricCalculations.eddFromGa(num.doubleValue(), new Date());
                 Intrinsics.checkNotNullExpressionValue(date2, "eddFromGa(it, Date())");
-                eddText = DateFormats.longDate.format(android.support.v4.media.session.b_2.K(date2));
+                eddText = DateFormats.longDate.format(date2.toInstant().atZone(java.time.ZoneId.systemDefault()));
             }
             String str4 = eddText != null ? eddText : string2;
             String string9 = context.getString(2131886977);
@@ -159,7 +139,7 @@ public abstract class BaseReportGenerator implements EventQueue {
             eddItem = new CalculationReportOutputItem(string9, str4);
         }
         // The fourth element is null for non-LMP dates.
-        return ArrayUtils.toArrayList(new ReportItem[]{dateTypeItem, dateItem, gaItem, eddItem});
+        return CollectionsKt.arrayListOf(new ReportItem[]{dateTypeItem, dateItem, gaItem, eddItem});
     }
 
     /**
@@ -168,7 +148,7 @@ public abstract class BaseReportGenerator implements EventQueue {
     public static String formatDueDate(double gaInWeeks) {
         Date date = ObstetricCalculations.eddFromGa(gaInWeeks, new Date());
         Intrinsics.checkNotNullExpressionValue(date, "eddFromGa(gaInWeeks, Date())");
-        String format = DateFormats.longDate.format(android.support.v4.media.session.b_2.K(date));
+        String format = DateFormats.longDate.format(date.toInstant().atZone(java.time.ZoneId.systemDefault()));
         Intrinsics.checkNotNullExpressionValue(format, "DateTimeFormats.longDate…ddDate.toZonedDateTime())");
         return format;
     }
@@ -177,15 +157,11 @@ public abstract class BaseReportGenerator implements EventQueue {
 
     public app.update.Result init(Object model) { throw new UnsupportedOperationException(); }
 
-    public void bind(CameraAvailabilityListener callback) { throw new UnsupportedOperationException(); }
-
-    public void bindView(CameraExecutor executor, CameraAvailabilityListener callback) { throw new UnsupportedOperationException(); }
-
     public List buildTableRows(Set data, VolumeUnit unit) { throw new UnsupportedOperationException(); }
 
-    public ResultStream createRegistration(ResultCallback model, Object handle) { throw new UnsupportedOperationException(); }
+    public Next createRegistration(ResultCallback model, Object handle) { throw new UnsupportedOperationException(); }
 
-    public ResultStream saveModelAndCreate(Object model, Object handle) {
+    public Next saveModelAndCreate(Object model, Object handle) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
         io.realm.Realm realm = (io.realm.Realm) this.host;
@@ -199,9 +175,9 @@ public abstract class BaseReportGenerator implements EventQueue {
 
     public int getLayoutId() { throw new UnsupportedOperationException(); }
 
-    public ResultValue summarize(ResultCallback model) {
+    public Result summarize(ResultCallback model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        return ResultValue.of(model);
+        return new Result(model, SetsKt.emptySet());
     }
 
     @Override
@@ -224,22 +200,7 @@ public abstract class BaseReportGenerator implements EventQueue {
 
     @Override
     public Set collect(Object... elems) {
-        return SetFactory.fromArray(elems);
-    }
-
-    /**
-     * Android throws IllegalArgumentException when unregistering a receiver that isn't registered,
-     * so that case is ignored. Clearing value lets a later register create a fresh receiver.
-     */
-    public void unregisterBroadcastReceiver() {
-        MultiplexReceiver multiplexReceiver = (MultiplexReceiver) this.value;
-        if (multiplexReceiver != null) {
-            try {
-                ((ActivityDelegate) this.host).context.unregisterReceiver(multiplexReceiver);
-            } catch (IllegalArgumentException unused) {
-            }
-            this.value = null;
-        }
+        return SetsKt.setOf(elems);
     }
 
     public CalculationReportModel createReport(Set data, PatientReportedDate patientReportedDate, VolumeUnit unit) { throw new UnsupportedOperationException(); }
@@ -260,7 +221,7 @@ public abstract class BaseReportGenerator implements EventQueue {
         ReportSection headerSection = new ReportSection();
         headerBuilder.invoke(headerSection);
         arrayList.add(headerSection);
-        ReportCalculationType calculationType = reportModel.calculationType;
+        CalculationType2 calculationType = reportModel.calculationType;
         if (!calculationType.getExcludeMeasurementsForNotes()) {
             ReportSectionCallback measurementsCallback = new ReportSectionCallback(context, reportModel, string, 0);
             ReportSection measurementsSection = new ReportSection();
@@ -277,11 +238,9 @@ public abstract class BaseReportGenerator implements EventQueue {
         // First the title line, then all sections, separated by blank lines.
         strArr[0] = context.getString(2131887433, title);
         Intrinsics.checkNotNullExpressionValue(strArr[0], "context.getString(\n     …          title\n        )");
-        strArr[1] = ListOps.joinToString(arrayList, "\n\n", null, null, new AboutTextFormatter(context, 1), 30);
-        return ListOps.joinToString(Lists.listOf(strArr), "\n\n", null, "\n\n---------------------------------------------------", null, 58);
+        strArr[1] = CollectionsKt.joinToString(arrayList, "\n\n", "", "", -1, "...", new AboutTextFormatter(context, 1));
+        return CollectionsKt.joinToString(CollectionsKt.listOf(strArr), "\n\n", "", "\n\n---------------------------------------------------", -1, "...", null);
     }
-
-    public CameraCharacteristics getCameraCharacteristics(String str) throws CameraAccessExceptionCompat { throw new UnsupportedOperationException(); }
 
     /**
      * value must already hold the text. null throws an uninitialized-property exception for
@@ -296,17 +255,13 @@ public abstract class BaseReportGenerator implements EventQueue {
         throw null;
     }
 
-    public void openCamera(String str, CameraExecutor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat { throw new UnsupportedOperationException(); }
-
     public int[] getSensorData(int id) { throw new UnsupportedOperationException(); }
 
     public int[] rangeAfter(int offset) { throw new UnsupportedOperationException(); }
 
     public void dispose() { throw new UnsupportedOperationException(); }
 
-    public String decodeInformation() throws FormatException, NotFoundException { throw new UnsupportedOperationException(); }
-
-    public ResultValue saveModel(Object model) {
+    public Result saveModel(Object model) {
         ResultCallback callback = (ResultCallback) model;
         Intrinsics.checkNotNullParameter(callback, "model");
         io.realm.Realm realm = (io.realm.Realm) this.host;
@@ -317,8 +272,6 @@ public abstract class BaseReportGenerator implements EventQueue {
         Intrinsics.throwUninitializedPropertyAccessException("realm");
         throw null;
     }
-
-    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
     /**
      * Writes into the single two-slot array from the no-arg constructor, so each call overwrites
@@ -406,49 +359,7 @@ public abstract class BaseReportGenerator implements EventQueue {
 
     public String formatReportValue(Set data, VolumeUnit unit) { throw new UnsupportedOperationException(); }
 
-    /**
-     * Each SupportedMenuItem always maps to the same cached adapter. The map is created on first
-     * use. Other items are returned unchanged, and value must be a Context.
-     */
-    public MenuItem wrapMenuItem(MenuItem item) {
-        if (item instanceof SupportedMenuItem) {
-            SupportedMenuItem supportedItem = (SupportedMenuItem) item;
-            if (((SimpleMap) this.host) == null) {
-                this.host = new SimpleMap();
-            }
-            MenuItem orDefault = (MenuItem) ((SimpleMap) this.host).getOrDefault(supportedItem, null);
-            if (orDefault == null) {
-                orDefault = new MenuItemAdapter((Context) this.value, supportedItem);
-                ((SimpleMap) this.host).put(supportedItem, orDefault);
-                return orDefault;
-            }
-            return orDefault;
-        }
-        return item;
-    }
-
     public BaseReportGenerator(int i) {
-    }
-
-    public void registerBroadcastReceiver() {
-        // Unregistering first keeps at most one registration active.
-        unregisterBroadcastReceiver();
-        IntentFilter filter = createIntentFilter();
-        // A filter with no actions leaves nothing registered.
-        if (filter.countActions() == 0) {
-            return;
-        }
-        if (((MultiplexReceiver) this.value) == null) {
-            // The receiver is created once and reused across calls.
-            this.value = new MultiplexReceiver(this, 6);
-        }
-        ((ActivityDelegate) this.host).context.registerReceiver((MultiplexReceiver) this.value, filter);
-    }
-
-    public BaseReportGenerator(Context context, BeldeTraKt beldeTraKt) {
-        // value holds the camera system service and host the UI object.
-        this.value = (CameraManager) context.getSystemService("camera");
-        this.host = beldeTraKt;
     }
 
     public BaseReportGenerator(Context context) {
@@ -458,15 +369,6 @@ public abstract class BaseReportGenerator implements EventQueue {
         String string = context.getString(2131886295);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.bu…ation_report_placeholder)");
         this.value = string;
-    }
-
-    public BaseReportGenerator(ActivityDelegate delegate) {
-        this.host = delegate;
-    }
-
-    public BaseReportGenerator(BitRow bits) {
-        this.value = bits;
-        this.host = new ScopeFactory(bits);
     }
 
     public BaseReportGenerator() {
