@@ -6,9 +6,7 @@ import android.view.View;
 
 import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.enterprise.view.DomainEnterView;
-import com.google.android.material.textfield.TextInputLayout;
 
-import inputfield.ClearIconController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,27 +61,6 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                 }
                 loginButton.setEnabled(enabled);
-                return;
-            case 2:
-                ClearIconController clearIconController = (ClearIconController) this.target;
-                // With suffix text present, the clear icon is never touched. Otherwise it shows
-                // only while the field has focus and holds text.
-                if (clearIconController.layout.getSuffixText() == null) {
-                    clearIconController.setIconVisible(clearIconController.layout.hasFocus() && editable.length() > 0);
-                    return;
-                }
-                return;
-            default:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                // The label update is not animated while a saved state is being restored.
-                textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
-                if (textInputLayout.counterEnabled) {
-                    textInputLayout.updateCounter(editable.length());
-                }
-                if (textInputLayout.placeholderEnabled) {
-                    textInputLayout.updatePlaceholderText(editable.length());
-                    return;
-                }
                 return;
         }
     }
