@@ -39,10 +39,10 @@ implements kotlin.jvm.functions.Function1 {
      * order above.
      */
     public RealmUserActions(String str, String str2, int n) {
+        super(1);
         this.kind = n;
         this.userHandle = str;
         this.extra = str2;
-        super(1);
     }
 
     @Override
@@ -121,7 +121,7 @@ implements kotlin.jvm.functions.Function1 {
                 query.equalTo("id", this.userHandle);
                 Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
-                    io.realm.P_2 memberIds = exam.getMemberIdsValue();
+                    io.realm.RealmList memberIds = exam.getMemberIdsValue();
                     if (memberIds != null) {
                         memberIds.remove(this.extra);
                     }
@@ -155,110 +155,6 @@ implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 throw new IllegalStateException("UserSettings was null");
-            }
-            case 11: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                // Slot order matters: slots 0 and 1 take qualifier b and slots 2 and 3 take
-                // qualifier a.
-                ai.f_2[] parameterQualifiers = new ai.f_2[4];
-                ai.f_2[] receiverQualifiers = new ai.f_2[1];
-                ai.f_2 qualifierB = ai.l_2.b;
-                receiverQualifiers[0] = qualifierB;
-                parameterQualifiers[0] = qualifierB;
-                parameterQualifiers[1] = qualifierB;
-                String string = this.userHandle;
-                // userHandle is passed first with the receiver qualifiers; the same string is
-                // later passed to b with qualifier a.
-                builder.a(string, receiverQualifiers);
-                ai.f_2 qualifierA = ai.l_2.a;
-                parameterQualifiers[2] = qualifierA;
-                parameterQualifiers[3] = qualifierA;
-                builder.a(this.extra, parameterQualifiers);
-                builder.b(string, qualifierA);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 12: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                ai.f_2[] returnQualifiers = new ai.f_2[1];
-                // All three slots take qualifier b; every array is filled before the call that
-                // receives it.
-                ai.f_2[] parameterQualifiers = new ai.f_2[3];
-                ai.f_2[] receiverQualifiers = new ai.f_2[1];
-                ai.f_2 qualifierB = ai.l_2.b;
-                receiverQualifiers[0] = qualifierB;
-                parameterQualifiers[0] = qualifierB;
-                parameterQualifiers[1] = qualifierB;
-                parameterQualifiers[2] = qualifierB;
-                String string = this.userHandle;
-                builder.a(string, receiverQualifiers);
-                returnQualifiers[0] = qualifierB;
-                builder.a(this.extra, parameterQualifiers);
-                builder.b(string, returnQualifiers);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 13: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                ai.f_2[] parameterQualifiers = new ai.f_2[4];
-                ai.f_2[] receiverQualifiers = new ai.f_2[1];
-                ai.f_2 qualifierB = ai.l_2.b;
-                receiverQualifiers[0] = qualifierB;
-                parameterQualifiers[0] = qualifierB;
-                parameterQualifiers[1] = qualifierB;
-                String string = this.userHandle;
-                builder.a(string, receiverQualifiers);
-                // Matches case 11 except that slot 2 takes qualifier c.
-                parameterQualifiers[2] = ai.l_2.c;
-                ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
-                builder.a(this.extra, parameterQualifiers);
-                builder.b(string, qualifierA);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 14: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                ai.f_2[] parameterQualifiers = new ai.f_2[4];
-                ai.f_2[] receiverQualifiers = new ai.f_2[1];
-                // Slot 0 and the receiver slot share qualifier b.
-                parameterQualifiers[0] = receiverQualifiers[0] = ai.l_2.b;
-                String string = this.userHandle;
-                builder.a(string, receiverQualifiers);
-                ai.f_2[] secondQualifiers = new ai.f_2[1];
-                ai.f_2 qualifierC = ai.l_2.c;
-                secondQualifiers[0] = qualifierC;
-                parameterQualifiers[1] = qualifierC;
-                parameterQualifiers[2] = qualifierC;
-                // userHandle is passed a second time, now with qualifier c.
-                builder.a(string, secondQualifiers);
-                ai.f_2 qualifierA = parameterQualifiers[3] = ai.l_2.a;
-                builder.a(this.extra, parameterQualifiers);
-                builder.b(string, qualifierA);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 15: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                ai.f_2[] returnQualifiers = new ai.f_2[2];
-                ai.f_2[] receiverQualifiers = new ai.f_2[1];
-                // The receiver and the second return slot share qualifier c.
-                ai.f_2 qualifierC = receiverQualifiers[0] = ai.l_2.c;
-                builder.a(this.userHandle, receiverQualifiers);
-                returnQualifiers[0] = ai.l_2.b;
-                returnQualifiers[1] = qualifierC;
-                builder.b(this.extra, returnQualifiers);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 16: {
-                ai.o_2 builder = (ai.o_2) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$function");
-                ai.f_2[] receiverQualifiers = {ai.l_2.a};
-                builder.a(this.userHandle, receiverQualifiers);
-                // The reverse of case 15: the receiver takes a, and the return takes b and then c.
-                ai.f_2[] returnQualifiers = {ai.l_2.b, ai.l_2.c};
-                builder.b(this.extra, returnQualifiers);
-                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 StringBuilder stringBuilder = new StringBuilder("Fetching tags for ");
@@ -307,7 +203,7 @@ implements kotlin.jvm.functions.Function1 {
                 query.equalTo("id", this.userHandle);
                 Exam exam = (Exam) (RealmModel) query.findFirst();
                 if (exam != null) {
-                    io.realm.P_2 workspaceIds = exam.getWorkspaceIds();
+                    io.realm.RealmList workspaceIds = exam.getWorkspaceIds();
                     String removedId = this.extra;
                     // Removing an id that is not in the list leaves the list unchanged.
                     workspaceIds.remove(removedId);
@@ -316,7 +212,7 @@ implements kotlin.jvm.functions.Function1 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(workspace != null ? workspace.getWorkspaceId() : null, removedId)) {
                         // A null nextId is stored as is, and then nothing is removed from the
                         // list.
-                        String nextId = (String) jh.o_2.C0(exam.getWorkspaceIds());
+                        String nextId = (String) kotlin.collections.CollectionsKt.firstOrNull(exam.getWorkspaceIds());
                         exam.setWorkspaceId(nextId);
                         if (nextId != null) {
                             exam.getWorkspaceIds().remove(nextId);
@@ -344,10 +240,10 @@ implements kotlin.jvm.functions.Function1 {
                         found = iterator.next();
                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Worksheet) found).getId(), this.extra));
                     RealmModel worksheet = (Worksheet) found;
-                    // Removes the worksheet from the exam's list before R() is called on it.
+                    // Removes the worksheet from the exam's list before it is deleted from the realm.
                     exam.getWorksheets().remove(worksheet);
                     if (worksheet != null) {
-                        worksheet.R();
+                        io.realm.RealmObject.deleteFromRealm(worksheet);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
