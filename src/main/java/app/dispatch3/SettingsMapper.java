@@ -2,10 +2,10 @@ package app.dispatch3;
 
 import android.support.v4.media.session.DateSupport;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.analytics.event.EventProperties;
-import app.animation.AnimationSpec;
 import app.graphql.EnterpriseCapabilityFragments;
 import app.graphql.EnterpriseCapabilityNode;
 import app.graphql.LocationDetails;
@@ -17,7 +17,6 @@ import app.graphql.SessionSettings;
 import app.graphql.SetUserNotificationSettingData;
 import app.graphql.Subscription;
 import app.graphql.WorkflowSettings;
-import app.helpers.AppHelpers;
 import app.input.ImagingMode;
 import app.input.InputEnum;
 import app.input.PatientType;
@@ -34,18 +33,9 @@ import app.model2.EnterpriseCapabilityConfig;
 import app.time.ZoneProvider;
 
 import com.bumptech.glide.ErrorSupport;
-import com.google.android.gms.internal.measurement.TransitionSupport;
-import com.launchdarkly.sdk.android.InlineEquality;
 
 import exam.actionsheet.lambdas.NodeHost;
 
-import flow.AnimatedScope;
-import flow.ContentTransform;
-import flow.EnterTransition;
-import flow.ExitTransition;
-import flow.OffsetFunction;
-import flow.SlideOffsetLambda;
-import flow.Transitions;
 
 import io.realm.RealmList;
 
@@ -53,7 +43,7 @@ import option.None;
 import option.Option;
 import option.Some;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import scalars.CustomScalar;
 
@@ -61,7 +51,6 @@ import semantics.SemanticsBooleanKeys;
 import semantics.SemanticsPropertyKeys;
 import semantics.SemanticsScope;
 
-import transitions.OffsetAdapter;
 
 import util.RealmLists;
 
@@ -157,57 +146,9 @@ public final class SettingsMapper extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    AnimatedScope scope = (AnimatedScope) o;
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                    // Enter and exit share this one spec, so both halves of the transform run with
-                    // the same timing.
-                    AnimationSpec spec = AppHelpers.createTweenSpec$default(300, 0, null, 6);
-                    // Slide direction depends on the flag: horizontal cases first, then vertical ones.
-                    int direction = enabledBit ^ 1;
-                    OffsetFunction initialOffset = OffsetFunction.INITIAL;
-                    EnterTransition enter;
-                    // The direction is 0 when enabled and 1 when disabled, for example
-                    // enabled=true gives 0. The enter and exit chains test the same direction in
-                    // the same order so they pick matching branches.
-                    if (scope.isLeft(direction)) {
-                        // Enter branches use lambda tags 0–3 and exit branches use 4–7, in the
-                        // same branch order. Keep this pairing when adding or reordering a branch.
-                        SlideOffsetLambda offset = new SlideOffsetLambda(initialOffset, scope, 0);
-                        enter = Transitions.slideIn(spec, new OffsetAdapter(2, offset));
-                    } else if (scope.isRight(direction)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(initialOffset, scope, 1);
-                        enter = Transitions.slideIn(spec, new OffsetAdapter(2, offset));
-                    } else if (InlineEquality.isEqual(direction, 2)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(initialOffset, scope, 2);
-                        enter = Transitions.slideIn(spec, new OffsetAdapter(3, offset));
-                    } else if (InlineEquality.isEqual(direction, 3)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(initialOffset, scope, 3);
-                        enter = Transitions.slideIn(spec, new OffsetAdapter(3, offset));
-                    } else {
-                        enter = EnterTransition.NONE;
-                    }
-                    OffsetFunction targetOffset = OffsetFunction.TARGET;
-                    ExitTransition exit;
-                    if (scope.isLeft(direction)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(scope, targetOffset, 4);
-                        exit = Transitions.slideOut(spec, new OffsetAdapter(4, offset));
-                    } else if (scope.isRight(direction)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(scope, targetOffset, 5);
-                        exit = Transitions.slideOut(spec, new OffsetAdapter(4, offset));
-                    } else if (InlineEquality.isEqual(direction, 2)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(scope, targetOffset, 6);
-                        exit = Transitions.slideOut(spec, new OffsetAdapter(5, offset));
-                    } else if (InlineEquality.isEqual(direction, 3)) {
-                        SlideOffsetLambda offset = new SlideOffsetLambda(scope, targetOffset, 7);
-                        exit = Transitions.slideOut(spec, new OffsetAdapter(5, offset));
-                    } else {
-                        exit = ExitTransition.NONE;
-                    }
-                    ContentTransform transform = TransitionSupport.togetherWith(enter, exit);
-                    // sizeTransform is cleared after togetherWith, so whatever the combine step
-                    // set is dropped.
-                    transform.sizeTransform = null;
-                    return transform;
+                    // Slides towards the left when enabled and the right when not; see
+                    // SettingsTransitions.slideTransform.
+                    return SettingsTransitions.slideTransform((AnimatedContentTransitionScope) o, enabledBit != 0);
                 }
             case 6:
                 {
