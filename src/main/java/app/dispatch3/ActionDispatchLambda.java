@@ -35,13 +35,9 @@ import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.profile.MainProfileView;
 import com.zenbetia.helios.study.view.StudyContentsController;
 
-import completableops.BooleanSource;
 import completableops.CompletableDoOnError;
-import completableops.CompletableZip;
 
 import completables.CompletableFromFn;
-import completables.ConcatMapCompletable;
-import completables.EmptyCompletable;
 import completables.RealmTransactionAsync;
 
 import app.device2.ConnectedState;
@@ -124,7 +120,6 @@ import pointer.PointerChange;
 
 import presets.RenbeLixRepository;
 
-import reactive.Completables;
 import reactive.EventStream;
 import reactive.SingleBase;
 import reactive.TaskScheduler;
@@ -239,15 +234,15 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
             case 0: {
                Boolean value = (Boolean) input;
                Intrinsics.checkNotNullParameter(value, "it");
-               BindingConfigurator configurator = (BindingConfigurator) this.target;
-               PreferenceStore preferences = configurator.preferences;
+               SettingBinding configurator = (SettingBinding) this.target;
+               CaptureSyncRepository preferences = configurator.preferencesStream;
                Boolean defaultValue = this.flag;
                String userHandle = (String) this.other;
                Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
                // flag serves as the default when the stored preference is absent.
-               CompletableChain observed = preferences.observePreference(configurator.fallback, defaultValue, userHandle, configurator.realmManager);
+               io.reactivex.Completable observed = preferences.observePreference(configurator.source, defaultValue, userHandle, configurator.realmManager);
                SwitchCallable mapper = new SwitchCallable(value, 1);
-               return new ConcatMapCompletable(observed, mapper, null, 0);
+               return observed.toSingle(mapper);
             }
             case 1: {
                String userHandle = (String) input;
@@ -255,17 +250,17 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                // Observes only when flag is set and a fallback key exists. In every other case an
                // empty completable is returned.
                if (this.flag) {
-                  CaptureSyncRepository repository = (CaptureSyncRepository) this.target;
-                  PreferenceKey fallbackKey = repository.fallbackKey;
+                  PreferenceSetting repository = (PreferenceSetting) this.target;
+                  BaseReportGenerator fallbackKey = repository.fallbackKey;
                   if (fallbackKey != null) {
-                     PreferenceStore preferencesStream = repository.preferencesStream;
+                     CaptureSyncRepository preferencesStream = repository.preferencesStream;
                      RealmManager realmManager = repository.realmManager;
                      // other serves as the default value for the observed preference.
                      return preferencesStream.observePreference(fallbackKey, this.other, userHandle, realmManager);
                   }
                }
 
-               return EmptyCompletable.INSTANCE;
+               return io.reactivex.Completable.complete();
             }
             case 2: {
                Realm realm = (Realm) input;
@@ -301,11 +296,10 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                boolean value = this.flag;
                // Uses the three-argument constructor, which fixes classId 2 and swaps the storage:
                // userHandle goes to other and key to target.
-               RealmTransactionAsync transaction = realm.transactionAsync(new ActionDispatchLambda(userHandle, key, value));
-               BooleanSource result = Completables.fromBoolean(value);
+               io.reactivex.Completable transaction = realm.transactionAsync(new ActionDispatchLambda(userHandle, key, value));
                // Pairs the write with the boolean that was requested, so callers get the value
                // along with the transaction.
-               return new CompletableZip(result, 0, transaction);
+               return transaction.andThen(io.reactivex.Maybe.just(value));
             }
             case 4: {
                Boolean ok = (Boolean) input;
@@ -370,7 +364,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                   }
                }
 
-               return EmptyCompletable.INSTANCE;
+               return io.reactivex.Completable.complete();
             }
             case 5: {
                // userHandle is not null-checked here and is passed as given to the query mapping.

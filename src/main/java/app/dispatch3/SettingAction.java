@@ -131,10 +131,10 @@ public final class SettingAction extends Lambda implements Function1 {
                 String key = settingBinding.key;
                 boolean enabled = this.flag;
                 // The local save is made first, and the callback is attached to it afterwards.
-                wg.m_2 saveBoolean = settings.saveBoolean(key, enabled);
-                UserHandleCallback callback = new UserHandleCallback(settingBinding, enabled, userHandle, 0);
+                io.reactivex.Single saveBoolean = settings.saveBoolean(key, enabled);
+                ActionDispatchLambda callback = new ActionDispatchLambda(settingBinding, enabled, userHandle, 0);
                 LambdaAdapter adapter = new LambdaAdapter(callback, 3);
-                return new zg.g_2(saveBoolean, adapter, 0);
+                return saveBoolean.flatMap(adapter);
             }
             case 1: {
                 ViewGroup group = (ViewGroup) obj;
