@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.net.Uri;
 
-import sharing.ShareException;
+import sharing.ShareFailed;
 import app.analytics.event.EventProperties;
 import app.graphql.NodeQueryData;
 import app.graphql.ShareStudy;
@@ -35,7 +35,8 @@ import d0.Y_2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.U;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,11 +76,11 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     String key = this.cloudId;
                     Intrinsics.checkNotNullParameter(key, "key");
-                    // Y is called only when no UnsyncedSetting exists for the key. An existing
+                    // createObject is called only when no UnsyncedSetting exists for the key. An existing
                     // entry is left as is, so repeated failures never add a second entry under the
                     // same primary key.
                     if (UnsyncedSettingCompanion.find(realm, key) == null) {
-                        realm.Y(UnsyncedSetting.class, UnsyncedSettingCompanion.primaryKeyFor(key));
+                        realm.createObject(UnsyncedSetting.class, UnsyncedSettingCompanion.primaryKeyFor(key));
                     }
                     return Unit.INSTANCE;
                 }
@@ -87,9 +88,9 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Realm realm = (Realm) p;
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     // When nothing is stored under the key, this does nothing.
-                    U entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
+                    RealmModel entry = UnsyncedSettingCompanion.find(realm, this.cloudId);
                     if (entry != null) {
-                        entry.R();
+                        RealmObject.deleteFromRealm(entry);
                     }
                     return Unit.INSTANCE;
                 }
@@ -132,7 +133,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     if (url == null) {
                         timber.log.Timber.e("The sharedUrl is null for capture with cloud id " + this.cloudId);
-                        throw ShareException.INSTANCE;
+                        throw ShareFailed.INSTANCE;
                     }
                     // The url comes back with a source tag appended. For example, url "u" becomes
                     // "u?utm_source=image_share_sheet".
@@ -151,7 +152,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     if (url == null) {
                         timber.log.Timber.e("The sharedUrl is null for study with cloud id " + this.cloudId);
-                        throw ShareException.INSTANCE;
+                        throw ShareFailed.INSTANCE;
                     }
                     // Same as the image case, but tagged as a study share: "u" becomes
                     // "u?utm_source=study_share_sheet".
@@ -170,7 +171,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     if (url == null) {
                         timber.log.Timber.e("The url is null for image with cloud id " + this.cloudId);
-                        throw ShareException.INSTANCE;
+                        throw ShareFailed.INSTANCE;
                     }
                     return url.concat("?utm_source=image_share_sheet");
                 }
@@ -187,7 +188,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     if (url == null) {
                         timber.log.Timber.e("The url is null for study with cloud id " + this.cloudId);
-                        throw ShareException.INSTANCE;
+                        throw ShareFailed.INSTANCE;
                     }
                     return url.concat("?utm_source=study_share_sheet");
                 }
@@ -204,7 +205,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     }
                     if (url == null) {
                         timber.log.Timber.e("No PDF link for study with cloud id " + this.cloudId);
-                        throw ShareException.INSTANCE;
+                        throw ShareFailed.INSTANCE;
                     }
                     // Unlike the other link cases, the PDF url is returned without a source tag.
                     return url;
@@ -222,7 +223,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 11: {
                     EventProperties properties = (EventProperties) p;
                     Intrinsics.checkNotNullParameter(properties, "$this$track");
-                    properties.put("probeSerial", this.cloudId);
+                    properties.putString("probeSerial", this.cloudId);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -239,19 +240,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     // The id gets a trailing dash: device "abc" is passed as "abc-".
                     query.beginsWith("id", device.concat("-"));
                     return query;
-                }
-                case 14: {
-                    M0.i_2 receiver = (M0.i_2) p;
-                    Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
-                    M0.s_2.a(receiver, this.cloudId);
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    M0.i_2 receiver = (M0.i_2) p;
-                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    M0.s_2.a(receiver, this.cloudId);
-                    M0.s_2.b(receiver, 5);
-                    return Unit.INSTANCE;
                 }
                 case 16: {
                     RealmQuery query = (RealmQuery) p;
@@ -306,10 +294,10 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     RealmQuery query = realm.where(CaptureUploadJob.class);
                     query.equalTo("id", this.cloudId);
-                    U job = (CaptureUploadJob) query.findFirst();
+                    RealmModel job = (CaptureUploadJob) query.findFirst();
                     // A job that is not found is skipped silently.
                     if (job != null) {
-                        job.R();
+                        RealmObject.deleteFromRealm(job);
                     }
                     return Unit.INSTANCE;
                 }
@@ -332,7 +320,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                         job.setFailureCode(null);
                         job.setFailedAt(null);
                     } else {
-                        logger.e(Wc.b_2.m("CaptureUploadJob or capture ", jobId, " not found while marking for resume."));
+                        logger.e("CaptureUploadJob or capture " + jobId + " not found while marking for resume.");
                     }
                     return Unit.INSTANCE;
                 }
@@ -362,7 +350,7 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 26: {
                     String examId = (String) p;
                     // Here the argument is the cloud exam id and cloudId is the job id.
-                    timber.log.Timber.d(Wc.b_2.q("Exam is created in cloud with id ", examId, " for job ").append(this.cloudId).toString());
+                    timber.log.Timber.d(new StringBuilder("Exam is created in cloud with id ").append(examId).append(" for job ").append(this.cloudId).toString());
                     return Unit.INSTANCE;
                 }
                 case 27: {
