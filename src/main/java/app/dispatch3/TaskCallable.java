@@ -243,9 +243,10 @@ public final class TaskCallable implements Callable {
                 case 1: {
                     UserSettingsRepository repository = (UserSettingsRepository) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    UserSetting setting = (UserSetting) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$it");
-                    return UserSettingsRepository.handleSetting(repository, setting);
+                    auth2.AuthState state = (auth2.AuthState) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$it");
+                    // The handle of the signed-in user, or null (an empty Maybe) for no user.
+                    return UserSettingsRepository.userIdOf(repository, state);
                 }
                 case 2: {
                     ExamScanStepController controller = (ExamScanStepController) first;
@@ -347,25 +348,6 @@ public final class TaskCallable implements Callable {
                     WorkflowLambda resultLambda = new WorkflowLambda(renderer, 14, id);
                     KotlinCallbackAdapter mapper = new KotlinCallbackAdapter(resultLambda, 5);
                     return new zg.g_2(render, mapper, 1);
-                }
-                case 5: {
-                    Ee.e_2 cacheClient = (Ee.e_2) first;
-                    Ee.g_2 container = (Ee.g_2) second;
-                    Ee.r_2 storage = cacheClient.b;
-                    // Writers are serialized on the storage object so two saves cannot interleave
-                    // in the same file.
-                    synchronized (storage) {
-                        // Mode 0 replaces any existing content rather than appending, so each save
-                        // leaves only the latest container.
-                        FileOutputStream stream = storage.a.openFileOutput(storage.b, 0);
-                        try {
-                            stream.write(container.a.toString().getBytes("UTF-8"));
-                        } finally {
-                            // The stream is closed even when the write throws.
-                            stream.close();
-                        }
-                    }
-                    return null;
                 }
                 case 6: {
                     RealmManager realmManager = (RealmManager) first;
@@ -1325,96 +1307,6 @@ public final class TaskCallable implements Callable {
                     // throws ClassCastException.
                     Uri uri = (Uri) parcelable;
                     return uri != null ? DeepLinkParser.parse(uri) : deepLink;
-                }
-                case 27: {
-                    Context context = (Context) first;
-                    Intent intent = (Intent) second;
-                    ne.o_2 serviceStarter = ne.o_2.A0();
-                    serviceStarter.getClass();
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
-                        Log.d("FirebaseMessaging", "Starting service");
-                    }
-                    ((ArrayDeque) serviceStarter.L_3).offer(intent);
-                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
-                    serviceIntent.setPackage(context.getPackageName());
-                    String serviceClassName;
-                    resolved: {
-                        unresolved: {
-                            // The target service class is resolved once and cached in
-                            // serviceStarter.B under this lock. Later calls reuse the cached name
-                            // without querying the package manager.
-                            synchronized (serviceStarter) {
-                                serviceClassName = (String) serviceStarter.B;
-                                if (serviceClassName != null) {
-                                    break resolved;
-                                }
-                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
-                                if (info != null) {
-                                    ServiceInfo serviceInfo = info.serviceInfo;
-                                    if (serviceInfo != null) {
-                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
-                                            String name = serviceInfo.name;
-                                            if (name != null) {
-                                                // A manifest name starting with "." is relative to
-                                                // the app package. For example, ".MsgService" in
-                                                // package "com.example" becomes
-                                                // "com.example.MsgService".
-                                                if (name.startsWith(".")) {
-                                                    serviceStarter.B = context.getPackageName() + serviceInfo.name;
-                                                } else {
-                                                    serviceStarter.B = serviceInfo.name;
-                                                }
-                                                serviceClassName = (String) serviceStarter.B;
-                                                break resolved;
-                                            }
-                                        }
-                                        // A resolved service from another package, or one without
-                                        // a name, is not used. The intent then goes out without a
-                                        // class restriction.
-                                        Log.e("FirebaseMessaging",
-                                                "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
-                                                + serviceInfo.packageName + "/" + serviceInfo.name);
-                                        break unresolved;
-                                    }
-                                }
-                                Log.e("FirebaseMessaging",
-                                        "Failed to resolve target intent service, skipping classname enforcement");
-                            }
-                        }
-                        serviceClassName = null;
-                    }
-                    if (serviceClassName != null) {
-                        if (Log.isLoggable("FirebaseMessaging", 3)) {
-                            Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
-                        }
-                        serviceIntent.setClassName(context.getPackageName(), serviceClassName);
-                    }
-                    int result;
-                    try {
-                        ComponentName component;
-                        if (serviceStarter.D0(context)) {
-                            component = ne.w.c(context, serviceIntent);
-                        } else {
-                            component = context.startService(serviceIntent);
-                            Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
-                        }
-                        // The result codes are -1 when the service started, 404 when no component
-                        // matched, 401 on SecurityException and 402 when a background start is
-                        // refused with IllegalStateException.
-                        if (component == null) {
-                            Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
-                            result = 404;
-                        } else {
-                            result = -1;
-                        }
-                    } catch (SecurityException e) {
-                        Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
-                        result = 401;
-                    } catch (IllegalStateException e) {
-                        Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
-                        result = 402;
-                    }
-                    return result;
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;

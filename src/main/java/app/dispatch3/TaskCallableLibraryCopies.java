@@ -7,7 +7,9 @@ import android.net.Uri;
 import app.data.loader.LoaderDependencies;
 
 /**
- * The kind of TaskCallable that copied library internals: kind 11, Glide's own request path
+ * The kinds of TaskCallable that copied library internals: kinds 5 and 27 below (Firebase Remote
+ * Config's ConfigStorageClient.write, Firebase Messaging's ServiceStarter.startMessagingService;
+ * no app code builds them) and kind 11, Glide's own request path
  * (Glide.with(context).asBitmap().load(uri).submit().get()). TaskCallable calls Glide itself for
  * this kind; this file is left out of the build.
  */
@@ -31,5 +33,124 @@ final class TaskCallableLibraryCopies {
                     // future.get() waits for the load to finish. The ExecutionException and
                     // InterruptedException it can throw pass unchanged through call().
                     return (Bitmap) future.get();
+    }
+
+    Object first;
+    Object second;
+    int tag;
+
+    Object call() throws Exception {
+        switch (tag) {
+                case 5: {
+                    Ee.e_2 cacheClient = (Ee.e_2) first;
+                    Ee.g_2 container = (Ee.g_2) second;
+                    Ee.r_2 storage = cacheClient.b;
+                    // Writers are serialized on the storage object so two saves cannot interleave
+                    // in the same file.
+                    synchronized (storage) {
+                        // Mode 0 replaces any existing content rather than appending, so each save
+                        // leaves only the latest container.
+                        FileOutputStream stream = storage.a.openFileOutput(storage.b, 0);
+                        try {
+                            stream.write(container.a.toString().getBytes("UTF-8"));
+                        } finally {
+                            // The stream is closed even when the write throws.
+                            stream.close();
+                        }
+                    }
+                    return null;
+                }
+                case 27: {
+                    Context context = (Context) first;
+                    Intent intent = (Intent) second;
+                    ne.o_2 serviceStarter = ne.o_2.A0();
+                    serviceStarter.getClass();
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging", "Starting service");
+                    }
+                    ((ArrayDeque) serviceStarter.L_3).offer(intent);
+                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                    serviceIntent.setPackage(context.getPackageName());
+                    String serviceClassName;
+                    resolved: {
+                        unresolved: {
+                            // The target service class is resolved once and cached in
+                            // serviceStarter.B under this lock. Later calls reuse the cached name
+                            // without querying the package manager.
+                            synchronized (serviceStarter) {
+                                serviceClassName = (String) serviceStarter.B;
+                                if (serviceClassName != null) {
+                                    break resolved;
+                                }
+                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
+                                if (info != null) {
+                                    ServiceInfo serviceInfo = info.serviceInfo;
+                                    if (serviceInfo != null) {
+                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
+                                            String name = serviceInfo.name;
+                                            if (name != null) {
+                                                // A manifest name starting with "." is relative to
+                                                // the app package. For example, ".MsgService" in
+                                                // package "com.example" becomes
+                                                // "com.example.MsgService".
+                                                if (name.startsWith(".")) {
+                                                    serviceStarter.B = context.getPackageName() + serviceInfo.name;
+                                                } else {
+                                                    serviceStarter.B = serviceInfo.name;
+                                                }
+                                                serviceClassName = (String) serviceStarter.B;
+                                                break resolved;
+                                            }
+                                        }
+                                        // A resolved service from another package, or one without
+                                        // a name, is not used. The intent then goes out without a
+                                        // class restriction.
+                                        Log.e("FirebaseMessaging",
+                                                "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
+                                                + serviceInfo.packageName + "/" + serviceInfo.name);
+                                        break unresolved;
+                                    }
+                                }
+                                Log.e("FirebaseMessaging",
+                                        "Failed to resolve target intent service, skipping classname enforcement");
+                            }
+                        }
+                        serviceClassName = null;
+                    }
+                    if (serviceClassName != null) {
+                        if (Log.isLoggable("FirebaseMessaging", 3)) {
+                            Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
+                        }
+                        serviceIntent.setClassName(context.getPackageName(), serviceClassName);
+                    }
+                    int result;
+                    try {
+                        ComponentName component;
+                        if (serviceStarter.D0(context)) {
+                            component = ne.w.c(context, serviceIntent);
+                        } else {
+                            component = context.startService(serviceIntent);
+                            Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
+                        }
+                        // The result codes are -1 when the service started, 404 when no component
+                        // matched, 401 on SecurityException and 402 when a background start is
+                        // refused with IllegalStateException.
+                        if (component == null) {
+                            Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
+                            result = 404;
+                        } else {
+                            result = -1;
+                        }
+                    } catch (SecurityException e) {
+                        Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
+                        result = 401;
+                    } catch (IllegalStateException e) {
+                        Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
+                        result = 402;
+                    }
+                    return result;
+                }
+        }
+        return null;
     }
 }

@@ -183,7 +183,7 @@ public final class RealmManager {
     public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
         TaskCallable callable = new TaskCallable(this, 6, query);
 
-        return io.reactivex.Completable.fromCallable(callable);
+        return io.reactivex.Completable.defer(callable);
     }
 
     @NotNull
