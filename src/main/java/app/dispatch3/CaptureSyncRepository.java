@@ -8,7 +8,6 @@ import app.rx.Combiners;
 import app.dispatch3.UserSettingsRepository;
 import app.storage.RealmManager;
 
-import com.google.android.gms.internal.measurement.f1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -29,7 +28,7 @@ public final class CaptureSyncRepository {
         this.flags = flags;
     }
 
-    public final io.reactivex.Completable observeUploads(f1_2 cloudId, String userHandle, RealmManager realmManager) {
+    public final io.reactivex.Completable observeUploads(BaseReportGenerator cloudId, String userHandle, RealmManager realmManager) {
         Intrinsics.checkNotNullParameter(userHandle, "userHandle");
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         // One BooleanRef per call is shared by UploadSyncFunction and both UploadStartFunction

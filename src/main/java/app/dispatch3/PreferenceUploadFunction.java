@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Same success/failure split as UploadStartFunction, keyed by preference.key instead of job.B.
+ * Same success/failure split as UploadStartFunction, keyed by preference.value (its key) instead of job.value.
  * state 0 expects SettingUpdateData, and any other value expects a Throwable.
  */
 public final class PreferenceUploadFunction extends Lambda implements Function1 {
     public final int state;
-    public final ImagingProvider preference;
+    public final BaseReportGenerator preference;
     public final RealmManager realmManager;
     public final Ref.BooleanRef flag;
     public final CaptureSyncRepository repository;
 
-    public PreferenceUploadFunction(CaptureSyncRepository repository, ImagingProvider preference, Ref.BooleanRef flag, RealmManager realmManager, int state) {
+    public PreferenceUploadFunction(CaptureSyncRepository repository, BaseReportGenerator preference, Ref.BooleanRef flag, RealmManager realmManager, int state) {
         super(1);
         this.state = state;
         this.repository = repository;
@@ -33,7 +33,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
         return switch (this.state) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter((SetUserPreferenceData) p, "it");
-                String key = (String) this.preference.key;
+                String key = (String) this.preference.value;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;
                 // When the flag is set, neither branch writes to Realm.
@@ -47,7 +47,7 @@ public final class PreferenceUploadFunction extends Lambda implements Function1 
             }
             default -> {
                 Intrinsics.checkNotNullParameter((Throwable) p, "it");
-                String key = (String) this.preference.key;
+                String key = (String) this.preference.value;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;
                 if (flagged) {

@@ -3,7 +3,6 @@ package app.dispatch3;
 import app.graphql.SetUserPreferenceData;
 import app.storage.RealmManager;
 
-import com.google.android.gms.internal.measurement.f1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,17 +11,17 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * copyBytes selects the branch: 0 handles a successful SettingUpdateData, and any other value
- * handles a Throwable. Both branches read job.B and flag at call time, so a value set earlier in
+ * handles a Throwable. Both branches read job.value (the key) and flag at call time, so a value set earlier in
  * the same stream is seen here.
  */
 public final class UploadStartFunction extends Lambda implements Function1 {
     public final int copyBytes;
     public final CaptureSyncRepository repository;
-    public final f1_2 job;
+    public final BaseReportGenerator job;
     public final Ref.BooleanRef flag;
     public final RealmManager realmManager;
 
-    public UploadStartFunction(CaptureSyncRepository repository, f1_2 job, Ref.BooleanRef flag, RealmManager realmManager, int copyBytes) {
+    public UploadStartFunction(CaptureSyncRepository repository, BaseReportGenerator job, Ref.BooleanRef flag, RealmManager realmManager, int copyBytes) {
         super(1);
         this.copyBytes = copyBytes;
         this.repository = repository;
@@ -36,7 +35,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
         return switch (this.copyBytes) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter((SetUserPreferenceData) p, "it");
-                String key = (String) this.job.B;
+                String key = (String) this.job.value;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;
                 // When the flag is set, neither branch writes to Realm.
@@ -52,7 +51,7 @@ public final class UploadStartFunction extends Lambda implements Function1 {
             }
             default -> {
                 Intrinsics.checkNotNullParameter((Throwable) p, "it");
-                String key = (String) this.job.B;
+                String key = (String) this.job.value;
                 boolean flagged = this.flag.element;
                 io.reactivex.Completable completable;
                 if (flagged) {
