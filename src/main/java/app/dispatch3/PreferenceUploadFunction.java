@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Same success/failure split as UploadStartFunction, keyed by preference.value (its key) instead of job.value.
+ * Same success/failure split as UploadStartFunction, with the key read from preference instead of job.
  * state 0 expects SettingUpdateData, and any other value expects a Throwable.
  */
 public final class PreferenceUploadFunction extends Lambda implements Function1 {
