@@ -163,7 +163,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 OrganizationRepository repository = (OrganizationRepository) this.receiver;
                 repository.getClass();
                 SwitchLambda action = new SwitchLambda(repository, (String) this.extra, templates, 27);
-                return repository.realm.execute(action);
+                return repository.realm.transactionAsync(action);
             }
             case 4: {
                 UiScope scope = (UiScope) object;
