@@ -56,7 +56,6 @@ import app.guidance2.CustomToolKind;
 import app.galtarix.ConsumerFunctionAdapter;
 import app.environment.AuthEnvironment;
 import app.environment.OAuthScopes;
-import app.exam.FlagLookup;
 import app.exam.ImageFrame;
 import app.evbeno.CaptureFiles;
 import app.evbeno.CaptureUploadJobStore;
@@ -945,9 +944,6 @@ public final class TaskCallable implements Callable {
                     // rather than building new ones.
                     return AuthCredentials.copy(credentials, accessToken, expireAt, null, 508);
                 }
-                case 13:
-                    return ((FlagLookup) ((androidx.recyclerview.widget.j_2) first).B)
-                            .lookup((com.launchdarkly.sdk.c_2) second);
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
@@ -1203,17 +1199,15 @@ public final class TaskCallable implements Callable {
                                 // The transition animation is built by tag 23 of this class, with
                                 // the holder as first and its parent router as second.
                                 TaskCallable animation = new TaskCallable(transitionHolder, 23, transitionHolder.parentRouter);
-                                result = new ug.e_2(animation, 0);
+                                result = io.reactivex.Completable.defer(animation);
                             }
-                            result = result.h(new TaskRunnable(child, 25));
+                            result = result.doOnComplete(new TaskRunnable(child, 25));
                         }
                         RouterSetter setter = new RouterSetter(container, 0);
                         RouterCallable onSubscribe = new RouterCallable(10, setter);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
+                        io.reactivex.Completable observed = result.doOnSubscribe(onSubscribe);
                         RouterResetRunnable reset = new RouterResetRunnable(container, 1);
-                        result = new Yf.b_2(observed, reset, 2);
+                        result = observed.doFinally(reset);
                     }
                     return result;
                 }

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import app.exam.FlagLookup;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -7,8 +9,9 @@ import android.net.Uri;
 import app.data.loader.LoaderDependencies;
 
 /**
- * The kinds of TaskCallable that copied library internals: kinds 5 and 27 below (Firebase Remote
- * Config's ConfigStorageClient.write, Firebase Messaging's ServiceStarter.startMessagingService;
+ * The kinds of TaskCallable that copied library internals: kinds 5, 13 and 27 below (Firebase Remote
+ * Config's ConfigStorageClient.write, a LaunchDarkly SDK flag lookup, Firebase Messaging's
+ * ServiceStarter.startMessagingService;
  * no app code builds them) and kind 11, Glide's own request path
  * (Glide.with(context).asBitmap().load(uri).submit().get()). TaskCallable calls Glide itself for
  * this kind; this file is left out of the build.
@@ -41,6 +44,9 @@ final class TaskCallableLibraryCopies {
 
     Object call() throws Exception {
         switch (tag) {
+                case 13:
+                    return ((FlagLookup) ((androidx.recyclerview.widget.j_2) first).B)
+                            .lookup((com.launchdarkly.sdk.c_2) second);
                 case 5: {
                     Ee.e_2 cacheClient = (Ee.e_2) first;
                     Ee.g_2 container = (Ee.g_2) second;
