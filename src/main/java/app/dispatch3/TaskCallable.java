@@ -310,7 +310,7 @@ public final class TaskCallable implements Callable {
                     File sharingDir = sharingFileStore.getSharingDirectory();
                     String name = tempFile.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "srcFile.name");
-                    File dstFile = sh.l_2.S(sharingDir, name);
+                    File dstFile = kotlin.io.FilesKt.resolve(sharingDir, name);
                     File parentFile = dstFile.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
@@ -340,7 +340,7 @@ public final class TaskCallable implements Callable {
                     fileStore.getClass();
                     // A random id keeps concurrent renders from writing the same file. The same id
                     // is handed to the result mapper so the finished output can be found by it.
-                    File outputFile = sh.l_2.S(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
+                    File outputFile = kotlin.io.FilesKt.resolve(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
                     ModelBuilderLambda progressCallback = new ModelBuilderLambda(renderer, 2);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(sourceVideoUri, outputFile, progressCallback);
                     t0_2 render = renderer.videoWatermarkWriter.write(settings);
@@ -443,15 +443,15 @@ public final class TaskCallable implements Callable {
                     String relativeDir = "capture/".concat(captureId);
                     // The bundle lives at rootDir/capture/<captureId>/bundle.zip. The recovery.zip
                     // in case 10 shares the same directory.
-                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "bundle.zip"));
+                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "bundle.zip"));
                     if (uri == null) {
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid bundle output uri");
                     }
                     // An existing bundle.zip is reused as it is. Manifest and zip are built only
                     // on the first call for a capture, so later changes to the capture do not
                     // reach an already packed bundle.
-                    if (!xh.a_2.E(uri).exists()) {
-                        File manifestFile = sh.l_2.S(captureDir, "manifest.json");
+                    if (!androidx.core.net.UriKt.toFile(uri).exists()) {
+                        File manifestFile = kotlin.io.FilesKt.resolve(captureDir, "manifest.json");
                         Manifest manifest;
                         if (!useManifestV2) {
                             Media rawMedia = capture.getRawMedia();
@@ -577,13 +577,13 @@ public final class TaskCallable implements Callable {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             manifest = new BurnedInManifest(type, rawFileInfo, secondaryFileInfo, stillFileInfo);
                         }
-                        byte[] bytes = GsonProvider.toJson(manifest).getBytes(Ki.a_2.a);
+                        byte[] bytes = GsonProvider.toJson(manifest).getBytes(kotlin.text.Charsets.UTF_8);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         // The manifest is written into the capture directory before zipping,
                         // because it is the first entry of the archive. The capture's own files
                         // follow it.
                         packager.fileWriter.write(manifestFile, bytes);
-                        ArrayList entries = jh.p_2.a0(new ZipFileEntryInfo[]{new ZipFileEntryInfo(manifestFile)});
+                        ArrayList entries = kotlin.collections.CollectionsKt.arrayListOf(new ZipFileEntryInfo[]{new ZipFileEntryInfo(manifestFile)});
                         entries.addAll(captureFileStore.getZipEntries(capture, useManifestV2));
                         boolean notCine = !capture.isCine();
                         packager.zipPackager.createZip(uri, entries, notCine);
@@ -618,7 +618,7 @@ public final class TaskCallable implements Callable {
                             Z_2 captures = ((EvbeNoJob) examIterator.next()).getCaptures();
                             Iterable captureIds;
                             if (captures != null) {
-                                int capacity = jh.q_2.k0(captures, 10);
+                                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
                                 ArrayList ids = new ArrayList<>(capacity);
                                 captureIds = ids;
                                 io.realm.internal.t_2 captureIterator = new io.realm.x_2(captures);
@@ -630,7 +630,7 @@ public final class TaskCallable implements Callable {
                             }
                             // Exam jobs without captures contribute an empty list, so they add no
                             // ids.
-                            jh.u_2.o0(pendingExamCaptureIds, captureIds);
+                            kotlin.collections.CollectionsKt.addAll(pendingExamCaptureIds, captureIds);
                         }
                     } else {
                         pendingExamCaptureIds = null;
@@ -809,7 +809,7 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceId, "dlInstanceId");
                     String relativeDir = "instance/".concat(instanceId);
                     // The copy goes to rootDir/instance/<id>/<id>.mp4.
-                    File outputFile = sh.l_2.S(sh.l_2.S(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
+                    File outputFile = kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
                     EncryptedFileProvider provider = repository.encryptedFileProvider;
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
@@ -850,7 +850,7 @@ public final class TaskCallable implements Callable {
                     String relativeDir = "capture/".concat(captureId);
                     // recovery.zip holds only the still media entry. Unlike bundle.zip it is
                     // rebuilt on every call, overwriting any earlier archive at this path.
-                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
+                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
                     if (uri == null) {
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid recovery output uri");
                     }
@@ -1008,7 +1008,7 @@ public final class TaskCallable implements Callable {
                     // The thumbnail comes from the first capture only, so an empty list throws
                     // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
                     // tasks of every capture.
-                    CaptureThumbnail thumbnail = (CaptureThumbnail) jh.o_2.C0(((Capture) captures.get(0)).getThumbnails());
+                    CaptureThumbnail thumbnail = (CaptureThumbnail) kotlin.collections.CollectionsKt.firstOrNull(((Capture) captures.get(0)).getThumbnails());
                     File thumbnailFile = null;
                     Bitmap thumbnailBitmap;
                     if (thumbnail != null) {
@@ -1023,14 +1023,14 @@ public final class TaskCallable implements Callable {
                         File cacheDir = captureFileStore.context.getCacheDir();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                         captureFileStore.uuidGenerator.getClass();
-                        thumbnailFile = sh.l_2.S(cacheDir, UuidGenerator.randomUuid().concat(".png"));
+                        thumbnailFile = kotlin.io.FilesKt.resolve(cacheDir, UuidGenerator.randomUuid().concat(".png"));
                         captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
                     }
-                    int capacity = jh.q_2.k0(captures, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
                     ArrayList perCaptureTasks = new ArrayList<>(capacity);
                     for (Capture capture : (List<Capture>) captures) {
                         ArrayList mediaList = capture.getMediaList();
-                        int mediaCapacity = jh.q_2.k0(mediaList, 10);
+                        int mediaCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10);
                         ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
                         Iterator iterator = mediaList.iterator();
                         AppSchedulers schedulers;
@@ -1042,7 +1042,7 @@ public final class TaskCallable implements Callable {
                             }
                             io.reactivex.Completable mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
                             schedulers.getClass();
-                            io.reactivex.Scheduler newThread = Kg.f_2.d;
+                            io.reactivex.Scheduler newThread = io.reactivex.schedulers.Schedulers.newThread();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
@@ -1051,9 +1051,9 @@ public final class TaskCallable implements Callable {
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
                         io.reactivex.Completable export = new ug.d_2(exportTask, 2);
                         schedulers.getClass();
-                        perCaptureTasks.add(jh.o_2.R0(mediaTasks, export.p(AppSchedulers.background())));
+                        perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.p(AppSchedulers.background())));
                     }
-                    ArrayList allTasks = jh.q_2.l0(perCaptureTasks);
+                    ArrayList allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
                     ug.b_2 merged = new ug.b_2(1, allTasks);
                     // Cleanup receives the shared thumbnail file, possibly null, and is attached
                     // after all per-capture tasks are merged.
