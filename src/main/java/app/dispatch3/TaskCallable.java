@@ -188,7 +188,6 @@ import vg.W_2;
 
 import yg.V_2;
 import yg.e0_2;
-import yg.t0_2;
 
 /**
  * Callable that runs one of several deferred tasks, selected by {@link #tag}, on the two captured values.
@@ -298,7 +297,7 @@ public final class TaskCallable implements Callable {
                     // The step task receives the recording flag read before the state update. On
                     // the call that starts recording, it therefore sees false.
                     ScanStepLambda startTask = new ScanStepLambda(examModel, recording, controller, 0);
-                    return new ug.d_2(startTask, 2).p(controller.scanSchedulers.worker);
+                    return io.reactivex.Completable.fromAction(startTask).subscribeOn(controller.scanSchedulers.worker);
                 }
                 case 3: {
                     CloudShareSource source = (CloudShareSource) first;
@@ -343,10 +342,10 @@ public final class TaskCallable implements Callable {
                     File outputFile = kotlin.io.FilesKt.resolve(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
                     ModelBuilderLambda progressCallback = new ModelBuilderLambda(renderer, 2);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(sourceVideoUri, outputFile, progressCallback);
-                    t0_2 render = renderer.videoWatermarkWriter.write(settings);
+                    io.reactivex.Single render = renderer.videoWatermarkWriter.write(settings);
                     WorkflowLambda resultLambda = new WorkflowLambda(renderer, 14, id);
                     KotlinCallbackAdapter mapper = new KotlinCallbackAdapter(resultLambda, 5);
-                    return new zg.g_2(render, mapper, 1);
+                    return render.map(mapper);
                 }
                 case 6: {
                     RealmManager realmManager = (RealmManager) first;
@@ -1049,16 +1048,16 @@ public final class TaskCallable implements Callable {
                             mediaTasks.add(mediaTask.p(newThread));
                         }
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
-                        io.reactivex.Completable export = new ug.d_2(exportTask, 2);
+                        io.reactivex.Completable export = io.reactivex.Completable.fromAction(exportTask);
                         schedulers.getClass();
                         perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.p(AppSchedulers.background())));
                     }
                     ArrayList allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
-                    ug.b_2 merged = new ug.b_2(1, allTasks);
+                    io.reactivex.Completable merged = io.reactivex.Completable.merge(allTasks);
                     // Cleanup receives the shared thumbnail file, possibly null, and is attached
                     // after all per-capture tasks are merged.
                     TaskRunnable cleanup = new TaskRunnable(thumbnailFile, 24);
-                    return new Yf.b_2(merged, cleanup, 2);
+                    return merged.doFinally(cleanup);
                 }
                 case 16: {
                     BurnInComposer composer = (BurnInComposer) first;
@@ -1073,10 +1072,10 @@ public final class TaskCallable implements Callable {
                     File outputFile = composer.captureFileStore.newCaptureFile();
                     BurnInLambda progressCallback = new BurnInLambda(composer, 11, input);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(uri, outputFile, progressCallback);
-                    t0_2 render = composer.burnInWriter.write(settings);
+                    io.reactivex.Single render = composer.burnInWriter.write(settings);
                     CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 1);
                     LambdaAdapter mapper = new LambdaAdapter(outputFactory, 6);
-                    return new zg.g_2(render, mapper, 1);
+                    return render.map(mapper);
                 }
                 case 17: {
                     BurnInComposer composer = (BurnInComposer) first;
@@ -1088,10 +1087,10 @@ public final class TaskCallable implements Callable {
                     Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(Uri.fromFile(input.rawFile),
                             composer.captureFileStore.newCaptureFile(), new OutputRenderer(composer, bitmap, input, 0));
-                    t0_2 render = composer.burnInWriter.write(settings);
+                    io.reactivex.Single render = composer.burnInWriter.write(settings);
                     CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 0);
                     LambdaAdapter mapper = new LambdaAdapter(outputFactory, 5);
-                    return new zg.g_2(render, mapper, 1);
+                    return render.map(mapper);
                 }
                 case 18: {
                     BurnInComposer composer = (BurnInComposer) first;
