@@ -17,7 +17,6 @@ import app.helios.callbacks.ViewModelMapper;
 
 import chains.CompletableChain;
 
-import channels.EventChannel;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.zallano.ZallaNoBuilder;
@@ -46,7 +45,6 @@ import consumers.EmptyConsumer;
 
 import app.devsettings.Setting;
 
-import drag.DragDelta;
 
 import editorbuilder.PatientEditorBuilder;
 
@@ -63,7 +61,6 @@ import app.imaging.presets.ImagingContext;
 
 import functions.DefaultCallbacks;
 
-import geometry.Offsets;
 
 import app.graphql.CreateStudyPdfQuery;
 import app.graphql.OrganizationInvitesQuery;
@@ -116,7 +113,6 @@ import app.loggedin.session.ProfileRepository;
 import app.norrerex.NorreRexFormData;
 import app.norrerex.NorreRexParams;
 
-import pointer.PointerChange;
 
 import presets.RenbeLixRepository;
 
@@ -157,7 +153,6 @@ import studytags.TagsFunctionAdapter;
 import app.update.AppUpdateDependencies;
 import support.AppUpdateInfo;
 import app.update.AppUpdateOptions;
-import support.PointerChanges;
 
 import app.privalio.SwitchCallable;
 
@@ -166,7 +161,6 @@ import app.models.UserDataRepository;
 import app.image.ResourceText;
 import app.image.Text;
 
-import tracking.PointerVelocityTracker;
 
 import app.main.AppStatusFunctions;
 import app.main.AppUpdateManager;
@@ -176,7 +170,6 @@ import app.model.ImagingSettings;
 import app.model.UserBooleanSetting;
 import app.model.SessionCompanion;
 
-import velocity.VelocityTracking;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Each case gives target, other and flag its
@@ -445,25 +438,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                      // logged.
                      AppLogger.tree.warn("User manual not found, isVet: " + this.flag + ", probe: " + (ProbeType) this.other);
                   }
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 8: {
-               PointerChange event = (PointerChange) input;
-               Intrinsics.checkNotNullParameter(event, "event");
-               VelocityTracking.addPointerChange((PointerVelocityTracker) this.target, event);
-               // Every pointer change feeds the velocity tracker, even consumed ones. Only
-               // unconsumed changes become drag deltas.
-               if (!PointerChanges.isConsumed(event)) {
-                  long delta = PointerChanges.positionChange(event, false);
-                  // Consumed before sending, so later handlers in the same pass do not act on the
-                  // same movement.
-                  event.consume();
-                  // When flag is set, the drag direction is reversed by scaling the delta by -1.
-                  long adjusted = this.flag ? Offsets.times(delta, -1.0F) : delta;
-                  DragDelta dragDelta = new DragDelta(adjusted);
-                  ((EventChannel) this.other).trySend(dragDelta);
                }
 
                return Unit.INSTANCE;
