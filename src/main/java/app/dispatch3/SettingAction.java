@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.view.ViewGroup;
 
-import app.common.RxHelpers;
+import app.helios.callbacks.Helpers;
 import app.common.WorklistViewBuilder;
 import app.compatibility.CompatibilityChecker;
 import app.compatibility.CompatibilityStatus;
@@ -538,18 +538,18 @@ public final class SettingAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                H3.e_2 configOpt = (H3.e_2) obj;
+                option.Option configOpt = (option.Option) obj;
                 // obj carries the config to identify with. The identify step is built after the
                 // startup and initialization chain.
-                LaunchDarklyConfig config = (LaunchDarklyConfig) configOpt.b();
+                LaunchDarklyConfig config = (LaunchDarklyConfig) configOpt.getOrNull();
                 LaunchDarklyClient client = (LaunchDarklyClient) this.target;
                 InitializeTask initializeTask = new InitializeTask(client, 1);
-                ug.d_2 initialization = new ug.d_2(initializeTask, 2);
-                ug.g_2 started = RxHelpers.compose(client.startup, initialization);
+                io.reactivex.Completable initialization = io.reactivex.Completable.fromAction(initializeTask);
+                io.reactivex.Completable started = Helpers.resolveWith(client.schedulers, initialization);
                 boolean z = this.flag;
                 IdentifyConfigTask identifyTask = new IdentifyConfigTask(client, config, z);
-                ug.e_2 identification = new ug.e_2(identifyTask, 0);
-                return new Yf.b_2(started, identification, 1);
+                io.reactivex.Completable identification = io.reactivex.Completable.defer(identifyTask);
+                return started.andThen(identification);
             }
         }
     }
