@@ -65,7 +65,7 @@ public final class CaptureSyncRepository {
         io.reactivex.Single combineOwnershipStates = io.reactivex.Single.zip(flagEnabled, this.userRepository.observe(userHandle, key).firstOrError(), Combiners.SINGLE_COMBINER);
         PreferenceSyncFunction preferenceSyncFunction = new PreferenceSyncFunction(this, preference, authCaptor, queryContext);
         LambdaAdapter preferenceSyncFunctionAdapter = new LambdaAdapter(preferenceSyncFunction, 15);
-        io.reactivex.Single mappedSettingKeys = combineOwnershipStates.map(preferenceSyncFunctionAdapter);
+        io.reactivex.Single mappedSettingKeys = combineOwnershipStates.flatMap(preferenceSyncFunctionAdapter);
         LambdaAdapter preferenceUploadFunction = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 0), 16);
         io.reactivex.Completable uploaded = mappedSettingKeys.flatMapCompletable(preferenceUploadFunction);
         LambdaAdapter adapter2 = new LambdaAdapter(new PreferenceUploadFunction(this, preference, queryContext, realmManager, 1), 17);
