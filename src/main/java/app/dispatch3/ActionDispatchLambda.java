@@ -17,7 +17,6 @@ import app.helios.callbacks.ViewModelMapper;
 
 import chains.CompletableChain;
 
-import channels.EventChannel;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.zallano.ZallaNoBuilder;
@@ -35,13 +34,9 @@ import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.profile.MainProfileView;
 import com.zenbetia.helios.study.view.StudyContentsController;
 
-import completableops.BooleanSource;
 import completableops.CompletableDoOnError;
-import completableops.CompletableZip;
 
 import completables.CompletableFromFn;
-import completables.ConcatMapCompletable;
-import completables.EmptyCompletable;
 import completables.RealmTransactionAsync;
 
 import app.device2.ConnectedState;
@@ -50,7 +45,6 @@ import consumers.EmptyConsumer;
 
 import app.devsettings.Setting;
 
-import drag.DragDelta;
 
 import editorbuilder.PatientEditorBuilder;
 
@@ -67,7 +61,6 @@ import app.imaging.presets.ImagingContext;
 
 import functions.DefaultCallbacks;
 
-import geometry.Offsets;
 
 import app.graphql.CreateStudyPdfQuery;
 import app.graphql.OrganizationInvitesQuery;
@@ -120,11 +113,9 @@ import app.loggedin.session.ProfileRepository;
 import app.norrerex.NorreRexFormData;
 import app.norrerex.NorreRexParams;
 
-import pointer.PointerChange;
 
 import presets.RenbeLixRepository;
 
-import reactive.Completables;
 import reactive.EventStream;
 import reactive.SingleBase;
 import reactive.TaskScheduler;
@@ -162,7 +153,6 @@ import studytags.TagsFunctionAdapter;
 import app.update.AppUpdateDependencies;
 import support.AppUpdateInfo;
 import app.update.AppUpdateOptions;
-import support.PointerChanges;
 
 import app.privalio.SwitchCallable;
 
@@ -171,17 +161,15 @@ import app.models.UserDataRepository;
 import app.image.ResourceText;
 import app.image.Text;
 
-import tracking.PointerVelocityTracker;
 
 import app.main.AppStatusFunctions;
 import app.main.AppUpdateManager;
 import app.main.HomePresenter;
 
 import app.model.ImagingSettings;
-import app.model.Session;
-import usersettings.SessionCompanion;
+import app.model.UserBooleanSetting;
+import app.model.SessionCompanion;
 
-import velocity.VelocityTracking;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Each case gives target, other and flag its
@@ -239,15 +227,15 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
             case 0: {
                Boolean value = (Boolean) input;
                Intrinsics.checkNotNullParameter(value, "it");
-               BindingConfigurator configurator = (BindingConfigurator) this.target;
-               PreferenceStore preferences = configurator.preferences;
+               SettingBinding configurator = (SettingBinding) this.target;
+               CaptureSyncRepository preferences = configurator.preferencesStream;
                Boolean defaultValue = this.flag;
                String userHandle = (String) this.other;
                Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
                // flag serves as the default when the stored preference is absent.
-               CompletableChain observed = preferences.observePreference(configurator.fallback, defaultValue, userHandle, configurator.realmManager);
+               io.reactivex.Completable observed = preferences.observePreference(configurator.source, defaultValue, userHandle, configurator.realmManager);
                SwitchCallable mapper = new SwitchCallable(value, 1);
-               return new ConcatMapCompletable(observed, mapper, null, 0);
+               return observed.toSingle(mapper);
             }
             case 1: {
                String userHandle = (String) input;
@@ -255,42 +243,42 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                // Observes only when flag is set and a fallback key exists. In every other case an
                // empty completable is returned.
                if (this.flag) {
-                  CaptureSyncRepository repository = (CaptureSyncRepository) this.target;
-                  PreferenceKey fallbackKey = repository.fallbackKey;
+                  PreferenceSetting repository = (PreferenceSetting) this.target;
+                  BaseReportGenerator fallbackKey = repository.fallbackKey;
                   if (fallbackKey != null) {
-                     PreferenceStore preferencesStream = repository.preferencesStream;
+                     CaptureSyncRepository preferencesStream = repository.preferencesStream;
                      RealmManager realmManager = repository.realmManager;
                      // other serves as the default value for the observed preference.
                      return preferencesStream.observePreference(fallbackKey, this.other, userHandle, realmManager);
                   }
                }
 
-               return EmptyCompletable.INSTANCE;
+               return io.reactivex.Completable.complete();
             }
             case 2: {
                Realm realm = (Realm) input;
                Intrinsics.checkNotNullParameter(realm, "realm");
-               SessionCompanion companion = Session.Companion;
+               SessionCompanion companion = UserBooleanSetting.Companion;
                String userHandle = (String) this.other;
                Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
                companion.getClass();
                String key = (String) this.target;
                Intrinsics.checkNotNullParameter(key, "key");
-               RealmQuery query = realm.where(Session.class);
+               RealmQuery query = realm.where(UserBooleanSetting.class);
                // The session row is keyed by the qualified key, so at most one row exists per user
                // handle and key. It is found first and created only if absent, which avoids a
                // duplicate-key insert.
                query.equalTo("userHandleKey", SessionCompanion.qualifiedKey(userHandle, key));
-               Session session = (Session) query.findFirst();
+               UserBooleanSetting session = (UserBooleanSetting) query.findFirst();
                if (session == null) {
-                  RealmModel created = realm.createObject(Session.class, SessionCompanion.qualifiedKey(userHandle, key));
+                  RealmModel created = realm.createObject(UserBooleanSetting.class, SessionCompanion.qualifiedKey(userHandle, key));
                   Intrinsics.checkNotNullExpressionValue(created, "realm.createObject(UserB\u2026maryKey(userHandle, key))");
-                  session = (Session) created;
+                  session = (UserBooleanSetting) created;
                }
 
                // Runs inside the async transaction opened in case 3, so the flag is written on
                // both a new row and an existing one.
-               session.setLoggedIn(this.flag);
+               session.setValue(this.flag);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -301,11 +289,10 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                boolean value = this.flag;
                // Uses the three-argument constructor, which fixes classId 2 and swaps the storage:
                // userHandle goes to other and key to target.
-               RealmTransactionAsync transaction = realm.transactionAsync(new ActionDispatchLambda(userHandle, key, value));
-               BooleanSource result = Completables.fromBoolean(value);
+               io.reactivex.Completable transaction = realm.transactionAsync(new ActionDispatchLambda(userHandle, key, value));
                // Pairs the write with the boolean that was requested, so callers get the value
                // along with the transaction.
-               return new CompletableZip(result, 0, transaction);
+               return transaction.andThen(io.reactivex.Maybe.just(value));
             }
             case 4: {
                Boolean ok = (Boolean) input;
@@ -370,7 +357,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                   }
                }
 
-               return EmptyCompletable.INSTANCE;
+               return io.reactivex.Completable.complete();
             }
             case 5: {
                // userHandle is not null-checked here and is passed as given to the query mapping.
@@ -451,25 +438,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                      // logged.
                      AppLogger.tree.warn("User manual not found, isVet: " + this.flag + ", probe: " + (ProbeType) this.other);
                   }
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 8: {
-               PointerChange event = (PointerChange) input;
-               Intrinsics.checkNotNullParameter(event, "event");
-               VelocityTracking.addPointerChange((PointerVelocityTracker) this.target, event);
-               // Every pointer change feeds the velocity tracker, even consumed ones. Only
-               // unconsumed changes become drag deltas.
-               if (!PointerChanges.isConsumed(event)) {
-                  long delta = PointerChanges.positionChange(event, false);
-                  // Consumed before sending, so later handlers in the same pass do not act on the
-                  // same movement.
-                  event.consume();
-                  // When flag is set, the drag direction is reversed by scaling the delta by -1.
-                  long adjusted = this.flag ? Offsets.times(delta, -1.0F) : delta;
-                  DragDelta dragDelta = new DragDelta(adjusted);
-                  ((EventChannel) this.other).trySend(dragDelta);
                }
 
                return Unit.INSTANCE;

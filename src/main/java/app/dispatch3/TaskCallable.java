@@ -56,7 +56,6 @@ import app.guidance2.CustomToolKind;
 import app.galtarix.ConsumerFunctionAdapter;
 import app.environment.AuthEnvironment;
 import app.environment.OAuthScopes;
-import app.exam.FlagLookup;
 import app.exam.ImageFrame;
 import app.evbeno.CaptureFiles;
 import app.evbeno.CaptureUploadJobStore;
@@ -189,7 +188,6 @@ import vg.W_2;
 
 import yg.V_2;
 import yg.e0_2;
-import yg.t0_2;
 
 /**
  * Callable that runs one of several deferred tasks, selected by {@link #tag}, on the two captured values.
@@ -243,9 +241,10 @@ public final class TaskCallable implements Callable {
                 case 1: {
                     UserSettingsRepository repository = (UserSettingsRepository) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    UserSetting setting = (UserSetting) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setting, "$it");
-                    return UserSettingsRepository.handleSetting(repository, setting);
+                    auth2.AuthState state = (auth2.AuthState) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$it");
+                    // The handle of the signed-in user, or null (an empty Maybe) for no user.
+                    return UserSettingsRepository.userIdOf(repository, state);
                 }
                 case 2: {
                     ExamScanStepController controller = (ExamScanStepController) first;
@@ -298,7 +297,7 @@ public final class TaskCallable implements Callable {
                     // The step task receives the recording flag read before the state update. On
                     // the call that starts recording, it therefore sees false.
                     ScanStepLambda startTask = new ScanStepLambda(examModel, recording, controller, 0);
-                    return new ug.d_2(startTask, 2).p(controller.scanSchedulers.worker);
+                    return io.reactivex.Completable.fromAction(startTask).subscribeOn(controller.scanSchedulers.worker);
                 }
                 case 3: {
                     CloudShareSource source = (CloudShareSource) first;
@@ -310,7 +309,7 @@ public final class TaskCallable implements Callable {
                     File sharingDir = sharingFileStore.getSharingDirectory();
                     String name = tempFile.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "srcFile.name");
-                    File dstFile = sh.l_2.S(sharingDir, name);
+                    File dstFile = kotlin.io.FilesKt.resolve(sharingDir, name);
                     File parentFile = dstFile.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
@@ -340,32 +339,13 @@ public final class TaskCallable implements Callable {
                     fileStore.getClass();
                     // A random id keeps concurrent renders from writing the same file. The same id
                     // is handed to the result mapper so the finished output can be found by it.
-                    File outputFile = sh.l_2.S(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
+                    File outputFile = kotlin.io.FilesKt.resolve(fileStore.getSharingDirectory(), "tmp/" + id + ".mp4");
                     ModelBuilderLambda progressCallback = new ModelBuilderLambda(renderer, 2);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(sourceVideoUri, outputFile, progressCallback);
-                    t0_2 render = renderer.videoWatermarkWriter.write(settings);
+                    io.reactivex.Single render = renderer.videoWatermarkWriter.write(settings);
                     WorkflowLambda resultLambda = new WorkflowLambda(renderer, 14, id);
                     KotlinCallbackAdapter mapper = new KotlinCallbackAdapter(resultLambda, 5);
-                    return new zg.g_2(render, mapper, 1);
-                }
-                case 5: {
-                    Ee.e_2 cacheClient = (Ee.e_2) first;
-                    Ee.g_2 container = (Ee.g_2) second;
-                    Ee.r_2 storage = cacheClient.b;
-                    // Writers are serialized on the storage object so two saves cannot interleave
-                    // in the same file.
-                    synchronized (storage) {
-                        // Mode 0 replaces any existing content rather than appending, so each save
-                        // leaves only the latest container.
-                        FileOutputStream stream = storage.a.openFileOutput(storage.b, 0);
-                        try {
-                            stream.write(container.a.toString().getBytes("UTF-8"));
-                        } finally {
-                            // The stream is closed even when the write throws.
-                            stream.close();
-                        }
-                    }
-                    return null;
+                    return render.map(mapper);
                 }
                 case 6: {
                     RealmManager realmManager = (RealmManager) first;
@@ -462,15 +442,15 @@ public final class TaskCallable implements Callable {
                     String relativeDir = "capture/".concat(captureId);
                     // The bundle lives at rootDir/capture/<captureId>/bundle.zip. The recovery.zip
                     // in case 10 shares the same directory.
-                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "bundle.zip"));
+                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "bundle.zip"));
                     if (uri == null) {
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid bundle output uri");
                     }
                     // An existing bundle.zip is reused as it is. Manifest and zip are built only
                     // on the first call for a capture, so later changes to the capture do not
                     // reach an already packed bundle.
-                    if (!xh.a_2.E(uri).exists()) {
-                        File manifestFile = sh.l_2.S(captureDir, "manifest.json");
+                    if (!androidx.core.net.UriKt.toFile(uri).exists()) {
+                        File manifestFile = kotlin.io.FilesKt.resolve(captureDir, "manifest.json");
                         Manifest manifest;
                         if (!useManifestV2) {
                             Media rawMedia = capture.getRawMedia();
@@ -596,13 +576,13 @@ public final class TaskCallable implements Callable {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
                             manifest = new BurnedInManifest(type, rawFileInfo, secondaryFileInfo, stillFileInfo);
                         }
-                        byte[] bytes = GsonProvider.toJson(manifest).getBytes(Ki.a_2.a);
+                        byte[] bytes = GsonProvider.toJson(manifest).getBytes(kotlin.text.Charsets.UTF_8);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         // The manifest is written into the capture directory before zipping,
                         // because it is the first entry of the archive. The capture's own files
                         // follow it.
                         packager.fileWriter.write(manifestFile, bytes);
-                        ArrayList entries = jh.p_2.a0(new ZipFileEntryInfo[]{new ZipFileEntryInfo(manifestFile)});
+                        ArrayList entries = kotlin.collections.CollectionsKt.arrayListOf(new ZipFileEntryInfo[]{new ZipFileEntryInfo(manifestFile)});
                         entries.addAll(captureFileStore.getZipEntries(capture, useManifestV2));
                         boolean notCine = !capture.isCine();
                         packager.zipPackager.createZip(uri, entries, notCine);
@@ -637,7 +617,7 @@ public final class TaskCallable implements Callable {
                             Z_2 captures = ((EvbeNoJob) examIterator.next()).getCaptures();
                             Iterable captureIds;
                             if (captures != null) {
-                                int capacity = jh.q_2.k0(captures, 10);
+                                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
                                 ArrayList ids = new ArrayList<>(capacity);
                                 captureIds = ids;
                                 io.realm.internal.t_2 captureIterator = new io.realm.x_2(captures);
@@ -649,7 +629,7 @@ public final class TaskCallable implements Callable {
                             }
                             // Exam jobs without captures contribute an empty list, so they add no
                             // ids.
-                            jh.u_2.o0(pendingExamCaptureIds, captureIds);
+                            kotlin.collections.CollectionsKt.addAll(pendingExamCaptureIds, captureIds);
                         }
                     } else {
                         pendingExamCaptureIds = null;
@@ -828,7 +808,7 @@ public final class TaskCallable implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceId, "dlInstanceId");
                     String relativeDir = "instance/".concat(instanceId);
                     // The copy goes to rootDir/instance/<id>/<id>.mp4.
-                    File outputFile = sh.l_2.S(sh.l_2.S(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
+                    File outputFile = kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(fileStore.rootDir, relativeDir), instanceId.concat(".mp4"));
                     EncryptedFileProvider provider = repository.encryptedFileProvider;
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
@@ -869,7 +849,7 @@ public final class TaskCallable implements Callable {
                     String relativeDir = "capture/".concat(captureId);
                     // recovery.zip holds only the still media entry. Unlike bundle.zip it is
                     // rebuilt on every call, overwriting any earlier archive at this path.
-                    Uri uri = Uri.fromFile(sh.l_2.S(sh.l_2.S(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
+                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
                     if (uri == null) {
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid recovery output uri");
                     }
@@ -963,9 +943,6 @@ public final class TaskCallable implements Callable {
                     // rather than building new ones.
                     return AuthCredentials.copy(credentials, accessToken, expireAt, null, 508);
                 }
-                case 13:
-                    return ((FlagLookup) ((androidx.recyclerview.widget.j_2) first).B)
-                            .lookup((com.launchdarkly.sdk.c_2) second);
                 case 14: {
                     AuthCredentials credentials = (AuthCredentials) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
@@ -1030,7 +1007,7 @@ public final class TaskCallable implements Callable {
                     // The thumbnail comes from the first capture only, so an empty list throws
                     // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
                     // tasks of every capture.
-                    CaptureThumbnail thumbnail = (CaptureThumbnail) jh.o_2.C0(((Capture) captures.get(0)).getThumbnails());
+                    CaptureThumbnail thumbnail = (CaptureThumbnail) kotlin.collections.CollectionsKt.firstOrNull(((Capture) captures.get(0)).getThumbnails());
                     File thumbnailFile = null;
                     Bitmap thumbnailBitmap;
                     if (thumbnail != null) {
@@ -1045,14 +1022,14 @@ public final class TaskCallable implements Callable {
                         File cacheDir = captureFileStore.context.getCacheDir();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                         captureFileStore.uuidGenerator.getClass();
-                        thumbnailFile = sh.l_2.S(cacheDir, UuidGenerator.randomUuid().concat(".png"));
+                        thumbnailFile = kotlin.io.FilesKt.resolve(cacheDir, UuidGenerator.randomUuid().concat(".png"));
                         captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
                     }
-                    int capacity = jh.q_2.k0(captures, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
                     ArrayList perCaptureTasks = new ArrayList<>(capacity);
                     for (Capture capture : (List<Capture>) captures) {
                         ArrayList mediaList = capture.getMediaList();
-                        int mediaCapacity = jh.q_2.k0(mediaList, 10);
+                        int mediaCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10);
                         ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
                         Iterator iterator = mediaList.iterator();
                         AppSchedulers schedulers;
@@ -1064,23 +1041,23 @@ public final class TaskCallable implements Callable {
                             }
                             io.reactivex.Completable mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
                             schedulers.getClass();
-                            io.reactivex.Scheduler newThread = Kg.f_2.d;
+                            io.reactivex.Scheduler newThread = io.reactivex.schedulers.Schedulers.newThread();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
                             mediaTasks.add(mediaTask.p(newThread));
                         }
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
-                        io.reactivex.Completable export = new ug.d_2(exportTask, 2);
+                        io.reactivex.Completable export = io.reactivex.Completable.fromAction(exportTask);
                         schedulers.getClass();
-                        perCaptureTasks.add(jh.o_2.R0(mediaTasks, export.p(AppSchedulers.background())));
+                        perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.p(AppSchedulers.background())));
                     }
-                    ArrayList allTasks = jh.q_2.l0(perCaptureTasks);
-                    ug.b_2 merged = new ug.b_2(1, allTasks);
+                    ArrayList allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
+                    io.reactivex.Completable merged = io.reactivex.Completable.merge(allTasks);
                     // Cleanup receives the shared thumbnail file, possibly null, and is attached
                     // after all per-capture tasks are merged.
                     TaskRunnable cleanup = new TaskRunnable(thumbnailFile, 24);
-                    return new Yf.b_2(merged, cleanup, 2);
+                    return merged.doFinally(cleanup);
                 }
                 case 16: {
                     BurnInComposer composer = (BurnInComposer) first;
@@ -1095,10 +1072,10 @@ public final class TaskCallable implements Callable {
                     File outputFile = composer.captureFileStore.newCaptureFile();
                     BurnInLambda progressCallback = new BurnInLambda(composer, 11, input);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(uri, outputFile, progressCallback);
-                    t0_2 render = composer.burnInWriter.write(settings);
+                    io.reactivex.Single render = composer.burnInWriter.write(settings);
                     CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 1);
                     LambdaAdapter mapper = new LambdaAdapter(outputFactory, 6);
-                    return new zg.g_2(render, mapper, 1);
+                    return render.map(mapper);
                 }
                 case 17: {
                     BurnInComposer composer = (BurnInComposer) first;
@@ -1110,10 +1087,10 @@ public final class TaskCallable implements Callable {
                     Bitmap bitmap = composer.overlay(input.currentUiImage, input.annotationBitmap);
                     VideoWatermarkSettings settings = new VideoWatermarkSettings(Uri.fromFile(input.rawFile),
                             composer.captureFileStore.newCaptureFile(), new OutputRenderer(composer, bitmap, input, 0));
-                    t0_2 render = composer.burnInWriter.write(settings);
+                    io.reactivex.Single render = composer.burnInWriter.write(settings);
                     CineOutputFactory outputFactory = new CineOutputFactory(bitmap, 0);
                     LambdaAdapter mapper = new LambdaAdapter(outputFactory, 5);
-                    return new zg.g_2(render, mapper, 1);
+                    return render.map(mapper);
                 }
                 case 18: {
                     BurnInComposer composer = (BurnInComposer) first;
@@ -1221,17 +1198,15 @@ public final class TaskCallable implements Callable {
                                 // The transition animation is built by tag 23 of this class, with
                                 // the holder as first and its parent router as second.
                                 TaskCallable animation = new TaskCallable(transitionHolder, 23, transitionHolder.parentRouter);
-                                result = new ug.e_2(animation, 0);
+                                result = io.reactivex.Completable.defer(animation);
                             }
-                            result = result.h(new TaskRunnable(child, 25));
+                            result = result.doOnComplete(new TaskRunnable(child, 25));
                         }
                         RouterSetter setter = new RouterSetter(container, 0);
                         RouterCallable onSubscribe = new RouterCallable(10, setter);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        ug.m_2 observed = new ug.m_2(result, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction);
+                        io.reactivex.Completable observed = result.doOnSubscribe(onSubscribe);
                         RouterResetRunnable reset = new RouterResetRunnable(container, 1);
-                        result = new Yf.b_2(observed, reset, 2);
+                        result = observed.doFinally(reset);
                     }
                     return result;
                 }
@@ -1325,96 +1300,6 @@ public final class TaskCallable implements Callable {
                     // throws ClassCastException.
                     Uri uri = (Uri) parcelable;
                     return uri != null ? DeepLinkParser.parse(uri) : deepLink;
-                }
-                case 27: {
-                    Context context = (Context) first;
-                    Intent intent = (Intent) second;
-                    ne.o_2 serviceStarter = ne.o_2.A0();
-                    serviceStarter.getClass();
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
-                        Log.d("FirebaseMessaging", "Starting service");
-                    }
-                    ((ArrayDeque) serviceStarter.L_3).offer(intent);
-                    Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
-                    serviceIntent.setPackage(context.getPackageName());
-                    String serviceClassName;
-                    resolved: {
-                        unresolved: {
-                            // The target service class is resolved once and cached in
-                            // serviceStarter.B under this lock. Later calls reuse the cached name
-                            // without querying the package manager.
-                            synchronized (serviceStarter) {
-                                serviceClassName = (String) serviceStarter.B;
-                                if (serviceClassName != null) {
-                                    break resolved;
-                                }
-                                ResolveInfo info = context.getPackageManager().resolveService(serviceIntent, 0);
-                                if (info != null) {
-                                    ServiceInfo serviceInfo = info.serviceInfo;
-                                    if (serviceInfo != null) {
-                                        if (context.getPackageName().equals(serviceInfo.packageName)) {
-                                            String name = serviceInfo.name;
-                                            if (name != null) {
-                                                // A manifest name starting with "." is relative to
-                                                // the app package. For example, ".MsgService" in
-                                                // package "com.example" becomes
-                                                // "com.example.MsgService".
-                                                if (name.startsWith(".")) {
-                                                    serviceStarter.B = context.getPackageName() + serviceInfo.name;
-                                                } else {
-                                                    serviceStarter.B = serviceInfo.name;
-                                                }
-                                                serviceClassName = (String) serviceStarter.B;
-                                                break resolved;
-                                            }
-                                        }
-                                        // A resolved service from another package, or one without
-                                        // a name, is not used. The intent then goes out without a
-                                        // class restriction.
-                                        Log.e("FirebaseMessaging",
-                                                "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
-                                                + serviceInfo.packageName + "/" + serviceInfo.name);
-                                        break unresolved;
-                                    }
-                                }
-                                Log.e("FirebaseMessaging",
-                                        "Failed to resolve target intent service, skipping classname enforcement");
-                            }
-                        }
-                        serviceClassName = null;
-                    }
-                    if (serviceClassName != null) {
-                        if (Log.isLoggable("FirebaseMessaging", 3)) {
-                            Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
-                        }
-                        serviceIntent.setClassName(context.getPackageName(), serviceClassName);
-                    }
-                    int result;
-                    try {
-                        ComponentName component;
-                        if (serviceStarter.D0(context)) {
-                            component = ne.w.c(context, serviceIntent);
-                        } else {
-                            component = context.startService(serviceIntent);
-                            Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
-                        }
-                        // The result codes are -1 when the service started, 404 when no component
-                        // matched, 401 on SecurityException and 402 when a background start is
-                        // refused with IllegalStateException.
-                        if (component == null) {
-                            Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
-                            result = 404;
-                        } else {
-                            result = -1;
-                        }
-                    } catch (SecurityException e) {
-                        Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
-                        result = 401;
-                    } catch (IllegalStateException e) {
-                        Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
-                        result = 402;
-                    }
-                    return result;
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
