@@ -2,6 +2,7 @@ package app.studylist3;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.studylist.view.ArchivePickerArchiveView;
@@ -33,7 +34,7 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
    public final void addTo(EpoxyController controller) {
       // The model is registered before validation, so a missing icon or label throws after the
       // model has already been added.
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       BitSet required = this.requiredFields;
       // The icon is checked before the label, so only the first missing value is reported.
@@ -50,7 +51,7 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
    }
 
    @Override
-   public final int i(int count) {
+   public final int getSpanSize(int count, int position, int itemCount) {
       return count;
    }
 
@@ -206,11 +207,11 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
 
    @Override
    public final void handlePostBind(ArchivePickerArchiveView view, int position) {
-      this.q(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void b(ArchivePickerArchiveView view, int position) {
-      this.q(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(EpoxyViewHolder holder, ArchivePickerArchiveView view, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 }

@@ -6,8 +6,9 @@ import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.P_2;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.studylist.view.StudyListStudyNav20View;
@@ -38,7 +39,7 @@ public final class StudyListStudyNav20ViewModel extends EpoxyModel<StudyListStud
     * Follows the same presence-only rule as callbacks_CallbackForwarder. When set, unbind passes
     * it the view and this model.
     */
-   public P_2 unboundListener_ModelUnboundListener;
+   public OnModelUnboundListener unboundListener_ModelUnboundListener;
    public boolean isSelected_Boolean = false;
    /**
     * Tri-state value: null is distinct from FALSE in equals, hashCode and bind diffing, and the
@@ -70,7 +71,7 @@ public final class StudyListStudyNav20ViewModel extends EpoxyModel<StudyListStud
    public final void addTo(EpoxyController controller) {
       // Registration comes before validation, so a missing required value throws after the model
       // has already been added.
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       BitSet required = this.requiredFields;
       // Checked in the order description, time, study id. Only the first missing value is
@@ -90,7 +91,7 @@ public final class StudyListStudyNav20ViewModel extends EpoxyModel<StudyListStud
    }
 
    @Override
-   public final int i(int count) {
+   public final int getSpanSize(int count, int position, int itemCount) {
       return count;
    }
 
@@ -224,9 +225,9 @@ public final class StudyListStudyNav20ViewModel extends EpoxyModel<StudyListStud
    @Override
    public final void unbind(StudyListStudyNav20View view) {
       // The listener gets the view before its click listener is cleared.
-      P_2 unboundListener = this.unboundListener_ModelUnboundListener;
+      OnModelUnboundListener unboundListener = this.unboundListener_ModelUnboundListener;
       if(unboundListener != null) {
-         unboundListener.a(view, this);
+         unboundListener.onModelUnbound(this, view);
       }
 
       view.setClickListener(null);
@@ -396,13 +397,13 @@ public final class StudyListStudyNav20ViewModel extends EpoxyModel<StudyListStud
          }
       }
 
-      this.q(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
       // Called after q on every post-bind, even when no callback is set.
       view.updateDetails();
    }
 
    @Override
-   public final void b(StudyListStudyNav20View view, int position) {
-      this.q(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(EpoxyViewHolder holder, StudyListStudyNav20View view, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.zenbetia.helios.worksheet.viewer.AnsweredFieldDefinitionView;
@@ -33,17 +34,17 @@ public final class AnsweredFieldDefinitionViewModel
 
     @Override
     public final void handlePostBind(AnsweredFieldDefinitionView answeredFieldDefinitionView, int i) {
-        q(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(AnsweredFieldDefinitionView answeredFieldDefinitionView, int i) {
-        q(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, AnsweredFieldDefinitionView answeredFieldDefinitionView, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // These checks run after addInternal, so the model is already added when one throws. When
         // both values are missing, the message names setAnswer.
@@ -129,7 +130,7 @@ public final class AnsweredFieldDefinitionViewModel
     }
 
     @Override
-    public final int i(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 

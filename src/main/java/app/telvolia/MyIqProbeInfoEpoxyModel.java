@@ -2,10 +2,11 @@ package app.telvolia;
 
 import android.view.View;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.Q_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.settings.myiq.MyIqProbeInfoView;
 
@@ -17,7 +18,7 @@ import java.util.BitSet;
  * Epoxy model for MyIqProbeInfoView. assignedAttributes records which attributes were set: bit 1
  * is showUpdate, bit 3 probeName and bit 4 probeChargeInfo.
  */
-public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
+public final class MyIqProbeInfoEpoxyModel extends EpoxyModel<View> implements GeneratedModel<View> {
     public final BitSet assignedAttributes = new BitSet(5);
     public boolean canUpdate = false;
     /**
@@ -25,27 +26,27 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
      */
     public boolean showUpdate;
     public ValueInvoker updateClickListener = null;
-    public final Q_2 probeName = new Q_2();
-    public final Q_2 probeChargeInfo = new Q_2();
+    public final StringAttributeData probeName = new StringAttributeData();
+    public final StringAttributeData probeChargeInfo = new StringAttributeData();
 
     @Override
-    public final void a(View view, int position) {
+    public final void handlePostBind(View view, int position) {
         MyIqProbeInfoView myIqProbeInfoView = (MyIqProbeInfoView) view;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(View view, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
         MyIqProbeInfoView myIqProbeInfoView = (MyIqProbeInfoView) view;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // Validation runs after the model is added to the controller. A model with no name or
         // charge info throws here.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!this.assignedAttributes.get(3)) {
             throw new IllegalStateException("A value is required for setProbeName");
         }
@@ -55,7 +56,7 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final void e(View objectModel) {
+    public final void bind(View objectModel) {
         bindFields((MyIqProbeInfoView) objectModel);
     }
 
@@ -86,8 +87,8 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
             } else if (valueInvoker2 != null) {
                 return false;
             }
-            Q_2 probeName = this.probeName;
-            Q_2 probeName2 = myIqProbeInfoEpoxyModel.probeName;
+            StringAttributeData probeName = this.probeName;
+            StringAttributeData probeName2 = myIqProbeInfoEpoxyModel.probeName;
             if (probeName != null) {
                 if (!probeName.equals(probeName2)) {
                     return false;
@@ -95,8 +96,8 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
             } else if (probeName2 != null) {
                 return false;
             }
-            Q_2 probeChargeInfo = this.probeChargeInfo;
-            Q_2 probeChargeInfo2 = myIqProbeInfoEpoxyModel.probeChargeInfo;
+            StringAttributeData probeChargeInfo = this.probeChargeInfo;
+            StringAttributeData probeChargeInfo2 = myIqProbeInfoEpoxyModel.probeChargeInfo;
             if (probeChargeInfo != null) {
                 return probeChargeInfo.equals(probeChargeInfo2);
             }
@@ -113,21 +114,21 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
      * everything is bound as in bindFields.
      */
     @Override
-    public final void f(View view, A_2 previousModel) {
+    public final void bind(View view, EpoxyModel previousModel) {
         MyIqProbeInfoView myIqProbeInfoView = (MyIqProbeInfoView) view;
         if (!(previousModel instanceof MyIqProbeInfoEpoxyModel)) {
             bindFields(myIqProbeInfoView);
             return;
         }
         MyIqProbeInfoEpoxyModel myIqProbeInfoEpoxyModel = (MyIqProbeInfoEpoxyModel) previousModel;
-        Q_2 probeName = this.probeName;
-        Q_2 probeName2 = myIqProbeInfoEpoxyModel.probeName;
+        StringAttributeData probeName = this.probeName;
+        StringAttributeData probeName2 = myIqProbeInfoEpoxyModel.probeName;
         if (probeName != null) {
             if (!probeName.equals(probeName2)) {
-                myIqProbeInfoView.setProbeName(probeName.c(myIqProbeInfoView.getContext()));
+                myIqProbeInfoView.setProbeName(probeName.toString(myIqProbeInfoView.getContext()));
             }
         } else if (probeName2 != null) {
-            myIqProbeInfoView.setProbeName(probeName.c(myIqProbeInfoView.getContext()));
+            myIqProbeInfoView.setProbeName(probeName.toString(myIqProbeInfoView.getContext()));
         }
         // An unset showUpdate means true. The view is reset to true only when the previous model
         // had set it, because otherwise the view already holds that default.
@@ -148,14 +149,14 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
         } else if (valueInvoker2 != null) {
             myIqProbeInfoView.setUpdateClickListener(this.updateClickListener);
         }
-        Q_2 probeChargeInfo = this.probeChargeInfo;
-        Q_2 probeChargeInfo2 = myIqProbeInfoEpoxyModel.probeChargeInfo;
+        StringAttributeData probeChargeInfo = this.probeChargeInfo;
+        StringAttributeData probeChargeInfo2 = myIqProbeInfoEpoxyModel.probeChargeInfo;
         if (probeChargeInfo != null) {
             if (!probeChargeInfo.equals(probeChargeInfo2)) {
-                myIqProbeInfoView.setProbeChargeInfo(probeChargeInfo.c(myIqProbeInfoView.getContext()));
+                myIqProbeInfoView.setProbeChargeInfo(probeChargeInfo.toString(myIqProbeInfoView.getContext()));
             }
         } else if (probeChargeInfo2 != null) {
-            myIqProbeInfoView.setProbeChargeInfo(probeChargeInfo.c(myIqProbeInfoView.getContext()));
+            myIqProbeInfoView.setProbeChargeInfo(probeChargeInfo.toString(myIqProbeInfoView.getContext()));
         }
         // canUpdate has no assigned bit, so it is compared directly on every diff bind.
         boolean canUpdate = this.canUpdate;
@@ -165,7 +166,7 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.my_iq_probe_info_view;
     }
 
@@ -181,16 +182,16 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
         int valueInvokerHash = (valueInvoker != null ? valueInvoker.hashCode() : 0);
         int updatedHash = (result + valueInvokerHash) * 31;
 
-        Q_2 probeName = this.probeName;
+        StringAttributeData probeName = this.probeName;
         int probeNameHash = (probeName != null ? probeName.hashCode() : 0);
         result = (updatedHash + probeNameHash) * 31;
 
-        Q_2 probeChargeInfo = this.probeChargeInfo;
+        StringAttributeData probeChargeInfo = this.probeChargeInfo;
         return result + (probeChargeInfo != null ? probeChargeInfo.hashCode() : 0);
     }
 
     @Override
-    public final int i(int value) {
+    public final int getSpanSize(int value, int position, int itemCount) {
         return value;
     }
 
@@ -198,8 +199,8 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
      * Returns this so the call can be chained on this model type.
      */
     @Override
-    public final A_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -207,7 +208,7 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
      * Unbinding clears the listener, so a recycled view does not call this model's listener.
      */
     @Override
-    public final void p(View view) {
+    public final void unbind(View view) {
         ((MyIqProbeInfoView) view).setUpdateClickListener(null);
     }
 
@@ -216,14 +217,14 @@ public final class MyIqProbeInfoEpoxyModel extends A_2 implements F_2 {
      * against.
      */
     public final void bindFields(MyIqProbeInfoView myIqProbeInfoView) {
-        myIqProbeInfoView.setProbeName(this.probeName.c(myIqProbeInfoView.getContext()));
+        myIqProbeInfoView.setProbeName(this.probeName.toString(myIqProbeInfoView.getContext()));
         if (this.assignedAttributes.get(1)) {
             myIqProbeInfoView.setShowUpdate(this.showUpdate);
         } else {
             myIqProbeInfoView.setShowUpdate(true);
         }
         myIqProbeInfoView.setUpdateClickListener(this.updateClickListener);
-        myIqProbeInfoView.setProbeChargeInfo(this.probeChargeInfo.c(myIqProbeInfoView.getContext()));
+        myIqProbeInfoView.setProbeChargeInfo(this.probeChargeInfo.toString(myIqProbeInfoView.getContext()));
         myIqProbeInfoView.setCanUpdate(this.canUpdate);
     }
 

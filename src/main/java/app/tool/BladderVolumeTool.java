@@ -17,7 +17,6 @@ import report.model.PatientReportedDate;
 import android.content.Context;
 
 import com.zenbetia.helios.calculations.jni.BladderCalculations;
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.List;
 import java.util.Set;

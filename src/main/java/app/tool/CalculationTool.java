@@ -23,7 +23,6 @@ import android.text.TextUtils;
 import com.zenbetia.helios.calculations.jni.DiameterReductionCalculations;
 import com.zenbetia.helios.calculations.jni.GastricVolumeCalculations;
 import com.zenbetia.helios.calculations.jni.HepatoRenalCalculations;
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +106,7 @@ public final class CalculationTool extends BaseReportGenerator {
         }
         // Reached with an empty list when the set is non-empty but no element has a default value,
         // so the null return above does not cover that case.
-        return jh.o_2.t0(list);
+        return kotlin.collections.CollectionsKt.averageOfDouble(list);
     }
 
     @Override

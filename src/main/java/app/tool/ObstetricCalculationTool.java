@@ -7,8 +7,7 @@ import app.calculation.VolumeUnit;
 import app.dispatch3.BaseReportGenerator;
 
 import com.zenbetia.helios.calculations.jni.ObstetricCalculations;
-import com.zenbetia.helios.data.R;
-import com.google.android.gms.internal.measurement.b1;
+import com.zenbetia.helios.R;
 
 import fetalmeasurement.CalculationType2;
 import fetalmeasurement.CalculationType;
@@ -41,7 +40,7 @@ import app.input.CalculationInputs;
  * branch. Missing results fall back to the inherited value, which must hold a String, or the casts
  * throw ClassCastException.
  */
-public final class ObstetricCalculationTool extends BaseReportGenerator<PatientReportedDate> {
+public final class ObstetricCalculationTool extends BaseReportGenerator {
     // Selects which obstetric calculation this tool handles.
     public final int variant;
     public final Context context;
@@ -112,7 +111,7 @@ public final class ObstetricCalculationTool extends BaseReportGenerator<PatientR
                 arrayList.add(defaultValue);
             }
         }
-        return jh.o_2.t0(arrayList);
+        return kotlin.collections.CollectionsKt.averageOfDouble(arrayList);
     }
 
     /**

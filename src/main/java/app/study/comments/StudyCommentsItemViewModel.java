@@ -4,9 +4,10 @@ import android.view.View;
 
 import app.comment.Comment;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.study.comments.StudyCommentsItemView;
 
@@ -16,25 +17,25 @@ import java.util.BitSet;
  * Binds one Comment to StudyCommentsItemView. equals, hashCode and the diff bind all compare the
  * same fields (the superclass state plus studyComment), so they stay consistent.
  */
-public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
+public final class StudyCommentsItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
   public final BitSet setFlags = new BitSet(1);
 
   public Comment studyComment;
 
   @Override
-  public final void a(View view, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View view, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // This check runs only after addInternal and d. A missing studyComment therefore throws with
     // the model already handed to the controller.
     if (!setFlags.get(0)) {
@@ -43,7 +44,7 @@ public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final void e(View view) {
+  public final void bind(View view) {
     ((StudyCommentsItemView) view).setStudyComment(studyComment);
   }
 
@@ -67,7 +68,7 @@ public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final void f(View view, A_2 previousModel) {
+  public final void bind(View view, EpoxyModel previousModel) {
     StudyCommentsItemView itemView = (StudyCommentsItemView) view;
     // Given a model of the same type, only a changed comment is pushed to the view. Two null
     // comments leave the view untouched.
@@ -83,7 +84,7 @@ public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.view_study_comments_item;
   }
 
@@ -96,14 +97,14 @@ public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
   }
 
   @Override
-  public final int i(int spanCount) {
+  public final int getSpanSize(int spanCount, int position, int itemCount) {
     // Always takes the full span count, for example 3 of 3.
     return spanCount;
   }
 
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
 
     return this;
   }
@@ -112,7 +113,7 @@ public final class StudyCommentsItemViewModel extends A_2 implements F_2 {
    * Holds no listener, so nothing is released here.
    */
   @Override
-  public final void p(View view) {
+  public final void unbind(View view) {
   }
 
   @Override

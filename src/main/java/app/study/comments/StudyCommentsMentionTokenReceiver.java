@@ -15,6 +15,10 @@ public final class StudyCommentsMentionTokenReceiver implements QueryTokenReceiv
    * Shared companion instance.
    */
   public static final Companion Companion = new Companion();
+
+  /** The companion holder; it has no members. */
+  public static final class Companion {
+  }
   public final FenviZaRepository membersFetcher;
   public final EventRelay queryRecorder;
 

@@ -4,9 +4,10 @@ import android.view.View;
 
 import callback.ValueInvoker;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.model.user.UserProfile;
 import com.zenbetia.helios.study.comments.UserMentionSuggestionsItemView;
@@ -17,7 +18,7 @@ import java.util.BitSet;
  * Binds a UserProfile and an optional click listener to UserMentionSuggestionsItemView. equals,
  * hashCode and the diff bind all cover both fields.
  */
-public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_2 {
+public final class UserMentionSuggestionsItemViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
   public final BitSet setFlags = new BitSet(2);
 
   public UserProfile userProfile;
@@ -25,19 +26,19 @@ public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_
   public ValueInvoker clickListener = null;
 
   @Override
-  public final void a(View view, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View view, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(u_2 controller) {
-    controller.addInternal(this);
-    this.d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // This runs after addInternal and d, so a missing profile throws with the model already handed
     // to the controller.
     if (!setFlags.get(0)) {
@@ -46,7 +47,7 @@ public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_
   }
 
   @Override
-  public final void e(View view) {
+  public final void bind(View view) {
     UserMentionSuggestionsItemView itemView = (UserMentionSuggestionsItemView) view;
     itemView.setUserProfile(userProfile);
     itemView.setClickListener(clickListener);
@@ -76,7 +77,7 @@ public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_
   }
 
   @Override
-  public final void f(View view, A_2 previousModel) {
+  public final void bind(View view, EpoxyModel previousModel) {
     UserMentionSuggestionsItemView itemView = (UserMentionSuggestionsItemView) view;
     // Not a model of this type: bind both fields in full.
     if (!(previousModel instanceof UserMentionSuggestionsItemViewModel)) {
@@ -97,7 +98,7 @@ public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.view_user_mention_suggestions_item;
   }
 
@@ -112,19 +113,19 @@ public final class UserMentionSuggestionsItemViewModel extends A_2 implements F_
   }
 
   @Override
-  public final int i(int spanCount) {
+  public final int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
   @Override
-  public final A_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
 
     return this;
   }
 
   @Override
-  public final void p(View view) {
+  public final void unbind(View view) {
     ((UserMentionSuggestionsItemView) view).setClickListener(null);
   }
 

@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Companion holder of FenviZaWithThumbnail; it has no members.
+ */
+public final class FenviZaWithThumbnailCompanion {
+}

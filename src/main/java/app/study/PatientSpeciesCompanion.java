@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Companion holder of PatientSpecies; it has no members.
+ */
+public final class PatientSpeciesCompanion {
+}

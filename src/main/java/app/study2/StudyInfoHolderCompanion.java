@@ -1,0 +1,7 @@
+package app.study2;
+
+/**
+ * Companion holder of StudyInfoHolder; it has no members.
+ */
+public final class StudyInfoHolderCompanion {
+}
