@@ -44,10 +44,10 @@ import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.base.data.ConversionException;
 import com.zenbetia.helios.model.user.UserProfile;
 
-import jh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import nj.DicomDocument;
+import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -466,7 +466,7 @@ public final class StudyConverter {
         String notes = studyMetadata.notes;
         String accessionNumber = studyMetadata.accessionNumber;
         String studyDescription = studyMetadata.studyDescription;
-        DicomDocument dicomDocument = studyMetadata.dicomDocument;
+        JSONObject dicomDocument = studyMetadata.dicomDocument;
         String dicomOperatorsName = studyMetadata.dicomOperatorsName;
         String dicomReferringPhysician = studyMetadata.dicomReferringPhysician;
         String dicomRequestingPhysician = studyMetadata.dicomRequestingPhysician;

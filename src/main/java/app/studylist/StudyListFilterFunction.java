@@ -7,11 +7,10 @@ import app.graphql.StudyEdge;
 import app.graphql.StudyReady;
 import app.graphql.StudyReadyData;
 
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.List;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +44,6 @@ public final class StudyListFilterFunction extends Lambda implements Function2 {
             }
         }
         List parsed = kotlin.collections.CollectionsKt.listOf(CoreUtils.parsePartialStudies(fragments2 != null ? fragments2.olympusStudyPartial : null));
-        return o_2.Q0(parsed, items);
+        return CollectionsKt.plus(parsed, items);
     }
 }

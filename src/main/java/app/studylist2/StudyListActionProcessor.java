@@ -67,6 +67,7 @@ public final class StudyListActionProcessor extends PlayerBase {
             OrganizationSwitcher activeOrganizationInteractor,
             CapturePreviewTransformer loadStudiesEffectHandler
     ) {
+        super();
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(studyListRepository, "studyListRepository");
         Intrinsics.checkNotNullParameter(archiveRepository, "archiveRepository");
@@ -75,7 +76,6 @@ public final class StudyListActionProcessor extends PlayerBase {
         Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
         Intrinsics.checkNotNullParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
         Intrinsics.checkNotNullParameter(loadStudiesEffectHandler, "loadStudiesEffectHandler");
-        super();
         this.schedulers = schedulers;
         this.studyListRepository = studyListRepository;
         this.archiveRepository = archiveRepository;

@@ -42,11 +42,11 @@ public final class TelviFenPresenter extends RouteHandler {
     public final int selectedIndex;
 
     public TelviFenPresenter(Schedulers schedulers, TelviFenContract telviFenContract, Worksheet worksheet, StudyDetailPresenterWrapper studyDetailPresenterWrapper, int i) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(telviFenContract, "presenter");
         Intrinsics.checkNotNullParameter(worksheet, "worksheet");
         Intrinsics.checkNotNullParameter(studyDetailPresenterWrapper, "listener");
-        super(schedulers);
         this.presenter = telviFenContract;
         this.worksheet = worksheet;
         this.listener = studyDetailPresenterWrapper;

@@ -39,6 +39,7 @@ public final class MyIqPresenter extends RouteHandler {
 
     public MyIqPresenter(Schedulers schedulers, MyIqScreen presenter, ActivityRouteHolder backDispatcher, ImagingController imaging, AppContext healthCheckServiceManager,
                           FirmwareUpdateContext firmwareUpdateManager, FirmwareSettingsModel firmwareCheckInteractor, BatteryHolder batteryChecker) {
+        super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
@@ -47,7 +48,6 @@ public final class MyIqPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(firmwareUpdateManager, "firmwareUpdateManager");
         Intrinsics.checkNotNullParameter(firmwareCheckInteractor, "firmwareCheckInteractor");
         Intrinsics.checkNotNullParameter(batteryChecker, "batteryChecker");
-        super(schedulers);
         this.view = presenter;
         this.backDispatcher = backDispatcher;
         this.imaging = imaging;

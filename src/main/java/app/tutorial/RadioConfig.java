@@ -22,9 +22,9 @@ public final class RadioConfig extends ViewUtilsKt {
    public final f0_2 selectedState;
 
    public RadioConfig(RadioDialogOption defaultValue, List options, SettingsChangeLambda onSelect) {
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
-      super();
       this.defaultValue = defaultValue;
       this.options = options;
       this.onSelect = onSelect;

@@ -16,8 +16,8 @@ public final class TutorialStepController extends StepController {
    public final TutorialStep step;
 
    public TutorialStepController(TutorialStep step, MultiLambda callbacks) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       super(step, callbacks);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       this.step = step;
       // References to the controller's own navigation actions
       StepActionReference onNext = new StepActionReference(0, this, TutorialStepController.class, "onNext", "onNext()V", 0, 7);

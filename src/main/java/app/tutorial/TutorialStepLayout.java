@@ -21,8 +21,8 @@ public final class TutorialStepLayout extends CalculationParent {
    public final TutorialStep step;
 
    public TutorialStepLayout(StepActionReference onNext, StepActionReference onBack, StepActionReference onSkip, TutorialStep step) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       super(step, onNext, onBack, onSkip);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
       this.step = step;
    }
 

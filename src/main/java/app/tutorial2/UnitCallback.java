@@ -1,6 +1,6 @@
 package app.tutorial2;
 
-import ih.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class UnitCallback extends Lambda implements Function0 {
 
     @Override // uh.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

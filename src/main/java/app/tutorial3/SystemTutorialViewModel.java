@@ -32,9 +32,9 @@ public final class SystemTutorialViewModel extends OnboardingStepController {
     public final TutorialRepository systemTutorialRepository;
 
     public SystemTutorialViewModel(Observable currentStepObs, TutorialRepository systemTutorialRepository) {
+        super(OnboardingStep.SYSTEM_TUTORIAL);
         Intrinsics.checkNotNullParameter(currentStepObs, "currentStepObs");
         Intrinsics.checkNotNullParameter(systemTutorialRepository, "systemTutorialRepository");
-        super(OnboardingStep.SYSTEM_TUTORIAL);
         this.currentStepObs = currentStepObs;
         this.systemTutorialRepository = systemTutorialRepository;
     }

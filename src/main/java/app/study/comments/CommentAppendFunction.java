@@ -4,7 +4,6 @@ import app.comment.Comment;
 import app.comment.CommentMapper;
 import app.graphql.FenviZaCommentPostedOnImageData;
 
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Prepends a newly posted comment unless a comment with the same id is already in the list. */
-public final class CommentAppendFunction extends Lambda
+public final class CommentAppendFunction extends Lambda<List<Comment>>
     implements Function2<List<Comment>, FenviZaCommentPostedOnImageData, List<Comment>> {
   /**
    * One shared stateless instance with arity 2 (list plus payload).
@@ -35,7 +34,7 @@ public final class CommentAppendFunction extends Lambda
     // Linear scan by id, so each pushed comment costs O(n) over the current list.
     boolean alreadyPresent = false;
     for (Comment item : items) {
-      if (Intrinsics.areEqual(item.getId(), comment.getId())) {
+      if (Intrinsics.areEqual(item.id, comment.id)) {
         alreadyPresent = true;
         break;
       }

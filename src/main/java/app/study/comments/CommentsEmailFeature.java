@@ -31,10 +31,10 @@ public final class CommentsEmailFeature extends AnalyticsClient implements UserS
    public final ResourceSettingTwentySix category;
 
    public CommentsEmailFeature(OlympusRepository olympusClient, NetworkConnectivity networkConnectivity, Observable activityLifecycleEvents) {
+      super(olympusClient, networkConnectivity, activityLifecycleEvents);
       Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
       Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
       Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
-      super(olympusClient, networkConnectivity, activityLifecycleEvents);
       this.feature = ActivityType.COMMENTING;
       this.channel = NotificationChannel2.EMAIL;
       this.category = ResourceSettingTwentySix.instance;

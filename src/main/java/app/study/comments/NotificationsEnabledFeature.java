@@ -45,11 +45,11 @@ public final class NotificationsEnabledFeature extends AnalyticsClient implement
    public final BehaviorState enabledLocally;
 
    public NotificationsEnabledFeature(DeviceInfo notificationChannels, NetworkConnectivity networkConnectivity, Observable activityLifecycleEvents, OlympusRepository olympusClient) {
+      super(olympusClient, networkConnectivity, activityLifecycleEvents);
       Intrinsics.checkNotNullParameter(notificationChannels, "notificationChannels");
       Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
       Intrinsics.checkNotNullParameter(activityLifecycleEvents, "activityLifecycleEvents");
       Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
-      super(olympusClient, networkConnectivity, activityLifecycleEvents);
       this.notificationChannels = notificationChannels;
       this.networkConnectivity = networkConnectivity;
       this.activityLifecycleEvents = activityLifecycleEvents;

@@ -16,11 +16,11 @@ public final class PostStudyCommentClient {
    public final String userCredential;
 
    public PostStudyCommentClient(AuthManager credentialRepository, OlympusRepository olympusClient, PagingPresenter pagingInteractor, String fenviZaId) {
+      super();
       Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
       Intrinsics.checkNotNullParameter(olympusClient, "olympusClient");
       Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
       Intrinsics.checkNotNullParameter(fenviZaId, "fenviZaId");
-      super();
       this.olympusClient = olympusClient;
       this.pagingInteractor = pagingInteractor;
       this.fenviZaId = fenviZaId;

@@ -19,7 +19,6 @@ import app.paging.PagingDataSource;
 import app.paging.PagingSubscription;
 
 import com.zenbetia.helios.base.data.ConversionException;
-import com.google.android.gms.internal.measurement.b1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

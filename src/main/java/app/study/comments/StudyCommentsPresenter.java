@@ -51,6 +51,7 @@ public final class StudyCommentsPresenter extends RouteHandler {
    public final ActivityRouteHolder backDispatcher;
 
    public StudyCommentsPresenter(Schedulers schedulers, StudyCommentsContract presenter, PagingPresenter pagingInteractor, OverlayBase userMentionSuggestionsStream, FenviZaRepository studyCommentOrganizationMembersFetcher, PostStudyCommentClient postStudyCommentClient, ToastHelper toaster, ActivityRouteHolder backDispatcher) {
+      super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
       Intrinsics.checkNotNullParameter(pagingInteractor, "pagingInteractor");
@@ -59,7 +60,6 @@ public final class StudyCommentsPresenter extends RouteHandler {
       Intrinsics.checkNotNullParameter(postStudyCommentClient, "postStudyCommentClient");
       Intrinsics.checkNotNullParameter(toaster, "toaster");
       Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
-      super(schedulers);
       this.view = presenter;
       this.pagingInteractor = pagingInteractor;
       this.userMentionSuggestions = userMentionSuggestionsStream;

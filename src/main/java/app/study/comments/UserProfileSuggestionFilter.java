@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /** Keeps the profiles whose primary text contains the query keywords, ignoring case. */
-public final class UserProfileSuggestionFilter extends Lambda
+public final class UserProfileSuggestionFilter extends Lambda<List<UserProfile>>
     implements Function1<Pair<? extends QueryToken, ? extends List<UserProfile>>, List<UserProfile>> {
     /**
      * One shared stateless instance with arity 1.
