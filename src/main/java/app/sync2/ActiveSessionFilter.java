@@ -20,10 +20,10 @@ public final class ActiveSessionFilter extends kotlin.jvm.internal.Lambda implem
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
-                return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
+                return Boolean.valueOf(this.owner.networkConnectivity.currentState() instanceof ConnectedState);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "it");
-                return Boolean.valueOf(this.owner.connectivity.currentState() instanceof ConnectedState);
+                return Boolean.valueOf(this.owner.networkConnectivity.currentState() instanceof ConnectedState);
         }
     }
 }

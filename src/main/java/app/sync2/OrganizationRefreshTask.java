@@ -4,7 +4,7 @@ package app.sync2;
  * Kind selects the cache: 0 is worksheet templates, 1 exam types, 2 study tags, 3 archives, and
  * any other value members.
  */
-public final class OrganizationRefreshTask implements pg.a_2 {
+public final class OrganizationRefreshTask implements io.reactivex.functions.Action {
     public final int kind;
     public final String organizationId;
     public final CacheRefresher owner;
@@ -35,7 +35,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 timber.log.Timber.i("Refreshed cached exam types for organization ".concat(organizationId));
                 // Each kind writes only its own id field, so each cache records its organization
                 // separately. The id is stored after the log line.
-                owner.examTypesOrganizationId = organizationId;
+                owner.examDataAccountId = organizationId;
                 break;
             }
             case 2: {
@@ -44,7 +44,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 timber.log.Timber.i("Refreshed cached study tags for organization ".concat(organizationId));
-                owner.studyTagsOrganizationId = organizationId;
+                owner.studyTagsAccountId = organizationId;
                 break;
             }
             case 3: {
@@ -53,7 +53,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 timber.log.Timber.i("Refreshed cached archives for organization ".concat(organizationId));
-                owner.archivesOrganizationId = organizationId;
+                owner.archivesAccountId = organizationId;
                 break;
             }
             default: {
@@ -62,7 +62,7 @@ public final class OrganizationRefreshTask implements pg.a_2 {
                 CacheRefresher owner = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 timber.log.Timber.i("Refreshed cached members for organization ".concat(organizationId));
-                owner.membersOrganizationId = organizationId;
+                owner.membersAccountId = organizationId;
                 break;
             }
         }

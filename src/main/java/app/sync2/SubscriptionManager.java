@@ -15,6 +15,10 @@ import app.helios.callbacks.Helpers;
 
 public final class SubscriptionManager implements Subscribable {
     public static final Companion Companion = new Companion();
+
+    /** The companion holder; it has no members. */
+    public static final class Companion {
+    }
     public static final Duration RETRY_DELAY;
     public final io.reactivex.Observable activityLifecycleEvents;
     public final CredentialsProvider authCredentialsRefresher;

@@ -57,7 +57,7 @@ public final class TelviFenPresenter extends RouteHandler {
     public final void bind(ValueWrapper valueWrapper) {
         WorksheetBuilder companion = WorksheetViewModel.Companion;
         String templateName = this.worksheet.worksheetTemplateName;
-        HashMap values = AppHelpers.parseWorksheetResponse(this.worksheet.values);
+        HashMap values = AppHelpers.parseWorksheetResponses(this.worksheet.values);
         companion.getClass();
         WorksheetViewModel worksheetViewModel = WorksheetBuilder.build(templateName, this.worksheet.sections, values);
         // Sized up front from the QA entry count, with 10 used when no size is available.
@@ -71,7 +71,7 @@ public final class TelviFenPresenter extends RouteHandler {
             if (id == null) {
                 id = "";
             }
-            arrayList.add(SectionBuilder.build(id, worksheetQaEntry.title, worksheetQaEntry.fieldDefinitions, AppHelpers.parseWorksheetResponse(worksheetQaEntry.values)));
+            arrayList.add(SectionBuilder.build(id, worksheetQaEntry.title, worksheetQaEntry.fieldDefinitions, AppHelpers.parseWorksheetResponses(worksheetQaEntry.values)));
         }
         TelviFenContract telviFenContract = this.presenter;
         String title = worksheetViewModel.title;

@@ -2,7 +2,7 @@ package app.transition;
 
 import animation.ViewAnimatorBuilder;
 
-import app.callback.CancelListener;
+import cancellation.CancelListener;
 
 public final class AnimationCancelListener implements CancelListener {
     public final int mode;

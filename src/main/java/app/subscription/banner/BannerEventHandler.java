@@ -20,7 +20,7 @@ import app.exam3.TaggedLambda;
 import app.navigation.ScreenStackApi;
 import app.router.ScreenEntry;
 import analytics.AnalyticsSource;
-import plan.SubscriptionState;
+import billing.SubscriptionStatus;
 import option.None;
 import option.Option;
 import option.Some;
@@ -40,9 +40,9 @@ public final class BannerEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                SubscriptionState subscriptionState = (SubscriptionState) arg;
+                SubscriptionStatus subscriptionState = (SubscriptionStatus) arg;
                 // Only PRO_ACTIVE hides the banner. Every other state, including null, shows it.
-                boolean expired = subscriptionState == SubscriptionState.PRO_ACTIVE;
+                boolean expired = subscriptionState == SubscriptionStatus.PRO_ACTIVE;
                 presenter.presenter.setBannerVisible(!expired);
                 // A null state leaves the text unchanged, and so do states with no case below.
                 if (subscriptionState != null) {
