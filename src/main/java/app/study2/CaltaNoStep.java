@@ -45,7 +45,7 @@ public final class CaltaNoStep extends Lambda implements Function2 {
       String studyHandle = this.studyHandle;
       Intrinsics.checkNotNullParameter(studyHandle, "studyHandle");
       return new ActionableStream(
-          new zg.d_2(new TaskCallable(caltaNo, 25, studyHandle), 2));
+          io.reactivex.Single.fromCallable(new TaskCallable(caltaNo, 25, studyHandle)));
     }
     default: {
       Unit noop = (Unit) param1;

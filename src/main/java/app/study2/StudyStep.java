@@ -46,7 +46,7 @@ public final class StudyStep extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(study, "study");
                 Intrinsics.checkNotNullParameter(caltaNo, "caltaNo");
                 return new ActionableStream(
-                    new zg.d_2(new StudyDetailLoader(study, caltaNo), 0));
+                    io.reactivex.Single.defer(new StudyDetailLoader(study, caltaNo)));
                 }
             case 1: {
                 ArchiveStudy study = (ArchiveStudy) param1;
@@ -56,7 +56,7 @@ public final class StudyStep extends Lambda implements Function2 {
                 // The swapped argument order picks a different StudyDetailLoader constructor than
                 // case 0, and the mode passed is 2 rather than 0.
                 return new ActionableStream(
-                    new zg.d_2(new StudyDetailLoader(caltaNo, study), 2));
+                    io.reactivex.Single.fromCallable(new StudyDetailLoader(caltaNo, study)));
                 }
             default: {
                 Pair pair = (Pair) param1;
@@ -65,8 +65,8 @@ public final class StudyStep extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(studyDetail, "studyDetail");
                 // Both halves of the pair are null-checked after the casts, so a pair holding null
                 // fails here.
-                ArchiveStudy study = (ArchiveStudy) pair.first;
-                String imageId = (String) pair.second;
+                ArchiveStudy study = (ArchiveStudy) pair.getFirst();
+                String imageId = (String) pair.getSecond();
                 Intrinsics.checkNotNullParameter(study, "study");
                 Intrinsics.checkNotNullParameter(imageId, "imageId");
                 return ActionableStreams.fromSource(

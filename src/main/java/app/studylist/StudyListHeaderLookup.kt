@@ -1,6 +1,7 @@
 package app.studylist
 
 import android.view.View
+import com.zenbetia.helios.R
 import com.zenbetia.helios.studylist.StudyListView
 import com.zenbetia.helios.studylist.view.StudyListHeaderPresenter
 import kotlin.jvm.internal.Lambda

@@ -61,7 +61,7 @@ import app.studylist.StudyListViewBinder;
 import app.studylist.StudyListViewFactory;
 import app.image.ResourceText;
 import app.image.Text;
-import transition.Edge;
+import app.transition.Direction;
 import app.transition.Transition;
 import app.util.AppUtils;
 import views.ViewExtensions;
@@ -92,7 +92,7 @@ public final class StudyListActionConsumer implements e_2 {
                     StudyListRouter router = (StudyListRouter) interactor.h1();
                     ScreenStackApi screenStack = router.getScreenStack2();
                     StudyListViewFactory viewFactory = new StudyListViewFactory(router, 1);
-                    Edge edge = Edge.TOP;
+                    Direction edge = Direction.TOP;
                     // Opens the SimpleWebRouter screen with a transition from the top edge, not
                     // the default one.
                     NotificationParams topTransition = new NotificationParams(edge);

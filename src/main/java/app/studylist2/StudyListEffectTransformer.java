@@ -23,13 +23,13 @@ public final class StudyListEffectTransformer implements ObservableTransformer {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(effectStream, "effects");
-                return effectStream.r(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 0)));
+                return effectStream.flatMap(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 0)));
             case 1:
                 Intrinsics.checkNotNullParameter(effectStream, "effects");
-                return effectStream.r(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 1)));
+                return effectStream.flatMap(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 1)));
             default:
                 Intrinsics.checkNotNullParameter(effectStream, "effects");
-                return effectStream.r(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 3)));
+                return effectStream.flatMap(new LambdaAdapter(3, new StudyListStreamMapper(this.owner, 3)));
         }
     }
 }

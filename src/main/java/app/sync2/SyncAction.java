@@ -24,7 +24,7 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
         switch (this.kind) {
             case 0: {
                 // Unboxing throws NullPointerException if the flag is null.
-                boolean booleanValue = (Boolean) ((kotlin.Pair) obj).B;
+                boolean booleanValue = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher = this.owner;
                 if (booleanValue) {
                     CacheRefresher.refreshSyncedPreferences(cacheRefresher, this.scope);
@@ -53,7 +53,7 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).B;
+                boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher2 = this.owner;
                 if (booleanValue2) {
                     CacheRefresher.refreshSyncedPreferences(cacheRefresher2, this.scope);

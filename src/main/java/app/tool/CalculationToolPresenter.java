@@ -1,6 +1,6 @@
 package app.tool;
 
-import app.binding.ProbeStatusBinding;
+import com.uber.autodispose.AutoDisposeConverter;
 import app.calculation.PresenterHolder;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
@@ -44,21 +44,21 @@ public final class CalculationToolPresenter extends RouteHandler {
         // Each action stream is paired with the scheduler of its own binding from
         // AppUtils.wrapProvider(this), while the models stream goes through subscribeSingle
         // instead.
-        ProbeStatusBinding deleteBinding = AppUtils.wrapProvider(this);
+        AutoDisposeConverter deleteBinding = AppUtils.wrapProvider(this);
         // Null check on the stream before subscribing to it
         deleteCalculationTools.getClass();
         ReportEventHandler deleteHandler = new ReportEventHandler(this, 1);
         RxFunctionAdapter deleteAdapter = new RxFunctionAdapter(deleteHandler, 29);
-        new Yf.d_2(deleteCalculationTools, (io.reactivex.CompletableSource) deleteBinding.scheduler).J(deleteAdapter);
+        ((com.uber.autodispose.ObservableSubscribeProxy) deleteCalculationTools.as(deleteBinding)).subscribe(deleteAdapter);
 
         Observable patientReportedItemActions = actions.getPatientReportedItemActions();
-        ProbeStatusBinding itemsBinding = AppUtils.wrapProvider(this);
+        AutoDisposeConverter itemsBinding = AppUtils.wrapProvider(this);
         // Same check as for the delete stream, done before the stream is paired with its
         // scheduler.
         patientReportedItemActions.getClass();
         ReportEventHandler itemsHandler = new ReportEventHandler(this, 2);
         CallbackAdapter itemsCallback = new CallbackAdapter(itemsHandler, 0);
-        new Yf.d_2(patientReportedItemActions, (io.reactivex.CompletableSource) itemsBinding.scheduler).J(itemsCallback);
+        ((com.uber.autodispose.ObservableSubscribeProxy) patientReportedItemActions.as(itemsBinding)).subscribe(itemsCallback);
     }
 
     @Override

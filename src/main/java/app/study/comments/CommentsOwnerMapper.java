@@ -1,13 +1,13 @@
 package app.study.comments;
 
-import text.match.Predicate2;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 turns any trigger into a fresh get() read. Every other kind is an error fallback that
  * maps any Throwable to false, so a failed read reports the setting as disabled.
  */
-public final class CommentsOwnerMapper implements Predicate2 {
+public final class CommentsOwnerMapper implements Function {
    public final int kind;
    public final NotificationsEnabledFeature owner;
 
