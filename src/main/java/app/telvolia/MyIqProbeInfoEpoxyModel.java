@@ -212,6 +212,63 @@ public final class MyIqProbeInfoEpoxyModel extends EpoxyModel<View> implements G
         ((MyIqProbeInfoView) view).setUpdateClickListener(null);
     }
 
+    // Attribute setters, as Epoxy generates them for the view's setters: each marks its bit in
+    // assignedAttributes (0 canUpdate, 1 showUpdate, 2 updateClickListener, 3 probeName,
+    // 4 probeChargeInfo) and records the mutation.
+    public final MyIqProbeInfoEpoxyModel canUpdate(boolean canUpdate) {
+        this.assignedAttributes.set(0);
+        onMutation();
+        this.canUpdate = canUpdate;
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel showUpdate(boolean showUpdate) {
+        this.assignedAttributes.set(1);
+        onMutation();
+        this.showUpdate = showUpdate;
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel updateClickListener(ValueInvoker updateClickListener) {
+        this.assignedAttributes.set(2);
+        onMutation();
+        this.updateClickListener = updateClickListener;
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel probeName(CharSequence probeName) {
+        onMutation();
+        this.assignedAttributes.set(3);
+        this.probeName.setValue(probeName);
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel probeName(int stringRes) {
+        onMutation();
+        this.assignedAttributes.set(3);
+        this.probeName.setValue(stringRes);
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel probeChargeInfo(CharSequence probeChargeInfo) {
+        onMutation();
+        this.assignedAttributes.set(4);
+        this.probeChargeInfo.setValue(probeChargeInfo);
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel probeChargeInfo(int stringRes, Object... formatArgs) {
+        onMutation();
+        this.assignedAttributes.set(4);
+        this.probeChargeInfo.setValue(stringRes, formatArgs);
+        return this;
+    }
+
+    public final MyIqProbeInfoEpoxyModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
     /**
      * Full bind of every attribute, used when there is no previous model of this type to diff
      * against.
