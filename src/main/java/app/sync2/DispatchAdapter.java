@@ -1,8 +1,6 @@
 package app.sync2;
 
 import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.media3.extractor.Extractor;
-import androidx.media3.extractor.ExtractorsFactory;
 import android.util.Log;
 import app.apollo.OlympusPage;
 import app.io.Preconditions;
@@ -38,7 +36,7 @@ import java.util.List;
  * One class serves several callback interfaces, and kind picks the branch in each method. A kind
  * that is meant for one method falls to the default branch of the others.
  */
-public final class DispatchAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function, ImageReaderProxy.OnImageAvailableListener, ExtractorsFactory {
+public final class DispatchAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function, ImageReaderProxy.OnImageAvailableListener {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
 
@@ -117,17 +115,6 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate, 
                 // either within the grace period or with the grace period ignored. For example,
                 // enabled, registered, past grace and not ignored gives false.
                 return model.enabled && model.isRegistered && (!model.isBeyondGracePeriod || model.isShouldIgnoreGracePeriod);
-        }
-    }
-
-    @Override
-    public Extractor[] createExtractors() {
-        switch (this.kind) {
-            case 14:
-                // Kind 14 supplies a single x2 element, and every other kind a single y2 element.
-                return new Extractor[]{new x2.a_2()};
-            default:
-                return new Extractor[]{new y2.b_2()};
         }
     }
 

@@ -15,8 +15,8 @@ import d0.ExceptionUtils;
 
 import java.util.List;
 
-import jh.ArrayUtils;
-import jh.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,15 +42,8 @@ public final class TutorialSectionWorkflow extends Workflow {
      * onNavIconClick, so both must be non-null, although only onNavIconClick is checked here.
      */
     public TutorialSectionWorkflow(Text sectionName, List tutorialSteps, int i, Function0 onNavIconClick, String id, boolean z) {
-        Skip skip;
+        super(sectionName, tutorialSteps, new WorkflowUiConfig(true, onNavIconClick, skipFor(z), true, 2), 4);
         Intrinsics.checkNotNullParameter(onNavIconClick, "onNavIconClick");
-        // Only optional sections offer a skip action.
-        if (z) {
-            skip = new Skip(Helpers.resourceText(Text.Companion, R.string.tutorial2_skip_button));
-        } else {
-            skip = null;
-        }
-        super(sectionName, tutorialSteps, new WorkflowUiConfig(true, onNavIconClick, skip, true, 2), 4);
         this.sectionName = sectionName;
         this.tutorialSteps = tutorialSteps;
         this.estimatedMins = i;
@@ -59,12 +52,23 @@ public final class TutorialSectionWorkflow extends Workflow {
         this.isOptional = z;
     }
 
+    private static Skip skipFor(boolean z) {
+        Skip skip;
+        // Only optional sections offer a skip action.
+        if (z) {
+            skip = new Skip(Helpers.resourceText(Text.Companion, R.string.tutorial2_skip_button));
+        } else {
+            skip = null;
+        }
+        return skip;
+    }
+
     /**
      * str is the id, i a string resource for the section name, i2 the estimated minutes and z
      * isOptional. Steps keep their argument order. The nav icon click does nothing.
      */
     public TutorialSectionWorkflow(String str, int i, int i2, boolean z, Step... stepArr) {
-        this(Helpers.resourceText(Text.Companion, i), ListOps.toList(ArrayUtils.asList(stepArr)), i2, UnitCallback.defaultInstance, str, z);
+        this(Helpers.resourceText(Text.Companion, i), CollectionsKt.toList(ArraysKt.asList(stepArr)), i2, UnitCallback.defaultInstance, str, z);
     }
 
     @Override // stepflow.Workflow

@@ -1,0 +1,7 @@
+package app.tutorial2;
+
+/**
+ * Companion holder of TutorialSectionWorkflow; it has no members.
+ */
+public final class TutorialSectionWorkflowCompanion {
+}
