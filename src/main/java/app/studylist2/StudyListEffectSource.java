@@ -5,7 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
-import pg.e_2;
+import io.reactivex.functions.Consumer;
 import app.sharing.LambdaAdapter;
 import yg.J_2;
 import yg.e0_2;
@@ -25,7 +25,7 @@ public final class StudyListEffectSource implements ObservableTransformer {
         this.target = owner;
     }
 
-    public StudyListEffectSource(e_2 handleAction, Scheduler scheduler) {
+    public StudyListEffectSource(Consumer handleAction, Scheduler scheduler) {
         this.kind = 1;
         this.target = handleAction;
         this.schedulerFactory = scheduler;

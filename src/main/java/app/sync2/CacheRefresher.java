@@ -119,7 +119,7 @@ public final class CacheRefresher implements Startable {
     }
 
     @Override
-    public final void start(Oi.i_2 continuation) {
+    public final void start(com.uber.autodispose.ScopeProvider continuation) {
         DispatchAdapter lifecycleFilter = new DispatchAdapter(0);
         Observable lifecycleEvents = this.activityLifecycleEvents;
         E filteredEvents = new E(lifecycleEvents, lifecycleFilter, 0);
@@ -165,7 +165,7 @@ public final class CacheRefresher implements Startable {
     /**
      * With no active account id, nothing is refreshed and nothing is thrown.
      */
-    public static final void refreshArchives(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshArchives(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             // When the check against the cached id holds, id is cleared so the refresh below is
@@ -195,7 +195,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on examDataAccountId.
      */
-    public static final void refreshExamTypes(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshExamTypes(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
@@ -222,7 +222,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on membersAccountId.
      */
-    public static final void refreshMembers(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshMembers(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.membersAccountId)) {
@@ -251,7 +251,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on studyTagsAccountId.
      */
-    public static final void refreshStudyTags(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshStudyTags(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.studyTagsAccountId)) {
@@ -279,7 +279,7 @@ public final class CacheRefresher implements Startable {
      * Runs on every call. It has no active-account lookup and no cached-id skip, unlike the other
      * refreshes.
      */
-    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         SyncedUserPreferencesRepository repository = refresher.syncedUserPreferencesRepository;
         SingleMapHandler saveAction = new SingleMapHandler(repository, 1);
         SyncedUserPreferencesRemoteSource remoteSource = repository.remoteSource;
@@ -324,7 +324,7 @@ public final class CacheRefresher implements Startable {
      * Reads through fetchOrganization rather than refresh, and is skipped on the same
      * examDataAccountId check as exam types.
      */
-    public static final void refreshWorksheetTemplates(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshWorksheetTemplates(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {

@@ -55,7 +55,7 @@ public final class SubscriptionManager implements Subscribable {
     }
 
     @Override
-    public final void subscribe(Oi.i_2 scope) {
+    public final void subscribe(com.uber.autodispose.ScopeProvider scope) {
         u2.k_2 eventMapper = new u2.k_2(25, false);
         io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
         lifecycleEvents.getClass();

@@ -7,9 +7,9 @@ import app.util.AppUtils;
 public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CacheRefresher owner;
-    public final Oi.i_2 scope;
+    public final com.uber.autodispose.ScopeProvider scope;
 
-    public SyncAction(CacheRefresher cacheRefresher, Oi.i_2 scope, int i) {
+    public SyncAction(CacheRefresher cacheRefresher, com.uber.autodispose.ScopeProvider scope, int i) {
         super(1);
         this.kind = i;
         this.owner = cacheRefresher;
@@ -27,7 +27,7 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 boolean booleanValue = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher = this.owner;
                 if (booleanValue) {
-                    CacheRefresher.refreshSyncedPreferences(cacheRefresher, this.scope);
+                    CacheRefresher.refreshSyncedUserPreferences(cacheRefresher, this.scope);
                 }
                 io.reactivex.Completable userRefresh = cacheRefresher.authInteractor.refreshUser();
                 S1.c_2 scopeSchedulers = AppUtils.schedulersFor(this.scope);
@@ -56,7 +56,7 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher2 = this.owner;
                 if (booleanValue2) {
-                    CacheRefresher.refreshSyncedPreferences(cacheRefresher2, this.scope);
+                    CacheRefresher.refreshSyncedUserPreferences(cacheRefresher2, this.scope);
                 }
                 CacheRefresher.refreshArchives(cacheRefresher2, this.scope);
                 CacheRefresher.refreshMembers(cacheRefresher2, this.scope);
