@@ -175,14 +175,12 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 // The task receives the id read above, not a later read of the active account.
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 3);
                 DispatchAdapter errorHandler = new DispatchAdapter(6);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -203,13 +201,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 1);
                 DispatchAdapter errorHandler = new DispatchAdapter(2);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -230,15 +226,13 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 4);
                 // Unlike the other refreshes, failures here go to an ErrorConsumer rather than a
                 // DispatchAdapter.
                 ErrorConsumer errorHandler = new ErrorConsumer(29, false);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -259,13 +253,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 2);
                 DispatchAdapter errorHandler = new DispatchAdapter(3);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -332,13 +324,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 0);
                 DispatchAdapter errorHandler = new DispatchAdapter(1);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {

@@ -30,14 +30,12 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                     CacheRefresher.refreshSyncedUserPreferences(cacheRefresher, this.scope);
                 }
                 io.reactivex.Completable userRefresh = cacheRefresher.authInteractor.refreshUser();
-                S1.c_2 scopeSchedulers = AppUtils.schedulersFor(this.scope);
+                com.uber.autodispose.AutoDisposeConverter scopeSchedulers = AppUtils.wrapProvider(this.scope);
                 LogRunnable logRunnable = new LogRunnable(6);
                 // Kind 4 logs "Failed to refresh user." except for throwables that F accepts.
                 DispatchAdapter errorHandler = new DispatchAdapter(4);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) scopeSchedulers.A;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, logRunnable);
                 try {
-                    userRefresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) userRefresh.as(scopeSchedulers)).subscribe(logRunnable, errorHandler);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th2) {
