@@ -135,11 +135,11 @@ public final class CacheRefresher implements Startable {
         Observable flagEnabled = featureFlags.observe(flag, true);
         LatestCombiner combiner = LatestCombiner.COMBINER;
         Observable lifecycleTriggers = Observable.g(sessionEvents, flagEnabled, combiner);
-        ProbeStatusBinding lifecycleBinding = AppUtils.bindingFor(continuation);
+        com.uber.autodispose.AutoDisposeConverter lifecycleBinding = AppUtils.wrapProvider(continuation);
         RefreshTrigger lifecycleRefresh = new RefreshTrigger(this, continuation, 0);
         FunctionAdapter lifecycleConsumer = new FunctionAdapter(lifecycleRefresh, 24);
         // RefreshTrigger mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
-        new Yf.d_2(lifecycleTriggers, (io.reactivex.CompletableSource) lifecycleBinding.scheduler).J(lifecycleConsumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) lifecycleTriggers.as(lifecycleBinding)).subscribe(lifecycleConsumer);
         s_2 credentialChanges = this.credentialRepository.credentialChanges;
         ResponseMapper responseMapper = new ResponseMapper(1, 19);
         MapFunction mapFunction = new MapFunction(21, responseMapper);
@@ -152,10 +152,10 @@ public final class CacheRefresher implements Startable {
         ActiveSessionFilter accountFilter = new ActiveSessionFilter(this, 0);
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
         Observable accountTriggers = Observable.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
-        ProbeStatusBinding accountBinding = AppUtils.bindingFor(continuation);
+        com.uber.autodispose.AutoDisposeConverter accountBinding = AppUtils.wrapProvider(continuation);
         RefreshTrigger accountRefresh = new RefreshTrigger(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);
-        new Yf.d_2(accountTriggers, (io.reactivex.CompletableSource) accountBinding.scheduler).J(accountConsumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) accountTriggers.as(accountBinding)).subscribe(accountConsumer);
     }
 
     @Override
