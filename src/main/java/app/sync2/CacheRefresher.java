@@ -119,7 +119,7 @@ public final class CacheRefresher implements Startable {
     }
 
     @Override
-    public final void start(Oi.i_2 continuation) {
+    public final void start(com.uber.autodispose.ScopeProvider continuation) {
         DispatchAdapter lifecycleFilter = new DispatchAdapter(0);
         Observable lifecycleEvents = this.activityLifecycleEvents;
         E filteredEvents = new E(lifecycleEvents, lifecycleFilter, 0);
@@ -135,11 +135,11 @@ public final class CacheRefresher implements Startable {
         Observable flagEnabled = featureFlags.observe(flag, true);
         LatestCombiner combiner = LatestCombiner.COMBINER;
         Observable lifecycleTriggers = Observable.g(sessionEvents, flagEnabled, combiner);
-        ProbeStatusBinding lifecycleBinding = AppUtils.bindingFor(continuation);
+        com.uber.autodispose.AutoDisposeConverter lifecycleBinding = AppUtils.wrapProvider(continuation);
         RefreshTrigger lifecycleRefresh = new RefreshTrigger(this, continuation, 0);
         FunctionAdapter lifecycleConsumer = new FunctionAdapter(lifecycleRefresh, 24);
         // RefreshTrigger mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
-        new Yf.d_2(lifecycleTriggers, (io.reactivex.CompletableSource) lifecycleBinding.scheduler).J(lifecycleConsumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) lifecycleTriggers.as(lifecycleBinding)).subscribe(lifecycleConsumer);
         s_2 credentialChanges = this.credentialRepository.credentialChanges;
         ResponseMapper responseMapper = new ResponseMapper(1, 19);
         MapFunction mapFunction = new MapFunction(21, responseMapper);
@@ -152,10 +152,10 @@ public final class CacheRefresher implements Startable {
         ActiveSessionFilter accountFilter = new ActiveSessionFilter(this, 0);
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
         Observable accountTriggers = Observable.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
-        ProbeStatusBinding accountBinding = AppUtils.bindingFor(continuation);
+        com.uber.autodispose.AutoDisposeConverter accountBinding = AppUtils.wrapProvider(continuation);
         RefreshTrigger accountRefresh = new RefreshTrigger(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);
-        new Yf.d_2(accountTriggers, (io.reactivex.CompletableSource) accountBinding.scheduler).J(accountConsumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) accountTriggers.as(accountBinding)).subscribe(accountConsumer);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class CacheRefresher implements Startable {
     /**
      * With no active account id, nothing is refreshed and nothing is thrown.
      */
-    public static final void refreshArchives(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshArchives(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             // When the check against the cached id holds, id is cleared so the refresh below is
@@ -175,14 +175,12 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.archiveRepository.refresh(id), "Refresh Cached Archives");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 // The task receives the id read above, not a later read of the active account.
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 3);
                 DispatchAdapter errorHandler = new DispatchAdapter(6);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -195,7 +193,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on examDataAccountId.
      */
-    public static final void refreshExamTypes(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshExamTypes(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
@@ -203,13 +201,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.examTypeRepository.refresh(id), "Refresh Cached Exam Types");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 1);
                 DispatchAdapter errorHandler = new DispatchAdapter(2);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -222,7 +218,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on membersAccountId.
      */
-    public static final void refreshMembers(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshMembers(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.membersAccountId)) {
@@ -230,15 +226,13 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.memberRepository.refresh(id), "Refresh Cached Members");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 4);
                 // Unlike the other refreshes, failures here go to an ErrorConsumer rather than a
                 // DispatchAdapter.
                 ErrorConsumer errorHandler = new ErrorConsumer(29, false);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -251,7 +245,7 @@ public final class CacheRefresher implements Startable {
     /**
      * Same flow as refreshArchives, keyed on studyTagsAccountId.
      */
-    public static final void refreshStudyTags(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshStudyTags(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.studyTagsAccountId)) {
@@ -259,13 +253,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.studyTagRepository.refresh(id), "Refresh Cached Study Tags");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 2);
                 DispatchAdapter errorHandler = new DispatchAdapter(3);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -279,7 +271,7 @@ public final class CacheRefresher implements Startable {
      * Runs on every call. It has no active-account lookup and no cached-id skip, unlike the other
      * refreshes.
      */
-    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshSyncedUserPreferences(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         SyncedUserPreferencesRepository repository = refresher.syncedUserPreferencesRepository;
         SingleMapHandler saveAction = new SingleMapHandler(repository, 1);
         SyncedUserPreferencesRemoteSource remoteSource = repository.remoteSource;
@@ -324,7 +316,7 @@ public final class CacheRefresher implements Startable {
      * Reads through fetchOrganization rather than refresh, and is skipped on the same
      * examDataAccountId check as exam types.
      */
-    public static final void refreshWorksheetTemplates(CacheRefresher refresher, Oi.i_2 continuation) {
+    public static final void refreshWorksheetTemplates(CacheRefresher refresher, com.uber.autodispose.ScopeProvider continuation) {
         String id = refresher.credentialRepository.getActiveAccountId();
         if (id != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(id, refresher.examDataAccountId)) {
@@ -332,13 +324,11 @@ public final class CacheRefresher implements Startable {
             }
             if (id != null) {
                 io.reactivex.Completable refresh = CalculationInputs.named(refresher.worksheetTemplateRepository.fetchOrganization(id), "Refresh Cached Worksheet Templates");
-                ProbeStatusBinding bindings = AppUtils.bindingFor(continuation);
+                com.uber.autodispose.AutoDisposeConverter bindings = AppUtils.wrapProvider(continuation);
                 OrganizationRefreshTask organizationRefreshTask = new OrganizationRefreshTask(id, refresher, 0);
                 DispatchAdapter errorHandler = new DispatchAdapter(1);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) bindings.scheduler;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, organizationRefreshTask);
                 try {
-                    refresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) refresh.as(bindings)).subscribe(organizationRefreshTask, errorHandler);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {

@@ -15,6 +15,10 @@ import app.helios.callbacks.Helpers;
 
 public final class SubscriptionManager implements Subscribable {
     public static final Companion Companion = new Companion();
+
+    /** The companion holder; it has no members. */
+    public static final class Companion {
+    }
     public static final Duration RETRY_DELAY;
     public final io.reactivex.Observable activityLifecycleEvents;
     public final CredentialsProvider authCredentialsRefresher;
@@ -51,7 +55,7 @@ public final class SubscriptionManager implements Subscribable {
     }
 
     @Override
-    public final void subscribe(Oi.i_2 scope) {
+    public final void subscribe(com.uber.autodispose.ScopeProvider scope) {
         u2.k_2 eventMapper = new u2.k_2(25, false);
         io.reactivex.Observable lifecycleEvents = this.activityLifecycleEvents;
         lifecycleEvents.getClass();

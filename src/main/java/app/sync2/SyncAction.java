@@ -7,9 +7,9 @@ import app.util.AppUtils;
 public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CacheRefresher owner;
-    public final Oi.i_2 scope;
+    public final com.uber.autodispose.ScopeProvider scope;
 
-    public SyncAction(CacheRefresher cacheRefresher, Oi.i_2 scope, int i) {
+    public SyncAction(CacheRefresher cacheRefresher, com.uber.autodispose.ScopeProvider scope, int i) {
         super(1);
         this.kind = i;
         this.owner = cacheRefresher;
@@ -24,20 +24,18 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
         switch (this.kind) {
             case 0: {
                 // Unboxing throws NullPointerException if the flag is null.
-                boolean booleanValue = (Boolean) ((kotlin.Pair) obj).B;
+                boolean booleanValue = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher = this.owner;
                 if (booleanValue) {
-                    CacheRefresher.refreshSyncedPreferences(cacheRefresher, this.scope);
+                    CacheRefresher.refreshSyncedUserPreferences(cacheRefresher, this.scope);
                 }
                 io.reactivex.Completable userRefresh = cacheRefresher.authInteractor.refreshUser();
-                S1.c_2 scopeSchedulers = AppUtils.schedulersFor(this.scope);
+                com.uber.autodispose.AutoDisposeConverter scopeSchedulers = AppUtils.wrapProvider(this.scope);
                 LogRunnable logRunnable = new LogRunnable(6);
                 // Kind 4 logs "Failed to refresh user." except for throwables that F accepts.
                 DispatchAdapter errorHandler = new DispatchAdapter(4);
-                io.reactivex.CompletableSource scheduler = (io.reactivex.CompletableSource) scopeSchedulers.A;
-                tg.f_2 observer = new tg.f_2(errorHandler, 0, logRunnable);
                 try {
-                    userRefresh.a(new Yf.f_2(observer, scheduler));
+                    ((com.uber.autodispose.CompletableSubscribeProxy) userRefresh.as(scopeSchedulers)).subscribe(logRunnable, errorHandler);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th2) {
@@ -53,10 +51,10 @@ public final class SyncAction extends kotlin.jvm.internal.Lambda implements kotl
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).B;
+                boolean booleanValue2 = (Boolean) ((kotlin.Pair) obj).getSecond();
                 CacheRefresher cacheRefresher2 = this.owner;
                 if (booleanValue2) {
-                    CacheRefresher.refreshSyncedPreferences(cacheRefresher2, this.scope);
+                    CacheRefresher.refreshSyncedUserPreferences(cacheRefresher2, this.scope);
                 }
                 CacheRefresher.refreshArchives(cacheRefresher2, this.scope);
                 CacheRefresher.refreshMembers(cacheRefresher2, this.scope);
