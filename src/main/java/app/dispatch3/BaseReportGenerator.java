@@ -25,7 +25,7 @@ import fetalmeasurement.CalculationType2;
 
 import app.format.MathHelper;
 
-import inputs.CalculationInputs;
+import app.measurement.CalculationInputs;
 
 import java.util.ArrayList;
 import java.util.Date;

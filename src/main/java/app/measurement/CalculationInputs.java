@@ -35,7 +35,11 @@ public final class CalculationInputs {
         return null;
     }
 
-    /** The same value under the name the report generator's formatter gives it. */
+    /** The same value under the names the report generator and the obstetric tool give it. */
+    public static Double getInputValue(Set set, CalculationType type, boolean useMeasured) {
+        return getMeasurementValue(set, type, useMeasured);
+    }
+
     public static Double valueFor(Set set, CalculationType type, boolean useMeasured) {
         return getMeasurementValue(set, type, useMeasured);
     }
@@ -48,5 +52,9 @@ public final class CalculationInputs {
         }
         Collections.sort(items, Comparator.comparingInt(measurement -> measurement.getType().ordinal()));
         return items;
+    }
+
+    public static List<Measurement> getMeasurements(Set set) {
+        return getMeasurementItems(set);
     }
 }

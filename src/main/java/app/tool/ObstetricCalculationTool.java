@@ -31,7 +31,7 @@ import report.model.PatientReportedDate;
 
 import app.format.MathHelper;
 
-import app.input.CalculationInputs;
+import app.measurement.CalculationInputs;
 
 /**
  * Builds table rows, a report model and a summary string for one obstetric calculation. In every
