@@ -1,7 +1,5 @@
 package app.probe3;
 
-import android.os.Bundle;
-
 import app.imaging.event.BooleanOptionChanged;
 import app.imaging.event.BooleanSettingChanged;
 import app.imaging.event.ExamModel;
@@ -21,17 +19,16 @@ import auth2.AuthUser;
 import com.zenbetia.helios.imaging.jni.ImageSafetyOptions;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
 
-import functions.Condition;
-import functions.MapFunction;
-import functions.QuadFunction;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function4;
 
 import app.imaging.ImagingState;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecyclePhase;
+import activity.events.LifecycleEvent;
+import activity.events.Lifecycle;
 
 import logging.AppLogger;
 
@@ -48,18 +45,10 @@ import mapping.EventMapperForCase28;
 import mapping.EventMapperForCase8;
 import mapping.EventMapperForCase9;
 
-import media.BundleCreator;
-import media.BundleStorable;
-import media.PlaylistItem;
 
-import mediautil.BundleLists;
+import app.device2.FileStatus;
 
-import network.NetworkStatus;
-
-import optional.NullableValue;
-
-import player.PlayerHolder;
-import player.Playlist;
+import option.Option;
 
 import checks.NullChecks;
 
@@ -68,7 +57,7 @@ import tuple.ValuePair;
 /**
  * Several small functions in one class; {@link #kind} selects which one runs.
  */
-public final class SwitchFunction implements MapFunction, QuadFunction, BundleCreator, Condition {
+public final class SwitchFunction implements Function, Function4, Predicate {
    /**
     * Chooses the branch in apply, test and the constructor; accept, fromBundle and combine ignore
     * it.
@@ -152,13 +141,6 @@ public final class SwitchFunction implements MapFunction, QuadFunction, BundleCr
    }
 
    /**
-    * The value must be a PlayerHolder, or the cast throws ClassCastException.
-    */
-   public void accept(Object value) {
-      ((PlayerHolder) value).player.release();
-   }
-
-   /**
     * Each kind expects one input type, and a mismatch throws ClassCastException. Kinds without a
     * case here fall to the NetworkStatus default.
     */
@@ -167,7 +149,7 @@ public final class SwitchFunction implements MapFunction, QuadFunction, BundleCr
       switch (this.kind) {
          case 1:
             {
-               NullableValue user = (NullableValue) value;
+               Option user = (Option) value;
                NullChecks.checkParameter(user, "it");
                AuthUser authUser = (AuthUser) user.getOrNull();
                // An empty value, or a user with no current organization, gives false rather than
@@ -284,19 +266,11 @@ public final class SwitchFunction implements MapFunction, QuadFunction, BundleCr
          default:
             {
                // Reached by every kind not listed above, not only one number.
-               NetworkStatus status = (NetworkStatus) value;
+               FileStatus status = (FileStatus) value;
                NullChecks.checkParameter(status, "it");
                return new NetworkStatusChanged(status);
             }
       }
-   }
-
-   @Override
-   public BundleStorable fromBundle(Bundle bundle) {
-      // A bundle without the items key yields an empty Playlist.
-      ArrayList items = bundle.getParcelableArrayList(Playlist.KEY_ITEMS);
-      return items == null ? new Playlist()
-            : new Playlist((PlaylistItem[]) BundleLists.fromBundleList(PlaylistItem.CREATOR, items).toArray(new PlaylistItem[0]));
    }
 
    /**
@@ -305,7 +279,7 @@ public final class SwitchFunction implements MapFunction, QuadFunction, BundleCr
     * state STOP gives false.
     */
    @Override
-   public Object combine(Object first, Object second, Object third, Object fourth) {
+   public Object apply(Object first, Object second, Object third, Object fourth) {
       ProbeUserEvent event = (ProbeUserEvent) first;
       Boolean isExamOnScreen = (Boolean) second;
       Boolean anyModalExist = (Boolean) third;
@@ -316,8 +290,8 @@ public final class SwitchFunction implements MapFunction, QuadFunction, BundleCr
       NullChecks.checkParameter(lifecycleEvents, "lifecycleEvents");
       boolean active;
       if (isExamOnScreen && !anyModalExist) {
-         LifecyclePhase stopped = LifecyclePhase.STOP;
-         if (lifecycleEvents.state != stopped) {
+         Lifecycle stopped = Lifecycle.STOP;
+         if (lifecycleEvents.type != stopped) {
             active = true;
          } else {
             active = false;
