@@ -30,7 +30,7 @@ import com.zenbetia.helios.studyauthorslist.IxviTixListController;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController;
 
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.ObservableSubscribeHandler;
+import io.reactivex.ObservableOnSubscribe;
 
 import capture.BladderModel;
 import capture.ExamCapture;
@@ -58,11 +58,8 @@ import kotlinsupport.ValueRef;
 import observable.MappingObserver;
 
 /** Callback shared by several call sites; {@link #kind} selects the behaviour of each method. */
-public final class TaggedCallback implements ObservableSubscribeHandler, components.ComponentCreator,
-        pendingtasks.CompletionListener, concurrent.CompleterResolver, reactive.MaybeSubscribeHandler,
-        reactive.SingleSubscribeHandler, datasink.DataSinkFactory, events.EventHandler, guards.CriticalSection,
-        predicates.ObjectPredicate, mediautil.IterationFinishedEvent, mediautil.ListenerEvent, guards.GuardedSection,
-        pendingtasks.TaskContinuation, listeners.TransitionListener {
+public final class TaggedCallback implements ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe,
+        io.reactivex.SingleOnSubscribe, io.reactivex.functions.Predicate, animation.UpdateListener {
     /**
      * Each method switches on kind, and its default branch takes every value not listed, including
      * ones meant for other methods.
@@ -85,32 +82,32 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
     }
 
     @Override
-    public void completeWith(maybe.MaybeEmitterHandle emitter) {
-        realmaccess.RealmProvider provider = (realmaccess.RealmProvider) first;
+    public void subscribe(io.reactivex.MaybeEmitter emitter) {
+        app.storage.RealmManager provider = (app.storage.RealmManager) first;
         Intrinsics.checkParameter(provider, "this$0");
-        lambdas.Function1 f = (lambdas.Function1) second;
+        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) second;
         Intrinsics.checkParameter(f, "$f");
         // The realm is closed on every path. A failure is rethrown after closeFinally has seen it,
         // so an error on close does not replace it.
-        A_2 realm = provider.openRealm();
+        Realm realm = provider.getRealm();
         try {
             Object result = f.invoke(realm);
             // A null result completes the Maybe empty, and any other value is emitted as its
             // success.
             if (result == null) {
-                emitter.complete();
+                emitter.onComplete();
             } else {
-                emitter.succeed(result);
+                emitter.onSuccess(result);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                helpers.KotlinHelpers.closeFinally(realm, e);
+                kotlin.io.CloseableKt.closeFinally(realm, e);
             }
         }
         // The success path closes the realm with no pending throwable.
-        helpers.KotlinHelpers.closeFinally(realm, null);
+        kotlin.io.CloseableKt.closeFinally(realm, null);
     }
 
     @Override
@@ -133,7 +130,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                     // 0.925.
                     if (view == toScreen) {
                         Intrinsics.checkExpression(view, "view");
-                        animation.ScreenAnimations.applySlide(view, transition.direction, true, fraction);
+                        viewanim.SlideAnimator.applySlide(view, transition.direction, true, fraction);
                     } else {
                         view.setAlpha(1.0F - fraction);
                         float scale = app.view.util.ViewUtilsKt.lerp(1.0F, 0.85F, fraction);
@@ -152,7 +149,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                     // 0.85 to 1.
                     if (view == fromScreen) {
                         Intrinsics.checkExpression(view, "view");
-                        animation.ScreenAnimations.applySlide(view, transition.direction, false, fraction);
+                        viewanim.SlideAnimator.applySlide(view, transition.direction, false, fraction);
                     } else {
                         view.setAlpha(fraction);
                         float scale = app.view.util.ViewUtilsKt.lerp(0.85F, 1.0F, fraction);
@@ -170,7 +167,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                     Intrinsics.checkExpression(view, "view");
                     // Every view slides. The boolean tells applySlide whether this view equals
                     // toScreen, tested with equals rather than identity.
-                    animation.ScreenAnimations.applySlide(view, transition.direction, Intrinsics.areEqual(view, toScreen), fraction);
+                    viewanim.SlideAnimator.applySlide(view, transition.direction, Intrinsics.areEqual(view, toScreen), fraction);
                     return;
                 }
         }
@@ -184,7 +181,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                     com.bumptech.glide.manager.m_2 owner = (com.bumptech.glide.manager.m_2) first;
                     Intrinsics.checkParameter(owner, "this$0");
                     ((View) owner.H).setVisibility(8);
-                    lambdas.Function0 onFinished = (lambdas.Function0) second;
+                    kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) second;
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -206,7 +203,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
     }
 
     @Override
-    public void saveBitmap(single.SingleEmitterHandle emitter) throws IOException {
+    public void subscribe(io.reactivex.SingleEmitter emitter) throws IOException {
         BitmapExporter exporter = (BitmapExporter) first;
         Intrinsics.checkParameter(exporter, "this$0");
         Bitmap sourceBitmap = (Bitmap) second;
@@ -232,17 +229,17 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
             try {
                 throw e;
             } finally {
-                helpers.KotlinHelpers.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
         // The stream is closed on success as well. On failure it was closed before the throwable
         // was rethrown.
-        helpers.KotlinHelpers.closeFinally(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         // The authority must match a FileProvider declared for the app, and the file must lie
         // under one of its paths, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(exportStorage.context, "com.zenbetia.helios.sharingfileprovider", imageFile);
         Intrinsics.checkExpression(uri, "getUriForFile(context, S\u2026ING_AUTHORITY, imageFile)");
-        emitter.succeed(uri);
+        emitter.onSuccess(uri);
     }
 
     public reactive.RxCompletableSource logElapsedTime(reactive.RxCompletable it) {
@@ -281,7 +278,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
     }
 
     @Override
-    public void subscribe(observable.ObservableEmitterHandle emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         Object secondArg = second;
         Object firstArg = first;
         int totalByteCount = 0;
@@ -290,7 +287,7 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                 {
                     reactive.RxObservable source = (reactive.RxObservable) firstArg;
                     Intrinsics.checkParameter(source, "$this_flatMapDynamicMerge");
-                    lambdas.Function1 mapper = (lambdas.Function1) secondArg;
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) secondArg;
                     Intrinsics.checkParameter(mapper, "$mapper");
                     LinkedHashMap map = new LinkedHashMap<>();
                     TaggedMapCallback clearAction = new TaggedMapCallback(map, 2);
@@ -511,10 +508,10 @@ public final class TaggedCallback implements ObservableSubscribeHandler, compone
                         Intrinsics.checkExpression(serialized, "interpretation.serialized");
                         float volumeResult = volume.value;
                         boolean cineClipped = clipped.value;
-                        emitter.next(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
+                        emitter.onNext(new results.BladderResult(volumeResult, cineClipped, width, height, count, data, contour,
                                 serialized, kernelConstants, pixels, timestamps));
                     }
-                    emitter.complete();
+                    emitter.onComplete();
                     return;
                 }
             default:
