@@ -39,7 +39,7 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.PresetParameters;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -378,7 +378,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // when the lambda is built.
                 PresetParameters preset = (PresetParameters) ((ValueProvider) third).get();
                 imaging.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The preset is applied before the mode is switched to B-mode.
                 imaging.imagingEngine.setPreset(uuid, preset);
                 UltrasoundMode mode = UltrasoundMode.B_MODE;

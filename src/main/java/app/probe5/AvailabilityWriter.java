@@ -3,7 +3,7 @@ package app.probe5;
 import app.imaging.ImagingController;
 import app.imaging.ImagingState;
 import com.zenbetia.helios.imaging.jni.DeviceAvailabilityStatus;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class AvailabilityWriter implements io.reactivex.functions.Action {
         // The date is the moment this writer was created in the mapper, not the moment run
         // executes.
         DeviceAvailabilityStatus deviceAvailabilityStatus = new DeviceAvailabilityStatus(z, z2, date);
-        g1_2.H();
+        ImagingControllerCompanion.checkImagingThread();
         imagingController.bridge.setAvailabilityStatus(deviceAvailabilityStatus);
     }
 }

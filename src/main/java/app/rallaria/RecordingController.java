@@ -26,7 +26,7 @@ import app.injection.RecordingSource;
 
 import app.time.DateTimeUtils;
 
-import app.support.AppLogger;
+import logging.AppLogger;
 
 import com.zenbetia.helios.video.VideoWriter;
 
@@ -37,31 +37,29 @@ import lifecycle.LambdaFunction;
 
 import option.None;
 
-import functional.AppSchedulers;
+import rxsupport.AppSchedulers;
 
 import secure.storage.EncryptedFileStore;
 
 import app.config.EncoderFactory;
 import app.config.VideoSettings;
 
-import observables.AsReadOnlyFlow;
-import observables.OperatorMapper;
-import observables.PlayerStateSource;
-import observables.SubscriptionOperator;
+import operators.AsReadOnlyFlow;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import operators.PlayerStateSource;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
-import disposables.DisposableBag;
-import disposables.TaskSession;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.disposables.Disposable;
 
-import handles.DisposableHandle;
 
-import disposal.CancelVibrationEvent;
-import disposal.DisposableUtil;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import io.reactivex.Observable;
 
 import combiners.TripleCombiner;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import relay.EventRelay;
 import relay.Subject;
@@ -86,7 +84,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class RecordingController {
     public static final RecordingControllerCompanion Companion = new RecordingControllerCompanion();
     public final Context context;
-    public final DisposableBag disposables;
+    public final SerialDisposable disposables;
     public final EncoderFactory encoderFactory;
     public final EncryptedFileStore fileStore;
     public final ExamFrameComposer examBurnedInAssembler;
@@ -100,7 +98,7 @@ public final class RecordingController {
     public VideoWriter primaryVideoWriter;
     public VideoWriter secondaryVideoWriter;
     public VideoWriter thirdVideoWriter;
-    public DisposableHandle frameSubscription;
+    public Disposable frameSubscription;
     public final Subject stateRelay;
     public final PlayerStateSource eventStream;
     public final EventRelay eventRelay;
@@ -133,9 +131,9 @@ public final class RecordingController {
         this.recordingAnalytics = recordingAnalytics;
         this.timeProvider = timeProvider;
         this.recordStartTime = -1L;
-        this.disposables = new DisposableBag();
+        this.disposables = new SerialDisposable();
         this.isRecording = new AtomicBoolean(false);
-        Subject subject = Subject.createDefault(RecordingIdle.INSTANCE);
+        Subject subject = Subject.createDefault(RecordingIdle.instance);
         this.stateRelay = subject;
         EventRelay eventRelay = new EventRelay();
         this.eventRelay = eventRelay;
@@ -156,18 +154,18 @@ public final class RecordingController {
         ImageFrame bModeFrame;
         VideoWriter inputWriter;
         ImageFrame secondFrame;
-        if (frameInput instanceof BModeFrameInput) {
+        if (frameInput instanceof BModeFrame) {
             bModeFrame = frameInput.getFrame();
             inputWriter = primaryVideoWriter;
-            secondFrame = ((BModeFrameInput) frameInput).pairedFrame;
+            secondFrame = ((BModeFrame) frameInput).currentSecondaryFrame;
         } else {
             // Any other input subtype is a programming error and throws, not returns false.
-            if (!(frameInput instanceof OverlayFrameInput)) {
+            if (!(frameInput instanceof SecondaryFrame)) {
                 throw new NoWhenBranchMatchedException();
             }
             secondFrame = frameInput.getFrame();
             inputWriter = secondaryVideoWriter;
-            bModeFrame = ((OverlayFrameInput) frameInput).pairedFrame;
+            bModeFrame = ((SecondaryFrame) frameInput).currentBModeFrame;
         }
         BurnedInCapture burnedIn;
         try {
@@ -200,9 +198,9 @@ public final class RecordingController {
      */
     public final void stopWithError(Throwable error) {
         if (!isRecording.compareAndSet(true, false)) return;
-        DisposableHandle handle = frameSubscription;
+        Disposable handle = frameSubscription;
         if (handle != null) {
-            DisposableUtil.dispose(handle);
+            handle.dispose();
         }
         VideoWriter writer = primaryVideoWriter;
         if (writer != null) {
@@ -217,12 +215,12 @@ public final class RecordingController {
             writer3.cancel();
         }
         // Replaces the duration timer held in disposables with a placeholder.
-        disposables.set(CancelVibrationEvent.INSTANCE);
-        RecordingIdle idle = RecordingIdle.INSTANCE;
+        disposables.set(EmptyDisposable.INSTANCE);
+        RecordingIdle idle = RecordingIdle.instance;
         // Idle is published before the outcome event.
         stateRelay.accept(idle);
         if (error != null) {
-            AppLogger.Companion.debug(error);
+            AppLogger.d(error);
             eventRelay.accept(new CaptureError(error));
         } else {
             eventRelay.accept(CaptureDone.INSTANCE);
@@ -278,13 +276,13 @@ public final class RecordingController {
         recordStartTime = SystemClock.elapsedRealtime();
         // Ends the recording once the requested duration has passed.
         Observable timer = Observable.timer(recordDurationType.getDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
-        TaskSession timerSession = timer.subscribe(new ConsumerFunctionAdapter(new RecordingEventHandler(this, 0), 28), AppSchedulers.ERROR_HANDLER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+        Disposable timerSession = timer.subscribe(new ConsumerFunctionAdapter(new CineRecordingCallback(this, 0), 28), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         disposables.set(timerSession);
         stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
         if (secondaryWriter != null) {
             Observable secondaryOutput = secondaryWriter.observeResult();
             if (secondaryOutput != null) {
-                secondaryResult = new OperatorMapper(secondaryOutput, new LambdaFunction(23), 1);
+                secondaryResult = new ObservableMap(secondaryOutput, new LambdaFunction(23));
             }
         }
         // combineLatest emits only after every source has emitted, so a single None stands in for
@@ -296,10 +294,10 @@ public final class RecordingController {
         ArgumentChecks.checkNotNull(primarySource, "source1");
         ArgumentChecks.checkNotNull(compositeSource, "source3");
         Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
-        Observable withCleanup = new SubscriptionOperator(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
-        RecordingResultHandler resultHandler = new RecordingResultHandler(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
+        Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
+        CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
         // Held so stopWithError can dispose it.
-        frameSubscription = (DisposableHandle) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new RecordingEventHandler(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+        frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         Bitmap bModeBitmap = bModeFrame.bitmap;
         long bModeTimestamp = bModeFrame.timestamp;
         // The frames used for the first snapshot also become the first frame of each file. This
@@ -319,7 +317,7 @@ public final class RecordingController {
      * Finishes the writers but leaves isRecording set. Only stopWithError clears it in this class,
      * so acceptFrame keeps writing until then.
      */
-    public final void stopRecording() {
+    public final void pauseRecording() {
         if (!isRecording.get()) return;
         VideoWriter writer = primaryVideoWriter;
         if (writer != null) {
@@ -333,6 +331,6 @@ public final class RecordingController {
         if (writer3 != null) {
             writer3.finish();
         }
-        disposables.set(CancelVibrationEvent.INSTANCE);
+        disposables.set(EmptyDisposable.INSTANCE);
     }
 }
