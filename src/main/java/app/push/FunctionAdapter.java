@@ -1,22 +1,20 @@
 package app.push;
 
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import text.match.Predicate2;
+import io.reactivex.functions.Predicate;
 
-import text.match.Transformer;
 
 import app.norrerex.NorreRexFormData;
 
 import io.reactivex.Observable;
 
-import app.rx.Observable2;
+import io.reactivex.ObservableSource;
 
-import app.rx.TaskSource;
+import io.reactivex.CompletableSource;
 
-import app.rx.ValueSource;
+import io.reactivex.SingleSource;
 
-import auth.AuthResult;
 
 import study.imaging.PelleBex;
 
@@ -25,10 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one Function1 as a Consumer, Transformer or Predicate2. kind only selects the cast applied
+ * Wraps one Function1 as an rx Consumer, Function or Predicate. kind only selects the cast applied
  * to the delegate's result; the call is the same in every case.
  */
-public final class FunctionAdapter implements Predicate2, Consumer, Transformer, io.reactivex.functions.Function {
+public final class FunctionAdapter implements Predicate, Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 delegate;
 
@@ -98,11 +96,11 @@ public final class FunctionAdapter implements Predicate2, Consumer, Transformer,
             case 1:
                 Function1 function12 = this.delegate;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
-                return (TaskSource) function12.invoke(obj);
+                return (CompletableSource) function12.invoke(obj);
             case 2:
                 Function1 function13 = this.delegate;
                 Intrinsics.checkNotNullParameter(function13, "$tmp0");
-                return (TaskSource) function13.invoke(obj);
+                return (CompletableSource) function13.invoke(obj);
             case 3:
                 Function1 function14 = this.delegate;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
@@ -110,7 +108,7 @@ public final class FunctionAdapter implements Predicate2, Consumer, Transformer,
             case 4:
                 Function1 function15 = this.delegate;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
-                return (ValueSource) function15.invoke(obj);
+                return (SingleSource) function15.invoke(obj);
             case 5:
                 Function1 function16 = this.delegate;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
@@ -119,7 +117,7 @@ public final class FunctionAdapter implements Predicate2, Consumer, Transformer,
             case 12:
                 Function1 function17 = this.delegate;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
-                return (ValueSource) function17.invoke(obj);
+                return (SingleSource) function17.invoke(obj);
             case 13:
                 Function1 function18 = this.delegate;
                 Intrinsics.checkNotNullParameter(function18, "$tmp0");
@@ -127,7 +125,7 @@ public final class FunctionAdapter implements Predicate2, Consumer, Transformer,
             case 16:
                 Function1 function19 = this.delegate;
                 Intrinsics.checkNotNullParameter(function19, "$tmp0");
-                return (Observable2) function19.invoke(obj);
+                return (ObservableSource) function19.invoke(obj);
             case 18:
                 Function1 function110 = this.delegate;
                 Intrinsics.checkNotNullParameter(function110, "$tmp0");
@@ -143,40 +141,40 @@ public final class FunctionAdapter implements Predicate2, Consumer, Transformer,
             case 21:
                 Function1 function113 = this.delegate;
                 Intrinsics.checkNotNullParameter(function113, "$tmp0");
-                return (TaskSource) function113.invoke(obj);
+                return (CompletableSource) function113.invoke(obj);
             case 22:
                 Function1 function114 = this.delegate;
                 Intrinsics.checkNotNullParameter(function114, "$tmp0");
-                return (TaskSource) function114.invoke(obj);
+                return (CompletableSource) function114.invoke(obj);
             case 23:
                 Function1 function115 = this.delegate;
                 Intrinsics.checkNotNullParameter(function115, "$tmp0");
-                return (TaskSource) function115.invoke(obj);
+                return (CompletableSource) function115.invoke(obj);
             case 24:
                 Function1 function116 = this.delegate;
                 Intrinsics.checkNotNullParameter(function116, "$tmp0");
-                return (TaskSource) function116.invoke(obj);
+                return (CompletableSource) function116.invoke(obj);
             case 25:
                 Function1 function117 = this.delegate;
                 Intrinsics.checkNotNullParameter(function117, "$tmp0");
-                return (TaskSource) function117.invoke(obj);
+                return (CompletableSource) function117.invoke(obj);
             case 26:
                 Function1 function118 = this.delegate;
                 Intrinsics.checkNotNullParameter(function118, "$tmp0");
-                return (ValueSource) function118.invoke(obj);
+                return (SingleSource) function118.invoke(obj);
             case 27:
                 Function1 function119 = this.delegate;
                 Intrinsics.checkNotNullParameter(function119, "$tmp0");
-                return (TaskSource) function119.invoke(obj);
+                return (CompletableSource) function119.invoke(obj);
             case 28:
                 Function1 function120 = this.delegate;
                 Intrinsics.checkNotNullParameter(function120, "$tmp0");
                 return (Observable) function120.invoke(obj);
-            // Unlisted kinds, such as 7, 14 or 17, land here and require an AuthResult.
+            // Unlisted kinds, such as 7, 14 or 17, land here and return the result uncast.
             default:
                 Function1 function121 = this.delegate;
                 Intrinsics.checkNotNullParameter(function121, "$tmp0");
-                return (AuthResult) function121.invoke(obj);
+                return function121.invoke(obj);
         }
     }
 
