@@ -20,7 +20,7 @@ import app.labels.PointLabel;
 import app.outputmodel.OutputModel;
 import app.util.AppUtils;
 import app.exam4.PresetLoader;
-import app.provider.ValueProvider;
+import option.Option;
 import studydetail.StudyDetailPresenter;
 import app.imaging.ui.DisplayMode;
 
@@ -371,18 +371,18 @@ public final class SwitchLambda extends Lambda implements Function0 {
             }
             case 10: {
                 PresetLoader data = (PresetLoader) first;
-                ImagingController imaging = data.imagingController;
+                ImagingController imaging = data.imaging;
                 String uuid = ((ImagingPreset) second).getUuid();
                 Intrinsics.checkNotNullExpressionValue(uuid, "preset.uuid");
                 // The preset parameters are fetched from the provider each time this runs, not
                 // when the lambda is built.
-                PresetParameters preset = (PresetParameters) ((ValueProvider) third).get();
+                PresetParameters preset = (PresetParameters) ((Option) third).getOrNull();
                 imaging.getClass();
                 ImagingControllerCompanion.checkImagingThread();
                 // The preset is applied before the mode is switched to B-mode.
-                imaging.imagingEngine.setPreset(uuid, preset);
+                imaging.bridge.setPreset(uuid, preset);
                 UltrasoundMode mode = UltrasoundMode.B_MODE;
-                data.imagingController.setMode(mode);
+                data.imaging.setUltrasoundMode(mode);
                 return unit;
             }
             default:
