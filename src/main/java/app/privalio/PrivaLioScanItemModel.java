@@ -40,12 +40,12 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
   public final StringAttributeData title = new StringAttributeData();
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.view_exam_review_scan_item;
   }
 
   @Override
-  public final void f(View view, EpoxyModel previousModel) {
+  public final void bind(Object view, EpoxyModel previousModel) {
     PrivaLioScanItemView object = (PrivaLioScanItemView) view;
     // With no earlier model of this type there is nothing to diff against, so every field is set.
     if (!(previousModel instanceof PrivaLioScanItemModel)) {
@@ -70,7 +70,7 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
       // The title is resolved against the view's own context each time it is set.
-      object.setTitle(title.c(object.getContext()));
+      object.setTitle(title.toString(object.getContext()));
     }
     if (menuIconKeyedViewClickListener != null
         ? !menuIconKeyedViewClickListener.equals(that.menuIconKeyedViewClickListener)
@@ -80,23 +80,23 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
   }
 
   @Override
-  public final void a(View object, int position) {
-    q(position, "The model was changed during the bind call.");
+  public final void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(View object, int position) {
-    q(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void e(View object) {
+  public final void bind(Object object) {
     bindFields((PrivaLioScanItemView) object);
   }
 
   @Override
-  public final EpoxyModel k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -104,23 +104,23 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
    * Returning the whole count makes the row fill a full grid line, e.g. 3 of 3 spans.
    */
   @Override
-  public final int i(int totalSpanCount) {
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   /**
-   * Does the same as k but returns the concrete type, so setup calls can be chained.
+   * Does the same as id but returns the concrete type, so setup calls can be chained.
    */
   public final PrivaLioScanItemModel withId(long id) {
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-    // This check runs only after addInternal has run, so a missing title throws after the model
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+    // This check runs only after addTo has run, so a missing title throws after the model
     // has been handed to the controller.
     if (!assignedAttributes.get(5)) {
       throw new IllegalStateException("A value is required for setTitle");
@@ -189,7 +189,7 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
   }
 
   @Override
-  public final void p(View view) {
+  public final void unbind(Object view) {
     PrivaLioScanItemView holder = (PrivaLioScanItemView) view;
     // Listeners are cleared so a recycled view does not keep this row's callbacks.
     holder.setItemClickListener(null);
@@ -197,14 +197,14 @@ public final class PrivaLioScanItemModel extends EpoxyModel implements Generated
   }
 
   /**
-   * Sets every field unconditionally. The diffed path in f must cover the same fields.
+   * Sets every field unconditionally. The diffed path in bind(view, previousModel) must cover the same fields.
    */
   public final void bindFields(PrivaLioScanItemView object) {
     object.setThumbnail(thumbnail);
     object.setIsSelected(isSelected);
     object.setIsSkipped(isSkipped);
     object.setItemClickListener(itemClickListener);
-    object.setTitle(title.c(object.getContext()));
+    object.setTitle(title.toString(object.getContext()));
     object.setMenuIconKeyedViewClickListener(menuIconKeyedViewClickListener);
   }
 }
