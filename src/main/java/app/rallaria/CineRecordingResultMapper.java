@@ -2,10 +2,11 @@ package app.rallaria;
 
 import app.capture2.BurnedInCapture;
 import app.capture2.ExamSnapshot;
-import work.FailureResult;
-import app.config.ProgressResult;
+import app.config.FailedResult;
+import app.config.InProgressResult;
 import app.config.SuccessResult;
-import app.config.VideoWriterResult;
+import app.config.EncoderResult;
+import option.Option;
 import app.imaging.event.RecordDurationType;
 import app.imaging.event.RecordingRunning;
 import app.caltano.ContactsClickHandler;
@@ -58,10 +59,10 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
         Triple triple = (Triple) input;
         int elapsedFrames = 0;
 
-        VideoWriterResult primary = (VideoWriterResult) triple.A;
-        H3.e_2 option = (H3.e_2) triple.B;
-        VideoWriterResult burnedIn = (VideoWriterResult) triple.H;
-        VideoWriterResult secondary = (VideoWriterResult) option.b();
+        EncoderResult primary = (EncoderResult) triple.getFirst();
+        Option option = (Option) triple.getSecond();
+        EncoderResult burnedIn = (EncoderResult) triple.getThird();
+        EncoderResult secondary = (EncoderResult) option.getOrNull();
 
         // A missing secondary counts as fine, so captures without a secondary stream can still
         // complete.
@@ -74,16 +75,16 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
         Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime() - recorder.recordStartTime);
         // Any writer failure aborts by throwing, checked in the order primary, secondary,
         // burned-in. Only the first failure's error is reported, and analytics are not sent.
-        if (primary instanceof FailureResult) {
-            VideoWriterError error = ((FailureResult)primary).error;
+        if (primary instanceof FailedResult) {
+            VideoWriterError error = ((FailedResult)primary).error;
             throw new CaptureInteractorError.FailedToRenderCine(error);
         }
-        if (secondary instanceof FailureResult) {
-            VideoWriterError error = ((FailureResult)secondary).error;
+        if (secondary instanceof FailedResult) {
+            VideoWriterError error = ((FailedResult)secondary).error;
             throw new CaptureInteractorError.FailedToRenderCine(error);
         }
-        if (burnedIn instanceof FailureResult) {
-            VideoWriterError error = ((FailureResult)burnedIn).error;
+        if (burnedIn instanceof FailedResult) {
+            VideoWriterError error = ((FailedResult)burnedIn).error;
             throw new CaptureInteractorError.FailedToRenderCine(error);
         }
 
@@ -120,12 +121,12 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
             // example, primary 42 and burned-in 40 give 40. With one count available it is used
             // alone; with none it is 0. Secondary progress is ignored.
             Integer primaryFrames = null;
-            ProgressResult primaryProgress = primary instanceof ProgressResult ? (ProgressResult) primary : null;
+            InProgressResult primaryProgress = primary instanceof InProgressResult ? (InProgressResult) primary : null;
             if (primaryProgress != null) {
                 primaryFrames = primaryProgress.frameCount;
             }
             Integer burnedInFrames = null;
-            ProgressResult burnedInProgress = burnedIn instanceof ProgressResult ? (ProgressResult) burnedIn : null;
+            InProgressResult burnedInProgress = burnedIn instanceof InProgressResult ? (InProgressResult) burnedIn : null;
             if (burnedInProgress != null) {
                 burnedInFrames = burnedInProgress.frameCount;
             }
@@ -145,6 +146,6 @@ public final class CineRecordingResultMapper extends Lambda implements Function1
             // Progress goes to stateRelay, while success goes to eventRelay.
             recorder.stateRelay.accept(running);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
