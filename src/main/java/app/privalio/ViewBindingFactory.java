@@ -32,9 +32,7 @@ import imagingInteractor.ContentHolder;
 import imagingInteractor.PageDao;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -46,23 +44,6 @@ import app.sharing.WatermarkRenderer;
 
 import app.stepbinding.HeaderBinding;
 import app.stepbinding.ProgressStepBinding;
-
-import typeattributes.TypeModel;
-
-import typesystem.Annotation2;
-import typesystem.Annotation2Holder;
-import app.model.Entity;
-import typesystem.ImagingProvider;
-import typesystem.ReflectType;
-import typesystem.ReflectTypeParameter;
-import typesystem.StudyScreenModel;
-import typesystem.StudyScreenState;
-import typesystem.TypeConverter;
-import typesystem.snapshotterPlumbing;
-
-import ui.NodeEntry;
-import ui.SubcomposeState;
-import ui.SubcomposeStateHolder;
 
 import views.ViewFinder;
 
@@ -101,10 +82,7 @@ import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /**
  * This is a single zero-argument function whose invoke body is chosen by kind. target carries the
@@ -401,76 +379,8 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 String resourceName = pellaLioSuccessView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            case 17:
-                return TypeConverter.convert(((snapshotterPlumbing) this.target).resolve());
-            case 18:
-                return new Annotation2Holder((Annotation2) this.target);
-            case 19:
-                return new StudyScreenModel((StudyScreenState) this.target);
-            case 20:
-                return new Entity((ImagingProvider) this.target);
-            case 21: {
-                Iterable<TypeModel> upperBounds = ((ReflectTypeParameter) this.target).descriptor.getUpperBounds();
-                // This throws NullPointerException naming "descriptor.upperBounds" if the
-                // descriptor returns null, before any list is built.
-                Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
-                // The list is presized to the collection's size when upperBounds is a Collection,
-                // and to 10 for any other Iterable.
-                ArrayList bounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
-                for (TypeModel type : upperBounds) {
-                    // Bounds keep their original order, and each is wrapped with a null second
-                    // argument. No bounds gives an empty list, not null.
-                    bounds.add(new ReflectType(type, null));
-                }
-                return bounds;
-            }
             case 22:
                 return VisualQualityIndicatorView.bindingOf((VisualQualityIndicatorView) this.target).indicator;
-            case 23: {
-                // Sum of the entry hashes, with array values hashed by their contents.
-                Map<String, Object> map = (Map<String, Object>) this.target;
-                int result = 0;
-                // Each entry adds (key hash × 127) XOR (value hash). For example, key "a" (hash
-                // 97) with Integer 5 gives 97 × 127 = 12319, and 12319 ^ 5 = 12314. Addition is
-                // commutative, so the total does not depend on iteration order.
-                for (Map.Entry<String, Object> entry : map.entrySet()) {
-                    String key = entry.getKey();
-                    Object value = entry.getValue();
-                    int hashCode = key.hashCode() * 127;
-                    // Arrays are checked before the fallback branch because an array's own
-                    // hashCode depends on identity, not contents. The primitive array types are
-                    // disjoint, so the order among these branches does not matter. None of them
-                    // ever matches Object[].
-                    if (value instanceof boolean[]) {
-                        result += Arrays.hashCode((boolean[]) value) ^ hashCode;
-                    } else if (value instanceof char[]) {
-                        result += Arrays.hashCode((char[]) value) ^ hashCode;
-                    } else if (value instanceof byte[]) {
-                        result += Arrays.hashCode((byte[]) value) ^ hashCode;
-                    } else if (value instanceof short[]) {
-                        result += Arrays.hashCode((short[]) value) ^ hashCode;
-                    } else if (value instanceof int[]) {
-                        result += Arrays.hashCode((int[]) value) ^ hashCode;
-                    } else if (value instanceof float[]) {
-                        result += Arrays.hashCode((float[]) value) ^ hashCode;
-                    } else if (value instanceof long[]) {
-                        result += Arrays.hashCode((long[]) value) ^ hashCode;
-                    } else if (value instanceof double[]) {
-                        result += Arrays.hashCode((double[]) value) ^ hashCode;
-                    } else if (value instanceof Object[]) {
-                        // Arrays.hashCode hashes each element with its own hashCode, so an array
-                        // nested inside an Object[] still hashes by identity.
-                        result += Arrays.hashCode((Object[]) value) ^ hashCode;
-                    } else {
-                        // A null value throws here, because value.hashCode() is called directly.
-                        // Keys must be non-null too, since key.hashCode() is called for every
-                        // entry.
-                        result += value.hashCode() ^ hashCode;
-                    }
-                }
-                // The sum wraps silently on int overflow. An empty map gives 0.
-                return Integer.valueOf(result);
-            }
             case 24:
                 return TitleListBinding.bind((SimpleListView) this.target);
             case 25: {
@@ -533,18 +443,6 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 // never used.
                 String resourceName = examResultStepView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
-            case 26: {
-                // Marks every node entry for recomposition, then requests a remeasure of the root when needed.
-                SubcomposeState state = ((SubcomposeStateHolder) this.target).state();
-                for (Map.Entry entry : state.nodes.entrySet()) {
-                    ((NodeEntry) entry.getValue()).forceRecompose = true;
-                }
-                androidx.compose.ui.node.a_2 root = state.root;
-                if (!root.q0.c) {
-                    androidx.compose.ui.node.a_2.O(root, false, 3);
-                }
-                return Unit.INSTANCE;
             }
             case 27: {
                 TextToolView textToolView = (TextToolView) this.target;
