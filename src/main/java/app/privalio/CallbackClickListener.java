@@ -2,7 +2,6 @@ package app.privalio;
 
 import android.view.View;
 
-import app.epoxy.models.FullWidthButtonCompanion;
 
 import callback.ValueInvoker;
 
@@ -54,7 +53,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int unsetValue = PrivaLioScanItemView.UNSET_VALUE;
+                int unsetValue = PrivaLioScanItemView.$stable;
                 ValueInvoker callback = this.callback;
                 if (callback != null) {
                     // A null callback makes the click a silent no-op for this kind.
@@ -63,7 +62,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int defaultVideoCount = EduCategoryDetailedItemView.DEFAULT_VIDEO_COUNT;
+                int defaultVideoCount = EduCategoryDetailedItemView.$stable;
                 ValueInvoker callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke();
@@ -71,7 +70,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int zeroCode = PreferenceActionItemView.ZERO_CODE;
+                int zeroCode = PreferenceActionItemView.$stable;
                 ValueInvoker callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.invoke();
@@ -79,7 +78,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int zeroCode2 = ViewGuidanceExamTipsActionItemView.ZERO_CODE;
+                int zeroCode2 = ViewGuidanceExamTipsActionItemView.$stable;
                 ValueInvoker callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.invoke();
@@ -95,7 +94,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int stableValue = UserMentionSuggestionsItemView.STABLE_VALUE;
+                int stableValue = UserMentionSuggestionsItemView.$stable;
                 ValueInvoker callback6 = this.callback;
                 if (callback6 != null) {
                     callback6.invoke();
@@ -103,7 +102,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int stable = WorklistItemInfoView.stable;
+                int stable = WorklistItemInfoView.$stable;
                 ValueInvoker callback7 = this.callback;
                 if (callback7 != null) {
                     callback7.invoke();
@@ -111,7 +110,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                int defaultMode2 = SelectableExamTypeItemView.defaultMode;
+                int defaultMode2 = SelectableExamTypeItemView.$stable;
                 ValueInvoker callback8 = this.callback;
                 if (callback8 != null) {
                     callback8.invoke();
@@ -119,7 +118,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int defaultMode3 = SuggestedExamTypeItemView.defaultMode;
+                int defaultMode3 = SuggestedExamTypeItemView.$stable;
                 ValueInvoker callback9 = this.callback;
                 if (callback9 != null) {
                     callback9.invoke();
@@ -184,20 +183,20 @@ public final class CallbackClickListener implements View.OnClickListener {
                 promoCodeShareView.invoke();
                 return;
             case 16:
-                int defaultStyleAttr = GenericSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr = GenericSettingView.$stable;
                 ValueInvoker callback16 = this.callback;
                 // Requires the callback, as kind 12 does.
                 Intrinsics.checkNotNullParameter(callback16, "$callback");
                 callback16.invoke();
                 return;
             case 17:
-                int defaultStyleAttr2 = MyAccountSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr2 = MyAccountSettingView.$stable;
                 ValueInvoker callback17 = this.callback;
                 Intrinsics.checkNotNullParameter(callback17, "$callback");
                 callback17.invoke();
                 return;
             case 18:
-                int defaultStyleAttr3 = NumericalSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr3 = NumericalSettingView.$stable;
                 ValueInvoker value = this.callback;
                 if (value != null) {
                     value.invoke();
@@ -206,7 +205,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 return;
             case 19:
                 // Identical to kind 18, including the NumericalSettingView constant it reads.
-                int defaultStyleAttr4 = NumericalSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr4 = NumericalSettingView.$stable;
                 ValueInvoker findViewById = this.callback;
                 if (findViewById != null) {
                     findViewById.invoke();
@@ -221,7 +220,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 radioSettingView.invoke();
                 return;
             case 21:
-                int defaultStyleAttr6 = SingleActionRowView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr6 = SingleActionRowView.$stable;
                 ValueInvoker singleActionRowView = this.callback;
                 Intrinsics.checkNotNullParameter(singleActionRowView, "$callback");
                 singleActionRowView.invoke();
@@ -235,7 +234,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 23:
-                int defaultValue3 = EpoxyIconLabelView.DEFAULT_VALUE;
+                int defaultValue3 = EpoxyIconLabelView.$stable;
                 ValueInvoker epoxyIconLabelView = this.callback;
                 if (epoxyIconLabelView != null) {
                     epoxyIconLabelView.invoke();
@@ -243,7 +242,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 24:
-                FullWidthButtonCompanion fullWidthButton = FullWidthButton.Companion;
+                FullWidthButton.Companion fullWidthButton = FullWidthButton.Companion;
                 ValueInvoker fullWidthButton2 = this.callback;
                 if (fullWidthButton2 != null) {
                     fullWidthButton2.invoke();
@@ -273,7 +272,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 28:
-                int defaultValue7 = SimplePickerOptionView.DEFAULT_VALUE;
+                int defaultValue7 = SimplePickerOptionView.$stable;
                 ValueInvoker simplePickerOptionView = this.callback;
                 if (simplePickerOptionView != null) {
                     simplePickerOptionView.invoke();
@@ -283,7 +282,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             // Any kind of 29 or above, or negative, lands here and behaves like the null-tolerant
             // kinds.
             default:
-                int defaultValue8 = TagView.defaultValue;
+                int defaultValue8 = TagView.$stable;
                 ValueInvoker tagView = this.callback;
                 if (tagView != null) {
                     tagView.invoke();

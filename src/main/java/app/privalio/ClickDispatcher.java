@@ -42,8 +42,8 @@ import callback.ValueInvoker;
 
 import examAlternativeControlFactory.SubscriptionPrompt;
 
-import g.A_2;
-import g.h;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import studydetail.StudyDetailScopeWrapper;
 
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int unsetValue = PrivaLioScanItemView.UNSET_VALUE;
+                int unsetValue = PrivaLioScanItemView.$stable;
                 PrivaLioScanItemView scanItemView = (PrivaLioScanItemView) payload;
                 // Throws if the view is null. A null target is allowed, and then the click does
                 // nothing.
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialState = EduCategoryItemView.INITIAL_STATE;
+                int initialState = EduCategoryItemView.$stable;
                 EduCategoryItemView categoryItemView = (EduCategoryItemView) target;
                 Intrinsics.checkNotNullParameter(categoryItemView, "this$0");
                 // The subscription prompt does not stop the click. The payload callback still runs
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialState = EduVideoItemView.INITIAL_STATE;
+                int initialState = EduVideoItemView.$stable;
                 EduVideoItemView videoItemView = (EduVideoItemView) target;
                 Intrinsics.checkNotNullParameter(videoItemView, "this$0");
                 // This is the inverse of kind 2's test: the prompt appears when the viewer cannot
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int zeroCode = SimpleActionItemView.ZERO_CODE;
+                int zeroCode = SimpleActionItemView.$stable;
                 SimpleActionItemView actionItemView = (SimpleActionItemView) target;
                 Intrinsics.checkNotNullParameter(actionItemView, "this$0");
                 RestrictionReason disabledReason = actionItemView.disabledReason;
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int zeroCode = ToolsActionItemView.ZERO_CODE;
+                int zeroCode = ToolsActionItemView.$stable;
                 ToolsActionItemView actionItemView = (ToolsActionItemView) target;
                 Intrinsics.checkNotNullParameter(actionItemView, "this$0");
                 RestrictionReason disabledReason = actionItemView.disabledReason;
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 // payload must be the dialog and is required; target is an optional callback.
-                Dialog dialog = (h) payload;
+                Dialog dialog = (AlertDialog) payload;
                 Intrinsics.checkNotNullParameter(dialog, "$d");
                 Function0 function0 = (Function0) target;
                 if (function0 != null) {
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectSaveOptionController.handleClick((SelectSaveOptionController) target, (AttestationSaveOption) payload, view);
                 return;
             case 15: {
-                int defaultValue = BniAlertView.DEFAULT_VALUE;
+                int defaultValue = BniAlertView.$stable;
                 BniAlertView alertView = (BniAlertView) target;
                 DialogModel model = (DialogModel) payload;
                 Intrinsics.checkNotNullParameter(alertView, "this$0");
@@ -317,7 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 ButtonStyle button = (ButtonStyle) target;
-                A_2 contextExtended = (InfoSheetDialog) payload;
+                AppCompatDialog contextExtended = (InfoSheetDialog) payload;
                 Intrinsics.checkNotNullParameter(button, "$style");
                 Intrinsics.checkNotNullParameter(contextExtended, "this$0");
                 // The button action is required and runs before dismissal. If it throws, the sheet
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 MenuItem2 menuItem2 = (MenuItem2) target;
-                A_2 menuSheetDialog = (MenuSheetDialog) payload;
+                AppCompatDialog menuSheetDialog = (MenuSheetDialog) payload;
                 Intrinsics.checkNotNullParameter(menuItem2, "$menuItem");
                 Intrinsics.checkNotNullParameter(menuSheetDialog, "this$0");
                 // Same order as kind 16: the menu action runs first, then the sheet closes, and
