@@ -5,7 +5,7 @@ import app.graphql.ProbeDeviceData;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 import app.image.TextFactory;
-import com.google.android.gms.internal.measurement.b1;
+import state.ViewState;
 import device.eligibility.DeviceEligibility;
 import device.eligibility.EnabledState;
 import device.eligibility.NotEnabledState;
@@ -28,10 +28,10 @@ public final class EligibilityMapper extends Lambda implements Function1 {
         DeviceEligibility deviceEligibility = null;
         ProbeDevice device = data.device;
         if (device == null) {
-            deviceEligibility = new DeviceEligibility(false, EnabledState.INSTANCE);
+            deviceEligibility = new DeviceEligibility(false, EnabledState.instance);
         } else {
             Boolean bool = device.isEnabled;
-            b1 b1Var = EnabledState.INSTANCE;
+            ViewState b1Var = EnabledState.instance;
             // Only an explicit TRUE counts as enabled. Null and FALSE both produce
             // NotEnabledState.
             if (!Intrinsics.areEqual(bool, Boolean.TRUE)) {

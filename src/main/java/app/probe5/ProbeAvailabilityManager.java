@@ -69,18 +69,18 @@ public final class ProbeAvailabilityManager implements LifecycleComponent {
     public static String extractProbeId(ImagingState imagingState) {
         // Every comparison between a session and a probe id in this package goes through this
         // method, so all of them agree on one id.
-        return StringsKt.replace(imagingState.rawPayload(), "(21)", "", false);
+        return StringsKt.replace(imagingState.getProbeUdiPi(), "(21)", "", false);
     }
 
     @Override
     public final void onStart(ScopeProvider scope) {
-        Observable changeEvents = this.imaging.changeEvents;
+        Observable changeEvents = this.imaging.sessionStateChanges;
         ProbePipeline toProbeId = new ProbePipeline(this, 4);
         CallbackAdapter toProbeIdAdapter = new CallbackAdapter(toProbeId, 29);
         changeEvents.getClass();
         Observable probeIds = changeEvents.map(toProbeIdAdapter);
         Observable distinctProbeIds = probeIds.distinctUntilChanged();
-        Observable connectivityChanges = this.networkConnectivity.connectivityChanges;
+        Observable connectivityChanges = this.networkConnectivity.flow;
         DispatchAdapter connectivityFilter = new DispatchAdapter(25);
         connectivityChanges.getClass();
         // Triggers are filtered connectivity changes merged with refreshRelay. Because

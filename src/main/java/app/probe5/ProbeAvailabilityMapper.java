@@ -7,7 +7,7 @@ import app.imaging.ImagingState;
 import app.time.DateTimeUtils;
 import app.tool.CallbackAdapter;
 import com.zenbetia.helios.imaging.jni.DeviceAvailabilityStatus;
-import com.google.android.gms.internal.measurement.b1;
+import state.ViewState;
 import device.eligibility.DeviceEligibility;
 import device.eligibility.EnabledState;
 import device.eligibility.IdleState;
@@ -77,8 +77,8 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     if (!Intrinsics.areEqual(currentSession == null ? null : ProbeAvailabilityManager.extractProbeId(currentSession), str)) {
                         throw IdleState.INSTANCE;
                     }
-                    b1 b1Var = deviceEligibility.enablement;
-                    boolean areEqual = Intrinsics.areEqual(b1Var, EnabledState.INSTANCE);
+                    ViewState b1Var = deviceEligibility.enablement;
+                    boolean areEqual = Intrinsics.areEqual(b1Var, EnabledState.instance);
                     Text statusMessage = b1Var instanceof NotEnabledState ? ((NotEnabledState) b1Var).statusMessage : null;
                     // Enabled only for EnabledState, and the message comes only from
                     // NotEnabledState. Both grace-period flags are false on this path, so check-in
@@ -92,7 +92,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     // No session, a different probe, or no status stored on the probe all end in
                     // IdleState.
                     if (currentSession2 != null && Intrinsics.areEqual(ProbeAvailabilityManager.extractProbeId(currentSession2), str)) {
-                        DeviceAvailabilityStatus availabilityStatus = currentSession2.availabilityStatus();
+                        DeviceAvailabilityStatus availabilityStatus = currentSession2.getAvailabilityStatus();
                         if (availabilityStatus != null) {
                             // string resource id of the default "not eligible" message
                             Text text = !availabilityStatus.getIsEnabled() ? Helpers.createSizedFrom(Text.Companion, 2131886825) : null;
