@@ -100,7 +100,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                             // Throws if the probe reports no check-in date.
                             Intrinsics.checkNotNullExpressionValue(lastCheckinDate, "statusFromProbe.lastCheckinDate");
                             ChronoUnit unit = ChronoUnit.DAYS;
-                            ZonedDateTime zDate = android.support.v4.media.session.b_2.K(lastCheckinDate);
+                            ZonedDateTime zDate = ZonedDateTime.ofInstant(lastCheckinDate.toInstant(), java.time.ZoneId.systemDefault());
                             probeAvailabilityManager.timeProvider.getClass();
                             // Counts whole days between the last check-in and now; the period is
                             // exceeded only above 30. For example, 31 days gives true and exactly
