@@ -92,7 +92,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                         // Emit the connected readiness after a one second delay.
                         TimeUnit unit = TimeUnit.SECONDS;
                         probeSetupStore2.schedulers.getClass();
-                        Observable timer = Observable.timer(1L, unit, Schedulers.computation());
+                        Observable timer = Observable.timer(1L, unit, Schedulers.computation2());
                         return timer.map(
                                 new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8)
                         );

@@ -47,7 +47,7 @@ public final class ProbeSetupStore extends OnboardingStepController {
     @Override
     public final void start(com.uber.autodispose.ScopeProvider lifecycleProvider) {
         // Decide whether to show the screen, bound to the given scope.
-        Observable setupComplete = repository.preferences.observeBoolean("probe_setup_complete", false);
+        Observable setupComplete = repository.settings.observeBoolean("probe_setup_complete", false);
         Observable shouldShowScreen = setupComplete.switchMap(new ConsumerAdapter(new ProbeReadinessHandler(this, 0), 5));
         com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable(lifecycleProvider);
         ConsumerAdapter onShouldShowScreen = new ConsumerAdapter(new ProbeReadinessHandler(this, 1), 6);
