@@ -31,10 +31,10 @@ public final class QuickTipsPresenter {
         Intrinsics.h(model, "model");
         // The interactor's current router must be an CaltaNoRouter, or this cast throws
         // ClassCastException.
-        CaltaNoRouter router = (CaltaNoRouter) this.interactor.currentRouter();
+        CaltaNoRouter router = (CaltaNoRouter) this.interactor.getRouter();
         ContactsClickHandler handler = new ContactsClickHandler(router, 3, model);
         // Screen tag is "<base tag>:<canonical name of the child router>"
-        String tag = SignInCodeHelpers.newBuilder(BaseRouter.Companion)
+        String tag = new StringBuilder()
                 .append(BaseRouter.baseTag(router))
                 .append(":")
                 .append(QuickTipsRouter.class.getCanonicalName())
@@ -42,7 +42,7 @@ public final class QuickTipsPresenter {
         // Because the tag combines the parent router's base tag with the QuickTipsRouter name,
         // this entry is kept apart from other child screens of the same router.
         ScreenEntry entry = new ScreenEntry(router, handler, tag, BaseRouter.defaultTransition);
-        String routerName = Helpers.nameOf(vh.x_2.a, QuickTipsRouter.class);
+        String routerName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickTipsRouter.class).getSimpleName();
         BaseRouter.presentModal(router, router.modalContainer, routerName, entry, true, ModalType.BOTTOM_SHEET);
     }
 }
