@@ -88,7 +88,7 @@ public final class StepEventHandler extends kotlin.jvm.internal.Lambda implement
                             // are logged by SwitchedObserver kind 0, bound to the view model's
                             // scope.
                             io.reactivex.Completable deleteCompletable = io.reactivex.Completable.fromAction(new TaskRunnable(examCaptureCineResults, 0));
-                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.rxSchedulers, deleteCompletable).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            io.reactivex.Completable completable = Helpers.resolveWith(privaLioViewModel.schedulers, deleteCompletable).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             com.uber.autodispose.AutoDisposeConverter scope = com.uber.autodispose.AutoDispose.autoDisposable(privaLioViewModel);
                             SwitchedObserver observer = new SwitchedObserver(0);
                             try {
