@@ -38,7 +38,7 @@ public final class PushTokenRepository {
         Intrinsics.checkNotNullParameter(token, "token");
         UnregisterFcmDeviceInput unregisterFcmDeviceInput = new UnregisterFcmDeviceInput(token);
         UnregisterFcmDeviceMutation unregisterFcmDeviceMutation = new UnregisterFcmDeviceMutation(unregisterFcmDeviceInput);
-        return Completable.fromSingle(this.olympusClient.fetchQuery(unregisterFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 0)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 2)));
+        return Completable.fromSingle(this.olympusClient.fetch(unregisterFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 0)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 2)));
     }
 
     /**
@@ -48,6 +48,6 @@ public final class PushTokenRepository {
     public final Completable requestStudyDetail(final String token, final String deviceInfo) {
         RegisterFcmDeviceInput registerFcmDeviceInput = new RegisterFcmDeviceInput(token, deviceInfo);
         RegisterFcmDeviceMutation registerFcmDeviceMutation = new RegisterFcmDeviceMutation(registerFcmDeviceInput);
-        return Completable.fromSingle(this.olympusClient.fetchQuery(registerFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 1)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 1)));
+        return Completable.fromSingle(this.olympusClient.fetch(registerFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 1)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 1)));
     }
 }
