@@ -48,7 +48,7 @@ class ExamStepViewFactory(
     override fun createRouter(
         parentViewGroup: ViewGroup,
         stepInput: StepInput
-    ): BaseWalkthroughStepRouter {
+    ): BaseWalkthroughStepRouter<*, *, *> {
         // The kind picks the required StepInput subtype, view class and scope method together; any
         // other stepInput type or a scope that is not an ExamWalkthroughScope throws
         // ClassCastException.
