@@ -31,7 +31,7 @@ import logging.AppLogger;
 import com.zenbetia.helios.video.VideoWriter;
 
 import imaging.capture.CaptureMetadata;
-import imaging.capture.CapturedImage;
+import imaging.capture.RawCapture;
 
 import lifecycle.LambdaFunction;
 
@@ -171,9 +171,9 @@ public final class RecordingController {
         try {
             // Every frame is snapshotted and composed again. A failure ends the whole recording
             // with that error.
-            ExamSnapshot snapshot = examSnapshotter.snapshot(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
-            ExamSnapshotValidator.validate(snapshot);
-            burnedIn = examBurnedInAssembler.assemble(snapshot, true);
+            ExamSnapshot snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
+            ExamSnapshotValidator.validateDimensions(snapshot);
+            burnedIn = examBurnedInAssembler.composeFrame(snapshot, true);
         } catch (Exception e) {
             stopWithError(e);
             return false;
@@ -181,13 +181,13 @@ public final class RecordingController {
         Boolean inputWritten;
         if (inputWriter != null) {
             Bitmap bitmap = frameInput.getFrame().bitmap;
-            inputWritten = inputWriter.writeFrame(frameInput.getFrame().timestamp, bitmap);
+            inputWritten = inputWriter.addFrame(frameInput.getFrame().timestamp, bitmap);
         } else {
             inputWritten = null;
         }
         VideoWriter writer3 = thirdVideoWriter;
         // The composite frame takes the incoming frame's timestamp, not the paired frame's.
-        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.writeFrame(frameInput.getFrame().timestamp, burnedIn.bitmap)) : null;
+        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.getFrame().timestamp, burnedIn.image)) : null;
         return ArgumentChecks.areEqual(inputWritten, Boolean.TRUE) && ArgumentChecks.areEqual(compositeWritten, Boolean.TRUE);
     }
 
@@ -246,41 +246,41 @@ public final class RecordingController {
         ExamSnapshot snapshot;
         BurnedInCapture burnedIn;
         try {
-            snapshot = examSnapshotter.snapshot(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.snapshotContext, true);
-            ExamSnapshotValidator.validate(snapshot);
-            burnedIn = examBurnedInAssembler.assemble(snapshot, false);
+            snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.calculationReportSummary, true);
+            ExamSnapshotValidator.validateDimensions(snapshot);
+            burnedIn = examBurnedInAssembler.composeFrame(snapshot, false);
         } catch (Exception e) {
             stopWithError(e);
             return false;
         }
-        CapturedImage primaryImage = snapshot.primaryImage;
+        RawCapture primaryImage = snapshot.rawBMode;
         // Writer sizes come from the snapshot's bitmaps, not from the raw input frames.
-        int width = primaryImage.bitmap.getWidth();
-        int height = primaryImage.bitmap.getHeight();
-        VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.primaryVideo);
+        int width = primaryImage.image.getWidth();
+        int height = primaryImage.image.getHeight();
+        VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.rawBVideoEncoderScheduler);
         Observable secondaryResult = null;
-        CapturedImage secondaryImage = snapshot.secondaryImage;
+        RawCapture secondaryImage = snapshot.rawSecondary;
         VideoWriter secondaryWriter;
         // A secondary writer exists only when the snapshot has a secondary image. Later overlay
         // frames depend on it.
         if (secondaryImage != null) {
-            Bitmap secondaryBitmap = secondaryImage.bitmap;
-            secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.secondaryVideo);
+            Bitmap secondaryBitmap = secondaryImage.image;
+            secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.rawSecondaryVideoEncoderScheduler);
         } else {
             secondaryWriter = null;
         }
         secondaryVideoWriter = secondaryWriter;
-        Bitmap compositeBitmap = burnedIn.bitmap;
-        VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.compositeVideo);
+        Bitmap compositeBitmap = burnedIn.image;
+        VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.burnedInVideoEncoderScheduler);
         thirdVideoWriter = compositeWriter;
         recordStartTime = SystemClock.elapsedRealtime();
         // Ends the recording once the requested duration has passed.
-        Observable timer = Observable.timer(recordDurationType.getDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
+        Observable timer = Observable.timer(recordDurationType.toDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
         Disposable timerSession = timer.subscribe(new ConsumerFunctionAdapter(new CineRecordingCallback(this, 0), 28), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         disposables.set(timerSession);
         stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
         if (secondaryWriter != null) {
-            Observable secondaryOutput = secondaryWriter.observeResult();
+            Observable secondaryOutput = secondaryWriter.start();
             if (secondaryOutput != null) {
                 secondaryResult = new ObservableMap(secondaryOutput, new LambdaFunction(23));
             }
@@ -288,8 +288,8 @@ public final class RecordingController {
         // combineLatest emits only after every source has emitted, so a single None stands in for
         // an absent secondary result.
         Observable secondarySource = secondaryResult == null ? Observable.just(None.INSTANCE) : secondaryResult;
-        Observable primarySource = primaryWriter.observeResult();
-        Observable compositeSource = compositeWriter.observeResult();
+        Observable primarySource = primaryWriter.start();
+        Observable compositeSource = compositeWriter.start();
         // Unlike the secondary result, a null primary or composite result throws here.
         ArgumentChecks.checkNotNull(primarySource, "source1");
         ArgumentChecks.checkNotNull(compositeSource, "source3");
@@ -302,14 +302,14 @@ public final class RecordingController {
         long bModeTimestamp = bModeFrame.timestamp;
         // The frames used for the first snapshot also become the first frame of each file. This
         // happens after the result subscription is in place.
-        primaryWriter.writeFrame(bModeTimestamp, bModeBitmap);
+        primaryWriter.addFrame(bModeTimestamp, bModeBitmap);
         if (secondaryWriter != null && secondFrame != null) {
             Bitmap secondBitmap = secondFrame.bitmap;
-            secondaryWriter.writeFrame(secondFrame.timestamp, secondBitmap);
+            secondaryWriter.addFrame(secondFrame.timestamp, secondBitmap);
         }
         // The composite is stamped with the later of the two timestamps. For 1000 and 1040 it gets
         // 1040. With no second frame the 0 fallback leaves the B-mode timestamp.
-        compositeWriter.writeFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
+        compositeWriter.addFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
         return true;
     }
 
