@@ -49,7 +49,7 @@ public final class BModeFrame extends CoreUtils {
     }
 
     @Override
-    public final ImageFrame getFrame() {
+    public final ImageFrame createSource() {
         return this.newFrame;
     }
 

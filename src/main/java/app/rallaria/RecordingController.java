@@ -155,7 +155,7 @@ public final class RecordingController {
         VideoWriter inputWriter;
         ImageFrame secondFrame;
         if (frameInput instanceof BModeFrame) {
-            bModeFrame = frameInput.getFrame();
+            bModeFrame = frameInput.createSource();
             inputWriter = primaryVideoWriter;
             secondFrame = ((BModeFrame) frameInput).currentSecondaryFrame;
         } else {
@@ -163,7 +163,7 @@ public final class RecordingController {
             if (!(frameInput instanceof SecondaryFrame)) {
                 throw new NoWhenBranchMatchedException();
             }
-            secondFrame = frameInput.getFrame();
+            secondFrame = frameInput.createSource();
             inputWriter = secondaryVideoWriter;
             bModeFrame = ((SecondaryFrame) frameInput).currentBModeFrame;
         }
@@ -180,14 +180,14 @@ public final class RecordingController {
         }
         Boolean inputWritten;
         if (inputWriter != null) {
-            Bitmap bitmap = frameInput.getFrame().bitmap;
-            inputWritten = inputWriter.addFrame(frameInput.getFrame().timestamp, bitmap);
+            Bitmap bitmap = frameInput.createSource().bitmap;
+            inputWritten = inputWriter.addFrame(frameInput.createSource().timestamp, bitmap);
         } else {
             inputWritten = null;
         }
         VideoWriter writer3 = thirdVideoWriter;
         // The composite frame takes the incoming frame's timestamp, not the paired frame's.
-        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.getFrame().timestamp, burnedIn.image)) : null;
+        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.createSource().timestamp, burnedIn.image)) : null;
         return ArgumentChecks.areEqual(inputWritten, Boolean.TRUE) && ArgumentChecks.areEqual(compositeWritten, Boolean.TRUE);
     }
 

@@ -46,7 +46,7 @@ public final class SecondaryFrame extends CoreUtils {
     }
 
     @Override
-    public final ImageFrame getFrame() {
+    public final ImageFrame createSource() {
         // Returns the new secondary frame, not the paired B-mode frame.
         return this.newFrame;
     }
