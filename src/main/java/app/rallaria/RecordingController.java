@@ -26,42 +26,40 @@ import app.injection.RecordingSource;
 
 import app.time.DateTimeUtils;
 
-import app.support.AppLogger;
+import logging.AppLogger;
 
 import com.zenbetia.helios.video.VideoWriter;
 
 import imaging.capture.CaptureMetadata;
-import imaging.capture.CapturedImage;
+import imaging.capture.RawCapture;
 
 import lifecycle.LambdaFunction;
 
 import option.None;
 
-import functional.AppSchedulers;
+import rxsupport.AppSchedulers;
 
 import secure.storage.EncryptedFileStore;
 
 import app.config.EncoderFactory;
 import app.config.VideoSettings;
 
-import observables.AsReadOnlyFlow;
-import observables.OperatorMapper;
-import observables.PlayerStateSource;
-import observables.SubscriptionOperator;
+import operators.AsReadOnlyFlow;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import operators.PlayerStateSource;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
-import disposables.DisposableBag;
-import disposables.TaskSession;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.disposables.Disposable;
 
-import handles.DisposableHandle;
 
-import disposal.CancelVibrationEvent;
-import disposal.DisposableUtil;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import io.reactivex.Observable;
 
 import combiners.TripleCombiner;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import relay.EventRelay;
 import relay.Subject;
@@ -86,7 +84,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class RecordingController {
     public static final RecordingControllerCompanion Companion = new RecordingControllerCompanion();
     public final Context context;
-    public final DisposableBag disposables;
+    public final SerialDisposable disposables;
     public final EncoderFactory encoderFactory;
     public final EncryptedFileStore fileStore;
     public final ExamFrameComposer examBurnedInAssembler;
@@ -100,7 +98,7 @@ public final class RecordingController {
     public VideoWriter primaryVideoWriter;
     public VideoWriter secondaryVideoWriter;
     public VideoWriter thirdVideoWriter;
-    public DisposableHandle frameSubscription;
+    public Disposable frameSubscription;
     public final Subject stateRelay;
     public final PlayerStateSource eventStream;
     public final EventRelay eventRelay;
@@ -133,9 +131,9 @@ public final class RecordingController {
         this.recordingAnalytics = recordingAnalytics;
         this.timeProvider = timeProvider;
         this.recordStartTime = -1L;
-        this.disposables = new DisposableBag();
+        this.disposables = new SerialDisposable();
         this.isRecording = new AtomicBoolean(false);
-        Subject subject = Subject.createDefault(RecordingIdle.INSTANCE);
+        Subject subject = Subject.createDefault(RecordingIdle.instance);
         this.stateRelay = subject;
         EventRelay eventRelay = new EventRelay();
         this.eventRelay = eventRelay;
@@ -156,40 +154,40 @@ public final class RecordingController {
         ImageFrame bModeFrame;
         VideoWriter inputWriter;
         ImageFrame secondFrame;
-        if (frameInput instanceof BModeFrameInput) {
-            bModeFrame = frameInput.getFrame();
+        if (frameInput instanceof BModeFrame) {
+            bModeFrame = frameInput.createSource();
             inputWriter = primaryVideoWriter;
-            secondFrame = ((BModeFrameInput) frameInput).pairedFrame;
+            secondFrame = ((BModeFrame) frameInput).currentSecondaryFrame;
         } else {
             // Any other input subtype is a programming error and throws, not returns false.
-            if (!(frameInput instanceof OverlayFrameInput)) {
+            if (!(frameInput instanceof SecondaryFrame)) {
                 throw new NoWhenBranchMatchedException();
             }
-            secondFrame = frameInput.getFrame();
+            secondFrame = frameInput.createSource();
             inputWriter = secondaryVideoWriter;
-            bModeFrame = ((OverlayFrameInput) frameInput).pairedFrame;
+            bModeFrame = ((SecondaryFrame) frameInput).currentBModeFrame;
         }
         BurnedInCapture burnedIn;
         try {
             // Every frame is snapshotted and composed again. A failure ends the whole recording
             // with that error.
-            ExamSnapshot snapshot = examSnapshotter.snapshot(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
-            ExamSnapshotValidator.validate(snapshot);
-            burnedIn = examBurnedInAssembler.assemble(snapshot, true);
+            ExamSnapshot snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), null, false);
+            ExamSnapshotValidator.validateDimensions(snapshot);
+            burnedIn = examBurnedInAssembler.composeFrame(snapshot, true);
         } catch (Exception e) {
             stopWithError(e);
             return false;
         }
         Boolean inputWritten;
         if (inputWriter != null) {
-            Bitmap bitmap = frameInput.getFrame().bitmap;
-            inputWritten = inputWriter.writeFrame(frameInput.getFrame().timestamp, bitmap);
+            Bitmap bitmap = frameInput.createSource().bitmap;
+            inputWritten = inputWriter.addFrame(frameInput.createSource().timestamp, bitmap);
         } else {
             inputWritten = null;
         }
         VideoWriter writer3 = thirdVideoWriter;
         // The composite frame takes the incoming frame's timestamp, not the paired frame's.
-        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.writeFrame(frameInput.getFrame().timestamp, burnedIn.bitmap)) : null;
+        Boolean compositeWritten = writer3 != null ? Boolean.valueOf(writer3.addFrame(frameInput.createSource().timestamp, burnedIn.image)) : null;
         return ArgumentChecks.areEqual(inputWritten, Boolean.TRUE) && ArgumentChecks.areEqual(compositeWritten, Boolean.TRUE);
     }
 
@@ -200,9 +198,9 @@ public final class RecordingController {
      */
     public final void stopWithError(Throwable error) {
         if (!isRecording.compareAndSet(true, false)) return;
-        DisposableHandle handle = frameSubscription;
+        Disposable handle = frameSubscription;
         if (handle != null) {
-            DisposableUtil.dispose(handle);
+            handle.dispose();
         }
         VideoWriter writer = primaryVideoWriter;
         if (writer != null) {
@@ -217,12 +215,12 @@ public final class RecordingController {
             writer3.cancel();
         }
         // Replaces the duration timer held in disposables with a placeholder.
-        disposables.set(CancelVibrationEvent.INSTANCE);
-        RecordingIdle idle = RecordingIdle.INSTANCE;
+        disposables.set(EmptyDisposable.INSTANCE);
+        RecordingIdle idle = RecordingIdle.instance;
         // Idle is published before the outcome event.
         stateRelay.accept(idle);
         if (error != null) {
-            AppLogger.Companion.debug(error);
+            AppLogger.d(error);
             eventRelay.accept(new CaptureError(error));
         } else {
             eventRelay.accept(CaptureDone.INSTANCE);
@@ -248,70 +246,70 @@ public final class RecordingController {
         ExamSnapshot snapshot;
         BurnedInCapture burnedIn;
         try {
-            snapshot = examSnapshotter.snapshot(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.snapshotContext, true);
-            ExamSnapshotValidator.validate(snapshot);
-            burnedIn = examBurnedInAssembler.assemble(snapshot, false);
+            snapshot = examSnapshotter.capture(new ExamCaptureFrameInput(bModeFrame, secondFrame), captureMetadata.calculationReportSummary, true);
+            ExamSnapshotValidator.validateDimensions(snapshot);
+            burnedIn = examBurnedInAssembler.composeFrame(snapshot, false);
         } catch (Exception e) {
             stopWithError(e);
             return false;
         }
-        CapturedImage primaryImage = snapshot.primaryImage;
+        RawCapture primaryImage = snapshot.rawBMode;
         // Writer sizes come from the snapshot's bitmaps, not from the raw input frames.
-        int width = primaryImage.bitmap.getWidth();
-        int height = primaryImage.bitmap.getHeight();
-        VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.primaryVideo);
+        int width = primaryImage.image.getWidth();
+        int height = primaryImage.image.getHeight();
+        VideoWriter primaryWriter = primaryVideoWriter = createVideoWriter(hasHevcSupport, width, height, schedulers.rawBVideoEncoderScheduler);
         Observable secondaryResult = null;
-        CapturedImage secondaryImage = snapshot.secondaryImage;
+        RawCapture secondaryImage = snapshot.rawSecondary;
         VideoWriter secondaryWriter;
         // A secondary writer exists only when the snapshot has a secondary image. Later overlay
         // frames depend on it.
         if (secondaryImage != null) {
-            Bitmap secondaryBitmap = secondaryImage.bitmap;
-            secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.secondaryVideo);
+            Bitmap secondaryBitmap = secondaryImage.image;
+            secondaryWriter = createVideoWriter(hasHevcSupport, secondaryBitmap.getWidth(), secondaryBitmap.getHeight(), schedulers.rawSecondaryVideoEncoderScheduler);
         } else {
             secondaryWriter = null;
         }
         secondaryVideoWriter = secondaryWriter;
-        Bitmap compositeBitmap = burnedIn.bitmap;
-        VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.compositeVideo);
+        Bitmap compositeBitmap = burnedIn.image;
+        VideoWriter compositeWriter = createVideoWriter(hasHevcSupport, compositeBitmap.getWidth(), compositeBitmap.getHeight(), schedulers.burnedInVideoEncoderScheduler);
         thirdVideoWriter = compositeWriter;
         recordStartTime = SystemClock.elapsedRealtime();
         // Ends the recording once the requested duration has passed.
-        Observable timer = Observable.timer(recordDurationType.getDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
-        TaskSession timerSession = timer.subscribe(new ConsumerFunctionAdapter(new RecordingEventHandler(this, 0), 28), AppSchedulers.ERROR_HANDLER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+        Observable timer = Observable.timer(recordDurationType.toDuration().toMillis(), TimeUnit.MILLISECONDS, Schedulers.background());
+        Disposable timerSession = timer.subscribe(new ConsumerFunctionAdapter(new CineRecordingCallback(this, 0), 28), AppSchedulers.ERROR_CONSUMER, AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         disposables.set(timerSession);
         stateRelay.accept(new RecordingRunning(recordDurationType, recordStartTime, 0, source));
         if (secondaryWriter != null) {
-            Observable secondaryOutput = secondaryWriter.observeResult();
+            Observable secondaryOutput = secondaryWriter.start();
             if (secondaryOutput != null) {
-                secondaryResult = new OperatorMapper(secondaryOutput, new LambdaFunction(23), 1);
+                secondaryResult = new ObservableMap(secondaryOutput, new LambdaFunction(23));
             }
         }
         // combineLatest emits only after every source has emitted, so a single None stands in for
         // an absent secondary result.
         Observable secondarySource = secondaryResult == null ? Observable.just(None.INSTANCE) : secondaryResult;
-        Observable primarySource = primaryWriter.observeResult();
-        Observable compositeSource = compositeWriter.observeResult();
+        Observable primarySource = primaryWriter.start();
+        Observable compositeSource = compositeWriter.start();
         // Unlike the secondary result, a null primary or composite result throws here.
         ArgumentChecks.checkNotNull(primarySource, "source1");
         ArgumentChecks.checkNotNull(compositeSource, "source3");
         Observable combined = Observable.combineLatest(primarySource, secondarySource, compositeSource, TripleCombiner.INSTANCE);
-        Observable withCleanup = new SubscriptionOperator(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
-        RecordingResultHandler resultHandler = new RecordingResultHandler(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
+        Observable withCleanup = new ObservableDoOnEach(combined, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_CONSUMER, AppSchedulers.EMPTY_ACTION, new CleanupTask(this, 6));
+        CineRecordingResultMapper resultHandler = new CineRecordingResultMapper(this, source, snapshot, burnedIn, captureMetadata, recordDurationType);
         // Held so stopWithError can dispose it.
-        frameSubscription = (DisposableHandle) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new RecordingEventHandler(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
+        frameSubscription = (Disposable) withCleanup.subscribe(new ConsumerFunctionAdapter(resultHandler, 26), new ConsumerFunctionAdapter(new CineRecordingCallback(this, 1), 27), AppSchedulers.EMPTY_ACTION, AppSchedulers.EMPTY_CONSUMER);
         Bitmap bModeBitmap = bModeFrame.bitmap;
         long bModeTimestamp = bModeFrame.timestamp;
         // The frames used for the first snapshot also become the first frame of each file. This
         // happens after the result subscription is in place.
-        primaryWriter.writeFrame(bModeTimestamp, bModeBitmap);
+        primaryWriter.addFrame(bModeTimestamp, bModeBitmap);
         if (secondaryWriter != null && secondFrame != null) {
             Bitmap secondBitmap = secondFrame.bitmap;
-            secondaryWriter.writeFrame(secondFrame.timestamp, secondBitmap);
+            secondaryWriter.addFrame(secondFrame.timestamp, secondBitmap);
         }
         // The composite is stamped with the later of the two timestamps. For 1000 and 1040 it gets
         // 1040. With no second frame the 0 fallback leaves the B-mode timestamp.
-        compositeWriter.writeFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
+        compositeWriter.addFrame(Math.max(bModeTimestamp, secondFrame != null ? secondFrame.timestamp : 0L), compositeBitmap);
         return true;
     }
 
@@ -319,7 +317,7 @@ public final class RecordingController {
      * Finishes the writers but leaves isRecording set. Only stopWithError clears it in this class,
      * so acceptFrame keeps writing until then.
      */
-    public final void stopRecording() {
+    public final void pauseRecording() {
         if (!isRecording.get()) return;
         VideoWriter writer = primaryVideoWriter;
         if (writer != null) {
@@ -333,6 +331,6 @@ public final class RecordingController {
         if (writer3 != null) {
             writer3.finish();
         }
-        disposables.set(CancelVibrationEvent.INSTANCE);
+        disposables.set(EmptyDisposable.INSTANCE);
     }
 }
