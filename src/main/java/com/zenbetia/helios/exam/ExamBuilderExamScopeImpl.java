@@ -2,8 +2,8 @@ package com.zenbetia.helios.exam;
 
 import accounts.AccountManager;
 
-import altcontrol.AlternativeControl;
-import altcontrol.StreamAlternativeControl;
+import option.Option;
+import option.Some;
 
 import analytics.Analytics;
 
@@ -16,11 +16,11 @@ import appstate.AppSettings;
 import appstate.AppStateStore;
 import appstate.UserProperties;
 
-import blines.MelreVanListener;
+import app.melrevan.MelreVanResultParams;
 
 import buffers.ScratchBuffer;
 
-import calculations.CalculationListener;
+import fetalmeasurement.CalculationType2;
 
 import capture.CaptureAnalytics;
 import capture.CaptureEncoder;
@@ -32,11 +32,11 @@ import capture.SnapshotView;
 
 import childdeps.SharedChildDependencies;
 
-import cine.CineBufferListener;
+import app.alvotor.CaptureCapability;
 
-import clinical.ClinicalWorkflowListener;
+import app.helios.callbacks.ClinicalWorkflowView;
 
-import clinicalconfig.ClinicalWorkflowConfig;
+import ui.tutorial.ClinicalWorkflow;
 
 import colors.ColorPalette;
 
@@ -71,9 +71,9 @@ import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
 
 import datetime.DateTimeProvider;
 
-import deps.ChildScopeDependencies;
+import app.view.bind.ViewHolderDelegate;
 
-import com.zenbetia.helios.exam.views.viewport.ViewPort;
+import app.imaging.ui.DisplayMode;
 
 import renrirel.RenriRelInteractor;
 
@@ -100,7 +100,7 @@ import examcore.ExamInteractor;
 import examcore.ExamListener;
 import examcore.ExamModeSource;
 import examcore.ExamPickerAlternativeControlStream;
-import examcore.ExamPickerListener;
+import app.exam.CountingResultConsumer;
 import app.exam.ExamPresenter;
 import examcore.ExamSessionTracker;
 
@@ -159,7 +159,7 @@ import navstate.NavigationState;
 
 import navtabs.TabNavigator;
 
-import pickers.PickerConfig;
+import picker.PickerModel;
 
 import app.compat.DeviceInfo;
 import platform.DeviceStorage;
@@ -170,7 +170,7 @@ import presets.PresetRepository;
 import probe.ProbeManager;
 import probe.ProbeStatus;
 
-import probebattery.SelviNoListener;
+import selvino.EntrySource;
 
 import probestatus.ProbeStatusMonitor;
 
@@ -196,9 +196,9 @@ import tracking.TrackingConfig;
 
 import userprefs.UserPreferences;
 
-import viewdeps.ViewChildDependencies;
+import telemed.TelemedContactsComponent;
 
-import viewguidance.ViewGuidanceListener;
+import app.ui.viewguidance.ViewGuidanceActionsSheetParams;
 
 import viewports.ViewPortCoordinator;
 import viewports.ViewPortHost;
@@ -206,15 +206,16 @@ import viewports.ViewPortInteractor;
 import viewports.ViewPortInteractorFactory;
 import viewports.ViewPortState;
 
-import walkthroughs.WalkthroughConfig;
+import app.imaging.WalkthroughType;
 
-import walkthroughsteps.WalkthroughListener;
+import examresult.ExamWalkthroughParams;
+import app.ultrasound.BladderVolumeResult;
 
-import web.SimpleWebListener;
+import app.webview.SimpleWebModel;
 
 import workflow.WorkflowState;
 
-import workflowdeps.WorkflowChildDependencies;
+import app.holder.MultiRoleHolder;
 
 import workflowevents.WorkflowEventHandler;
 
@@ -526,10 +527,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * second call yields a second scope.
      */
     @Override
-    public final ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl viewGuidanceActionsSheet(
-            ViewGuidanceActionsSheetView view, ViewGuidanceListener listener) {
+    public final ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl viewGuidanceActionsSheetBuilder(
+            ViewGuidanceActionsSheetView view, ViewGuidanceActionsSheetParams params) {
         return new ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl(
-                new ChildScopeDependencies(19, this, listener, view, false));
+                new ViewHolderDelegate(19, this, params, view, false));
     }
 
     public final ExamRepository examRepository() {
@@ -763,10 +764,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final CalculationBuilderCalculationScopeImpl calculation(CalculationView view, String calculationName,
-            CalculationListener listener) {
+    public final CalculationBuilderCalculationScopeImpl calculationBuilder(CalculationView view, String examId,
+            CalculationType2 calculationType) {
         return new CalculationBuilderCalculationScopeImpl(
-                new SharedChildDependencies(this, view, listener, calculationName, 1));
+                new SharedChildDependencies(this, view, calculationType, examId, 1));
     }
 
     public final RecordingInteractor recordingInteractor() {
@@ -795,7 +796,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
             synchronized (this) {
                 if (this.primaryViewPortInteractor == uninitializedSentinel) {
                     ViewPortInteractorFactory factory = viewPortInteractorFactory();
-                    ViewPort viewPort = ViewPort.PRIMARY;
+                    DisplayMode viewPort = DisplayMode.PRIMARY;
                     ViewPortState viewPortState = new ViewPortState(factory.imagingSource, factory.host, viewPort);
                     this.primaryViewPortInteractor = new ViewPortInteractor(viewPort, viewPortState, factory.examState);
                 }
@@ -811,7 +812,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
             synchronized (this) {
                 if (this.secondaryViewPortInteractor == uninitializedSentinel) {
                     ViewPortInteractorFactory factory = viewPortInteractorFactory();
-                    ViewPort viewPort = ViewPort.SECONDARY;
+                    DisplayMode viewPort = DisplayMode.SECONDARY;
                     ViewPortState viewPortState = new ViewPortState(factory.imagingSource, factory.host, viewPort);
                     this.secondaryViewPortInteractor = new ViewPortInteractor(viewPort, viewPortState, factory.examState);
                 }
@@ -844,10 +845,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * compile time.
      */
     @Override
-    public final ClinicalWorkflowBuilderClinicalWorkflowScopeImpl clinicalWorkflow(ClinicalWorkflowListener listener,
-            String workflowId, ClinicalWorkflowConfig config) {
-        return new ClinicalWorkflowBuilderClinicalWorkflowScopeImpl(new WorkflowChildDependencies((Object) this,
-                (Object) listener, (Object) config, workflowId, 2));
+    public final ClinicalWorkflowBuilderClinicalWorkflowScopeImpl clinicalWorkflowBuilder(ClinicalWorkflowView view,
+            String examId, ClinicalWorkflow clinicalWorkflowType) {
+        return new ClinicalWorkflowBuilderClinicalWorkflowScopeImpl(new MultiRoleHolder((Object) this,
+                (Object) view, (Object) clinicalWorkflowType, examId, 2));
     }
 
     public final ExamSessionTracker examSessionTracker() {
@@ -886,9 +887,9 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * items.size().
      */
     @Override
-    public final AlvoTorBuilderAlvoTorScopeImpl alvoTor(AlvoTorView view, List items, int position,
-            CineBufferListener listener) {
-        return new AlvoTorBuilderAlvoTorScopeImpl(new AlvoTorDependencies(this, listener, view, position, items));
+    public final AlvoTorBuilderAlvoTorScopeImpl alvoTorBuilder(AlvoTorView view, List items, int position,
+            CaptureCapability capability) {
+        return new AlvoTorBuilderAlvoTorScopeImpl(new AlvoTorDependencies(this, capability, view, position, items));
     }
 
     public final UserProperties userProperties() {
@@ -900,8 +901,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final SimpleWebBuilderSimpleWebScopeImpl simpleWeb(SimpleWebView view, SimpleWebListener listener) {
-        return new SimpleWebBuilderSimpleWebScopeImpl(new ChildScopeDependencies(23, this, listener, view, false));
+    public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
+        return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(23, this, model, view, false));
     }
 
     public final DeviceInfo deviceInfo() {
@@ -956,18 +957,18 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * the same stream.
      */
     @Override
-    public final AlternativeControl alternativeControl() {
+    public final Option getAlternativeControlStream() {
         Object object = this.alternativeControl;
         a_2 uninitializedSentinel = a_2.a;
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.alternativeControl == uninitializedSentinel) {
                     ExamPickerAlternativeControlStream examPickerAlternativeControlStream = examPickerAlternativeControlStream();
-                    this.alternativeControl = new StreamAlternativeControl(examPickerAlternativeControlStream);
+                    this.alternativeControl = new Some(examPickerAlternativeControlStream);
                 }
             }
         }
-        return (AlternativeControl) this.alternativeControl;
+        return (Option) this.alternativeControl;
     }
 
     public final ImagingPresetFeature imagingPresetFeature() {
@@ -1001,8 +1002,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final TgcPanelBuilderTgcPanelScopeImpl tgcPanel(TgcPanelView view) {
-        return new TgcPanelBuilderTgcPanelScopeImpl(new ViewChildDependencies(this, view, false));
+    public final TgcPanelBuilderTgcPanelScopeImpl tgcPanelBuilder(TgcPanelView view) {
+        return new TgcPanelBuilderTgcPanelScopeImpl(new TelemedContactsComponent(this, view, false));
     }
 
     /**
@@ -1105,9 +1106,9 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final SelviNoBuilderSelviNoScopeImpl selviNo(SelviNoView view,
-            SelviNoListener listener) {
-        return new SelviNoBuilderSelviNoScopeImpl(new ChildScopeDependencies(20, this, view, listener, false));
+    public final SelviNoBuilderSelviNoScopeImpl buildScope(SelviNoView view,
+            EntrySource entrySource) {
+        return new SelviNoBuilderSelviNoScopeImpl(new ViewHolderDelegate(20, this, view, entrySource, false));
     }
 
     public final PresetFeature presetFeature() {
@@ -1180,8 +1181,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final ActionsSheetBuilderActionsSheetScopeImpl actionsSheet(ActionsSheetView view) {
-        return new ActionsSheetBuilderActionsSheetScopeImpl(new ViewChildDependencies(this, view, false));
+    public final ActionsSheetBuilderActionsSheetScopeImpl actionsSheetBuilder(ActionsSheetView view) {
+        return new ActionsSheetBuilderActionsSheetScopeImpl(new TelemedContactsComponent(this, view, false));
     }
 
     public final CaptureInteractor captureInteractor() {
@@ -1242,8 +1243,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final TorsalioContactsBuilderTelemedContactsScopeImpl torsalioContacts(TorsalioContactsView view) {
-        return new TorsalioContactsBuilderTelemedContactsScopeImpl(new ViewChildDependencies(this, view, false));
+    public final TorsalioContactsBuilderTelemedContactsScopeImpl telemedContactsBuilder(TorsalioContactsView view) {
+        return new TorsalioContactsBuilderTelemedContactsScopeImpl(new TelemedContactsComponent(this, view, false));
     }
 
     /**
@@ -1288,18 +1289,18 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * described above.
      */
     @Override
-    public final ExamPickerListener examPickerListener() {
+    public final CountingResultConsumer getListener() {
         Object object = this.examPickerListener;
         a_2 uninitializedSentinel = a_2.a;
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.examPickerListener == uninitializedSentinel) {
                     ExamInteractor interactor = examInteractor();
-                    this.examPickerListener = new ExamPickerListener(interactor, 0);
+                    this.examPickerListener = new CountingResultConsumer(interactor, 0);
                 }
             }
         }
-        return (ExamPickerListener) this.examPickerListener;
+        return (CountingResultConsumer) this.examPickerListener;
     }
 
     public final ColorPalette colorPalette() {
@@ -1316,10 +1317,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final ExamWalkthroughBuilderExamWalkthroughScopeImpl examWalkthrough(ExamWalkthroughView view,
-            WalkthroughConfig config, String walkthroughId, WalkthroughListener listener) {
+    public final ExamWalkthroughBuilderExamWalkthroughScopeImpl examWalkthroughBuilder(ExamWalkthroughView view,
+            WalkthroughType walkthroughType, String walkthroughExamId, ExamWalkthroughParams params) {
         return new ExamWalkthroughBuilderExamWalkthroughScopeImpl(
-                new ExamChildDependencies(this, config, view, listener, walkthroughId, 0));
+                new ExamChildDependencies(this, walkthroughType, view, params, walkthroughExamId, 0));
     }
 
     public final ProbeFeature probeFeature() {
@@ -1343,8 +1344,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
      * slots, so they may differ from examPickerListener() and alternativeControl().
      */
     @Override
-    public final PickerBuilderPickerScopeImpl picker(PickerView view, PickerConfig config,
-            ExamPickerListener pickerListener, AlternativeControl alternativeControl) {
+    public final PickerBuilderPickerScopeImpl createScope(PickerView view, PickerModel config,
+            CountingResultConsumer pickerListener, Option alternativeControl) {
         return new PickerBuilderPickerScopeImpl(
                 new ExamChildDependencies(this, alternativeControl, pickerListener, config, view, 1));
     }
@@ -1416,10 +1417,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final BladderVolumeResultBuilderBladderVolumeResultScopeImpl bladderVolumeResult(BladderVolumeResultView view,
-            ExamChildDependencies resultListener) {
+    public final BladderVolumeResultBuilderBladderVolumeResultScopeImpl bladderVolumeResultBuilder(BladderVolumeResultView view,
+            BladderVolumeResult calculationResult) {
         return new BladderVolumeResultBuilderBladderVolumeResultScopeImpl(
-                new ChildScopeDependencies(21, this, view, resultListener, false));
+                new ViewHolderDelegate(21, this, view, calculationResult, false));
     }
 
     public final CaptureFileNamer captureFileNamer() {
@@ -1569,10 +1570,10 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     }
 
     @Override
-    public final MelreVanResultBuilderMelreVanResultScopeImpl melreVanResult(MelreVanResultView view,
-            MelreVanListener listener) {
+    public final MelreVanResultBuilderMelreVanResultScopeImpl melreVanResultBuilder(MelreVanResultView view,
+            MelreVanResultParams calculationResult) {
         return new MelreVanResultBuilderMelreVanResultScopeImpl(
-                new ChildScopeDependencies(22, this, view, listener, false));
+                new ViewHolderDelegate(22, this, view, calculationResult, false));
     }
 
     /**

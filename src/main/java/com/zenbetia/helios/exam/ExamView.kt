@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.capture2.ExamCaptureFrameInput
+import capture.SnapshotView
+import viewports.ViewPortHost
 import app.capture2.ViewProvider as ExamViewSource
 import com.zenbetia.helios.R
 import com.zenbetia.helios.exam.views.InternalExamView
@@ -39,6 +41,7 @@ import app.probe.ProbeUiState
 import java.util.concurrent.TimeUnit
 
 class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0),
+    ViewPortHost, SnapshotView,
     ExamView2, ExamViewSource, MviView<ExamModel> {
 
     /**

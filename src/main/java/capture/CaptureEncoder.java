@@ -1,0 +1,10 @@
+package capture;
+
+/**
+ * Encodes captures; one instance is shared by both recording interactors.
+ */
+public class CaptureEncoder {
+
+    public CaptureEncoder() {
+    }
+}

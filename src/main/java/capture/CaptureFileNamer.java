@@ -1,0 +1,10 @@
+package capture;
+
+/**
+ * Names capture files.
+ */
+public class CaptureFileNamer {
+
+    public CaptureFileNamer() {
+    }
+}

@@ -1,0 +1,7 @@
+package capture;
+
+/**
+ * The view the exam snapshotter takes its pictures of.
+ */
+public interface SnapshotView {
+}

@@ -1,0 +1,10 @@
+package colors;
+
+/**
+ * The exam's color palette.
+ */
+public class ColorPalette {
+
+    public ColorPalette() {
+    }
+}
