@@ -69,6 +69,14 @@ public final class ModalDialog {
         this.dialog.dismiss();
     }
 
+    /** Closes the dialog at once: its window exit animation is dropped first. */
+    public final void dismissWithoutTransition() {
+        if (this.dialog.getWindow() != null) {
+            this.dialog.getWindow().setWindowAnimations(0);
+        }
+        this.dialog.dismiss();
+    }
+
     public final AsReadOnlyFlow getState() {
         EventRelay eventRelay = this.state;
         // Callers get a read-only flow over the relay rather than the relay itself.

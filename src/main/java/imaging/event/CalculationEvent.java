@@ -1,15 +1,15 @@
 package imaging.event;
 
-import fetalmeasurement.CalculationType;
+import fetalmeasurement.CalculationType2;
 
 /**
  * Events are equal only when they hold the same calculation instance. A null calculation makes
  * hashCode throw.
  */
 public final class CalculationEvent extends ImagingEvent {
-  public final CalculationType calculation;
+  public final CalculationType2 calculation;
 
-  public CalculationEvent(CalculationType calculation) {
+  public CalculationEvent(CalculationType2 calculation) {
     this.calculation = calculation;
   }
 

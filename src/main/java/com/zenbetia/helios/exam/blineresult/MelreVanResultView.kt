@@ -15,7 +15,7 @@ class MelreVanResultView @JvmOverloads constructor(
   attrs: AttributeSet?
 ) : DlResultView(context, attrs, 0), CountingViewActions {
 
-  var picklistDialog: MenuSheetDialog? = null
+  internal var picklistDialog: MenuSheetDialog? = null
   var editPickerDialog: ModalDialog? = null
 
   val editCountSubject = EventRelay<Unit>()
