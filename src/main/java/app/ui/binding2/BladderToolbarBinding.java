@@ -17,17 +17,17 @@ import views.ViewFinder;
  */
 public final class BladderToolbarBinding implements ViewBinding {
     public final BladderToolbarView root;
-    public final MaterialButton doneButton;
-    public final ImageButton startButton;
-    public final TextView titleText;
-    public final ImageButton stopButton;
+    public final MaterialButton calculateButton;
+    public final ImageButton cancelButton;
+    public final TextView exitText;
+    public final ImageButton helpButton;
 
     public BladderToolbarBinding(BladderToolbarView bladderToolbarView, MaterialButton materialButton, ImageButton imageButton, TextView textView, ImageButton imageButton2) {
         this.root = bladderToolbarView;
-        this.doneButton = materialButton;
-        this.startButton = imageButton;
-        this.titleText = textView;
-        this.stopButton = imageButton2;
+        this.calculateButton = materialButton;
+        this.cancelButton = imageButton;
+        this.exitText = textView;
+        this.helpButton = imageButton2;
     }
 
     /**

@@ -18,21 +18,21 @@ import views.ViewFinder;
  */
 public final class LungToolbarBinding implements ViewBinding {
     public final LungToolbarView root;
-    public final MaterialButton backButton;
-    public final MaterialButton nextButton;
-    public final TextView titleText;
-    public final ImageButton firstButton;
-    public final ImageView logoImage;
-    public final ImageButton lastButton;
+    public final MaterialButton calculateButton;
+    public final MaterialButton cancelButton;
+    public final TextView countdownTimer;
+    public final ImageButton helpButton;
+    public final ImageView recordingIndicator;
+    public final ImageButton xImageButton;
 
     public LungToolbarBinding(LungToolbarView lungToolbarView, MaterialButton materialButton, MaterialButton materialButton2, TextView textView, ImageButton imageButton, ImageView imageView, ImageButton imageButton2) {
         this.root = lungToolbarView;
-        this.backButton = materialButton;
-        this.nextButton = materialButton2;
-        this.titleText = textView;
-        this.firstButton = imageButton;
-        this.logoImage = imageView;
-        this.lastButton = imageButton2;
+        this.calculateButton = materialButton;
+        this.cancelButton = materialButton2;
+        this.countdownTimer = textView;
+        this.helpButton = imageButton;
+        this.recordingIndicator = imageView;
+        this.xImageButton = imageButton2;
     }
 
     /**

@@ -20,6 +20,15 @@ public final class PerpendicularPlaneTrapezoidBinding implements ViewBinding {
         this.innerView = perpendicularPlaneTrapezoidInnerView;
     }
 
+    /** Binds a trapezoid view whose layout is already inflated into it. */
+    public static PerpendicularPlaneTrapezoidBinding bind(PerpendicularPlaneTrapezoidView view) {
+        PerpendicularPlaneTrapezoidInnerView innerView = view.findViewById(com.zenbetia.helios.R.id.innerView);
+        if (innerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.zenbetia.helios.R.id.innerView)));
+        }
+        return new PerpendicularPlaneTrapezoidBinding(view, innerView);
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

@@ -9,7 +9,7 @@ import app.exam.ExamParams;
 import app.network2.RootViewModule;
 import app.network2.Schedulers;
 
-import studydetail.StudyDetailScopeFactory;
+import studydetail.ModuleFactory;
 import studydetail.StudyDetailScopeWrapper;
 
 import app.root.RootScopeBinding;
@@ -70,7 +70,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     public final ExamBuilderExamScopeImpl examScope(ExamView examView, ExamParams examParams) {
         // Each call creates a new child scope with this scope as its parent; nothing is cached
         // here.
-        return new ExamBuilderExamScopeImpl(new StudyDetailScopeFactory(this, examParams, examView, 10));
+        return new ExamBuilderExamScopeImpl(new ModuleFactory(this, examParams, examView, 10));
     }
 
     @Override
