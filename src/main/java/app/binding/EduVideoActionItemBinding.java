@@ -16,24 +16,24 @@ public final class EduVideoActionItemBinding implements androidx.viewbinding.Vie
 
     public final TextView titleView;
 
-    public final ImageView iconView;
+    public final ImageView upgradeIcon;
 
     public final RoundedImageView thumbnail;
 
-    public final ImageView playIcon;
+    public final ImageView videoThumbnailPlayOverlay;
 
     /**
-     * iconView and playIcon share a type and sit on either side of thumbnail, so swapping them
+     * upgradeIcon and videoThumbnailPlayOverlay share a type and sit on either side of thumbnail, so swapping them
      * compiles silently.
      */
     public EduVideoActionItemBinding(EduVideoActionItemView root,
-            TextView titleView, ImageView iconView,
-            RoundedImageView thumbnail, ImageView playIcon) {
+            TextView titleView, ImageView upgradeIcon,
+            RoundedImageView thumbnail, ImageView videoThumbnailPlayOverlay) {
         this.root = root;
         this.titleView = titleView;
-        this.iconView = iconView;
+        this.upgradeIcon = upgradeIcon;
         this.thumbnail = thumbnail;
-        this.playIcon = playIcon;
+        this.videoThumbnailPlayOverlay = videoThumbnailPlayOverlay;
     }
 
     @Override

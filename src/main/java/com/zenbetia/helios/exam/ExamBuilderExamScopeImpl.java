@@ -11,6 +11,8 @@ import android.content.Context;
 
 import appscope.AppChildDependencies;
 import app.router.SchedulerProvider;
+import app.caltano.ApplicationScope;
+import app.network2.Schedulers;
 
 import appstate.AppSettings;
 import appstate.AppStateStore;
@@ -425,7 +427,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     DeviceInfo deviceInfo = deviceInfo();
                     ExamSyncCoordinator examSyncCoordinator = examSyncCoordinator();
                     ExamConnectionMonitor examConnectionMonitor = examConnectionMonitor();
-                    FeatureFlags featureFlags = ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).featureFlags();
+                    FeatureFlags featureFlags = featureFlags();
                     ToolSessionInteractor toolSessionInteractor = toolSessionInteractor();
                     ExamControlHandler examControlHandler = examControlHandler();
                     ToolStateInteractor toolStateInteractor = toolStateInteractor();
@@ -1050,8 +1052,32 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (RecordingInteractorFactory) this.recordingInteractorFactory;
     }
 
+    /** The main nav scope this exam scope was opened from. */
+    private MainNavBuilderMainNavScopeImpl mainNavScope() {
+        return (MainNavBuilderMainNavScopeImpl) examParentScope.parentScope;
+    }
+
+    /** The imaging-ready scope that holds the main nav scope. */
+    private CaltaNoBuilderCaltaNoScopeImpl caltaNoScope() {
+        return ((ApplicationScope) mainNavScope().parent).caltaNoScope;
+    }
+
+    /** Not cached; every call asks the main nav scope. */
+    public final Schedulers schedulers() {
+        return mainNavScope().schedulers();
+    }
+
+    public final Schedulers getSchedulers() {
+        return schedulers();
+    }
+
+    /** Not cached; every call asks the imaging-ready scope. */
+    public final FeatureFlags featureFlags() {
+        return caltaNoScope().featureFlags();
+    }
+
     public final SchedulerProvider schedulerProvider() {
-        return ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).schedulerProvider();
+        return caltaNoScope().schedulerProvider();
     }
 
     /**
@@ -1211,7 +1237,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
             synchronized (this) {
                 if (this.examStatusController == uninitializedSentinel) {
                     this.examStatusController = new ExamStatusController(schedulerProvider(), appStateStore(), examPresenter(),
-                            ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).featureFlags(), userProperties(),
+                            featureFlags(), userProperties(),
                             probeManager());
                 }
             }
@@ -1480,7 +1506,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     CaltaNoAdapter caltaNoAdapter = caltaNoAdapter();
                     ScratchBuffer scratchBuffer = scratchBuffer();
                     ImagingStateStore imagingStateStore = ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.imagingStateStore();
-                    FeatureFlags featureFlags = ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).featureFlags();
+                    FeatureFlags featureFlags = featureFlags();
                     CaptureInteractor captureInteractor = captureInteractor();
                     RecordingInteractor recordingInteractor = recordingInteractor();
                     TimeSource timeSource = ((AppChildDependencies) ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).appScope
