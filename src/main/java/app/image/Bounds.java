@@ -2,15 +2,15 @@ package app.image;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Bounds {
-    public final Comparable lower;
-    public final Comparable upper;
+public final class Bounds<T extends Comparable<? super T>> {
+    public final T lower;
+    public final T upper;
 
     /**
      * lower must be strictly below upper. Equal bounds, such as Bounds(1f, 1f), throw
      * IllegalArgumentException.
      */
-    public Bounds(Comparable t, Comparable t2) {
+    public Bounds(T t, T t2) {
         this.lower = t;
         this.upper = t2;
         if (!(t.compareTo(t2) < 0)) {

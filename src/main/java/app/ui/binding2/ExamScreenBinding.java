@@ -399,6 +399,114 @@ public final class ExamScreenBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
+    /*
+     * The exam screen's views under the names of their layout ids (the constructor takes them in
+     * id order). ExamView reads the same views through the fields above.
+     */
+    public final ProbeStatusBinding getAlertView() {
+        return this.topBar;
+    }
+
+    public final ConstraintLayout getBottomViewContainer() {
+        return this.contentLayout;
+    }
+
+    public final BniScrimView getExamBlackScrim() {
+        return this.scrimView;
+    }
+
+    public final ExamParameterHudOverlayView getExamParameterHudOverlay() {
+        return this.parameterHud;
+    }
+
+    public final ExamToolbar getExamToolbar() {
+        return this.toolbar;
+    }
+
+    public final View getGapBelowPrimaryViewPort() {
+        return this.topDivider;
+    }
+
+    public final View getGapBelowSecondaryViewPort() {
+        return this.bottomDivider;
+    }
+
+    public final ComposeView getGeneralHudView() {
+        return this.composeView;
+    }
+
+    public final TextView getImageSafetyOptionsText() {
+        return this.statusText;
+    }
+
+    public final InPlaneNeedleFlipBinding getInPlaneNeedleFlipView() {
+        return this.needleFlip;
+    }
+
+    public final SpinnerHudView getLoadingView() {
+        return this.spinnerHud;
+    }
+
+    public final MultiTypeAdapter getLungAutoBLineSuccessOverlay() {
+        return this.lungSuccessOverlay;
+    }
+
+    public final MomentaryMessageView getMomentaryMessageView() {
+        return this.momentaryMessage;
+    }
+
+    public final TextView getPerformanceOverlay() {
+        return this.cornerText;
+    }
+
+    public final ViewPort getPrimaryViewPort() {
+        return this.viewPort;
+    }
+
+    public final ProbeConnectionHudView getProbeHudView() {
+        return this.probeConnectionHud;
+    }
+
+    public final ProbeStatusPanelView getProbeStatusView() {
+        return this.probeStatusPanel;
+    }
+
+    public final QualityPanelBinding getQualityIndicatorBar() {
+        return this.bottomSheet;
+    }
+
+    public final FrameLayout getQuickExitContainer() {
+        return this.frameLayout;
+    }
+
+    public final EpoxyRecyclerView getQuickExitRecycler() {
+        return this.recyclerView;
+    }
+
+    public final MaterialButton getRunBatteryTroubleshooting() {
+        return this.actionButton;
+    }
+
+    public final SpectralGutterView getSpectralGutterView() {
+        return this.spectralGutter;
+    }
+
+    public final ThermometerBannerView getThermometerBannerView() {
+        return this.thermometerBanner;
+    }
+
+    public final ViewGuidanceBinding getViewGuidance() {
+        return this.footerBinding;
+    }
+
+    public final ScopedDelegate getViewPortPicker() {
+        return this.footerInfoBinding;
+    }
+
+    public final Guideline getBiplaneGuideline() {
+        return this.guideline;
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

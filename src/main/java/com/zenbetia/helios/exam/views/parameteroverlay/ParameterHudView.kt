@@ -76,7 +76,7 @@ class ParameterHudView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     private lateinit var valueFormat: String
 
-    var bounds: Bounds? = null
+    var bounds: Bounds<Float>? = null
 
     var value: Int = -1
         set(newValue) {
@@ -213,8 +213,8 @@ class ParameterHudView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     override fun onDetachedFromWindow() {
         if (!isInEditMode) {
-            harderVibrator.disposables.set(CancelVibrationEvent.INSTANCE)
-            vibrator.disposables.set(CancelVibrationEvent.INSTANCE)
+            harderVibrator.disposables.clear()
+            vibrator.disposables.clear()
         }
 
         super.onDetachedFromWindow()
