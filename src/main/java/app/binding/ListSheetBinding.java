@@ -39,6 +39,26 @@ public final class ListSheetBinding implements ViewBinding {
         this.subtitle = subtitle;
     }
 
+    /*
+     * The section views that show a header button, a loading spinner and an unavailable text name
+     * the same children this way.
+     */
+    public final MaterialButton getHeaderButton() {
+        return button;
+    }
+
+    public final EpoxyRecyclerView getRecycler() {
+        return recyclerView;
+    }
+
+    public final TextView getUnavailableText() {
+        return subtitle;
+    }
+
+    public final ImageView getLoadingSpinner() {
+        return icon;
+    }
+
     @Override
     public final View getRoot() {
         return root;
