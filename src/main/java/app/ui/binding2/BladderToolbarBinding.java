@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -56,6 +58,15 @@ public final class BladderToolbarBinding implements ViewBinding {
         // getResourceName throws Resources.NotFoundException instead of this exception if the ID
         // is not a known resource.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Inflates the toolbar's buttons and exit text into the given toolbar view and binds them.
+     * The layout's root is a merge, so it is always attached to the parent.
+     */
+    public static BladderToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        inflater.inflate(com.zenbetia.helios.R.layout.bladder_toolbar, parent, true);
+        return bind(parent);
     }
 
     @Override
