@@ -48,6 +48,6 @@ class ViewGuidanceActionsSheetView(
     binding.title.setTitleRes(model.titleRes)
     // Rebuilds every row from the model. This view is passed as the presenter, so rows report
     // toggles and tip clicks through its relays.
-    binding.sectionsRecycler.withModels(ViewGuidanceModelBuilder(model, this))
+    binding.sectionsRecycler.withModels { ViewGuidanceModelBuilder(model, this@ViewGuidanceActionsSheetView).invoke(this) }
   }
 }
