@@ -14,6 +14,11 @@ public abstract class Text {
 
     public abstract CharSequence resolve(Context context);
 
+    /** The resolved text as a plain string. */
+    public final String asString(Context context) {
+        return resolve(context).toString();
+    }
+
     /** The text of the string resource resId. */
     public static ResourceText fromResource(int resId) {
         return TextFactory.fromResource(Companion, resId);

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -34,6 +36,15 @@ public final class ExamBottomProgressBinding implements ViewBinding {
         }
         // missingId holds the ID of whichever lookup failed first.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Inflates the progress label and bar into the given view and binds them. The layout's root
+     * is a merge, so it is always attached to the parent.
+     */
+    public static ExamBottomProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        inflater.inflate(com.zenbetia.helios.R.layout.exam_bottom_progress, parent, true);
+        return bind(parent);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -48,6 +50,25 @@ public final class InPlaneNeedleFlipBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Inflates the title and the two value texts into the given flip view and binds them. The
+     * layout's root is a merge, so it is always attached to the parent.
+     */
+    public static InPlaneNeedleFlipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        inflater.inflate(com.zenbetia.helios.R.layout.in_plane_needle_flip, parent, true);
+        return bind(parent);
+    }
+
+    /** The needle angle text; tapping it asks for the next angle. */
+    public final FixedWidthTextView getNeedleAngleButton() {
+        return leftValueText;
+    }
+
+    /** The needle direction text; tapping it flips the direction. */
+    public final FixedWidthTextView getFlipButton() {
+        return rightValueText;
     }
 
     @Override

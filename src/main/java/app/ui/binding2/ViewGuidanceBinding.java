@@ -81,6 +81,21 @@ public final class ViewGuidanceBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /*
+     * The view's three buttons, in id order: close, more options and quick tip.
+     */
+    public final ImageView getCloseButton() {
+        return leftIcon;
+    }
+
+    public final ImageView getMoreOptionsButton() {
+        return rightIcon;
+    }
+
+    public final ImageView getQuickTipButton() {
+        return centerIcon;
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

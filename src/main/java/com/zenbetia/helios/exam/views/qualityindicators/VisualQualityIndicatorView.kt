@@ -45,6 +45,10 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
     val valueRelay: EventRelay<Float>
         get() = debouncer
 
+    /** The same relay, as the view guidance footer feeds it. */
+    val qualityRelay: EventRelay<Float>
+        get() = debouncer
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The layout preview skips the subscription.
