@@ -49,6 +49,30 @@ public final class ActionsSheetBinding implements ViewBinding {
     this.recycler = recycler;
   }
 
+  /*
+   * The sheet names its children this way: the sections recycler and the enterprise restricted
+   * banner's group, view and divider.
+   */
+  @NonNull
+  public final EpoxyRecyclerView getSectionsRecycler() {
+    return recycler;
+  }
+
+  @NonNull
+  public final Group getEnterpriseRestrictedGroup() {
+    return group;
+  }
+
+  @NonNull
+  public final EnterpriseRestrictedView getEnterpriseRestrictedView() {
+    return restrictedView;
+  }
+
+  @NonNull
+  public final View getEnterpriseRestrictedDivider() {
+    return contentView;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -14,6 +14,8 @@ import com.airbnb.epoxy.u_2
 import com.zenbetia.helios.R
 import dispatch.SwitchLambda
 import relay.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import kotlin.LazyThreadSafetyMode.NONE
 import app.modal.BniSnackbar
 import app.modal.SnackbarDismisser
@@ -30,17 +32,39 @@ class ActionsSheetView(
 ) :
 	LinearLayout(context, attrs, 0), ActionSheetEvents {
 
-	override val modeClicks = EventRelay()
-	override val liveLabelActions = EventRelay()
-	override val viewGuidanceToolClicks = EventRelay()
-	override val customToolClicks = EventRelay()
-	override val needleGuidanceClicks = EventRelay()
-	override val calculationClicks = EventRelay()
-	override val clinicalWorkflowClicks = EventRelay()
-	override val eduVideoClicks = EventRelay()
-	override val snackbarActionClicks = EventRelay()
-	override val annotationClicks = EventRelay()
-	override val torsalioEntryClicks = EventRelay()
+	@get:JvmName("modeClicksRelay")
+	val modeClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getModeClicks(): Observable<Any> = modeClicks
+	@get:JvmName("liveLabelActionsRelay")
+	val liveLabelActions: PublishRelay<Any> = PublishRelay.create()
+	override fun getLiveLabelActions(): Observable<Any> = liveLabelActions
+	@get:JvmName("viewGuidanceToolClicksRelay")
+	val viewGuidanceToolClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getViewGuidanceToolClicks(): Observable<Any> = viewGuidanceToolClicks
+	@get:JvmName("customToolClicksRelay")
+	val customToolClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getCustomToolClicks(): Observable<Any> = customToolClicks
+	@get:JvmName("needleGuidanceClicksRelay")
+	val needleGuidanceClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getNeedleGuidanceClicks(): Observable<Any> = needleGuidanceClicks
+	@get:JvmName("calculationClicksRelay")
+	val calculationClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getCalculationClicks(): Observable<Any> = calculationClicks
+	@get:JvmName("clinicalWorkflowClicksRelay")
+	val clinicalWorkflowClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getClinicalWorkflowClicks(): Observable<Any> = clinicalWorkflowClicks
+	@get:JvmName("eduVideoClicksRelay")
+	val eduVideoClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getEduVideoClicks(): Observable<Any> = eduVideoClicks
+	@get:JvmName("snackbarActionClicksRelay")
+	val snackbarActionClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getSnackbarActionClicks(): PublishRelay<Any> = snackbarActionClicks
+	@get:JvmName("annotationClicksRelay")
+	val annotationClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getAnnotationClicks(): Observable<Any> = annotationClicks
+	@get:JvmName("torsalioEntryClicksRelay")
+	val torsalioEntryClicks: PublishRelay<Any> = PublishRelay.create()
+	override fun getTorsalioEntryClicks(): Observable<Any> = torsalioEntryClicks
 
 	private val binding: ActionsSheetBinding get() = lazyBinding.value
 
@@ -99,7 +123,7 @@ class ActionsSheetView(
 		id: String,
 		titleRes: Int,
 		items: List<*>,
-		eventRelay: EventRelay,
+		eventRelay: PublishRelay<Any>,
 		itemId: Int
 	) {
 		// Empty sections are skipped, so no header is ever added without rows.
