@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -17,17 +19,17 @@ import views.ViewFinder;
  */
 public final class BladderToolbarBinding implements ViewBinding {
     public final BladderToolbarView root;
-    public final MaterialButton doneButton;
-    public final ImageButton startButton;
-    public final TextView titleText;
-    public final ImageButton stopButton;
+    public final MaterialButton calculateButton;
+    public final ImageButton cancelButton;
+    public final TextView exitText;
+    public final ImageButton helpButton;
 
     public BladderToolbarBinding(BladderToolbarView bladderToolbarView, MaterialButton materialButton, ImageButton imageButton, TextView textView, ImageButton imageButton2) {
         this.root = bladderToolbarView;
-        this.doneButton = materialButton;
-        this.startButton = imageButton;
-        this.titleText = textView;
-        this.stopButton = imageButton2;
+        this.calculateButton = materialButton;
+        this.cancelButton = imageButton;
+        this.exitText = textView;
+        this.helpButton = imageButton2;
     }
 
     /**
@@ -56,6 +58,15 @@ public final class BladderToolbarBinding implements ViewBinding {
         // getResourceName throws Resources.NotFoundException instead of this exception if the ID
         // is not a known resource.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Inflates the toolbar's buttons and exit text into the given toolbar view and binds them.
+     * The layout's root is a merge, so it is always attached to the parent.
+     */
+    public static BladderToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        inflater.inflate(com.zenbetia.helios.R.layout.bladder_toolbar, parent, true);
+        return bind(parent);
     }
 
     @Override
