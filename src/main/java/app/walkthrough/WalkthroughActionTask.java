@@ -5,7 +5,7 @@ import app.dispatch4.SwitchLambda;
 import app.imaging.event.DepthChanged;
 import app.imaging.event.LiveLabelsActionRequested;
 import kotlin.Unit;
-import app.util.ThrowingRunnable;
+import actions.ThrowingRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,25 +17,18 @@ import app.modal.ModalDialog;
 import app.network2.Schedulers;
 import app.root.CallbackForwarder;
 import walkthrough.examscan.ExamScanWalkthrough;
-import cleanup.FinallyCompletion;
-import collections.CollectionSizes;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
-import com.bumptech.glide.manager.ConnectivityRegistry;
-import completables.CompletionGroup;
-import completables.CompletionWrapper;
-import completables.PeekCompletion;
-import defaults.AppSchedulers;
+import com.bumptech.glide.manager.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import logging.Logger;
 import login.EducationContentViewerRouterFactory;
-import mapping.MappedSource;
 import outbox.RxFunctionAdapter;
-import reactive.Format;
 import sorting.ByTimeComparator;
-import streams.StreamSource;
-import wiring.EmptyAction;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -60,7 +53,7 @@ public final class WalkthroughCallable implements Callable {
 
     @Override
     public final Object call() {
-        CompletionWrapper result;
+        Completable result;
         int i = this.kind;
         Object obj = this.source;
         Object payload = this.payload;
@@ -77,21 +70,20 @@ public final class WalkthroughCallable implements Callable {
                 // presenter's interactor. Any other error restarts auto-advance and dispatches the
                 // error.
                 if (error instanceof DlErrorException) {
-                    View examView = (ExamWalkthroughView) this$0.examView;
+                    View examView = (ExamWalkthroughView) this$0.presenter;
                     DialogFactory dialogFactory = ModalDialog.Companion;
                     Context context = examView.getContext();
                     ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886817);
                     ResourceText message = new ResourceText(2131887515);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    StreamSource createWithDefaults = DialogFactory.createWithDefaults(dialogFactory, context, title, message, null, null, false, false, 8);
+                    Observable createWithDefaults = DialogFactory.createWithDefaults(dialogFactory, context, title, message, null, null, false, false, 8);
                     WalkthroughInteractor interactor = new WalkthroughInteractor(this$0, 5);
                     RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(interactor, 16);
-                    MappedSource mappedSource = new MappedSource(createWithDefaults, rxFunctionAdapter, 3);
-                    result = new CompletionWrapper(mappedSource, 3);
+                    result = createWithDefaults.map(rxFunctionAdapter).ignoreElements();
                 } else {
                     this$0.startAutoAdvance();
                     DispatchTask dispatchTask = new DispatchTask(error, 25, this$0);
-                    result = new CompletionWrapper(dispatchTask, 2);
+                    result = Completable.fromAction(dispatchTask);
                 }
                 return result;
             default:
@@ -112,28 +104,26 @@ public final class WalkthroughCallable implements Callable {
                 // Outputs are sorted by time, so the save tasks are built in that order.
                 Iterable sorted = ListOps.sortedWith(outputs, new ByTimeComparator(20));
                 // Capacity is the size of the sorted result, or 10 when it is not a collection.
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (ExamScanStepOutput examScanStepOutput : (Iterable<ExamScanStepOutput>) sorted) {
                     ExamCaptureCineResults cineResults = examScanStepOutput.cineResults;
-                    Format saveTask = this$02.captureInteractor.saveCineResults(this$02.examId, cineResults, null);
+                    Completable saveTask = this$02.captureInteractor.saveCineResults(this$02.examId, cineResults, null);
                     this$02.schedulers.getClass();
                     // Each save is subscribed on the io scheduler rather than on the caller's
                     // thread.
-                    arrayList.add(saveTask.subscribeOn(Schedulers.io()));
+                    arrayList.add(saveTask.subscribeOn(Schedulers.io2()));
                 }
-                CompletionGroup completionGroup = new CompletionGroup(1, arrayList);
+                Completable completionGroup = Completable.merge(arrayList);
                 DialogHelper dialogHelper = this$02.activityDialogPresenter;
                 dialogHelper.getClass();
                 // One registry, built around the dialog presenter, is shared by the subscribe-time
                 // action and the final task, so both act on the same dialog state.
-                ConnectivityRegistry connectivityRegistry = new ConnectivityRegistry(dialogHelper);
+                m_2 connectivityRegistry = new m_2(dialogHelper);
                 LifecycleAction lifecycleAction = new LifecycleAction(connectivityRegistry, 0);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(21, lifecycleAction);
-                EducationContentViewerRouterFactory defaultHandler = AppSchedulers.DEFAULT_HANDLER;
-                EmptyAction emptyAction = AppSchedulers.EMPTY_ACTION;
-                PeekCompletion peekCompletion = new PeekCompletion(completionGroup, callbackForwarder, defaultHandler, emptyAction, emptyAction, emptyAction);
+                Completable peekCompletion = completionGroup.doOnSubscribe(callbackForwarder);
                 RequestHelperTask requestHelperTask = new RequestHelperTask(connectivityRegistry, 1);
-                return new FinallyCompletion(peekCompletion, requestHelperTask, 2);
+                return peekCompletion.doFinally(requestHelperTask);
         }
     }
 }

@@ -36,28 +36,19 @@ import app.modal.ModalDialog;
 import app.tool.CallbackAdapter;
 import collections.ListOps;
 import collections.Lists;
-import collections.MapUtil;
-import completable.CallableCompletable;
-import completable.Concat;
-import completable.Formats;
-import completable.ObservedCompletable;
-import completable.Scheduled;
-import config.WalkthroughConfig;
+import kotlin.collections.MapsKt;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
-import maybe.ConditionalResult;
-import observable.ResultSingle;
-import operators.Subscriber;
 import outbox.RxFunctionAdapter;
 import presets.PresetPickerActions;
-import retry.Backoff;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.Format;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import single.ObservedSingle;
 import walkthrough.ActionableStepData;
 import walkthrough.BackRequested;
 import walkthrough.ClearStepOutputRequested;
@@ -88,18 +79,18 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object e) {
         // Branches that have nothing to do return this empty completable.
-        Format result = Formats.EMPTY;
+        Completable result = Completable.complete();
         Unit unit = Unit.INSTANCE;
         WalkthroughPresenter presenter = this.owner;
         switch (this.caseIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Unit) e, "it");
-                Format exit;
+                Completable exit;
                 // While a step is being edited, exiting runs task 1 instead of showing the exit
                 // dialog.
                 if (presenter.state.isEditingStep) {
                     WalkthroughActionTask task = new WalkthroughActionTask(presenter, 1);
-                    exit = new Scheduled(task, 2);
+                    exit = Completable.fromAction(task);
                 } else {
                     exit = presenter.confirmExit();
                 }
@@ -175,17 +166,17 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Boolean) e, "it");
                 // Cases 6 and 7 load the same exam data and differ only in the result handler
                 // index.
-                Format load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
-                ObservedCompletable observed = load.observeOn(AndroidSchedulers.mainThread());
+                Completable load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
+                Completable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 1);
-                return new Subscriber(observed, handler, 1);
+                return observed.andThen(Completable.create(handler));
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((Boolean) e, "it");
-                Format load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
-                ObservedCompletable observed = load.observeOn(AndroidSchedulers.mainThread());
+                Completable load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
+                Completable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 2);
-                return new Subscriber(observed, handler, 1);
+                return observed.andThen(Completable.create(handler));
             }
             case 8: {
                 Boolean saveOrExitEmpty = (Boolean) e;
@@ -196,10 +187,10 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     // the walkthrough is left without a save.
                     if (!presenter.state.actionableStepOutputs.isEmpty()) {
                         ConcurrentHashMap outputs = presenter.state.actionableStepOutputs;
-                        Format save = presenter.logic.saveExamData(outputs);
-                        ObservedCompletable observed = save.observeOn(AndroidSchedulers.mainThread());
+                        Completable save = presenter.logic.saveExamData(outputs);
+                        Completable observed = save.observeOn(AndroidSchedulers.mainThread());
                         WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 0);
-                        result = new Subscriber(observed, handler, 1);
+                        result = observed.andThen(Completable.create(handler));
                     } else {
                         presenter.listener.emitDefault();
                         presenter.walkAway();
@@ -228,8 +219,8 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     // On the last visible step, result stays empty: nothing is uploaded and no
                     // step is loaded. Otherwise the upload finishes before the next step loads.
                     if (!Intrinsics.areEqual(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
-                        List tasks = Lists.listOf(new Format[]{logic.uploadResults(output), presenter.nextStep(step)});
-                        result = new Concat(1, tasks);
+                        List tasks = Lists.listOf(new Completable[]{logic.uploadResults(output), presenter.nextStep(step)});
+                        result = Completable.concat(tasks);
                     }
                     // Task 0 runs however the chain ends, on completion, error or disposal.
                     result = result.doFinally(new WalkthroughActionTask(presenter, 0));
@@ -251,10 +242,10 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 throw new IllegalArgumentException("No step before " + step);
                             }
                             ActionableStepData previous = (ActionableStepData) steps.get(previousIndex);
-                            Single stepSingle = WalkthroughPresenter.createStepSingle(presenter, (ActionableStepData) steps.get(previousIndex), steps);
+                            Single stepSingle = WalkthroughPresenter.loadStepWithResults(presenter, (ActionableStepData) steps.get(previousIndex), steps);
                             PresetPickerActions actions = new PresetPickerActions(presenter, 9, previous);
                             CallbackAdapter adapter = new CallbackAdapter(actions, 11);
-                            result = new Subscriber(stepSingle, 7, adapter);
+                            result = stepSingle.flatMapCompletable(adapter);
                         }
                     } else if (event instanceof SkipRequested) {
                         SkipRequested skip = (SkipRequested) event;
@@ -266,39 +257,39 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             logic.skipStep(step);
                             // result is still the empty completable here, so the Concat
                             // effectively waits only for the next step to load.
-                            List tasks = Lists.listOf(new Format[]{result, presenter.nextStep(step)});
-                            result = new Concat(1, tasks);
+                            List tasks = Lists.listOf(new Completable[]{result, presenter.nextStep(step)});
+                            result = Completable.concat(tasks);
                         }
                     } else {
                         boolean isEdit = event instanceof EditStepRequested;
                         if (isEdit) {
                             EditStepRequested edit = (EditStepRequested) event;
                             ArrayList steps = presenter.state.flattenVisibleSteps(logic);
-                            Map outputs = MapUtil.toMap(presenter.state.actionableStepOutputs);
+                            Map outputs = MapsKt.toMap(presenter.state.actionableStepOutputs);
                             // The loaded step goes to handler 13, which calls goToStep with true;
                             // the other step handlers pass false.
                             Single stepSingle = logic.loadStep(edit.stepData, steps, outputs, true);
-                            ObservedSingle observed = stepSingle.observeOn(AndroidSchedulers.mainThread());
+                            Single observed = stepSingle.observeOn(AndroidSchedulers.mainThread());
                             WalkthroughInteractor goToStep = new WalkthroughInteractor(presenter, 13);
                             CallbackAdapter adapter = new CallbackAdapter(goToStep, 14);
                             // Task 4 runs when the edit load ends, on success, error or disposal.
-                            result = new Subscriber(observed, 7, adapter).doFinally(new WalkthroughActionTask(presenter, 4));
+                            result = observed.flatMapCompletable(adapter).doFinally(new WalkthroughActionTask(presenter, 4));
                         } else if (event instanceof ClearStepOutputRequested) {
                             ClearStepOutputRequested clear = (ClearStepOutputRequested) event;
                             ClearWalkthroughResultsTask task = new ClearWalkthroughResultsTask(clear.stepData, presenter);
-                            Format clearing = new Scheduled(task, 2);
+                            Completable clearing = Completable.fromAction(task);
                             // Clearing runs on the Android main thread.
                             result = clearing.subscribeOn(AndroidSchedulers.mainThread());
                         } else {
                             boolean isSave = Intrinsics.areEqual(event, StepFlowEvent.SAVE_REQUESTED);
-                            WalkthroughConfig walkthroughConfig = presenter.walkthroughConfig;
+                            Object walkthroughConfig = presenter.params.walkthrough;
                             if (isSave) {
                                 String message = "[Walkthrough] Save " + walkthroughConfig + " result requested";
                                 Object[] args = new Object[0];
                                 AppLogger.INSTANCE.debug(message, args);
                                 boolean empty = presenter.state.actionableStepOutputs.isEmpty();
-                                View view = (ExamWalkthroughView) presenter.view;
-                                ResultSingle confirmation;
+                                View view = (ExamWalkthroughView) presenter.presenter;
+                                Single confirmation;
                                 // With no outputs the user must confirm leaving empty. With
                                 // outputs the flow proceeds as if confirmed, and case 8 then
                                 // saves.
@@ -310,18 +301,18 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                     ResourceText positive = new ResourceText(2131886663);
                                     ResourceText negative = new ResourceText(2131886233);
                                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                                    confirmation = DialogFactory.createWithDefaults$default(factory, context, description, heading, positive, negative, false, true, 32);
+                                    confirmation = DialogFactory.createWithDefaults(factory, context, description, heading, positive, negative, false, true, 32).firstOrError();
                                 } else {
                                     confirmation = Single.just(Boolean.TRUE);
                                 }
                                 WalkthroughInteractor onConfirmed = new WalkthroughInteractor(presenter, 8);
                                 RxFunctionAdapter adapter = new RxFunctionAdapter(onConfirmed, 19);
-                                result = new Subscriber(confirmation, 7, adapter);
+                                result = confirmation.flatMapCompletable(adapter);
                             } else if (Intrinsics.areEqual(event, StepFlowEvent.DELETE_REQUESTED)) {
                                 String message = "[Walkthrough] Delete " + walkthroughConfig + " result requested";
                                 Object[] args = new Object[0];
                                 AppLogger.INSTANCE.debug(message, args);
-                                View view = (ExamWalkthroughView) presenter.view;
+                                View view = (ExamWalkthroughView) presenter.presenter;
                                 DialogFactory factory = ModalDialog.Companion;
                                 Context context = view.getContext();
                                 ResourceText heading = Helpers.resourceText(Text.Companion, 2131886407);
@@ -330,12 +321,12 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(context, "context");
                                 // The dialog result passes through ConditionalResult before
                                 // reaching handler 6, which reloads exam data.
-                                ResultSingle confirmation = DialogFactory.createWithDefaults$default(factory, context, heading, description, positive, null, false, true, 16);
-                                Backoff predicate = new Backoff(6, false);
-                                ConditionalResult confirmed = new ConditionalResult(confirmation, 1, predicate);
+                                Single confirmation = DialogFactory.createWithDefaults(factory, context, heading, description, positive, null, false, true, 16).firstOrError();
+                                Predicate<Boolean> predicate = Boolean::booleanValue;
+                                Maybe confirmed = confirmation.filter(predicate);
                                 WalkthroughInteractor onDelete = new WalkthroughInteractor(presenter, 6);
                                 RxFunctionAdapter adapter = new RxFunctionAdapter(onDelete, 15);
-                                result = new Subscriber(confirmed, 5, adapter);
+                                result = confirmed.flatMapCompletable(adapter);
                             } else {
                                 // Any other event type throws, so new StepFlowEvent values need a
                                 // branch here.
@@ -354,7 +345,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Turns the error into a completable that runs WalkthroughCallable with it.
                 WalkthroughCallable callable = new WalkthroughCallable(0, error, presenter);
-                return new CallableCompletable(callable, 0);
+                return Completable.defer(callable);
             }
             case 11: {
                 StepInput stepInput = (StepInput) e;

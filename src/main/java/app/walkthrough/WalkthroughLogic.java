@@ -111,7 +111,7 @@ public abstract class WalkthroughLogic {
         return Intrinsics.areEqual(step, stepData != null ? stepData.step : missing);
     }
 
-    public abstract io.reactivex.Completable finishWalkthrough(ConcurrentHashMap stepResults);
+    public abstract io.reactivex.Completable loadProgress(ConcurrentHashMap stepResults);
 
     /**
      * resume says whether the step is being resumed. The presenter always passes false.
@@ -123,11 +123,11 @@ public abstract class WalkthroughLogic {
      */
     public abstract void bindScope(com.uber.autodispose.ScopeProvider scope);
 
-    public abstract io.reactivex.Completable handleOutput(StepOutput stepOutput);
+    public abstract io.reactivex.Completable uploadResults(StepOutput stepOutput);
 
-    public abstract void onStepStarted(ActionableStepData stepData);
+    public abstract void markStepComplete(ActionableStepData stepData);
 
-    public abstract io.reactivex.Completable saveResults(ConcurrentHashMap stepResults);
+    public abstract io.reactivex.Completable loadExamData(ConcurrentHashMap stepResults);
 
-    public abstract boolean isStepComplete(StepInfo stepInfo, ConcurrentHashMap stepResults);
+    public abstract boolean isStepReady(StepInfo stepInfo, ConcurrentHashMap stepResults);
 }

@@ -66,13 +66,13 @@ import walkthrough.StepInput;
 import walkthrough.WalkthroughStep;
 
 import flags.RunOnceFlags;
-import walkthroughbase.Walkthrough;
-import walkthroughbase.WalkthroughViewContract;
+import app.walkthrough.WalkthroughType;
+import app.walkthrough.WalkthroughView;
 
 import app.wrapper.ValueWrapper;
 
-import yg.e0_2;
-import yg.t0_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 /**
  * Drives an exam walkthrough: tracks progress in the `state` view model, attaches one child router
@@ -84,15 +84,15 @@ public final class WalkthroughPresenter extends BaseInteractor {
      * walkthroughLogic and logic. Change them together.
      */
     public final ExamCommandHolder walkthroughListener;
-    public final WalkthroughViewContract walkthroughView;
-    public final Walkthrough walkthrough;
+    public final WalkthroughView walkthroughView;
+    public final WalkthroughType walkthrough;
     public final WalkthroughLogic walkthroughLogic;
     public final io.reactivex.Observable stepResultEvents;
     public final ExamWalkthroughParams params;
     public final WalkthroughLogic logic;
     public final ExamCommandHolder listener;
     public final ExamEventStream examEventStream;
-    public final ExamScanState presenter;
+    public final WalkthroughView presenter;
     public final CineInterpreter dlInteractor;
     public final DlStateHolder eventStream;
     public final WalkthroughAnalytics analytics;
@@ -106,7 +106,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
 
     public WalkthroughPresenter(Schedulers rxSchedulers, EventRelay stepResultEvents, ExamWalkthroughParams params,
             WalkthroughLogic logic, ExamCommandHolder listener, ExamEventStream examEventStream,
-            ExamScanState presenter, CineInterpreter dlInteractor, DlStateHolder eventStream,
+            WalkthroughView presenter, CineInterpreter dlInteractor, DlStateHolder eventStream,
             WalkthroughAnalytics analytics, EventRelay analyticsEvents, ImagingController imaging,
             EventSubjectHolder probeEventSimulator) {
         super(rxSchedulers);
@@ -147,7 +147,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      * Builds the work for showing a step. One part attaches the step's child router; the other
      * starts the step through the logic and then records progress through WalkthroughStepTask.
      */
-    public static final Yf.b_2 goToStep(WalkthroughPresenter interactor, StepInput input, boolean animated) {
+    public static final io.reactivex.Completable goToStep(WalkthroughPresenter interactor, StepInput input, boolean animated) {
         ActionableStepData stepData = input.getStepData();
         String message = "[Walkthrough] Go to step " + stepData.getStepNumber() + " "
                 + stepData.step.getClass().getSimpleName();
@@ -173,14 +173,14 @@ public final class WalkthroughPresenter extends BaseInteractor {
         }
         StepAttachment attachment = new StepAttachment(router, childRouter, input, animated);
         io.reactivex.Completable attach = new ug.e_2(attachment, 0).h(new StepActions(router, 26, childRouter));
-        ug.g_2 attachOnMain = attach.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Completable attachOnMain = attach.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ActionableStepData currentStepData = input.getStepData();
         WalkthroughLogic stepLogic = interactor.walkthroughLogic;
         StepActions startStep = new StepActions(currentStepData, 24, stepLogic);
         // Starting the step runs on the logic's io scheduler.
-        io.reactivex.Completable start = new ug.d_2(startStep, 2).p(stepLogic.schedulers.io);
-        ug.m_2 storeProgress = start.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new WalkthroughStepTask(interactor, currentStepData));
-        return new Yf.b_2(attachOnMain, storeProgress, 1);
+        io.reactivex.Completable start = io.reactivex.Completable.fromAction(startStep).subscribeOn(Schedulers.io2());
+        io.reactivex.Completable storeProgress = start.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new WalkthroughStepTask(interactor, currentStepData));
+        return attachOnMain.andThen(storeProgress);
     }
 
     /**
@@ -202,26 +202,23 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // The step list comes from the current state. The initial step loads with whatever results
         // it already holds.
         io.reactivex.Single firstStep = loadStepWithResults(this, (ActionableStepData) kotlin.collections.CollectionsKt.first(steps), steps);
-        PresenterCallback onStepLoaded = new PresenterCallback(this, 11);
+        WalkthroughInteractor onStepLoaded = new WalkthroughInteractor(this, 11);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 13);
         // The initial step's load is followed by stepResultEvents, and each input then goes
         // through callback 9.
-        io.reactivex.Observable stepInputs = new Yf.b_2(firstStep, 7, stepLoadedAdapter).d(stepResultEvents);
-        e0_2 stepInputsOnMain = stepInputs.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        PresenterCallback onStepInput = new PresenterCallback(this, 9);
+        io.reactivex.Observable stepInputs = firstStep.flatMapCompletable(stepLoadedAdapter).andThen(stepResultEvents);
+        io.reactivex.Observable stepInputsOnMain = stepInputs.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        WalkthroughInteractor onStepInput = new WalkthroughInteractor(this, 9);
         CallbackAdapter stepInputAdapter = new CallbackAdapter(onStepInput, 9);
-        ug.g_2 stepFlow = new yg.L_2(stepInputsOnMain, stepInputAdapter).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        PresenterCallback onFlowError = new PresenterCallback(this, 10);
+        io.reactivex.Completable stepFlow = stepInputsOnMain.flatMapCompletable(stepInputAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        WalkthroughInteractor onFlowError = new WalkthroughInteractor(this, 10);
         CallbackAdapter flowErrorAdapter = new CallbackAdapter(onFlowError, 10);
-        io.reactivex.Completable walkthroughFlow = new Yf.b_2(stepFlow, flowErrorAdapter, 4).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 flowScope = Hc.a_2.h(this);
-        SubscribeCallback flowCallback = new SubscribeCallback(14);
-        io.reactivex.CompletableSource flowContainer = (io.reactivex.CompletableSource) flowScope.A;
+        io.reactivex.Completable walkthroughFlow = stepFlow.onErrorResumeNext(flowErrorAdapter).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // A NullPointerException passes through unchanged. Any other throwable is rethrown as a
         // NullPointerException with the original as its cause, because this call cannot declare
         // checked exceptions.
         try {
-            walkthroughFlow.a(new Yf.f_2(flowCallback, flowContainer));
+            subscribeProvided(walkthroughFlow, this);
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
@@ -292,26 +289,23 @@ public final class WalkthroughPresenter extends BaseInteractor {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ExamScanState walkthroughPresenter = this.presenter;
+        WalkthroughView walkthroughPresenter = this.presenter;
         // Each dismiss click is mapped through callback 0.
         io.reactivex.Observable dismissClicks = walkthroughPresenter.getDismissClicks();
-        PresenterCallback onDismiss = new PresenterCallback(this, 0);
+        WalkthroughInteractor onDismiss = new WalkthroughInteractor(this, 0);
         FunctionAdapter dismissMapper = new FunctionAdapter(onDismiss, 18);
-        io.reactivex.Completable dismissFlow = new yg.L_2(dismissClicks, dismissMapper).m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 dismissScope = Hc.a_2.h(this);
-        SubscribeCallback dismissCallback = new SubscribeCallback(12);
-        io.reactivex.CompletableSource dismissContainer = (io.reactivex.CompletableSource) dismissScope.A;
+        io.reactivex.Completable dismissFlow = dismissClicks.flatMapCompletable(dismissMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         try {
-            dismissFlow.a(new Yf.f_2(dismissCallback, dismissContainer));
+            subscribeProvided(dismissFlow, this);
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
             throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
         }
         // A short press and a long press on the emulate-probe button go to separate callbacks.
-        observe(walkthroughPresenter.getEmulateProbeButtonClicks(), new PresenterCallback(this, 1));
-        observe(walkthroughPresenter.getEmulateProbeButtonLongClicks(), new PresenterCallback(this, 2));
-        PresenterCallback onAnalyticsEvent = new PresenterCallback(this, 3);
+        observe(walkthroughPresenter.getEmulateProbeButtonClicks(), new WalkthroughInteractor(this, 1));
+        observe(walkthroughPresenter.getEmulateProbeButtonLongClicks(), new WalkthroughInteractor(this, 2));
+        WalkthroughInteractor onAnalyticsEvent = new WalkthroughInteractor(this, 3);
         observe(analyticsEvents, onAnalyticsEvent);
         ExamEventRelay examEvents = examEventStream.events;
         EventPredicate eventFilter = new EventPredicate(8, false);
@@ -319,7 +313,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // ErrorLogger.
         yg.E filteredEvents = new yg.E(examEvents, eventFilter, 0);
         od.f_2 emptyAction = rg.c_2.a;
-        observeWithErrors(new yg.s_2(filteredEvents, emptyAction, rg.c_2.g, 0), new PresenterCallback(this, 4),
+        observeWithErrors(new yg.s_2(filteredEvents, emptyAction, rg.c_2.g, 0), new WalkthroughInteractor(this, 4),
                 ErrorLogger.INSTANCE);
     }
 
@@ -331,12 +325,9 @@ public final class WalkthroughPresenter extends BaseInteractor {
     @Override
     public final boolean handleBackPress() {
         io.reactivex.Completable exit = confirmExit();
-        io.reactivex.Completable exitOnMain = exit.m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        S1.c_2 exitScope = Hc.a_2.h(this);
-        SubscribeCallback exitCallback = new SubscribeCallback(13);
-        io.reactivex.CompletableSource exitContainer = (io.reactivex.CompletableSource) exitScope.A;
+        io.reactivex.Completable exitOnMain = exit.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         try {
-            exitOnMain.a(new Yf.f_2(exitCallback, exitContainer));
+            subscribeProvided(exitOnMain, this);
             return true;
         } catch (NullPointerException e1) {
             throw e1;
@@ -349,7 +340,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      * Loads the step after stepData. When skipToLastStep is set, the index comes from the step
      * list instead.
      */
-    public final ug.m_2 nextStep(ActionableStepData stepData) {
+    public final io.reactivex.Completable nextStep(ActionableStepData stepData) {
         ArrayList steps = state.getSteps(walkthroughLogic);
         int next;
         if (state.isEditingStep) {
@@ -363,16 +354,16 @@ public final class WalkthroughPresenter extends BaseInteractor {
             throw new IllegalArgumentException("No step after " + stepData);
         }
         io.reactivex.Single loadNext = loadStepWithResults(this, (ActionableStepData) steps.get(next), steps);
-        zg.i_2 loadNextOnMain = loadNext.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        PresenterCallback onStepLoaded = new PresenterCallback(this, 12);
+        io.reactivex.Single loadNextOnMain = loadNext.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        WalkthroughInteractor onStepLoaded = new WalkthroughInteractor(this, 12);
         CallbackAdapter stepLoadedAdapter = new CallbackAdapter(onStepLoaded, 12);
-        return new Yf.b_2(loadNextOnMain, 7, stepLoadedAdapter).h(new PresenterAction(this, 3));
+        return loadNextOnMain.flatMapCompletable(stepLoadedAdapter).doOnComplete(new WalkthroughActionTask(this, 3));
     }
 
     /**
      * Asks the user to confirm leaving. Only dialog results that pass the filter reach callback 7.
      */
-    public final Yf.b_2 confirmExit() {
+    public final io.reactivex.Completable confirmExit() {
         View view = (ExamWalkthroughView) this.presenter;
         DialogFactory factory = ModalDialog.Companion;
         Context context = view.getContext();
@@ -380,12 +371,12 @@ public final class WalkthroughPresenter extends BaseInteractor {
         ResourceText message = new ResourceText(2131886414);
         ResourceText confirmLabel = new ResourceText(2131886413);
         // The title, message and confirm label come from string resources.
-        t0_2 dialog = DialogFactory.create(factory, context, title, message, confirmLabel, null, false, true, 16);
-        EventPredicate resultFilter = new EventPredicate(7, false);
-        wg.g_2 confirmed = new wg.g_2(dialog, 1, resultFilter);
-        PresenterCallback onConfirmed = new PresenterCallback(this, 7);
+        io.reactivex.Single dialog = DialogFactory.createWithDefaults(factory, context, title, message, confirmLabel, null, false, true, 16).firstOrError();
+        io.reactivex.functions.Predicate<Boolean> resultFilter = Boolean::booleanValue;
+        io.reactivex.Maybe confirmed = dialog.filter(resultFilter);
+        WalkthroughInteractor onConfirmed = new WalkthroughInteractor(this, 7);
         FunctionAdapter confirmedMapper = new FunctionAdapter(onConfirmed, 17);
-        return new Yf.b_2(confirmed, 5, confirmedMapper);
+        return confirmed.flatMapCompletable(confirmedMapper);
     }
 
     /**
@@ -396,11 +387,10 @@ public final class WalkthroughPresenter extends BaseInteractor {
         if (params.walkthrough != WalkthroughType.E_FAST_WALKTHROUGH) {
             return;
         }
-        PresenterAction action = new PresenterAction(this, 2);
+        WalkthroughActionTask action = new WalkthroughActionTask(this, 2);
         // The save runs on the io scheduler and is tied to this presenter's scope.
-        ug.g_2 task = new ug.d_2(action, 2).p(schedulers.io);
-        S1.c_2 taskScope = Hc.a_2.h(this);
-        new Yf.b_2(task, 0, (io.reactivex.CompletableSource) taskScope.A).n();
+        io.reactivex.Completable task = io.reactivex.Completable.fromAction(action).subscribeOn(Schedulers.io2());
+        subscribeProvided(task, this);
     }
 
     /**

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.CallbackLambda;
 import logging.AppLogger;
 import logging.Logger;
-import reactive.CompletionEmitter;
-import reactive.CompletionSource;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import studydetail.MultiTaskLambda;
 
 /**
  * CompletionSource with three kinds. Kind 0 keeps the result, kind 1 deletes it on a delete
  * request, and any other kind deletes it on exit.
  */
-public final class WalkthroughResultHandler implements CompletionSource {
+public final class WalkthroughResultHandler implements CompletableOnSubscribe {
     public final int kind;
     public final WalkthroughPresenter owner;
 
@@ -34,7 +34,7 @@ public final class WalkthroughResultHandler implements CompletionSource {
     }
 
     @Override
-    public final void subscribe(CompletionEmitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         int i = this.kind;
         WalkthroughPresenter this$0 = this.owner;
         switch (i) {

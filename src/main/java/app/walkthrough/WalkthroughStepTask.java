@@ -10,7 +10,7 @@ import app.image.Text;
 import app.imaging.event.SelectedClinicalZoneChanged;
 import collections.ListOps;
 import examresult.ExamResultStep;
-import app.util.ThrowingRunnable;
+import actions.ThrowingRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;

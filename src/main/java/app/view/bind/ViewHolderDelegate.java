@@ -184,7 +184,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
 
     @Override
     public HeaderBinding getActionButtonsBinding() {
-        HeaderBinding actionButtons = ((StepWalkthroughBinding) holder).actionButtons;
+        HeaderBinding actionButtons = ((StepWalkthroughBinding) holder).stepIndicator;
         NullChecks.checkExpression(actionButtons, "binding.actionButtons");
         return actionButtons;
     }
@@ -360,7 +360,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
 
     @Override
     public EventStream getCancelRecordingClicks() {
-        TextView cancelButton = ((StepWalkthroughBinding) holder).walkthroughCancelRecordButton;
+        TextView cancelButton = ((StepWalkthroughBinding) holder).actionText;
         NullChecks.checkExpression(cancelButton, "binding.walkthroughCancelRecordButton");
         return ButtonClickObservable.clicks(cancelButton);
     }
@@ -434,7 +434,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
      */
     @Override
     public void onAttachedToWindow() {
-        View rootView = ((StepWalkthroughBinding) holder).root;
+        View rootView = ((StepWalkthroughBinding) holder).rootView;
         NullChecks.checkExpression(rootView, "binding.root");
         rootView.setVisibility(0);
     }
@@ -449,7 +449,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
 
     @Override
     public ProgressStepBinding getProgressStepComponent() {
-        ProgressStepBinding stepInfo = ((StepWalkthroughBinding) holder).stepInfo;
+        ProgressStepBinding stepInfo = ((StepWalkthroughBinding) holder).stepper;
         NullChecks.checkExpression(stepInfo, "binding.stepInfo");
         return stepInfo;
     }
@@ -480,7 +480,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
                 binding.icon.setImageResource(step.clinicalDiagramDrawable);
             }
         }
-        AppCompatTextView recordingTimer = binding.walkthroughRecordingTimer;
+        AppCompatTextView recordingTimer = binding.nextLabel;
         NullChecks.checkExpression(recordingTimer, "walkthroughRecordingTimer");
         // 8 is `View.GONE` and 0 is `View.VISIBLE`. The timer, cancel button and in-progress text
         // are shown only while recording.
@@ -488,10 +488,10 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         boolean inRecording = state.isInRecording;
         recordingTimer.setVisibility(inRecording ? 0 : 8);
         recordingTimer.setText(state.formatElapsedTime());
-        View cancelButton = binding.walkthroughCancelRecordButton;
+        View cancelButton = binding.actionText;
         NullChecks.checkExpression(cancelButton, "walkthroughCancelRecordButton");
         cancelButton.setVisibility(inRecording ? 0 : 8);
-        View inProgressText = binding.recordingInProgressText;
+        View inProgressText = binding.title;
         NullChecks.checkExpression(inProgressText, "recordingInProgressText");
         inProgressText.setVisibility(inRecording ? 0 : 8);
         Drawable drawable = image.getDrawable();
@@ -533,7 +533,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
             HeaderBinding actionButtons = getActionButtonsBinding();
             String neutralText = context.getString(2131887391, step.scanZoneLabel.resolve(context));
             actionButtons.neutralButton.setText(neutralText);
-            getActionButtonsBinding().neutralButton.setIconResource(2131231292);
+            ((com.google.android.material.button.MaterialButton) getActionButtonsBinding().neutralButton).setIconResource(2131231292);
             View neutralButton = getActionButtonsBinding().neutralButton;
             NullChecks.checkExpression(neutralButton, "actionButtonsBinding.neutralButton");
             // The neutral button appears only once a cine result exists.
@@ -553,7 +553,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         ActionableStepData stepData = stepInput.stepData;
         ExamScanStepGroup group = stepData.parentStepGroup;
         if (group != null) {
-            StepGroupProgressView progress = binding.stepGroupProgressView;
+            StepGroupProgressView progress = binding.progress;
             NullChecks.checkExpression(progress, "binding.stepGroupProgressView");
             progress.setVisibility(0);
             StepGroupProgressViewModel stepGroupProgressViewModel;
