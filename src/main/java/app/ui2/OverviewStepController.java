@@ -1,6 +1,6 @@
 package app.ui2;
 
-import calculation.CalculationParent;
+import app.calculation.CalculationParent;
 
 import belrevo.BelreVoComposable;
 

@@ -254,26 +254,22 @@ public final class WalkthroughPresenter extends BaseInteractor {
                     FunctionAdapter requestMapper = new FunctionAdapter(requestCallback, 13);
                     io.reactivex.Observable resultRequests = interpreter.resultRequests;
                     // Argument check: the capacity hint passed here must be positive.
-                    rg.c_2.c(2, "capacityHint");
-                    Eg.c_2 errorMode = Eg.c_2.IMMEDIATE;
-                    S1.c_2 requestScope = Hc.a_2.h(this);
+                    io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
+                    io.reactivex.internal.util.ErrorMode errorMode = io.reactivex.internal.util.ErrorMode.IMMEDIATE;
+                    com.uber.autodispose.AutoDisposeConverter requestScope = AutoDispose.autoDisposable(this);
                     CompleteCallback onComplete = new CompleteCallback(4);
                     DlInteractorCallback errorCallback = new DlInteractorCallback(interpreter, 1);
                     FunctionAdapter onError = new FunctionAdapter(errorCallback, 14);
-                    io.reactivex.CompletableSource requestContainer = (io.reactivex.CompletableSource) requestScope.A;
                     io.reactivex.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(onComplete, onError);
                     try {
-                        Yf.f_2 scopedObserver = new Yf.f_2(requestObserver, requestContainer);
                         try {
-                            if (!Jc.e_2.S(resultRequests, requestMapper, scopedObserver)) {
-                                resultRequests.K(new xg.c_2(scopedObserver, requestMapper, errorMode, 2));
-                            }
+                            ((CompletableSubscribeProxy) resultRequests.concatMapCompletable(requestMapper, 2).as(requestScope)).subscribe(requestObserver);
                             break;
                         } catch (NullPointerException e1) {
                             throw e1;
                         } catch (Throwable e1) {
-                            x.r_2.G(e1);
-                            Nd.b_2.m0(e1);
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(e1);
+                            io.reactivex.plugins.RxJavaPlugins.onError(e1);
                             NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             e2.initCause(e1);
                             throw e2;
