@@ -155,7 +155,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             case 5: {
                 ExamCommandHolder callbacks = presenter.listener;
                 WalkthroughType walkthrough = presenter.state.walkthrough;
-                float depth = presenter.params.depth;
+                float depth = presenter.params.currentImagingDepth;
                 Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
                 // The relaunch request carries the current walkthrough type and the depth from
                 // params.

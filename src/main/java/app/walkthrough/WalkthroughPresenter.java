@@ -19,9 +19,9 @@ import com.zenbetia.helios.walkthrough.base.BaseWalkthroughRouter;
 import app.exam.EventSubjectHolder;
 import app.exam.ExamCommandHolder;
 
-import examevents.ExamEventStream;
+import app.exam.ExamEventStream;
 
-import filters.EventPredicate;
+import app.imaging.event.ExamModel;
 
 import app.imaging.ImagingController;
 
@@ -40,7 +40,7 @@ import app.modal.ModalDialog;
 import outline.Outlines;
 
 import relay.EventRelay;
-import relay.ExamEventRelay;
+import io.reactivex.Observable;
 
 import examresult.ExamResultStep;
 import resultstep.SubscribeCallback;
@@ -136,7 +136,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // unset. GA never shows it.
         boolean introVisible = type == fastWalkthrough && !RunOnceFlags.seen.get();
         CharSequenceText emptyText = Text.EMPTY;
-        String examId = params.examId;
+        String examId = params.walkthroughExamId;
         // Initial state: not skipping to the last step, both counters at 0, empty text, and the
         // exam id taken from params.
         state = new ExamWalkthroughViewModel(type, stepResults, false, examId, null, null, false, introVisible, 0, 0,
@@ -299,18 +299,17 @@ public final class WalkthroughPresenter extends BaseInteractor {
             throw Outlines.nullPointerWithCause(e1, e1, "Actually not, but can't pass out an exception otherwise...", e1);
         }
         // A short press and a long press on the emulate-probe button go to separate callbacks.
-        observe(walkthroughPresenter.getEmulateProbeButtonClicks(), new WalkthroughInteractor(this, 1));
-        observe(walkthroughPresenter.getEmulateProbeButtonLongClicks(), new WalkthroughInteractor(this, 2));
+        subscribe(walkthroughPresenter.getEmulateProbeButtonClicks(), new WalkthroughInteractor(this, 1));
+        subscribe(walkthroughPresenter.getEmulateProbeButtonLongClicks(), new WalkthroughInteractor(this, 2));
         WalkthroughInteractor onAnalyticsEvent = new WalkthroughInteractor(this, 3);
-        observe(analyticsEvents, onAnalyticsEvent);
-        ExamEventRelay examEvents = examEventStream.events;
-        EventPredicate eventFilter = new EventPredicate(8, false);
+        subscribe(analyticsEvents, onAnalyticsEvent);
+        io.reactivex.Observable examEvents = examEventStream.exams;
+        io.reactivex.functions.Predicate eventFilter = ExamModel.class::isInstance;
         // Exam events are filtered before they reach callback 4. Errors in that stream go to
         // ErrorLogger.
-        yg.E filteredEvents = new yg.E(examEvents, eventFilter, 0);
-        od.f_2 emptyAction = rg.c_2.a;
-        observeWithErrors(new yg.s_2(filteredEvents, emptyAction, rg.c_2.g, 0), new WalkthroughInteractor(this, 4),
-                ErrorLogger.INSTANCE);
+        io.reactivex.Observable filteredEvents = examEvents.filter(eventFilter);
+        subscribeFlowableWith(filteredEvents.distinctUntilChanged(), new WalkthroughInteractor(this, 4),
+                error -> { timber.log.Timber.Forest.e((Throwable) error); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.device2.NetworkConnectivity;
 import app.root.SecureFlagController;
 import root.RootScopeHolder;
 import io.reactivex.Observable;
-import app.imaging.event.ScreenAction;
+import app.imaging.event.ImagingEvent;
 import session.SessionScopeHolder;
 import app.dispatch3.SettingsRegistry;
 import app.sharing.ShareSheetManager;
@@ -444,7 +444,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     }
 
     @Override
-    public void showOverlay(ScreenAction screenAction) {
+    public void showOverlay(ImagingEvent screenAction) {
     }
 
     @Override
