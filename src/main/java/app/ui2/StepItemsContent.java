@@ -4,8 +4,7 @@ import app.devsettings.SettingItem;
 
 import app.exam.ui2.BeldeTraKt;
 
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import examOrchestrator.SettingItemContent;
 
@@ -13,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import R.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function4;
 
@@ -49,20 +48,20 @@ public final class StepItemsContent extends Lambda implements Function4 {
                 // Change bits the caller left unset are filled in from the composer: 4 or 2 for
                 // the scope and 32 or 16 for the index, for changed or unchanged.
                 if ((intValue2 & 14) == 0) {
-                    i2 = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
+                    i2 = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
                 }
                 if ((intValue2 & 112) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    i2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The row is skipped only when the masked flags equal 146 and the composer allows
                 // skipping; otherwise it is drawn.
-                if ((i2 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i2 & 731) != 146 || !composer.getSkipping()) {
                     // Only the index's change bits move down three places, plus 64, so index flag
                     // 32 gives 4 | 64 = 68. The index must lie within items.
                     BeldeTraKt.statusRow(intValue, (StepOverview) list.get(intValue), composer, ((((i2 & 112) | (i2 & 14)) >> 3) & 14) | 64);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -73,16 +72,16 @@ public final class StepItemsContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$items");
                 int i3 = intValue4;
                 if ((intValue4 & 14) == 0) {
-                    i3 = (((ComposerImpl) composer2).changed(lazyItemScope2) ? 4 : 2) | intValue4;
+                    i3 = (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4;
                 }
                 if ((intValue4 & 112) == 0) {
-                    i3 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
+                    i3 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((i3 & 731) != 146 || !composer2.getSkipping()) {
                     SettingItemContent.SettingItemRow((SettingItem) list.get(intValue3), composer2, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
