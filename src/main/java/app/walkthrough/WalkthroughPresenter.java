@@ -25,7 +25,7 @@ import app.imaging.event.ExamModel;
 
 import app.imaging.ImagingController;
 
-import exam.walkthrough.ExamUserInputStep;
+import exam.userinput.UserInputStep;
 import examresult.ExamWalkthroughParams;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import io.reactivex.Observable;
 import examresult.ExamResultStep;
 import resultstep.SubscribeCallback;
 
-import reviewstep.ExamReviewStep;
+import app.privalio.PrivaLioStepModel;
 
 import router.BaseInteractor;
 import rib.ChildRouter;
@@ -134,7 +134,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
         WalkthroughType type = params.walkthrough;
         // The intro shows only for the eFAST walkthrough and only while the run-once flag is
         // unset. GA never shows it.
-        boolean introVisible = type == fastWalkthrough && !RunOnceFlags.seen.get();
+        boolean introVisible = type == fastWalkthrough && !RunOnceFlags.started.get();
         CharSequenceText emptyText = Text.EMPTY;
         String examId = params.walkthroughExamId;
         // Initial state: not skipping to the last step, both counters at 0, empty text, and the
@@ -160,9 +160,9 @@ public final class WalkthroughPresenter extends BaseInteractor {
         // Each step type is shown by its own child router.
         if (step instanceof ExamScanStep) {
             childRouter = examRouter.buildStepRouter(examRouter.scanStepBuilder);
-        } else if (step instanceof ExamUserInputStep) {
+        } else if (step instanceof UserInputStep) {
             childRouter = examRouter.buildStepRouter(examRouter.inputStepBuilder);
-        } else if (step instanceof ExamReviewStep) {
+        } else if (step instanceof PrivaLioStepModel) {
             childRouter = examRouter.buildStepRouter(examRouter.reviewStepBuilder);
         } else {
             if (!(step instanceof ExamResultStep)) {
