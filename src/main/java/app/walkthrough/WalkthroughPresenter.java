@@ -10,7 +10,7 @@ import analytics.WalkthroughEventProperties;
 
 import attach.StepAttachment;
 
-import callbacks.CompleteCallback;
+import io.reactivex.functions.Action;
 
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter;
 import com.zenbetia.helios.walkthrough.ExamWalkthroughView;
@@ -257,10 +257,10 @@ public final class WalkthroughPresenter extends BaseInteractor {
                     io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
                     io.reactivex.internal.util.ErrorMode errorMode = io.reactivex.internal.util.ErrorMode.IMMEDIATE;
                     com.uber.autodispose.AutoDisposeConverter requestScope = AutoDispose.autoDisposable(this);
-                    CompleteCallback onComplete = new CompleteCallback(4);
+                    Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                     DlInteractorCallback errorCallback = new DlInteractorCallback(interpreter, 1);
                     FunctionAdapter onError = new FunctionAdapter(errorCallback, 14);
-                    io.reactivex.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(onComplete, onError);
+                    io.reactivex.internal.observers.CallbackCompletableObserver requestObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
                     try {
                         try {
                             ((CompletableSubscribeProxy) resultRequests.concatMapCompletable(requestMapper, 2).as(requestScope)).subscribe(requestObserver);
