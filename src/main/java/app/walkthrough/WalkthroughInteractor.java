@@ -159,7 +159,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
                 // The relaunch request carries the current walkthrough type and the depth from
                 // params.
-                callbacks.exam.examSignalQ.accept(new ExitAndRelaunchWalkthroughRequested(walkthrough, depth));
+                callbacks.exam.commands.accept(new ExitAndRelaunchWalkthroughRequested(walkthrough, depth));
                 return unit;
             }
             case 6: {

@@ -71,7 +71,7 @@ public final class ActionItemClickHandler extends Lambda implements Function1 {
                 // change.
                 ExamCommandHolder examMetricsHolder = viewGuidanceActionsSheetPresenter.listener;
                 examMetricsHolder.getClass();
-                examMetricsHolder.exam.examSignalQ.accept(new DisabledViewGuidancePrefsChanged(linkedHashSet));
+                examMetricsHolder.exam.commands.accept(new DisabledViewGuidancePrefsChanged(linkedHashSet));
                 break;
             case 1:
                 EduVideosState eduVideosState = (EduVideosState) obj;
