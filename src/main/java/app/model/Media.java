@@ -48,6 +48,18 @@ public class Media extends RealmObject implements Entity {
     return file;
   }
 
+  /** The primary region: the schema's name for what this class keeps in {@code file}. */
+  @Nullable
+  public CaptureRect getPrimaryRegion() {
+    return file;
+  }
+
+  /** The secondary (M-mode, biplane or spectral) region, kept in {@code thumbnailFile}. */
+  @Nullable
+  public CaptureRect getSecondaryRegion() {
+    return thumbnailFile;
+  }
+
   /**
    * False when there is no study. CaptureType.valueOf throws IllegalArgumentException if the
    * capture type names no constant.

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.apollographql.apollo.api.Input;
 import graphql.Optional2;
 
 import io.reactivex.Observable;
@@ -53,7 +54,7 @@ public class SupportUtils {
     }
 
     /** An input field set to value, null included. */
-    public static Optional2 wrapNullable(Object value) {
-        return new Optional2(value, true);
+    public static Input wrapNullable(Object value) {
+        return new Input(value, true);
     }
 }

@@ -1,6 +1,8 @@
 package app.time;
 
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,5 +12,10 @@ public final class DateTimeUtils {
         ZonedDateTime now = ZonedDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now()");
         return now;
+    }
+
+    /** The date at the system default time zone. */
+    public static ZonedDateTime toZonedDateTime(Date date) {
+        return ZonedDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault());
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbetia.helios.archival;
 
-import android.support.v4.media.session.DateTimeUtils;
+import app.time.DateTimeUtils;
 import app.auth.AuthManager;
 import app.capture2.CaptureFileStore;
 import app.compat.DeviceQuirks;
@@ -24,18 +24,17 @@ import app.input.CreateFenviZaInputSpectralRegion;
 import app.input.IqMetadataInput;
 import app.input.MModeRawFileInput;
 import app.input.MModeRegion;
-import input.RawFileInput;
-import input.ScanDirection;
+import app.input.PositionedFile;
+import com.apollographql.apollo.api.Input;
 import app.input.SpectralRawFileInput;
-import input.StudyImageMode;
+import io.reactivex.disposables.Disposable;
 import app.model.Capture;
 import app.model.CaptureRect;
-import model.ImagingMode;
+import app.model.ImagingMode;
 import app.model.Media;
 import app.model.MediaAttachment;
-import model.TextDirection;
+import app.model.TextDirection;
 import app.apollo.OlympusRepository;
-import app.optional.Optional2;
 import app.session.LambdaConsumer;
 import app.device2.StateHolder;
 import app.support.SupportUtils;
@@ -43,11 +42,10 @@ import app.support.SupportUtils;
 import java.time.ZonedDateTime;
 
 import io.reactivex.Scheduler;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import disposable.DisposableHandle;
 
 /**
  * Holds the upload collaborators and turns a capture into the study image input sent with an
@@ -65,9 +63,9 @@ public final class ArchivalUploader {
   public CaptureUploadServiceStatus currentState;
   public String apiVersion;
   public final StateHolder captureUploadServiceStatuses;
-  public tasks.TaskSession uploadDisposable;
-  public DisposableHandle statusSubject;
-  public DisposableHandle retrySubject;
+  public Disposable uploadDisposable;
+  public Disposable statusSubject;
+  public Disposable retrySubject;
   public final UploadClock uploadJobRepository;
   public final InterpretationPackageUploadApi packageUploadApi;
   public final UploadConditions canUploadInteractor;
@@ -113,7 +111,7 @@ public final class ArchivalUploader {
    * Chains two stages onto the source. Both loggers share the same pair of status suppliers and
    * differ only in their index (0 or 1), so the first stage's output feeds the second.
    */
-  public final stages.PipelineStage uploadPipeline(
+  public final Observable uploadPipeline(
       Observable source, final UploadStep2 step) {
     var firstStatusSupplier =
         new UploadStatusSupplier(this, 0);
@@ -124,13 +122,13 @@ public final class ArchivalUploader {
         new UploadCompletionLogger(step, firstStatusSupplier, secondStatusSupplier, 0);
     var firstConsumer =
         new LambdaConsumer(firstLogger, 10);
-    stages.PipelineStage pipeline =
-        new stages.PipelineStage(source, firstConsumer, 1);
+    Observable pipeline =
+        source.doOnError(firstConsumer);
     var secondLogger =
         new UploadCompletionLogger(step, firstStatusSupplier, secondStatusSupplier, 1);
     var secondConsumer =
         new LambdaConsumer(secondLogger, 11);
-    return new stages.PipelineStage(pipeline, secondConsumer, 3);
+    return pipeline.doOnNext(secondConsumer);
   }
 
   /**
@@ -261,8 +259,8 @@ public final class ArchivalUploader {
     }
 
     // Always built from default rects, whatever the capture holds.
-    RawFileInput defaultRawFileInput =
-        new RawFileInput(toBounds(new CaptureRect()), SupportUtils.wrapNullable(toRegionBounds(new CaptureRect())));
+    PositionedFile defaultRawFileInput =
+        new PositionedFile(toBounds(new CaptureRect()), SupportUtils.wrapNullable(toRegionBounds(new CaptureRect())));
 
     Media burnedInInstance = capture.getBurnedInInstance();
     CaptureRect burnedInRect = null;
@@ -328,15 +326,15 @@ public final class ArchivalUploader {
     // valueOf throws IllegalArgumentException for an unknown name. Any constant other than the two
     // listed throws NoWhenBranchMatchedException.
     TextDirection orientation = TextDirection.valueOf(capture.getOrientation());
-    ScanDirection scanDirection = switch (orientation) {
-        case RIGHT_TO_LEFT -> ScanDirection.RTL;
-        case LEFT_TO_RIGHT -> ScanDirection.LTR;
+    app.input.TextDirection scanDirection = switch (orientation) {
+        case RIGHT_TO_LEFT -> app.input.TextDirection.RTL;
+        case LEFT_TO_RIGHT -> app.input.TextDirection.LTR;
         default -> throw new NoWhenBranchMatchedException();
     };
-    Optional2 mModeRawFile = SupportUtils.wrapNullable(mModeRawFileInput);
-    Optional2 spectralRawFile = SupportUtils.wrapNullable(spectralRawFileInput);
-    Optional2 biplaneRawFile = SupportUtils.wrapNullable(biplaneRawFileInput);
-    Optional2 defaultRawFile = SupportUtils.wrapNullable(defaultRawFileInput);
+    Input mModeRawFile = SupportUtils.wrapNullable(mModeRawFileInput);
+    Input spectralRawFile = SupportUtils.wrapNullable(spectralRawFileInput);
+    Input biplaneRawFile = SupportUtils.wrapNullable(biplaneRawFileInput);
+    Input defaultRawFile = SupportUtils.wrapNullable(defaultRawFileInput);
     MediaAttachment probe = capture.getState();
     // A missing state is replaced by MediaAttachment(0), so the getters below always have an
     // object to read.
@@ -412,17 +410,17 @@ public final class ArchivalUploader {
     // Present only when a device description exists. Otherwise it is an explicit absent value,
     // never null.
     String deviceDescription = DeviceQuirks.deviceDescription.getValue();
-    Optional2 opt;
+    Input opt;
     if (deviceDescription != null) {
-      opt = new Optional2(deviceDescription, true);
+      opt = new Input(deviceDescription, true);
     } else {
       opt = null;
     }
 
     if (opt == null) {
-      opt = new Optional2(null, false);
+      opt = new Input(null, false);
     }
-    Optional2 mQuirks = opt;
+    Input mQuirks = opt;
     IqMetadataInput metadata = new IqMetadataInput(probeName,
       probeSerial,
       sizeBytes,
@@ -434,38 +432,38 @@ public final class ArchivalUploader {
     );
 
     // Always sent as absent.
-    Optional2 unsetInput = new Optional2(null, false);
+    Input unsetInput = new Input(null, false);
     double zoomLevel = capture.getZoomLevel();
     double gain = capture.getGain();
     double width = (double)capture.getWidth();
     double height = (double)capture.getHeight();
     // Each number is boxed before wrapping, so these optionals are never empty.
-    Optional2 rotation = SupportUtils.wrapNullable((double)capture.getRotation());
-    Optional2 count = SupportUtils.wrapNullable((double)capture.getCount());
-    Optional2 startFrame = SupportUtils.wrapNullable((double)capture.getStartFrame());
-    Optional2 endFrame = SupportUtils.wrapNullable((double)capture.getEndFrame());
-    Optional2 frameCount = SupportUtils.wrapNullable((double)capture.getFrameCount());
-    String presetName = capture.getPresetName();
+    Input rotation = SupportUtils.wrapNullable((double)capture.getRotation());
+    Input count = SupportUtils.wrapNullable((double)capture.count());
+    Input startFrame = SupportUtils.wrapNullable((double)capture.getStartFrame());
+    Input endFrame = SupportUtils.wrapNullable((double)capture.getEndFrame());
+    Input frameCount = SupportUtils.wrapNullable((double)capture.getFrameCount());
+    String presetName = capture.getCloudPath();
     // An empty preset name becomes "Unnamed Preset", so preset is always present.
     if (presetName.length() <= 0) {
       presetName = null;
     }
-    Optional2 preset = SupportUtils.wrapNullable(presetName == null ? "Unnamed Preset" : presetName);
-    Optional2 presetId = SupportUtils.wrapNullable(capture.getPresetId());
-    Optional2 presetVersion = SupportUtils.wrapNullable(capture.getPresetVersion());
+    Input preset = SupportUtils.wrapNullable(presetName == null ? "Unnamed Preset" : presetName);
+    Input presetId = SupportUtils.wrapNullable(capture.getComment());
+    Input presetVersion = SupportUtils.wrapNullable(capture.getLabel());
     // B_MODE and B_MODE_B_LINE_COUNTING both map to B_MODE. Any mode not listed throws, so new
     // imaging modes must be added here.
-    StudyImageMode mode = switch (capture.getModeEnum()) {
-        case B_MODE, B_MODE_B_LINE_COUNTING -> StudyImageMode.B_MODE;
-        case B_MODE_3D -> StudyImageMode.B_MODE_3D;
-        case M_MODE -> StudyImageMode.M_MODE;
-        case COLOR_DOPPLER -> StudyImageMode.COLOR_DOPPLER;
-        case POWER_DOPPLER -> StudyImageMode.POWER_DOPPLER;
-        case BIPLANE_MODE -> StudyImageMode.BIPLANE;
-        case PULSED_DOPPLER -> StudyImageMode.PULSED_WAVE_DOPPLER;
+    app.input.ImagingMode mode = switch (capture.getModeEnum()) {
+        case B_MODE, B_MODE_B_LINE_COUNTING -> app.input.ImagingMode.B_MODE;
+        case B_MODE_3D -> app.input.ImagingMode.B_MODE_3D;
+        case M_MODE -> app.input.ImagingMode.M_MODE;
+        case COLOR_DOPPLER -> app.input.ImagingMode.COLOR_DOPPLER;
+        case POWER_DOPPLER -> app.input.ImagingMode.POWER_DOPPLER;
+        case BIPLANE_MODE -> app.input.ImagingMode.BIPLANE;
+        case PULSED_DOPPLER -> app.input.ImagingMode.PULSED_WAVE_DOPPLER;
         default -> throw new NoWhenBranchMatchedException();
     };
-    Optional2 imagingSettings = SupportUtils.wrapNullable(capture.getImagingSettings());
+    Input imagingSettings = SupportUtils.wrapNullable(capture.getName());
     // Arguments are positional and several share a type, so their order must match the
     // constructor. The last three are always absent.
     return new CreateFenviZaInput(
@@ -495,9 +493,9 @@ public final class ArchivalUploader {
       startFrame,
       endFrame,
       rotation,
-      new Optional2(null, false),
-      new Optional2(null, false),
-      new Optional2(null, false)
+      new Input(null, false),
+      new Input(null, false),
+      new Input(null, false)
     );
   }
 }
