@@ -3,7 +3,7 @@ package com.zenbetia.helios.archival;
 import app.evbeno.AttachmentUploadInfo;
 import app.evbeno.NeedsUploadResult;
 import app.evbeno.UploadNotNeeded;
-import evbeno.UploadResult;
+import app.evbeno.UploadResult;
 import app.evbeno.UploadStatusSwitchMap2;
 
 import app.graphql.AsFenviZa3;
@@ -14,10 +14,10 @@ import app.graphql.UploadInfoRef;
 
 import app.input.ProcessingStatus;
 
-import model.RemoteUploadInfo;
+import app.graphql.OlympusUploadInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import vh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -25,7 +25,7 @@ import logging.AppLogger;
  * Turns a fetched study-image node into an UploadResult: not needed, needs upload, or an
  * InvalidData throw.
  */
-public final class FenviZaUploadMapper extends k_2 implements uh.k_2 {
+public final class FenviZaUploadMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ArchivalUploader owner;
 
     public FenviZaUploadMapper(ArchivalUploader archivalUploader) {
@@ -59,10 +59,10 @@ public final class FenviZaUploadMapper extends k_2 implements uh.k_2 {
                     break;
                 default:
                     UploadInfoRef uploadInfoRef = uploadInfo.uploadInfo;
-                    RemoteUploadInfo remoteUploadInfo = null;
+                    OlympusUploadInfo remoteUploadInfo = null;
                     UploadInfoFragments uploadInfoFragments = uploadInfoRef != null ? uploadInfoRef.fragments : null;
                     if (uploadInfoFragments != null) {
-                        remoteUploadInfo = uploadInfoFragments.remoteUploadInfo;
+                        remoteUploadInfo = uploadInfoFragments.olympusUploadInfo;
                     }
                     // Missing upload info at any level throws. parse() may also throw InvalidData
                     // for a bad url or method.

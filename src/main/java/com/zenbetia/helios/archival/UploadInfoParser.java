@@ -5,9 +5,9 @@ import app.apollo.InputValue;
 
 import app.evbeno.AttachmentUploadInfo;
 
-import model.RemoteUploadInfo;
+import app.graphql.OlympusUploadInfo;
 
-import ih.f_2;
+import kotlin.Pair;
 
 import accessors.ListAccessor;
 
@@ -22,7 +22,7 @@ public final class UploadInfoParser {
      * element 0 as the key and 1 as the value; ["key","value"] becomes f_2("key","value"). Any
      * failure is logged and rethrown as InvalidData.
      */
-    public static AttachmentUploadInfo parse(RemoteUploadInfo info) {
+    public static AttachmentUploadInfo parse(OlympusUploadInfo info) {
 
         try {
             String url = info.url;
@@ -43,7 +43,7 @@ public final class UploadInfoParser {
                 if (!(method.length() > 0)) {
                     throw new IllegalArgumentException("String is null or empty.");
                 }
-                List<f_2> postData = new ArrayList<>();
+                ArrayList<Pair<String, String>> postData = new ArrayList<>();
                 List<InputValue> mPostData = info.postData;
                 // A null postData list yields an empty list; it does not fail.
                 if (mPostData != null) {
@@ -55,7 +55,7 @@ public final class UploadInfoParser {
                                 ListAccessor mList = new ListAccessor(arrayValue.rawValue);
                                 String mKey = (String) mList.get(0);
                                 String mEntryValue = (String) mList.get(1);
-                                f_2 map = new f_2(mKey, mEntryValue);
+                                Pair<String, String> map = new Pair<>(mKey, mEntryValue);
                                 postData.add(map);
                             }
                         }

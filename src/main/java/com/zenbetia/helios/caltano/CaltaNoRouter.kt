@@ -12,13 +12,14 @@ import app.caltano.CaltaNoPresenter
 import operators.DistinctObservable
 import operators.MappedObservable
 import io.reactivex.Observable as Observable2
-import relays.EventRelay
-import relays.Subject
+import relay.EventRelay
+import io.reactivex.subjects.BehaviorSubject as Subject
 import app.helios.callbacks.ScreenFactory
-import screenstack.ModalScreenFactory
+import app.navigation.ModalPresenter as ModalScreenFactory
 import app.navigation.ScreenStack
 import app.helios.viewfactory.ScreenViewFactory
-import viewutils.bindTo
+import com.jakewharton.rx.replayingShare as bindTo
+import io.reactivex.rxkotlin.Observables
 import app.worksheet.picker.WorksheetPickerPresenterHolder
 
 class CaltaNoRouter(
@@ -61,7 +62,7 @@ class CaltaNoRouter(
 
     private val modalShowing = Subject.createDefault(false)
 
-    private val dismissRelay = EventRelay()
+    private val dismissRelay = EventRelay<Unit>()
 
     // Combines the de-duplicated screen stack with the modal visibility flag.
     fun observeModalStack(): Observable2<*> {
@@ -70,13 +71,13 @@ class CaltaNoRouter(
         val distinctStack = DistinctObservable(
             screenStack.observeStack(),
             Identity.INSTANCE,
-            { previous, current -> previous == current },
+            { previous: Any?, current: Any? -> previous == current },
             0
         )
-        val stackWithModal = Observable2.combine(distinctStack, modalShowing)
+        val stackWithModal = Observables.combineLatest(distinctStack, modalShowing)
         return MappedObservable(
             stackWithModal,
-            { (stack, isModalShowing) ->
+            io.reactivex.functions.Function<Pair<List<*>, Boolean>, Any?> { (stack, isModalShowing) ->
                 if (isModalShowing) {
                     // While a modal shows, this emits the second entry from the top of the stack.
                     // Otherwise it emits null.

@@ -4,7 +4,7 @@ import callbacks.ClinicalWorkflowActionListener
 import app.helios.callbacks.ClinicalWorkflowPresenter
 import app.helios.callbacks.ClinicalWorkflowView
 import com.zenbetia.helios.base.ParentViewRouter
-import navigation.ModalInteractorComponent
+import app.navigation.ModalPresenter as ModalInteractorComponent
 
 /**
  * Only the view and presenter reach ParentViewRouter. The interactor and listener stay public

@@ -5,7 +5,7 @@ import com.zenbetia.helios.base.ParentViewRouter
 import education.EducationHomePresenter
 import app.helios.callbacks.ScreenFactory
 import app.router.RouterContainer
-import screens.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 import app.subscription.AccountPageFactory
 import webrouter.WebViewRouterFactory
 

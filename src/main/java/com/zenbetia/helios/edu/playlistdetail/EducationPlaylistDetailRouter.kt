@@ -7,7 +7,7 @@ import ecommerce.EcommerceWebViewBehavior
 import interactor.EducationPlaylistDetailInteractorRouter
 import app.edu.playlistdetail.PlaylistDetailPresenter
 import app.router.RouterContainer
-import screen.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 import webview.WebViewBehavior
 
 class EducationPlaylistDetailRouter(

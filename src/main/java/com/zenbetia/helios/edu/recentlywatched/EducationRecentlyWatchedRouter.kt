@@ -2,7 +2,7 @@ package com.zenbetia.helios.edu.recentlywatched
 
 import com.zenbetia.helios.base.ParentViewRouter
 import app.ui.lambda.EducationPresenter
-import screen.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 
 /**
  * Adds no routing of its own. The base router receives only the view and presenter.
