@@ -14,7 +14,7 @@ import app.graphql.UploadInfoRef;
 
 import app.input.ProcessingStatus;
 
-import app.graphql.OlympusUploadInfo;
+import app.model2.OlympusUploadInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

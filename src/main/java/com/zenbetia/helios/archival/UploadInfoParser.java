@@ -5,7 +5,7 @@ import app.apollo.InputValue;
 
 import app.evbeno.AttachmentUploadInfo;
 
-import app.graphql.OlympusUploadInfo;
+import app.model2.OlympusUploadInfo;
 
 import kotlin.Pair;
 

@@ -15,7 +15,7 @@ import app.input.FeatureStatus;
 
 import app.login.provider.NativeLogin;
 import app.login.provider.NativeModality;
-import loginprovider.LoginModality;
+import app.login.provider.Modality;
 import app.login.provider.SamlLogin;
 import app.login.provider.SamlModality;
 
@@ -67,13 +67,13 @@ public final class EnterpriseDomainMapper extends Lambda implements Function1 {
         if (domainProfile.hostApplicationDisabled != FeatureStatus.ENABLED) {
             throw EnterpriseDomainResourceError.VersionDisabled.INSTANCE;
         }
-        RestrictionsManagerFacade restrictionsManager = deviceConfig.restrictionsManager;
+        RestrictionsManagerFacade restrictionsManager = deviceConfig.restrictionsManagerFacade;
         // Restrictions must be loaded before they are read here. Otherwise this throws
         // IllegalStateException.
         if (!restrictionsManager.initialized) {
             throw new IllegalStateException("Must initialize() first.");
         }
-        BaseBundle restrictions = restrictionsManager.restrictions;
+        BaseBundle restrictions = restrictionsManager.appRestrictions;
         // With no restrictions the timeout is null and counts as 0. A bundle without the key also
         // gives 0. For example, 300 forces a private session, while 0 leaves it to the provider
         // flag.
@@ -108,7 +108,7 @@ public final class EnterpriseDomainMapper extends Lambda implements Function1 {
         NativeModality butterflyModality = butterflyLogin!=null? new NativeModality(butterflyLogin):null;
         SamlModality samlModality = samlLogin!=null? new SamlModality(samlLogin):null;
         // Either entry may be null when that provider is not configured for the domain.
-        return jh.m_2.j0(new LoginModality[]{butterflyModality,samlModality});
+        return kotlin.collections.CollectionsKt.listOfNotNull(new Modality[]{butterflyModality,samlModality});
     }
 
 

@@ -16,4 +16,9 @@ class CalculationRouter(
      * The child router calls back into this router's dismiss method.
      */
     private val childRouter = DialogDismisser(this, this::dismiss, 0)
+
+    /** When the child's menu sheet goes away, its router goes with it. */
+    private fun dismiss(dialog: Any?) {
+        childRouter.removeView2()
+    }
 }

@@ -26,7 +26,7 @@ class ZoneInfoContainerView(context: Context, attrs: AttributeSet?) : FrameLayou
     val zoneItemClicks: Observable2<AnnotatedZone> = AsReadOnlyFlow(zoneItemClicksRelay, 0)
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val iterator = MultiSourceIterator(this, 0)
+        val iterator = MultiSourceIterator<View>(this, 0)
 
         while (iterator.hasNext()) {
             val view = iterator.next() as View

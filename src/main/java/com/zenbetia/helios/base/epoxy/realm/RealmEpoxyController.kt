@@ -50,4 +50,14 @@ abstract class RealmEpoxyController(
         realm?.close()
         realm = null
     }
+
+    companion object {
+        /** What the model-building handler runs on detach (ControllerTask mode 0). */
+        @JvmStatic
+        fun runScheduledTask(controller: RealmEpoxyController) = controller.closeRealm()
+
+        /** What the diffing handler runs on detach (ControllerTask's other modes). */
+        @JvmStatic
+        fun runDeferredTask(controller: RealmEpoxyController) = controller.closeRealm()
+    }
 }
