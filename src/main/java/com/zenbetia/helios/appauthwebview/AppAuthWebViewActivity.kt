@@ -9,13 +9,13 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.LoadingHudView
 import com.zenbetia.helios.design.view.TitleBar
 import com.google.android.material.appbar.AppBarLayout
-import g.j_2
-import app.holder.MultiRoleHolder
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.appcompat.app.AppCompatActivity as j_2
+import app.binding.ActivityAppauthWebViewBinding
+import io.reactivex.disposables.CompositeDisposable
 
 class AppAuthWebViewActivity() : j_2() {
 
-    private lateinit var binding: MultiRoleHolder
+    private lateinit var binding: ActivityAppauthWebViewBinding
     private val disposables = CompositeDisposable()
     private val webViewClientLazy = lazy { AppAuthWebViewClient(this) }
 
@@ -35,7 +35,7 @@ class AppAuthWebViewActivity() : j_2() {
                     missingId = 2131363145
                     val webView = ViewBindings.findChildViewById<WebView>(view, 2131363145)
                     if (webView != null) {
-                        binding = MultiRoleHolder(root, loadingHud, titleBar, webView, 8)
+                        binding = ActivityAppauthWebViewBinding(root, loadingHud, titleBar, webView)
                         setContentView(root)
                         disposables.add((binding.toolbar as TitleBar).upButtonClicks
                             .subscribe { finish() }

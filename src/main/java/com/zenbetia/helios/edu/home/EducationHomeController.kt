@@ -50,13 +50,13 @@ class EducationHomeController(
      */
     private val layoutManager =
         object : GridLayoutManager(context, 2, RecyclerView.VERTICAL, false) {
-            override fun H0(): Boolean = false
+            override fun supportsPredictiveItemAnimations(): Boolean = false
         }
 
     override fun buildModels(model: EducationHomeViewModel) {
         val lce = model.lce
         // While loading, only the spinner is shown and nothing else is built.
-        if (lce == Empty) {
+        if (lce is Empty) {
             LoadingMoreViewModel().apply {
                 id("Loading Spinner")
                 addTo(this@EducationHomeController)

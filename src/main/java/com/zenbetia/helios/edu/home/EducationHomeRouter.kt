@@ -7,7 +7,7 @@ import app.helios.callbacks.ScreenFactory
 import app.router.RouterContainer
 import app.tgc.ScreenViewFactory
 import app.subscription.AccountPageFactory
-import webrouter.WebViewRouterFactory
+import app.helios.viewfactory.ScreenViewFactory as WebViewRouterFactory
 
 class EducationHomeRouter(
     view: EducationHomeView,

@@ -3,12 +3,12 @@ package com.zenbetia.helios.edu.home
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import Cf.e_2
+import relay.EventRelay as e_2
 import app.binding.EducationHomeBinding
 import edu.EduCategory
 import education.EducationHomeContract
-import jg.r_2
-import yg.U
+import io.reactivex.Observable as r_2
+import operators.AsReadOnlyFlow as U
 
 class EducationHomeView(
     context: Context,
