@@ -9,7 +9,7 @@ import app.evbeno.UploadStatusSwitchMap2;
 import app.graphql.AsFenviZa3;
 import app.graphql.FenviZaNodeData2;
 import app.graphql.FenviZaNodeData3;
-import app.graphql.UploadInfoFragments;
+import app.graphql.FragmentsOlympusUploadInfo;
 import app.graphql.UploadInfoRef;
 
 import app.input.ProcessingStatus;
@@ -60,7 +60,7 @@ public final class FenviZaUploadMapper extends Lambda implements kotlin.jvm.func
                 default:
                     UploadInfoRef uploadInfoRef = uploadInfo.uploadInfo;
                     OlympusUploadInfo remoteUploadInfo = null;
-                    UploadInfoFragments uploadInfoFragments = uploadInfoRef != null ? uploadInfoRef.fragments : null;
+                    FragmentsOlympusUploadInfo uploadInfoFragments = uploadInfoRef != null ? uploadInfoRef.fragments : null;
                     if (uploadInfoFragments != null) {
                         remoteUploadInfo = uploadInfoFragments.olympusUploadInfo;
                     }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EducationRecentlyWatchedBinding
 import edu.EduCategory
 import relay.EventRelay
-import reactive.EventStream
+import io.reactivex.Observable as EventStream
 import app.ui.lambda.EducationPresenterContract
 import flow.AsReadOnlyFlow as ReadOnlyStream
 
 class EducationRecentlyWatchedView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), EducationPresenterContract {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { EducationRecentlyWatchedBinding.bind(this) }
-    private val upButtonClicksLazy: Lazy<EventStream<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks() }
+    private val upButtonClicksLazy: Lazy<EventStream<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
     private val eduCategoryClicksRelay = EventRelay<EduCategory>()
     /**
      * The controller needs the context to build the video rows and to set up its grid.
