@@ -5,9 +5,9 @@ import com.zenbetia.helios.base.ParentViewRouter
 import education.EducationHomePresenter
 import app.helios.callbacks.ScreenFactory
 import app.router.RouterContainer
-import screens.ScreenViewFactory
+import app.tgc.ScreenViewFactory
 import app.subscription.AccountPageFactory
-import webrouter.WebViewRouterFactory
+import app.helios.viewfactory.ScreenViewFactory as WebViewRouterFactory
 
 class EducationHomeRouter(
     view: EducationHomeView,
