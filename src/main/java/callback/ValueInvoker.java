@@ -1,5 +1,7 @@
 package callback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a value with an action. Equality and hash depend only on value, so two invokers with
  * different actions compare equal.
  */
-public final class ValueInvoker {
+public final class ValueInvoker implements Function0<Unit> {
     public final Object value;
     public final Function1 action;
 
@@ -17,8 +19,9 @@ public final class ValueInvoker {
         this.action = action;
     }
 
-    public final void invoke() {
+    public final Unit invoke() {
         this.action.invoke(this.value);
+        return Unit.INSTANCE;
     }
 
     /**

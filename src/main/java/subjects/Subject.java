@@ -72,4 +72,9 @@ public class Subject extends io.reactivex.subjects.Subject<Object> {
     public Throwable getThrowable() {
         return delegate.getThrowable();
     }
+
+    /** Pushes a value as onNext does; callers that hold the subject as a relay use this form. */
+    public void accept(Object t) {
+        onNext(t);
+    }
 }

@@ -34,12 +34,12 @@ public final class OptionSelectListener extends Lambda implements Function1 {
             // argument, is what gets sent.
             Option it = (Option) argument;
             Intrinsics.checkNotNullParameter(it, "it");
-            controller.responseActionsRelay.accept(new OptionResponseAction(handleProvider.getHandle(), option.handle));
+            controller.getResponseActionsRelay().accept(new OptionResponseAction(handleProvider.getHandle(), option.handle));
             return Unit.INSTANCE;
          default:
             it = (Option) argument;
             Intrinsics.checkNotNullParameter(it, "it");
-            controller.responseActionsRelay.accept(new OptionResponseAction(handleProvider.getHandle(), option.handle));
+            controller.getResponseActionsRelay().accept(new OptionResponseAction(handleProvider.getHandle(), option.handle));
             return Unit.INSTANCE;
       }
    }

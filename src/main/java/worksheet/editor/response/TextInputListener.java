@@ -25,10 +25,10 @@ public final class TextInputListener implements AnswerListener {
       // at construction.
       switch (variant) {
          case 0:
-            controller.responseActionsRelay.accept(new InputResponseAction(handleProvider.getHandle(), answer));
+            controller.getResponseActionsRelay().accept(new InputResponseAction(handleProvider.getHandle(), answer));
             break;
          default:
-            controller.responseActionsRelay.accept(new InputResponseAction(handleProvider.getHandle(), answer));
+            controller.getResponseActionsRelay().accept(new InputResponseAction(handleProvider.getHandle(), answer));
             break;
       }
    }
