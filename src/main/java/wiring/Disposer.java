@@ -1,6 +1,6 @@
 package wiring;
 
-import disposables.Disposable;
+import com.spotify.mobius.disposables.Disposable;
 
 import registry.RecorderRegistry;
 
@@ -21,7 +21,7 @@ public final class Disposer implements Disposable {
         // from the shared registry.
         switch (mode) {
             case 0:
-                ((disposal.Disposable) target).dispose();
+                ((Disposable) target).dispose();
                 return;
             default: {
                 Registration registration = (Registration) target;

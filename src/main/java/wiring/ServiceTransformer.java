@@ -5,11 +5,11 @@ import studydetail.StudyDetailScopeWrapper;
 import reactive.ExamEffectSource;
 import io.reactivex.Observable;
 
-import consumers.NoOpConsumer;
+import app.consumers.NoOpConsumer;
 
-import schedulers.AppSchedulers;
+import reactive.defaults.AppSchedulers;
 
-import operators.SubscriptionOperator;
+import reactive.operators.SubscriptionOperator;
 
 public final class ServiceTransformer implements ExamEffectSource {
     public final StudyDetailScopeWrapper context;
@@ -23,7 +23,7 @@ public final class ServiceTransformer implements ExamEffectSource {
     }
 
     @Override
-    public final Observable transform(Observable upstream) {
+    public final Observable apply(Observable upstream) {
         // Only upstream items of the configured type reach next; all others are dropped here.
         Observable ofType = upstream.ofType(this.type);
 
