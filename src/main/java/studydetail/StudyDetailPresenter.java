@@ -274,7 +274,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
 
     EvnoLixStatusHandler doOnNextHandler = new EvnoLixStatusHandler(studyRepo, 2);
     FunctionAdapter doOnNextAdapter = new FunctionAdapter(doOnNextHandler, 8);
-    EducationContentViewerRouterFactory emptyConsumer = AppSchedulers.emptyConsumer;
+    app.consumers.NoOpConsumer emptyConsumer = AppSchedulers.emptyConsumer;
     // Each mapped item runs the side-effect adapter before it is forwarded. The error slot holds
     // emptyConsumer, so errors reaching it are not reported further.
     SubscriptionOperator subOp1 = new SubscriptionOperator(mapOp1, doOnNextAdapter, emptyConsumer, AppSchedulers.emptyAction, AppSchedulers.emptyAction);

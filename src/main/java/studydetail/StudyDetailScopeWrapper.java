@@ -115,7 +115,7 @@ import yg.C_2;
  * kind's constructor stored, and every method casts them to its own types, so a method meant for
  * another kind fails with ClassCastException or acts on the wrong object.
  */
-public final class StudyDetailScopeWrapper implements FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, QualityIndicatorSwitchStream, n3.a_2, TutorialSource, PickerDataSource {
+public final class StudyDetailScopeWrapper implements FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, QualityIndicatorSwitchStream, androidx.viewbinding.ViewBinding, TutorialSource, PickerDataSource {
     /* Selects which of the combined behaviours this instance provides. */
     public final int kind;
 
@@ -206,7 +206,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final View B() {
+    public final View getRoot() {
         return (ConstraintLayout) this.primary;
     }
 

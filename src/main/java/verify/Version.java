@@ -1,14 +1,14 @@
 package verify;
 
-import Ki.o_2;
+import kotlin.text.StringsKt;
 
 import d0.Y_2;
 
-import ih.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.math.BigInteger;
 
-import app.epoxy.models.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class Version implements Comparable {
     public final int minor;
     public final int patch;
     public final String description;
-    public final j_2 bigInteger;
+    public final Lazy bigInteger;
 
     static {
         new Version("", 0, 0, 0);
@@ -31,7 +31,8 @@ public final class Version implements Comparable {
         this.minor = i2;
         this.patch = i3;
         this.description = str;
-        this.bigInteger = new j_2(new F_2(this, 21));
+        // major, minor and patch packed into one number, 32 bits each, so that it orders versions.
+        this.bigInteger = LazyKt.lazy(() -> BigInteger.valueOf(major).shiftLeft(32).or(BigInteger.valueOf(minor)).shiftLeft(32).or(BigInteger.valueOf(patch)));
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class Version implements Comparable {
     @Override
     public final String toString() {
         String str = this.description;
-        String str2 = !o_2.g0(str) ? Intrinsics.stringPlus(str, "-") : "";
+        String str2 = !StringsKt.isBlank(str) ? Intrinsics.stringPlus(str, "-") : "";
         return Y_2.m(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
     }
 }
