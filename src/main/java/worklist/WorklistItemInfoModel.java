@@ -135,7 +135,7 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
         StringAttributeData stringAttributeData = this.nameModel;
         StringAttributeData stringAttributeData2 = worklistItemInfoModel.nameModel;
         if (stringAttributeData == null ? stringAttributeData2 != null : !stringAttributeData.equals(stringAttributeData2)) {
-            worklistItemInfoView.setName(this.nameModel.c(worklistItemInfoView.getContext()));
+            worklistItemInfoView.setName(this.nameModel.toString(worklistItemInfoView.getContext()));
         }
         ValueInvoker valueInvoker = this.clickListener;
         if (valueInvoker == null ? worklistItemInfoModel.clickListener != null : !valueInvoker.equals(worklistItemInfoModel.clickListener)) {
@@ -144,7 +144,7 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
         StringAttributeData stringAttributeData3 = this.infoModel;
         StringAttributeData stringAttributeData4 = worklistItemInfoModel.infoModel;
         if (stringAttributeData3 == null ? stringAttributeData4 != null : !stringAttributeData3.equals(stringAttributeData4)) {
-            worklistItemInfoView.setInfo(this.infoModel.c(worklistItemInfoView.getContext()));
+            worklistItemInfoView.setInfo(this.infoModel.toString(worklistItemInfoView.getContext()));
         }
         StringAttributeData stringAttributeData5 = this.timeModel;
         StringAttributeData stringAttributeData6 = worklistItemInfoModel.timeModel;
@@ -155,7 +155,7 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
         } else if (stringAttributeData5.equals(stringAttributeData6)) {
             return;
         }
-        worklistItemInfoView.setTime(this.timeModel.c(worklistItemInfoView.getContext()));
+        worklistItemInfoView.setTime(this.timeModel.toString(worklistItemInfoView.getContext()));
     }
 
     @Override
@@ -206,10 +206,10 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
      * the view's Context.
      */
     public final void bindView(WorklistItemInfoView worklistItemInfoView) {
-        worklistItemInfoView.setName(this.nameModel.c(worklistItemInfoView.getContext()));
+        worklistItemInfoView.setName(this.nameModel.toString(worklistItemInfoView.getContext()));
         worklistItemInfoView.setClickListener(this.clickListener);
-        worklistItemInfoView.setInfo(this.infoModel.c(worklistItemInfoView.getContext()));
-        worklistItemInfoView.setTime(this.timeModel.c(worklistItemInfoView.getContext()));
+        worklistItemInfoView.setInfo(this.infoModel.toString(worklistItemInfoView.getContext()));
+        worklistItemInfoView.setTime(this.timeModel.toString(worklistItemInfoView.getContext()));
     }
 
     @Override
