@@ -13,7 +13,7 @@ import com.zenbetia.helios.olympus.OlympusTypedException;
 import com.zenbetia.helios.study.examtype.LanvoLorRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The kind selects the operation. The same value picks the branch in both onSuccess and onError,
@@ -45,7 +45,7 @@ public final class StudyActionCallback extends ObserverBase {
                 ((StudyDetailRouter) router).getClass();
                 // Dismisses the modal named by LongTextEditorRouter's simple class name.
                 // checkNotNull throws if that name is null, for example for an anonymous class.
-                String simpleName = Reflection.factory.getOrCreateKotlinClass(LongTextEditorRouter.class).getSimpleName();
+                String simpleName = Reflection.getOrCreateKotlinClass(LongTextEditorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(simpleName);
                 BaseRouter.dismissModal((BaseRouter) router, simpleName);
                 return;
@@ -57,7 +57,7 @@ public final class StudyActionCallback extends ObserverBase {
                 BaseRouter router3 = studyDetailPresenter.getRouter();
                 ((StudyDetailRouter) router3).getClass();
                 // Same name-based dismiss as kind 1, here for the exam type selector modal.
-                String simpleName2 = Reflection.factory.getOrCreateKotlinClass(LanvoLorRouter.class).getSimpleName();
+                String simpleName2 = Reflection.getOrCreateKotlinClass(LanvoLorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(simpleName2);
                 BaseRouter.dismissModal((BaseRouter) router3, simpleName2);
                 return;
@@ -84,7 +84,7 @@ public final class StudyActionCallback extends ObserverBase {
                 Intrinsics.checkNotNullParameter(th, "e");
                 // Unseen changes on the study get a dialog instead of an error report
                 if (th instanceof OlympusTypedException
-                        && Intrinsics.areEqual(((OlympusTypedException) th).errorType, "UnseenStudyChangesError")) {
+                        && Intrinsics.areEqual(((OlympusTypedException) th).getTypename(), "UnseenStudyChangesError")) {
                     ResourceText messageText = Helpers.resourceText(Text.Companion, 2131886823);
                     ResourceText buttonText = new ResourceText(2131887746);
                     DialogHelper.showDialog(studyDetailPresenter.dialogHelper, messageText, buttonText);
@@ -129,7 +129,7 @@ public final class StudyActionCallback extends ObserverBase {
                 Intrinsics.checkNotNullParameter(th, "e");
                 // Unseen changes on the study get a dialog instead of an error report
                 if (th instanceof OlympusTypedException
-                        && Intrinsics.areEqual(((OlympusTypedException) th).errorType, "UnseenStudyChangesError")) {
+                        && Intrinsics.areEqual(((OlympusTypedException) th).getTypename(), "UnseenStudyChangesError")) {
                     ResourceText messageText = Helpers.resourceText(Text.Companion, 2131886823);
                     ResourceText buttonText = new ResourceText(2131887746);
                     DialogHelper.showDialog(studyDetailPresenter.dialogHelper, messageText, buttonText);
