@@ -1,7 +1,6 @@
 package worksheet.editor.response;
 
 import android.content.Context;
-import app.renrirel.bladder.FunctionAdapter;
 import app.helios.callbacks.Helpers;
 import app.image.ImageSource;
 import app.image.RangeFactory;
@@ -22,8 +21,6 @@ import examdetail.WorksheetHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import reactive.Observer2;
-import subscription.ResponseSubscriber;
 import worksheet.Worksheet;
 
 import java.util.List;
@@ -88,16 +85,12 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
 
 
 
-      // Response actions go through a ResponseSubscriber bound to this presenter's scope observer
-      // instead of subscribeSingle.
+      // Response actions are handled for as long as this presenter is attached, like the others.
       WorksheetEditorEventHandler responseActionHandler = new WorksheetEditorEventHandler(this, 6);
 
       Observable responseActionsStream = view.getResponseActions();
-      var scope = AppUtils.wrapProvider((Object) this);
       responseActionsStream.getClass();
-      ResponseSubscriber hack = new ResponseSubscriber(responseActionsStream, (Observer2) scope.observer);;
-
-      hack.subscribe(new FunctionAdapter(responseActionHandler, 9));
+      subscribeSingle(responseActionsStream, responseActionHandler);
 
       subscribeSingle( view.getRequiredUpNavClicks(), (WorksheetEditorEventHandler) (new WorksheetEditorEventHandler(this, 7)));
 
@@ -141,7 +134,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
             ResourceImage keepIcon = new ResourceImage(2131231231, 2131099704);
             // The second item has no callback attached.
             items[1] = new MenuItem2(keepTitle, keepIcon, 0, null, 12);
-            List menuItems = jh.p_2.e0(items);
+            List menuItems = kotlin.collections.CollectionsKt.listOf(items);
             Context context = editorView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             new MenuSheetDialog(context, menuItems).show();
