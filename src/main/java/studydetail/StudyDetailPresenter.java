@@ -474,7 +474,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
 
       ScreenEntry entry = new ScreenEntry(router, routerCallback, routeKey, presentationSpec);
       ModalType type = ModalType.STANDARD;
-      String name = Helpers.resolveName(vh.x_2.a, PelleBexRouter.class);
+      String name = Helpers.resolveName(new kotlin.jvm.internal.ReflectionFactory(), PelleBexRouter.class);
 
       BaseRouter.presentModal(router, router.modalScreenStackFactory, name, entry, false, type);
     }

@@ -1,0 +1,7 @@
+package studydetail;
+
+/**
+ * The companion object of StudyDetailPresenter; it holds nothing of its own.
+ */
+public final class StudyDetailCompanion {
+}
