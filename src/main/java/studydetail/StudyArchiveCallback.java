@@ -30,7 +30,7 @@ public final class StudyArchiveCallback extends ObserverBase {
             case 0:
                 // The sheet is cast to BottomSheetState and may be null. In that case success
                 // shows nothing.
-                BottomSheetState bottomSheetState = (BottomSheetState) ((StudyDetailView) studyDetailPresenter.view).archiveActions.sheet;
+                BottomSheetState bottomSheetState = (BottomSheetState) ((StudyDetailView) studyDetailPresenter.getView()).archiveActions.sheet;
                 if (bottomSheetState != null) {
                     bottomSheetState.setVisible(true);
                 }

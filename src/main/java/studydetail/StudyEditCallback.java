@@ -128,15 +128,15 @@ public final class StudyEditCallback extends ObserverBase {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(th, "e");
-                // The tags presenter's error handler is the field named toaster.
-                ErrorHandler errorHandler5 = ((FenreViaPresenter) routeHandler).toaster;
+                // The tags presenter reports through its error dialog presenter.
+                ErrorHandler errorHandler5 = ((FenreViaPresenter) routeHandler).errorDialogPresenter;
                 StringBuilder sb5 = new StringBuilder("Error adding tags ");
                 sb5.append((List) this.value);
                 ErrorHandler.showError(errorHandler5, th, sb5.toString(), 2);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "e");
-                ErrorHandler errorHandler6 = ((FenreViaPresenter) routeHandler).toaster;
+                ErrorHandler errorHandler6 = ((FenreViaPresenter) routeHandler).errorDialogPresenter;
                 ErrorHandler.showError(errorHandler6, th, "Error removing tag " + ((String) this.value), 2);
                 return;
         }
