@@ -21,7 +21,7 @@ import app.helios.functions.LambdaDispatcher;
 
 import app.input.NotificationParams;
 
-import ih.n_2;
+import kotlin.Unit;
 
 import jg.B_2;
 
@@ -69,7 +69,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 if (((ZallaNoRouter) zallaNoInteractor.getRouter()).navigator.size() == 0) {
                     zallaNoInteractor.listener.close();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // Enter manually: after the pop, the form subscription starts only when the new top is
             // not the patient editor. That key is built as tag + ":" + canonical class name, the
             // same format case 3 uses when pushing.
@@ -88,7 +88,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                     SaveStudySheetCallbacks saveStudySheetCallbacks2 = new SaveStudySheetCallbacks(25);
                     zallaNoInteractor2.subscribe(new t_2(mappedForm, saveStudySheetCallbacks2, null, 1), new WorklistFormHandler(zallaNoInteractor2, 0));
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // Item click: the analytics event and the selection are sent before the pop.
             case 2:
                 WorklistItem worklistItem = (WorklistItem) obj;
@@ -98,7 +98,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 WorklistItemSelections worklistItemSelections = zallaNoInteractor3.worklistItemSelections;
                 worklistItemSelections.selections.accept(worklistItem);
                 ((ZallaNoRouter) zallaNoInteractor3.getRouter()).navigator.pop(true);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Barcode button: pushes the scanner screen from the top, keyed the same way as the
             // patient editor check in case 1.
             case 3:
@@ -110,7 +110,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 String canonicalName2 = BarcodeScannerRouter.class.getCanonicalName();
                 String barcodeScannerKey = tag2 + ":" + canonicalName2;
                 screenStack.push(new ScreenEntry(router, dispatchLambda, barcodeScannerKey, notificationParams), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Connectivity change: any status other than ConnectedState sets the fourth state
             // field to true. Mask 23 (binary 10111) keeps every other field.
             case 4:
@@ -119,7 +119,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 WorklistState worklistState = worklistPresenter4.state;
                 worklistPresenter4.state = worklistState.copy(worklistState.getParams(), worklistState.getSearchVisible(), worklistState.getScannerVisibility(), !(fileStatus instanceof ConnectedState), worklistState.getUiState());
                 ((WorklistView) worklistPresenter4.view).bindModel(worklistPresenter4.state);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Refetch triggered by connectivity updates. The stream is returned to the caller
             // rather than subscribed here.
             case 5:
@@ -136,7 +136,7 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 WorklistPresenter worklistPresenter5 = this.presenter;
                 worklistPresenter5.state = worklistPresenter5.state.copy(worklistPresenter5.state.getParams(), Boolean.valueOf(booleanValue2), Boolean.valueOf(booleanValue), worklistPresenter5.state.getOffline(), worklistPresenter5.state.getUiState());
                 ((WorklistView) worklistPresenter5.view).bindModel(worklistPresenter5.state);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Search text is paired with the latest worklist-id state. Mask 15 (binary 01111)
             // replaces only the UI state, which is bound before it is acted on.
             case 7:
@@ -163,12 +163,12 @@ public final class WorklistEventHandler extends kotlin.jvm.internal.Lambda imple
                 } else {
                     boolean isEmpty = uiState instanceof Empty;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // Error handler for fetchWorklist: shows the unknown-error toast and, unlike the other
             // cases, returns Boolean.TRUE.
             default:
                 Throwable error = (Throwable) obj;
-                Gj.c_2.a.e(error, "Failed to fetch worklist");
+                timber.log.Timber.e(error, "Failed to fetch worklist");
                 UnknownErrorState unknownErrorState = new UnknownErrorState(error);
                 WorklistPresenter.showError(this.presenter, unknownErrorState);
                 return Boolean.TRUE;

@@ -72,7 +72,7 @@ public final class WorklistFetchHandler extends kotlin.jvm.internal.Lambda imple
                 // Both flags are required: a stale worklist that is not loaded is skipped.
                 Worklist worklist2 = (Worklist) obj;
                 if (worklist2.isLoaded && worklist2.isStale) {
-                    Gj.c_2.a.f("Worklist is stale, refreshing...");
+                    timber.log.Timber.i("Worklist is stale, refreshing...");
                     PagingRequest pagingRequest2 = this.source;
                     WorklistRepository worklistRepository3 = (WorklistRepository) pagingRequest2.repository;
                     String worklistId2 = (String) pagingRequest2.worklistId;
@@ -86,7 +86,7 @@ public final class WorklistFetchHandler extends kotlin.jvm.internal.Lambda imple
                     RxAdapter rxAdapter = new RxAdapter(15, worklistFetchHandler);
                     result = new Yf.b_2(worklistResult, 7, rxAdapter);
                 } else {
-                    Gj.c_2.a.f("Worklist is fresh, skip refreshing...");
+                    timber.log.Timber.i("Worklist is fresh, skip refreshing...");
                     result = ug.i_2.A;
                 }
                 return result;

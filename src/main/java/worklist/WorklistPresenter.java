@@ -175,7 +175,7 @@ public final class WorklistPresenter extends RouteHandler {
         // Without an active account, nothing is queried, the view is not updated, and ug.i_2.A is
         // returned.
         if (activeAccountId == null) {
-            Gj.c_2.a.c("Failed to fetch worklist since organization id is null");
+            timber.log.Timber.e("Failed to fetch worklist since organization id is null");
             return ug.i_2.A;
         }
         r_2 searchFilterTextChanges = this.view.getSearchFilterTextChanges();
