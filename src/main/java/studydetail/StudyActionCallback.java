@@ -87,7 +87,7 @@ public final class StudyActionCallback extends ObserverBase {
                         && Intrinsics.areEqual(((OlympusTypedException) th).getTypename(), "UnseenStudyChangesError")) {
                     ResourceText messageText = Helpers.resourceText(Text.Companion, 2131886823);
                     ResourceText buttonText = new ResourceText(2131887746);
-                    DialogHelper.showDialog(studyDetailPresenter.dialogHelper, messageText, buttonText);
+                    DialogHelper.showDialog(studyDetailPresenter.errorDialogFlow, messageText, buttonText);
                 } else {
                     // Every other failure is reported with the study title, including an
                     // OlympusTypedException of another type.
@@ -132,7 +132,7 @@ public final class StudyActionCallback extends ObserverBase {
                         && Intrinsics.areEqual(((OlympusTypedException) th).getTypename(), "UnseenStudyChangesError")) {
                     ResourceText messageText = Helpers.resourceText(Text.Companion, 2131886823);
                     ResourceText buttonText = new ResourceText(2131887746);
-                    DialogHelper.showDialog(studyDetailPresenter.dialogHelper, messageText, buttonText);
+                    DialogHelper.showDialog(studyDetailPresenter.errorDialogFlow, messageText, buttonText);
                 } else {
                     String message = "Failed to sign and finalize study " + studyDetailPresenter.getStudyTitle();
                     ErrorHandler.showError(studyDetailPresenter.errorHandler, th, message, 2);
