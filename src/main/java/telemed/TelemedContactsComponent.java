@@ -13,6 +13,8 @@ public final class TelemedContactsComponent {
     /** The parent scope, under the names the tgc panel and telemed contacts scopes read. */
     public final Object examScope;
     public final Object torsalioContactsParent;
+    /** The parent scope as the main settings scope reads it. */
+    public final Object scope;
 
     public final Object view;
     public final Object target;
@@ -25,6 +27,7 @@ public final class TelemedContactsComponent {
         this.kind = profile;
         this.examScope = profile;
         this.torsalioContactsParent = profile;
+        this.scope = profile;
         this.view = view;
         this.target = view;
         this.flag = flag;

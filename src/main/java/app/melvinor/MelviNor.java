@@ -190,16 +190,16 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    @Override
    public PatientRepository getPatientRepository() {
       ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
-      Object cached = scope.slotN;
+      Object cached = scope.thirdSpareSlot;
       UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (cached == uninitialized) {
          synchronized (scope) {
-            if (scope.slotN == uninitialized) {
-               scope.slotN = scope.getSettings();
+            if (scope.thirdSpareSlot == uninitialized) {
+               scope.thirdSpareSlot = scope.getSettings();
             }
          }
       }
-      return (PatientRepository)scope.slotN;
+      return (PatientRepository)scope.thirdSpareSlot;
    }
 
    @Override
@@ -212,37 +212,37 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       // Lazily builds the dismiss action under the scope's lock. The interactor is resolved inside
       // the lock, so it runs at most once per slot fill.
       ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
-      Object cached = scope.slotQ;
+      Object cached = scope.fourthSpareSlot;
       UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (cached == uninitialized) {
          synchronized (scope) {
-            if (scope.slotQ == uninitialized) {
+            if (scope.fourthSpareSlot == uninitialized) {
                RouterFactory module = scope.module;
                ExamDetailInteractor interactor = scope.getInteractor();
                module.getClass();
                Intrinsics.checkNotNullParameter(interactor, "interactor");
-               scope.slotQ = new DismissAction(interactor, 0);
+               scope.fourthSpareSlot = new DismissAction(interactor, 0);
             }
          }
       }
-      return (DismissAction)scope.slotQ;
+      return (DismissAction)scope.fourthSpareSlot;
    }
 
    @Override
    public Schedulers getSchedulers() {
       switch(this.kind) {
       case 1:
-         return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).schedulers();
+         return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getSchedulers();
       case 5:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.schedulers();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getConfig();
       case 6:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.schedulers();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getConfig();
       case 7:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.schedulers();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getConfig();
       case 8:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.schedulers();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getConfig();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.schedulers();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getSchedulers();
       }
    }
 
@@ -259,7 +259,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       case 6:
          return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getErrorHandler();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.getErrorHandler();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getNetworkMonitor();
       }
    }
 
@@ -269,23 +269,23 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    }
 
    /**
-    * Kind 5 fills slotJ from getWorksheetCache. Other kinds fill authorsCache from imageCache, so
+    * Kind 5 fills firstSpareSlot from getWorksheetCache. Other kinds fill authorsCache from imageCache, so
     * both slots hold the same IxviTixRepository.
     */
    public AuthorsRepository getRepository() {
       switch(this.kind) {
       case 5: {
          ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
-         Object cached = scope.slotJ;
+         Object cached = scope.firstSpareSlot;
          UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
          if (cached == uninitialized) {
             synchronized (scope) {
-               if (scope.slotJ == uninitialized) {
-                  scope.slotJ = scope.getWorksheetCache();
+               if (scope.firstSpareSlot == uninitialized) {
+                  scope.firstSpareSlot = scope.getWorksheetCache();
                }
             }
          }
-         return (AuthorsRepository)scope.slotJ;
+         return (AuthorsRepository)scope.firstSpareSlot;
       }
       default: {
          StudyDetailBuilderStudyDetailScopeImpl scope = (StudyDetailBuilderStudyDetailScopeImpl)this.secondary;
@@ -327,7 +327,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       case 8:
          return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getNavigator();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.getNavigator();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getLogger();
       }
    }
 
@@ -336,7 +336,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       case 5:
          return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getDatabase();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.getDatabase();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getStudyMetadataStore();
       }
    }
 
@@ -350,7 +350,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       case 8:
          return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getViewFactory();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.getViewFactory();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getResourceProvider();
       }
    }
 
@@ -358,13 +358,13 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    public FeatureFlags getFlags() {
       switch(this.kind) {
       case 5:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
       case 7:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
       case 8:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
       default:
-         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).parent.getFlags();
+         return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getDialogManager();
       }
    }
 
@@ -383,16 +383,16 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    @Override
    public FenreViaRepository getSubcomponent() {
       ExamDetailBuilderExamDetailScopeImpl scope = (ExamDetailBuilderExamDetailScopeImpl)this.secondary;
-      Object cached = scope.slotL;
+      Object cached = scope.secondSpareSlot;
       UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (cached == uninitialized) {
          synchronized (scope) {
-            if (scope.slotL == uninitialized) {
-               scope.slotL = scope.getRepository();
+            if (scope.secondSpareSlot == uninitialized) {
+               scope.secondSpareSlot = scope.getRepository();
             }
          }
       }
-      return (FenreViaRepository)scope.slotL;
+      return (FenreViaRepository)scope.secondSpareSlot;
    }
 
    @Override
@@ -418,7 +418,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
 
    @Override
    public AuthManager getCredentialRepository() {
-      return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getCredentialRepository();
+      return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.imageStore();
    }
 
    @Override
@@ -441,7 +441,7 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
 
    @Override
    public ActivityRouteHolder getBackDispatcher() {
-      return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getBackDispatcher();
+      return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getRouteHolder();
    }
 
    @Override
