@@ -358,11 +358,11 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    public FeatureFlags getFlags() {
       switch(this.kind) {
       case 5:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
       case 7:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
       case 8:
-         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.featureFlags();
+         return ((ExamDetailBuilderExamDetailScopeImpl)this.secondary).parent.getFlags();
       default:
          return ((StudyDetailBuilderStudyDetailScopeImpl)this.secondary).component.getDialogManager();
       }
