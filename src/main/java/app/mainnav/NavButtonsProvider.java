@@ -31,7 +31,7 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    ArrayList buttons = navBar.tabButtons;
+                    ArrayList buttons = (ArrayList) navBar.getTabButtons();
                     ArrayList observables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();
@@ -47,7 +47,7 @@ public final class NavButtonsProvider extends Lambda implements Function0 {
                 }
             default:
                 {
-                    ArrayList buttons = navBar.tabButtons;
+                    ArrayList buttons = (ArrayList) navBar.getTabButtons();
                     ArrayList observables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                     for (Pair pair : (ArrayList<Pair>) buttons) {
                         MainNavButton button = (MainNavButton) pair.getFirst();

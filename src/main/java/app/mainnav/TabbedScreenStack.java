@@ -38,7 +38,7 @@ public final class TabbedScreenStack implements ScreenStackApi {
             if (tabType == MainTab.EXAM) {
                 screenStackForTab = mainNavView.getExamScreenStack();
             } else {
-                TabContainerView tabContainer = (TabContainerView) mainNavView.tabContainers.get(tabType);
+                TabContainerView tabContainer = (TabContainerView) mainNavView.getTabViews().get(tabType);
                 screenStackForTab = tabContainer != null ? tabContainer.getScreenStack() : null;
             }
             if (screenStackForTab != null) {
@@ -80,7 +80,7 @@ public final class TabbedScreenStack implements ScreenStackApi {
 
     @Override // app.navigation.ScreenStackApi
     public int size() {
-        return activeScreenStack().list.size();
+        return activeScreenStack().size();
     }
 
     @Override // app.navigation.ScreenStackApi
@@ -92,7 +92,7 @@ public final class TabbedScreenStack implements ScreenStackApi {
     public Observable observeStack() {
         MainNavView mainNavView = this.navView;
         // Built on activeTabRelay, so stack observation follows changes of the active tab.
-        return mainNavView.activeTabRelay.N(new CallbackForwarder(28, new RootActionFunction(this, 8)));
+        return mainNavView.getActiveTabRelay().switchMap(new CallbackForwarder(28, new RootActionFunction(this, 8)));
     }
 
     @Override // app.navigation.ScreenStackApi
@@ -105,13 +105,13 @@ public final class TabbedScreenStack implements ScreenStackApi {
         }
         // Pops inside a tab only while more than one entry remains; the root entry is never popped
         // here.
-        if (screenStackForTab.list.size() > 1) {
+        if (screenStackForTab.size() > 1) {
             return screenStackForTab.handleBack();
         }
         // At the root of a tab the presenter decides what back does
         OverlayAnimationListener listener = mainNavView.getListener();
         if (listener != null) {
-            ((MainNavPresenter) ((TypedDelegate) listener).value).handleRootBack();
+            ((MainNavPresenter) ((TypedDelegate) listener).value).handleBack();
             // Back counts as handled once forwarded; with no listener the caller gets false and
             // handles back itself.
             return true;
@@ -125,6 +125,6 @@ public final class TabbedScreenStack implements ScreenStackApi {
         MainNavView mainNavView = this.navView;
         // Same branching as handleBack: exam defers to its stack, deeper stacks to their top; at a
         // tab root only ARCHIVE reports ready.
-        return Intrinsics.areEqual(screenStackForTab, mainNavView.getExamScreenStack()) ? mainNavView.getExamScreenStack().isTopReady() : screenStackForTab.list.size() > 1 ? screenStackForTab.isTopReady() : MainNavView.activeTabOf(mainNavView) == MainTab.ARCHIVE;
+        return Intrinsics.areEqual(screenStackForTab, mainNavView.getExamScreenStack()) ? mainNavView.getExamScreenStack().isTopReady() : screenStackForTab.size() > 1 ? screenStackForTab.isTopReady() : MainNavView.activeTabOf(mainNavView) == MainTab.ARCHIVE;
     }
 }
