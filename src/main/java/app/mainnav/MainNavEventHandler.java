@@ -180,7 +180,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                             String s = "Failed requirement.".toString();
                             throw new IllegalArgumentException(s);
                         }
-                        TabContainerView tabView = (TabContainerView) ((MainNavView) router.view).tabViews.get(newTab);
+                        TabContainerView tabView = (TabContainerView) ((MainNavView) router.view).getTabViews().get(newTab);
                         if (tabView != null) {
                             ScreenStack screenStack = tabView.getScreenStack();
                             if (screenStack != null) {
@@ -260,7 +260,7 @@ public final class MainNavEventHandler extends Lambda implements Function1 {
                     // restarts on DEFAULT.
                     AppLogger.logger.info("Resetting all tabs due to organization change.");
                     MainNavPresenter presenter = this.presenter;
-                    Collection tabViews = ((MainNavView) presenter.view).tabViews.values();
+                    Collection tabViews = ((MainNavView) presenter.view).getTabViews().values();
                     Intrinsics.checkNotNullExpressionValue(tabViews, "tabsToViews.values");
                     for (TabContainerView tabView : (Collection<TabContainerView>) tabViews) {
                         if (tabView != null) {
