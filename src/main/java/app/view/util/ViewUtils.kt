@@ -97,3 +97,12 @@ fun findLastNotAfter(timeMillis: Long, frames: List<BladderOverlayContourFrame>)
  * new one; until [source] emits, new observers get [default] when it is not null.
  */
 fun <T : Any> wrapNullable(source: Observable<T>, default: T?): Observable<T> = source.replayingShare(default)
+
+/**
+ * The [results] of an id query in the order of [ids], each matched by the id [idOf] reads from it;
+ * an id with no result is skipped.
+ */
+fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): List<T> {
+  val byId = results.associateBy(idOf)
+  return ids.mapNotNull { byId[it] }
+}
