@@ -13,6 +13,8 @@ public final class TelemedContactsComponent {
     /** The parent scope, under the names the tgc panel and telemed contacts scopes read. */
     public final Object examScope;
     public final Object torsalioContactsParent;
+    /** The parent scope, as the actions sheet scope reads it. */
+    public final Object parentScope;
     /** The parent scope as the main settings scope reads it. */
     public final Object scope;
 
@@ -27,6 +29,7 @@ public final class TelemedContactsComponent {
         this.kind = profile;
         this.examScope = profile;
         this.torsalioContactsParent = profile;
+        this.parentScope = profile;
         this.scope = profile;
         this.view = view;
         this.target = view;
