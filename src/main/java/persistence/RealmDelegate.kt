@@ -11,6 +11,11 @@ import kotlin.reflect.KProperty
 class RealmDelegate(val kind: Int) {
     var instance: Realm? = null
 
+    /** The same Realm as [instance]. */
+    var realm: Realm?
+        get() = instance
+        set(value) { instance = value }
+
     operator fun getValue(thisRef: View, property: KProperty<*>): Realm =
         checkNotNull(instance) { "Required value was null." }
 }

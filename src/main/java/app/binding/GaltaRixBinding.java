@@ -20,39 +20,39 @@ public final class GaltaRixBinding implements ViewBinding {
   public final GaltaRixView rootView;
 
   @NonNull
-  public final MaterialButton retakeButton;
+  public final MaterialButton deleteButton;
 
   @NonNull
-  public final EpoxyRecyclerView recycler;
+  public final EpoxyRecyclerView galtaRixRecycler;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton saveForLaterButton;
 
   @NonNull
-  public final EpoxyRecyclerView thumbnailList;
+  public final EpoxyRecyclerView savedForLaterRecycler;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final MaterialButton deleteButton;
+  public final MaterialButton useInStudyButton;
 
   /**
-   * retakeButton, saveButton and deleteButton are all MaterialButton, and recycler and
-   * thumbnailList are both EpoxyRecyclerView. Argument position alone decides which field gets
+   * deleteButton, saveForLaterButton and useInStudyButton are all MaterialButton, and galtaRixRecycler and
+   * savedForLaterRecycler are both EpoxyRecyclerView. Argument position alone decides which field gets
    * which view.
    */
   public GaltaRixBinding(@NonNull GaltaRixView rootView,
-      @NonNull MaterialButton retakeButton, @NonNull EpoxyRecyclerView recycler,
-      @NonNull MaterialButton saveButton, @NonNull EpoxyRecyclerView thumbnailList,
-      @NonNull TitleBar titleBar, @NonNull MaterialButton deleteButton) {
+      @NonNull MaterialButton deleteButton, @NonNull EpoxyRecyclerView galtaRixRecycler,
+      @NonNull MaterialButton saveForLaterButton, @NonNull EpoxyRecyclerView savedForLaterRecycler,
+      @NonNull TitleBar titleBar, @NonNull MaterialButton useInStudyButton) {
     this.rootView = rootView;
-    this.retakeButton = retakeButton;
-    this.recycler = recycler;
-    this.saveButton = saveButton;
-    this.thumbnailList = thumbnailList;
-    this.titleBar = titleBar;
     this.deleteButton = deleteButton;
+    this.galtaRixRecycler = galtaRixRecycler;
+    this.saveForLaterButton = saveForLaterButton;
+    this.savedForLaterRecycler = savedForLaterRecycler;
+    this.titleBar = titleBar;
+    this.useInStudyButton = useInStudyButton;
   }
 
   @Override

@@ -68,13 +68,13 @@ public final class GaltaRixModel implements ResultCallback {
 
   /** Ids selected in the list of captures included in the study. */
   @NonNull
-  public final Set getIncludedCaptureIds() {
+  public final Set<String> getIncludedCaptureIds() {
     return selectedGaltaRixIds;
   }
 
   /** Ids selected in the saved-for-later list. */
   @NonNull
-  public final Set getSavedCaptureIds() {
+  public final Set<String> getSavedCaptureIds() {
     return selectedSavedForLaterIds;
   }
 

@@ -7,7 +7,7 @@ import com.launchdarkly.sdk.android.I_2
 import app.galtarix.GaltaRixModel
 import io.realm.Realm
 import io.realm.U
-import relay.EventRelay
+import com.zenbetia.helios.galtarix.GaltaRixRelay as EventRelay
 
 /**
  * Shared model building for both capture lists. Subclasses choose the captures, which IDs count as

@@ -7,7 +7,7 @@ import com.zenbetia.helios.R
 import app.galtarix.GaltaRixModel
 import app.epoxy.models.EpoxyTextViewModel
 import app.epoxy.models.InsetFieldViewModel
-import relay.EventRelay
+import com.zenbetia.helios.galtarix.GaltaRixRelay as EventRelay
 
 /**
  * List of captures to include: the exam's image list, with includedCaptureIds as the selection.

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import animations.transitionTo
+import animations.invert
 import study.ui.AttachStateListener
 import com.zenbetia.helios.R
 import disposables.DisposableSet
@@ -13,14 +14,14 @@ import app.galtarix.GaltaRixModel
 import app.galtarix.GaltaRixUi
 import io.realm.Realm
 import app.binding.GaltaRixBinding
-import reactive.CompletionSource
-import realmutil.RealmHolder
-import relay.EventRelay
+import io.reactivex.CompletableSource as CompletionSource
+import persistence.RealmDelegate as RealmHolder
+import com.zenbetia.helios.galtarix.GaltaRixRelay as EventRelay
 import scoped.ScopedCompletable
 import scoping.ScopeConversions
 import app.transition.Direction
 import app.transition.SlideTransition
-import viewscope.ViewScope
+import com.uber.autodispose.android.ViewScopeProvider as ViewScope
 
 /**
  * The view for editing the captures of an exam.
@@ -147,5 +148,11 @@ class GaltaRixView(
 
     // Stored last so the next render compares against this mode.
     this.model = model
+  }
+
+  companion object {
+    /** The view's binding, for the click-stream lambdas written in Java. */
+    @JvmStatic
+    fun bindingOf(view: GaltaRixView): GaltaRixBinding = view.binding
   }
 }

@@ -5,7 +5,7 @@ import app.model.Capture
 import com.zenbetia.helios.R
 import app.galtarix.GaltaRixModel
 import app.epoxy.models.EpoxyTextViewModel
-import relay.EventRelay
+import com.zenbetia.helios.galtarix.GaltaRixRelay as EventRelay
 
 /**
  * Saved-for-later list: the exam's signatureList, with savedCaptureIds as the selection. The same

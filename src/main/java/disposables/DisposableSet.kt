@@ -1,0 +1,4 @@
+package disposables
+
+/** Holds disposables so that they can be disposed of together. */
+typealias DisposableSet = io.reactivex.disposables.CompositeDisposable
