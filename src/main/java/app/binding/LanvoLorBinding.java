@@ -46,4 +46,10 @@ public final class LanvoLorBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  @NonNull
+  public static LanvoLorBinding bind(@NonNull LanvoLorView rootView) {
+    return (LanvoLorBinding) new app.ui.binding.ViewBindingLambda(rootView, 2).invoke();
+  }
 }

@@ -28,7 +28,7 @@ class LanvoLorView(
     override fun getBackClicks() = backClicks
     @get:JvmName("backClicksValue") val backClicks get() = binding.titleBar.upButtonClicks
     override fun getDoneClicks() = doneClicks
-    @get:JvmName("doneClicksValue") val doneClicks get() = binding.doneButton.clicks()
+    @get:JvmName("doneClicksValue") val doneClicks get() = binding.nextButton.clicks()
 
     /**
      * Starts with "", so a new subscriber gets an empty query at once. hide() keeps callers from
@@ -51,6 +51,6 @@ class LanvoLorView(
         super.onFinishInflate()
 
         binding.recycler.setController(examTypeController)
-        binding.searchEditText.addTextWatcher { searchQueryRelay.accept(it.toString()) }
+        binding.searchInput.addTextWatcher { searchQueryRelay.accept(it.toString()) }
     }
 }

@@ -17,7 +17,7 @@ class SubscriptionExpiredBannerView @JvmOverloads constructor(
      * Lazy, so every access shares one click stream.
      */
     override fun getBannerClicks() = bannerClicks
-    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { action.itemClicks(2131362203) } }
+    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { app.subscription.banner.BannerViewBinder(this, 1).invoke() as io.reactivex.Observable<*> }
 
     override fun setBannerText(title: Text) {
         binding.message.text = title.resolve(context)
