@@ -15,7 +15,7 @@ import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
 import heartbeat.ObjectFactory;
 
-import scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.onboarding.ScopeFactory;
 

@@ -24,7 +24,7 @@ import app.burnin2.ExamRepository;
 
 import routing.EditCapturesRouterFactory;
 
-import scopes.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 /**
  * Each field starts as UninitializedSentinel and is replaced once. Volatile reads plus a re-check

@@ -5,7 +5,7 @@ import app.ui.picker.GenericPickerView;
 import app.ui.picker.PickerComponent;
 import app.capture2.ViewProvider;
 
-import scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

@@ -10,7 +10,7 @@ import app.auth.UserRepository;
 import com.zenbetia.helios.loggedout.LoggedOutBuilderLoggedOutScopeImpl;
 import com.zenbetia.helios.root.RootBuilderRootScopeImpl;
 
-import lazyinit.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import login.EducationContentViewerRouterFactory;
 import login.LoginPresenter;

@@ -47,7 +47,7 @@ import photos.PhotoRequest;
 import app.loggedin.session.ProfileRepository;
 import rootbinding.RootNavigator;
 import app.root.RootScopeBinding;
-import scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import securestore.SecureStore;
 import session.CaltaNoParentDependencies;
 import app.session3.LoggedInDependencies;

@@ -4,7 +4,7 @@ import app.animation.TypedDelegate;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
 
-import lazyinit.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.version2.AppVersionContext;
 
@@ -33,7 +33,7 @@ public class AppVersionCheckJobScopeImpl implements AppVersionCheckJobScope {
         if (value == UninitializedSentinel.UNINITIALIZED) {
           // jobComponent.value must be a MainAppScopeImpl, or the cast throws.
           MainAppScopeImpl appScope = (MainAppScopeImpl) jobComponent.value;
-          value = new AppVersionContext(appScope.dependencies.context, appScope.getUploadService());
+          value = new AppVersionContext(appScope.parentComponent.context, appScope.getAppVersionRepository());
           versionCheckJob = value;
         }
       }

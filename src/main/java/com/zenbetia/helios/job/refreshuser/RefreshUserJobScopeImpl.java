@@ -2,7 +2,7 @@ package com.zenbetia.helios.job.refreshuser;
 
 import app.network2.AppScopeHolder;
 
-import lazyinit.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import auth.credentials.CredentialHolder;
 
@@ -28,7 +28,7 @@ public class RefreshUserJobScopeImpl implements RefreshUserJobScope {
         // Checked again under the lock so that two threads never both build the holder.
         value = refreshUserJob;
         if (value == UninitializedSentinel.UNINITIALIZED) {
-          value = new CredentialHolder(component.appScope.getRepository(), component.appScope.getAuthComponent());
+          value = new CredentialHolder(component.appScope.getUserStore(), component.appScope.getAuthManager());
           refreshUserJob = value;
         }
       }

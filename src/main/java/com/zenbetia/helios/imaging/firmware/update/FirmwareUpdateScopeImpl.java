@@ -12,7 +12,7 @@ import firmware.update2.FirmwareUpdatePresenter;
 
 import com.zenbetia.helios.app.MainAppScopeImpl;
 
-import scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
