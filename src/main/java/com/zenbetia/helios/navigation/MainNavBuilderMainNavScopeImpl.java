@@ -14,7 +14,7 @@ import studydetail.StudyDetailScopeWrapper;
 
 import app.root.RootScopeBinding;
 
-import U8.MainNavDependencies;
+import com.zenbetia.helios.navigation.MainNavDependencies;
 import app.mainnav.MainNavPresenter;
 import app.mainnav.MainNavTabEvents;
 import app.mainnav.NavProfileBinding;
