@@ -398,8 +398,14 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   }
 
   @Nullable
-  public final List getImageList() {
+  public final List<Capture> getImageList() {
     return (List) imageListLazy.getValue();
+  }
+
+  /** The captures saved for later, the second list of signatureListLazy's query. */
+  @Nullable
+  public final List<Capture> getSignatureList() {
+    return (List) signatureListLazy.getValue();
   }
 
   public void setLocalId(@NotNull String str) {

@@ -102,7 +102,7 @@ class ExamDetailView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             ResourceText(R.string.exam_detail_no_captures_title),
             ResourceText(R.string.exam_detail_no_captures_message),
             null, null, false, false, 8 or 16 or 32 or 64
-        ).firstOrError().map { it as Boolean }
+        ).firstOrError().map<Boolean> { it as Boolean }
 
     /** Marks the fields that keep the exam from being saved. */
     fun showValidationDialog() {

@@ -6,7 +6,7 @@ import com.zenbetia.helios.study.CapturePreviewController
 import com.launchdarkly.sdk.android.I_2
 import app.galtarix.GaltaRixModel
 import io.realm.Realm
-import io.realm.U
+import io.realm.RealmObject
 import com.zenbetia.helios.galtarix.GaltaRixRelay as EventRelay
 
 /**
@@ -28,7 +28,7 @@ abstract class GaltaRixBaseController(
         buildTopLevelHeaderModel(model)
 
         val toolImages = getCaptures(model)
-            .filter { U.U(it) }
+            .filter { RealmObject.isValid(it) }
 
         // The count and list passed here are both taken after filtering. The empty state is passed
         // as a lambda rather than added here.
