@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picker settings. dataSource is required, and buildItem and pickMode must be non-null for
  * hashCode to work.
  */
-public final class GenericPickerConfig {
+public final class GenericPickerConfig<T> {
     public final PickerDataSource dataSource;
     public final int upIconRes;
     public final Text title;

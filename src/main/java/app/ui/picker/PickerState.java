@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Mutable picker state. items starts empty and loading false. selectedItems stays null until a
  * list arrives in multiple mode.
  */
-public final class PickerState {
+public final class PickerState<T> {
     public final GenericPickerConfig config;
     public List items;
     public boolean loading;

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.modal.InsetListener
-import app.modal.KeyboardHeightListener
-import app.view.util.clicks
-import app.view.util.hideKeyboard
-import app.view.util.lazyClicks
-import app.view.util.showKeyboard
+import app.modal.ActivityHost as KeyboardHeightListener
+import viewutils.clicks
+import viewutil.hideKeyboard
+import viewutil.viewClicksFor as lazyClicks
+import viewutil.showKeyboard
 import auth.login.LoginModel
 import com.zenbetia.helios.R
 
