@@ -17,6 +17,11 @@ public final class LoginModel {
     this.bflyEnterpriseLogin = bflyEnterpriseLogin;
   }
 
+  /** The enterprise domain signed in with, or null without one. */
+  public final NativeLogin getDomainName() {
+    return bflyEnterpriseLogin;
+  }
+
   @Override
   public final boolean equals(Object obj) {
     if (this == obj) {

@@ -32,7 +32,7 @@ sealed class AuthInteractorError(cause: Throwable?) : RuntimeException(cause) {
     class Unknown(cause: Throwable) : AuthInteractorError(cause)
 
 
-    fun getMessageResource(): Text? = when (this) {
+    val messageResource: Text? get() = when (this) {
         /**
          * A cancelled login maps to null in both mappings, so callers get no text for it.
          */
@@ -50,7 +50,7 @@ sealed class AuthInteractorError(cause: Throwable?) : RuntimeException(cause) {
             Text.fromResource(R.string.auth_error_title__unknown)
     }
 
-    fun getDetailResource(): ResourceText? = when (this) {
+    val detailResource: ResourceText? get() = when (this) {
         CancelledLogin -> null
         NotReachable -> Text.fromResource(R.string.auth_error_description__device_not_connected)
         // This case has its own title but reuses the generic description.

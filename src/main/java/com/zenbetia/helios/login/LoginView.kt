@@ -19,10 +19,11 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable as SpinnerDra
 import errors.toPair
 import io.reactivex.Observable
 import login2.LoginPresenter
-import loginui.LoginViewState
+import login2.LoginModel as LoginViewState
 import app.modal.ActivityHost
 import app.modal.InsetListener
 import app.modal.ModalDialog
+import app.modal.DialogFactory
 import app.image.ResourceText
 import app.image.Text
 import viewutil.hideKeyboard
@@ -134,7 +135,7 @@ class LoginView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        activityHost.delegate.viewTreeObserver.addOnGlobalLayoutListener(activityHost.layoutChangeListener)
+        activityHost.contentView.viewTreeObserver.addOnGlobalLayoutListener(activityHost.layoutChangeListener)
     }
 
     /**
@@ -142,7 +143,7 @@ class LoginView(
      * callbacks.
      */
     override fun onDetachedFromWindow() {
-        activityHost.delegate.viewTreeObserver.removeOnGlobalLayoutListener(activityHost.layoutChangeListener)
+        activityHost.contentView.viewTreeObserver.removeOnGlobalLayoutListener(activityHost.layoutChangeListener)
         hideKeyboard()
         super.onDetachedFromWindow()
     }
@@ -175,7 +176,7 @@ class LoginView(
         }
     }
 
-    fun showDialog(title: Text, message: Text) = ModalDialog(context, title,
+    fun showDialog(title: Text, message: Text) = DialogFactory.createWithTexts(context, title,
             message, Text.fromResource(android.R.string.ok)).show()
 
     /**
