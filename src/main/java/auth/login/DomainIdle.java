@@ -8,4 +8,5 @@ import com.bumptech.glide.d_2;
 public final class DomainIdle extends d_2 {
     public static final DomainIdle IDLE = new DomainIdle();
     public static final DomainIdle RESET = new DomainIdle();
+    public static final DomainIdle LOADING = new DomainIdle();
 }

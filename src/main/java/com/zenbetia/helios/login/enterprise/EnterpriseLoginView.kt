@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.helios.callbacks.fromResource
+import common.fromResource
 import app.image.ResourceText
 import app.image.StringResText
 import app.image.Text
@@ -191,6 +191,6 @@ class EnterpriseLoginView(
      */
     fun showAlert(title: Text, message: Text) {
         val okText = Text.fromResource(android.R.string.ok)
-        ModalDialog(context, title, message, okText, null).show()
+        app.modal.DialogFactory.createWithTexts(context, title, message, okText).show()
     }
 }
