@@ -6,8 +6,8 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import auth2.AuthUser
 import com.zenbetia.helios.R
-import com.jakewharton.rxbinding4.view.clicks
-import com.zenbetia.helios.login.LoginView
+import com.zenbetia.helios.inactivitytimeout.loginButtonClicks as clicks
+import login.LoginView2 as LoginView
 import io.reactivex.Observable as Observable2
 
 class InactivityTimeoutView(
@@ -31,4 +31,10 @@ class InactivityTimeoutView(
             // name and email.
             userView.user = value
         }
+
+    companion object {
+        /** The view's login button, for the click lambdas written in Java. */
+        @JvmStatic
+        fun loginButtonOf(view: InactivityTimeoutView): Button = view.loginButton
+    }
 }
