@@ -42,4 +42,10 @@ public final class LoginSelectionBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
+  @NonNull
+  public static LoginSelectionBinding bind(@NonNull LoginSelectionView rootView) {
+    return (LoginSelectionBinding) new app.privalio.ViewBindingFactory(rootView, 9).invoke();
+  }
 }

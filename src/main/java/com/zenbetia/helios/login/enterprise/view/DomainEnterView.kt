@@ -156,4 +156,10 @@ class DomainEnterView(
             subdomainEditText.hideKeyboard()
         }
     }
+
+    companion object {
+        /** The view's continue button, for the click lambdas written in Java. */
+        @JvmStatic
+        fun continueButtonOf(view: DomainEnterView): Button = view.continueButton
+    }
 }
