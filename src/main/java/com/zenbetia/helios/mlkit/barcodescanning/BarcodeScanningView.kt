@@ -1,12 +1,12 @@
 package com.zenbetia.helios.mlkit.barcodescanning
 
-import Cf.e_2
+import relay.EventRelay as e_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.binding.BarcodeScanningBinding
-import jg.r_2
+import io.reactivex.Observable as r_2
 
 class BarcodeScanningView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -19,7 +19,7 @@ class BarcodeScanningView @JvmOverloads constructor(context: Context, attrs: Att
   /**
    * The click stream is built once, on first read.
    */
-  private val upButton: Lazy<r_2<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.upButton.clicks() }
+  private val upButton: Lazy<r_2<Unit>> = lazy(LazyThreadSafetyMode.NONE) { binding.titleBar.upButtonClicks }
   val upButtonClicks: r_2<Unit>
     get() = upButton.value
 
