@@ -371,6 +371,13 @@ public abstract class Helpers {
         return appendBoolean(builder, value, end);
     }
 
+    /** Appends value and then end to builder and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

@@ -1,8 +1,8 @@
 package com.zenbetia.helios.model.user;
 
-import A5.Helpers;
+import app.helios.callbacks.Helpers;
 
-import T8.UserAvatarCompanion;
+import com.zenbetia.helios.model.user.UserAvatarCompanion;
 
 import java.util.List;
 
