@@ -27,9 +27,9 @@ import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
-import components.EditStudyTagsComponent;
+import objects.EditStudyTagsComponent;
 
-import adapters.StudyTagsListComponent;
+import studytags.StudyTagsListComponent;
 
 /**
  * Scope for editing study tags. Its dependencies come through FenreViaDependencies rather

@@ -9,7 +9,7 @@ import firmwareupdate.FirmwareUpdateViewModel;
 
 import firmwarerepository.FirmwareUpdateRepository;
 
-import firmwarereducer.FirmwareUpdateReducer;
+import firmware.update.FirmwareUpdateReducer;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
