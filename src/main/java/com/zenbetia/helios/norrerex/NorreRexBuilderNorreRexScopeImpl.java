@@ -16,9 +16,9 @@ import motif.ScopeImpl;
 
 import app.network2.Schedulers;
 
-import patienteditorcore.NorreRexInteractor;
+import app.norrerex.NorreRexPresenter;
 import app.norrerex.NorreRexParams;
-import patienteditorcore.NorreRexViewContract;
+import app.norrerex.NorreRexContract;
 
 import patienteditorobjects.NorreRexObjects;
 
@@ -45,7 +45,7 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
         this.parentComponent = parent;
     }
 
-    public final NorreRexInteractor getInteractor() {
+    public final NorreRexPresenter getInteractor() {
         Object interactor = this.interactor;
         UninitializedSentinel none = UninitializedSentinel.INSTANCE;
         // If construction throws, the field keeps the sentinel and the next call tries again.
@@ -68,7 +68,7 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
                             }
                         }
                     }
-                    NorreRexViewContract viewContract = (NorreRexViewContract) this.view;
+                    NorreRexContract viewContract = (NorreRexContract) this.view;
                     // The parent scope must be an
                     // ZallaNoBuilderZallaNoScopeImpl, or this cast throws
                     // ClassCastException.
@@ -85,11 +85,11 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
                         }
                     }
                     NorreRexProvider provider = (NorreRexProvider) scope.norreRexProvider;
-                    this.interactor = new NorreRexInteractor(schedulers, params, handler, viewContract, provider);
+                    this.interactor = new NorreRexPresenter(schedulers, params, handler, viewContract, provider);
                 }
             }
         }
-        return (NorreRexInteractor) this.interactor;
+        return (NorreRexPresenter) this.interactor;
     }
 
     public final ZallaNoHandler getZallaNoInteractor() {
@@ -127,7 +127,7 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
                     NorreRexView view = (NorreRexView) this.parentComponent.view;
                     // This runs under this scope's lock, and getInteractor's lock is reentrant, so
                     // the router always gets the one cached interactor.
-                    NorreRexInteractor interactor = getInteractor();
+                    NorreRexPresenter interactor = getInteractor();
                     objects.getClass();
                     ParameterChecks.checkNotNull(view, "view");
                     ParameterChecks.checkNotNull(interactor, "interactor");
