@@ -97,12 +97,13 @@ class ExamDetailView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * Asks whether to save an exam that has no captures; emits true when the user goes on.
      */
     fun buildInfoDialog(): Single<Boolean> =
-        DialogFactory.createWithDefaults(
+        @Suppress("UNCHECKED_CAST")
+        (DialogFactory.createWithDefaults(
             ModalDialog.Companion, context,
             ResourceText(R.string.exam_detail_no_captures_title),
             ResourceText(R.string.exam_detail_no_captures_message),
             null, null, false, false, 8 or 16 or 32 or 64
-        ).firstOrError().map<Boolean> { it as Boolean }
+        ) as Observable<Any>).firstOrError().map { it as Boolean }
 
     /** Marks the fields that keep the exam from being saved. */
     fun showValidationDialog() {

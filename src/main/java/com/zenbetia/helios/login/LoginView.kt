@@ -176,7 +176,7 @@ class LoginView(
         }
     }
 
-    fun showDialog(title: Text, message: Text) = DialogFactory.createWithTexts(context, title,
+    fun showDialog(title: Text?, message: Text?) = DialogFactory.createWithTexts(context, title,
             message, Text.fromResource(android.R.string.ok)).show()
 
     /**

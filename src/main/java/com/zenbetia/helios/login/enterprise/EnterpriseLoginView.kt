@@ -62,7 +62,7 @@ class EnterpriseLoginView(
         spinnerView.setImageDrawable(spinner)
     }
 
-    override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+    override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     override val continueClicks by lazy(LazyThreadSafetyMode.NONE) {
         domainEnterLayout.continueClicks
     }
@@ -189,7 +189,7 @@ class EnterpriseLoginView(
     /**
      * Shows a modal with the given texts and an OK label.
      */
-    fun showAlert(title: Text, message: Text) {
+    fun showAlert(title: Text?, message: Text?) {
         val okText = Text.fromResource(android.R.string.ok)
         app.modal.DialogFactory.createWithTexts(context, title, message, okText).show()
     }
