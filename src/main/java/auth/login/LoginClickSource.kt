@@ -3,7 +3,7 @@ package auth.login
 import io.reactivex.Observable
 
 /**
- * The clicks of the enterprise login screen that its presenter handles.
+ * Streams of the login screen's button clicks, one stream per button.
  */
 interface LoginClickSource {
     val continueClicks: Observable<*>
