@@ -9,13 +9,13 @@ import firmwareupdate.FirmwareUpdateViewModel;
 
 import firmwarerepository.FirmwareUpdateRepository;
 
-import firmwarereducer.FirmwareUpdateReducer;
+import firmware.update.FirmwareUpdateReducer;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
 import heartbeat.ObjectFactory;
 
-import scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.onboarding.ScopeFactory;
 

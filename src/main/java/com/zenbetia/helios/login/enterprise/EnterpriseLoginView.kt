@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.helios.callbacks.fromResource
+import common.fromResource
 import app.image.ResourceText
 import app.image.StringResText
 import app.image.Text
@@ -62,7 +62,7 @@ class EnterpriseLoginView(
         spinnerView.setImageDrawable(spinner)
     }
 
-    override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.backClicks }
+    override val backClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
     override val continueClicks by lazy(LazyThreadSafetyMode.NONE) {
         domainEnterLayout.continueClicks
     }
@@ -189,8 +189,8 @@ class EnterpriseLoginView(
     /**
      * Shows a modal with the given texts and an OK label.
      */
-    fun showAlert(title: Text, message: Text) {
+    fun showAlert(title: Text?, message: Text?) {
         val okText = Text.fromResource(android.R.string.ok)
-        ModalDialog(context, title, message, okText, null).show()
+        app.modal.DialogFactory.createWithTexts(context, title, message, okText).show()
     }
 }
