@@ -1,6 +1,5 @@
 package examcore;
 
-import analytics.events.StudyDetailInteractor;
 import app.exam.ExamPresenter;
 import app.router.SchedulerProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -19,7 +18,7 @@ import viewports.ViewPortCoordinator;
  * their imaging commands (depth, gain, tool and zone changes, clearing measurements) into
  * {@link #commands}; the exam's features and its imaging interactor act on them.
  */
-public final class ExamInteractor extends StudyDetailInteractor {
+public final class ExamInteractor extends ExamPresenter {
     /** Commands sent to the running exam by the screens it hosts. */
     public final PublishRelay<Object> commands = PublishRelay.create();
 
