@@ -100,7 +100,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import kotlin.Unit;
 import action.ActionItem;
-import action.SdkBroadcastSender;
+import sdk.SdkBroadcastSender;
 import app.privalio.TaskRunnable;
 import app.renrirel.bladder.BladderSweepController;
 import app.renrirel.bladder.BladderSweepFunction;
