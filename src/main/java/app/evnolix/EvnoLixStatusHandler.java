@@ -3,7 +3,7 @@ package app.evnolix;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.capture.CachePair;
-import app.events.CancelVibrationEvent;
+import events.CancelVibrationEvent;
 import app.flow.ReplayFormat;
 import app.graphql.StudySummary;
 import app.graphql.EvnoLixStatusFragments;

@@ -25,7 +25,7 @@ import app.analytics.event.EventProperties;
 import auth2.AuthUser;
 import option.Option;
 import activity.events.PermissionsResultEvent;
-import app.support.AppLogger;
+import app.logging.AppLogger;
 import signin.SignInCodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
