@@ -23,6 +23,9 @@ public abstract class ExamPresenter extends StudyDetailInteractor {
     /** Events from the hosted screens (picks, DISMISS, CLOSE_ACTION_SHEET...) to the exam. */
     public final PublishRelay<Object> eventRelay = PublishRelay.create();
 
+    /** The same relay, under the name the exam's other child screens use. */
+    public final PublishRelay<Object> actions = eventRelay;
+
     /** Tracks the action sheet's events; set by the exam scope that builds the interactor. */
     public ImagingEventTracker actionSheetAnalytics;
 }
