@@ -79,7 +79,7 @@ import app.imaging.event.ToolbarButtonClicked;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import keys.KeyBuilders;
+import signin.SignInCodeHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -99,10 +99,10 @@ import app.paging.PagingLayout;
 
 import onboarding.probe.ProbeSetupView;
 
-import reactive.EmptyObservable;
-import reactive.ToolbarConsumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import refresh.SwipeRefreshListenerHolder;
+import swiperefresh.SwipeRefreshListenerHolder;
 
 import resources.ResourceProvider;
 
@@ -114,12 +114,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.support.SupportUtils;
 
-import toolbar.ToolbarTarget;
 
-import transition.ScreenTransition;
+import app.transition.Transition;
 
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 
 
@@ -150,7 +149,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
         // Preset to the last ID looked up in case 0. When that final lookup fails, case 0 throws
         // without reassigning i, so this initial value names the missing view.
         int i = 2131363100;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseId) {
             // Cases 0–8 bind a view holder. Required child views are looked up in a fixed order,
@@ -359,20 +358,20 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 WorkflowLambda workflowLambda = new WorkflowLambda(router, 23, analyticsSource);
                 // The screen key has the form "<router key>:<SimpleWebRouter canonical name>".
                 // Pushing from a different router therefore gives a different key.
-                StringBuilder keyBuilder = KeyBuilders.newKeyBuilder(BaseRouter.Companion).append(BaseRouter.keyOf(router)).append(":");
+                StringBuilder keyBuilder = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.keyOf(router)).append(":");
                 String canonicalName = SimpleWebRouter.class.getCanonicalName();
                 // getCanonicalName returns null for anonymous and local classes. This check stops
                 // a key ending in "null" from being built.
                 Intrinsics.checkNotNull(canonicalName);
                 String screenKey = keyBuilder.append(canonicalName).toString();
                 Intrinsics.checkExpression(screenKey, "base.toString()");
-                ScreenTransition transition = BaseRouter.defaultTransition;
+                Transition transition = BaseRouter.defaultTransition;
                 // The entry carries the router, the workflow lambda, the key built above and the
                 // router's default transition.
                 screenStack.push(new ScreenEntry(router, workflowLambda, screenKey, transition), true);
                 return unitValue;
             case 10:
-                ((ToolbarConsumer) (ToolbarTarget) obj).accept(ToolbarButtonClicked.tertiary);
+                ((ObservableEmitter) obj).onNext(ToolbarButtonClicked.tertiary);
                 return unitValue;
             case 12:
                 ((OnboardingPresenter) obj).showExitDialog();
@@ -398,7 +397,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 SwipeRefreshLayout swipeRefresh = ((PagingLayout) obj).getSwipeRefresh();
                 // With no swipe-refresh layout, an empty observable is returned rather than null,
                 // so subscribers see no refresh events.
-                return swipeRefresh != null ? new SwipeRefreshListenerHolder(swipeRefresh, 8).asObservable() : EmptyObservable.INSTANCE;
+                return swipeRefresh != null ? new SwipeRefreshListenerHolder(swipeRefresh, 8) : Observable.empty();
             case 18:
                 return NetworkTestView.titleBarOf((NetworkTestView) obj).findItem(2131361983);
             case 22:
