@@ -86,7 +86,7 @@ import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.RealmQuery;
 
@@ -136,20 +136,20 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
      * has the repository's id, nothing is written.
      */
     private final Object copyExamDetails(Object obj) {
-        io.realm.A_2 realm = (io.realm.A_2) obj;
+        io.realm.Realm realm = (io.realm.Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
         String examId = examPatientRepository.examId;
-        RealmQuery where = realm.c0(Exam.class);
-        where.e("id", examId);
-        Exam exam = (Exam) ((io.realm.U) where.g());
+        RealmQuery where = realm.where(Exam.class);
+        where.equalTo("id", examId);
+        Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
         if (exam != null) {
             Answer answer = exam.getLocation();
             // A missing location Answer is created with a random UUID and linked in both
             // directions before any field is copied.
             if (answer == null) {
                 examPatientRepository.idFactory.getClass();
-                answer = (Answer) realm.Y(Answer.class, UuidGenerator.randomUuid());
+                answer = (Answer) realm.createObject(Answer.class, UuidGenerator.randomUuid());
                 exam.setLocation(answer);
                 answer.setParent(exam);
             }
@@ -202,9 +202,9 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 io.reactivex.Completable upload;
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(it, AlreadyUploadedResult.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, UploadNotNeeded.INSTANCE)) {
                     timber.log.Timber.i("Already uploaded study image.");
-                    upload = ug.i_2.A;
+                    upload = io.reactivex.Completable.complete();
                 } else {
                     // Only the two known result shapes are handled. A new UploadResult subtype
                     // throws NoWhenBranchMatchedException here until it gets its own branch.
@@ -213,11 +213,11 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     }
                     timber.log.Timber.i("Uploading study image.");
                     NeedsUploadResult needsUpload = (NeedsUploadResult) it;
-                    upload = archivalUploader.uploadService.upload(packageUri, needsUpload.destination);
+                    upload = archivalUploader.packageUploadApi.uploadPackage(packageUri, needsUpload.uploadInfo).ignoreElement();
                 }
                 // Status suppliers 2 and 3 are attached around the UPLOAD_PACKAGE step for both
                 // results, including the already uploaded one.
-                return ArchivalTracking.withStep(upload, ArchivalStep.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
+                return ArchivalTracking.withStep(upload, UploadStep2.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
             }
             case 1: {
                 String label = (String) obj;
@@ -253,16 +253,16 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return new wg.h(tracked, onFinish, 0);
             }
             case 2: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // The empty array only supplies the element type. An empty id collection produces
                 // an empty array.
                 String[] elements = new String[0];
                 String[] ids = (String[]) ((Collection) this.captured).toArray(elements);
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.h(ids);
-                io.realm.Z_2 results = where.f();
-                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                RealmQuery where = realm.where(UploadJob.class);
+                where.in("id", ids);
+                io.realm.RealmResults results = where.findAll();
+                java.util.Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     UploadJob uploadJob = (UploadJob) iterator.next();
                     CaptureFileStore captureFileStore = ((ExamCleaner) this.extra).captureFileStore;
@@ -299,20 +299,20 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             case 5: {
                 Object[] args = new Object[3];
-                UploadInfo uploadInfo = (UploadInfo) obj;
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 args[0] = ((ExamFileKey) this.captured).getKey();
-                args[1] = uploadInfo.cloudId;
+                args[1] = uploadInfo.attachmentId;
                 args[2] = (String) this.extra;
                 // This only logs and leaves the upload info unchanged for later steps.
                 logger.d("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                UploadInfo uploadInfo = (UploadInfo) obj;
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadInfo, "uploadInfo");
                 InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.captured;
-                UploadRepository uploadRepository = useCase.uploadRepository;
+                UploadRepository uploadRepository = useCase.repository;
                 uploadRepository.getClass();
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
@@ -352,7 +352,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     InterpretationAttachmentUploadInfoQuery query = new InterpretationAttachmentUploadInfoQuery(interpretationCloudId, key);
                     // The upload info query is sent with the second argument set to true, the same
                     // as the query in case 17.
-                    zg.i_2 response = useCase.graphqlClient.query(query, true);
+                    zg.i_2 response = useCase.olympusClient.query(query, true);
                     TaggedCallback taggedCallback = new TaggedCallback(1, 29);
                     LambdaAdapter responseAdapter = new LambdaAdapter(8, taggedCallback);
                     zg.g_2 mapped = new zg.g_2(response, responseAdapter, 1);
@@ -380,17 +380,17 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 Uri fileUri = (Uri) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUri, "fileUri");
                 // The file goes to the upload URL from the upload info given in extra.
-                return ((InterpretationUploadUseCase) this.captured).fileUploader.upload(fileUri, ((UploadInfo) this.extra).uploadUrl);
+                return ((InterpretationUploadUseCase) this.captured).packageUploadApi.uploadPackage(fileUri, ((InterpretationAttachmentUploadInfo) this.extra).attachmentUploadInfo).ignoreElement();
             }
             case 9: {
-                H3.e_2 jobOption = (H3.e_2) obj;
+                com.gojuno.koptional.Optional jobOption = (com.gojuno.koptional.Optional) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobOption, "jobOption");
-                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.b();
+                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.toNullable();
                 io.reactivex.Completable upload;
                 // An empty option means this exam has no interpretation to upload, and no log line
                 // is written.
                 if (interpretationUploadJob == null) {
-                    upload = ug.i_2.A;
+                    upload = io.reactivex.Completable.complete();
                 } else {
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String interpretationId = interpretationUploadJob.interpretationId;
@@ -424,10 +424,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 String metadataJson = interpretation.getMetadataJson();
                 org.json.JSONObject metadata = metadataJson != null ? new org.json.JSONObject(metadataJson) : new org.json.JSONObject();
                 String studyId = exam.getStudy().getId();
-                List groupIds = b1.G((String) this.extra);
+                List groupIds = CollectionsKt.listOf((String) this.extra);
                 String title = interpretation.getTitle();
                 InterpretationType interpretationType = InterpretationType.valueOf(interpretation.getType());
-                io.realm.P_2 dlInstances = capture.getDlInstances();
+                io.realm.RealmList dlInstances = capture.getDlInstances();
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dlInstances, 10);
                 ArrayList dlInstanceJobs = new ArrayList<>(capacity);
                 for (Media media : (Iterable<Media>) dlInstances) {
@@ -577,12 +577,12 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                H3.e_2 jobInfoOpt = (H3.e_2) obj;
+                com.gojuno.koptional.Optional jobInfoOpt = (com.gojuno.koptional.Optional) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobInfoOpt, "jobInfoOpt");
-                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.b();
+                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.toNullable();
                 // Each of the three skip paths only logs and returns the value set here, so a
                 // missing job, a missing cloud id, or an already recovered job is never an error.
-                io.reactivex.Completable recovery = ug.i_2.A;
+                io.reactivex.Completable recovery = io.reactivex.Completable.complete();
                 String jobId = (String) this.captured;
                 if (recoveryJobInfo == null) {
                     timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
@@ -627,11 +627,11 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return recovery;
             }
             case 18: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.e("id", (String) this.captured);
-                UploadJob uploadJob = (UploadJob) ((io.realm.U) where.g());
+                RealmQuery where = realm.where(UploadJob.class);
+                where.equalTo("id", (String) this.captured);
+                UploadJob uploadJob = (UploadJob) ((io.realm.RealmModel) where.findFirst());
                 // An upload job id that matches nothing leaves the database unchanged.
                 if (uploadJob != null) {
                     ((ArchivalRepository) this.extra).clock.getClass();
@@ -779,13 +779,13 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
                 String examId = examPatientRepository.examId;
-                RealmQuery where = realm.c0(Exam.class);
-                where.e("id", examId);
-                Exam exam = (Exam) ((io.realm.U) where.g());
+                RealmQuery where = realm.where(Exam.class);
+                where.equalTo("id", examId);
+                Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
                 if (exam != null) {
                     // The patient info is created when absent, using the repository's id
                     // generator, so the fields below always have a target.
