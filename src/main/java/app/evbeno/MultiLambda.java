@@ -641,7 +641,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             case 19: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                com.jakewharton.rxrelay2.PublishRelay dismissRelay = ((ModalDialog) this.captured).dismissRelay;
+                relay.EventRelay dismissRelay = ((ModalDialog) this.captured).state;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 dismissRelay.accept(unit);
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
@@ -670,8 +670,8 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             case 22: {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                tf.a_2 secretBoxLazy = (tf.a_2) pair.A;
-                String secretKey = (String) pair.B;
+                app.secretbox.SecretBoxLazy secretBoxLazy = (app.secretbox.SecretBoxLazy) pair.getFirst();
+                String secretKey = (String) pair.getSecond();
                 Map map = (Map) this.captured;
                 String encrypted = (String) map.get("ENCRYPTED");
                 org.json.JSONObject payload;
@@ -705,21 +705,21 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // Title and body are decrypted separately with the same secret and key. Each one
                 // is decrypted only if it is present.
                 if (title != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedTitle = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, title);
+                    decryptedTitle = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, title);
                 } else {
                     decryptedTitle = null;
                 }
                 String decryptedBody;
                 if (body != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedBody = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, body);
+                    decryptedBody = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, body);
                 } else {
                     decryptedBody = null;
                 }
