@@ -271,4 +271,88 @@ final class MultiLambdaLibraryCopies {
             }
         }
     }
+
+    // Library copy: the window-layout source of kind 16, cut unchanged from MultiLambda. It is
+    // androidx.window's own WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity)
+    // (extension backend first, then the sidecar backend), which kind 16 now calls.
+    private final Object windowLayoutFlow(Object obj) {
+        if ((Boolean) obj) {
+                    androidx.window.layout.y_2 trackerCompanion = androidx.window.layout.z_2.y;
+                    Activity activity = ((GartaRioPresenter) this.captured).activity;
+                    trackerCompanion.getClass();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
+                    int extensionsLevel = androidx.window.layout.a_2.b;
+                    androidx.window.layout.x_2 backend;
+                    // The extension component is tried first. Any Throwable while loading it, not
+                    // just a missing class, falls back to the sidecar path.
+                    try {
+                        ih.j_2 componentLoader = androidx.window.layout.k_2.a;
+                        WindowLayoutComponent component = androidx.window.layout.k_2.b();
+                        if (component != null) {
+                            backend = new androidx.window.layout.e_2(component);
+                        } else {
+                            backend = null;
+                        }
+                    } catch (Throwable ignored) {
+                        backend = null;
+                    }
+                    if (backend == null) {
+                        androidx.window.layout.w existingBackend = androidx.window.layout.w.c;
+                        // Double-checked creation: the field is read once without the lock and
+                        // again after taking it. Only one thread builds the shared instance, and
+                        // later calls skip the lock.
+                        if (androidx.window.layout.w.c == null) {
+                            ReentrantLock lock = androidx.window.layout.w.d;
+                            lock.lock();
+                            try {
+                                if (androidx.window.layout.w.c == null) {
+                                    androidx.window.layout.t_2 sidecar;
+                                    try {
+                                        r3.h version = androidx.window.layout.r_2.c();
+                                        if (version != null) {
+                                            r3.h minimumVersion = r3.h.M;
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimumVersion, "other");
+                                            Object value = version.L.getValue();
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
+                                            BigInteger versionNumber = (BigInteger) value;
+                                            Object minimumValue = minimumVersion.L.getValue();
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
+                                            // The sidecar is used only when the reported version
+                                            // is at least the minimum, compared as BigInteger. A
+                                            // lower version, a null version, or a false result
+                                            // from i() all leave sidecar null.
+                                            if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
+                                                sidecar = new androidx.window.layout.t_2(activity);
+                                                if (!sidecar.i()) {
+                                                    sidecar = null;
+                                                }
+                                            } else {
+                                                sidecar = null;
+                                            }
+                                        } else {
+                                            sidecar = null;
+                                        }
+                                    } catch (Throwable ignored) {
+                                        sidecar = null;
+                                    }
+                                    // The instance is cached even when sidecar is null, so the
+                                    // probe runs at most once while the static field holds it.
+                                    androidx.window.layout.w.c = new androidx.window.layout.w(sidecar);
+                                }
+                            } finally {
+                                lock.unlock();
+                            }
+                        }
+                        backend = androidx.window.layout.w.c;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(backend);
+                    }
+                    androidx.window.layout.u_2 tracker = new androidx.window.layout.u_2(backend);
+                    androidx.window.layout.y_2.b.getClass();
+                    Activity trackedActivity = ((GartaRioPresenter) this.captured).activity;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackedActivity, "activity");
+                    androidx.window.layout.A_2 layoutProducer = new androidx.window.layout.A_2(tracker, trackedActivity, null);
+                    Oi.i_2 layoutFlow = new Oi.i_2(layoutProducer, 1);
+        }
+        return null;
+    }
 }
