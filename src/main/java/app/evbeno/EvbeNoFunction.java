@@ -26,18 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import rx.action.ActionFunction;
 import rx.adapters.MaybeFlatMapStep;
 import rx.chain.AndThenObservable;
 import rx.chain.AndThenSingle;
 import rx.chain.FlatMapCompletable;
-import rx.completable.DefaultValueSingle;
-import rx.completable.EmptyCompletable;
-import rx.completable.TimerCompletable;
-import rx.consumer.ConsumerFunction;
-import rx.core.RxCompletable;
 import rx.core.RxObservable;
-import rx.functions.RxFunctions;
 import rx.maybe.MaybeTransform;
 import rx.maybe.QueryMaybe;
 import rx.observable.DoOnEachObservable;
@@ -70,19 +63,19 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                 Collection jobIds = (List) obj;
                 Intrinsics.checkNotNullParameter(jobIds, "jobIds");
                 EvbeNoDependencies evbeNoDependencies = this.$this_with;
-                TimerCompletable delay = RxCompletable.timer(1L, TimeUnit.SECONDS, Schedulers.computation());
+                io.reactivex.Completable delay = io.reactivex.Completable.timer(1L, TimeUnit.SECONDS, Schedulers.computation2());
                 EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies.evbeNoJobRepository;
-                RxCompletable jobsWrite;
+                io.reactivex.Completable jobsWrite;
                 // An empty list skips the database write entirely, yet the same list is still
                 // emitted downstream.
                 if (jobIds.isEmpty()) {
-                    jobsWrite = EmptyCompletable.INSTANCE;
+                    jobsWrite = io.reactivex.Completable.complete();
                 } else {
                     jobsWrite = evbeNoJobRepository.realmInstanceStore.write(new UploadLambda(jobIds, 2, evbeNoJobRepository));
                 }
                 // The Single yields the input id list once the write completes, not a value from
                 // the write itself.
-                DefaultValueSingle withJobIds = jobsWrite.toSingleDefault(jobIds);
+                io.reactivex.Single withJobIds = jobsWrite.toSingleDefault(jobIds);
                 SingleTransform mapped = new SingleTransform(withJobIds, new ResultFunctions(18), 1);
                 SingleTransform handled = new SingleTransform(mapped, new ResultFunctions(19), 2);
                 // The mapped result is joined with the one-second timer on the computation
@@ -125,7 +118,7 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                 // Only the first value of the DRAFT_STUDIES flag is used, so a flag change does
                 // not affect a job already running; if the flag stream ends without a value the
                 // chain fails.
-                FirstSingle draftStudiesEnabled = evbeNoJobRepository.flags.observe(StudyFlags.DRAFT_STUDIES, true).firstOrError();
+                io.reactivex.Single draftStudiesEnabled = evbeNoJobRepository.flags.observe(StudyFlags.DRAFT_STUDIES, true).firstOrError();
                 StudyCreationFunction createStudy = new StudyCreationFunction(evbeNoJobRepository, str2);
                 SingleTransform created = new SingleTransform(draftStudiesEnabled, new LambdaAdapter(createStudy, 12), 0);
                 UploadStep step = UploadStep.CREATE_STUDY;
@@ -157,12 +150,12 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(examJob3, "examJob");
                 String str3 = examJob3.jobId;
                 String str4 = examJob3.cloudId;
-                RxObservable result;
+                io.reactivex.Observable result;
                 // Without a cloud id there is nothing to poll; an ErrorResult is emitted as a
                 // value, so the stream does not terminate with an error.
                 if (str4 == null) {
                     IllegalArgumentException error = new IllegalArgumentException(Helpers.joinStrings("Cloud id is null for job ", str3));
-                    result = RxObservable.just(new ErrorResult(error));
+                    result = io.reactivex.Observable.just(new ErrorResult(error));
                 } else {
                     EvbeNoDependencies evbeNoDependencies3 = this.$this_with;
                     EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies3.evbeNoJobRepository;
@@ -173,8 +166,8 @@ public final class EvbeNoFunction extends Lambda implements Function1 {
                     MaybeFlatMapStep studyUpdates = new MaybeFlatMapStep(job, 3, new LambdaAdapter(pollStudy, 5));
                     String examId = examJob3.examId;
                     CallbackAdapter onNext = new CallbackAdapter(new CloudIdLambda(examId, str4, 8), 29);
-                    ConsumerFunction onError = RxFunctions.EMPTY_CONSUMER;
-                    ActionFunction onComplete = RxFunctions.EMPTY_ACTION;
+                    io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                     DoOnEachObservable logged = new DoOnEachObservable(studyUpdates, onNext, onError, onComplete, onComplete);
                     // Only the first update accepted by the mapper is kept; if the updates
                     // complete without one, firstOrError fails.
