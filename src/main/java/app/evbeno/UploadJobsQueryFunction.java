@@ -26,21 +26,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import rx.completable.ObservableConversion;
 import rx.core.RxFlowable;
-import rx.core.RxMaybe;
-import rx.core.RxObservable;
 import rx.flowable.FlowableTransform;
-import rx.function.IdentityFunction;
-import rx.functions.RxFunctions;
-import rx.fusion.ObservableFusable;
-import rx.maybe.EmptyMaybe;
 import rx.observable.DistinctObservable;
-import rx.observable.EmptyObservable;
 import rx.observable.FirstElementMaybe;
-import rx.observable.IntervalObservable;
 import rx.observable.ObservableSelect;
 import rx.observable.ObservableTransform;
 import rx.observable.QueryResultsObservable;
-import rx.observable.SwitchObservable;
 
 /**
  * Three behaviours picked by $r8$classId; each returns an observable built from several inner
@@ -68,7 +59,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                 for (Exam exam : (Iterable<Exam>) exams) {
                     String localId = exam.getLocalId();
                     Iterable imageList = exam.getImageList();
-                    RxObservable removal;
+                    io.reactivex.Observable removal;
                     if (imageList != null) {
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageList, 10));
                         for (Capture capture : (Iterable<Capture>) imageList) {
@@ -83,16 +74,16 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                             JobIdLambda logLambda = new JobIdLambda(localId, 24);
                             removal = new ObservableTransform(deleted, new LambdaAdapter(logLambda, 14), 3);
                         } else {
-                            removal = EmptyObservable.INSTANCE;
+                            removal = io.reactivex.Observable.empty();
                         }
                     } else {
-                        removal = EmptyObservable.INSTANCE;
+                        removal = io.reactivex.Observable.empty();
                     }
                     arrayList.add(removal);
                 }
                 // The inner streams are subscribed together, so emissions interleave rather than
                 // follow the order of the exams; an empty list completes at once.
-                return RxObservable.fromIterable(arrayList).flatMap(RxFunctions.IDENTITY);
+                return io.reactivex.Observable.fromIterable(arrayList).flatMap(io.reactivex.internal.functions.Functions.identity());
             }
             case 1: {
                 Iterable evbeNoJobs = (List) obj;
@@ -102,7 +93,7 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                     EvbeNoJobRepository evbeNoJobRepository = this.this$0;
                     Exam exam2 = uploadJob.getExam();
                     // Jobs without an exam or without captures complete right away
-                    RxMaybe completion = EmptyMaybe.INSTANCE;
+                    io.reactivex.Maybe completion = io.reactivex.Maybe.empty();
                     if (exam2 == null) {
                         AppLogger.INSTANCE.error("Exam field was null for job with id: " + uploadJob.getLocalExamId());
                     } else {
@@ -134,9 +125,9 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                     }
                     // Where the Maybe can be fused it becomes an observable directly; otherwise it
                     // is wrapped so all jobs merge the same way.
-                    arrayList3.add(completion instanceof ObservableFusable ? ((ObservableFusable) completion).fuseToObservable() : new ObservableConversion(completion, 1));
+                    arrayList3.add(completion.toObservable());
                 }
-                return RxObservable.fromIterable(arrayList3).flatMap(RxFunctions.IDENTITY);
+                return io.reactivex.Observable.fromIterable(arrayList3).flatMap(io.reactivex.internal.functions.Functions.identity());
             }
             default: {
                 String studyId = (String) obj;
@@ -145,17 +136,17 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                 TimeUnit unit = TimeUnit.SECONDS;
                 // The first poll runs immediately, then every 30 seconds: at 0 s, 30 s, 60 s and
                 // so on.
-                IntervalObservable interval = RxObservable.interval(0L, 30L, unit, Schedulers.computation());
+                io.reactivex.Observable interval = io.reactivex.Observable.interval(0L, 30L, unit, Schedulers.computation2());
                 StudyCreationFunction statusQuery = new StudyCreationFunction(studyId, evbeNoJobRepository4, 3);
                 // Each new tick switches to a new query, dropping a query still in flight from the
                 // previous tick.
-                SwitchObservable polling = new SwitchObservable(interval, new LambdaAdapter(statusQuery, 9), 1);
+                io.reactivex.Observable polling = interval.switchMap(new LambdaAdapter(statusQuery, 9));
                 NetworkMonitor networkMonitor = evbeNoJobRepository4.networkMonitor;
                 ConnectivityFunctions connectivityFunction = new ConnectivityFunctions(5);
                 DistinctObservable connectivity = networkMonitor.connectivity;
                 // Polling is gated by connectivity, so queries are not sent while the connectivity
                 // mapping reports none.
-                RxObservable r = RxExtensions.gateBy(new ObservableTransform(connectivity, connectivityFunction, 1), polling);
+                io.reactivex.Observable r = RxExtensions.gateBy(new ObservableTransform(connectivity, connectivityFunction, 1), polling);
                 StudyUpdatedSubscription studyUpdatedSubscription = new StudyUpdatedSubscription(new StudyUpdatedSubscriptionInput(studyId));
                 RxFlowable updates = ApolloFlows.flowOfSubscription(evbeNoJobRepository4.client, studyUpdatedSubscription);
                 FlowableTransform mappedUpdates = new FlowableTransform(updates, new UploadMappers(25));
@@ -163,11 +154,11 @@ public final class UploadJobsQueryFunction extends Lambda implements Function1 {
                 JobIdLambda updateLambda = new JobIdLambda(studyId, 29);
                 // Polled status and pushed subscription updates feed one stream, so whichever
                 // source arrives first is used.
-                RxObservable merged = RxObservable.merge(r, new ObservableTransform(updatesObservable, new LambdaAdapter(updateLambda, 8), 2));
-                IdentityFunction identity = RxFunctions.IDENTITY;
+                io.reactivex.Observable merged = io.reactivex.Observable.merge(r, new ObservableTransform(updatesObservable, new LambdaAdapter(updateLambda, 8), 2));
+                io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
                 // Consecutive equal values are dropped, so the same status from a poll and from
                 // the subscription is passed on once.
-                return new DistinctObservable(merged, identity, RxFunctions.EQUALITY, 0);
+                return merged.distinctUntilChanged(identity);
             }
         }
     }
