@@ -317,22 +317,22 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
                 TaskCallable task = new TaskCallable(uploadRepository, 9, dlInstanceUploadJob);
-                io.reactivex.Single deferred = new zg.d_2(task, 2);
-                uploadRepository.schedulerProvider.getClass();
-                zg.i_2 subscribed = deferred.l(Schedulers.background());
+                io.reactivex.Single deferred = io.reactivex.Single.fromCallable(task);
+                uploadRepository.schedulers.getClass();
+                io.reactivex.Single subscribed = deferred.subscribeOn(Schedulers.background());
                 // Kind 8 is built here and needs this use case as captured and the upload info as
                 // extra. Kinds 5, 6 and 18 are also created from inside this class, so renumbering
                 // cases breaks these internal constructions.
                 MultiLambda uploadLambda = new MultiLambda(useCase, 8, uploadInfo);
                 FunctionAdapter uploadFile = new FunctionAdapter(uploadLambda, 23);
-                Yf.b_2 uploaded = new Yf.b_2(subscribed, 7, uploadFile);
+                io.reactivex.Completable uploaded = subscribed.flatMapCompletable(uploadFile);
                 StepMapper stepMapper = new StepMapper(1, 2);
                 LambdaAdapter errorMapper = new LambdaAdapter(8, stepMapper);
                 // After the file upload, the DispatchTask runs with the same job and upload info.
-                ug.m_2 completed = new Yf.b_2(uploaded, errorMapper, 4).h(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
+                io.reactivex.Completable completed = uploaded.onErrorResumeNext(errorMapper).doOnComplete(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
                 SwitchCallable fallback = new SwitchCallable(uploadInfo, 11);
                 // The chain is wrapped together with a SwitchCallable built from the upload info.
-                return new ug.t_2(completed, fallback, null, 0);
+                return completed.toSingle(fallback);
             }
             case 7: {
                 String interpretationCloudId = (String) obj;
@@ -352,29 +352,29 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     InterpretationAttachmentUploadInfoQuery query = new InterpretationAttachmentUploadInfoQuery(interpretationCloudId, key);
                     // The upload info query is sent with the second argument set to true, the same
                     // as the query in case 17.
-                    zg.i_2 response = useCase.olympusClient.query(query, true);
+                    io.reactivex.Single response = useCase.olympusClient.fetch(query, true);
                     TaggedCallback taggedCallback = new TaggedCallback(1, 29);
                     LambdaAdapter responseAdapter = new LambdaAdapter(8, taggedCallback);
-                    zg.g_2 mapped = new zg.g_2(response, responseAdapter, 1);
+                    io.reactivex.Single mapped = response.map(responseAdapter);
                     StepMapper stepMapper = new StepMapper(1, 0);
                     LambdaAdapter stepAdapter = new LambdaAdapter(8, stepMapper);
-                    zg.g_2 checked = new zg.g_2(mapped, stepAdapter, 2);
+                    io.reactivex.Single checked = mapped.onErrorResumeNext(stepAdapter);
                     // Kinds 5 and 6 must keep their argument order: kind 5 takes the attachment
                     // key as captured and the interpretation cloud id as extra. Kind 6 takes the
                     // use case as captured and the instance job as extra.
                     MultiLambda logLambda = new MultiLambda(examFileKey, 5, interpretationCloudId);
                     FunctionAdapter logInfo = new FunctionAdapter(logLambda, 22);
-                    zg.f_2 logged = new zg.f_2(checked, logInfo, 3);
+                    io.reactivex.Single logged = checked.doOnSuccess(logInfo);
                     MultiLambda uploadLambda = new MultiLambda(useCase, 6, dlInstanceUploadJob);
                     FunctionAdapter uploadAttachment = new FunctionAdapter(uploadLambda, 27);
-                    zg.g_2 uploaded = new zg.g_2(logged, uploadAttachment, 0);
+                    io.reactivex.Single uploaded = logged.flatMap(uploadAttachment);
                     RootActionFunction errorFunction = new RootActionFunction(useCase, 21);
                     FunctionAdapter onError = new FunctionAdapter(errorFunction, 28);
-                    uploads.add(new Yf.b_2(uploaded, 7, onError));
+                    uploads.add(uploaded.flatMapCompletable(onError));
                 }
                 // All per-attachment uploads are combined into one result. An interpretation with
                 // no instance jobs gives an empty list.
-                return new ug.b_2(1, uploads);
+                return io.reactivex.Completable.merge(uploads);
             }
             case 8: {
                 Uri fileUri = (Uri) obj;
@@ -402,6 +402,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return upload;
             }
             case 10: {
+                try {
                 Capture capture = (Capture) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "it");
                 UploadRepository uploadRepository = (UploadRepository) this.captured;
@@ -459,6 +460,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     dlInstanceJobs.add(new DlInstanceUploadJob(mediaId, file, examFileKey));
                 }
                 return new InterpretationUploadJob(studyId, groupIds, title, interpretationType, content, metadata, dlInstanceJobs);
+                } catch (org.json.JSONException e) {
+                    // A malformed JSON document fails this step with the parse error as its cause.
+                    throw new IllegalStateException(e);
+                }
             }
             case 11: {
                 ViewGroup parent = (ViewGroup) obj;
@@ -595,6 +600,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
+                try {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 app.secretbox.SecretBoxLazy secretBoxLazy = (app.secretbox.SecretBoxLazy) pair.getFirst();
@@ -665,6 +671,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 String action = (String) map.get("action");
                 String url = (String) map.get("url");
                 return new PushNotificationData(action, uuid, url, decryptedTitle, decryptedBody);
+                } catch (org.json.JSONException e) {
+                    // A malformed JSON document fails this step with the parse error as its cause.
+                    throw new IllegalStateException(e);
+                }
             }
             case 23: {
                 DeleteStudyData deletedStudy = (DeleteStudyData) obj;
@@ -689,20 +699,20 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // Each name and identifier field is passed through FieldPresence.of rather than
                 // being stored, so the event carries these IntegerValue results instead of the
                 // patient's data.
-                eventProperties.putValue("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
-                eventProperties.putValue("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
-                eventProperties.putValue("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
-                eventProperties.putValue("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
-                eventProperties.putValue("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
+                eventProperties.put("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
+                eventProperties.put("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
+                eventProperties.put("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
+                eventProperties.put("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
+                eventProperties.put("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
                 PatientSex patientSex = humanPatientFormData.sex;
                 // Sex counts as 1 only when it is set and not UNKNOWN. Date of birth counts as 1
                 // whenever it is non-null.
-                eventProperties.putValue("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
-                eventProperties.putValue("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
-                eventProperties.putValue("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
-                eventProperties.putValue("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
-                eventProperties.putValue("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
-                track.putProperties(eventProperties);
+                eventProperties.put("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
+                eventProperties.put("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
+                eventProperties.put("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
+                eventProperties.put("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
+                eventProperties.put("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
+                track.putAll(eventProperties);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {

@@ -353,7 +353,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // analytics source.
                 BaseViewRouter router = (ExamRouter) ((ExamActionProcessor) obj).getRouter();
                 AnalyticsSource analyticsSource = AnalyticsSource.TOAST;
-                Intrinsics.checkParameter(analyticsSource, "analyticsSource");
+                Intrinsics.checkNotNullParameter(analyticsSource, "analyticsSource");
                 ScreenStackApi screenStack = router.getScreenStack();
                 WorkflowLambda workflowLambda = new WorkflowLambda(router, 23, analyticsSource);
                 // The screen key has the form "<router key>:<SimpleWebRouter canonical name>".
@@ -364,7 +364,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // a key ending in "null" from being built.
                 Intrinsics.checkNotNull(canonicalName);
                 String screenKey = keyBuilder.append(canonicalName).toString();
-                Intrinsics.checkExpression(screenKey, "base.toString()");
+                Intrinsics.checkNotNullExpressionValue(screenKey, "base.toString()");
                 Transition transition = BaseRouter.defaultTransition;
                 // The entry carries the router, the workflow lambda, the key built above and the
                 // router's default transition.
