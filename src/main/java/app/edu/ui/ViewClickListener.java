@@ -1,9 +1,6 @@
 package app.edu.ui;
 
-import Y2.o_2;
-import Y2.t_2;
 
-import U1.V_2;
 
 import actionsheet.SheetChoice;
 import actionsheet2.ActionItemClickListeners;
@@ -39,9 +36,7 @@ import com.zenbetia.helios.study.view.SyncStatusView;
 import com.zenbetia.helios.studyauthorslist.IxviTixListController;
 import com.zenbetia.helios.studylist.StudyListController;
 
-import e2.B_2;
 
-import kotlin.Unit;
 
 import listeners.KeyedClickHandler;
 
@@ -49,7 +44,6 @@ import telemed.TelemedContactsComponent;
 
 import textutils.TextExtensions;
 
-import kotlin.jvm.functions.Function1;
 
 // Shared click listener; the type selects which action runs on the receiver.
 public final class ViewClickListener implements View.OnClickListener {
@@ -68,7 +62,7 @@ public final class ViewClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Passed as the argument to relays and callbacks that take a value but need no data.
-      n_2 unit = n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(this.type) {
       case 0: {
@@ -176,66 +170,6 @@ public final class ViewClickListener implements View.OnClickListener {
          dialog.onButtonClicked.invoke();
          return;
       }
-      case 14:
-         o_2.a((o_2)receiver);
-         return;
-      case 15: {
-         o_2 controls = ((Y2.d_2)receiver).d;
-         V_2 player = controls.Y0;
-         // Runs only when a player exists and i1(29) holds. Otherwise nothing changes and e0 stays
-         // open.
-         if (player != null && ((Kh.b_2)player).i1(29)) {
-            q2.h parameters = ((B_2)controls.Y0).V1();
-            V_2 currentPlayer = controls.Y0;
-            // Parameters are copied into a builder, changed, and applied as a new object rather
-            // than edited in place.
-            q2.g_2 builder = new q2.g_2(parameters);
-            builder.a(1);
-            builder.j(1);
-            q2.h updatedParameters = builder.e();
-            ((B_2)currentPlayer).j2(updatedParameters);
-            String string = controls.getResources().getString(2131886715);
-            // Slot 1 of M.b gets the resource string so it reflects the choice just applied.
-            controls.M.b[1] = string;
-            controls.e0.dismiss();
-         }
-         return;
-      }
-      case 16: {
-         Y2.j_2 holder = (Y2.j_2)receiver;
-         int adapterPosition = holder.getAdapterPosition();
-         o_2 controls = holder.d;
-         View anchor = controls.t0;
-         // Positions 0 and 1 open P and U anchored at t0. Any other position, including -1, only
-         // dismisses e0.
-         if (adapterPosition == 0) {
-            controls.e(controls.P, anchor);
-         } else if (adapterPosition == 1) {
-            controls.e(controls.U, anchor);
-         } else {
-            controls.e0.dismiss();
-         }
-         return;
-      }
-      case 17: {
-         o_2 controls = ((Y2.d_2)receiver).d;
-         V_2 player = controls.Y0;
-         // Same guard as case 15. Without a player, or when i1(29) is false, the click is ignored.
-         if (player != null && ((Kh.b_2)player).i1(29)) {
-            q2.h parameters = ((B_2)controls.Y0).V1();
-            V_2 currentPlayer = controls.Y0;
-            q2.g_2 builder = new q2.g_2(parameters);
-            builder.a(3);
-            builder.u = -3;
-            q2.h updatedParameters = builder.e();
-            ((B_2)currentPlayer).j2(updatedParameters);
-            controls.e0.dismiss();
-         }
-         return;
-      }
-      case 18:
-         t_2.a((t_2)receiver, view);
-         return;
       case 19: {
          g.A_2 dialog = (InfoSheetDialog)receiver;
          dialog.dismiss();
@@ -265,11 +199,6 @@ public final class ViewClickListener implements View.OnClickListener {
       case 25: {
          EnterpriseRestrictedView restrictedView = (EnterpriseRestrictedView)receiver;
          z.f_2.M(restrictedView, false);
-         return;
-      }
-      case 26: {
-         wd.k_2 snackbar = (wd.m_2)receiver;
-         snackbar.b(3);
          return;
       }
       case 27:
