@@ -86,7 +86,7 @@ import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerRouter;
 import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
-import com.google.android.gms.internal.measurement.b1;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.RealmQuery;
 
@@ -98,7 +98,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -137,20 +136,20 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
      * has the repository's id, nothing is written.
      */
     private final Object copyExamDetails(Object obj) {
-        io.realm.A_2 realm = (io.realm.A_2) obj;
+        io.realm.Realm realm = (io.realm.Realm) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
         ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
         String examId = examPatientRepository.examId;
-        RealmQuery where = realm.c0(Exam.class);
-        where.e("id", examId);
-        Exam exam = (Exam) ((io.realm.U) where.g());
+        RealmQuery where = realm.where(Exam.class);
+        where.equalTo("id", examId);
+        Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
         if (exam != null) {
             Answer answer = exam.getLocation();
             // A missing location Answer is created with a random UUID and linked in both
             // directions before any field is copied.
             if (answer == null) {
                 examPatientRepository.idFactory.getClass();
-                answer = (Answer) realm.Y(Answer.class, UuidGenerator.randomUuid());
+                answer = (Answer) realm.createObject(Answer.class, UuidGenerator.randomUuid());
                 exam.setLocation(answer);
                 answer.setParent(exam);
             }
@@ -192,9 +191,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object obj) {
-        // Any kind without its own case, including values above 28, runs the index lookup in the
-        // default branch. A kind number that is mistyped therefore returns a lookup result instead
-        // of failing.
         switch (this.kind) {
             case 0: {
                 UploadResult it = (UploadResult) obj;
@@ -206,9 +202,9 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 io.reactivex.Completable upload;
                 // An already uploaded image skips the network call and returns the same value that
                 // case 9 uses when no job is present.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(it, AlreadyUploadedResult.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, UploadNotNeeded.INSTANCE)) {
                     timber.log.Timber.i("Already uploaded study image.");
-                    upload = ug.i_2.A;
+                    upload = io.reactivex.Completable.complete();
                 } else {
                     // Only the two known result shapes are handled. A new UploadResult subtype
                     // throws NoWhenBranchMatchedException here until it gets its own branch.
@@ -217,11 +213,11 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     }
                     timber.log.Timber.i("Uploading study image.");
                     NeedsUploadResult needsUpload = (NeedsUploadResult) it;
-                    upload = archivalUploader.uploadService.upload(packageUri, needsUpload.destination);
+                    upload = archivalUploader.packageUploadApi.uploadPackage(packageUri, needsUpload.uploadInfo).ignoreElement();
                 }
                 // Status suppliers 2 and 3 are attached around the UPLOAD_PACKAGE step for both
                 // results, including the already uploaded one.
-                return ArchivalTracking.withStep(upload, ArchivalStep.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
+                return ArchivalTracking.withStep(upload, UploadStep2.UPLOAD_PACKAGE, new UploadStatusSupplier(archivalUploader, 2), new UploadStatusSupplier(archivalUploader, 3));
             }
             case 1: {
                 String label = (String) obj;
@@ -257,16 +253,16 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return new wg.h(tracked, onFinish, 0);
             }
             case 2: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // The empty array only supplies the element type. An empty id collection produces
                 // an empty array.
                 String[] elements = new String[0];
                 String[] ids = (String[]) ((Collection) this.captured).toArray(elements);
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.h(ids);
-                io.realm.Z_2 results = where.f();
-                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                RealmQuery where = realm.where(UploadJob.class);
+                where.in("id", ids);
+                io.realm.RealmResults results = where.findAll();
+                java.util.Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     UploadJob uploadJob = (UploadJob) iterator.next();
                     CaptureFileStore captureFileStore = ((ExamCleaner) this.extra).captureFileStore;
@@ -303,40 +299,40 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             case 5: {
                 Object[] args = new Object[3];
-                UploadInfo uploadInfo = (UploadInfo) obj;
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 args[0] = ((ExamFileKey) this.captured).getKey();
-                args[1] = uploadInfo.cloudId;
+                args[1] = uploadInfo.attachmentId;
                 args[2] = (String) this.extra;
                 // This only logs and leaves the upload info unchanged for later steps.
                 logger.d("Upload info of attachment %s is returned with cloud id %s, interpretation: %s", args);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                UploadInfo uploadInfo = (UploadInfo) obj;
+                InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadInfo, "uploadInfo");
                 InterpretationUploadUseCase useCase = (InterpretationUploadUseCase) this.captured;
-                UploadRepository uploadRepository = useCase.uploadRepository;
+                UploadRepository uploadRepository = useCase.repository;
                 uploadRepository.getClass();
                 DlInstanceUploadJob dlInstanceUploadJob = (DlInstanceUploadJob) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dlInstanceUploadJob, "dlInstanceUploadJob");
                 TaskCallable task = new TaskCallable(uploadRepository, 9, dlInstanceUploadJob);
-                io.reactivex.Single deferred = new zg.d_2(task, 2);
-                uploadRepository.schedulerProvider.getClass();
-                zg.i_2 subscribed = deferred.l(Schedulers.background());
+                io.reactivex.Single deferred = io.reactivex.Single.fromCallable(task);
+                uploadRepository.schedulers.getClass();
+                io.reactivex.Single subscribed = deferred.subscribeOn(Schedulers.background());
                 // Kind 8 is built here and needs this use case as captured and the upload info as
                 // extra. Kinds 5, 6 and 18 are also created from inside this class, so renumbering
                 // cases breaks these internal constructions.
                 MultiLambda uploadLambda = new MultiLambda(useCase, 8, uploadInfo);
                 FunctionAdapter uploadFile = new FunctionAdapter(uploadLambda, 23);
-                Yf.b_2 uploaded = new Yf.b_2(subscribed, 7, uploadFile);
+                io.reactivex.Completable uploaded = subscribed.flatMapCompletable(uploadFile);
                 StepMapper stepMapper = new StepMapper(1, 2);
                 LambdaAdapter errorMapper = new LambdaAdapter(8, stepMapper);
                 // After the file upload, the DispatchTask runs with the same job and upload info.
-                ug.m_2 completed = new Yf.b_2(uploaded, errorMapper, 4).h(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
+                io.reactivex.Completable completed = uploaded.onErrorResumeNext(errorMapper).doOnComplete(new DispatchTask(dlInstanceUploadJob, 12, uploadInfo));
                 SwitchCallable fallback = new SwitchCallable(uploadInfo, 11);
                 // The chain is wrapped together with a SwitchCallable built from the upload info.
-                return new ug.t_2(completed, fallback, null, 0);
+                return completed.toSingle(fallback);
             }
             case 7: {
                 String interpretationCloudId = (String) obj;
@@ -356,45 +352,45 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     InterpretationAttachmentUploadInfoQuery query = new InterpretationAttachmentUploadInfoQuery(interpretationCloudId, key);
                     // The upload info query is sent with the second argument set to true, the same
                     // as the query in case 17.
-                    zg.i_2 response = useCase.graphqlClient.query(query, true);
+                    io.reactivex.Single response = useCase.olympusClient.fetch(query, true);
                     TaggedCallback taggedCallback = new TaggedCallback(1, 29);
                     LambdaAdapter responseAdapter = new LambdaAdapter(8, taggedCallback);
-                    zg.g_2 mapped = new zg.g_2(response, responseAdapter, 1);
+                    io.reactivex.Single mapped = response.map(responseAdapter);
                     StepMapper stepMapper = new StepMapper(1, 0);
                     LambdaAdapter stepAdapter = new LambdaAdapter(8, stepMapper);
-                    zg.g_2 checked = new zg.g_2(mapped, stepAdapter, 2);
+                    io.reactivex.Single checked = mapped.onErrorResumeNext(stepAdapter);
                     // Kinds 5 and 6 must keep their argument order: kind 5 takes the attachment
                     // key as captured and the interpretation cloud id as extra. Kind 6 takes the
                     // use case as captured and the instance job as extra.
                     MultiLambda logLambda = new MultiLambda(examFileKey, 5, interpretationCloudId);
                     FunctionAdapter logInfo = new FunctionAdapter(logLambda, 22);
-                    zg.f_2 logged = new zg.f_2(checked, logInfo, 3);
+                    io.reactivex.Single logged = checked.doOnSuccess(logInfo);
                     MultiLambda uploadLambda = new MultiLambda(useCase, 6, dlInstanceUploadJob);
                     FunctionAdapter uploadAttachment = new FunctionAdapter(uploadLambda, 27);
-                    zg.g_2 uploaded = new zg.g_2(logged, uploadAttachment, 0);
+                    io.reactivex.Single uploaded = logged.flatMap(uploadAttachment);
                     RootActionFunction errorFunction = new RootActionFunction(useCase, 21);
                     FunctionAdapter onError = new FunctionAdapter(errorFunction, 28);
-                    uploads.add(new Yf.b_2(uploaded, 7, onError));
+                    uploads.add(uploaded.flatMapCompletable(onError));
                 }
                 // All per-attachment uploads are combined into one result. An interpretation with
                 // no instance jobs gives an empty list.
-                return new ug.b_2(1, uploads);
+                return io.reactivex.Completable.merge(uploads);
             }
             case 8: {
                 Uri fileUri = (Uri) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUri, "fileUri");
                 // The file goes to the upload URL from the upload info given in extra.
-                return ((InterpretationUploadUseCase) this.captured).fileUploader.upload(fileUri, ((UploadInfo) this.extra).uploadUrl);
+                return ((InterpretationUploadUseCase) this.captured).packageUploadApi.uploadPackage(fileUri, ((InterpretationAttachmentUploadInfo) this.extra).attachmentUploadInfo).ignoreElement();
             }
             case 9: {
-                H3.e_2 jobOption = (H3.e_2) obj;
+                com.gojuno.koptional.Optional jobOption = (com.gojuno.koptional.Optional) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobOption, "jobOption");
-                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.b();
+                InterpretationUploadJob interpretationUploadJob = (InterpretationUploadJob) jobOption.toNullable();
                 io.reactivex.Completable upload;
                 // An empty option means this exam has no interpretation to upload, and no log line
                 // is written.
                 if (interpretationUploadJob == null) {
-                    upload = ug.i_2.A;
+                    upload = io.reactivex.Completable.complete();
                 } else {
                     timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     String interpretationId = interpretationUploadJob.interpretationId;
@@ -406,6 +402,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return upload;
             }
             case 10: {
+                try {
                 Capture capture = (Capture) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "it");
                 UploadRepository uploadRepository = (UploadRepository) this.captured;
@@ -428,10 +425,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 String metadataJson = interpretation.getMetadataJson();
                 org.json.JSONObject metadata = metadataJson != null ? new org.json.JSONObject(metadataJson) : new org.json.JSONObject();
                 String studyId = exam.getStudy().getId();
-                List groupIds = b1.G((String) this.extra);
+                List groupIds = CollectionsKt.listOf((String) this.extra);
                 String title = interpretation.getTitle();
                 InterpretationType interpretationType = InterpretationType.valueOf(interpretation.getType());
-                io.realm.P_2 dlInstances = capture.getDlInstances();
+                io.realm.RealmList dlInstances = capture.getDlInstances();
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dlInstances, 10);
                 ArrayList dlInstanceJobs = new ArrayList<>(capacity);
                 for (Media media : (Iterable<Media>) dlInstances) {
@@ -463,6 +460,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     dlInstanceJobs.add(new DlInstanceUploadJob(mediaId, file, examFileKey));
                 }
                 return new InterpretationUploadJob(studyId, groupIds, title, interpretationType, content, metadata, dlInstanceJobs);
+                } catch (org.json.JSONException e) {
+                    // A malformed JSON document fails this step with the parse error as its cause.
+                    throw new IllegalStateException(e);
+                }
             }
             case 11: {
                 ViewGroup parent = (ViewGroup) obj;
@@ -481,335 +482,39 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return ((WorksheetSectionedPickerRouter) this.captured).navigator.createGenericPickerRouter(group, (GenericPickerParams) this.extra);
             }
-            case 13: {
-                ii.g_2 accessorName = (ii.g_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessorName, "accessorName");
-                Mh.o_2 property = (Mh.N_2) this.captured;
-                List list;
-                // When the accessor name equals the property's own name, only that property is
-                // returned. Otherwise the result combines the two scope lookups.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(property.getName(), accessorName)) {
-                    list = b1.G(property);
-                } else {
-                    Wh.p_2 scope = (Wh.p_2) this.extra;
-                    list = jh.o_2.Q0(Wh.p_2.v(scope, accessorName), Wh.p_2.w(scope, accessorName));
-                }
-                return list;
-            }
-            case 14: {
-                ii.g_2 name = (ii.g_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-                Wh.p_2 scope = (Wh.p_2) this.captured;
-                boolean contains = ((Set) scope.r.invoke()).contains(name);
-                F6.d_2 context = (F6.d_2) this.extra;
-                Jh.f_2 ownerDescriptor = scope.n;
-                // The three branches are exclusive and are checked in order: the first name set,
-                // then the second, then the map lookup. A name found in the first set never
-                // reaches the generated-class or record paths.
-                if (contains) {
-                    M.e0_2 classFinder = ((Vh.a_2) context.H).b;
-                    ii.b_2 ownerClassId = pi.d_2.f(ownerDescriptor);
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(ownerClassId);
-                    ii.b_2 classId = ownerClassId.d(name);
-                    classFinder.getClass();
-                    ii.c_2 packageFqName = classId.h();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
-                    String relativeName = Ki.o_2.j0(classId.i().b(), '.', '$');
-                    String className = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
-                    Class loaded = x.c_2.N((ClassLoader) classFinder.B, className);
-                    Ph.o_2 javaClass;
-                    if (loaded != null) {
-                        javaClass = new Ph.o_2(loaded);
-                    } else {
-                        javaClass = null;
-                    }
-                    // If the class cannot be loaded under the computed name, this branch falls
-                    // through and the case returns null.
-                    if (javaClass != null) {
-                        Wh.j_2 descriptor = new Wh.j_2(context, ownerDescriptor, javaClass, null);
-                        ((Vh.a_2) context.H).s.getClass();
-                        return descriptor;
-                    }
-                } else if (((Set) scope.s.invoke()).contains(name)) {
-                    kh.b_2 generatedClasses = new kh.b_2(10);
-                    ((qi.a_2) ((Vh.a_2) context.H).x).c(context, ownerDescriptor, name, generatedClasses);
-                    b1.s(generatedClasses);
-                    int count = generatedClasses.i();
-                    // Zero generated classes falls through to the null at the end of the case.
-                    // Exactly one is returned, and more than one throws IllegalStateException
-                    // listing them.
-                    if (count != 0) {
-                        if (count != 1) {
-                            throw new IllegalStateException(("Multiple classes with same name are generated: " + generatedClasses).toString());
-                        }
-                        return (Jh.f_2) jh.o_2.T0(generatedClasses);
-                    }
-                } else {
-                    Ph.u_2 javaRecord = (Ph.u_2) ((Map) scope.t.invoke()).get(name);
-                    if (javaRecord != null) {
-                        yi.o_2 storageManager = ((Vh.a_2) context.H).a;
-                        Wh.o_2 valuesComputation = new Wh.o_2(scope, 2);
-                        yi.l_2 lockBasedStorageManager = (yi.l_2) storageManager;
-                        lockBasedStorageManager.getClass();
-                        yi.i_2 lazyValues = new yi.i_2(lockBasedStorageManager, valuesComputation);
-                        Vh.a_2 components = (Vh.a_2) context.H;
-                        yi.o_2 storage = components.a;
-                        Vh.c_2 annotations = xh.a_2.z(context, javaRecord);
-                        Oh.f_2 source = components.j.a(javaRecord);
-                        return Mh.t_2.C(storage, scope.n, name, lazyValues, annotations, source);
-                    }
-                }
-                return null;
-            }
-            case 15: {
-                Wh.t_2 request = (Wh.t_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
-                Wh.x_2 packageScope = (Wh.x_2) this.captured;
-                ii.c_2 packageName = packageScope.o.L;
-                ii.g_2 requestName = request.a;
-                ii.b_2 classId = new ii.b_2(packageName, requestName);
-                F6.d_2 context = (F6.d_2) this.extra;
-                Ph.o_2 javaClass = request.b;
-                ac.w findResult;
-                // A request that carries a Java class is looked up through that class. A request
-                // without one is looked up through the class id built from the package and the
-                // request name.
-                if (javaClass != null) {
-                    I9.a_2 classFinder = ((Vh.a_2) context.H).c;
-                    hi.f_2 metadataVersion = Wh.x_2.v(packageScope);
-                    classFinder.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
-                    String className = javaClass.c().b();
-                    Class loaded = x.c_2.N((ClassLoader) classFinder.H, className);
-                    if (loaded != null) {
-                        Oh.b_2 binaryClass = x.r_2.l(loaded);
-                        if (binaryClass != null) {
-                            findResult = new ac.w(binaryClass, 5);
-                        } else {
-                            findResult = null;
-                        }
-                    } else {
-                        findResult = null;
-                    }
-                } else {
-                    findResult = ((Vh.a_2) context.H).c.f0(classId, Wh.x_2.v(packageScope));
-                }
-                Oh.b_2 kotlinClass;
-                if (findResult != null) {
-                    kotlinClass = (Oh.b_2) findResult.B;
-                } else {
-                    kotlinClass = null;
-                }
-                ii.b_2 kotlinClassId;
-                if (kotlinClass != null) {
-                    kotlinClassId = Ph.d_2.a(kotlinClass.a);
-                } else {
-                    kotlinClassId = null;
-                }
-                // Both a missing class id and one that passes the combined check on its parts
-                // reach the descriptor logic. Any other class id returns null at the end of the
-                // case.
-                if (kotlinClassId == null || kotlinClassId.b.e().d() && !kotlinClassId.c) {
-                    a.a_2 result = Wh.v.A;
-                    if (kotlinClass != null) {
-                        if (kotlinClass.b.a == ci.b_2.CLASS) {
-                            bi.f_2 resolver = ((Vh.a_2) packageScope.b.H).d;
-                            resolver.getClass();
-                            vi.f_2 classData = resolver.f(kotlinClass);
-                            Jh.f_2 classDescriptor;
-                            if (classData == null) {
-                                classDescriptor = null;
-                            } else {
-                                vi.k_2 deserializationComponents = resolver.c();
-                                ii.b_2 resolvedClassId = Ph.d_2.a(kotlinClass.a);
-                                classDescriptor = deserializationComponents.t.a(resolvedClassId, classData);
-                            }
-                            if (classDescriptor != null) {
-                                result = new Wh.u_2(classDescriptor);
-                            }
-                        } else {
-                            result = Wh.w.A;
-                        }
-                    }
-                    // The result is checked in a fixed order. A resolved descriptor is returned at
-                    // once, the Wh.w result ends in null, and only the Wh.v default reaches the
-                    // Java class fallback.
-                    if (result instanceof Wh.u_2) {
-                        return ((Wh.u_2) result).A;
-                    }
-                    if (!(result instanceof Wh.w)) {
-                        if (!(result instanceof Wh.v)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        // The Java class lookup is repeated by class id only when the request did
-                        // not supply one.
-                        if (javaClass == null) {
-                            M.e0_2 javaClassFinder = ((Vh.a_2) context.H).b;
-                            javaClassFinder.getClass();
-                            ii.c_2 packageFqName = classId.h();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
-                            String relativeName = Ki.o_2.j0(classId.i().b(), '.', '$');
-                            String fullName = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
-                            Class loaded = x.c_2.N((ClassLoader) javaClassFinder.B, fullName);
-                            if (loaded != null) {
-                                javaClass = new Ph.o_2(loaded);
-                            } else {
-                                javaClass = null;
-                            }
-                        }
-                        if (Zh.f_2.BINARY == null) {
-                            // The message records both lookups, by Java class and by class id, so
-                            // the exception shows which one failed.
-                            StringBuilder builder = new StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ")
-                                    .append(javaClass).append("\nClassId: ").append(classId)
-                                    .append("\nfindKotlinClass(JavaClass) = ");
-                            I9.a_2 classFinder = ((Vh.a_2) context.H).c;
-                            hi.f_2 metadataVersion = Wh.x_2.v(packageScope);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classFinder, "<this>");
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaClass, "javaClass");
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
-                            String className = javaClass.c().b();
-                            Class loaded = x.c_2.N((ClassLoader) classFinder.H, className);
-                            Oh.b_2 binaryClass;
-                            ac.w classResult;
-                            if (loaded != null && (binaryClass = x.r_2.l(loaded)) != null) {
-                                classResult = new ac.w(binaryClass, 5);
-                            } else {
-                                classResult = null;
-                            }
-                            String message = builder.append(classResult != null ? (Oh.b_2) classResult.B : null)
-                                    .append("\nfindKotlinClass(ClassId) = ")
-                                    .append(x.r_2.o(((Vh.a_2) context.H).c, classId, Wh.x_2.v(packageScope))).append('\n').toString();
-                            throw new IllegalStateException(message);
-                        }
-                        ii.c_2 classFqName;
-                        if (javaClass != null) {
-                            classFqName = javaClass.c();
-                        } else {
-                            classFqName = null;
-                        }
-                        // A descriptor is only made for a class whose parent name equals this
-                        // package fragment's name. A null name, or one rejected by d(), returns
-                        // null.
-                        if (classFqName != null && !classFqName.d()) {
-                            ii.c_2 parentFqName = classFqName.e();
-                            Mh.E packageFragment = packageScope.o;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(parentFqName, packageFragment.L)) {
-                                Wh.j_2 descriptor = new Wh.j_2(context, packageFragment, javaClass, null);
-                                ((Vh.a_2) context.H).s.getClass();
-                                return descriptor;
-                            }
-                        }
-                    }
-                }
-                return null;
-            }
             case 16: {
                 // A false input skips layout tracking entirely and pushes TRUE to the fold state
                 // relay.
                 if (!(Boolean) obj) {
-                    GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioHolder;
+                    GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioUsability;
                     Boolean bool = Boolean.TRUE;
                     gartaRioHolder.relay.accept(bool);
                 } else {
-                    androidx.window.layout.y_2 trackerCompanion = androidx.window.layout.z_2.y;
                     Activity activity = ((GartaRioPresenter) this.captured).activity;
-                    trackerCompanion.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
-                    int extensionsLevel = androidx.window.layout.a_2.b;
-                    androidx.window.layout.x_2 backend;
-                    // The extension component is tried first. Any Throwable while loading it, not
-                    // just a missing class, falls back to the sidecar path.
-                    try {
-                        ih.j_2 componentLoader = androidx.window.layout.k_2.a;
-                        WindowLayoutComponent component = androidx.window.layout.k_2.b();
-                        if (component != null) {
-                            backend = new androidx.window.layout.e_2(component);
-                        } else {
-                            backend = null;
-                        }
-                    } catch (Throwable ignored) {
-                        backend = null;
-                    }
-                    if (backend == null) {
-                        androidx.window.layout.w existingBackend = androidx.window.layout.w.c;
-                        // Double-checked creation: the field is read once without the lock and
-                        // again after taking it. Only one thread builds the shared instance, and
-                        // later calls skip the lock.
-                        if (androidx.window.layout.w.c == null) {
-                            ReentrantLock lock = androidx.window.layout.w.d;
-                            lock.lock();
-                            try {
-                                if (androidx.window.layout.w.c == null) {
-                                    androidx.window.layout.t_2 sidecar;
-                                    try {
-                                        r3.h version = androidx.window.layout.r_2.c();
-                                        if (version != null) {
-                                            r3.h minimumVersion = r3.h.M;
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimumVersion, "other");
-                                            Object value = version.L.getValue();
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
-                                            BigInteger versionNumber = (BigInteger) value;
-                                            Object minimumValue = minimumVersion.L.getValue();
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
-                                            // The sidecar is used only when the reported version
-                                            // is at least the minimum, compared as BigInteger. A
-                                            // lower version, a null version, or a false result
-                                            // from i() all leave sidecar null.
-                                            if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
-                                                sidecar = new androidx.window.layout.t_2(activity);
-                                                if (!sidecar.i()) {
-                                                    sidecar = null;
-                                                }
-                                            } else {
-                                                sidecar = null;
-                                            }
-                                        } else {
-                                            sidecar = null;
-                                        }
-                                    } catch (Throwable ignored) {
-                                        sidecar = null;
-                                    }
-                                    // The instance is cached even when sidecar is null, so the
-                                    // probe runs at most once while the static field holds it.
-                                    androidx.window.layout.w.c = new androidx.window.layout.w(sidecar);
-                                }
-                            } finally {
-                                lock.unlock();
-                            }
-                        }
-                        backend = androidx.window.layout.w.c;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(backend);
-                    }
-                    androidx.window.layout.u_2 tracker = new androidx.window.layout.u_2(backend);
-                    androidx.window.layout.y_2.b.getClass();
-                    Activity trackedActivity = ((GartaRioPresenter) this.captured).activity;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackedActivity, "activity");
-                    androidx.window.layout.A_2 layoutProducer = new androidx.window.layout.A_2(tracker, trackedActivity, null);
-                    Oi.i_2 layoutFlow = new Oi.i_2(layoutProducer, 1);
-                    mh.j_2 coroutineContext = mh.j_2.A;
+                    kotlinx.coroutines.flow.Flow layoutFlow = androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity);
+                    kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     FlowSource flowSource = new FlowSource(coroutineContext, 13, layoutFlow);
-                    io.reactivex.Observable observable = new ug.s_2(flowSource, 2);
-                    ((GartaRioPresenter) this.captured).schedulerProvider.getClass();
-                    // Layout updates are observed on the scheduler from mg.b_2.b(), and the
+                    io.reactivex.Observable observable = io.reactivex.Observable.create(flowSource);
+                    ((GartaRioPresenter) this.captured).schedulers.getClass();
+                    // Layout updates are observed on the main thread, and the
                     // subscription is tied to the scope taken from the converter for extra.
-                    yg.e0_2 observed = observable.C(mg.b_2.b());
-                    S1.c_2 converter = Hc.a_2.h((Oi.i_2) this.extra);
+                    io.reactivex.Observable observed = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    com.uber.autodispose.AutoDisposeConverter converter = com.uber.autodispose.AutoDispose.autoDisposable((com.uber.autodispose.ScopeProvider) this.extra);
                     GartaRioPresenter gartaRioPresenter = (GartaRioPresenter) this.captured;
                     RootActionFunction onLayout = new RootActionFunction(gartaRioPresenter, 29);
                     ConsumerLambda observer = new ConsumerLambda(onLayout, 5);
-                    io.reactivex.CompletableSource scope = (io.reactivex.CompletableSource) converter.A;
-                    new Yf.d_2(observed, scope).J(observer);
+                    com.uber.autodispose.ObservableSubscribeProxy scope = (com.uber.autodispose.ObservableSubscribeProxy) observed.as(converter);
+                    scope.subscribe(observer);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                H3.e_2 jobInfoOpt = (H3.e_2) obj;
+                com.gojuno.koptional.Optional jobInfoOpt = (com.gojuno.koptional.Optional) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobInfoOpt, "jobInfoOpt");
-                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.b();
+                RecoveryJobInfo recoveryJobInfo = (RecoveryJobInfo) jobInfoOpt.toNullable();
                 // Each of the three skip paths only logs and returns the value set here, so a
                 // missing job, a missing cloud id, or an already recovered job is never an error.
-                io.reactivex.Completable recovery = ug.i_2.A;
+                io.reactivex.Completable recovery = io.reactivex.Completable.complete();
                 String jobId = (String) this.captured;
                 if (recoveryJobInfo == null) {
                     timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
@@ -854,11 +559,11 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return recovery;
             }
             case 18: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
-                RealmQuery where = realm.c0(UploadJob.class);
-                where.e("id", (String) this.captured);
-                UploadJob uploadJob = (UploadJob) ((io.realm.U) where.g());
+                RealmQuery where = realm.where(UploadJob.class);
+                where.equalTo("id", (String) this.captured);
+                UploadJob uploadJob = (UploadJob) ((io.realm.RealmModel) where.findFirst());
                 // An upload job id that matches nothing leaves the database unchanged.
                 if (uploadJob != null) {
                     ((ArchivalRepository) this.extra).clock.getClass();
@@ -868,7 +573,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             }
             case 19: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                com.jakewharton.rxrelay2.PublishRelay dismissRelay = ((ModalDialog) this.captured).dismissRelay;
+                relay.EventRelay dismissRelay = ((ModalDialog) this.captured).state;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 dismissRelay.accept(unit);
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
@@ -895,10 +600,11 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
+                try {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                tf.a_2 secretBoxLazy = (tf.a_2) pair.A;
-                String secretKey = (String) pair.B;
+                app.secretbox.SecretBoxLazy secretBoxLazy = (app.secretbox.SecretBoxLazy) pair.getFirst();
+                String secretKey = (String) pair.getSecond();
                 Map map = (Map) this.captured;
                 String encrypted = (String) map.get("ENCRYPTED");
                 org.json.JSONObject payload;
@@ -932,21 +638,21 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // Title and body are decrypted separately with the same secret and key. Each one
                 // is decrypted only if it is present.
                 if (title != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedTitle = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, title);
+                    decryptedTitle = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, title);
                 } else {
                     decryptedTitle = null;
                 }
                 String decryptedBody;
                 if (body != null) {
-                    PayloadDecryptor payloadDecryptor = pushDataExtractor.decryptor;
+                    PayloadDecryptor payloadDecryptor = pushDataExtractor.cryptoManager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretBoxLazy, "secretBoxLazy");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "secretKey");
                     payloadDecryptor.getClass();
-                    decryptedBody = PayloadDecryptor.decrypt(secretBoxLazy, secretKey, body);
+                    decryptedBody = PayloadDecryptor.decryptPayload(secretBoxLazy, secretKey, body);
                 } else {
                     decryptedBody = null;
                 }
@@ -965,6 +671,10 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 String action = (String) map.get("action");
                 String url = (String) map.get("url");
                 return new PushNotificationData(action, uuid, url, decryptedTitle, decryptedBody);
+                } catch (org.json.JSONException e) {
+                    // A malformed JSON document fails this step with the parse error as its cause.
+                    throw new IllegalStateException(e);
+                }
             }
             case 23: {
                 DeleteStudyData deletedStudy = (DeleteStudyData) obj;
@@ -989,30 +699,30 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // Each name and identifier field is passed through FieldPresence.of rather than
                 // being stored, so the event carries these IntegerValue results instead of the
                 // patient's data.
-                eventProperties.putValue("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
-                eventProperties.putValue("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
-                eventProperties.putValue("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
-                eventProperties.putValue("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
-                eventProperties.putValue("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
+                eventProperties.put("patientNameFirst", new IntegerValue(FieldPresence.of(humanPatientFormData.firstName)));
+                eventProperties.put("patientNameLast", new IntegerValue(FieldPresence.of(humanPatientFormData.lastName)));
+                eventProperties.put("patientNameMiddle", new IntegerValue(FieldPresence.of(humanPatientFormData.middleName)));
+                eventProperties.put("patientNamePrefix", new IntegerValue(FieldPresence.of(humanPatientFormData.prefix)));
+                eventProperties.put("patientNameSuffix", new IntegerValue(FieldPresence.of(humanPatientFormData.suffix)));
                 PatientSex patientSex = humanPatientFormData.sex;
                 // Sex counts as 1 only when it is set and not UNKNOWN. Date of birth counts as 1
                 // whenever it is non-null.
-                eventProperties.putValue("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
-                eventProperties.putValue("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
-                eventProperties.putValue("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
-                eventProperties.putValue("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
-                eventProperties.putValue("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
-                track.putProperties(eventProperties);
+                eventProperties.put("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
+                eventProperties.put("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
+                eventProperties.put("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
+                eventProperties.put("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
+                eventProperties.put("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
+                track.putAll(eventProperties);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                io.realm.A_2 realm = (io.realm.A_2) obj;
+                io.realm.Realm realm = (io.realm.Realm) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 ExamPatientRepository examPatientRepository = (ExamPatientRepository) this.captured;
                 String examId = examPatientRepository.examId;
-                RealmQuery where = realm.c0(Exam.class);
-                where.e("id", examId);
-                Exam exam = (Exam) ((io.realm.U) where.g());
+                RealmQuery where = realm.where(Exam.class);
+                where.equalTo("id", examId);
+                Exam exam = (Exam) ((io.realm.RealmModel) where.findFirst());
                 if (exam != null) {
                     // The patient info is created when absent, using the repository's id
                     // generator, so the fields below always have a target.
@@ -1064,35 +774,8 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // it.
                 return webViewBuilder.buildRouter(viewGroup, pelleBexRouter.webViewFactory.create(analyticsSource, routerCallback));
             }
-            default: {
-                // Default lookup order: the map keyed by index comes first, and its hit wins even
-                // over the array.
-                int index = ((Number) obj).intValue();
-                ai.r_2 lookup = (ai.r_2) this.captured;
-                ai.f_2 entry;
-                // A null lookup object or a null map skips straight to the array.
-                if (lookup != null) {
-                    Map byIndex = lookup.a;
-                    if (byIndex != null) {
-                        entry = (ai.f_2) byIndex.get(index);
-                        if (entry != null) {
-                            return entry;
-                        }
-                    }
-                }
-                // Array entries are used only for 0 through length minus 1. For example, with 3
-                // entries, index 2 returns entries[2], while -1 or 3 returns the fallback
-                // ai.f_2.e.
-                if (index >= 0) {
-                    ai.f_2[] entries = (ai.f_2[]) this.extra;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "<this>");
-                    if (index <= entries.length - 1) {
-                        return entries[index];
-                    }
-                }
-                entry = ai.f_2.e;
-                return entry;
-            }
+            default:
+                throw new IllegalArgumentException("Unknown MultiLambda kind " + this.kind);
         }
     }
 }
