@@ -23,7 +23,7 @@ import app.worksheet.picker.WorksheetPickerPresenterHolder
 
 class CaltaNoRouter(
     interactor: CaltaNoPresenter,
-    scope: CaltaNoBuilder.CaltaNoScope,
+    val scope: CaltaNoBuilder.CaltaNoScope,
     private val screenStack: ScreenStack,
     private val modalScreenStackFactory: ModalScreenFactory,
     private val modalScreenFactoryA: ScreenViewFactory?,

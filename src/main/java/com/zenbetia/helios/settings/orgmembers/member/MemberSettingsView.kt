@@ -24,7 +24,7 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
 
     override fun getUpButtonClicks() = upButtonClicks
     @get:JvmName("upButtonClicksValue") val upButtonClicks: Observable<*> by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-    private val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
+    val deleteMemberClicksRelay: PublishRelay<Unit> = PublishRelay.create<Unit>()
     /**
      * A new read-only wrapper is built on each read, while the relay itself stays private to this
      * view.
