@@ -38,20 +38,17 @@ import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
 import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
-import com.launchdarkly.sdk.android.I_2;
+import analytics.events.WorkerBinder;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jg.r_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yg.J_2;
-import yg.O_2;
-import yg.U;
-import yg.e0_2;
-import yg.q_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Every constructor dependency is checked for null before any field is set, so a null argument
@@ -65,7 +62,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
     public final CredentialSyncTask onesInjectorWorker;
     public final SettingsRegistry settingsStore;
     public final RealmManager realmManager;
-    public final bg.b_2 presenter;
+    public final Object presenter;
     public final ImagingController imaging;
     public final CompatibilityWorker compatibilityWorker;
     public final RateAppController rateAppWorker;
@@ -82,7 +79,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
     public final String userHandle;
 
     public CaltaNoPresenter(
-            Schedulers schedulers, bg.b_2 presenter, DialogHelper dialogHelper, String userHandle, ActivityState activityState, StudyInfoHolder studyInfoHolder,
+            Schedulers schedulers, Object presenter, DialogHelper dialogHelper, String userHandle, ActivityState activityState, StudyInfoHolder studyInfoHolder,
             ImagingController imagingController, AuthManager authManager, SettingsRegistry settingsRegistry, OlympusClientHolder olympusClientHolder,
             NotificationInboxStreams notificationInboxStreams, OrganizationSwitcher organizationSwitcher, ShareInteractor shareInteractor,
             LastConnectedProbeTask lastConnectedProbeTask, CredentialSyncTask credentialSyncTask, ProbeSetupCoordinator probeSetupCoordinator,
@@ -138,60 +135,53 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
     @Override
     public final void bindStreams(ValueWrapper valueWrapper) {
         ProbeSetupCoordinator probeSetupCoordinator = this.probeInteractionWorker;
-        Cf.c_2 intentData = activityIntentStream.intentData;
+        Observable intentData = activityIntentStream.intentData;
         // The intent data goes through two mapping steps before the subscription, which is started
         // with no handler of its own.
-        U intentStream = Helpers.asStream(intentData, intentData);
+        Observable intentStream = intentData.hide();
         TaggedLambda tagged = new TaggedLambda(this, 29, valueWrapper);
         FunctionWrapper funcWrapper = new FunctionWrapper(20, tagged);
-        J_2 step1 = new J_2(intentStream, funcWrapper, 2);
+        Observable step1 = intentStream.concatMapSingle(funcWrapper);
         FunctionWrapper wrapper25 = new FunctionWrapper(25, new PresenterEventHandler(this, 5));
-        J_2 step2 = new J_2(step1, wrapper25, 2);
-        // Each subscription below gets a fresh binding from Hc.a_2.h(this) rather than sharing
+        Observable step2 = step1.concatMapSingle(wrapper25);
+        // Each subscription below gets a fresh binding from AutoDispose.autoDisposable(this) rather than sharing
         // one.
-        S1.c_2 binding = Hc.a_2.h(this);
-        new Yf.d_2(step2, (jg.f_2) binding.A).H();
-        r_2 performanceOverlayValues = settingsStore.performanceOverlay.observe();
+        ((ObservableSubscribeProxy) step2.as(AutoDispose.autoDisposable(this))).subscribe();
+        Observable performanceOverlayValues = settingsStore.performanceOverlay.observe();
         // Each settings stream is passed the imaging scheduler before its handler is attached; the
         // same scheduler is reused for all of them below.
-        e0_2 performanceOverlayStream = performanceOverlayValues.C(schedulers.imagingScheduler);
-        S1.c_2 binding3 = Hc.a_2.h(this);
+        Observable performanceOverlayStream = performanceOverlayValues.observeOn(schedulers.imagingScheduler);
         FunctionWrapper wrapper27 = new FunctionWrapper(27, new PresenterEventHandler(this, 0));
-        new Yf.d_2(performanceOverlayStream, (jg.f_2) binding3.A).J(wrapper27);
-        r_2 enabledByDefaultValues = this.settingsStore.enabledByDefault.observe();
-        Bg.k_2 imagingScheduler = this.schedulers.imagingScheduler;
-        e0_2 enabledByDefaultStream = enabledByDefaultValues.C(imagingScheduler);
-        S1.c_2 binding4 = Hc.a_2.h(this);
+        ((ObservableSubscribeProxy) performanceOverlayStream.as(AutoDispose.autoDisposable(this))).subscribe(wrapper27);
+        Observable enabledByDefaultValues = this.settingsStore.enabledByDefault.observe();
+        io.reactivex.Scheduler imagingScheduler = this.schedulers.imagingScheduler;
+        Observable enabledByDefaultStream = enabledByDefaultValues.observeOn(imagingScheduler);
         FunctionWrapper wrapper28 = new FunctionWrapper(28, new PresenterEventHandler(this, 1));
-        new Yf.d_2(enabledByDefaultStream, (jg.f_2) binding4.A).J(wrapper28);
-        e0_2 bypassProbeChecksStream = this.settingsStore.bypassProbeChecks.observe().C(imagingScheduler);
-        S1.c_2 binding5 = Hc.a_2.h(this);
+        ((ObservableSubscribeProxy) enabledByDefaultStream.as(AutoDispose.autoDisposable(this))).subscribe(wrapper28);
+        Observable bypassProbeChecksStream = this.settingsStore.bypassProbeChecks.observe().observeOn(imagingScheduler);
         FunctionWrapper wrapper29 = new FunctionWrapper(29, new PresenterEventHandler(this, 2));
-        new Yf.d_2(bypassProbeChecksStream, (jg.f_2) binding5.A).J(wrapper29);
-        e0_2 forceHumanProbeStream = this.settingsStore.forceHumanProbe.observe().C(imagingScheduler);
-        S1.c_2 binding6 = Hc.a_2.h(this);
+        ((ObservableSubscribeProxy) bypassProbeChecksStream.as(AutoDispose.autoDisposable(this))).subscribe(wrapper29);
+        Observable forceHumanProbeStream = this.settingsStore.forceHumanProbe.observe().observeOn(imagingScheduler);
         // These two settings use ConsumerAdapter kinds 0 and 1 instead of FunctionWrapper; accept
         // forwards the value the same way whatever the kind.
         ConsumerAdapter adapter0 = new ConsumerAdapter(new PresenterEventHandler(this, 3), 0);
-        new Yf.d_2(forceHumanProbeStream, (jg.f_2) binding6.A).J(adapter0);
-        e0_2 firmwareUpdateStream = this.settingsStore.alwaysAllowFirmwareUpdate.observe().C(imagingScheduler);
-        S1.c_2 binding7 = Hc.a_2.h(this);
+        ((ObservableSubscribeProxy) forceHumanProbeStream.as(AutoDispose.autoDisposable(this))).subscribe(adapter0);
+        Observable firmwareUpdateStream = this.settingsStore.alwaysAllowFirmwareUpdate.observe().observeOn(imagingScheduler);
         ConsumerAdapter adapter1 = new ConsumerAdapter(new PresenterEventHandler(this, 4), 1);
-        new Yf.d_2(firmwareUpdateStream, (jg.f_2) binding7.A).J(adapter1);
+        ((ObservableSubscribeProxy) firmwareUpdateStream.as(AutoDispose.autoDisposable(this))).subscribe(adapter1);
         // Route changes, reduced to distinct tags and debounced before they are handled.
-        r_2 routeTagOptions = ((CaltaNoRouter) getRouter()).screenStack.observeTopTag();
+        Observable routeTagOptions = ((CaltaNoRouter) getRouter()).screenStack.observeTopTag();
         // Each present top-tag option is turned into its string by OptionToStringMapper before
         // filtering.
-        r_2 routeTags = routeTagOptions.r(new FlagConsumerAdapter(12, new OptionToStringMapper(1)));
-        O_2 distinctTags = new O_2(routeTags, new ProbeStateMapper(7), 1);
-        e0_2 observedTags = new yg.s_2(distinctTags, rg.c_2.a, rg.c_2.g, 0).C(imagingScheduler);
+        Observable routeTags = routeTagOptions.flatMap(new FlagConsumerAdapter(12, new OptionToStringMapper(1)));
+        Observable distinctTags = routeTags.map(new ProbeStateMapper(7));
+        Observable observedTags = distinctTags.distinctUntilChanged().observeOn(imagingScheduler);
         // With a 300 ms window, three tags pushed 100 ms apart reach handler 6 only as the last
         // tag.
-        q_2 debounced = observedTags.o(300L, TimeUnit.MILLISECONDS, imagingScheduler);
-        S1.c_2 binding8 = Hc.a_2.h(this);
+        Observable debounced = observedTags.debounce(300L, TimeUnit.MILLISECONDS, imagingScheduler);
         FunctionWrapper wrapper26 = new FunctionWrapper(26, new PresenterEventHandler(this, 6));
-        new Yf.d_2(debounced, (jg.f_2) binding8.A).J(wrapper26);
-        bg.h base = getRouter();
+        ((ObservableSubscribeProxy) debounced.as(AutoDispose.autoDisposable(this))).subscribe(wrapper26);
+        Object base = getRouter();
         Intrinsics.checkNotNullExpressionValue(base, "this.router");
         CaltaNoRouter caltaNoRouter = (CaltaNoRouter) base;
         probeSetupCoordinator.getClass();
@@ -199,7 +189,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
         // on the next line.
         probeSetupCoordinator.router = caltaNoRouter;
         // Registers these seven workers with this presenter, in the listed order.
-        I_2.g(this, jh.m_2.j0(new bg.j_2[]{this.captureSharingWorker, this.rateAppWorker, this.lastConnectedProbeWorker, this.onesInjectorWorker, probeSetupCoordinator, this.compatibilityWorker, this.probeAvailabilityWorker}));
+        WorkerBinder.bind(this, kotlin.collections.CollectionsKt.arrayListOf(new analytics.events.LifecycleComponent[]{this.captureSharingWorker, this.rateAppWorker, this.lastConnectedProbeWorker, this.onesInjectorWorker, probeSetupCoordinator, this.compatibilityWorker, this.probeAvailabilityWorker}));
     }
 
     @Override
@@ -208,7 +198,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
     }
 
     @Override
-    public final void saveState(ValueWrapper valueWrapper) {
+    public final void onSaveInstanceState(ValueWrapper valueWrapper) {
         StudyInfoHolder factory = this.workflowFactory;
         factory.getClass();
         // A null handle is stored as null, because Bundle.putString accepts null values.

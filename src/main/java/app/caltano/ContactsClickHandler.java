@@ -8,7 +8,6 @@ import androidx.media3.common.Player;
 import com.airbnb.epoxy.EpoxyController;
 import com.apollographql.apollo.api.Input;
 import com.jakewharton.rxrelay2.PublishRelay;
-import com.zenbetia.helios.R;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
 import com.zenbetia.helios.quicktips.QuickTipsView;
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsBuilder$OrganizationMembersSettingsScope;
@@ -62,7 +61,7 @@ import studydetail.StudyDetailParams;
  * 27 and 28 fill an Epoxy controller; 24 writes event properties; the rest handle a stream's
  * item or error.
  */
-public final class ContactsClickHandler extends Lambda implements Function1 {
+public final class ContactsClickHandler<P, R> extends Lambda<R> implements Function1<P, R> {
     public final Object receiver;
     public final int kind;
     public final Object value;
@@ -74,8 +73,14 @@ public final class ContactsClickHandler extends Lambda implements Function1 {
         this.value = value;
     }
 
+    /** Generic so that Kotlin callers see the function type they pass it as. */
     @Override
-    public final Object invoke(Object arg) {
+    @SuppressWarnings("unchecked")
+    public final R invoke(P arg) {
+        return (R) dispatch(arg);
+    }
+
+    private Object dispatch(Object arg) {
         switch (this.kind) {
             case 0: {
                 // The study belongs to another organization: once the user confirms, the active
@@ -197,7 +202,7 @@ public final class ContactsClickHandler extends Lambda implements Function1 {
                 if (seats != null) {
                     EpoxyTextViewModel seatsRow = new EpoxyTextViewModel();
                     seatsRow.id((CharSequence) "available_seats");
-                    seatsRow.epoxyText(context.getResources().getQuantityString(R.plurals.org_members_available_seats, seats.intValue(), seats));
+                    seatsRow.epoxyText(context.getResources().getQuantityString(com.zenbetia.helios.R.plurals.org_members_available_seats, seats.intValue(), seats));
                     seatsRow.addTo(controller);
                 }
                 List members = model.members;
@@ -210,8 +215,8 @@ public final class ContactsClickHandler extends Lambda implements Function1 {
                         InfoRowWithActionViewModel row = new InfoRowWithActionViewModel();
                         row.id((CharSequence) member.id);
                         row.leftText(name);
-                        row.rightText(member.hasPendingInvite ? context.getString(R.string.manage_members_pending) : member.role);
-                        row.actionIcon(R.drawable.ic_neptune_chevron_right_2);
+                        row.rightText(member.hasPendingInvite ? context.getString(com.zenbetia.helios.R.string.manage_members_pending) : member.role);
+                        row.actionIcon(com.zenbetia.helios.R.drawable.ic_neptune_chevron_right_2);
                         row.actionClickListener(new ValueInvoker(member, clicked -> {
                             clicks.accept(clicked);
                             return Unit.INSTANCE;

@@ -112,5 +112,9 @@ class BniVideoView @JvmOverloads constructor(
         /** The progress bar shown until the player is ready. */
         @JvmStatic
         fun getLoadingOverlay(view: BniVideoView): android.view.View = view.progressBar
+
+        /** The media3 player view inside the layout, for PlayerController. */
+        @JvmStatic
+        fun getPlayerView(view: BniVideoView): PlayerView = view.playerView
     }
 }
