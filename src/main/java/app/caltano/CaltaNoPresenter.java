@@ -210,7 +210,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
     public final void showImageNotOnScreen() {
         // Reports a single fixed reason string.
         String[] reasons = {"Image not on screen"};
-        this.imaging.report(reasons);
+        this.imaging.addReasons(reasons);
     }
 
     public final StudyDetailPresenter showStudyDetail(ArchiveStudy study) {
