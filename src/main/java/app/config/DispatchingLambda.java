@@ -270,7 +270,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // The emitted value is only null-checked. Progress is always computed for the
                 // current time.
                 Intrinsics.checkNotNullParameter((Long) obj, "it");
-                return ((InProgressUploadState) this.target).progressAt(new Date());
+                return ((InProgressUploadState) this.target).estimateOverallProgress(new Date());
             case 4: {
                 Integer progress = (Integer) obj;
                 ProgressBar progressBar = OutboxRowView.progressBarOf((OutboxRowView) this.target);
@@ -354,7 +354,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 ImageSafetyOptions investigational = ImageSafetyOptions.INVESTIGATIONAL_USE_ONLY;
                 // The result starts from the account-level investigational flag and is raised to
                 // the greatest of the five candidates below, using the same enum-order rule.
-                ImageSafetyOptions anonymous0 = safety.investigationalUseOnly ? investigational : ImageSafetyOptions.NONE;
+                ImageSafetyOptions anonymous0 = safety.iuo ? investigational : ImageSafetyOptions.NONE;
                 // The educational label needs both the flag and a present quality indicator. A
                 // null indicator leaves it at NONE.
                 boolean educational = safety.qualityIndicatorEuo && exam.qualityIndicator != null;
@@ -376,13 +376,13 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 7: {
                 RealmQuery it4 = (RealmQuery) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                it4.e("user.handle", ((RenbeLixRepository) this.target).userHandle);
+                it4.equalTo("user.handle", ((RenbeLixRepository) this.target).userHandle);
                 return it4;
             }
             case 8: {
                 RealmQuery it5 = (RealmQuery) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                it5.e("presetUuid", ((ImagingPreset) this.target).getUuid());
+                it5.equalTo("presetUuid", ((ImagingPreset) this.target).getUuid());
                 return it5;
             }
             case 9: {
