@@ -1,8 +1,6 @@
 package app.camera;
 
-import Jh.d_2;
 
-import Kj.G_2;
 
 import app.study.comments.SystemNotificationRequiredException;
 
@@ -10,19 +8,17 @@ import android.hardware.camera2.CaptureRequest;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.camera.core.impl.K_2;
-import androidx.camera.core.impl.M_2;
-import androidx.camera.core.impl.r_2;
-import androidx.camera.core.impl.v;
 
-import app.probe.ViewPairAction;
+import app.transition.ViewVisibilityRunnable;
 import app.transition.Transition;
 
-import calc.CalculationInputs;
+import app.calculation.CalculationInputs;
 
-import defaults.TransitionDefaults;
+import app.screen.TransitionDefaults;
 
-import formats.Format;
+import io.reactivex.Completable;
+import animation.ViewAnimatorBuilder;
+import animation.ViewAnimatorGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,49 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Behaviour of every method turns on enabled, which can change after construction through enable()
  * and reset().
  */
-public final class FlashController implements pg.b_2, Transition, Ii.a_2 {
+public final class FlashController implements io.reactivex.functions.BiFunction, Transition {
     public boolean enabled;
-
-    /**
-     * kind 1 starts disabled; 8, 9 and any other value start enabled only when the lookup for
-     * their class returns non-null.
-     */
-    public FlashController(int kind) {
-        switch (kind) {
-            case 1:
-                this.enabled = false;
-                return;
-            case 8:
-                this.enabled = u.h.a.c(u.w.class) != null;
-                return;
-            case 9:
-                this.enabled = u.h.a.c(u.y_2.class) != null;
-                return;
-            default:
-                this.enabled = C.a_2.a.c(C.c_2.class) != null;
-                return;
-        }
-    }
-
-    /**
-     * Copies the config's surfaces, template and options, then appends an option setting
-     * CaptureRequest.FLASH_MODE to 0, which is FLASH_MODE_OFF.
-     */
-    public static r_2 buildFlashOffConfig(r_2 config) {
-        G_2 builder = new G_2();
-        builder.a = config.c;
-        Iterator it = Collections.unmodifiableList(config.a).iterator();
-        while (it.hasNext()) {
-            ((HashSet) builder.c).add((v) it.next());
-        }
-        builder.c(config.b);
-        K_2 options = K_2.f();
-        CaptureRequest.Key key = CaptureRequest.FLASH_MODE;
-        Integer num = 0;
-        options.m(q.b_2.q(key), num);
-        builder.c(new q.b_2(M_2.a(options), 12));
-        return builder.e();
-    }
 
     // True when a request asks for auto or always-on flash exposure
     public final boolean hasFlashAeModeRequest(boolean z, ArrayList arrayList) {
@@ -139,44 +94,29 @@ public final class FlashController implements pg.b_2, Transition, Ii.a_2 {
     }
 
     @Override
-    public ec.a_2 createTransition(View fromScreen, View toScreen) {
+    public ViewAnimatorGroup createTransition(View fromScreen, View toScreen) {
         Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
         Intrinsics.checkNotNullParameter(toScreen, "toScreen");
         boolean z = this.enabled;
         // Animates the destination view when enabled and the source view otherwise; duration is
         // 300 when enabled and 250 when not.
-        ec.a_2 animate = ec.f_2.b(z ? toScreen : fromScreen);
-        CalculationInputs.prepare(animate);
-        ViewPairAction startListener = new ViewPairAction(fromScreen, toScreen, this, 9);
-        ec.f_2 animator = animate.a;
-        animator.h = startListener;
+        ViewAnimatorGroup animate = ViewAnimatorBuilder.animate(z ? toScreen : fromScreen);
+        CalculationInputs.configure(animate);
+        ViewVisibilityRunnable startListener = z ? new ViewVisibilityRunnable(fromScreen, toScreen, 0) : new ViewVisibilityRunnable(toScreen, fromScreen, 1);
+        ViewAnimatorBuilder animator = animate.builder;
+        animator.startListener = startListener;
         if (z) {
-            animate.b();
+            animate.fadeIn();
         } else {
-            animate.c();
+            animate.fadeOut();
         }
-        animator.b = this.enabled ? 300L : 250L;
-        animator.d = new LinearInterpolator();
+        animator.duration = this.enabled ? 300L : 250L;
+        animator.interpolator = new LinearInterpolator();
         return animate;
     }
 
     @Override
-    public final Iterable i(Object obj) {
-        d_2 descriptor = (d_2) obj;
-        Collection collection = null;
-        // When enabled the descriptor's a() result replaces it; a null at either step yields
-        // jh.w.A, never null.
-        if (this.enabled) {
-            descriptor = descriptor != null ? descriptor.a() : null;
-        }
-        if (descriptor != null) {
-            collection = descriptor.l();
-        }
-        return collection == null ? jh.w.A : (Iterable) collection;
-    }
-
-    @Override
-    public Transition reversed() {
+    public Transition reverse() {
         // The reverse runs with the flag flipped.
         return new FlashController(!this.enabled, false);
     }
@@ -186,12 +126,12 @@ public final class FlashController implements pg.b_2, Transition, Ii.a_2 {
     }
 
     @Override
-    public final Format format(View from, View to) {
-        return TransitionDefaults.format(this, from, to);
+    public final Completable createSharedElements(View from, View to) {
+        return TransitionDefaults.createSharedElements(this, from, to);
     }
 
     @Override
-    public ec.f_2 createAnimator(View view, View view2) {
+    public ViewAnimatorBuilder createAnimator(View view, View view2) {
         return TransitionDefaults.createAnimator(this, view, view2);
     }
 

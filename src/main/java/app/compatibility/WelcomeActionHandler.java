@@ -18,9 +18,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import A5.TextFactory;
+import app.image.TextFactory;
 
-import app.measurement.ValueSupplier;
 
 import bc.PrefWriter;
 
@@ -33,25 +32,24 @@ import F6.StringPreference;
 
 import app.calculation.ViewCallback;
 
-import Gj.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Pair;
-import ih.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.Observable2;
+import io.reactivex.Observable;
 
-import jh.Lists;
+import collections.Lists;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import rg.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import S4.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import ug.CompletableResult;
-import ug.CompletableTask;
+import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +58,6 @@ import kotlin.jvm.internal.Lambda;
 
 import loggedout.LoggedOutInteractor;
 
-import yg.ObservableJust;
 
 /**
  * One function class serves several welcome-screen reactions. caseIndex picks the reaction, and
@@ -79,7 +76,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WelcomeController controller = this.viewModel;
         switch (this.caseIndex) {
             // Turns the compatibility state into a screen state. Content is split by status,
@@ -90,15 +87,15 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     CompatibilityStatus status = ((DeviceCompatibilityResponse) ((Content) uiState).value).status;
                     switch (status) {
                         case SUPPORTED:
-                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.LOGIN_SHOWN);
+                            ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.LOGIN_SHOWN);
                             break;
                         case RECALLED:
-                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_DEVICE_RECALLED_MESSAGE);
+                            ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.SHOWING_DEVICE_RECALLED_MESSAGE);
                             break;
                         // UNSUPPORTED and UNKNOWN both land here, as would any status added later
                         // without its own case.
                         default:
-                            ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
+                            ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
                             break;
                     }
                 } else if (uiState instanceof Error) {
@@ -107,9 +104,9 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     // Only a missing connection gets its own message; every other failure is shown
                     // as incompatibility.
                     if (error.error instanceof NoInternetException) {
-                        ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_NO_INTERNET_MESSAGE);
+                        ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.SHOWING_NO_INTERNET_MESSAGE);
                     } else {
-                        ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
+                        ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.SHOWING_COMPATIBILITY_MESSAGE);
                     }
                 } else {
                     // UiState must be Content, Error or Empty; any other subtype throws
@@ -117,7 +114,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     if (!(uiState instanceof Empty)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ((WelcomeView) controller.view).stateRelay.accept(WelcomeState.LOADING_COMPATIBILITY_FROM_SERVER);
+                    ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.LOADING_COMPATIBILITY_FROM_SERVER);
                 }
                 return unit;
             }
@@ -138,7 +135,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     }
                 } else {
                     AppLogger.INSTANCE.info("Disallowing user from logging in because device is not secure.");
-                    View view = (WelcomeView) controller.view;
+                    View view = (WelcomeView) controller.presenter;
                     Context context = view.getContext();
                     ResourceText title = TextFactory.fromResource(Text.Companion, 2131887528);
                     ResourceText message = new ResourceText(2131887527);
@@ -151,7 +148,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((UnitValue) o, "it");
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
                 ActivityStarter activityStarter = controller.activityStarter;
                 // Opens the system screen where the user sets a device lock, which the not-secure
                 // dialog asks for.
@@ -159,7 +156,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((UnitValue) o, "it");
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
                 ActivityStarter activityStarter = controller.activityStarter;
                 // Opens the compatibility article in whatever app handles VIEW for web links.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -174,13 +171,12 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                 SettingAction action = new SettingAction(false, null, 6);
                 // The stored session is cleared as part of switching environment, and the result
                 // pairs that clear with a supplier of the chosen environment.
-                CompletableTask task = environmentSwitcher.sessionStore.clear(action);
-                ValueSupplier supplier = new ValueSupplier(environment, 6);
-                return new CompletableResult(task, supplier, null, 0);
+                Completable task = environmentSwitcher.sessionStore.clear(action);
+                return task.toSingleDefault(environment);
             }
             case 5: {
                 CloudEnvironment environment = (CloudEnvironment) o;
-                CloudEnvironmentManager environmentManager = controller.environmentManager;
+                CloudEnvironmentManager environmentManager = controller.configuration;
                 Intrinsics.checkNotNullExpressionValue(environment, "it");
                 // The enum name is what gets saved, so renaming a CloudEnvironment constant loses
                 // a stored choice.
@@ -199,34 +195,34 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             case 6: {
                 Boolean enabled = (Boolean) o;
                 Intrinsics.checkNotNullParameter(enabled, "it");
-                Observable2 result;
+                Observable result;
                 // When enabled is true the server check is skipped and the device counts as
                 // SUPPORTED.
                 if (enabled) {
                     DeviceCompatibilityResponse response = new DeviceCompatibilityResponse(CompatibilityStatus.SUPPORTED);
-                    result = Observable2.just(new Content(response));
+                    result = Observable.just(new Content(response));
                 } else {
-                    result = controller.compatibilityChecker.checkCompatibility(false);
+                    result = controller.serverDeviceCompatibilityRepository.checkCompatibility(false);
                 }
                 return result;
             }
             default: {
                 UiState uiState = (UiState) o;
                 Intrinsics.checkNotNullParameter(uiState, "it");
-                Observable2 result;
+                Observable result;
                 // Only the Empty state gets the timer; any other state passes through unchanged.
                 if (Intrinsics.areEqual(uiState, Empty.INSTANCE)) {
                     // Emit the loading state now and a no-internet error after 30 seconds.
-                    ObservableJust loading = Observable2.just(uiState);
+                    Observable loading = Observable.just(uiState);
                     NoInternetException noInternetException = new NoInternetException();
-                    Observable2 error = Observable2.just(new Error(noInternetException));
+                    Observable error = Observable.just(new Error(noInternetException));
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Both sources always emit, the loading state at once and the error after 30
                     // s, so this stream alone never cancels the error. Results are observed on
                     // main.
-                    result = Observable2.merge(Lists.listOf(new Observable2[]{loading, error.delay(30L, timeUnit, SchedulerProvider.computation())})).observeOn(AppSchedulers.main);
+                    result = Observable.merge(Lists.listOf(new Observable[]{loading, error.delay(30L, timeUnit, Schedulers.computation())})).observeOn(AndroidSchedulers.mainThread());
                 } else {
-                    result = Observable2.just(uiState);
+                    result = Observable.just(uiState);
                 }
                 return result;
             }

@@ -16,14 +16,9 @@ import app.root.ActivityBackgrounder;
 import app.router.RouteHandler;
 import app.support.SupportUtils;
 import app.wrapper.ValueWrapper;
-import combiners.CombineFunctions;
+import combiners.Combiner;
 import loggedout.LoggedOutRouterHolderE;
 import io.reactivex.Observable;
-import sources.CallableObservable;
-import sources.ObservableOnScheduler;
-import streams.ExamScanContentBinding;
-import streams.StudyScreenModel;
-import wrappers.ObservableWrapper;
 
 /**
  * Wires the welcome screen's click streams to handlers in bindIntents; each WelcomeActionHandler
@@ -65,13 +60,13 @@ public final class WelcomeController extends RouteHandler {
     @Override
     public final void bindIntents(ValueWrapper value) {
         Observable loginClick = presenter.getLoginClicks();
-        Observable observable = Observable.combine(
+        Observable observable = Observable.combineLatest(
                 deviceSecurity.activityEvents(), 
                 flags.observe(StudyFlags.LOGIN_FLAG, true), 
-                CombineFunctions.COMBINER
+                Combiner.INSTANCE
         );
         RealmDefaults mapper = new RealmDefaults(26);
-        ExamScanContentBinding app = new ExamScanContentBinding(observable, mapper, 1);
+        Observable app = observable.map(mapper);
         // Each login click is paired with the latest value of the combined activity-event and
         // login-flag stream before it reaches handler 1.
         Observable merged = SupportUtils.withLatestFrom(loginClick, app);
@@ -91,20 +86,20 @@ public final class WelcomeController extends RouteHandler {
                 new WelcomeActionHandler(this, 3));
         Observable cloudEnv = presenter.getCloudEnvironmentPicks();
         FunctionAdapter func = new FunctionAdapter(new WelcomeActionHandler(this, 4), 18);
-        StudyScreenModel mapping = new StudyScreenModel(cloudEnv, func, 2);
+        Observable mapping = cloudEnv.concatMapSingle(func);
         subscribeSingle(mapping, new WelcomeActionHandler(this, 5));
         DeviceQuirks compat = deviceCompatibility;
         // The compatibility check runs on the io scheduler, keeping that work off the thread that
         // delivers view events.
-        CallableObservable callable = new CallableObservable(new SwitchCallable(compat, 3), 2);
-        ObservableOnScheduler onIo = callable.onScheduler(Schedulers.io());
+        Observable callable = Observable.fromCallable(new SwitchCallable(compat, 3));
+        Observable onIo = callable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         FunctionAdapter adapter = new FunctionAdapter(new WelcomeActionHandler(this, 6), 19);
-        ObservableWrapper compatObs = new ObservableWrapper(onIo, 5, adapter);
+        Observable compatObs = onIo.flatMap(adapter);
 
         // The compatibility result passes through handler 6, then handler 7, and only then reaches
         // handler 0; keep that order when adding steps.
         WelcomeActionHandler step = new WelcomeActionHandler(this, 7);
-        Observable statusObs = compatObs.transform(new FunctionAdapter(step, 20));
+        Observable statusObs = compatObs.flatMap(new FunctionAdapter(step, 20));
         subscribeSingle(statusObs, new WelcomeActionHandler(this, 0));
     }
 

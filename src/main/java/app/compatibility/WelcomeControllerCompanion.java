@@ -1,0 +1,7 @@
+package app.compatibility;
+
+/**
+ * WelcomeController's companion object; it holds nothing the callers read.
+ */
+public final class WelcomeControllerCompanion {
+}
