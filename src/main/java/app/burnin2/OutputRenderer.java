@@ -37,7 +37,7 @@ public final class OutputRenderer extends Lambda implements kotlin.jvm.functions
 				( (Number) obj2 ).longValue();
 				Intrinsics.checkNotNullParameter( bitmap, "bitmap" );
 				RawCineInput rawCineInput = (RawCineInput) this.third;
-				return BurnInRenderer.releasePaint( bitmap, (Bitmap) this.second, rawCineInput.bModeRawTransform, rawCineInput.bMiniMap, rawCineInput.positionedOffset );
+				return BurnInRenderer.composeBurnIn( bitmap, (Bitmap) this.second, rawCineInput.bModeRawTransform, rawCineInput.bMiniMap, rawCineInput.positionedOffset );
 			default:
 				// The caption row (any other kind) is Java decompiled from Compose and stands in
 				// OutputRendererCompose.

@@ -80,7 +80,7 @@ public final class FlashController implements io.reactivex.functions.BiFunction,
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) throws Exception {
         Intrinsics.checkNotNullParameter(obj, "t");
         Intrinsics.checkNotNullParameter(obj2, "u");
         Boolean bool = (Boolean) obj2;

@@ -84,7 +84,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             case 0: {
                 UiState uiState = (UiState) o;
                 if (uiState instanceof Content) {
-                    CompatibilityStatus status = ((DeviceCompatibilityResponse) ((Content) uiState).value).status;
+                    CompatibilityStatus status = ((DeviceCompatibilityResponse) ((Content) uiState).data).status;
                     switch (status) {
                         case SUPPORTED:
                             ((WelcomeView) controller.presenter).stateRelay.accept(WelcomeState.LOGIN_SHOWN);
@@ -121,7 +121,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
             case 1: {
                 Pair pair = (Pair) o;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                Boolean shouldNavigateToLogin = (Boolean) pair.second;
+                Boolean shouldNavigateToLogin = (Boolean) pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(shouldNavigateToLogin, "shouldNavigateToLogin");
                 // The second pair value says whether login is allowed. When it is false the device
                 // is not secure, as logged below, and a dialog blocks login instead.
@@ -220,7 +220,7 @@ public final class WelcomeActionHandler extends Lambda implements Function1 {
                     // Both sources always emit, the loading state at once and the error after 30
                     // s, so this stream alone never cancels the error. Results are observed on
                     // main.
-                    result = Observable.merge(Lists.listOf(new Observable[]{loading, error.delay(30L, timeUnit, Schedulers.computation())})).observeOn(AndroidSchedulers.mainThread());
+                    result = Observable.merge((Iterable) Lists.listOf(new Observable[]{loading, error.delay(30L, timeUnit, Schedulers.computation())})).observeOn(AndroidSchedulers.mainThread());
                 } else {
                     result = Observable.just(uiState);
                 }
