@@ -3,7 +3,7 @@ package app.study.comments;
 /**
  * Extends Throwable directly, so catch (Exception) blocks do not catch it.
  */
-public final class SystemNotificationRequiredException extends Throwable {
+public final class SystemNotificationRequiredException extends Exception {
    /**
     * A single shared instance; callers can compare by identity.
     */
