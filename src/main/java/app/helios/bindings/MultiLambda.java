@@ -248,7 +248,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             ((kotlin.jvm.functions.Function1) this.second).invoke(stepAction);
             return kotlin.Unit.INSTANCE;
          case 6:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ih.n_2) p, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) p, "it");
             Iterable iterable = (List) this.first;
             // One ExamRealmTask is built per exam id, in list order. The unit argument is not
             // used, and an empty id list gives an empty task list.
@@ -260,7 +260,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
                arrayList3.add(examRepository.realmExecutor.execute(new ExamRealmTask(examId, 14)));
             }
-            return new ug.b_2(1, arrayList3);
+            return io.reactivex.Completable.merge(arrayList3);
          case 7:
             AsBriroLinPayload asBriroLinPayload = (AsBriroLinPayload) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asBriroLinPayload, "payload");
@@ -359,17 +359,17 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                   if (str3 == null) {
                      throw new IllegalArgumentException("User manual url not found.");
                   }
-                  UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, Ki.g_2.P0(str3, '/', str3));
+                  UserManualItem userManualItem3 = new UserManualItem(str, strU, str2, kotlin.text.StringsKt.substringAfterLast(str3, '/', str3));
                   // The download runs on the io scheduler. The task list keeps one task per map
                   // entry, in map iteration order.
-                  ug.g_2 download = new ug.e_2(new DispatchingCallable(userManualStore, userManualItem3, str3, 0), 0).p(Schedulers.io2());
-                  manualTask = new Yf.b_2(download, userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)), 1);
+                  io.reactivex.Completable download = io.reactivex.Completable.defer(new DispatchingCallable(userManualStore, userManualItem3, str3, 0)).subscribeOn(Schedulers.io2());
+                  manualTask = download.andThen(userManualSync.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem3, 0)));
                } else {
                   manualTask = io.reactivex.Completable.complete();
                }
                arrayList4.add(manualTask);
             }
-            ug.b_2 downloads = new ug.b_2(1, arrayList4);
+            io.reactivex.Completable downloads = io.reactivex.Completable.merge(arrayList4);
             UserManualSync userManualSync2 = (UserManualSync) this.second;
             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it7 = list.iterator();
@@ -384,16 +384,16 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                // "3" for probeA, a stored (probeA, en, "2") is cleaned up while (probeA, de, "3")
                // stays.
                if (!kotlin.jvm.internal.Intrinsics.areEqual(userManualItem4.revision, str4)) {
-                  cleanup = new Yf.b_2(new Yf.b_2(userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)), Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, new ug.d_2(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4), 2)), 1).h(new TaskRunnable(userManualItem4, 7)).i(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)), rg.c_2.f, 3);
+                  cleanup = userManualSync2.repository.realmExecutor.execute(new OutdatedManualRealmAction(userManualItem4, 1)).andThen(Helpers.subscribeOnIo(userManualSync2.fileStore.schedulerProvider, io.reactivex.Completable.fromAction(new DispatchTask(userManualSync2.fileStore, 4, userManualItem4)))).doOnComplete(new TaskRunnable(userManualItem4, 7)).doOnError(new CallbackAdapter(new OutdatedManualRealmAction(userManualItem4, 2), 26)).onErrorComplete();
                }
                arrayList6.add(cleanup);
             }
-            return new Yf.b_2(downloads, new ug.b_2(1, arrayList6), 1);
+            return downloads.andThen(io.reactivex.Completable.merge(arrayList6));
          case 13:
-            yd.f_2 tab = (yd.f_2) p;
+            com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) p;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
             ExamTab[] examTabValues = ExamTab.values();
-            int iD = tab.d;
+            int iD = tab.getPosition();
             // d is used as an index into ExamTab.values(), so it must follow the ExamTab
             // declaration order. A value outside that range throws ArrayIndexOutOfBoundsException.
             ExamTab examTab = examTabValues[iD];
