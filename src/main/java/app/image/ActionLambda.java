@@ -103,7 +103,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     BatchModeSession session = interpreter.session();
                     DLInputMetadata metadata = ((NewDlCineEvent) (DlEvent) this.second).input.getMetadata();
                     Intrinsics.checkNotNullParameter(bitmap, "displayImage");
-                    ModelInputs inputs = ModelInputsBuilder.build(bitmap, metadata, session.config.input.format);
+                    ModelInputs inputs = ModelInputsBuilder.createModelInputs(bitmap, metadata, session.config.input.format);
                     session.model.addFrame(inputs);
                 }
                 return Unit.INSTANCE;

@@ -450,7 +450,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             } else {
                // The current version is written under LAST_SEEN_VERSION, chained ahead of
                // UpgradeInfo(previous, current).
-               return new ug.d_2(((UserSettingsRepository) this.second).putString("LAST_SEEN_VERSION", appVersionA.toString()), 3).d(jg.r_2.y(new UpgradeInfo(appVersionA2, appVersionA)));
+               return ((UserSettingsRepository) this.second).saveString("LAST_SEEN_VERSION", appVersionA.toString()).ignoreElement().andThen(io.reactivex.Observable.just(new UpgradeInfo(appVersionA2, appVersionA)));
             }
             return versionResult;
          case 24:
