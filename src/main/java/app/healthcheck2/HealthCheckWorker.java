@@ -12,11 +12,11 @@ import app.router.FunctionWrapper;
 
 import app.util.AppUtils;
 
-import binding.ProbeStatusBinding;
+import com.uber.autodispose.Scopes;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.ExceptionUtils;
+import scheduling.SchedulingExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +24,13 @@ import lifecycle.ScopeOwner;
 
 import operators.AsReadOnlyFlow;
 
-import operators.SingleObservable;
+import io.reactivex.Observable;
 
-import rx.LifecycleSignal;
+import io.reactivex.CompletableSource;
 
-import rx.Observable2;
+import io.reactivex.Completable;
 
-import scope.ScopedObservable;
+import scopedsource.ScopedObservable;
 
 /**
  * Subscribes status events to StatusHandler case 0 and close events to case 1. Both subscriptions
@@ -60,17 +60,17 @@ public final class HealthCheckWorker implements Bindable {
 
     @Override // analytics.events.Bindable
     public final void bind(ScopeOwner owner) {
-        Observable2 statusFlow = this.statusEvents.flowFor(false);
+        Observable statusFlow = this.statusEvents.flowFor(false);
         // Status events go through the shared scheduler setup before the handler sees them.
-        SingleObservable statusSingle = ExceptionUtils.applySchedulers(this.schedulers, statusFlow);
-        ProbeStatusBinding binding = AppUtils.getBinding(owner);
-        new ScopedObservable(statusSingle, (LifecycleSignal) binding.observer)
+        Observable statusSingle = SchedulingExtensions.applySchedulers(this.schedulers, statusFlow);
+        Completable binding = Scopes.completableOf(owner);
+        new ScopedObservable(statusSingle, (CompletableSource) binding)
                 .subscribe(new FunctionWrapper(17, new StatusHandler(this, 0)));
         AsReadOnlyFlow closeStream = this.presenter.closeStream;
-        ProbeStatusBinding binding2 = AppUtils.getBinding(owner);
+        Completable binding2 = Scopes.completableOf(owner);
         // getClass() is only a null check on closeStream.
         closeStream.getClass();
-        new ScopedObservable(closeStream, (LifecycleSignal) binding2.observer)
+        new ScopedObservable(closeStream, (CompletableSource) binding2)
                 .subscribe(new FunctionWrapper(18, new StatusHandler(this, 1)));
     }
 
