@@ -32,7 +32,7 @@ public final class PresenterLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return new LoadingDialog(this.presenter.activity, Helpers.createSizedFrom(Text.Companion, 2131887120), false, 4);
+                return new LoadingDialog(this.presenter.activity, Helpers.createSizedFrom(Text.Companion, 2131887120), true);
             default:
                 EventRelay eventRelay = this.presenter.closeSubject;
                 eventRelay.accept(Unit.INSTANCE);

@@ -57,15 +57,15 @@ public final class LazyComponentFactory extends Lambda implements Function0 {
             case 8:
                 return new ModalDialog(context, Helpers.resourceText(Text.Companion, R.string.QUICK_PRESET_MAXIMUM_REACHED_HEADER), new ResourceText(R.string.QUICK_PRESET_MAXIMUM_REACHED_MESSAGE), new ResourceText(R.string.ok), null, null, null, null, null, null, null, false, false, false, 12272);
             case 9:
-                return new LoadingDialog(context, null, false, 2);
+                return new LoadingDialog(context, null, false);
             case 10:
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.quick_preset_icon_size);
-                Drawable drawable = p1.c_2.b(context, R.drawable.storage);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.storage);
                 // Throws if the drawable resource cannot be loaded.
                 Intrinsics.checkNotNull(drawable);
                 // Square bounds, with the side equal to the quick-preset icon size in pixels.
                 drawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
-                int color = p1.d_2.a(context, R.color.text_warning);
+                int color = androidx.core.content.ContextCompat.getColor(context, R.color.text_warning);
                 // mutate before setTint, so the warning tint does not leak into other users of the
                 // same drawable resource.
                 drawable.mutate();
