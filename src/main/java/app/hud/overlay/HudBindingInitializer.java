@@ -72,16 +72,16 @@ public final class HudBindingInitializer extends Lambda implements Function0 {
                 // first.
                 return ExamParameterHudOverlayView.bindingOf(this.view).leftValueText;
             case 2:
-                return Jc.e_2.l(ExamParameterHudOverlayView.tgcButtonOf(this.view));
+                return com.jakewharton.rxbinding3.view.RxView.clicks(ExamParameterHudOverlayView.tgcButtonOf(this.view));
             case 3:
                 ImageView imageView = ExamParameterHudOverlayView.bindingOf(this.view).tgcButtonNew;
                 // Throws if the binding holds a null button.
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.tgcButtonNew");
-                return Jc.e_2.l(imageView);
+                return com.jakewharton.rxbinding3.view.RxView.clicks(imageView);
             default:
                 ImageView imageView2 = ExamParameterHudOverlayView.bindingOf(this.view).quickPresetSelectButton;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.quickPresetSelectButton");
-                return Jc.e_2.l(imageView2);
+                return com.jakewharton.rxbinding3.view.RxView.clicks(imageView2);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fade actions on the overlay view, picked by index.
  */
-public final class HudOverlayActionRunnable implements pg.a_2 {
+public final class HudOverlayActionRunnable implements io.reactivex.functions.Action {
     public final int index;
     public final ExamParameterHudOverlayView view;
 
