@@ -13,7 +13,7 @@ import imaging.ui.FirmwareUpdateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.EventSource;
+import app.playback.PlayerBase;
 
 /**
  * Hosts the firmware update program: the reducer, the effect handlers and the external events,
@@ -60,7 +60,7 @@ public final class FirmwareUpdateFeature extends ProgramHost {
      * externalEvents serves as both the optional source and the optional router.
      */
     @Override
-    public final EventSource getOptionalSource() {
+    public final PlayerBase getOptionalSource() {
         return this.externalEvents;
     }
 
@@ -75,12 +75,12 @@ public final class FirmwareUpdateFeature extends ProgramHost {
     }
 
     @Override
-    public final EventSource createRouter() {
+    public final PlayerBase createRouter() {
         return this.effectHandlers;
     }
 
     @Override
-    public final EventSource createOptionalRouter() {
+    public final PlayerBase createOptionalRouter() {
         return this.externalEvents;
     }
 }
