@@ -52,7 +52,7 @@ import observers.SchedulingObserver;
 
 import probe.ProbeStatusBinding;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.ObserveScheduler;
 import reactive.Scheduler;
 

@@ -46,7 +46,7 @@ import option.Option;
 import auth.AuthCredentials;
 
 import reactive.Format;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Sink;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -12,7 +12,7 @@ import com.zenbetia.helios.archival.ArchivalUploader;
 import com.zenbetia.helios.archival.ExamArchivalInteractorError;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.transform.Deferred;
 import reactive.transform.FlatMap;
 import reactive.transform.Map;

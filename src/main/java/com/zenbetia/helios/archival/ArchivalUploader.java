@@ -43,7 +43,7 @@ import app.support.SupportUtils;
 import java.time.ZonedDateTime;
 
 import io.reactivex.Scheduler;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,0 +1,4 @@
+package reactive
+
+/** A stream of UI events (clicks, selections): an Rx Observable. */
+typealias EventStream<T> = io.reactivex.Observable<T>
