@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import app.ui.lambda.EduCategoriesExtractor;
 
 import app.imaging.event.ExamModel;
-import examstate.PausedRecordingState;
+import app.imaging.event.RecordingPaused;
 import app.imaging.event.RecordingState;
 
 import io.reactivex.functions.Consumer;
@@ -134,7 +134,7 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
             case 8:
                 return UserSettingSelector.SELECTOR_2.invoke(obj);
             case 9:
-                return Boolean.valueOf(((RecordingState) obj) instanceof PausedRecordingState);
+                return Boolean.valueOf(((RecordingState) obj) instanceof RecordingPaused);
             case 10:
                 // Unlike kind 14, this does no null check on the model.
                 return ((ExamModel) obj).primaryFrame;
@@ -162,7 +162,7 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 Intrinsics.checkNotNullParameter(imagingState3, "it");
                 return new Pair(imagingState3.getTemperatureState(), imagingState3.getTemperature());
             case 20:
-                return Boolean.valueOf(((RecordingState) obj) instanceof PausedRecordingState);
+                return Boolean.valueOf(((RecordingState) obj) instanceof RecordingPaused);
             case 21:
                 CaptureResult result = (CaptureResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
