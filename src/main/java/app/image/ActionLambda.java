@@ -91,7 +91,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             default: {
                 // Only the first element of the pair, the bitmap, is used.
-                Bitmap bitmap = (Bitmap) ((Pair) o).first;
+                Bitmap bitmap = (Bitmap) ((Pair) o).getFirst();
                 CineInterpreter interpreter = (CineInterpreter) this.first;
                 long rangeStart = interpreter.rangeStart;
                 long rangeEnd = interpreter.rangeEnd;

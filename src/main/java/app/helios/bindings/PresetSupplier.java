@@ -25,9 +25,9 @@ public final class PresetSupplier
    {
       int i = ordinal;
       if (i == 0) {
-         return z.f_2.A(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
+         return app.support.SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
       }
-      return z.f_2.A(SourceUrlSuffix.NO_SUFFIX_SOURCE);
+      return app.support.SupportUtils.getSupportUrl(SourceUrlSuffix.NO_SUFFIX_SOURCE);
    }
 
    public final int ordinal;
