@@ -48,4 +48,35 @@ public final class ArchivePickerArchiveBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The views by their layout names: the first TextView is the DICOM badge, the last the attestation note. */
+  @NonNull
+  public ImageView getFolderIcon() {
+    return icon;
+  }
+
+  @NonNull
+  public TextView getDicomText() {
+    return nameText;
+  }
+
+  @NonNull
+  public TextView getRequiresAttestationText() {
+    return dateText;
+  }
+
+  /** Binds an inflated row; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static ArchivePickerArchiveBinding bind(@NonNull View view) {
+    ArchivePickerArchiveView root = (ArchivePickerArchiveView) view;
+    int[] ids = {2131362022, 2131362123, 2131362290, 2131362442, 2131362800};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new ArchivePickerArchiveBinding(root, (TextView) view.findViewById(2131362123),
+        (ImageView) view.findViewById(2131362290), (TextView) view.findViewById(2131362442),
+        (TextView) view.findViewById(2131362800));
+  }
 }

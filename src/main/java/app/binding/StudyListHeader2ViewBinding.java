@@ -53,4 +53,40 @@ public final class StudyListHeader2ViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The views by their layout names. */
+  @NonNull
+  public TextView getStudiesTitle() {
+    return title;
+  }
+
+  @NonNull
+  public TextView getTitleOrganization() {
+    return subtitle;
+  }
+
+  @NonNull
+  public ConstraintLayout getTitleOrganizationContainer() {
+    return container;
+  }
+
+  @NonNull
+  public TextView getTitleOrganizationName() {
+    return action;
+  }
+
+  /** Binds an inflated header; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static StudyListHeader2ViewBinding bind(@NonNull View view) {
+    int[] ids = {2131362714, 2131362850, 2131362953, 2131362964, 2131363039, 2131363043, 2131363044, 2131363045};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new StudyListHeader2ViewBinding((StudyListHeader2View) view,
+        (EpoxyRecyclerView) view.findViewById(2131362714), (TextView) view.findViewById(2131362953),
+        (TextView) view.findViewById(2131363043), (ConstraintLayout) view.findViewById(2131363044),
+        (TextView) view.findViewById(2131363045));
+  }
 }

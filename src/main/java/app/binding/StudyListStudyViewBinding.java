@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.zenbetia.helios.R;
+
 import com.zenbetia.helios.studylist.view.StudyListStudyView;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +49,7 @@ public final class StudyListStudyViewBinding implements ViewBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final View value;
+  public final TextView value;
 
   @NonNull
   public final TextView title;
@@ -62,7 +64,7 @@ public final class StudyListStudyViewBinding implements ViewBinding {
    */
   public StudyListStudyViewBinding(@NonNull StudyListStudyView rootView,
       @NonNull TextView actionLabel, @NonNull ImageView badge, @NonNull TextView caption,
-      @NonNull View value, @NonNull ImageView chevron, @NonNull TextView detail,
+      @NonNull TextView value, @NonNull ImageView chevron, @NonNull TextView detail,
       @NonNull LinearLayout container, @NonNull TextView status, @NonNull TextView subtitle,
       @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView trailingLabel) {
     this.rootView = rootView;
@@ -84,5 +86,61 @@ public final class StudyListStudyViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** The views by their layout names. */
+  @NonNull
+  public TextView getCommentsCount() {
+    return caption;
+  }
+
+  @NonNull
+  public ImageView getCommentsIcon() {
+    return badge;
+  }
+
+  @NonNull
+  public ImageView getSyncStatusIcon() {
+    return chevron;
+  }
+
+  @NonNull
+  public ImageView getExamAuthorAvatar() {
+    return icon;
+  }
+
+  @NonNull
+  public LinearLayout getImagesContainer() {
+    return container;
+  }
+
+  @NonNull
+  public TextView getDraftIndicator() {
+    return title;
+  }
+
+  @NonNull
+  public TextView getSyncStatusText() {
+    return trailingLabel;
+  }
+
+  /** Binds an inflated study row; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static StudyListStudyViewBinding bind(@NonNull View view) {
+    int[] ids = {R.id.actionLabel, R.id.commentsIcon, R.id.commentsCount, R.id.value, R.id.syncStatusIcon,
+        R.id.detail, R.id.imagesContainer, R.id.status, R.id.subtitle, R.id.examAuthorAvatar,
+        R.id.draftIndicator, R.id.syncStatusText};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new StudyListStudyViewBinding((StudyListStudyView) view, (TextView) view.findViewById(ids[0]),
+        (ImageView) view.findViewById(ids[1]), (TextView) view.findViewById(ids[2]),
+        (TextView) view.findViewById(ids[3]), (ImageView) view.findViewById(ids[4]),
+        (TextView) view.findViewById(ids[5]), (LinearLayout) view.findViewById(ids[6]),
+        (TextView) view.findViewById(ids[7]), (TextView) view.findViewById(ids[8]),
+        (ImageView) view.findViewById(ids[9]), (TextView) view.findViewById(ids[10]),
+        (TextView) view.findViewById(ids[11]));
   }
 }

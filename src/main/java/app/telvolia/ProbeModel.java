@@ -28,7 +28,7 @@ public final class ProbeModel {
     public final boolean probeHldSupport;
     public final boolean canUpdate;
     public final boolean isProbeConnected;
-    public final List selfTestLogEntries;
+    public final List<com.zenbetia.helios.imaging.jni.SelfTestLogEntry> selfTestLogEntries;
 
     public ProbeModel(String probeName, ProbeType probeType, float batteryPercentage, ProbeVersions probeVersions, String probeUdiPi, String probeTla,
                        boolean probeHldSupport, boolean canUpdate, boolean isProbeConnected, ArrayList selfTestLogEntries) {

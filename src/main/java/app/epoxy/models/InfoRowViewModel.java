@@ -208,6 +208,8 @@ public final class InfoRowViewModel extends EpoxyModel<InfoRowView> implements G
     public InfoRowViewModel id(CharSequence key) { super.id(key); return this; }
     public InfoRowViewModel leftText(CharSequence leftText) { return setLeftText(leftText); }
     public InfoRowViewModel rightText(CharSequence rightText) { return setRightText(rightText); }
+    public InfoRowViewModel leftText(@androidx.annotation.StringRes int stringRes) { onMutation(); assignedFields.set(3); leftText.setValue(stringRes); return this; }
+    public InfoRowViewModel rightText(@androidx.annotation.StringRes int stringRes) { onMutation(); assignedFields.set(4); rightText.setValue(stringRes); return this; }
     public InfoRowViewModel leftTextColor(int colorRes) { onMutation(); leftTextColor = colorRes; return this; }
     public InfoRowViewModel maxLines(int maxLines) { assignedFields.set(1); onMutation(); this.maxLines = maxLines; return this; }
 }

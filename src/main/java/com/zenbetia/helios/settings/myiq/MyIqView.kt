@@ -2,7 +2,7 @@ package com.zenbetia.helios.settings.myiq
 
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v4.media.session.b_2
+import java.time.ZoneId
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -286,7 +286,7 @@ class MyIqView
                             // Rows are keyed by timestamp, so each entry needs a distinct
                             // timestamp to get a unique id.
                             id(entry.timestamp.toString())
-                            leftText(TIMESTAMP_FORMATTER.format(b_2.K(entry.timestamp)))
+                            leftText(TIMESTAMP_FORMATTER.format(entry.timestamp.toInstant().atZone(ZoneId.systemDefault())))
                             leftTextColor(R.color.colorOnSurface)
 
                             val failureString =

@@ -12,11 +12,12 @@ import app.view.util.addDivider
 class StudyCommentsPagingView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet?,
-) : PagingLayout<Comment>(context, attrs, 0) {
+) : PagingLayout(context, attrs, 0) {
 
   private val controller = StudyCommentsPagingEpoxyController()
 
-  override fun getController(): PagingEpoxyController<Comment> = controller
+  @Suppress("UNCHECKED_CAST")
+  override fun getController(): PagingEpoxyController<Any> = controller as PagingEpoxyController<Any>
 
   override fun onFinishInflate() {
     super.onFinishInflate()

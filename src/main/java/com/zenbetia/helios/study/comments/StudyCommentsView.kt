@@ -146,5 +146,12 @@ class StudyCommentsView @JvmOverloads constructor(
     return editable.toString()
   }
 
-  companion object
+  companion object {
+    /** Accessors for the Java helpers that drive this view's child views. */
+    @JvmStatic fun titleBarOf(view: StudyCommentsView): TitleBar = view.titleBar
+    @JvmStatic fun charCountOf(view: StudyCommentsView): TextView = view.charCount
+    @JvmStatic fun suggestionRecyclerOf(view: StudyCommentsView): EpoxyRecyclerView = view.suggestionRecycler
+    @JvmStatic fun postCommentButtonOf(view: StudyCommentsView): Button = view.postCommentButton
+    @JvmStatic fun toMarkupText(view: StudyCommentsView): String = view.toMarkupText()
+  }
 }

@@ -89,7 +89,7 @@ open class StudyListStudyView @JvmOverloads constructor(
             val image = images.getOrNull(index)
             if (image != null) {
                 preview.setThumbnail(image.thumbnailUri)
-                preview.setIsCine(image.hasMultipleFrames)
+                preview.setIsCine(image.hasMultipleFrames())
 
                 // If this is the last visible capture and there are more images than we can
                 // display

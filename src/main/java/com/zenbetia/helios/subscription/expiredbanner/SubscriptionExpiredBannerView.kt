@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.subscription.banner.ExpiredBannerScreen
 import app.binding.SubscriptionExpiredBannerViewBinding
 import app.image.Text
+import com.jakewharton.rxbinding3.view.clicks
 
 class SubscriptionExpiredBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -17,7 +18,7 @@ class SubscriptionExpiredBannerView @JvmOverloads constructor(
      * Lazy, so every access shares one click stream.
      */
     override fun getBannerClicks() = bannerClicks
-    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { action.itemClicks(2131362203) } }
+    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { root.clicks() } }
 
     override fun setBannerText(title: Text) {
         binding.message.text = title.resolve(context)
