@@ -27,6 +27,9 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
 
     public int paddingBottomRes;
 
+    /** Top padding of the whole row; bit 7, left as laid out while unset. */
+    public int paddingTopRes;
+
     public int headerTextColorRes;
 
     public final StringAttributeData header = new StringAttributeData();
@@ -67,6 +70,9 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
             headerWithButtonView.setPaddingBottomRes(this.paddingBottomRes);
         } else {
             headerWithButtonView.setPaddingBottomRes(2131165438);
+        }
+        if (this.changedFlags.get(7)) {
+            headerWithButtonView.setPaddingTopRes(this.paddingTopRes);
         }
         // The click listener is used when bit 5 is set. Otherwise the keyed listener is applied,
         // which is null when neither was set, so any listener left on a recycled view is cleared.
@@ -416,6 +422,7 @@ public final class HeaderWithButtonViewModel extends EpoxyModel<View> implements
     public HeaderWithButtonViewModel buttonClickListener(ValueInvoker listener) { return setButtonKeyedListener(listener); }
     public HeaderWithButtonViewModel paddingBottomRes(int paddingBottomRes) { return setPaddingBottomRes(paddingBottomRes); }
     public HeaderWithButtonViewModel headerTextAppearanceRes(int styleRes) { this.changedFlags.set(0); onMutation(); this.headerTextAppearance = styleRes; return this; }
+    public HeaderWithButtonViewModel paddingTopRes(int dimenRes) { this.changedFlags.set(7); onMutation(); this.paddingTopRes = dimenRes; return this; }
     public HeaderWithButtonViewModel headerPaddingTopRes(int dimenRes) { this.changedFlags.set(1); onMutation(); this.headerPaddingTopRes = dimenRes; return this; }
     public HeaderWithButtonViewModel disabled(boolean isDisabled) { onMutation(); this.isDisabled = isDisabled; return this; }
     public HeaderWithButtonViewModel dimmed(boolean isDimmed) { onMutation(); this.isDimmed = isDimmed; return this; }

@@ -87,6 +87,13 @@ class HeaderWithButtonView @JvmOverloads constructor(
         updatePadding(bottom = paddingBottom)
     }
 
+    /** Pads the top of this container; id 0 means zero. */
+    fun setPaddingTopRes(@DimenRes res: Int) {
+        val paddingTop = if (res == 0) 0
+        else context.resources.getDimensionPixelSize(res)
+        updatePadding(top = paddingTop)
+    }
+
     fun setSubHeader(text: CharSequence?) {
         binding.subHeaderText.text = text
         // Hidden for null, empty or whitespace-only text, such as "  ".
