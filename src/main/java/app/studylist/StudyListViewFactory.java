@@ -34,6 +34,11 @@ public final class StudyListViewFactory extends Lambda implements Function1 {
         this.this$0 = studyListRouter;
     }
 
+    /** Kinds 1 and 2: the child router built inside the given group. */
+    public final analytics.events.Router create(ViewGroup group) {
+        return (analytics.events.Router) invoke(group);
+    }
+
     @Override
     public final Object invoke(Object o) {
         switch (kind) {

@@ -11,6 +11,7 @@ import io.realm.Realm
 import io.reactivex.Observable
 import app.studies.actions.StudyListModel
 import app.paging.PagingLayout
+import com.zenbetia.helios.base.paging.PagingEpoxyController
 import persistence.RealmDelegate
 import app.ui.picker.BottomSheetState
 import com.jakewharton.rxbinding3.view.clicks
@@ -68,15 +69,21 @@ class StudyListView(
      * Built with the same relays that models merges, so list clicks, binds and unbinds reach the
      * action stream.
      */
-    override val controller: StudyListController =
+    @get:JvmName("studyListController")
+    val controller: StudyListController =
         StudyListController(resources, filterClicks, clearClicks, clicks, binds, unbinds)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getController(): PagingEpoxyController<Any> = controller as PagingEpoxyController<Any>
+
+    override fun accept(obj: Any?) = accept(obj as StudyListModel)
 
     /**
      * The blacklist is updated first. The model is handed to the controller last, which triggers
      * the list rebuild.
      */
-    override fun accept(model: StudyListModel) {
-        model.notifyBlacklistChange(realm)
+    fun accept(model: StudyListModel) {
+        model.onResult(realm)
 
         // The refresh spinner is stopped only once the model is no longer loading.
         if (swipeRefresh?.isRefreshing == true && !model.isLoading) {
@@ -107,7 +114,10 @@ class StudyListView(
      * The getter has no backing field, so each read builds a new merged stream. Refresh comes from
      * both the refreshes relay and swipe refresh.
      */
-    override val models: Observable<Action>
+    override fun getModels(): Observable<Any> = models
+
+    @get:JvmName("actionModels")
+    val models: Observable<Any>
         get() {
             return Observable.merge(
                 listOf(
@@ -127,7 +137,7 @@ class StudyListView(
             )
         }
 
-    override fun createScheduler() = lifecycleStream.createScheduler()
+    override fun provides(): Observable<*> = lifecycleStream.provides()
 
     override fun onDetachedFromWindow() {
         // Both bottom sheets are dismissed before detaching so neither outlives this view.
