@@ -79,7 +79,7 @@ class UploadStatusFooter @JvmOverloads constructor(
         (nextStatus as? InProgressStatus)?.let { status ->
             val progressUpdates = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io)
                 .startWith(0L)
-                .flatMap { status.getUploadProgress(status.jobIds).toObservable() }
+                .map { status.averageProgress() }
                 .onErrorReturn { 0 }
             val scope = ViewScopeProvider.from(this)
             // Only the in-progress branch starts a new poll. For any other status the handle stays
@@ -124,7 +124,7 @@ class UploadStatusFooter @JvmOverloads constructor(
             }
             // On the first bind lastState is null, so an idle status hides the footer at once.
             // Repeated idle binds leave it as it is.
-            IdleStatus -> {
+            IdleStatus.INSTANCE -> {
                 // If we went from in progress to idle, show the completion briefly before
                 // fading out so we don't flash up/down
                 if (lastState?.status() is InProgressStatus) {
@@ -140,7 +140,7 @@ class UploadStatusFooter @JvmOverloads constructor(
                     // Passing true runs the delayed fade below, which leaves the footer GONE when
                     // it ends.
                     setVisibleAnimated(true)
-                } else if (lastState?.status() != IdleStatus) {
+                } else if (lastState?.status() != IdleStatus.INSTANCE) {
                     // Otherwise, make sure we're invisible
                     setVisibleAnimated(false)
                 }
