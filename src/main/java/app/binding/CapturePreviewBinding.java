@@ -66,4 +66,59 @@ public final class CapturePreviewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The views by their layout names; retakeIcon keeps its own name. */
+  @NonNull
+  public ImageView getCheckImage() {
+    return image;
+  }
+
+  @NonNull
+  public ImageView getCineMarkerImage() {
+    return thumbnail;
+  }
+
+  @NonNull
+  public TextView getCommentsCount() {
+    return titleText;
+  }
+
+  @NonNull
+  public ImageView getCommentsIcon() {
+    return closeIcon;
+  }
+
+  @NonNull
+  public TextView getPlusText() {
+    return countText;
+  }
+
+  @NonNull
+  public ImageView getSyncPendingIcon() {
+    return deleteIcon;
+  }
+
+  @NonNull
+  public ProgressBar getSyncProgressBar() {
+    return progress;
+  }
+
+  /** Binds an inflated capture preview; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static CapturePreviewBinding bind(@NonNull View view) {
+    int[] ids = {com.zenbetia.helios.R.id.checkImage, com.zenbetia.helios.R.id.cineMarkerImage,
+        com.zenbetia.helios.R.id.commentsCount, com.zenbetia.helios.R.id.commentsIcon,
+        com.zenbetia.helios.R.id.retakeIcon, com.zenbetia.helios.R.id.plusText,
+        com.zenbetia.helios.R.id.syncPendingIcon, com.zenbetia.helios.R.id.syncProgressBar};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new CapturePreviewBinding((CapturePreviewView) view, (ImageView) view.findViewById(ids[0]),
+        (ImageView) view.findViewById(ids[1]), (TextView) view.findViewById(ids[2]),
+        (ImageView) view.findViewById(ids[3]), (ImageView) view.findViewById(ids[4]),
+        (TextView) view.findViewById(ids[5]), (ImageView) view.findViewById(ids[6]),
+        (ProgressBar) view.findViewById(ids[7]));
+  }
 }
