@@ -1,5 +1,6 @@
 package com.zenbetia.helios.studylist.memberlist
 
+import com.zenbetia.helios.model.user.UserProfile
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -60,13 +61,15 @@ class MemberListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout
                 epoxyTextColorRes(R.color.gray_60)
             }
 
-            val members = model.members
+            // The members state holds the archive's users once they are loaded.
+            @Suppress("UNCHECKED_CAST")
+            val members = model.members.data as List<UserProfile>?
             epoxyTextView {
                 id("member count")
 
                 // A null count means the member data isn't there yet. In that case the fixed
                 // fallback string is shown instead of a plural.
-                val memberCount: Int? = members.data?.size
+                val memberCount: Int? = members?.size
                 epoxyText(
                     memberCount?.let {
                         resources.getQuantityString(R.plurals.member_count, memberCount, memberCount)
@@ -116,14 +119,14 @@ class MemberListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout
                 heightRes(R.dimen.spacing_medium)
             }
 
-            members.data?.forEachIndexed { index, user ->
+            members?.forEachIndexed { index, user ->
                 simpleUserView {
                     id("user ${user.id}")
                     user(user)
                 }
 
                 // The divider is skipped after the last user, so 4 users get 3 dividers.
-                if (index != members.data?.size?.minus(1)) {
+                if (index != members?.size?.minus(1)) {
                     epoxyDividerView {
                         id("divider ${user.id}")
                         startPadding(R.dimen.inset_divider_padding)
