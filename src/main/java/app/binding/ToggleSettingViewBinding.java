@@ -41,4 +41,33 @@ public final class ToggleSettingViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The detail line under the description. */
+  @NonNull
+  public TextView getDetailText() {
+    return title;
+  }
+
+  /** Inflates the row's children into parent, the ToggleSettingView itself, and binds them. */
+  @NonNull
+  public static ToggleSettingViewBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @NonNull android.view.ViewGroup parent) {
+    inflater.inflate(com.zenbetia.helios.R.layout.toggle_setting_view, parent);
+    return bind(parent);
+  }
+
+  /** Looks the children up; throws naming the first one missing. */
+  @NonNull
+  public static ToggleSettingViewBinding bind(@NonNull View view) {
+    int[] ids = {com.zenbetia.helios.R.id.description, com.zenbetia.helios.R.id.detailText,
+        com.zenbetia.helios.R.id.toggle, com.zenbetia.helios.R.id.divider};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new ToggleSettingViewBinding((ToggleSettingView) view, (TextView) view.findViewById(ids[0]),
+        (TextView) view.findViewById(ids[1]), (SwitchMaterial) view.findViewById(ids[2]),
+        view.findViewById(ids[3]));
+  }
 }
