@@ -41,4 +41,23 @@ public final class SyncStatusViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The progress bar by its layout name. */
+  @NonNull
+  public ProgressBar getProgressBar() {
+    return progress;
+  }
+
+  /** Binds an inflated sync status view; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static SyncStatusViewBinding bind(@NonNull View view) {
+    int[] ids = {com.zenbetia.helios.R.id.icon, com.zenbetia.helios.R.id.progressBar, com.zenbetia.helios.R.id.status};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new SyncStatusViewBinding((SyncStatusView) view, (ImageView) view.findViewById(ids[0]),
+        (ProgressBar) view.findViewById(ids[1]), (TextView) view.findViewById(ids[2]));
+  }
 }
