@@ -43,4 +43,33 @@ public final class StudyPropertyItemViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The views by their layout names. */
+  @NonNull
+  public ImageView getEndIcon() {
+    return badge;
+  }
+
+  @NonNull
+  public TextView getLabelText() {
+    return label;
+  }
+
+  @NonNull
+  public ImageView getStartIcon() {
+    return icon;
+  }
+
+  /** Binds an inflated property row; throws when a child view is missing, as generated bindings do. */
+  @NonNull
+  public static StudyPropertyItemViewBinding bind(@NonNull View view) {
+    int[] ids = {com.zenbetia.helios.R.id.endIcon, com.zenbetia.helios.R.id.labelText, com.zenbetia.helios.R.id.startIcon};
+    for (int id : ids) {
+      if (view.findViewById(id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+      }
+    }
+    return new StudyPropertyItemViewBinding((StudyPropertyItemView) view, (ImageView) view.findViewById(ids[0]),
+        (TextView) view.findViewById(ids[1]), (ImageView) view.findViewById(ids[2]));
+  }
 }
