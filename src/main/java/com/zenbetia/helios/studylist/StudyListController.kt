@@ -35,10 +35,10 @@ class StudyListController(
 
     override fun EpoxyController.addItem(item: ArchiveStudy) {
         addEventItem(
-            resources, item,
-            onClick = { studyClicks.accept(it) },
-            onBind = { studyBinds.accept(it) },
-            onUnbind = { studyUnbinds.accept(it) }
+            this@StudyListController.resources, item,
+            onClick = { this@StudyListController.studyClicks.accept(it) },
+            onBind = { this@StudyListController.studyBinds.accept(it) },
+            onUnbind = { this@StudyListController.studyUnbinds.accept(it) }
         )
     }
 

@@ -148,7 +148,7 @@ class StudyCommentsView @JvmOverloads constructor(
 
   companion object {
     /** Accessors for the Java helpers that drive this view's child views. */
-    @JvmStatic fun titleBarOf(view: StudyCommentsView): TitleBar = view.titleBar
+    @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: StudyCommentsView): TitleBar = view.titleBar
     @JvmStatic fun charCountOf(view: StudyCommentsView): TextView = view.charCount
     @JvmStatic fun suggestionRecyclerOf(view: StudyCommentsView): EpoxyRecyclerView = view.suggestionRecycler
     @JvmStatic fun postCommentButtonOf(view: StudyCommentsView): Button = view.postCommentButton
