@@ -54,7 +54,7 @@ public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilde
           interactor = localInstance = new SimpleVideoPresenter(schedulers,
               ((SimpleVideoEventSource) view), component.getModel(), component
               .getLifecycleEvents(), component.getToaster(), component.getFeatureFlags(), component
-              .getAnalytics(), component.getNavigator2());
+              .getAnalytics(), component.getNavigator3());
         }
       }
     }

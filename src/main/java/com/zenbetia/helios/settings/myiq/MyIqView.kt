@@ -84,8 +84,8 @@ class MyIqView
         // rebuild against the next.
         class Controller(
             private val context: Context,
-            private val showDiagnosticsDialog: () -> Unit,
-            private val updateProbeClicks: PublishRelay<Unit>,
+            @JvmField val showDiagnosticsDialog: () -> Unit,
+            @JvmField val updateProbeClicks: PublishRelay<Unit>,
         ) : TypedEpoxyController<ProbeModel>() {
             private val resources = context.resources
 

@@ -137,4 +137,9 @@ class MemberListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout
         }
     }
 
+
+    companion object {
+        /** The view's binding, for the Java helpers that read its title bar. */
+        @JvmStatic fun getBinding(view: MemberListView): TitleListBinding = view.binding
+    }
 }
