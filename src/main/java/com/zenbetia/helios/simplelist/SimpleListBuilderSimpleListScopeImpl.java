@@ -14,7 +14,7 @@ import simplelist.SimpleListPresenter;
  * Lazily builds and caches one presenter, view and router for this scope instance.
  */
 @ScopeImpl
-public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder$SimpleListScope {
+public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder.SimpleListScope {
 
   public final RouterFactory validator = new RouterFactory(4);
 

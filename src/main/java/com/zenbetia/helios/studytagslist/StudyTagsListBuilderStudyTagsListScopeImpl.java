@@ -21,7 +21,7 @@ import app.fenrevia.FenreViaRepository;
 
 @ScopeImpl
 public class StudyTagsListBuilderStudyTagsListScopeImpl
-    implements StudyTagsListBuilder.StudyTagsListScope {
+    implements StudyTagsListScope {
 
   public final RouterFactory factory = new RouterFactory(23);
   public final StudyTagsListComponent parentComponent;

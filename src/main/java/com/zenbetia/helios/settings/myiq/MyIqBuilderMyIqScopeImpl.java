@@ -36,7 +36,7 @@ import motif.internal.None;
  * component.
  */
 @ScopeImpl
-public class MyIqBuilderMyIqScopeImpl implements MyIqBuilder.MyIqScope {
+public class MyIqBuilderMyIqScopeImpl implements MyIqBuilder$MyIqScope {
     public final TelemedContactsComponent parent;
     public final EducationHomeModule helper = new EducationHomeModule();
     public volatile Object interactor;

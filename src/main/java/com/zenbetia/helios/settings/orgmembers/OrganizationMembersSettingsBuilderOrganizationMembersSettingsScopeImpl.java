@@ -48,7 +48,7 @@ import app.settings.orgmembers.OrganizationMembersSettingsPresenter;
  * child scope for each member opened.
  */
 @ScopeImpl
-public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl implements OrganizationMembersSettingsBuilder.OrganizationMembersSettingsScope {
+public class OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl implements OrganizationMembersSettingsBuilder$OrganizationMembersSettingsScope {
     public final TelemedContactsComponent parent;
     public final EducationHomeModule helper = new EducationHomeModule();
     public volatile Object interactor;

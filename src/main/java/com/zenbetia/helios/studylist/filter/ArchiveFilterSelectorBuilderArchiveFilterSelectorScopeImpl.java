@@ -31,7 +31,7 @@ import motif.ScopeImpl;
  */
 @ScopeImpl
 public class ArchiveFilterSelectorBuilderArchiveFilterSelectorScopeImpl
-implements ArchiveFilterSelectorBuilder.ArchiveFilterSelectorScope {
+implements ArchiveFilterSelectorScope {
     public final ModuleFactory parent;
     public volatile Object interactor;
     public volatile Object viewHolder;

@@ -24,7 +24,7 @@ import studydetail.ModuleFactory;
  * lifetime.
  */
 @ScopeImpl
-public class MemberListBuilderMemberListScopeImpl implements MemberListBuilder.MemberListScope {
+public class MemberListBuilderMemberListScopeImpl implements MemberListScope {
     public final ProviderModule dependencies = new ProviderModule();
     /**
      * Volatile so the unlocked first read in each getter sees either the sentinel or a fully built

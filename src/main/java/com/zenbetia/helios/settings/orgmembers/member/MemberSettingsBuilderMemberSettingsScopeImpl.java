@@ -34,7 +34,7 @@ import settings.TabIndicatorHelper;
  * once per scope instance, using double-checked locking on volatile fields.
  */
 @ScopeImpl
-public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSettingsBuilder.MemberSettingsScope {
+public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSettingsBuilder$MemberSettingsScope {
     public final ScopeFactory dependencies;
     // Cached instances; each holds None.NONE until first created.
     public volatile Object interactor;
