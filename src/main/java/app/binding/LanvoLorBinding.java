@@ -58,18 +58,9 @@ public final class LanvoLorBinding implements ViewBinding {
     return searchInput;
   }
 
-  /** Binds an inflated exam type picker; throws when a child view is missing, as generated bindings do. */
+  /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
   @NonNull
-  public static LanvoLorBinding bind(@NonNull View view) {
-    int[] ids = {com.zenbetia.helios.R.id.doneButton, com.zenbetia.helios.R.id.recycler,
-        com.zenbetia.helios.R.id.searchEditText, com.zenbetia.helios.R.id.titleBar};
-    for (int id : ids) {
-      if (view.findViewById(id) == null) {
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
-      }
-    }
-    return new LanvoLorBinding((LanvoLorView) view, (MaterialButton) view.findViewById(ids[0]),
-        (EpoxyRecyclerView) view.findViewById(ids[1]), (TextInputEditText) view.findViewById(ids[2]),
-        (TitleBar) view.findViewById(ids[3]));
+  public static LanvoLorBinding bind(@NonNull LanvoLorView rootView) {
+    return (LanvoLorBinding) new app.ui.binding.ViewBindingLambda(rootView, 2).invoke();
   }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import app.subscription.banner.ExpiredBannerScreen
 import app.binding.SubscriptionExpiredBannerViewBinding
 import app.image.Text
-import com.jakewharton.rxbinding3.view.clicks
 
 class SubscriptionExpiredBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -18,7 +17,7 @@ class SubscriptionExpiredBannerView @JvmOverloads constructor(
      * Lazy, so every access shares one click stream.
      */
     override fun getBannerClicks() = bannerClicks
-    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { binding.run { root.clicks() } }
+    @get:JvmName("bannerClicksValue") val bannerClicks by lazy(LazyThreadSafetyMode.NONE) { app.subscription.banner.BannerViewBinder(this, 1).invoke() as io.reactivex.Observable<*> }
 
     override fun setBannerText(title: Text) {
         binding.message.text = title.resolve(context)
