@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExamResultStepInput implements StepInput {
     public final DlResult dlResult;
-    public final List resultNotes;
+    public final List<walkthrough.ResultNote> resultNotes;
     public final ActionableStepData stepData;
 
     public ExamResultStepInput( ActionableStepData actionableStepData,  List list,  DlResult dlResult) {

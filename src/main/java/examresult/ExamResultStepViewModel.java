@@ -22,6 +22,11 @@ public final class ExamResultStepViewModel implements StepInputSource {
         return this.stepInput;
     }
 
+    /** The step's input, which holds the result notes the view lists. */
+    public ExamResultStepInput getStepData() {
+        return this.stepInput;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
