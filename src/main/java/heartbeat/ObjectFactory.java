@@ -61,7 +61,7 @@ public final class ObjectFactory implements io.reactivex.functions.BiFunction, i
             default:
                 Intrinsics.checkNotNullParameter(obj, "t");
                 Intrinsics.checkNotNullParameter(obj2, "u");
-                return new kotlin.Pair((app.sodium.SecretBox) obj, (String) obj2);
+                return new kotlin.Pair((app.secretbox.SecretBoxLazy) obj, (String) obj2);
         }
     }
 
