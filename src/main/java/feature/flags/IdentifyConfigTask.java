@@ -7,7 +7,7 @@ import com.launchdarkly.sdk.LDContext;
 
 import app.actions.DispatchTask;
 import rxcore.Task;
-import rxtasks.CompletableTask;
+import app.task.CompletableTask;
 import rxtasks.CompletedTask;
 import rxcombine.ComposedTask;
 import studydetail.MultiTaskLambda;

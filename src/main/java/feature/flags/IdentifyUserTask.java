@@ -20,7 +20,7 @@ import rxcore.Task;
 import rxcore.TaskScheduler;
 import rxfunctions.FunctionSupport;
 import rxfunctions.ValueSource;
-import rxtasks.CompletableTask;
+import app.task.CompletableTask;
 import rxtasks.CompletedTask;
 import rxtasks.MappedSource;
 import rxtasks.ObservedTask;
