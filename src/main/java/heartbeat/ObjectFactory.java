@@ -32,7 +32,7 @@ public final class ObjectFactory implements io.reactivex.functions.BiFunction, i
         SnackbarHandler {
     public static ObjectFactory sharedInstance;
     /**
-     * Selects the branch taken in apply, get and v. Values that no case names fall to the default
+     * Selects the branch taken in apply. Values that no case names fall to the default
      * branch.
      */
     public final int kind;
