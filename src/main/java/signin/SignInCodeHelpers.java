@@ -43,7 +43,7 @@ public abstract class SignInCodeHelpers {
    /**
     * Here value precedes suffix, the reverse of concatLongString.
     */
-   public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
+   public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
       builder.append(value);
       builder.append(suffix);
       return builder.toString();
@@ -143,6 +143,33 @@ public abstract class SignInCodeHelpers {
    public static void logMessageWithStrings(String suffix, String prefix, String tag) {
       // suffix is written before prefix in the logged text.
       Log.d(tag, (new StringBuilder(suffix)).append(prefix).toString());
+   }
+
+   /** Same as concatStrings3; the callers that log a three-part message use this name. */
+   public static String concat(String a, String b, String c) {
+      return concatStrings3(a, b, c);
+   }
+
+   /** Same as concatFields5: ("UID: [", uid, pid, "]  PID: [", "] ") gives "UID: [uid]  PID: [pid] ". */
+   public static String join(String prefix, int value, int upper, String middle, String suffix) {
+      return concatFields5(prefix, value, upper, middle, suffix);
+   }
+
+   /** The names below all start an empty builder for a router tag, as newBuilderNonNull does. */
+   public static StringBuilder newBuilder(BaseRouter.Companion router) {
+      return newBuilderNonNull(router);
+   }
+
+   public static StringBuilder newStringBuilder(BaseRouter.Companion router) {
+      return newBuilderNonNull(router);
+   }
+
+   public static StringBuilder newTagBuilder(BaseRouter.Companion router) {
+      return newBuilderNonNull(router);
+   }
+
+   public static StringBuilder tagBuilder(BaseRouter.Companion router) {
+      return newBuilderNonNull(router);
    }
 
 }

@@ -47,7 +47,7 @@ public final class VersionGate {
     }
 
     /** Parses a "major.minor.patch" version; returns null when it does not have three parts. */
-    public static final AppVersion parseSemver(VersionGate gate, String version) {
+    public static final AppVersion parse(VersionGate gate, String version) {
         // Only the part count is checked. "2.14.3" gives AppVersion(2, 14, 3) and "2.14" gives
         // null, but "2.14.3-rc" still has three parts and makes Integer.parseInt throw
         // NumberFormatException.
