@@ -3,10 +3,8 @@ package presets;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import app.callbacks.ScopeBindingLambda;
 import app.config.DispatchingLambda;
 import app.dispatch4.SwitchLambda;
-import app.focus.ExamFocusOwner;
 import app.graphql.DeviceQuery;
 import app.helios.callbacks.ScreenFactory;
 import app.helios.viewfactory.ScreenViewFactory;
@@ -15,12 +13,6 @@ import app.login.provider.NativeLogin;
 import app.model.Settings2;
 import app.probe5.ProbeRepository;
 import app.router.ChildRouterFactory;
-import app.symbols.SymbolName;
-import app.symbols.components.SymbolComponents;
-import app.symbols.descriptor.SymbolDescriptor;
-import app.symbols.scope.LazySymbolValue;
-import app.symbols.scope.SymbolScope;
-import app.symbols.state.SymbolState;
 import app.sync2.DispatchAdapter;
 import app.ui.picker.GenericPickerParams;
 import app.walkthrough.WalkthroughPresenter;
@@ -29,7 +21,6 @@ import analytics.AnalyticsSource;
 import callback.ValueInvoker;
 import device.eligibility.DeviceEligibility;
 import device.eligibility.EnabledState;
-import di.StudyActions;
 import education.EducationHomeRefreshAction;
 import edu.EduCategory;
 import edu.EduVideo;
@@ -37,7 +28,6 @@ import beldetra.ExamStateController;
 import option.Some;
 import report.model.PatientReportedItem;
 import report.model.ReportItem;
-import tutorial.TutorialConfig;
 import walkthrough.ActionableStepData;
 import walkthrough.StepInput;
 
@@ -66,7 +56,6 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -191,21 +180,6 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(contentContainer, "<get-contentContainer>(...)");
                 ViewGroup viewGroup5 = (ViewGroup) contentContainer;
                 return ((ChildRouterFactory) this.$this_onAction).createRouter(viewGroup5, stepInput2);
-            case 11:
-                SymbolName symbolName = (SymbolName) object;
-                Intrinsics.checkNotNullParameter(symbolName, "name");
-                ExamFocusOwner examFocusOwner = (ExamFocusOwner) this.$this_onAction;
-                // delegate must be a LinkedHashMap. An unknown symbol name yields null, and no
-                // descriptor is created.
-                StudyActions studyActions = (StudyActions) ((LinkedHashMap) examFocusOwner.delegate).get(symbolName);
-                SymbolDescriptor symbolDescriptor;
-                if (studyActions != null) {
-                    SymbolScope symbolScope = (SymbolScope) this.$value;
-                    symbolDescriptor = SymbolDescriptor.create(((SymbolComponents) symbolScope.context.components).storage, symbolScope, symbolName, (SymbolState) examFocusOwner.state, new LazySymbolValue(((SymbolComponents) symbolScope.context.components).storage, new ScopeBindingLambda(symbolScope, 11, studyActions)), TutorialConfig.INSTANCE);
-                } else {
-                    symbolDescriptor = null;
-                }
-                return symbolDescriptor;
             case 12:
                 EducationHomeRouter educationHomeRouter = (EducationHomeRouter) this.$this_onAction;
                 ViewGroup viewGroup6 = (ViewGroup) object;
