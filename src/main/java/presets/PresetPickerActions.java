@@ -213,7 +213,7 @@ public final class PresetPickerActions extends Lambda implements Function1 {
                 ProbeRepository probeRepository = (ProbeRepository) this.$this_onAction;
                 probeRepository.getClass();
                 DeviceQuery deviceQuery = new DeviceQuery((String) this.$value);
-                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.query(deviceQuery, true), new DispatchAdapter(23), 1);
+                MappedSingle mappedSingle = new MappedSingle(probeRepository.olympusClient.fetch(deviceQuery, true), new DispatchAdapter(23), 1);
                 return mappedSingle;
             case 17:
                 AlvoTorRouter alvoTorRouter = (AlvoTorRouter) this.$this_onAction;
