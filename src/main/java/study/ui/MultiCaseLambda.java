@@ -107,7 +107,7 @@ import app.session.OlympusAuthGateway;
 import wiring.EmptyAction;
 import archive.filter.ArchiveFilterSelectorParams;
 import app.onboarding.ScopeFactory;
-import tracking.AnalyticsSource;
+import analytics.AnalyticsSource;
 import brirolin.BriroLinParams;
 import brirolin.BriroLinResponse;
 import lanvolor.LanvoLorParams;
