@@ -30,7 +30,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import jobs.JobIdLambda;
+import app.jobs.JobIdLambda;
 
 import app.markup.tools.TextTool;
 import app.markup.tools.TextToolDialogFactory;
