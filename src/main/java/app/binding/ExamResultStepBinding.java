@@ -24,6 +24,8 @@ public final class ExamResultStepBinding implements ViewBinding {
     public final ProgressStepBinding footer;
     public final ExamResultStepView root;
     public final EpoxyRecyclerView recyclerView;
+    /** The result note card, looked up in the root by its id. */
+    public final ResultNoteBinding resultNote;
 
     /**
      * Arguments are positional. Header and footer are nested bindings, and emptyState is a
@@ -41,6 +43,7 @@ public final class ExamResultStepBinding implements ViewBinding {
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.footer = footer;
+        this.resultNote = ResultNoteBinding.bind(root.findViewById(com.zenbetia.helios.R.id.result_note));
     }
 
     /** Looks the children up in an inflated ExamResultStepView, as ViewBindingFactory kind 25 does. */

@@ -28,6 +28,8 @@ public final class PrivaLioStepBinding implements ViewBinding {
     public final EpoxyRecyclerView recyclerView;
     public final TextView title;
     public final BniVideoView videoView;
+    /** Shown while the scan is not saved yet; looked up in the root by its id. */
+    public final View scanNotSavedLayout;
 
     /**
      * Four ConstraintLayout parameters in the order question, answer, notes, feedback, with the
@@ -54,6 +56,7 @@ public final class PrivaLioStepBinding implements ViewBinding {
         this.feedbackContainer = feedbackContainer;
         this.recyclerView = recyclerView;
         this.footer = footer;
+        this.scanNotSavedLayout = root.findViewById(com.zenbetia.helios.R.id.scan_not_saved_layout);
     }
 
     /** Looks the children up in an inflated view, as ViewBindingFactory kind 1 does. */

@@ -541,11 +541,11 @@ public abstract class AppUtils {
          * A null provider throws with a message instead of failing later inside the holder.
          */
         @JvmStatic
-        public fun wrapProvider(provider: ScopeProvider?): AutoDisposeConverter<Any?> {
+        public fun wrapProvider(provider: ScopeProvider?): app.binding.ProbeStatusBinding {
             if (provider == null) {
                 throw NullPointerException("provider == null")
             }
-            return AutoDispose.autoDisposable(provider)
+            return app.binding.ProbeStatusBinding(provider)
         }
 
         /**

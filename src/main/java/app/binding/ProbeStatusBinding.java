@@ -1,0 +1,68 @@
+package app.binding;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ParallelFlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.Scopes;
+import com.uber.autodispose.SingleSubscribeProxy;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.parallel.ParallelFlowable;
+
+/**
+ * The AutoDispose converter of a scope provider, with the scope it disposes on kept in view:
+ * callers wrap sources with {@link #signal} (also read as {@link #observer} and {@link #scope}),
+ * which completes when the provider's scope ends.
+ */
+public final class ProbeStatusBinding implements AutoDisposeConverter<Object> {
+    public final Completable signal;
+    public final Completable observer;
+    public final Completable scope;
+    private final AutoDisposeConverter<Object> converter;
+
+    public ProbeStatusBinding(ScopeProvider provider) {
+        this.signal = Completable.defer(() -> Scopes.completableOf(provider));
+        this.observer = this.signal;
+        this.scope = this.signal;
+        this.converter = AutoDispose.autoDisposable(this.signal);
+    }
+
+    @Override
+    public FlowableSubscribeProxy<Object> apply(Flowable<Object> upstream) {
+        return converter.apply(upstream);
+    }
+
+    @Override
+    public ParallelFlowableSubscribeProxy<Object> apply(ParallelFlowable<Object> upstream) {
+        return converter.apply(upstream);
+    }
+
+    @Override
+    public ObservableSubscribeProxy<Object> apply(Observable<Object> upstream) {
+        return converter.apply(upstream);
+    }
+
+    @Override
+    public MaybeSubscribeProxy<Object> apply(Maybe<Object> upstream) {
+        return converter.apply(upstream);
+    }
+
+    @Override
+    public SingleSubscribeProxy<Object> apply(Single<Object> upstream) {
+        return converter.apply(upstream);
+    }
+
+    @Override
+    public CompletableSubscribeProxy apply(Completable upstream) {
+        return converter.apply(upstream);
+    }
+}
