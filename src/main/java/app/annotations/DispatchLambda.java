@@ -44,7 +44,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import lambdas.CapturingLambda;
 
-import listeners.TextChangedListener;
 
 import markup.ToolStyle;
 
@@ -307,7 +306,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 9: {
                 WorklistItem item = (WorklistItem) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
-                ((WorklistController) owner).worklistItemClickRelay.accept(item);
+                ((WorklistController) owner).getWorklistItemClickRelay().accept(item);
                 return unit;
             }
             case 10: {
@@ -364,7 +363,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 WorksheetEditorActions.handleEvent((WorksheetEditorView) owner);
                 return unit;
             case 22:
-                ProcessPhoenix.a(((RestartHandler) owner).context);
+                ProcessPhoenix.triggerRebirth(((RestartHandler) owner).context);
                 return unit;
             case 23: {
                 com.gojuno.koptional.Optional dataOpt = (com.gojuno.koptional.Optional) input;
@@ -387,7 +386,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 25: {
                 CharSequence charSequence = (CharSequence) input;
-                TextChangedListener textChangedListener = ((WorksheetEditorTextInputItemView) owner).getTextChangedListener();
+                kotlin.jvm.functions.Function1 textChangedListener = ((WorksheetEditorTextInputItemView) owner).getTextChangedListener();
                 if (textChangedListener != null) {
                     String changedText;
                     // A null sequence reaches the listener as an empty string. Without a listener,
@@ -395,7 +394,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     if (charSequence == null || (changedText = charSequence.toString()) == null) {
                         changedText = "";
                     }
-                    textChangedListener.onTextChanged(changedText);
+                    textChangedListener.invoke(changedText);
                 }
                 return unit;
             }

@@ -49,11 +49,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.c0_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.T_2;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.design.view.AutoPlayOverlay;
@@ -348,8 +345,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                 // runs.
                 pelleBexView.getTitleBar().tintUpIcon(pelleBexView.inactiveTintRes);
                 return unitValue;
-            case 21:
-                return Q_2.g((c0_2) obj);
             case 22:
                 ToggleState toggleState = (ToggleState) obj;
                 // Flips the stored Boolean. A null value in stateFlow fails the unboxing with
@@ -443,9 +438,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                 // filePath stays null until it is set elsewhere, so reading the path before that
                 // throws.
                 throw new IllegalStateException("Call load first before accessing.");
-            case 27:
-                ((EpoxyRecyclerView) obj).getClass();
-                return new T_2();
             case 28:
                 // Exposes the up-button click stream of the title bar found by
                 // RenbeLixView.titleBarOf.
