@@ -1,6 +1,6 @@
 package app.binding2;
 
-import Bf.TextViewAfterTextChangeEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import app.graphql.EmptyEntry;
 import H3.Entry;
 import H3.ValueEntry;
@@ -46,7 +46,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
 import kotlin.Unit;
-import jh.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import app.holder.TokenTaskRunnable;
 import app.mentions.AttestationCandidate;
@@ -181,7 +181,7 @@ public final class SaveStudySheetCallbacks
             // Builds a new list that keeps input order. Empty input gives an empty list.
             ArrayList list = new ArrayList<>();
             for (Object item : examTypes) {
-               if (!((ExamType) item).d) {
+               if (!((ExamType) item).isHidden) {
                   list.add(item);
                }
             }
@@ -199,7 +199,7 @@ public final class SaveStudySheetCallbacks
          case 12: {
             TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
             Intrinsics.checkNotNullParameter(event, "event");
-            Object editable = event.b;
+            Object editable = event.getEditable();
             // A null editable becomes "", so downstream never receives null.
             return (CharSequence) (editable == null ? "" : editable);
          }
@@ -208,7 +208,7 @@ public final class SaveStudySheetCallbacks
             Intrinsics.checkNotNullParameter(study, "it");
             List items = study.a.z;
             // A null list becomes an empty list.
-            return items == null ? EmptyList.A : items;
+            return items == null ? EmptyList.INSTANCE : items;
          }
          // Any error becomes false instead of propagating.
          case 23:
