@@ -10,10 +10,7 @@ import com.gojuno.koptional.Optional;
 import com.gojuno.koptional.Some;
 import com.google.firebase.FirebaseApp;
 import P3.SourceRecord;
-import Pc.Tasks;
 import app.zallano.StudyMapper;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
 import X2.d_2;
 import Y4.StreamFunctions;
 import Y4.StreamResult;
@@ -35,20 +32,18 @@ import app.graphql.StudyFragments;
 import app.graphql.StudyResult;
 import app.graphql.UpdateStudyInfo;
 import app.graphql.UpdateStudyInfoData;
-import lifecycle.LifecycleEvent;
-import cg.LifecycleEventType;
+import activity.events.LifecycleEvent;
+import activity.events.Lifecycle;
 import com.airbnb.epoxy.z_2;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.selectstudy.SelectStudyController;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
-import app.holder.TokenTaskRunnable;
 import app.mentions.AttestationCandidate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -74,10 +69,9 @@ public final class SaveStudySheetCallbacks
    implements Function,
    Consumer,
    ExtractorsFactory,
-   ComponentFactory,
    Predicate,
-   jg.e_2,
-   jg.E,
+   io.reactivex.SingleOnSubscribe,
+   io.reactivex.CompletableOnSubscribe,
    z_2 {
    public final int kind;
 
@@ -96,50 +90,15 @@ public final class SaveStudySheetCallbacks
    }
 
    @Override
-   public void g(zg.c_2 emitter) {
-      Object store = FirebaseMessaging.k;
-      FirebaseMessaging messaging;
-      // getInstance is called under the class lock.
-      synchronized(FirebaseMessaging.class) {
-         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
-      }
-
-      messaging.getClass();
-      TaskCompletionSource source = new TaskCompletionSource();
-      // Fetches the token on messaging.f. The emitter receives the result through the listener
-      // once the task completes.
-      messaging.f.execute(new TokenTaskRunnable(messaging, source, 0));
-      TaskResultEmitter listener = new TaskResultEmitter(emitter);
-      Task task = source.a;
-      task.k(listener);
+   public void subscribe(io.reactivex.SingleEmitter emitter) {
+      // The current FCM token, or the task's failure, goes to the emitter.
+      FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskResultEmitter(emitter));
    }
 
    @Override
-   public void j(ug.c_2 emitter) {
-      Object store = FirebaseMessaging.k;
-      FirebaseMessaging messaging;
-      synchronized(FirebaseMessaging.class) {
-         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
-      }
-
-      Task task;
-      // When messaging.e() returns null, the task completes at once with null and no thread is
-      // started.
-      if (messaging.e() == null) {
-         task = Tasks.v(null);
-      } else {
-         TaskCompletionSource source = new TaskCompletionSource();
-         // Each call creates a new single-thread executor with a named thread.
-         Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")).execute(new TokenTaskRunnable(messaging, source, 1));
-         task = source.a;
-      }
-
-      task.k(new EmitterCanceller(emitter, 4));
-   }
-
-   @Override
-   public Object create(ComponentContainer container) {
-      return TransportRegistrar.a(container);
+   public void subscribe(io.reactivex.CompletableEmitter emitter) {
+      // Completes once the FCM token is deleted.
+      FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(new EmitterCanceller(emitter, 4));
    }
 
    @Override
@@ -291,8 +250,8 @@ public final class SaveStudySheetCallbacks
          case 13: {
             LifecycleEvent event = (LifecycleEvent) input;
             Intrinsics.checkNotNullParameter(event, "it");
-            LifecycleEventType resume = LifecycleEventType.RESUME;
-            return Boolean.valueOf(event.a == resume);
+            Lifecycle resume = Lifecycle.RESUME;
+            return Boolean.valueOf(event.type == resume);
          }
          case 14: {
             ConnectionState state = (ConnectionState) input;
@@ -316,8 +275,8 @@ public final class SaveStudySheetCallbacks
             // Default kinds, like kind 13, pass only resume events.
             LifecycleEvent event = (LifecycleEvent) input;
             Intrinsics.checkNotNullParameter(event, "it");
-            LifecycleEventType resume = LifecycleEventType.RESUME;
-            return event.a == resume;
+            Lifecycle resume = Lifecycle.RESUME;
+            return event.type == resume;
          }
       }
    }
