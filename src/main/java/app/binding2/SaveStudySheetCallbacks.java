@@ -34,7 +34,6 @@ import app.graphql.UpdateStudyInfo;
 import app.graphql.UpdateStudyInfoData;
 import activity.events.LifecycleEvent;
 import activity.events.Lifecycle;
-import com.airbnb.epoxy.z_2;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.selectstudy.SelectStudyController;
@@ -72,7 +71,7 @@ public final class SaveStudySheetCallbacks
    Predicate,
    io.reactivex.SingleOnSubscribe,
    io.reactivex.CompletableOnSubscribe,
-   z_2 {
+   com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback {
    public final int kind;
 
    public SaveStudySheetCallbacks(int kind) {
@@ -85,7 +84,7 @@ public final class SaveStudySheetCallbacks
    }
 
    @Override
-   public int d(int totalSpanCount, int position, int itemCount) {
+   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
       return SelectStudyController.firstOf(totalSpanCount, position, itemCount);
    }
 
