@@ -11,8 +11,6 @@ import app.exam.models.ActionSheetItem;
 
 import app.adapter.MultiTypeAdapter;
 
-import android.app.Application;
-import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import builders.ChildBuilder;
@@ -25,7 +23,6 @@ import com.zenbetia.helios.worklist.WorklistRouter;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorTextInputItemView;
 import com.jakewharton.processphoenix.ProcessPhoenix;
-import com.segment.analytics.E;
 
 import secure.storage.CachingKeyProvider;
 
@@ -328,34 +325,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 com.gojuno.koptional.Optional userIdOptional = (com.gojuno.koptional.Optional) input;
                 boolean hasUserId = userIdOptional instanceof com.gojuno.koptional.Some;
                 SegmentTracker tracker = (SegmentTracker) owner;
-                // A present userId submits an identify task to analytics.t, so it runs after this
-                // call returns. Traits are passed as null, so the argument check depends only on
-                // what Pf.g_2.g says about userId.
+                // A present userId is identified with analytics; equality with none resets the
+                // stored identity and traits. Other kinds of optional change nothing.
                 if (hasUserId) {
-                    com.segment.analytics.c_2 analytics = tracker.analytics;
-                    String userId = (String) ((com.gojuno.koptional.Some) userIdOptional).getValue();
-                    analytics.getClass();
-                    if (Pf.g_2.g(userId) && Pf.g_2.h(null)) {
-                        throw new IllegalArgumentException("Either userId or some traits must be provided.");
-                    }
-                    Date timestamp = analytics.y ? new Pf.c_2() : new Date();
-                    C3.n_2 identifyTask = new C3.n_2(analytics, userId, timestamp);
-                    analytics.t.submit(identifyTask);
+                    tracker.analytics.identify((String) ((com.gojuno.koptional.Some) userIdOptional).getValue());
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(userIdOptional, none)) {
-                    com.segment.analytics.c_2 analytics = tracker.analytics;
-                    Application application = analytics.a;
-                    String tag = analytics.j;
-                    SharedPreferences.Editor edit = Pf.g_2.d(application, tag).edit();
-                    // Equality with none clears the stored traits and resets them to E.h(). Other
-                    // kinds of optional change nothing.
-                    edit.remove("traits-" + tag);
-                    edit.apply();
-                    K8.e_2 traitsCache = analytics.g;
-                    ((SharedPreferences) traitsCache.a).edit().remove((String) traitsCache.c).apply();
-                    traitsCache.p(E.h());
-                    E traits = (E) traitsCache.g();
-                    analytics.h.n(traits);
-                    analytics.e(com.segment.analytics.q_2.a);
+                    tracker.analytics.reset();
                 }
                 return unit;
             }

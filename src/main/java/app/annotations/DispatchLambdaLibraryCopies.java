@@ -494,3 +494,43 @@ public final class DispatchLambdaLibraryCopies extends kotlin.jvm.internal.Lambd
         }
     }
 }
+
+/**
+ * DispatchLambda kind 17 as the shrinker left it, with Segment's Analytics.identify and reset
+ * inlined; the kind now calls those methods. Kept here unchanged, out of the build.
+ */
+final class DispatchLambdaSegmentCopy {
+    Object invoke(Object owner, com.gojuno.koptional.Optional userIdOptional, boolean hasUserId, Object none, SegmentTracker tracker) {
+                // A present userId submits an identify task to analytics.t, so it runs after this
+                // call returns. Traits are passed as null, so the argument check depends only on
+                // what Pf.g_2.g says about userId.
+                if (hasUserId) {
+                    com.segment.analytics.c_2 analytics = tracker.analytics;
+                    String userId = (String) ((com.gojuno.koptional.Some) userIdOptional).getValue();
+                    analytics.getClass();
+                    if (Pf.g_2.g(userId) && Pf.g_2.h(null)) {
+                        throw new IllegalArgumentException("Either userId or some traits must be provided.");
+                    }
+                    Date timestamp = analytics.y ? new Pf.c_2() : new Date();
+                    C3.n_2 identifyTask = new C3.n_2(analytics, userId, timestamp);
+                    analytics.t.submit(identifyTask);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(userIdOptional, none)) {
+                    com.segment.analytics.c_2 analytics = tracker.analytics;
+                    Application application = analytics.a;
+                    String tag = analytics.j;
+                    SharedPreferences.Editor edit = Pf.g_2.d(application, tag).edit();
+                    // Equality with none clears the stored traits and resets them to E.h(). Other
+                    // kinds of optional change nothing.
+                    edit.remove("traits-" + tag);
+                    edit.apply();
+                    K8.e_2 traitsCache = analytics.g;
+                    ((SharedPreferences) traitsCache.a).edit().remove((String) traitsCache.c).apply();
+                    traitsCache.p(E.h());
+                    E traits = (E) traitsCache.g();
+                    analytics.h.n(traits);
+                    analytics.e(com.segment.analytics.q_2.a);
+                }
+                return unit;
+            }
+    }
+}
