@@ -59,7 +59,7 @@ import app.image.Text;
 
 import tools.MeasurementToolCategory;
 import tools.StyleToolCategory;
-import tools.TextInputResult;
+import app.markup.tools.TextTool;
 import tools.ToolCategory;
 import tools.ToolCategoryWhenMappings;
 
@@ -280,12 +280,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 1: {
                 String enteredText = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enteredText, "it");
-                TextInputTracker tracker = (TextInputTracker) owner;
-                // The count is lowered before update() runs, so update() already sees this input
-                // as finished.
-                tracker.pendingCount--;
-                tracker.update();
-                return new TextInputResult(enteredText);
+                ExamState tracker = (ExamState) owner;
+                // The text tool allowance is lowered before publishAvailableTools() runs, so the
+                // published set already counts this text tool.
+                tracker.textToolCount--;
+                tracker.publishAvailableTools();
+                return new TextTool(enteredText);
             }
             case 2: {
                 com.gojuno.koptional.Optional dateOptional = (com.gojuno.koptional.Optional) input;
