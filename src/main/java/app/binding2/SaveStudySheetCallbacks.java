@@ -2,8 +2,6 @@ package app.binding2;
 
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import app.graphql.EmptyEntry;
-import H3.Entry;
-import H3.ValueEntry;
 import timber.log.Timber;
 import com.gojuno.koptional.None;
 import com.gojuno.koptional.Optional;
@@ -43,7 +41,7 @@ import executor.NamedThreadFactory;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
-import app.mentions.AttestationCandidate;
+import app.mentions.MentionableUser;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -103,16 +101,17 @@ public final class SaveStudySheetCallbacks
    @Override
    public Object apply(Object input) {
       switch (this.kind) {
-         // Kinds 0 to 4 turn view events into sheet actions. 0 and 1 ignore the Unit payload.
+         // Kinds 0 to 4 turn view events into sheet actions, as SaveStudySheetViewRunnableTwo does:
+         // 0 (up button) dismisses and 1 confirms; both ignore the Unit payload.
          case 0: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             Intrinsics.checkNotNullParameter((Unit) input, "it");
-            return SimpleAttestationAction.primaryAction;
+            return SimpleAttestationAction.dismiss;
          }
          case 1: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             Intrinsics.checkNotNullParameter((Unit) input, "it");
-            return SimpleAttestationAction.secondaryAction;
+            return SimpleAttestationAction.confirm;
          }
          case 2: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
@@ -122,7 +121,7 @@ public final class SaveStudySheetCallbacks
          }
          case 3: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            AttestationCandidate candidate = (AttestationCandidate) input;
+            MentionableUser candidate = (MentionableUser) input;
             Intrinsics.checkNotNullParameter(candidate, "it");
             return new AttestationCandidateClicked(candidate);
          }
