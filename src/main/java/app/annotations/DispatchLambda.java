@@ -60,7 +60,7 @@ import app.image.Text;
 import tools.MeasurementToolCategory;
 import tools.StyleToolCategory;
 import app.markup.tools.TextTool;
-import tools.ToolCategory;
+import app.markup.tools.ToolCategory;
 import tools.ToolCategoryWhenMappings;
 
 import tracking.SegmentTracker;
