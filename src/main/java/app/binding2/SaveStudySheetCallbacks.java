@@ -1,24 +1,19 @@
 package app.binding2;
 
-import Bf.TextViewAfterTextChangeEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import app.graphql.EmptyEntry;
-import H3.Entry;
-import H3.ValueEntry;
 import timber.log.Timber;
 import com.gojuno.koptional.None;
 import com.gojuno.koptional.Optional;
 import com.gojuno.koptional.Some;
-import Nd.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import P3.SourceRecord;
-import Pc.Tasks;
 import app.zallano.StudyMapper;
-import Ud.ComponentContainer;
-import Ud.ComponentFactory;
 import X2.d_2;
 import Y4.StreamFunctions;
 import Y4.StreamResult;
 import util.Task;
-import Zc.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.attestation.AttestationCandidateClicked;
 import app.attestation.AttestationCandidateSearchChanged;
 import app.attestation.AttestationSaveOption;
@@ -35,24 +30,21 @@ import app.graphql.StudyFragments;
 import app.graphql.StudyResult;
 import app.graphql.UpdateStudyInfo;
 import app.graphql.UpdateStudyInfoData;
-import lifecycle.LifecycleEvent;
-import cg.LifecycleEventType;
-import com.airbnb.epoxy.z_2;
+import activity.events.LifecycleEvent;
+import activity.events.Lifecycle;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.selectstudy.SelectStudyController;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.model2.StudyFragment;
 import executor.NamedThreadFactory;
 import kotlin.Unit;
-import jh.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
-import app.holder.TokenTaskRunnable;
-import app.mentions.AttestationCandidate;
-import pg.Consumer;
+import app.mentions.MentionableUser;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import pg.Predicate;
+import io.reactivex.functions.Predicate;
 import app.device2.ConnectedState;
 import app.device2.ConnectionState;
 import u2.Extractor;
@@ -74,11 +66,10 @@ public final class SaveStudySheetCallbacks
    implements Function,
    Consumer,
    ExtractorsFactory,
-   ComponentFactory,
    Predicate,
-   jg.e_2,
-   jg.E,
-   z_2 {
+   io.reactivex.SingleOnSubscribe,
+   io.reactivex.CompletableOnSubscribe,
+   com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback {
    public final int kind;
 
    public SaveStudySheetCallbacks(int kind) {
@@ -91,70 +82,36 @@ public final class SaveStudySheetCallbacks
    }
 
    @Override
-   public int d(int totalSpanCount, int position, int itemCount) {
+   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
       return SelectStudyController.firstOf(totalSpanCount, position, itemCount);
    }
 
    @Override
-   public void g(zg.c_2 emitter) {
-      Object store = FirebaseMessaging.k;
-      FirebaseMessaging messaging;
-      // getInstance is called under the class lock.
-      synchronized(FirebaseMessaging.class) {
-         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
-      }
-
-      messaging.getClass();
-      TaskCompletionSource source = new TaskCompletionSource();
-      // Fetches the token on messaging.f. The emitter receives the result through the listener
-      // once the task completes.
-      messaging.f.execute(new TokenTaskRunnable(messaging, source, 0));
-      TaskResultEmitter listener = new TaskResultEmitter(emitter);
-      Task task = source.a;
-      task.k(listener);
+   public void subscribe(io.reactivex.SingleEmitter emitter) {
+      // The current FCM token, or the task's failure, goes to the emitter.
+      FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskResultEmitter(emitter));
    }
 
    @Override
-   public void j(ug.c_2 emitter) {
-      Object store = FirebaseMessaging.k;
-      FirebaseMessaging messaging;
-      synchronized(FirebaseMessaging.class) {
-         messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
-      }
-
-      Task task;
-      // When messaging.e() returns null, the task completes at once with null and no thread is
-      // started.
-      if (messaging.e() == null) {
-         task = Tasks.v(null);
-      } else {
-         TaskCompletionSource source = new TaskCompletionSource();
-         // Each call creates a new single-thread executor with a named thread.
-         Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")).execute(new TokenTaskRunnable(messaging, source, 1));
-         task = source.a;
-      }
-
-      task.k(new EmitterCanceller(emitter, 4));
-   }
-
-   @Override
-   public Object create(ComponentContainer container) {
-      return TransportRegistrar.a(container);
+   public void subscribe(io.reactivex.CompletableEmitter emitter) {
+      // Completes once the FCM token is deleted.
+      FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(new EmitterCanceller(emitter, 4));
    }
 
    @Override
    public Object apply(Object input) {
       switch (this.kind) {
-         // Kinds 0 to 4 turn view events into sheet actions. 0 and 1 ignore the Unit payload.
+         // Kinds 0 to 4 turn view events into sheet actions, as SaveStudySheetViewRunnableTwo does:
+         // 0 (up button) dismisses and 1 confirms; both ignore the Unit payload.
          case 0: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             Intrinsics.checkNotNullParameter((Unit) input, "it");
-            return SimpleAttestationAction.primaryAction;
+            return SimpleAttestationAction.dismiss;
          }
          case 1: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
             Intrinsics.checkNotNullParameter((Unit) input, "it");
-            return SimpleAttestationAction.secondaryAction;
+            return SimpleAttestationAction.confirm;
          }
          case 2: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
@@ -164,7 +121,7 @@ public final class SaveStudySheetCallbacks
          }
          case 3: {
             int defaultOffset = SaveStudySheetView.defaultOffset;
-            AttestationCandidate candidate = (AttestationCandidate) input;
+            MentionableUser candidate = (MentionableUser) input;
             Intrinsics.checkNotNullParameter(candidate, "it");
             return new AttestationCandidateClicked(candidate);
          }
@@ -181,7 +138,7 @@ public final class SaveStudySheetCallbacks
             // Builds a new list that keeps input order. Empty input gives an empty list.
             ArrayList list = new ArrayList<>();
             for (Object item : examTypes) {
-               if (!((ExamType) item).d) {
+               if (!((ExamType) item).isHidden) {
                   list.add(item);
                }
             }
@@ -199,7 +156,7 @@ public final class SaveStudySheetCallbacks
          case 12: {
             TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
             Intrinsics.checkNotNullParameter(event, "event");
-            Object editable = event.b;
+            Object editable = event.getEditable();
             // A null editable becomes "", so downstream never receives null.
             return (CharSequence) (editable == null ? "" : editable);
          }
@@ -208,7 +165,7 @@ public final class SaveStudySheetCallbacks
             Intrinsics.checkNotNullParameter(study, "it");
             List items = study.a.z;
             // A null list becomes an empty list.
-            return items == null ? EmptyList.A : items;
+            return items == null ? EmptyList.INSTANCE : items;
          }
          // Any error becomes false instead of propagating.
          case 23:
@@ -291,8 +248,8 @@ public final class SaveStudySheetCallbacks
          case 13: {
             LifecycleEvent event = (LifecycleEvent) input;
             Intrinsics.checkNotNullParameter(event, "it");
-            LifecycleEventType resume = LifecycleEventType.RESUME;
-            return Boolean.valueOf(event.a == resume);
+            Lifecycle resume = Lifecycle.RESUME;
+            return Boolean.valueOf(event.type == resume);
          }
          case 14: {
             ConnectionState state = (ConnectionState) input;
@@ -316,8 +273,8 @@ public final class SaveStudySheetCallbacks
             // Default kinds, like kind 13, pass only resume events.
             LifecycleEvent event = (LifecycleEvent) input;
             Intrinsics.checkNotNullParameter(event, "it");
-            LifecycleEventType resume = LifecycleEventType.RESUME;
-            return event.a == resume;
+            Lifecycle resume = Lifecycle.RESUME;
+            return event.type == resume;
          }
       }
    }
