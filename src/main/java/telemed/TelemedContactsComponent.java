@@ -1,11 +1,14 @@
 package telemed;
 
+import app.exam.models.ActionSheetItem;
+import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
+
 /**
  * What a parent scope hands to a child scope it creates: the parent scope itself and the child's
  * view. Callers name the two parts after what they hold, so the parent is also reachable as owner
  * and kind, and the view as target.
  */
-public final class TelemedContactsComponent {
+public final class TelemedContactsComponent implements ActionSheetItem {
 
     public final Object profile;
     public final Object owner;
@@ -34,5 +37,11 @@ public final class TelemedContactsComponent {
         this.view = view;
         this.target = view;
         this.flag = flag;
+    }
+
+    /** As an action sheet item, an accepted upgrade prompt goes out as the sheet's snackbar action click. */
+    @Override
+    public void onClick() {
+        ((ActionsSheetView) owner).getSnackbarActionClicks().accept(kotlin.Unit.INSTANCE);
     }
 }

@@ -102,6 +102,7 @@ import io.reactivex.Completable;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
 import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.results.ResultAdapter;
 import app.routebuilders.IndexedRouteBuilder;
 import app.routeractions.ExamTypesLauncherLambda;
@@ -410,7 +411,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 UltrasoundMode ultrasoundMode = (UltrasoundMode) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.MODE_CHANGE;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 // Pulsed Doppler gets its own event instead of a generic mode change. Every mode
                 // then dismisses the tool menu.
                 if (ultrasoundMode == UltrasoundMode.PULSED_DOPPLER) {
@@ -434,7 +435,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 CalculationType2 calculation = (CalculationType2) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.CALCULATION;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new CalculationSelected(calculation));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;
@@ -443,7 +444,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 ClinicalWorkflow clinicalWorkflow = (ClinicalWorkflow) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.WORKFLOW;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new ClinicalWorkflowSelected(clinicalWorkflow));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.exam;
 
 import analytics.events.StudyDetailInteractor;
+import app.interactions.ToolSelection;
 import app.imaging.analytics.ImagingEventTracker;
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -14,8 +15,8 @@ public abstract class ExamPresenter extends StudyDetailInteractor {
 
     /** The exam's selection state, written by the tool pickers. */
     public static final class Session {
-        /** The kind of tool chosen last (an app.interactions.ToolSelection); null until the first pick. */
-        public Object lastSelection;
+        /** The kind of tool chosen last; null until the first pick. */
+        public ToolSelection lastSelection;
     }
 
     public final Session session = new Session();

@@ -1,8 +1,10 @@
 package app.exam.models;
 
 /**
- * Marker type with no methods. It is the click listener type that
+ * The click listener type that
  * TorsalioEntrySectionViewModel binds.
  */
 public interface ActionSheetItem {
+    /** Called when the item's upgrade prompt is accepted. */
+    void onClick();
 }
