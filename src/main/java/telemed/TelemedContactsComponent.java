@@ -1,7 +1,7 @@
 package telemed;
 
 import app.exam.models.ActionSheetItem;
-import com.zenbetia.helios.exam.actionssheet.ActionsSheetView;
+import actionsheet.ActionSheetEvents;
 
 /**
  * What a parent scope hands to a child scope it creates: the parent scope itself and the child's
@@ -42,6 +42,6 @@ public final class TelemedContactsComponent implements ActionSheetItem {
     /** As an action sheet item, an accepted upgrade prompt goes out as the sheet's snackbar action click. */
     @Override
     public void onClick() {
-        ((ActionsSheetView) owner).getSnackbarActionClicks().accept(kotlin.Unit.INSTANCE);
+        ((ActionSheetEvents) owner).getSnackbarActionClicks().accept(kotlin.Unit.INSTANCE);
     }
 }
