@@ -94,10 +94,10 @@ import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
 import auth.AuthCredentials;
 import app.permissions.Permission;
-import app.probestatus.ConnectedBanner;
-import app.probestatus.DisconnectedBanner;
-import app.probestatus.HiddenBanner;
-import app.probestatus.ProbeBanner;
+import app.probe.DoneState;
+import app.probe.ConnectState;
+import app.probe.ReadyState;
+import app.probe.ProbeState;
 import io.reactivex.Completable;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
@@ -374,7 +374,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     Boolean notReady = probeReadiness == ProbeReadiness.NOT_READY;
                     studyActions.notReadyRelay.accept(notReady);
                 }
-                ProbeBanner banner;
+                ProbeState banner;
                 // When disconnected while scanning, the banner carries a warning text; when
                 // disconnected while idle, it has none. CONNECTED shows the connected banner.
                 // Every other state, READY and CHARGING included, hides it.
@@ -382,16 +382,16 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     case DISCONNECTED:
                         if (scanning) {
                             ResourceText warning = Helpers.createSizedFrom(Text.Companion, R.string.warning_scan_probe_disconnected);
-                            banner = new DisconnectedBanner(warning);
+                            banner = new ConnectState(warning);
                             break;
                         }
-                        banner = new DisconnectedBanner();
+                        banner = new ConnectState();
                         break;
                     case CONNECTED:
-                        banner = ConnectedBanner.INSTANCE;
+                        banner = DoneState.INSTANCE;
                         break;
                     default:
-                        banner = HiddenBanner.INSTANCE;
+                        banner = ReadyState.INSTANCE;
                         break;
                 }
                 // The copy sets the banner, a charging flag that is true only for CHARGING, and
