@@ -162,7 +162,7 @@ import stepflow.SkipStep;
 import stepflow.Step;
 import stepflow.StepEvent;
 import stepflow.Workflow;
-import app.model.Worksheet;
+import app.model2.Worksheet;
 import app.wrappers.IndexedConsumerWrapper;
 
 import com.zenbetia.helios.R;

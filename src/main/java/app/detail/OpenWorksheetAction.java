@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.model.Worksheet;
+import app.model2.Worksheet;
 
 /** Opens this worksheet. */
 public final class OpenWorksheetAction implements DetailAction {
