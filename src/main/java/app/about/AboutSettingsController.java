@@ -119,7 +119,7 @@ public final class AboutSettingsController extends RouteHandler {
       AboutPresenter presenter = this.presenter;
       subscribeSingle(presenter.getUpButtonClicks(), new AboutClickHandler(this, 1));
       subscribeSingle(presenter.getLicenseInformationClicks(), new AboutClickHandler(this, 2));
-      MainNavFactory combiner = new MainNavFactory(this, 12);
+      AboutModelCombiner combiner = new AboutModelCombiner(this);
       Observable showVeterinaryFlag = this.showVeterinaryFlag;
       Observable showInvestigationalFlag = this.showInvestigationalFlag;
       // The view only receives a model through handler kind 3, built by combiner from these five
