@@ -94,14 +94,15 @@ import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
 import auth.AuthCredentials;
 import app.permissions.Permission;
-import app.probestatus.ConnectedBanner;
-import app.probestatus.DisconnectedBanner;
-import app.probestatus.HiddenBanner;
-import app.probestatus.ProbeBanner;
+import app.probe.DoneState;
+import app.probe.ConnectState;
+import app.probe.ReadyState;
+import app.probe.ProbeState;
 import io.reactivex.Completable;
 import app.reactive.SubscriptionSet;
 import app.reflect.ClassRef;
 import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.results.ResultAdapter;
 import app.routebuilders.IndexedRouteBuilder;
 import app.routeractions.ExamTypesLauncherLambda;
@@ -161,7 +162,7 @@ import stepflow.SkipStep;
 import stepflow.Step;
 import stepflow.StepEvent;
 import stepflow.Workflow;
-import app.worksheets.Worksheet;
+import app.model2.Worksheet;
 import app.wrappers.IndexedConsumerWrapper;
 
 import com.zenbetia.helios.R;
@@ -373,7 +374,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     Boolean notReady = probeReadiness == ProbeReadiness.NOT_READY;
                     studyActions.notReadyRelay.accept(notReady);
                 }
-                ProbeBanner banner;
+                ProbeState banner;
                 // When disconnected while scanning, the banner carries a warning text; when
                 // disconnected while idle, it has none. CONNECTED shows the connected banner.
                 // Every other state, READY and CHARGING included, hides it.
@@ -381,16 +382,16 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     case DISCONNECTED:
                         if (scanning) {
                             ResourceText warning = Helpers.createSizedFrom(Text.Companion, R.string.warning_scan_probe_disconnected);
-                            banner = new DisconnectedBanner(warning);
+                            banner = new ConnectState(warning);
                             break;
                         }
-                        banner = new DisconnectedBanner();
+                        banner = new ConnectState();
                         break;
                     case CONNECTED:
-                        banner = ConnectedBanner.INSTANCE;
+                        banner = DoneState.INSTANCE;
                         break;
                     default:
-                        banner = HiddenBanner.INSTANCE;
+                        banner = ReadyState.INSTANCE;
                         break;
                 }
                 // The copy sets the banner, a charging flag that is true only for CHARGING, and
@@ -410,7 +411,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 UltrasoundMode ultrasoundMode = (UltrasoundMode) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.MODE_CHANGE;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 // Pulsed Doppler gets its own event instead of a generic mode change. Every mode
                 // then dismisses the tool menu.
                 if (ultrasoundMode == UltrasoundMode.PULSED_DOPPLER) {
@@ -434,7 +435,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 CalculationType2 calculation = (CalculationType2) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.CALCULATION;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new CalculationSelected(calculation));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;
@@ -443,7 +444,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 ClinicalWorkflow clinicalWorkflow = (ClinicalWorkflow) obj;
                 ExamPresenter imagingPresenter = ((ExamFlagsHolder) this.receiver).exam;
                 imagingPresenter.session.lastSelection = ToolSelection.WORKFLOW;
-                EventRelay actions = imagingPresenter.eventRelay;
+                PublishRelay actions = imagingPresenter.eventRelay;
                 actions.accept(new ClinicalWorkflowSelected(clinicalWorkflow));
                 actions.accept(ActionOption.DISMISS);
                 return Unit.INSTANCE;
