@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import callbacks.EventFunctions;
+import app.helios.callbacks.ViewModelMapper;
 
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 
@@ -43,8 +43,8 @@ public final class ForgotPasswordBindings extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$afterTextChangeEvents");
                 Observable afterTextChangeEvents = RxTextView.afterTextChangeEvents(emailEditText);
                 // Email changes come from after-text-change events mapped through
-                // EventFunctions(26).
-                EventFunctions textMapper = new EventFunctions(26);
+                // ViewModelMapper(26).
+                ViewModelMapper textMapper = new ViewModelMapper(26);
                 return afterTextChangeEvents.map(textMapper);
             }
             case 2: {
@@ -53,9 +53,9 @@ public final class ForgotPasswordBindings extends Lambda implements Function0 {
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(forgotPasswordView);
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$editorActionEvents");
                 Observable editorActionEvents = RxTextView.editorActionEvents(emailEditText);
-                EventFunctions editorActionFilter = new EventFunctions(27);
+                ViewModelMapper editorActionFilter = new ViewModelMapper(27);
                 // Submit fires on either a reset-button click or an editor action that passes
-                // EventFunctions(27). Both are then mapped through ViewEventMapper into the String
+                // ViewModelMapper(27). Both are then mapped through ViewEventMapper into the String
                 // that the submit handler reads.
                 Observable merged = Observable.merge(sendResetClicks, editorActionEvents.filter(editorActionFilter));
                 ViewEventMapper viewEventMapper = new ViewEventMapper(forgotPasswordView, 1);

@@ -8,7 +8,7 @@ import archives.ArchiveRepository;
 
 import binding.ProbeStatusBinding;
 
-import callbacks.LambdaAdapter;
+import app.apollo.LambdaAdapter;
 
 import com.zenbetia.helios.auth.AuthInteractor;
 

@@ -10,7 +10,7 @@ import calc.CalculationPresenter;
 import app.calculation.ExamContext;
 import app.calculation.ToolFactory;
 
-import callbacks.ScopeCallback;
+import app.tgc.ScreenViewFactory;
 
 import com.zenbetia.helios.calculation.report.CalculationReportBuilderCalculationReportScopeImpl;
 import com.zenbetia.helios.calculation.report.CalculationReportView;
@@ -350,7 +350,7 @@ public class CalculationBuilderCalculationScopeImpl
           CalculationInteractor interactor = calculationInteractor();
           // Building the router pulls in the interactor, which builds the coordinator, use case
           // and renderer. The first router request therefore creates most of this scope's graph.
-          calculationRouter = new CalculationRouter(view, interactor, this, new ScopeCallback(this, 20));
+          calculationRouter = new CalculationRouter(view, interactor, this, new ScreenViewFactory(this, 20));
         }
       }
     }
