@@ -1,0 +1,5 @@
+package templates;
+
+/** The companion of {@link Prefill}. */
+public final class PrefillCompanion {
+}

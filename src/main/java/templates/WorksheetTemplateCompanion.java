@@ -1,0 +1,5 @@
+package templates;
+
+/** The companion of {@link WorksheetTemplate}. */
+public final class WorksheetTemplateCompanion {
+}
