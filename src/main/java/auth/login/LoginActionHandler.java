@@ -21,18 +21,13 @@ import app.player.MultiActionLambda;
 import app.router.ScreenEntry;
 import app.transition.Direction;
 import app.transition.SlideTransition;
-import bridge.LambdaBridge;
-import chains.OperationChain;
+import app.apollo.LambdaAdapter;
+import io.reactivex.Completable;
 import checks.Arguments;
 import com.bumptech.glide.d_2;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.login.LoginRouter;
-import completable.ActionOperation;
-import completable.CallableOperation;
-import completable.CompleteOperation;
-import completable.ObservedOperation;
-import completable.PeekOperation;
 import io.reactivex.disposables.Disposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinfn.OneArgFunction;
@@ -43,10 +38,8 @@ import kotlin.Pair;
 import loggedout.LoggedOutRouterHolder;
 import logging.AppLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mapping.FunctionBridge;
 import navigation.RouterAction;
 import net.openid.appauth.AuthorizationException;
-import noops.NoOps;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationResponse;
 import option.DataResult;
@@ -56,14 +49,9 @@ import option.Option;
 import option.Right;
 import option.Some;
 import org.json.JSONException;
-import reactive.Operation;
-import reactive.ValueSource;
+import io.reactivex.Single;
 import requests.SamlCredentialCall;
-import rxactions.RunAction;
-import scheduled.ScheduledValueSource;
 import app.network2.Schedulers;
-import single.CallableSource;
-import app.optional.ValueSink;
 import text.regex.SuffixUtils;
 import webauth.SamlLoginCall;
 import java.util.Locale;
@@ -83,7 +71,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
     public final Object invoke(Object obj) {
         // The default result for the Operation-returning cases. Cases 6 and 8 return it unchanged
         // when they have nothing to run.
-        Operation result = CompleteOperation.INSTANCE;
+        Completable result = Completable.complete();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         SamlAuthorization samlAuthorization = null;
@@ -208,7 +196,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     boolean usePrivateSession = samlLogin.usePrivateSession;
                     SamlLoginCall samlLoginCall = new SamlLoginCall(1, requestData, webViewApi, activityStarter, usePrivateSession);
                     // The SAML login is returned as an Operation for the caller to run.
-                    result = new CallableOperation(samlLoginCall, 1);
+                    result = Completable.fromCallable(samlLoginCall);
                 }
                 return result;
             case 7:
@@ -263,37 +251,35 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             LoginDependencies samlEnterpriseAuthApi = authInteractor.samlEnterpriseAuthApi;
                             samlEnterpriseAuthApi.getClass();
                             SamlCredentialCall credentialCall = new SamlCredentialCall(authState, samlEnterpriseAuthApi, modality, 8);
-                            ValueSource credentialSource = new CallableSource(credentialCall, 1);
+                            Single credentialSource = Single.fromCallable(credentialCall);
                             samlEnterpriseAuthApi.schedulers.getClass();
                             // The credential exchange runs on the IO scheduler.
-                            ScheduledValueSource scheduledCredential = credentialSource.runOn(Schedulers.io2());
+                            Single scheduledCredential = credentialSource.subscribeOn(Schedulers.io2());
                             AuthManager credentialRepository = authInteractor.credentialRepository;
                             EventHandler saveCredentials = new EventHandler(1, credentialRepository, AuthManager.class, "saveAuthCredentials",
                                     "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
                                     0, 17);
-                            FunctionBridge saveFunction = new FunctionBridge(saveCredentials, 19);
-                            OperationChain saveChain = new OperationChain(scheduledCredential, 7, saveFunction);
-                            OperationChain refreshChain = authInteractor.authInteractor.refresh();
+                            io.reactivex.functions.Function saveFunction = saveCredentials::invoke;
+                            Completable saveChain = scheduledCredential.flatMapCompletable(saveFunction);
+                            Completable refreshChain = authInteractor.authInteractor.refresh();
                             // Combines saving the credentials with an auth refresh. The session
                             // step is then applied to the combined operation.
-                            OperationChain loginChain = new OperationChain(saveChain, refreshChain, 1);
+                            Completable loginChain = saveChain.andThen(refreshChain);
                             MultiActionLambda sessionLambda = new MultiActionLambda(authInteractor, 14);
-                            FunctionBridge sessionFunction = new FunctionBridge(sessionLambda, 20);
-                            Operation sessionChain = new OperationChain(loginChain, sessionFunction, 4);
+                            io.reactivex.functions.Function sessionFunction = sessionLambda::invoke;
+                            Completable sessionChain = loginChain.onErrorResumeNext(sessionFunction);
                             schedulers.getClass();
-                            ObservedOperation observed = sessionChain.deliverOn(AndroidSchedulers.mainThread());
-                            // The mode 9 handler, passed into the PeekOperation, sets the state to
+                            Completable observed = sessionChain.observeOn(AndroidSchedulers.mainThread());
+                            // The mode 9 handler, passed to doOnSubscribe, sets the state to
                             // DomainIdle.RESET.
                             LoginActionHandler onSubscribe = new LoginActionHandler(enterprisePresenter, 9);
-                            LambdaBridge subscribeBridge = new LambdaBridge(onSubscribe, 12);
-                            ValueSink emptyConsumer = NoOps.CONSUMER;
-                            RunAction emptyAction = NoOps.ACTION;
-                            PeekOperation peek = new PeekOperation(observed, subscribeBridge, emptyConsumer, emptyAction, emptyAction, emptyAction)
-                                    .afterComplete(new LogRunnable(9));
+                            LambdaAdapter subscribeBridge = new LambdaAdapter(onSubscribe, 12);
+                            Completable peek = observed.doOnSubscribe(subscribeBridge)
+                                    .doOnComplete(new LogRunnable(9));
                             SamlErrorHandler samlErrorHandler = new SamlErrorHandler(enterprisePresenter);
-                            LambdaBridge errorBridge = new LambdaBridge(samlErrorHandler, 13);
+                            LambdaAdapter errorBridge = new LambdaAdapter(samlErrorHandler, 13);
                             // Errors go to SamlErrorHandler, which stores LoginFailed.
-                            result = new OperationChain(peek, errorBridge, 3);
+                            result = peek.onErrorComplete(errorBridge);
                         } else {
                             if (!(dataResult instanceof Left)) {
                                 throw new NoWhenBranchMatchedException();
@@ -302,9 +288,9 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             // main thread.
                             AuthorizationException failure = (AuthorizationException) ((Left) dataResult).value;
                             DeferredAction deferredAction = new DeferredAction(failure, 28, enterprisePresenter);
-                            Operation errorOperation = new ActionOperation(deferredAction, 2);
+                            Completable errorOperation = Completable.fromAction(deferredAction);
                             schedulers.getClass();
-                            result = errorOperation.runOn(AndroidSchedulers.mainThread());
+                            result = errorOperation.subscribeOn(AndroidSchedulers.mainThread());
                         }
                     }
                 }
