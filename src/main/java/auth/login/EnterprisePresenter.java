@@ -44,7 +44,6 @@ import runtime.Reflection;
 
 import kotlin.reflect.KClass;
 
-import operators.CompletableFromObservable;
 import operators.MappedObservable;
 import operators.StoreObservable;
 
@@ -83,9 +82,7 @@ import saml.SamlAuthResponseParser;
 
 import actions.PresenterAction;
 
-import singles.PeekSingle;
 
-import adapters.LambdaBridge;
 
 import handlers.IndexedLambda;
 
@@ -173,28 +170,28 @@ public final class EnterprisePresenter extends RouteHandler {
         Observable continueClicks = SupportUtils.withLatestFrom(presenter.getContinueClicks(), flags.observe(ssoFlag, true));
         ScopeHolder continueScope = PresenterScopes.scopeOf(this);
         LoginActionHandler continueHandler = new LoginActionHandler(this, 5);
-        LambdaBridge continueConsumer = new LambdaBridge(continueHandler, 7);
+        app.apollo.LambdaAdapter continueConsumer = new app.apollo.LambdaAdapter(continueHandler, 7);
         // Tied to the presenter scope, so continue clicks stop being handled when that scope ends.
         new ScopedObservable(continueClicks, (CompletableSource) continueScope.source).subscribe(continueConsumer);
         Observable loginButtonClicks = presenter.getLoginButtonClicks();
         LoginActionHandler loginHandler = new LoginActionHandler(this, 6);
-        LambdaBridge loginMapper = new LambdaBridge(loginHandler, 8);
+        app.apollo.LambdaAdapter loginMapper = new app.apollo.LambdaAdapter(loginHandler, 8);
         loginButtonClicks.getClass();
-        CompletableFromObservable loginActions = new CompletableFromObservable(loginButtonClicks, loginMapper);
+        Completable loginActions = loginButtonClicks.flatMapCompletable(loginMapper);
         ScopeHolder loginScope = PresenterScopes.scopeOf(this);
         // Subscribed with no observer. Its lifetime is bounded only by the presenter scope.
         new ScopedCompletable(loginActions, 0, (CompletableSource) loginScope.source).subscribe();
         MappedObservable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
         LoginActionHandler resultHandler = new LoginActionHandler(this, 7);
-        LambdaBridge resultMapper = new LambdaBridge(resultHandler, 9);
+        app.apollo.LambdaAdapter resultMapper = new app.apollo.LambdaAdapter(resultHandler, 9);
         Observable mappedResults = new MappedObservable(resultEvents, resultMapper, 1);
         IndexedLambda resultTransform = new IndexedLambda(1, 20);
         // Activity results are narrowed to ActivityResultData, mapped by handler 7, then flattened
         // before completion handler 8 runs.
         Observable transformedResults = mappedResults.flatMap(new LambdaAdapter(22, resultTransform));
         LoginActionHandler completionHandler = new LoginActionHandler(this, 8);
-        LambdaBridge completionMapper = new LambdaBridge(completionHandler, 10);
-        CompletableFromObservable resultActions = new CompletableFromObservable(transformedResults, completionMapper);
+        app.apollo.LambdaAdapter completionMapper = new app.apollo.LambdaAdapter(completionHandler, 10);
+        Completable resultActions = transformedResults.flatMapCompletable(completionMapper);
         ScopeHolder resultScope = PresenterScopes.scopeOf(this);
         new ScopedCompletable(resultActions, 0, (CompletableSource) resultScope.source).subscribe();
         // Runs only after every stream above is subscribed. A provided subdomain starts login
@@ -267,10 +264,10 @@ public final class EnterprisePresenter extends RouteHandler {
         // before the profile request is built.
         Single response = scheduledLookup.flatMap(requestMapper);
         LoginActionHandler responseHandler = new LoginActionHandler(this, 0);
-        LambdaBridge responseConsumer = new LambdaBridge(responseHandler, 11);
+        app.apollo.LambdaAdapter responseConsumer = new app.apollo.LambdaAdapter(responseHandler, 11);
         // The response passes through handler 0 first. The dispatch lambda then receives it
         // together with domain and userInitiated.
-        subscribeFlowable(new PeekSingle(response, responseConsumer, 2), new ActionDispatchLambda(userInitiated, this, domain, 16), new LoginActionHandler(this, 1));
+        subscribeFlowable(response.doOnSubscribe(responseConsumer), new ActionDispatchLambda(userInitiated, this, domain, 16), new LoginActionHandler(this, 1));
     }
 
     /**
