@@ -106,6 +106,19 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     ((ObservableSubscribeProxy) scheduled.as(binding)).subscribe(nextConsumer, errorConsumer);
   }
 
+  /**
+   * Observes the single on the main thread and disposes it with this scope; the result goes to
+   * onSuccess and an error to onError.
+   */
+  public final void subscribeFlowable(io.reactivex.Single single, Function1 onSuccess, Function1 onError) {
+    schedulers.getClass();
+    io.reactivex.Single observed = single.observeOn(AndroidSchedulers.mainThread());
+    com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(this);
+    FunctionWrapper successConsumer = new FunctionWrapper(3, onSuccess);
+    FunctionWrapper errorConsumer = new FunctionWrapper(4, onError);
+    ((com.uber.autodispose.SingleSubscribeProxy) observed.as(binding)).subscribe(successConsumer, errorConsumer);
+  }
+
   public final void subscribeSingleWith(io.reactivex.Observable single, Function1 onSuccess, Function1 onError) {
     schedulers.getClass();
     io.reactivex.Observable observed = single.observeOn(AndroidSchedulers.mainThread());
