@@ -181,7 +181,7 @@ public final class EnterprisePresenter extends RouteHandler {
         ScopeHolder loginScope = PresenterScopes.scopeOf(this);
         // Subscribed with no observer. Its lifetime is bounded only by the presenter scope.
         new ScopedCompletable(loginActions, 0, (CompletableSource) loginScope.source).subscribe();
-        MappedObservable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
+        Observable resultEvents = this.activityCallbackEvents.ofType(ActivityResultData.class);
         LoginActionHandler resultHandler = new LoginActionHandler(this, 7);
         app.apollo.LambdaAdapter resultMapper = new app.apollo.LambdaAdapter(resultHandler, 9);
         Observable mappedResults = new MappedObservable(resultEvents, resultMapper, 1);
