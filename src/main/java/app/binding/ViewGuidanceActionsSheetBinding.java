@@ -3,11 +3,9 @@ package app.binding;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView;
 
-import views.ViewFinder;
 
 /**
  * Holds fixed references to the sheet's views, set once at construction.
@@ -30,20 +28,11 @@ public final class ViewGuidanceActionsSheetBinding implements androidx.viewbindi
     }
 
     /**
-     * Binds an inflated sheet: looks up its title and its sections recycler, and fails naming the
+     * Binds an inflated sheet through DispatchLambda kind 16: looks up its title and its sections recycler, and fails naming the
      * first one that is missing.
      */
     public static ViewGuidanceActionsSheetBinding bind(ViewGuidanceActionsSheetView view) {
-        int id = R.id.sheetTitle;
-        HalfSheetTitle title = (HalfSheetTitle) ViewFinder.find(view, R.id.sheetTitle);
-        if (title != null) {
-            id = R.id.epoxyRecyclerView;
-            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewFinder.find(view, R.id.epoxyRecyclerView);
-            if (recycler != null) {
-                return new ViewGuidanceActionsSheetBinding(view, title, recycler);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return (ViewGuidanceActionsSheetBinding) new app.exam.ui.DispatchLambda(view, 16).invoke();
     }
 
     /** The recycler that lists the sheet's sections. */
