@@ -10,7 +10,7 @@ import app.exam.TsPayloadParser;
 import app.helios.callbacks.ScreenFactory;
 import app.caltano.ApplicationScope;
 import app.network2.Schedulers;
-import app.scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import app.subscription.AccountPageFactory;
 import app.subscription.UpgradeToastAnalytics;
 import app.webview.SimpleWebModel;

@@ -70,7 +70,7 @@ import reactive.EventStream;
 
 import relay.StateRelay;
 
-import scopeutil.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import onboarding.probe.ProbeSetupBelreVo;
 

@@ -13,7 +13,7 @@ import mainnav.MainNavDependencies;
 import app.router.ActivityRouteHolder;
 import session.SessionScope;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

@@ -22,7 +22,7 @@ import picker.PickerPresenter;
 import picker.PickerModel;
 import picker.PickerOptionsSource;
 
-import scoping.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.helios.viewfactory.ScreenViewFactory;
 

@@ -19,7 +19,7 @@ import analytics.events.ActivityStarter;
 
 import com.google.android.gms.internal.measurement.f1_2;
 
-import scoping.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.ui4.ComponentHub;
 

@@ -8,7 +8,7 @@ import app.imaging.presets.ImagingPresetSource;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.routing.RouterFactory;
-import app.scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import app.seriesdetail.SeriesDetailInput;
 import app.seriesdetail.SeriesDetailPresenter;
 import app.seriesdetail.SeriesDetailRepository;

@@ -6,7 +6,7 @@ import app.animation.TypedDelegate;
 import app.healthcheck2.HealthCheckHud;
 import app.healthcheck2.HealthCheckPresenter;
 import app.healthcheck2.HealthCheckWorker;
-import app.scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import app.view.bind.ViewHolderDelegate;
 import app.webview.SimpleWebModel;
 

@@ -40,7 +40,7 @@ import app.caltano.ApplicationScope;
 
 import app.labels.AnnotationLabelsStream;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.session3.LoggedInDependencies;
 

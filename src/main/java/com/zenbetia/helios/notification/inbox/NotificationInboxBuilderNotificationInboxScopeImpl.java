@@ -7,7 +7,7 @@ import app.activitydialog.ActivityDialogHandler;
 import exam.ExamNullGuard;
 import app.caltano.ApplicationScope;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import motif.ScopeImpl;
 import app.navigation.ModalPresenter;
 import app.paging.PagingConfig;

@@ -15,7 +15,7 @@ import app.ui4.ComponentHub;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

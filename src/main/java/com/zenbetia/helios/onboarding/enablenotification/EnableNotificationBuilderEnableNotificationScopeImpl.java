@@ -16,7 +16,7 @@ import analytics.events.ActivityStarter;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.ui4.ComponentHub;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.j_2;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.onboarding.OnboardingAnalytics;
 

@@ -4,7 +4,7 @@ import app.network2.Schedulers;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import app.onboarding.OnboardingAnalytics;
 import app.onboarding.OnboardingRepository;

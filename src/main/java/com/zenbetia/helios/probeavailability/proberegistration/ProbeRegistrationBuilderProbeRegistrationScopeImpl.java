@@ -30,7 +30,7 @@ import app.compose.ProbeRegistrationPresenter;
 
 import app.probe.registration.ProbeRegistrationModel;
 
-import scoping.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 /**
  * Lazily builds and caches the registration screen's view, interactor and router. Double-checked

@@ -9,7 +9,7 @@ import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.burnin2.CaptureRepository;
-import app.scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import study.imaging.PelleBex;
 
 import com.zenbetia.helios.examdetail.ExamDetailBuilderExamDetailScopeImpl;

@@ -23,7 +23,7 @@ import app.ui.viewguidance.ViewGuidancePresenter;
 
 import app.caltano.ApplicationScope;
 
-import lazy.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
