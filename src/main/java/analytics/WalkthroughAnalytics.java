@@ -2,7 +2,7 @@ package analytics;
 
 import analytics2.SegmentAnalyticsClient;
 import app.analytics.event.Event;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import kotlin.jvm.functions.Function1;
 

@@ -30,7 +30,7 @@ import beldetra.TemperatureStatus;
 import app.time.TimeProvider;
 import app.walkthrough.CineInterpreter;
 import app.walkthrough.ScanEventStream;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 import app.wrapper.ValueWrapper;
 
 import com.zenbetia.helios.imaging.jni.BatteryState;

@@ -10,7 +10,7 @@ import app.imaging.event.CountDown;
 import app.imaging.event.ExamModel;
 import app.imaging.event.RecordingState;
 import app.probe.ProbeState;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.imaging.jni.BatteryState;

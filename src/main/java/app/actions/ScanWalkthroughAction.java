@@ -55,7 +55,7 @@ import app.subscribers.CallbackSubscriber;
 import app.util.AppUtils;
 import app.walkthrough.CineInterpreter;
 import app.walkthrough.DlNoArgEvent;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import android.content.Context;
 import android.os.SystemClock;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 // Maps walkthrough type ordinals to switch case indices.
 public abstract class WalkthroughTypeMapC {

@@ -9,7 +9,7 @@ import app.renrirel.InterpretationFinished;
 import examresult.ExamWalkthroughParams;
 import app.solredex.LungAutoBLineBatchOutput;
 import app.tgc.ScreenViewFactory;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 import com.zenbetia.helios.exam.ExamBuilder;
 import com.zenbetia.helios.exam.ExamRouter;

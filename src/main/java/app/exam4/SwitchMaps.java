@@ -1,7 +1,7 @@
 package app.exam4;
 
 import app.imaging.event.CaptureMode;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 
 // Ordinal lookup tables used by switches over these enums.
 public abstract class SwitchMaps {

@@ -54,7 +54,7 @@ enum class WalkthroughType(
      * It has the same device flags as E_FAST_WALKTHROUGH, but no sub-label, so
      * R.string.empty_label is shown.
      */
-    GESTATIONAL_AGE_WALKTHROUGH(
+    GA_WALKTHROUGH(
         localId = "ccb6b11c-fa54-4497-8a04-0359bb8bbe3f",
         displayNameRes = R.string.settings_gestational_age_walkthrough,
         icon = R.drawable.draw_gestational_age,

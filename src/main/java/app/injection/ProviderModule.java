@@ -79,7 +79,7 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
         RecordingController controller;
         // Any walkthrough other than the two listed throws rather than returning a controller.
         switch (params.walkthrough) {
-            case GESTATIONAL_AGE_WALKTHROUGH:
+            case GA_WALKTHROUGH:
                 controller = factory.create(examSnapshotter);
                 break;
             case E_FAST_WALKTHROUGH:

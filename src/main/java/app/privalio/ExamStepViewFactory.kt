@@ -8,7 +8,7 @@ import app.actions.WalkthroughView
 import app.binding.ExamScanWalkthroughStepViewBinding
 import app.router.ViewRouterFactory
 import app.view.bind.ViewHolderDelegate
-import app.walkthrough.WalkthroughType
+import app.imaging.WalkthroughType
 import com.zenbetia.helios.walkthrough.ExamWalkthroughScope
 import com.zenbetia.helios.walkthrough.base.step.BaseWalkthroughStepRouter
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView

@@ -1,5 +1,6 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.config.VideoFrameExtractor;

@@ -1,5 +1,6 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
 import app.image.Text;
 import app.probe.ProbeUiState;
 

@@ -1,5 +1,7 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
+
 /**
  * Same ordinal table as WalkthroughTypeSwitchMap: GA maps to 1, eFAST to 2, anything else to 0.
  */

@@ -1,5 +1,6 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
 import app.helios.callbacks.Helpers;
 import app.exam.EventSubjectHolder;
 import app.exam.ExamCommandHolder;

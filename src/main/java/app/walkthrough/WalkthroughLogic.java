@@ -1,5 +1,6 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
 import android.content.Context;
 
 import app.imaging.ImagingController;

@@ -66,7 +66,7 @@ import walkthrough.StepInput;
 import walkthrough.WalkthroughStep;
 
 import flags.RunOnceFlags;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 import app.walkthrough.WalkthroughView;
 
 import app.wrapper.ValueWrapper;

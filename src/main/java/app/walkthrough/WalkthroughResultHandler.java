@@ -1,5 +1,6 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;

@@ -1,5 +1,7 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
+
 // Switch indices for WalkthroughType constants.
 public abstract class WalkthroughTypeMap {
     /**

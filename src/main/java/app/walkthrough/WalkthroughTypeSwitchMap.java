@@ -1,5 +1,7 @@
 package app.walkthrough;
 
+import app.imaging.WalkthroughType;
+
 /**
  * Maps each WalkthroughType ordinal to a switch case number. Unlisted constants map to 0.
  */

@@ -31,7 +31,7 @@ public abstract class ProcedureSwitchMappings {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $EnumSwitchMapping$0[WalkthroughType.GESTATIONAL_AGE_WALKTHROUGH.ordinal()] = 4;
+            $EnumSwitchMapping$0[WalkthroughType.GA_WALKTHROUGH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {

@@ -364,7 +364,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 case LUNG_AUTO_B_LINE:
                     format = FlagFormats.twoBooleanFlags(MiscFlags.LUNG_AUTO_B_LINE, MiscFlags.LUNG_AUTO_B_LINE_TOGGLE);
                     break;
-                case GESTATIONAL_AGE_WALKTHROUGH:
+                case GA_WALKTHROUGH:
                     format = FlagFormats.stringFlag(MiscFlags.GESTATIONAL_AGE_WALKTHROUGH);
                     break;
                 case E_FAST_WALKTHROUGH:
@@ -462,7 +462,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 case LUNG_AUTO_B_LINE:
                     format = FlagFormats.twoBooleanFlags(MiscFlags.LUNG_AUTO_B_LINE_EXTENDED, MiscFlags.LUNG_AUTO_B_LINE_TOGGLE);
                     break;
-                case GESTATIONAL_AGE_WALKTHROUGH:
+                case GA_WALKTHROUGH:
                     // GESTATIONAL_AGE_WALKTHROUGH switches to its _EXTENDED flag, while
                     // E_FAST_WALKTHROUGH below keeps its base flag.
                     format = FlagFormats.stringFlag(MiscFlags.GESTATIONAL_AGE_WALKTHROUGH_EXTENDED);
@@ -519,7 +519,7 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
                 case LUNG_AUTO_B_LINE:
                     localIdFullFormats.put(walkthrough.getLocalId(), FlagFormats.twoBooleanFlags(MiscFlags.LUNG_AUTO_B_LINE_FULL, MiscFlags.LUNG_AUTO_B_LINE_TOGGLE));
                     break;
-                case GESTATIONAL_AGE_WALKTHROUGH:
+                case GA_WALKTHROUGH:
                     localIdFullFormats.put(walkthrough.getLocalId(), FlagFormats.stringFlag(MiscFlags.GESTATIONAL_AGE_WALKTHROUGH_FULL));
                     break;
                 // E_FAST_WALKTHROUGH and any new walkthrough fall through here without an entry

@@ -102,7 +102,7 @@ public abstract /* synthetic */ class UltrasoundModeSwitchMap {
             tools[WalkthroughType.LUNG_AUTO_B_LINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            tools[WalkthroughType.GESTATIONAL_AGE_WALKTHROUGH.ordinal()] = 3;
+            tools[WalkthroughType.GA_WALKTHROUGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
             tools[WalkthroughType.E_FAST_WALKTHROUGH.ordinal()] = 4;
