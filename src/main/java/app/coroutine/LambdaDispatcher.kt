@@ -1,6 +1,6 @@
 package app.coroutine
 
-import auth.login.ViewAction
+import delayed.DelayedAction as ViewAction
 import app.tool.CallbackAdapter
 import android.app.AlertDialog
 import android.app.Dialog
@@ -89,20 +89,20 @@ class LambdaDispatcher(
     override fun invoke(): Any? = when (mode) {
         1 -> { // StudyDetailRouter
             val router = captured as StudyDetailRouter
-            (router.requestsRunner.A as RequestsUseCase).execute(payload as io.reactivex.Flowable<*>).d()
+            (router.requestsRunner.A as RequestsUseCase).execute(payload as io.reactivex.Flowable<*>).subscribe()
         }
         2 -> {
             val router = captured as StudyDetailRouter
             val op = router.paramsRunner.A
             val uuids = payload as Params
-            (op as ParamsUseCase).execute(uuids).d()
+            (op as ParamsUseCase).execute(uuids).subscribe()
         }
         3 -> {
             val router = captured as StudyDetailRouter
             val lists = router.modalRunner
             val paths = payload as List<*>
             val screens = ModalScreens(paths)
-            (lists.A as ModalUseCase).execute(screens).d()
+            (lists.A as ModalUseCase).execute(screens).subscribe()
         }
         5 -> {
             val invocation = captured as TransitionRouter
@@ -330,20 +330,20 @@ class LambdaDispatcher(
                     }
 
                 val value = productInfo.olympusClient.fetch(mutation)
-                val product = Hc.a_2.h(screen)
+                val product = com.uber.autodispose.AutoDispose.autoDisposable<Any>(screen)
 
                 val callback3 = ItemIdAction(externalIds, 28)
                 val callback2 = ItemIdCallback(externalIds, 8)
                 val call = ConsumerAdapter(callback2, 3)
 
-                val dispatcher = product.A as io.reactivex.CompletableSource
-                val observer = tg.f_2(call, 0, callback3)
+                val dispatcher = value.ignoreElement()
+                val observer = call
 
                 // Subscribes the mutation result, observed on the screen's scheduler
                 try {
-                    val scheduled = Yf.f_2(observer, dispatcher)
+                    val scheduled = dispatcher.`as`(product)
                     try {
-                        value.h(qf.l_2(scheduled, 18))
+                        scheduled.subscribe(callback3, observer)
                     } catch (t: NullPointerException) {
                         throw t
                     } catch (t2: Throwable) {
@@ -371,7 +371,7 @@ class LambdaDispatcher(
             // Type check only; the use case runs without the payload.
             payload as ReadinessSource
             val context2 = context.A
-            (context2 as ReadinessUseCase).execute().a0()
+            (context2 as ReadinessUseCase).execute().subscribe()
         }
         28 -> {
             val payload2 = captured as ModelAssets
