@@ -14,7 +14,7 @@ import fileio.CopyException;
 import fileio.FileTreeIterator;
 import fileio.FileTreeWalk;
 import fileio.FileUtils;
-import fileio.FileWalkDirection;
+import kotlin.io.FileWalkDirection;
 import fileio.OnErrorHandler;
 
 import logging.AppLogger;

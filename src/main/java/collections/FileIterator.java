@@ -1,0 +1,8 @@
+package collections;
+
+import java.io.File;
+import java.util.Iterator;
+
+/** An iterator over files. */
+public interface FileIterator extends Iterator<File> {
+}
