@@ -130,10 +130,7 @@ import helpers.ComposableHelpers;
 
 
 
-import app.dispatch.TaggedWrapper;
 
-import log.Level;
-import log.Logger;
 
 import material.DialogBuilder;
 
@@ -266,21 +263,6 @@ public abstract class CoreUtils implements ImagingPresetHandler {
         long packed = Float.floatToIntBits(v2) & 0xffffffffL | high << 32;
         int marker = Unspecified.typeMarker;
         return packed;
-    }
-
-    /**
-     * Returns whether the error may be retried, logging at ERROR when it may not and at WARN when
-     * it may. Status 0 or below and 5xx are retried, and so are 400, 408 and 429.
-     */
-    public static boolean logRetryError(TaggedWrapper logRetryError, String exceptionMessage, String filePath, int statusCode, String typeOfError) {
-        // Client errors other than 400, 408 and 429 are not retried
-        if (statusCode > 0 && statusCode >= 400 && statusCode < 500 && statusCode != 400 && statusCode != 408 && statusCode != 429) {
-            ((Logger) logRetryError.value).log(Level.ERROR, "Error {} (giving up permanently): {}", filePath, exceptionMessage);
-            return false;
-        }
-        Object[] objArr = {filePath, typeOfError, exceptionMessage};
-        ((Logger) logRetryError.value).logWithArray(Level.WARN, "Error {} ({}): {}", objArr);
-        return true;
     }
 
     /**

@@ -234,10 +234,10 @@ import dates.DateTime;
 import descriptors.Declaration;
 
 /**
- * Library copies cut from CoreUtils (Compose velocity, focus, lazy list and semantics internals,
+ * Library copies cut from CoreUtils: Compose velocity, focus, lazy list and semantics internals,
  * ZXing grid sampling, Guava byte streams, RxJava scalar map, kotlin-reflect annotation lookup,
- * androidx tracing, kotlin collections index checks). Their callers use the libraries; this file is
- * left out of the build.
+ * androidx tracing, kotlin collections index checks and LaunchDarkly's HTTP error logging. Their
+ * callers use the libraries; this file is left out of the build.
  */
 public final class CoreUtilsLibraryCopies {
     /**
@@ -1223,5 +1223,20 @@ public final class CoreUtilsLibraryCopies {
      */
     public static final float lerpFloat(float startFloat, float stopFloat, float fraction) {
         return fraction * stopFloat + (1 - fraction) * startFloat;
+    }
+
+    /**
+     * Returns whether the error may be retried, logging at ERROR when it may not and at WARN when
+     * it may. Status 0 or below and 5xx are retried, and so are 400, 408 and 429.
+     */
+    public static boolean logRetryError(TaggedWrapper logRetryError, String exceptionMessage, String filePath, int statusCode, String typeOfError) {
+        // Client errors other than 400, 408 and 429 are not retried
+        if (statusCode > 0 && statusCode >= 400 && statusCode < 500 && statusCode != 400 && statusCode != 408 && statusCode != 429) {
+            ((Logger) logRetryError.value).log(Level.ERROR, "Error {} (giving up permanently): {}", filePath, exceptionMessage);
+            return false;
+        }
+        Object[] objArr = {filePath, typeOfError, exceptionMessage};
+        ((Logger) logRetryError.value).logWithArray(Level.WARN, "Error {} ({}): {}", objArr);
+        return true;
     }
 }

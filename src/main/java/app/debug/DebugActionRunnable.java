@@ -5,7 +5,7 @@ import app.imaging.ImagingController;
 import app.imaging.ImagingState;
 
 import com.zenbetia.helios.imaging.jni.DeviceAvailabilityStatus;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.util.Date;
 
@@ -54,7 +54,7 @@ public final class DebugActionRunnable implements ThrowingRunnable {
                     // Rebuilds the status from the session's current enabled and registered flags.
                     // The timestamp is the epoch, from new Date(0L).
                     DeviceAvailabilityStatus deviceAvailabilityStatus = new DeviceAvailabilityStatus(currentSession.getAvailabilityStatus().getIsEnabled(), currentSession.getAvailabilityStatus().getIsRegistered(), new Date(0L));
-                    g1_2.H();
+                    ImagingControllerCompanion.checkImagingThread();
                     imagingController.bridge.setAvailabilityStatus(deviceAvailabilityStatus);
                     return;
                 }
