@@ -11,15 +11,14 @@ import app.rx.ConsumerAdapter;
 import edu.lorderel.CallbackAdapter;
 import option.None;
 import option.Some;
-import yg.C_2;
-import yg.E;
-import yg.v;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import localematch.LocaleMatcher;
 
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.google.gson.p_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jh.o_2;
-import jh.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +52,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ng.c_2 subscription = (ng.c_2) obj;
+                Disposable subscription = (Disposable) obj;
                 // Any subscription sets the flag, and nothing here clears it again.
                 this.sync.isReady = true;
                 return kotlin.Unit.INSTANCE;
@@ -61,7 +60,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
             case 1: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "items");
-                ArrayList locales = new ArrayList(q_2.k0(list, 10));
+                ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     locales.add(((UserManualItem) it.next()).locale);
@@ -69,7 +68,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 UserManualSync userManualSync = this.sync;
                 List defaultLocales = userManualSync.defaultLocales;
                 String[] localeArray = (String[]) locales.toArray(new String[0]);
-                String preferredLocale = xh.a_2.u(defaultLocales, localeArray);
+                String preferredLocale = LocaleMatcher.bestMatch(defaultLocales, java.util.Arrays.asList(localeArray));
                 // Prefer the matching locale, then English, then the first manual
                 Iterator it2 = list.iterator();
                 Object match = null;
@@ -104,7 +103,7 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                     userManualItem = (UserManualItem) englishMatch;
                     if (userManualItem == null) {
                         // An empty list leaves this null, and the result is then None.
-                        userManualItem = (UserManualItem) o_2.C0(list);
+                        userManualItem = (UserManualItem) CollectionsKt.firstOrNull(list);
                     }
                 }
                 if (userManualItem == null) {
@@ -117,13 +116,13 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 // A resolved name that fails the ".pdf" check throws IllegalStateException instead
                 // of returning None.
-                if (!Ki.o_2.d0(name, ".pdf")) {
+                if (!StringsKt.endsWith(name, ".pdf", false)) {
                     throw new IllegalStateException("Check failed.");
                 }
                 // The authority must match a FileProvider declared in the manifest, and the file
                 // must lie under a path that provider exposes, or getUriForFile throws
                 // IllegalArgumentException.
-                Uri uri = FileProvider.c(userManualStore.context, "com.zenbetia.helios.sharingfileprovider", resolvedFile);
+                Uri uri = FileProvider.getUriForFile(userManualStore.context, "com.zenbetia.helios.sharingfileprovider", resolvedFile);
                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         \u2026          file,\n        )");
                 return new Some(uri);
             }
@@ -134,38 +133,29 @@ public final class ManualSharingFunction extends Lambda implements Function1 {
                 FeatureFlags featureFlags = this.sync.flags;
                 UserManualByDeviceUrlsFlag urlsFlag = UserManualByDeviceUrlsFlag.USER_MANUAL_URLS_BY_DEVICE;
                 featureFlags.getClass();
-                p_2 attributes = new p_2();
-                for (ih.Pair pair : new ArrayList<ih.Pair>(0)) {
-                    attributes.F((String) pair.A, (p_2) pair.B);
-                }
-                CalculationParent calculation = new CalculationParent(featureFlags, attributes);
-                ug.s_2 source = new ug.s_2(calculation, 2);
+                Observable source = featureFlags.observe(urlsFlag);
                 FlagChangeLogger flagLogger = new FlagChangeLogger(urlsFlag, 2);
                 ConsumerAdapter onNext = new ConsumerAdapter(7, flagLogger);
-                o8.a_2 defaultConsumer = rg.c_2.d;
-                Wf.c_2 defaultAction;
-                Wf.c_2 afterTerminate = defaultAction = rg.c_2.c;
-                jg.r_2 observable = new v(source, onNext, defaultConsumer, defaultAction, afterTerminate);
-                featureFlags.schedulers.getClass();
-                return observable.M(Schedulers.ioScheduler());
+                Observable observable = source.doOnNext(onNext);
+                return observable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
             }
             default: {
                 Boolean isEnabled = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
-                jg.r_2 result;
-                // When the flag is off, connectivity is never observed and C_2.A is returned.
+                Observable result;
+                // When the flag is off, connectivity is never observed and an empty Observable is returned.
                 if (isEnabled) {
                     UserManualSync userManualSync = this.sync;
-                    yg.s_2 connectivity = userManualSync.networkConnectivity.flow;
+                    Observable connectivity = userManualSync.networkConnectivity.flow;
                     SwitchDispatcher mapper = new SwitchDispatcher(21);
                     connectivity.getClass();
-                    jg.r_2 mapped = new E(connectivity, mapper, 0);
+                    Observable mapped = connectivity.map(mapper);
                     // After mapping, each connectivity value reads the URL flag again through kind
                     // 2.
                     ManualSharingFunction urlsFetcher = new ManualSharingFunction(userManualSync, 2);
-                    result = mapped.r(new CallbackAdapter(urlsFetcher, 28));
+                    result = mapped.flatMap(new CallbackAdapter(urlsFetcher, 28));
                 } else {
-                    result = C_2.A;
+                    result = Observable.empty();
                 }
                 return result;
             }

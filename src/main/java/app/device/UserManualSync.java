@@ -7,14 +7,14 @@ import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.helios.callbacks.Helpers;
 import app.imaging.ui.SwitchDispatcher;
-import app.scope.ScopeBinding;
+import com.uber.autodispose.AutoDispose;
 import app.util.AppUtils;
 import edu.lorderel.CallbackAdapter;
 
 import java.util.List;
 
-import jg.B_2;
-import jg.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,38 +45,35 @@ public final class UserManualSync implements EventSubscriber {
     }
 
     @Override
-    public final void subscribe(Oi.i_2 scope) {
+    public final void subscribe(com.uber.autodispose.ScopeProvider scope) {
         MiscFlags enabledFlag = MiscFlags.userManualByDeviceEnabled;
-        r_2 flagValues = this.flags.observeFlag(enabledFlag, true);
+        Observable flagValues = this.flags.observeFlag(enabledFlag, true);
         ManualSharingFunction onFlagChanged = new ManualSharingFunction(this, 3);
         // Each flag value goes through kind 3 of ManualSharingFunction, which only watches
         // connectivity while the flag is on.
-        B_2 downloads = flagValues.N(new CallbackAdapter(onFlagChanged, 22)).q();
+        Single downloads = flagValues.switchMap(new CallbackAdapter(onFlagChanged, 22)).firstOrError();
         // The name and signature strings describe downloadUserManualsIfNeeded and must be kept in
         // step if that method is renamed or its signature changes.
         EventHandler downloadReference = new EventHandler(1, this, UserManualSync.class, "downloadUserManualsIfNeeded",
                 "downloadUserManualsIfNeeded(Ljava/util/Map;)Lio/reactivex/Completable;", 0, 11);
         CallbackAdapter downloadMapper = new CallbackAdapter(downloadReference, 23);
-        ScopeBinding binding = AppUtils.bindScope(scope);
+        com.uber.autodispose.AutoDisposeConverter binding = AutoDispose.autoDisposable(scope);
         // When the chain completes, this logs "User manuals are ready."; errors go to errorHandler
         // instead.
         LogRunnable onReady = new LogRunnable(0);
         SwitchDispatcher errorHandler = new SwitchDispatcher(20);
-        jg.f_2 scopeObserver = (jg.f_2) binding.value;
-        tg.f_2 observer = new tg.f_2(errorHandler, 0, onReady);
+        io.reactivex.Completable scopeObserver = downloads.flatMapCompletable(downloadMapper);
+        com.uber.autodispose.CompletableSubscribeProxy observer = (com.uber.autodispose.CompletableSubscribeProxy) scopeObserver.as(binding);
         // Subscribes the download chain within the given scope
         try {
-            jg.d_2 scopedObserver = new Yf.f_2(observer, scopeObserver);
             try {
-                wg.k_2 mappingObserver = new wg.k_2(scopedObserver, downloadMapper, 1);
-                scopedObserver.j(mappingObserver);
-                downloads.h(mappingObserver);
+                observer.subscribe(onReady, errorHandler);
                 return;
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                x.r_2.G(e);
-                Nd.b_2.m0(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -1,0 +1,5 @@
+package app.device;
+
+/** The companion object of UserManualSync; it holds no members. */
+public final class UserManualSyncCompanion {
+}
