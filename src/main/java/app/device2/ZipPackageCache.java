@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import calc.CalculationInputs;
+import kotlin.io.TextStreamsKt;
 
 import app.capture4.CaptureFunction;
 
@@ -191,7 +191,7 @@ public final class ZipPackageCache {
             String md5;
             InputStream input = ViewUtilsKt.openAsset(zip, context);
             try {
-                md5 = CalculationInputs.readText(input);
+                md5 = TextStreamsKt.readText(new java.io.InputStreamReader(input, Encodings.DEFAULT));
             } catch (Throwable error) {
                 try {
                     throw error;
