@@ -3,7 +3,7 @@ package logging;
 import timber.log.Timber;
 
 /** The app's log: each call goes to Timber's planted trees. */
-public final class AppLogger {
+public final class AppLogger extends Logger2 {
     public static final AppLogger INSTANCE = new AppLogger();
     public static final AppLogger instance = INSTANCE;
     public static final AppLogger log = INSTANCE;

@@ -27,12 +27,15 @@ public final class ProbeStatusBinding implements AutoDisposeConverter<Object> {
     public final Completable signal;
     public final Completable observer;
     public final Completable scope;
+    /** The same signal as a {@link reactive.Subscribable}, for {@code subscriptions.Subscription}. */
+    public final reactive.Subscribable source;
     private final AutoDisposeConverter<Object> converter;
 
     public ProbeStatusBinding(ScopeProvider provider) {
         this.signal = Completable.defer(() -> Scopes.completableOf(provider));
         this.observer = this.signal;
         this.scope = this.signal;
+        this.source = this.signal::subscribe;
         this.converter = AutoDispose.autoDisposable(this.signal);
     }
 

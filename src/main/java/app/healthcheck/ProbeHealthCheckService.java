@@ -3,7 +3,7 @@ package app.healthcheck;
 import operators.ObservableOp;
 import holders.SlotHolder;
 import logging.AppLogger;
-import binding.ProbeStatusBinding;
+import app.binding.ProbeStatusBinding;
 import app.helios.functions.LambdaDispatcher;
 import subscriptions.Subscription;
 import app.apollo.LambdaAdapter;
@@ -52,7 +52,7 @@ public final class ProbeHealthCheckService extends PlayerBase {
             SelfTestViewModel selfTestViewModel = this.probeDiagnosticInteractor;
             // Combines the imaging provider stream with all credential repository entries; results
             // pass through a callback bound to selfTestViewModel.
-            ObservableOp observableOp = new ObservableOp(Observable.combine(selfTestViewModel.imagingProvider.observe(), selfTestViewModel.credentialRepository.repository.observeAll(), new SlotHolder(18)), 5, new LambdaAdapter(new LambdaDispatcher(selfTestViewModel, 25), 15));
+            ObservableOp observableOp = new ObservableOp(Observable.combineLatest(selfTestViewModel.imagingProvider.observe(), selfTestViewModel.credentialRepository.repository.observeAll(), new SlotHolder(18)), 5, new LambdaAdapter(new LambdaDispatcher(selfTestViewModel, 25), 15));
             ProbeStatusBinding wrapProvider = AppUtils.wrapProvider(this);
             new Subscription(observableOp, (Subscribable) wrapProvider.source).subscribe(new FunctionAdapter(new MultiActionLambda(this, 12), 16));
         } else {
