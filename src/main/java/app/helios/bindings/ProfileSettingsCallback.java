@@ -40,7 +40,7 @@ implements Function1 {
                 // The device's language tags are matched against the map's keys. If the chosen key
                 // has no entry, null is stored and the manual later opens the fallback support
                 // URL.
-                String url = (String) languageToUrl.get(xh.a_2.u(UtilsKt.getLanguageTags(localeList), languages));
+                String url = (String) languageToUrl.get(UtilsKt.matchLanguageTag(UtilsKt.getLanguageTags(localeList), languages));
                 SettingsPresenter settingsPresenter = this.viewModel;
                 settingsPresenter.userManualUrlPref.setValue(settingsPresenter, SettingsPresenter.delegatedProperties[4], url);
                 // The list is rebuilt only after the write, so it reads the new value.
