@@ -70,27 +70,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     }
 
     /**
-     * Kind 20 starts with an empty ConcurrentHashMap in owner, so threads can share the map
-     * without outside locking.
-     */
-    public ScopedDelegate(cache.CacheFactory cacheFactory, source.ValueSource valueSource) {
-        this.kind = 20;
-        this.first = cacheFactory;
-        this.second = valueSource;
-        this.owner = new ConcurrentHashMap<>();
-    }
-
-    public ScopedDelegate(source.ValueSource valueSource, source.ValueSource otherSource, Object o) {
-        this.kind = 21;
-        this.first = valueSource;
-        this.second = otherSource;
-        // Throws NullPointerException when o is null, so a kind-21 instance never holds a null
-        // owner.
-        o.getClass();
-        this.owner = o;
-    }
-
-    /**
      * Kind 19 keeps the root layout in first and the two text views in second and owner;
      * getRootLayout relies on first being a ConstraintLayout.
      */
@@ -99,46 +78,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         this.first = layout;
         this.second = textView;
         this.owner = otherTextView;
-    }
-
-    /**
-     * Both the descriptor and the argument list are checked before any field is set, so a null
-     * fails here rather than at first use. The enclosing delegate in owner is not checked and may
-     * be null.
-     */
-    public ScopedDelegate(typeinfo.TypeClassifier classifierDescriptor, List list, ScopedDelegate outer) {
-        this.kind = 5;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "arguments");
-        this.first = classifierDescriptor;
-        this.second = list;
-        this.owner = outer;
-    }
-
-    /**
-     * Choreographer.getInstance() returns the instance for the calling thread and throws when that
-     * thread has no Looper, so this must be built on a looper thread. The callback stored in owner
-     * is handed this delegate.
-     */
-    public ScopedDelegate(animation.FrameDispatcher dispatcher) {
-        this.kind = 6;
-        this.kind = 6;
-        this.first = dispatcher;
-        this.second = Choreographer.getInstance();
-        this.owner = new frame.DispatchingFrameCallback(this);
-    }
-
-    public static Intent createOpenDocumentIntent(String type, ArrayList list, boolean allowMultiple) {
-        Logger2.debug("Belvedere", "Gallery Intent, using 'ACTION_OPEN_DOCUMENT'");
-        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-        intent.setType(type);
-        intent.addCategory("android.intent.category.OPENABLE");
-        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", allowMultiple);
-        // Every element must be a String, or copying into String[] throws ArrayStoreException.
-        if (list != null && !list.isEmpty()) {
-            intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) list.toArray(new String[0]));
-        }
-        return intent;
     }
 
     /**
@@ -199,17 +138,17 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     }
 
     @Override
-    public app.webview.SimpleWebParams getSimpleWebParams() {
+    public app.webview.SimpleWebModel getModel2() {
         switch (kind) {
             case 0:
-                return (app.webview.SimpleWebParams) first;
+                return (app.webview.SimpleWebModel) first;
             default:
-            return (app.webview.SimpleWebParams) first;
+            return (app.webview.SimpleWebModel) first;
         }
     }
 
     @Override
-    public SimpleWebView getSimpleWebView() {
+    public SimpleWebView getWebView() {
         switch (kind) {
             case 0:
                 return (SimpleWebView) second;
@@ -455,7 +394,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     }
 
     @Override
-    public users.UserRepository getUserRepository() {
+    public app.auth.UserRepository getUserRepository() {
         switch (kind) {
             case 13:
                 return ((ExamDetailBuilderExamDetailScopeImpl) owner).parent.getUserRepository();
@@ -492,12 +431,12 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         }
     }
 
-    public longtext.LongTextEditorParams getNavigator4() {
+    public app.longtext.LongTextEditorModel getNavigator4() {
         switch (kind) {
             case 8:
-                return (longtext.LongTextEditorParams) first;
+                return (app.longtext.LongTextEditorModel) first;
             default:
-            return (longtext.LongTextEditorParams) first;
+            return (app.longtext.LongTextEditorModel) first;
         }
     }
 
@@ -641,7 +580,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
             ((resource.pool.Poolable) obj).getPoolState().pooled = true;
         }
         ((resource.pool.Recycler) second).recycle(obj);
-        return ((pool.ObjectPool) owner).dispatchEvent(obj);
+        return ((androidx.core.util.Pools.Pool) owner).release(obj);
     }
 
     @Override
@@ -788,7 +727,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      */
     @Override
     public Object acquirePooled() {
-        Object acquire = ((pool.ObjectPool) owner).acquirePooled();
+        Object acquire = ((androidx.core.util.Pools.Pool) owner).acquire();
         if (acquire == null) {
             acquire = ((resource.pool.ObjectProvider) first).create();
             // Level 2 is Log.VERBOSE; the check skips building the message unless verbose logging
