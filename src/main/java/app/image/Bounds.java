@@ -18,7 +18,7 @@ public final class Bounds<T extends Comparable<? super T>> {
         }
     }
 
-    public final Comparable clamp(Float value) {
+    public final T clamp(T value) {
         // Compares the Float against the stored bounds, so they must be Floats. With bounds 0..1,
         // clamp(1.5f) returns upper and clamp(-2f) returns lower.
         return ((Comparable) value).compareTo(this.lower) < 0 ? this.lower : ((Comparable) value).compareTo(this.upper) > 0 ? this.upper : value;

@@ -11,9 +11,9 @@ import app.helios.callbacks.Helpers;
  * a new field must be added to all three.
  */
 public final class ExamParameterHudOverlayModel {
-    public final Bounds depthBounds;
+    public final Bounds<Float> depthBounds;
     public final boolean depthChangesDisabled;
-    public final Bounds gainBounds;
+    public final Bounds<Float> gainBounds;
     public final int gainHudTitleRes;
     public final float gain;
     public final float depth;

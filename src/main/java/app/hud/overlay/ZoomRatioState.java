@@ -10,8 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomRatioState {
-    public Object callback;
-    public final Object rangeOrType;
+    public Bounds<Float> callback;
+    public final ParameterType rangeOrType;
     public float zoomRatio;
     public final float threshold;
 
