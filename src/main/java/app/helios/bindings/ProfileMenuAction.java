@@ -29,12 +29,11 @@ import com.zenbetia.helios.tutorial.SystemTutorialRouter;
 
 import eula.EulaRepository;
 
-import factories.FlagRouterFactory;
+import app.dispatch3.SettingAction;
 
 import app.apollo.FetchStrategy;
 
-import flows.MappedFlow;
-import flows.ResultFlow;
+import io.reactivex.Single;
 
 import app.graphql.LatestEulaAcceptanceQuery;
 
@@ -46,7 +45,7 @@ import app.input.NotificationParams;
 
 import java.util.List;
 
-import jh.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.lambda.ModelBuilderLambda;
 
@@ -57,7 +56,7 @@ import app.exam5.OperatorDispatcher;
 import app.ui.picker.BottomSheetState;
 import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.GenericPickerParams;
-import picker.ListDataSourcesCompanion;
+import app.ui.picker.ListDataSources;
 import app.ui.picker.SinglePickMode;
 
 import app.ui.picker.PickerDataSource;
@@ -187,9 +186,9 @@ public final Object invoke() {
             LatestEulaAcceptanceQuery query = new LatestEulaAcceptanceQuery();
             // CACHE_FIRST lets a cached EULA acceptance answer before the network does.
             FetchStrategy fetchStrategy = FetchStrategy.CACHE_FIRST;
-            ResultFlow resultFlow = eulaRepository.client.query(query, fetchStrategy);
+            Single resultFlow = eulaRepository.olympusClient.fetchWithStrategy(query, fetchStrategy);
             OperatorDispatcher operatorDispatcher = new OperatorDispatcher(26, false);
-            MappedFlow mappedFlow = new MappedFlow(resultFlow, operatorDispatcher, 1);
+            Single mappedFlow = resultFlow.map(operatorDispatcher);
             // The query result goes to the screen as a flow wrapped in LoadableHtmlString; this
             // branch never reads the result itself.
             LoadableHtmlString html = new LoadableHtmlString(mappedFlow);
@@ -220,7 +219,7 @@ public final Object invoke() {
             // Comparing with TRUE makes a null preference count as false.
             boolean incentiveAllowed = Intrinsics.areEqual((Boolean) settingsPresenter.referralIncentiveAllowedPref.getValue(settingsPresenter, property), Boolean.TRUE);
             ScreenStackApi screenStackApi = router.getScreenStack2();
-            FlagRouterFactory flagRouterFactory = new FlagRouterFactory(router, incentiveAllowed, 1);
+            SettingAction flagRouterFactory = new SettingAction(router, incentiveAllowed, 1);
             StringBuilder builder = RouterTags.newTagBuilder(BaseRouter.Companion).append(BaseRouter.getTag(router)).append(":");
             String tag = builder.append(ReferralRouter.class.getCanonicalName()).toString();
             ForwardTransition forwardTransition = BaseRouter.defaultTransition;
@@ -304,8 +303,8 @@ public final Object invoke() {
                     ViewGroup group = ViewUtilsKt.getContentRoot(view);
                     // The picker lists IQ3, IQ_PLUS and IQ in that order. These are the same three
                     // probe types that skip the picker above.
-                    List list = p_2.e0(new ProbeType[]{ProbeType.IQ3, ProbeType.IQ_PLUS, ProbeType.IQ});
-                    PickerDataSource dataSource = ListDataSourcesCompanion.fromList(list);
+                    List list = CollectionsKt.listOf(new ProbeType[]{ProbeType.IQ3, ProbeType.IQ_PLUS, ProbeType.IQ});
+                    PickerDataSource dataSource = ListDataSources.fromList(list);
                     ResourceText title = Helpers.resourceText(Text.Companion, 2131887867);
                     GenericPickerParams params = new GenericPickerParams(new GenericPickerConfig(dataSource, 0, title, null, null, new ModelBuilderLambda(view, 3), new ProfileItemBuilder(view, 0), new SinglePickMode(new MultiActionLambda(view, 27)), 90), true, true);
                     BottomSheetState bottomSheetState = new BottomSheetState(group, params);
@@ -329,7 +328,7 @@ public final Object invoke() {
                     url = "https://support.vendor.example/";
                 }
                 // The ".pdf" test decides between an external viewer and the in-app web screen.
-                if (Ki.o_2.d0(url, ".pdf")) {
+                if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
                     Intent intent = new Intent();
                     intent.setDataAndType(Uri.parse(url), "application/pdf");
                     // The chooser, with type application/pdf, lets the user pick any installed PDF
