@@ -110,7 +110,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         Context dialogContext = view.getContext();
         // The dialog result is handed to the given action through a WorkflowLambda with index 0.
         interactor.subscribeResult(
-                DialogFactory.createDefault(dialogFactory, dialogContext, titleText, messageText, new ResourceText(2131886663), null, false, true, 48),
+                DialogFactory.createWithDefaults(dialogFactory, dialogContext, titleText, messageText, new ResourceText(2131886663), null, false, true, 48),
                 new WorkflowLambda(interactor, 0, action));
     }
 
@@ -138,7 +138,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         ExamResultsMapper resultsMapper = ExamResultsMapper.INSTANCE;
         // Watches Capture records and maps each result set to a list of capture ids. Uninterpreted
         // B-line counting captures are dropped.
-        subscribeSingle(examRepository.realmManager.observe(captureClass, query, resultsMapper), new PresenterCallback(this, 3));
+        subscribeSingle(examRepository.realmManager.observeSingle(captureClass, query, resultsMapper), new PresenterCallback(this, 3));
 
         // The picker opens only after every subscription is in place, so early events are not
         // missed. Then "WorkflowStarted" is tracked with no extra properties.
