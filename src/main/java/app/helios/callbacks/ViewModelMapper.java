@@ -53,7 +53,6 @@ import app.dispatch3.UserSettingSelector;
 
 import app.sharing.SharesheetResult;
 
-import walkthrough.WalkthroughFragment;
 
 /**
  * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
@@ -109,24 +108,6 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return MapsKt.emptyMap();
-            case 5:
-                WalkthroughFragment target = (WalkthroughFragment) obj;
-                target.getClass();
-                try {
-                    // The size is computed first so the buffer is exactly that long.
-                    int size = target.i(null);
-                    byte[] bArr = new byte[size];
-                    com.google.protobuf.f_2 output = new com.google.protobuf.f_2(bArr, size);
-                    target.j(output);
-                    // The writer's position must end exactly at the computed size. A short write
-                    // is an IllegalStateException, not a truncated array.
-                    if (size - output.f == 0) {
-                        return bArr;
-                    }
-                    throw new IllegalStateException("Did not write as much data as expected.");
-                } catch (IOException e) {
-                    throw new RuntimeException("Serializing " + WalkthroughFragment.class.getName() + " to a byte array threw an IOException (should never happen).", e);
-                }
             case 6:
                 return UserSettingSelector.SELECTOR_0.invoke(obj);
             case 7:
