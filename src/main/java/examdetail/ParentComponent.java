@@ -1,16 +1,28 @@
 package examdetail;
 
+import android.app.Activity;
 import android.view.View;
+
+import analytics2.SegmentAnalyticsClient;
 
 import app.auth.AuthManager;
 import app.burnin2.CaptureRepository;
 import app.burnin2.ExamRepository;
 import app.capture2.CaptureFileStore;
+import app.device2.ErrorHandler;
+import app.device2.NetworkConnectivity;
 import app.device2.StateFlowProvider;
 import app.device2.UuidGenerator;
 import app.evbeno.ArchiveDependencies;
 import app.evbeno.UploadAnalytics;
+import app.apollo.OlympusRepository;
+import app.dialog.DialogHelper;
 import app.imaging.presets.ImagingPresetSource;
+import app.loggedin.session.MemberSearch;
+import app.modal.ToastHelper;
+import app.navigation.ModalPresenter;
+import app.paging.PagingPresenterFactory;
+import app.root.ActivityBackgrounder;
 import app.network2.Schedulers;
 import app.storage.RealmManager;
 import app.time.DateTimeUtils;
@@ -19,10 +31,17 @@ import archive.ArchiveRepository;
 
 import featureflags.FeatureFlags;
 
+import io.reactivex.Observable;
+
 import studydetail.StudyDetailScopeWrapper;
 
 /**
- * What the exam detail scope takes from the scope that opens it.
+ * What the exam detail scope takes from the scope that opens it. The getters from
+ * getAnalyticsService on are what the exam detail's child scopes (through MelviNor) read from it;
+ * examdetail.ExamDetailHost names the same values by their return types (getTracker, getLogger,
+ * getClock, getRequestObservable, getSubscriptionStore, getPreferenceStore / getCacheStore,
+ * getAuthManager, getResourceHelper, getGlideRequests, getLocalStore, getPermissionHelper,
+ * getDialogHelper).
  */
 public interface ParentComponent {
     Schedulers getConfig();
@@ -62,4 +81,34 @@ public interface ParentComponent {
     AuthManager imageStore();
 
     Object authManager();
+
+    SegmentAnalyticsClient getAnalyticsService();
+
+    ErrorHandler getErrorHandler();
+
+    NetworkConnectivity getNetworkConnectivity();
+
+    Observable getObserverFactory();
+
+    ActivityBackgrounder getNavigator();
+
+    MemberSearch getDatabase();
+
+    MemberSearch getAnalytics();
+
+    ModalPresenter getViewFactory();
+
+    app.featureflags.FeatureFlags getFlags();
+
+    ToastHelper getToaster();
+
+    com.bumptech.glide.manager.m_2 getTemplateDataSource();
+
+    DialogHelper getActivityDialogPresenter();
+
+    Activity getActivity();
+
+    PagingPresenterFactory getPagingPresenterFactory();
+
+    OlympusRepository getOlympus();
 }
