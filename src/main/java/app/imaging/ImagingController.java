@@ -34,6 +34,8 @@ public final class ImagingController {
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
     public final io.reactivex.internal.operators.observable.ObservableHide sessionStateChanges;
+    /** The imaging states, as the main nav presenter reads them: sessionStateChanges. */
+    public final app.rx.StateObservable imagingState;
     public final io.reactivex.Observable imagingStateFlowable;
     public final io.reactivex.Observable imagingStateSource;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
@@ -69,6 +71,7 @@ public final class ImagingController {
         this.sessionStateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.sessionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.sessionStateChanges = new io.reactivex.internal.operators.observable.ObservableHide(this.sessionState);
+        this.imagingState = new app.rx.StateObservable(this.sessionStateChanges);
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.

@@ -35,13 +35,13 @@ import app.rx.BooleanCombiner;
 import app.rx.CombinedObservable;
 import app.rx.Comparer;
 import app.rx.FilteredObservable;
-import app.rx.MappedObservable;
-import app.rx.Observable2;
+import app.rx.operators.MappedObservable;
+import io.reactivex.Observable;
 import app.rx.OffsetObservable;
 import app.rx.RxExtensions;
 import app.rx.RxFunction;
 import app.rx.StateObservable;
-import app.rx.TimedObservable;
+import com.uber.rib.core.WorkerBinder;
 import app.storage.RealmManager;
 import app.ui.helpers.VersionGate;
 import app.auth.UserRepository;
@@ -50,7 +50,6 @@ import com.zenbetia.helios.caltano.CaltaNoRouter;
 import com.zenbetia.helios.navigation.MainNavRouter;
 import com.zenbetia.helios.navigation.MainNavView;
 import com.zenbetia.helios.notification.inbox.NotificationInboxStreams;
-import com.launchdarkly.sdk.android.I_2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +80,7 @@ public final class MainNavPresenter extends RouteHandler {
     public final LogoutInteractor logOutInteractor;
     public final RealmManager realmManager;
     public final ActivityBackgrounder activityFinisher;
-    public final Observable2 onExamDismissed;
+    public final Observable onExamDismissed;
     public final ExamRepository examRepository;
     public final ImagingController imagingBackendFacade;
     public final MainNavFactory parentState;
@@ -95,7 +94,7 @@ public final class MainNavPresenter extends RouteHandler {
 
     public MainNavPresenter(Schedulers schedulers, MainNavTabEvents presenter, String currentUserHandle,
             LogoutInteractor logOutInteractor, RealmManager realmManager, ActivityBackgrounder activityFinisher,
-            Observable2 onExamDismissed, ExamRepository examRepository, ImagingController imagingBackendFacade,
+            Observable onExamDismissed, ExamRepository examRepository, ImagingController imagingBackendFacade,
             MainNavFactory parentState, UserRepository userRepository,
             NotificationInboxStreams notificationInboxRepository,
             NotificationSyncInteractor notificationMetadataWorker, VersionGate quickTipsRepository,
@@ -173,7 +172,7 @@ public final class MainNavPresenter extends RouteHandler {
 
     @Override
     public final void bindInteractions(ValueWrapper savedState) {
-        I_2.f(this, notificationMetadataWorker);
+        WorkerBinder.bindTo(this, notificationMetadataWorker);
         TypedDelegate listener = new TypedDelegate(this, 17);
         MainNavTabEvents view = this.view;
         view.setListener(listener);
@@ -197,11 +196,11 @@ public final class MainNavPresenter extends RouteHandler {
         Comparer comparer = AppSchedulers.defaultComparer;
         CombinedObservable distinctState = new CombinedObservable(mappedState, keySelector, comparer, 0);
         // Ready states are debounced by 100 ms, so a burst collapses to its last value.
-        TimedObservable readyStates = ((CaltaNoRouter) ((CaltaNoPresenter) parentState.caltaNoInteractor).getRouter()).readyStates().debounce(100L, TimeUnit.MILLISECONDS);
+        Observable readyStates = ((CaltaNoRouter) ((CaltaNoPresenter) parentState.caltaNoInteractor).getRouter()).readyStates().debounce(100L, TimeUnit.MILLISECONDS);
         // Deduplicated imaging state and ready states are combined, then gated by exam visibility
         // and filtered before handler case 0 may switch to EXAM.
-        Observable2 imagingActive = Observable2.combineLatest2(distinctState, new CombinedObservable(readyStates, keySelector, comparer, 0), new IndexedCombiner(13));
-        Observable2 visibilityChanges = ((MainNavRouter) getRouter()).examNavigator.visibilityChanges;
+        Observable imagingActive = Observable.combineLatest(distinctState, new CombinedObservable(readyStates, keySelector, comparer, 0), new IndexedCombiner(13));
+        Observable visibilityChanges = ((MainNavRouter) getRouter()).examNavigator.visibilityChanges;
         IndexedFunction gateFunction = new IndexedFunction(12, false);
         AppSchedulers.requireNonNull(visibilityChanges, "other is null");
         CombinedObservable gatedState = new CombinedObservable(imagingActive, gateFunction, visibilityChanges, 3);
@@ -211,7 +210,7 @@ public final class MainNavPresenter extends RouteHandler {
         UserRepository userRepository = this.userRepository;
         String currentUserHandle = this.currentUserHandle;
         subscribeTo(userRepository.observeUser(currentUserHandle, profileSelector), new MainNavEventHandler(this, 6));
-        CombinedObservable membershipIds = userRepository.observeUser(currentUserHandle, MainNavItemSelector.NAME);
+        Observable membershipIds = userRepository.observeUser(currentUserHandle, MainNavItemSelector.NAME);
         // The offset of 1 keeps the first membership id from resetting tabs at bind time, so only
         // later changes do.
         subscribeTo(new OffsetObservable(membershipIds, 1), new MainNavEventHandler(this, 7));
@@ -219,7 +218,7 @@ public final class MainNavPresenter extends RouteHandler {
         ExamRepository examRepository = this.examRepository;
         examRepository.getClass();
         Intrinsics.checkNotNullParameter(source, "source");
-        Observable2 exams = examRepository.observeExams(source);
+        Observable exams = examRepository.observeExams(source);
         IncompleteExamLookup lookup = new IncompleteExamLookup(examRepository, 0);
         // Each new exam list replaces the previous incomplete-count lookup, and the counts drive
         // the exam badge.
@@ -230,13 +229,13 @@ public final class MainNavPresenter extends RouteHandler {
         FeatureFlags flags = this.flags;
         // Both Nightingale flags default to true and are combined with the account enabled flag
         // into one not-supported value.
-        Observable2 nightingaleNotSupported = Observable2.combineLatest3(flags.observe(nightingaleFlag, true), flags.observe(StudyFlags.NIGHTINGALE_STUDY, true), userRepository.observeUser(currentUserHandle, MainNavItemSelector.ENABLED_FLAG), new BooleanCombiner());
+        Observable nightingaleNotSupported = Observable.combineLatest(flags.observe(nightingaleFlag, true), flags.observe(StudyFlags.NIGHTINGALE_STUDY, true), userRepository.observeUser(currentUserHandle, MainNavItemSelector.ENABLED_FLAG), new BooleanCombiner());
         ToolFlags captionTool = ToolFlags.CAPTION;
-        Observable2 captionEnablements = ((ImagingPresetRepository) enablementsStream).watch(captionTool);
+        Observable captionEnablements = ((ImagingPresetRepository) enablementsStream).watch(captionTool);
         IndexedFunction captionMapper = new IndexedFunction(14, false);
         // Produces (Nightingale not supported, caption disallowed, CHF not supported) for handler
         // case 9, which picks the exam warning.
-        subscribeTo(Observable2.combineLatest3(nightingaleNotSupported, new MappedObservable(captionEnablements, captionMapper, 1), flags.observe(ToolFlags.CHF, true), Combiners.TO_TRIPLE), new MainNavEventHandler(this, 9));
+        subscribeTo(Observable.combineLatest(nightingaleNotSupported, new MappedObservable(captionEnablements, captionMapper, 1), flags.observe(ToolFlags.CHF, true), Combiners.TO_TRIPLE), new MainNavEventHandler(this, 9));
     }
 
     @Override
