@@ -26,15 +26,15 @@ import java.util.List;
 import java.util.Objects;
 
 import app.activity.ActivityResultData;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleEventType;
+import activity.events.Lifecycle;
+import activity.events.LifecycleEvent;
 
 import network.Connected;
 import network.ConnectivityState;
 
 import probe.ReadinessChecks;
 
-import screens.ActiveScreen;
+import app.device2.ConnectedState;
 
 import streams.StreamFactory;
 
@@ -42,12 +42,12 @@ import app.study.ArchiveStudy;
 
 import app.upload.status.UploadStatusModel;
 
-import wg.u_2;
+import timber.log.Timber;
 
 /**
  * Shared function object for the app status streams; {@link #type} selects what it does.
  */
-public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2, Ud.g_2, ge.a_2 {
+public final class AppStatusFunctions implements io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, com.google.firebase.components.ComponentRegistrarProcessor, com.google.firebase.inject.Deferred.DeferredHandler {
     public final int type;
 
     /**
@@ -82,6 +82,10 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
     }
 
     @Override
+    public Object apply(Object o) {
+        return apply_2(o);
+    }
+
     public Object apply_2(Object o) {
         // Types 2 and 17 turn an error into a fallback value, so the stream goes on with a value
         // instead of failing. Any type without a case treats the input as an ArchiveStudy.
@@ -90,13 +94,13 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
                 {
                     Throwable error = (Throwable) o;
                     // Logs the error and returns u_2.A in place of a status instead of rethrowing.
-                    Gj.c_2.a.k(error, "Unable to query for the current application status.");
-                    return u_2.A;
+                    Timber.w(error, "Unable to query for the current application status.");
+                    return io.reactivex.Maybe.empty();
                 }
             case 5:
                 {
                     SideEffect.INSTANCE.invoke(o);
-                    return ug.i_2.A;
+                    return io.reactivex.Completable.complete();
                 }
             case 6:
                 return DefaultDisplayMapper.INSTANCE.invoke(o);
@@ -122,7 +126,7 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
             case 17:
                 {
                     Throwable error = (Throwable) o;
-                    Gj.c_2.a.c("Failed to fetch domain ID: " + error);
+                    Timber.e("Failed to fetch domain ID: " + error);
                     // Falls back to an empty string, so a failed fetch still yields a value.
                     return "";
                 }
@@ -137,7 +141,7 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
                     return enabled && canEnable;
                 }
             case 20:
-                return o instanceof ActiveScreen;
+                return o instanceof ConnectedState;
             case 21:
                 {
                     Boolean enabled = (Boolean) o;
@@ -197,14 +201,14 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
         // Result codes map as -1 succeeded, 0 cancelled, 1 failed; any other code, such as 2, logs
         // unknown.
         String result = resultCode != -1 ? resultCode != 0 ? resultCode != 1 ? "unknown" : "failed" : "cancelled" : "succeeded";
-        Gj.c_2.a.f("In-app update ".concat(result));
+        Timber.i("In-app update ".concat(result));
     }
 
     @Override
-    public void b(ge.c_2 provider) {}
+    public void handle(com.google.firebase.inject.Provider provider) {}
 
     @Override
-    public List i(ComponentRegistrar registrar) {
+    public List processRegistrar(ComponentRegistrar registrar) {
         return registrar.getComponents();
     }
 
@@ -216,7 +220,7 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
             case 0:
                 {
                     LifecycleEvent event = (LifecycleEvent) o;
-                    return event.type == LifecycleEventType.RESUME;
+                    return event.type == Lifecycle.RESUME;
                 }
             case 1:
                 return o instanceof LoggedIn;
@@ -236,7 +240,7 @@ public final class AppStatusFunctions implements pg.j_2, pg.i_2, pg.e_2, pg.b_2,
             default:
                 {
                     Throwable error = (Throwable) o;
-                    Gj.c_2.a.c("Failed to capture login event: " + error);
+                    Timber.e("Failed to capture login event: " + error);
                     // Returns true, so the event still passes the filter after its error is
                     // logged.
                     return true;
