@@ -1,0 +1,8 @@
+package screens;
+
+/**
+ * The topics the app opens help pages for.
+ */
+public enum HelpTopic {
+    UPDATE
+}
