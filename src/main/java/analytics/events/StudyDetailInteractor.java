@@ -27,7 +27,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   @Override
   public boolean handleBackPress() {
-    return onBackPressed();
+    return onBackPressed() || handleBack();
   }
 
   @Override
@@ -43,6 +43,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     subscribeToState(savedState);
     onEnter(savedState);
     initialize(savedState);
+    bindInteractions(savedState);
   }
 
   @Override
@@ -73,6 +74,13 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void onEnter(ValueWrapper savedState) {}
 
   public void initialize(ValueWrapper savedState) {}
+
+  public void bindInteractions(ValueWrapper savedState) {}
+
+  /** The main nav's back hook: true when it handled the back press. */
+  public boolean handleBack() {
+    return false;
+  }
 
   public void onDetach() {}
 

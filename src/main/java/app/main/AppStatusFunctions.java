@@ -160,7 +160,7 @@ public final class AppStatusFunctions implements io.reactivex.functions.Predicat
                     return new NetworkConnectivityChanged(Objects.equals(state, Connected.INSTANCE));
                 }
             case 24:
-                return UnitAction.INSTANCE;
+                return UnitAction.userChanged;
             case 25:
                 {
                     List jobs = (List) o;

@@ -57,5 +57,6 @@ public final class DeferredTaskAction extends kotlin.jvm.internal.Lambda impleme
                 }
                 return kotlin.Unit.INSTANCE;
         }
+        throw new IllegalStateException("DeferredTaskAction type " + type);
     }
 }

@@ -75,6 +75,11 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     return subscribeFlowable(observable, onNext);
   }
 
+  /** subscribe under the name the main nav presenter calls it by. */
+  public final Disposable subscribeTo(io.reactivex.Observable observable, Function1 onNext) {
+    return subscribeFlowable(observable, onNext);
+  }
+
   /** subscribe under the name the education content viewer calls it by. */
   public final Disposable subscribeSingle2(io.reactivex.Observable observable, Function1 onNext) {
     return subscribeFlowable(observable, onNext);
