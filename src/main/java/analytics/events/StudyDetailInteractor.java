@@ -44,6 +44,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onEnter(savedState);
     initialize(savedState);
     bindInteractions(savedState);
+    bindPresenter(savedState);
   }
 
   @Override
@@ -76,6 +77,8 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void initialize(ValueWrapper savedState) {}
 
   public void bindInteractions(ValueWrapper savedState) {}
+
+  public void bindPresenter(ValueWrapper savedState) {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {
