@@ -17,7 +17,7 @@ import app.devsettings.ProbeButtonActionsSetting;
 import app.devsettings.RadioSetting;
 import app.devsettings.Setting;
 import app.devsettings.SettingItem;
-import app.devsettings.SettingsAnalytics;
+import app.devsettings.SettingsProviderFactory;
 import app.devsettings.SettingsModel;
 import app.devsettings.SettingsSaveTask;
 import app.devsettings.SettingsSection;
@@ -28,9 +28,9 @@ import app.image.Text;
 
 import app.device.UserManualSync;
 
-import app.deviceconfig.DeviceConfiguration;
+import app.root2.RootDetectionContext;
 
-import app.missionmode.MissionModeAnalytics;
+import settings2.SettingsViewModel;
 
 import app.model.Account;
 import app.model.User;
@@ -79,10 +79,10 @@ public final class SettingsPresenter extends RouteHandler {
 
     public User activeProfile;
 
-    public final DeviceConfiguration deviceConfiguration;
+    public final RootDetectionContext deviceConfiguration;
 
     public final FeatureFlags flags;
-    public final MissionModeAnalytics missionModeAnalytics;
+    public final SettingsViewModel missionModeAnalytics;
     public final SettingsViewContract view;
     public final ActivityRouteHolder backDispatcher;
     public final ValueDelegate butterflySdkEnabled;
@@ -91,7 +91,7 @@ public final class SettingsPresenter extends RouteHandler {
     public final LazyDelegateFactory delegateStore;
     public final ExamSubstepBinding settingsAdapter;
     public SettingsModel settingsModel;
-    public final SettingsAnalytics settingsAnalytics;
+    public final SettingsProviderFactory settingsAnalytics;
     public final SettingsRegistry settingsStore;
     public final SettingsSyncManager preferencesRepository;
     public final ValueDelegate volumeUnitEnabled;
@@ -112,10 +112,10 @@ public final class SettingsPresenter extends RouteHandler {
             SettingsViewContract presenter,
             SettingsRegistry settingsStore,
             SettingsSyncManager syncedUserPreferencesRepository,
-            DeviceConfiguration deviceConfiguration,
-            SettingsAnalytics settingsAnalytics,
+            RootDetectionContext deviceConfiguration,
+            SettingsProviderFactory settingsAnalytics,
             FeatureFlags flags,
-            MissionModeAnalytics missionModeAnalytics,
+            SettingsViewModel missionModeAnalytics,
             ActivityRouteHolder backDispatcher,
             UserManualSync userManualWorker
     ) {
