@@ -27,7 +27,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   @Override
   public boolean handleBackPress() {
-    return onBackPressed();
+    return onBackPressed() || handleBack();
   }
 
   @Override
@@ -43,6 +43,8 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     subscribeToState(savedState);
     onEnter(savedState);
     initialize(savedState);
+    bindInteractions(savedState);
+    bindPresenter(savedState);
   }
 
   @Override
@@ -73,6 +75,15 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void onEnter(ValueWrapper savedState) {}
 
   public void initialize(ValueWrapper savedState) {}
+
+  public void bindInteractions(ValueWrapper savedState) {}
+
+  public void bindPresenter(ValueWrapper savedState) {}
+
+  /** The main nav's back hook: true when it handled the back press. */
+  public boolean handleBack() {
+    return false;
+  }
 
   public void onDetach() {}
 
