@@ -96,7 +96,7 @@ import studyobjects.StudyDetailObjects;
 import app.paging.PagingSubscription;
 import subscription.SubscriptionClient;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import tutorial.StudyEffectSource;
 import ui.tutorial.TutorialMode;
@@ -215,8 +215,8 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return (FenreViaParams) this.primary;
     }
 
-    public final void registerEffect(Class effectClass, pg.e_2 consumer) {
-        putEffect(effectClass, new Va.e_2(consumer, null));
+    public final void registerEffect(Class effectClass, io.reactivex.functions.Consumer consumer) {
+        putEffect(effectClass, new app.studylist2.StudyListEffectSource(consumer, null));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return false;
     }
 
-    public final void putEffect(Class effectClass, jg.u_2 effectHandler) {
+    public final void putEffect(Class effectClass, io.reactivex.ObservableTransformer effectHandler) {
         effectHandler.getClass();
         HashMap map = (HashMap) this.primary;
         // The same class, a subclass or a superclass of a registered class all collide, so
@@ -235,7 +235,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
                 throw new IllegalArgumentException("Effect classes may not be assignable to each other, collision found: " + effectClass.getSimpleName() + " <-> " + existingEffectClass.getSimpleName());
             }
         }
-        map.put(effectClass, new Wf.g_2(this, effectClass, effectHandler));
+        map.put(effectClass, new wiring.ServiceTransformer(this, effectClass, effectHandler));
     }
 
     @Override
@@ -260,9 +260,9 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return (PatientRepository) scope.patientRepository;
     }
 
-    public final Wf.a_2 entrySnapshot() {
+    public final wiring.ResultTransformer entrySnapshot() {
         HashMap map = (HashMap) this.primary;
-        return new Wf.a_2(map.keySet(), map.values());
+        return new wiring.ResultTransformer(map.keySet(), map.values());
     }
 
     @Override

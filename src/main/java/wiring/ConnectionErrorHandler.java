@@ -25,9 +25,9 @@ import subjects.Subject;
  * failures of that transformer.
  */
 public final class ConnectionErrorHandler implements Connectable, ValueConsumer {
-    public final ExamEffectSource target;
+    public final io.reactivex.ObservableTransformer target;
 
-    public ConnectionErrorHandler(ExamEffectSource target) {
+    public ConnectionErrorHandler(io.reactivex.ObservableTransformer target) {
         this.target = target;
     }
 

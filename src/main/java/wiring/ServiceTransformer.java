@@ -14,9 +14,9 @@ import reactive.operators.SubscriptionOperator;
 public final class ServiceTransformer implements ExamEffectSource {
     public final StudyDetailScopeWrapper context;
     public final Class type;
-    public final ExamEffectSource next;
+    public final io.reactivex.ObservableTransformer next;
 
-    public ServiceTransformer(StudyDetailScopeWrapper context, Class type, ExamEffectSource next) {
+    public ServiceTransformer(StudyDetailScopeWrapper context, Class type, io.reactivex.ObservableTransformer next) {
         this.context = context;
         this.type = type;
         this.next = next;
@@ -27,7 +27,7 @@ public final class ServiceTransformer implements ExamEffectSource {
         // Only upstream items of the configured type reach next; all others are dropped here.
         Observable ofType = upstream.ofType(this.type);
 
-        ExamEffectSource next = this.next;
+        io.reactivex.ObservableTransformer next = this.next;
         Observable observable = ofType.compose(next);
 
         // Errors raised by next are reported with next's class name.

@@ -5,7 +5,7 @@ import app.bladder.RxAdapter;
 import app.apollo.OlympusRepository;
 
 import app.input.RefreshModalityWorklistInput;
-import graphql.SubscriptionInput;
+import app.input.ModalityWorklistRefreshedSubscriptionInput;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -52,7 +52,7 @@ public final class WorklistFetchHandler extends kotlin.jvm.internal.Lambda imple
                     zg.i_2 mutationResponse = worklistRepository.olympusRepository.fetchQuery(worklistRefreshMutation);
                     ug.d_2 refreshRequest = new ug.d_2(mutationResponse, 3);
                     WorklistRepository worklistRepository2 = (WorklistRepository) pagingRequest.repository;
-                    WorklistRefreshedSubscription worklistRefreshedSubscription = new WorklistRefreshedSubscription(new SubscriptionInput(worklistId));
+                    WorklistRefreshedSubscription worklistRefreshedSubscription = new WorklistRefreshedSubscription(new ModalityWorklistRefreshedSubscriptionInput(worklistId));
                     jg.h refreshedEvents = OlympusRepository.toFlowable(worklistRepository2.olympusRepository, worklistRefreshedSubscription);
                     vg.m_2 firstRefreshedEvent = new vg.m_2(refreshedEvents);
                     s_2 refreshedSignal = new s_2(firstRefreshedEvent);
