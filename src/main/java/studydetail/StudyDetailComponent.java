@@ -20,7 +20,7 @@ import app.capture.ActivityColumnCounter;
 import analytics.events.ActivityStarter;
 import app.navigation.ModalPresenter;
 import app.featureflags.FeatureFlags;
-import app.session.SessionManager;
+import app.auth.UserRepository;
 import app.subscription.AccountPageFactory;
 import app.subscription.UpgradeToastAnalytics;
 import app.paging.PagingPresenterFactory;
@@ -88,7 +88,7 @@ public interface StudyDetailComponent {
 
     FeatureFlags getDialogManager();
 
-    SessionManager getSessionManager();
+    UserRepository getSessionManager();
 
     AccountPageFactory getUploadQueue();
 

@@ -43,13 +43,13 @@ abstract class StepInfoView(context: Context, attrs: AttributeSet?, defStyleAttr
         actionButtonsBinding.createButtonClicksObservable(DialogButton.NEGATIVE)
     }
 
-    fun bindModel(model: StepInfo) {
-        val step = model.input.stepData.step
+    fun bindModel(model: StepInputSource) {
+        val step = model.stepInput.stepData.step
 
         // Text
         stepInfoBinding.title.text = step.title.resolve(context)
         stepInfoBinding.subtitleText.text = step.description?.resolve(context)
-        stepInfoBinding.descriptionText.text = when (val text = step.details) {
+        stepInfoBinding.descriptionText.text = when (val text = step.subtitle) {
             is SpannedListText -> {
                 val contents = context.resources.getStringArray(text.resId)
                 val builder = SpannableStringBuilder()
@@ -73,6 +73,6 @@ abstract class StepInfoView(context: Context, attrs: AttributeSet?, defStyleAttr
         stepInfoBinding.subtitleText.isVisible = step.description != null
         // Visibility follows the model field, not the resolved text. Details that resolve to empty
         // text still show the view.
-        stepInfoBinding.descriptionText.isVisible = step.details != null
+        stepInfoBinding.descriptionText.isVisible = step.subtitle != null
     }
 }

@@ -139,7 +139,7 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
         }
         ValueInvoker valueInvoker = this.clickListener;
         if (valueInvoker == null ? worklistItemInfoModel.clickListener != null : !valueInvoker.equals(worklistItemInfoModel.clickListener)) {
-            worklistItemInfoView.setClickListener(this.clickListener);
+            worklistItemInfoView.setClickListener(new app.privalio.CallbackClickListener(this.clickListener, 6));
         }
         StringAttributeData stringAttributeData3 = this.infoModel;
         StringAttributeData stringAttributeData4 = worklistItemInfoModel.infoModel;
@@ -207,7 +207,7 @@ public final class WorklistItemInfoModel extends EpoxyModel<View> implements Gen
      */
     public final void bindView(WorklistItemInfoView worklistItemInfoView) {
         worklistItemInfoView.setName(this.nameModel.toString(worklistItemInfoView.getContext()));
-        worklistItemInfoView.setClickListener(this.clickListener);
+        worklistItemInfoView.setClickListener(new app.privalio.CallbackClickListener(this.clickListener, 6));
         worklistItemInfoView.setInfo(this.infoModel.toString(worklistItemInfoView.getContext()));
         worklistItemInfoView.setTime(this.timeModel.toString(worklistItemInfoView.getContext()));
     }
