@@ -22,7 +22,7 @@ import app.input.EvnoLixStatusUpdatedSubscriptionInput;
 import app.transition.Direction;
 
 import app.push.FunctionAdapter;
-import app.renrirel.bladder.CallbackAdapter;
+import edu.lorderel.CallbackAdapter;
 import app.renrirel.bladder.MappingFunctions;
 
 import app.evnolix.StudyRepository;

@@ -322,16 +322,16 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final jg.r_2 observeConnectivity() {
+    public final io.reactivex.Observable observeConnectivity() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.observeConnectivity();
     }
 
     @Override
-    public final jg.b_2 getItems() {
-        // Without an active account the repository is not queried, and ug.i_2.A is returned.
-        // getSelectionState does the same with C_2.A.
+    public final io.reactivex.Completable getItems() {
+        // Without an active account the repository is not queried, and a completed Completable is returned.
+        // getSelectionState does the same with an empty Observable.
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId) : ug.i_2.A;
+        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId) : io.reactivex.Completable.complete();
     }
 
     @Override
@@ -396,9 +396,9 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final jg.r_2 getSelectionState() {
+    public final io.reactivex.Observable getSelectionState() {
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).observeArchive(activeAccountId) : C_2.A;
+        return activeAccountId != null ? ((ExamRepository) this.primary).observeArchive(activeAccountId) : io.reactivex.Observable.empty();
     }
 
     @Override
