@@ -108,7 +108,6 @@ import worklist.WorklistCoordinator;
 import app.worksheet.picker.WorksheetPickerDependencies;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
 
-import yg.C_2;
 
 /**
  * Each instance serves one behaviour picked by kind. Primary and secondary hold whatever that
