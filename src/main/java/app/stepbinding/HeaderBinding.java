@@ -1,7 +1,7 @@
 package app.stepbinding;
 
 import android.view.View;
-import android.widget.Button;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -17,16 +17,16 @@ public final class HeaderBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final Button positiveButton;
+  public final MaterialButton positiveButton;
 
   @NonNull
-  public final Button neutralButton;
+  public final MaterialButton neutralButton;
 
   @NonNull
-  public final Button negativeButton;
+  public final MaterialButton negativeButton;
 
-  public HeaderBinding(@NonNull View rootView, @NonNull Button positiveButton,
-      @NonNull Button neutralButton, @NonNull Button negativeButton) {
+  public HeaderBinding(@NonNull View rootView, @NonNull MaterialButton positiveButton,
+      @NonNull MaterialButton neutralButton, @NonNull MaterialButton negativeButton) {
     this.rootView = rootView;
     this.positiveButton = positiveButton;
     this.neutralButton = neutralButton;
@@ -44,17 +44,17 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.positiveButton;
-      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
       id = R.id.neutralButton;
-      Button neutralButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
       id = R.id.negativeButton;
-      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
