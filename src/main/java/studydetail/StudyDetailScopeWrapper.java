@@ -26,7 +26,6 @@ import app.auth.AuthManager;
 
 import callbacks.RegistryCallback;
 
-import closures.IndexedClosure;
 
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 import com.google.zxing.NotFoundException;
@@ -180,12 +179,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.secondary = titleView;
     }
 
-    public StudyDetailScopeWrapper(Map values) {
-        this.kind = 4;
-        this.primary = values;
-        this.secondary = new yi.l_2("Java nullability annotation states").c(new IndexedClosure(this, 27));
-    }
-
     public StudyDetailScopeWrapper(int kind) {
         this.kind = kind;
         // Kind 23 sets up the effect map used by putEffect and entrySnapshot. Kind 25 leaves both
@@ -267,10 +260,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     @Override
     public final ScreenStackApi getPatientFormProvider() {
         return (ScreenStackApi) this.primary;
-    }
-
-    public final Map getValues() {
-        return (Map) this.secondary;
     }
 
     @Override

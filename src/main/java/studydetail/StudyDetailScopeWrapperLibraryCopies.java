@@ -118,9 +118,9 @@ import yg.C_2;
 /**
  * The kinds of StudyDetailScopeWrapper that are copies of library code: media3's AtomicFile, PS
  * timestamp seeker and TS program-table reader, Compose's MutatorMutex scroll, Apollo's
- * persisted-query interceptor, Firebase's component discovery, ZXing's binarizer and the
- * engine.io transport write. The app uses those libraries' own classes; this file is left out of
- * the build.
+ * persisted-query interceptor, Firebase's component discovery, ZXing's binarizer, the
+ * engine.io transport write and kotlin-reflect's Java nullability annotation states (kind 4).
+ * The app uses those libraries' own classes; this file is left out of the build.
  */
 final class StudyDetailScopeWrapperLibraryCopies implements u2.g_2, W2.A_2, Zg.b_2, I_2 {
     public final int kind;
@@ -147,6 +147,16 @@ final class StudyDetailScopeWrapperLibraryCopies implements u2.g_2, W2.A_2, Zg.b
         this.kind = 27;
         this.secondary = mutex;
         this.primary = new Z.j_2(mutex);
+    }
+
+    public StudyDetailScopeWrapperLibraryCopies(Map values) {
+        this.kind = 4;
+        this.primary = values;
+        this.secondary = new yi.l_2("Java nullability annotation states").c(new IndexedClosure(this, 27));
+    }
+
+    public final Map getValues() {
+        return (Map) this.secondary;
     }
 
     public StudyDetailScopeWrapperLibraryCopies(F_2 demuxer) {
