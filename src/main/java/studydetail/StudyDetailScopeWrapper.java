@@ -26,7 +26,6 @@ import app.auth.AuthManager;
 
 import callbacks.RegistryCallback;
 
-import closures.IndexedClosure;
 
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 import com.google.zxing.NotFoundException;
@@ -96,7 +95,7 @@ import studyobjects.StudyDetailObjects;
 import app.paging.PagingSubscription;
 import subscription.SubscriptionClient;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import tutorial.StudyEffectSource;
 import ui.tutorial.TutorialMode;
@@ -108,7 +107,6 @@ import worklist.WorklistCoordinator;
 import app.worksheet.picker.WorksheetPickerDependencies;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
 
-import yg.C_2;
 
 /**
  * Each instance serves one behaviour picked by kind. Primary and secondary hold whatever that
@@ -181,12 +179,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.secondary = titleView;
     }
 
-    public StudyDetailScopeWrapper(Map values) {
-        this.kind = 4;
-        this.primary = values;
-        this.secondary = new yi.l_2("Java nullability annotation states").c(new IndexedClosure(this, 27));
-    }
-
     public StudyDetailScopeWrapper(int kind) {
         this.kind = kind;
         // Kind 23 sets up the effect map used by putEffect and entrySnapshot. Kind 25 leaves both
@@ -215,8 +207,8 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return (FenreViaParams) this.primary;
     }
 
-    public final void registerEffect(Class effectClass, pg.e_2 consumer) {
-        putEffect(effectClass, new Va.e_2(consumer, null));
+    public final void registerEffect(Class effectClass, io.reactivex.functions.Consumer consumer) {
+        putEffect(effectClass, new app.studylist2.StudyListEffectSource(consumer, null));
     }
 
     @Override
@@ -224,7 +216,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return false;
     }
 
-    public final void putEffect(Class effectClass, jg.u_2 effectHandler) {
+    public final void putEffect(Class effectClass, io.reactivex.ObservableTransformer effectHandler) {
         effectHandler.getClass();
         HashMap map = (HashMap) this.primary;
         // The same class, a subclass or a superclass of a registered class all collide, so
@@ -235,7 +227,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
                 throw new IllegalArgumentException("Effect classes may not be assignable to each other, collision found: " + effectClass.getSimpleName() + " <-> " + existingEffectClass.getSimpleName());
             }
         }
-        map.put(effectClass, new Wf.g_2(this, effectClass, effectHandler));
+        map.put(effectClass, new wiring.ServiceTransformer(this, effectClass, effectHandler));
     }
 
     @Override
@@ -260,18 +252,14 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return (PatientRepository) scope.patientRepository;
     }
 
-    public final Wf.a_2 entrySnapshot() {
+    public final wiring.ResultTransformer entrySnapshot() {
         HashMap map = (HashMap) this.primary;
-        return new Wf.a_2(map.keySet(), map.values());
+        return new wiring.ResultTransformer(map.keySet(), map.values());
     }
 
     @Override
     public final ScreenStackApi getPatientFormProvider() {
         return (ScreenStackApi) this.primary;
-    }
-
-    public final Map getValues() {
-        return (Map) this.secondary;
     }
 
     @Override
@@ -322,16 +310,16 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final jg.r_2 observeConnectivity() {
+    public final io.reactivex.Observable observeConnectivity() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.observeConnectivity();
     }
 
     @Override
-    public final jg.b_2 getItems() {
-        // Without an active account the repository is not queried, and ug.i_2.A is returned.
-        // getSelectionState does the same with C_2.A.
+    public final io.reactivex.Completable getItems() {
+        // Without an active account the repository is not queried, and a completed Completable is returned.
+        // getSelectionState does the same with an empty Observable.
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId) : ug.i_2.A;
+        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId) : io.reactivex.Completable.complete();
     }
 
     @Override
@@ -396,9 +384,9 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final jg.r_2 getSelectionState() {
+    public final io.reactivex.Observable getSelectionState() {
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).observeArchive(activeAccountId) : C_2.A;
+        return activeAccountId != null ? ((ExamRepository) this.primary).observeArchive(activeAccountId) : io.reactivex.Observable.empty();
     }
 
     @Override
