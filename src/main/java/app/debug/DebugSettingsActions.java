@@ -329,7 +329,7 @@ public final class DebugSettingsActions extends kotlin.jvm.internal.Lambda imple
                 RenderingPlaygroundSetting renderingPlaygroundSetting = RenderingPlaygroundSetting.instance;
                 SettingsSection jalroDorSection = new SettingsSection("Volume Rendering", new SettingItem[]{new GenericSettingItem(renderingPlaygroundSetting, new DebugMenuAction(debugSettingsPresenter, 7), null, null, 12)});
                 SettingsSection manufacturingSection = new SettingsSection("Manufacturing", new SettingItem[]{ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.bypassProbeChecks, null, null, 12), ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.forceHumanProbe, null, null, 12), ExamSubstepBinding.createToggle(debugSettingsPresenter.settingsList, settingsModel, settingsRegistry.disableSelfTestUpload, null, null, 12)});
-                ((SettingsView) debugSettingsView2).adapter.setData(kotlin.collections.CollectionsKt.listOf(new SettingsSection[]{imagingSection, appSection, networkingSection, deepLearningSection, jalroDorSection, manufacturingSection}));
+                ((SettingsView) debugSettingsView2).getController().setData(kotlin.collections.CollectionsKt.listOf(new SettingsSection[]{imagingSection, appSection, networkingSection, deepLearningSection, jalroDorSection, manufacturingSection}));
                 return unit;
             default:
                 // Only a Some replaces selectedExamId. An empty Option leaves the last selected
