@@ -18,7 +18,6 @@ import kotlin.io.FileWalkDirection;
 import fileio.OnErrorHandler;
 
 import logging.AppLogger;
-import logging.Logger2;
 
 import mapping.PathNameMapper;
 
@@ -112,7 +111,7 @@ public final class ZipPackageCache {
             }
             Files.createDirectories(this.md5Root);
         } catch (FileSystemAlreadyExistsException x) {
-            Logger2 logger = AppLogger.logger;
+            AppLogger logger = AppLogger.logger;
             Object[] objArr = new Object[0];
             logger.error("Failed to create md5 root.", objArr);
             throw x;
@@ -131,7 +130,7 @@ public final class ZipPackageCache {
             }
             Files.createDirectories(this.zipRoot);
         } catch (FileSystemAlreadyExistsException x) {
-            Logger2 logger = AppLogger.logger;
+            AppLogger logger = AppLogger.logger;
             Object[] objArr = new Object[0];
             logger.error("Failed to create zip root.", objArr);
             throw x;
