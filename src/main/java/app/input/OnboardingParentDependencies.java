@@ -51,7 +51,7 @@ import com.zenbetia.helios.settings.debug.DebugSettingsBuilderDebugSettingsScope
  * had merged them: type 18 reads them from a CaltaNoBuilderCaltaNoScopeImpl, any other type (22)
  * from a DebugSettingsBuilderDebugSettingsScopeImpl.
  */
-public final class OnboardingParentDependencies {
+public class OnboardingParentDependencies {
     public final int type;
     public final Object target;
 

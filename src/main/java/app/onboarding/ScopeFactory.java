@@ -6,7 +6,7 @@ package app.onboarding;
  * depending on the child. Built from one object alone, it holds a source: a back-press dispatcher
  * handed to its newest listener, or a stream and the subject that stream is connected to.
  */
-public final class ScopeFactory {
+public class ScopeFactory {
     public final Object parentScope;
     public final Object onboardingScope;
     public final Object scope;

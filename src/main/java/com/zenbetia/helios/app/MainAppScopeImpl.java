@@ -395,8 +395,12 @@ public class MainAppScopeImpl implements MainAppScope {
      */
     public final AppUpdateModule parentComponent;
 
+    /** The same parent, under the name the imaging-ready scope reads it by. */
+    public final AppUpdateModule dependencies;
+
     public MainAppScopeImpl(AppUpdateModule parentComponent) {
         this.parentComponent = parentComponent;
+        this.dependencies = parentComponent;
     }
 
     @Override
@@ -2558,5 +2562,151 @@ public class MainAppScopeImpl implements MainAppScope {
             }
         }
         return (InterpretationUploadUseCase) captureUploadScheduler;
+    }
+
+    // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
+    // first request, under this scope's monitor; the five fields after them are built by that
+    // scope under the same monitor.
+    public volatile Object notificationChannels = UninitializedSentinel.INSTANCE;
+    public volatile Object displayHelper = UninitializedSentinel.INSTANCE;
+    public volatile Object contextWatcher = UninitializedSentinel.INSTANCE;
+    public volatile Object audioController = UninitializedSentinel.INSTANCE;
+    public volatile Object accountSettings = UninitializedSentinel.INSTANCE;
+    public volatile Object analyticsFacadeWrapper = UninitializedSentinel.INSTANCE;
+    public volatile Object appState = UninitializedSentinel.INSTANCE;
+    public volatile Object diagnosticsStore = UninitializedSentinel.INSTANCE;
+    public volatile Object eventDispatcher = UninitializedSentinel.INSTANCE;
+    public volatile Object surveyRepository = UninitializedSentinel.INSTANCE;
+    public volatile Object appConfig = UninitializedSentinel.INSTANCE;
+    public volatile Object resourceProvider = UninitializedSentinel.INSTANCE;
+    public volatile Object profileApi = UninitializedSentinel.INSTANCE;
+    public volatile Object remoteConfig = UninitializedSentinel.INSTANCE;
+    public volatile Object probeRegistry = UninitializedSentinel.INSTANCE;
+    public volatile Object connectivity = UninitializedSentinel.INSTANCE;
+    public volatile Object telemetryClient = UninitializedSentinel.INSTANCE;
+    public volatile Object reportUploader = UninitializedSentinel.INSTANCE;
+    public volatile Object storageProvider = UninitializedSentinel.INSTANCE;
+    public volatile Object accountPreferences = UninitializedSentinel.INSTANCE;
+    public volatile Object accountApi = UninitializedSentinel.INSTANCE;
+
+    public final synchronized analytics.AnalyticsFacade analyticsFacade() {
+        if (analyticsFacadeWrapper == UninitializedSentinel.INSTANCE) {
+            analyticsFacadeWrapper = new analytics.AnalyticsFacade(getAnalyticsFacade());
+        }
+        return (analytics.AnalyticsFacade) analyticsFacadeWrapper;
+    }
+
+    /** The app's one FeatureFlags, the object getUserSession() caches. */
+    public final FeatureFlags featureFlags() {
+        return getUserSession();
+    }
+
+    public final android.app.NotificationManager notificationManager() {
+        return (android.app.NotificationManager) parentComponent.context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public final synchronized platform.AppState appState() {
+        if (appState == UninitializedSentinel.INSTANCE) {
+            appState = new platform.AppState();
+        }
+        return (platform.AppState) appState;
+    }
+
+    public final synchronized diagnostics.DiagnosticsStore diagnosticsStore() {
+        if (diagnosticsStore == UninitializedSentinel.INSTANCE) {
+            diagnosticsStore = new diagnostics.DiagnosticsStore();
+        }
+        return (diagnostics.DiagnosticsStore) diagnosticsStore;
+    }
+
+    public final synchronized events.EventDispatcher eventDispatcher() {
+        if (eventDispatcher == UninitializedSentinel.INSTANCE) {
+            eventDispatcher = new events.EventDispatcher();
+        }
+        return (events.EventDispatcher) eventDispatcher;
+    }
+
+    public final synchronized survey.SurveyRepository surveyRepository() {
+        if (surveyRepository == UninitializedSentinel.INSTANCE) {
+            surveyRepository = new survey.SurveyRepository();
+        }
+        return (survey.SurveyRepository) surveyRepository;
+    }
+
+    public final synchronized platform.AppConfig appConfig() {
+        if (appConfig == UninitializedSentinel.INSTANCE) {
+            appConfig = new platform.AppConfig();
+        }
+        return (platform.AppConfig) appConfig;
+    }
+
+    public final synchronized system.ResourceProvider resourceProvider() {
+        if (resourceProvider == UninitializedSentinel.INSTANCE) {
+            resourceProvider = new system.ResourceProvider();
+        }
+        return (system.ResourceProvider) resourceProvider;
+    }
+
+    public final synchronized profile.ProfileApi profileApi() {
+        if (profileApi == UninitializedSentinel.INSTANCE) {
+            profileApi = new profile.ProfileApi();
+        }
+        return (profile.ProfileApi) profileApi;
+    }
+
+    public final synchronized remoteconfig.RemoteConfig remoteConfig() {
+        if (remoteConfig == UninitializedSentinel.INSTANCE) {
+            remoteConfig = new remoteconfig.RemoteConfig();
+        }
+        return (remoteconfig.RemoteConfig) remoteConfig;
+    }
+
+    public final synchronized probestate.ProbeRegistry probeRegistry() {
+        if (probeRegistry == UninitializedSentinel.INSTANCE) {
+            probeRegistry = new probestate.ProbeRegistry();
+        }
+        return (probestate.ProbeRegistry) probeRegistry;
+    }
+
+    public final synchronized connectivity.Connectivity connectivity() {
+        if (connectivity == UninitializedSentinel.INSTANCE) {
+            connectivity = new connectivity.Connectivity();
+        }
+        return (connectivity.Connectivity) connectivity;
+    }
+
+    public final synchronized telemetry.TelemetryClient telemetryClient() {
+        if (telemetryClient == UninitializedSentinel.INSTANCE) {
+            telemetryClient = new telemetry.TelemetryClient();
+        }
+        return (telemetry.TelemetryClient) telemetryClient;
+    }
+
+    public final synchronized reports.ReportUploader reportUploader() {
+        if (reportUploader == UninitializedSentinel.INSTANCE) {
+            reportUploader = new reports.ReportUploader();
+        }
+        return (reports.ReportUploader) reportUploader;
+    }
+
+    public final synchronized system.StorageProvider storageProvider() {
+        if (storageProvider == UninitializedSentinel.INSTANCE) {
+            storageProvider = new system.StorageProvider();
+        }
+        return (system.StorageProvider) storageProvider;
+    }
+
+    public final synchronized account.AccountPreferences accountPreferences() {
+        if (accountPreferences == UninitializedSentinel.INSTANCE) {
+            accountPreferences = new account.AccountPreferences();
+        }
+        return (account.AccountPreferences) accountPreferences;
+    }
+
+    public final synchronized account.AccountApi accountApi() {
+        if (accountApi == UninitializedSentinel.INSTANCE) {
+            accountApi = new account.AccountApi();
+        }
+        return (account.AccountApi) accountApi;
     }
 }

@@ -96,7 +96,7 @@ import navigation.ScreenStackNavigator;
 
 import navoptions.MainNavOptions;
 
-import organization.OrganizationRepository;
+import app.worksheet.mapping.OrganizationRepository;
 
 import parentscopes.CaltaNoParentDependencies;
 
@@ -140,7 +140,7 @@ import status.StatusMonitor;
 import status.StatusReporter;
 import status.StatusStore;
 
-import app.graphql.StudyReference;
+import studies.StudyReference;
 import studies.StudySource;
 
 import survey.SurveyAnalytics;
@@ -169,7 +169,7 @@ import workflow.WorkflowAnalytics;
 import workflow.WorkflowCoordinator;
 import workflow.WorkflowNotifier;
 import workflow.WorkflowScheduler;
-import app.graphql.WorkflowSettings;
+import workflow.WorkflowSettings;
 
 /**
  * Scope object for the imaging-ready screen. Each object this scope owns is built at most once, on

@@ -144,7 +144,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
 
   public volatile Object gartaRioPresenter = UninitializedSentinel.INSTANCE;
 
-  public final LoggedInDependencies dependencies;
+  public final RootScopeBinding dependencies;
 
   /**
    * Only a RootScopeBinding is accepted, so every cast of dependencies to RootScopeBinding below
@@ -703,5 +703,96 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
       }
     }
     return (SettingsSyncManager) settingsSyncManager;
+  }
+
+  // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
+  // first request, under this scope's monitor; the two fields after them are built by that scope
+  // under the same monitor.
+  public volatile Object connectivityMonitor = UninitializedSentinel.INSTANCE;
+  public volatile Object userProfileRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object schedulerProvider = UninitializedSentinel.INSTANCE;
+  public volatile Object studyRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object userSession = UninitializedSentinel.INSTANCE;
+  public volatile Object sessionInfo = UninitializedSentinel.INSTANCE;
+  public volatile Object savedSource = UninitializedSentinel.INSTANCE;
+  public volatile Object recentSource = UninitializedSentinel.INSTANCE;
+  public volatile Object loaderSource = UninitializedSentinel.INSTANCE;
+  public volatile Object accountRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object batterySettings = UninitializedSentinel.INSTANCE;
+  public volatile Object scopeLifecycle = UninitializedSentinel.INSTANCE;
+
+  /** The logged-in user's id: the tag the root scope binds this scope with. */
+  public final String userId() {
+    return tag();
+  }
+
+  public final synchronized app.router.SchedulerProvider schedulerProvider() {
+    if (schedulerProvider == UninitializedSentinel.INSTANCE) {
+      schedulerProvider = new app.router.DefaultSchedulerProvider();
+    }
+    return (app.router.SchedulerProvider) schedulerProvider;
+  }
+
+  public final synchronized studies.StudyRepository studyRepository() {
+    if (studyRepository == UninitializedSentinel.INSTANCE) {
+      studyRepository = new studies.StudyRepository();
+    }
+    return (studies.StudyRepository) studyRepository;
+  }
+
+  public final synchronized session.UserSession userSession() {
+    if (userSession == UninitializedSentinel.INSTANCE) {
+      userSession = new session.UserSession();
+    }
+    return (session.UserSession) userSession;
+  }
+
+  public final synchronized session.SessionInfo sessionInfo() {
+    if (sessionInfo == UninitializedSentinel.INSTANCE) {
+      sessionInfo = new session.SessionInfo();
+    }
+    return (session.SessionInfo) sessionInfo;
+  }
+
+  public final synchronized datasource.DataSource savedSource() {
+    if (savedSource == UninitializedSentinel.INSTANCE) {
+      savedSource = new datasource.DataSource();
+    }
+    return (datasource.DataSource) savedSource;
+  }
+
+  public final synchronized datasource.DataSource recentSource() {
+    if (recentSource == UninitializedSentinel.INSTANCE) {
+      recentSource = new datasource.DataSource();
+    }
+    return (datasource.DataSource) recentSource;
+  }
+
+  public final synchronized datasource.DataSource loaderSource() {
+    if (loaderSource == UninitializedSentinel.INSTANCE) {
+      loaderSource = new datasource.DataSource();
+    }
+    return (datasource.DataSource) loaderSource;
+  }
+
+  public final synchronized account.AccountRepository accountRepository() {
+    if (accountRepository == UninitializedSentinel.INSTANCE) {
+      accountRepository = new account.AccountRepository();
+    }
+    return (account.AccountRepository) accountRepository;
+  }
+
+  public final synchronized battery.BatterySettings batterySettings() {
+    if (batterySettings == UninitializedSentinel.INSTANCE) {
+      batterySettings = new battery.BatterySettings();
+    }
+    return (battery.BatterySettings) batterySettings;
+  }
+
+  public final synchronized appcore.ScopeLifecycle scopeLifecycle() {
+    if (scopeLifecycle == UninitializedSentinel.INSTANCE) {
+      scopeLifecycle = new appcore.ScopeLifecycle();
+    }
+    return (appcore.ScopeLifecycle) scopeLifecycle;
   }
 }

@@ -133,8 +133,12 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public volatile Object backStack = UninitializedSentinel.INSTANCE;
 
   /** @param parentComponent The parent component. */
+  /** The app scope and root view, as the imaging-ready scope reads them. */
+  public final appcore.RootDependencies dependencies;
+
   public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
     this.parentComponent = parentComponent;
+    this.dependencies = new appcore.RootDependencies(parentComponent.appScope, parentComponent.rootView);
   }
 
   /**
@@ -837,5 +841,112 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       }
     }
     return (InactivityTimeoutRefresher) this.imageLoaderHolder;
+  }
+
+  // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
+  // first request, under this scope's monitor; the three fields after them are built by that
+  // scope under the same monitor.
+  public volatile Object rootScreenHost = UninitializedSentinel.INSTANCE;
+  public volatile Object dialogController = UninitializedSentinel.INSTANCE;
+  public volatile Object activityTracker = UninitializedSentinel.INSTANCE;
+  public volatile Object consentStore = UninitializedSentinel.INSTANCE;
+  public volatile Object dialogAnalytics = UninitializedSentinel.INSTANCE;
+  public volatile Object backgroundExecutor = UninitializedSentinel.INSTANCE;
+  public volatile Object systemService = UninitializedSentinel.INSTANCE;
+  public volatile Object rootComponent = UninitializedSentinel.INSTANCE;
+  public volatile Object permissionChecker = UninitializedSentinel.INSTANCE;
+  public volatile Object deviceState = UninitializedSentinel.INSTANCE;
+  public volatile Object deviceRepository = UninitializedSentinel.INSTANCE;
+  public volatile Object localeProvider = UninitializedSentinel.INSTANCE;
+  public volatile Object rootServices = UninitializedSentinel.INSTANCE;
+  public volatile Object clockProvider = UninitializedSentinel.INSTANCE;
+
+  public final ScreenStack screenStack() {
+    return provideScreenStack();
+  }
+
+  public final Activity activity() {
+    return provideActivity();
+  }
+
+  public final ActivityHolder dialogHost() {
+    return provideDialogHost();
+  }
+
+  public final synchronized dialogs.ConsentStore consentStore() {
+    if (consentStore == UninitializedSentinel.INSTANCE) {
+      consentStore = new dialogs.ConsentStore();
+    }
+    return (dialogs.ConsentStore) consentStore;
+  }
+
+  public final synchronized dialogs.DialogAnalytics dialogAnalytics() {
+    if (dialogAnalytics == UninitializedSentinel.INSTANCE) {
+      dialogAnalytics = new dialogs.DialogAnalytics();
+    }
+    return (dialogs.DialogAnalytics) dialogAnalytics;
+  }
+
+  public final synchronized executors.BackgroundExecutor backgroundExecutor() {
+    if (backgroundExecutor == UninitializedSentinel.INSTANCE) {
+      backgroundExecutor = new executors.BackgroundExecutor();
+    }
+    return (executors.BackgroundExecutor) backgroundExecutor;
+  }
+
+  public final synchronized system.SystemService systemService() {
+    if (systemService == UninitializedSentinel.INSTANCE) {
+      systemService = new system.SystemService();
+    }
+    return (system.SystemService) systemService;
+  }
+
+  public final synchronized rootscope.RootComponent rootComponent() {
+    if (rootComponent == UninitializedSentinel.INSTANCE) {
+      rootComponent = new rootscope.RootComponent();
+    }
+    return (rootscope.RootComponent) rootComponent;
+  }
+
+  public final synchronized permissions.PermissionChecker permissionChecker() {
+    if (permissionChecker == UninitializedSentinel.INSTANCE) {
+      permissionChecker = new permissions.PermissionChecker();
+    }
+    return (permissions.PermissionChecker) permissionChecker;
+  }
+
+  public final synchronized appcore.DeviceState deviceState() {
+    if (deviceState == UninitializedSentinel.INSTANCE) {
+      deviceState = new appcore.DeviceState();
+    }
+    return (appcore.DeviceState) deviceState;
+  }
+
+  public final synchronized devices.DeviceRepository deviceRepository() {
+    if (deviceRepository == UninitializedSentinel.INSTANCE) {
+      deviceRepository = new devices.DeviceRepository();
+    }
+    return (devices.DeviceRepository) deviceRepository;
+  }
+
+  public final synchronized locale.LocaleProvider localeProvider() {
+    if (localeProvider == UninitializedSentinel.INSTANCE) {
+      localeProvider = new locale.LocaleProvider();
+    }
+    return (locale.LocaleProvider) localeProvider;
+  }
+
+  public final synchronized rootscope.RootServices rootServices() {
+    if (rootServices == UninitializedSentinel.INSTANCE) {
+      rootServices = new rootscope.RootServices();
+    }
+    return (rootscope.RootServices) rootServices;
+  }
+
+  public final synchronized timing.ClockProvider clockProvider() {
+    if (clockProvider == UninitializedSentinel.INSTANCE) {
+      clockProvider = new timing.ClockProvider();
+    }
+    return (timing.ClockProvider) clockProvider;
   }
 }

@@ -1,0 +1,9 @@
+package account;
+
+/**
+ * The app-wide account service.
+ */
+public final class AccountApi {
+    public AccountApi() {
+    }
+}

@@ -1,0 +1,9 @@
+package appcore;
+
+/**
+ * The device's state as the root scope sees it.
+ */
+public final class DeviceState {
+    public DeviceState() {
+    }
+}

@@ -1,0 +1,9 @@
+package diagnostics;
+
+/**
+ * The app-wide store of diagnostics records.
+ */
+public final class DiagnosticsStore {
+    public DiagnosticsStore() {
+    }
+}

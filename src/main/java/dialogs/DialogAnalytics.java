@@ -1,0 +1,9 @@
+package dialogs;
+
+/**
+ * The root scope's dialog analytics.
+ */
+public final class DialogAnalytics {
+    public DialogAnalytics() {
+    }
+}

@@ -1,0 +1,7 @@
+package imaging;
+
+/**
+ * What the imaging-ready scope is built from.
+ */
+public interface ImagingReadyDependencies {
+}

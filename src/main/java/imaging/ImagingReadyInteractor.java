@@ -1,0 +1,75 @@
+package imaging;
+
+import app.router.SchedulerProvider;
+import app.worksheet.mapping.OrganizationRepository;
+import appcore.ScopeLifecycle;
+import battery.BatteryMonitor;
+import com.zenbetia.helios.notification.inbox.InboxNotifier;
+import devices.DeviceRepository;
+import executors.BackgroundExecutor;
+import guidance.GuidanceManager;
+import imagingstate.CaltaNoState;
+import permissions.PermissionChecker;
+import platform.AppState;
+import probeinteraction.ProbeButtonHandler;
+import probeinteraction.ProbeConnectionHandler;
+import probeinteraction.ProbeInteractionWorker;
+import probestate.ProbeStateMonitor;
+import rootscope.RootComponent;
+import sharedstate.SharedState;
+import status.StatusCoordinator;
+import timing.Stopwatch;
+import workflow.WorkflowCoordinator;
+
+/**
+ * The imaging-ready screen's interactor: holds every object the screen works with.
+ */
+public final class ImagingReadyInteractor {
+    public final ScopeLifecycle scopeLifecycle;
+    public final Stopwatch stopwatch;
+    public final BackgroundExecutor backgroundExecutor;
+    public final String userId;
+    public final RootComponent rootComponent;
+    public final ProbeStateMonitor probeStateMonitor;
+    public final CaltaNoState caltaNoState;
+    public final SchedulerProvider schedulerProvider;
+    public final AppState appState;
+    public final ImagingReadyAccountWatcher imagingReadyAccountWatcher;
+    public final InboxNotifier inboxNotifier;
+    public final PermissionChecker permissionChecker;
+    public final WorkflowCoordinator workflowCoordinator;
+    public final ProbeButtonHandler probeButtonHandler;
+    public final ProbeConnectionHandler probeConnectionHandler;
+    public final ProbeInteractionWorker probeInteractionWorker;
+    public final GuidanceManager guidanceManager;
+    public final BatteryMonitor batteryMonitor;
+    public final StatusCoordinator statusCoordinator;
+    public final DeviceRepository deviceRepository;
+    public final OrganizationRepository organizationRepository;
+    public final SharedState sharedState;
+
+    public ImagingReadyInteractor(ScopeLifecycle scopeLifecycle, Stopwatch stopwatch, BackgroundExecutor backgroundExecutor, String userId, RootComponent rootComponent, ProbeStateMonitor probeStateMonitor, CaltaNoState caltaNoState, SchedulerProvider schedulerProvider, AppState appState, ImagingReadyAccountWatcher imagingReadyAccountWatcher, InboxNotifier inboxNotifier, PermissionChecker permissionChecker, WorkflowCoordinator workflowCoordinator, ProbeButtonHandler probeButtonHandler, ProbeConnectionHandler probeConnectionHandler, ProbeInteractionWorker probeInteractionWorker, GuidanceManager guidanceManager, BatteryMonitor batteryMonitor, StatusCoordinator statusCoordinator, DeviceRepository deviceRepository, OrganizationRepository organizationRepository, SharedState sharedState) {
+        this.scopeLifecycle = scopeLifecycle;
+        this.stopwatch = stopwatch;
+        this.backgroundExecutor = backgroundExecutor;
+        this.userId = userId;
+        this.rootComponent = rootComponent;
+        this.probeStateMonitor = probeStateMonitor;
+        this.caltaNoState = caltaNoState;
+        this.schedulerProvider = schedulerProvider;
+        this.appState = appState;
+        this.imagingReadyAccountWatcher = imagingReadyAccountWatcher;
+        this.inboxNotifier = inboxNotifier;
+        this.permissionChecker = permissionChecker;
+        this.workflowCoordinator = workflowCoordinator;
+        this.probeButtonHandler = probeButtonHandler;
+        this.probeConnectionHandler = probeConnectionHandler;
+        this.probeInteractionWorker = probeInteractionWorker;
+        this.guidanceManager = guidanceManager;
+        this.batteryMonitor = batteryMonitor;
+        this.statusCoordinator = statusCoordinator;
+        this.deviceRepository = deviceRepository;
+        this.organizationRepository = organizationRepository;
+        this.sharedState = sharedState;
+    }
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Navigates between screens.
+ */
+public interface ScreenNavigator {
+}

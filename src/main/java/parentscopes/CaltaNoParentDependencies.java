@@ -1,0 +1,21 @@
+package parentscopes;
+
+import app.navigation.ScreenStack;
+import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
+import imagingstate.CaltaNoState;
+
+/**
+ * What the imaging-ready scope takes from the logged-in scope that builds it: that scope, the
+ * imaging-ready state and the screen stack the router shows screens on.
+ */
+public final class CaltaNoParentDependencies implements ImagingReadyDependencies {
+    public final LoggedInBuilderLoggedInScopeImpl loggedInScope;
+    public final CaltaNoState caltaNoState;
+    public final ScreenStack screenStack;
+
+    public CaltaNoParentDependencies(LoggedInBuilderLoggedInScopeImpl loggedInScope, CaltaNoState caltaNoState, ScreenStack screenStack) {
+        this.loggedInScope = loggedInScope;
+        this.caltaNoState = caltaNoState;
+        this.screenStack = screenStack;
+    }
+}

@@ -1,0 +1,9 @@
+package platform;
+
+/**
+ * The app-wide configuration.
+ */
+public final class AppConfig {
+    public AppConfig() {
+    }
+}

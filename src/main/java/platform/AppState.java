@@ -1,0 +1,9 @@
+package platform;
+
+/**
+ * The app-wide foreground and background state.
+ */
+public final class AppState {
+    public AppState() {
+    }
+}

@@ -1,0 +1,9 @@
+package profile;
+
+/**
+ * The app-wide user-profile service.
+ */
+public final class ProfileApi {
+    public ProfileApi() {
+    }
+}

@@ -1,0 +1,9 @@
+package remoteconfig;
+
+/**
+ * The app-wide remote configuration values.
+ */
+public final class RemoteConfig {
+    public RemoteConfig() {
+    }
+}

@@ -1,0 +1,9 @@
+package rootscope;
+
+/**
+ * The root scope's services.
+ */
+public final class RootServices {
+    public RootServices() {
+    }
+}

@@ -1,0 +1,9 @@
+package session;
+
+/**
+ * The logged-in session's details.
+ */
+public final class SessionInfo {
+    public SessionInfo() {
+    }
+}

@@ -1,0 +1,9 @@
+package session;
+
+/**
+ * The logged-in user's session.
+ */
+public final class UserSession {
+    public UserSession() {
+    }
+}

@@ -1,0 +1,9 @@
+package studies;
+
+/**
+ * The logged-in user's studies.
+ */
+public final class StudyRepository {
+    public StudyRepository() {
+    }
+}

@@ -1,0 +1,9 @@
+package survey;
+
+/**
+ * The app-wide survey repository.
+ */
+public final class SurveyRepository {
+    public SurveyRepository() {
+    }
+}

@@ -1,0 +1,9 @@
+package system;
+
+/**
+ * The app-wide access to storage.
+ */
+public final class StorageProvider {
+    public StorageProvider() {
+    }
+}

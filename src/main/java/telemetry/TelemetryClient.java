@@ -1,0 +1,9 @@
+package telemetry;
+
+/**
+ * The app-wide telemetry client.
+ */
+public final class TelemetryClient {
+    public TelemetryClient() {
+    }
+}

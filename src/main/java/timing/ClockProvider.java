@@ -1,0 +1,9 @@
+package timing;
+
+/**
+ * The clock the root scope reads time from.
+ */
+public final class ClockProvider {
+    public ClockProvider() {
+    }
+}

@@ -1,0 +1,9 @@
+package tips;
+
+/**
+ * The topic a quick-tips screen opens on.
+ */
+public final class QuickTipsTopic {
+    public QuickTipsTopic() {
+    }
+}

@@ -1,0 +1,9 @@
+package tracking;
+
+/**
+ * Tracks events for the imaging-ready scope; every user in the scope shares one.
+ */
+public final class EventTracker {
+    public EventTracker() {
+    }
+}

@@ -1,0 +1,19 @@
+package workflow;
+
+import android.app.Activity;
+import executors.BackgroundExecutor;
+
+/**
+ * Launches activities from the root activity, off the main thread where needed.
+ */
+public final class ActivityLauncher {
+    public final Activity activity;
+    public final BackgroundExecutor backgroundExecutor;
+    public final Object sessionInfo;
+
+    public ActivityLauncher(Activity activity, BackgroundExecutor backgroundExecutor, Object sessionInfo) {
+        this.activity = activity;
+        this.backgroundExecutor = backgroundExecutor;
+        this.sessionInfo = sessionInfo;
+    }
+}
