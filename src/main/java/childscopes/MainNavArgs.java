@@ -1,9 +1,14 @@
 package childscopes;
 
+import app.input.MainNavFactory;
+
 /**
- * What the caller hands to a new main-nav scope.
+ * The screen factory a new main-nav scope builds its modal screens with.
  */
 public final class MainNavArgs {
-    public MainNavArgs() {
+    public final MainNavFactory screenFactory;
+
+    public MainNavArgs(MainNavFactory screenFactory) {
+        this.screenFactory = screenFactory;
     }
 }

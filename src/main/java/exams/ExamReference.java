@@ -1,9 +1,9 @@
 package exams;
 
 /**
- * The exam an exam-detail screen opens on.
+ * What an exam-detail scope calls back on: reloads the screen that opened the exam. The
+ * scope's createScope hands an examdetail.Reloadable over as one.
  */
-public final class ExamReference {
-    public ExamReference() {
-    }
+public interface ExamReference {
+    void reload();
 }

@@ -1,9 +1,14 @@
 package navoptions;
 
+import io.reactivex.Observable;
+
 /**
- * The options a main-nav scope is opened with.
+ * The notification events a new main-nav scope is opened with.
  */
 public final class MainNavOptions {
-    public MainNavOptions() {
+    public final Observable<?> notificationEvents;
+
+    public MainNavOptions(Observable<?> notificationEvents) {
+        this.notificationEvents = notificationEvents;
     }
 }

@@ -1,5 +1,7 @@
 package parentscopes;
 
+import imaging.ImagingReadyDependencies;
+
 import app.navigation.ScreenStack;
 import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
 import imagingstate.CaltaNoState;

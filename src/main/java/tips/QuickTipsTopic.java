@@ -1,9 +1,7 @@
 package tips;
 
 /**
- * The topic a quick-tips screen opens on.
+ * What a quick-tips screen opens on; app.ui.helpers.QuickTipsModel is one.
  */
-public final class QuickTipsTopic {
-    public QuickTipsTopic() {
-    }
+public interface QuickTipsTopic {
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * dismissed, and the main-nav state the presenter starts from. Main-nav scopes read these fields
  * directly; everything else they reach through the CaltaNo scope.
  */
-public final class ApplicationScope implements com.zenbetia.helios.navigation.MainNavDependencies {
+public class ApplicationScope implements com.zenbetia.helios.navigation.MainNavDependencies {
     public final CaltaNoBuilderCaltaNoScopeImpl caltaNoScope;
     /** The same CaltaNo scope; some child scopes read it under this name. */
     public final CaltaNoBuilderCaltaNoScopeImpl caltaNo;

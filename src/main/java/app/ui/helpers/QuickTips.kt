@@ -5,11 +5,12 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.StringRes
 import app.image.ResourceText
 import app.image.Text
+import tips.QuickTipsTopic
 
 /**
  * The quick tips shown in a pager: a screen title and the tips in display order.
  */
-class QuickTipsModel(val title: Text, val tips: List<Tip>) {
+class QuickTipsModel(val title: Text, val tips: List<Tip>) : QuickTipsTopic {
 
     /** One page: its optional card title and its header. */
     sealed class Tip {

@@ -13,6 +13,18 @@ import operators.NotificationEvents
 import app.navigation.ScreenStack
 import studydetail.StudyDetailScopeFactory
 import app.ui.helpers.QuickTipsModel
+import childscopes.MainNavArgs
+import com.zenbetia.helios.examdetail.ExamDetailBuilderExamDetailScopeImpl
+import com.zenbetia.helios.examdetail.ExamDetailView
+import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl
+import com.zenbetia.helios.selftest.healthcheck.HealthCheckBuilderHealthCheckScopeImpl
+import com.zenbetia.helios.selftest.healthcheck.HealthCheckView
+import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl
+import com.zenbetia.helios.studydetail.StudyDetailView
+import exams.ExamReference
+import navoptions.MainNavOptions
+import studies.StudyReference
+import tips.QuickTipsTopic
 
 /**
  * Motif builder whose nested scope offers child scope factories for study detail, exam detail,
@@ -36,6 +48,19 @@ interface CaltaNoBuilder {
             modalStack: ScreenStack,
             modalScreenFactory: MainNavScreenFactory
         ): MainNavBuilderMainNavScopeImpl
+
+        /** The child scopes as the generated scope names them; the factory methods above call these. */
+        fun healthCheck(view: HealthCheckView): HealthCheckBuilderHealthCheckScopeImpl
+
+        fun onboarding(): OnboardingBuilderOnboardingScopeImpl
+
+        fun examDetail(view: ExamDetailView, examId: String, exam: ExamReference): ExamDetailBuilderExamDetailScopeImpl
+
+        fun quickTips(view: QuickTipsView, topic: QuickTipsTopic): QuickTipsBuilderQuickTipsScopeImpl
+
+        fun mainNav(view: MainNavView, options: MainNavOptions, screenStack: ScreenStack, args: MainNavArgs): MainNavBuilderMainNavScopeImpl
+
+        fun studyDetail(view: StudyDetailView, study: StudyReference): StudyDetailBuilderStudyDetailScopeImpl
     }
 
 }

@@ -1349,4 +1349,37 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         ScreenStack screenStack = rootScope.screenStack();
         return new ScreenStackNavigator(screenStack);
     }
+
+    // The child-scope factories CaltaNoBuilder.CaltaNoScope inherits, each handing its arguments to
+    // the generated method that builds that child.
+    @Override
+    public final HealthCheckBuilderHealthCheckScopeImpl createScope(HealthCheckView view) {
+        return healthCheck(view);
+    }
+
+    @Override
+    public final OnboardingBuilderOnboardingScopeImpl getScope() {
+        return onboarding();
+    }
+
+    @Override
+    public final ExamDetailBuilderExamDetailScopeImpl createScope(ExamDetailView view, String examId, examdetail.Reloadable callback) {
+        return examDetail(view, examId, callback::reload);
+    }
+
+    @Override
+    public final StudyDetailBuilderStudyDetailScopeImpl createScope(StudyDetailView view, studydetail.StudyDetailParams params) {
+        return studyDetail(view, new StudyReference(params));
+    }
+
+    @Override
+    public final QuickTipsBuilderQuickTipsScopeImpl buildQuickTips(QuickTipsView view, app.ui.helpers.QuickTipsModel model) {
+        return quickTips(view, model);
+    }
+
+    @Override
+    public final MainNavBuilderMainNavScopeImpl buildMainNav(MainNavView view, io.reactivex.Observable<?> notificationsEvents, ScreenStack modalStack,
+            app.input.MainNavFactory modalScreenFactory) {
+        return mainNav(view, new MainNavOptions(notificationsEvents), modalStack, new MainNavArgs(modalScreenFactory));
+    }
 }
