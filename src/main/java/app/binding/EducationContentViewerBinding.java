@@ -44,4 +44,9 @@ public final class EducationContentViewerBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Looks up the video binding's views in the content viewer; throws if one is missing. */
+    public static EducationContentViewerBinding bind(com.zenbetia.helios.edu.contentviewer.EducationContentViewerView view) {
+        return (EducationContentViewerBinding) new edu.raldelin.EducationContentViewerBindings(view, 6).invoke();
+    }
 }

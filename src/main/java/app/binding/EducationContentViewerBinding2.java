@@ -38,4 +38,9 @@ public final class EducationContentViewerBinding2 implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    /** Looks up the screen binding's views in the content viewer; throws if one is missing. */
+    public static EducationContentViewerBinding2 bind(com.zenbetia.helios.edu.contentviewer.EducationContentViewerView view) {
+        return (EducationContentViewerBinding2) new edu.raldelin.EducationContentViewerBindings(view, 2).invoke();
+    }
 }

@@ -96,7 +96,7 @@ class BniVideoView @JvmOverloads constructor(
         controls.setUseController2(shouldShow)
     }
 
-    fun setVideoUri(uri: Uri) {
+    fun setVideoUri(uri: Uri?) {
         controls.setMediaUri(uri)
     }
 
@@ -106,6 +106,19 @@ class BniVideoView @JvmOverloads constructor(
 
     fun release() {
         controls.release()
+    }
+
+    /** The player's states, as a stream. */
+    fun playerStates(): Observable2<PlayerState> = playerStateChanges
+
+    /** Called by the hosting view once attached: prepares the player. */
+    fun onViewAttached() {
+        prepare()
+    }
+
+    /** Called by the hosting view before it detaches: releases the player. */
+    fun onViewDetached() {
+        release()
     }
 
     companion object {

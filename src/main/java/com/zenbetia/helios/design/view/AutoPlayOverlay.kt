@@ -27,6 +27,9 @@ class AutoPlayOverlay(context: Context, attrs: AttributeSet?) :
     val cancelClicks by lazy(LazyThreadSafetyMode.NONE) { binding.cancelButton.clicks() }
     val playNexts = r_2.merge(binding.playNextButton.clicks(), nextRelay)
 
+    /** Play-next clicks, under the name the content viewer reads them by. */
+    val nextClicks get() = playNexts
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER

@@ -6,14 +6,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.zenbetia.helios.R
-import databinding.EducationContentVideoBinding
-import app.binding.EducationContentViewerBinding
+import app.binding.EducationContentViewerBinding as EducationContentVideoBinding
+import app.binding.EducationContentViewerBinding2 as EducationContentViewerBinding
 import edu.raldelin.EducationContentViewerContract
 import edu.raldelin.EducationContentViewerModel
 import relay.EventRelay
-import jg.r_2
-import mg.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.time.Duration
+import android.view.View
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.ViewScopeProvider
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.internal.disposables.EmptyDisposable
+import io.reactivex.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.internal.functions.Functions
+import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 
 class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
@@ -31,24 +39,24 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
     EducationContentVideoBinding.bind(this)
   }
 
-  override val snackbarActionClicks = EventRelay()
+  private val snackbarActionClicks = EventRelay<Any>()
 
-  override val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) {
+  private val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.upButtonClicks
   }
-  override val proDetailsClicks by lazy(LazyThreadSafetyMode.NONE) {
+  private val proDetailsClicks by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.proContentOverlay.learnMoreClicks()
   }
-  override val autoPlayNexts by lazy(LazyThreadSafetyMode.NONE) {
+  private val autoPlayNexts by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.autoPlayOverlay.nextClicks
   }
-  override val autoPlayCancels by lazy(LazyThreadSafetyMode.NONE) {
+  private val autoPlayCancels by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.autoPlayOverlay.cancelClicks
   }
-  override val playerStates by lazy(LazyThreadSafetyMode.NONE) {
+  private val playerStates by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.videoView.playerStates()
   }
-  override val videoSelects = EventRelay()
+  private val videoSelects = EventRelay<Any>()
 
   private val controller = EducationContentViewerController(videoSelects, snackbarActionClicks)
 
@@ -69,8 +77,22 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
   override fun onFinishInflate() {
     super.onFinishInflate()
     binding.recycler.setController(controller)
-    videoBinding.videoView.setRepeatIndefinitely(false)
+    videoBinding.videoView.repeatIndefinitely = false
   }
+
+  override fun getSnackbarActionClicks() = snackbarActionClicks
+
+  override fun getUpButtonClicks(): Observable<*> = upButtonClicks
+
+  override fun getProDetailsClicks(): Observable<*> = proDetailsClicks
+
+  override fun getAutoPlayNexts(): Observable<*> = autoPlayNexts
+
+  override fun getAutoPlayCancels(): Observable<*> = autoPlayCancels
+
+  override fun getPlayerStates(): Observable<*> = playerStates
+
+  override fun getVideoSelects(): Observable<*> = videoSelects
 
   override fun setTitleBarTitle(text: String) {
     binding.titleBar.setTitle(text)
@@ -88,7 +110,7 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
     if (currentVideo != previousCurrentVideo) {
       val canPlay = currentVideo.viewerCanPlay
       videoBinding.videoView.run {
-        setPlayWhenReady(canPlay)
+        playWhenReady = canPlay
         // An unplayable video gets no URI, and the scrim and pro overlay remain visible instead.
         setVideoUri(if (canPlay) currentVideo.hlsPlaylistUrl else null)
       }
@@ -128,26 +150,42 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
       // The bar resets to 0 each time the overlay is shown.
       autoPlayOverlay.binding.progressBar.progress = 0
       autoPlayOverlay.binding.progressBar.max = steps.toInt()
-      val ticks = r_2.x(0L, steps + 1L, 0L, 50L, TimeUnit.MILLISECONDS).C(b_2.b())
-      val countdown = yg.v(
+      val ticks = Observable.intervalRange(0L, steps + 1L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+      val countdown = ObservableDoOnEach(
           ticks,
-          rg.c_2.d,
-          rg.c_2.d,
-          Wf.c_2 { autoPlayOverlay.binding.nextButton.performClick() },
-          rg.c_2.c
+          Functions.emptyConsumer(),
+          Functions.emptyConsumer(),
+          Action { autoPlayOverlay.binding.playNextButton.performClick() },
+          Functions.EMPTY_ACTION
       )
-      val scope = Hc.a_2.h(Oi.i_2.a(autoPlayOverlay))
-      val observer = Yf.d_2(countdown, scope.A as jg.f_2).J { tick ->
+      val scope = AutoDispose.autoDisposable<Long>(ViewScopeProvider.from(autoPlayOverlay))
+      val observer = countdown.`as`(scope).subscribe { tick ->
         autoPlayOverlay.binding.progressBar.progress = tick.toInt()
       }
-      autoPlayOverlay.timerDisposable.a(observer)
+      autoPlayOverlay.timerDisposable.set(observer)
     } else {
-      autoPlayOverlay.timerDisposable.a(qg.e_2.INSTANCE)
+      autoPlayOverlay.timerDisposable.set(EmptyDisposable.INSTANCE)
     }
   }
 
   companion object {
 
+    /** The video binding, for EducationContentViewerBindings. */
+    @JvmStatic
+    fun videoBindingOf(view: EducationContentViewerView): EducationContentVideoBinding = view.videoBinding
+
+    /** The screen binding, for EducationContentViewerBindings. */
+    @JvmStatic
+    fun bindingOf(view: EducationContentViewerView): EducationContentViewerBinding = view.binding
+
     private const val AUTO_PLAY_DURATION_SECONDS = 5L
   }
 }
+
+/**
+ * The pro-content overlay is the external content container; its learn-more button is the pro
+ * details button.
+ */
+private val EducationContentVideoBinding.proContentOverlay: View get() = container
+
+private fun View.learnMoreClicks(): Observable<Unit> = findViewById<View>(R.id.proDetailsButton).clicks()
