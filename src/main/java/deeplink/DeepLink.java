@@ -9,6 +9,9 @@ public abstract class DeepLink {
     /** Intent extra that carries the link's Uri. */
     public static final String EXTRA_KEY = "deep_link";
 
+    /** The same extra, under the name DeepLinkActivity puts the link's Uri by. */
+    public static final String EXTRA_URI = EXTRA_KEY;
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,9 +1,16 @@
 package platform;
 
 /**
- * The app-wide configuration.
+ * The app-wide configuration: the host whose links the app opens itself.
  */
 public final class AppConfig {
-    public AppConfig() {
+    public final String deepLinkHost;
+
+    public AppConfig(String deepLinkHost) {
+        this.deepLinkHost = deepLinkHost;
+    }
+
+    public String deepLinkHost() {
+        return deepLinkHost;
     }
 }

@@ -2635,7 +2635,7 @@ public class MainAppScopeImpl implements MainAppScope {
 
     public final synchronized platform.AppConfig appConfig() {
         if (appConfig == UninitializedSentinel.INSTANCE) {
-            appConfig = new platform.AppConfig();
+            appConfig = new platform.AppConfig(parentComponent.context.getString(com.zenbetia.helios.R.string.deep_link_host));
         }
         return (platform.AppConfig) appConfig;
     }

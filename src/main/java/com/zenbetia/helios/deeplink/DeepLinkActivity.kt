@@ -1,14 +1,13 @@
 package com.zenbetia.helios.deeplink
 
-import Gj.c_2
-import Ki.d0
+import timber.log.Timber
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import com.zenbetia.helios.root.RootActivity
 import di.appComponent
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 import deeplink.DeepLink
 import links.UnsupportedDeepLink
 import links.parseDeepLink
@@ -25,13 +24,13 @@ class DeepLinkActivity : j_2() {
         val intent = intent
         val uri = intent.data
 
-        c_2.a.a("Received intent with URI (stripped): %s", uri?.stripped())
+        Timber.d("Received intent with URI (stripped): %s", uri?.stripped())
 
         if (uri != null) {
             val appConfig = appComponent(this).appConfig()
             // Only URIs whose host is checked against the configured deep link host are handled
             // here. A URI with no host skips straight to the fallback below.
-            if (uri.host?.d0(appConfig.deepLinkHost()) == true) {
+            if (uri.host?.equals(appConfig.deepLinkHost(), ignoreCase = true) == true) {
                 // Links that parse are passed on as an extra. The single-top flag reuses a
                 // RootActivity already on top instead of stacking a second one.
                 if (parseDeepLink(uri) !is UnsupportedDeepLink) {
@@ -48,7 +47,7 @@ class DeepLinkActivity : j_2() {
             }
         }
 
-        c_2.a.f("App cannot handle intent: %s", uri?.stripped())
+        Timber.i("App cannot handle intent: %s", uri?.stripped())
 
         // Re-issues the same data and extras as a plain VIEW intent so another app can open the
         // link.
@@ -88,7 +87,7 @@ class DeepLinkActivity : j_2() {
                 )
             )
         } else {
-            c_2.a.i("No other apps can handle intent: %s", intent.data?.stripped())
+            Timber.w("No other apps can handle intent: %s", intent.data?.stripped())
         }
 
         // Reached on every unhandled path, so this activity never stays on screen.
