@@ -64,4 +64,19 @@ public final class ZonePickerBinding implements ViewBinding {
   public static ZonePickerBinding bind(ZonePickerView rootView) {
     return (ZonePickerBinding) new ZonePickerBindings(rootView, 0).invoke();
   }
+
+  /** The exit button shown while zones are left to complete (exit_protocol_button). */
+  public final MaterialButton getExitProtocolButton() {
+    return primaryButton;
+  }
+
+  /** The exit button shown once every zone is complete (exit_protocol_button_when_complete). */
+  public final MaterialButton getExitProtocolButtonWhenComplete() {
+    return secondaryButton;
+  }
+
+  /** The container the zone labels and items are laid out in (zone_info_container). */
+  public final ZoneInfoContainerView getZoneInfoContainer() {
+    return zoneInfo;
+  }
 }

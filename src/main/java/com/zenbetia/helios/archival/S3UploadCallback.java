@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import reactive.UploadResultListener;
+import upload.UploadResultListener;
 
 import upload.UploadResultHandler;
 

@@ -28,17 +28,21 @@ class ZonePickerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     /**
      * Both exit buttons feed one relay, so subscribers cannot tell which was clicked.
      */
-    override val exitProtocolClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    private val exitProtocolClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         val relay = EventRelay<Unit>()
         binding.exitProtocolButton.setOnClickListener { relay.accept(Unit) }
         binding.exitProtocolButtonWhenComplete.setOnClickListener { relay.accept(Unit) }
         AsReadOnlyFlow(relay, 0)
     }
 
-    override val zoneItemClicks: Observable2<AnnotatedZone> by lazy(LazyThreadSafetyMode.NONE) {
+    private val zoneItemClicks: Observable2<AnnotatedZone> by lazy(LazyThreadSafetyMode.NONE) {
         // Emits the item clicks wired up in bindModel.
         binding.zoneInfoContainer.zoneItemClicks
     }
+
+    override fun getExitProtocolClicks(): Observable2<*> = exitProtocolClicks
+
+    override fun getZoneItemClicks(): Observable2<*> = zoneItemClicks
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
