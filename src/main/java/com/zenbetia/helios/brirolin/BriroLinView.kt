@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetia.helios.R
 import app.binding.ButtonListBinding
 import relay.EventRelay
+import io.reactivex.Observable
 import brirolin.SplitOption
 import brirolin.BriroLinInputs
 import brirolin.BriroLinModel
@@ -17,20 +18,28 @@ class BriroLinView constructor(context: Context, attrs: AttributeSet?) : Constra
    */
   private val binding by lazy(LazyThreadSafetyMode.NONE) { ButtonListBinding.bind(this) }
 
-  override val worksheetSelectionToggles: EventRelay = EventRelay()
-  override val captureSelectionToggles: EventRelay = EventRelay()
+  private val worksheetSelectionToggles: EventRelay<Any> = EventRelay()
+  private val captureSelectionToggles: EventRelay<Any> = EventRelay()
 
   /**
    * Lazy because it reads binding.button, which must wait for inflation.
    */
-  override val submitClicks by lazy(LazyThreadSafetyMode.NONE) { binding.button.clicksThrottled() }
-  override val upClicks get() = binding.titleBar.upButtonClicks
+  private val submitClicks by lazy(LazyThreadSafetyMode.NONE) { binding.button.clicksThrottled() }
+  private val upClicks get() = binding.titleBar.upButtonClicks
 
   /**
    * Shares this view's relays, so taps in the list surface as this view's worksheet and capture
    * toggles.
    */
   private val controller = BriroLinController(context, worksheetSelectionToggles, captureSelectionToggles)
+
+  override fun getWorksheetSelectionToggles(): Observable<*> = worksheetSelectionToggles
+
+  override fun getCaptureSelectionToggles(): Observable<*> = captureSelectionToggles
+
+  override fun getSubmitClicks(): Observable<*> = submitClicks
+
+  override fun getUpClicks(): Observable<*> = upClicks
 
   override fun onFinishInflate() {
     super.onFinishInflate()

@@ -2,9 +2,11 @@ package com.zenbetia.helios.edu.recentlywatched
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class EducationRecentlyWatchedLayoutManager(spanCount: Int, orientation: Int) : GridLayoutManager(spanCount, orientation) {
+// GridLayoutManager and LinearLayoutManager keep no reference to the context this constructor
+// takes, so none is passed.
+class EducationRecentlyWatchedLayoutManager(spanCount: Int, orientation: Int) : GridLayoutManager(null, spanCount, orientation, false) {
     /**
      * Always returns false, whatever the base grid would return.
      */
-    override fun H0() = false
+    override fun supportsPredictiveItemAnimations() = false
 }
