@@ -24,8 +24,8 @@ class BriroLinView constructor(context: Context, attrs: AttributeSet?) : Constra
   /**
    * Lazy because it reads binding.button, which must wait for inflation.
    */
-  private val submitClicks by lazy(LazyThreadSafetyMode.NONE) { binding.button.clicksThrottled() }
-  private val upClicks get() = binding.titleBar.upButtonClicks
+  private val submitClicksStream by lazy(LazyThreadSafetyMode.NONE) { binding.button.clicksThrottled() }
+  private val upClicksStream get() = binding.titleBar.upButtonClicks
 
   /**
    * Shares this view's relays, so taps in the list surface as this view's worksheet and capture
@@ -37,9 +37,9 @@ class BriroLinView constructor(context: Context, attrs: AttributeSet?) : Constra
 
   override fun getCaptureSelectionToggles(): Observable<*> = captureSelectionToggles
 
-  override fun getSubmitClicks(): Observable<*> = submitClicks
+  override fun getSubmitClicks(): Observable<*> = submitClicksStream
 
-  override fun getUpClicks(): Observable<*> = upClicks
+  override fun getUpClicks(): Observable<*> = upClicksStream
 
   override fun onFinishInflate() {
     super.onFinishInflate()

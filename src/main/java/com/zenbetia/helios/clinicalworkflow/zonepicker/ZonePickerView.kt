@@ -28,21 +28,21 @@ class ZonePickerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     /**
      * Both exit buttons feed one relay, so subscribers cannot tell which was clicked.
      */
-    private val exitProtocolClicks: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
+    private val exitProtocolClicksStream: Observable2<Unit> by lazy(LazyThreadSafetyMode.NONE) {
         val relay = EventRelay<Unit>()
         binding.exitProtocolButton.setOnClickListener { relay.accept(Unit) }
         binding.exitProtocolButtonWhenComplete.setOnClickListener { relay.accept(Unit) }
         AsReadOnlyFlow(relay, 0)
     }
 
-    private val zoneItemClicks: Observable2<AnnotatedZone> by lazy(LazyThreadSafetyMode.NONE) {
+    private val zoneItemClicksStream: Observable2<AnnotatedZone> by lazy(LazyThreadSafetyMode.NONE) {
         // Emits the item clicks wired up in bindModel.
         binding.zoneInfoContainer.zoneItemClicks
     }
 
-    override fun getExitProtocolClicks(): Observable2<*> = exitProtocolClicks
+    override fun getExitProtocolClicks(): Observable2<*> = exitProtocolClicksStream
 
-    override fun getZoneItemClicks(): Observable2<*> = zoneItemClicks
+    override fun getZoneItemClicks(): Observable2<*> = zoneItemClicksStream
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)

@@ -41,19 +41,19 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
 
   private val snackbarActionClicks = EventRelay<Any>()
 
-  private val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) {
+  private val upButtonClicksStream by lazy(LazyThreadSafetyMode.NONE) {
     binding.titleBar.upButtonClicks
   }
-  private val proDetailsClicks by lazy(LazyThreadSafetyMode.NONE) {
+  private val proDetailsClicksStream by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.proContentOverlay.learnMoreClicks()
   }
-  private val autoPlayNexts by lazy(LazyThreadSafetyMode.NONE) {
+  private val autoPlayNextsStream by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.autoPlayOverlay.nextClicks
   }
-  private val autoPlayCancels by lazy(LazyThreadSafetyMode.NONE) {
+  private val autoPlayCancelsStream by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.autoPlayOverlay.cancelClicks
   }
-  private val playerStates by lazy(LazyThreadSafetyMode.NONE) {
+  private val playerStatesStream by lazy(LazyThreadSafetyMode.NONE) {
     videoBinding.videoView.playerStates()
   }
   private val videoSelects = EventRelay<Any>()
@@ -82,15 +82,15 @@ class EducationContentViewerView(context: Context, attrs: AttributeSet?) :
 
   override fun getSnackbarActionClicks() = snackbarActionClicks
 
-  override fun getUpButtonClicks(): Observable<*> = upButtonClicks
+  override fun getUpButtonClicks(): Observable<*> = upButtonClicksStream
 
-  override fun getProDetailsClicks(): Observable<*> = proDetailsClicks
+  override fun getProDetailsClicks(): Observable<*> = proDetailsClicksStream
 
-  override fun getAutoPlayNexts(): Observable<*> = autoPlayNexts
+  override fun getAutoPlayNexts(): Observable<*> = autoPlayNextsStream
 
-  override fun getAutoPlayCancels(): Observable<*> = autoPlayCancels
+  override fun getAutoPlayCancels(): Observable<*> = autoPlayCancelsStream
 
-  override fun getPlayerStates(): Observable<*> = playerStates
+  override fun getPlayerStates(): Observable<*> = playerStatesStream
 
   override fun getVideoSelects(): Observable<*> = videoSelects
 
