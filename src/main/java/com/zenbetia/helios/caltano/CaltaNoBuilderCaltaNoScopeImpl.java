@@ -96,7 +96,7 @@ import navigation.ScreenStackNavigator;
 
 import navoptions.MainNavOptions;
 
-import organization.OrganizationRepository;
+import app.worksheet.mapping.OrganizationRepository;
 
 import parentscopes.CaltaNoParentDependencies;
 
@@ -140,7 +140,7 @@ import status.StatusMonitor;
 import status.StatusReporter;
 import status.StatusStore;
 
-import app.graphql.StudyReference;
+import studies.StudyReference;
 import studies.StudySource;
 
 import survey.SurveyAnalytics;
@@ -169,7 +169,7 @@ import workflow.WorkflowAnalytics;
 import workflow.WorkflowCoordinator;
 import workflow.WorkflowNotifier;
 import workflow.WorkflowScheduler;
-import app.graphql.WorkflowSettings;
+import workflow.WorkflowSettings;
 
 /**
  * Scope object for the imaging-ready screen. Each object this scope owns is built at most once, on
@@ -1348,5 +1348,38 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         RootBuilderRootScopeImpl rootScope = ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope;
         ScreenStack screenStack = rootScope.screenStack();
         return new ScreenStackNavigator(screenStack);
+    }
+
+    // The child-scope factories CaltaNoBuilder.CaltaNoScope inherits, each handing its arguments to
+    // the generated method that builds that child.
+    @Override
+    public final HealthCheckBuilderHealthCheckScopeImpl createScope(HealthCheckView view) {
+        return healthCheck(view);
+    }
+
+    @Override
+    public final OnboardingBuilderOnboardingScopeImpl getScope() {
+        return onboarding();
+    }
+
+    @Override
+    public final ExamDetailBuilderExamDetailScopeImpl createScope(ExamDetailView view, String examId, examdetail.Reloadable callback) {
+        return examDetail(view, examId, callback::reload);
+    }
+
+    @Override
+    public final StudyDetailBuilderStudyDetailScopeImpl createScope(StudyDetailView view, studydetail.StudyDetailParams params) {
+        return studyDetail(view, new StudyReference(params));
+    }
+
+    @Override
+    public final QuickTipsBuilderQuickTipsScopeImpl buildQuickTips(QuickTipsView view, app.ui.helpers.QuickTipsModel model) {
+        return quickTips(view, model);
+    }
+
+    @Override
+    public final MainNavBuilderMainNavScopeImpl buildMainNav(MainNavView view, io.reactivex.Observable<?> notificationsEvents, ScreenStack modalStack,
+            app.input.MainNavFactory modalScreenFactory) {
+        return mainNav(view, new MainNavOptions(notificationsEvents), modalStack, new MainNavArgs(modalScreenFactory));
     }
 }
