@@ -13,7 +13,7 @@ import app.holder.MultiRoleHolder;
 import app.caltano.ApplicationScope;
 import app.navigation.ModalPresenter;
 import app.network2.Schedulers;
-import app.scope.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 import app.ui4.ComponentHub;
 import app.view.bind.ViewHolderDelegate;
 import app.zonepicker.ZonePickerInput;
