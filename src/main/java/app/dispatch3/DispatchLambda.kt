@@ -6,12 +6,9 @@ import api.UpdateSettingData
 import api.UpdateSettingMutation
 import com.zenbetia.helios.editstudyauthors.EditIxviTixRouter
 import container.ViewGroupProvider
-import d0.G0_2
-import d0.X_2
 import decline.DeclineInfo
 import app.walkthrough.DlResult
 import detection.DlResultSuccess
-import effects.DisposableEffectHandle
 import examanalytics.ExamAnalytics
 import examanalytics.ExamAnalyticsAction
 import examanalytics.ExamAnalyticsOrigin
@@ -19,7 +16,6 @@ import examresult.ExamResultStep
 import feature.ExamUploadOutcome
 import feature.MembersSelectedCallback
 import feature.MultipleChoiceStep
-import forking.ForkPointCheck
 import io.realm.Realm
 import java.util.Date
 import kotlin.NoWhenBranchMatchedException
@@ -36,7 +32,6 @@ import picker.CalneVikCallbacks
 import picker.CalneVikConfig
 import picker.CalneVikModal
 import resultscreen.ExamResultViewModel
-import saveable.SaveableValueProvider
 import saving.ResultSaveAction
 import schema.UpdateSettingInput
 import schema.UploadStatus
@@ -103,7 +98,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
     /**
      * Generic form for the branches without a typed constructor (0, 2, 3, 4, 6, 8). Any index
-     * outside 0–10 falls through to the fork-point branch.
+     * outside 0–10, and 3, 4 and 9, throw: those kinds stand in DispatchLambdaLibraryCopies.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int) : super(1) {
         caseIndex = index
@@ -119,14 +114,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
         tertiary = handler
         secondary = localExamId
         quaternary = cloudStudyId
-    }
-
-    constructor(registry: l0.i_2, key: String, valueState: X_2, saverState: X_2) : super(1) {
-        caseIndex = 9
-        secondary = registry
-        primary = key
-        tertiary = valueState
-        quaternary = saverState
     }
 
     override fun invoke(input: Any?): Any? {
@@ -239,50 +226,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val saveAction = ResultSaveAction(examResultStepData, viewModel, dlResult, 8)
                 return ug.e_2(saveAction, 0).s(Pair(dlResult, examResultStepData))
             }
-            3 -> {
-                val animationScope = input as M.i_2
-                val animatable = primary as M.c_2
-
-                Ne.a_2.P(animationScope, animatable.c)
-
-                val valueState = animationScope.e
-                val newTargetValue = animatable.b(valueState.value)
-                val onUpdate = tertiary as ((Any?) -> Any?)?
-
-                if (newTargetValue != valueState.value) {
-                    animatable.c.B.value = newTargetValue
-                    (secondary as M.k_2).B.value = newTargetValue
-                    onUpdate?.invoke(animatable)
-                    animationScope.i.value = false
-                    animationScope.d.invoke()
-                    (quaternary as Ref.BooleanRef).element = true
-                } else {
-                    onUpdate?.invoke(animatable)
-                }
-
-                return Unit
-            }
-            4 -> {
-                val animationScope = input as M.i_2
-                val valueState = animationScope.e
-                val current = (valueState.value as Number).toFloat()
-                val lastValue = primary as Ref.FloatRef
-                val delta = current - lastValue.element
-                val consumed = (secondary as O.Y_2).a(delta)
-                // lastValue is refreshed after the delta is taken, so each frame measures only the
-                // movement since the previous one.
-                lastValue.element = (valueState.value as Number).toFloat()
-
-                val velocity = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
-                (tertiary as Ref.FloatRef).element = velocity
-                // Stop once the scroll no longer consumes the whole delta
-                if (Math.abs(delta - consumed) > 0.5f) {
-                    animationScope.i.value = false
-                    animationScope.d.invoke()
-                }
-                quaternary as O.h
-                return Unit
-            }
             5 -> {
                 val status = input as UploadStatus
                 val cloudStudyId = quaternary as String
@@ -375,44 +318,6 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
                 return Unit
             }
-            9 -> {
-                input as d0.J_2
-
-                val valueState = tertiary as G0_2
-                val saverState = quaternary as G0_2
-                val registry = secondary as l0.i_2
-                val valueProvider = SaveableValueProvider(valueState, saverState, registry, 9)
-                val value = valueProvider.invoke()
-
-                // A non-null value the registry rejects throws IllegalArgumentException. The
-                // message depends on whether the value is an m0.n_2 with one of the three listed
-                // policies.
-                require(value == null || registry.a(value)) {
-                    if (value is m0.n_2<*>) {
-                        val policy = value.a()
-                        if (policy == d0.U.H || policy == d0.U.L || policy == d0.U.I) {
-                            "MutableState containing ${value.value} cannot be saved using the current " +
-                                    "SaveableStateRegistry. The default implementation only supports types " +
-                                    "which can be stored inside the Bundle. Please consider implementing " +
-                                    "a custom Saver for this class and pass it as a stateSaver parameter " +
-                                    "to rememberSaveable()."
-                        } else {
-                            "If you use a custom SnapshotMutationPolicy for your MutableState " +
-                                    "you have to write a custom Saver"
-                        }
-                    } else {
-                        "$value cannot be saved using the current SaveableStateRegistry. The default " +
-                                "implementation only supports types which can be stored inside the Bundle. " +
-                                "Please consider implementing a custom Saver for this class and pass it " +
-                                "to rememberSaveable()."
-                    }
-                }
-
-                // The provider is registered under the key in primary, and the returned handle
-                // wraps that entry.
-                val entry = registry.d(primary as String, valueProvider)
-                return DisposableEffectHandle(entry, 6)
-            }
             10 -> {
                 val group = input as ViewGroup
 
@@ -437,23 +342,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // container.
                 return modalHost.showModal(group, CalneVikModal(config, true, false))
             }
-            else -> {
-                val forkScope = input as typeattributes.I_2
-
-                // A ForkPointCheck is built for every fork point, even after one has succeeded,
-                // but it is invoked only while forkScope.a is false.
-                for (forkPoint in primary as List<Ci.e_2>) {
-                    val forkCheck = ForkPointCheck(secondary as typeattributes.L_2, tertiary as Ai.b_2, forkPoint, quaternary as Ci.e_2, 1)
-                    // Once a fork has succeeded the remaining ones are skipped
-                    if (forkScope.a) {
-                        continue
-                    }
-                    // This assignment runs only while the flag is false, so it can only stay false
-                    // or become true.
-                    forkScope.a = forkCheck.invoke() as Boolean
-                }
-                return Unit
-            }
+            // Kinds 3, 4 and 9 and the default kind copied library code: DispatchLambdaLibraryCopies.
+            else -> throw IllegalArgumentException("Unknown DispatchLambda kind $caseIndex")
         }
     }
 

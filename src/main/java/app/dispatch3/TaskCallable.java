@@ -38,7 +38,7 @@ import app.burnin2.StillOutput;
 import app.cache.sharing.SharingCacheDirectory;
 import app.capture2.CaptureFileStore;
 import imaging.capture.CaptureMetadata;
-import app.capturemeta.ImageTransform;
+import imaging.capture.RawTransform;
 import app.combine.CombinedLambda;
 import app.compat.BundleHelper;
 import app.concurrent.AppSchedulers;
@@ -51,7 +51,7 @@ import app.device.BackgroundTask;
 import app.device2.StatusPublisher;
 import app.device2.UuidGenerator;
 import app.dlsteps.DlStepLambda;
-import com.zenbetia.helios.telmevel.jni.LiveModeTool;
+import app.telmevel.LiveModeTool;
 import app.guidance2.CustomToolKind;
 import app.galtarix.ConsumerFunctionAdapter;
 import app.environment.AuthEnvironment;
@@ -82,7 +82,7 @@ import app.featureflags.FeatureFlags;
 import app.featureflags.PresetFlag;
 import app.helpers.MiscUtils;
 import app.image.FrameIngestLambda;
-import app.image.ImageSize;
+import app.image.Size2;
 import app.image.Offset;
 import app.data.loader.LoaderDependencies;
 import app.imaging.event.CountDown;
@@ -454,7 +454,7 @@ public final class TaskCallable implements Callable {
                         Manifest manifest;
                         if (!useManifestV2) {
                             Media rawMedia = capture.getRawMedia();
-                            ImageTransform rawTransform = capture.getRawTransform();
+                            RawTransform rawTransform = capture.getRawTransform();
                             RawInfo rawInfo;
                             // V1 needs both raw media and a raw transform. If either is missing,
                             // MissingRawError is thrown before anything is written.
@@ -469,13 +469,13 @@ public final class TaskCallable implements Callable {
                             }
                             Media secondaryMedia = capture.getSecondaryMedia();
                             String secondaryTransformJson = capture.getSecondaryTransformJson();
-                            ImageTransform secondaryTransform;
+                            RawTransform secondaryTransform;
                             // Unparseable secondary transform JSON is logged and treated as
                             // absent. The secondary entry is then dropped rather than failing the
                             // package.
                             if (secondaryTransformJson != null) {
                                 try {
-                                    secondaryTransform = (ImageTransform) GsonProvider.parser.fromJson(ImageTransform.class,
+                                    secondaryTransform = (RawTransform) GsonProvider.parser.fromJson(RawTransform.class,
                                             secondaryTransformJson);
                                 } catch (Exception e) {
                                     timber.log.Timber.e(e);
@@ -543,7 +543,7 @@ public final class TaskCallable implements Callable {
                                 width = 0;
                             }
                             int height = stillBitmap != null ? stillBitmap.getHeight() : 0;
-                            ImageSize size = new ImageSize(width, height);
+                            Size2 size = new Size2(width, height);
                             Composition composition = new Composition(offset, scale, size);
                             String label = capture.getLabel();
                             manifest = new RawManifest(type, rawInfo, metadata, secondaryInfo, secondaryMetadata, uiInfo,
@@ -1032,7 +1032,7 @@ public final class TaskCallable implements Callable {
                         int mediaCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10);
                         ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
                         Iterator iterator = mediaList.iterator();
-                        AppSchedulers schedulers;
+                        app.network2.Schedulers schedulers;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             schedulers = repository.schedulers;
