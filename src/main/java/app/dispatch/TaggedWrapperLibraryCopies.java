@@ -1,0 +1,297 @@
+package app.dispatch;
+
+import callables.CallableContainer;
+import callables.CaptureState;
+import callables.DescriptorException;
+import callables.FlaggedProperty0;
+import callables.FlaggedProperty1;
+import callables.FlaggedProperty2;
+import callables.FunctionCallable;
+import callables.MentionableCompanion;
+import callables.Property2;
+import network.CallCallback;
+import network.RemoteCall;
+import network.TutorialConfig;
+import descriptors.ClassDescriptor;
+import descriptors.ConstructorDescriptor;
+import descriptors.ContainerDescriptor;
+import descriptors.ExamReviewStepInput;
+import descriptors.FunctionDescriptor;
+import descriptors.MemberFunctionDescriptor;
+import descriptors.ModuleInfo;
+import descriptors.PulsedDopplerEvent;
+import descriptors.ValueParameterDescriptor;
+import app.model.Entity;
+import declarations.ExamUploadJobRepository;
+import declarations.ExpressionDescriptor;
+import declarations.ModuleDescriptor;
+import signatures.TypeSignature;
+import app.view.bind.HeaderReader;
+import app.view.bind.ResourceDrawable;
+import app.view.tree.ContentInfoHolder;
+import image.LoadOptions;
+import util.LoadedResource;
+import transcoding.ResourceConverter;
+import suspension.ResumeTarget;
+import work.FailureResult;
+import observables.ButtonClickObservable;
+import androidx.lifecycle.F_2;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import zendesk.classic.messaging.MessagingActivity;
+
+import android.content.ClipData;
+import android.content.res.Resources;
+import android.view.ContentInfo;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The members of TaggedWrapper that copied library internals, left out of the build:
+ * kotlin-reflect's descriptor visitor that creates KProperty/KFunction callables (the
+ * CallableContainer constructor and the visit* methods), Glide's DefaultImageHeaderParser stream
+ * reader (skip, readUnsignedShort, readShort, readFully) and bitmap-drawable transcoder, Retrofit's
+ * suspend-call callback (onFailure, onResponse), Zendesk messaging's options-menu observer (b0)
+ * and androidx ContentInfoCompat (the ContentInfo constructor and its getters). No app code builds
+ * these kinds; the app uses the libraries themselves.
+ */
+abstract class TaggedWrapperLibraryCopies {
+    public int kind;
+    public Object delegate;
+
+    public TaggedWrapperLibraryCopies(ContentInfo contentInfo) {
+        this.kind = 3;
+        // Forces a NullPointerException on a null contentInfo before it is stored.
+        contentInfo.getClass();
+        this.delegate = contentInfo;
+    }
+
+    public TaggedWrapperLibraryCopies(CallableContainer container) {
+        this.kind = 12;
+        NullChecks.checkParameter(container, "container");
+        this.delegate = container;
+    }
+
+    /**
+     * For these descriptor kinds the visitor produces no callable and returns null.
+     */
+    @Override
+    public Object visitTypeAlias(ExamUploadJobRepository evbeNoJobRepository, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onFailure(RemoteCall call, Throwable t) {
+        NullChecks.checkArgument(call, "call");
+        NullChecks.checkArgument(t, "t");
+        // Wraps the throwable as a failure value so the suspended caller resumes with it instead
+        // of waiting.
+        FailureResult failure = ButtonClickObservable.failureOf(t);
+        (((ResumeTarget)this.delegate)).resumeWith(failure);
+    }
+
+    @Override
+    public int getFlags2() {
+        return ((ContentInfo)this.delegate).getFlags();
+    }
+
+    @Override
+    public Object createProperty(FunctionDescriptor descriptor, Object data) {
+        NullChecks.checkParameter(descriptor, "descriptor");
+        return new FunctionCallable((CallableContainer)this.delegate, descriptor);
+    }
+
+    @Override
+    public Object visitFunction(MemberFunctionDescriptor function, Object data) {
+        return createProperty(function, data);
+    }
+
+    @Override
+    public ContentInfo getContentInfo() {
+        return (ContentInfo)this.delegate;
+    }
+
+    @Override
+    public Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public void onResponse(RemoteCall call, TutorialConfig tutorialConfig) {
+        NullChecks.checkArgument(call, "call");
+        NullChecks.checkArgument(tutorialConfig, "response");
+        (((ResumeTarget)this.delegate)).resumeWith(tutorialConfig);
+    }
+
+    @Override
+    public void b0(Object value) {
+        ((MessagingActivity)this.delegate).invalidateOptionsMenu();
+    }
+
+    @Override
+    public Object visitDeclaration(Entity descriptor, Object data) {
+        return createProperty(descriptor, data);
+    }
+
+    @Override
+    public Object visitValueParameter(ValueParameterDescriptor valueParameterDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public long skip(long count) throws IOException {
+        // A negative count skips nothing and reports 0 skipped.
+        if (count<0) return 0;
+        long remaining   = count;
+        while (remaining > 0L) {
+            long skipped = ((InputStream)this.delegate).skip(remaining);
+            if (skipped > 0L) {
+                remaining -=skipped;
+            }
+            else {
+                // skip() made no progress; read one byte to detect end of stream.
+                if (((InputStream) this.delegate).read() == -1) {
+                    break;
+                }
+                remaining -=1;
+            }
+        }
+        // Returns how many bytes were actually skipped. This is less than count only when the
+        // stream ended first.
+        return count - remaining;
+    }
+
+    @Override
+    public ClipData getClip2() {
+        return ((ContentInfo)this.delegate).getClip();
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo)this.delegate).getSource();
+    }
+
+    @Override
+    public int readUnsignedShort() throws IOException {
+        // Big-endian: the first byte read is the high byte. For example, bytes 0x12 then 0x34 give
+        // 0x1234. The two reads must stay in this order.
+        int high    = readShort() << 8;
+        return readShort() | high;
+    }
+
+    @Override
+    public Object visitModule(ModuleDescriptor moduleDescriptor, Object data) {
+        return createProperty(moduleDescriptor, data);
+    }
+
+    @Override
+    public Object visitTypeSignature(TypeSignature typeSignature, Object data) {
+        return null;
+    }
+
+    @Override
+    public int readFully(byte[] buffer, int length) throws IOException {
+        int total    = 0;
+        int read = 0;
+        // Keeps reading until length bytes are in buffer or the stream ends, because a single read
+        // may return fewer bytes.
+        while (total < length) {
+            read = ((InputStream)this.delegate).read(buffer, total, length - total);
+            if (read == -1) {
+                break;
+            }
+            total = total+read;
+        }
+        // Throws only when end of stream is hit before any byte is read. A partial read returns
+        // the short count. A length of 0 returns 0 without reading.
+        if (total    == 0 && read == -1) {
+            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+        }
+        return total;
+    }
+
+    @Override
+    public Object visitClass(ClassDescriptor classDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public short readShort() throws IOException {
+        // Reads a single byte, 0 to 255, not two bytes. -1 means end of stream.
+        int value    = ((InputStream)this.delegate).read();
+        if (value == -1) {
+            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+        }
+        return (short)value;
+    }
+
+    @Override
+    public Object visitAnnotation(ModuleInfo annotationDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitProperty(PulsedDopplerEvent propertyDescriptor, Object data) {
+        Object obj;
+        int first;
+        NullChecks.checkParameter(propertyDescriptor, "descriptor");
+        // first and second are each 0 or 1, so their sum, 0 to 2, is the number of extras present.
+        // The flag and this count together choose the property class.
+        int second = 0;
+        if (propertyDescriptor.getFirstExtra()!= null) {
+            first    = 1;
+        } else {
+            first    = 0;
+        }
+        if (propertyDescriptor.getSecondExtra()!= null) {
+            second    = 1;
+        }
+        if (propertyDescriptor.isFlagged()) {
+            if (first + second == 0) {
+                obj       = new FlaggedProperty0((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+            if (first + second == 1) {
+                obj       = new FlaggedProperty1((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+            if (first + second == 2) {
+                obj       = new FlaggedProperty2((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+        } else {
+            if (first + second == 0) {
+                obj       = new CaptureState((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+            if (first + second == 1) {
+                obj       = new MentionableCompanion((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+            if (first + second == 2) {
+                obj       = new Property2((CallableContainer)this.delegate, propertyDescriptor);
+                return obj;
+            }
+        }
+        throw new DescriptorException("Unsupported property: " + propertyDescriptor, 0);
+    }
+
+    @Override
+    public Object visitContainer(ContainerDescriptor containerDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitExpression(ExpressionDescriptor expressionDescriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public LoadedResource transcode(LoadedResource resource, LoadOptions options) {
+        // A null resource passes through as null and nothing is wrapped.
+        if (resource == null) {
+            return null;
+        }
+        return new ResourceDrawable((Resources)this.delegate, resource);
+    }
+
+}
