@@ -3,7 +3,6 @@ package app.dispatch3;
 import android.support.v4.media.session.DateSupport;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.ui.node.LayoutNode;
 
 import app.analytics.event.EventProperties;
 import app.graphql.EnterpriseCapabilityFragments;
@@ -34,7 +33,6 @@ import app.time.ZoneProvider;
 
 import com.bumptech.glide.ErrorSupport;
 
-import exam.actionsheet.lambdas.NodeHost;
 
 
 import io.realm.RealmList;
@@ -47,9 +45,6 @@ import io.reactivex.Observable;
 
 import scalars.CustomScalar;
 
-import semantics.SemanticsBooleanKeys;
-import semantics.SemanticsPropertyKeys;
-import semantics.SemanticsScope;
 
 
 import util.RealmLists;
@@ -126,15 +121,6 @@ public final class SettingsMapper extends Lambda implements Function1 {
                     // set.
                     return ErrorSupport.isNotFound(error) && enabledBit != 0 ? Observable.just(none) : Observable.error(error);
                 }
-            case 3:
-                {
-                    LayoutNode node = (LayoutNode) o;
-                    Intrinsics.checkNotNullParameter(node, "it");
-                    NodeHost nodes = node.nodes;
-                    // The flag selects between the node's shown and hidden values. The node itself
-                    // is not changed.
-                    return enabledBit != 0 ? nodes.shown : nodes.hidden;
-                }
             case 4:
                 {
                     EventProperties properties = (EventProperties) o;
@@ -155,13 +141,6 @@ public final class SettingsMapper extends Lambda implements Function1 {
                     EventProperties properties = (EventProperties) o;
                     Intrinsics.checkNotNullParameter(properties, "$this$track");
                     properties.putBoolean("flipLeftRight", enabledBit != 0);
-                    return unit;
-                }
-            case 7:
-                {
-                    SemanticsScope scope = (SemanticsScope) o;
-                    Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                    SemanticsBooleanKeys.flag.set(scope, SemanticsPropertyKeys.properties[15], enabledBit != 0);
                     return unit;
                 }
             case 8:

@@ -4,6 +4,8 @@ package app.dispatch3;
 // AnimatedContentTransitionScope.slideIntoContainer/slideOutOfContainer inlined by the compiler
 // (slide offset lambdas, container-size adapters, slideIn/slideOut, togetherWith). Kind 5 now
 // calls the library's own functions through SettingsTransitions.slideTransform.
+// Kinds 3 and 7 too: Compose's LayoutNode node-chain pick (head or tail by the flag) and a
+// semantics-property setter (SemanticsPropertyReceiver.set), which no app code builds.
 
 import app.animation.AnimationSpec;
 import app.helpers.AppHelpers;
@@ -17,6 +19,13 @@ import flow.OffsetFunction;
 import flow.SlideOffsetLambda;
 import flow.Transitions;
 import transitions.OffsetAdapter;
+import androidx.compose.ui.node.LayoutNode;
+import exam.actionsheet.lambdas.NodeHost;
+import semantics.SemanticsBooleanKeys;
+import semantics.SemanticsPropertyKeys;
+import semantics.SemanticsScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SettingsMapperLibraryCopies {
     public int kind;
@@ -25,6 +34,22 @@ final class SettingsMapperLibraryCopies {
     public final Object invoke(Object o) {
         int enabledBit = enabled ? 1 : 0;
         switch (kind) {
+            case 3:
+                {
+                    LayoutNode node = (LayoutNode) o;
+                    Intrinsics.checkNotNullParameter(node, "it");
+                    NodeHost nodes = node.nodes;
+                    // The flag selects between the node's shown and hidden values. The node itself
+                    // is not changed.
+                    return enabledBit != 0 ? nodes.shown : nodes.hidden;
+                }
+            case 7:
+                {
+                    SemanticsScope scope = (SemanticsScope) o;
+                    Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    SemanticsBooleanKeys.flag.set(scope, SemanticsPropertyKeys.properties[15], enabledBit != 0);
+                    return unit;
+                }
             case 5:
                 {
                     AnimatedScope scope = (AnimatedScope) o;
