@@ -45,7 +45,7 @@ import app.concurrent.AppSchedulers;
 import secure.storage.EncryptedFileProvider;
 import app.crypto.source.EncryptedDataSource;
 import deeplink.DeepLink;
-import app.study2.DeepLinkParser;
+import deeplink.DeepLinks;
 import app.deeplink.entry.DeepLinkReceiver;
 import app.device.BackgroundTask;
 import app.device2.StatusPublisher;
@@ -813,12 +813,12 @@ public final class TaskCallable implements Callable {
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineFile, "file");
-                    a2.h dataSource = provider.openDataSource();
+                    androidx.media3.datasource.DataSource dataSource = provider.openDataSource();
                     Uri uri = Uri.fromFile(cineFile);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
-                    a2.k_2 dataSpec = new a2.k_2(uri);
+                    androidx.media3.datasource.DataSpec dataSpec = new androidx.media3.datasource.DataSpec(uri);
                     EncryptedDataSource encryptedSource = (EncryptedDataSource) dataSource;
-                    encryptedSource.J(dataSpec);
+                    encryptedSource.open(dataSpec);
                     try {
                         // A previous copy is removed first so each call starts from an empty file.
                         if (outputFile.exists()) {
@@ -1299,7 +1299,7 @@ public final class TaskCallable implements Callable {
                     // A missing extra gives null. A parcelable under the key that is not a Uri
                     // throws ClassCastException.
                     Uri uri = (Uri) parcelable;
-                    return uri != null ? DeepLinkParser.parse(uri) : deepLink;
+                    return uri != null ? DeepLinks.parse(uri) : deepLink;
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;

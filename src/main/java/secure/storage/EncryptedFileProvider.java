@@ -74,6 +74,11 @@ public final class EncryptedFileProvider implements DataSink.Factory, DataSource
         }
     }
 
+    /** A source over this provider's encrypted files that can also be read as a stream. */
+    public final app.crypto.source.EncryptedDataSource openDataSource() {
+        return new app.crypto.source.EncryptedDataSource(createDataSource());
+    }
+
     @Override
     public final DataSource createDataSource() {
         byte[] encoded = this.keyStore.getKey().getEncoded();
