@@ -147,7 +147,6 @@ import com.zenbetia.helios.base.ParentViewRouter;
 import com.zenbetia.helios.telmevel.jni.FrameInterpretation;
 import com.zenbetia.helios.gson.GsonProvider;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
-import com.google.android.gms.internal.measurement.b1;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import io.realm.RealmQuery;
@@ -868,7 +867,7 @@ public final class TaskCallable implements Callable {
                             String message = "Required value was null.".toString();
                             throw new IllegalStateException(message);
                         }
-                        entries = b1.G(entry);
+                        entries = kotlin.collections.CollectionsKt.listOf(entry);
                     } catch (Throwable e) {
                         String message = "Failed to get recovery files: " + e.getMessage();
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage(message);
