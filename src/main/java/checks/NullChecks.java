@@ -50,6 +50,11 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Throws a NullPointerException when value is null. */
+    public static void checkValue(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void requireNonNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

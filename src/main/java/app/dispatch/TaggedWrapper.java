@@ -21,15 +21,7 @@ import animation.StartListener;
 import onboarding.TutorialListener;
 import examdetail.ExamDetailInteractor;
 import studydetail.MultiTaskLambda;
-import state.StateFactory;
-import state.ToolSelectedEvent;
-import runtime.ClassLookup;
 import checks.NullChecks;
-import client.ResultDispatcher;
-import client.ResultHandler;
-import client.ServiceClient;
-import app.imaging.event.ConnectionStatus;
-import failures.FailureHandler;
 import provision.InstanceProvider;
 import callbacks.SimpleCallback;
 import logging.LogLevel;
@@ -66,7 +58,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 
-public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispatcher, FlagResolver, InstanceProvider, SimpleCallback, Drawable2, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver {
+public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvider, SimpleCallback, Drawable2, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver {
     // Selects the role this instance plays; toString depends on it.
     public final int kind;
     public Object delegate;
@@ -89,14 +81,6 @@ public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispa
     public TaggedWrapper(Context context, GestureDetector.OnGestureListener onGestureListener) {
         this.kind = 4;
         this.delegate = new MultiTypeAdapter(context, onGestureListener);
-    }
-
-    public TaggedWrapper(androidx.compose.ui.node.a_2 layoutNode) {
-        this.kind = 21;
-        // layoutNode is only null-checked and is not kept. The delegate is always a fresh default
-        // state.
-        NullChecks.checkParameter(layoutNode, "layoutNode");
-        this.delegate = StateFactory.create(null, ToolSelectedEvent.DEFAULT);
     }
 
     /**
@@ -146,21 +130,6 @@ public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispa
         return (EnablementValue)(((Invokable2)this.delegate).invoke(props, system));
     }
 
-    @Override
-    public void handleResult(ConnectionStatus status) {
-        // Error code 0 continues the call with fresh arguments. Any other status goes to the
-        // result dispatcher, and is silently dropped when there is none.
-        if (status.errorCode == 0) {
-            ServiceClient serviceClient = (ServiceClient)this.delegate;
-            serviceClient.proceed(null, serviceClient.proceedArguments());
-        } else {
-            ResultDispatcher resultDispatcher = ((ServiceClient)this.delegate).resultDispatcher;
-            if (resultDispatcher != null) {
-                resultDispatcher.dispatch(status);
-            }
-        }
-    }
-
     public void logDebug(Object message) {
         ((Logger)this.delegate).log(LogLevel.DEBUG, message);
     }
@@ -170,7 +139,7 @@ public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispa
         ExamDetailRouter examDetailRouter = (ExamDetailRouter)((ExamDetailInteractor)this.delegate).getRouter();
         // Dismisses the modal whose key is the qualified name of BarcodeScannerRouter on the exam
         // detail router.
-        String routerKey = ClassLookup.factory.classFor(BarcodeScannerRouter.class).qualifiedName();
+        String routerKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeScannerRouter.class).getQualifiedName();
         NullChecks.checkValue(routerKey);
         BaseRouter.dismissModal(examDetailRouter, routerKey);
     }
@@ -196,11 +165,6 @@ public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispa
 
     public void logWarn(String message) {
         ((Logger)this.delegate).log(LogLevel.WARN, message);
-    }
-
-    @Override
-    public void dispatch(ConnectionStatus status) {
-        ((FailureHandler)this.delegate).onFailure(status);
     }
 
     @Override
@@ -323,7 +287,7 @@ public class TaggedWrapper implements AsyncTransform, ResultHandler, ResultDispa
         MultiTaskLambda multiTaskLambda = new MultiTaskLambda(examId, examRepository, result, 18);
         RouteHandler.subscribeProvided(examRepository.realmManager.execute(multiTaskLambda), examDetailInteractor);
         ExamDetailRouter examDetailRouter = (ExamDetailRouter)examDetailInteractor.getRouter();
-        String routerKey = ClassLookup.factory.classFor(BarcodeScannerRouter.class).qualifiedName();
+        String routerKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeScannerRouter.class).getQualifiedName();
         NullChecks.checkValue(routerKey);
         BaseRouter.dismissModal(examDetailRouter, routerKey);
     }

@@ -39,6 +39,13 @@ import androidx.lifecycle.F_2;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import zendesk.classic.messaging.MessagingActivity;
 
+import client.ResultDispatcher;
+import client.ResultHandler;
+import client.ServiceClient;
+import app.imaging.event.ConnectionStatus;
+import failures.FailureHandler;
+import state.StateFactory;
+import state.ToolSelectedEvent;
 import android.content.ClipData;
 import android.content.res.Resources;
 import android.view.ContentInfo;
@@ -51,7 +58,9 @@ import java.io.InputStream;
  * CallableContainer constructor and the visit* methods), Glide's DefaultImageHeaderParser stream
  * reader (skip, readUnsignedShort, readShort, readFully) and bitmap-drawable transcoder, Retrofit's
  * suspend-call callback (onFailure, onResponse), Zendesk messaging's options-menu observer (b0)
- * and androidx ContentInfoCompat (the ContentInfo constructor and its getters). No app code builds
+ * androidx ContentInfoCompat (the ContentInfo constructor and its getters) and Play services'
+ * BaseGmsClient service-binding callbacks (handleResult, dispatch), and the Compose LayoutNode
+ * constructor (kind 21, a fresh default state). No app code builds
  * these kinds; the app uses the libraries themselves.
  */
 abstract class TaggedWrapperLibraryCopies {
@@ -292,6 +301,34 @@ abstract class TaggedWrapperLibraryCopies {
             return null;
         }
         return new ResourceDrawable((Resources)this.delegate, resource);
+    }
+
+    @Override
+    public void handleResult(ConnectionStatus status) {
+        // Error code 0 continues the call with fresh arguments. Any other status goes to the
+        // result dispatcher, and is silently dropped when there is none.
+        if (status.errorCode == 0) {
+            ServiceClient serviceClient = (ServiceClient)this.delegate;
+            serviceClient.proceed(null, serviceClient.proceedArguments());
+        } else {
+            ResultDispatcher resultDispatcher = ((ServiceClient)this.delegate).resultDispatcher;
+            if (resultDispatcher != null) {
+                resultDispatcher.dispatch(status);
+            }
+        }
+    }
+
+    @Override
+    public void dispatch(ConnectionStatus status) {
+        ((FailureHandler)this.delegate).onFailure(status);
+    }
+
+    public TaggedWrapperLibraryCopies(androidx.compose.ui.node.a_2 layoutNode) {
+        this.kind = 21;
+        // layoutNode is only null-checked and is not kept. The delegate is always a fresh default
+        // state.
+        NullChecks.checkParameter(layoutNode, "layoutNode");
+        this.delegate = StateFactory.create(null, ToolSelectedEvent.DEFAULT);
     }
 
 }
