@@ -39,7 +39,6 @@ import app.update.AppUpdateTask;
 
 import arch.ValueFunction;
 
-import cameraview.TextureViewImpl;
 
 import app.capture2.ViewProvider;
 
@@ -55,19 +54,13 @@ import com.zenbetia.helios.study.view.StudyContentsController;
 import com.zenbetia.helios.studylist.view.UploadStatusFooter;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 import com.google.android.play.core.install.InstallException;
-import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 
 import completables.CompletionEmitter;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import concurrent.FutureResolver;
 
 import exam.ExamScanState;
 
-import executors.DirectExecutor;
 import executors.MainThreadExecutor;
 
 import functional.Action;
@@ -77,13 +70,10 @@ import functions.Predicate2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import installations.InstallationToken;
 
 import io.realm.RealmQuery;
 import io.realm.RealmObjectSchema;
-import io.realm.internal.Table;
 
-import java.net.HttpURLConnection;
 
 import logging.Logger;
 
@@ -99,14 +89,10 @@ import player.view.OverlayBase;
 import playcore.PlayLogger;
 import playcore.ServiceConnector;
 
-import remote.Payload;
-import remote.Snapshot;
 
 import resultutil.Results;
 
-import results.AsyncResult;
 import results.AsyncResultImpl;
-import results.ResultContinuation;
 import results.ResultExecutors;
 import results.ResultSource;
 
@@ -129,9 +115,8 @@ import unit.UnitValue;
  * branch. target is cast to whatever that branch expects, so a mode that does not match its target
  * fails with ClassCastException. Methods without a switch ignore mode.
  */
-public final class MultiAdapter implements FutureResolver, Predicate2, StartListener, ResultContinuation, OverlayBase, RealmObjectSchema.Function, Transformer,
-        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler,
-        ComponentFactory {
+public final class MultiAdapter implements Predicate2, StartListener, OverlayBase, RealmObjectSchema.Function, Transformer,
+        SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler {
 
 
     public MultiAdapter(Object object, int i) {
@@ -187,32 +172,6 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
                 provider.getClass();
                 AppHelpers.resolveApplicationContext((Context) target);
                 return provider;
-            }
-        }
-    }
-
-    /**
-     * Each branch hands the completer to its target and returns a label describing it.
-     */
-    @Override
-    public String attachCompleter(Completer completer) {
-        switch (mode) {
-            case 0: {
-                DirectExecutor executor = com.bumptech.glide.c_2.o();
-                CallbackFuture future = (CallbackFuture) target;
-                FutureUtils.addCallbackWithTrace(false, future, completer, executor);
-                return "nonCancellationPropagating[" + future + "]";
-            }
-            case 5:
-                ((TextureViewImpl) target).nextFrameCompleter.set(completer);
-                return "textureViewImpl_waitForNextFrame";
-            default: {
-                androidx.camera.core.impl.v v1 = (androidx.camera.core.impl.v) target;
-                // The completer is assigned while holding the target's own lock object.
-                synchronized (v1.a) {
-                    v1.d = completer;
-                }
-                return "DeferrableSurface-termination(" + v1 + ")";
             }
         }
     }
@@ -377,11 +336,6 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
     }
 
     @Override
-    public Object create(ComponentContainer container) {
-        return CrashlyticsRegistrar.a((CrashlyticsRegistrar) target, container);
-    }
-
-    @Override
     public boolean onMenuItemClick(MenuItem menuitem) {
         int i = TitleBar.defaultFlags;
         TitleBar titlebar = (TitleBar) target;
@@ -389,24 +343,6 @@ public final class MultiAdapter implements FutureResolver, Predicate2, StartList
         titlebar.itemStateFlow.accept(Integer.valueOf(menuitem.getItemId()));
         // Returning true marks the click as handled.
         return true;
-    }
-
-    @Override
-    public AsyncResult then(Object obj) {
-        switch (mode) {
-            case 3: {
-                Snapshot snapshot = (Snapshot) obj;
-                // The snapshot is ignored, and the result is always the payload held as target.
-                return Results.completed((Payload) target);
-            }
-            default: {
-                // The header must be set before the connection connects, or HttpURLConnection
-                // throws IllegalStateException.
-                String token = ((InstallationToken) obj).token;
-                ((HttpURLConnection) target).setRequestProperty("X-Goog-Firebase-Installations-Auth", token);
-                return Results.completed(null);
-            }
-        }
     }
 
     @Override
