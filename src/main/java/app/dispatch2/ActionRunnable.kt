@@ -11,19 +11,14 @@ import com.zenbetia.helios.longtexteditor.LongTextEditorView
 import com.zenbetia.helios.quicktips.QuickTipsView
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView
 
-import java.util.concurrent.RejectedExecutionException
-import java.util.concurrent.atomic.AtomicLong
 
 import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
-import app.drm.SessionCallback
 import app.helpers.CallbackFuture
 import app.holder.DisposableHolder
 import app.overlay.OverlayAnimationListener
 import app.pending.PendingTask
 import app.router.ScreenPresenter
 import study.ui.FenviZaView
-import app.telemetry.PeriodicWorker
-import app.telemetry.WorkerState
 import app.toggle.Toggle
 import app.ui.picker.BottomSheetState
 
@@ -40,33 +35,6 @@ class ActionRunnable(
         when (caseId) {
             0 -> {
                 DomainEnterView.focusSubdomain(target as DomainEnterView)
-            }
-
-            1 -> {
-                val worker = target as PeriodicWorker
-                // The first pass only raises count to 1 and waits. runCycle is first called on the
-                // second pass, and the count it returns carries into the next pass.
-                var count = 0
-                val atomicLong = AtomicLong()
-                try {
-                    // The loop ends on thread interrupt or once the state is SHUTDOWN, both
-                    // checked before each cycle.
-                    while (!Thread.currentThread().isInterrupted &&
-                        worker.state.get() != WorkerState.SHUTDOWN
-                    ) {
-                        if (count == 0) {
-                            count++
-                        } else {
-                            count = worker.runCycle(count, atomicLong.get())
-                        }
-                        worker.awaitNextCycle(atomicLong)
-                    }
-                } catch (e: RejectedExecutionException) {
-                    // A rejected submission ends the loop: executor is cleared and the exception
-                    // is logged, not rethrown.
-                    worker.executor = null
-                    worker.logger.warn(e, "Rejected execution exception ignored: {}")
-                }
             }
 
             2 -> {
@@ -159,10 +127,6 @@ class ActionRunnable(
 
             22 -> {
                 PendingTask.execute(target as PendingTask)
-            }
-
-            27 -> {
-                (target as SessionCallback).onResult(null)
             }
 
             28 -> {

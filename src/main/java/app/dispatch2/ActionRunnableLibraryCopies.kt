@@ -44,6 +44,11 @@ import app.camera.CameraController
 import app.camera.CameraState
 import metrics.ReferralWrapper
 import metrics.TaskHandler
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.atomic.AtomicLong
+import app.drm.SessionCallback
+import app.telemetry.PeriodicWorker
+import app.telemetry.WorkerState
 
 /**
  * The kinds of ActionRunnable that copied library internals: RecyclerView's
@@ -52,7 +57,8 @@ import metrics.TaskHandler
  * hover-exit and accessibility-semantics passes (18, 19), emoji2's metadata loader (20),
  * ProcessLifecycleOwner's pause/stop dispatch (21), Epoxy's adapter release (23), LaunchDarkly's
  * listener notification (24), media3's analytics-collector release (25, event 1028), media3's
- * DRM session release (26) and CameraX's pending-open retry (16). The libraries run these
+ * DRM session release (26) and session callback (27), CameraX's pending-open retry (16) and a
+ * periodic worker's run loop with SLF4J-style logging (1). The libraries run these
  * themselves; ActionRunnable kind 5 calls RecyclerView.invalidateItemDecorations(). This file is
  * left out of the build.
  */
@@ -62,6 +68,37 @@ class ActionRunnableLibraryCopies(
 ) : Runnable {
     override fun run() {
         when (caseId) {
+            1 -> {
+                val worker = target as PeriodicWorker
+                // The first pass only raises count to 1 and waits. runCycle is first called on the
+                // second pass, and the count it returns carries into the next pass.
+                var count = 0
+                val atomicLong = AtomicLong()
+                try {
+                    // The loop ends on thread interrupt or once the state is SHUTDOWN, both
+                    // checked before each cycle.
+                    while (!Thread.currentThread().isInterrupted &&
+                        worker.state.get() != WorkerState.SHUTDOWN
+                    ) {
+                        if (count == 0) {
+                            count++
+                        } else {
+                            count = worker.runCycle(count, atomicLong.get())
+                        }
+                        worker.awaitNextCycle(atomicLong)
+                    }
+                } catch (e: RejectedExecutionException) {
+                    // A rejected submission ends the loop: executor is cleared and the exception
+                    // is logged, not rethrown.
+                    worker.executor = null
+                    worker.logger.warn(e, "Rejected execution exception ignored: {}")
+                }
+            }
+
+            27 -> {
+                (target as SessionCallback).onResult(null)
+            }
+
             5 -> {
                 val recyclerView = target as RecyclerView
                 // When j0 is empty, nothing is invalidated and no layout is requested.
