@@ -1110,7 +1110,7 @@ public final class TaskCallable implements Callable {
                     BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     BladderLiveModeOutput output = null;
-                    ImageFrame frame = examModel.imageFrame;
+                    ImageFrame frame = examModel.primaryFrame;
                     // With no image frame on the model, the result is null and no tool is created.
                     if (frame != null) {
                         try {
@@ -1140,7 +1140,7 @@ public final class TaskCallable implements Callable {
                     LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     LungAutoBLineLiveModeOutput output = null;
-                    ImageFrame frame = examModel.imageFrame;
+                    ImageFrame frame = examModel.primaryFrame;
                     if (frame != null) {
                         try {
                             LiveModeTool tool = holder.tool;
