@@ -28,8 +28,6 @@ import logging.LogLevel;
 import logging.Logger;
 import logging.TextSupplier;
 import barcode.BarcodeScannerInput;
-import functions.Invokable;
-import functions.Invokable2;
 import mapping.Mapper;
 import sessions.TaskSession;
 
@@ -127,7 +125,7 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
 
     @Override
     public EnablementValue evaluate(Object props, Object system) {
-        return (EnablementValue)(((Invokable2)this.delegate).invoke(props, system));
+        return (EnablementValue)(((kotlin.jvm.functions.Function2)this.delegate).invoke(props, system));
     }
 
     public void logDebug(Object message) {
@@ -182,7 +180,7 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
 
     @Override
     public void invokeAction() {
-        ((Invokable)this.delegate).invoke();
+        ((kotlin.jvm.functions.Function0)this.delegate).invoke();
     }
 
     @Override
@@ -229,7 +227,7 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
     public void onError(Throwable error) {
         // The error is only null-checked and then discarded. Every error triggers the same action.
         NullChecks.checkParameter(error, "e");
-        ((Invokable)this.delegate).invoke();
+        ((kotlin.jvm.functions.Function0)this.delegate).invoke();
     }
 
     @Override
