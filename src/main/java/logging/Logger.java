@@ -63,6 +63,11 @@ public class Logger {
         }
     }
 
+    /** Logs message's text at level, as log(level, message) with no arguments. */
+    public final void log(Object level, Object message) {
+        log(level, String.valueOf(message), new Object[0]);
+    }
+
     public final void logWithArg(Object level, String format, Object arg) {
         log(level, format, arg);
     }
