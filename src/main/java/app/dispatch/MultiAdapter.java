@@ -64,7 +64,7 @@ import exam.ExamScanState;
 import executors.MainThreadExecutor;
 
 import functional.Action;
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Predicate2;
 
 import kotlin.jvm.functions.Function0;
