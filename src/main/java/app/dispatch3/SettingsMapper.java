@@ -1,6 +1,5 @@
 package app.dispatch3;
 
-import android.support.v4.media.session.DateSupport;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
@@ -230,14 +229,14 @@ public final class SettingsMapper extends Lambda implements Function1 {
                     ZonedDateTime startValue;
                     Date startDate;
                     if (subscription != null && (startValue = subscription.startDate) != null) {
-                        startDate = DateSupport.toDate(startValue);
+                        startDate = Date.from(startValue.toInstant());
                     } else {
                         startDate = null;
                     }
                     ZonedDateTime endValue;
                     Date endDate;
                     if (subscription != null && (endValue = subscription.endDate) != null) {
-                        endDate = DateSupport.toDate(endValue);
+                        endDate = Date.from(endValue.toInstant());
                     } else {
                         endDate = null;
                     }
