@@ -775,8 +775,8 @@ public final class TaskCallable implements Callable {
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
                         LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
                         Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
@@ -1341,8 +1341,8 @@ public final class TaskCallable implements Callable {
                         // their cine.
                         FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
                                 .C(AppSchedulers.background());
                         // DlEventTask is attached as the completion step. It runs only after all
