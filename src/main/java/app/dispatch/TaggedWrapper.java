@@ -28,7 +28,6 @@ import logging.LogLevel;
 import logging.Logger;
 import logging.TextSupplier;
 import barcode.BarcodeScannerInput;
-import mapping.Mapper;
 import sessions.TaskSession;
 
 import android.content.ClipData;
@@ -174,7 +173,7 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
     public CallbackFuture apply(Object input) {
         // Mapping runs on the calling thread, so an exception from map reaches the caller directly
         // rather than the returned future.
-        Object mapped = ((Mapper)this.delegate).map(input);
+        Object mapped = ((androidx.arch.core.util.Function)this.delegate).apply(input);
         return FutureUtils.immediateFuture(mapped);
     }
 
