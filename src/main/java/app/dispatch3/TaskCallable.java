@@ -38,20 +38,20 @@ import app.burnin2.StillOutput;
 import app.cache.sharing.SharingCacheDirectory;
 import app.capture2.CaptureFileStore;
 import imaging.capture.CaptureMetadata;
-import app.capturemeta.ImageTransform;
+import imaging.capture.RawTransform;
 import app.combine.CombinedLambda;
 import app.compat.BundleHelper;
 import app.concurrent.AppSchedulers;
 import secure.storage.EncryptedFileProvider;
 import app.crypto.source.EncryptedDataSource;
 import deeplink.DeepLink;
-import app.study2.DeepLinkParser;
+import deeplink.DeepLinks;
 import app.deeplink.entry.DeepLinkReceiver;
 import app.device.BackgroundTask;
 import app.device2.StatusPublisher;
 import app.device2.UuidGenerator;
 import app.dlsteps.DlStepLambda;
-import com.zenbetia.helios.telmevel.jni.LiveModeTool;
+import app.telmevel.LiveModeTool;
 import app.guidance2.CustomToolKind;
 import app.galtarix.ConsumerFunctionAdapter;
 import app.environment.AuthEnvironment;
@@ -82,7 +82,7 @@ import app.featureflags.FeatureFlags;
 import app.featureflags.PresetFlag;
 import app.helpers.MiscUtils;
 import app.image.FrameIngestLambda;
-import app.image.ImageSize;
+import app.image.Size2;
 import app.image.Offset;
 import app.data.loader.LoaderDependencies;
 import app.imaging.event.CountDown;
@@ -147,7 +147,6 @@ import com.zenbetia.helios.base.ParentViewRouter;
 import com.zenbetia.helios.telmevel.jni.FrameInterpretation;
 import com.zenbetia.helios.gson.GsonProvider;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
-import com.google.android.gms.internal.measurement.b1;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import io.realm.RealmQuery;
@@ -454,7 +453,7 @@ public final class TaskCallable implements Callable {
                         Manifest manifest;
                         if (!useManifestV2) {
                             Media rawMedia = capture.getRawMedia();
-                            ImageTransform rawTransform = capture.getRawTransform();
+                            RawTransform rawTransform = capture.getRawTransform();
                             RawInfo rawInfo;
                             // V1 needs both raw media and a raw transform. If either is missing,
                             // MissingRawError is thrown before anything is written.
@@ -469,13 +468,13 @@ public final class TaskCallable implements Callable {
                             }
                             Media secondaryMedia = capture.getSecondaryMedia();
                             String secondaryTransformJson = capture.getSecondaryTransformJson();
-                            ImageTransform secondaryTransform;
+                            RawTransform secondaryTransform;
                             // Unparseable secondary transform JSON is logged and treated as
                             // absent. The secondary entry is then dropped rather than failing the
                             // package.
                             if (secondaryTransformJson != null) {
                                 try {
-                                    secondaryTransform = (ImageTransform) GsonProvider.parser.fromJson(ImageTransform.class,
+                                    secondaryTransform = (RawTransform) GsonProvider.parser.fromJson(RawTransform.class,
                                             secondaryTransformJson);
                                 } catch (Exception e) {
                                     timber.log.Timber.e(e);
@@ -543,7 +542,7 @@ public final class TaskCallable implements Callable {
                                 width = 0;
                             }
                             int height = stillBitmap != null ? stillBitmap.getHeight() : 0;
-                            ImageSize size = new ImageSize(width, height);
+                            Size2 size = new Size2(width, height);
                             Composition composition = new Composition(offset, scale, size);
                             String label = capture.getLabel();
                             manifest = new RawManifest(type, rawInfo, metadata, secondaryInfo, secondaryMetadata, uiInfo,
@@ -776,8 +775,8 @@ public final class TaskCallable implements Callable {
                         }
                         CaptureUploadLambda statusLambda = new CaptureUploadLambda(uploader, 4);
                         LambdaConsumer statusConsumer = new LambdaConsumer(statusLambda, 17);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
                         Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
@@ -813,12 +812,12 @@ public final class TaskCallable implements Callable {
                     provider.getClass();
                     File cineFile = uploadJob.cineFile;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cineFile, "file");
-                    a2.h dataSource = provider.openDataSource();
+                    androidx.media3.datasource.DataSource dataSource = provider.openDataSource();
                     Uri uri = Uri.fromFile(cineFile);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
-                    a2.k_2 dataSpec = new a2.k_2(uri);
+                    androidx.media3.datasource.DataSpec dataSpec = new androidx.media3.datasource.DataSpec(uri);
                     EncryptedDataSource encryptedSource = (EncryptedDataSource) dataSource;
-                    encryptedSource.J(dataSpec);
+                    encryptedSource.open(dataSpec);
                     try {
                         // A previous copy is removed first so each call starts from an empty file.
                         if (outputFile.exists()) {
@@ -868,7 +867,7 @@ public final class TaskCallable implements Callable {
                             String message = "Required value was null.".toString();
                             throw new IllegalStateException(message);
                         }
-                        entries = b1.G(entry);
+                        entries = kotlin.collections.CollectionsKt.listOf(entry);
                     } catch (Throwable e) {
                         String message = "Failed to get recovery files: " + e.getMessage();
                         throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage(message);
@@ -1032,7 +1031,7 @@ public final class TaskCallable implements Callable {
                         int mediaCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10);
                         ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
                         Iterator iterator = mediaList.iterator();
-                        AppSchedulers schedulers;
+                        app.network2.Schedulers schedulers;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             schedulers = repository.schedulers;
@@ -1111,7 +1110,7 @@ public final class TaskCallable implements Callable {
                     BladderLiveModeHolder holder = (BladderLiveModeHolder) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     BladderLiveModeOutput output = null;
-                    ImageFrame frame = examModel.imageFrame;
+                    ImageFrame frame = examModel.primaryFrame;
                     // With no image frame on the model, the result is null and no tool is created.
                     if (frame != null) {
                         try {
@@ -1141,7 +1140,7 @@ public final class TaskCallable implements Callable {
                     LungAutoBLineHolder holder = (LungAutoBLineHolder) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                     LungAutoBLineLiveModeOutput output = null;
-                    ImageFrame frame = examModel.imageFrame;
+                    ImageFrame frame = examModel.primaryFrame;
                     if (frame != null) {
                         try {
                             LiveModeTool tool = holder.tool;
@@ -1299,7 +1298,7 @@ public final class TaskCallable implements Callable {
                     // A missing extra gives null. A parcelable under the key that is not a Uri
                     // throws ClassCastException.
                     Uri uri = (Uri) parcelable;
-                    return uri != null ? DeepLinkParser.parse(uri) : deepLink;
+                    return uri != null ? DeepLinks.parse(uri) : deepLink;
                 }
                 case 28: {
                     LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
@@ -1342,8 +1341,8 @@ public final class TaskCallable implements Callable {
                         // their cine.
                         FrameIngestLambda ingest = new FrameIngestLambda(interpreter, timestamp, event);
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
-                        o8.a_2 noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        Wf.c_2 noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
                                 .C(AppSchedulers.background());
                         // DlEventTask is attached as the completion step. It runs only after all
