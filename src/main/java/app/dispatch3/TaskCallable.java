@@ -133,7 +133,7 @@ import app.walkthrough.CineInterpreter;
 import app.walkthrough.DlEvent;
 import app.walkthrough.DlEventTask;
 import app.walkthrough.NewDlCineEvent;
-import app.walkthrough.WalkthroughType;
+import app.imaging.WalkthroughType;
 import app.helios.callbacks.WorkflowLambda;
 import app.workflow.WorkflowStrings;
 import archive.zip.ZipFileEntryInfo;

@@ -15,7 +15,7 @@ import app.rx.Scheduling
 import app.scope.ScopeOwner
 import app.walkthrough.CineInterpreter
 import app.walkthrough.WalkthroughLogic
-import app.walkthrough.WalkthroughType
+import app.imaging.WalkthroughType
 import secure.storage.EncryptedFileStore
 import walkthrough.ActionableStepData
 import walkthrough.StepOutput
