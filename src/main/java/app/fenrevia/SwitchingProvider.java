@@ -2,10 +2,6 @@ package app.fenrevia;
 
 import analytics2.SegmentAnalyticsClient;
 
-import android.view.Surface;
-
-import androidx.lifecycle.z_2;
-
 import analytics.events.ActivityStarter;
 
 import app.crypto.Crypto;
@@ -65,63 +61,26 @@ import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsBuilderMembe
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
 
-import d0.Y_2;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import jg.D_2;
-
-import wg.y_2;
-
-import x.c0_2;
-
 /**
  * Shared provider for several scopes and callbacks; {@code switchId} selects which one this instance serves.
  */
-public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, jg.d_2, SubscriptionBannerComponent, A.c_2, Zc.c_2, PlaylistDetailDependencies, e1.i_2, D_2 {
+public final class SwitchingProvider implements PickerComponent, SimpleWebDependencies, SubscriptionBannerComponent, PlaylistDetailDependencies {
     /**
      * Picks the branch each switch-based getter follows. The casts in that branch fix what scope,
      * component and holder must be, or a ClassCastException is thrown.
      */
     public final int switchId;
 
-    /**
-     * What this holds depends on switchId and the interface in use: a picker params, banner
-     * screen, web model, composite or registry.
-     */
+    /** What the child scope takes as its input: a picker params, banner screen, web model, edu category. */
     public final Object component;
 
-    /**
-     * Also varies by use: a view in the view getters, an AtomicBoolean once-flag in f and onError
-     * case 6, a String key in n, a Callable in K.
-     */
+    /** The child scope's view, read by the view getters. */
     public final Object holder;
 
-    /**
-     * Usually the scope whose dependencies are walked. It is a String label in D, a
-     * ScheduledFuture in n, a downstream in f and onError case 6.
-     */
+    /** The parent scope whose dependencies are walked, by switchId. */
     public final Object scope;
 
-    /**
-     * The boolean is not stored, so instances built here and by the other constructor behave the
-     * same for equal arguments.
-     */
-    public SwitchingProvider(final int switchId, final Object component, final Object holder, final Object scope, final boolean flag) {
-        this.switchId = switchId;
-        this.component = component;
-        this.holder = holder;
-        this.scope = scope;
-    }
-
-    /**
-     * Same fields as the other constructor, but scope comes first and switchId last. Swapping the
-     * Object arguments compiles and fails only at cast time.
-     */
+    /** scope comes first and switchId last; the Object arguments are checked only at cast time. */
     public SwitchingProvider(final Object scope, final Object component, final Object holder, final int switchId) {
         this.switchId = switchId;
         this.scope = scope;
@@ -135,22 +94,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
         // a main-nav scope backed by a LoggedInComponent.
         return ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent
                 .getShareSheetManager();
-    }
-
-    /**
-     * Only a CancellationException is reported as a failure, wrapped with the message "<scope>
-     * cancelled.". With scope "load" that reads "load cancelled.". Any other throwable is dropped
-     * and the completer gets a(null).
-     */
-    @Override
-    public void D(final Throwable throwable) {
-        boolean cancelled = throwable instanceof CancellationException;
-        e1.h completer = (e1.h) holder;
-        if (cancelled) {
-            Bh.D_2.l(null, completer.b(new c0_2(Y_2.o(new StringBuilder(), (String) scope, " cancelled."), throwable)));
-        } else {
-            completer.a(null);
-        }
     }
 
     @Override
@@ -172,24 +115,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
             default:
                 return (GenericPickerView) holder;
         }
-    }
-
-    /**
-     * The cancel listener is registered on the completer's future before the completer is stored
-     * into the scope. If completer.c is null, no listener is added but the completer is still
-     * stored.
-     */
-    @Override
-    public String K(final e1.h completer) {
-        z_2 cancelTask = new z_2(this, 20);
-        z.a_2 executor = com.bumptech.glide.c_2.o();
-        e1.g_2 future = completer.c;
-        if (future != null) {
-            future.d(cancelTask, executor);
-        }
-        ((z.b_2) scope).A.set(completer);
-        // A Callable whose toString is "task" yields "HandlerScheduledFuture-task".
-        return "HandlerScheduledFuture-" + ((Callable) holder).toString();
     }
 
     /**
@@ -432,19 +357,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     }
 
     /**
-     * The compareAndSet makes this run at most once: component is disposed before the downstream f
-     * is called. onError case 6 shares the same flag, so only the first of f or onError goes
-     * through.
-     */
-    @Override
-    public void f() {
-        if (((AtomicBoolean) holder).compareAndSet(false, true)) {
-            ((ng.b_2) component).dispose();
-            ((jg.d_2) scope).f();
-        }
-    }
-
-    /**
      * Id 0 reads an edit-study-tags scope, 11 a logged-out scope, and every other id a login scope
      * whose parent is logged-out.
      */
@@ -493,48 +405,6 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
                 return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
             default:
                 return ((EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl) scope).parent.getActivityStarter();
-        }
-    }
-
-    @Override
-    public void i(final Object value) {
-        switch (switchId) {
-            case 12:
-                {
-                    // The cast still requires value to be a Surface even though the variable is
-                    // not read afterwards.
-                    Surface surface = (Surface) value;
-                    z.a_2 executor = com.bumptech.glide.c_2.o();
-                    A.i_2.f(true, (Ld.m_2) component, (e1.h) holder, executor);
-                    return;
-                }
-            default:
-                {
-                    // The value is handed on through a task scheduled with delayed.B and
-                    // delayed.H. That task replaces whatever target held.
-                    zg.e_2 delayed = (zg.e_2) scope;
-                    ng.c_2 task = delayed.I.c(new y_2(this, value, false, 14), delayed.B, delayed.H);
-                    qg.b_2 target = (qg.b_2) component;
-                    qg.d_2.replace(target, task);
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void j(final ng.c_2 disposable) {
-        switch (switchId) {
-            case 6:
-                {
-                    ((ng.b_2) component).a(disposable);
-                    return;
-                }
-            default:
-                {
-                    qg.b_2 target = (qg.b_2) component;
-                    qg.d_2.replace(target, disposable);
-                    return;
-                }
         }
     }
 
@@ -601,51 +471,11 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     }
 
     @Override
-    public void n(final Zc.g_2 task) {
-        xc.a_2 registry = (xc.a_2) component;
-        String key = (String) holder;
-        Future future = (ScheduledFuture) scope;
-        // The map is changed only while holding registry.a, so other users of that lock never see
-        // a half-done removal.
-        synchronized (registry.a) {
-            registry.a.remove(key);
-        }
-        // false means a run already in progress is not interrupted; only pending runs are stopped.
-        future.cancel(false);
-    }
-
-    @Override
     public CloudEnvironmentManager getCloudEnvironmentManager() {
         // Climbs three scope-binding parents from the logged-in binding to reach the app-level
         // binding.
         return ((AppScopeBinding) ((RootScopeBinding) ((LoggedInScopeBinding) ((LoggedInComponent) ((MainNavBuilderMainNavScopeImpl) ((EducationHomeBuilderEducationHomeScopeImpl) scope).parent.component).parent).appComponent.scopeBinding).parent.scopeBinding).parent.scopeBinding).parent
                 .getCloudEnvironmentManager();
-    }
-
-    @Override
-    public void onError(final Throwable throwable) {
-        switch (switchId) {
-            case 6:
-                // The flag is shared with f. The first terminal call disposes and forwards; any
-                // later error goes to Nd.b_2.m0 instead of downstream.
-                if (((AtomicBoolean) holder).compareAndSet(false, true)) {
-                    ((ng.b_2) component).dispose();
-                    ((jg.d_2) scope).onError(throwable);
-                } else {
-                    Nd.b_2.m0(throwable);
-                }
-                return;
-            default:
-                {
-                    zg.e_2 delayed = (zg.e_2) scope;
-                    // Unlike values in i, an error waits delayed.B only when delayed.L is true.
-                    // Otherwise it is scheduled with delay 0L.
-                    ng.c_2 task = delayed.I.c(new y_2(this, throwable, false, 13), delayed.L ? delayed.B : 0L, delayed.H);
-                    qg.b_2 target = (qg.b_2) component;
-                    qg.d_2.replace(target, task);
-                    return;
-                }
-        }
     }
 
     @Override
