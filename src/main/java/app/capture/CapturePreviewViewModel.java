@@ -33,6 +33,11 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
 
   public ValueInvoker clickListener_KeyedListener = null;
 
+  /** EpoxyModel.onMutation, for the model builders that set selectedState and clickListener in place. */
+  public final void n() {
+    onMutation();
+  }
+
   @Override
   public final void handlePostBind(View view, int position) {
     this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);

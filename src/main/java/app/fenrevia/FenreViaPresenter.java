@@ -82,6 +82,11 @@ public final class FenreViaPresenter extends RouteHandler {
         );
     }
 
+    /** Observes the stream on the main thread for as long as this presenter is bound. */
+    private void observe(io.reactivex.Observable observable, kotlin.jvm.functions.Function1 onNext) {
+        subscribe(observable, onNext);
+    }
+
     @Override
     public final Object getPresenter() {
         return presenter;

@@ -57,10 +57,10 @@ public final class FenviZaModelBuilder extends Lambda implements Function2 {
                     // True only when every id in the group is already selected. It picks the
                     // button label and makes the click unselect the group.
                     boolean bool = selectedIds.containsAll(arrayList);
-                    headerWithButtonViewModel.buttonText(bool ? 2131886532 : 2131887548);
+                    headerWithButtonViewModel.setButtonTextRes(bool ? 2131886532 : 2131887548);
                     // The key joins the ids and the state, so it changes whenever either one
                     // changes.
-                    headerWithButtonViewModel.buttonClickListener(new ValueInvoker(arrayList + " " + bool, new FenviZaSelectAction(onSelect, bool, arrayList, 1)));
+                    headerWithButtonViewModel.setButtonKeyedListener(new ValueInvoker(arrayList + " " + bool, new FenviZaSelectAction(onSelect, bool, arrayList, 1)));
                 }
                 return Unit.INSTANCE;
             }

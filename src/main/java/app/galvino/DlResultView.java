@@ -124,9 +124,9 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
         // window.
         getConfirmDeleteDialog().dismiss();
         getHudView().dismiss();
-        // 0 is View.VISIBLE. This mirrors showCineVideo, which calls v when it hides the video.
+        // 0 is View.VISIBLE. This mirrors showCineVideo, which calls release when it hides the video.
         if (getBinding().video.getVisibility() == 0) {
-            getBinding().video.v();
+            getBinding().video.release();
         }
         super.onDetachedFromWindow();
     }
@@ -179,11 +179,11 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
                 visible = 8;
             }
             view2.setVisibility(visible);
-            // u and v run only when visibility actually flips, not on every render.
+            // prepare and release run only when visibility actually flips, not on every render.
             if (isVisible) {
-                getBinding().video.u();
+                getBinding().video.prepare();
             } else {
-                getBinding().video.v();
+                getBinding().video.release();
             }
         }
         // This compares against the model from the previous render. render must assign
