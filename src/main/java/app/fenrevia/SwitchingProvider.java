@@ -325,7 +325,7 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
      * Same id-to-scope mapping as getErrorHandler, including the deeper walk for id 1.
      */
     @Override
-    public jg.r_2 getNetworkStream() {
+    public io.reactivex.Observable getNetworkStream() {
         switch (switchId) {
             case 1:
                 return ((LoggedInComponent) ((ProfileComponent) ((MainProfileBuilderMainProfileScopeImpl) ((OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) ((MemberSettingsBuilderMemberSettingsScopeImpl) scope).dependencies.scope).parent.component).parent).parentScope.dependencies).appComponent

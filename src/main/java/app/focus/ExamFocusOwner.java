@@ -173,7 +173,7 @@ public final class ExamFocusOwner implements ExamDetailHost {
     }
 
     @Override
-    public jg.r_2 getRequestObservable() {
+    public io.reactivex.Observable getRequestObservable() {
         return ((ExamBuilderExamScopeImpl) ((ExamWalkthroughBuilderExamWalkthroughScopeImpl) this.context).parent.examScope).requestObservable();
     }
 
