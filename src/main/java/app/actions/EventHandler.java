@@ -72,9 +72,9 @@ import app.lambdas.ExamTypeLambda;
 import app.exam3.RealmQueryLambda;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.loading.HideLoadingAction;
-import app.loading.LoadingIndicator;
-import app.loading.ShowLoadingAction;
+import app.dialog.RequestHelperTask;
+import app.dialog.DialogHelper;
+import app.dialog.LifecycleAction;
 import app.longtext.LongTextEditorModel;
 import app.mainnav.MainNavPresenter;
 import app.mainnav.MainTab;
@@ -93,7 +93,7 @@ import onboarding.TutorialRepository;
 import io.reactivex.internal.functions.Functions;
 import app.ui2.OverviewStep;
 import auth.AuthCredentials;
-import app.permissions.Permission;
+import auth.PermissionsAction;
 import app.probe.DoneState;
 import app.probe.ConnectState;
 import app.probe.ReadyState;
@@ -134,7 +134,7 @@ import app.studydetail.StudyRouteBuilder;
 import app.studydetail.StudyRouterLambda;
 import app.studymanager.StudyManager;
 import app.studymanager.StudyManagerLambda;
-import app.support.Shortcuts;
+import app.util.AppUtils;
 import app.helios.callbacks.ExceptionHelper;
 import app.helios.callbacks.Helpers;
 import jvm.Reflection;
@@ -163,7 +163,7 @@ import stepflow.Step;
 import stepflow.StepEvent;
 import stepflow.Workflow;
 import app.model2.Worksheet;
-import app.wrappers.IndexedConsumerWrapper;
+import app.root.CallbackForwarder;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter;
@@ -343,7 +343,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     ExamCaptureCineResults output = ((CaptureSuccess) captureResult).output;
                     DispatchTask dispatchTask = new DispatchTask(studyActions, output, 2);
                     Completable dispatchCompletion = Completable.fromAction(dispatchTask);
-                    Completable scheduled = Shortcuts.scheduleOn(studyActions.schedulers, dispatchCompletion);
+                    Completable scheduled = Helpers.resolveWith(studyActions.schedulers, dispatchCompletion);
                     // The completions are nested in the order result, dispatch, next step.
                     Completable chained = resultCompletion.andThen(scheduled);
                     Completable nextStep = studyActions.nextStep();
@@ -516,8 +516,8 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 ExamDetailContract detailView = presenter.detailView;
                 if (showArchiveOptions) {
                     ArchiveDependencies archiveDependencies = presenter.archiveDependencies;
-                    Permission permission = Permission.CREATE_ARCHIVES;
-                    boolean canArchive = CoreHelpers.isEnabled(archiveDependencies.permissions, permission);
+                    PermissionsAction permission = PermissionsAction.CREATE_ARCHIVES;
+                    boolean canArchive = AppUtils.hasPermission(archiveDependencies.userRepository, permission);
                     Exam exam = presenter.state.getExam();
                     // The archive label is null while the exam is not loaded, and the dialog still
                     // opens.
@@ -676,7 +676,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 // doFinally.
                 IndexedTask clearTask = new IndexedTask(localStore, 5);
                 Completable clearCompletion = Completable.fromAction(clearTask);
-                Completable scheduled = Shortcuts.scheduleOn(localStore.schedulers, clearCompletion);
+                Completable scheduled = Helpers.resolveWith(localStore.schedulers, clearCompletion);
                 io.reactivex.functions.Predicate condition = Functions.alwaysTrue();
                 Completable safeClear = scheduled.onErrorComplete(condition);
                 RecordSource recordSource = recordSyncer.recordSource;
@@ -711,8 +711,8 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 StudyDetailContract detailView = presenter.view;
                 if (showArchiveOptions) {
                     ArchiveDependencies archiveDependencies = presenter.archiveDependencies;
-                    Permission permission = Permission.CREATE_ARCHIVES;
-                    boolean canArchive = CoreHelpers.isEnabled(archiveDependencies.permissions, permission);
+                    PermissionsAction permission = PermissionsAction.CREATE_ARCHIVES;
+                    boolean canArchive = AppUtils.hasPermission(archiveDependencies.userRepository, permission);
                     String label = presenter.state.study.record.archiveLabel;
                     StudyDetailView view = (StudyDetailView) detailView;
                     CaptureDataSource dataSource = presenter.dataSource;
@@ -882,16 +882,16 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                         IndexedFunction function = new IndexedFunction(11, managerLambda);
                         ChainedResult chainedResult = new ChainedResult(mappedResult, function, 3);
                         Completable deferred = chainedResult.ignoreElement();
-                        LoadingIndicator loadingIndicator = presenter.loadingIndicator;
+                        DialogHelper loadingIndicator = presenter.loadingIndicator;
                         // One handle serves both the show and hide actions, so both act on the
                         // same indicator.
-                        com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
-                        ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
-                        IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
+                        com.bumptech.glide.manager.m_2 loadingHandle = Helpers.createManagerFor(loadingIndicator, loadingIndicator);
+                        LifecycleAction showLoading = new LifecycleAction(loadingHandle, 0);
+                        CallbackForwarder onSubscribe = new CallbackForwarder(21, showLoading);
                         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
                         Completable peek = deferred.doOnSubscribe(onSubscribe);
-                        HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
+                        RequestHelperTask hideLoading = new RequestHelperTask(loadingHandle, 1);
                         Completable completion = peek.doFinally(hideLoading);
                         Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                         PresenterScope scope = CoreHelpers.scopeOf(presenter);
@@ -1073,14 +1073,14 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                     ids.add(item.id);
                 }
                 Completable request = actionsPresenter.service.apply(ids);
-                LoadingIndicator loadingIndicator = actionsPresenter.loadingIndicator;
-                com.bumptech.glide.manager.m_2 loadingHandle = Shortcuts.loadingHandle(loadingIndicator, loadingIndicator);
-                ShowLoadingAction showLoading = new ShowLoadingAction(loadingHandle, 0);
-                IndexedConsumerWrapper onSubscribe = new IndexedConsumerWrapper(21, showLoading);
+                DialogHelper loadingIndicator = actionsPresenter.loadingIndicator;
+                com.bumptech.glide.manager.m_2 loadingHandle = Helpers.createManagerFor(loadingIndicator, loadingIndicator);
+                LifecycleAction showLoading = new LifecycleAction(loadingHandle, 0);
+                CallbackForwarder onSubscribe = new CallbackForwarder(21, showLoading);
                 io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
                 Completable peek = request.doOnSubscribe(onSubscribe);
-                HideLoadingAction hideLoading = new HideLoadingAction(loadingHandle, 1);
+                RequestHelperTask hideLoading = new RequestHelperTask(loadingHandle, 1);
                 Completable completion = peek.doFinally(hideLoading);
                 Completable observed = completion.observeOn(AndroidSchedulers.mainThread());
                 PresenterScope scope = CoreHelpers.scopeOf(actionsPresenter);

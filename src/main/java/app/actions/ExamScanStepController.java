@@ -2,11 +2,11 @@ package app.actions;
 
 import analytics.SkippedEvent;
 import app.capture2.CaptureFileStore;
-import app.crypto.CryptoFileStore;
-import app.crypto.CryptoVideoFileStore;
+import secure.storage.EncryptedFileStore;
+import secure.storage.EncryptedFileProvider;
 import app.dispatch3.FunctionAdapter;
 import app.dispatch3.SettingsRegistry;
-import app.dlstore.DlRepository;
+import telmevel.RenriRelFactory;
 import app.dlstream.ExamDLStream;
 import app.exam.ExamEventStream;
 import app.privalio.SwitchedObserver;
@@ -67,21 +67,21 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ExamScanStepController extends BaseStepPresenter {
 
-    public static final CustomToolKindType Companion = new CustomToolKindType();
+    public static final ExamScanStepCompanion Companion = new ExamScanStepCompanion();
     public boolean recordingActive;
     public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents;
     public final ExamScanStepInput stepInput;
-    public final ExamScanPresenter presenter;
+    public final WalkthroughUi presenter;
     public final ImagingController imaging;
     public final ExamEventStream examEventStream;
-    public final CryptoFileStore cryptoFileStore;
+    public final EncryptedFileStore cryptoFileStore;
     public final CaptureFileStore captureFileStore;
-    public final CryptoVideoFileStore cryptoVideoFileStore;
+    public final EncryptedFileProvider cryptoVideoFileStore;
     public final CineInterpreter dlInteractor;
     public final ExamDLStream examDLStream;
     public final TimeProvider timeProvider;
     public final SettingsRegistry settingsStore;
-    public final DlRepository dlRepository;
+    public final RenriRelFactory dlRepository;
     public final RecordingController recordingInteractor;
     public final ExamScanListener listener;
     public final ScanEventStream eventStream;
@@ -97,17 +97,17 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   ExamWalkthroughParams params,
                                   com.jakewharton.rxrelay2.PublishRelay stepResultEvents,
                                   ExamScanStepInput stepInput,
-                                  ExamScanPresenter presenter,
+                                  WalkthroughUi presenter,
                                   ImagingController imaging,
                                   ExamEventStream examEventStream,
-                                  CryptoFileStore cryptoFileStore,
+                                  EncryptedFileStore cryptoFileStore,
                                   CaptureFileStore captureFileStore,
-                                  CryptoVideoFileStore cryptoVideoFileStore,
+                                  EncryptedFileProvider cryptoVideoFileStore,
                                   CineInterpreter dlInteractor,
                                   ExamDLStream examDLStream,
                                   TimeProvider timeProvider,
                                   SettingsRegistry settingsStore,
-                                  DlRepository dlRepository,
+                                  RenriRelFactory dlRepository,
                                   RecordingController recordingInteractor,
                                   ExamScanListener listener,
                                   ScanEventStream eventStream,
@@ -183,7 +183,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         }
 
         if (!controller.viewState.isInRecording && !(controller.viewState.walkthrough == WalkthroughType.GA_WALKTHROUGH)) {
-            ExamScanPresenter presenter = controller.presenter;
+            WalkthroughUi presenter = controller.presenter;
             // Ordinal 0 adjusts depth and 1 adjusts gain. Any other control type is ignored.
             switch (viewModel.upDownButtonControlType.ordinal()) {
                 case 0: {
@@ -245,7 +245,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         // Render the stored state first, so the view shows it before any stream emits.
         logTransition("didBecomeActive");
         ExamScanWalkthroughStepViewModel viewState = this.viewState;
-        ExamScanPresenter presenter = this.presenter;
+        WalkthroughUi presenter = this.presenter;
         ((ExamScanWalkthroughStepView) presenter).render(viewState);
 
         io.reactivex.Observable probeEvents = probeEventStream.observe();
