@@ -67,7 +67,7 @@ import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.Rect;
 import com.zenbetia.helios.imaging.jni.TemperatureState;
 import com.zenbetia.helios.walkthrough.examscanstep.ExamScanWalkthroughStepView;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.util.ArrayList;
 
@@ -439,7 +439,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 boolean shouldAutoFreeze = isAutofreezeSettingEnabled.booleanValue() && !isFreezeActive.booleanValue();
                 ImagingController imagingController = viewModel.imaging;
                 imagingController.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController.bridge.setAutoFreeze(shouldAutoFreeze);
                 return Unit.INSTANCE;
             }
