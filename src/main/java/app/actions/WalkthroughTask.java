@@ -4,7 +4,7 @@ import app.imaging.ImagingController;
 import app.imaging.event.DepthChanged;
 import app.imaging.event.RecordingIdle;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.time.Duration;
 
@@ -31,14 +31,14 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
                 Boolean isSettingEnabled = (Boolean) this$0.settingsStore.autoFreeze.getValue();
                 boolean enabled = isSettingEnabled;
                 ImagingController imaging = this$0.imaging;
-                g1_2.H();
-                imaging.session.setAutoFreeze(enabled);
+                ImagingControllerCompanion.checkImagingThread();
+                imaging.bridge.setAutoFreeze(enabled);
                 return;
             }
             case 1:
                 ExamScanStepController this$02 = this.controller;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.recordingInteractor.stopRecording(null);
+                this$02.recordingInteractor.stopWithError(null);
                 return;
             case 2:
                 ExamScanStepController this$03 = this.controller;
