@@ -11,16 +11,28 @@ import app.transition.Transition
  * gives [backward] turned around, so a pop plays the opposite slide. [kind] names the pairing
  * (13 for a replace that slides in one direction both ways).
  */
-class ScopeViewFactory(
-        private val forward: Transition,
+class ScopeViewFactory private constructor(
+        private val forward: Transition?,
         val kind: Int,
-        private val backward: Transition) : Transition {
+        private val backward: Transition?,
+        val owner: Any?) : Transition {
 
-    override fun createAnimator(view: View, view2: View): ViewAnimatorBuilder = forward.createAnimator(view, view2)
+    constructor(forward: Transition, kind: Int, backward: Transition) : this(forward, kind, backward, null)
 
-    override fun createTransition(view: View, view2: View): ViewAnimatorGroup = forward.createTransition(view, view2)
+    /**
+     * Kind 9: a router's factory for its child screens; [owner] is that router. It holds no
+     * transition, so using it as one fails.
+     */
+    constructor(owner: Any, kind: Int) : this(null, kind, null, owner)
 
-    override fun createSharedElements(view: View, view2: View): Format = forward.createSharedElements(view, view2)
+    private val transition: Transition
+        get() = checkNotNull(forward) { "kind $kind holds no transition" }
 
-    override fun reverse(): Transition = backward.reverse()
+    override fun createAnimator(view: View, view2: View): ViewAnimatorBuilder = transition.createAnimator(view, view2)
+
+    override fun createTransition(view: View, view2: View): ViewAnimatorGroup = transition.createTransition(view, view2)
+
+    override fun createSharedElements(view: View, view2: View): Format = transition.createSharedElements(view, view2)
+
+    override fun reverse(): Transition = checkNotNull(backward) { "kind $kind holds no transition" }.reverse()
 }

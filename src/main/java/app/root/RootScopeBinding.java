@@ -6,18 +6,23 @@ import app.navigation.ScreenStack;
 
 import scopes.ScopeBinding;
 
+import com.zenbetia.helios.loggedin.LoggedInDependencies;
+
 /**
  * Keeps a root scope, its screen stack and a tag together. None of them is null-checked, and all
  * are fixed after construction.
  */
-public final class RootScopeBinding implements ScopeBinding {
+public final class RootScopeBinding implements ScopeBinding, LoggedInDependencies {
     public final RootBuilderRootScopeImpl rootScope;
     public final ScreenStack dependencies;
     public final String tag;
+    /** The same screen stack as dependencies, under the name the logged-in scope reads. */
+    public final ScreenStack screenStack;
 
     public RootScopeBinding(RootBuilderRootScopeImpl rootScope, ScreenStack dependencies, String tag) {
         this.rootScope = rootScope;
         this.dependencies = dependencies;
         this.tag = tag;
+        this.screenStack = dependencies;
     }
 }

@@ -132,6 +132,14 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public volatile Object spareSlotSix = UninitializedSentinel.INSTANCE;
   public volatile Object backStack = UninitializedSentinel.INSTANCE;
 
+  /**
+   * Slots the logged-in scope fills under this scope's lock, so every logged-in scope under this
+   * root shares the object.
+   */
+  public volatile Object toastHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object activityLifecycleEvents = UninitializedSentinel.INSTANCE;
+  public volatile Object activityStateHolder = UninitializedSentinel.INSTANCE;
+
   /** @param parentComponent The parent component. */
   public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
     this.parentComponent = parentComponent;
@@ -715,6 +723,27 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       }
     }
     return (HttpCache) this.httpCache;
+  }
+
+  /** The names the logged-in scope calls these providers by. */
+  public final Activity activity() {
+    return provideActivity();
+  }
+
+  public final BaseRootActivity baseRootActivity() {
+    return provideActivityHost();
+  }
+
+  public final Schedulers schedulers() {
+    return provideSchedulers();
+  }
+
+  public final ClientConstants appStore() {
+    return provideAppStore();
+  }
+
+  public final AuthManager authManager() {
+    return provideSettingsStore();
   }
 
   /**

@@ -1,0 +1,5 @@
+package evbeno;
+
+/** The app-wide sync state that uploads are coordinated with. */
+public interface SyncHolder {
+}

@@ -1,0 +1,5 @@
+package evbeno;
+
+/** Tells the user how uploads are going. */
+public interface UploadNotifier {
+}

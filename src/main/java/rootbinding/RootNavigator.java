@@ -1,0 +1,5 @@
+package rootbinding;
+
+/** Moves the root screen between its states. */
+public interface RootNavigator {
+}

@@ -1,0 +1,5 @@
+package securestore;
+
+/** The app's store for values kept encrypted on the device. */
+public interface SecureStore {
+}

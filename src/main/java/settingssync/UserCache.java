@@ -1,0 +1,5 @@
+package settingssync;
+
+/** The signed-in user's cached data that settings are synced against. */
+public interface UserCache {
+}

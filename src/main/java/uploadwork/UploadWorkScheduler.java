@@ -1,0 +1,5 @@
+package uploadwork;
+
+/** Schedules the background work that uploads captures. */
+public interface UploadWorkScheduler {
+}

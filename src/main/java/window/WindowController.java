@@ -1,0 +1,5 @@
+package window;
+
+/** Controls the host activity's window. */
+public interface WindowController {
+}
