@@ -13,10 +13,17 @@ public final class RootViewModule implements ScreenFactory {
     public final MainAppScopeImpl appScope;
     public final RootView rootView;
     public final BaseRootActivity rootDependencies;
+    /** The same app scope as appScope, under the names child scopes read. */
+    public final MainAppScopeImpl parentScope;
+    public final MainAppScopeImpl component;
+    public final MainAppScopeImpl mainAppScope;
 
     public RootViewModule(MainAppScopeImpl appScope, RootView rootView, BaseRootActivity rootDependencies) {
         this.appScope = appScope;
         this.rootView = rootView;
         this.rootDependencies = rootDependencies;
+        this.parentScope = appScope;
+        this.component = appScope;
+        this.mainAppScope = appScope;
     }
 }

@@ -2,6 +2,7 @@ package auth.login;
 
 import com.bumptech.glide.d_2;
 import java.util.List;
+import app.login.provider.Modality;
 import kotlinrt.Checks;
 
 /**
@@ -10,7 +11,7 @@ import kotlinrt.Checks;
  */
 public final class DomainConfirmedSuccess extends d_2 {
     public final String enterpriseDomainUri;
-    public final List loginModalityTypes;
+    public final List<Modality> loginModalityTypes;
 
     public DomainConfirmedSuccess(String enterpriseDomainUri, List loginModalityTypes) {
         super();

@@ -5,7 +5,7 @@ import app.helios.viewfactory.FirmwareUpdateFeature;
 import app.helios.viewfactory.FirmwareUpdateFinisherPresenter;
 import app.helios.viewfactory.FirmwareUpdateView;
 
-import firmwareupdate.FirmwareUpdateViewModel;
+import app.firmware.update.FirmwareUpdateViewModel;
 
 import firmwarerepository.FirmwareUpdateRepository;
 

@@ -40,11 +40,11 @@ public class GenericPickerBuilderGenericPickerScopeImpl implements GenericPicker
                     if (this.dataSource == UninitializedSentinel.UNINITIALIZED) {
                         synchronized (this) {
                             if (this.dataSource == UninitializedSentinel.UNINITIALIZED) {
-                                this.dataSource = parentComponent.getView();
+                                this.dataSource = parentComponent.getNavigator2();
                             }
                         }
                     }
-                    this.interactor = new GenericPickerPresenter((ViewProvider) this.dataSource, parentComponent.getParams(), parentComponent.getNavigator(), parentComponent.getSchedulers());
+                    this.interactor = new GenericPickerPresenter((ViewProvider) this.dataSource, parentComponent.getParams2(), parentComponent.getNavigator(), parentComponent.getSchedulers());
                 }
             }
         }
@@ -58,7 +58,7 @@ public class GenericPickerBuilderGenericPickerScopeImpl implements GenericPicker
                 if (this.router == UninitializedSentinel.UNINITIALIZED) {
                     // This calls getView() again instead of reading dataSource. A null view throws
                     // before the router is stored, so the next call retries.
-                    GenericPickerView pickerView = parentComponent.getView();
+                    GenericPickerView pickerView = parentComponent.getNavigator2();
                     GenericPickerPresenter presenter = getInteractor();
                     Intrinsics.checkNotNullParameter(pickerView, "view");
                     Intrinsics.checkNotNullParameter(presenter, "interactor");

@@ -146,12 +146,31 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
 
   public final LoggedInDependencies dependencies;
 
+  /** The same object as dependencies, under the name child scopes read. */
+  public final app.session3.LoggedInScopeParent parent;
+  public final LoggedInDependencies rootBinding;
+  public final LoggedInDependencies rootScopeBinding;
+
+  /** Slots that child scopes fill under this scope's lock, so all of them share one instance. */
+  public volatile Object sessionController = UninitializedSentinel.INSTANCE;
+
+  public volatile Object appSettingsProvider = UninitializedSentinel.INSTANCE;
+
+  public volatile Object userProfileRepository = UninitializedSentinel.INSTANCE;
+
+  public volatile Object memberRepository = UninitializedSentinel.INSTANCE;
+
+  public volatile Object connectivityMonitor = UninitializedSentinel.INSTANCE;
+
   /**
    * Only a RootScopeBinding is accepted, so every cast of dependencies to RootScopeBinding below
    * succeeds even though the field is typed as LoggedInDependencies.
    */
   public LoggedInBuilderLoggedInScopeImpl(RootScopeBinding dependencies) {
     this.dependencies = dependencies;
+    this.parent = dependencies;
+    this.rootBinding = dependencies;
+    this.rootScopeBinding = dependencies;
   }
 
   /**
@@ -202,6 +221,19 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
       }
     }
     return (CaptureUploadCoordinator) captureUploadCoordinator;
+  }
+
+  /** Names other scopes call these providers by. */
+  public final ToastHelper getToastHelper() {
+    return toastHelper();
+  }
+
+  public final TutorialRepository getTutorialRepository() {
+    return tutorialRepository();
+  }
+
+  public final ProfileRepository getProfileRepository() {
+    return profileRepository();
   }
 
   /**

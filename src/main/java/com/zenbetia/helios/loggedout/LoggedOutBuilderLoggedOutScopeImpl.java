@@ -80,6 +80,11 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
   public volatile Object enterpriseLoginDeps;
   public volatile Object inactivityDeps;
   public volatile Object analyticsDeps;
+  /**
+   * Filled by the inactivity-timeout scope under this object's lock. That scope tests it against
+   * UninitializedSentinel, not None, so it starts as the sentinel.
+   */
+  public volatile Object routerHolder = sentinel.UninitializedSentinel.UNINITIALIZED;
   public final StudyDetailScopeWrapper forwarder;
 
   public LoggedOutBuilderLoggedOutScopeImpl(StudyDetailScopeWrapper forwarder) {

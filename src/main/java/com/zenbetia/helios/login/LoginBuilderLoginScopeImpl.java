@@ -14,7 +14,7 @@ import app.apollo.RegionLookupContext;
 
 import app.enterprise.ButterflyDomainProvider;
 
-import session.SessionHolder;
+import app.router.ActivityRouteHolder;
 
 import login.InactivityTimeoutRefresher;
 
@@ -86,7 +86,7 @@ public class LoginBuilderLoginScopeImpl implements LoginBuilder.LoginScope {
           // Takes the logged-out scope's lock while this scope's lock is held. The order is always
           // child scope first, then parent.
           LoggedOutRouterHolder fail = pickerDeps();
-          SessionHolder holder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
+          ActivityRouteHolder holder = ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).sessionHolder();
           AuthManager authManager = ((RootViewModule) ((RootBuilderRootScopeImpl) ((LoggedOutBuilderLoggedOutScopeImpl) parent.scope)
               .forwarder.secondary).dependencies).mainAppScope.authManager();

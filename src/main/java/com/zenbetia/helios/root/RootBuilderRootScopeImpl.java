@@ -87,6 +87,9 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    * root scope.
    */
   public final ScreenFactory parentComponent;
+  /** The same component as parentComponent, under the name child scopes read. */
+  public final ScreenFactory parent;
+  public final ScreenFactory dependencies;
   public final ComponentHub routerFactory = new ComponentHub(12);
   /**
    * Each slot belongs to one provider, and the names often differ. For example, interactor holds
@@ -139,10 +142,15 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public volatile Object toastHelper = UninitializedSentinel.INSTANCE;
   public volatile Object activityLifecycleEvents = UninitializedSentinel.INSTANCE;
   public volatile Object activityStateHolder = UninitializedSentinel.INSTANCE;
+  public volatile Object rootScreenHost = UninitializedSentinel.INSTANCE;
+  public volatile Object dialogController = UninitializedSentinel.INSTANCE;
+  public volatile Object activityTracker = UninitializedSentinel.INSTANCE;
 
   /** @param parentComponent The parent component. */
   public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
     this.parentComponent = parentComponent;
+    this.parent = parentComponent;
+    this.dependencies = parentComponent;
   }
 
   /**
@@ -744,6 +752,31 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
 
   public final AuthManager authManager() {
     return provideSettingsStore();
+  }
+
+  public final ActivityStarter activityStarter() {
+    return provideHostScope();
+  }
+
+  public final Observable lifecycleObservable() {
+    return provideLifecycleHost();
+  }
+
+  public final InactivityTimeoutRefresher inactivityTimeoutRefresher() {
+    return provideImageLoader();
+  }
+
+  public final DialogHelper dialogHelper() {
+    return provideSystemNavigator();
+  }
+
+  /** The forgot-password scope's name for the route holder its presenter goes back through. */
+  public final ActivityRouteHolder analyticsClient() {
+    return provideSessionHolder();
+  }
+
+  public final ActivityRouteHolder sessionHolder() {
+    return provideSessionHolder();
   }
 
   /**

@@ -6,7 +6,7 @@ import app.firmware.FirmwareUpdateController;
 import app.firmware.FirmwareUpdateProgram;
 import app.firmware.FirmwareUpdateView;
 
-import firmwarestate.FirmwareUpdateStateReducer;
+import app.firmware2.FirmwareUpdateReducer;
 
 import firmware.update2.FirmwareUpdatePresenter;
 
@@ -55,13 +55,13 @@ public class FirmwareUpdateScopeImpl implements FirmwareUpdateScope {
                     if (this.dataSource == UninitializedSentinel.UNINITIALIZED) {
                         synchronized (this) {
                             if (this.dataSource == UninitializedSentinel.UNINITIALIZED) {
-                                this.dataSource = new FirmwareUpdateStateReducer();
+                                this.dataSource = new FirmwareUpdateReducer();
                             }
                         }
                     }
                     // getProvider() runs here. The first getInteractor() call therefore builds the
                     // reducer, then the provider, then the program, then the controller.
-                    this.repository = new FirmwareUpdateProgram((FirmwareUpdateStateReducer) this.dataSource, getProvider(), ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers());
+                    this.repository = new FirmwareUpdateProgram((FirmwareUpdateReducer) this.dataSource, getProvider(), ((MainAppScopeImpl) parentComponent.parentScope).getRxSchedulers());
                 }
             }
         }
