@@ -62,4 +62,14 @@ public interface ParentComponent {
     AuthManager imageStore();
 
     Object authManager();
+
+    /** The exam repository under the name the capture-list scope reads. */
+    default ExamRepository getExamRepository() {
+        return worksheetRepository();
+    }
+
+    /** The capture repository under the name the capture-list scope reads. */
+    default CaptureRepository getCaptureRepository() {
+        return captureRepository();
+    }
 }

@@ -112,6 +112,8 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
     public volatile Object presenter = UNINITIALIZED;
     public volatile Object eighthSpareSlot = UNINITIALIZED;
     public volatile Object ninthSpareSlot = UNINITIALIZED;
+    // Filled by the capture-list (GaltaRix) child scope under this scope's lock.
+    public volatile Object examDetailHolder = UNINITIALIZED;
 
     public final ParentComponent parent;
 
@@ -245,6 +247,11 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
             }
         }
         return (ExamAuthorsRepository) worksheetCache;
+    }
+
+    /** The interactor under the name child scopes call. */
+    public final ExamDetailInteractor examDetailInteractor() {
+        return getInteractor();
     }
 
     public final ExamDetailInteractor getInteractor() {

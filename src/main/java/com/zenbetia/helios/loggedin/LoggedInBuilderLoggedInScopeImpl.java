@@ -43,13 +43,12 @@ import onboarding.TutorialProgressStore;
 import onboarding.TutorialRepository;
 import app.worksheet.mapping.OrganizationRepository;
 import photos.PhotoHolder;
-import photos.PhotoRequest;
+import app.imaging.ImagingController;
 import app.loggedin.session.ProfileRepository;
 import rootbinding.RootNavigator;
 import app.root.RootScopeBinding;
 import sentinel.UninitializedSentinel;
 import securestore.SecureStore;
-import session.CaltaNoParentDependencies;
 import com.zenbetia.helios.loggedin.LoggedInDependencies;
 import app.session3.SessionStartPresenter;
 import settings2.SettingsDependencies;
@@ -63,7 +62,7 @@ import streamops.ShareableFlow;
 import streams.Observable2;
 import app.sync2.CacheRefresher;
 import app.sync2.SubscriptionManager;
-import system.SystemNavigator;
+import app.dialog.DialogHelper;
 import app.modal.ToastHelper;
 import app.olympus.RealmToolCategoryStore;
 import uploadwork.UploadWorkScheduler;
@@ -256,7 +255,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           OlympusRepository olympusRepository = olympusRepository();
           String tag = tag();
-          userDataRepository = new UserDataRepository(olympusRepository, realmManager, tag);
+          userDataRepository = new UserDataRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -268,8 +267,8 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
    * providers resolve against this instance's memoized objects.
    */
   @Override
-  public final CaltaNoBuilderCaltaNoScopeImpl caltaNo(ScreenStack screenStack, PhotoRequest photoRequest) {
-    return new CaltaNoBuilderCaltaNoScopeImpl(new CaltaNoParentDependencies(this, screenStack, photoRequest));
+  public final CaltaNoBuilderCaltaNoScopeImpl createCaltaNoScope(ScreenStack screenStack, ImagingController photoRequest) {
+    return new CaltaNoBuilderCaltaNoScopeImpl(new app.session3.LoggedInDependencies(this, screenStack, photoRequest));
   }
 
   /**
@@ -367,7 +366,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           OlympusRepository olympusRepository = olympusRepository();
           String tag = tag();
-          examRepository = new ExamRepository(olympusRepository, realmManager, tag);
+          examRepository = new ExamRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -406,7 +405,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           String tag = tag();
           OlympusRepository olympusRepository = olympusRepository();
-          organizationRepository = new OrganizationRepository(olympusRepository, realmManager, tag);
+          organizationRepository = new OrganizationRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -496,7 +495,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           if (activityDialogHolder == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               if (activityDialogHolder == UninitializedSentinel.INSTANCE) {
-                SystemNavigator systemNavigator = ((RootScopeBinding) dependencies).rootScope.systemNavigator();
+                DialogHelper systemNavigator = ((RootScopeBinding) dependencies).rootScope.systemNavigator();
                 activityDialogHolder = new ActivityDialogHolder(systemNavigator);
               }
             }
@@ -681,7 +680,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           String tag = tag();
           OlympusRepository olympusRepository = olympusRepository();
-          realmToolCategoryStore = new RealmToolCategoryStore(olympusRepository, realmManager, tag);
+          realmToolCategoryStore = new RealmToolCategoryStore(realmManager, olympusRepository, tag);
         }
       }
     }

@@ -779,6 +779,14 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     return provideSessionHolder();
   }
 
+  public final DialogHelper systemNavigator() {
+    return provideSystemNavigator();
+  }
+
+  public final Observable foregroundEvents() {
+    return provideForegroundEvents();
+  }
+
   /**
    * Not cached here; each call asks the app scope.
    */
