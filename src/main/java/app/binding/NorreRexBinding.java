@@ -69,7 +69,7 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
 
     public final TextInputEditText weightInput;
 
-    public final TextInputLayout weightLayout;
+    public final TextInputLayout lastNameLayout;
 
     public final TextInputEditText heightInput;
 
@@ -138,7 +138,7 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
             TextInputEditText ethnicityInput, TextInputLayout ethnicityLayout,
             TextInputEditText bloodTypeInput, TextInputLayout bloodTypeLayout,
             NestedScrollView scrollView, TextInputEditText weightInput,
-            TextInputLayout weightLayout, TextInputEditText heightInput,
+            TextInputLayout lastNameLayout, TextInputEditText heightInput,
             TextInputLayout heightLayout, TextInputEditText ageInput,
             TextInputLayout ageLayout, TextInputEditText birthDateInput,
             TextInputLayout birthDateLayout, MaterialAutoCompleteTextView raceDropdown,
@@ -180,7 +180,7 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
         this.bloodTypeInput = bloodTypeInput;
         this.bloodTypeLayout = bloodTypeLayout;
         this.weightInput = weightInput;
-        this.weightLayout = weightLayout;
+        this.lastNameLayout = lastNameLayout;
         this.heightInput = heightInput;
         this.heightLayout = heightLayout;
         this.ageInput = ageInput;

@@ -143,17 +143,17 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (MainNavRouter) router;
     }
 
-    public final V8.NotificationBadgeTracker notificationBadgeTracker() {
+    public final app.inbox.NotificationSyncInteractor notificationBadgeTracker() {
         if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
                     // Built once, so the presenter and any later caller get the same tracker
                     // instance.
-                    notificationBadgeTracker = new V8.NotificationBadgeTracker(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
+                    notificationBadgeTracker = new app.inbox.NotificationSyncInteractor(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
                 }
             }
         }
-        return (V8.NotificationBadgeTracker) notificationBadgeTracker;
+        return (app.inbox.NotificationSyncInteractor) notificationBadgeTracker;
     }
 
     public final outbox.SessionController sessionController() {
@@ -213,7 +213,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (app.quicktips.TabNavigator) caltaNoScope.tabNavigator;
     }
 
-    public final L9.AppSettingsProvider appSettingsProvider() {
+    public final app.ui.helpers.VersionGate appSettingsProvider() {
         LoggedInBuilderLoggedInScopeImpl loggedInScope = ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope;
         // Called during presenter construction with this scope locked, so this lock nests inside
         // it.
@@ -224,11 +224,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
                     // The context and settings repository both come from the root component.
                     Context context = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.appModule.context;
                     UserSettingsRepository userSettingsRepository = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.userSettingsRepository();
-                    loggedInScope.appSettingsProvider = new L9.AppSettingsProvider(context, userSettingsRepository);
+                    loggedInScope.appSettingsProvider = new app.ui.helpers.VersionGate(context, userSettingsRepository);
                 }
             }
         }
-        return (L9.AppSettingsProvider) loggedInScope.appSettingsProvider;
+        return (app.ui.helpers.VersionGate) loggedInScope.appSettingsProvider;
     }
 
     /**
@@ -248,7 +248,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     /**
      * Not cached here; each call goes to the root component.
      */
-    public final qb.UserPreferences userPreferences() {
+    public final app.auth.UserRepository userPreferences() {
         return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.userPreferences();
     }
 }
