@@ -171,32 +171,32 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (outbox.SessionController) loggedInScope.sessionController;
     }
 
-    public final presets.ImagingSessionFactory imagingSessionFactory() {
+    public final presets.RenbeLixRepository imagingSessionFactory() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Stored on and locked by the imaging-ready scope, so the factory is shared across that
         // scope's children.
         if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.imagingSessionFactory = new presets.ImagingSessionFactory(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
+                    caltaNoScope.imagingSessionFactory = new presets.RenbeLixRepository(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
                             ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.imagingPreferences());
                 }
             }
         }
-        return (presets.ImagingSessionFactory) caltaNoScope.imagingSessionFactory;
+        return (presets.RenbeLixRepository) caltaNoScope.imagingSessionFactory;
     }
 
-    public final app.probe2.SettingsObserver settingsObserver() {
+    public final app.probe2.ProbeSettingsProvider settingsObserver() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Same pattern: one observer per imaging-ready scope, built under that scope's lock.
         if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.settingsObserver = new app.probe2.SettingsObserver(caltaNoScope.settingsRegistry());
+                    caltaNoScope.settingsObserver = new app.probe2.ProbeSettingsProvider(caltaNoScope.settingsRegistry());
                 }
             }
         }
-        return (app.probe2.SettingsObserver) caltaNoScope.settingsObserver;
+        return (app.probe2.ProbeSettingsProvider) caltaNoScope.settingsObserver;
     }
 
     public final app.quicktips.TabNavigator tabNavigator() {

@@ -25,7 +25,7 @@ import app.norrerex.VetPatientFormData
 import app.study.NeuterStatus
 import app.study.PatientSex
 import app.study.PatientSpecies
-import viewutil.addTextWatcher
+import app.view.util.addTextWatcher
 import viewutil.textOrNull
 import viewutil.textString
 import viewutil.viewStream
