@@ -114,6 +114,10 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
     public volatile Object ninthSpareSlot = UNINITIALIZED;
     // Filled by the capture-list (GaltaRix) child scope under this scope's lock.
     public volatile Object examDetailHolder = UNINITIALIZED;
+    // Filled by other child scopes under this scope's lock, in the same way.
+    public volatile Object saveStudyHandler = UNINITIALIZED;
+    public volatile Object longTextHandler = UNINITIALIZED;
+    public volatile Object examTypesHandler = UNINITIALIZED;
 
     public final ParentComponent parent;
 

@@ -51,6 +51,12 @@ public class FenreViaBuilderFenreViaScopeImpl implements FenreViaBuilder.FenreVi
   // Initialized but never read in this scope.
   public volatile Object pickerCache = UninitializedSentinel.INSTANCE;
 
+  /**
+   * Filled by the study-tags-list child scope under this scope's lock. That scope tests it against
+   * motif's None, so it starts as None.NONE.
+   */
+  public volatile Object tagsPresenter = motif.internal.None.NONE;
+
   public FenreViaBuilderFenreViaScopeImpl(FenreViaDependencies parent) {
     this.parent = parent;
   }

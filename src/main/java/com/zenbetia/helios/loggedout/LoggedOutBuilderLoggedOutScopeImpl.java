@@ -85,6 +85,8 @@ public class LoggedOutBuilderLoggedOutScopeImpl implements LoggedOutBuilder.Logg
    * UninitializedSentinel, not None, so it starts as the sentinel.
    */
   public volatile Object routerHolder = sentinel.UninitializedSentinel.UNINITIALIZED;
+  /** Filled by a child scope in the same way, tested against the same sentinel. */
+  public volatile Object loggedOutListener = sentinel.UninitializedSentinel.UNINITIALIZED;
   public final StudyDetailScopeWrapper forwarder;
 
   public LoggedOutBuilderLoggedOutScopeImpl(StudyDetailScopeWrapper forwarder) {

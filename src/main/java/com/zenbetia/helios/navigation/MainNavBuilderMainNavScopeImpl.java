@@ -51,6 +51,11 @@ import app.session3.LoggedInScopeParent;
 @ScopeImpl
 public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavScope {
     public final MainNavDependencies parent;
+    /** The same parent as parent, under the names child scopes read. */
+    public final MainNavDependencies dependencies;
+    public final MainNavDependencies component;
+    public final MainNavDependencies applicationScope;
+    public final MainNavDependencies application;
     public final SlotHolder objects = new SlotHolder(13);
 
     /**
@@ -64,6 +69,10 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
 
     public MainNavBuilderMainNavScopeImpl(ApplicationScope parent) {
         this.parent = parent;
+        this.dependencies = parent;
+        this.component = parent;
+        this.applicationScope = parent;
+        this.application = parent;
     }
 
     @Override
@@ -243,6 +252,15 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
      */
     public final String userId() {
         return ((ApplicationScope) parent).caltaNoScope.userId();
+    }
+
+    /** The signed-in user's id under the names child scopes call. */
+    public final String userHandle() {
+        return userId();
+    }
+
+    public final String getName() {
+        return userId();
     }
 
     /**
