@@ -18,14 +18,14 @@ public final class RootScopeBinding implements ScopeBinding, LoggedInDependencie
     public final String tag;
     /** The same screen stack as dependencies, under the name the logged-in scope reads. */
     public final ScreenStack screenStack;
-    /** The root scope's parent component (a RootViewModule), for chains that skip the root scope. */
-    public final ScreenFactory parentScope;
+    /** The root scope once more, for chains that go on to its dependencies. */
+    public final RootBuilderRootScopeImpl parentScope;
 
     public RootScopeBinding(RootBuilderRootScopeImpl rootScope, ScreenStack dependencies, String tag) {
         this.rootScope = rootScope;
         this.dependencies = dependencies;
         this.tag = tag;
         this.screenStack = dependencies;
-        this.parentScope = rootScope.parentComponent;
+        this.parentScope = rootScope;
     }
 }

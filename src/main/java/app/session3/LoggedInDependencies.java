@@ -16,14 +16,14 @@ public final class LoggedInDependencies implements CaltaNoComponent {
    public final ImagingController imaging;
    /** The same scope as scope, under the name child scopes read. */
    public final LoggedInBuilderLoggedInScopeImpl loggedInScope;
-   /** What the logged-in scope was built from (a RootScopeBinding), for chains that skip the scope. */
-   public final com.zenbetia.helios.loggedin.LoggedInDependencies parentScope;
+   /** The logged-in scope once more, for chains that go on to its dependencies. */
+   public final LoggedInBuilderLoggedInScopeImpl parentScope;
 
    public LoggedInDependencies(LoggedInBuilderLoggedInScopeImpl scope, ScreenStack parent, ImagingController imaging) {
       this.scope = scope;
       this.parent = parent;
       this.imaging = imaging;
       this.loggedInScope = scope;
-      this.parentScope = scope.dependencies;
+      this.parentScope = scope;
    }
 }
