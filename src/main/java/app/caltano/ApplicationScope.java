@@ -16,6 +16,9 @@ public final class ApplicationScope implements com.zenbetia.helios.navigation.Ma
     public final CaltaNoBuilderCaltaNoScopeImpl caltaNoScope;
     /** The same CaltaNo scope; some child scopes read it under this name. */
     public final CaltaNoBuilderCaltaNoScopeImpl caltaNo;
+    /** The same CaltaNo scope under two more names child scopes read it by. */
+    public final CaltaNoBuilderCaltaNoScopeImpl caltaNoComponent;
+    public final CaltaNoBuilderCaltaNoScopeImpl parentScope;
     public final ScreenStack screenStack;
     public final MainNavFactory mainNavFactory;
     public final MainNavView mainNavView;
@@ -25,6 +28,8 @@ public final class ApplicationScope implements com.zenbetia.helios.navigation.Ma
             MainNavFactory mainNavFactory, MainNavView mainNavView, Observable<?> events) {
         this.caltaNoScope = caltaNoScope;
         this.caltaNo = caltaNoScope;
+        this.caltaNoComponent = caltaNoScope;
+        this.parentScope = caltaNoScope;
         this.screenStack = screenStack;
         this.mainNavFactory = mainNavFactory;
         this.mainNavView = mainNavView;
