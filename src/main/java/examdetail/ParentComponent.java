@@ -111,4 +111,14 @@ public interface ParentComponent {
     PagingPresenterFactory getPagingPresenterFactory();
 
     OlympusRepository getOlympus();
+
+    /** The exam repository under the name the capture-list scope reads. */
+    default ExamRepository getExamRepository() {
+        return worksheetRepository();
+    }
+
+    /** The capture repository under the name the capture-list scope reads. */
+    default CaptureRepository getCaptureRepository() {
+        return captureRepository();
+    }
 }

@@ -14,10 +14,16 @@ public final class LoggedInDependencies implements CaltaNoComponent {
    public final LoggedInBuilderLoggedInScopeImpl scope;
    public final ScreenStack parent;
    public final ImagingController imaging;
+   /** The same scope as scope, under the name child scopes read. */
+   public final LoggedInBuilderLoggedInScopeImpl loggedInScope;
+   /** The logged-in scope once more, for chains that go on to its dependencies. */
+   public final LoggedInBuilderLoggedInScopeImpl parentScope;
 
    public LoggedInDependencies(LoggedInBuilderLoggedInScopeImpl scope, ScreenStack parent, ImagingController imaging) {
       this.scope = scope;
       this.parent = parent;
       this.imaging = imaging;
+      this.loggedInScope = scope;
+      this.parentScope = scope;
    }
 }

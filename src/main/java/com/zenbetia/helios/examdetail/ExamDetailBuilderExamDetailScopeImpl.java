@@ -112,6 +112,12 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
     public volatile Object presenter = UNINITIALIZED;
     public volatile Object eighthSpareSlot = UNINITIALIZED;
     public volatile Object ninthSpareSlot = UNINITIALIZED;
+    // Filled by the capture-list (GaltaRix) child scope under this scope's lock.
+    public volatile Object examDetailHolder = UNINITIALIZED;
+    // Filled by other child scopes under this scope's lock, in the same way.
+    public volatile Object saveStudyHandler = UNINITIALIZED;
+    public volatile Object longTextHandler = UNINITIALIZED;
+    public volatile Object examTypesHandler = UNINITIALIZED;
 
     public final ParentComponent parent;
 
@@ -245,6 +251,11 @@ public class ExamDetailBuilderExamDetailScopeImpl implements ExamDetailBuilder.E
             }
         }
         return (ExamAuthorsRepository) worksheetCache;
+    }
+
+    /** The interactor under the name child scopes call. */
+    public final ExamDetailInteractor examDetailInteractor() {
+        return getInteractor();
     }
 
     public final ExamDetailInteractor getInteractor() {

@@ -43,27 +43,26 @@ import onboarding.TutorialProgressStore;
 import onboarding.TutorialRepository;
 import app.worksheet.mapping.OrganizationRepository;
 import photos.PhotoHolder;
-import photos.PhotoRequest;
+import app.imaging.ImagingController;
 import app.loggedin.session.ProfileRepository;
 import rootbinding.RootNavigator;
 import app.root.RootScopeBinding;
 import sentinel.UninitializedSentinel;
 import securestore.SecureStore;
-import session.CaltaNoParentDependencies;
-import app.session3.LoggedInDependencies;
+import com.zenbetia.helios.loggedin.LoggedInDependencies;
 import app.session3.SessionStartPresenter;
 import settings2.SettingsDependencies;
 import settings2.SettingsViewModel;
 import app.dispatch3.SettingsSyncManager;
 import settingssync.UserCache;
 import app.storage.RealmManager;
-import streamops.AsReadOnlyFlow;
+import operators.AsReadOnlyFlow;
 import streamops.FilteredFlow;
 import streamops.ShareableFlow;
 import streams.Observable2;
 import app.sync2.CacheRefresher;
 import app.sync2.SubscriptionManager;
-import system.SystemNavigator;
+import app.dialog.DialogHelper;
 import app.modal.ToastHelper;
 import app.olympus.RealmToolCategoryStore;
 import uploadwork.UploadWorkScheduler;
@@ -146,12 +145,31 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
 
   public final RootScopeBinding dependencies;
 
+  /** The same object as dependencies, under the name child scopes read. */
+  public final app.session3.LoggedInScopeParent parent;
+  public final LoggedInDependencies rootBinding;
+  public final LoggedInDependencies rootScopeBinding;
+
+  /** Slots that child scopes fill under this scope's lock, so all of them share one instance. */
+  public volatile Object sessionController = UninitializedSentinel.INSTANCE;
+
+  public volatile Object appSettingsProvider = UninitializedSentinel.INSTANCE;
+
+  public volatile Object userProfileRepository = UninitializedSentinel.INSTANCE;
+
+  public volatile Object memberRepository = UninitializedSentinel.INSTANCE;
+
+  public volatile Object connectivityMonitor = UninitializedSentinel.INSTANCE;
+
   /**
    * Only a RootScopeBinding is accepted, so every cast of dependencies to RootScopeBinding below
    * succeeds even though the field is typed as LoggedInDependencies.
    */
   public LoggedInBuilderLoggedInScopeImpl(RootScopeBinding dependencies) {
     this.dependencies = dependencies;
+    this.parent = dependencies;
+    this.rootBinding = dependencies;
+    this.rootScopeBinding = dependencies;
   }
 
   /**
@@ -204,6 +222,19 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return (CaptureUploadCoordinator) captureUploadCoordinator;
   }
 
+  /** Names other scopes call these providers by. */
+  public final ToastHelper getToastHelper() {
+    return toastHelper();
+  }
+
+  public final TutorialRepository getTutorialRepository() {
+    return tutorialRepository();
+  }
+
+  public final ProfileRepository getProfileRepository() {
+    return profileRepository();
+  }
+
   /**
    * Pass-through to the binding's tag. The repositories below all receive this same value.
    */
@@ -224,7 +255,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           OlympusRepository olympusRepository = olympusRepository();
           String tag = tag();
-          userDataRepository = new UserDataRepository(olympusRepository, realmManager, tag);
+          userDataRepository = new UserDataRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -236,8 +267,8 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
    * providers resolve against this instance's memoized objects.
    */
   @Override
-  public final CaltaNoBuilderCaltaNoScopeImpl caltaNo(ScreenStack screenStack, PhotoRequest photoRequest) {
-    return new CaltaNoBuilderCaltaNoScopeImpl(new CaltaNoParentDependencies(this, screenStack, photoRequest));
+  public final CaltaNoBuilderCaltaNoScopeImpl createCaltaNoScope(ScreenStack screenStack, ImagingController photoRequest) {
+    return new CaltaNoBuilderCaltaNoScopeImpl(new app.session3.LoggedInDependencies(this, screenStack, photoRequest));
   }
 
   /**
@@ -335,7 +366,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           OlympusRepository olympusRepository = olympusRepository();
           String tag = tag();
-          examRepository = new ExamRepository(olympusRepository, realmManager, tag);
+          examRepository = new ExamRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -374,7 +405,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           String tag = tag();
           OlympusRepository olympusRepository = olympusRepository();
-          organizationRepository = new OrganizationRepository(olympusRepository, realmManager, tag);
+          organizationRepository = new OrganizationRepository(realmManager, olympusRepository, tag);
         }
       }
     }
@@ -464,7 +495,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           if (activityDialogHolder == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               if (activityDialogHolder == UninitializedSentinel.INSTANCE) {
-                SystemNavigator systemNavigator = ((RootScopeBinding) dependencies).rootScope.systemNavigator();
+                DialogHelper systemNavigator = ((RootScopeBinding) dependencies).rootScope.systemNavigator();
                 activityDialogHolder = new ActivityDialogHolder(systemNavigator);
               }
             }
@@ -649,7 +680,7 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
           RealmManager realmManager = realmManager();
           String tag = tag();
           OlympusRepository olympusRepository = olympusRepository();
-          realmToolCategoryStore = new RealmToolCategoryStore(olympusRepository, realmManager, tag);
+          realmToolCategoryStore = new RealmToolCategoryStore(realmManager, olympusRepository, tag);
         }
       }
     }

@@ -51,6 +51,11 @@ import app.session3.LoggedInScopeParent;
 @ScopeImpl
 public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavScope {
     public final MainNavDependencies parent;
+    /** The same parent as parent, under the names child scopes read. */
+    public final MainNavDependencies dependencies;
+    public final MainNavDependencies component;
+    public final MainNavDependencies applicationScope;
+    public final MainNavDependencies application;
     public final SlotHolder objects = new SlotHolder(13);
 
     /**
@@ -64,6 +69,10 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
 
     public MainNavBuilderMainNavScopeImpl(ApplicationScope parent) {
         this.parent = parent;
+        this.dependencies = parent;
+        this.component = parent;
+        this.applicationScope = parent;
+        this.application = parent;
     }
 
     @Override
@@ -143,17 +152,17 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (MainNavRouter) router;
     }
 
-    public final V8.NotificationBadgeTracker notificationBadgeTracker() {
+    public final app.inbox.NotificationSyncInteractor notificationBadgeTracker() {
         if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (notificationBadgeTracker == UninitializedSentinel.INSTANCE) {
                     // Built once, so the presenter and any later caller get the same tracker
                     // instance.
-                    notificationBadgeTracker = new V8.NotificationBadgeTracker(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
+                    notificationBadgeTracker = new app.inbox.NotificationSyncInteractor(userId(), userPreferences(), ((ApplicationScope) parent).caltaNoScope.notificationInboxStreams());
                 }
             }
         }
-        return (V8.NotificationBadgeTracker) notificationBadgeTracker;
+        return (app.inbox.NotificationSyncInteractor) notificationBadgeTracker;
     }
 
     public final outbox.SessionController sessionController() {
@@ -171,32 +180,32 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (outbox.SessionController) loggedInScope.sessionController;
     }
 
-    public final presets.ImagingSessionFactory imagingSessionFactory() {
+    public final presets.RenbeLixRepository imagingSessionFactory() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Stored on and locked by the imaging-ready scope, so the factory is shared across that
         // scope's children.
         if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.imagingSessionFactory == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.imagingSessionFactory = new presets.ImagingSessionFactory(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
+                    caltaNoScope.imagingSessionFactory = new presets.RenbeLixRepository(caltaNoScope.userId(), caltaNoScope.realmManager(), caltaNoScope.imagingController(),
                             ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.imagingPreferences());
                 }
             }
         }
-        return (presets.ImagingSessionFactory) caltaNoScope.imagingSessionFactory;
+        return (presets.RenbeLixRepository) caltaNoScope.imagingSessionFactory;
     }
 
-    public final app.probe2.SettingsObserver settingsObserver() {
+    public final app.probe2.ProbeSettingsProvider settingsObserver() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Same pattern: one observer per imaging-ready scope, built under that scope's lock.
         if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.settingsObserver == UninitializedSentinel.INSTANCE) {
-                    caltaNoScope.settingsObserver = new app.probe2.SettingsObserver(caltaNoScope.settingsRegistry());
+                    caltaNoScope.settingsObserver = new app.probe2.ProbeSettingsProvider(caltaNoScope.settingsRegistry());
                 }
             }
         }
-        return (app.probe2.SettingsObserver) caltaNoScope.settingsObserver;
+        return (app.probe2.ProbeSettingsProvider) caltaNoScope.settingsObserver;
     }
 
     public final app.quicktips.TabNavigator tabNavigator() {
@@ -213,7 +222,7 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (app.quicktips.TabNavigator) caltaNoScope.tabNavigator;
     }
 
-    public final L9.AppSettingsProvider appSettingsProvider() {
+    public final app.ui.helpers.VersionGate appSettingsProvider() {
         LoggedInBuilderLoggedInScopeImpl loggedInScope = ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope;
         // Called during presenter construction with this scope locked, so this lock nests inside
         // it.
@@ -224,11 +233,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
                     // The context and settings repository both come from the root component.
                     Context context = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.appModule.context;
                     UserSettingsRepository userSettingsRepository = ((RootViewModule) ((RootScopeBinding) loggedInParent).rootScope.parent).component.userSettingsRepository();
-                    loggedInScope.appSettingsProvider = new L9.AppSettingsProvider(context, userSettingsRepository);
+                    loggedInScope.appSettingsProvider = new app.ui.helpers.VersionGate(context, userSettingsRepository);
                 }
             }
         }
-        return (L9.AppSettingsProvider) loggedInScope.appSettingsProvider;
+        return (app.ui.helpers.VersionGate) loggedInScope.appSettingsProvider;
     }
 
     /**
@@ -245,10 +254,19 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return ((ApplicationScope) parent).caltaNoScope.userId();
     }
 
+    /** The signed-in user's id under the names child scopes call. */
+    public final String userHandle() {
+        return userId();
+    }
+
+    public final String getName() {
+        return userId();
+    }
+
     /**
      * Not cached here; each call goes to the root component.
      */
-    public final qb.UserPreferences userPreferences() {
+    public final app.auth.UserRepository userPreferences() {
         return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.userPreferences();
     }
 }

@@ -87,6 +87,8 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
    * root scope.
    */
   public final ScreenFactory parentComponent;
+  /** The same component as parentComponent, under the name child scopes read. */
+  public final ScreenFactory parent;
   public final ComponentHub routerFactory = new ComponentHub(12);
   /**
    * Each slot belongs to one provider, and the names often differ. For example, interactor holds
@@ -132,6 +134,17 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public volatile Object spareSlotSix = UninitializedSentinel.INSTANCE;
   public volatile Object backStack = UninitializedSentinel.INSTANCE;
 
+  /**
+   * Slots the logged-in scope fills under this scope's lock, so every logged-in scope under this
+   * root shares the object.
+   */
+  public volatile Object toastHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object activityLifecycleEvents = UninitializedSentinel.INSTANCE;
+  public volatile Object activityStateHolder = UninitializedSentinel.INSTANCE;
+  public volatile Object rootScreenHost = UninitializedSentinel.INSTANCE;
+  public volatile Object dialogController = UninitializedSentinel.INSTANCE;
+  public volatile Object activityTracker = UninitializedSentinel.INSTANCE;
+
   /** @param parentComponent The parent component. */
   /** The app scope and root view, as the imaging-ready scope reads them. */
   public final appcore.RootDependencies dependencies;
@@ -139,6 +152,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
     this.parentComponent = parentComponent;
     this.dependencies = new appcore.RootDependencies(parentComponent.appScope, parentComponent.rootView);
+    this.parent = parentComponent;
   }
 
   /**
@@ -719,6 +733,60 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       }
     }
     return (HttpCache) this.httpCache;
+  }
+
+  /** The names the logged-in scope calls these providers by. */
+  public final Activity activity() {
+    return provideActivity();
+  }
+
+  public final BaseRootActivity baseRootActivity() {
+    return provideActivityHost();
+  }
+
+  public final Schedulers schedulers() {
+    return provideSchedulers();
+  }
+
+  public final ClientConstants appStore() {
+    return provideAppStore();
+  }
+
+  public final AuthManager authManager() {
+    return provideSettingsStore();
+  }
+
+  public final ActivityStarter activityStarter() {
+    return provideHostScope();
+  }
+
+  public final Observable lifecycleObservable() {
+    return provideLifecycleHost();
+  }
+
+  public final InactivityTimeoutRefresher inactivityTimeoutRefresher() {
+    return provideImageLoader();
+  }
+
+  public final DialogHelper dialogHelper() {
+    return provideSystemNavigator();
+  }
+
+  /** The forgot-password scope's name for the route holder its presenter goes back through. */
+  public final ActivityRouteHolder analyticsClient() {
+    return provideSessionHolder();
+  }
+
+  public final ActivityRouteHolder sessionHolder() {
+    return provideSessionHolder();
+  }
+
+  public final DialogHelper systemNavigator() {
+    return provideSystemNavigator();
+  }
+
+  public final Observable foregroundEvents() {
+    return provideForegroundEvents();
   }
 
   /**
