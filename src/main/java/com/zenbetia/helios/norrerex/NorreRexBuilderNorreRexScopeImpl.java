@@ -22,7 +22,7 @@ import app.norrerex.NorreRexContract;
 
 import patienteditorobjects.NorreRexObjects;
 
-import scoping.UninitializedSentinel;
+import sentinel.UninitializedSentinel;
 
 /**
  * Lazily builds and caches this scope's view, interactor and router. Each cached field holds the
