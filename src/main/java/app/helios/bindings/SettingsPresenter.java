@@ -306,7 +306,7 @@ public final class SettingsPresenter extends RouteHandler {
             // The view field is cast to SettingsView below. A ProbeSettingsView that is not a
             // SettingsView throws ClassCastException there.
             ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(sections);
-            ((SettingsView) settingsPresenter.presenter).settingsList.setData(list);
+            ((SettingsView) settingsPresenter.presenter).setItems(list);
         }
     }
 
@@ -401,10 +401,10 @@ public final class SettingsPresenter extends RouteHandler {
         // Attachments are queried by the chosen device key and mapped through the repository. The
         // result is then passed through the worker's sharing function before it reaches the
         // dispatch lambda.
-        yg.B_2 flowable = repository.realmManager.querySingleMapped(attachmentClass, action, mapper).q();
+        io.reactivex.Observable flowable = repository.realmManager.querySingleMapped(attachmentClass, action, mapper).take(1);
 
         CallbackAdapter callback = new CallbackAdapter(new ManualSharingFunction(userManualWorker, 1), 27);
-        zg.g_2 mapped = new zg.g_2(flowable, callback, 1);
+        io.reactivex.Observable mapped = flowable.map(callback);
 
         // value and probeType are passed on, so the result handler sees the same inputs that chose
         // the device key.
