@@ -6,8 +6,8 @@ import app.walkthrough.NewDlCineEvent;
 import kotlin.Pair;
 import kotlin.Unit;
 import telmevel.BatchModeSession;
-import flow.EvbeNoJobRepository;
-import flow.RepoLambda;
+import app.dispatch3.UserSetting;
+import app.dispatch3.ExamSubstepBinding;
 import app.guidance2.DLInputMetadata;
 import operators.IndexedMapper;
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is fixed by the constructor used: kind 0 debounces a stream, 2
- * fetches an upload job, and 3 feeds a cine frame to the model (kind 1, a copy of Compose's slide
+ * saves a value picked from a settings dialog, and 3 feeds a cine frame to the model (kind 1, a copy of Compose's slide
  * placement, stands in ActionLambdaLibraryCopies).
  */
 public final class ActionLambda extends Lambda implements Function1 {
@@ -38,7 +38,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public ActionLambda(long number, EvbeNoJobRepository repository, RepoLambda callback) {
+    public ActionLambda(long number, UserSetting repository, ExamSubstepBinding callback) {
         super(1);
         this.kind = 2;
         this.number = number;
@@ -78,13 +78,13 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 2: {
                 String s = (String) o;
                 Intrinsics.checkNotNullExpressionValue(s, "it");
-                // A string that is not a number throws NumberFormatException. Ids above number are
-                // ignored and no fetch starts.
+                // A string that is not a number throws NumberFormatException. Values above number are
+                // ignored and nothing is saved.
                 if (Long.parseLong(s) <= this.number) {
                     Long id = Long.parseLong(s);
-                    EvbeNoJobRepository repository = (EvbeNoJobRepository) this.first;
-                    Single single = repository.fetch(id, true);
-                    SettingUpdateAction action = new SettingUpdateAction((RepoLambda) this.second, repository, s, 0);
+                    UserSetting repository = (UserSetting) this.first;
+                    Single single = repository.convert(id, true);
+                    SettingUpdateAction action = new SettingUpdateAction((ExamSubstepBinding) this.second, repository, s, 0);
                     new SubscribeTask(single, 3, action).subscribe();
                 }
                 return Unit.INSTANCE;

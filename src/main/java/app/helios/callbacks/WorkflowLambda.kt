@@ -133,7 +133,7 @@ class WorkflowLambda(
                     val presenter = outer as ClinicalWorkflowPresenter
                     presenter.listener.host.events.accept(WorkflowNavigation.Cancel)
                     val analytics = presenter.analytics
-                    val source = captured as WorkflowView
+                    val source = captured as PickerDestination
                     analytics.track("WorkflowExited", WorkflowTrackingLambda(source, 0))
                 }
                 Unit

@@ -24,6 +24,6 @@ public final class ZoneSelectionHandler {
         PlayerBase analytics = clinicalWorkflowPresenter.analytics;
         analytics.getClass();
         // The event carries the properties of the selected zone.
-        analytics.trackEvent("WorkflowZoneSelected", new ZonePropertiesLambda(zoneItem, 1));
+        analytics.trackEvent("WorkflowZoneSelected", new MultiActionLambda(zoneItem, 1));
     }
 }
