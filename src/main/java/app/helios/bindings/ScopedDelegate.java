@@ -99,7 +99,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     }
 
     @Override
-    public WorksheetSectionedPickerView getWorksheetSectionedPickerView() {
+    public WorksheetSectionedPickerView getView() {
         return (WorksheetSectionedPickerView) second;
     }
 
@@ -605,7 +605,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      * Like getViewFactory, this assumes an exam detail owner for every kind.
      */
     @Override
-    public com.bumptech.glide.manager.m_2 getGlideManager() {
+    public com.bumptech.glide.manager.m_2 getTemplateDataSource() {
         return ((ExamDetailBuilderExamDetailScopeImpl) owner).parent.getGlideManager();
     }
 
