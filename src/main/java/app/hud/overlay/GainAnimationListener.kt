@@ -17,7 +17,7 @@ class GainAnimationListener(
         overlayView.setHudValue(overlayView.gainBoundsHolder, currentValue)
 
         // Every frame adds one more listener to the animator, each capturing that frame's value.
-        val animationListener = OverlayAnimationListener(currentValue, targetGain, overlayView)
+        val animationListener = FadeAnimatorListener(currentValue, targetGain, overlayView)
         animator.addListener(animationListener)
     }
 }
