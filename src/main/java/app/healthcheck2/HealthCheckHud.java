@@ -1,6 +1,6 @@
 package app.healthcheck2;
 
-import com.launchdarkly.sdk.android.I_2;
+import analytics.events.WorkerBinder;
 
 import analytics.events.HudPresenter;
 
@@ -31,7 +31,7 @@ public final class HealthCheckHud extends StudyDetailInteractor {
     @Override // analytics.events.StudyDetailInteractor
     public final void attach(ValueWrapper coroutineDispatcher) {
         HealthCheckWorker healthCheckWorker = this.healthCheckWorker;
-        I_2.f(this, healthCheckWorker);
+        WorkerBinder.bind(this, healthCheckWorker);
         String supportUrl = SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
         // The support URL is read once per attach and captured in the dismiss callback. Close
         // events arriving before this assignment do nothing.
