@@ -34,7 +34,7 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import d0.ExceptionUtils;
 
-import io.realm.P_2;
+import io.realm.RealmList;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -400,7 +400,7 @@ public abstract class MiscUtils {
         Boolean hasRawB = capture.getRawB() != null;
         Boolean hasSecondary = capture.getSecondary() != null;
         Boolean hasBurnIn = capture.getBurnIn() != null;
-        P_2 dlMedia = capture.getDlMedia();
+        RealmList dlMedia = capture.getDlMedia();
         ArrayList dlKeys = new ArrayList<>();
         // Media without a DL key are left out of the listed keys.
         for (Media media : (Iterable<Media>) dlMedia) {
