@@ -1,7 +1,7 @@
 package app.hud.overlay;
 
 /**
- * ZoomRatioState picks its threshold from the ordinal, so reordering changes behaviour.
+ * The HUD parameters; ZoomRatioState gives each its own drag step.
  */
 public enum ParameterType {
     GAIN,
