@@ -1,3 +1,4 @@
+// Stand-in for androidx.work:work-rxjava2's RxWorker (not served by the package registry here).
 package androidx.work;
 
 import android.content.Context;
