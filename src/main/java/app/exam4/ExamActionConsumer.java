@@ -22,7 +22,7 @@ import com.zenbetia.helios.imaging.jni.PolarColorBox;
 import com.zenbetia.helios.imaging.jni.PulsedDopplerMode;
 import com.zenbetia.helios.imaging.jni.SpectralDopplerBox;
 import com.zenbetia.helios.selvino.SelviNoRouter;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import app.input.NotificationParams;
 
@@ -122,7 +122,7 @@ public final class ExamActionConsumer implements Consumer {
     public final void accept(Object obj) {
         // Each branch casts obj to its own event type first, so an event of the wrong type throws
         // ClassCastException before any side effect. Every bridge setter below is preceded by
-        // g1_2.H(). Keep that call in front of any setter added later.
+        // checkImagingThread(). Keep that call in front of any setter added later.
         switch (this.caseId) {
             case 0:
                 ChangePulsedDopplerMode changePulsedDopplerMode = (ChangePulsedDopplerMode) obj;
@@ -132,7 +132,7 @@ public final class ExamActionConsumer implements Consumer {
                 ImagingController imagingController = examActionProcessor.imaging;
                 imagingController.getClass();
                 Intrinsics.checkNotNullParameter(pulsedDopplerModeMode, "mode");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController.bridge.setPulsedDopplerMode(pulsedDopplerModeMode);
                 // The bridge is updated for every mode change. Analytics record only changes
                 // flagged as manual, so mode changes made without the flag leave no event.
@@ -152,7 +152,7 @@ public final class ExamActionConsumer implements Consumer {
                 float fOffset = changeSpectralBaselineOffset.offset;
                 ImagingController imagingController2 = examActionProcessor2.imaging;
                 imagingController2.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController2.bridge.setSpectralBaselineOffset(fOffset);
                 // The offset reaches the bridge on every update, but analytics fire only when
                 // isFinal is set. A drag through many intermediate offsets therefore records a
@@ -185,7 +185,7 @@ public final class ExamActionConsumer implements Consumer {
                 boolean flipLeftRight = event2.flipLeftRight;
                 ImagingController imagingController3 = this$02.imaging;
                 imagingController3.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController3.bridge.setFlipPerpImageLeftRight(flipLeftRight);
                 PlayerBase playerBase2 = this$02.biplaneAnalytics;
                 playerBase2.getClass();
@@ -200,7 +200,7 @@ public final class ExamActionConsumer implements Consumer {
                 float perpPlaneX = changePerpendicularPlaneXLocation.perpPlaneXToBackend;
                 ImagingController imagingController4 = examActionProcessor3.imaging;
                 imagingController4.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The bridge is set first and analytics follow, so a failed bridge call records no
                 // event. The degrees branch at the end follows the same order.
                 imagingController4.bridge.setPerpPlaneX(perpPlaneX);
@@ -215,7 +215,7 @@ public final class ExamActionConsumer implements Consumer {
                 ImagingMode tool = event3.tool;
                 ImagingController imagingController5 = examActionProcessor4.imaging;
                 imagingController5.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // A null tool is not rejected. It is passed on as a null key, so the bridge
                 // receives null rather than the call being skipped.
                 imagingController5.bridge.setTool(tool != null ? tool.getKey() : null);
@@ -227,7 +227,7 @@ public final class ExamActionConsumer implements Consumer {
                 boolean isNeedleDirectionFlipped = event4.isNeedleDirectionFlipped;
                 ImagingController imaging = this$03.imaging;
                 imaging.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imaging.bridge.setFlipNeedleDirection(isNeedleDirectionFlipped);
                 break;
             case 7:
@@ -238,7 +238,7 @@ public final class ExamActionConsumer implements Consumer {
                 ImagingController imagingController6 = examActionProcessor5.imaging;
                 imagingController6.getClass();
                 Intrinsics.checkNotNullParameter(polarColorBoxBox, "box");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController6.bridge.setPolarColorBox(polarColorBoxBox);
                 break;
             case 8:
@@ -400,7 +400,7 @@ public final class ExamActionConsumer implements Consumer {
                 ImagingController imagingController7 = examActionProcessor8.imaging;
                 imagingController7.getClass();
                 Intrinsics.checkNotNullParameter(linearColorBoxBox, "box");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController7.bridge.setLinearColorBox(linearColorBoxBox);
                 break;
             case 20:
@@ -473,7 +473,7 @@ public final class ExamActionConsumer implements Consumer {
                 ImagingController imagingController8 = examActionProcessor12.imaging;
                 imagingController8.getClass();
                 Intrinsics.checkNotNullParameter(spectralColorBoxBox, "box");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController8.bridge.setSpectralDopplerBox(spectralColorBoxBox);
                 PlayerBase playerBase6 = examActionProcessor12.spectralAnalytics;
                 playerBase6.getClass();
@@ -494,7 +494,7 @@ public final class ExamActionConsumer implements Consumer {
                 float mModeDegrees = changeMModeAngleInDegrees.degrees;
                 ImagingController imagingController9 = examActionProcessor13.imaging;
                 imagingController9.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController9.bridge.setMModeAngleInDegrees(mModeDegrees);
                 break;
             default:
@@ -506,7 +506,7 @@ public final class ExamActionConsumer implements Consumer {
                 float perpPlaneDegrees = changePerpPlaneAngleInDegrees.degrees;
                 ImagingController imagingController10 = examActionProcessor14.imaging;
                 imagingController10.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController10.bridge.setPerpPlaneAngleDeg(perpPlaneDegrees);
                 PlayerBase playerBase7 = examActionProcessor14.biplaneAnalytics;
                 playerBase7.getClass();

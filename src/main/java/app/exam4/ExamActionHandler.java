@@ -98,7 +98,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.util.ArrayList;
 
@@ -358,7 +358,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController.getClass();
                 // Every imaging case calls this right before touching the bridge. Keep the two
                 // calls together and in this order.
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // Low acoustic power is always switched on. The event only supplies the preset
                 // whose settings are observed afterwards.
                 imagingController.bridge.setLowAcousticPower(true);
@@ -494,7 +494,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController2.getClass();
                 NeedleAngleMode needleAngleMode = changeNeedleAngleMode.mode;
                 Intrinsics.checkNotNullParameter(needleAngleMode, "mode");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The backend mode is set first, and the current preset settings are then updated
                 // with the same mode, so both hold one value.
                 imagingController2.bridge.setNeedleAngleMode(needleAngleMode);
@@ -534,7 +534,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController3.getClass();
                 BackendImageOrientation backendImageOrientation = changeImageOrientation.orientation;
                 Intrinsics.checkNotNullParameter(backendImageOrientation, "orientation");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController3.bridge.setImageOrientation(backendImageOrientation);
                 // Only changes the user made are logged. Orientation set by the app still reaches
                 // the backend and the preset settings below.
@@ -567,7 +567,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor24 = this.examPresenter;
                 ImagingController imagingController4 = examActionProcessor24.imaging;
                 imagingController4.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The gain reaches the backend first, and only then are the stored imaging
                 // settings read and updated. The bridge call has therefore already happened
                 // whatever the returned chain later does.
@@ -583,7 +583,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 examActionProcessor25.getClass();
                 ImagingController imagingController5 = examActionProcessor25.imaging;
                 imagingController5.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 ImagingBackendBridge bridge = imagingController5.bridge;
                 float depthMeters = depthChange.meters;
                 boolean interactive = depthChange.interactive;
@@ -604,7 +604,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor26 = this.examPresenter;
                 ImagingController imagingController6 = examActionProcessor26.imaging;
                 imagingController6.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController6.bridge.setUniformGain(changeUniformGain.gain);
                 Single observe8 = examActionProcessor26.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction3 = new SettingsUpdateFunction(examActionProcessor26, 10, changeUniformGain);
@@ -616,7 +616,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor27 = this.examPresenter;
                 ImagingController imagingController7 = examActionProcessor27.imaging;
                 imagingController7.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController7.bridge.setNeedleGain(event2.gain);
                 Single observe9 = examActionProcessor27.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction4 = new SettingsUpdateFunction(examActionProcessor27, 11, event2);

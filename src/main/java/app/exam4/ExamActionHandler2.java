@@ -36,7 +36,7 @@ import com.zenbetia.helios.imaging.jni.BackendImage;
 import com.zenbetia.helios.imaging.jni.FlowVelocityScaleMode;
 import com.zenbetia.helios.imaging.jni.TraceScrollSpeedMode;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import io.realm.Realm;
 
@@ -80,7 +80,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 ImagingController imagingController = this.processor.imaging;
                 FlowVelocityScaleMode flowVelocityScaleMode = event.mode;
                 Intrinsics.checkNotNullParameter(flowVelocityScaleMode, "mode");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController.bridge.setFlowVelocityScaleMode(flowVelocityScaleMode);
                 // The analytics event fires only when a session exists and its mode is pulsed
                 // Doppler. The bridge setting above and the preset update below run in every case.
@@ -107,7 +107,7 @@ public final class ExamActionHandler2 extends Lambda implements Function1 {
                 ImagingController imagingController2 = this.processor.imaging;
                 TraceScrollSpeedMode traceScrollSpeedMode = chevy.newValue;
                 Intrinsics.checkNotNullParameter(traceScrollSpeedMode, "mode");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController2.bridge.setTraceScrollSpeedMode(traceScrollSpeedMode);
                 ImagingState currentSession2 = this.processor.imaging.currentSession();
                 if (currentSession2 != null) {
