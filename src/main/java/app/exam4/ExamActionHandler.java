@@ -1,6 +1,6 @@
 package app.exam4;
 
-import app.dispatch3.RouterOperation;
+import app.dispatch3.TaskCallable;
 import app.dispatch3.SettingsMapper;
 
 import app.response.ResponseFieldFactory;
@@ -321,7 +321,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Operation 22 on a router container and its parent router is the shared step
                 // applied to the top bar, bottom bar, internal exam and overlay routers in cases
                 // 9, 11, 14 and 22.
-                RouterOperation routerOperation = new RouterOperation(routerContainer, 22, routerContainer.parentRouter);
+                TaskCallable routerOperation = new TaskCallable(routerContainer, 22, routerContainer.parentRouter);
                 Completable completableTask = Completable.defer(routerOperation);
                 Schedulers schedulers10 = examActionProcessor10.schedulers;
                 schedulers10.getClass();
@@ -344,7 +344,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor12 = this.examPresenter;
                 ExamRouter examRouter3 = (ExamRouter) examActionProcessor12.getRouter();
                 RouterContainer routerContainer2 = examRouter3.bottomBarRouter;
-                RouterOperation routerOperation2 = new RouterOperation(routerContainer2, 22, routerContainer2.parentRouter);
+                TaskCallable routerOperation2 = new TaskCallable(routerContainer2, 22, routerContainer2.parentRouter);
                 Completable completableTask2 = Completable.defer(routerOperation2);
                 Schedulers schedulers12 = examActionProcessor12.schedulers;
                 schedulers12.getClass();
@@ -387,7 +387,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor15 = this.examPresenter;
                 ExamRouter examRouter5 = (ExamRouter) examActionProcessor15.getRouter();
                 RouterContainer routerContainer3 = examRouter5.internalExamRouter;
-                RouterOperation routerOperation3 = new RouterOperation(routerContainer3, 22, routerContainer3.parentRouter);
+                TaskCallable routerOperation3 = new TaskCallable(routerContainer3, 22, routerContainer3.parentRouter);
                 Completable completableTask3 = Completable.defer(routerOperation3);
                 // The extra processor task is chained after the internal exam router operation, so
                 // it runs only once that operation has been built into the chain.
@@ -521,7 +521,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor22 = this.examPresenter;
                 ExamRouter examRouter7 = (ExamRouter) examActionProcessor22.getRouter();
                 RouterContainer routerContainer4 = examRouter7.overlayRouter;
-                RouterOperation routerOperation4 = new RouterOperation(routerContainer4, 22, routerContainer4.parentRouter);
+                TaskCallable routerOperation4 = new TaskCallable(routerContainer4, 22, routerContainer4.parentRouter);
                 Completable completableTask4 = Completable.defer(routerOperation4);
                 Schedulers schedulers20 = examActionProcessor22.schedulers;
                 schedulers20.getClass();
