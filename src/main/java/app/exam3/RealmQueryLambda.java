@@ -57,38 +57,6 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
             // Each case casts p1 to the type its body expects, so a mismatched argument fails with
             // ClassCastException.
             switch (this.classId) {
-                case 0:
-                    SignatureBuilder $this$function = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function, "$this$function");
-                    // Cases 0 to 4 describe a signature: returns replaces the return descriptor
-                    // and parameter appends an entry.
-                    $this$function.returns(((String) this.value), l_2.c);
-                    return Unit.INSTANCE;
-                case 1:
-                    SignatureBuilder $this$function2 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function2, "$this$function");
-                    $this$function2.parameter(((String) this.value), l_2.b, l_2.c);
-                    return Unit.INSTANCE;
-                case 2:
-                    SignatureBuilder $this$function3 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function3, "$this$function");
-                    $this$function3.returns(((String) this.value), l_2.a);
-                    return Unit.INSTANCE;
-                case 3:
-                    SignatureBuilder $this$function4 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function4, "$this$function");
-                    $this$function4.parameter(((String) this.value), l_2.b);
-                    $this$function4.returnsPrimitive(qi.c_2.BOOLEAN);
-                    return Unit.INSTANCE;
-                case 4:
-                    SignatureBuilder $this$function5 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function5, "$this$function");
-                    $this$function5.parameter(((String) this.value), l_2.b);
-                    // Adding value twice gives two parameters of the same type, followed by a
-                    // boolean return.
-                    $this$function5.parameter(((String) this.value), l_2.b);
-                    $this$function5.returnsPrimitive(qi.c_2.BOOLEAN);
-                    return Unit.INSTANCE;
                 case 5:
                     M0.i_2 $this$semantics = (M0.i_2) p1;
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
