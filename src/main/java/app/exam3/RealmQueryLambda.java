@@ -17,9 +17,7 @@ import device.eligibility.LoadingState;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.U;
-import io.realm.Z_2;
-import io.realm.x_2;
+import io.realm.RealmList;
 
 import app.analytics.event.EventProperties;
 import auth2.AuthUser;
@@ -121,7 +119,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     final RealmQuery query5 = realm.where(Exam.class);
                     query5.equalTo("id", ((String) this.value));
-                    final Exam exam = (Exam) (U) query5.findFirst();
+                    final Exam exam = (Exam) query5.findFirst();
                     // Nothing changes unless the exam exists and has a user, so the user read
                     // again below is non-null.
                     if ((exam != null) && exam.getUser() != null) {
@@ -203,14 +201,14 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm2, "realm");
                     final RealmQuery query11 = realm2.where(UploadJob.class);
                     query11.equalTo("id", ((String) this.value));
-                    final UploadJob uploadJob = (UploadJob) (U) query11.findFirst();
+                    final UploadJob uploadJob = (UploadJob) query11.findFirst();
                     // A missing job is left alone; otherwise the job and every content image lose
                     // their upload id, and a null image list is skipped.
                     if (uploadJob != null) {
                         uploadJob.setUploadId((String) null);
-                        final Z_2 uploadContentImages = uploadJob.getContentImages();
+                        final RealmList uploadContentImages = uploadJob.getContentImages();
                         if (uploadContentImages != null) {
-                            final io.realm.internal.t_2 iterator = new x_2(uploadContentImages);
+                            final java.util.Iterator iterator = uploadContentImages.iterator();
                             while (iterator.hasNext()) {
                                 ((UploadJob2) iterator.next()).setUploadId((String) null);
                             }
@@ -230,7 +228,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(permissions, "event.permissions");
                     // Returns true only when the grantResults entry at the index computed from
                     // value and the permission names is 0; an index outside the array throws.
-                    return event.grantResults[jh.m_2.n0(((String) this.value), permissions)] == 0;
+                    return event.grantResults[kotlin.collections.ArraysKt.indexOf(permissions, ((String) this.value))] == 0;
                 default:
                     RegisterDeviceData data = (RegisterDeviceData) p1;
                     Intrinsics.checkNotNullParameter(data, "data");
