@@ -104,7 +104,7 @@ import sdk.SdkBroadcastSender;
 import app.privalio.TaskRunnable;
 import app.renrirel.bladder.BladderSweepController;
 import app.renrirel.bladder.BladderSweepFunction;
-import app.renrirel.bladder.FunctionAdapter;
+import app.dispatch3.FunctionAdapter;
 import app.renrirel.bladder.StateRunnable;
 import app.exam.ExamRouterLambda;
 import app.ultrasound.BladderVolumeResult;
