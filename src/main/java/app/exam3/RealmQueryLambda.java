@@ -17,9 +17,7 @@ import device.eligibility.LoadingState;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.U;
-import io.realm.Z_2;
-import io.realm.x_2;
+import io.realm.RealmList;
 
 import app.analytics.event.EventProperties;
 import auth2.AuthUser;
@@ -57,38 +55,6 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
             // Each case casts p1 to the type its body expects, so a mismatched argument fails with
             // ClassCastException.
             switch (this.classId) {
-                case 0:
-                    SignatureBuilder $this$function = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function, "$this$function");
-                    // Cases 0 to 4 describe a signature: returns replaces the return descriptor
-                    // and parameter appends an entry.
-                    $this$function.returns(((String) this.value), l_2.c);
-                    return Unit.INSTANCE;
-                case 1:
-                    SignatureBuilder $this$function2 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function2, "$this$function");
-                    $this$function2.parameter(((String) this.value), l_2.b, l_2.c);
-                    return Unit.INSTANCE;
-                case 2:
-                    SignatureBuilder $this$function3 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function3, "$this$function");
-                    $this$function3.returns(((String) this.value), l_2.a);
-                    return Unit.INSTANCE;
-                case 3:
-                    SignatureBuilder $this$function4 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function4, "$this$function");
-                    $this$function4.parameter(((String) this.value), l_2.b);
-                    $this$function4.returnsPrimitive(qi.c_2.BOOLEAN);
-                    return Unit.INSTANCE;
-                case 4:
-                    SignatureBuilder $this$function5 = (SignatureBuilder) p1;
-                    Intrinsics.checkNotNullParameter($this$function5, "$this$function");
-                    $this$function5.parameter(((String) this.value), l_2.b);
-                    // Adding value twice gives two parameters of the same type, followed by a
-                    // boolean return.
-                    $this$function5.parameter(((String) this.value), l_2.b);
-                    $this$function5.returnsPrimitive(qi.c_2.BOOLEAN);
-                    return Unit.INSTANCE;
                 case 5:
                     M0.i_2 $this$semantics = (M0.i_2) p1;
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
@@ -153,7 +119,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm, "realm");
                     final RealmQuery query5 = realm.where(Exam.class);
                     query5.equalTo("id", ((String) this.value));
-                    final Exam exam = (Exam) (U) query5.findFirst();
+                    final Exam exam = (Exam) query5.findFirst();
                     // Nothing changes unless the exam exists and has a user, so the user read
                     // again below is non-null.
                     if ((exam != null) && exam.getUser() != null) {
@@ -235,14 +201,14 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(realm2, "realm");
                     final RealmQuery query11 = realm2.where(UploadJob.class);
                     query11.equalTo("id", ((String) this.value));
-                    final UploadJob uploadJob = (UploadJob) (U) query11.findFirst();
+                    final UploadJob uploadJob = (UploadJob) query11.findFirst();
                     // A missing job is left alone; otherwise the job and every content image lose
                     // their upload id, and a null image list is skipped.
                     if (uploadJob != null) {
                         uploadJob.setUploadId((String) null);
-                        final Z_2 uploadContentImages = uploadJob.getContentImages();
+                        final RealmList uploadContentImages = uploadJob.getContentImages();
                         if (uploadContentImages != null) {
-                            final io.realm.internal.t_2 iterator = new x_2(uploadContentImages);
+                            final java.util.Iterator iterator = uploadContentImages.iterator();
                             while (iterator.hasNext()) {
                                 ((UploadJob2) iterator.next()).setUploadId((String) null);
                             }
@@ -262,7 +228,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(permissions, "event.permissions");
                     // Returns true only when the grantResults entry at the index computed from
                     // value and the permission names is 0; an index outside the array throws.
-                    return event.grantResults[jh.m_2.n0(((String) this.value), permissions)] == 0;
+                    return event.grantResults[kotlin.collections.ArraysKt.indexOf(permissions, ((String) this.value))] == 0;
                 default:
                     RegisterDeviceData data = (RegisterDeviceData) p1;
                     Intrinsics.checkNotNullParameter(data, "data");

@@ -1,6 +1,6 @@
 package app.exam4;
 
-import app.dispatch3.RouterOperation;
+import app.dispatch3.TaskCallable;
 import app.dispatch3.SettingsMapper;
 
 import app.response.ResponseFieldFactory;
@@ -98,7 +98,7 @@ import com.zenbetia.helios.imaging.jni.BackendImageOrientation;
 import com.zenbetia.helios.imaging.jni.ImagingBackendBridge;
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import java.util.ArrayList;
 
@@ -321,7 +321,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 // Operation 22 on a router container and its parent router is the shared step
                 // applied to the top bar, bottom bar, internal exam and overlay routers in cases
                 // 9, 11, 14 and 22.
-                RouterOperation routerOperation = new RouterOperation(routerContainer, 22, routerContainer.parentRouter);
+                TaskCallable routerOperation = new TaskCallable(routerContainer, 22, routerContainer.parentRouter);
                 Completable completableTask = Completable.defer(routerOperation);
                 Schedulers schedulers10 = examActionProcessor10.schedulers;
                 schedulers10.getClass();
@@ -344,7 +344,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor12 = this.examPresenter;
                 ExamRouter examRouter3 = (ExamRouter) examActionProcessor12.getRouter();
                 RouterContainer routerContainer2 = examRouter3.bottomBarRouter;
-                RouterOperation routerOperation2 = new RouterOperation(routerContainer2, 22, routerContainer2.parentRouter);
+                TaskCallable routerOperation2 = new TaskCallable(routerContainer2, 22, routerContainer2.parentRouter);
                 Completable completableTask2 = Completable.defer(routerOperation2);
                 Schedulers schedulers12 = examActionProcessor12.schedulers;
                 schedulers12.getClass();
@@ -358,7 +358,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController.getClass();
                 // Every imaging case calls this right before touching the bridge. Keep the two
                 // calls together and in this order.
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // Low acoustic power is always switched on. The event only supplies the preset
                 // whose settings are observed afterwards.
                 imagingController.bridge.setLowAcousticPower(true);
@@ -387,7 +387,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor15 = this.examPresenter;
                 ExamRouter examRouter5 = (ExamRouter) examActionProcessor15.getRouter();
                 RouterContainer routerContainer3 = examRouter5.internalExamRouter;
-                RouterOperation routerOperation3 = new RouterOperation(routerContainer3, 22, routerContainer3.parentRouter);
+                TaskCallable routerOperation3 = new TaskCallable(routerContainer3, 22, routerContainer3.parentRouter);
                 Completable completableTask3 = Completable.defer(routerOperation3);
                 // The extra processor task is chained after the internal exam router operation, so
                 // it runs only once that operation has been built into the chain.
@@ -494,7 +494,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController2.getClass();
                 NeedleAngleMode needleAngleMode = changeNeedleAngleMode.mode;
                 Intrinsics.checkNotNullParameter(needleAngleMode, "mode");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The backend mode is set first, and the current preset settings are then updated
                 // with the same mode, so both hold one value.
                 imagingController2.bridge.setNeedleAngleMode(needleAngleMode);
@@ -521,7 +521,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor22 = this.examPresenter;
                 ExamRouter examRouter7 = (ExamRouter) examActionProcessor22.getRouter();
                 RouterContainer routerContainer4 = examRouter7.overlayRouter;
-                RouterOperation routerOperation4 = new RouterOperation(routerContainer4, 22, routerContainer4.parentRouter);
+                TaskCallable routerOperation4 = new TaskCallable(routerContainer4, 22, routerContainer4.parentRouter);
                 Completable completableTask4 = Completable.defer(routerOperation4);
                 Schedulers schedulers20 = examActionProcessor22.schedulers;
                 schedulers20.getClass();
@@ -534,7 +534,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 imagingController3.getClass();
                 BackendImageOrientation backendImageOrientation = changeImageOrientation.orientation;
                 Intrinsics.checkNotNullParameter(backendImageOrientation, "orientation");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController3.bridge.setImageOrientation(backendImageOrientation);
                 // Only changes the user made are logged. Orientation set by the app still reaches
                 // the backend and the preset settings below.
@@ -567,7 +567,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor24 = this.examPresenter;
                 ImagingController imagingController4 = examActionProcessor24.imaging;
                 imagingController4.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The gain reaches the backend first, and only then are the stored imaging
                 // settings read and updated. The bridge call has therefore already happened
                 // whatever the returned chain later does.
@@ -583,7 +583,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 examActionProcessor25.getClass();
                 ImagingController imagingController5 = examActionProcessor25.imaging;
                 imagingController5.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 ImagingBackendBridge bridge = imagingController5.bridge;
                 float depthMeters = depthChange.meters;
                 boolean interactive = depthChange.interactive;
@@ -604,7 +604,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor26 = this.examPresenter;
                 ImagingController imagingController6 = examActionProcessor26.imaging;
                 imagingController6.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController6.bridge.setUniformGain(changeUniformGain.gain);
                 Single observe8 = examActionProcessor26.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction3 = new SettingsUpdateFunction(examActionProcessor26, 10, changeUniformGain);
@@ -616,7 +616,7 @@ public final class ExamActionHandler extends Lambda implements Function1 {
                 ExamActionProcessor examActionProcessor27 = this.examPresenter;
                 ImagingController imagingController7 = examActionProcessor27.imaging;
                 imagingController7.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 imagingController7.bridge.setNeedleGain(event2.gain);
                 Single observe9 = examActionProcessor27.settingsStore.imagingSettings.get();
                 SettingsUpdateFunction settingsUpdateFunction4 = new SettingsUpdateFunction(examActionProcessor27, 11, event2);
