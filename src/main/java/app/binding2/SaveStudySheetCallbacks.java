@@ -9,7 +9,6 @@ import com.gojuno.koptional.Some;
 import com.google.firebase.FirebaseApp;
 import P3.SourceRecord;
 import app.zallano.StudyMapper;
-import X2.d_2;
 import Y4.StreamFunctions;
 import Y4.StreamResult;
 import util.Task;
@@ -46,9 +45,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import app.device2.ConnectedState;
-import app.device2.ConnectionState;
-import u2.Extractor;
-import u2.ExtractorsFactory;
+import app.device2.FileStatus;
 import app.norrerex.ResultState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +62,6 @@ import java.util.concurrent.Executors;
 public final class SaveStudySheetCallbacks
    implements Function,
    Consumer,
-   ExtractorsFactory,
    Predicate,
    io.reactivex.SingleOnSubscribe,
    io.reactivex.CompletableOnSubscribe,
@@ -74,11 +70,6 @@ public final class SaveStudySheetCallbacks
 
    public SaveStudySheetCallbacks(int kind) {
       this.kind = kind;
-   }
-
-   @Override
-   public Extractor[] a() {
-      return new Extractor[]{new d_2()};
    }
 
    @Override
@@ -252,13 +243,13 @@ public final class SaveStudySheetCallbacks
             return Boolean.valueOf(event.type == resume);
          }
          case 14: {
-            ConnectionState state = (ConnectionState) input;
+            FileStatus state = (FileStatus) input;
             Intrinsics.checkNotNullParameter(state, "it");
             // Kinds 14 and 16 apply the same connected check.
             return Boolean.valueOf(state instanceof ConnectedState);
          }
          case 16: {
-            ConnectionState state = (ConnectionState) input;
+            FileStatus state = (FileStatus) input;
             Intrinsics.checkNotNullParameter(state, "it");
             return Boolean.valueOf(state instanceof ConnectedState);
          }

@@ -57,6 +57,9 @@ import app.device2.ConnectedState;
 import app.device2.ConnectionState;
 import u2.Extractor;
 import u2.ExtractorsFactory;
+import X2.d_2;
+import u2.Extractor;
+import u2.ExtractorsFactory;
 import app.norrerex.ResultState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,5 +119,12 @@ final class SaveStudySheetCallbacksLibraryCopies {
    @Override
    public Object create(ComponentContainer container) {
       return TransportRegistrar.a(container);
+   }
+
+   // A Media3 extractor's FACTORY lambda, which the class served as an ExtractorsFactory; no
+   // caller uses the class as one.
+   @Override
+   public Extractor[] a() {
+      return new Extractor[]{new d_2()};
    }
 }
