@@ -354,7 +354,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // it.
                 RequestParams params = (RequestParams) ((com.gojuno.koptional.Some) dataOpt).getValue();
                 Object first = params.first;
-                return ((Request) ((kotlin.jvm.functions.Function2) owner).O(first, params.second)).execute();
+                return ((Request) ((kotlin.jvm.functions.Function2) owner).invoke(first, params.second)).execute();
             }
             case 24:
                 StudyDetailView.getController((StudyDetailView) owner).c();
