@@ -42,9 +42,9 @@ import kotlin.NoWhenBranchMatchedException;
 import lambdas.CapturingLambda;
 
 
-import markup.ToolStyle;
+import ui.tools.ToolType;
 
-import app.markup.tools.MeasurementTool;
+import fetalmeasurement.CalculationType;
 
 import requests.Request;
 import requests.RequestParams;
@@ -57,8 +57,8 @@ import app.image.CharSequenceText;
 import app.image.Text;
 
 
-import tools.MeasurementToolCategory;
-import tools.StyleToolCategory;
+import app.markup.tools.CalculationTool;
+import app.markup.tools.StandardTool;
 import app.markup.tools.TextTool;
 import app.markup.tools.ToolCategory;
 import tools.ToolCategoryWhenMappings;
@@ -102,16 +102,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 0: {
                 kotlin.Pair pair = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                boolean enabled = (Boolean) pair.A;
-                AnnotationsState annotationsState = (AnnotationsState) pair.B;
+                boolean enabled = (Boolean) pair.getFirst();
+                AnnotationsState annotationsState = (AnnotationsState) pair.getSecond();
                 ((AnnotationsStateProvider) owner).getClass();
                 Object items;
                 // When disabled, the state is never read and kotlin.collections.CollectionsKt.emptyList() is returned as the item list.
                 if (!enabled) {
                     items = kotlin.collections.CollectionsKt.emptyList();
                 } else {
-                    ToolCategoryAvailabilities availabilities = annotationsState.toolCategoryAvailabilities;
-                    Iterable categories = availabilities.categories;
+                    ToolCategoryAvailabilities availabilities = annotationsState.toolAvailabilities;
+                    Iterable categories = availabilities.allCategories;
                     ArrayList shownCategories = new ArrayList<>();
                     // This first pass keeps nothing from its switches. Their default branches
                     // still throw for an unknown style or category type before any item is built.
@@ -119,27 +119,27 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     for (Object element : categories) {
                         ToolCategory category = (ToolCategory) element;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
-                        boolean isStyleCategory = category instanceof StyleToolCategory;
-                        ToolStyle style;
+                        boolean isStyleCategory = category instanceof StandardTool;
+                        ToolType style;
                         if (isStyleCategory) {
-                            style = ((StyleToolCategory) category).style;
+                            style = ((StandardTool) category).toolStyle;
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            style = ((MeasurementToolCategory) category).tool.getToolStyle();
+                            style = ((CalculationTool) category).toolType.getToolStyle();
                         }
-                        MeasurementTool tool;
+                        CalculationType tool;
                         if (isStyleCategory) {
                             tool = null;
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            tool = ((MeasurementToolCategory) category).tool;
+                            tool = ((CalculationTool) category).toolType;
                         }
                         // Text tools are never offered in the action sheet.
-                        boolean isTextTool = style == ToolStyle.TEXT_TOOL;
+                        boolean isTextTool = style == ToolType.TEXT_TOOL;
                         if (isStyleCategory) {
                             switch (style) {
                                 case LENGTH_TOOL:
@@ -152,10 +152,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ((MeasurementToolCategory) category).tool.getNameRes();
+                            ((CalculationTool) category).toolType.getNameRes();
                         }
                         switch (style) {
                             case LENGTH_TOOL:
@@ -189,26 +189,26 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     for (Object element : shownCategories) {
                         ToolCategory category = (ToolCategory) element;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "toolCategory");
-                        boolean isStyleCategory = category instanceof StyleToolCategory;
-                        ToolStyle style;
+                        boolean isStyleCategory = category instanceof StandardTool;
+                        ToolType style;
                         if (isStyleCategory) {
-                            style = ((StyleToolCategory) category).style;
+                            style = ((StandardTool) category).toolStyle;
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            style = ((MeasurementToolCategory) category).tool.getToolStyle();
+                            style = ((CalculationTool) category).toolType.getToolStyle();
                         }
-                        MeasurementTool tool;
+                        CalculationType tool;
                         if (isStyleCategory) {
                             tool = null;
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            tool = ((MeasurementToolCategory) category).tool;
+                            tool = ((CalculationTool) category).toolType;
                         }
-                        ToolStyle defaultStyle = ToolStyle.LENGTH_TOOL;
+                        ToolType defaultStyle = ToolType.LENGTH_TOOL;
                         int titleRes;
                         if (isStyleCategory) {
                             switch (style) {
@@ -231,10 +231,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            if (!(category instanceof MeasurementToolCategory)) {
+                            if (!(category instanceof CalculationTool)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            titleRes = ((MeasurementToolCategory) category).tool.getNameRes();
+                            titleRes = ((CalculationTool) category).toolType.getNameRes();
                         }
                         int iconRes;
                         switch (style) {
