@@ -291,7 +291,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 com.gojuno.koptional.Optional dateOptional = (com.gojuno.koptional.Optional) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateOptional, "it");
                 DateStore store = ((DateRepository) owner).store;
-                Date date = (Date) dateOptional.b();
+                Date date = (Date) dateOptional.toNullable();
                 store.getClass();
                 CapturingLambda update = new CapturingLambda(store, 24, date);
                 return store.database.d(update);
@@ -318,7 +318,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 14: {
                 CharSequence query = (CharSequence) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                ((LanvoLorView) owner).searchTextRelay.accept(Ki.g_2.T0(query.toString()).toString());
+                ((LanvoLorView) owner).searchTextRelay.accept(kotlin.text.StringsKt.trim((CharSequence) query.toString()).toString());
                 return unit;
             }
             case 17: {
