@@ -77,7 +77,7 @@ public final class EditFunction extends Lambda implements Function1 {
         String str = presenter.fenviZa.imageId;
         uploadClock.getClass();
         Intrinsics.checkNotNullParameter(str, "jobId");
-        io.reactivex.Completable completableJob = uploadClock.realmManager.execute(new JobIdLambda(str, 22));
+        io.reactivex.Completable completableJob = uploadClock.realmManager.transactionAsync(new JobIdLambda(str, 22));
         // The completion action runs after switching to the scheduler from mg.b_2.b().
         return completableJob.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new EditRunnable(presenter, 0));
       case 1:
@@ -165,7 +165,7 @@ public final class EditFunction extends Lambda implements Function1 {
         String str2 = presenter.fenviZa.imageId;
         captureRepository.getClass();
         Intrinsics.checkNotNullParameter(str2, "captureId");
-        return captureRepository.realmManager.execute(new MultiTaskLambda(str2, captureRepository, output, 16));
+        return captureRepository.realmManager.transactionAsync(new MultiTaskLambda(str2, captureRepository, output, 16));
       case 9:
         Throwable error = (Throwable) it;
         timber.log.Timber.e(error, "Failed to label capture");
@@ -180,7 +180,7 @@ public final class EditFunction extends Lambda implements Function1 {
         String str3 = fenviZa.imageId;
         uploadClock2.getClass();
         Intrinsics.checkNotNullParameter(str3, "jobId");
-        ug.e_2 completable = uploadClock2.realmManager.execute(new TimestampUpdateTransaction(str3, uploadClock2));
+        io.reactivex.Completable completable = uploadClock2.realmManager.transactionAsync(new TimestampUpdateTransaction(str3, uploadClock2));
         EditView editView3 = presenter.view;
         // The text tools are snapshotted once per save into the bitmap burned into the capture.
         Bitmap captureText = ((SeriesDetailEditView) editView3).captureTextTools();
@@ -190,19 +190,19 @@ public final class EditFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(captureId, "captureId");
         EntityCompanion entityCompanion = Entity.Companion;
         // Burn the labels into the stored capture image, then continue once the timestamp update completes
-        Observable single = new Yf.e_2(new wg.m_2(captureRepository2.realmManager.query(Reflection.getOrCreateKotlinClass(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE), 0, new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29)), completable, 1).n();
+        Observable single = completable.andThen(captureRepository2.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Capture.class), new RealmQueryLambda(captureId, 12), ExamMapper.WRAP_CAPTURE).flatMapSingle(new FunctionAdapter(new MultiTaskLambda(captureId, captureRepository2, captureText, 13), 29))).toObservable();
         Observable confirmDiscardClicks = editView3.getConfirmDiscardClicks();
         RuleHandler ruleHandler = new RuleHandler(13);
         confirmDiscardClicks.getClass();
         // EditRunnable kind 1 attached here sets the state to BURN_IN_DONE.
-        yg.v savingFlow = new yg.v(new yg.w0_2(single, new yg.O_2(confirmDiscardClicks, ruleHandler, 1), 1), rg.c_2.d, rg.c_2.d, new EditRunnable(presenter, 1), rg.c_2.c);
+        Observable savingFlow = single.takeUntil(confirmDiscardClicks.map(ruleHandler)).doOnComplete(new EditRunnable(presenter, 1));
         // Each label output is written to the capture through kind 8, then the completion event is
         // tracked.
-        io.reactivex.Completable labelling = new yg.L_2(savingFlow, new LambdaAdapter(new EditFunction(presenter, 8), 13)).h(new EditRunnable(presenter, 2));
-        ug.m_2 labellingWithToast = labelling.i(new LambdaAdapter(new EditFunction(presenter, 9), 14));
+        io.reactivex.Completable labelling = savingFlow.flatMapCompletable(new LambdaAdapter(new EditFunction(presenter, 8), 13)).doOnComplete(new EditRunnable(presenter, 2));
+        io.reactivex.Completable labellingWithToast = labelling.doOnError(new LambdaAdapter(new EditFunction(presenter, 9), 14));
         // EditRunnable kind 3 is attached last; it hides the saving HUD and sets
         // RESUME_UPLOAD_JOB_REQUIRED.
-        return new Yf.b_2(new Yf.b_2(labellingWithToast, rg.c_2.f, 3), new EditRunnable(presenter, 3), 2);
+        return labellingWithToast.onErrorComplete().doFinally(new EditRunnable(presenter, 3));
     }
   }
 }
