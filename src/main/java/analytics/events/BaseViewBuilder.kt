@@ -22,4 +22,7 @@ abstract class BaseViewBuilder(@JvmField val dependency: Any) {
     val parentRecorder: Any get() = dependency
 
     val primaryRecorder: Any get() = dependency
+
+    /** The builder's scope, which builds the routers over the views made here. */
+    @JvmField val scope: Any = dependency
 }

@@ -77,7 +77,7 @@ import app.study.ExamType;
 import app.study.StudyArchive;
 import study.imaging.RemoveExamTypeClicked;
 import app.helios.viewfactory.ScreenViewFactory;
-import app.viewfactory.CompositeViewFactory;
+import app.helios.callbacks.ScreenFactory;
 import simplelist.SimpleListConfig;
 import allavel.AllaVelParams;
 import app.device2.ErrorHandler;
@@ -347,7 +347,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
             case 13: {
                 ViewGroup group = (ViewGroup) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
-                CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehavior;
+                ScreenFactory factory = ((StudyDetailRouter) this.receiver).firstBehavior;
                 factory.getClass();
                 SimpleListConfig config = (SimpleListConfig) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
@@ -370,7 +370,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
             case 16: {
                 ViewGroup group = (ViewGroup) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
-                CompositeViewFactory factory = ((StudyDetailRouter) this.receiver).firstBehaviorRef;
+                ScreenFactory factory = ((StudyDetailRouter) this.receiver).firstBehaviorRef;
                 factory.getClass();
                 BriroLinParams params = (BriroLinParams) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
@@ -381,7 +381,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 ViewGroup group = (ViewGroup) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "viewGroup");
                 StudyDetailRouter router = (StudyDetailRouter) this.receiver;
-                CompositeViewFactory factory = router.secondBehaviorRef;
+                ScreenFactory factory = router.secondBehaviorRef;
                 StudyDetailRouterCallback callback = new StudyDetailRouterCallback(router, 1);
                 AnalyticsSource source = (AnalyticsSource) this.extra;
                 // The web router is given params built from the analytics source and a callback
@@ -549,7 +549,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
             case 28: {
                 ViewGroup group = (ViewGroup) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
-                CompositeViewFactory factory = ((MainNavRouter) this.receiver).tertiaryScreenFactory;
+                ScreenFactory factory = ((MainNavRouter) this.receiver).tertiaryScreenFactory;
                 factory.getClass();
                 ExamParams params = (ExamParams) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
