@@ -12,7 +12,7 @@ import app.view.util.ViewUtilsKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import wg.m_2;
+import io.reactivex.Single;
 
 /**
  * Kind 0 maps a study id to its recovery chain; any other kind maps one FenviZaUploadInfo to
@@ -40,19 +40,19 @@ public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda imple
                 UploadInfoMapper uploadInfoMapper = UploadInfoMapper.JOB_INFO;
                 // Upload jobs are queried by study id and mapped through JOB_INFO before any
                 // recovery stage runs.
-                m_2 jobs = ViewUtilsKt.distinctFlow(
-                        archivalRepository.realmManager.mappedQuery(jobClass, studyFilter, uploadInfoMapper));
+                Single jobs = ViewUtilsKt.distinctFlow(
+                        archivalRepository.realmManager.queryObservable(jobClass, studyFilter, uploadInfoMapper));
                 UploadJobActions jobActions = new UploadJobActions(studyId, 5);
                 LambdaAdapter jobAdapter = new LambdaAdapter(jobActions, 7);
                 // Each stage below wraps the one before it, so reordering these lines changes
                 // which stage receives which output.
-                zg.f_2 mappedJobs = new zg.f_2(jobs, jobAdapter, 2);
+                Single mappedJobs = jobs.doOnSubscribe(jobAdapter);
                 MultiLambda multiLambda = new MultiLambda(studyId, 17, owner);
                 LambdaAdapter recoverAdapter = new LambdaAdapter(multiLambda, 8);
-                Yf.b_2 recovered = new Yf.b_2(mappedJobs, 7, recoverAdapter);
+                io.reactivex.Completable recovered = mappedJobs.flatMapCompletable(recoverAdapter);
                 UploadJobActions uploadJobActions = new UploadJobActions(studyId, 4);
                 FlagConsumerAdapter flagConsumerAdapter = new FlagConsumerAdapter(8, uploadJobActions);
-                return new Yf.b_2(recovered, flagConsumerAdapter, 4);
+                return recovered.onErrorResumeNext(flagConsumerAdapter);
             }
             default: {
                 FenviZaUploadInfo imageInfo = (FenviZaUploadInfo) obj;
@@ -66,17 +66,17 @@ public final class RecoverStudyFunction extends kotlin.jvm.internal.Lambda imple
                 RealmManager realmManager = archivalRepository.realmManager;
                 // Jobs are looked up through the image's filter; CaptureJobCheck then throws when
                 // no job is found.
-                m_2 imageUploadJobs = ViewUtilsKt.distinctFlow(realmManager.objectQuery(jobClass, cloudIdFilter));
+                Single imageUploadJobs = ViewUtilsKt.distinctFlow(realmManager.objectQuery(jobClass, cloudIdFilter));
                 CaptureJobCheck captureJobCheck = new CaptureJobCheck(imageInfo, archivalRepository);
                 LambdaAdapter checkAdapter = new LambdaAdapter(captureJobCheck, 11);
-                wg.g_2 checkedJobs = new wg.g_2(imageUploadJobs, 4, checkAdapter);
+                io.reactivex.Maybe checkedJobs = imageUploadJobs.flatMapMaybe(checkAdapter);
                 StudyRecoveryStep uploadStep = new StudyRecoveryStep(archivalRepository, imageInfo);
                 LambdaAdapter uploadAdapter = new LambdaAdapter(uploadStep, 12);
-                Yf.b_2 uploaded = new Yf.b_2(checkedJobs, 5, uploadAdapter);
+                io.reactivex.Completable uploaded = checkedJobs.flatMapCompletable(uploadAdapter);
                 // Sets completedAt on the job, and sits after the upload stage in the chain below.
-                ug.e_2 completeTask = realmManager.transactionAsync(new StudyRecoveryStep(imageInfo, archivalRepository));
+                io.reactivex.Completable completeTask = realmManager.transactionAsync(new StudyRecoveryStep(imageInfo, archivalRepository));
                 // Mode 1 makes the log report an image rather than a study.
-                return new Yf.b_2(uploaded, completeTask, 1).h(new RecoveryLogRunnable(imageId, 1));
+                return uploaded.andThen(completeTask).doOnComplete(new RecoveryLogRunnable(imageId, 1));
             }
         }
     }

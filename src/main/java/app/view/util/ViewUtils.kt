@@ -13,9 +13,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bladder.BladderOverlayContourFrame
 import com.jakewharton.rx.replayingShare
+import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.Closeable
 import java.text.NumberFormat
+import option.None
+import option.Option
+import option.Some
 
 /** Throws a NullPointerException when a value the schema calls required is missing. */
 fun requireNonNullValue(value: Any?) {
@@ -106,3 +111,7 @@ fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): Lis
   val byId = results.associateBy(idOf)
   return ids.mapNotNull { byId[it] }
 }
+
+/** The value [maybe] gives, as an [Option]: [None] when it completes empty. */
+fun <T : Any> distinctFlow(maybe: Maybe<T>): Single<Option> =
+    maybe.map<Option> { Some(it) }.toSingle(None.INSTANCE)
