@@ -103,10 +103,10 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
                     matchingPreset = (ImagingPreset) matchingPreset;
                 }
                 KClass settingsClass = Reflection.getOrCreateKotlinClass(ImagingSettings.class);
-                wg.m_2 storedSettings = ViewUtilsKt.distinctFlow(renbeLixRepository.realmManager.query(settingsClass, new RealmQueryLambda(uuid, 23)));
-                zg.g_2 updatedPresets = new zg.g_2(storedSettings, new RxFunctionAdapter(new ActionDispatchLambda(matchingPreset, renbeLixRepository, rememberDisabled, 15), 28), 1);
+                io.reactivex.Single storedSettings = ViewUtilsKt.distinctFlow(renbeLixRepository.realmManager.objectQuery(settingsClass, new RealmQueryLambda(uuid, 23)));
+                io.reactivex.Single updatedPresets = storedSettings.map(new RxFunctionAdapter(new ActionDispatchLambda(matchingPreset, renbeLixRepository, rememberDisabled, 15), 28));
                 // The mapper gets the original Boolean, not the negated rememberDisabled.
-                return new zg.g_2(updatedPresets, new FunctionAdapter(new PresetOptionMapper(imagingPreset, this.$worksheetModelsLoading$inlined, presetLoader, this.$worksheetModelsLoading$inlined$1, (Boolean) this.$versionDependsOnPresetDepthGain$inlined$1), 9), 1);
+                return updatedPresets.map(new FunctionAdapter(new PresetOptionMapper(imagingPreset, this.$worksheetModelsLoading$inlined, presetLoader, this.$worksheetModelsLoading$inlined$1, (Boolean) this.$versionDependsOnPresetDepthGain$inlined$1), 9));
             default:
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "isRememberLastDepthAndGainEnabled");
@@ -114,7 +114,7 @@ public final class WorksheetModelsBuilder extends Lambda implements Function1 {
                 // Builds a variant 1 builder by moving the PresetLoader into target and the
                 // incoming Boolean into value, where case 1 reads them. Both flags pass through
                 // unchanged.
-                return new wg.m_2(source, 0, new FunctionAdapter(new WorksheetModelsBuilder((PresetLoader) this.$versionDependsOnPresetDepthGain$inlined$1, bool, this.$worksheetModelsLoading$inlined, this.$worksheetModelsLoading$inlined$1, 1), 8));
+                return source.flatMapSingle(new FunctionAdapter(new WorksheetModelsBuilder((PresetLoader) this.$versionDependsOnPresetDepthGain$inlined$1, bool, this.$worksheetModelsLoading$inlined, this.$worksheetModelsLoading$inlined$1, 1), 8));
         }
     }
 }
