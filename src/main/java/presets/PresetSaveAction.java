@@ -7,7 +7,7 @@ import app.storage.RealmManager;
 import app.sync2.DispatchAdapter;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
-import com.google.android.gms.internal.measurement.f1_2;
+import app.dispatch3.BaseReportGenerator;
 
 import io.realm.Realm;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.completable.Completable2;
+import io.reactivex.Completable;
 import reactive.subscribe.CompletableSubscription;
-import reactive.support.AppSchedulers;
+import rxsupport.AppSchedulers;
 
 /**
  * Realm callback with two behaviours chosen by $id. Id 0 makes sure settings exist for the preset.
@@ -60,10 +60,10 @@ public final class PresetSaveAction extends Lambda implements Function1 {
                     // the default values.
                     RenbeLixRepository.setToDefault(findRenbeLix, imagingPreset);
                     RenbeLixRepository.Companion.getClass();
-                    f1_2 presetPayload = PresetPayloadFactory.toPresetPayload(findRenbeLix);
+                    BaseReportGenerator presetPayload = PresetPayloadFactory.toPresetPayload(findRenbeLix);
                     RealmManager realmManager = renbeLixRepository.realmManager;
                     // Push the reset preset to the preferences backend in the background.
-                    Completable2 upload = renbeLixRepository.preferencesStream.uploadPreference(presetPayload, renbeLixRepository.userHandle, realmManager).handleErrors(new DispatchAdapter(8));
+                    Completable upload = renbeLixRepository.preferencesStream.observeUploads(presetPayload, renbeLixRepository.userHandle, realmManager).doOnError(new DispatchAdapter(8));
                     // The upload is started here and not returned, so the caller of this callback
                     // cannot see it finish or fail.
                     new CompletableSubscription(upload, AppSchedulers.ERROR_CONSUMER, 3).start();
