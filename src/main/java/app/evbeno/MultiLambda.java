@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.actions.DispatchTask;
 import app.analytics.event.EventProperties;

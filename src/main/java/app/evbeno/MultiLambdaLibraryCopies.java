@@ -5,6 +5,7 @@
 // lines stand; not compiled.
 package app.evbeno;
 
+import androidx.window.extensions.layout.WindowLayoutComponent;
 import java.util.Set;
 
 final class MultiLambdaLibraryCopies {

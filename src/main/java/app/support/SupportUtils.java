@@ -57,4 +57,12 @@ public class SupportUtils {
     public static Input wrapNullable(Object value) {
         return new Input(value, true);
     }
+
+    /**
+     * The support site's address with the provider's suffix, which starts with its own ? or /
+     * (SourceUrlSuffix: the source tag alone, or the new-request form).
+     */
+    public static String getSupportUrl(app.device2.SuffixProvider suffixProvider) {
+        return "https://support.vendor.example" + suffixProvider.suffix();
+    }
 }

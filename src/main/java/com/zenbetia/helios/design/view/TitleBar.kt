@@ -80,6 +80,9 @@ internal class TitleBar (
      */
     fun setMenuItemVisible (actionId : Int, isVisible : Boolean) { menu.findItem(actionId).isVisible = isVisible }
 
+    /** The menu item with the given id, or null when the menu has none. */
+    fun findItem (itemId : Int) : MenuItem? = menu.findItem(itemId)
+
     /**
      * Registers a listener to observe interactions with the given menu item.
      *

@@ -58,6 +58,11 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
         recycler.addDivider(R.color.settings_divider_color, 0, 30)
     }
 
+    companion object {
+        /** The view's title bar, for its up button clicks. */
+        @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: MyAccountView): TitleBar = view.titleBar
+    }
+
     @VisibleForTesting
     fun bindUser(userHandle: String) {
         val user = d_2.r(realm, userHandle)

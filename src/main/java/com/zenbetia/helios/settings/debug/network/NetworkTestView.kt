@@ -22,6 +22,9 @@ class NetworkTestView(context: Context, attrs: AttributeSet?) : SettingsView(con
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The view's title bar, for its menu items. */
+        @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: NetworkTestView): TitleBar = view.titleBar
     }
 
 }
