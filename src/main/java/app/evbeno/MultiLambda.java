@@ -13,7 +13,7 @@ import app.zallano.ExamPatientRepository;
 import app.zallano.FieldPresence;
 import app.zallano.PatientEditAnalytics;
 import app.attestation.LoadAttestationCandidates;
-import app.attestationui.AttestationInteractor;
+import exam.upload.EvbeNoPresenter;
 import app.root.CallbackForwarder;
 import app.root.RootActionFunction;
 import app.capture2.CaptureFileStore;
@@ -171,12 +171,12 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             // ISO-8601 year-month-day, and enums use name(). A null value stays null.
             answer.setDateText(localDate != null ? localDate.toString() : null);
             PatientSex patientSex = vetPatientFormData.sex;
-            answer.setLevelText(patientSex != null ? patientSex.name() : null);
+            answer.setLevel(patientSex != null ? patientSex.name() : null);
             PatientSpecies patientSpecies = vetPatientFormData.vetSpecies;
-            answer.setKindText(patientSpecies != null ? patientSpecies.name() : null);
-            answer.setMemoText(vetPatientFormData.vetSpeciesFreeForm);
+            answer.setKind(patientSpecies != null ? patientSpecies.name() : null);
+            answer.setMemo(vetPatientFormData.vetSpeciesFreeForm);
             NeuterStatus neuterStatus = vetPatientFormData.vetNeuterStatus;
-            answer.setModeText(neuterStatus != null ? neuterStatus.name() : null);
+            answer.setMode(neuterStatus != null ? neuterStatus.name() : null);
             answer.setScore(vetPatientFormData.weightKg);
             // The study description is written to the exam's remote id field, the same field that
             // case 25 uses.
@@ -273,7 +273,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     if (exam != null) {
                         exam.deleteWithFiles(captureFileStore);
                     } else {
-                        uploadJob.R();
+                        uploadJob.deleteFromRealm();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -282,7 +282,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 // The input is ignored, and the result pairs the captured exam key with the exam
                 // description.
-                String examDescription = AppHelpers.describeExam((Exam) this.extra);
+                String examDescription = AppHelpers.describeUploadStatus((Exam) this.extra);
                 String examKey = (String) this.captured;
                 return new kotlin.Pair(examKey, examDescription);
             }
@@ -290,7 +290,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 // The Boolean input is ignored. The reference is built from the exam id together
                 // with the job's cloud id and upload URL, either of which may be null.
-                String examId = ((Exam) this.captured).getId();
+                String examId = ((Exam) this.captured).getLocalId();
                 UploadJob uploadJob = (UploadJob) this.extra;
                 String cloudId = uploadJob.getCloudId();
                 String uploadUrl = uploadJob.getUploadUrl();
@@ -336,7 +336,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             case 7: {
                 String interpretationCloudId = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationCloudId, "interpretationCloudId");
-                Iterable jobs = ((InterpretationUploadJob) this.captured).dlInstanceJobs;
+                Iterable jobs = ((InterpretationUploadJob) this.captured).dlInstanceUploadJobs;
                 // The list is presized from the job collection. Each instance job gets its own
                 // upload chain.
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobs, 10);
@@ -487,7 +487,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (!(Boolean) obj) {
                     GartaRioHolder gartaRioHolder = ((GartaRioPresenter) this.captured).gartaRioUsability;
                     Boolean bool = Boolean.TRUE;
-                    gartaRioHolder.relay.accept(bool);
+                    gartaRioHolder.subject.accept(bool);
                 } else {
                     Activity activity = ((GartaRioPresenter) this.captured).activity;
                     kotlinx.coroutines.flow.Flow layoutFlow = androidx.window.layout.WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity);
@@ -518,14 +518,14 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (recoveryJobInfo == null) {
                     timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not exist"));
                 } else {
-                    String cloudId = recoveryJobInfo.cloudId;
+                    String cloudId = recoveryJobInfo.studyId;
                     if (cloudId == null) {
                         timber.log.Timber.w(TextJoin.concat("Exam upload job ", jobId, " does not have a cloud id."));
                     } else if (recoveryJobInfo.recoveredAt != null) {
                         timber.log.Timber.w(Helpers.concat("Skipping already recovered exam upload job ", jobId));
                     } else {
                         RecoveryContext recoveryContext = (RecoveryContext) this.extra;
-                        ArchivalRepository archivalRepository = recoveryContext.archivalRepository;
+                        ArchivalRepository archivalRepository = recoveryContext.repository;
                         archivalRepository.getClass();
                         StudyImagesUploadInfoQuery studyImagesUploadInfoQuery = new StudyImagesUploadInfoQuery(cloudId);
                         zg.i_2 response = archivalRepository.graphqlClient.query(studyImagesUploadInfoQuery, true);
@@ -565,7 +565,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 UploadJob uploadJob = (UploadJob) ((io.realm.RealmModel) where.findFirst());
                 // An upload job id that matches nothing leaves the database unchanged.
                 if (uploadJob != null) {
-                    ((ArchivalRepository) this.extra).clock.getClass();
+                    ((ArchivalRepository) this.extra).timeProvider.getClass();
                     uploadJob.setUploadedAt(new Date());
                 }
                 return kotlin.Unit.INSTANCE;
@@ -593,9 +593,9 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
             case 21: {
                 Throwable error = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
-                String studyId = ((LoadAttestationCandidates) this.captured).studyId;
+                String studyId = ((LoadAttestationCandidates) this.captured).archiveId;
                 // The message includes the study id so the report can be traced to one study.
-                ErrorHandler.report(((AttestationInteractor) this.extra).errorReporter, error, "Failed to fetch attestation candidates for " + studyId, 2);
+                ErrorHandler.showError(((EvbeNoPresenter) this.extra).errorDialogPresenter, error, "Failed to fetch attestation candidates for " + studyId, 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -707,9 +707,9 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 // Sex counts as 1 only when it is set and not UNKNOWN. Date of birth counts as 1
                 // whenever it is non-null.
                 eventProperties.put("patientSex", new IntegerValue((patientSex == null || patientSex == PatientSex.UNKNOWN) ? 0 : 1));
-                eventProperties.put("patientDateOfBirth", new IntegerValue(humanPatientFormData.dateOfBirth != null ? 1 : 0));
+                eventProperties.put("patientDateOfBirth", new IntegerValue(humanPatientFormData.dob != null ? 1 : 0));
                 eventProperties.put("patientMRN", new IntegerValue(FieldPresence.of(humanPatientFormData.mrn)));
-                eventProperties.put("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accessionNumber)));
+                eventProperties.put("studyAccessionNumber", new IntegerValue(FieldPresence.of(humanPatientFormData.accession)));
                 eventProperties.put("studyDescription", new IntegerValue(FieldPresence.of(humanPatientFormData.studyDescription)));
                 track.putAll(eventProperties);
                 return kotlin.Unit.INSTANCE;
@@ -725,17 +725,17 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                 if (exam != null) {
                     // The patient info is created when absent, using the repository's id
                     // generator, so the fields below always have a target.
-                    PatientInfo patientInfo = exam.getOrCreatePatientInfo(realm, examPatientRepository.idFactory);
+                    PatientInfo patientInfo = exam.getOrCreatePatientExam(realm, examPatientRepository.idFactory);
                     HumanPatientFormData humanPatientFormData = (HumanPatientFormData) this.extra;
-                    patientInfo.setLastName(humanPatientFormData.lastName);
-                    patientInfo.setFirstName(humanPatientFormData.firstName);
+                    patientInfo.setFamilyName(humanPatientFormData.lastName);
+                    patientInfo.setGivenName(humanPatientFormData.firstName);
                     patientInfo.setMiddleName(humanPatientFormData.middleName);
                     patientInfo.setPrefix(humanPatientFormData.prefix);
                     patientInfo.setSuffix(humanPatientFormData.suffix);
                     PatientSex patientSex = humanPatientFormData.sex;
-                    patientInfo.setSex(patientSex != null ? patientSex.name() : null);
-                    LocalDate dateOfBirth = humanPatientFormData.dateOfBirth;
-                    patientInfo.setDateOfBirth(dateOfBirth != null ? dateOfBirth.toString() : null);
+                    patientInfo.setGenderCode(patientSex != null ? patientSex.name() : null);
+                    LocalDate dateOfBirth = humanPatientFormData.dob;
+                    patientInfo.setBirthDateString(dateOfBirth != null ? dateOfBirth.toString() : null);
                     patientInfo.setSpecialNeeds(humanPatientFormData.specialNeeds);
                     exam.setAccessionNumber(humanPatientFormData.accessionNumber);
                     exam.setRemoteId(humanPatientFormData.studyDescription);
@@ -745,7 +745,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     exam.setAssigneeId(assigneeOption != null ? (String) assigneeOption.b() : null);
                     org.json.JSONObject dicomDocument = humanPatientFormData.dicomDocument;
                     exam.setNotes(dicomDocument != null ? dicomDocument.toString() : null);
-                    patientInfo.setMrn(humanPatientFormData.mrn);
+                    patientInfo.setMobilePhone(humanPatientFormData.mrn);
                 }
                 return kotlin.Unit.INSTANCE;
             }
