@@ -42,13 +42,9 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
                 EulaRepository repository = flow.eulaRepository;
                 // On a query error, this falls back to the locally stored "eula_accepted" flag,
                 // defaulting to false. The error is handed on to the click handler.
-                return new zg.g_2(
-                    new zg.g_2(
-                        repository.userAgnosticSettings.getBoolean("eula_accepted", false),
-                        new FunctionAdapter(new EulaLambda(repository, 1), 22),
-                        0),
-                    new FunctionAdapter(new ContactsClickHandler(flow, 13, error), 5),
-                    0);
+                return repository.userAgnosticSettings.getBoolean("eula_accepted", false)
+                    .flatMap(new FunctionAdapter(new EulaLambda(repository, 1), 22))
+                    .flatMap(new FunctionAdapter(new ContactsClickHandler(flow, 13, error), 5));
             }
             case 1: {
                 EulaAcceptance acceptance = (EulaAcceptance) param1;
@@ -57,10 +53,9 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
                 // Pushed to eulaState before it is stored. The stored flag is true only for
                 // EulaAccepted; every other acceptance stores false.
                 flow.eulaState.accept(acceptance);
-                return new ug.d_2(
-                    flow.eulaRepository.userAgnosticSettings.saveBoolean(
-                        "eula_accepted", acceptance instanceof EulaAccepted),
-                    3);
+                return flow.eulaRepository.userAgnosticSettings.saveBoolean(
+                        "eula_accepted", acceptance instanceof EulaAccepted)
+                    .ignoreElement();
             }
             default: {
                 Intrinsics.checkNotNullParameter((LifecycleEvent) param1, "it");
@@ -68,16 +63,11 @@ public final class EulaAcceptanceFlow extends Lambda implements Function1 {
                 EulaRepository repository = flow.eulaRepository;
                 // Queries the latest acceptance and maps it. Errors are recovered through kind 0,
                 // and the result is then recorded through kind 1.
-                Yf.b_2 acceptanceCheck = new Yf.b_2(
-                    new zg.g_2(
-                        new zg.g_2(
-                            repository.olympusClient.query(new LatestEulaAcceptanceQuery(), true),
-                            new OperatorDispatcher(27, false), 1),
-                        new FunctionAdapter(new EulaAcceptanceFlow(flow, 0), 3),
-                        2),
-                    7,
-                    new FunctionAdapter(new EulaAcceptanceFlow(flow, 1), 4));
-                return new Yf.b_2(acceptanceCheck, rg.c_2.f, 3);
+                io.reactivex.Completable acceptanceCheck = repository.olympusClient.fetch(new LatestEulaAcceptanceQuery(), true)
+                    .map(new OperatorDispatcher(27, false))
+                    .onErrorResumeNext(new FunctionAdapter(new EulaAcceptanceFlow(flow, 0), 3))
+                    .flatMapCompletable(new FunctionAdapter(new EulaAcceptanceFlow(flow, 1), 4));
+                return acceptanceCheck.onErrorComplete();
             }
         }
     }

@@ -1,0 +1,39 @@
+package app.evbeno;
+
+import app.apollo.OlympusRepository;
+import app.capture2.CaptureFileStore;
+import app.device2.NetworkConnectivity;
+import app.featureflags.FeatureFlags;
+import app.storage.RealmManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What the exam upload jobs work with: the database the jobs live in, the feature flags, the
+ * network state, upload analytics, the capture files and the cloud client. It only holds them;
+ * EvbeNoFunction, StudyCreationFunction, UploadJobsQueryFunction, MarkJobStatusFunction and
+ * UploadErrorHandler do the work.
+ */
+public final class EvbeNoJobRepository {
+    public final RealmManager realmInstanceStore;
+    public final FeatureFlags flags;
+    public final NetworkConnectivity networkMonitor;
+    public final UploadAnalytics analytics;
+    public final CaptureFileStore captureFileStore;
+    public final OlympusRepository client;
+
+    public EvbeNoJobRepository(RealmManager realmInstanceStore, FeatureFlags flags, NetworkConnectivity networkMonitor, UploadAnalytics analytics, CaptureFileStore captureFileStore, OlympusRepository client) {
+        Intrinsics.checkNotNullParameter(realmInstanceStore, "realmInstanceStore");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(networkMonitor, "networkMonitor");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(captureFileStore, "captureFileStore");
+        Intrinsics.checkNotNullParameter(client, "client");
+        this.realmInstanceStore = realmInstanceStore;
+        this.flags = flags;
+        this.networkMonitor = networkMonitor;
+        this.analytics = analytics;
+        this.captureFileStore = captureFileStore;
+        this.client = client;
+    }
+}
