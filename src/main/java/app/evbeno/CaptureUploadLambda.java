@@ -29,7 +29,7 @@ public final class CaptureUploadLambda extends kotlin.jvm.internal.Lambda implem
                 // only the cloud id. The state is stored before it is relayed, so subscribers and
                 // later readers see the same status.
                 CaptureUploadServiceStatus status = uploader.currentState = CaptureUploadServiceStatus.copy(uploader.currentState, false, null, cloudId, 3);
-                uploader.captureUploadServiceStatuses.relay.accept(status);
+                uploader.captureUploadServiceStatuses.connectivityState.accept(status);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

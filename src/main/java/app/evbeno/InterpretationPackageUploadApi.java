@@ -32,6 +32,6 @@ public final class InterpretationPackageUploadApi {
         // The label "packageUri" names the uri argument in the null-check message.
         Intrinsics.checkNotNullParameter(uri, "packageUri");
         Intrinsics.checkNotNullParameter(attachmentUploadInfo, "uploadInfo");
-        return Single.fromCallable(new UploadPackageTask(uri, attachmentUploadInfo, this, 7)).subscribeOn(Schedulers.getIo2());
+        return Single.fromCallable(new UploadPackageTask(uri, attachmentUploadInfo, this, 7)).subscribeOn(Schedulers.io2());
     }
 }

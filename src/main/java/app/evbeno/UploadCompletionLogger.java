@@ -15,10 +15,10 @@ import logging.AppLogger;
 public final class UploadCompletionLogger extends Lambda implements Function1 {
     public final int $arity;
     public final Function0<String> localIdSupplier;
-    public final ExamScanState source;
+    public final UploadStep2 source;
     public final Function0<String> cloudIdSupplier;
 
-    public UploadCompletionLogger(final ExamScanState source, final Function0<String> localIdSupplier, final Function0<String> cloudIdSupplier, final int n) {
+    public UploadCompletionLogger(final UploadStep2 source, final Function0<String> localIdSupplier, final Function0<String> cloudIdSupplier, final int n) {
         super(1);
         this.$arity = n;
         this.source = source;

@@ -41,7 +41,7 @@ public final class EulaStep extends OnboardingStepController {
         EulaEventHandler eventHandler = new EulaEventHandler(this, 1);
         FunctionAdapter eventMapper = new FunctionAdapter(eventHandler, 10);
 
-        eulaStream.as(AutoDispose.<Object>autoDisposable(eulaScope)).subscribe(eventMapper);
+        ((com.uber.autodispose.ObservableSubscribeProxy) eulaStream.as(AutoDispose.<Object>autoDisposable(eulaScope))).subscribe(eventMapper);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.helios.callbacks.Helpers;
 
 import app.router.RouteHandler;
 
-import app.probe.ProbeStatusBinding;
+import app.binding.ProbeStatusBinding;
 
 import app.privalio.SwitchedObserver;
 
@@ -78,7 +78,7 @@ public final class OnboardingPresenter extends RouteHandler {
         ProbeStatusBinding wrapped = AppUtils.wrapProvider(this);
         SwitchedObserver observer = new SwitchedObserver(8);
         // The subscription is added to the container from wrapProvider(this).
-        io.reactivex.CompletableSource container = (io.reactivex.CompletableSource) wrapped.subscriber;
+        io.reactivex.CompletableSource container = (io.reactivex.CompletableSource) wrapped.signal;
 
         acceptedOnMain.as(AutoDispose.<Object>autoDisposable(container)).subscribe(observer);
 
@@ -86,7 +86,7 @@ public final class OnboardingPresenter extends RouteHandler {
         subscribeSingle(view.getLogoutClicks(), new OnboardingPresenterAction(this, 4));
 
         // Runs only after all three click streams are subscribed.
-        view.setUiSrslyEula(this.latestEula);
+        view.updateEula(this.latestEula);
     }
 
     @Override
