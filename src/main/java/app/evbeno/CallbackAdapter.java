@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Adapts one Kotlin Function1 to three callback interfaces. All three calls go to the same
  * function.
  */
-public final class CallbackAdapter implements pg.i_2, pg.j_2, pg.e_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
 
-    // Selects the result type that apply_2 casts to.
+    // Selects the result type that apply casts to.
     public final int kind;
     public final Function1 function;
 
@@ -30,7 +30,7 @@ public final class CallbackAdapter implements pg.i_2, pg.j_2, pg.e_2 {
     }
 
     @Override
-    public Object apply_2(Object t) {
+    public Object apply(Object t) {
         Function1 tmp0 = this.function;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // kind only picks the cast on the result. Unlisted kinds, such as 1, 4, 16, 26 or anything

@@ -40,13 +40,13 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
                 if (invalidJob) {
                     EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies.evbeNoJobRepository;
                     Intrinsics.checkNotNullParameter(str, "evbeNoJobId");
-                    update = evbeNoJobRepository.realmInstanceStore.write(new StudyCreationFunction(str, evbeNoJobRepository, 0));
+                    update = evbeNoJobRepository.realmInstanceStore.transactionAsync(new StudyCreationFunction(str, evbeNoJobRepository, 0));
                 } else {
                     EvbeNoJobRepository evbeNoJobRepository = evbeNoDependencies.evbeNoJobRepository;
                     Intrinsics.checkNotNullParameter(str, "evbeNoJobId");
                     // The job id is passed twice, as the query key and as the label used in log
                     // lines.
-                    update = evbeNoJobRepository.realmInstanceStore.write(new MarkJobStatusFunction(str, str, evbeNoJobRepository, 0));
+                    update = evbeNoJobRepository.realmInstanceStore.transactionAsync(new MarkJobStatusFunction(str, str, evbeNoJobRepository, 0));
                 }
                 Single failure = Single.error(error);
                 // The original error is still delivered together with the update, so the caller

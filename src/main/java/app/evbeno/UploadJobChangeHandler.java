@@ -53,7 +53,7 @@ public final class UploadJobChangeHandler extends kotlin.jvm.internal.Lambda imp
                     kotlin.reflect.KClass config = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadJob.class);
                     UploadMappers query = UploadMappers.examJobQuery;
                     UploadMappers mapper = UploadMappers.examJobMapper;
-                    io.reactivex.Observable observable = repository.database.observe(config, query, mapper);
+                    io.reactivex.Observable observable = repository.realmInstanceStore.observeSingle(config, query, mapper);
                     UploadJobChangeHandler handler = new UploadJobChangeHandler(uploadCoordinator, 2);
                     // LambdaAdapter index 2 casts to io.reactivex.Observable, which matches what case 2 of this
                     // class returns.
