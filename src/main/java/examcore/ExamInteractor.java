@@ -1,6 +1,7 @@
 package examcore;
 
 import app.exam.ExamPresenter;
+import app.exam.ExamView2;
 import app.router.SchedulerProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
 import examanalytics.ExamActionAnalytics;
@@ -22,7 +23,7 @@ public final class ExamInteractor extends ExamPresenter {
     /** Commands sent to the running exam by the screens it hosts. */
     public final PublishRelay<Object> commands = PublishRelay.create();
 
-    public final ExamPresenter presenter;
+    public final ExamView2 presenter;
     public final ExamImagingInteractor examImagingInteractor;
     public final SchedulerProvider schedulerProvider;
     public final CaptureFeature captureFeature;
@@ -36,7 +37,7 @@ public final class ExamInteractor extends ExamPresenter {
     public final ExamActionAnalytics examActionAnalytics;
     public final Object networkMonitor;
 
-    public ExamInteractor(ExamPresenter presenter, ExamImagingInteractor examImagingInteractor,
+    public ExamInteractor(ExamView2 presenter, ExamImagingInteractor examImagingInteractor,
             SchedulerProvider schedulerProvider, CaptureFeature captureFeature, ProbeFeature probeFeature,
             PresetFeature presetFeature, ImagingPresetFeature imagingPresetFeature,
             ExamSyncCoordinator examSyncCoordinator, ViewPortCoordinator viewPortCoordinator,

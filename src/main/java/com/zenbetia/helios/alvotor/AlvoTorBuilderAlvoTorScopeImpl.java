@@ -102,7 +102,7 @@ public class AlvoTorBuilderAlvoTorScopeImpl implements AlvoTorBuilder.AlvoTorSco
     if (examScope.alertHolderCache == UninitializedSentinel.INSTANCE) {
       synchronized (examScope) {
         if (examScope.alertHolderCache == UninitializedSentinel.INSTANCE) {
-          final ExamPresenter interactor = examScope.examPresenter();
+          final ExamPresenter interactor = examScope.examInteractor();
           examScope.alertHolderCache = new ExamAlertHolder(interactor);
         }
       }

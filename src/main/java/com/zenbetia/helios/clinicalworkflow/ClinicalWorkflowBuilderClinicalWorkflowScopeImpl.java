@@ -138,7 +138,7 @@ public class ClinicalWorkflowBuilderClinicalWorkflowScopeImpl implements Clinica
     if (examScope.uploadHolderCache == UninitializedSentinel.INSTANCE) {
       synchronized (examScope) {
         if (examScope.uploadHolderCache == UninitializedSentinel.INSTANCE) {
-          final ExamPresenter interactor = examScope.examPresenter();
+          final ExamPresenter interactor = examScope.examInteractor();
           examScope.uploadHolderCache = new EvbeNoHolder(interactor);
         }
       }

@@ -103,7 +103,7 @@ import examcore.ExamListener;
 import examcore.ExamModeSource;
 import examcore.ExamPickerAlternativeControlStream;
 import app.exam.CountingResultConsumer;
-import app.exam.ExamPresenter;
+import app.exam.ExamView2;
 import examcore.ExamSessionTracker;
 
 import examfeatures.CaptureFeature;
@@ -187,7 +187,7 @@ import routing.ScreenNavigator;
 import studydetail.ModuleFactory;
 
 import sessions.SessionDependencies;
-import sessions.SessionInfo;
+import app.logging.SessionInfo;
 
 import app.storage.RealmManager;
 
@@ -620,7 +620,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (ExamPickerAlternativeControlStream) this.examPickerAlternativeControlStream;
     }
 
-    public final ExamPresenter examPresenter() {
+    public final ExamView2 examPresenter() {
         Object object = this.examPresenter;
         a_2 uninitializedSentinel = a_2.a;
         if (object == uninitializedSentinel) {
@@ -630,7 +630,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                 }
             }
         }
-        return (ExamPresenter) this.examPresenter;
+        return (ExamView2) this.examPresenter;
     }
 
     public final ExamImagingInteractor examImagingInteractor() {
@@ -1499,7 +1499,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     SchedulerProvider schedulerProvider = schedulerProvider();
                     AppStateStore appStateStore = appStateStore();
                     ExamSessionTracker examSessionTracker = examSessionTracker();
-                    ExamPresenter examPresenter = examPresenter();
+                    ExamView2 examPresenter = examPresenter();
                     // The listener is whatever the parent scope was given. The cast to
                     // ExamListener fails here if it is of another type.
                     ExamListener listener = (ExamListener) examParentScope.listener;

@@ -90,7 +90,7 @@ public class TgcPanelBuilderTgcPanelScopeImpl implements TgcPanelBuilder.TgcPane
     if (examScope.examNavigationHolder == UninitializedSentinel.INSTANCE) {
       synchronized (examScope) {
         if (examScope.examNavigationHolder == UninitializedSentinel.INSTANCE) {
-          ExamPresenter examPresenter = examScope.getExamPresenter();
+          ExamPresenter examPresenter = examScope.examInteractor();
           Intrinsics.checkNotNullParameter(examPresenter, "interactor");
           examScope.examNavigationHolder = new ExamNavigationHolder(examPresenter);
         }

@@ -1,0 +1,5 @@
+package capture;
+
+/** Stores the exam's captures. */
+public interface CaptureStorage {
+}

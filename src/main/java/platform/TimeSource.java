@@ -1,0 +1,5 @@
+package platform;
+
+/** The clock the exam's imaging controller times frames with. */
+public interface TimeSource {
+}

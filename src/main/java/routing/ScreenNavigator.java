@@ -1,0 +1,5 @@
+package routing;
+
+/** Navigates between the app's screens; the exam router and state coordinator use it. */
+public interface ScreenNavigator {
+}
