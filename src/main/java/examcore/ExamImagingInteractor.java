@@ -1,6 +1,6 @@
 package examcore;
 
-import app.burnin2.ExamRepository;
+import exam.realm.ExamRepository;
 import app.router.SchedulerProvider;
 import examcontrol.ExamImagingController;
 import examstate.ExamStateCoordinator;

@@ -85,6 +85,8 @@ import ej.a_2;
 
 import relay.EventRelay;
 
+import sentinel.UninitializedSentinel;
+
 import examanalytics.ExamActionAnalytics;
 import examanalytics.ExamViewAnalytics;
 import examanalytics.ImagingAnalytics;
@@ -118,7 +120,7 @@ import examstate.ExamStateCoordinator;
 import examstate.ExamStateResources;
 import examstate.ExamStateStore;
 
-import app.burnin2.ExamRepository;
+import exam.realm.ExamRepository;
 
 import examsync.ExamSyncCoordinator;
 
@@ -302,6 +304,14 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object colorPalette;
     public volatile Object primaryViewPortInteractor;
     public volatile Object secondaryViewPortInteractor;
+    // Slots the child scopes fill with the holders they build from the exam interactor, so every
+    // child scope of one exam shares them.
+    public volatile Object alertHolderCache = UninitializedSentinel.INSTANCE;
+    public volatile Object uploadHolderCache = UninitializedSentinel.INSTANCE;
+    public volatile Object examNavigationHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object examSyncHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object actionsSheetFlagsHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object viewGuidanceFlagsHolder = UninitializedSentinel.INSTANCE;
     public final ModuleFactory examParentScope;
 
     /**

@@ -22,7 +22,7 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
 
 import edu.lorderel.EduVideoRepository;
 
-import ehr.EhrAssociationCompanion;
+import option.Option;
 
 import app.exam.ExamFlagsHolder;
 
@@ -238,7 +238,7 @@ public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBui
    }
 
    @Override
-   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl createSubscriptionExpiredBannerScope(SubscriptionExpiredBannerView view, EhrAssociationCompanion args) {
+   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView view, Option args) {
       return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(new ViewHolderDelegate(25, this, args, view, false));
    }
 
