@@ -15,7 +15,7 @@ import app.helios.bindings.ScopedDelegate;
 
 import edu.lorderel.EduVideoRepository;
 
-import examflags.ViewGuidanceFlagsHolder;
+import app.exam.ExamCommandHolder;
 
 import app.ui.viewguidance.ViewGuidanceActionsSheetParams;
 import app.ui.viewguidance.ViewGuidanceActionsSheetPresenter;
@@ -103,7 +103,7 @@ public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl im
                // The cached view is read back as ViewGuidancePresenter. The parent's view must
                // therefore implement that type as well as ViewGuidanceActionsSheetView.
                ViewGuidancePresenter view = (ViewGuidancePresenter)this.view;
-               ViewGuidanceFlagsHolder interactor = this.getInteractor();
+               ExamCommandHolder interactor = this.getInteractor();
                EduVideoRepository eduVideos = this.getUseCase();
                UpgradeToastAnalytics upgradeToastAnalytics = ((ApplicationScope)((MainNavBuilderMainNavScopeImpl)((ExamBuilderExamScopeImpl)this.parentComponent.parentScope)
                         .dependencies
@@ -120,7 +120,7 @@ public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl im
    }
 
    // The holder is cached on the exam scope and guarded by that scope's lock.
-   public final ViewGuidanceFlagsHolder getInteractor() {
+   public final ExamCommandHolder getInteractor() {
       ExamBuilderExamScopeImpl examScope = (ExamBuilderExamScopeImpl)this.parentComponent.parentScope;
       Object flagsHolder = examScope.viewGuidanceFlagsHolder;
       Object uninitialized = UninitializedSentinel.UNINITIALIZED;
@@ -129,12 +129,12 @@ public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl im
          // that exam. This field is separate from the actions sheet's flags holder.
          synchronized(examScope) {
             if (examScope.viewGuidanceFlagsHolder == uninitialized) {
-               examScope.viewGuidanceFlagsHolder = new ViewGuidanceFlagsHolder(examScope.examInteractor());
+               examScope.viewGuidanceFlagsHolder = new ExamCommandHolder(examScope.examInteractor());
             }
          }
       }
 
-      return (ViewGuidanceFlagsHolder)examScope.viewGuidanceFlagsHolder;
+      return (ExamCommandHolder)examScope.viewGuidanceFlagsHolder;
    }
 
    public final EduVideoRepository getUseCase() {
