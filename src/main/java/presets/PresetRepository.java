@@ -1,0 +1,5 @@
+package presets;
+
+/** The stored imaging presets, as the app scope hands them to the exam's state coordinator. */
+public interface PresetRepository {
+}
