@@ -20,6 +20,8 @@ public final class ModuleFactory implements ParentComponent {
     public final Object owner;
     public final Object scope;
     public final Object parentScope;
+    /** The parent again, under the name the exam's child scopes read it by (the main nav scope). */
+    public final Object mainNavScope;
 
     public final Object argument;
     public final Object archive;
@@ -42,6 +44,7 @@ public final class ModuleFactory implements ParentComponent {
         this.owner = parent;
         this.scope = parent;
         this.parentScope = parent;
+        this.mainNavScope = parent;
         if (kind == 23) {
             this.view = argument;
             this.fenviZaId = view;

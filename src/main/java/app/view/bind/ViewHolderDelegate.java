@@ -92,12 +92,22 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
     public Object owner;
     public Object source;
     public Object holder;
+    // The owner, argument and view under the names the view guidance sheet's scope (kind 19:
+    // exam scope, params, view) reads them by.
+    public Object parentScope;
+    public Object arguments;
+    public Object view;
 
     public ViewHolderDelegate(int kind, Object owner, Object source, Object holder, boolean flag) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
         this.holder = holder;
+        this.parentScope = owner;
+        if (kind == 19) {
+            this.arguments = source;
+            this.view = holder;
+        }
     }
 
     public ViewHolderDelegate(Object source, Object holder, Object owner, int kind) {

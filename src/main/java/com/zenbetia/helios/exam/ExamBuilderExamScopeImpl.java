@@ -313,6 +313,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object actionsSheetFlagsHolder = UninitializedSentinel.INSTANCE;
     public volatile Object viewGuidanceFlagsHolder = UninitializedSentinel.INSTANCE;
     public final ModuleFactory examParentScope;
+    /** The same holder, under the name the exam's child scopes read it by. */
+    public final ModuleFactory dependencies;
 
     /**
      * Sets every slot to the sentinel before any provider can run. A slot left null would fail the
@@ -390,6 +392,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         primaryViewPortInteractor = uninitializedSentinel;
         secondaryViewPortInteractor = uninitializedSentinel;
         this.examParentScope = examParentScope;
+        this.dependencies = examParentScope;
     }
 
     /**
