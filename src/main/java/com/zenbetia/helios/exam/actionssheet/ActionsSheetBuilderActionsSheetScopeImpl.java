@@ -149,7 +149,7 @@ public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBui
    }
 
    @Override
-   public final SimpleVideoBuilderSimpleVideoScopeImpl createSimpleVideoScope(SimpleVideoView view, SimpleVideoModel model) {
+   public final SimpleVideoBuilderSimpleVideoScopeImpl createScope(SimpleVideoView view, SimpleVideoModel model) {
       // Nothing is cached here, so every call makes a new child scope with this scope as its
       // parent.
       return new SimpleVideoBuilderSimpleVideoScopeImpl(new ViewHolderDelegate(26, this, model, view, false));

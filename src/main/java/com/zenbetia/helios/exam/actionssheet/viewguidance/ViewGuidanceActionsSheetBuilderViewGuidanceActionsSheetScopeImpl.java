@@ -164,7 +164,7 @@ public class ViewGuidanceActionsSheetBuilderViewGuidanceActionsSheetScopeImpl im
    }
 
    @Override
-   public final SimpleVideoBuilderSimpleVideoScopeImpl createSimpleVideoScope(SimpleVideoView view, SimpleVideoModel model) {
+   public final SimpleVideoBuilderSimpleVideoScopeImpl createScope(SimpleVideoView view, SimpleVideoModel model) {
       // A new child scope is made on every call. Unlike the actions sheet scope, it is wrapped in
       // a ScopedDelegate.
       return new SimpleVideoBuilderSimpleVideoScopeImpl(new ScopedDelegate(this, model, view, 7));
