@@ -5,7 +5,7 @@ import accounts.AccountManager;
 import option.Option;
 import option.Some;
 
-import analytics.Analytics;
+import analytics2.SegmentAnalyticsClient;
 
 import android.content.Context;
 
@@ -581,7 +581,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (RenriRelInteractor) this.renriRelInteractor;
     }
 
-    public final Analytics analytics() {
+    public final SegmentAnalyticsClient analytics() {
         return ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.analytics();
     }
 
@@ -1049,7 +1049,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.recordingAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.recordingAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties userProperties = userProperties();
                                 this.recordingAnalytics = new RecordingAnalytics(analytics, userProperties);
                             }
@@ -1169,7 +1169,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.examViewAnalytics == uninitializedSentinel) {
-                    Analytics analytics = analytics();
+                    SegmentAnalyticsClient analytics = analytics();
                     this.examViewAnalytics = new ExamViewAnalytics(analytics);
                 }
             }
@@ -1311,7 +1311,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.toolAnalytics == uninitializedSentinel) {
-                    Analytics analytics = analytics();
+                    SegmentAnalyticsClient analytics = analytics();
                     this.toolAnalytics = new ToolAnalytics(analytics);
                 }
             }
@@ -1531,7 +1531,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.imagingAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.imagingAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties analyticsProperties = userProperties();
                                 this.imagingAnalytics = new ImagingAnalytics(analytics, analyticsProperties);
                             }
@@ -1541,7 +1541,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.captureAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.captureAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties analyticsProperties = userProperties();
                                 this.captureAnalytics = new CaptureAnalytics(analytics, analyticsProperties);
                             }
