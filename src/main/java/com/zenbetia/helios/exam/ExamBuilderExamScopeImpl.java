@@ -5,7 +5,7 @@ import accounts.AccountManager;
 import option.Option;
 import option.Some;
 
-import analytics.Analytics;
+import analytics2.SegmentAnalyticsClient;
 
 import android.content.Context;
 
@@ -85,6 +85,8 @@ import ej.a_2;
 
 import relay.EventRelay;
 
+import sentinel.UninitializedSentinel;
+
 import examanalytics.ExamActionAnalytics;
 import examanalytics.ExamViewAnalytics;
 import examanalytics.ImagingAnalytics;
@@ -103,7 +105,7 @@ import examcore.ExamListener;
 import examcore.ExamModeSource;
 import examcore.ExamPickerAlternativeControlStream;
 import app.exam.CountingResultConsumer;
-import app.exam.ExamPresenter;
+import app.exam.ExamView2;
 import examcore.ExamSessionTracker;
 
 import examfeatures.CaptureFeature;
@@ -118,7 +120,7 @@ import examstate.ExamStateCoordinator;
 import examstate.ExamStateResources;
 import examstate.ExamStateStore;
 
-import app.burnin2.ExamRepository;
+import exam.realm.ExamRepository;
 
 import examsync.ExamSyncCoordinator;
 
@@ -187,7 +189,7 @@ import routing.ScreenNavigator;
 import studydetail.ModuleFactory;
 
 import sessions.SessionDependencies;
-import sessions.SessionInfo;
+import app.logging.SessionInfo;
 
 import app.storage.RealmManager;
 
@@ -302,7 +304,17 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object colorPalette;
     public volatile Object primaryViewPortInteractor;
     public volatile Object secondaryViewPortInteractor;
+    // Slots the child scopes fill with the holders they build from the exam interactor, so every
+    // child scope of one exam shares them.
+    public volatile Object alertHolderCache = UninitializedSentinel.INSTANCE;
+    public volatile Object uploadHolderCache = UninitializedSentinel.INSTANCE;
+    public volatile Object examNavigationHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object examSyncHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object actionsSheetFlagsHolder = UninitializedSentinel.INSTANCE;
+    public volatile Object viewGuidanceFlagsHolder = UninitializedSentinel.INSTANCE;
     public final ModuleFactory examParentScope;
+    /** The same holder, under the name the exam's child scopes read it by. */
+    public final ModuleFactory dependencies;
 
     /**
      * Sets every slot to the sentinel before any provider can run. A slot left null would fail the
@@ -380,6 +392,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         primaryViewPortInteractor = uninitializedSentinel;
         secondaryViewPortInteractor = uninitializedSentinel;
         this.examParentScope = examParentScope;
+        this.dependencies = examParentScope;
     }
 
     /**
@@ -568,7 +581,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (RenriRelInteractor) this.renriRelInteractor;
     }
 
-    public final Analytics analytics() {
+    public final SegmentAnalyticsClient analytics() {
         return ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.analytics();
     }
 
@@ -620,7 +633,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (ExamPickerAlternativeControlStream) this.examPickerAlternativeControlStream;
     }
 
-    public final ExamPresenter examPresenter() {
+    public final ExamView2 examPresenter() {
         Object object = this.examPresenter;
         a_2 uninitializedSentinel = a_2.a;
         if (object == uninitializedSentinel) {
@@ -630,7 +643,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                 }
             }
         }
-        return (ExamPresenter) this.examPresenter;
+        return (ExamView2) this.examPresenter;
     }
 
     public final ExamImagingInteractor examImagingInteractor() {
@@ -1036,7 +1049,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.recordingAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.recordingAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties userProperties = userProperties();
                                 this.recordingAnalytics = new RecordingAnalytics(analytics, userProperties);
                             }
@@ -1156,7 +1169,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.examViewAnalytics == uninitializedSentinel) {
-                    Analytics analytics = analytics();
+                    SegmentAnalyticsClient analytics = analytics();
                     this.examViewAnalytics = new ExamViewAnalytics(analytics);
                 }
             }
@@ -1298,7 +1311,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         if (object == uninitializedSentinel) {
             synchronized (this) {
                 if (this.toolAnalytics == uninitializedSentinel) {
-                    Analytics analytics = analytics();
+                    SegmentAnalyticsClient analytics = analytics();
                     this.toolAnalytics = new ToolAnalytics(analytics);
                 }
             }
@@ -1499,7 +1512,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     SchedulerProvider schedulerProvider = schedulerProvider();
                     AppStateStore appStateStore = appStateStore();
                     ExamSessionTracker examSessionTracker = examSessionTracker();
-                    ExamPresenter examPresenter = examPresenter();
+                    ExamView2 examPresenter = examPresenter();
                     // The listener is whatever the parent scope was given. The cast to
                     // ExamListener fails here if it is of another type.
                     ExamListener listener = (ExamListener) examParentScope.listener;
@@ -1518,7 +1531,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.imagingAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.imagingAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties analyticsProperties = userProperties();
                                 this.imagingAnalytics = new ImagingAnalytics(analytics, analyticsProperties);
                             }
@@ -1528,7 +1541,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
                     if (this.captureAnalytics == uninitializedSentinel) {
                         synchronized (this) {
                             if (this.captureAnalytics == uninitializedSentinel) {
-                                Analytics analytics = analytics();
+                                SegmentAnalyticsClient analytics = analytics();
                                 UserProperties analyticsProperties = userProperties();
                                 this.captureAnalytics = new CaptureAnalytics(analytics, analyticsProperties);
                             }

@@ -22,7 +22,7 @@ import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerV
 
 import edu.lorderel.EduVideoRepository;
 
-import ehr.EhrAssociationCompanion;
+import option.Option;
 
 import app.exam.ExamFlagsHolder;
 
@@ -149,7 +149,7 @@ public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBui
    }
 
    @Override
-   public final SimpleVideoBuilderSimpleVideoScopeImpl createSimpleVideoScope(SimpleVideoView view, SimpleVideoModel model) {
+   public final SimpleVideoBuilderSimpleVideoScopeImpl createScope(SimpleVideoView view, SimpleVideoModel model) {
       // Nothing is cached here, so every call makes a new child scope with this scope as its
       // parent.
       return new SimpleVideoBuilderSimpleVideoScopeImpl(new ViewHolderDelegate(26, this, model, view, false));
@@ -238,7 +238,7 @@ public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBui
    }
 
    @Override
-   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl createSubscriptionExpiredBannerScope(SubscriptionExpiredBannerView view, EhrAssociationCompanion args) {
+   public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView view, Option args) {
       return new SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(new ViewHolderDelegate(25, this, args, view, false));
    }
 
