@@ -19,7 +19,8 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import app.acquisition.AcquisitionState;
 import app.core.CoreUtils;
 import app.device2.ConnectedState;
-import app.device2.OfflineState;
+import app.device2.DisconnectedState;
+import app.device2.FileStatus;
 import app.renrirel.LungAutoBLineInactive;
 import app.renrirel.LungAutoBLineState;
 import app.renrirel.bladder.BladderSweepState;
@@ -117,7 +118,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final CoreUtils angleToolVisibility;
     public final boolean showMagnifyingGlass;
     public final UploadStatusModel uploadStatus;
-    public final ConnectedState networkStatus;
+    public final FileStatus networkStatus;
     public final List hiddenPresetUuids;
     public final List boneTypePresetUuids;
     public final CalculationType2 calculation;
@@ -168,6 +169,8 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     public final float flipAdjustedAngle;
     public final boolean isInteractionAllowed;
     public final boolean hasDisplayableFrame;
+    // Set with hasDisplayableFrame: a frame to show (and annotate) makes the exam fully configured.
+    public final boolean isFullyConfigured;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl userProperty = new kotlin.jvm.internal.PropertyReference1Impl(ExamModel.class, "user", "getUser()Lcom/zenbetia/helios/realm/model/User;", 0);
@@ -195,7 +198,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             boolean isChangingPerpPlaneLocation, boolean isChangingAngle,
             FlowVelocityScaleMode displayColorFlowVelocityMode, TraceScrollSpeedMode displayTraceScrollSpeedMode,
             CoreUtils angleToolVisibility, boolean showMagnifyingGlass, UploadStatusModel uploadStatus,
-            ConnectedState networkStatus, List hiddenPresetUuids, List boneTypePresetUuids,
+            FileStatus networkStatus, List hiddenPresetUuids, List boneTypePresetUuids,
             CalculationType2 calculation, int calculationMinimizedReportHeight, List calculationAnnotationTools,
             String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
             TutorialSource selectedClinicalZone, List supportedUltrasoundTools,
@@ -370,7 +373,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         if ((backendState != null ? backendState.getProbeReadiness() : null) != ProbeReadiness.DISCONNECTED
                 && backendState != null) {
             DeviceAvailabilityStatus status = backendState.getAvailabilityStatus();
-            if (status != null && !status.getIsRegistered() && !(networkStatus instanceof OfflineState)) {
+            if (status != null && !status.getIsRegistered() && !(networkStatus instanceof DisconnectedState)) {
                 unregistered = true;
             }
         }
@@ -461,6 +464,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
                             // be set on this line, and any statement added after the outer switch
                             // would not run when a secondary frame is found.
                             hasDisplayableFrame = hasFrame;
+                            isFullyConfigured = hasFrame;
                             return;
                         }
                         break;
@@ -473,6 +477,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
                 throw new NoWhenBranchMatchedException();
         }
         hasDisplayableFrame = hasFrame;
+        isFullyConfigured = hasFrame;
     }
 
     /**
@@ -495,7 +500,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
             boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
             boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
             TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
-            boolean showMagnifyingGlass, UploadStatusModel uploadStatus, ConnectedState networkStatus,
+            boolean showMagnifyingGlass, UploadStatusModel uploadStatus, FileStatus networkStatus,
             List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
             int calculationMinimizedReportHeight, List calculationAnnotationTools,
             String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
