@@ -39,4 +39,36 @@ public final class ActionOption extends ViewAction {
     public static final ActionOption Option28 = new ActionOption();
     public static final ActionOption Option29 = new ActionOption();
     public static final ActionOption Option30 = new ActionOption();
+    /**
+     * The options under the names their senders use; nothing in the code ties a name to a number
+     * above, so each is its own instance and is compared by identity like the numbered ones.
+     */
+    public static final ActionOption ACTION_SHEET_DISMISSED = new ActionOption();
+    public static final ActionOption ANNOTATE_CLICKED = new ActionOption();
+    public static final ActionOption BACK_CLICKED = new ActionOption();
+    public static final ActionOption BIOPSY_CLICKED = new ActionOption();
+    public static final ActionOption CALCULATIONS_CLICKED = new ActionOption();
+    public static final ActionOption CAPTURE_CLICKED = new ActionOption();
+    public static final ActionOption CLOSE_ACTION_SHEET = new ActionOption();
+    public static final ActionOption CLOSE_CLICKED = new ActionOption();
+    public static final ActionOption DELETE_CLICKED = new ActionOption();
+    public static final ActionOption DEPTH_CLICKED = new ActionOption();
+    public static final ActionOption DISMISS = new ActionOption();
+    public static final ActionOption EXPORT_CLICKED = new ActionOption();
+    public static final ActionOption FLIP_CLICKED = new ActionOption();
+    public static final ActionOption FREEZE_CLICKED = new ActionOption();
+    public static final ActionOption GAIN_CLICKED = new ActionOption();
+    public static final ActionOption HELP_CLICKED = new ActionOption();
+    public static final ActionOption INSTANCE = new ActionOption();
+    public static final ActionOption MEASURE_CLICKED = new ActionOption();
+    public static final ActionOption MENU_CLICKED = new ActionOption();
+    public static final ActionOption MIDLINE_CLICKED = new ActionOption();
+    public static final ActionOption MODES_CLICKED = new ActionOption();
+    public static final ActionOption PRESETS_CLICKED = new ActionOption();
+    public static final ActionOption PRIMARY = new ActionOption();
+    public static final ActionOption SETTINGS_CLICKED = new ActionOption();
+    public static final ActionOption SHARE_CLICKED = new ActionOption();
+    public static final ActionOption TGC_DONE = new ActionOption();
+    public static final ActionOption UNDO_CLICKED = new ActionOption();
+    public static final ActionOption ZOOM_CLICKED = new ActionOption();
 }
