@@ -641,4 +641,11 @@ public final class ImagingPresetRepository implements ImagingPresetSource {
         ViewModelMapper mapper = new ViewModelMapper(25);
         return new io.reactivex.internal.operators.observable.ObservableMap(flagValues, mapper);
     }
+
+    /**
+     * observeFlag under the name that MainNavPresenter calls for a tool flag.
+     */
+    public final io.reactivex.Observable watch(ToolFlags flag) {
+        return observeFlag(flag);
+    }
 }
