@@ -341,7 +341,7 @@ public final class ExamModel implements ThreadLocalRealmCallback {
         }
         defaultDepthRange = depthRange;
         // Without backend state the gain factor is 0.0.
-        backendGainFactor = backendState != null ? backendState.getGainFactor() : 0.0F;
+        backendGainFactor = backendState != null ? backendState.getDepthMeters() : 0.0F;
 
         BackendImage image;
         BackendImageOrientation orientation;
@@ -954,12 +954,19 @@ public final class ExamModel implements ThreadLocalRealmCallback {
     }
 
     /**
-     * Returns true only when enablements.value equals FlagEnabled.INSTANCE. enablements must be
+     * Returns true only when enablements.capture equals FlagEnabled.INSTANCE. enablements must be
      * non-null.
      */
     public final boolean isFlagEnabled() {
-        EnablementValue value = enablements.value;
+        EnablementValue value = enablements.capture;
         return Intrinsics.areEqual(value, FlagEnabled.INSTANCE);
+    }
+
+    /**
+     * isFlagEnabled under the name the toolbar state uses: capture is enabled for the user.
+     */
+    public final boolean hasDefaultEnablements() {
+        return isFlagEnabled();
     }
 
     public final AcquisitionState getIqSliceWorkflow() {
