@@ -82,7 +82,7 @@ implements Function2 {
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier)this.presetsByMode, 1.0f);
                 float spacing = Dimens.itemSpacing;
                 Modifier padded = PresetListLayoutKt.verticalPadding(modifier, spacing);
-                LazyDslKt.LazyColumn(padded, null, null, false, PresetListLayoutKt.spacedBy(spacing), null, null, false, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 238);
+                LazyDslKt.LazyColumn(padded, null, null, false, PresetListLayoutKt.spacedBy(spacing), null, null, false, null, new SwitchLambda((List)this.iq3Map, (RadioDialogOption)this.iqPlusMap, (Function1)this.presetConfig, 7), composer, 0, 494);
             }
             return Unit.INSTANCE;
         } else {
@@ -105,7 +105,7 @@ implements Function2 {
             // Contours are drawn onto the input bitmap before composing, so they end up inside the
             // composed image.
             overlay.drawContours(bitmap, contours);
-            Bitmap composed = BurnInRenderer.composeBurnIn(bitmap, uiLayer, rawTransform, snapshot.bMiniMap, snapshot.burnInSettings);
+            Bitmap composed = BurnInRenderer.composeBurnIn(bitmap, uiLayer, rawTransform, snapshot.bMiniMap, snapshot.positionedOffset);
             Canvas canvas = new Canvas(composed);
             int width = composed.getWidth();
             Bitmap footer = (Bitmap)this.presetConfig;
