@@ -24,7 +24,7 @@ import app.ui.state.Empty;
 import app.ui.state.UiState;
 import app.device2.FileStatus;
 import app.device2.ConnectedState;
-import lifecycle.Lifecycle;
+import com.uber.rib.core.lifecycle.ActivityLifecycleEvent;
 import lifecycle.LifecycleEvent;
 import option.Option;
 import option.Some;
@@ -113,10 +113,10 @@ public final class SwitchDispatcher implements io.reactivex.functions.Function3,
             }
             case 25:
             {
-                LifecycleEvent it = (LifecycleEvent) td;
-                Object lifecycle = Lifecycle.RESUME;
+                ActivityLifecycleEvent it = (ActivityLifecycleEvent) td;
+                Object lifecycle = ActivityLifecycleEvent.Type.RESUME;
                 // A reference comparison against Lifecycle.RESUME.
-                boolean isResume = it.type == lifecycle;
+                boolean isResume = it.getType() == lifecycle;
                 data = Boolean.valueOf(isResume);
                 break;
             }
