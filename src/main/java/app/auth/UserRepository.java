@@ -35,4 +35,12 @@ public final class UserRepository {
         kotlin.jvm.functions.Function1 filter = query -> ((io.realm.RealmQuery) query).equalTo("userId", userId);
         return this.realmManager.queryObservable(classRef, filter, mapper).toObservable();
     }
+
+    /**
+     * observeUser with repeats dropped: a new value only when the mapped user changes.
+     */
+    public final io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged findUser(String userId, kotlin.jvm.functions.Function1 mapper) {
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(observeUser(userId, mapper),
+                io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
+    }
 }

@@ -65,7 +65,7 @@ public final class UserFlagMapper extends Lambda implements Function1 {
                         // to UltrasoundMode below.
                         for (String name : (Iterable<String>) captureModeNames) {
                             Intrinsics.checkNotNullExpressionValue(name, "it");
-                            imagingModes.add(ImagingMode2Companion.safeValueOf(name));
+                            imagingModes.add(ImagingMode2Companion.fromRawValue(name));
                         }
                         ArrayList<UltrasoundMode> ultrasoundModes = new ArrayList<>();
                         for (ImagingMode2 mode : imagingModes) {
