@@ -21,7 +21,7 @@ import app.olympus.RealmToolCategoryStore;
 import app.apollo.OlympusRepository;
 import app.preferences.PreferenceStore;
 import app.root.ActivityBackgrounder;
-import app.rx.Observable2;
+import io.reactivex.Observable;
 import app.sharing.ShareInteractor;
 import app.storage.RealmManager;
 import app.subscription.AccountPageFactory;
@@ -92,7 +92,7 @@ public interface ExamDetailHost {
 
 	CaptureFileStore getSyncManager();
 
-	Observable2 getRequestObservable();
+	Observable getRequestObservable();
 
 	ActivityBackgrounder getSubscriptionStore();
 
