@@ -16,7 +16,7 @@ import animation.EndListener;
 
 import support.Utils;
 
-import text.DisplayText;
+import app.image.Text;
 import app.image.ResourceText;
 
 import studydetail.DialogCancelListener;
@@ -75,7 +75,7 @@ public final class VisibilityListener implements EndListener, io.reactivex.Singl
             i3 = 2131887649;
         }
         Context context = studyDetailView.getContext();
-        ResourceText resourceText = Utils.resourceText(DisplayText.Companion, i);
+        ResourceText resourceText = Utils.resourceText(Text.Companion, i);
         ResourceText resourceText2 = new ResourceText(i3);
         ResourceText resourceText3 = new ResourceText(2131887663);
         ResourceText resourceText4 = new ResourceText(2131886553);

@@ -1,6 +1,6 @@
 package examdetail;
 
-import app.router.ChildRoute;
+import app.router.ScreenEntry;
 
 import app.router.RouteHandler;
 
@@ -56,7 +56,7 @@ import app.graphql.UpdateWorksheetMutation;
 
 import app.input.AddWorksheetInput;
 
-import app.input.ImageDetailInput;
+import app.input.NotificationParams;
 
 import app.input.UpdateWorksheetInput;
 
@@ -68,9 +68,9 @@ import app.model.Exam;
 
 import app.logging.ScreenLogger;
 
-import app.modal.PresentationStyle;
+import app.modal.ModalType;
 
-import app.scroll.ScrollPosition;
+import app.transition.Direction;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
@@ -131,7 +131,7 @@ public final class WorksheetHandler {
                     ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
                     ExamDetailRouteBuilder routeBuilder = new ExamDetailRouteBuilder(router, string, 2);
                     // The image detail opens scrolled to the top.
-                    ImageDetailInput imageDetailInput = new ImageDetailInput(ScrollPosition.TOP);
+                    NotificationParams imageDetailInput = new NotificationParams(Direction.TOP);
                     String[] keyParts = {string};
                     String routeKey = BaseRouter.routeKey(router);
                     String canonicalName = PelleBexRouter.class.getCanonicalName();
@@ -141,8 +141,8 @@ public final class WorksheetHandler {
                     // "<routeKey>:com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter:c7",
                     // so the same capture always yields the same key.
                     String key = routeKey + ":" + canonicalName + ":" + keyParts[0];
-                    ChildRoute route = new ChildRoute(router, routeBuilder, key, imageDetailInput);
-                    PresentationStyle style = PresentationStyle.STANDARD;
+                    ScreenEntry route = new ScreenEntry(router, routeBuilder, key, imageDetailInput);
+                    ModalType style = ModalType.STANDARD;
                     // The tag comes from SeriesDetailRouter while the key names
                     // PelleBexRouter. Keep both in step if either changes.
                     String tag = Helpers.routerTag(vh.x_2.a, SeriesDetailRouter.class);
