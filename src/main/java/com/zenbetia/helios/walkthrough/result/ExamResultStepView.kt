@@ -29,7 +29,7 @@ class ExamResultStepView(
         get() = binding.footer
 
     fun render(model: ExamResultStepViewModel) {
-        bindStep(model)
+        bindModel(model)
 
         actionButtonsBinding.negativeButton.setText(R.string.exit)
         (actionButtonsBinding.negativeButton as MaterialButton).setStrokeColorResource(R.color.accent)
