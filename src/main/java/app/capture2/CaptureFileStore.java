@@ -69,6 +69,8 @@ public final class CaptureFileStore {
     public final EncryptedFileProvider cryptoVideoFileStore;
     public final Context context;
     public final UuidGenerator idFactory;
+    /** The same generator as idFactory, under the name the upload code reads. */
+    public final UuidGenerator uuidGenerator;
     public final EncryptedFileStore fileStore;
     public final File captureDir;
     public final File cacheCaptureDir;
@@ -84,6 +86,7 @@ public final class CaptureFileStore {
         this.fileStore = fileStore;
         this.cryptoVideoFileStore = cryptoVideoFileStore;
         this.idFactory = idFactory;
+        this.uuidGenerator = idFactory;
         this.videoReader = videoReader;
         // Only the paths are computed here. Directories are created on demand by newCaptureFile
         // and saveBitmapEncrypted.
@@ -392,5 +395,39 @@ public final class CaptureFileStore {
             }
         }
         return save;
+    }
+
+    /** The name the media has inside an upload bundle (see getInstanceFileName). */
+    public final String getFileName(Media instance) {
+        return getInstanceFileName(instance);
+    }
+
+    /** The bundle entries of a capture (see listCaptureEntries). */
+    public final ArrayList<ZipFileEntryInfo> getZipEntries(Capture capture, boolean v2) {
+        return listCaptureEntries(capture, v2);
+    }
+
+    /** The bundle entry of one media, or null for none (see getInstanceEntry). */
+    public final ZipFileEntryInfo getZipEntry(Media instance) {
+        return getInstanceEntry(instance);
+    }
+
+    /** The action that stores the media's file (see createSaveAction). */
+    public final Completable prepareMedia(Media instance) {
+        return createSaveAction(instance);
+    }
+
+    /** Writes bmp to destFile as encrypted PNG (see saveBitmapEncrypted). */
+    public final void saveBitmap(Bitmap bmp, File destFile) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        saveBitmapEncrypted(bmp, destFile);
+    }
+
+    /**
+     * Mode 1 of ConfigurableRunnable: saves a thumbnail of the recorded video encrypted to
+     * thumbnailFile, then copies the video encrypted to destFile.
+     */
+    public final void saveCineEncrypted(File videoFile, File thumbnailFile, File destFile) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        saveBitmapEncrypted(loadVideoThumbnail(videoFile.getPath()), thumbnailFile);
+        cryptoVideoFileStore.encryptFile(videoFile, destFile);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.time.DateTimeUtils;
 import secure.storage.EncryptedFileProvider;
 import secure.storage.EncryptedFileStore;
-import S4.Schedulers;
+import app.network2.Schedulers;
 import app.eventstore.EventStoreCallback;
 import kotlin.jvm.internal.Intrinsics;
-import yg.t0_2;
+import io.reactivex.Single;
 
 /**
  * Holds what a pipeline is built from. The context and cryptoVideoFileStore are null-checked but
@@ -21,11 +21,11 @@ public final class EncoderPipelineFactory {
     public final Schedulers schedulers;
     public final DateTimeUtils timeProvider;
     public final EncryptedFileStore cryptoFileStore;
-    public final OverlayAnimationListener encoderFactory;
+    public final EncoderFactory encoderFactory;
     public final VideoFrameExtractor videoReader;
 
     public EncoderPipelineFactory(final Context context, final Schedulers schedulers, final DateTimeUtils timeProvider,
-                                   final EncryptedFileStore cryptoFileStore, final OverlayAnimationListener encoderFactory,
+                                   final EncryptedFileStore cryptoFileStore, final EncoderFactory encoderFactory,
                                    final VideoFrameExtractor videoReader,
                                    final EncryptedFileProvider cryptoVideoFileStore) {
         super();
@@ -47,8 +47,13 @@ public final class EncoderPipelineFactory {
      * Each call builds a new t0_2 around a callback bound to this factory and the given scan
      * state. Nothing is cached between calls.
      */
-    public final t0_2 createPipeline(ExamScanState scanState) {
+    public final Single createPipeline(VideoWatermarkSettings scanState) {
         EventStoreCallback callback = new EventStoreCallback(this, 5, scanState);
-        return new t0_2(callback, 1);
+        return Single.create(callback);
+    }
+
+    /** Burns settings' watermark into its source video; the single gets the written file. */
+    public final Single write(VideoWatermarkSettings settings) {
+        return createPipeline(settings);
     }
 }

@@ -3,7 +3,7 @@ package app.config;
 import android.graphics.Bitmap;
 
 import com.zenbetia.helios.video.VideoWriter;
-import com.google.android.gms.internal.measurement.g1_2;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,48 +13,48 @@ import kotlin.jvm.internal.Intrinsics;
  * Subscriber that passes each frame through the source's compositor,
  * feeds the result to the video writer and forwards errors downstream.
  */
-public final class FrameWriterSubscriber implements jg.k_2, ng.c_2 {
+public final class FrameWriterSubscriber implements io.reactivex.FlowableSubscriber, io.reactivex.disposables.Disposable {
 
     /**
      * Fields are public and final; they are set only in the constructor.
      */
-    public final ExamScanState source;
+    public final VideoWatermarkSettings source;
     public final VideoWriter encoder;
-    public final jg.C_2 downstream;
-    public final AtomicReference<pj.c_2> subscription = new AtomicReference<>();
+    public final io.reactivex.SingleEmitter downstream;
+    public final AtomicReference<org.reactivestreams.Subscription> subscription = new AtomicReference<>();
 
-    public FrameWriterSubscriber(ExamScanState source, VideoWriter encoder,
-                                  zg.c_2 downstream) {
+    public FrameWriterSubscriber(VideoWatermarkSettings source, VideoWriter encoder,
+                                  io.reactivex.SingleEmitter downstream) {
         this.source = source;
         this.encoder = encoder;
         this.downstream = downstream;
     }
 
     @Override
-    public final void b(pj.c_2 s) {
-        AtomicReference<pj.c_2> ref = subscription;
-        rg.c_2.b(s, "next is null");
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
+        AtomicReference<org.reactivestreams.Subscription> ref = subscription;
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(s, "next is null");
         // Only the first subscription is kept. A later one is cancelled, and it is reported unless
         // the kept one was already cancelled by dispose().
         while (!ref.compareAndSet(null, s)) {
             if (ref.get() != null) {
                 s.cancel();
-                if (ref.get() != Dg.f_2.CANCELLED) {
-                    g1_2.N(FrameWriterSubscriber.class);
+                if (ref.get() != io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED) {
+                    EndConsumerHelper.reportDoubleSubscription(FrameWriterSubscriber.class);
                 }
                 return;
             }
         }
-        ((pj.c_2) ref.get()).request(Long.MAX_VALUE);
+        ((org.reactivestreams.Subscription) ref.get()).request(Long.MAX_VALUE);
     }
 
     @Override
-    public final void a(Object item) {
-        ih.f_2 pair = (ih.f_2) item;
+    public final void onNext(Object item) {
+        kotlin.Pair pair = (kotlin.Pair) item;
         Intrinsics.checkNotNullParameter(pair, "item");
-        Bitmap raw = (Bitmap) pair.A;
-        long time = ((Number) pair.B).longValue();
-        Bitmap composited = (Bitmap) source.frameCompositor.compose(raw, time);
+        Bitmap raw = (Bitmap) pair.getFirst();
+        long time = ((Number) pair.getSecond()).longValue();
+        Bitmap composited = (Bitmap) source.watermarkBitmapFunc.invoke(raw, time);
         // The writer gets the timestamp divided by 1000, e.g. 2,500,000 becomes 2,500.
         encoder.addFrame(time / 1000, composited);
         // Backpressure: wait while too many frames are queued
@@ -68,23 +68,23 @@ public final class FrameWriterSubscriber implements jg.k_2, ng.c_2 {
     @Override
     public final void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        ((zg.c_2) downstream).onError(t);
+        downstream.onError(t);
         // The error reaches downstream before the writer is cancelled.
         encoder.cancel();
     }
 
     @Override
-    public final void f() {
+    public final void onComplete() {
         encoder.finish();
     }
 
     @Override
     public final void dispose() {
-        Dg.f_2.cancel(subscription);
+        io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(subscription);
     }
 
     @Override
     public final boolean isDisposed() {
-        return subscription.get() == Dg.f_2.CANCELLED;
+        return subscription.get() == io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED;
     }
 }

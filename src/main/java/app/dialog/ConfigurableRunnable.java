@@ -32,6 +32,17 @@ public final class ConfigurableRunnable implements CompletableOnSubscribe {
 
     @Override
     public final void subscribe(CompletableEmitter emitter) {
+        if (mode == 1) {
+            // Mode 1: owner is the CaptureFileStore; first is the recorded video, second the
+            // thumbnail file and third the encrypted copy to write.
+            try {
+                ((app.capture2.CaptureFileStore) owner).saveCineEncrypted((java.io.File) first, (java.io.File) second, (java.io.File) third);
+                emitter.onComplete();
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
+            return;
+        }
         Activity context = ((DialogHelper) owner).activity;
         Text title = (Text) first;
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
