@@ -213,6 +213,14 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
         this.imaging.addReasons(reasons);
     }
 
+    /**
+     * Called by CaltaNoRouter once its modal screens are gone. The probe gates re-run on their
+     * own from the router's modal stack (ProbeSetupCoordinator), so this only records the event.
+     */
+    public final void onModalScreensDismissed() {
+        timber.log.Timber.d("Modal screens dismissed", new Object[0]);
+    }
+
     public final StudyDetailPresenter showStudyDetail(ArchiveStudy study) {
         // Returns null without navigating while the probe is active; StudyDetailLoader kind 1
         // turns that into None.
