@@ -1,6 +1,6 @@
 package actionable.stream;
 
-import app.compatibility.ResponseMapper;
+import app.compatibility.OlympusResponseMapper;
 import app.caltano.CaltaNoPresenter;
 import app.sharing.LambdaAdapter;
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public abstract class ActionableItemMapper {
         Intrinsics.checkNotNullParameter(rootActionableItem, "rootActionableItem");
         // createStream runs again on every streamFor call, so each caller gets its own chain.
         Observable mapping = this.createStream(rootActionableItem).stream();
-        ResponseMapper mapper = new ResponseMapper(1, 1);
+        OlympusResponseMapper mapper = new OlympusResponseMapper(1, 1);
         LambdaAdapter adapter = new LambdaAdapter(6, mapper);
         Observable merged = mapping.map(adapter);
         return merged.singleOrError();

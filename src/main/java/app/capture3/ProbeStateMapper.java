@@ -260,7 +260,7 @@ public final class ProbeStateMapper implements io.reactivex.functions.Function, 
             }
             // Any other kind discards the value.
             default: {
-                com.gojuno.koptional.Optional value = (com.gojuno.koptional.Optional) obj;
+                option.Option value = (option.Option) obj;
                 return;
             }
         }

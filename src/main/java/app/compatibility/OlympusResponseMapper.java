@@ -21,18 +21,18 @@ import app.support.SupportUtils;
 
 import auth2.AuthUser;
 
-import ih.UnitValue;
+import kotlin.Unit;
 
-import jg.Observable2;
+import streams.Observable2;
 
-import P3.ResponseData;
+import com.apollographql.apollo.api.Operation;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yg.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
  * One function class serves many response mappings. caseIndex selects the mapping and each case
@@ -55,7 +55,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
         switch (this.caseIndex) {
             // Ignores its input and yields Unit.
             case 0: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // None passes through as is. A Some is unwrapped to its ActionableData, and that
             // data's inner value is wrapped again. Any other Option subtype throws.
@@ -131,7 +131,7 @@ public final class OlympusResponseMapper extends Lambda implements Function1 {
             // Finalizing a draft answers with either a payload or an error. A payload wins when
             // present and is returned as is; case 7 maps such a payload.
             case 6: {
-                ResponseData responseData = (ResponseData) o;
+                Operation.Data responseData = (Operation.Data) o;
                 Intrinsics.checkNotNullParameter(responseData, "data");
                 FinalizeDraftStudyData data = (FinalizeDraftStudyData) responseData;
                 OlympusTypedException exception = null;
