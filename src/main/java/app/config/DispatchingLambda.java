@@ -558,7 +558,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Option currentUser = (Option) obj;
                 CrashlyticsLogTree $this$update = (CrashlyticsLogTree) this.target;
                 FirebaseCrashlytics firebaseCrashlytics = $this$update.crashlytics;
-                AuthUser authUser = (AuthUser) currentUser.orNull();
+                AuthUser authUser = (AuthUser) currentUser.getOrNull();
                 String userId;
                 // When no user is signed in, or the handle is null, the Crashlytics user id is set
                 // to empty. This replaces any previous user's id.
@@ -569,7 +569,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // The userName key is always written, empty when no name is available, so a
                 // previous user's name does not stay attached.
                 String userName = "";
-                AuthUser namedUser = (AuthUser) currentUser.orNull();
+                AuthUser namedUser = (AuthUser) currentUser.getOrNull();
                 if (namedUser != null) {
                     String name = namedUser.name;
                     if (name != null) {
