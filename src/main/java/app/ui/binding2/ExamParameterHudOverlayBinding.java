@@ -21,6 +21,15 @@ public final class ExamParameterHudOverlayBinding implements ViewBinding {
     public final ImageView leftIcon;
     public final TextView rightValueText;
     public final ImageView rightIcon;
+    /** The names the overlay view reads: gain on the left, depth on the right. */
+    public final ParameterHudView gainHudView;
+    public final TextView gainDisabledText;
+    public final ParameterHudView depthHudView;
+    public final ImageView quickPresetSelectButton;
+    public final TextView quickPresetSelectText;
+    public final ImageView tgcButtonNew;
+    /** The text TGC button; set by {@link #bind}. */
+    public TextView tgcButton;
 
     /**
      * Arguments alternate sides: left HUD, left text, right HUD, then the left icon. Pairs of the
@@ -34,6 +43,19 @@ public final class ExamParameterHudOverlayBinding implements ViewBinding {
         this.leftIcon = imageView;
         this.rightValueText = textView2;
         this.rightIcon = imageView2;
+        this.gainHudView = parameterHudView;
+        this.gainDisabledText = textView;
+        this.depthHudView = parameterHudView2;
+        this.quickPresetSelectButton = imageView;
+        this.quickPresetSelectText = textView2;
+        this.tgcButtonNew = imageView2;
+    }
+
+    /** Finds the overlay's child views; throws when a required one is missing. */
+    public static ExamParameterHudOverlayBinding bind(ExamParameterHudOverlayView view) {
+        ExamParameterHudOverlayBinding binding = (ExamParameterHudOverlayBinding) new app.hud.overlay.HudBindingInitializer(view, 0).invoke();
+        binding.tgcButton = view.findViewById(com.zenbetia.helios.R.id.tgc_button);
+        return binding;
     }
 
     @Override

@@ -115,3 +115,13 @@ fun <T> queryMapped(results: List<T>, ids: List<String>, idOf: (T) -> Any?): Lis
 /** The value [maybe] gives, as an [Option]: [None] when it completes empty. */
 fun <T : Any> distinctFlow(maybe: Maybe<T>): Single<Option> =
     maybe.map<Option> { Some(it) }.toSingle(None.INSTANCE)
+
+/** Opens the bundled archive that [zipPackage] is unpacked from, under the app's assets. */
+fun openAsset(zipPackage: app.device2.ZipPackage, context: Context): java.io.InputStream {
+    val (path, name) = when (val resource = zipPackage.resource) {
+        is app.device2.ZipAsset -> resource.path to resource.name
+        is app.device2.TarAsset -> resource.path to resource.name
+        else -> throw IllegalArgumentException("Unknown asset: $resource")
+    }
+    return context.assets.open(if (path.isEmpty()) name else path.trimEnd('/') + "/" + name)
+}
