@@ -1,6 +1,6 @@
 package app.ui.picker;
 
-import app.coroutine.LambdaDispatcher;
+import app.ui.picker.PickerDismissAction;
 import app.network2.Schedulers;
 import app.root.ActivityBackgrounder;
 import app.router.RouteHandler;
@@ -27,7 +27,7 @@ public final class GenericPickerPresenter extends RouteHandler {
         this.activityFinisher = activityBackgrounder;
         // The kind 0 dismiss action means the interactor cannot close a picker that the user may
         // not dismiss.
-        this.listeners = new PickerInteractor(pickerPresenter, genericPickerParams.config, new PickerDismissAction(this, 0), new LambdaDispatcher(this, 13, schedulers), schedulers);
+        this.listeners = new PickerInteractor(pickerPresenter, genericPickerParams.config, new PickerDismissAction(this, 0), new PickerDismissAction(this, 1), schedulers);
     }
 
     @Override // app.router.RouteHandler

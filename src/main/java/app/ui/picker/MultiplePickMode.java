@@ -20,6 +20,16 @@ public final class MultiplePickMode extends PickMode {
         this.onItemsPicked = function13;
     }
 
+    /** Whether [item] starts checked, as a boolean. */
+    public final boolean isChecked(Object item) {
+        return ((Boolean) this.isChecked.invoke(item)).booleanValue();
+    }
+
+    /** Whether [item] may not be picked or unpicked. */
+    public final boolean isDisabled(Object item) {
+        return ((Boolean) this.isDisabled.invoke(item)).booleanValue();
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -14,4 +14,9 @@ public interface PickerDataSource {
     String getSearchQuery();
 
     void setSearchQuery(String str);
+
+    /** The text the item rows highlight: the current search query. */
+    default String getNameStringKeyClosure() {
+        return getSearchQuery();
+    }
 }

@@ -20,6 +20,10 @@ public final class PickerState<T> {
     public final Function0 onResult;
     public final PublishRelay selectionSubject;
     public Set selectedItems;
+    /** The relay the view feeds when the selection changes; the same relay as selectionSubject. */
+    public final PublishRelay selectionUpdates;
+    /** Set once the user has changed the selection. */
+    public boolean selectionChanged;
 
     public PickerState(GenericPickerConfig genericPickerConfig, Function0 function0) {
         Intrinsics.checkNotNullParameter(genericPickerConfig, "config");
@@ -27,5 +31,11 @@ public final class PickerState<T> {
         this.onResult = function0;
         this.items = EmptyList.INSTANCE;
         this.selectionSubject = PublishRelay.create();
+        this.selectionUpdates = this.selectionSubject;
+    }
+
+    /** Finishes the picker: runs the result callback. */
+    public final void onDone() {
+        this.onResult.invoke();
     }
 }

@@ -28,6 +28,21 @@ public final class SinglePickMode extends PickMode {
         this(FalsePredicate.NEVER_SELECTED, FalsePredicate.NEVER_DISABLED, function1);
     }
 
+    /** Whether [item] starts selected, as a boolean. */
+    public final boolean isSelected(Object item) {
+        return ((Boolean) this.isSelected.invoke(item)).booleanValue();
+    }
+
+    /** Whether [item] may not be picked. */
+    public final boolean isDisabled(Object item) {
+        return ((Boolean) this.isDisabled.invoke(item)).booleanValue();
+    }
+
+    /** Reports [item] as the one picked. */
+    public final void onPick(Object item) {
+        this.onItemPicked.invoke(item);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
