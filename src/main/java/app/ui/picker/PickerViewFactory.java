@@ -4,15 +4,15 @@ import app.binding.FormWithFooterBinding;
 
 import views.ViewFinder;
 
-import bindings.BindingViewHolder;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.binding2.SaveStudySheetCallbacks;
 
 import app.rx.ButtonClickObservable;
 
-import ug.s_2;
+import io.reactivex.Observable;
 
-import yg.O_2;
+import kotlin.Unit;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -104,7 +104,7 @@ public final class PickerViewFactory extends Lambda implements Function0 {
                 // Cases 1 to 4 read the binding, so they create it if it does not exist yet.
                 TextInputEditText textInputEditText = GenericPickerView.getBindingOf(this.owner).textEditor;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.searchEditText");
-                return new O_2(new BindingViewHolder(textInputEditText, 0), new SaveStudySheetCallbacks(12), 1);
+                return RxTextView.afterTextChangeEvents(textInputEditText).map(new SaveStudySheetCallbacks(12));
             case 2:
                 MaterialButton materialButton = GenericPickerView.getBindingOf(this.owner).button;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
@@ -114,7 +114,7 @@ public final class PickerViewFactory extends Lambda implements Function0 {
             default:
                 BniSwipeRefreshLayout rl = GenericPickerView.getBindingOf(this.owner).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(rl, "binding.swipeRefresh");
-                return new s_2(rl, 8);
+                return Observable.create(e -> { rl.setOnRefreshListener(() -> e.onNext(Unit.INSTANCE)); e.setCancellable(() -> rl.setOnRefreshListener(null)); });
         }
     }
 }
