@@ -62,7 +62,7 @@ public final class PickerCallbacks extends Lambda implements Function1 {
                     // With mask 16 the message and confirm texts are kept, the cancel text takes
                     // its default, and both flags stay true.
                     Single completable = DialogFactory.createWithDefaults(dialogFactory, context, null, Helpers.createSizedFrom(Text.Companion, 2131886410), new ResourceText(2131886551),
-                            null, true, true, 16);
+                            null, true, true, 16).firstOrError();
                     Single observed = completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     PickerCallbacks callbacks = new PickerCallbacks(pickerInteractor, 0);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(callbacks, 21);
