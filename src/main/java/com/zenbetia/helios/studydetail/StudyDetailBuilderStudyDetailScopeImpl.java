@@ -19,6 +19,11 @@ import studydetail.StudyDetailComponent;
 import studydetail.StudyDetailPresenter;
 import studydetail.StudyDetailScopeWrapper;
 import studydetail.StudyDetailScreen;
+import studyobjects.StudyDetailObjects;
+import analytics.events.StudyDetailInteractor;
+import app.zallano.PatientRepository;
+import app.fenrevia.FenreViaRepository;
+import worklist.WorklistCoordinator;
 
 import app.worksheet.picker.WorksheetSectionedPickerParams;
 
@@ -119,6 +124,11 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    public volatile Object subscriptionInteractor;
    public volatile Object tagsCache;
    public volatile Object worksheetCache;
+   public volatile Object patientRepository = None.NONE;
+   public volatile Object worklistListener = None.NONE;
+   public volatile Object fenreViaRepository = None.NONE;
+   public volatile Object worklistCoordinator = None.NONE;
+   public final StudyDetailObjects objects = new StudyDetailObjects() {};
    public final RouterFactory routerFactory;
    public final StudyDetailComponent component;
 
@@ -346,5 +356,31 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
          }
       }
       return (WorksheetNavigator) this.subscriptionInteractor;
+   }
+
+   /** The study's patient repository, the one createDataSource builds. */
+   public final PatientRepository createPatientRepository() {
+      return this.createDataSource();
+   }
+
+   /** The study repository is the tag source of the fenre-via (tags) screen. */
+   public final FenreViaRepository createFenreViaRepository() {
+      return this.createPresenterDependency();
+   }
+
+   public final StudyDetailInteractor studyDetailInteractor() {
+      return this.createInteractor();
+   }
+
+   /** Built once; the child scopes only hand it on. */
+   public final WorklistCoordinator createWorklistCoordinator() {
+      if (this.worklistCoordinator == None.NONE) {
+         synchronized (this) {
+            if (this.worklistCoordinator == None.NONE) {
+               this.worklistCoordinator = new WorklistCoordinator() {};
+            }
+         }
+      }
+      return (WorklistCoordinator) this.worklistCoordinator;
    }
 }

@@ -22,6 +22,7 @@ import app.transition.SlideTransition
 import worksheet.Worksheet
 import com.zenbetia.helios.picker.PickerBuilder
 import yg.O_2
+import app.helios.callbacks.ScreenFactory
 
 class StudyDetailRouter(
     view: StudyDetailView,
@@ -44,7 +45,7 @@ class StudyDetailRouter(
     private val recentWorksheetsPickerBuilder: RouterBuilder,
     private val bannerBuilder: ModalBuilder,
     private val subscriptionBuilderSettings: ModalBuilder,
-    private val ecommerceWebViewBehavior: EcommerceWebViewBehavior
+    @JvmField val ecommerceWebViewBehavior: EcommerceWebViewBehavior
 ) : ParentViewRouter<StudyDetailView, StudyDetailPresenter, StudyDetailBuilder.StudyDetailScope>(view, interactor) {
 
   /**
@@ -75,6 +76,25 @@ class StudyDetailRouter(
    */
   private val firstModalStack = modalScreenStackFactory.modalContainer(this, false)
   private val secondModalStack = modalScreenStackFactory.modalContainer(this, false)
+
+  /** Each runner holds in `A` the use case that its child screen's routes execute. */
+  @JvmField val requestsRunner = UseCaseRunner()
+  @JvmField val paramsRunner = UseCaseRunner()
+  @JvmField val modalRunner = UseCaseRunner()
+
+  /** One presenter stack per edit flow. */
+  @JvmField val firstPresenterStack = PresenterStack()
+  @JvmField val secondPresenterStack = PresenterStack()
+  @JvmField val thirdPresenterStack = PresenterStack()
+  @JvmField val fourthPresenterStack = PresenterStack()
+
+  /** Screen factories over this scope, one per child screen kind (see ScreenFactory.createView). */
+  @JvmField val firstBehavior = ScreenFactory(scope, 11)
+  @JvmField val firstBehaviorRef = ScreenFactory(scope, 20)
+  @JvmField val secondBehavior = ScreenFactory(scope, 27)
+  @JvmField val secondBehaviorRef = ScreenFactory(scope, 16)
+  @JvmField val fourthBehavior = ScreenFactory(scope, 7)
+  @JvmField val firstLauncher = ScreenFactory(scope, 0)
 
   fun dismissSaveStudySheet() {
     // The key must equal the one the save sheet was presented under, or nothing is dismissed.
