@@ -20,9 +20,10 @@ import studydetail.StudyDetailPresenter
 import app.pellebex.PelleBexPresenter
 import app.transition.SlideTransition
 import worksheet.Worksheet
-import com.zenbetia.helios.picker.PickerBuilder
+import app.worksheet.picker.WorksheetPickerPresenterHolder as PickerBuilder
 import yg.O_2
 import app.helios.callbacks.ScreenFactory
+import app.helios.viewfactory.ScreenViewFactory
 
 class StudyDetailRouter(
     view: StudyDetailView,
@@ -88,13 +89,16 @@ class StudyDetailRouter(
   @JvmField val thirdPresenterStack = PresenterStack()
   @JvmField val fourthPresenterStack = PresenterStack()
 
-  /** Screen factories over this scope, one per child screen kind (see ScreenFactory.createView). */
-  @JvmField val firstBehavior = ScreenFactory(scope, 11)
-  @JvmField val firstBehaviorRef = ScreenFactory(scope, 20)
-  @JvmField val secondBehavior = ScreenFactory(scope, 27)
-  @JvmField val secondBehaviorRef = ScreenFactory(scope, 16)
-  @JvmField val fourthBehavior = ScreenFactory(scope, 7)
-  @JvmField val firstLauncher = ScreenFactory(scope, 0)
+  /**
+   * The screen factories RouterFactory hands in, by the kind of screen each builds: simple list,
+   * split study, exam type, simple web, long text editor and save study sheet.
+   */
+  @JvmField val firstBehavior: ScreenFactory = worksheetPickerBuilder
+  @JvmField val firstBehaviorRef: ScreenFactory = bannerBuilder
+  @JvmField val secondBehavior: ScreenFactory = selbeViaBuilder
+  @JvmField val secondBehaviorRef: ScreenFactory = subscriptionBuilderSettings
+  @JvmField val fourthBehavior: ScreenFactory = pelleBexBuilder
+  @JvmField val firstLauncher: ScreenViewFactory = saveStudySheetBuilder
 
   fun dismissSaveStudySheet() {
     // The key must equal the one the save sheet was presented under, or nothing is dismissed.
