@@ -6,7 +6,7 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorRouter
 import app.transition.Direction
-import ecommerce.EcommerceWebViewBehavior
+import app.subscription.AccountPageFactory as EcommerceWebViewBehavior
 import app.modal.ModalType
 import modalbuilder.ModalBuilder
 import app.navigation.ModalPresenter
@@ -21,7 +21,7 @@ import app.pellebex.PelleBexPresenter
 import app.transition.SlideTransition
 import worksheet.Worksheet
 import app.worksheet.picker.WorksheetPickerPresenterHolder as PickerBuilder
-import yg.O_2
+import io.reactivex.Observable as O_2
 import app.helios.callbacks.ScreenFactory
 import app.helios.viewfactory.ScreenViewFactory
 
