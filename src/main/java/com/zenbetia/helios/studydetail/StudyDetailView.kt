@@ -103,7 +103,7 @@ class StudyDetailView(
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
     binding.titleBar.watchItem(R.id.action_delete)
-        .`as`(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(this)))
+        .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }
 
