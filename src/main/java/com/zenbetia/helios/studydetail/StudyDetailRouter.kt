@@ -6,7 +6,7 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorRouter
 import app.transition.Direction
-import ecommerce.EcommerceWebViewBehavior
+import app.subscription.AccountPageFactory as EcommerceWebViewBehavior
 import app.modal.ModalType
 import modalbuilder.ModalBuilder
 import app.navigation.ModalPresenter
@@ -20,8 +20,10 @@ import studydetail.StudyDetailPresenter
 import app.pellebex.PelleBexPresenter
 import app.transition.SlideTransition
 import worksheet.Worksheet
-import com.zenbetia.helios.picker.PickerBuilder
-import yg.O_2
+import app.worksheet.picker.WorksheetPickerPresenterHolder as PickerBuilder
+import io.reactivex.Observable as O_2
+import app.helios.callbacks.ScreenFactory
+import app.helios.viewfactory.ScreenViewFactory
 
 class StudyDetailRouter(
     view: StudyDetailView,
@@ -44,7 +46,7 @@ class StudyDetailRouter(
     private val recentWorksheetsPickerBuilder: RouterBuilder,
     private val bannerBuilder: ModalBuilder,
     private val subscriptionBuilderSettings: ModalBuilder,
-    private val ecommerceWebViewBehavior: EcommerceWebViewBehavior
+    @JvmField val ecommerceWebViewBehavior: EcommerceWebViewBehavior
 ) : ParentViewRouter<StudyDetailView, StudyDetailPresenter, StudyDetailBuilder.StudyDetailScope>(view, interactor) {
 
   /**
@@ -75,6 +77,28 @@ class StudyDetailRouter(
    */
   private val firstModalStack = modalScreenStackFactory.modalContainer(this, false)
   private val secondModalStack = modalScreenStackFactory.modalContainer(this, false)
+
+  /** Each runner holds in `A` the use case that its child screen's routes execute. */
+  @JvmField val requestsRunner = UseCaseRunner()
+  @JvmField val paramsRunner = UseCaseRunner()
+  @JvmField val modalRunner = UseCaseRunner()
+
+  /** One presenter stack per edit flow. */
+  @JvmField val firstPresenterStack = PresenterStack()
+  @JvmField val secondPresenterStack = PresenterStack()
+  @JvmField val thirdPresenterStack = PresenterStack()
+  @JvmField val fourthPresenterStack = PresenterStack()
+
+  /**
+   * The screen factories RouterFactory hands in, by the kind of screen each builds: simple list,
+   * split study, exam type, simple web, long text editor and save study sheet.
+   */
+  @JvmField val firstBehavior: ScreenFactory = worksheetPickerBuilder
+  @JvmField val firstBehaviorRef: ScreenFactory = bannerBuilder
+  @JvmField val secondBehavior: ScreenFactory = selbeViaBuilder
+  @JvmField val secondBehaviorRef: ScreenFactory = subscriptionBuilderSettings
+  @JvmField val fourthBehavior: ScreenFactory = pelleBexBuilder
+  @JvmField val firstLauncher: ScreenViewFactory = saveStudySheetBuilder
 
   fun dismissSaveStudySheet() {
     // The key must equal the one the save sheet was presented under, or nothing is dismissed.
