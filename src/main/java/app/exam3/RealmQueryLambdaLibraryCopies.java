@@ -7,12 +7,7 @@ import app.model.UploadJob2;
 import app.model.User;
 import app.model.Settings2;
 
-import app.graphql.RegisterDeviceData;
-import app.graphql.RegisterDevice;
-import app.graphql.RegisteredDevice;
 
-import device.eligibility.IdleState;
-import device.eligibility.LoadingState;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -90,26 +85,8 @@ public final class RealmQueryLambdaLibraryCopies extends Lambda implements Funct
                     $this$function5.returnsPrimitive(qi.c_2.BOOLEAN);
                     return Unit.INSTANCE;
                 default:
-                    RegisterDeviceData data = (RegisterDeviceData) p1;
-                    Intrinsics.checkNotNullParameter(data, "data");
-                    final RegisterDevice registerDevice = data.registerDevice;
-                    RegisteredDevice device;
-                    final String productionId;
-                    if (registerDevice != null && (device = registerDevice.device) != null) {
-                        productionId = device.productionId;
-                    } else {
-                        productionId = null;
-                    }
-                    // Every classId above 24 lands here. An absent or empty productionId throws
-                    // LoadingState.instance, a non-empty one that differs from value throws
-                    // IdleState.instance, and only an exact match is returned.
-                    if ((productionId != null && ((productionId.length() > 0) ? productionId : null) != null)) {
-                        if (Intrinsics.areEqual(productionId, ((String) this.value))) {
-                            return productionId;
-                        }
-                        throw IdleState.instance;
-                    }
-                    throw LoadingState.instance;
+                    // The app's own kinds stand in RealmQueryLambda.
+                    throw new IllegalArgumentException("kind " + this.classId);
             }
         } catch (Throwable WOW) {
             // Every Throwable, checked or not, is rethrown unchanged, so the catch adds no
