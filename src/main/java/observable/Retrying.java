@@ -1,27 +1,16 @@
 package observable;
 
-import io.reactivex.Observable;
+import app.rx.FilteredObservable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
 import io.reactivex.functions.Predicate;
 
 /**
- * The items of a source that pass a predicate (Rx's filter). kind 0 is the only kind callers use.
+ * Rx's filter under the name the member-settings screen imports: the same class as
+ * {@link FilteredObservable}.
  */
-public final class Retrying extends Observable<Object> {
-    public final ObservableSource source;
-    public final Predicate predicate;
-    public final int kind;
+public final class Retrying extends FilteredObservable {
 
     public Retrying(ObservableSource source, Predicate predicate, int kind) {
-        this.source = source;
-        this.predicate = predicate;
-        this.kind = kind;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    protected void subscribeActual(Observer<? super Object> observer) {
-        Observable.wrap(this.source).filter(this.predicate).subscribe(observer);
+        super(source, predicate, kind);
     }
 }

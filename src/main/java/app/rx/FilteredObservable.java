@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
 /**
  * The items of a source that pass a predicate: Rx's filter. kind 0 is the only kind callers use.
  */
-public final class FilteredObservable extends Observable<Object> {
+public class FilteredObservable extends Observable<Object> {
     public final ObservableSource source;
     public final Predicate predicate;
     public final int kind;
