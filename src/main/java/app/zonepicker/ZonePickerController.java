@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.tutorial.AnnotatedZone;
 
-import zonemodel.ZonePickerModel;
+import zonepicker.ZonePickerModel;
 
 /**
  * Controller in MVP, receives user input for zone selection
