@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 
 /**
  * Observable that flat-maps each item of the source through the mapper. Kind 2: the mapper returns
- * a SingleSource (each trigger runs one Single, e.g. a setting read); other kinds: the mapper
- * returns an ObservableSource.
+ * a SingleSource (each trigger runs one Single, e.g. a setting read); kind 1: a MaybeSource; other
+ * kinds: the mapper returns an ObservableSource.
  */
 public final class FlatMapOperator extends Observable {
     public final ObservableSource source;
@@ -25,6 +25,8 @@ public final class FlatMapOperator extends Observable {
     protected final void subscribeActual(Observer observer) {
         if (this.kind == 2) {
             Observable.wrap(this.source).flatMapSingle(this.mapper).subscribe(observer);
+        } else if (this.kind == 1) {
+            Observable.wrap(this.source).flatMapMaybe(this.mapper).subscribe(observer);
         } else {
             Observable.wrap(this.source).flatMap(this.mapper).subscribe(observer);
         }

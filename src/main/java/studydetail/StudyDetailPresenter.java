@@ -86,18 +86,17 @@ import app.calculation.CalculationInputs;
 
 import app.logging.AppLogger;
 
-import app.realm.RealmConverter;
+import app.repository.RealmConverter;
 
-import app.session.SessionConfig;
 
 import actionable.stream.Actionable;
 
 import io.reactivex.Observable;
 import reactive.core.ScopeSignal;
-import reactive.core.StreamSource;
+import io.reactivex.Flowable;
 
 import reactive.operators.ConcatOperator;
-import reactive.operators.FlatMapOperator;
+import streams.FlatMapOperator;
 import streams.MapOperator;
 import operators.PlayerStateSource;
 import reactive.operators.RelayObservable;
@@ -116,7 +115,7 @@ import reactive.maybe.QueryStream;
 import reactive.defaults.AppSchedulers;
 
 import relay.EventRelay;
-import reactive.relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -217,6 +216,17 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
   }
 
   /**
+   * Passes each item of source, an Observable or a Flowable, to onNext on the main thread until
+   * this presenter detaches.
+   */
+  public final void bind(Object source, kotlin.jvm.functions.Function1 onNext) {
+    Observable items = source instanceof org.reactivestreams.Publisher
+        ? Flowable.fromPublisher((org.reactivestreams.Publisher) source).toObservable()
+        : Observable.wrap((io.reactivex.ObservableSource) source);
+    subscribe(items, onNext);
+  }
+
+  /**
    * Most subscriptions here are wrapped in a ScopedObservable, ScopedStream or ScopedCompletable
    * with a signal from wrapProvider(this); the others go through bind.
    */
@@ -249,7 +259,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     ToFlowableOperator f2 = CalculationInputs.toFlowable(new MapOperator(contentEvents2, mapper1, 0));
     // The tags editor route gets both the add-tag clicks and a second, separately mapped copy of
     // the contents events.
-    FenreViaParams params = new FenreViaParams(addTagsClicks, f2);
+    FenreViaParams params = new FenreViaParams(addTagsClicks.toObservable(), f2.toObservable());
     LambdaDispatcher route1 = new LambdaDispatcher(router2, 2, params);
     router2.secondPresenterStack.submit(route1);
 
@@ -262,7 +272,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     // The sync store, the mapped second relay and its side effects all subscribe into
     // archiveStudySubject, so that one relay receives items from every source.
     Observable obs1 = new ScopedObservable(evnoLixStore, (ScopeSignal) binding0.signal);
-    StateRelay handler2 = studyRepo.archiveStudySubject;
+    BehaviorRelay handler2 = studyRepo.archiveStudySubject;
     obs1.subscribe(handler2);
     CachePair cache1 = studyRepo.studyStream;
     EventRelay first1 = cache1.second;
@@ -284,7 +294,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     // The remote status subscription is keyed by initialArchiveStudy's id, not by this.model, and
     // is built once per attach.
     EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new EvnoLixStatusUpdatedSubscriptionInput(studyRepo.initialArchiveStudy.studyMetadata.studyId));
-    StreamSource stream1 = OlympusRepository.toFlowable(studyRepo.olympus, subscription);
+    Flowable stream1 = OlympusRepository.toFlowable(studyRepo.olympus, subscription);
     ProbeStatusBinding binding2 = AppUtils.wrapProvider(this);
     EvnoLixStatusHandler successHandler = new EvnoLixStatusHandler(studyRepo, 3);
     FunctionAdapter successAdapter = new FunctionAdapter(successHandler, 9);
@@ -416,7 +426,7 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
     Intrinsics.checkNotNullParameter(archiveId, "id");
     RealmQueryLambda queryLambda = new RealmQueryLambda(archiveId, 7);
     ResultMapper resultMapper = new ResultMapper(repo, 1);
-    QueryStream query = ((RealmManager) repo.realmManager).queryObservable((SessionConfig) repo.sessionConfig, queryLambda, resultMapper);
+    QueryStream query = new QueryStream(((RealmManager) repo.realmManager).queryObservable(repo.modelClass, queryLambda, resultMapper));
     String tmp = "No cached archive with ID " + this.model.study.studyMetadata.archiveId;
     ErrorSupplier d2 = new ErrorSupplier(new IllegalStateException(tmp), 2);
     return new FallbackStream(query, d2, 2).toResult();

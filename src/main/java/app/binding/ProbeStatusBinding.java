@@ -32,7 +32,7 @@ public final class ProbeStatusBinding implements AutoDisposeConverter<Object> {
     private final AutoDisposeConverter<Object> converter;
 
     public ProbeStatusBinding(ScopeProvider provider) {
-        this.signal = Completable.defer(() -> Scopes.completableOf(provider));
+        this.signal = new reactive.core.ScopeSignal(Completable.defer(() -> Scopes.completableOf(provider)));
         this.observer = this.signal;
         this.scope = this.signal;
         this.source = this.signal::subscribe;
