@@ -24,7 +24,6 @@ import app.zallano.PatientRepository;
 
 import app.auth.AuthManager;
 
-import callbacks.RegistryCallback;
 
 
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
@@ -82,7 +81,6 @@ import quality.QualityIndicatorSwitchStream;
 
 import registrar.RegistrarHost;
 
-import com.bumptech.glide.manager.ConnectivityRegistry;
 
 import app.network2.Schedulers;
 
@@ -101,8 +99,10 @@ import tutorial.StudyEffectSource;
 import ui.tutorial.TutorialMode;
 import ui.tutorial.TutorialSource;
 
-import worklist.GetWorklistListener;
+import examdetail.DismissAction;
 import worklist.WorklistCoordinator;
+import analytics.events.StudyDetailInteractor;
+import app.router.RouteHandler;
 
 import app.worksheet.picker.WorksheetPickerDependencies;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
@@ -141,13 +141,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
-    }
-
-    public StudyDetailScopeWrapper(ConnectivityRegistry registrar, RegistrarHost registrarHost) {
-        this.kind = 3;
-        this.secondary = registrarHost;
-        registrar.addListener(new RegistryCallback(this, 0));
-        this.primary = new HashSet<>();
     }
 
     public StudyDetailScopeWrapper(ExamRepository archiveRepository, AuthManager credentialRepository) {
@@ -263,7 +256,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final GetWorklistListener getWorklistListener() {
+    public final DismissAction getWorklistListener() {
         StudyDetailBuilderStudyDetailScopeImpl scope = (StudyDetailBuilderStudyDetailScopeImpl) this.secondary;
         Object cached = scope.worklistListener;
         ej.a_2 none = ej.a_2.a;
@@ -275,11 +268,11 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
                     StudyDetailInteractor interactor = scope.studyDetailInteractor();
                     objects.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
-                    scope.worklistListener = new GetWorklistListener(interactor, 1);
+                    scope.worklistListener = new DismissAction((RouteHandler) interactor, 1);
                 }
             }
         }
-        return (GetWorklistListener) scope.worklistListener;
+        return (DismissAction) scope.worklistListener;
     }
 
     @Override

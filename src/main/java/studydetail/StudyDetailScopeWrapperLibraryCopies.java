@@ -137,6 +137,13 @@ final class StudyDetailScopeWrapperLibraryCopies implements u2.g_2, W2.A_2, Zg.b
         this.secondary = new File(baseFile.getPath() + ".bak");
     }
 
+    public StudyDetailScopeWrapperLibraryCopies(ConnectivityRegistry registrar, RegistrarHost registrarHost) {
+        this.kind = 3;
+        this.secondary = registrarHost;
+        registrar.addListener(new RegistryCallback(this, 0));
+        this.primary = new HashSet<>();
+    }
+
     public StudyDetailScopeWrapperLibraryCopies(X1.t_2 timestampAdjuster) {
         this.kind = 21;
         this.primary = timestampAdjuster;
