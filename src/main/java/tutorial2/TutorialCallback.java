@@ -27,7 +27,7 @@ public final class TutorialCallback extends Lambda implements kotlin.jvm.functio
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                PublishRelay tutorialClicks = this.owner.listener.dependencies.tutorialClicks;
+                PublishRelay tutorialClicks = this.owner.listener.dependencies.pendingInputs;
                 tutorialClicks.accept(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
