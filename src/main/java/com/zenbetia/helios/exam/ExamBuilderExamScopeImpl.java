@@ -312,6 +312,13 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object examSyncHolder = UninitializedSentinel.INSTANCE;
     public volatile Object actionsSheetFlagsHolder = UninitializedSentinel.INSTANCE;
     public volatile Object viewGuidanceFlagsHolder = UninitializedSentinel.INSTANCE;
+    // Slots of the services the child scopes read from this scope (see the providers at the end).
+    public volatile Object examEventsStore = UninitializedSentinel.INSTANCE;
+    public volatile Object calculationAnalytics = UninitializedSentinel.INSTANCE;
+    public volatile Object contourBurnInOverlay = UninitializedSentinel.INSTANCE;
+    public volatile Object rendererDependency = UninitializedSentinel.INSTANCE;
+    public volatile Object examCaptureFactory = UninitializedSentinel.INSTANCE;
+    public volatile Object burnInOverlayRenderer = UninitializedSentinel.INSTANCE;
     public final ModuleFactory examParentScope;
     /** The same holder, under the name the exam's child scopes read it by. */
     public final ModuleFactory dependencies;
@@ -1629,5 +1636,113 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
             }
         }
         return (ExamStateStore) this.examStateStore;
+    }
+
+    // The services the exam's child scopes (actions sheet, bladder and B-line results) read from
+    // this scope. App-wide ones come from the app scope; the rest are built once per exam.
+
+    private MainAppScopeImpl appScope() {
+        return ((AppChildDependencies) ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.dependencies).appScope;
+    }
+
+    /** The imaging-ready scope's imaging controller, shared by every exam under it. */
+    public final app.imaging.ImagingController imagingController() {
+        return ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.imagingController();
+    }
+
+    /** The exam's event pipeline that the actions sheet's tool streams wrap; one per exam. */
+    public final app.exam5.PipelineHolder examEventsStore() {
+        if (this.examEventsStore == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.examEventsStore == UninitializedSentinel.INSTANCE) {
+                    this.examEventsStore = new app.exam5.PipelineHolder();
+                }
+            }
+        }
+        return (app.exam5.PipelineHolder) this.examEventsStore;
+    }
+
+    public final app.dispatch3.SettingsRegistry settingsRegistry() {
+        return appScope().getAccountRepository();
+    }
+
+    public final secure.storage.EncryptedFileStore encryptedFileStore() {
+        return appScope().getEncryptedFileStore();
+    }
+
+    /** The root scope's error handler, which shows errors over the current screen. */
+    public final app.device2.ErrorHandler errorHandler() {
+        return ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.provideRoutingDispatcher();
+    }
+
+    /** The context the result screens' burn-in overlays draw with. */
+    public final Context overlaySource() {
+        return context();
+    }
+
+    public final app.ultrasound.CalculationAnalytics calculationAnalytics() {
+        if (this.calculationAnalytics == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.calculationAnalytics == UninitializedSentinel.INSTANCE) {
+                    this.calculationAnalytics = new app.ultrasound.CalculationAnalytics(analytics());
+                }
+            }
+        }
+        return (app.ultrasound.CalculationAnalytics) this.calculationAnalytics;
+    }
+
+    public final app.overlay.ContourBurnInOverlay contourBurnInOverlay() {
+        if (this.contourBurnInOverlay == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.contourBurnInOverlay == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = appScope();
+                    this.contourBurnInOverlay = new app.overlay.ContourBurnInOverlay(context(), schedulers(),
+                            appScope.getCaptureFileStore(), appScope.getEncoderPipelineFactory());
+                }
+            }
+        }
+        return (app.overlay.ContourBurnInOverlay) this.contourBurnInOverlay;
+    }
+
+    /** What the bladder result's 3D renderer writes its video with. */
+    public final app.rallaria.RallaRiaComponents rendererDependency() {
+        if (this.rendererDependency == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.rendererDependency == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = appScope();
+                    this.rendererDependency = new app.rallaria.RallaRiaComponents(schedulers(), appScope.getEncryptedFileStore(),
+                            appScope.getCaptureFileStore(), appScope.getDateTimeUtils(), appScope.getEncoderCapabilities());
+                }
+            }
+        }
+        return (app.rallaria.RallaRiaComponents) this.rendererDependency;
+    }
+
+    /** Captures the exam view's frames for the result screens; the exam view is the frame source. */
+    public final app.capture2.ExamCaptureFactory examCaptureFactory() {
+        if (this.examCaptureFactory == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.examCaptureFactory == UninitializedSentinel.INSTANCE) {
+                    MainAppScopeImpl appScope = appScope();
+                    app.capture2.FrameCapture frameCapture = new app.capture2.FrameCapture(context(),
+                            (app.capture2.ViewProvider) examParentScope.view, appScope.getDateTimeUtils());
+                    this.examCaptureFactory = new app.capture2.ExamCaptureFactory(context(), frameCapture,
+                            appScope.getCaptureRepository(), new app.capture2.ExamFrameComposer(),
+                            appScope.getDateTimeUtils(), appScope.getAccountRepository());
+                }
+            }
+        }
+        return (app.capture2.ExamCaptureFactory) this.examCaptureFactory;
+    }
+
+    public final app.overlay.OverlayRenderer burnInOverlayRenderer() {
+        if (this.burnInOverlayRenderer == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.burnInOverlayRenderer == UninitializedSentinel.INSTANCE) {
+                    this.burnInOverlayRenderer = new app.overlay.OverlayRenderer(overlaySource());
+                }
+            }
+        }
+        return (app.overlay.OverlayRenderer) this.burnInOverlayRenderer;
     }
 }

@@ -43,4 +43,7 @@ class ShowingAnimator(private val view: View) {
         builder.start()
         animation = builder
     }
+
+    /** The name the exam screen's overlays use: fades the view in when visible, else out. */
+    fun animateVisible(visible: Boolean) = setShowing(visible)
 }

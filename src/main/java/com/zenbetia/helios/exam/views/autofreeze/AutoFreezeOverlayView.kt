@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import animation.ViewAnimatorBuilder
-import com.bumptech.glide.manager.m_2
+import com.zenbetia.helios.design.view.ShowingAnimator as m_2
 
 internal class AutoFreezeOverlayView(context: Context, attrs: AttributeSet?) :
         FrameLayout(context, attrs, 0) {
@@ -14,16 +14,20 @@ internal class AutoFreezeOverlayView(context: Context, attrs: AttributeSet?) :
                     this
             )
 
+    /** Fades this overlay in and out; the exam screen shows it while auto freeze is engaged. */
+    val fader: m_2
+        get() = requestManagerTracker
+
     /**
      * Called once the children exist, so L() runs against the inflated view.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        requestManagerTracker.L()
+        requestManagerTracker.sync()
     }
 
     override fun onDetachedFromWindow() {
-        (requestManagerTracker.I as ViewAnimatorBuilder?)?.cancel()
+        requestManagerTracker.animation?.cancel()
         super.onDetachedFromWindow()
     }
 }
