@@ -319,6 +319,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object rendererDependency = UninitializedSentinel.INSTANCE;
     public volatile Object examCaptureFactory = UninitializedSentinel.INSTANCE;
     public volatile Object burnInOverlayRenderer = UninitializedSentinel.INSTANCE;
+    public volatile Object annotationsInteractor = UninitializedSentinel.INSTANCE;
     public final ModuleFactory examParentScope;
     /** The same holder, under the name the exam's child scopes read it by. */
     public final ModuleFactory dependencies;
@@ -1744,5 +1745,39 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
             }
         }
         return (app.overlay.OverlayRenderer) this.burnInOverlayRenderer;
+    }
+
+    /** Opens the account's plan and purchase pages; the main navigation scope holds it. */
+    public final app.subscription.AccountPageFactory accountPageFactory() {
+        return ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).accountStore();
+    }
+
+    /** The same account page factory, under the name the actions sheet's banner reads. */
+    public final app.subscription.AccountPageFactory planProvider() {
+        return accountPageFactory();
+    }
+
+    /**
+     * The annotation tools of both view ports. Each view port's toolbar marks its tools with the
+     * activity's colours and reads frames from the exam view, and both feed the exam's event
+     * pipeline.
+     */
+    public final app.annotations.AnnotationsInteractor annotationsInteractor() {
+        if (this.annotationsInteractor == UninitializedSentinel.INSTANCE) {
+            synchronized (this) {
+                if (this.annotationsInteractor == UninitializedSentinel.INSTANCE) {
+                    app.capture2.ViewProvider viewProvider = (app.capture2.ViewProvider) examParentScope.view;
+                    android.app.Activity activity = (android.app.Activity) ((android.view.View) examParentScope.view).getContext();
+                    app.exam5.PipelineHolder events = examEventsStore();
+                    this.annotationsInteractor = new app.annotations.AnnotationsInteractor(schedulers(), examPresenter(),
+                            new app.annotations.ToolbarPresenter(DisplayMode.PRIMARY,
+                                    new app.annotations.ExamState(activity, viewProvider, DisplayMode.PRIMARY), events),
+                            new app.annotations.ToolbarPresenter(DisplayMode.SECONDARY,
+                                    new app.annotations.ExamState(activity, viewProvider, DisplayMode.SECONDARY), events),
+                            events);
+                }
+            }
+        }
+        return (app.annotations.AnnotationsInteractor) this.annotationsInteractor;
     }
 }
