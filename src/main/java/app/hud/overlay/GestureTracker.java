@@ -10,7 +10,7 @@ import gesture.GestureHelper;
  */
 public final class GestureTracker {
     public boolean isScaling;
-    public boolean hasMoved;
+    public boolean isScrolling;
     /**
      * -1 marks that no down or tap has been seen yet.
      */
