@@ -22,6 +22,6 @@ class StudyListHeaderLookup(
     override fun invoke(): Any? = when (index) {
         // The cast throws if the view is missing or is not a StudyListHeaderPresenter.
         0 -> view.findViewById<View>(R.id.active_study_set_header_presenter) as StudyListHeaderPresenter
-        else -> view.expandRelay.accept(Unit)
+        else -> view.expand.accept(Unit)
     }
 }

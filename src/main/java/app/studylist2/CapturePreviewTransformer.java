@@ -10,7 +10,6 @@ import app.network2.Schedulers;
 import app.session.LambdaConsumer;
 import app.study.StudyArchive;
 import app.studylist.StudyListFilter;
-import yg.L_2;
 
 /**
  * selection and filterSelector are mutable and start as null. The constructor requires the other
@@ -37,6 +36,6 @@ public final class CapturePreviewTransformer implements ObservableTransformer {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // The per-item consumer is built with this instance as its target, so it can reach the
         // current field values at call time. A null upstream throws before anything is wrapped.
-        return new L_2(upstream, new LambdaConsumer(new RootActionFunction(this, 13), 5)).r();
+        return upstream.flatMapCompletable(new LambdaConsumer(new RootActionFunction(this, 13), 5)).toObservable();
     }
 }

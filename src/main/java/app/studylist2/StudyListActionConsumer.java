@@ -42,7 +42,7 @@ import paging.PagingItem;
 import app.paging.PagingPresenter;
 import app.paging.PagingSession;
 import auth.PermissionsAction;
-import pg.e_2;
+import io.reactivex.functions.Consumer;
 import app.ui.picker.BottomSheetState;
 import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.GenericPickerParams;
@@ -71,7 +71,7 @@ import views.ViewExtensions;
  * type cast there, or a ClassCastException is thrown. Any kind of 12 or more falls into the
  * ShowMemberList case.
  */
-public final class StudyListActionConsumer implements e_2 {
+public final class StudyListActionConsumer implements Consumer {
     public final int kind;
     public final StudyListActionProcessor owner;
 

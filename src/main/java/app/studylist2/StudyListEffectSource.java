@@ -7,8 +7,6 @@ import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import app.sharing.LambdaAdapter;
-import yg.J_2;
-import yg.e0_2;
 
 /**
  * The two constructors take their arguments in opposite order: (scheduler, processor) for kind 0
@@ -39,14 +37,14 @@ public final class StudyListEffectSource implements ObservableTransformer {
                     Intrinsics.checkNotNullParameter(effectStream, "effects");
                     // Kind 0 moves effects onto schedulerFactory before the selected archive is
                     // loaded.
-                    e0_2 observedOn = effectStream.C(this.schedulerFactory);
+                    Observable observedOn = effectStream.observeOn(this.schedulerFactory);
                     StudyListStreamMapper mapper = new StudyListStreamMapper((StudyListActionProcessor) this.target, 2);
                     LambdaAdapter adapter = new LambdaAdapter(3, mapper);
-                    return new J_2(observedOn, adapter, 1);
+                    return observedOn.flatMapMaybe(adapter);
                 }
             default:
                 // Kind 1 hands each effect to TypedDelegate(this, 22).
-                return effectStream.t(new TypedDelegate(this, 22)).r();
+                return effectStream.flatMapCompletable(new TypedDelegate(this, 22)).toObservable();
         }
     }
 }

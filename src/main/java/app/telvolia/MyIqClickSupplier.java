@@ -21,11 +21,11 @@ public final class MyIqClickSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                EventRelay confirmAction = this.view.getConfirmUpdateProbeClicks();
+                com.jakewharton.rxrelay2.PublishRelay confirmAction = this.view.getConfirmUpdateProbeClicks();
                 confirmAction.accept(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return MyIqView.titleBarOf(this.view).getUpButtonClicks();
+                return this.view.getUpButtonClicks();
         }
     }
 

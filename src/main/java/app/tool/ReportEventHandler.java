@@ -58,7 +58,7 @@ public final class ReportEventHandler extends Lambda implements Function1 {
                     titledTool = null;
                 }
                 if (titledTool != null) {
-                    presenterHolder.presenter.modelsStream.accept(new DeleteAnnotationToolRequested(titledTool));
+                    presenterHolder.presenter.relay.accept(new DeleteAnnotationToolRequested(titledTool));
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,7 +68,7 @@ public final class ReportEventHandler extends Lambda implements Function1 {
                 // null check on the listener
                 presenterHolder2.getClass();
                 // Every action type is forwarded unchanged, with no filtering here.
-                presenterHolder2.presenter.modelsStream.accept(new PatientReportedItemActionRequested(patientReportedActionType));
+                presenterHolder2.presenter.relay.accept(new PatientReportedItemActionRequested(patientReportedActionType));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import app.functional.LambdaAdapter;
 import events.EventStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import operators.StreamOperator;
 import app.rx.ButtonClickObservable;
 
 public final class StudyCommentsViewProvider extends Lambda implements Function0 {
@@ -31,7 +30,7 @@ public final class StudyCommentsViewProvider extends Lambda implements Function0
         EventStream clicks = ButtonClickObservable.clicks(StudyCommentsView.postCommentButtonOf(commentsView));
         StudyCommentsViewAction action = new StudyCommentsViewAction(commentsView, 1);
         LambdaAdapter adapter = new LambdaAdapter(action, 11);
-        return new StreamOperator(clicks, adapter, 1);
+        return clicks.map(adapter);
       }
       default:
         return new StudyCommentsSuggestionsVisibilityManager(this.view);

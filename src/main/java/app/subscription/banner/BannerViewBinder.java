@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView;
 
-import ui.ButtonClickObservable;
+import clicks.ButtonClickObservable;
 import views.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
