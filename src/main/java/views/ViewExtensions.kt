@@ -1,6 +1,9 @@
+@file:JvmName("ViewExtensions")
+
 package views
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 
@@ -14,3 +17,6 @@ fun TextView.setTextOrHide(text: CharSequence?) {
     this.text = text
     visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
+
+/** The activity's content frame that holds [view]: where sheets and overlays over the screen go. */
+fun contentRoot(view: View): ViewGroup = view.rootView.findViewById(android.R.id.content)
