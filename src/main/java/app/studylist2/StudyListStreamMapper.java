@@ -2,7 +2,7 @@ package app.studylist2;
 
 import app.studies.actions.ChangeOrganization;
 import app.studies.actions.LoadExamArchives;
-import actions.LoadSelectedArchive;
+import app.studies.actions.Refresh;
 import app.studies.actions.SaveSelectedArchive;
 import app.imaging.presets.FlagConsumerAdapter;
 import app.privalio.SwitchCallable;
@@ -11,7 +11,7 @@ import app.evbeno.ArchiveDependencies;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import organization.ActiveOrganizationInteractor;
+import organization.switcher.OrganizationSwitcher;
 import app.root.RootActionFunction;
 import app.helpers.AppHelpers;
 import app.dispatch3.CurrentArchiveIdSetting;
@@ -42,12 +42,12 @@ public final class StudyListStreamMapper extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(obj, "it");
                     ChangeOrganization action = (ChangeOrganization) obj;
-                    ActiveOrganizationInteractor organizationInteractor = processor.activeOrganizationInteractor;
+                    OrganizationSwitcher organizationInteractor = processor.activeOrganizationInteractor;
                     String organizationId = action.organization.id;
                     // Switches with the action's user handle and its organization's id. A null
                     // organization throws before the switch.
-                    zg.g_2 switchResult = organizationInteractor.switchOrganization(action.userHandle, organizationId);
-                    return new ug.d_2(switchResult, 3).r();
+                    io.reactivex.Single switchResult = organizationInteractor.switchOrganization(action.userHandle, organizationId);
+                    return switchResult.ignoreElement().toObservable();
                 }
             case 1:
                 {
@@ -78,7 +78,7 @@ public final class StudyListStreamMapper extends Lambda implements Function1 {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    LoadSelectedArchive action = (LoadSelectedArchive) obj;
+                    Refresh action = (Refresh) obj;
                     ArchiveDependencies archiveDependencies = processor.createArchiveInteractor;
                     SwitchCallable selectedArchives = new SwitchCallable(archiveDependencies, 10);
                     wg.d_2 deferred = new wg.d_2(selectedArchives, 1);

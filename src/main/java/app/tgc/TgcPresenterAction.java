@@ -7,9 +7,9 @@ import app.imaging.event.ActionOption;
 import presets.RenbeLixRepository;
 
 import com.zenbetia.helios.tgcpanel.TgcPanelView;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,7 +41,7 @@ public final class TgcPresenterAction extends Lambda implements Function1 {
                 TgcPanelView tgcPanelView = (TgcPanelView) tgcPresenter;
                 // Arguments go in near, mid, far order.
                 tgcPanelView.showValues(imagingState.getTgcNear(), imagingState.getTgcMid(), imagingState.getTgcFar());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TgcValueChanged tgcValueChanged = (TgcValueChanged) obj;
                 TgcPanelPresenter tgcPanelPresenter = this.panelPresenter;
@@ -53,18 +53,18 @@ public final class TgcPresenterAction extends Lambda implements Function1 {
                 ImagingController imagingController = tgcPanelPresenter.imaging;
                 if (ordinal == 0) {
                     imagingController.getClass();
-                    g1_2.H();
+                    ImagingControllerCompanion.checkImagingThread();
                     imagingController.bridge.setTgcNear(value);
                 } else if (ordinal == 1) {
                     imagingController.getClass();
-                    g1_2.H();
+                    ImagingControllerCompanion.checkImagingThread();
                     imagingController.bridge.setTgcMid(value);
                 } else if (ordinal == 2) {
                     imagingController.getClass();
-                    g1_2.H();
+                    ImagingControllerCompanion.checkImagingThread();
                     imagingController.bridge.setTgcFar(value);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 TgcValueChanged change = (TgcValueChanged) obj;
                 Intrinsics.checkNotNullParameter(change, "change");
@@ -78,24 +78,24 @@ public final class TgcPresenterAction extends Lambda implements Function1 {
                     // Near, mid and far pass 7, 6 and 5 to CountTrackingLambda. Keep this pairing
                     // if TgcField changes. The repository result is returned instead of Unit for
                     // the chain built in onAttach.
-                    return renbeLixRepository.update(new CountTrackingLambda(changeValue, 7), false);
+                    return renbeLixRepository.observeCurrentRenbeLix(new CountTrackingLambda(changeValue, 7), false);
                 }
                 if (changeOrdinal == 1) {
                     renbeLixRepository.getClass();
-                    return renbeLixRepository.update(new CountTrackingLambda(changeValue, 6), false);
+                    return renbeLixRepository.observeCurrentRenbeLix(new CountTrackingLambda(changeValue, 6), false);
                 }
                 if (changeOrdinal != 2) {
                     // Unlike the imaging branch, an unknown field throws here.
                     throw new NoWhenBranchMatchedException();
                 }
                 renbeLixRepository.getClass();
-                return renbeLixRepository.update(new CountTrackingLambda(changeValue, 5), false);
+                return renbeLixRepository.observeCurrentRenbeLix(new CountTrackingLambda(changeValue, 5), false);
             default:
                 // Any switching value other than 0 to 2 ends up here. It forwards TGC_DONE to the
                 // exam action stream.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.panelPresenter.listener.exam.actions.accept(ActionOption.TGC_DONE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
