@@ -52,7 +52,7 @@ import app.helios.bindings.ProfileItemBuilder;
 import app.root.RootActionFunction;
 import app.router.ScreenEntry;
 import app.study.ExamType;
-import study.Study;
+import app.study.ArchiveStudy;
 import app.study.StudyArchive;
 import studydetail.StudyDetailScopeWrapper;
 import app.studylist.StudyListFilter;
@@ -135,7 +135,7 @@ public final class StudyListActionConsumer implements Consumer {
                     Kh.b_2 interactor = this.owner;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     BaseViewRouter router = (StudyListRouter) interactor.h1();
-                    Study study = action.study;
+                    ArchiveStudy study = action.study;
                     Intrinsics.checkNotNullParameter(study, "study");
                     ScreenStackApi screenStack = router.getScreenStack2();
                     MultiCaseLambda viewFactory = new MultiCaseLambda(router, 24, study);
@@ -195,12 +195,12 @@ public final class StudyListActionConsumer implements Consumer {
                         HashMap itemUpdateDisposables = session.itemUpdateDisposables;
                         Object disposables = itemUpdateDisposables.get(studyId);
                         if (disposables == null) {
-                            disposables = new ng.b_2();
+                            disposables = new io.reactivex.disposables.CompositeDisposable();
                             itemUpdateDisposables.put(studyId, disposables);
                         }
-                        ng.b_2 itemDisposables = (ng.b_2) disposables;
+                        io.reactivex.disposables.CompositeDisposable itemDisposables = (io.reactivex.disposables.CompositeDisposable) disposables;
                         // Everything bound for this study goes into its own container. The
-                        // unsubscribe case can then dispose all of it with one d() call.
+                        // unsubscribe case can then dispose all of it with one clear() call.
                         session.bindItem((PagingItem) wrapper.item, itemDisposables);
                     }
                     return;
@@ -216,9 +216,9 @@ public final class StudyListActionConsumer implements Consumer {
                     PagingSession session = pagingPresenter.session;
                     // A missing session, or a study with no container, makes unsubscribe a no-op.
                     if (session != null) {
-                        ng.b_2 disposables = (ng.b_2) session.itemUpdateDisposables.get(itemId);
+                        io.reactivex.disposables.CompositeDisposable disposables = (io.reactivex.disposables.CompositeDisposable) session.itemUpdateDisposables.get(itemId);
                         if (disposables != null) {
-                            disposables.d();
+                            disposables.clear();
                         }
                     }
                     return;
