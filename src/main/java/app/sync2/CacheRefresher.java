@@ -136,9 +136,9 @@ public final class CacheRefresher implements Startable {
         LatestCombiner combiner = LatestCombiner.COMBINER;
         Observable lifecycleTriggers = Observable.g(sessionEvents, flagEnabled, combiner);
         com.uber.autodispose.AutoDisposeConverter lifecycleBinding = AppUtils.wrapProvider(continuation);
-        RefreshTrigger lifecycleRefresh = new RefreshTrigger(this, continuation, 0);
+        SyncAction lifecycleRefresh = new SyncAction(this, continuation, 0);
         FunctionAdapter lifecycleConsumer = new FunctionAdapter(lifecycleRefresh, 24);
-        // RefreshTrigger mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
+        // SyncAction mode 0 handles lifecycle triggers; mode 1 below handles account triggers.
         ((com.uber.autodispose.ObservableSubscribeProxy) lifecycleTriggers.as(lifecycleBinding)).subscribe(lifecycleConsumer);
         s_2 credentialChanges = this.credentialRepository.credentialChanges;
         ResponseMapper responseMapper = new ResponseMapper(1, 19);
@@ -153,7 +153,7 @@ public final class CacheRefresher implements Startable {
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
         Observable accountTriggers = Observable.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
         com.uber.autodispose.AutoDisposeConverter accountBinding = AppUtils.wrapProvider(continuation);
-        RefreshTrigger accountRefresh = new RefreshTrigger(this, continuation, 1);
+        SyncAction accountRefresh = new SyncAction(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);
         ((com.uber.autodispose.ObservableSubscribeProxy) accountTriggers.as(accountBinding)).subscribe(accountConsumer);
     }
