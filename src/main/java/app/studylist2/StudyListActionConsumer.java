@@ -42,7 +42,7 @@ import paging.PagingItem;
 import app.paging.PagingPresenter;
 import app.paging.PagingSession;
 import auth.PermissionsAction;
-import pg.e_2;
+import io.reactivex.functions.Consumer;
 import app.ui.picker.BottomSheetState;
 import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.GenericPickerParams;
@@ -52,7 +52,7 @@ import app.helios.bindings.ProfileItemBuilder;
 import app.root.RootActionFunction;
 import app.router.ScreenEntry;
 import app.study.ExamType;
-import study.Study;
+import app.study.ArchiveStudy;
 import app.study.StudyArchive;
 import studydetail.StudyDetailScopeWrapper;
 import app.studylist.StudyListFilter;
@@ -71,7 +71,7 @@ import views.ViewExtensions;
  * type cast there, or a ClassCastException is thrown. Any kind of 12 or more falls into the
  * ShowMemberList case.
  */
-public final class StudyListActionConsumer implements e_2 {
+public final class StudyListActionConsumer implements Consumer {
     public final int kind;
     public final StudyListActionProcessor owner;
 
@@ -135,7 +135,7 @@ public final class StudyListActionConsumer implements e_2 {
                     Kh.b_2 interactor = this.owner;
                     Intrinsics.checkNotNullParameter(interactor, "this$0");
                     BaseViewRouter router = (StudyListRouter) interactor.h1();
-                    Study study = action.study;
+                    ArchiveStudy study = action.study;
                     Intrinsics.checkNotNullParameter(study, "study");
                     ScreenStackApi screenStack = router.getScreenStack2();
                     MultiCaseLambda viewFactory = new MultiCaseLambda(router, 24, study);
@@ -195,12 +195,12 @@ public final class StudyListActionConsumer implements e_2 {
                         HashMap itemUpdateDisposables = session.itemUpdateDisposables;
                         Object disposables = itemUpdateDisposables.get(studyId);
                         if (disposables == null) {
-                            disposables = new ng.b_2();
+                            disposables = new io.reactivex.disposables.CompositeDisposable();
                             itemUpdateDisposables.put(studyId, disposables);
                         }
-                        ng.b_2 itemDisposables = (ng.b_2) disposables;
+                        io.reactivex.disposables.CompositeDisposable itemDisposables = (io.reactivex.disposables.CompositeDisposable) disposables;
                         // Everything bound for this study goes into its own container. The
-                        // unsubscribe case can then dispose all of it with one d() call.
+                        // unsubscribe case can then dispose all of it with one clear() call.
                         session.bindItem((PagingItem) wrapper.item, itemDisposables);
                     }
                     return;
@@ -216,9 +216,9 @@ public final class StudyListActionConsumer implements e_2 {
                     PagingSession session = pagingPresenter.session;
                     // A missing session, or a study with no container, makes unsubscribe a no-op.
                     if (session != null) {
-                        ng.b_2 disposables = (ng.b_2) session.itemUpdateDisposables.get(itemId);
+                        io.reactivex.disposables.CompositeDisposable disposables = (io.reactivex.disposables.CompositeDisposable) session.itemUpdateDisposables.get(itemId);
                         if (disposables != null) {
-                            disposables.d();
+                            disposables.clear();
                         }
                     }
                     return;
