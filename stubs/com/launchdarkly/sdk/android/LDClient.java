@@ -12,7 +12,9 @@ import com.launchdarkly.sdk.LDValue;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
 
 public class LDClient {
     private static final LDClient INSTANCE = new LDClient();
@@ -31,6 +33,15 @@ public class LDClient {
         INSTANCE.config = config;
         INSTANCE.context = context;
         return INSTANCE;
+    }
+
+    /**
+     * Switches the client to the given context. With no flag service there is nothing to fetch,
+     * so the returned future is already done.
+     */
+    public Future<Void> identify(LDContext newContext) {
+        this.context = newContext;
+        return CompletableFuture.completedFuture(null);
     }
 
     public void registerStatusListener(LDStatusListener listener) {

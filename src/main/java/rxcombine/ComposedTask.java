@@ -1,0 +1,52 @@
+package rxcombine;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+
+import rxcore.Task;
+
+/**
+ * Two steps made one task. Kind 1: the first source, then the second (andThen). Kind 4: the first
+ * source, and on its error the source the function builds from the error (onErrorResumeNext).
+ */
+public final class ComposedTask extends Task {
+    public final CompletableSource source;
+    public final Object next;
+    public final int kind;
+
+    public ComposedTask(CompletableSource source, CompletableSource next, int kind) {
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
+    }
+
+    public ComposedTask(CompletableSource source, Function<? super Throwable, ? extends CompletableSource> next, int kind) {
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
+    }
+
+    /** This task, with the action run once it has completed. */
+    public final Task withFallback(Action action) {
+        return new ComposedTask(this, Completable.fromAction(action), 1);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable first = Completable.wrap(this.source);
+        switch (this.kind) {
+            case 1:
+                first.andThen((CompletableSource) this.next).subscribe(observer);
+                return;
+            case 4:
+                first.onErrorResumeNext((Function<? super Throwable, ? extends CompletableSource>) this.next).subscribe(observer);
+                return;
+            default:
+                throw new UnsupportedOperationException("ComposedTask kind " + this.kind);
+        }
+    }
+}
