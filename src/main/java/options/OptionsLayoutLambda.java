@@ -3,8 +3,6 @@ package options;
 import timber.log.Timber;
 import Ca.q_2;
 
-import G0.J_2;
-import G0.K_2;
 
 import app.controller.Controller;
 import app.imaging.PresetEntry;
@@ -91,17 +89,6 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                 Observable modeItems = modeSource.map(modeMapper);
                 return Observable.concat(Observable.just(new PresetEntry(preset)), modelItems, modeItems);
             }
-            case 2: {
-                J_2 scope = (J_2) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                // Cases 2, 6, 8 and 10 place every item at offset 0,0 in list order. An empty list
-                // places nothing.
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    J_2.f(scope, (K_2) list.get(i), 0, 0);
-                }
-                return unit;
-            }
             case 3: {
                 list.get(((Number) obj).intValue());
                 return null;
@@ -110,56 +97,9 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                 list.get(((Number) obj).intValue());
                 return null;
             }
-            case 5: {
-                R.i_2 scope = (R.i_2) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                // The item count is the list size, with case 4 of this class as the per-index
-                // lambda over the same list.
-                scope.a(list.size(), new OptionsLayoutLambda(4, list), sj.d_2.t(-1091073711, true, new Kb.d_2(0, list)));
-                return unit;
-            }
-            case 6: {
-                Intrinsics.checkNotNullParameter((J_2) obj, "$this$layout");
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    J_2.b((K_2) list.get(i), 0, 0, 0.0F);
-                }
-                return unit;
-            }
             case 7: {
                 list.get(((Number) obj).intValue());
                 return null;
-            }
-            case 8: {
-                J_2 scope = (J_2) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    J_2.e(scope, (K_2) list.get(i), 0, 0);
-                }
-                return unit;
-            }
-            case 9: {
-                Intrinsics.checkNotNullParameter((J_2) obj, "$this$layout");
-                // Case 9 alone allows a null list. Each pair holds an item and an a1.g_2 whose
-                // field a goes with it.
-                if (list != null) {
-                    int size = list.size();
-                    for (; index < size; index++) {
-                        Pair pair = (Pair) list.get(index);
-                        J_2.c((K_2) pair.getFirst(), ((a1.g_2) pair.getSecond()).a, 0.0F);
-                    }
-                }
-                return unit;
-            }
-            case 10: {
-                J_2 scope = (J_2) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    J_2.e(scope, (K_2) list.get(i), 0, 0);
-                }
-                return unit;
             }
             case 11: {
                 list.get(((Number) obj).intValue());
@@ -192,9 +132,9 @@ public final class OptionsLayoutLambda extends Lambda implements Function1 {
                 Maybe result;
                 if (preset == null) {
                     Timber.w("Preset " + uuid + " is not available");
-                    result = wg.i_2.A;
+                    result = Maybe.empty();
                 } else {
-                    result = Maybe.a(preset);
+                    result = Maybe.just(preset);
                 }
                 return result;
             }
