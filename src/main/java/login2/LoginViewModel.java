@@ -12,7 +12,7 @@ import authflow.AuthCallbacks;
 import authflow.AuthManagerLambda;
 
 
-import clients.ClientLambda;
+import app.dispatch3.SettingAction;
 
 import com.zenbetia.helios.auth.AuthManager;
 
@@ -201,7 +201,7 @@ public final class LoginViewModel extends RouteHandler {
     RepositoryLambda repositoryLambda = new RepositoryLambda(launchDarklyRepository, 28);
     FunctionWrapper repositoryWrapper = new FunctionWrapper(repositoryLambda, 12);
     Stream flagStream = ViewUtilsKt.wrapStream(new StreamOperator(updates, 4, repositoryWrapper));
-    ClientLambda clientLambda = new ClientLambda(launchDarklyClient, true, 9);
+    SettingAction clientLambda = new SettingAction(launchDarklyClient, true, 9);
     FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
     Completable flagsCompletable = flagStream.flatMapCompletable(clientWrapper);
     Completable chainedPair = afterCompletable.andThen(flagsCompletable);

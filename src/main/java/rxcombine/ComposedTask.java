@@ -3,6 +3,8 @@ package rxcombine;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
@@ -11,9 +13,11 @@ import rxcore.Task;
 /**
  * Two steps made one task. Kind 1: the first source, then the second (andThen). Kind 4: the first
  * source, and on its error the source the function builds from the error (onErrorResumeNext).
+ * Kind 7: a stream whose every value the function maps to a Completable, all of them run
+ * (flatMapCompletable).
  */
 public final class ComposedTask extends Task {
-    public final CompletableSource source;
+    public final Object source;
     public final Object next;
     public final int kind;
 
@@ -29,6 +33,12 @@ public final class ComposedTask extends Task {
         this.kind = kind;
     }
 
+    public ComposedTask(ObservableSource<?> source, int kind, Function<Object, ? extends CompletableSource> next) {
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
+    }
+
     /** This task, with the action run once it has completed. */
     public final Task withFallback(Action action) {
         return new ComposedTask(this, Completable.fromAction(action), 1);
@@ -37,7 +47,11 @@ public final class ComposedTask extends Task {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(CompletableObserver observer) {
-        Completable first = Completable.wrap(this.source);
+        if (this.kind == 7) {
+            Observable.wrap((ObservableSource<Object>) this.source).flatMapCompletable((Function<Object, ? extends CompletableSource>) this.next).subscribe(observer);
+            return;
+        }
+        Completable first = Completable.wrap((CompletableSource) this.source);
         switch (this.kind) {
             case 1:
                 first.andThen((CompletableSource) this.next).subscribe(observer);

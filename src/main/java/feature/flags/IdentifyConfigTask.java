@@ -11,7 +11,7 @@ import app.task.CompletableTask;
 import rxtasks.CompletedTask;
 import rxcombine.ComposedTask;
 import studydetail.MultiTaskLambda;
-import lambdas.SchedulerTask;
+import app.paging.FunctionWrapper;
 import logging.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
 
@@ -58,7 +58,7 @@ public final class IdentifyConfigTask implements Callable {
             // Receives both the new and the previous config.
             MultiTaskLambda multiTaskLambda = new MultiTaskLambda(launchDarklyClient, launchDarklyConfig, launchDarklyConfig2, 24);
             // On failure, the fallback is built with the new config.
-            obj = new ComposedTask(completableTask, new SchedulerTask(multiTaskLambda, 11), 4).withFallback(new DispatchTask(launchDarklyClient, 23, launchDarklyConfig));
+            obj = new ComposedTask(completableTask, new FunctionWrapper(multiTaskLambda, 11), 4).withFallback(new DispatchTask(launchDarklyClient, 23, launchDarklyConfig));
         }
         return obj;
     }

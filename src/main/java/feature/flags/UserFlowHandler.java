@@ -13,7 +13,7 @@ import rxcombine.ComposedTask;
 import rxflows.Flow;
 import rxcore.ValueTask;
 import app.auth.UserRepository;
-import lambdas.SchedulerTask;
+import app.paging.FunctionWrapper;
 
 import kotlin.Unit;
 import option.Option;
@@ -49,11 +49,11 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                                     this.dependencies.launchDarklyClient.repository.credentialRepository.sessionStream
                                         .asObservable(),
                                     4,
-                                    new SchedulerTask(
+                                    new FunctionWrapper(
                                         new CaptureLambda(this.dependencies.launchDarklyClient.repository, 28),
                                         12))),
                             7,
-                            new SchedulerTask(
+                            new FunctionWrapper(
                                 new SettingAction(this.dependencies.launchDarklyClient, false, 9),
                                 9)),
                     new LambdaAdapter(20, new UserConfigMapper(1, 1)),
