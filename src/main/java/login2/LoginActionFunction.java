@@ -24,7 +24,7 @@ import com.zenbetia.helios.login.LoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordRouter;
 
 import app.transition.Direction;
-import transitions.ScreenTransition;
+import app.transition.Transition;
 import app.transition.SlideTransition;
 
 import kotlin.Unit;
@@ -32,9 +32,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import collections.ListOps;
-import datasource.ListDataSource;
 import app.login.provider.NativeLogin;
-import app.login.provider.ButterflyLogin;
 import factories.RouterViewFactory;
 import kotlin.jvm.functions.Function1;
 import loggedout.LoggedOutViewFactory;
@@ -87,7 +85,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           String domainHandle = butterflyLogin.domainHandle;
           // A configured enterprise login supplies the endpoint, domain handle and subdomain
           // label, so no region lookup is needed.
-          loginViewModel.login(butterflyLogin.endpointUrl, domainHandle, subDomainLabel);
+          loginViewModel.login(butterflyLogin.regionApiUrl, domainHandle, subDomainLabel);
         } else {
           // Without a configured enterprise login, look up the regions for the entered email first.
           String email = loginPresenter.getEmail();
@@ -170,7 +168,7 @@ public final class LoginActionFunction extends Lambda implements Function1 {
           // screen.
           String pickerTag = base.append(pickerCanonicalName).toString();
           Intrinsics.checkNotNullExpressionValue(pickerTag, "base.toString()");
-          ScreenTransition transition = BaseRouter.defaultTransition;
+          Transition transition = BaseRouter.defaultTransition;
           screenStack.push(new ScreenEntry(loginRouter, routerViewFactory, pickerTag, transition), true);
         } else {
           PublishRelay regionPicks2 = this.loginViewModel.regionPicks;

@@ -22,7 +22,7 @@ import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import pairing.SeenIdsPairing;
 import providers.ListProvider;
-import references.MethodReferences;
+import app.actions.EventHandler;
 import stepflow.Step;
 import stepflow.StepContainer;
 import stepflow.Workflow;
@@ -92,7 +92,7 @@ public final class OnboardingSetupLambda extends Lambda implements Function1 {
                 // flagged by whether this is the onboarding flow.
                 TutorialSkipWorkflow onboardingStarted = new TutorialSkipWorkflow(source == workflowSource);
                 WorkflowActionLambda skipAction = new WorkflowActionLambda(onboardingStarted, 0, onboardingPresenter);
-                MethodReferences stepActionListener = new MethodReferences(1, onboardingPresenter, OnboardingPresenter.class,
+                EventHandler stepActionListener = new EventHandler(1, onboardingPresenter, OnboardingPresenter.class,
                         "onStepActionListener",
                         "onStepActionListener$app_arm64v8aStore(Lcom/example/helios/workflow/StepAction;)V",
                         0, 19);

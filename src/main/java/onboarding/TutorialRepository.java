@@ -54,7 +54,7 @@ public final class TutorialRepository {
             // stored flag under the old key.
             String str = SystemTutorialKeys.systemTutorialSeenKey(Companion, tutorial.name());
             boolean contains = list.contains(tutorial.name());
-            io.reactivex.Maybe savedPair = this.settings.saveBoolean(str, contains);
+            io.reactivex.Single savedPair = this.settings.saveBoolean(str, contains);
             arrayList.add(savedPair.ignoreElement());
         }
         return Completable.merge(arrayList);

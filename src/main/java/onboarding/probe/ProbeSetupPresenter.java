@@ -59,7 +59,7 @@ public final class ProbeSetupPresenter extends RouteHandler {
         subscribeSingle(((ProbeSetupView) this.presenter).getContinueClicks(), new CaptureLambda(this, 14));
         // The key must stay identical to the one ProbeSetupBelreVo observes, or the two
         // sides stop agreeing on whether the screen was seen.
-        Maybe seenWrite = this.onboardingRepository.settings.saveBoolean("probe_setup_complete_seen", true);
+        io.reactivex.Single seenWrite = this.onboardingRepository.settings.saveBoolean("probe_setup_complete_seen", true);
         Completable seenCompletion = seenWrite.ignoreElement();
         // Completion of the settings write is delivered on the main thread.
         Completable observed = seenCompletion.observeOn(AndroidSchedulers.mainThread());
