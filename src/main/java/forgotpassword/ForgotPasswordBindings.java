@@ -16,7 +16,7 @@ import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 
 import mapping.ViewEventMapper;
 
-import resources.Drawables;
+import viewutils.ViewUtilsKt;
 
 /**
  * Supplies view streams by the int: 0 is up-button clicks, 1 is email text changes, 2 is submit
@@ -62,7 +62,7 @@ public final class ForgotPasswordBindings extends Lambda implements Function0 {
                 return merged.map(viewEventMapper);
             }
             default:
-                return Drawables.load(this.receiver, 2131231391, true);
+                return ViewUtilsKt.attachAnimatedIcon(this.receiver, 2131231391, true);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.view.util.ViewUtilsKt;
+import viewutils.ViewUtilsKt;
 
 /**
  * Deferred values for LoginView: index 0 gives the title bar's up-button click stream, and any
