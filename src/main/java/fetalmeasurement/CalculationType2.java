@@ -72,4 +72,12 @@ public enum CalculationType2 {
                 return false;
         }
     }
+
+    /**
+     * Whether the notes leave out the measurement section. The hepato-renal index is read from
+     * two brightness samples, not distances, so its notes carry only the header and the result.
+     */
+    public final boolean getExcludeMeasurementsForNotes() {
+        return this == HEPATO_RENAL_INDEX;
+    }
 }

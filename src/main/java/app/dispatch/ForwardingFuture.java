@@ -74,7 +74,7 @@ public class ForwardingFuture implements CallbackFuture {
     public ForwardingFuture() {
         // This runs before any subclass constructor body, so the adapter receives this before
         // subclass fields are assigned.
-        delegate = android.support.v4.media.session.b_2.n(new ResolverAdapter(this, 1));
+        delegate = CallbackFutures.getFuture(new ResolverAdapter(this, 1));
     }
 
     public final CallbackFuture delegate;

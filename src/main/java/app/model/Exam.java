@@ -737,4 +737,34 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
   public final boolean isConnectedToEmr() {
     return getNotes2() != null;
   }
+
+  /** The other workspaces the exam may move to; the current one (cloudId) is kept out of it. */
+  public RealmList<String> workspaceIds = new RealmList<>();
+  public String archiveId;
+  public String linkedId;
+
+  public RealmList<String> getWorkspaceIds() {
+    return workspaceIds;
+  }
+
+  /** Makes the workspace current: findProfile() looks the workspace up by cloudId. */
+  public void setWorkspaceId(@Nullable String workspaceId) {
+    setCloudId(workspaceId);
+  }
+
+  public String getArchiveId() {
+    return archiveId;
+  }
+
+  public void setArchiveId(@Nullable String archiveId) {
+    this.archiveId = archiveId;
+  }
+
+  public String getLinkedId() {
+    return linkedId;
+  }
+
+  public void setLinkedId(@Nullable String linkedId) {
+    this.linkedId = linkedId;
+  }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 /**
  * Settings persisted in Realm.
  */
-public class Settings2 extends RealmObject {
+public class Settings2 extends UserSettings {
     private User user;
     private String serverUrl;
     private String accessToken;

@@ -90,4 +90,9 @@ public class Worksheet extends RealmObject implements Entity {
   public void setSections(@NotNull RealmList<String> realmList) {
       this.sections = realmList;
   }
+
+  /** The worksheet's id: the remote id it is created with. */
+  public String getId() {
+    return remoteId;
+  }
 }
