@@ -102,7 +102,7 @@ import app.model.CaptureThumbnail;
 import app.model.CaptureType;
 import app.model.CaptureUploadJob;
 import app.model.Exam;
-import outbox.EvbeNoJob;
+import app.model.EvbeNoJob;
 import app.model.ImagingMode;
 import app.model.Media;
 import option.None;
@@ -151,7 +151,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.Z_2;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -607,19 +607,19 @@ public final class TaskCallable implements Callable {
                     // the set stays null and no id filter is added.
                     if (eagerUploadDisabled) {
                         RealmQuery examQuery = realmManager.getRealm().where(EvbeNoJob.class);
-                        examQuery.j("uploadedAt");
-                        examQuery.j("failedAt");
-                        Z_2 examJobs = examQuery.f();
+                        examQuery.isNull("uploadedAt");
+                        examQuery.isNull("failedAt");
+                        RealmResults examJobs = examQuery.findAll();
                         pendingExamCaptureIds = new ArrayList<>();
-                        io.realm.internal.t_2 examIterator = new io.realm.x_2(examJobs);
+                        Iterator examIterator = examJobs.iterator();
                         while (examIterator.hasNext()) {
-                            Z_2 captures = ((EvbeNoJob) examIterator.next()).getCaptures();
+                            List captures = ((EvbeNoJob) examIterator.next()).getCaptures();
                             Iterable captureIds;
                             if (captures != null) {
                                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
                                 ArrayList ids = new ArrayList<>(capacity);
                                 captureIds = ids;
-                                io.realm.internal.t_2 captureIterator = new io.realm.x_2(captures);
+                                Iterator captureIterator = captures.iterator();
                                 while (captureIterator.hasNext()) {
                                     ids.add(((Capture) captureIterator.next()).getCaptureId());
                                 }
@@ -634,12 +634,12 @@ public final class TaskCallable implements Callable {
                         pendingExamCaptureIds = null;
                     }
                     RealmQuery jobQuery = realmManager.getRealm().where(CaptureUploadJob.class);
-                    jobQuery.j("cloudId");
-                    jobQuery.j("pausedAt");
+                    jobQuery.isNull("cloudId");
+                    jobQuery.isNull("pausedAt");
                     if (pendingExamCaptureIds != null) {
-                        jobQuery.h((String[]) pendingExamCaptureIds.toArray(new String[0]));
+                        jobQuery.in("captureId", (String[]) pendingExamCaptureIds.toArray(new String[0]));
                     }
-                    Z_2 jobs = jobQuery.f();
+                    RealmResults jobs = jobQuery.findAll();
                     AbstractList uploadableJobs;
                     if (jobs.isEmpty()) {
                         timber.log.Timber.i("The capture upload queue is now empty.");
@@ -647,7 +647,7 @@ public final class TaskCallable implements Callable {
                     } else {
                         ArrayList nonFailedJobs = new ArrayList<>();
                         uploadableJobs = nonFailedJobs;
-                        io.realm.internal.t_2 jobIterator = new io.realm.x_2(jobs);
+                        Iterator jobIterator = jobs.iterator();
                         while (jobIterator.hasNext()) {
                             Object next = jobIterator.next();
                             CaptureUploadJob job = (CaptureUploadJob) next;
@@ -667,11 +667,11 @@ public final class TaskCallable implements Callable {
                     if (!uploadableJobs.isEmpty()) {
                         RealmQuery latestExamQuery = uploader.evbeNoJobStore.realmManager.getRealm()
                                 .where(EvbeNoJob.class);
-                        latestExamQuery.j("uploadedAt");
-                        latestExamQuery.j("failedAt");
-                        latestExamQuery.i("exam");
-                        latestExamQuery.k("createdAt", Sort.DESCENDING);
-                        EvbeNoJob latestExamJob = (EvbeNoJob) latestExamQuery.g();
+                        latestExamQuery.isNull("uploadedAt");
+                        latestExamQuery.isNull("failedAt");
+                        latestExamQuery.isNotNull("exam");
+                        latestExamQuery.sort("createdAt", Sort.DESCENDING);
+                        EvbeNoJob latestExamJob = (EvbeNoJob) latestExamQuery.findFirst();
                         String latestExamId;
                         if (latestExamJob != null) {
                             latestExamId = latestExamJob.getExamId();

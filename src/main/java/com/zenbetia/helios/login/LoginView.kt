@@ -199,4 +199,20 @@ class LoginView(
     override fun onInsetChanged(bottom: Int) {
         post { setPadding(paddingLeft, paddingTop, paddingRight, bottom) }
     }
+
+    companion object {
+        /** The view's fields, for the text watcher written in Java. */
+        @JvmStatic
+        fun loginButtonOf(view: LoginView): Button = view.loginButton
+
+        @JvmStatic
+        fun emailEditTextOf(view: LoginView): EditText = view.emailEditText
+
+        @JvmStatic
+        fun passwordEditTextOf(view: LoginView): EditText = view.passwordEditText
+
+        /** Read by the inset runnable before it pads the view; the view sets no other flags. */
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }

@@ -161,5 +161,13 @@ class DomainEnterView(
         /** The view's continue button, for the click lambdas written in Java. */
         @JvmStatic
         fun continueButtonOf(view: DomainEnterView): Button = view.continueButton
+
+        /** The subdomain field, for the text watcher written in Java. */
+        @JvmStatic
+        fun subdomainEditTextOf(view: DomainEnterView): EditText = view.subdomainEditText
+
+        /** Read by the inset runnable before it pads the view; the view keeps no other row. */
+        @JvmField
+        val DEFAULT_ROW = 0
     }
 }
