@@ -1,0 +1,4 @@
+package upload
+
+/** The upload pipeline's steps, as the exam upload status handling names them. */
+typealias UploadJobAction = app.evbeno.UploadStep
