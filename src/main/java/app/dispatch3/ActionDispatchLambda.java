@@ -67,7 +67,7 @@ import app.graphql.OrganizationInvitesQuery;
 import app.graphql.OrganizationMembershipsQuery;
 import app.graphql.OrganizationStudyTagsQuery;
 
-import graphqlinput.OptionalInput;
+import com.apollographql.apollo.api.Input;
 
 import headers.HeaderWithButtonBuilder;
 
@@ -132,7 +132,7 @@ import app.sharing.StudyShareErrorHandler;
 
 import singles.SingleFlatMap;
 import singles.SingleMap;
-import singles.SingleOperation;
+import io.reactivex.Single;
 
 import app.storage.RealmManager;
 
@@ -367,7 +367,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                String organizationId = (String) this.other;
                Intrinsics.checkNotNullParameter(organizationId, "organizationId");
                OrganizationInvitesQuery invitesQuery = new OrganizationInvitesQuery(organizationId);
-               SingleOperation response = repository.client.fetch(invitesQuery, this.flag);
+               Single response = repository.olympusClient.fetch(invitesQuery, this.flag);
                RealmUserActions userActions = new RealmUserActions(organizationId, userHandle, 5);
                OrganizationFunctionAdapter adapter = new OrganizationFunctionAdapter(userActions, 1);
                SingleFlatMap flatMapped = new SingleFlatMap(response, adapter, 2);
@@ -379,19 +379,19 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                ProfileRepository repository = (ProfileRepository) this.target;
                repository.getClass();
                Object queryCompanion = OrganizationMembershipsQuery.Companion;
-               OptionalInput present;
+               Input present;
                // A null userHandle becomes an absent input (false), not a present null, so the
                // query can tell omitted apart from supplied.
                if (userHandle == null) {
                   present = null;
                } else {
-                  present = new OptionalInput(userHandle, true);
+                  present = new Input(userHandle, true);
                }
 
-               OptionalInput userInput = present == null ? new OptionalInput(null, false) : present;
+               Input userInput = present == null ? new Input(null, false) : present;
                String organizationId = (String) this.other;
                OrganizationMembershipsQuery membershipsQuery = new OrganizationMembershipsQuery(organizationId, userInput);
-               SingleOperation response = repository.client.fetch(membershipsQuery, this.flag);
+               Single response = repository.client.fetch(membershipsQuery, this.flag);
                RealmUserActions userActions = new RealmUserActions(organizationId, userHandle, 6);
                OrganizationFunctionAdapter adapter = new OrganizationFunctionAdapter(userActions, 3);
                SingleFlatMap flatMapped = new SingleFlatMap(response, adapter, 2);
@@ -586,18 +586,18 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                UserDataRepository repository = (UserDataRepository) this.target;
                repository.getClass();
                Object queryCompanion = OrganizationStudyTagsQuery.Companion;
-               OptionalInput present;
+               Input present;
                // A null userHandle becomes an absent input rather than a present null.
                if (userHandle == null) {
                   present = null;
                } else {
-                  present = new OptionalInput(userHandle, true);
+                  present = new Input(userHandle, true);
                }
 
-               OptionalInput userInput = present == null ? new OptionalInput(null, false) : present;
+               Input userInput = present == null ? new Input(null, false) : present;
                String organizationId = (String) this.other;
                OrganizationStudyTagsQuery tagsQuery = new OrganizationStudyTagsQuery(organizationId, userInput);
-               SingleOperation response = repository.client.fetch(tagsQuery, this.flag);
+               Single response = repository.olympusClient.fetch(tagsQuery, this.flag);
                RealmUserActions userActions = new RealmUserActions(organizationId, userHandle, 17);
                TagsFunctionAdapter adapter = new TagsFunctionAdapter(userActions, 10);
                SingleFlatMap flatMapped = new SingleFlatMap(response, adapter, 2);
