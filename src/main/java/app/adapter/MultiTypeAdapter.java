@@ -1,75 +1,51 @@
 package app.adapter;
 
-import B1.e_2;
-import B1.h;
 
-import Bh.D_2;
 
 import C6.f_2;
 
-import Dj.T_2;
-import Dj.l_2;
-
-import F.m_2;
-
-import Jf.n_2;
-import Jf.y_2;
-
-import Jh.u_2;
-import Jh.v;
-
-import K1.d_2;
 
 
-import L.N_2;
-import L.W_2;
+
+
+
+
 
 import M.e0_2;
 
 
 
-import X1.o_2;
 
 import a2.k_2;
-import a2.t_2;
 
 import android.content.Context;
 import android.net.Uri;
 import android.view.GestureDetector;
 import android.view.View;
 
-import androidx.lifecycle.F_2;
 
-import bi.p_2;
 
 import com.zenbetia.helios.exam.views.lung.LungSuccessOverlayView;
 import com.zenbetia.helios.exam.views.viewport.ViewPort;
 import com.zenbetia.helios.worklist.WorklistRouter;
-import com.launchdarkly.sdk.AttributeRef;
 
-import e1.i_2;
 
 
 import app.seriesdetail.j_2;
 
-import ih.g_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.Optional;
 
-import kotlin.KotlinNullPointerException;
 import kotlin.NoWhenBranchMatchedException;
 
-import okhttp3.ResponseBody;
 
 import com.zenbetia.helios.http.HttpException;
 
@@ -82,11 +58,11 @@ import x.S_2;
  * works on. Each method casts `delegate` to the type its role expects, so calling a method that
  * belongs to another kind fails with ClassCastException.
  */
-public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
-        u_2, f_2, Dj.f_2,
-        l_2, S_2, p_2,
-        ec.c_2, Ii.a_2, F_2,
-        M.p_2, pg.b_2,
+public final class MultiTypeAdapter implements Bc.b_2,
+        f_2,
+        S_2,
+        ec.c_2,
+        io.reactivex.functions.BiFunction,
         g5.c_2, n3.a_2, j_2,
         a2.f_2, Qf.c_2 {
     /**
@@ -109,11 +85,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         this.delegate = new GestureDetector(context, onGestureListener, null);
     }
 
-    @Override
-    public v c_4() {
-        return (Bi.c_2) this.delegate;
-    }
-
     /**
      * Generic form: the caller picks any kind, and `delegate` must match what that kind's methods
      * cast it to.
@@ -131,26 +102,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         this.kind = 27;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         this.delegate = cryptoManager;
-    }
-
-    public MultiTypeAdapter(y_2 config) {
-        this.kind = 19;
-        // The attribute references in config.i are copied into an array sized to the list, so the
-        // writer keeps its own array.
-        this.delegate = new n_2(false, (AttributeRef[]) config.i.toArray(new AttributeRef[config.i.size()]));
-    }
-
-    public MultiTypeAdapter(a1.b_2 densitySource) {
-        this.kind = 20;
-        float friction = W_2.a;
-        d_2 flingSpec = new d_2();
-        flingSpec.a = friction;
-        float density = densitySource.getDensity();
-        float unusedInflection = N_2.a;
-        // Worked number: at density 2.0 the product is 2 × 386.0878 × 160 × 0.84 ≈ 103,780.4; the
-        // value scales linearly with density.
-        flingSpec.b = density * 386.0878f * 160.0f * 0.84f;
-        this.delegate = flingSpec;
     }
 
     /**
@@ -172,14 +123,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     @Override
     public View B() {
         return (LungSuccessOverlayView) this.delegate;
-    }
-
-    @Override
-    public void C(Dj.c_2 call, Throwable t) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
-        g_2 failure = Jc.e_2.o(t);
-        ((Li.f_2) this.delegate).resumeWith(failure);
     }
 
     /**
@@ -253,30 +196,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
         }
     }
 
-    /**
-     * Kind 1 completes a futureChain and every other kind a list future. Each accepts its
-     * completer only once; a second call fails the check.
-     */
-    @Override
-    public String K(e1.h completer) {
-        switch (this.kind) {
-            case 1:
-                {
-                    A.d_2 futureChain = (A.d_2) this.delegate;
-                    D_2.l("The result can only set once!", futureChain.B == null);
-                    futureChain.B = completer;
-                    return "FutureChain[" + futureChain + "]";
-                }
-            default:
-                {
-                    A.m_2 listFuture = (A.m_2) this.delegate;
-                    D_2.l("The result can only set once!", listFuture.M == null);
-                    listFuture.M = completer;
-                    return "ListFuture[" + this + "]";
-                }
-        }
-    }
-
     @Override
     public void L() {
         ((WorklistRouter) ((Nb.d_2) this.delegate).e()).l().n(true);
@@ -313,55 +232,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
     }
 
     @Override
-    public Object k(Object value) {
-        ResponseBody responseBody = (ResponseBody) value;
-        // Optional.ofNullable turns a null conversion result into an empty Optional instead of
-        // failing.
-        return Optional.ofNullable((Object) ((l_2) this.delegate).k(responseBody));
-    }
-
-    /**
-     * A successful response with a null body resumes with a KotlinNullPointerException naming the
-     * declaring class and method. A non-success response resumes with HttpException.
-     */
-    @Override
-    public void l(Dj.c_2 call, T_2 response) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-        if (response.a.isSuccessful()) {
-            Object body = response.b;
-            if (body == null) {
-                Object invocation = call.request().tag(Dj.t_2.class);
-                // The request must carry its invocation tag; without it the method cannot be named
-                // and the call fails.
-                if (invocation == null) {
-                    vh.i_2.o();
-                    throw null;
-                }
-                Method method = ((Dj.t_2) invocation).a;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "method");
-                Class<?> declaringClass = method.getDeclaringClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
-                StringBuilder sb = new StringBuilder();
-                sb.append("Response from ");
-                String name = declaringClass.getName();
-                sb.append(name);
-                sb.append('.');
-                sb.append(method.getName());
-
-                sb.append(" was null but response body type was declared as non-null");
-                ((Li.f_2) this.delegate).resumeWith(
-                        Jc.e_2.o(new KotlinNullPointerException(sb.toString())));
-                return;
-            }
-            ((Li.f_2) this.delegate).resumeWith(body);
-        } else {
-            HttpException httpException = new HttpException(response);
-            ((Li.f_2) this.delegate).resumeWith(Jc.e_2.o(httpException));
-        }
-    }
-
-    @Override
     public void f() {
         I7.o_2 companion = ViewPort.Companion;
         ((ViewPort) this.delegate).Q();
@@ -393,24 +263,6 @@ public final class MultiTypeAdapter implements i_2, e_2, Bc.b_2,
             }
         }
         return result;
-    }
-
-    @Override
-    public void b(int i) {
-        ((zc.d_2) this.delegate).b(i);
-    }
-
-    /**
-     * The index is ignored; every position returns the same delegate.
-     */
-    @Override
-    public M.y_2 get(int index) {
-        return (M.y_2) this.delegate;
-    }
-
-    @Override
-    public void d() {
-        ((zc.d_2) this.delegate).d();
     }
 
     @Override

@@ -7,7 +7,13 @@
 // descriptor internals; b0 is Zendesk messaging's activity state observer; the ClipData, Object
 // and EditText constructors with c, p, j, u and requestInputPermission are androidx.core's
 // ContentInfoCompat builder, InputContentInfoCompat and emoji2's EditText helper. No app code calls
-// them: the libraries do this work themselves. Not compiled.
+// them: the libraries do this work themselves. C and l are Retrofit's await() callback (retrofit2.Callback
+// onFailure/onResponse resuming a CancellableContinuation), which Retrofit's own KotlinExtensions do.
+// c_4 is kotlin-reflect's builder getter; the y_2 constructor is the LaunchDarkly SDK's context
+// formatter; the a1.b_2 constructor is Compose's fling spline constants; K is CameraX's FutureChain
+// and ListFuture resolver; k is Retrofit's OptionalConverter; b and d are Play services'
+// connection callbacks forwarder; get(int) is Compose animation-core's single-spec Animations.
+// Not compiled.
 package app.adapter;
 
 import B1.e_2;
@@ -1402,6 +1408,130 @@ final class MultiTypeAdapterLibraryCopies {
     @Override
     public void u(int i) {
         B1.d_2.t((ContentInfo.Builder) this.delegate, i);
+    }
+
+    @Override
+    public void C(Dj.c_2 call, Throwable t) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+        g_2 failure = Jc.e_2.o(t);
+        ((Li.f_2) this.delegate).resumeWith(failure);
+    }
+
+    /**
+     * A successful response with a null body resumes with a KotlinNullPointerException naming the
+     * declaring class and method. A non-success response resumes with HttpException.
+     */
+    @Override
+    public void l(Dj.c_2 call, T_2 response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        if (response.a.isSuccessful()) {
+            Object body = response.b;
+            if (body == null) {
+                Object invocation = call.request().tag(Dj.t_2.class);
+                // The request must carry its invocation tag; without it the method cannot be named
+                // and the call fails.
+                if (invocation == null) {
+                    vh.i_2.o();
+                    throw null;
+                }
+                Method method = ((Dj.t_2) invocation).a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "method");
+                Class<?> declaringClass = method.getDeclaringClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
+                StringBuilder sb = new StringBuilder();
+                sb.append("Response from ");
+                String name = declaringClass.getName();
+                sb.append(name);
+                sb.append('.');
+                sb.append(method.getName());
+
+                sb.append(" was null but response body type was declared as non-null");
+                ((Li.f_2) this.delegate).resumeWith(
+                        Jc.e_2.o(new KotlinNullPointerException(sb.toString())));
+                return;
+            }
+            ((Li.f_2) this.delegate).resumeWith(body);
+        } else {
+            HttpException httpException = new HttpException(response);
+            ((Li.f_2) this.delegate).resumeWith(Jc.e_2.o(httpException));
+        }
+    }
+
+    @Override
+    public v c_4() {
+        return (Bi.c_2) this.delegate;
+    }
+
+    public MultiTypeAdapter(y_2 config) {
+        this.kind = 19;
+        // The attribute references in config.i are copied into an array sized to the list, so the
+        // writer keeps its own array.
+        this.delegate = new n_2(false, (AttributeRef[]) config.i.toArray(new AttributeRef[config.i.size()]));
+    }
+
+    public MultiTypeAdapter(a1.b_2 densitySource) {
+        this.kind = 20;
+        float friction = W_2.a;
+        d_2 flingSpec = new d_2();
+        flingSpec.a = friction;
+        float density = densitySource.getDensity();
+        float unusedInflection = N_2.a;
+        // Worked number: at density 2.0 the product is 2 × 386.0878 × 160 × 0.84 ≈ 103,780.4; the
+        // value scales linearly with density.
+        flingSpec.b = density * 386.0878f * 160.0f * 0.84f;
+        this.delegate = flingSpec;
+    }
+
+    /**
+     * Kind 1 completes a futureChain and every other kind a list future. Each accepts its
+     * completer only once; a second call fails the check.
+     */
+    @Override
+    public String K(e1.h completer) {
+        switch (this.kind) {
+            case 1:
+                {
+                    A.d_2 futureChain = (A.d_2) this.delegate;
+                    D_2.l("The result can only set once!", futureChain.B == null);
+                    futureChain.B = completer;
+                    return "FutureChain[" + futureChain + "]";
+                }
+            default:
+                {
+                    A.m_2 listFuture = (A.m_2) this.delegate;
+                    D_2.l("The result can only set once!", listFuture.M == null);
+                    listFuture.M = completer;
+                    return "ListFuture[" + this + "]";
+                }
+        }
+    }
+
+    @Override
+    public Object k(Object value) {
+        ResponseBody responseBody = (ResponseBody) value;
+        // Optional.ofNullable turns a null conversion result into an empty Optional instead of
+        // failing.
+        return Optional.ofNullable((Object) ((l_2) this.delegate).k(responseBody));
+    }
+
+    @Override
+    public void b(int i) {
+        ((zc.d_2) this.delegate).b(i);
+    }
+
+    /**
+     * The index is ignored; every position returns the same delegate.
+     */
+    @Override
+    public M.y_2 get(int index) {
+        return (M.y_2) this.delegate;
+    }
+
+    @Override
+    public void d() {
+        ((zc.d_2) this.delegate).d();
     }
 
 }

@@ -45,9 +45,6 @@ import app.util.PrefsHelper;
 import wiring.ConnectionErrorHandler;
 import wiring.ResultTransformer;
 
-import com.segment.analytics.F_2;
-import com.segment.analytics.i_2;
-
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -80,17 +77,6 @@ public abstract class AnalyticsClient {
 
     public AnalyticsClient(Schedulers schedulers) {
         this.backend = schedulers;
-    }
-
-    /**
-     * Preference form: backend is the named preferences file, eventRunnerHandlerThread holds the
-     * preference key, and eventRunner holds i_2.c.
-     */
-    public AnalyticsClient(Application application, String key, String tag) {
-        i_2 codec = i_2.c;
-        this.eventRunner = codec;
-        this.backend = PrefsHelper.getSharedPreferences(application, tag);
-        this.eventRunnerHandlerThread = key;
     }
 
     public Observable get() {
@@ -238,35 +224,6 @@ public abstract class AnalyticsClient {
 
     public abstract DependencyProvider getProviderHolder();
 
-    /**
-     * Returns the cached event. When none is cached, it reads the string stored under the key. A
-     * missing or empty string, or an IOException, returns null and leaves the cache empty.
-     */
-    public F_2 readStoredEvent() {
-        if ((F_2) this.eventRunnerHandler == null) {
-            String string = ((SharedPreferences) this.backend).getString((String) this.eventRunnerHandlerThread, null);
-            if (PrefsHelper.isNullOrEmpty(string)) {
-                return null;
-            }
-            try {
-                i_2 codec = (i_2) this.eventRunner;
-                if (string == null) {
-                    throw new IllegalArgumentException("json == null");
-                }
-                if (string.length() == 0) {
-                    throw new IllegalArgumentException("json empty");
-                }
-                // The result is cached, so later calls skip the preferences read until saveEvent
-                // replaces it.
-                this.eventRunnerHandler = createEvent(codec.a(new StringReader(string)));
-            }
-            catch (IOException iOException) {
-                return null;
-            }
-        }
-        return (F_2) this.eventRunnerHandler;
-    }
-
     public abstract ActivityType getSettings();
 
     public abstract EventQueue getEventQueue();
@@ -286,27 +243,6 @@ public abstract class AnalyticsClient {
         ResponseHandler resultHandler = new ResponseHandler(this, 2);
         LambdaAdapter resultAdapter = new LambdaAdapter(resultHandler, 24);
         return new ResultSource(fallbackSource, resultAdapter, 0);
-    }
-
-    public abstract F_2 createEvent(LinkedHashMap map);
-
-    /**
-     * The cache is updated first, so readStoredEvent returns this event even before the
-     * asynchronous apply lands. StringWriter does not throw IOException itself, so a failure here
-     * becomes an AssertionError.
-     */
-    public void saveEvent(F_2 event) {
-        this.eventRunnerHandler = event;
-        i_2 codec = (i_2) this.eventRunner;
-        StringWriter writer = new StringWriter();
-        try {
-            codec.e(event, writer);
-        }
-        catch (IOException iOException) {
-            throw new AssertionError(iOException);
-        }
-        String json = writer.toString();
-        ((SharedPreferences) this.backend).edit().putString((String) this.eventRunnerHandlerThread, json).apply();
     }
 
     /**
