@@ -22,7 +22,7 @@ import app.imaging.event.ExamModel;
 import app.imaging.event.RecordingIdle;
 import app.imaging.event.ViewGuidanceToolSelected;
 import examresult.ExamWalkthroughParams;
-import app.probe.ExamScanListener;
+import app.exam.ExamCommandHolder;
 import app.probe.ProbeEventStream;
 import app.probe.ReadyState;
 import app.rallaria.RecordingController;
@@ -83,7 +83,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final SettingsRegistry settingsStore;
     public final RenriRelFactory dlRepository;
     public final RecordingController recordingInteractor;
-    public final ExamScanListener listener;
+    public final ExamCommandHolder listener;
     public final ScanEventStream eventStream;
     public final ProbeEventStream probeEventStream;
     public final com.jakewharton.rxrelay2.PublishRelay analyticsEvents;
@@ -109,7 +109,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   SettingsRegistry settingsStore,
                                   RenriRelFactory dlRepository,
                                   RecordingController recordingInteractor,
-                                  ExamScanListener listener,
+                                  ExamCommandHolder listener,
                                   ScanEventStream eventStream,
                                   ProbeEventStream probeEventStream,
                                   com.jakewharton.rxrelay2.PublishRelay analyticsEvents,

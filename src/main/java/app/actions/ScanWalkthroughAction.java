@@ -18,7 +18,7 @@ import app.exceptions.ExceptionUtils;
 import app.filters.PredicateAdapter;
 import app.guidance2.ExamModelRef;
 import app.guidance2.ViewGuidanceLiveModeOutput;
-import app.handlers.ErrorConsumer;
+import errors.ErrorConsumer;
 import app.hud.overlay.DepthChangeEvent;
 import app.image.ResourceText;
 import app.image.Text;
@@ -26,7 +26,7 @@ import app.imaging.ImagingController;
 import app.imaging.event.ActionOption;
 import app.imaging.event.DepthChanged;
 import app.imaging.event.ExamModel;
-import app.imaging.event.FreezeAction;
+import app.imaging.event.FreezeState;
 import app.imaging.event.GainChanged;
 import app.imaging.event.Mode2;
 import app.imaging.event.ProbeButtonEvent;
@@ -205,7 +205,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(eventType, Mode2.Secondary)) {
                     Intrinsics.checkNotNullExpressionValue(examModel, "examModel");
                     exController.getClass();
-                    if (examModel.freezeState == FreezeAction.AUTO_FREEZE_ENGAGED && examModel.isProbeReady) {
+                    if (examModel.freezeState == FreezeState.AUTO_FREEZE_ENGAGED && examModel.isProbeReady) {
                         exController.createProbeReadinessStream();
                     } else {
                         ExamScanWalkthroughStepViewModel exState = exController.viewState;

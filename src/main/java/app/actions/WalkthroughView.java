@@ -21,7 +21,7 @@ import app.imaging.event.AnimateDepth;
 import app.imaging.event.AnimateGain;
 import app.imaging.event.CloseRequested;
 import app.imaging.event.ExamModel;
-import app.imaging.event.FreezeAction;
+import app.imaging.event.FreezeState;
 import app.imaging.event.ImagingEvent;
 import app.imaging.ui.ViewPortBase;
 import checks.NullChecks;
@@ -201,7 +201,7 @@ public final class WalkthroughView implements ExamScanView {
                     null, model.recordingState, false, null, null, null, false, false, false, false, false, false, null, null, null,
                     false, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, false, null, null, false, null, null, -1, -3, 1023);
-            FreezeAction freezeAction = FreezeAction.AUTO_FREEZE_ENGAGED;
+            FreezeState freezeAction = FreezeState.AUTO_FREEZE_ENGAGED;
             // Counts as engaged only when the copied model is auto-freeze engaged and no video is
             // playing.
             boolean autoFreezeEngaged = copy.freezeState == freezeAction && !z;

@@ -1,0 +1,20 @@
+package app.exceptions;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+/** Turns a failure inside a subscribe call into the NullPointerException that subscribe may throw. */
+public final class ExceptionUtils {
+    private ExceptionUtils() {
+    }
+
+    /**
+     * Reports error to the Rx error handler and returns a NullPointerException with message whose
+     * cause is cause. The caller throws it.
+     */
+    public static NullPointerException chain(Throwable error, String message, Throwable cause) {
+        RxJavaPlugins.onError(error);
+        NullPointerException exception = new NullPointerException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+}
