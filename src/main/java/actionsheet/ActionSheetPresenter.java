@@ -20,7 +20,7 @@ import app.router.RouteHandler;
 import app.network2.Schedulers;
 import app.root2.ActivityHolder;
 import app.selectors.KeySelector;
-import app.settings.SettingsStore;
+import app.dispatch3.SettingsRegistry;
 import app.sheets.SheetModelCombiner;
 import app.subscription.UpgradeToastAnalytics;
 import app.torsalio.TorsalioEntryPointStream;
@@ -50,7 +50,7 @@ public final class ActionSheetPresenter extends RouteHandler {
     public final ActionSheetEvents view;
     public final ExamFlagsHolder listener;
     public final ActivityHolder deviceScreen;
-    public final SettingsStore settingsStore;
+    public final SettingsRegistry settingsStore;
     public final AnnotationLabelsStream liveLabelsStream;
     public final ImagingController imagingBackendFacade;
     public final EduVideoRepository eduVideosStream;
@@ -58,7 +58,7 @@ public final class ActionSheetPresenter extends RouteHandler {
     public final ActionSheetStreamCombiner actionSheetSelectionStream;
     public final TorsalioEntryPointStream torsalioEntryPointStream;
 
-    public ActionSheetPresenter(Schedulers schedulers, ActionSheetEvents actionSheetEvents, ExamFlagsHolder examFlagsHolder, ActivityHolder activityHolder, SettingsStore settingsStore, AnnotationLabelsStream annotationLabelsStream, ImagingController imagingController, EduVideoRepository eduVideoRepository, UpgradeToastAnalytics upgradeToastAnalytics, ActionSheetStreamCombiner actionSheetStreamCombiner, TorsalioEntryPointStream torsalioEntryPointStream2) {
+    public ActionSheetPresenter(Schedulers schedulers, ActionSheetEvents actionSheetEvents, ExamFlagsHolder examFlagsHolder, ActivityHolder activityHolder, SettingsRegistry settingsStore, AnnotationLabelsStream annotationLabelsStream, ImagingController imagingController, EduVideoRepository eduVideoRepository, UpgradeToastAnalytics upgradeToastAnalytics, ActionSheetStreamCombiner actionSheetStreamCombiner, TorsalioEntryPointStream torsalioEntryPointStream2) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(actionSheetEvents, "presenter");

@@ -28,14 +28,14 @@ import forgotpassword.ForgotPasswordPresenter;
 import logging.AppLogger;
 import navigation.Screen;
 import networksettings.SettingsPresenter;
-import observers.CallbackObserver;
+import app.flows.CallbackObserver;
 import patient.PatientEditorInteractor;
 import probebattery.BatteryResetAnalytics;
 import probebattery.BatteryResetEventProperties;
 import selvino.NavigationCallable;
 import selvino.SelviNoPresenter;
 import selvino.SelviNoInteractor;
-import tasks.CompletableTask;
+import app.task.CompletableTask;
 import util.ListOps;
 
 import com.zenbetia.helios.exam.blineresult.MelreVanResultRouter;

@@ -31,7 +31,7 @@ import app.queue.EventPipeline;
 import app.queue.EventState;
 import app.queue.RunningState;
 import app.queue.StageDefaults;
-import app.rx.MappedSource;
+import reactive.flow.MappedSource;
 import app.rx.RequestSource;
 import app.rx.ResultSource;
 import app.rx2.FallbackSource;
@@ -41,7 +41,6 @@ import session.ResultMapper;
 import app.slot.SlotHolder;
 import app.subscription.SubscriptionBag;
 import app.support.SupportUtils;
-import app.util.PrefsHelper;
 import wiring.ConnectionErrorHandler;
 import wiring.ResultTransformer;
 
