@@ -75,7 +75,7 @@ public final class CaptureScreenContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object O(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import tutorial2.TutorialBannerView;
 
-import calculation.CalculationParent;
+import app.calculation.CalculationParent;
 
 import com.zenbetia.helios.exam.views.iqslice.IQSliceToolbarView;
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
@@ -81,7 +81,7 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
      * every kind except 16, the first argument must be a androidx.compose.runtime.Composer.
      */
     @Override
-    public final Object O(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         int i = this.changed;

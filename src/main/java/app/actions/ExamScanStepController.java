@@ -27,7 +27,7 @@ import app.probe.ProbeEventStream;
 import app.probe.ReadyState;
 import app.rallaria.RecordingController;
 import beldetra.TemperatureStatus;
-import app.time.TimeProvider;
+import app.time.DateTimeUtils;
 import app.walkthrough.CineInterpreter;
 import app.walkthrough.ScanEventStream;
 import app.imaging.WalkthroughType;
@@ -69,7 +69,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
     public static final ExamScanStepCompanion Companion = new ExamScanStepCompanion();
     public boolean recordingActive;
-    public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents;
+    public final relay.EventRelay stepResultEvents;
     public final ExamScanStepInput stepInput;
     public final WalkthroughUi presenter;
     public final ImagingController imaging;
@@ -79,7 +79,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
     public final EncryptedFileProvider cryptoVideoFileStore;
     public final CineInterpreter dlInteractor;
     public final ExamDLStream examDLStream;
-    public final TimeProvider timeProvider;
+    public final DateTimeUtils timeProvider;
     public final SettingsRegistry settingsStore;
     public final RenriRelFactory dlRepository;
     public final RecordingController recordingInteractor;
@@ -95,7 +95,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
     public ExamScanStepController(app.network2.Schedulers rxSchedulers,
                                   ExamWalkthroughParams params,
-                                  com.jakewharton.rxrelay2.PublishRelay stepResultEvents,
+                                  relay.EventRelay stepResultEvents,
                                   ExamScanStepInput stepInput,
                                   WalkthroughUi presenter,
                                   ImagingController imaging,
@@ -105,7 +105,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
                                   EncryptedFileProvider cryptoVideoFileStore,
                                   CineInterpreter dlInteractor,
                                   ExamDLStream examDLStream,
-                                  TimeProvider timeProvider,
+                                  DateTimeUtils timeProvider,
                                   SettingsRegistry settingsStore,
                                   RenriRelFactory dlRepository,
                                   RecordingController recordingInteractor,

@@ -143,7 +143,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 ExamScanStepController exController = viewModel;
                 // The recording is stopped and the subscriptions are cleared before the checkpoint
                 // is restored, so no pending emission runs against the restored state.
-                exController.recordingInteractor.stop(null);
+                exController.recordingInteractor.stopWithError(null);
                 exController.recordingDisposables.clear();
                 CineInterpreter cineInterpreter = exController.dlInteractor;
                 AppLogger.logger.info("Sweep rejected");
@@ -162,7 +162,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             }
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
-                viewModel.recordingInteractor.startRecording();
+                viewModel.recordingInteractor.pauseRecording();
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
@@ -217,7 +217,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                             if (exState.walkthrough == WalkthroughType.GA_WALKTHROUGH && exState.isInRecording) {
                                 exController.recordingCancelEvents.accept(Boolean.FALSE);
                             } else if (exState.isInRecording) {
-                                exController.recordingInteractor.startRecording();
+                                exController.recordingInteractor.pauseRecording();
                             } else {
                                 exController.startFrameRecording();
                             }
