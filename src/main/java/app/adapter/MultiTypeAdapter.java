@@ -11,7 +11,6 @@ import C6.f_2;
 
 
 
-import M.e0_2;
 
 
 
@@ -64,7 +63,7 @@ public final class MultiTypeAdapter implements Bc.b_2,
         ec.c_2,
         io.reactivex.functions.BiFunction,
         g5.c_2, n3.a_2, j_2,
-        a2.f_2, Qf.c_2 {
+        a2.f_2 {
     /**
      * Volatile so a write to it from one thread is seen by readers on other threads.
      */
@@ -210,25 +209,6 @@ public final class MultiTypeAdapter implements Bc.b_2,
 
     public OutputStream wrapEncryptedOutput(ByteArrayOutputStream outputStream) {
         return new Q4.d_2(outputStream, (N5.c_2) this.delegate);
-    }
-
-    /**
-     * Subscribes a lambda observer to source.B and forwards each item to the observer; the
-     * returned handle wraps that subscription.
-     */
-    @Override
-    public Qf.d_2 q(Tf.a_2 observer) {
-        e0_2 source = (e0_2) this.delegate;
-        source.getClass();
-        Wf.b_2 onNext = new Wf.b_2(observer, 1);
-        ud.e_2 onError = new ud.e_2(14);
-        io.reactivex.functions.Action onComplete = rg.c_2.c;
-        io.reactivex.Observable observable = (io.reactivex.Observable) source.B;
-        observable.getClass();
-        tg.h lambdaObserver = new tg.h(onNext, onError, onComplete);
-        observable.K(lambdaObserver);
-        Wf.f_2 subscription = new Wf.f_2(lambdaObserver, 0);
-        return new Qf.j_2(subscription);
     }
 
     @Override

@@ -12,7 +12,8 @@
 // c_4 is kotlin-reflect's builder getter; the y_2 constructor is the LaunchDarkly SDK's context
 // formatter; the a1.b_2 constructor is Compose's fling spline constants; K is CameraX's FutureChain
 // and ListFuture resolver; k is Retrofit's OptionalConverter; b and d are Play services'
-// connection callbacks forwarder; get(int) is Compose animation-core's single-spec Animations.
+// connection callbacks forwarder; get(int) is Compose animation-core's single-spec Animations;
+// q is mobius-rx2's event source over an Observable (RxEventSources), subscribing a LambdaObserver.
 // Not compiled.
 package app.adapter;
 
@@ -1532,6 +1533,25 @@ final class MultiTypeAdapterLibraryCopies {
     @Override
     public void d() {
         ((zc.d_2) this.delegate).d();
+    }
+
+    /**
+     * Subscribes a lambda observer to source.B and forwards each item to the observer; the
+     * returned handle wraps that subscription.
+     */
+    @Override
+    public Qf.d_2 q(Tf.a_2 observer) {
+        e0_2 source = (e0_2) this.delegate;
+        source.getClass();
+        Wf.b_2 onNext = new Wf.b_2(observer, 1);
+        ud.e_2 onError = new ud.e_2(14);
+        io.reactivex.functions.Action onComplete = rg.c_2.c;
+        io.reactivex.Observable observable = (io.reactivex.Observable) source.B;
+        observable.getClass();
+        tg.h lambdaObserver = new tg.h(onNext, onError, onComplete);
+        observable.K(lambdaObserver);
+        Wf.f_2 subscription = new Wf.f_2(lambdaObserver, 0);
+        return new Qf.j_2(subscription);
     }
 
 }
