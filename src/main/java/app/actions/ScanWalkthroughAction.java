@@ -18,7 +18,7 @@ import app.exceptions.ExceptionUtils;
 import app.filters.PredicateAdapter;
 import app.guidance2.ExamModelRef;
 import app.guidance2.ViewGuidanceLiveModeOutput;
-import app.handlers.ErrorConsumer;
+import errors.ErrorConsumer;
 import app.hud.overlay.DepthChangeEvent;
 import app.image.ResourceText;
 import app.image.Text;
@@ -26,7 +26,7 @@ import app.imaging.ImagingController;
 import app.imaging.event.ActionOption;
 import app.imaging.event.DepthChanged;
 import app.imaging.event.ExamModel;
-import app.imaging.event.FreezeAction;
+import app.imaging.event.FreezeState;
 import app.imaging.event.GainChanged;
 import app.imaging.event.Mode2;
 import app.imaging.event.ProbeButtonEvent;
@@ -143,7 +143,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 ExamScanStepController exController = viewModel;
                 // The recording is stopped and the subscriptions are cleared before the checkpoint
                 // is restored, so no pending emission runs against the restored state.
-                exController.recordingInteractor.stop(null);
+                exController.recordingInteractor.stopWithError(null);
                 exController.recordingDisposables.clear();
                 CineInterpreter cineInterpreter = exController.dlInteractor;
                 AppLogger.logger.info("Sweep rejected");
@@ -162,7 +162,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
             }
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
-                viewModel.recordingInteractor.startRecording();
+                viewModel.recordingInteractor.pauseRecording();
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Unit) firstCriteria, "it");
@@ -205,7 +205,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(eventType, Mode2.Secondary)) {
                     Intrinsics.checkNotNullExpressionValue(examModel, "examModel");
                     exController.getClass();
-                    if (examModel.freezeState == FreezeAction.AUTO_FREEZE_ENGAGED && examModel.isProbeReady) {
+                    if (examModel.freezeState == FreezeState.AUTO_FREEZE_ENGAGED && examModel.isProbeReady) {
                         exController.createProbeReadinessStream();
                     } else {
                         ExamScanWalkthroughStepViewModel exState = exController.viewState;
@@ -217,7 +217,7 @@ public final class ScanWalkthroughAction extends Lambda implements Function1 {
                             if (exState.walkthrough == WalkthroughType.GA_WALKTHROUGH && exState.isInRecording) {
                                 exController.recordingCancelEvents.accept(Boolean.FALSE);
                             } else if (exState.isInRecording) {
-                                exController.recordingInteractor.startRecording();
+                                exController.recordingInteractor.pauseRecording();
                             } else {
                                 exController.startFrameRecording();
                             }
