@@ -1,13 +1,12 @@
 package exam
 
 import app.imaging.event.CloseRequested
+import app.imaging.event.ExamStatus
 
 /**
  * The imaging state while the probe streams live frames: neither frozen nor recording. The exam
- * status mapping names it CloseRequested, its last branch; this is the same status under the name
- * the tools overlay reads, as a type for `is` checks and as the single instance for `==`.
+ * status mapping names it CloseRequested, its last branch; this is that single instance under the
+ * name the tools overlay compares with.
  */
-typealias LiveImaging = CloseRequested
-
-val LiveImaging: CloseRequested
+val LiveImaging: ExamStatus
     get() = CloseRequested.INSTANCE

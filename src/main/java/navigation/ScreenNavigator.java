@@ -1,7 +1,7 @@
 package navigation;
 
 /**
- * Navigates between screens.
+ * Navigates between screens. It is the navigator the exam scope reads as routing.ScreenNavigator.
  */
-public interface ScreenNavigator {
+public interface ScreenNavigator extends routing.ScreenNavigator {
 }

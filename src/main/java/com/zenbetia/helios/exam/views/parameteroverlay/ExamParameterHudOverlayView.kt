@@ -158,7 +158,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     /**
      * Data model of gain hud view.
      */
-    private val gainBoundsHolder = ZoomRatioState(
+    internal val gainBoundsHolder = ZoomRatioState(
         rangeOrType = ParameterType.GAIN,
         callback = Bounds(0f, 100f),
     )
@@ -166,7 +166,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     /**
      * Data model of depth hud view.
      */
-    private val depthBoundsHolder = ZoomRatioState(
+    internal val depthBoundsHolder = ZoomRatioState(
         rangeOrType = ParameterType.DEPTH_METERS,
         callback = Bounds(0.05f, 0.25f),
     )
@@ -176,7 +176,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     private val gainSubject = PublishRelay.create<Float>()
 
     // Emits depth updates via rx.
-    private val depthSubject = PublishRelay.create<DepthChangeEvent>()
+    internal val depthSubject = PublishRelay.create<DepthChangeEvent>()
 
     // Tracks the touch gestures on this overlay.
     private val touchHandler = GestureTracker(this)

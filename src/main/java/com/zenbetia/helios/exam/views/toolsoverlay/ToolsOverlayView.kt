@@ -1140,7 +1140,7 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 updateClinicalWorkflowZone(model)
             }
         } else {
-            val isLiveImaging = imagingState(model) is LiveImaging
+            val isLiveImaging = imagingState(model) == LiveImaging
             // The probe indicator is not clickable in spectral modes or outside live imaging.
             probeIndicator.isClickable = isLiveImaging && !isSpectralMode(ultrasoundMode)
             probeIndicator.ucsOffsetXInMeters = primaryFrame?.image?.probeOrientationIconOffsetX ?: 0f
