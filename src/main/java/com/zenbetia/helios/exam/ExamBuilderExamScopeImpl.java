@@ -1736,15 +1736,18 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return (app.capture2.ExamCaptureFactory) this.examCaptureFactory;
     }
 
-    public final app.overlay.OverlayRenderer burnInOverlayRenderer() {
+    /** Burns the B-line result's overlay into its captured frames. */
+    public final app.burnin.OverlayRenderer burnInOverlayRenderer() {
         if (this.burnInOverlayRenderer == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.burnInOverlayRenderer == UninitializedSentinel.INSTANCE) {
-                    this.burnInOverlayRenderer = new app.overlay.OverlayRenderer(overlaySource());
+                    MainAppScopeImpl appScope = appScope();
+                    this.burnInOverlayRenderer = new app.burnin.OverlayRenderer(context(), schedulers(),
+                            appScope.getCaptureFileStore(), appScope.getEncoderPipelineFactory());
                 }
             }
         }
-        return (app.overlay.OverlayRenderer) this.burnInOverlayRenderer;
+        return (app.burnin.OverlayRenderer) this.burnInOverlayRenderer;
     }
 
     /** Opens the account's plan and purchase pages; the main navigation scope holds it. */

@@ -506,7 +506,7 @@ public class ActionsSheetBuilderActionsSheetScopeImpl implements ActionsSheetBui
    }
 
    @Override
-   public final SimpleWebBuilderSimpleWebScopeImpl createSimpleWebScope(SimpleWebView view, SimpleWebModel model) {
+   public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
       // Nothing is cached here, so every call makes a new child scope with this scope as its
       // parent.
       return new SimpleWebBuilderSimpleWebScopeImpl(new ViewHolderDelegate(27, this, model, view, false));

@@ -118,7 +118,7 @@ public class MelreVanResultBuilderMelreVanResultScopeImpl implements MelreVanRes
     }
 
     @Override
-    public final CountingResultConsumer listener() {
+    public final CountingResultConsumer getListener() {
         if (presenter == UNINITIALIZED) {
             synchronized (this) {
                 if (presenter == UNINITIALIZED) {
