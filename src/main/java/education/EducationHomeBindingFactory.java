@@ -9,7 +9,7 @@ import com.zenbetia.helios.design.view.BniSwipeRefreshLayout;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.edu.home.EducationHomeView;
 
-import completable.SwipeRefreshListenerHolder;
+import swiperefresh.SwipeRefreshListenerHolder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -53,4 +53,25 @@ public interface ZallaNoDependencies {
     Schedulers getSchedulers();
     ToastHelper getToaster();
     SegmentAnalyticsClient getPatientAnalytics();
+
+    /** The worklist scope's names for the same values, matched by type as above. */
+    default PagingPresenterFactory getPagingPresenterFactory() {
+        return getWorklistItemSelections();
+    }
+
+    default AuthManager getProbeRepository() {
+        return getCredentialRepository();
+    }
+
+    default NetworkConnectivity getDialogManager() {
+        return getIdGenerator();
+    }
+
+    default Schedulers getAnalytics() {
+        return getSchedulers();
+    }
+
+    default OlympusRepository getWorklistRepository() {
+        return getOlympus();
+    }
 }

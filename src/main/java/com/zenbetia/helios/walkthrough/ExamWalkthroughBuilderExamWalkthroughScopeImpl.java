@@ -65,8 +65,8 @@ import app.caltano.ApplicationScope;
 @ScopeImpl
 public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkthroughBuilder.ExamWalkthroughScope {
     public final ExamChildDependencies parent;
-    /** The same dependencies, under the name the step scopes read them by. */
-    public final ExamChildDependencies dependencies;
+    /** The exam scope and params, as the step scopes read them. */
+    public final walkthroughcore.WalkthroughDependencies dependencies;
     public final TutorialFactory factory = new TutorialFactory(6);
     public volatile Object interactor = UninitializedSentinel.NONE;
     public volatile Object view = UninitializedSentinel.NONE;
@@ -87,7 +87,7 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
 
     public ExamWalkthroughBuilderExamWalkthroughScopeImpl(ExamChildDependencies component) {
         parent = component;
-        dependencies = component;
+        dependencies = new walkthroughcore.WalkthroughDependencies(component.scope, component.params);
     }
 
     public final ExamWalkthroughRouter getRouter() {

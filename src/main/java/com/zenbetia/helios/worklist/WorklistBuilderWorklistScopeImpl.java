@@ -22,7 +22,7 @@ import motif.ScopeImpl;
 
 import app.paging.PagingPresenterFactory;
 import app.paging.PagingPresenter;
-import paging.PageSettings;
+import app.paging.PagingConfig;
 
 import app.helios.viewfactory.ScreenViewFactory;
 
@@ -79,7 +79,7 @@ public class WorklistBuilderWorklistScopeImpl implements WorklistBuilder.Worklis
                 if (this.controller == UninitializedSentinel.UNINITIALIZED) {
                     PagingPresenterFactory pagingPresenterFactory = ((ZallaNoBuilderZallaNoScopeImpl) this.component.scope).component.getPagingPresenterFactory();
                     WorklistScreen presenter = getPresenter();
-                    this.controller = pagingPresenterFactory.create(presenter, null, new PageSettings(25, 1, null, 28));
+                    this.controller = pagingPresenterFactory.create(presenter, null, new PagingConfig(25, 1, null, 28));
                 }
             }
         }
@@ -98,7 +98,7 @@ public class WorklistBuilderWorklistScopeImpl implements WorklistBuilder.Worklis
                     ZallaNoBuilderZallaNoScopeImpl zallaNoScope = (ZallaNoBuilderZallaNoScopeImpl) v.scope;
                     this.interactor = new WorklistPresenter(
                             (WorklistParams) v.params,
-                            zallaNoScope.component.getSchedulers(),
+                            zallaNoScope.component.getFlags(),
                             zallaNoScope.component.getToaster(),
                             getWorklistHolder(),
                             getPresenter(),

@@ -60,6 +60,8 @@ public class ZallaNoBuilderZallaNoScopeImpl implements ZallaNoBuilder.ZallaNoSco
     public volatile Object worklistProvider = a_2.a;
     public final ComponentHub lockRegistry = new ComponentHub(16);
     public volatile Object scopeProvider = a_2.a;
+    /** The worklist screen's holder of this scope's presenter, cached here by the worklist scope. */
+    public volatile Object worklistHolder = sentinel.UninitializedSentinel.UNINITIALIZED;
 
     public ZallaNoBuilderZallaNoScopeImpl(ZallaNoDependencies component) {
         this.component = component;
@@ -116,6 +118,11 @@ public class ZallaNoBuilderZallaNoScopeImpl implements ZallaNoBuilder.ZallaNoSco
             }
         }
         return (WorklistPresenter) tempInstance;
+    }
+
+    /** The cached presenter, under the name the worklist scope asks for it by. */
+    public final WorklistPresenter getInteractor() {
+        return provideInteractor();
     }
 
     /**

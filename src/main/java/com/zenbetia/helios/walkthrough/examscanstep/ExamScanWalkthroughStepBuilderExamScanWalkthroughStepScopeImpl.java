@@ -63,7 +63,7 @@ import app.exam.results.ImagingExamStreamController;
 
 import walkthroughcore.CineDeliveryModeStream;
 import app.exam.ExamCommandHolder;
-import app.walkthrough.WalkthroughDependencies;
+import walkthroughcore.WalkthroughDependencies;
 
 /**
  * Builds and caches the exam scan step's objects. Each cached field holds UninitializedSentinel

@@ -85,18 +85,18 @@ import java.util.logging.Logger;
  * One Runnable whose action depends on taskType. The meaning of target and payload changes with
  * each case, so the casts in run() must match what the constructor was given.
  */
-public final class EngineTask implements Runnable, ResultObserver {
+public final class EngineTaskLibraryCopies implements Runnable, ResultObserver {
     public final int taskType;
     public Object target;
     public final Object payload;
 
-    public EngineTask(Object target, int taskType, Object payload) {
+    public EngineTaskLibraryCopies(Object target, int taskType, Object payload) {
         this.taskType = taskType;
         this.target = target;
         this.payload = payload;
     }
 
-    public EngineTask(Object payload, Object target, boolean flag, int taskType) {
+    public EngineTaskLibraryCopies(Object payload, Object target, boolean flag, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
         this.target = target;
@@ -106,7 +106,7 @@ public final class EngineTask implements Runnable, ResultObserver {
      * Always type 27. The task registers itself on its own future, so run() executes when the
      * future completes and can dispose the upstream subscription on cancel.
      */
-    public EngineTask() {
+    public EngineTaskLibraryCopies() {
         this.taskType = 27;
         this.payload = new ResultFuture();
         ((BaseFuture) this.payload).addListener(this, RxWorker.P);
@@ -235,7 +235,7 @@ public final class EngineTask implements Runnable, ResultObserver {
                 }
                 ChannelState readyState4 = ChannelState.PAUSED;
                 ((PollingChannel) this.payload).readyState = readyState4;
-                ((Runnable) ((EngineTask) this.target).payload).run();
+                ((Runnable) ((EngineTaskLibraryCopies) this.target).payload).run();
                 return;
             case 5:
                 // If the channel is neither polling nor writing, the pause completes at once.
@@ -243,7 +243,7 @@ public final class EngineTask implements Runnable, ResultObserver {
                 ChannelState readyState5 = ChannelState.PAUSED;
                 PollingChannel pollingChannel = (PollingChannel) this.target;
                 pollingChannel.readyState = readyState5;
-                EngineTask engineTask = new EngineTask(this, 4, pollingChannel);
+                EngineTaskLibraryCopies engineTask = new EngineTaskLibraryCopies(this, 4, pollingChannel);
                 boolean polling = pollingChannel.polling;
                 if (!polling && pollingChannel.writable) {
                     engineTask.run();
