@@ -174,6 +174,11 @@ public final class ImagingController {
         return (ImagingState) this.sessionState.getValue();
     }
 
+    /** The imaging state as the education videos' repository observes it: observeSessionState. */
+    public final io.reactivex.Observable observeState() {
+        return observeSessionState();
+    }
+
     public final io.reactivex.internal.operators.observable.ObservableMap observeSessionState() {
         OlympusCallbacks olympusCallbacks = new OlympusCallbacks(27);
         io.reactivex.internal.operators.observable.ObservableHide changes = this.sessionStateChanges;

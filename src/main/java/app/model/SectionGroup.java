@@ -24,6 +24,11 @@ public class SectionGroup extends RealmObject {
         return this.parent;
     }
 
+    /** The ids of the education videos the user has seen: the items list, stored as seenEduVideoIds. */
+    public RealmList getSeenEduVideoIds() {
+        return getItems();
+    }
+
     public void setTags(RealmList items) {
         this.tags = items;
     }

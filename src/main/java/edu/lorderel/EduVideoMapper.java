@@ -56,11 +56,11 @@ public final class EduVideoMapper extends Lambda implements Function1 {
         }
         ArrayList arrayList = new ArrayList();
         for (Object edge : edges) {
-            PageEdge pageEdge = (PageEdge) edge;
+            EducationVideoConnection.Edge pageEdge = (EducationVideoConnection.Edge) edge;
             // Null edges, nodes and fragments are skipped, so the result can be shorter than the
             // edge list.
             if (pageEdge != null) {
-                Node5 node5 = pageEdge.node;
+                EducationVideoConnection.Node node5 = pageEdge.node;
                 VideoFragments videoFragments = node5 != null ? node5.fragments : null;
                 olympusEduVideo = videoFragments != null ? videoFragments.olympusEduVideo : null;
             } else {

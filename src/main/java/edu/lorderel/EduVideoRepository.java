@@ -9,7 +9,7 @@ import actionsheet2.SimpleActionItemModel;
 
 import exam.actionsheet.lambdas.ExamActionSheetLambda;
 
-import featureflags.FeatureFlags;
+import app.featureflags.FeatureFlags;
 import app.featureflags.StudyFlags;
 
 import app.apollo.OlympusRepository;

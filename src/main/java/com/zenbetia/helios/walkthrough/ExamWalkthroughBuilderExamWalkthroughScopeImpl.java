@@ -385,6 +385,11 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
         return getInputState();
     }
 
+    /** The exam scope's command holder, under the name the scan step asks for it by. */
+    public final ExamCommandHolder examCommandHolder() {
+        return getInteractorFactory();
+    }
+
     /** The walkthrough's cine interpreter, under the name the scan step asks for it by. */
     public final CineInterpreter cineInterpreter() {
         return getFlow();
