@@ -158,7 +158,7 @@ public final class EvbeNoEnqueuer extends kotlin.jvm.internal.Lambda implements 
       mutableRealmObject.setAttempts(totalSize);
       RealmQuery realmquery = realm.where(UploadJob2.class);
       Object[] objectArray = (Object[]) captureIds.toArray(new String[0]);
-      realmquery.h((String[]) objectArray);
+      realmquery.in("id", (String[]) objectArray);
       realmquery.isNotNull("failedAt");
       RealmResults results = realmquery.findAll();
       Iterator resultIterator = results.iterator();

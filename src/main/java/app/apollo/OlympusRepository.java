@@ -147,6 +147,11 @@ public final class OlympusRepository {
         return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
     }
 
+    /** fetch(mutation) under the name the repositories and handlers call it by. */
+    public final io.reactivex.Single fetchQuery(com.apollographql.apollo.api.Mutation mutation) {
+        return fetch(mutation);
+    }
+
     /**
      * Mutations get no fetch strategy; they follow the same credential and error-logging path as
      * queries.

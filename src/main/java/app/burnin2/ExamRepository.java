@@ -27,6 +27,8 @@ public final class ExamRepository {
     public final FeatureFlags flags;
     public final UuidGenerator idFactory;
     public final CaptureFileStore captureFileStore;
+    /** The realm manager under the name the exam detail handlers run their writes through. */
+    public final RealmManager store;
 
     public ExamRepository(
             String userHandle,
@@ -43,6 +45,7 @@ public final class ExamRepository {
 
         this.userHandle = userHandle;
         this.realmManager = realmManager;
+        this.store = realmManager;
         this.flags = flags;
         this.idFactory = idFactory;
         this.captureFileStore = captureFileStore;

@@ -94,6 +94,11 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         return CaptureType.valueOf(getType()) == CaptureType.CINE;
     }
 
+    /** A video clip is a cine capture; see isCine. */
+    public final boolean isVideoClip() {
+        return isCine();
+    }
+
     public final Date getCreationDate() {
         return getCreatedAt();
     }

@@ -402,6 +402,12 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return (List) imageListLazy.getValue();
   }
 
+  /** The exam's captures as the detail screen reads them: getImageList. */
+  @Nullable
+  public final List<Capture> getCaptures() {
+    return getImageList();
+  }
+
   /** The captures saved for later, the second list of signatureListLazy's query. */
   @Nullable
   public final List<Capture> getSignatureList() {

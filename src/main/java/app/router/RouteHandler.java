@@ -39,6 +39,11 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     ((CompletableSubscribeProxy) completable.as(binding)).subscribe(onComplete, onError);
   }
 
+  /** subscribeProvided under the name the exam detail handlers call it by. */
+  public static void subscribeCompletable(io.reactivex.Completable completable, com.uber.autodispose.ScopeProvider provider) {
+    subscribeProvided(completable, provider);
+  }
+
   /**
    * True only for FirmwareUpdateFinisherPresenter. ScreenEntry.isSpecialRoute depends on this.
    */

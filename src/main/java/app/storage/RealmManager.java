@@ -179,6 +179,12 @@ public final class RealmManager {
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
+    /** Runs the write as transactionAsync does; the repositories' handlers call it by this name. */
+    @NotNull
+    public final io.reactivex.Completable execute(@NotNull final Function1 query) {
+        return transactionAsync(query);
+    }
+
     @NotNull
     public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
         TaskCallable callable = new TaskCallable(this, 6, query);

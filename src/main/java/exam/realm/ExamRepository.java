@@ -11,10 +11,13 @@ import kotlin.reflect.KClass;
 
 public final class ExamRepository {
     public final RealmManager realmManager;
+    /** The realm manager under the name the long-text handler runs its writes through. */
+    public final RealmManager store;
 
     public ExamRepository(RealmManager realmManager) {
         Intrinsics.checkNotNullParameter(realmManager, "realmManager");
         this.realmManager = realmManager;
+        this.store = realmManager;
     }
 
     /**
