@@ -102,7 +102,7 @@ public final class SettingsPresenter extends RouteHandler {
       SettingItem[] settingItems = (SettingItem[]) ArraysKt.filterNotNull(new SettingItem[]{httpToggle, httpCategory, parsingToggle, parsingCategory, timeoutToggle}).toArray(new SettingItem[0]);
       SettingItem[] copy = Arrays.copyOf(settingItems, settingItems.length);
       List sections = CollectionsKt.listOf(new SettingsSection(null, copy));
-      ((SettingsView) settingsPresenter.presenter).controller.setData(sections);
+      ((SettingsView) settingsPresenter.presenter).getController().setData(sections);
     }
   }
 

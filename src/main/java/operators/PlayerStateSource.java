@@ -41,6 +41,11 @@ public final class PlayerStateSource extends Observable<Object> {
         this.kind = kind;
     }
 
+    /** This stream as a plain Observable, its operator type hidden from subscribers. */
+    public final Observable<Object> asObservable() {
+        return hide();
+    }
+
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
         Observable upstream = Observable.wrap(this.source);

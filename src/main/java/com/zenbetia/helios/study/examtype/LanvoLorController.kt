@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay2.PublishRelay
  * taps from the carousel and the list go to the same examTypeClicks relay.
  */
 class LanvoLorController(
-    private val examTypeClicks: PublishRelay<ExamType>,
+    @JvmField val examTypeClicks: PublishRelay<ExamType>,
 ) : TypedEpoxyController<LanvoLorModel>() {
     override fun buildModels(model: LanvoLorModel) {
         add(
