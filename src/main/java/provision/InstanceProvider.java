@@ -1,0 +1,6 @@
+package provision;
+
+/** Provides one instance each time it is asked, built from what the provider holds. */
+public interface InstanceProvider {
+    Object createContext();
+}
