@@ -37,7 +37,6 @@ import com.zenbetia.helios.study.view.StudyContentsController;
 import completableops.CompletableDoOnError;
 
 import completables.CompletableFromFn;
-import completables.RealmTransactionAsync;
 
 import app.device2.ConnectedState;
 
@@ -88,7 +87,7 @@ import kotlin.jvm.internal.Lambda;
 import lifecycle.PresenterScopes;
 
 import logging.AppLogger;
-import logging.LogTree;
+import io.reactivex.Completable;
 
 import auth.login.DomainConfirmedSuccess;
 import auth.login.EnterprisePresenter;
@@ -606,7 +605,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
             }
             case 14: {
                Throwable error = (Throwable) input;
-               LogTree logger = AppLogger.tree;
+               AppLogger logger = AppLogger.tree;
                String settingName = String.valueOf((Setting) this.target);
                boolean value = this.flag;
                logger.error(error, "Failed to set " + settingName + " to " + value);
@@ -718,14 +717,14 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                   if (rememberChecked) {
                      repository.getClass();
                      SettingAction action = new SettingAction(true, domain, 6);
-                     RealmTransactionAsync transaction = repository.realmManager.transactionAsync(action);
+                     Completable transaction = repository.realmManager.transactionAsync(action);
                      TaskScheduler scheduler = (TaskScheduler) PresenterScopes.of(presenter).scheduler;
                      // Fire-and-forget: the model update below does not wait for this write.
                      new CompletableChain(transaction, 0, scheduler).subscribe();
                   } else {
                      repository.getClass();
                      SettingAction action = new SettingAction(false, null, 6);
-                     RealmTransactionAsync transaction = repository.realmManager.transactionAsync(action);
+                     Completable transaction = repository.realmManager.transactionAsync(action);
                      TaskScheduler scheduler = (TaskScheduler) PresenterScopes.of(presenter).scheduler;
                      new CompletableChain(transaction, 0, scheduler).subscribe();
                   }
