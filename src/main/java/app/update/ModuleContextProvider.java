@@ -2,12 +2,13 @@ package app.update;
 
 import android.content.Context;
 
+import provision.InstanceProvider;
 import updatecore.Provider;
 
 /**
  * Supplies the module's context. A null context throws instead of being returned.
  */
-public final class ModuleContextProvider implements Provider {
+public final class ModuleContextProvider implements Provider, InstanceProvider {
   public final AppUpdateModule module;
 
   public ModuleContextProvider(AppUpdateModule module) {
@@ -23,5 +24,11 @@ public final class ModuleContextProvider implements Provider {
               "Cannot return null from a non-@Nullable @Provides method");
     }
     return context;
+  }
+
+  /** The same context as get(), for callers that hold it as an InstanceProvider. */
+  @Override
+  public final Object createContext() {
+    return get();
   }
 }
