@@ -80,7 +80,7 @@ public final class WalkthroughTask implements io.reactivex.functions.Action {
                     if (recommendedDepth != null) {
                         float depth = recommendedDepth.floatValue();
                         DepthChanged op = new DepthChanged(depth, true, false);
-                        this$05.listener.viewModel.imagingOperations.accept(op);
+                        this$05.listener.exam.commands.accept(op);
                         return;
                     }
                     return;
