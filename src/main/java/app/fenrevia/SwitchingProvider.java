@@ -80,12 +80,18 @@ public final class SwitchingProvider implements PickerComponent, SimpleWebDepend
     /** The parent scope whose dependencies are walked, by switchId. */
     public final Object scope;
 
+    /** component and holder under the names the walkthrough's review step reads them by. */
+    public final Object input;
+    public final Object view;
+
     /** scope comes first and switchId last; the Object arguments are checked only at cast time. */
     public SwitchingProvider(final Object scope, final Object component, final Object holder, final int switchId) {
         this.switchId = switchId;
         this.scope = scope;
         this.component = component;
         this.holder = holder;
+        this.input = component;
+        this.view = holder;
     }
 
     @Override

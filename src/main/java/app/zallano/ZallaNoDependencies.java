@@ -67,10 +67,6 @@ public interface ZallaNoDependencies {
         return getIdGenerator();
     }
 
-    default Schedulers getAnalytics() {
-        return getSchedulers();
-    }
-
     default OlympusRepository getWorklistRepository() {
         return getOlympus();
     }

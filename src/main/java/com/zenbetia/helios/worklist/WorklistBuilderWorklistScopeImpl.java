@@ -106,7 +106,7 @@ public class WorklistBuilderWorklistScopeImpl implements WorklistBuilder.Worklis
                             zallaNoScope.component.getProbeRepository(),
                             zallaNoScope.component.getDialogManager(),
                             getController(),
-                            zallaNoScope.component.getAnalytics()
+                            zallaNoScope.component.getSchedulers()
                     );
                 }
             }
