@@ -56,7 +56,7 @@ import app.apollo.RegionLookupContext;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import repository.RepositoryLambda;
+import app.core2.CaptureLambda;
 
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
@@ -68,10 +68,11 @@ import app.wrapper.ValueWrapper;
 
 import streams.Stream;
 import streams.StreamMap;
-import streams.StreamOperator;
+import rxflows.Flow;
+import rxhooks.AssemblyHooks;
 import streams.StreamSource;
 
-import updates.UpdateSource;
+import io.reactivex.Observable;
 
 
 import app.view.util.ViewUtilsKt;
@@ -197,10 +198,10 @@ public final class LoginViewModel extends RouteHandler {
     Completable afterCompletable = completableOnIo.andThen(completeLogin);
     LaunchDarklyClient launchDarklyClient = authManager.launchDarklyClient;
     LaunchDarklyRepository launchDarklyRepository = launchDarklyClient.repository;
-    UpdateSource updates = launchDarklyRepository.store.updates.stream();
-    RepositoryLambda repositoryLambda = new RepositoryLambda(launchDarklyRepository, 28);
+    Observable updates = launchDarklyRepository.credentialRepository.sessionStream.asObservable();
+    CaptureLambda repositoryLambda = new CaptureLambda(launchDarklyRepository, 28);
     FunctionWrapper repositoryWrapper = new FunctionWrapper(repositoryLambda, 12);
-    Stream flagStream = ViewUtilsKt.wrapStream(new StreamOperator(updates, 4, repositoryWrapper));
+    Observable flagStream = AssemblyHooks.onAssembly(new Flow(updates, 4, repositoryWrapper));
     SettingAction clientLambda = new SettingAction(launchDarklyClient, true, 9);
     FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
     Completable flagsCompletable = flagStream.flatMapCompletable(clientWrapper);

@@ -7,8 +7,9 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 
 /**
- * A stream made from a source stream and a mapper. Kind 4: each value is mapped to a Maybe, and
- * the Maybe of the latest value is followed while earlier ones are dropped (switchMapMaybe).
+ * A stream made from a source stream and a mapper. Kind 4: the source's first value (the current
+ * one, for a stream that replays it) is mapped to a Maybe, whose value, if any, is emitted before
+ * the stream completes; the feature-flag identify steps use it once per trigger and at login.
  */
 public final class Flow extends Observable<Object> {
     public final ObservableSource<Object> source;
@@ -25,7 +26,7 @@ public final class Flow extends Observable<Object> {
     protected void subscribeActual(Observer<? super Object> observer) {
         switch (this.kind) {
             case 4:
-                Observable.wrap(this.source).switchMapMaybe(this.mapper).subscribe(observer);
+                Observable.wrap(this.source).take(1).flatMapMaybe(this.mapper).subscribe(observer);
                 return;
             default:
                 throw new UnsupportedOperationException("Flow kind " + this.kind);
