@@ -8,14 +8,16 @@ import imagingstate.CaltaNoState;
 
 /**
  * What the imaging-ready scope takes from the logged-in scope that builds it: that scope, the
- * imaging-ready state and the screen stack the router shows screens on.
+ * imaging-ready state and the screen stack the router shows screens on. Child scopes read it as
+ * CaltaNoDependencies, whose parentScope is the same logged-in scope.
  */
-public final class CaltaNoParentDependencies implements ImagingReadyDependencies {
+public final class CaltaNoParentDependencies extends imagingreadyscope.CaltaNoDependencies implements ImagingReadyDependencies {
     public final LoggedInBuilderLoggedInScopeImpl loggedInScope;
     public final CaltaNoState caltaNoState;
     public final ScreenStack screenStack;
 
     public CaltaNoParentDependencies(LoggedInBuilderLoggedInScopeImpl loggedInScope, CaltaNoState caltaNoState, ScreenStack screenStack) {
+        super(loggedInScope);
         this.loggedInScope = loggedInScope;
         this.caltaNoState = caltaNoState;
         this.screenStack = screenStack;
