@@ -509,7 +509,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     }
                     Uri parse2;
                     try {
-                        Thumbnail thumbnail = node.thumbnail;
+                        app.graphql.Thumbnail2 thumbnail = node.thumbnail;
                         parse2 = Uri.parse(thumbnail != null ? thumbnail.url : null);
                     } catch (Exception e) {
                         AppLogger.logException(e);
