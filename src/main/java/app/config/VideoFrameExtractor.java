@@ -26,6 +26,8 @@ public final class VideoFrameExtractor
 
     public final EventStream cache;
 
+    public final ThreadErrorHandler threadErrorHandler = new ThreadErrorHandler();
+
     public VideoFrameExtractor(Context context, EncryptedFileProvider fileStore)
     {
         this.context = context;
