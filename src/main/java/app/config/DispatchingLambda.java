@@ -23,7 +23,6 @@ import edu.EduVideo;
 
 import app.exam.ImageFrame;
 
-import app.ui.SpectralBaselineEvent;
 
 
 import app.model.CaptureUploadJob;
@@ -414,11 +413,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(it8, "it");
                 perpendicularPlaneTrapezoidView.setTrapezoidParams(it8);
                 return Unit.INSTANCE;
-            }
-            case 18: {
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                d0.x_2 state = (d0.x_2) this.target;
-                return new SpectralBaselineEvent(state, 7);
             }
             case 19: {
                 ReportRow it9 = (ReportRow) obj;

@@ -2,6 +2,7 @@ package app.config;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.SpectralBaselineEvent;
 import Jh.T_2;
 import Jh.W_2;
 import typeattributes.N_2;
@@ -13,7 +14,8 @@ import di.e0_2;
  * layer scope), merged by the shrinker into DispatchingLambda as kind 1, and kotlin-reflect's
  * descriptor code (kinds 11-13, 27, 28 and the old default: package fragments, class
  * deserialization, supertypes, type refinement, type-parameter erasure) and Compose UI's
- * draw-modifier call (kind 17). Moved here unchanged and left out of the build: the libraries do
+ * draw-modifier call (kind 17) and a Compose DisposableEffect's dispose handle (kind 18).
+ * Moved here unchanged and left out of the build: the libraries do
  * this themselves.
  */
 final class DispatchingLambdaLibraryCopies {
@@ -170,6 +172,11 @@ final class DispatchingLambdaLibraryCopies {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$null");
                 ((x0.D_2) this.target).b.a(drawScope);
                 return Unit.INSTANCE;
+            }
+            case 18: {
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                d0.x_2 state = (d0.x_2) this.target;
+                return new SpectralBaselineEvent(state, 7);
             }
             case 27: {
                 zi.f_2 supertypes = (zi.f_2) obj;
