@@ -23,7 +23,6 @@ import edu.EduVideo;
 
 import app.exam.ImageFrame;
 
-import app.ui.SpectralBaselineEvent;
 
 
 import app.model.CaptureUploadJob;
@@ -415,11 +414,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 perpendicularPlaneTrapezoidView.setTrapezoidParams(it8);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                d0.x_2 state = (d0.x_2) this.target;
-                return new SpectralBaselineEvent(state, 7);
-            }
             case 19: {
                 ReportRow it9 = (ReportRow) obj;
                 Intrinsics.checkNotNullParameter(it9, "$this$reportItem");
@@ -509,7 +503,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     }
                     Uri parse2;
                     try {
-                        Thumbnail thumbnail = node.thumbnail;
+                        app.graphql.Thumbnail2 thumbnail = node.thumbnail;
                         parse2 = Uri.parse(thumbnail != null ? thumbnail.url : null);
                     } catch (Exception e) {
                         AppLogger.logException(e);
