@@ -58,7 +58,7 @@ public final class LastConnectedProbeTask implements ScopedTask {
    @Override
    public final void start(EventStore eventStore) {
       // Later distinct and filter steps run on the imaging scheduler.
-      ObserveOnStream imagingStates = this.imaging.sessionStateChanges.observeOn(this.schedulers.imagingScheduler);
+      ObserveOnStream imagingStates = new ObserveOnStream(this.imaging.sessionStateChanges, this.schedulers.imagingScheduler);
       SelectorFunctions selector = new SelectorFunctions(29);
       // Consecutive states with an equal selected key are dropped, so the callback runs once per
       // change, not once per emission.
