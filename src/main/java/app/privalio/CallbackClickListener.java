@@ -86,7 +86,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int defaultMode = CapturePreviewView.defaultMode;
+                int defaultMode = CapturePreviewView.$stable;
                 ValueInvoker callback5 = this.callback;
                 if (callback5 != null) {
                     callback5.invoke();
@@ -126,7 +126,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                int defaultMode4 = StudyPropertyItemView.defaultMode;
+                int defaultMode4 = StudyPropertyItemView.$stable;
                 ValueInvoker callback10 = this.callback;
                 if (callback10 != null) {
                     callback10.invoke();
@@ -136,7 +136,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             case 10:
                 // Reads the same StudyPropertyItemView constant as kind 9 and behaves identically
                 // to it.
-                int defaultMode5 = StudyPropertyItemView.defaultMode;
+                int defaultMode5 = StudyPropertyItemView.$stable;
                 ValueInvoker callback11 = this.callback;
                 if (callback11 != null) {
                     callback11.invoke();
@@ -160,7 +160,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 callback13.invoke();
                 return;
             case 13:
-                int defaultStyle = ArchivePickerArchiveView.DEFAULT_STYLE;
+                int defaultStyle = ArchivePickerArchiveView.$stable;
                 ValueInvoker callback14 = this.callback;
                 if (callback14 != null) {
                     callback14.invoke();
@@ -168,7 +168,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                int defaultStyle2 = StudyListStudyView.DEFAULT_STYLE;
+                int defaultStyle2 = StudyListStudyView.$stable;
                 ValueInvoker callback15 = this.callback;
                 if (callback15 != null) {
                     callback15.invoke();
@@ -213,7 +213,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                int defaultStyleAttr5 = RadioSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr5 = RadioSettingView.$stable;
                 ValueInvoker radioSettingView = this.callback;
                 // Requires the callback; clicking with none throws instead of doing nothing.
                 Intrinsics.checkNotNullParameter(radioSettingView, "$callback");
@@ -226,7 +226,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 singleActionRowView.invoke();
                 return;
             case 22:
-                int defaultStyleAttr7 = ToggleSettingView.DEFAULT_STYLE_ATTR;
+                int defaultStyleAttr7 = ToggleSettingView.$stable;
                 ValueInvoker toggleSettingView = this.callback;
                 if (toggleSettingView != null) {
                     toggleSettingView.invoke();

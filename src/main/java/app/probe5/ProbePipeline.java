@@ -101,9 +101,9 @@ public final class ProbePipeline extends Lambda implements Function1 {
                 if (enabled && (!availabilityModel.isBeyondGracePeriod || availabilityModel.isShouldIgnoreGracePeriod)) {
                     // Adding and removing use the same label string, so both refer to one
                     // restriction.
-                    availabilityManager.imaging.removeRestriction("Grace Period Expired");
+                    availabilityManager.imaging.removeReasons("Grace Period Expired");
                 } else {
-                    availabilityManager.imaging.addRestriction("Grace Period Expired");
+                    availabilityManager.imaging.addReasons("Grace Period Expired");
                 }
                 return Unit.INSTANCE;
             }

@@ -27,6 +27,9 @@ public final class ProbeSetupStore extends OnboardingStepController {
     public final Observable stateStream2 = stateRelay2.hide();
     public final PublishRelay actionRelay = PublishRelay.create();
     public final Observable actionStream = actionRelay.hide();
+    /** The setup screen's exit (a confirmed exit dialog) and troubleshoot events, for the onboarding flow. */
+    public final PublishRelay exitRelay = PublishRelay.create();
+    public final PublishRelay troubleshootRelay = PublishRelay.create();
 
     public ProbeSetupStore(
             Schedulers schedulers,
