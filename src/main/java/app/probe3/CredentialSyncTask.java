@@ -6,7 +6,7 @@ import binding.ScopeBinding;
 
 import combiners.CredentialStateCombiner;
 
-import credentials.CredentialRepository;
+import app.auth.AuthManager;
 
 import disposal.ScopedStream;
 
@@ -45,9 +45,9 @@ public final class CredentialSyncTask implements ScopedTask {
    public final SchedulerProvider schedulers;
    public final ImagingController imaging;
    public final SettingsRegistry settingsStore;
-   public final CredentialRepository credentialRepository;
+   public final AuthManager credentialRepository;
 
-   public CredentialSyncTask(SchedulerProvider schedulers, ImagingController imaging, SettingsRegistry settingsStore, CredentialRepository credentialRepository) {
+   public CredentialSyncTask(SchedulerProvider schedulers, ImagingController imaging, SettingsRegistry settingsStore, AuthManager credentialRepository) {
       NullChecks.checkParameter(schedulers, "schedulers");
       NullChecks.checkParameter(imaging, "imaging");
       NullChecks.checkParameter(settingsStore, "settingsStore");
@@ -61,10 +61,10 @@ public final class CredentialSyncTask implements ScopedTask {
    @Override
    public final void start(EventStore eventStore) {
       SettingsRegistry ss = this.settingsStore;
-      Stream onesInjector = ss.onesInjector.observe();
-      Stream probeType = ss.onesInjectorProbeType.observe();
-      Stream triggerHealthCheck = ss.onesInjectorTriggerHealthCheck.observe();
-      DistinctStream sessionStream = this.credentialRepository.sessionStream;
+      io.reactivex.Observable onesInjector = ss.onesInjector.observe();
+      io.reactivex.Observable probeType = ss.onesInjectorProbeType.observe();
+      io.reactivex.Observable triggerHealthCheck = ss.onesInjectorTriggerHealthCheck.observe();
+      io.reactivex.Observable sessionStream = this.credentialRepository.sessionStream;
       // Maps the current user to whether its organization is veterinary.
       SwitchFunction func = new SwitchFunction(1, false);
       MappedStream isVeterinary = new MappedStream(sessionStream, func, 1);

@@ -94,7 +94,7 @@ public final class ProbeReadinessHandler extends kotlin.jvm.internal.Lambda impl
                         probeSetupStore2.schedulers.getClass();
                         Observable timer = Observable.timer(1L, unit, Schedulers.computation2());
                         return timer.map(
-                                new ConsumerAdapter(new PresenterCallback(probeReadiness, 10), 8)
+                                new ConsumerAdapter(new app.router.PresenterFunction(probeReadiness, 10), 8)
                         );
                     default:
                         // Any other state, such as DISCONNECTED, passes through immediately
