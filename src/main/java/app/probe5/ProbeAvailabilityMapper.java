@@ -75,7 +75,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                     // If the session now belongs to another probe, or there is none, IdleState is
                     // thrown instead of emitting a stale model.
                     if (!Intrinsics.areEqual(currentSession == null ? null : ProbeAvailabilityManager.extractProbeId(currentSession), str)) {
-                        throw IdleState.INSTANCE;
+                        throw IdleState.instance;
                     }
                     ViewState b1Var = deviceEligibility.enablement;
                     boolean areEqual = Intrinsics.areEqual(b1Var, EnabledState.instance);
@@ -115,7 +115,7 @@ public final class ProbeAvailabilityMapper extends Lambda implements Function1 {
                             return io.reactivex.Single.just(new ProbeAvailabilityModel(str, isRegistered, isEnabled, text, z, booleanValue));
                         }
                     }
-                    throw IdleState.INSTANCE;
+                    throw IdleState.instance;
                 }
             }
         } catch (Throwable throwable) {
