@@ -38,7 +38,7 @@ import flags.FlagHolder;
 import option.DataResult;
 import organization.switcher.OfflineException;
 import organization.switcher.OrganizationSwitcher;
-import picker.PickerInteractor;
+import pickerlogic.PickerInteractor;
 import app.scope.ScopeFactory;
 import studydetail.StudyDetailPresenter;
 
