@@ -34,6 +34,12 @@ import app.apollo.OlympusRepository;
 import com.zenbetia.helios.studydetail.StudyDetailView;
 
 import android.app.Activity;
+import analytics.AnalyticsTracker;
+import app.zallano.PatientAnalytics;
+import app.zallano.WorklistItemSelections;
+import dialog.ActivityDialogPresenter;
+import ids.IdGenerator;
+import subscription.SubscriptionClient;
 
 /**
  * Supplies the dependencies of the study detail screen. Pick an accessor by its method, not its
@@ -82,7 +88,7 @@ public interface StudyDetailComponent {
 
     ActivityColumnCounter getStudyDetailRouter();
 
-    ActivityStarter getAnalytics();
+    AnalyticsTracker getAnalytics();
 
     ModalPresenter getResourceProvider();
 
@@ -122,4 +128,48 @@ public interface StudyDetailComponent {
     MemberSearch getStudyCacheReader();
 
     OlympusRepository getPhotoStore();
+
+    ActivityDialogPresenter getActivityDialogPresenter();
+
+    IdGenerator getIdGenerator();
+
+    SubscriptionClient getSubscriptionClient();
+
+    PatientAnalytics getPatientAnalytics();
+
+    WorklistItemSelections getWorklistItemSelections();
+
+    /** The names the study detail's child scopes read these accessors by. */
+    default DialogHelper getDialogHelper() {
+        return getProgressTracker();
+    }
+
+    default ModalPresenter getModalPresenter() {
+        return getResourceProvider();
+    }
+
+    default FeatureFlags getFlags() {
+        return getDialogManager();
+    }
+
+    default ToastHelper getToaster() {
+        return getStudyStatusProvider();
+    }
+
+    default m_2 getGlideManager() {
+        return getFragmentManager();
+    }
+
+    default OlympusRepository getOlympus() {
+        return getPhotoStore();
+    }
+
+    default AuthManager getCredentialRepository() {
+        return getClock();
+    }
+
+    /** Connectivity changes, as the network connectivity holder publishes them. */
+    default Observable observeConnectivity() {
+        return getPreferences().flow;
+    }
 }

@@ -109,7 +109,9 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    public volatile Object captureCache;
    public volatile Object conflictCache;
    public volatile Object dataSourceCache;
-   public volatile Object dependencies;
+   public final StudyDetailComponent dependencies;
+   /** The study detail view, fetched from the component once for the presenter. */
+   public volatile Object viewCache = None.NONE;
    public volatile Object editorCache;
    public volatile Object examTypeCache;
    public volatile Object imageCache;
@@ -137,7 +139,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
       this.captureCache = None.NONE;
       this.conflictCache = None.NONE;
       this.dataSourceCache = None.NONE;
-      this.dependencies = None.NONE;
+      this.dependencies = component;
       this.editorCache = None.NONE;
       this.examTypeCache = None.NONE;
       this.imageCache = None.NONE;
@@ -204,12 +206,12 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    @Override
    public final FenreViaBuilderFenreViaScopeImpl buildScope(FenreViaParams dependency) {
-      return new FenreViaBuilderFenreViaScopeImpl(new ModuleFactory(this, 0, dependency));
+      return new FenreViaBuilderFenreViaScopeImpl(new StudyDetailScopeWrapper(this, 0, dependency));
    }
 
    @Override
    public final ZallaNoBuilderZallaNoScopeImpl createZallaNoScope(ModalPresenter dependency) {
-      return new ZallaNoBuilderZallaNoScopeImpl(new ModuleFactory(this, 1, dependency));
+      return new ZallaNoBuilderZallaNoScopeImpl(new StudyDetailScopeWrapper(this, 1, dependency));
    }
 
    @Override
@@ -229,7 +231,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    @Override
    public final WorksheetPickerBuilderWorksheetPickerScopeImpl createPicker(WorksheetSectionedPickerParams dependency) {
-      return new WorksheetPickerBuilderWorksheetPickerScopeImpl(new ModuleFactory(this, 2, dependency));
+      return new WorksheetPickerBuilderWorksheetPickerScopeImpl(new StudyDetailScopeWrapper(this, 2, dependency));
    }
 
    @Override
@@ -261,7 +263,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
             if (this.params == uninitialized) {
                // The study is read once. Later changes to getStudyDetailScope().study are not seen
                // here, although the presenter receives the scope itself.
-               this.params = this.component.getStudyDetailScope().study;
+               this.params = this.component.getStudyDetailScope().archiveStudy;
             }
          }
       }
@@ -296,16 +298,16 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
                Schedulers schedulers = this.component.getSchedulers();
                // This nested lock is on the same monitor and is reentrant. The cached view must
                // implement StudyDetailScreen.
-               if (this.dependencies == uninitialized) {
+               if (this.viewCache == uninitialized) {
                   synchronized (this) {
-                     if (this.dependencies == uninitialized) {
-                        this.dependencies = this.component.getStudyDetailView();
+                     if (this.viewCache == uninitialized) {
+                        this.viewCache = this.component.getStudyDetailView();
                      }
                   }
                }
                // createPresenterDependency builds the study, the patient repository and the study
                // repository in that order, all under this lock, before the presenter exists.
-               this.interactor = new StudyDetailPresenter(schedulers, (StudyDetailScreen) this.dependencies, this.createPresenterDependency(), this.component.getAuthorStore(), this.component.getStudyDetailScope(), this.component.getTagStore(), this.component.getBarcodeStore(), this.component.getStudyDetailRouterProvider(), this.component.getWorksheetStore(), this.component.getExamTypeStore(), this.component.getAccountProvider(), this.component.getDialogManager(), this.component.getNetworkMonitor(), this.component.getStudyStatusProvider(), this.component.getNavigator(), this.component.getSessionManager());
+               this.interactor = new StudyDetailPresenter(schedulers, (StudyDetailScreen) this.viewCache, this.createPresenterDependency(), this.component.getAuthorStore(), this.component.getStudyDetailScope(), this.component.getTagStore(), this.component.getBarcodeStore(), this.component.getStudyDetailRouterProvider(), this.component.getWorksheetStore(), this.component.getExamTypeStore(), this.component.getAccountProvider(), this.component.getDialogManager(), this.component.getNetworkMonitor(), this.component.getStudyStatusProvider(), this.component.getNavigator(), this.component.getSessionManager());
             }
          }
       }
