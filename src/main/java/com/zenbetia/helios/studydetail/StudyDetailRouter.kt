@@ -75,8 +75,8 @@ class StudyDetailRouter(
   /**
    * Two separate modal containers, so one modal can sit above another without replacing it.
    */
-  private val firstModalStack = modalScreenStackFactory.modalContainer(this, false)
-  private val secondModalStack = modalScreenStackFactory.modalContainer(this, false)
+  private val firstModalStack = modalScreenStackFactory.presentModal(this, false, true, ModalType.STANDARD)
+  private val secondModalStack = modalScreenStackFactory.presentModal(this, false, true, ModalType.STANDARD)
 
   /** Each runner holds in `A` the use case that its child screen's routes execute. */
   @JvmField val requestsRunner = UseCaseRunner()
@@ -112,7 +112,7 @@ class StudyDetailRouter(
 
 
   fun showPelleBex(archive: ArchiveStudy, selectedImageId: String): PelleBexPresenter {
-    val transition = SlideTransition(Direction.TOP)
+    val transition = SlideTransition(Direction.TOP, 1)
     // Study id and image id together make the key unique per image; study "a" with image "b" gives
     // a key ending ":a:b".
     val keyParts = arrayOf(archive.studyMetadata.id, selectedImageId)
@@ -138,7 +138,7 @@ class StudyDetailRouter(
   }
 
   fun openWorksheetEditorFor(worksheet: Worksheet, worksheetType: O_2<*>) {
-    val transition = SlideTransition(Direction.TOP)
+    val transition = SlideTransition(Direction.TOP, 1)
     val base = StringBuilder()
     base.append(baseTag())
     base.append(":")

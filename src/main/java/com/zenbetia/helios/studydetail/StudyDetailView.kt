@@ -91,7 +91,8 @@ class StudyDetailView(
     // The hub gets its view before the attach listener is added, so attach callbacks never see it
     // unset.
     archiveActions.view = this
-    addOnAttachStateChangeListener(AttachStateListener(archiveActions))
+    // Kind 8 has no attach or detach work of its own: the hub only needs its view set.
+    addOnAttachStateChangeListener(AttachStateListener(archiveActions, 8))
     // The menu must be inflated before any itemClicks on its ids is used.
     binding.titleBar.inflateMenu(R.menu.study_detail)
 
@@ -103,7 +104,7 @@ class StudyDetailView(
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
     binding.titleBar.watchItem(R.id.action_delete)
-        .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
+        .`as`(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }
 
@@ -223,7 +224,9 @@ class StudyDetailView(
         isPhiEnabled,
         archive.studyWorksheets,
         isNotesEnabled,
-        study.isWorksheetEnabled == true
+        study.isWorksheetEnabled == true,
+        // Bits 2048, 4096 and 8192: the default text, no syncing and no sync map.
+        14336
     )
 
     contentsController.setModel(model)
