@@ -1,6 +1,7 @@
 package drawables
 
 import android.animation.ValueAnimator
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
@@ -12,6 +13,9 @@ import android.view.animation.LinearInterpolator
 
 /** An indeterminate progress spinner: an arc that turns while the drawable is started. */
 class SpinnerDrawable : Drawable(), Animatable {
+
+    /** For callers that build it from a view's context; the spinner draws with its own paint. */
+    constructor(context: Context) : this()
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

@@ -24,7 +24,7 @@ class ReferralView(
     private val shareClicksRelay = PublishRelay.create<ReferralModel>()
     override fun getShareClicks() = shareClicks
     @get:JvmName("shareClicksValue") val shareClicks get() = shareClicksRelay.hide()
-    private val controller = Controller()
+    @JvmField val controller = Controller()
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -29,7 +29,7 @@ class MemberListView(context: Context, attrs: AttributeSet?) : CoordinatorLayout
         binding.titleBar.upButtonClicks
     }
 
-    private val controller = Controller()
+    @JvmField val controller = Controller()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
