@@ -172,4 +172,54 @@ public interface StudyDetailComponent {
     default Observable observeConnectivity() {
         return getPreferences().flow;
     }
+
+    ActivityStarter getActivityStarter();
+
+    /** The signed-in user's handle. */
+    String getUserHandle();
+
+    /** The network state stream the child scopes watch. */
+    Observable getNetworkStream();
+
+    // Each accessor below is the one above that returns the same type, under the name the child
+    // scopes (ScopedDelegate) read it by.
+    default ActivityRouteHolder getActivityRouteHolder() {
+        return getPermissionChecker();
+    }
+
+    default AuthManager getAuthManager() {
+        return getClock();
+    }
+
+    default ErrorHandler getErrorHandler() {
+        return getNetworkMonitor();
+    }
+
+    default ExamRepository getExamRepository() {
+        return getBarcodeStore();
+    }
+
+    default NetworkConnectivity getNetworkConnectivity() {
+        return getPreferences();
+    }
+
+    default OrganizationRepository getOrganizationRepository() {
+        return getAttestationStore();
+    }
+
+    default AccountPageFactory getPlanProvider() {
+        return getUploadQueue();
+    }
+
+    default RealmToolCategoryStore getRealmToolCategoryStore() {
+        return getStudyCache();
+    }
+
+    default UploadAnalytics getUploadAnalytics() {
+        return getStudyLoader();
+    }
+
+    default UserRepository getUserRepository() {
+        return getSessionManager();
+    }
 }

@@ -219,6 +219,16 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         }
     }
 
+    /** The exam type picker's params: the argument this delegate was built with. */
+    public lanvolor.LanvoLorParams getPresenterHost() {
+        return (lanvolor.LanvoLorParams) first;
+    }
+
+    /** The organization repository the exam type picker reads worksheet templates from. */
+    public app.worksheet.mapping.OrganizationRepository getDataStore() {
+        return getSessionState();
+    }
+
     public app.worksheet.mapping.OrganizationRepository getSessionState() {
         switch (kind) {
             case 15:
