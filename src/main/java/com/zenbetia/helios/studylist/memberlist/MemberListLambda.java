@@ -43,9 +43,9 @@ public final class MemberListLambda extends Lambda implements Function1 {
                         LogTree logger = AppLogger.tree;
                         Error error = (Error) lce;
                         Object[] args = new Object[0];
-                        logger.e(error.throwable, "Error in fetching member list.", args);
+                        logger.e(error.error, "Error in fetching member list.", args);
                         // String resource for the fetch error toast
-                        ToastHelper.show(interactor.toaster, 2131886824);
+                        ToastHelper.showErrorToast(interactor.toaster, 2131886824);
                     }
                     MemberListPresenter presenter = interactor.presenter;
                     PermissionsAction action = PermissionsAction.EDIT_ARCHIVE_MEMBERS;
