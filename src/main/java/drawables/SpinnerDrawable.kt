@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable
 import android.view.animation.LinearInterpolator
 
 /** An indeterminate progress spinner: an arc that turns while the drawable is started. */
-class SpinnerDrawable : Drawable(), Animatable {
+class SpinnerDrawable() : Drawable(), Animatable {
 
     /** For callers that build it from a view's context; the spinner draws with its own paint. */
     constructor(context: Context) : this()

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import study.ui.ArchiveEvents
 import study.ui.AttachStateListener
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.ViewScopeProvider
 import com.zenbetia.helios.R
 import com.zenbetia.helios.study.view.StudyContentsController
@@ -104,7 +105,7 @@ class StudyDetailView(
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
     binding.titleBar.watchItem(R.id.action_delete)
-        .`as`(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(this)))
+        .`as`<ObservableSubscribeProxy<Any>>(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }
 
