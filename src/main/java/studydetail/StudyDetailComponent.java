@@ -34,6 +34,12 @@ import app.apollo.OlympusRepository;
 import com.zenbetia.helios.studydetail.StudyDetailView;
 
 import android.app.Activity;
+import analytics.AnalyticsTracker;
+import app.zallano.PatientAnalytics;
+import app.zallano.WorklistItemSelections;
+import dialog.ActivityDialogPresenter;
+import ids.IdGenerator;
+import subscription.SubscriptionClient;
 
 /**
  * Supplies the dependencies of the study detail screen. Pick an accessor by its method, not its
@@ -82,7 +88,7 @@ public interface StudyDetailComponent {
 
     ActivityColumnCounter getStudyDetailRouter();
 
-    ActivityStarter getAnalytics();
+    AnalyticsTracker getAnalytics();
 
     ModalPresenter getResourceProvider();
 
@@ -122,4 +128,98 @@ public interface StudyDetailComponent {
     MemberSearch getStudyCacheReader();
 
     OlympusRepository getPhotoStore();
+
+    ActivityDialogPresenter getActivityDialogPresenter();
+
+    IdGenerator getIdGenerator();
+
+    SubscriptionClient getSubscriptionClient();
+
+    PatientAnalytics getPatientAnalytics();
+
+    WorklistItemSelections getWorklistItemSelections();
+
+    /** The names the study detail's child scopes read these accessors by. */
+    default DialogHelper getDialogHelper() {
+        return getProgressTracker();
+    }
+
+    default ModalPresenter getModalPresenter() {
+        return getResourceProvider();
+    }
+
+    default FeatureFlags getFlags() {
+        return getDialogManager();
+    }
+
+    default ToastHelper getToaster() {
+        return getStudyStatusProvider();
+    }
+
+    default m_2 getGlideManager() {
+        return getFragmentManager();
+    }
+
+    default OlympusRepository getOlympus() {
+        return getPhotoStore();
+    }
+
+    default AuthManager getCredentialRepository() {
+        return getClock();
+    }
+
+    /** Connectivity changes, as the network connectivity holder publishes them. */
+    default Observable observeConnectivity() {
+        return getPreferences().flow;
+    }
+
+    ActivityStarter getActivityStarter();
+
+    /** The signed-in user's handle. */
+    String getUserHandle();
+
+    /** The network state stream the child scopes watch. */
+    Observable getNetworkStream();
+
+    // Each accessor below is the one above that returns the same type, under the name the child
+    // scopes (ScopedDelegate) read it by.
+    default ActivityRouteHolder getActivityRouteHolder() {
+        return getPermissionChecker();
+    }
+
+    default AuthManager getAuthManager() {
+        return getClock();
+    }
+
+    default ErrorHandler getErrorHandler() {
+        return getNetworkMonitor();
+    }
+
+    default ExamRepository getExamRepository() {
+        return getBarcodeStore();
+    }
+
+    default NetworkConnectivity getNetworkConnectivity() {
+        return getPreferences();
+    }
+
+    default OrganizationRepository getOrganizationRepository() {
+        return getAttestationStore();
+    }
+
+    default AccountPageFactory getPlanProvider() {
+        return getUploadQueue();
+    }
+
+    default RealmToolCategoryStore getRealmToolCategoryStore() {
+        return getStudyCache();
+    }
+
+    default UploadAnalytics getUploadAnalytics() {
+        return getStudyLoader();
+    }
+
+    default UserRepository getUserRepository() {
+        return getSessionManager();
+    }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import study.ui.ArchiveEvents
 import study.ui.AttachStateListener
 import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.ViewScopeProvider
 import com.zenbetia.helios.R
 import com.zenbetia.helios.study.view.StudyContentsController
@@ -91,7 +92,8 @@ class StudyDetailView(
     // The hub gets its view before the attach listener is added, so attach callbacks never see it
     // unset.
     archiveActions.view = this
-    addOnAttachStateChangeListener(AttachStateListener(archiveActions))
+    // Kind 8 has no attach or detach work of its own: the hub only needs its view set.
+    addOnAttachStateChangeListener(AttachStateListener(archiveActions, 8))
     // The menu must be inflated before any itemClicks on its ids is used.
     binding.titleBar.inflateMenu(R.menu.study_detail)
 
@@ -103,7 +105,7 @@ class StudyDetailView(
     // A new subscription on every attach; autoDispose ends it on detach, so repeated attaches do
     // not stack handlers.
     binding.titleBar.watchItem(R.id.action_delete)
-        .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
+        .`as`<ObservableSubscribeProxy<Any>>(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(this)))
         .subscribe { deleteDialog.show() }
   }
 
@@ -223,7 +225,9 @@ class StudyDetailView(
         isPhiEnabled,
         archive.studyWorksheets,
         isNotesEnabled,
-        study.isWorksheetEnabled == true
+        study.isWorksheetEnabled == true,
+        // Bits 2048, 4096 and 8192: the default text, no syncing and no sync map.
+        14336
     )
 
     contentsController.setModel(model)
