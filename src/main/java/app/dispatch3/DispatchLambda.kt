@@ -127,7 +127,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 } else {
                     val settings = user.getSettings()
                     if (settings != null) {
-                        ((tertiary as LocalSetting).setter as kotlin.jvm.functions.Function2).O(settings, quaternary)
+                        ((tertiary as LocalSetting).setter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(settings, quaternary)
                     }
                 }
                 return Unit
@@ -135,12 +135,12 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             1 -> {
                 val (syncedValue, userIdState) = input as Pair<*, *>
                 val isSynced = syncedValue as Boolean
-                val state = userIdState as H3.e_2
-                // H3.d_2 means no user id, so nothing is sent; any other subtype besides H3.f_2
+                val state = userIdState as com.gojuno.koptional.Optional<*>
+                // None means no user id, so nothing is sent; any other subtype besides Some
                 // throws.
                 val userId = when (state) {
-                    is H3.d_2 -> null
-                    is H3.f_2 -> state.a as String
+                    is com.gojuno.koptional.None -> null
+                    is com.gojuno.koptional.Some<*> -> state.value as String
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val onSkipped = SyncFlagAction(tertiary as Ref.BooleanRef, 10)
@@ -159,7 +159,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
 
                         is String -> StringSettingValue(value)
 
-                        is com.google.gson.p_2 -> JsonSettingValue(value.toString())
+                        is com.google.gson.JsonElement -> JsonSettingValue(value.toString())
 
                         else -> {
                             // Unsupported types are logged with the key name and then take the
