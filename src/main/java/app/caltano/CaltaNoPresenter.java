@@ -221,6 +221,11 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
         timber.log.Timber.d("Modal screens dismissed", new Object[0]);
     }
 
+    /** Opens the study's detail screen (a no-op while the probe is active). */
+    public final void openStudy(ArchiveStudy study) {
+        showStudyDetail(study);
+    }
+
     public final StudyDetailPresenter showStudyDetail(ArchiveStudy study) {
         // Returns null without navigating while the probe is active; StudyDetailLoader kind 1
         // turns that into None.

@@ -45,6 +45,11 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
       }
    }
 
+    /** Marks the model changed before a field is written directly (Epoxy's mutation check). */
+    public final void setData$onboarding_release() {
+        onMutation();
+    }
+
    @Override
    public final int getDefaultLayout() {
       return 2131558484;

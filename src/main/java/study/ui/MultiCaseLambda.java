@@ -234,11 +234,9 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // added once each per build, so they stay distinct.
                 notice.id("notice");
                 notice.assignedAttributes.set(0);
-                notice.onMutation();
-                notice.iconRes = 2131231334;
+                notice.iconRes(2131231334);
                 notice.title(2131887647);
-                notice.onMutation();
-                notice.paddingTopRes = 2131165434;
+                notice.paddingTopRes(2131165434);
                 controller.add(notice);
                 AllaVelParams params = (AllaVelParams) this.extra;
                 ArchiveStudy sourceStudy = params.sourceStudy;

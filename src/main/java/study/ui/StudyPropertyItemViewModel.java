@@ -203,6 +203,11 @@ public final class StudyPropertyItemViewModel extends EpoxyModel<View> implement
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
+    /** Marks the model changed before a field is written directly (Epoxy's mutation check). */
+    public final void setData$onboarding_release() {
+        onMutation();
+    }
+
     public final StudyPropertyItemViewModel setViewMode(ViewMode viewMode2) {
         // Null is rejected before any state changes. The bit is set and onMutation runs before the
         // field is written, so if onMutation throws, the old viewMode stays but bit 2 is already

@@ -74,6 +74,10 @@ public final class EpoxyDividerViewModel extends EpoxyModel<EpoxyDividerView> im
     public EpoxyDividerViewModel bottomPaddingRes(int dimenRes) { return setBottomPaddingRes(dimenRes); }
     public EpoxyDividerViewModel backgroundRes(int drawableRes) { return setBackgroundRes(drawableRes); }
     public EpoxyDividerViewModel backgroundColorRes(int colorRes) { return setBackgroundRes(colorRes); }
+    /** The same space above and below the divider line. */
+    public EpoxyDividerViewModel marginRes(int dimenRes) { setTopPaddingRes(dimenRes); return setBottomPaddingRes(dimenRes); }
+    /** The line spans the full width: no horizontal padding. */
+    public EpoxyDividerViewModel matchParent() { setStartPaddingRes(0); setHorizontalPaddingAttr(0); return setHorizontalPaddingRes(0); }
 
     @Override
     public void bind(EpoxyDividerView view) {

@@ -11,6 +11,8 @@ import java.util.BitSet;
  */
 public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<InsetNoticeView> implements com.airbnb.epoxy.GeneratedModel<InsetNoticeView> {
     public final BitSet assignedFlags = new BitSet(9);
+    /** The same bit set as assignedFlags, under the name the list builders use. */
+    public final BitSet assignedAttributes = assignedFlags;
     public int iconSizeRes_Int;
     public android.widget.ImageView.ScaleType iconScaleType_ScaleType;
     public int paddingTopRes_Int = 0;
@@ -39,6 +41,25 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
         onMutation();
         assignedFlags.set(8);
         bodyText_StringAttributeData.setValue(stringRes, null);
+        return this;
+    }
+
+    /** The notice's title: its required body text (bit 8). */
+    public final InsetNoticeViewModel title(int stringRes) {
+        return bodyText(stringRes);
+    }
+
+    /** Sets the icon (bit 0). */
+    public final InsetNoticeViewModel iconRes(int drawableRes) {
+        onMutation();
+        assignedFlags.set(0);
+        iconRes_Int$DrawableRes = drawableRes;
+        return this;
+    }
+
+    public final InsetNoticeViewModel paddingTopRes(int dimenRes) {
+        onMutation();
+        paddingTopRes_Int = dimenRes;
         return this;
     }
 

@@ -63,4 +63,12 @@ class AllaVelView(
         // The patient details are shown read-only. Only the resolve button acts on this screen.
         HeaderModelsKt.addPatientDetails(this, context, study.studyMetadata, false)
     }
+
+    companion object {
+        /** Adds one study's header section to [controller], as the view's own rows do. */
+        @JvmStatic
+        fun addStudySection(view: AllaVelView, controller: u_2, @StringRes header: Int, study: ArchiveStudy) {
+            with(view) { controller.addStudyHeader(header, study) }
+        }
+    }
 }
