@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one Segment analytics client at construction and sends tracked events through it with
  * app, organization, session and name properties added.
  */
-public final class SegmentAnalyticsClient {
+public final class SegmentAnalyticsClient implements appstate.UserProperties {
 
     public static final AnalyticsClientCompanion Companion = new AnalyticsClientCompanion();
     public final Context context;

@@ -25,7 +25,7 @@ import workflow.WorkflowCoordinator;
  * The imaging-ready screen's interactor: holds every object the screen works with. The exam's
  * imaging adapter talks to it as its CaltaNoInteractor.
  */
-public final class ImagingReadyInteractor implements imagingflow.CaltaNoInteractor {
+public final class ImagingReadyInteractor implements imagingflow.CaltaNoInteractor, imagingcontrols.ImagingControls {
     public final ScopeLifecycle scopeLifecycle;
     public final Stopwatch stopwatch;
     public final BackgroundExecutor backgroundExecutor;

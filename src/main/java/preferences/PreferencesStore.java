@@ -5,7 +5,7 @@ import F6.StringPreference;
 import io.reactivex.Observable;
 
 /** Typed preferences over one SharedPreferences file, with the keys it changes as a stream. */
-public final class PreferencesStore {
+public final class PreferencesStore implements appstate.AppSettings, guidance.GuidanceSettings {
 
     public final SharedPreferences preferences;
     public final Observable<String> keyChanges;

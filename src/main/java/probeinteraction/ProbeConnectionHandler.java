@@ -8,7 +8,7 @@ import platform.AppState;
 /**
  * Handles probe connections in the imaging-ready state.
  */
-public final class ProbeConnectionHandler {
+public final class ProbeConnectionHandler implements probe.ProbeManager {
     public final ScopeLifecycle scopeLifecycle;
     public final CaltaNoState caltaNoState;
     public final AppState appState;

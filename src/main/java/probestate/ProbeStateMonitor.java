@@ -5,7 +5,7 @@ import appcore.ScopeLifecycle;
 /**
  * Watches the probe's state for the logged-in scope's lifetime.
  */
-public final class ProbeStateMonitor {
+public final class ProbeStateMonitor implements probe.ProbeStatus {
     public final ScopeLifecycle scopeLifecycle;
     public final Object probeRegistry;
 

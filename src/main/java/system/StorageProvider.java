@@ -3,7 +3,7 @@ package system;
 /**
  * The app-wide access to storage.
  */
-public final class StorageProvider {
+public final class StorageProvider implements platform.DeviceStorage {
     public StorageProvider() {
     }
 }

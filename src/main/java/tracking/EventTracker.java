@@ -3,7 +3,7 @@ package tracking;
 /**
  * Tracks events for the imaging-ready scope; every user in the scope shares one.
  */
-public final class EventTracker {
+public final class EventTracker implements ExamTracker, TrackingConfig {
     public EventTracker() {
     }
 }

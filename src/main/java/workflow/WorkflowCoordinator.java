@@ -11,7 +11,7 @@ import status.StatusMonitor;
 /**
  * Coordinates the clinical workflow of the imaging-ready screen.
  */
-public final class WorkflowCoordinator {
+public final class WorkflowCoordinator implements WorkflowState {
     public final ScopeLifecycle scopeLifecycle;
     public final ActivityLauncher activityLauncher;
     public final WorkflowSettings workflowSettings;

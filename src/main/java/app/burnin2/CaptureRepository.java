@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import studydetail.MultiTaskLambda;
 
-public final class CaptureRepository {
+public final class CaptureRepository implements capture.CaptureStorage {
 
     public final RealmManager realmManager;
     public final CaptureFileStore fileStore;

@@ -60,7 +60,7 @@ import text.regex.RegexUtils;
  * user/<handle>/exam/<examId>/capture/<captureId>/instance/<localId>/, with scratch recordings
  * under cacheDir/capture.
  */
-public final class CaptureFileStore {
+public final class CaptureFileStore implements files.FileStore, files.StorageQuota {
     public static final Companion Companion = new Companion();
 
     /** The companion of CaptureFileStore; it holds nothing. */

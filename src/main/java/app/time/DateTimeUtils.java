@@ -6,7 +6,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateTimeUtils {
+public final class DateTimeUtils implements platform.TimeSource {
     public static ZonedDateTime currentZonedDateTime() {
         // now() uses the system default clock and time zone.
         ZonedDateTime now = ZonedDateTime.now();

@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * and local ids to flag formats. Each instance also holds one status map per table. The tables are
  * built once when the class loads, and the status maps start empty for each instance.
  */
-public final class ImagingPresetRepository implements ImagingPresetSource {
+public final class ImagingPresetRepository implements ImagingPresetSource, presets.PresetRepository {
     public static final ImagingPresetRepositoryCompanion Companion = new ImagingPresetRepositoryCompanion();
     /**
      * resolveStatus returns this FlagHidden for a null preset, or for a key found in neither map.

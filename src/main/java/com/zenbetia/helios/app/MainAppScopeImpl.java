@@ -2709,4 +2709,78 @@ public class MainAppScopeImpl implements MainAppScope {
         }
         return (account.AccountApi) accountApi;
     }
+
+    /** The exam scopes' preferences, built by the first exam scope that asks (see its userPreferences()). */
+    public volatile Object userPreferences = a_2.a;
+
+    /** The app's "settings" preferences file, the same one the PreferencesStore reads. */
+    public final SharedPreferences sharedPreferences() {
+        return parentComponent.context.getSharedPreferences("settings", 0);
+    }
+
+    /** The store over the same preferences; it supplies the values a preference falls back to. */
+    public final PreferencesStore preferenceDefaults() {
+        return getPreferencesStore();
+    }
+
+    /** The app's settings are held in the app's preferences store. */
+    public final appstate.AppSettings appSettings() {
+        return getPreferencesStore();
+    }
+
+    public final guidance.GuidanceSettings guidanceSettings() {
+        return getPreferencesStore();
+    }
+
+    public final PreferencesStore examSettings() {
+        return getPreferencesStore();
+    }
+
+    public final PreferencesStore exportSettings() {
+        return getPreferencesStore();
+    }
+
+    public final PreferencesStore captureSettings() {
+        return getPreferencesStore();
+    }
+
+    public final PreferencesStore probeSettings() {
+        return getPreferencesStore();
+    }
+
+    /** Captures are stored by the capture repository. */
+    public final capture.CaptureStorage captureStorage() {
+        return getCaptureRepository();
+    }
+
+    /** Capture files live in the capture file store, which also bounds the storage they take. */
+    public final files.FileStore fileStore() {
+        return getCaptureFileStore();
+    }
+
+    public final files.StorageQuota storageQuota() {
+        return getCaptureFileStore();
+    }
+
+    /** Clips are encoded with the encoders the encoder factory picks. */
+    public final media.MediaEncoder mediaEncoder() {
+        return getEncoderCapabilities();
+    }
+
+    public final NetworkConnectivity networkMonitor() {
+        return getNetworkConnectivity();
+    }
+
+    public final presets.PresetRepository presetRepository() {
+        return getImagingPresetRepository();
+    }
+
+    public final platform.TimeSource timeSource() {
+        return getDateTimeUtils();
+    }
+
+    /** The user's analytics properties go through the app's analytics client. */
+    public final appstate.UserProperties userProperties() {
+        return getAnalyticsFacade();
+    }
 }

@@ -1382,4 +1382,131 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
             app.input.MainNavFactory modalScreenFactory) {
         return mainNav(view, new MainNavOptions(notificationsEvents), modalStack, new MainNavArgs(modalScreenFactory));
     }
+
+    /** The exam scopes' CaltaNo adapter, built by the first exam scope that asks (see its caltaNoAdapter()). */
+    public volatile Object caltaNoAdapter = ej.a_2.a;
+    public volatile Object imagingController = UninitializedSentinel.INSTANCE;
+    public volatile Object imagingEventRelay = UninitializedSentinel.INSTANCE;
+    public volatile Object upgradeToastAnalytics = UninitializedSentinel.INSTANCE;
+
+    private MainAppScopeImpl mainAppScope() {
+        return ((RootDependencies) ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dependencies).mainAppScope;
+    }
+
+    public final accounts.AccountManager accountManager() {
+        return accountRepository();
+    }
+
+    public final analytics2.SegmentAnalyticsClient analytics() {
+        return mainAppScope().getAnalyticsFacade();
+    }
+
+    public final appstate.AppStateStore appStateStore() {
+        return appState();
+    }
+
+    public final datetime.DateTimeProvider dateTimeProvider() {
+        return clockProvider();
+    }
+
+    public final platform.DeviceStorage deviceStorage() {
+        return storageProvider();
+    }
+
+    public final examcore.ExamModeSource examModeSource() {
+        return caltaNoState();
+    }
+
+    public final imagingstate.ImagingStateStore imagingStateStore() {
+        return caltaNoState();
+    }
+
+    public final tracking.ExamTracker examTracker() {
+        return eventTracker();
+    }
+
+    public final tracking.TrackingConfig trackingConfig() {
+        return eventTracker();
+    }
+
+    public final imagingcontrols.ImagingControls imagingControls() {
+        return caltaNoInteractor();
+    }
+
+    public final probe.ProbeManager probeManager() {
+        return probeConnectionHandler();
+    }
+
+    public final probe.ProbeStatus probeStatus() {
+        return probeStateMonitor();
+    }
+
+    public final workflow.WorkflowState workflowState() {
+        return workflowCoordinator();
+    }
+
+    public final app.imaging.presets.ImagingPresetSource imagingPresetSource() {
+        return mainAppScope().getImagingPresetSource();
+    }
+
+    public final app.storage.RealmManager realmManager() {
+        return mainAppScope().getRealm();
+    }
+
+    /** Session preferences are kept in the app's Realm. */
+    public final app.storage.RealmManager sessionPreferences() {
+        return mainAppScope().getRealm();
+    }
+
+    public final app.apollo.OlympusRepository eduVideoApi() {
+        return mainAppScope().getApiRepository();
+    }
+
+    /** The imaging controller shared by every exam under this scope, over the app's imaging services. */
+    public final app.imaging.ImagingController imagingController() {
+        Object value = this.imagingController;
+        UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+        if (value == uninitialized) {
+            synchronized (this) {
+                if (this.imagingController == uninitialized) {
+                    MainAppScopeImpl mainAppScope = mainAppScope();
+                    this.imagingController = new app.imaging.ImagingController(mainAppScope.callbackDispatcher(),
+                            mainAppScope.getSchedulers(), mainAppScope.getCompositeStateTransformer(),
+                            mainAppScope.getSessionTracker(), mainAppScope.getSessionRecorder());
+                }
+            }
+        }
+        return (app.imaging.ImagingController) this.imagingController;
+    }
+
+    /** The view ports image through the same imaging controller. */
+    public final app.imaging.ImagingController viewPortImaging() {
+        return imagingController();
+    }
+
+    public final relay.EventRelay imagingEventRelay() {
+        Object value = this.imagingEventRelay;
+        UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+        if (value == uninitialized) {
+            synchronized (this) {
+                if (this.imagingEventRelay == uninitialized) {
+                    this.imagingEventRelay = new relay.EventRelay();
+                }
+            }
+        }
+        return (relay.EventRelay) this.imagingEventRelay;
+    }
+
+    public final app.subscription.UpgradeToastAnalytics upgradeToastAnalytics() {
+        Object value = this.upgradeToastAnalytics;
+        UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
+        if (value == uninitialized) {
+            synchronized (this) {
+                if (this.upgradeToastAnalytics == uninitialized) {
+                    this.upgradeToastAnalytics = new app.subscription.UpgradeToastAnalytics(analytics());
+                }
+            }
+        }
+        return (app.subscription.UpgradeToastAnalytics) this.upgradeToastAnalytics;
+    }
 }
