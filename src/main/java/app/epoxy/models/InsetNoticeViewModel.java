@@ -49,14 +49,6 @@ public final class InsetNoticeViewModel extends com.airbnb.epoxy.EpoxyModel<Inse
         return bodyText(stringRes);
     }
 
-    /** Sets the icon (bit 0). */
-    public final InsetNoticeViewModel iconRes(int drawableRes) {
-        onMutation();
-        assignedFlags.set(0);
-        iconRes_Int$DrawableRes = drawableRes;
-        return this;
-    }
-
     public final InsetNoticeViewModel paddingTopRes(int dimenRes) {
         onMutation();
         paddingTopRes_Int = dimenRes;
