@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the emission before it: Rx's distinctUntilChanged. The selector and comparer may be Kotlin or
  * Rx functions; kind 0 is the only kind callers use.
  */
-public final class DistinctObservable extends Observable {
+public class DistinctObservable extends Observable {
     public final ObservableSource source;
     public final Object keySelector;
     public final Object comparer;

@@ -1,38 +1,10 @@
 package operators;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.functions.BiPredicate;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-/**
- * Rx's distinctUntilChanged: drops an item whose key (keySelector, an Rx or Kotlin function)
- * the comparer finds equal to the previous item's key. Every kind does the same.
- */
-public final class DistinctStream extends Observable {
-    public final ObservableSource source;
-    public final Object keySelector;
-    public final Object comparer;
-    public final int kind;
-
+/** Rx's distinctUntilChanged under the name the probe tasks use: DistinctObservable itself. */
+public final class DistinctStream extends DistinctObservable {
     public DistinctStream(ObservableSource source, Object keySelector, Object comparer, int kind) {
-        this.source = source;
-        this.keySelector = keySelector;
-        this.comparer = comparer;
-        this.kind = kind;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    protected void subscribeActual(Observer observer) {
-        Function key = keySelector instanceof Function ? (Function) keySelector
-                : value -> ((Function1) keySelector).invoke(value);
-        BiPredicate same = comparer instanceof BiPredicate ? (BiPredicate) comparer
-                : (a, b) -> Boolean.TRUE.equals(((Function2) comparer).invoke(a, b));
-        new ObservableDistinctUntilChanged(source, key, same).subscribe(observer);
+        super(source, keySelector, comparer, kind);
     }
 }
