@@ -914,9 +914,6 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   // What the imaging-ready (CaltaNo) scope reads from this scope. Each object is built once, on
   // first request, under this scope's monitor; the three fields after them are built by that
   // scope under the same monitor.
-  public volatile Object rootScreenHost = UninitializedSentinel.INSTANCE;
-  public volatile Object dialogController = UninitializedSentinel.INSTANCE;
-  public volatile Object activityTracker = UninitializedSentinel.INSTANCE;
   public volatile Object consentStore = UninitializedSentinel.INSTANCE;
   public volatile Object dialogAnalytics = UninitializedSentinel.INSTANCE;
   public volatile Object backgroundExecutor = UninitializedSentinel.INSTANCE;
@@ -931,10 +928,6 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
 
   public final ScreenStack screenStack() {
     return provideScreenStack();
-  }
-
-  public final Activity activity() {
-    return provideActivity();
   }
 
   public final ActivityHolder dialogHost() {
@@ -1016,5 +1009,34 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
       clockProvider = new timing.ClockProvider();
     }
     return (timing.ClockProvider) clockProvider;
+  }
+
+  /** The relay of one-off events shared by the exam scopes under this root. */
+  public volatile Object eventRelay = UninitializedSentinel.INSTANCE;
+
+  public final relay.EventRelay eventRelay() {
+    if (eventRelay == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (eventRelay == UninitializedSentinel.INSTANCE) {
+          eventRelay = new relay.EventRelay();
+        }
+      }
+    }
+    return (relay.EventRelay) eventRelay;
+  }
+
+  /** The app-wide session id, as the log trees and analytics share it. */
+  public final app.logging.SessionInfo sessionInfo() {
+    return ((RootViewModule) this.parentComponent).appScope.getLogMetadata();
+  }
+
+  /** The app-wide tracker of recording segments, on the same session id and clock. */
+  public final app.session2.SessionTracker sessionMetrics() {
+    return ((RootViewModule) this.parentComponent).appScope.getSessionTracker();
+  }
+
+  /** The holder of this root's activity, under the name the action sheet reads it by. */
+  public final ActivityHolder activityHolder() {
+    return provideDialogHost();
   }
 }
