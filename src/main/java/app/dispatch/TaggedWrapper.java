@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 
-public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvider, SimpleCallback, Drawable2, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver {
+public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvider, SimpleCallback, Drawable2, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver, androidx.viewpager2.widget.ViewPager2.PageTransformer {
     // Selects the role this instance plays; toString depends on it.
     public final int kind;
     public Object delegate;
@@ -287,5 +287,11 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
         String routerKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BarcodeScannerRouter.class).getQualifiedName();
         NullChecks.checkValue(routerKey);
         BaseRouter.dismissModal(examDetailRouter, routerKey);
+    }
+
+    /** Kind 29: the quick tips pager's page transformer, as the QuickTipsView delegate places its pages. */
+    @Override
+    public void transformPage(android.view.View page, float position) {
+        ((com.zenbetia.helios.quicktips.QuickTipsView) this.delegate).transformPage(page, position);
     }
 }

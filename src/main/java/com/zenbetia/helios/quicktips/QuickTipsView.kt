@@ -3,6 +3,7 @@ package com.zenbetia.helios.quicktips
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.QuickTipsBinding
@@ -147,5 +148,20 @@ class QuickTipsView constructor(
     fun getTipsCardsCount(): Int {
         // This is zero when no adapter is bound.
         return adapter?.itemCount ?: 0
+    }
+
+    /**
+     * The pager's page transformer: each page is pulled towards the current one so that the
+     * neighbouring cards sit cardSpacing away from it, their edges showing in the offsets that
+     * SpacingDecoration leaves on both sides.
+     */
+    fun transformPage(page: View, position: Float) {
+        page.translationX = -position * (2 * cardHorizontalOffset - cardSpacing)
+    }
+
+    companion object {
+        /** The offset SpacingDecoration insets each page by. */
+        @JvmStatic
+        fun getCardHorizontalOffsetOf(view: QuickTipsView): Int = view.cardHorizontalOffset
     }
 }
