@@ -9,7 +9,8 @@ import zoom.MatrixChangeListener
 
 /**
  * An image view whose image pinch-zooms and pans through its attacher. A subclass installs its own
- * attacher by overriding [createAttacher], which runs once while the view is constructed.
+ * attacher by overriding [createAttacher] (or [initAttacher]), which runs once while the view is
+ * constructed.
  */
 open class ZoomableImageView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     AppCompatImageView(context, attrs, defStyle) {
@@ -17,6 +18,11 @@ open class ZoomableImageView(context: Context, attrs: AttributeSet?, defStyle: I
     lateinit var attacher: PhotoViewAttacher
 
     init {
+        initAttacher()
+    }
+
+    /** The construction-time hook; by default it installs the attacher of [createAttacher]. */
+    open fun initAttacher() {
         createAttacher()
     }
 
