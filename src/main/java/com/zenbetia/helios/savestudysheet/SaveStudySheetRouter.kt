@@ -8,5 +8,5 @@ import com.zenbetia.helios.base.ParentViewRouter
 /**
  * Parent-view router for SaveStudySheetView, with SaveStudyDismissAction as its route action type.
  */
-class SaveStudySheetRouter(group: ViewGroup?, handler: RouteHandler<SaveStudyDismissAction>?) :
+class SaveStudySheetRouter(group: ViewGroup, handler: RouteHandler) :
     ParentViewRouter<SaveStudySheetView, SaveStudyDismissAction, SaveStudySheetScope>(group, handler)

@@ -16,7 +16,7 @@ import listitems.addEventItem
 class SelectStudyController(
     private val context: Context,
     private val selectedArchiveClicks: EventRelay<Any>,
-    private val studyClicks: EventRelay<Any>
+    val studyClicks: EventRelay<Any>
 ) : PagingEpoxyController<ArchiveStudy>() {
 
     /**
@@ -33,10 +33,10 @@ class SelectStudyController(
         // A row shows as selected only when its study id equals the model's selected study id.
         // With no model or no selection, no row is selected.
         addEventItem(
-            context.resources,
+            this@SelectStudyController.context.resources,
             item,
-            model?.selectedStudy?.studyMetadata?.studyId == item.studyMetadata.studyId,
-            studyClicks::accept
+            this@SelectStudyController.model?.selectedStudy?.studyMetadata?.studyId == item.studyMetadata.studyId,
+            this@SelectStudyController.studyClicks::accept
         )
     }
 
