@@ -152,7 +152,7 @@ public final class NotificationInboxLambda extends Lambda implements Function1 {
         CaltaNoPresenter caltaNoPresenter = activityDialogHandler.interactor;
         io.reactivex.Single stream = pipeline.streamFor(caltaNoPresenter);
         DialogHelper dialogHelper = activityDialogHandler.activityDialogPresenter;
-        com.bumptech.glide.manager.m_2 manager = SignInCodeHelpers.createManagerFor(dialogHelper, dialogHelper);
+        com.bumptech.glide.manager.m_2 manager = app.helios.callbacks.Helpers.createManagerFor(dialogHelper, dialogHelper);
         LifecycleAction lifecycleAction = new LifecycleAction(manager, 2);
         WrappedConsumer onSubscribe = new WrappedConsumer(22, lifecycleAction);
         io.reactivex.Single streamTransform = stream.doOnSubscribe(onSubscribe);
