@@ -41,15 +41,15 @@ import ui.animation.StandardInterpolator
 class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0), SaveStudySheetInput, InsetListener {
 
-    private var currentModel: SaveStudySheetModel? = null
+    internal var currentModel: SaveStudySheetModel? = null
 
     private var baseConstraints: ConstraintSetEditor? = null
-    private var selectConstraints: ConstraintSetEditor? = null
-    private var attestationConstraints: ConstraintSetEditor? = null
+    internal var selectConstraints: ConstraintSetEditor? = null
+    internal var attestationConstraints: ConstraintSetEditor? = null
 
-    private var lastHeight = defaultOffset
-    private var keyboardHeight = defaultOffset
-    private var lastContainerHeight = defaultOffset
+    internal var lastHeight = defaultOffset
+    internal var keyboardHeight = defaultOffset
+    internal var lastContainerHeight = defaultOffset
 
     /**
      * NONE skips locking, so the binding must only be touched from one thread.
