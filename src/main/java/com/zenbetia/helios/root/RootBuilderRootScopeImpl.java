@@ -1039,4 +1039,28 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final ActivityHolder activityHolder() {
     return provideDialogHost();
   }
+
+  /** The root module, under the name the welcome scope reads it by. */
+  public final ScreenFactory rootModule = this.parentComponent;
+
+  /** The names the welcome scope calls these providers by. */
+  public final ClientConstants clientConstants() {
+    return provideAppStore();
+  }
+
+  public final ActivityBackgrounder activityBackgrounder() {
+    return provideActivityHelper();
+  }
+
+  public final DeviceQuirks deviceQuirks() {
+    return provideNotificationCenter();
+  }
+
+  public final ActivityLifecycleSource activityLifecycleSource() {
+    return provideSecurityChecker();
+  }
+
+  public final CompatibilityChecker compatibilityChecker() {
+    return provideUserSession();
+  }
 }
