@@ -176,6 +176,67 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         return instances;
     }
 
+    /** Every media record of the capture; see getAllInstances. */
+    public final ArrayList<Media> getMediaList() {
+        return getAllInstances();
+    }
+
+    /** The raw (source) media the capture was made from. */
+    public Media getRawMedia() {
+        return getSourceInstance();
+    }
+
+    public Media getRawB() {
+        return getRawMedia();
+    }
+
+    /** The secondary media, kept as the cine instance. */
+    public Media getSecondaryMedia() {
+        return getCineInstance();
+    }
+
+    public Media getSecondary() {
+        return getSecondaryMedia();
+    }
+
+    /** The still image of the capture: the burned-in instance. */
+    public Media getStillMedia() {
+        return getBurnedInInstance();
+    }
+
+    public Media getBurnIn() {
+        return getStillMedia();
+    }
+
+    /** The CaptureType name stored in type. */
+    public String getTypeName() {
+        return getType();
+    }
+
+    /** The capture's CaptureThumbnail records, which are kept in the tags list. */
+    public RealmList getThumbnails() {
+        return getTags();
+    }
+
+    public Date getCapturedAt() {
+        return getCreatedAt();
+    }
+
+    /** The raw transform parsed from the stored JSON; see getAnalysis. */
+    public final RawTransform getRawTransform() {
+        return getAnalysis();
+    }
+
+    /** The composition offset parsed from the analysis JSON; see getAnalysisData. */
+    public final Offset getOffset() {
+        return getAnalysisData();
+    }
+
+    /** The composition scale is the zoom level. */
+    public float getScale() {
+        return getZoomLevel();
+    }
+
     public String getCaptureId() {
         return id;
     }

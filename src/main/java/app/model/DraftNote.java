@@ -29,6 +29,24 @@ public class DraftNote extends RealmObject {
         this.date = date;
     }
 
+    /** A draft note is keyed by its title. */
+    public String getKey() {
+        return getTitle();
+    }
+
+    public void setKey(String key) {
+        setTitle(key);
+    }
+
+    /** The note's date is when it was last updated. */
+    public Date getUpdatedAt() {
+        return getDate();
+    }
+
+    public void setUpdatedAt(Date updatedAt) {
+        setDate(updatedAt);
+    }
+
     public DraftNote() {
         Date now = new Date();
         if (this instanceof RealmObjectProxy) {

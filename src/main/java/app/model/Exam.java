@@ -402,6 +402,11 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return (List) imageListLazy.getValue();
   }
 
+  /** An exam is identified by its local id. */
+  public final String getId() {
+    return getLocalId();
+  }
+
   /** The exam's captures as the detail screen reads them: getImageList. */
   @Nullable
   public final List<Capture> getCaptures() {

@@ -102,6 +102,19 @@ public class PatientInfo extends RealmObject implements Entity, StudyPatientInfo
       this.id = id;
    }
 
+   /** The patient id sent with a study is the external id. */
+   public String getPatientId() {
+      return getExternalId();
+   }
+
+   public String getFirstName() {
+      return getGivenName();
+   }
+
+   public String getLastName() {
+      return getFamilyName();
+   }
+
    public String getExternalId() {
       return externalId;
    }

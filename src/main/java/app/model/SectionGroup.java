@@ -29,6 +29,16 @@ public class SectionGroup extends RealmObject {
         return getItems();
     }
 
+    /** The user's draft notes: the tags list, which holds DraftNote records. */
+    public RealmList getDraftNotes() {
+        return getTags();
+    }
+
+    /** The keys already seen: the items list (see getSeenEduVideoIds). */
+    public RealmList getKeys() {
+        return getItems();
+    }
+
     public void setTags(RealmList items) {
         this.tags = items;
     }
