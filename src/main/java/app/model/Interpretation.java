@@ -54,6 +54,11 @@ public class Interpretation extends RealmObject {
   }
 
 
+  /** The InterpretationType name stored in interpretationTypeName. */
+  public String getType() {
+    return getInterpretationTypeName();
+  }
+
   public void setInterpretationTypeName(@NotNull String str) {
     this.interpretationTypeName = str;
   }

@@ -39,6 +39,15 @@ public class Media extends RealmObject implements Entity {
   }
 
 
+  public String getId() {
+    return getLocalId();
+  }
+
+  /** The instance id is the local id, as in the bni://instance/ uris. */
+  public String getInstanceId() {
+    return getLocalId();
+  }
+
   public String getLocalId() {
     return localId;
   }

@@ -41,6 +41,10 @@ public class Member extends RealmObject implements Entity {
         this("", "", null, null, "");
     }
 
+    public String getId() {
+        return getMemberId();
+    }
+
     public String getMemberId() {
         return memberId;
     }

@@ -45,6 +45,10 @@ public class Profile extends RealmObject implements Entity {
         this(63, null, null, false);
     }
 
+    public String getId() {
+        return getProfileId();
+    }
+
     public String getProfileId() {
         return profileId;
     }

@@ -35,6 +35,11 @@ public class UploadJob extends RealmObject implements Entity {
   public RealmList<String> mediaFiles;
   public RealmList<String> sectionIds;
 
+  /** The job is keyed by its exam's local id. */
+  public String getId() {
+    return getLocalExamId();
+  }
+
   @NotNull
   public String getLocalExamId() {
     return localExamId;

@@ -77,6 +77,11 @@ public class UploadJob2 extends RealmObject implements Entity {
         this.failedAt = failedAt;
     }
 
+    /** The job is keyed by its capture's id. */
+    public String getId() {
+        return getCaptureId();
+    }
+
     public String getCaptureId() {
         return id;
     }

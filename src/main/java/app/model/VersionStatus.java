@@ -46,6 +46,11 @@ public class VersionStatus extends RealmObject {
       this.version = version;
    }
 
+   /** This app version is supported while no update is required. */
+   public boolean isSupported() {
+      return !isUpdateRequired();
+   }
+
    public boolean isUpdateRequired() {
       return updateRequired;
    }
