@@ -145,6 +145,11 @@ public class Study extends RealmObject implements Entity {
         setStudyFinalizationRestrictions(studyFinalizationRestrictions);
     }
 
+    /** A study record stands for an archive; its id is the archive id. */
+    public String getArchiveId() {
+        return getStudyId();
+    }
+
     public String getStudyId() {
         return studyId;
     }

@@ -134,6 +134,11 @@ public class User extends RealmObject {
         memberships = value;
     }
 
+    /** The user's current organization is the one of the active membership. */
+    public String getOrganizationId() {
+        return getActiveMembershipId();
+    }
+
     public String getActiveMembershipId() {
         return activeMembershipId;
     }
