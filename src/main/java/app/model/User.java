@@ -155,6 +155,11 @@ public class User extends RealmObject {
         settings = value;
     }
 
+    /** The user's timestamps record, stored as subscription. */
+    public TimestampedRecord getTimestamps() {
+        return getSubscription();
+    }
+
     public TimestampedRecord getSubscription() {
         return subscription;
     }

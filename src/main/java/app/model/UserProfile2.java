@@ -42,6 +42,16 @@ public class UserProfile2 extends RealmObject implements Entity {
         this("", "", null, null, new Date(0), "");
     }
 
+    /** The tag's id, as a StudyTag reads it. */
+    public String getUserId() {
+        return getId();
+    }
+
+    /** The tag's name, as a StudyTag reads it. */
+    public String getDisplayName() {
+        return getName();
+    }
+
     public String getId() {
         return id;
     }
