@@ -407,6 +407,22 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return getLocalId();
   }
 
+  /** The label of the exam's archive record; see getAttestationMessage. */
+  @Nullable
+  public final String getArchiveLabel() {
+    return getAttestationMessage();
+  }
+
+  /** The exam type ids are kept in reviewIds. */
+  public final List<String> getExamTypeIds() {
+    return getReviewIds();
+  }
+
+  /** The exam's types, looked up by getExamTypeIds; see getFinalizationRestrictions. */
+  public final List getExamTypes() {
+    return getFinalizationRestrictions();
+  }
+
   /** The exam's captures as the detail screen reads them: getImageList. */
   @Nullable
   public final List<Capture> getCaptures() {
