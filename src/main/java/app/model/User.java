@@ -134,6 +134,11 @@ public class User extends RealmObject {
         memberships = value;
     }
 
+    /** The user's current organization is the one of the active membership. */
+    public String getOrganizationId() {
+        return getActiveMembershipId();
+    }
+
     public String getActiveMembershipId() {
         return activeMembershipId;
     }
@@ -148,6 +153,11 @@ public class User extends RealmObject {
 
     public void setSettings(Settings2 value) {
         settings = value;
+    }
+
+    /** The user's timestamps record, stored as subscription. */
+    public TimestampedRecord getTimestamps() {
+        return getSubscription();
     }
 
     public TimestampedRecord getSubscription() {
