@@ -8,7 +8,7 @@ import app.dispatch3.TaskCallable;
 import app.dispatch4.SwitchLambda;
 import app.exam.ImageFrame;
 import app.network2.Schedulers;
-import app.time.TimeProvider;
+import app.time.DateTimeUtils;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetia.helios.telmevel.jni.ModelInputs;
@@ -37,7 +37,7 @@ public final class CineInterpreter {
     public final Schedulers dlSchedulers;
     public final RenriRelFactory sessionFactory;
     public final VideoFrameExtractor frameExtractor;
-    public final TimeProvider timeProvider;
+    public final DateTimeUtils timeProvider;
 
     /** Cines and checkpoint events, handled in order. */
     public final PublishRelay eventQueue = PublishRelay.create();
@@ -64,7 +64,7 @@ public final class CineInterpreter {
     private final Lazy session;
 
     public CineInterpreter(WalkthroughType walkthrough, Schedulers dlSchedulers, RenriRelFactory sessionFactory,
-            VideoFrameExtractor frameExtractor, TimeProvider timeProvider) {
+            VideoFrameExtractor frameExtractor, DateTimeUtils timeProvider) {
         this.walkthrough = walkthrough;
         switch (walkthrough) {
             case GA_WALKTHROUGH:

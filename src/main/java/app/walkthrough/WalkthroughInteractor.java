@@ -255,7 +255,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                         // Skip on the last visible step does nothing. Otherwise the skip is
                         // recorded before the next step loads.
                         if (!Intrinsics.areEqual(last, step)) {
-                            logic.skipStep(step);
+                            logic.markStepComplete(step);
                             // result is still the empty completable here, so the Concat
                             // effectively waits only for the next step to load.
                             List tasks = Lists.listOf(new Completable[]{result, presenter.nextStep(step)});

@@ -53,7 +53,7 @@ public abstract class WalkthroughLogic {
      * they have one. Map keys are the step data objects, and the returned Set lists a repeated id
      * once.
      */
-    public static Set scannedStepIds(ArrayList list, Map map) {
+    public static Set collectStepIds(ArrayList list, Map map) {
         ArrayList scannedSteps = new ArrayList<>();
         for (Object obj : list) {
             ActionableStepData stepData = (ActionableStepData) obj;
@@ -72,7 +72,7 @@ public abstract class WalkthroughLogic {
      * True only when `step` is the first scan step in list order. For [input, scanA, scanB], only
      * scanA matches.
      */
-    public static boolean isFirstScanStep(ExamScanStep step, ArrayList list) {
+    public static boolean isFirstStepOfType(ExamScanStep step, ArrayList list) {
         Iterator iterator = list.iterator();
         WalkthroughStep missing;
         Object found;
@@ -95,7 +95,7 @@ public abstract class WalkthroughLogic {
      * Same check as isFirstScanStep, but walking backwards from the end. For [input, scanA,
      * scanB], only scanB matches.
      */
-    public static boolean isLastScanStep(ExamScanStep step, ArrayList list) {
+    public static boolean isLastStepOfType(ExamScanStep step, ArrayList list) {
         ListIterator iterator = list.listIterator(list.size());
         WalkthroughStep missing;
         Object found;
