@@ -188,13 +188,13 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     // the walkthrough is left without a save.
                     if (!presenter.state.actionableStepOutputs.isEmpty()) {
                         ConcurrentHashMap outputs = presenter.state.actionableStepOutputs;
-                        Completable save = presenter.logic.saveExamData(outputs);
+                        Completable save = presenter.logic.loadExamData(outputs);
                         Completable observed = save.observeOn(AndroidSchedulers.mainThread());
                         WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 0);
                         result = observed.andThen(Completable.create(handler));
                     } else {
                         presenter.listener.emitDefault();
-                        presenter.walkAway();
+                        presenter.startAutoAdvance();
                     }
                 }
                 return result;

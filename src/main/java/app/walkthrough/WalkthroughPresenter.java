@@ -378,7 +378,7 @@ public final class WalkthroughPresenter extends BaseInteractor {
      * Only the eFAST walkthrough persists this state. Other types return without scheduling
      * anything.
      */
-    public final void persistFastWalkthroughState() {
+    public final void startAutoAdvance() {
         if (params.walkthrough != WalkthroughType.E_FAST_WALKTHROUGH) {
             return;
         }
