@@ -261,7 +261,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
                     if (recyclerView != null) {
                         videoBinding = ViewQuickTipsVideoBinding(row as ConstraintLayout, titleView, videoView, recyclerView)
                         // Video rows start with no controls and no autoplay.
-                        videoView.shouldShowVideoControls = false
+                        videoView.setShouldShowVideoControls(false)
                         videoView.playWhenReady = false
                         // Orientation 1 is vertical; only the video row sets a layout manager
                         // here.
@@ -276,7 +276,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
                     )
                 )
         }
-        cardBinding.root.setContentView(binding.root)
+        cardBinding.root.contentView = binding.root
         // Every holder gets the same positionSubject.
         var selectablePageAdapter = SelectablePageAdapter(cardBinding, binding, this.positionSubject)
         return selectablePageAdapter
@@ -285,7 +285,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
     override fun onViewAttachedToWindow(holder: SelectablePageAdapter) {
         val imageLoader = holder.imageLoader
         if (imageLoader is ViewQuickTipsVideoBinding) {
-            imageLoader.videoView.onAttached()
+            imageLoader.videoView.onViewAttached()
             // One subscription per attach, only for video rows; it is cleared on detach, so the
             // row follows selection only while attached.
             val observer = LambdaObserver(
@@ -302,7 +302,7 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
     override fun onViewDetachedFromWindow(holder: SelectablePageAdapter) {
         val loader = holder.imageLoader
         if (loader is ViewQuickTipsVideoBinding) {
-            loader.videoView.onDetached()
+            loader.videoView.onViewDetached()
         }
         // Runs for every holder, though only video holders add disposables.
         holder.disposables.clear()
