@@ -14,7 +14,7 @@ import views.ViewFinder;
 /**
  * Lazy provider for the exam view's bindings and view ports, selected by index.
  */
-public final class ExamViewSupplier extends lang.Lambda implements functions.Function0 {
+public final class ExamViewSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ExamView view;
 
