@@ -59,7 +59,7 @@ import logout.LogoutInteractor;
  * Main navigation presenter. It tracks the current tab, the previous tab and the exam-pending
  * state, and wires the view, exam, user, notification and flag streams in bindInteractions.
  */
-public final class MainNavPresenter extends RouteHandler {
+public final class MainNavPresenter extends RouteHandler implements navstate.NavigationState {
     public static final MainNavPresenterCompanion Companion = new MainNavPresenterCompanion();
     /**
      * Fixed order of all five tabs.

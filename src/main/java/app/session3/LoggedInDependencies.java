@@ -10,7 +10,7 @@ import com.zenbetia.helios.loggedin.LoggedInBuilderLoggedInScopeImpl;
  * Bundles what an imaging-ready component needs: the logged-in scope, the parent screen stack and
  * the imaging controller. Each is set once.
  */
-public final class LoggedInDependencies implements CaltaNoComponent {
+public final class LoggedInDependencies extends parentscopes.CaltaNoParentDependencies implements CaltaNoComponent {
    public final LoggedInBuilderLoggedInScopeImpl scope;
    public final ScreenStack parent;
    public final ImagingController imaging;
@@ -20,6 +20,9 @@ public final class LoggedInDependencies implements CaltaNoComponent {
    public final LoggedInBuilderLoggedInScopeImpl parentScope;
 
    public LoggedInDependencies(LoggedInBuilderLoggedInScopeImpl scope, ScreenStack parent, ImagingController imaging) {
+      // Also the imaging-ready scope's parent holder: the same scope and screen stack, and a fresh
+      // imaging-ready state for the scope being built.
+      super(scope, new imagingstate.CaltaNoState(), parent);
       this.scope = scope;
       this.parent = parent;
       this.imaging = imaging;

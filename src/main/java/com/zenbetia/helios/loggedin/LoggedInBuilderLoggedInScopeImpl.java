@@ -617,6 +617,11 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return (SettingsDependencies) settingsDependencies;
   }
 
+  /** The user's settings store, which the exam's display reads; the same one settingsDependencies() holds. */
+  public final app.dispatch3.SettingsRegistry displaySettings() {
+    return settingsDependencies().settingsStore;
+  }
+
   /**
    * Pass-through to the app scope's realm. Every repository in this scope receives whatever it
    * returns.

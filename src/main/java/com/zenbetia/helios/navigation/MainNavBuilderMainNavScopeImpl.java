@@ -269,4 +269,25 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
     public final app.auth.UserRepository userPreferences() {
         return ((RootViewModule) ((RootScopeBinding) ((LoggedInDependencies) ((ApplicationScope) parent).caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component.userPreferences();
     }
+
+    /** The main nav's state as the exam reads it: the main-nav presenter, which holds the current tab. */
+    public final navstate.NavigationState navigationState() {
+        return mainNavPresenter();
+    }
+
+    /** The imaging controller the imaging-ready scope was built with; not cached here. */
+    public final app.imaging.ImagingController imagingSession() {
+        return ((ApplicationScope) parent).caltaNoScope.imagingController();
+    }
+
+    /** The probe's button input, which the exam turns into control events; held by the imaging-ready scope. */
+    public final probeinteraction.ProbeButtonHandler controlInput() {
+        return ((ApplicationScope) parent).caltaNoScope.probeButtonHandler();
+    }
+
+    /** The device configuration (screen size, root status), held by the app scope. */
+    public final app.root2.RootDetectionContext deviceConfig() {
+        LoggedInBuilderLoggedInScopeImpl loggedInScope = ((parentscopes.CaltaNoParentDependencies) ((ApplicationScope) parent).caltaNoScope.dependencies).loggedInScope;
+        return ((RootViewModule) loggedInScope.dependencies.rootScope.parentComponent).appScope.getRootDetector();
+    }
 }
