@@ -247,6 +247,8 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
      * only checked at run time.
      */
     public final ImagingReadyDependencies dependencies;
+    /** The same holder under the name the main-nav scope reads; the logged-in scope hands an app.session3.LoggedInDependencies. */
+    public final ImagingReadyDependencies parent;
 
     public CaltaNoBuilderCaltaNoScopeImpl(CaltaNoParentDependencies parentDependencies) {
         // Every cached field must start as the sentinel. A field left null would never match the
@@ -302,6 +304,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         openSlot = uninitialized;
         eulaCheckListener = uninitialized;
         dependencies = parentDependencies;
+        parent = parentDependencies;
     }
 
     /**
