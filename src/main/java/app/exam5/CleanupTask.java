@@ -87,14 +87,8 @@ public final class CleanupTask implements ThrowingRunnable {
                 return;
             }
             case 5:
-                for (com.launchdarkly.sdk.android.z_2 client : (Collection<com.launchdarkly.sdk.android.z_2>) ((com.launchdarkly.sdk.android.z_2) obj)
-                        .d().values()) {
-                    com.launchdarkly.sdk.android.r_2 connection = client.H;
-                    if (connection.m.getAndSet(false)) {
-                        Pattern pattern = F_2.a;
-                        connection.c(false, new ComponentHub(22));
-                    }
-                }
+                // LDClient.identify() resumes each client's connection itself (the shrinker's inlined copy
+                // of that step is in feature.flags.IdentifyUserTaskLibraryCopies).
                 return;
             case 6: {
                 RecordingController recording = (RecordingController) obj;

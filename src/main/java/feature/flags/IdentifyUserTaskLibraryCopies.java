@@ -21,6 +21,7 @@ import com.launchdarkly.sdk.android.m_2;
 import com.launchdarkly.sdk.android.q_2;
 import com.launchdarkly.sdk.android.r_2;
 import com.launchdarkly.sdk.android.y_2;
+import app.ui4.ComponentHub;
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -96,5 +97,17 @@ final class IdentifyUserTaskLibraryCopies {
             result = verifyContext;
         }
         return result;
+    }
+
+    // The end of identify (from app.exam5.CleanupTask's kind 5): each client's connection resumes.
+    static void resumeConnections(Object obj) {
+                for (com.launchdarkly.sdk.android.z_2 client : (Collection<com.launchdarkly.sdk.android.z_2>) ((com.launchdarkly.sdk.android.z_2) obj)
+                        .d().values()) {
+                    com.launchdarkly.sdk.android.r_2 connection = client.H;
+                    if (connection.m.getAndSet(false)) {
+                        Pattern pattern = F_2.a;
+                        connection.c(false, new ComponentHub(22));
+                    }
+                }
     }
 }
