@@ -45,6 +45,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     initialize(savedState);
     bindInteractions(savedState);
     bindPresenter(savedState);
+    onActivate(savedState);
   }
 
   @Override
@@ -79,6 +80,8 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void bindInteractions(ValueWrapper savedState) {}
 
   public void bindPresenter(ValueWrapper savedState) {}
+
+  public void onActivate(ValueWrapper savedState) {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * Shows the app's alert dialogs on the current activity. Each dialog that asks the user something
  * is a stream that gives the answer once the dialog closes.
  */
-public class DialogHelper {
+public class DialogHelper implements DialogHandler {
     public final Activity activity;
     /** The schedulers of the scope that made this helper; null when none was given. */
     public final app.network2.Schedulers schedulers;

@@ -62,6 +62,8 @@ public class Capture extends RealmObject implements Entity, FenviZa {
     public String comment;
     public String name;
     public String description;
+    /** The body part the capture shows, e.g. "Abdomen". */
+    public String bodyPart;
     public boolean isSavedForLater;
     public RealmList tags;
 

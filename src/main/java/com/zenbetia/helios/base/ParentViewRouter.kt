@@ -14,6 +14,12 @@ abstract class ParentViewRouter<V : ViewGroup, I : BaseInteractor<*, *>, C : Any
 
     @JvmField val childRouters = ArrayList<RouterRemovable>()
 
+    /** Attaches [child] as a child router; the caller places its view (a dialog, a sheet). */
+    fun addChild(child: BaseViewRouter<*, *, *>) = attachChild(child)
+
+    /** Detaches [child], which [addChild] attached. */
+    fun b(child: BaseViewRouter<*, *, *>) = detachChild(child)
+
     /**
      * Children are detached before the base teardown clears modals and pending changes.
      */

@@ -64,6 +64,9 @@ class CaltaNoRouter(
 
     private val dismissRelay = EventRelay<Unit>()
 
+    /** Holds in `A` the readiness use case that the readiness route executes; null until set. */
+    @JvmField val readinessRunner = com.zenbetia.helios.studydetail.UseCaseRunner()
+
     // Combines the de-duplicated screen stack with the modal visibility flag.
     fun observeModalStack(): Observable2<*> {
         // Drops consecutive equal stack emissions, so an unchanged stack does not re-emit through
