@@ -19,6 +19,9 @@ abstract class BaseViewBuilder(@JvmField val dependency: Any) {
     /** [createView] and [dependency] under the names the screen factories call. */
     fun inflateView(parentViewGroup: ViewGroup): View = createView(parentViewGroup)
 
+    /** [createView] under the name the debug settings' child factories call. */
+    fun findView(parentViewGroup: ViewGroup): View = createView(parentViewGroup)
+
     val parentRecorder: Any get() = dependency
 
     val primaryRecorder: Any get() = dependency

@@ -17,7 +17,7 @@ import text.regex.RegexUtils;
  * One runnable serves several debug actions, and caseId picks the branch. Any id outside 0 to 4
  * falls through to the access-token toast, and only case 3 does more than show a toast.
  */
-public final class DebugActionRunnable implements ThrowingRunnable {
+public final class DebugActionRunnable implements ThrowingRunnable, Runnable {
     public final int caseId;
     public final DebugSettingsPresenter owner;
 

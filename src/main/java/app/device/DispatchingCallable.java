@@ -20,7 +20,7 @@ import app.dispatch3.AttachCallable;
 import app.download.DownloadTask;
 import app.exam.ImageFrame;
 import app.executor.SubmittingExecutor;
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 import app.frames.OverlayBurnRunnable;
 import app.functions.BurnInBitmapFunc;
 import gestational.GestationalAgeBatchModeOutput;
@@ -130,7 +130,7 @@ public final class DispatchingCallable implements Callable {
                 } else {
                     // The temp path nests folder, subfolder, section and fileName. For example,
                     // "a", "b", "c" and "m.pdf" give tempDirectory/a/b/c/m.pdf.
-                    File tempFile = FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(FileUtils.resolve(store.tempDirectory, item.folder), item.subfolder), item.section), item.fileName);
+                    File tempFile = FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(FilesKt.resolve(store.tempDirectory, item.folder), item.subfolder), item.section), item.fileName);
                     // Any temp file already at that path is deleted before the download writes to
                     // it.
                     if (tempFile.exists()) {

@@ -14,6 +14,13 @@ public final class UserManualItem {
     public final String fileName;
     public final String locale;
     public final String revision;
+    /**
+     * Locale, device and revision under the names the download reads them by: the folder, subfolder
+     * and section that the manual's file nests in.
+     */
+    public final String folder;
+    public final String subfolder;
+    public final String section;
 
     /**
      * Locale is the only field not checked for null here.
@@ -26,6 +33,9 @@ public final class UserManualItem {
         this.locale = locale;
         this.revision = revision;
         this.fileName = fileName;
+        this.folder = locale;
+        this.subfolder = device;
+        this.section = revision;
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class UserManualStore {
     public final Lazy realmFileLazy;
     public final LinkedHashMap pendingDownloads;
     public final Schedulers schedulers;
+    /** Where downloads are written before they are moved to their manual file: the cache folder. */
+    public final File tempDirectory;
 
     public UserManualStore(UuidGenerator uuidGenerator, Schedulers schedulers, Context context) {
         Intrinsics.checkNotNullParameter(uuidGenerator, "idFactory");
@@ -39,6 +41,7 @@ public final class UserManualStore {
         File cacheDir = externalCacheDir != null ? FilesKt.resolve(externalCacheDir, "user_manuals_" + UuidGenerator.randomUuid()) : null;
         Intrinsics.checkNotNull(cacheDir);
         this.cacheDir = cacheDir;
+        this.tempDirectory = cacheDir;
         File filesDir = context.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         // Finished manuals live in internal storage, outside the temporary cache directory.
@@ -49,6 +52,11 @@ public final class UserManualStore {
     }
 
     // Layout: <userManualDir>/<locale>/<device>/<revision>/<fileName>
+    /** The manual's file under the user-manual folder ({@link #resolveFile}). */
+    public final File getManualFile(UserManualItem item) {
+        return resolveFile(item);
+    }
+
     public final File resolveFile(UserManualItem item) {
         String locale = item.locale;
         File file = this.userManualDir;

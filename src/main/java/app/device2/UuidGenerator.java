@@ -12,4 +12,9 @@ public final class UuidGenerator {
     public static String randomUuid() {
         return UUID.randomUUID().toString();
     }
+
+    /** A fresh random id ({@link #randomUuid}), as new exams get one. */
+    public static String generate() {
+        return randomUuid();
+    }
 }

@@ -22,6 +22,8 @@ public final class Schedulers {
     public final Scheduler burnedInVideoEncoderScheduler = createScheduler("BurnedInVideoEncoderScheduler", SchedulerHooks.DEFAULT_PRIORITY_SETTER);
     public final Scheduler dl3dImageRenderScheduler = createScheduler("DL3DImageRenderScheduler", null);
     public final Scheduler recordingSnapshotScheduler = createScheduler("RecordingSnapshotScheduler", null);
+    /** RxJava's computation scheduler, as the presenters that hold these schedulers read it. */
+    public final Scheduler computation = computation2();
 
     /**
      * The returned scheduler is checked non-null before it is handed out.
@@ -40,6 +42,11 @@ public final class Schedulers {
 
     /** The scheduler for background (network and disk) work: RxJava's io scheduler. */
     public static Scheduler background() {
+        return io2();
+    }
+
+    /** RxJava's io scheduler ({@link #io2}), under the name the manual download reads. */
+    public static Scheduler io() {
         return io2();
     }
 
