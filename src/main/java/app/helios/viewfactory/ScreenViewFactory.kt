@@ -67,7 +67,7 @@ class ScreenViewFactory(
   parent: Any,
   // Selects which screen view this builder creates.
   val viewType: Int
-) : BaseViewBuilder(parent) {
+) : app.viewfactory.ViewBuilderFactory(parent) {
 
   /**
    * Any viewType outside 0 to 28, including negatives, falls through to DebugSettingsView.

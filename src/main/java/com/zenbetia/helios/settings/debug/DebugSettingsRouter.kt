@@ -16,7 +16,7 @@ class DebugSettingsRouter(
         component: DebugSettingsBuilder.DebugSettingsScope,
         debugStore: ChildScreenStack,
         val autoCycleListener: ScreenViewFactory,
-        val onesInjectorListener: ScreenProvider,
+        val onesInjectorListener: app.viewfactory.ViewBuilderFactory,
         val networkTestListener: ScreenViewFactory,
         val jalroDorListener: ScreenViewFactory,
         val actionsListener: ScreenViewFactory
