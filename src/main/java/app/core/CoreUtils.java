@@ -442,7 +442,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                 ViewUtilsKt.requireNonNullValue(description);
                 ZonedDateTime capturedAtTime = fenviZa.capturedAt;
                 ViewUtilsKt.requireNonNullValue(capturedAtTime);
-                Date capturedAt = android.support.v4.media.session.b_2.I(capturedAtTime);
+                Date capturedAt = Date.from(capturedAtTime.toInstant());
                 Integer n = fenviZa.frameCount;
                 // A missing frame count or count becomes 0.
                 int frames = n != null ? n.intValue() : 0;
@@ -662,7 +662,7 @@ public abstract class CoreUtils implements ImagingPresetHandler {
                     ViewUtilsKt.requireNonNullValue(description);
                     ZonedDateTime capturedAtTime = fenviZa.capturedAt;
                     ViewUtilsKt.requireNonNullValue(capturedAtTime);
-                    Date capturedAt = android.support.v4.media.session.b_2.I(capturedAtTime);
+                    Date capturedAt = Date.from(capturedAtTime.toInstant());
 
                     Integer n = fenviZa.frameCount;
                     int frames = n != null ? n.intValue() : 0;

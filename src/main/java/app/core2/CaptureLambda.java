@@ -134,7 +134,7 @@ import app.featureflags.AppFeatureFlag;
 
 import app.calculation2.MinimizedReportItemModel;
 
-import sources.AnalyticsSource;
+import analytics.AnalyticsSource;
 import sources.AnalyticsOrigin;
 
 import app.tgc.ScreenViewFactory;
@@ -145,7 +145,7 @@ import kotlin.reflect.KClass;
 
 import probe.ProbeConnector;
 
-import config.FeatureFlagHolder;
+import session.SessionStore;
 
 import app.version2.AppVersionContext;
 
@@ -446,7 +446,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 UserData userData = (UserData) input;
                 Intrinsics.checkNotNullParameter(userData, "userData");
                 AppFeatureFlag appFeatureFlag = AppFeatureFlag.USER_DATA;
-                FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) captured;
+                SessionStore featureFlagHolder = (SessionStore) captured;
                 // The USER_DATA flag is observed with false as its default value.
                 yg.B_2 flagStream = featureFlagHolder.flagProvider.observeFlag(appFeatureFlag, false).q();
                 String handle = userData.handle;
