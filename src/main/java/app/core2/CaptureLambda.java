@@ -177,9 +177,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Boolean hasSeen = (Boolean) input;
                 Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
                 if (hasSeen.booleanValue()) {
-                    return r_2.y(Boolean.TRUE);
+                    return io.reactivex.Observable.just(Boolean.TRUE);
                 } else {
-                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).n();
+                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).toObservable();
                 }
             }
             case 1: {
@@ -189,7 +189,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Option examId = (Option) input;
                 Intrinsics.checkNotNullParameter(examId, "examId");
                 if (Intrinsics.areEqual(examId, None.INSTANCE)) {
-                    return r_2.y(None.INSTANCE);
+                    return io.reactivex.Observable.just(None.INSTANCE);
                 } else if (examId instanceof Some) {
                     return ((ExamStateSource) captured).examRepository.observeExam((String) ((Some) examId).value);
                 } else {
@@ -571,9 +571,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Realm realm = (Realm) input;
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 String str3 = ((ExamContext) captured).examId;
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", str3);
-                Exam exam = (Exam) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", str3);
+                Exam exam = (Exam) query.findFirst();
                 if (exam != null) {
                     timber.log.Timber.i("[Calculation] Exporting calculation report.");
                     String statusNote = exam.getStatusNote();
