@@ -486,7 +486,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 15: {
                 // Only the first element of the Pair is read, and it must be a Boolean.
-                boolean isSetup = ((Boolean) ((Pair) input).A).booleanValue();
+                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
                 OnboardingStepController onboardingStepController = (ProbeSetupBelreVo) captured;
                 if (isSetup) {
                     onboardingStepController.stateRelay.accept(CompletedState.instance);
@@ -686,7 +686,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             // Any branch value other than 0 to 28 lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
-                boolean isSetup = ((Boolean) ((Pair) input).A).booleanValue();
+                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
                 OnboardingStepController onboardingStepController = (SystemTutorialViewModel) captured;
                 if (isSetup) {
                     onboardingStepController.stateRelay.accept(CompletedState.instance);
