@@ -134,7 +134,7 @@ import app.featureflags.AppFeatureFlag;
 
 import app.calculation2.MinimizedReportItemModel;
 
-import sources.AnalyticsSource;
+import analytics.AnalyticsSource;
 import sources.AnalyticsOrigin;
 
 import app.tgc.ScreenViewFactory;
@@ -145,7 +145,7 @@ import kotlin.reflect.KClass;
 
 import probe.ProbeConnector;
 
-import config.FeatureFlagHolder;
+import session.SessionStore;
 
 import app.version2.AppVersionContext;
 
@@ -177,9 +177,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Boolean hasSeen = (Boolean) input;
                 Intrinsics.checkNotNullParameter(hasSeen, "hasSeen");
                 if (hasSeen.booleanValue()) {
-                    return r_2.y(Boolean.TRUE);
+                    return io.reactivex.Observable.just(Boolean.TRUE);
                 } else {
-                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).n();
+                    return ((UserAgnosticConfig) captured).settings.saveBoolean("ftux_shown", false).toObservable();
                 }
             }
             case 1: {
@@ -189,7 +189,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Option examId = (Option) input;
                 Intrinsics.checkNotNullParameter(examId, "examId");
                 if (Intrinsics.areEqual(examId, None.INSTANCE)) {
-                    return r_2.y(None.INSTANCE);
+                    return io.reactivex.Observable.just(None.INSTANCE);
                 } else if (examId instanceof Some) {
                     return ((ExamStateSource) captured).examRepository.observeExam((String) ((Some) examId).value);
                 } else {
@@ -446,7 +446,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 UserData userData = (UserData) input;
                 Intrinsics.checkNotNullParameter(userData, "userData");
                 AppFeatureFlag appFeatureFlag = AppFeatureFlag.USER_DATA;
-                FeatureFlagHolder featureFlagHolder = (FeatureFlagHolder) captured;
+                SessionStore featureFlagHolder = (SessionStore) captured;
                 // The USER_DATA flag is observed with false as its default value.
                 yg.B_2 flagStream = featureFlagHolder.flagProvider.observeFlag(appFeatureFlag, false).q();
                 String handle = userData.handle;
@@ -486,7 +486,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             }
             case 15: {
                 // Only the first element of the Pair is read, and it must be a Boolean.
-                boolean isSetup = ((Boolean) ((Pair) input).A).booleanValue();
+                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
                 OnboardingStepController onboardingStepController = (ProbeSetupBelreVo) captured;
                 if (isSetup) {
                     onboardingStepController.stateRelay.accept(CompletedState.instance);
@@ -571,9 +571,9 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Realm realm = (Realm) input;
                 Intrinsics.checkNotNullParameter(realm, "realm");
                 String str3 = ((ExamContext) captured).examId;
-                RealmQuery query = realm.c0(Exam.class);
-                query.e("id", str3);
-                Exam exam = (Exam) query.g();
+                RealmQuery query = realm.where(Exam.class);
+                query.equalTo("id", str3);
+                Exam exam = (Exam) query.findFirst();
                 if (exam != null) {
                     timber.log.Timber.i("[Calculation] Exporting calculation report.");
                     String statusNote = exam.getStatusNote();
@@ -686,7 +686,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
             // Any branch value other than 0 to 28 lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
-                boolean isSetup = ((Boolean) ((Pair) input).A).booleanValue();
+                boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
                 OnboardingStepController onboardingStepController = (SystemTutorialViewModel) captured;
                 if (isSetup) {
                     onboardingStepController.stateRelay.accept(CompletedState.instance);
