@@ -3,7 +3,6 @@ package app.enterprise;
 import app.auth.AuthManager;
 import app.login.provider.LoginDependencies;
 
-import com.zenbetia.helios.auth.AuthInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * null authManager is reported as "credentialRepository".
  */
 public final class SamlEnterpriseDeps {
-    public final AuthInteractor authInteractor;
+    public final com.zenbetia.helios.auth.AuthManager authInteractor;
     public final LoginDependencies samlEnterpriseAuthApi;
     public final AuthorizationDeps samlEnterpriseWebViewApi;
     public final AuthManager credentialRepository;
 
-    public SamlEnterpriseDeps(LoginDependencies loginDependencies, AuthorizationDeps authorizationDeps, AuthManager authManager, AuthInteractor authInteractor2) {
+    public SamlEnterpriseDeps(LoginDependencies loginDependencies, AuthorizationDeps authorizationDeps, AuthManager authManager, com.zenbetia.helios.auth.AuthManager authInteractor2) {
         Intrinsics.checkNotNullParameter(loginDependencies, "samlEnterpriseAuthApi");
         Intrinsics.checkNotNullParameter(authorizationDeps, "samlEnterpriseWebViewApi");
         Intrinsics.checkNotNullParameter(authManager, "credentialRepository");

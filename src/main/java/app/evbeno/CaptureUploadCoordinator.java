@@ -10,7 +10,7 @@ import java.util.Set;
 public final class CaptureUploadCoordinator {
     public final UploadConditions canUploadInteractor;
     public final UploadClock captureUploadJobRepository;
-    public final EvbeNoJobInteractor evbeNoJobInteractor;
+    public final EvbeNoDependencies evbeNoJobInteractor;
     public final EvbeNoJobRepository evbeNoJobRepository;
     public final FeatureFlags flags;
     public final CaptureUploadScheduler captureUploadServiceManager;
@@ -21,7 +21,7 @@ public final class CaptureUploadCoordinator {
     public Set captureIds;
     public Set examJobIds;
 
-    public CaptureUploadCoordinator(UploadConditions canUploadInteractor, UploadClock captureUploadJobRepository, EvbeNoJobInteractor evbeNoJobInteractor, EvbeNoJobRepository evbeNoJobRepository, FeatureFlags flags, CaptureUploadScheduler captureUploadServiceManager) {
+    public CaptureUploadCoordinator(UploadConditions canUploadInteractor, UploadClock captureUploadJobRepository, EvbeNoDependencies evbeNoJobInteractor, EvbeNoJobRepository evbeNoJobRepository, FeatureFlags flags, CaptureUploadScheduler captureUploadServiceManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canUploadInteractor, "canUploadInteractor");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureUploadJobRepository, "captureUploadJobRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evbeNoJobInteractor, "evbeNoJobInteractor");

@@ -3,7 +3,7 @@ package app.evbeno;
 import app.logging.AppLogger;
 import app.logging.Logger2;
 import app.model.UploadJob;
-import app.network.NetworkState;
+import app.device2.FileStatus;
 import app.util.LogMessages;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -50,7 +50,7 @@ public final class MarkJobStatusFunction extends Lambda implements Function1 {
                     uploadJob.setFailedAt(new Date());
                     // Network state is read at the time of marking, not from when the upload
                     // started.
-                    NetworkState networkState = this.this$0.networkMonitor.currentState();
+                    FileStatus networkState = this.this$0.networkMonitor.currentState();
                     // false reports the failed status; the ready branch reports true for the same
                     // job.
                     this.this$0.analytics.reportJobStatus(uploadJob, false, networkState);
@@ -71,7 +71,7 @@ public final class MarkJobStatusFunction extends Lambda implements Function1 {
                     // readyAt is set without clearing failedAt, so a job marked failed earlier
                     // keeps both timestamps.
                     uploadJob2.setReadyAt(new Date());
-                    NetworkState networkState2 = this.this$0.networkMonitor.currentState();
+                    FileStatus networkState2 = this.this$0.networkMonitor.currentState();
                     this.this$0.analytics.reportJobStatus(uploadJob2, true, networkState2);
                 }
                 return Unit.INSTANCE;

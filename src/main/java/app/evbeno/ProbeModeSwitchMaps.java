@@ -1,6 +1,6 @@
 package app.evbeno;
 
-import app.model.HorizontalDirection;
+import app.model.TextDirection;
 import app.model.ImagingMode;
 
 // Ordinal lookup tables used by switches over ImagingMode and HorizontalDirection.
@@ -43,12 +43,12 @@ public abstract class ProbeModeSwitchMaps {
         $SwitchMap$app$model$ImagingMode = modes;
         // Same layout for HorizontalDirection: RIGHT_TO_LEFT is 1, LEFT_TO_RIGHT is 2, and any
         // other constant is 0.
-        int[] directions = new int[HorizontalDirection.values().length];
+        int[] directions = new int[TextDirection.values().length];
         try {
-            directions[HorizontalDirection.RIGHT_TO_LEFT.ordinal()] = 1;
+            directions[TextDirection.RIGHT_TO_LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            directions[HorizontalDirection.LEFT_TO_RIGHT.ordinal()] = 2;
+            directions[TextDirection.LEFT_TO_RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$HorizontalDirection = directions;
     }

@@ -91,4 +91,18 @@ public final class UploadAnalytics extends PlayerBase {
         // Milliseconds are reported as fractional seconds, so 2500 ms becomes 2.5.
         trackEvent("Upload Completed", new UploadCompletedTrackingLambda(connectionType, size, numVideoCapturesSelected, job, uploadTime / 1000.0, jobResult));
     }
+
+    /**
+     * Reports a job's status change as its upload result, with the network status read at that
+     * moment: false when the job is marked failed (timed to failedAt), true when it is marked
+     * ready. The result is timed to uploadedAt, so a ready job that has no upload time yet is
+     * reported once it has one rather than now.
+     */
+    public final void reportJobStatus(UploadJob job, boolean ready, FileStatus networkStatus) {
+        Date end = ready ? job.getUploadedAt() : job.getFailedAt();
+        if (job.getCreatedAt() == null || end == null) {
+            return;
+        }
+        reportUploadResult(job, ready, networkStatus);
+    }
 }

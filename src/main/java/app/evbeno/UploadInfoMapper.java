@@ -2,7 +2,7 @@ package app.evbeno;
 
 import com.zenbetia.helios.archival.UploadInfoParser;
 
-import app.graphql.OlympusUploadInfo;
+import app.model2.OlympusUploadInfo;
 
 import app.graphql.Attachment;
 import app.evbeno.AttachmentUploadInfo;
@@ -17,13 +17,13 @@ public final class UploadInfoMapper {
       // Every failure in the inner block is logged and rethrown as UploadFailure, including a
       // missing uploadInfo.
       try {
-        AttachmentUploadInfo uploadInfo = attachment.uploadInfo;
+        app.graphql.OlympusUploadInfo uploadInfo = attachment.uploadInfo;
         if (uploadInfo == null) {
           throw new IllegalArgumentException("Required value was null.");
         }
         OlympusUploadInfo olympusUploadInfo =
             new OlympusUploadInfo("UploadInfo", uploadInfo.url, uploadInfo.method, uploadInfo.postData);
-        UploadInfo parsed = UploadInfoParser.parse(olympusUploadInfo);
+        AttachmentUploadInfo parsed = UploadInfoParser.parse(olympusUploadInfo);
         return new InterpretationAttachmentUploadInfo(attachment.id, parsed);
       } catch (Exception e) {
         timber.log.Timber.e(e, "Could not correctly format the returned upload info.");

@@ -177,6 +177,21 @@ public class UploadJob extends RealmObject implements Entity {
       this.uploadedAt = date;
   }
 
+  /**
+   * When the job was marked ready to upload. Marking it ready leaves failedAt as it is, so a job
+   * that failed before keeps both times.
+   */
+  public Date readyAt;
+
+  @Nullable
+  public Date getReadyAt() {
+    return readyAt;
+  }
+
+  public void setReadyAt(@Nullable Date date) {
+      this.readyAt = date;
+  }
+
   public void setAttempts(long j) {
       this.attempts = j;
   }

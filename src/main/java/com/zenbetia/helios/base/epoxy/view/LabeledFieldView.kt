@@ -79,7 +79,7 @@ class LabeledFieldView @JvmOverloads constructor(
     private var editable: Boolean = false
     private var inEditableRow: Boolean = false
     private var disabled: Boolean = false
-    private var animatedIcon: AnimatedIconDrawable? = null
+    @JvmField var animatedIcon: AnimatedIconDrawable? = null
     private val requiredIndicatorPadding = resources.getDimensionPixelSize(
         R.dimen.measurement_small_spacer
     )
@@ -93,6 +93,12 @@ class LabeledFieldView @JvmOverloads constructor(
         // Recycling returns the array to the pool, so every read has to happen before this line.
         typedArray.recycle()
     }
+
+    /**
+     * Called by the list model after every bind, once all attributes are set: applies the stored
+     * editable, disabled and row flags, as updateEditableState does.
+     */
+    fun updateLayout() = updateEditableState()
 
     /**
      * The setters only store the flags. Call this afterwards to apply them. Clicks and the ripple
