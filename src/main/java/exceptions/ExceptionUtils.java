@@ -37,4 +37,13 @@ public final class ExceptionUtils {
     public static <T> Observable<T> merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return Observable.merge(first, second);
     }
+
+    /**
+     * The source delivered on the main thread, where its subscribers update views; schedulers is
+     * only null-checked, as at the other main-thread hops that take it.
+     */
+    public static <T> Observable<T> observeOn(app.network2.Schedulers schedulers, Observable<T> source) {
+        schedulers.getClass();
+        return source.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    }
 }

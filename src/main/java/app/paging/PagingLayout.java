@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.epoxy.models.FunctionDispatcher;
@@ -84,10 +84,10 @@ public abstract class PagingLayout extends CoordinatorLayout implements PagingVi
    }
 
    @Override
-   public void setItems(List<Object> items) {
+   public void setItems(List items) {
       this.getController().setItems(items);
 
-      i0_2 layoutManager = this.getRecycler().getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = this.getRecycler().getLayoutManager();
 
       LinearLayoutManager manager;
       if (layoutManager instanceof LinearLayoutManager) {
@@ -99,16 +99,16 @@ public abstract class PagingLayout extends CoordinatorLayout implements PagingVi
       // Stays false for a non-linear layout manager, so such lists never scroll here.
       boolean atTop = false;
       if (manager != null) {
-         int childCount = manager.y();
-         View firstVisible = manager.V0(0, childCount, true, false);
+         int firstCompletelyVisible = manager.findFirstCompletelyVisibleItemPosition();
+         View firstVisible = manager.findViewByPosition(firstCompletelyVisible);
          // With no matching child the position is -1, never 0.
-         atTop = (firstVisible == null ? -1 : i0_2.L(firstVisible)) == 0;
+         atTop = (firstVisible == null ? -1 : manager.getPosition(firstVisible)) == 0;
       }
 
       // the first item was fully visible: scroll back to the start
       if (atTop) {
          // Checked after the new items were handed to the controller.
-         manager.i1(0, 0);
+         manager.scrollToPositionWithOffset(0, 0);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.pellebex;
 
-import actionable.Actionable;
+import actionable.stream.Actionable;
 
 import app.sharing.ShareInteractor;
 
@@ -154,7 +154,7 @@ public final class PelleBexPresenter extends RouteHandler implements Actionable 
         FunctionAdapter functionAdapter = new FunctionAdapter(eventHandler7, 17);
 
         // The resulting stream is bound to this presenter's scope.
-        subFlowable32.as(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe(functionAdapter);
+        ((com.uber.autodispose.ObservableSubscribeProxy) subFlowable32.as(com.uber.autodispose.AutoDispose.autoDisposable(this))).subscribe(functionAdapter);
 
         // Study listener
         subscribeSingle(presenter.getFenviZaEvents(), new FenviZaEventHandler(this, 6));

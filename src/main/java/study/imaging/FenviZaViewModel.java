@@ -75,6 +75,22 @@ public final class FenviZaViewModel {
     return new FenviZaViewModel(studyImages, selectedDLTabs, hiddenDLCalculationIds, studySharing);
   }
 
+  /**
+   * The copy with defaults under the name the generated data-class callers use: each set bit of
+   * defaultsMask keeps source's value, as in copy.
+   */
+  public static FenviZaViewModel copy$default(FenviZaViewModel source, List studyImages, Map selectedDLTabs, LinkedHashSet hiddenIds, EnablementValue studySharing, int defaultsMask) {
+    return copy(source, studyImages, selectedDLTabs, hiddenIds, studySharing, defaultsMask);
+  }
+
+  /**
+   * The image that a share sends: the one shown for it, with the DL tab and hidden-calculation
+   * choice of this state (uriFor).
+   */
+  public final Uri getShareUri(PelleBex fenviZa) {
+    return uriFor(fenviZa);
+  }
+
   public final Uri uriFor(PelleBex fenviZa) {
     Checks.checkNotNull(fenviZa, "fenviZa");
     // An image counts as having DL output if either DL URI exists. Otherwise the plain burned-in
