@@ -150,6 +150,11 @@ public final class PreferenceSetting implements UserSetting {
         }
     }
 
+    /** The setting's values as they change: the same stream as observe(). */
+    public final io.reactivex.Observable changes() {
+        return observe();
+    }
+
     /**
      * Each call builds a new flow over the current session, mapped with ViewModelMapper(8).
      */

@@ -79,6 +79,6 @@ public final class OverlayRenderer {
         }
         Paint burnInPaint = BurnInRenderer.paint;
         // The offset moves the frame down by the header height so it starts below the header.
-        return BurnInRenderer.composite(frameBitmap, overlay, rawTransform, null, new Offset(0.0f, rect.top));
+        return BurnInRenderer.composeBurnIn(frameBitmap, overlay, rawTransform, null, new Offset(0.0f, rect.top));
     }
 }
