@@ -52,6 +52,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onDetach();
     onDestroy();
     onResume();
+    onAccountComplete();
   }
 
   public void bind(ValueWrapper savedState) {}
@@ -91,4 +92,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The root screen's detach hook: it stops taking back presses here. */
   public void onResume() {}
+
+  /** The onboarding notifications screen's detach hook: the account steps end with it. */
+  public void onAccountComplete() {}
 }
