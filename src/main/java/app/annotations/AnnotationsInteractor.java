@@ -55,12 +55,12 @@ public final class AnnotationsInteractor {
         this.toolsSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ToolCategoryAvailabilities.EMPTY);
 
         io.reactivex.Observable combinedState = io.reactivex.Observable.combineLatest(
-                interactorForPrimary.toolsObservable,
                 interactorForPrimary.categoriesObservable,
-                interactorForSecondary.toolsObservable,
+                interactorForPrimary.toolsObservable,
                 interactorForSecondary.categoriesObservable,
+                interactorForSecondary.toolsObservable,
                 this.toolsSubject,
-                (io.reactivex.functions.Function5) new ProviderModule()::mergeAvailabilities);
+                new ProviderModule());
 
         stateStream = ViewUtilsKt.wrapNullable(
                 new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combinedState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()),

@@ -156,7 +156,7 @@ public final class ToolbarPresenter {
       }
     }
 
-    io.reactivex.Maybe toolObs = ViewUtilsKt.distinctFlow(directLabelMaybe);
+    io.reactivex.Single toolObs = ViewUtilsKt.distinctFlow(directLabelMaybe);
     toolObs.doOnSuccess(
         new LambdaAdapter(new ExamFieldObserver(this, 0), 19))
         .subscribe();

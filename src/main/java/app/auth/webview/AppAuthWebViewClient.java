@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.holder.MultiRoleHolder;
+import app.binding.ActivityAppauthWebViewBinding;
 
 import com.zenbetia.helios.appauthwebview.AppAuthWebViewActivity;
 import com.zenbetia.helios.design.view.LoadingHudView;
@@ -33,12 +33,12 @@ public final class AppAuthWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // binding must be set by the activity before any page event; if it is still null this
         // throws instead of skipping the HUD update.
-        MultiRoleHolder binding = activity.binding;
+        ActivityAppauthWebViewBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.secondary).setVisible(false);
+        ((LoadingHudView) binding.loadingHud).setVisible(false);
         super.onPageFinished(view, url);
     }
 
@@ -47,18 +47,18 @@ public final class AppAuthWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
         super.onPageStarted(view, url, favicon);
-        MultiRoleHolder binding = activity.binding;
+        ActivityAppauthWebViewBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TitleBar) binding.tertiary).setTitle(url);
+        ((TitleBar) binding.toolbar).setTitle(url);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LoadingHudView) binding.secondary).setVisible(true);
+        ((LoadingHudView) binding.loadingHud).setVisible(true);
     }
 
     @Override

@@ -15,7 +15,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 class AppAuthWebViewActivity() : j_2() {
 
-    private lateinit var binding: ActivityAppauthWebViewBinding
+    // Public (a field to Java): AppAuthWebViewClient shows page loads on its HUD and title bar.
+    lateinit var binding: ActivityAppauthWebViewBinding
     private val disposables = CompositeDisposable()
     private val webViewClientLazy = lazy { AppAuthWebViewClient(this) }
 

@@ -62,6 +62,9 @@ abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
      */
     lateinit var screenStack: ScreenStackApi
 
+    /** [screenStack], under the name the Java callers use. */
+    fun getScreenStack2(): ScreenStackApi = screenStack
+
     open fun onAttached() {
     }
 
