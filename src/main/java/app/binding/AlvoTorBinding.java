@@ -71,6 +71,24 @@ public final class AlvoTorBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The back button (back_button), which cancels the cine screen: the view's name for it. */
+  @NonNull
+  public ImageButton getCancelButton() {
+    return backButton;
+  }
+
+  /** The save-all button (save_all_btn), shown while still images are captured. */
+  @NonNull
+  public MaterialButton getSaveAllButton() {
+    return actionButton;
+  }
+
+  /** The fold button (fold_button), which the view shows as its options button otherwise. */
+  @NonNull
+  public ImageButton getOptionsButton() {
+    return flashButton;
+  }
+
   /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
   public static AlvoTorBinding bind(AlvoTorView rootView) {
     return (AlvoTorBinding) new AlvoTorViewLambda(rootView, 0).invoke();

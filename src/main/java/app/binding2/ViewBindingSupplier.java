@@ -5,7 +5,6 @@ import clicks.ButtonClickObservable;
 import app.concurrent.Schedulers;
 import views.ViewFinder;
 import app.injection.RecordingSource;
-import keys.ItemKey;
 import app.binding.ArchiveFilterBinding;
 import app.binding.ArchivePickerArchiveBinding;
 import app.binding.NotificationInboxHeaderBinding;
@@ -16,10 +15,7 @@ import app.binding.StudyListHeader2ViewBinding;
 import app.binding.WorksheetSectionedPickerBinding;
 import app.binding.WorksheetWithSubtextItemBinding;
 import probe.ProbeStatusBinding;
-import resolver.ResolverHolder;
 import signin.SignInCodeHelpers;
-import reflection.Registry;
-import reflection.WorksheetProperties;
 import app.wiring.ContextStore;
 import article.ArticleState;
 import app.modal.DismissableSheet;
@@ -35,9 +31,7 @@ import analytics.AnalyticsSource;
 import app.navigation.ModalPresenter;
 import app.navigation.ScreenStack;
 import app.router.ScreenEntry;
-import app.dispatch4.ResultHolder;
 import app.evbeno.MultiLambda;
-import source.SourceItem;
 import toggle.ToggleState;
 import app.view.util.ViewUtilsKt;
 
@@ -196,23 +190,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     missingId = 2131362967;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(worksheetWithSubtextItemView.getResources().getResourceName(missingId)));
-            case 5:
-                Registry registry = (Registry) obj;
-                // Each key under the first WorksheetProperties key is resolved through the
-                // registry's factory. Keys that resolve to null are skipped, so the array can be
-                // shorter than the key set, or empty.
-                Iterable iterable = (Iterable) ((Map) android.support.v4.media.session.b_2.t(registry.store.entries, WorksheetProperties.keys[0])).values();
-                ArrayList arrayList = new ArrayList();
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    SourceItem item = ((ResolverHolder) registry.holder.resolver).factory.resolve(registry.store, (ItemKey) it.next());
-                    if (item != null) {
-                        arrayList.add(item);
-                    }
-                }
-                // The zero-length array only supplies the element type. toArray allocates an array
-                // of the right size.
-                return (ResultHolder[]) RecordingSource.toCollection(arrayList).toArray(new ResultHolder[0]);
             case 6:
                 Object systemService = ((ContextStore) obj).context.getSystemService(NotificationManager.class);
                 // Fails here with a NullPointerException rather than returning null if the context

@@ -92,8 +92,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The kinds of {@link ViewBindingSupplier} that are copies of library code (AndroidX Lifecycle and
- * Epoxy internals) rather than the app's own; callers use the libraries themselves. Kept here
- * unchanged, out of the build.
+ * Epoxy internals, and kind 5, kotlin-reflect's package scope gathering the member scopes of a
+ * package's part classes) rather than the app's own; callers use the libraries themselves. Kept
+ * here unchanged, out of the build.
  */
 public final class ViewBindingSupplierLibraryCopies extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
@@ -116,6 +117,23 @@ public final class ViewBindingSupplierLibraryCopies extends kotlin.jvm.internal.
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.caseIndex) {
+            case 5:
+                Registry registry = (Registry) obj;
+                // Each key under the first WorksheetProperties key is resolved through the
+                // registry's factory. Keys that resolve to null are skipped, so the array can be
+                // shorter than the key set, or empty.
+                Iterable iterable = (Iterable) ((Map) android.support.v4.media.session.b_2.t(registry.store.entries, WorksheetProperties.keys[0])).values();
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    SourceItem item = ((ResolverHolder) registry.holder.resolver).factory.resolve(registry.store, (ItemKey) it.next());
+                    if (item != null) {
+                        arrayList.add(item);
+                    }
+                }
+                // The zero-length array only supplies the element type. toArray allocates an array
+                // of the right size.
+                return (ResultHolder[]) RecordingSource.toCollection(arrayList).toArray(new ResultHolder[0]);
             case 21:
                 return Q_2.g((c0_2) obj);
             case 27:
