@@ -231,7 +231,7 @@ public final class DebugMenuAction extends Lambda implements Function0 {
                 CharSequenceText backEndLabel = TextFactory.of("Crash the back end");
                 int backEndColor = debugSettingsView.getContext().getColor(R.color.brand_allBlack);
                 buttons[1] = new ButtonStyle(backEndLabel, backEndColor, new IndexedAction(2, debugSettingsActions));
-                StudyDetailScopeWrapper sheetConfig = new StudyDetailScopeWrapper(25);
+                app.modal.InfoSheetConfig sheetConfig = new app.modal.InfoSheetConfig();
                 sheetConfig.title = TextFactory.of("Are you sure you want to crash?");
                 sheetConfig.buttons = buttons;
                 Context context = debugSettingsView.getContext();
