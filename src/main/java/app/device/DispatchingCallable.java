@@ -123,10 +123,10 @@ public final class DispatchingCallable implements Callable {
                 UserManualItem item = (UserManualItem) this.argument;
                 String url = (String) this.extra;
                 File file = store.getManualFile(item);
-                Format format;
+                io.reactivex.Completable format;
                 // An existing manual file completes at once, with no download.
                 if (file.exists()) {
-                    format = Formats.EMPTY;
+                    format = io.reactivex.Completable.complete();
                 } else {
                     // The temp path nests folder, subfolder, section and fileName. For example,
                     // "a", "b", "c" and "m.pdf" give tempDirectory/a/b/c/m.pdf.
@@ -149,8 +149,8 @@ public final class DispatchingCallable implements Callable {
                     // The download is deferred, so it runs on the io scheduler only when
                     // subscribed. ManualFileAction then receives the temp file and the final file.
                     DownloadTask downloadTask = new DownloadTask(url, store, tempFile, 5);
-                    Format download = new DeferredFormat(downloadTask, 0);
-                    format = download.subscribeOn(Schedulers.io()).then(new ManualFileAction(tempFile, file, url, 0));
+                    io.reactivex.Completable download = io.reactivex.Completable.create(downloadTask);
+                    format = download.subscribeOn(Schedulers.io()).andThen(new ManualFileAction(tempFile, file, url, 0));
                 }
                 return format;
             }
