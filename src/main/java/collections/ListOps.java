@@ -88,6 +88,11 @@ public final class ListOps {
         return result;
     }
 
+    /** Thrown when an index overflows Int while counting (Kotlin's throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     /**
      * joinToString with Kotlin's defaults: bit 0 of defaults stands for the separator, 1 the
      * prefix, 2 the postfix and 5 the transform.
