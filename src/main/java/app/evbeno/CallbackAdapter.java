@@ -49,7 +49,9 @@ public final class CallbackAdapter implements io.reactivex.functions.Function, i
             case 9:
                 return (io.reactivex.Maybe) tmp0.invoke(t);
             case 10:
-                return (UploadEvent) tmp0.invoke(t);
+                // No caller of this adapter uses kind 10, and no upload event type exists for its
+                // cast, so the value is passed on unchecked.
+                return tmp0.invoke(t);
             case 11:
                 return (io.reactivex.Observable) tmp0.invoke(t);
             case 12:
