@@ -287,7 +287,7 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      * Same lock-guarded lazy pattern as getDetailController. Kind 11 builds from the exam detail
      * scope and passes 0; every other kind builds from the study detail scope and passes 1.
      */
-    public examdetail.SaveStudyHandler getSaveStudyHandler() {
+    public examdetail.DetailResultHandler getSaveStudyHandler() {
         switch (kind) {
             case 11:
                 ExamDetailBuilderExamDetailScopeImpl examDetailBuilderExamDetailScopeImpl = (ExamDetailBuilderExamDetailScopeImpl) owner;
@@ -300,11 +300,11 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             ExamDetailInteractor interactor = examDetailBuilderExamDetailScopeImpl.getInteractor();
                             routerFactory.getClass();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
-                            examDetailBuilderExamDetailScopeImpl.saveStudyHandler = new examdetail.SaveStudyHandler(interactor, 0);
+                            examDetailBuilderExamDetailScopeImpl.saveStudyHandler = new examdetail.DetailResultHandler(interactor, 0);
                         }
                     }
                 }
-                return (examdetail.SaveStudyHandler) examDetailBuilderExamDetailScopeImpl.saveStudyHandler;
+                return (examdetail.DetailResultHandler) examDetailBuilderExamDetailScopeImpl.saveStudyHandler;
             default:
                 StudyDetailBuilderStudyDetailScopeImpl studyDetailBuilderStudyDetailScopeImpl = (StudyDetailBuilderStudyDetailScopeImpl) owner;
                 Object obj2 = studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler;
@@ -316,11 +316,11 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
                             StudyDetailPresenter interactor2 = studyDetailBuilderStudyDetailScopeImpl.createInteractor();
                             routerFactory2.getClass();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor2, "interactor");
-                            studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler = new examdetail.SaveStudyHandler(interactor2, 1);
+                            studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler = new examdetail.DetailResultHandler(interactor2, 1);
                         }
                     }
                 }
-                return (examdetail.SaveStudyHandler) studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler;
+                return (examdetail.DetailResultHandler) studyDetailBuilderStudyDetailScopeImpl.saveStudyHandler;
         }
     }
 

@@ -5,7 +5,6 @@ import actionsheet.ActionSheetCallback
 import actionsheet.ActionSheetPresenter
 import actionsheet.ActionSheetRouterAction
 import adapters.FunctionAdapter
-import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import melrevan.CreateMelreVanResults
@@ -66,8 +65,6 @@ import olympus.GraphQLJSON
 import option.None
 import option.Option
 import option.Some
-import pointer.DispatchState as TouchDispatchResult
-import pointer.TouchHandler
 import app.dispatch3.BooleanPreferenceResponse
 import app.dispatch3.CaptureSyncRepository
 import app.dispatch3.NumberPreferenceResponse
@@ -98,7 +95,6 @@ import app.sharing.WatermarkRenderer
 import sharing.AccessType
 import sharing.CaptureSharingModel
 import sharing.ShareType
-import app.view.bind.ViewHolderDelegate
 import app.analytics.event.EventProperties
 import exam.walkthrough.ExamUserInputStep
 import exam.userinput.ExamUserInputStepViewModel
@@ -385,28 +381,6 @@ class WorkflowLambda(
                             container.add(model)
                         }
                     }
-                }
-                Unit
-            }
-            17 -> {
-                val event = p1 as MotionEvent
-                val touchHandler = captured as TouchHandler
-                when (event.actionMasked) {
-                    // Only ACTION_DOWN records whether the handler took the gesture. Later events
-                    // of the same gesture are forwarded whatever their result, and the stored
-                    // state stays as it was set at the down event.
-                    MotionEvent.ACTION_DOWN -> {
-                        // Remember whether the handler took the gesture that starts here
-                        val delivered = touchHandler.onTouchEvent.invoke(event)
-                        val result = if (delivered) {
-                            TouchDispatchResult.Dispatching
-                        } else {
-                            TouchDispatchResult.NotDispatching
-                        }
-                        val holder = outer as ViewHolderDelegate
-                        holder.holder = result
-                    }
-                    else -> touchHandler.onTouchEvent.invoke(event)
                 }
                 Unit
             }
