@@ -32,6 +32,8 @@ public final class UserSettingSelector extends Lambda implements Function1 {
     public static final UserSettingSelector SESSION_USER_ID = new UserSettingSelector(1, 1);
     public static final UserSettingSelector CURRENT_USER_ID = new UserSettingSelector(1, 2);
     /** The names under which the session mappers reach SESSION_USER_ID and CURRENT_USER_ID. */
+    /** The name under which the view-model mappers reach USER_ID (kind 0), next to SELECTOR_1. */
+    public static final UserSettingSelector SELECTOR_0 = USER_ID;
     public static final UserSettingSelector SELECTOR_1 = SESSION_USER_ID;
     public static final UserSettingSelector SELECTOR_2 = CURRENT_USER_ID;
     public static final UserSettingSelector BOOLEAN_SETTINGS = new UserSettingSelector(1, 3);

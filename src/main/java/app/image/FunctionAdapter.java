@@ -1,6 +1,6 @@
 package app.image;
 
-import tasks.TaskSession;
+import sessions.TaskSession;
 import escaping.Escaper;
 
 import java.util.Map;

@@ -9,9 +9,12 @@ import kotlin.text.StringsKt;
 public final class SharesheetResult {
     public final int requestCode;
     public final String receiverName;
+    /** requestCode under the name the sharesheet-result filters read (ViewModelMapper). */
+    public final int resultCode;
 
     public SharesheetResult(int requestCode, String str) {
         this.requestCode = requestCode;
+        this.resultCode = requestCode;
         this.receiverName = str;
     }
 

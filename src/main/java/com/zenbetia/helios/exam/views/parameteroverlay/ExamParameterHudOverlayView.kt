@@ -401,6 +401,7 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     /**
      * Ends the manipulation and schedules the delayed hide action unless one is pending.
      */
+    @JvmName("scheduleHide")
     internal fun scheduleHide() {
         activeHudView?.setManipulating(false)
         adjusting.accept(false)
@@ -774,6 +775,16 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
         /**
          * Hides the quick preset text and restores its alpha.
          */
+        /** The overlay's view binding, for Java callers (HudBindingInitializer). */
+        @JvmStatic
+        fun bindingOf(parameterHudOverlayView: ExamParameterHudOverlayView): ExamParameterHudOverlayBinding =
+            parameterHudOverlayView.binding
+
+        /** The overlay's TGC button, for Java callers that listen to its clicks. */
+        @JvmStatic
+        fun tgcButtonOf(parameterHudOverlayView: ExamParameterHudOverlayView): TextView =
+            parameterHudOverlayView.tgcButton
+
         @JvmStatic
         fun resetQuickPresetText(parameterHudOverlayView: ExamParameterHudOverlayView) {
             parameterHudOverlayView.binding.quickPresetSelectText.isVisible = false

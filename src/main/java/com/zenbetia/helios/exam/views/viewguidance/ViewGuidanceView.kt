@@ -95,5 +95,9 @@ class ViewGuidanceView(context: Context, attrs: AttributeSet?) :
         private const val HIGH_PERCENT_THRESHOLD = 0.66f
 
         private const val MEDIUM_PERCENT_THRESHOLD = 0.33f
+
+        /** The view's binding, for Java callers that look up its buttons (GuidanceButtonLookup). */
+        @JvmStatic
+        fun bindingOf(view: ViewGuidanceView): ViewGuidanceBinding = view.binding
     }
 }
