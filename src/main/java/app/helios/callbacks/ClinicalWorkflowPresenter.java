@@ -114,6 +114,11 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
                 new WorkflowLambda(interactor, 0, action));
     }
 
+    /** Opens the zone picker again as a bottom sheet (the zone picker's close click). */
+    public static final void openZonePicker(ClinicalWorkflowPresenter interactor) {
+        interactor.showZonePicker();
+    }
+
     public static final void closeZonePicker(ClinicalWorkflowPresenter interactor) {
         ClinicalWorkflowRouter router = (ClinicalWorkflowRouter) interactor.getRouter();
         // Detaches the child registered under ZonePickerRouter's Kotlin simple name.

@@ -7,6 +7,7 @@ import com.zenbetia.helios.imaging.volume.jni.VolumeGridInput;
 import com.zenbetia.helios.imaging.volume.jni.VolumeGridder;
 import com.zenbetia.helios.imaging.volume.jni.VolumePixelBytesType;
 import app.ultrasound.BladderVolumeResult;
+import app.sweep.BlswpSweepVolumeInput;
 import kotlin.jvm.internal.Intrinsics;
 import bladder.output.SegmentationModelConfig;
 
@@ -48,11 +49,11 @@ public final class HudVisibilityOrVolumeRunnable implements io.reactivex.functio
                 // one, so repeated calls do not regrid.
                 if (bladderRenderer.volumesLoaded && bladderRenderer.ready != z) {
                     bladderRenderer.ready = z;
-                    BladderVolumeResult bladderVolumeResult = bladderRenderer.params;
+                    BlswpSweepVolumeInput bladderVolumeResult = bladderRenderer.params;
                     // When ready, the segmentation clip data is gridded as 4-byte pixels.
                     // Otherwise a one-byte buffer typed as 1-byte pixels is used with the same
                     // height, width, channels and centroid data.
-                    VolumeGridInput volumeGridInput = bladderRenderer.ready ? new VolumeGridInput(((SegmentationModelConfig) bladderVolumeResult.segmentation).clipData, ((SegmentationModelConfig) bladderVolumeResult.segmentation).height, ((SegmentationModelConfig) bladderVolumeResult.segmentation).width, ((SegmentationModelConfig) bladderVolumeResult.segmentation).channels, VolumePixelBytesType.E4BYTES, ((SegmentationModelConfig) bladderVolumeResult.segmentation).centroidData, false) : new VolumeGridInput(new byte[]{0}, ((SegmentationModelConfig) bladderVolumeResult.segmentation).height, ((SegmentationModelConfig) bladderVolumeResult.segmentation).width, ((SegmentationModelConfig) bladderVolumeResult.segmentation).channels, VolumePixelBytesType.E1BYTE, ((SegmentationModelConfig) bladderVolumeResult.segmentation).centroidData, false);
+                    VolumeGridInput volumeGridInput = bladderRenderer.ready ? new VolumeGridInput(((SegmentationModelConfig) bladderVolumeResult.bladderOutput).clipData, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).height, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).width, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).channels, VolumePixelBytesType.E4BYTES, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).centroidData, false) : new VolumeGridInput(new byte[]{0}, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).height, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).width, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).channels, VolumePixelBytesType.E1BYTE, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).centroidData, false);
                     VolumeGridder volumeGridder = (VolumeGridder) bladderRenderer.gridderHolder.getValue();
                     VolumeData gridVolume = volumeGridder.gridVolume(volumeGridInput);
                     Intrinsics.checkNotNullExpressionValue(gridVolume, "gridder.gridVolume(volumeGridInput)");

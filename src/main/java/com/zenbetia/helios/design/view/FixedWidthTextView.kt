@@ -49,4 +49,20 @@ class FixedWidthTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         // was UNSPECIFIED.
         super.onMeasure(MeasureSpec.makeMeasureSpec(fixedWidth, MeasureSpec.EXACTLY), heightMeasureSpec)
     }
+
+    /** Measures the current text at its natural width: the text view's own measure, both specs UNSPECIFIED. */
+    private fun measureNaturalWidth() {
+        super.onMeasure(0, 0)
+    }
+
+    companion object {
+        /**
+         * Measures [view]'s current text at its natural width, bypassing the fixed width, so that
+         * measuredWidth is that text's width (the widest-option lambdas set each option first).
+         */
+        @JvmStatic
+        fun measureWithSuper(view: FixedWidthTextView) {
+            view.measureNaturalWidth()
+        }
+    }
 }

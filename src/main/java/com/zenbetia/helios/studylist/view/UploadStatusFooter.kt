@@ -180,5 +180,9 @@ class UploadStatusFooter @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The footer's progress bar, for the progress-count lambdas that animate it. */
+        @JvmStatic
+        fun progressBarOf(footer: UploadStatusFooter): ProgressBar = footer.progressBarView
     }
 }
