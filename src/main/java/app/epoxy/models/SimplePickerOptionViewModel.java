@@ -220,4 +220,10 @@ public final class SimplePickerOptionViewModel
   public SimplePickerOptionViewModel isChecked(boolean isChecked) { return setIsChecked(isChecked); }
   public SimplePickerOptionViewModel labelRes(int stringRes) { onMutation(); assignedAttributes.set(5); this.label.setValue(stringRes, null); return this; }
   public SimplePickerOptionViewModel clickListener(View.OnClickListener listener) { onMutation(); clickListener = listener; return this; }
+  /** The id from an int, as the probe-type rows set it (the enum ordinal). */
+  public SimplePickerOptionViewModel setId(int id) { super.id(id); return this; }
+  /** The id from a string key (an option key, an organization id, a filter name). */
+  public SimplePickerOptionViewModel setKey(String key) { super.id(key); return this; }
+  /** Epoxy's guard that the model is not changed once added to a controller, before a field is set directly. */
+  public void ensureMutable() { onMutation(); }
 }

@@ -65,7 +65,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 MainProfileView mainProfileView = (MainProfileView) this.captured;
                 // The switch map turns the ordinal into a case number. Probe types with no entry
                 // fall to default and get an empty label and sub-label.
-                int[] switchMap = WhenMappings.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeType;
+                int[] switchMap = ProbeTypeMapping.$SwitchMap$com$zenbetia$helios$imaging$jni$ProbeType;
                 switch (switchMap[probeType.ordinal()]) {
                     case 1:
                         faceMode = Helpers.toText(Text.Companion, 2131886926);
@@ -177,7 +177,7 @@ public final class ProfileItemBuilder extends Lambda implements Function5 {
                 // Bit 5 is set by hand because the label is written through its string-resource
                 // holder rather than through a setter.
                 simplePickerOptionViewModel4.assignedAttributes.set(5);
-                simplePickerOptionViewModel4.label.setStringRes(labelRes, null);
+                simplePickerOptionViewModel4.label.setValue(labelRes, null);
                 // Enum identity comparison, so exactly one row is checked, or none when the
                 // captured filter is null.
                 simplePickerOptionViewModel4.setIsChecked(studyListFilter == ((StudyListFilter) this.captured));

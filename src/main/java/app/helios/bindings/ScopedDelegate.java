@@ -751,4 +751,56 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         }
         return acquire;
     }
+
+    // SubscriptionBannerComponent's dependencies, each the getter of the same dependency above.
+
+    @Override
+    public SubscriptionExpiredBannerView subscriptionExpiredBannerView() {
+        return getView2();
+    }
+
+    @Override
+    public option.Option overrideOption() {
+        return getOverrideOption();
+    }
+
+    @Override
+    public Schedulers schedulers() {
+        return getSchedulers();
+    }
+
+    @Override
+    public app.device2.ErrorHandler errorHandler() {
+        return getBluetooth();
+    }
+
+    @Override
+    public app.device2.NetworkConnectivity networkConnectivity() {
+        return getProbeRepository();
+    }
+
+    @Override
+    public io.reactivex.Observable observable() {
+        return getNetworkStream();
+    }
+
+    @Override
+    public analytics.events.ActivityStarter activityStarter() {
+        return getActivityStarter();
+    }
+
+    @Override
+    public app.auth.UserRepository userRepository() {
+        return getUserRepository();
+    }
+
+    @Override
+    public app.subscription.AccountPageFactory accountPageFactory() {
+        return getPlanProvider();
+    }
+
+    @Override
+    public String userHandle() {
+        return getUserHandle();
+    }
 }

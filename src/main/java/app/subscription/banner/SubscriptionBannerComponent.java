@@ -39,4 +39,27 @@ public interface SubscriptionBannerComponent {
      * Handle whose subscription state drives the banner's visibility and text.
      */
     String userHandle();
+
+    // The same dependencies under the getter names that the scope delegates implementing this
+    // interface (ScopedDelegate, ViewHolderDelegate, SwitchingProvider) override.
+
+    default SubscriptionExpiredBannerView getView2() {
+        return subscriptionExpiredBannerView();
+    }
+
+    default Option getOverrideOption() {
+        return overrideOption();
+    }
+
+    default UserRepository getUserRepository() {
+        return userRepository();
+    }
+
+    default AccountPageFactory getPlanProvider() {
+        return accountPageFactory();
+    }
+
+    default String getUserHandle() {
+        return userHandle();
+    }
 }
