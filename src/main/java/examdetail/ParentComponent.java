@@ -121,4 +121,39 @@ public interface ParentComponent {
     default CaptureRepository getCaptureRepository() {
         return captureRepository();
     }
+
+    // The same values under the names the exam detail's dependency delegate (ScopedDelegate)
+    // reads, each matched by its type.
+
+    default Schedulers getSchedulers() {
+        return getConfig();
+    }
+
+    default ActivityBackgrounder getActivityBackgrounder() {
+        return getNavigator();
+    }
+
+    default ModalPresenter getModalPresenter() {
+        return getViewFactory();
+    }
+
+    default com.bumptech.glide.manager.m_2 getGlideManager() {
+        return getTemplateDataSource();
+    }
+
+    default DialogHelper getDialogHelper() {
+        return getActivityDialogPresenter();
+    }
+
+    default UploadAnalytics getUploadAnalytics() {
+        return navigator();
+    }
+
+    default AuthManager getAuthManager() {
+        return imageStore();
+    }
+
+    default Observable getNetworkStream() {
+        return getObserverFactory();
+    }
 }
