@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.graphql.subscription.GraphQlSubscription;
+import com.apollographql.apollo.api.Subscription;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * instances built from equal parts compare equal.
  */
 public final class PagingSubscription {
-    public final GraphQlSubscription subscription;
+    public final Subscription subscription;
     public final Function2 merge;
 
-    public PagingSubscription(GraphQlSubscription graphQlSubscription, Function2 merge) {
+    public PagingSubscription(Subscription graphQlSubscription, Function2 merge) {
         this.subscription = graphQlSubscription;
         this.merge = merge;
     }
