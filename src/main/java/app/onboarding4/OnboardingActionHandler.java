@@ -42,14 +42,14 @@ public final class OnboardingActionHandler extends Lambda implements kotlin.jvm.
                 onboardingNotificationsPresenter.onboardingAnalytics.trackEvent("Onboarding Notifications Decline", null);
                 // The decline path reads "enable_notification_seen" with a true argument through
                 // the map operator.
-                ug.d_2 mapOperator = new ug.d_2(onboardingNotificationsPresenter.listener.step.repository.settings.get("enable_notification_seen", true), 3);
+                io.reactivex.Completable mapOperator = onboardingNotificationsPresenter.listener.step.repository.settings.saveBoolean("enable_notification_seen", true).ignoreElement();
                 NotificationStateFunction notificationStateFunction = new NotificationStateFunction(onboardingNotificationsPresenter.listener.step, 0);
-                o8.a_2 errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Consumer errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                 io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 // The chain starts without keeping a handle to it. On emission,
                 // NotificationStateFunction tag 0 pushes CompletedState, and errors go to
                 // errorConsumer.
-                new ug.m_2(mapOperator, new FunctionAdapter(notificationStateFunction, 3), errorConsumer, emptyAction, emptyAction, emptyAction).n();
+                mapOperator.doOnSubscribe(new FunctionAdapter(notificationStateFunction, 3)).doOnError(errorConsumer).subscribe();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
