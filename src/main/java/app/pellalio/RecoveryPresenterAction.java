@@ -150,7 +150,7 @@ public final class RecoveryPresenterAction extends Lambda implements Function1 {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               throw Helpers.nullPointerWithCause(e, e, "Actually not, but can't pass out an exception otherwise...", e);
+               throw Helpers.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
             }
          }
          default:
