@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * and local ids to flag formats. Each instance also holds one status map per table. The tables are
  * built once when the class loads, and the status maps start empty for each instance.
  */
-public final class ImagingPresetRepository implements ImagingPresetSource, presets.PresetRepository {
+public final class ImagingPresetRepository implements ImagingPresetSource, presets.PresetRepository, enablements.EnablementsStreamImpl {
     public static final ImagingPresetRepositoryCompanion Companion = new ImagingPresetRepositoryCompanion();
     /**
      * resolveStatus returns this FlagHidden for a null preset, or for a key found in neither map.
@@ -646,6 +646,14 @@ public final class ImagingPresetRepository implements ImagingPresetSource, prese
      * observeFlag under the name that MainNavPresenter calls for a tool flag.
      */
     public final io.reactivex.Observable watch(ToolFlags flag) {
+        return observeFlag(flag);
+    }
+
+    /**
+     * observeFlag under the name the enablements stream's callers (the series detail screen) use.
+     */
+    @Override
+    public final io.reactivex.Observable observe(FeatureFlagDefinition flag) {
         return observeFlag(flag);
     }
 }
