@@ -45,6 +45,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     initialize(savedState);
     bindInteractions(savedState);
     bindPresenter(savedState);
+    start();
   }
 
   @Override
@@ -79,6 +80,9 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void bindInteractions(ValueWrapper savedState) {}
 
   public void bindPresenter(ValueWrapper savedState) {}
+
+  /** The zone picker's hook, run after the attach hooks: it sends the screen's first state once. */
+  public void start() {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {

@@ -36,6 +36,14 @@ public final class ZonePickerBinding implements ViewBinding {
   @NonNull
   public final ZoneInfoContainerView zoneInfo;
 
+  /** primaryButton under its layout name (exit_protocol_button). */
+  @NonNull
+  public final MaterialButton exitProtocolButton;
+
+  /** secondaryButton under its layout name (exit_protocol_button_when_complete). */
+  @NonNull
+  public final MaterialButton exitProtocolButtonWhenComplete;
+
   /**
    * primaryButton and secondaryButton share a type, so swapping those two arguments still compiles
    * and silently crosses the fields.
@@ -49,6 +57,8 @@ public final class ZonePickerBinding implements ViewBinding {
     this.secondaryButton = secondaryButton;
     this.infoContainer = infoContainer;
     this.zoneInfo = zoneInfo;
+    this.exitProtocolButton = primaryButton;
+    this.exitProtocolButtonWhenComplete = secondaryButton;
   }
 
   /**

@@ -25,6 +25,11 @@ public final class StudyListPresenter extends ScreenPresenter implements Actiona
     public final PagingPresenter pagingInteractor;
     public final RateAppTriggerStream rateAppTriggerStream;
     public final ExamRepository archiveRepository;
+    /**
+     * The screen's event relay (ScreenPresenter.relay, merged into the events the reducer reads),
+     * under the name the archive filter sends its picks to.
+     */
+    public final com.jakewharton.rxrelay2.PublishRelay archiveFilterPicks = this.relay;
 
     public StudyListPresenter(StudyListMvp studyListMvp, StudyListViewModel studyListViewModel, Schedulers schedulers, PagingPresenter pagingPresenter, RateAppTriggerStream rateAppTriggerStream, ExamRepository examRepository) {
         super(studyListMvp, studyListViewModel, schedulers);

@@ -84,4 +84,13 @@ public final class EncryptedFileProvider implements DataSink.Factory, DataSource
         byte[] encoded = this.keyStore.getKey().getEncoded();
         return new AesCipherDataSource(encoded, new FileDataSource());
     }
+
+    /**
+     * A source that reads and decrypts one of this provider's files, keyed with the current key:
+     * the key-bytes mode of the routing source over a plain file source.
+     */
+    public final DataSource createDecryptor() {
+        byte[] encoded = this.keyStore.getKey().getEncoded();
+        return new playback.RoutingDataSource(encoded, new FileDataSource());
+    }
 }

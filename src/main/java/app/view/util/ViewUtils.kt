@@ -125,3 +125,7 @@ fun openAsset(zipPackage: app.device2.ZipPackage, context: Context): java.io.Inp
     }
     return context.assets.open(if (path.isEmpty()) name else path.trimEnd('/') + "/" + name)
 }
+
+/** The looping or one-shot animated icon [iconRes] for [view], ready to set on it and start. */
+fun attachAnimatedIcon(view: View, @androidx.annotation.DrawableRes iconRes: Int, shouldLoop: Boolean): animation.AnimatedIconDrawable =
+    viewutils.attachAnimatedIcon(view, iconRes, shouldLoop)

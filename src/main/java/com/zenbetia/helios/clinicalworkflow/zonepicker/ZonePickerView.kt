@@ -145,4 +145,10 @@ class ZonePickerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
     }
 
+
+    companion object {
+        /** The view's bound children, bound on first read. */
+        @JvmStatic
+        fun bindingOf(view: ZonePickerView): ZonePickerBinding = view.binding
+    }
 }

@@ -193,4 +193,30 @@ class EnterpriseLoginView(
         val okText = Text.fromResource(android.R.string.ok)
         app.modal.DialogFactory.createWithTexts(context, title, message, okText).show()
     }
+
+    companion object {
+        /** The title bar, whose up button is the back click. */
+        @JvmStatic
+        fun toolbarOf(view: EnterpriseLoginView): TitleBar = view.titleBar
+
+        /** The domain entry layout (continue and non-enterprise login clicks). */
+        @JvmStatic
+        fun domainEntryOf(view: EnterpriseLoginView): DomainEnterView = view.domainEnterLayout
+
+        /** The login selection layout (login button clicks). */
+        @JvmStatic
+        fun loginPromptOf(view: EnterpriseLoginView): LoginSelectionView = view.loginSelectionLayout
+
+        /** End of the slide from domain entry to the selection: domain entry is hidden. */
+        @JvmStatic
+        fun handleTransitionEnd(view: EnterpriseLoginView) {
+            view.domainEnterLayout.visibility = View.GONE
+        }
+
+        /** End of the slide back from the selection to domain entry: the selection is hidden. */
+        @JvmStatic
+        fun handleReverseTransitionEnd(view: EnterpriseLoginView) {
+            view.loginSelectionLayout.visibility = View.GONE
+        }
+    }
 }

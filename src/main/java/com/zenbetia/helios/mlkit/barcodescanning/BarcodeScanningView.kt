@@ -28,4 +28,10 @@ class BarcodeScanningView @JvmOverloads constructor(context: Context, attrs: Att
 
   private val barcodeScanningResultsSubject = e_2<String?>()
   val barcodeScanningResults: r_2<String?> get() = barcodeScanningResultsSubject.hide()
+
+  companion object {
+    /** The view's bound children, as the binder's up-button stream reads them. */
+    @JvmStatic
+    fun `access$bindingOf`(view: BarcodeScanningView): BarcodeScanningBinding = view.binding
+  }
 }

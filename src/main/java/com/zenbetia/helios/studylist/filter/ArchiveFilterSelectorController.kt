@@ -15,7 +15,8 @@ import com.jakewharton.rxrelay2.PublishRelay
  * Renders the status and exam type sections and forwards row taps to the two relays passed in; it
  * keeps no selection state.
  */
-class ArchiveFilterSelectorController(val statusFilterClicks: PublishRelay<Any>,
+class ArchiveFilterSelectorController(@JvmField val statusFilterClicks: PublishRelay<Any>,
+                                      @JvmField
                                       val examTypeClicks: PublishRelay<Any>
 ) : TypedEpoxyController<ArchiveFilterSelectorModel>() {
     override fun buildModels(model: ArchiveFilterSelectorModel) {

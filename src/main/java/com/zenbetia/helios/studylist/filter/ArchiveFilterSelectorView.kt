@@ -53,4 +53,8 @@ class ArchiveFilterSelectorView(context: Context, attrs: AttributeSet?
      * controller captures the relays through their getters.
      */
     private val selectorController = ArchiveFilterSelectorController(statusFilterClicks, examTypeClicks)
+
+    /** The rows' controller, which the presenter hands each new model to. */
+    @JvmField
+    val controller: ArchiveFilterSelectorController = selectorController
 }
