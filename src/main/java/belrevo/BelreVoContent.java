@@ -28,7 +28,7 @@ public final class BelreVoContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = d0.w.N(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean z = this.isCompact;
         boolean z2 = this.isLandscape;
         CalculationInputs.belreVoContent(this.step, z, z2, composer, changed);

@@ -81,6 +81,14 @@ public class Account extends RealmObject implements Entity {
       return false;
    }
 
+   /**
+    * Whether the organization has a worklist: the flag the settings mapper passes as hasWorklist,
+    * stored in active.
+    */
+   public final boolean getWorklist() {
+      return isActive();
+   }
+
    public String getId() {
       return id;
    }

@@ -168,6 +168,24 @@ public abstract class PlayerBase implements DependencyProvider {
         }
     }
 
+    /**
+     * Removes the first subscriber of the named event that is the given callback or a once-wrapper
+     * of it, whatever its callback type; an emptied queue stays in the map, as with cancel.
+     */
+    public void unsubscribe(String key, Object callback) {
+        ConcurrentLinkedQueue subscribers = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.state).get(key);
+        if (subscribers != null) {
+            Iterator it = subscribers.iterator();
+            while (it.hasNext()) {
+                Object current = it.next();
+                if (callback.equals(current) || (current instanceof OnceListener && callback.equals(((OnceListener) current).b))) {
+                    it.remove();
+                    return;
+                }
+            }
+        }
+    }
+
     public int handleStartCommand(Intent intent, int i, int i2) {
         // Only the subclasses of the kind that uses this hook supply it.
         throw new UnsupportedOperationException();
