@@ -46,6 +46,18 @@ public final class AlvoTorBinding implements ViewBinding {
   @NonNull
   public final View overlay;
 
+  /** backButton (back_button) in its role: it cancels the cine buffer. */
+  @NonNull
+  public final ImageButton cancelButton;
+
+  /** actionButton (save_all_btn) in its role: it saves every frame. */
+  @NonNull
+  public final MaterialButton saveAllButton;
+
+  /** flashButton (fold_button) in its role: it opens the capture options. */
+  @NonNull
+  public final ImageButton optionsButton;
+
   /**
    * backButton and flashButton are both ImageButton, and divider and overlay are both View.
    * Swapped arguments compile silently. Nothing here rejects null.
@@ -63,6 +75,9 @@ public final class AlvoTorBinding implements ViewBinding {
     this.statusText = statusText;
     this.actionButton = actionButton;
     this.overlay = overlay;
+    this.cancelButton = backButton;
+    this.saveAllButton = actionButton;
+    this.optionsButton = flashButton;
   }
 
   @Override

@@ -58,6 +58,10 @@ class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The view's bound children, bound on first read. */
+        @JvmStatic
+        fun bindingOf(view: AlvoTorView): AlvoTorBinding = view.binding
     }
 
     private var state: CaptureCapability = CaptureCapability.NONE
