@@ -20,4 +20,9 @@ public final class ButtonClickObservable {
     public static Observable<Unit> l(View view) {
         return RxView.clicks(view);
     }
+
+    /** The long clicks of a view as a stream, one Unit a long click (RxBinding's, always handled). */
+    public static Observable<Unit> longClicks(View view) {
+        return RxView.longClicks(view);
+    }
 }

@@ -91,6 +91,7 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
   /**
    * Assigning this does not redraw anything; callers must call updateButtons afterwards.
    */
+  @JvmField
   var state: ToolbarState = FrozenState(false, false, false, false, false)
 
   /**
@@ -354,5 +355,18 @@ class ExamToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
   override fun onFinishInflate() {
     super.onFinishInflate()
     updateButtons()
+  }
+
+  companion object {
+    // The toolbar's buttons, for the click streams built outside the view.
+    @JvmStatic fun presetsButtonOf(toolbar: ExamToolbar): View = toolbar.presetsButton
+    @JvmStatic fun freezeButtonOf(toolbar: ExamToolbar): View = toolbar.freezeButton
+    @JvmStatic fun recordButtonOf(toolbar: ExamToolbar): View = toolbar.recordButton
+    @JvmStatic fun actionsButtonOf(toolbar: ExamToolbar): View = toolbar.actionsButton
+    @JvmStatic fun alvoTorButtonOf(toolbar: ExamToolbar): View = toolbar.alvoTorButton
+    @JvmStatic fun unFreezeButtonOf(toolbar: ExamToolbar): View = toolbar.unFreezeButton
+    @JvmStatic fun captureButtonOf(toolbar: ExamToolbar): View = toolbar.captureButton
+    @JvmStatic fun stopRecordButtonOf(toolbar: ExamToolbar): View = toolbar.stopRecordButton
+    @JvmStatic fun cancelRecordButtonOf(toolbar: ExamToolbar): View = toolbar.cancelRecordButton
   }
 }
