@@ -46,6 +46,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     bindInteractions(savedState);
     bindPresenter(savedState);
     onActivate(savedState);
+    start();
   }
 
   @Override
@@ -83,6 +84,9 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void bindPresenter(ValueWrapper savedState) {}
 
   public void onActivate(ValueWrapper savedState) {}
+
+  /** The zone picker's hook, run after the attach hooks: it sends the screen's first state once. */
+  public void start() {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {
