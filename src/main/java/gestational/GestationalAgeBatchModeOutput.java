@@ -13,6 +13,8 @@ public final class GestationalAgeBatchModeOutput {
     public final boolean cineRejected;
     public final String jsonSerializedInterpretation;
     public final String modelVersion;
+    /** The interpretation's value as it is saved: the serialized interpretation. */
+    public final String value;
     public static final Companion Companion = new Companion();
 
     /** Companion object; it holds no state. */
@@ -24,6 +26,7 @@ public final class GestationalAgeBatchModeOutput {
         this.cineRejected = cineRejected;
         this.jsonSerializedInterpretation = jsonSerializedInterpretation;
         this.modelVersion = modelVersion;
+        this.value = jsonSerializedInterpretation;
     }
 
     @Override

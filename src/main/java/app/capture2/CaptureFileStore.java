@@ -237,6 +237,11 @@ public final class CaptureFileStore implements files.FileStore, files.StorageQuo
      * Each call yields a fresh UUID name in the cache directory, so concurrent recordings never
      * share a file. The file itself is not created.
      */
+    /** A fresh file for a burned-in video to be written to ({@link #newCaptureFile}). */
+    public final File getOutputFile() {
+        return newCaptureFile();
+    }
+
     public final File newCaptureFile() {
         this.cacheCaptureDir.mkdirs();
         return FileUtils.join(cacheCaptureDir, UuidGenerator.randomUuid().concat(".mp4"));

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
      */
     public final class SuccessResult extends EncoderResult {
         public final String videoPath;
+        /** The video's path, as the burn-in steps read it. */
+        public final String path;
         public final int frameCount;
         public final Duration duration;
 
@@ -18,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
             Intrinsics.checkNotNullParameter(videoPath, "videoPath");
             Intrinsics.checkNotNullParameter(duration, "duration");
             this.videoPath = videoPath;
+            this.path = videoPath;
             this.frameCount = frameCount;
             this.duration = duration;
         }

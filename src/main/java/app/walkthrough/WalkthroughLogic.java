@@ -35,6 +35,8 @@ public abstract class WalkthroughLogic {
     public final WalkthroughType walkthrough;
     public final CineInterpreter dlInteractor;
     public final String walkthroughExamId;
+    /** The walkthrough's exam id ({@link #walkthroughExamId}). */
+    public final String examId;
     public final ExamRepository examRepository;
     public final ImagingController imaging;
 
@@ -44,6 +46,7 @@ public abstract class WalkthroughLogic {
         this.walkthrough = walkthroughType;
         this.dlInteractor = cineInterpreter;
         this.walkthroughExamId = str;
+        this.examId = str;
         this.examRepository = examRepository;
         this.imaging = imagingController;
     }
