@@ -55,6 +55,11 @@ public final class AuthCredentials {
         return new AuthCredentials(accessToken, expireAt, refreshToken, endpoints.domainHandle, endpoints.subdomainLabel, endpoints.regionApiUrl, endpoints.samlClientId, endpoints.samlTokenEndpoint, endpoints.samlUsePrivateSession);
     }
 
+    /** {@link #copy} under the name Kotlin gives a data class's defaulting copy; the mask works alike. */
+    public static AuthCredentials copy$default(AuthCredentials endpoints, String accessToken, Instant expireAt, String refreshToken, int i) {
+        return copy(endpoints, accessToken, expireAt, refreshToken, i);
+    }
+
     /**
      * Only domainHandle, samlClientId and samlTokenEndpoint count. Each must be non-null and fail
      * o_2.g0; subdomainLabel and regionApiUrl play no part.
