@@ -23,6 +23,11 @@ public final class CalneVikMemberViewModel extends EpoxyModel<View> implements G
     public boolean isChecked_Boolean = false;
     public boolean isDisabled_Boolean = false;
 
+    /** EpoxyModel.onMutation, for the row builders that set the fields in place. */
+    public final void n() {
+        onMutation();
+    }
+
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added to the controller first, then the call fails if bit 0 was never set.

@@ -45,7 +45,7 @@ public final class JsonValueWriter implements ValueSink {
         // between this beginObject and endObject as one JSON object.
         this.writer.beginObject();
         try {
-            visitable.marshal(new MelviNor(this.writer, this.scalarTypeAdapters));
+            visitable.marshal(new InputFieldJsonWriter(this.writer, this.scalarTypeAdapters));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -119,7 +119,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 // As in the invite branch, a missing organization or connection stops here before
                 // pageInfo is read.
                 ViewUtilsKt.requireNonNullValue(membershipConnection);
-                OlympusPageInfo membershipPageInfo = membershipConnection.pageInfo.fields.fragments;
+                OlympusPageInfo membershipPageInfo = membershipConnection.pageInfo.valueHolder.olympusPageInfo;
                 Iterable membershipEdges = membershipConnection.edges;
                 List memberships;
                 if (membershipEdges != null) {

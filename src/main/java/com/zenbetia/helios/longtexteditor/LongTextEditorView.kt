@@ -62,6 +62,17 @@ constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context,
 
     fun showDiscardConfirmation() = confirmDiscardDialog.show()
 
+    companion object {
+        /** The view's title bar, for the Java callers that read it from outside. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: LongTextEditorView): TitleBar = view.titleBar
+
+        /** The view's text field, for the Java callers that read it from outside. */
+        @JvmStatic
+        fun editTextOf(view: LongTextEditorView): EditText = view.editText
+    }
+
     override fun onDetachedFromWindow() {
         // The keyboard is hidden before super runs, while the view is still attached to its
         // window.

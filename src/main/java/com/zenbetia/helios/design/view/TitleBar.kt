@@ -92,6 +92,10 @@ internal class TitleBar (
     fun watchItem (itemId : Int) =
         MapOperator(FilterOperator(itemStateFlow, { item : Int -> item == itemId }, 0), { _ : Any -> Unit }, 1)
 
+    /** Clicks on the menu item with the given id, as [watchItem] gives them. */
+    @Suppress("UNCHECKED_CAST")
+    fun menuItemClicks (itemId : Int) : io.reactivex.Observable<Unit> = watchItem(itemId) as io.reactivex.Observable<Unit>
+
     /**
      * Applies the configured icon tint to every menu item that has an icon.
      */
