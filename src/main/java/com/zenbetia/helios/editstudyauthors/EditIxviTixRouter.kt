@@ -15,15 +15,15 @@ class EditIxviTixRouter(
   scope: EditIxviTixBuilder.EditIxviTixScope,
   private val modalScreenStackFactory: ModalPresenter,
   private val editIxviTixRepository: AuthorsRepository,
-  private val calneVikDataSource: MemberSearch,
-  private val ixviTixListener: ScreenViewFactory?,
+  @JvmField val calneVikDataSource: MemberSearch,
+  @JvmField val ixviTixListener: ScreenViewFactory?,
   private val calneVikListener: ScreenFactory?
 ) : BaseRouter<
     EditIxviTixPresenter,
     EditIxviTixBuilder.EditIxviTixScope
     >(interactor) {
 
-  private var cachedModalScreen: ModalContainer? = null
+  @JvmField var cachedModalScreen: ModalContainer? = null
 
   // Reuses the cached modal only while it is still attached. Otherwise it presents a new one and
   // caches it, so a detached modal is never handed back.
@@ -37,4 +37,7 @@ class EditIxviTixRouter(
       return cachedModalScreen!!
     }
   }
+
+  /** The modal screen stack that this router's screens are pushed on, as [getModalScreen] gives it. */
+  fun getNavigator(animate: Boolean): ModalContainer = getModalScreen(animate)
 }
