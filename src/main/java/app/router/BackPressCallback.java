@@ -29,7 +29,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 0: {
                 BaseViewRouter it = ((DialogDismisser) this.router).viewRouter;
                 // The shown router consumes the back press itself
-                if (it != null && it.b.f()) {
+                if (it != null && it.getInteractor().handleBackPress()) {
                     return;
                 }
                 ((MenuSheetDialog) this.cancellable).cancel();
@@ -37,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             default: {
                 BaseViewRouter it2 = ((DialogDismisser) this.router).viewRouter;
-                if (it2 != null && it2.b.f()) {
+                if (it2 != null && it2.getInteractor().handleBackPress()) {
                     return;
                 }
                 ((SheetDialog) this.cancellable).cancel();

@@ -34,7 +34,7 @@ public final class DialogDismisser implements RouterRemovable {
             case 0: {
                 BaseViewRouter child = this.viewRouter;
                 if (child != null) {
-                    baseRouter.b(child);
+                    baseRouter.detachChild(child);
                     Dialog shown = (MenuSheetDialog) this.dialog;
                     if (shown != null) {
                         shown.dismiss();
@@ -48,7 +48,7 @@ public final class DialogDismisser implements RouterRemovable {
             default: {
                 BaseViewRouter child = this.viewRouter;
                 if (child != null) {
-                    baseRouter.b(child);
+                    baseRouter.detachChild(child);
                     Dialog shown = (SheetDialog) this.dialog;
                     if (shown != null) {
                         shown.dismiss();

@@ -3,8 +3,8 @@ package app.serialization;
 import app.slots.SlotHolder;
 import app.routing.RouterFactory;
 import app.ui4.ComponentHub;
-import app.exam.ExamNullGuard;
-import app.binding.BindingHolder;
+import exam.ExamNullGuard;
+import app.bindings.BindingHolder;
 
 /**
  * Each field is created once when the class loads and is shared by all callers.
