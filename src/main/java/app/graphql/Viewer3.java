@@ -11,6 +11,8 @@ public final class Viewer3 {
     public static final ResponseField[] responseFields;
     public final String typename;
     public final Domain2 domain;
+    /** domain under the name the session's user-id reader uses. */
+    public final Domain2 key;
 
     static {
         Map emptyTypeInfo;
@@ -23,6 +25,7 @@ public final class Viewer3 {
     public Viewer3(String typename, Domain2 domain) {
         this.typename = typename;
         this.domain = domain;
+        this.key = domain;
     }
 
     @Override
