@@ -49,6 +49,8 @@ public final class StudyRepository implements FenreViaRepository {
     public final BehaviorRelay archiveStudySubject;
     public final Observable studyStatusSource;
     public final Observable studyStatusUpdates;
+    /** studyStatusUpdates under the name the edit-captures presenter reads. */
+    public final Observable studyUpdates;
 
     public StudyRepository(OlympusRepository olympus, ArchiveStudy initialArchiveStudy, StudyPatientRepository zallaNoRemoteRepository, CachePair studyStream) {
         Intrinsics.checkNotNullParameter(olympus, "olympus");
@@ -67,6 +69,7 @@ public final class StudyRepository implements FenreViaRepository {
         this.studyStatusSource = (Observable) this.evnoLixStore.studyStatusSource;
         // Follows archiveStudySubject, so tag observers see every study republished there.
         this.studyStatusUpdates = this.archiveStudySubject.hide();
+        this.studyUpdates = this.studyStatusUpdates;
     }
 
     @Override

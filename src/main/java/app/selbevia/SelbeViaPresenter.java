@@ -5,7 +5,7 @@ import Bb.MethodReferenceLambda;
 import app.wrapper.ValueWrapper;
 
 import app.device2.ErrorHandler;
-import app.dialog.DialogHandler;
+import app.dialog.DialogHelper;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.evnolix.StudyRepository;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelbeViaPresenter extends RouteHandler {
     public final SelbeViaUi view;
     public final ErrorHandler errorDialogPresenter;
-    public final DialogHandler errorDialogState;
+    public final DialogHelper errorDialogState;
     public final StudyRepository repository;
 
     public SelbeViaModel model;
