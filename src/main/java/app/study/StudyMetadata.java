@@ -63,6 +63,8 @@ public final class StudyMetadata implements StudyInfo {
     public final String studyDescription;
     public final List studyFinalizationRestrictions;
     public final String studyId;
+    /** studyId under its label ("id"), the name the study list reducer reads. */
+    public final String id;
     public final String worklistItemId;
     public final StudyVetPatient vetPatient;
     public final List tags;
@@ -75,6 +77,7 @@ public final class StudyMetadata implements StudyInfo {
      */
     public StudyMetadata(String studyId, String handle, StudyOrganization organization, StudyPatient studyPatient, StudyVetPatient studyVetPatient, String accessionNumber, String studyDescription, JSONObject dicomDocument, String dicomOperatorsName, String dicomReferringPhysician, String dicomRequestingPhysician, boolean finalizationRequiresAttestation, List finalizationRequestRecipients, boolean isPendingFinalization, String archiveId, String archiveLabel, boolean archiveIsPrivate, UserProfile createdBy, List secondaryAuthors, ZonedDateTime readyAt, ZonedDateTime finalizedAt, UserProfile finalizedBy, ZonedDateTime deletedAt, String notes, int numImages, List tags, List examTypes, boolean canEdit, boolean canFinalize, boolean canDelete, boolean canMove, boolean canDeleteCaptures, boolean canSplit, boolean canCreatePdf, boolean multipleWorksheetsEnabled, EvnoLixStatus evnoLixStatus, int numImageComments, List studyFinalizationRestrictions, String worklistItemId, boolean hasAssociatedWorklistItem, String latestStudyEventId, boolean hasRestrictedFinalization) {
         this.studyId = studyId;
+        this.id = studyId;
         this.handle = handle;
         this.organization = organization;
         this.patient = studyPatient;
