@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind does the same thing: it dismisses the presenter's preparing dialog. kind does not
  * change behaviour, so any value works.
  */
-public final class DismissDialogRunnable implements io.reactivex.functions.Action {
+public class DismissDialogRunnable implements io.reactivex.functions.Action {
 	public final int kind;
 	public final ShareInteractor interactor;
 
