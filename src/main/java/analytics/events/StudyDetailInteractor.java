@@ -45,6 +45,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     initialize(savedState);
     bindInteractions(savedState);
     bindPresenter(savedState);
+    onSubscribe(savedState);
   }
 
   @Override
@@ -79,6 +80,9 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
   public void bindInteractions(ValueWrapper savedState) {}
 
   public void bindPresenter(ValueWrapper savedState) {}
+
+  /** The attach hook of the probe battery-check screen. */
+  public void onSubscribe(ValueWrapper savedState) {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {
