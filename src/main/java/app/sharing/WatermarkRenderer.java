@@ -15,7 +15,7 @@ import app.device2.UuidGenerator;
 import app.network2.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import app.onboarding.ProviderLambda;
+import providers.ProviderLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
