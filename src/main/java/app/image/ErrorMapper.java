@@ -18,6 +18,10 @@ public final class ErrorMapper extends Lambda implements Function1 {
      */
     public static final ErrorMapper TO_SINGLE = new ErrorMapper(1, 0);
     public static final ErrorMapper TO_OBSERVABLE = new ErrorMapper(1, 1);
+    /** TO_OBSERVABLE under the name the share callbacks use: the error as a one-item Observable. */
+    public static final ErrorMapper SINGLE_ERROR = TO_OBSERVABLE;
+    /** TO_SINGLE under the name the share callbacks use: the error as a Single. */
+    public static final ErrorMapper MAYBE_ERROR = TO_SINGLE;
     public final int kind;
 
     public ErrorMapper(int arity, int kind) {
