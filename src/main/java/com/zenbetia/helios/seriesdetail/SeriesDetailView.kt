@@ -47,6 +47,9 @@ class SeriesDetailView(context: Context, attrs: AttributeSet?) :
   private val labelClickStream = AsReadOnlyFlow(labelClickSubject, 0)
   private val saveForLaterSubject = EventRelay<Any>()
   private val saveForLaterStream = AsReadOnlyFlow(saveForLaterSubject, 0)
+  /** The relays themselves, which the pager's click actions feed with the current image. */
+  @JvmField val labelClicksRelay: EventRelay<Any> = labelClickSubject
+  @JvmField val saveForLaterClicksRelay: EventRelay<Any> = saveForLaterSubject
 
 
   override fun onDetachedFromWindow() {
