@@ -11,6 +11,11 @@ public abstract class Option implements ValueContainer {
     /**
      * Some(null) also yields null, so a null result does not show which case applied.
      */
+    /** getOrNull under its short name. */
+    public final Object orNull() {
+        return getOrNull();
+    }
+
     public final Object getOrNull() {
         if (this instanceof None) {
             return null;

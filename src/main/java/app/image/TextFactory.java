@@ -11,6 +11,11 @@ public final class TextFactory {
         return new CharSequenceText(charSequence);
     }
 
+    /** of for a String, under the name the preset alerts use. */
+    public static CharSequenceText fromString(String text) {
+        return of(text);
+    }
+
     /** The text of the string resource resId. */
     public static ResourceText fromResource(TextFactory factory, int resId) {
         return new ResourceText(resId);

@@ -7,4 +7,6 @@ public final class CompletedState extends OnboardingState {
      * tests for it by type.
      */
     public static final CompletedState instance = new CompletedState();
+    /** instance under the Kotlin object name the compatibility streams use. */
+    public static final CompletedState INSTANCE = instance;
 }
