@@ -15,6 +15,8 @@ public abstract class OnboardingStepController implements AnalyticsEventSource {
     public final OnboardingStep step;
     public final BehaviorRelay stateRelay;
     public final Observable stateStream;
+    /** stateRelay under the name the steps' result handlers push states through. */
+    public final BehaviorRelay events;
 
     public OnboardingStepController(OnboardingStep step) {
         Intrinsics.checkNotNullParameter(step, "step");
@@ -24,6 +26,7 @@ public abstract class OnboardingStepController implements AnalyticsEventSource {
         // stateStream is derived from stateRelay, so new states are pushed only through
         // stateRelay.
         stateStream = stateRelay.hide().distinctUntilChanged();
+        events = stateRelay;
     }
 
     /** The step's start hook: binds its streams to the scope of the interactor it works for. */
