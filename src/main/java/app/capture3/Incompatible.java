@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Incompatible extends CompatibilityStatus {
     public final ProbeOrgType type;
+    /** type, the failed pairing, under the name the incompatibility dialog is built from. */
+    public final ProbeOrgType reason;
 
     public Incompatible(ProbeOrgType type) {
         super();
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
+        this.reason = type;
     }
 
     @Override // java.lang.Object

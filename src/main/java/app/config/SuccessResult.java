@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
     public final class SuccessResult extends EncoderResult {
         public final String videoPath;
         public final int frameCount;
+        /** frameCount under the name the result's path rewriter reads. */
+        public final int count;
         public final Duration duration;
 
         public SuccessResult(String videoPath, int frameCount, Duration duration) {
@@ -19,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
             Intrinsics.checkNotNullParameter(duration, "duration");
             this.videoPath = videoPath;
             this.frameCount = frameCount;
+            this.count = frameCount;
             this.duration = duration;
         }
 
