@@ -75,6 +75,12 @@ public final class FenviZaViewModel {
     return new FenviZaViewModel(studyImages, selectedDLTabs, hiddenDLCalculationIds, studySharing);
   }
 
+  /** copy under the Kotlin default-arguments name the series detail handlers call. */
+  public static FenviZaViewModel copy$default(FenviZaViewModel source, List studyImages, Map selectedDLTabs, Set hiddenIds, EnablementValue studySharing, int defaultsMask) {
+    LinkedHashSet hidden = hiddenIds == null || hiddenIds instanceof LinkedHashSet ? (LinkedHashSet) hiddenIds : new LinkedHashSet(hiddenIds);
+    return copy(source, studyImages, selectedDLTabs, hidden, studySharing, defaultsMask);
+  }
+
   public final Uri uriFor(PelleBex fenviZa) {
     Checks.checkNotNull(fenviZa, "fenviZa");
     // An image counts as having DL output if either DL URI exists. Otherwise the plain burned-in
