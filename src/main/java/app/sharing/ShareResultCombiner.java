@@ -2,7 +2,7 @@ package app.sharing;
 
 import android.net.Uri;
 
-import app.credentials.Settings;
+import auth2.AuthOrganization;
 
 import app.time.DateTimeUtils;
 
@@ -44,7 +44,7 @@ public final class ShareResultCombiner implements BiFunction {
                 Option cloudId = (Option) t;
                 long startTime = startTimeMillis;
                 ShareInteractor interactor = this.interactor;
-                Settings settings = interactor.credentialRepository.getSettings();
+                AuthOrganization settings = interactor.credentialRepository.getSettings();
                 // Without stored settings the share is built as non-veterinary.
                 boolean isVet = settings != null ? settings.isVeterinary : false;
                 DateTimeUtils timeProvider = interactor.timeProvider;
@@ -62,7 +62,7 @@ public final class ShareResultCombiner implements BiFunction {
                 Option cloudId = (Option) t;
                 long startTime = startTimeMillis;
                 ShareInteractor interactor = this.interactor;
-                Settings settings = interactor.credentialRepository.getSettings();
+                AuthOrganization settings = interactor.credentialRepository.getSettings();
                 boolean isVet = settings != null ? settings.isVeterinary : false;
                 DateTimeUtils timeProvider = interactor.timeProvider;
                 timeProvider.getClass();
