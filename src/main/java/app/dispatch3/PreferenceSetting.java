@@ -120,6 +120,11 @@ public final class PreferenceSetting implements UserSetting {
         }
     }
 
+    /** observe under the short name the battery-level screen calls for its debug-menu flag. */
+    public final io.reactivex.Observable c() {
+        return observe();
+    }
+
     @Override
     public final io.reactivex.Observable observe() {
         switch (this.kind) {
