@@ -147,6 +147,32 @@ public final class OlympusRepository {
         return this.fetchWithStrategy(query, networkOnly ? FetchStrategy.NETWORK_ONLY : FetchStrategy.CACHE_FIRST);
     }
 
+    /**
+     * A query read through the given Apollo response fetcher (the share steps pass CACHE_FIRST),
+     * on the same credential and error-logging path as fetchWithStrategy.
+     */
+    public final io.reactivex.Single query(com.apollographql.apollo.api.Query query, com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher) {
+        Intrinsics.checkNotNullParameter(responseFetcher, "responseFetcher");
+        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
+        if (apolloClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("apollo");
+            throw null;
+        }
+        com.apollographql.apollo.ApolloQueryCall.Builder queryBuilder = apolloClient.query(query).toBuilder();
+        queryBuilder.responseFetcher(responseFetcher);
+        com.apollographql.apollo.ApolloQueryCall preparedCall = queryBuilder.build();
+        io.reactivex.Single credentials = this.credentialsRefresher.getCredentials();
+        FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
+        io.reactivex.Single refreshed = this.refreshCredentialsOn(credentials.flatMap(lambdaAdapter));
+        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    /** fetch(mutation) under the name the share steps call it by. */
+    public final io.reactivex.Single mutate(com.apollographql.apollo.api.Mutation mutation) {
+        return fetch(mutation);
+    }
+
     /** fetch(mutation) under the name the repositories and handlers call it by. */
     public final io.reactivex.Single fetchQuery(com.apollographql.apollo.api.Mutation mutation) {
         return fetch(mutation);

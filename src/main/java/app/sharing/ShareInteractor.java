@@ -170,6 +170,11 @@ public final class ShareInteractor implements Attachable {
         return completable.doOnError(new KotlinFunctionAdapter(new StudyShareErrorHandler(id, this, 1), 14)).doFinally(new DismissDialogRunnable(this, 1));
     }
 
+    /** uploadAndShare under the name the study share steps call it by. */
+    public final io.reactivex.Completable shareStudy(io.reactivex.Single observable, String id, AccessType accessType) {
+        return uploadAndShare(observable, id, accessType);
+    }
+
     public final io.reactivex.Single loadImageBitmap(String cloudId, Uri uri, boolean useCloud) {
         DateTimeUtils timeProvider = this.timeProvider;
         Objects.requireNonNull(timeProvider);
