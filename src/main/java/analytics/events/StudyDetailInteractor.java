@@ -47,6 +47,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     bindPresenter(savedState);
     onActivate(savedState);
     start();
+    onSubscribe(savedState);
   }
 
   @Override
@@ -87,6 +88,9 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The zone picker's hook, run after the attach hooks: it sends the screen's first state once. */
   public void start() {}
+
+  /** The attach hook of the probe battery-check screen. */
+  public void onSubscribe(ValueWrapper savedState) {}
 
   /** The main nav's back hook: true when it handled the back press. */
   public boolean handleBack() {

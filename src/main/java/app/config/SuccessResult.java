@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
         /** The video's path, as the burn-in steps read it. */
         public final String path;
         public final int frameCount;
+        /** frameCount under the name the result's path rewriter reads. */
+        public final int count;
         public final Duration duration;
 
         public SuccessResult(String videoPath, int frameCount, Duration duration) {
@@ -22,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
             this.videoPath = videoPath;
             this.path = videoPath;
             this.frameCount = frameCount;
+            this.count = frameCount;
             this.duration = duration;
         }
 

@@ -75,12 +75,10 @@ public final class FenviZaViewModel {
     return new FenviZaViewModel(studyImages, selectedDLTabs, hiddenDLCalculationIds, studySharing);
   }
 
-  /**
-   * The copy with defaults under the name the generated data-class callers use: each set bit of
-   * defaultsMask keeps source's value, as in copy.
-   */
-  public static FenviZaViewModel copy$default(FenviZaViewModel source, List studyImages, Map selectedDLTabs, LinkedHashSet hiddenIds, EnablementValue studySharing, int defaultsMask) {
-    return copy(source, studyImages, selectedDLTabs, hiddenIds, studySharing, defaultsMask);
+  /** copy under the Kotlin default-arguments name the series detail handlers call. */
+  public static FenviZaViewModel copy$default(FenviZaViewModel source, List studyImages, Map selectedDLTabs, Set hiddenIds, EnablementValue studySharing, int defaultsMask) {
+    LinkedHashSet hidden = hiddenIds == null || hiddenIds instanceof LinkedHashSet ? (LinkedHashSet) hiddenIds : new LinkedHashSet(hiddenIds);
+    return copy(source, studyImages, selectedDLTabs, hidden, studySharing, defaultsMask);
   }
 
   /**
