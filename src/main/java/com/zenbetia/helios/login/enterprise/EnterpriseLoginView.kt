@@ -197,7 +197,8 @@ class EnterpriseLoginView(
     companion object {
         /** The title bar, whose up button is the back click. */
         @JvmStatic
-        fun toolbarOf(view: EnterpriseLoginView): TitleBar = view.titleBar
+        @JvmName("toolbarOf")
+        internal fun toolbarOf(view: EnterpriseLoginView): TitleBar = view.titleBar
 
         /** The domain entry layout (continue and non-enterprise login clicks). */
         @JvmStatic
