@@ -3,7 +3,7 @@ package examcore;
 import java.util.List;
 
 /** What the AlvoTor scope gets from the exam scope: its capability, view, start position and items. */
-public class AlvoTorDependencies {
+public class AlvoTorDependencies extends app.exam.TsPayloadParser {
     public final Object scope;
     public final Object capability;
     public final Object view;
@@ -11,6 +11,7 @@ public class AlvoTorDependencies {
     public final List items;
 
     public AlvoTorDependencies(Object scope, Object capability, Object view, int position, List items) {
+        super(scope, view, capability, items, position);
         this.scope = scope;
         this.capability = capability;
         this.view = view;

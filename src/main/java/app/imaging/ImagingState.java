@@ -201,6 +201,11 @@ public interface ImagingState extends ImagingSession {
 
   PracticeType getProbePracticeType();
 
+  /** The practice type of the connected probe's session, as the exam toolbar reads it. */
+  default PracticeType practiceType() {
+    return getProbePracticeType();
+  }
+
   ArrayList getSupportedTools();
 
   ArrayList getAvailablePresets();
