@@ -26,6 +26,9 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
     * Bit 0 tracks the icon and bit 5 tracks the label. addTo throws unless both are set.
     */
    public final BitSet requiredFields = new BitSet(6);
+   /** The same bit set and label holder under the names the archive-row builders use. */
+   public final BitSet assignedAttributes = requiredFields;
+   public final StringAttributeData label = label_StringAttributeData;
 
    public ArchivePickerArchiveViewModel() {
    }
@@ -44,6 +47,17 @@ public final class ArchivePickerArchiveViewModel extends EpoxyModel<ArchivePicke
          throw new IllegalStateException("A value is required for setLabel");
       }
    }
+
+    /** The id from the archive's study id. */
+    public final ArchivePickerArchiveViewModel setKey(String key) {
+        super.id(key);
+        return this;
+    }
+
+    /** Epoxy's guard that the model is not changed once added to a controller. */
+    public final void ensureMutable() {
+        onMutation();
+    }
 
     /** Marks the model changed before a field is written directly (Epoxy's mutation check). */
     public final void setData$onboarding_release() {
