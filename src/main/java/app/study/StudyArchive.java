@@ -22,6 +22,8 @@ public final class StudyArchive {
     public static final StudyArchiveFactory Companion = new StudyArchiveFactory();
     public final boolean hasPacsAssociation;
     public final String id;
+    /** The archive's id under the name the archive-picker rows key and check by. */
+    public final String studyId;
     public final boolean isConnectedToEmr;
     public final boolean isMultipleWorksheetsEnabled;
     public final boolean isPrivate;
@@ -41,6 +43,7 @@ public final class StudyArchive {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
+        this.studyId = id;
 
         this.isPrivate = isPrivate;
 
