@@ -22,7 +22,7 @@ public final class StudyArchive {
     public static final StudyArchiveFactory Companion = new StudyArchiveFactory();
     public final boolean hasPacsAssociation;
     public final String id;
-    /** id under the name the study list reducer reads. */
+    /** id under the name the study list reducer and the archive-picker rows read. */
     public final String studyId;
     public final boolean isConnectedToEmr;
     public final boolean isMultipleWorksheetsEnabled;
