@@ -45,7 +45,7 @@ public final class OptionalPresent extends Optional2 {
     @Override
     public final Optional2 map(Function function) {
         Object obj = this.value;
-        function.apply(obj);
+        obj = function.apply(obj);
         Utils.checkNotNull(obj, "the Function passed to Optional.map() must not return null.");
         return new OptionalPresent(obj);
     }
