@@ -5,7 +5,7 @@ import app.privalio.SwitchCallable;
 import app.featureflags.FeatureFlags;
 import app.featureflags.PlatformFeatureFlag;
 import app.imaging.FunctionAdapter;
-import app.imaging.LengthUnit;
+import app.helios.callbacks.ViewModelMapper;
 import app.network2.Schedulers;
 import app.referral.OlympusClientHolder;
 import app.router.ActivityRouteHolder;
@@ -100,7 +100,7 @@ public final class ReferralPresenter extends RouteHandler {
     final FunctionAdapter sharesheetEventFun = new FunctionAdapter(sharesheetEventLambda, 14);
     final Observable source = timeObservable.doOnSubscribe(sharesheetEventFun);
 
-    final LengthUnit lengthUnit = new LengthUnit(29);
+    final ViewModelMapper lengthUnit = new ViewModelMapper(29);
     final Observable mapped = source.filter(lengthUnit);
 
     final ReferralDispatcher referralDispatcher = new ReferralDispatcher(0);

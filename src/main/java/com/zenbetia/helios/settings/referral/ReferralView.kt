@@ -11,6 +11,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import app.epoxy.models.EmptyViewModel
 import app.epoxy.models.HeaderViewModel
+import app.sharing.SharesheetModel
 
 class ReferralView(
     context: Context,
@@ -21,7 +22,7 @@ class ReferralView(
     private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.referral_recyclerView) }
     override fun getUpButtonClicks() = upButtonClicks
     @get:JvmName("upButtonClicksValue") val upButtonClicks by lazy(LazyThreadSafetyMode.NONE) { titleBar.upButtonClicks }
-    private val shareClicksRelay = PublishRelay.create<ReferralModel>()
+    @JvmField val shareClicksRelay = PublishRelay.create<SharesheetModel>()
     override fun getShareClicks() = shareClicks
     @get:JvmName("shareClicksValue") val shareClicks get() = shareClicksRelay.hide()
     @JvmField val controller = Controller()
@@ -83,7 +84,7 @@ class ReferralView(
                 PromoCodeShareViewModel()
                     .id(data.promoCode)
                     .promoCode(data.promoCode)
-                    .shareClickListener(ValueInvoker(Unit) { shareClicksRelay.accept(data) })
+                    .shareClickListener(ValueInvoker(Unit, ShareReferralLambda(this@ReferralView, data)))
             )
             add(
                 HeaderViewModel()
