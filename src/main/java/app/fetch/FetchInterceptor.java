@@ -31,7 +31,7 @@ public final class FetchInterceptor implements Interceptor2 {
     builder.refetch = true;
     builder.returnCacheOnly = request.returnCacheOnly || cacheFirst;
 
-    next.enqueue(builder.build(), dispatcher, new BladderVolumeResult(this, request, next, dispatcher, callback, 13));
+    next.enqueue(builder.build(), dispatcher, new PersistedQueryRetryCallback(this, request, next, dispatcher, callback));
   }
 
   @Override
