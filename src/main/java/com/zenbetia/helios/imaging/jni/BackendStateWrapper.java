@@ -150,6 +150,8 @@ public abstract class BackendStateWrapper {
 
     public abstract int getNeedleGain();
 
+    public abstract OptimizationParameters getOptimizationParameters();
+
     public abstract int getTgcNear();
 
     public abstract int getTgcMid();
@@ -418,6 +420,8 @@ public abstract class BackendStateWrapper {
         private native int native_getColorGain(long nativeRef);
 
         private native int native_getNeedleGain(long nativeRef);
+
+        private native OptimizationParameters native_getOptimizationParameters(long nativeRef);
 
         private native int native_getTgcNear(long nativeRef);
 
@@ -850,6 +854,11 @@ public abstract class BackendStateWrapper {
         @Override
         public int getNeedleGain() {
             return native_getNeedleGain(nativeRef);
+        }
+
+        @Override
+        public OptimizationParameters getOptimizationParameters() {
+            return native_getOptimizationParameters(nativeRef);
         }
 
         @Override
