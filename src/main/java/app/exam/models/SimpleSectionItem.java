@@ -9,7 +9,7 @@ import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
 /**
  * Pairs a section controller with its section id for the action sheet click listener interfaces.
  */
-public final class SimpleSectionItem implements ToolsActionItemClickListeners, SectionClickHandler, ActionItemClickListeners {
+public final class SimpleSectionItem extends ItemClickForwarder implements ToolsActionItemClickListeners, SectionClickHandler, ActionItemClickListeners {
 
     public final SimpleSectionController controller;
 
@@ -18,5 +18,11 @@ public final class SimpleSectionItem implements ToolsActionItemClickListeners, S
     public SimpleSectionItem(final SimpleSectionController controller, final int sectionId) {
         this.controller = controller;
         this.sectionId = sectionId;
+        // The click dispatch reads the section's callbacks through ItemClickForwarder and
+        // ActionSheetCallbacks; both see the same handlers.
+        SectionHandlers sectionHandlers = new SectionHandlers(controller.getOnItemClicked(), controller.getOnSnackbarActionClicked());
+        this.handlers = sectionHandlers;
+        this.owner = sectionHandlers;
+        this.item = sectionId;
     }
 }
