@@ -3,7 +3,7 @@ package app.eventstore;
 /**
  * Does-nothing implementation: the cache stores nothing, and every logger discards output.
  */
-public final class NoOpEventStore implements inject.Provider, functions.Comparator2 {
+public final class NoOpEventStore implements javax.inject.Provider, functions.Comparator2 {
     @Override
     public Object get() {
         return OverlayAnimationListener.NONE;
