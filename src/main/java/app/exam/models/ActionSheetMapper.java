@@ -6,6 +6,7 @@ import actionsheet2.RestrictionReason;
 import app.exam.ui2.BeldeTraKt;
 import app.imaging.ImagingState;
 import app.imaging.UltrasoundToolType;
+import app.imaging.ImagingMode;
 import app.imaging.event.ExamModel;
 import app.imaging.event.FreezeState;
 import app.imaging.presets.EnablementValue;
@@ -83,10 +84,10 @@ public final class ActionSheetMapper {
                 } else if (examFields.viewGuidanceTool != null) {
                     restrictionReason = RestrictionReason.INVALID_OPTION;
                 } else {
-                    UltrasoundToolType ultrasoundTool = examFields.ultrasoundTool;
+                    ImagingMode ultrasoundTool = examFields.ultrasoundTool;
                     // With the needle tool only 2D-style modes stay available.
                     boolean unavailableWithNeedle = false;
-                    if (ultrasoundTool == UltrasoundToolType.NEEDLE) {
+                    if (ultrasoundTool == ImagingMode.NEEDLE) {
                         // The default branch throws, so every new UltrasoundMode constant must be
                         // placed in one of these groups. Otherwise mapping fails whenever the
                         // needle tool is selected.
@@ -146,7 +147,7 @@ public final class ActionSheetMapper {
         boolean imagingInactive = isFrozen || (!examModel.isProbeReady);
         ViewGuidanceTool viewGuidanceTool = examModel.viewGuidanceTool;
         ClinicalWorkflow clinicalWorkflow = examModel.clinicalWorkflow;
-        UltrasoundToolType fastPathMode = examModel.fastPathMode;
+        ImagingMode fastPathMode = examModel.fastPathMode;
         ImagingPreset imagingPreset = examModel.preset;
         List supportedTools = examModel.supportedUltrasoundTools;
         UltrasoundMode ultrasoundMode = examModel.activeUltrasoundMode;
