@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * exactly as a {@link StringResText} with the same resource and arguments (nested Text arguments
  * are resolved first).
  */
-public final class FormattedText extends Text {
+public class FormattedText extends Text {
     public final StringResText text;
 
     public FormattedText(int resId, Object... formatArgs) {
