@@ -153,19 +153,12 @@ public final class OlympusRepository {
      */
     public final io.reactivex.Single query(com.apollographql.apollo.api.Query query, com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher) {
         Intrinsics.checkNotNullParameter(responseFetcher, "responseFetcher");
-        com.apollographql.apollo.ApolloClient apolloClient = this.apollo;
-        if (apolloClient == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apollo");
-            throw null;
+        for (FetchStrategy strategy : FetchStrategy.values()) {
+            if (strategy.toFetcher$data_arm64v8aRelease() == responseFetcher) {
+                return fetchWithStrategy(query, strategy);
+            }
         }
-        com.apollographql.apollo.ApolloQueryCall.Builder queryBuilder = apolloClient.query(query).toBuilder();
-        queryBuilder.responseFetcher(responseFetcher);
-        com.apollographql.apollo.ApolloQueryCall preparedCall = queryBuilder.build();
-        io.reactivex.Single credentials = this.credentialsRefresher.getCredentials();
-        FetchLambda fetchLambda = new FetchLambda(this, preparedCall, 1);
-        LambdaAdapter lambdaAdapter = new LambdaAdapter(fetchLambda, 7);
-        io.reactivex.Single refreshed = this.refreshCredentialsOn(credentials.flatMap(lambdaAdapter));
-        return refreshed.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        throw new IllegalArgumentException("No fetch strategy uses " + responseFetcher);
     }
 
     /** fetch(mutation) under the name the share steps call it by. */
