@@ -1,6 +1,6 @@
 package heartbeat;
 
-import app.debug.DebugSettingsInteractor;
+import app.debug.DebugSettingsPresenter;
 import app.ultrasound.BladderVolumeResult;
 import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
@@ -85,7 +85,7 @@ public final class ObjectFactory implements io.reactivex.functions.BiFunction, i
     }
 
     public static DebugSettingsRouter createDebugSettingsRouter(DebugSettingsBuilder.DebugSettingsScope scope,
-            DebugSettingsView view, DebugSettingsInteractor interactor, q5.k_2 host) {
+            DebugSettingsView view, DebugSettingsPresenter interactor, q5.k_2 host) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(interactor, "interactor");

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mentions.MentionableUser;
 
-import model.CaptureUploadJob;
+import app.model.CaptureUploadJob;
 import app.model.Exam;
 import app.model.UploadJob;
 

@@ -8,7 +8,7 @@ import app.subscription.AccountPageFactory;
 import education.EducationHomePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EducationHomeModule implements inject.Provider, functions.Consumer {
+public final class EducationHomeModule implements javax.inject.Provider, io.reactivex.functions.Predicate {
 
     /**
      * Accepts every input unconditionally.

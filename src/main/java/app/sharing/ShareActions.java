@@ -86,7 +86,7 @@ public final class ShareActions extends Lambda implements Function1 {
                 Boolean isAppReviewRequestingEnabled = (Boolean) pair.getSecond();
                 // The rate-app trigger fires only when the flag is set and the device is on Wi-Fi.
                 if (isAppReviewRequestingEnabled.booleanValue() && imagingPipelineOwner.hasReceiverName()) {
-                    presenter.rateAppTriggerStream.trigger.accept(unitValue);
+                    presenter.rateAppTriggerStream.cloudRequestSubject.onNext(unitValue);
                 }
                 return unitValue;
             case 3:

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import actionsheet2.RestrictionReason;
 import app.exam.ui2.BeldeTraKt;
 import app.imaging.ImagingState;
-import app.imaging.UltrasoundToolType;
 import app.imaging.ImagingMode;
 import app.imaging.event.ExamModel;
 import app.imaging.event.FreezeState;

@@ -31,7 +31,7 @@ import onboarding.TutorialFactory;
  * so the sentinel, not null, means "not built yet".
  */
 @ScopeImpl
-public class AlvoTorBuilderAlvoTorScopeImpl implements AlvoTorBuilder.AlvoTorScope {
+public class AlvoTorBuilderAlvoTorScopeImpl implements AlvoTorBuilder$AlvoTorScope {
   public final TutorialFactory pool;
 
   public final TsPayloadParser component;

@@ -24,7 +24,8 @@ internal class TitleBar (
     /**
      * An [EventRelay] instance to publish navigation button press events.
      */
-    private val navigationClicks = EventRelay<Unit>()
+    @JvmField
+    val navigationClicks = EventRelay<Unit>()
 
     /**
      * A [EventRelay] instance to publish item interactions.

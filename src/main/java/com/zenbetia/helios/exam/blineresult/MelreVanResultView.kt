@@ -18,6 +18,7 @@ class MelreVanResultView @JvmOverloads constructor(
   internal var picklistDialog: MenuSheetDialog? = null
   var editPickerDialog: ModalDialog? = null
 
+  @JvmField
   val editCountSubject = EventRelay<Unit>()
   /**
    * Read-only view of the relay: callers can observe clicks but cannot emit them.
@@ -26,11 +27,13 @@ class MelreVanResultView @JvmOverloads constructor(
   val editCountClicks: Observable2<Unit> = AsReadOnlyFlow(editCountSubject, 0)
   override fun getEditCountClicks(): Observable2<Unit> = editCountClicks
 
+  @JvmField
   val resetToAutoCountSubject = EventRelay<Unit>()
   @get:JvmName("resetToAutoCountClicksFlow")
   val resetToAutoCountClicks: Observable2<Unit> = AsReadOnlyFlow(resetToAutoCountSubject, 0)
   override fun getResetToAutoCountClicks(): Observable2<Unit> = resetToAutoCountClicks
 
+  @JvmField
   val rescanSubject = EventRelay<Unit>()
   @get:JvmName("rescanClicksFlow")
   val rescanClicks: Observable2<Unit> = AsReadOnlyFlow(rescanSubject, 0)

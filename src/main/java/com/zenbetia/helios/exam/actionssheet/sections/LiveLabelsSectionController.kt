@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zenbetia.helios.R
 import suggestions.textSuggestion
 
-class LiveLabelsSectionController(val onAction: (Any) -> Unit) :
+class LiveLabelsSectionController(@JvmField val onAction: (Any) -> Unit) :
     TypedEpoxyController<LiveLabelsState>() {
 
     override fun buildModels(state: LiveLabelsState) {

@@ -25,6 +25,7 @@ import app.ui.viewguidance.ViewGuidanceExamTipsActionItem
  */
 class SimpleSectionController(
     private val context: Context,
+    @JvmField
     val onItemClicked: (Int) -> Unit,
     val onSnackbarActionClicked: () -> Unit
 ) : Typed2EpoxyController<Int, List<SimpleActionItemModel>>() {

@@ -141,4 +141,11 @@ class ColorBarView @JvmOverloads constructor(
         }
         invalidate()
     }
+
+    companion object {
+        /**
+         * The default colour-bar index, read (as a constant) by ColorBarVisibilityController.
+         */
+        const val DEFAULT_INDEX = 0
+    }
 }

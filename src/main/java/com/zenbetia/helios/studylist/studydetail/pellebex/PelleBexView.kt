@@ -46,5 +46,6 @@ class PelleBexView(
     }
 
     private val activeTintRes = 2131099711
-    private val inactiveTintRes = 2131099703
+    @JvmField
+    val inactiveTintRes = 2131099703
 }
