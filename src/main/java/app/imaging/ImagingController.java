@@ -30,6 +30,8 @@ public final class ImagingController {
     public final SessionTracker imagingSessionStream;
     public final SessionRecorder audioSessionStream;
     public final ImagingBackendBridge bridge;
+    /** The imaging engine that the probe tasks call (probe versions and CRCs, ones injector): the backend bridge. */
+    public final ImagingBackendBridge engine;
     public Set disabledReasons;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
@@ -64,6 +66,7 @@ public final class ImagingController {
                 throw null;
             }
             this.bridge = imagingBackendBridge;
+            this.engine = imagingBackendBridge;
         }
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.
@@ -194,6 +197,11 @@ public final class ImagingController {
             return currentSession.getProbeType();
         }
         return null;
+    }
+
+    /** The probe type of the current session, null before the first state: currentProbeType. */
+    public final ProbeType getProbeType() {
+        return currentProbeType();
     }
 
     /**

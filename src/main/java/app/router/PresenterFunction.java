@@ -43,6 +43,8 @@ import app.onboarding2.ShowOrgIncompatibleDialog;
 import app.onboarding2.ShowProbeIncompatibleDialog;
 import app.probe3.LastConnectedProbeTask;
 import app.probe3.OnesInjectorTask;
+import app.probe3.CredentialSyncTask;
+import app.probe3.ProbeSetupCoordinator;
 import app.probe3.ProbeCheck;
 import app.probe3.ProbeCheckGate;
 import app.probe3.ProbeInteractionModel;
@@ -124,7 +126,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any kind outside 0-28 falls through to the default branch, which expects a
-        // ProbeCheckGate owner.
+        // ProbeSetupCoordinator owner.
         switch (this.kind) {
             case 0: {
                 ScreenPresenter screenPresenter = (ScreenPresenter) this.owner;
@@ -461,14 +463,14 @@ public final class PresenterFunction extends Lambda implements Function1 {
             }
             case 27: {
                 LastConnectedProbeTask task = (LastConnectedProbeTask) this.owner;
-                ImagingController controller = task.controller;
+                ImagingController controller = task.imaging;
                 ProbeVersions probeVersions = controller.engine.getProbeVersions();
                 ProbeCrcs probeCrcs = controller.engine.getProbeCrcs();
                 ProbeType type = controller.getProbeType();
                 // Nothing is written unless versions, CRCs and probe type are all known.
                 if (probeVersions != null && probeCrcs != null && type != null) {
                     ProbeVersionsAndCrcs lastProbe = new ProbeVersionsAndCrcs(type, probeVersions, probeCrcs);
-                    SharedPreferences.Editor editor = task.probeStore.preferences.edit().putString("probeType", type.name())
+                    SharedPreferences.Editor editor = task.lastConnectedProbeRepository.preferences.edit().putString("probeType", type.name())
                             .putString("assemblyVersion", probeVersions.getAssemblyVersion())
                             .putString("fx3BootVersion", probeVersions.getFx3BootVersion())
                             .putString("fx3Version", probeVersions.getFx3Version())
@@ -498,7 +500,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 // valueOf throws IllegalArgumentException for a name that is not a ProbeType, and
                 // a null name throws NullPointerException.
                 ProbeType probeType = ProbeType.valueOf(probeName);
-                ImagingController controller = ((OnesInjectorTask) this.owner).controller;
+                ImagingController controller = ((CredentialSyncTask) this.owner).imaging;
                 Intrinsics.checkNotNullParameter(practiceType, "practiceType");
                 Intrinsics.checkNotNullParameter(probeType, "probeType");
                 g1_2.H();
@@ -508,14 +510,14 @@ public final class PresenterFunction extends Lambda implements Function1 {
             default: {
                 ProbeInteractionModel model = (ProbeInteractionModel) obj;
                 Intrinsics.checkNotNullExpressionValue(model, "model");
-                ProbeCheckGate gate = (ProbeCheckGate) this.owner;
+                ProbeSetupCoordinator gate = (ProbeSetupCoordinator) this.owner;
                 Iterator iterator = gate.checks.iterator();
                 // Stops at the first check that handles the model
-                while (iterator.hasNext() && !((ProbeCheck) iterator.next()).handle(model)) {
+                while (iterator.hasNext() && !((ProbeCheckGate) iterator.next()).allows(model)) {
                 }
                 // The state is recomputed and pushed whether or not any check handled the model.
-                Boolean state = gate.computeState();
-                gate.stateRelay.accept(state);
+                Boolean state = gate.isProbeActive();
+                gate.setupState.accept(state);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package app.helios.viewfactory;
 
 import app.analytics.DependencyProvider;
 import app.analytics.EventQueue;
-import app.firmware.update.FirmwareUpdateEffectHandlers;
 import app.network2.Schedulers;
 import app.router.ProgramHost;
 
@@ -24,9 +23,9 @@ public final class FirmwareUpdateFeature extends ProgramHost {
     public final FirmwareUpdateNeededModel initialModel;
     public final FirmwareUpdateReducer logic;
     public final FirmwareUpdateViewModel externalEvents;
-    public final FirmwareUpdateEffectHandlers effectHandlers;
+    public final app.firmware.update.FirmwareUpdateViewModel effectHandlers;
 
-    public FirmwareUpdateFeature(FirmwareUpdateReducer firmwareUpdateNeededLogic, FirmwareUpdateEffectHandlers firmwareUpdateEffectHandlers, FirmwareUpdateViewModel firmwareUpdateViewModel, Schedulers schedulers) {
+    public FirmwareUpdateFeature(FirmwareUpdateReducer firmwareUpdateNeededLogic, app.firmware.update.FirmwareUpdateViewModel firmwareUpdateEffectHandlers, FirmwareUpdateViewModel firmwareUpdateViewModel, Schedulers schedulers) {
         super(schedulers);
         Intrinsics.checkNotNullParameter(firmwareUpdateNeededLogic, "logic");
         Intrinsics.checkNotNullParameter(firmwareUpdateEffectHandlers, "effectHandlers");

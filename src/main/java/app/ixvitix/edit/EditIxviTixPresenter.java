@@ -4,7 +4,7 @@ import com.uber.autodispose.AutoDispose;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import analytics.events.EditIxviTixView;
+import events.PresenterListeners;
 
 import com.uber.autodispose.AutoDisposeConverter;
 import app.device2.ErrorHandler;
@@ -49,10 +49,10 @@ public final class EditIxviTixPresenter extends RouteHandler {
   public EditIxviTixModel model;
   public final Observable requests;
   public final AuthorsRepository repository;
-  public final EditIxviTixView view;
+  public final PresenterListeners view;
   public final DialogHelper uiScheduler;
 
-  public EditIxviTixPresenter(EditIxviTixView presenter, Observable requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
+  public EditIxviTixPresenter(PresenterListeners presenter, Observable requests, AuthorsRepository repository, ErrorHandler errorDialogPresenter, FeatureFlags flags, Schedulers schedulers) {
     super(schedulers);
     Intrinsics.checkNotNullParameter(presenter, "presenter");
     Intrinsics.checkNotNullParameter(requests, "requests");
