@@ -71,7 +71,7 @@ import com.zenbetia.helios.selftest.healthcheck.HealthCheckView;
 import com.zenbetia.helios.settings.about.AboutSettingsRouter;
 import com.zenbetia.helios.settings.about.AboutSettingsView;
 import com.zenbetia.helios.settings.view.SwitchedFunction0;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 
 import deeplink.DeepLink;
 
@@ -503,7 +503,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 ImagingController controller = ((CredentialSyncTask) this.owner).imaging;
                 Intrinsics.checkNotNullParameter(practiceType, "practiceType");
                 Intrinsics.checkNotNullParameter(probeType, "probeType");
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 controller.engine.setOnesInjector(enabled, practiceType, true, probeType, forced);
                 return Unit.INSTANCE;
             }
