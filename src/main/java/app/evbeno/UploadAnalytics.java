@@ -86,10 +86,6 @@ public final class UploadAnalytics extends PlayerBase {
             zonedDateTime = ZonedDateTime.ofInstant(datetime.toInstant(), java.time.ZoneId.systemDefault());
         }
         // ChronoUnit.between needs both createdAt and the chosen end timestamp to be present.
-        // Without both there is no upload time, and the result is not reported.
-        if (startTime == null || zonedDateTime == null) {
-            return;
-        }
         long uploadTime = ChronoUnit.MILLIS.between(startTime, zonedDateTime);
 
         // Milliseconds are reported as fractional seconds, so 2500 ms becomes 2.5.
