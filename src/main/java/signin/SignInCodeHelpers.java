@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import com.zenbetia.helios.base.BaseRouter;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -98,7 +96,7 @@ public abstract class SignInCodeHelpers {
       return (new StringBuilder(start)).append(value).append(end);
    }
 
-   public static StringBuilder newBuilderNonNull(BaseRouter.Companion router) {
+   public static StringBuilder newBuilderNonNull(Object router) {
       // getClass() throws NullPointerException for a null router; the router is not otherwise
       // used.
       router.getClass();
@@ -156,19 +154,19 @@ public abstract class SignInCodeHelpers {
    }
 
    /** The names below all start an empty builder for a router tag, as newBuilderNonNull does. */
-   public static StringBuilder newBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder newStringBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newStringBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder newTagBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newTagBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder tagBuilder(BaseRouter.Companion router) {
+   public static StringBuilder tagBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
