@@ -159,14 +159,14 @@ public final class SettingAction extends Lambda implements Function1 {
                         FeatureFlags flags = ((CompatibilityChecker) this.target).flags;
                         ConnectionInformation.ConnectionMode mode;
                         try {
-                            com.launchdarkly.sdk.android.r_2 connectivity = flags.clientHolder.getClient().H;
-                            com.launchdarkly.sdk.android.m_2 connectionInfo;
+                            com.launchdarkly.sdk.android.LDClient connectivity = flags.clientProvider.getClient();
+                            ConnectionInformation connectionInfo;
                             // The connection info field is read under the connectivity object's
                             // own lock so the read does not interleave with its writers.
                             synchronized (connectivity) {
-                                connectionInfo = connectivity.e;
+                                connectionInfo = connectivity.getConnectionInformation();
                             }
-                            mode = connectionInfo.a();
+                            mode = connectionInfo.getConnectionMode();
                         } catch (RuntimeException e) {
                             timber.log.Timber.e(e, "Exception in Flags#isOffline.");
                             mode = null;

@@ -44,6 +44,25 @@ public class LDClient {
         return CompletableFuture.completedFuture(null);
     }
 
+    /**
+     * What the client knows of its connection. There is no flag service to reach here, so the
+     * client is never connected: its mode is OFFLINE and it has no successful connection.
+     * Read under the client's own lock.
+     */
+    public synchronized ConnectionInformation getConnectionInformation() {
+        return new ConnectionInformation() {
+            @Override
+            public ConnectionMode getConnectionMode() {
+                return ConnectionMode.OFFLINE;
+            }
+
+            @Override
+            public Long getLastSuccessfulConnection() {
+                return null;
+            }
+        };
+    }
+
     public void registerStatusListener(LDStatusListener listener) {
         statusListeners.add(listener);
     }
