@@ -1,7 +1,9 @@
 package signin;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,8 +16,12 @@ import android.util.Log;
 import graphql.Optional2;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+import upgrade.UpgradePromptKt;
 
 /**
  * Static helpers only; being abstract, the class cannot be instantiated directly.
@@ -151,6 +157,21 @@ public abstract class SignInCodeHelpers {
    /** Same as concatFields5: ("UID: [", uid, pid, "]  PID: [", "] ") gives "UID: [uid]  PID: [pid] ". */
    public static String join(String prefix, int value, int upper, String middle, String suffix) {
       return concatFields5(prefix, value, upper, middle, suffix);
+   }
+
+   /**
+    * A feature the plan does not include was tapped: the upgrade prompt opens at anchor (as
+    * upgrade.showUpgradePrompt does). Choosing to upgrade hands anchor to onUpgradeClick; the
+    * prompt closing either way runs onDismiss.
+    */
+   public static void onBeforeFreeTierFeatureAction(Context context, View anchor, View.OnClickListener onUpgradeClick, Function0<?> onDismiss) {
+      UpgradePromptKt.showUpgradePrompt(context, anchor, () -> {
+         onUpgradeClick.onClick(anchor);
+         return Unit.INSTANCE;
+      }, () -> {
+         onDismiss.invoke();
+         return Unit.INSTANCE;
+      });
    }
 
    /** The names below all start an empty builder for a router tag, as newBuilderNonNull does. */
