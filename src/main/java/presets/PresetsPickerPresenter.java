@@ -50,7 +50,7 @@ public final class PresetsPickerPresenter extends RouteHandler {
         subscribe(obj.getBackClicks(), new PresetsPickerClickHandler(this, 0));
         subscribe(obj.getPresetClicks(), new PresetsPickerClickHandler(this, 1));
         // Re-render whenever the probe session state or the preset enablements change.
-        subscribe(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).asObservable(), (state, enablements) -> new kotlin.Pair(state, enablements)), new DispatchAdapter(10), 1).doOnLifecycle(Functions.emptyConsumer(), Functions.EMPTY_ACTION), new PresetsPickerClickHandler(this, 2));
+        subscribe(new MappedObservable(Observable.combineLatest(this.imaging.sessionStateChanges, ((ImagingPresetRepository) this.presetRepo).observeEnablements(), (state, enablements) -> new kotlin.Pair(state, enablements)), new DispatchAdapter(10), 1).doOnLifecycle(Functions.emptyConsumer(), Functions.EMPTY_ACTION), new PresetsPickerClickHandler(this, 2));
     }
 
     @Override

@@ -87,6 +87,14 @@ public final class SelviNoPresenter extends RouteHandler {
     }
 
     /**
+     * The reset-success screen's done-and-exit click: the battery reset worked and the flow is
+     * over, so it leaves the flow as exitWithAnalytics does.
+     */
+    public final void onBatterySuccessNextClicked() {
+        this.exitWithAnalytics();
+    }
+
+    /**
      * Tracks the flow-exit event with SupportAction.EXIT before the screen is popped.
      */
     public final void exitWithAnalytics() {

@@ -614,6 +614,15 @@ public final class ImagingPresetRepository implements ImagingPresetSource, prese
     }
 
     /**
+     * The enablements (capture, upload, presets, modes, tools) built from the current statuses and
+     * enterprise capabilities, again after each change that changeRelay reports.
+     */
+    public final io.reactivex.Observable observeEnablements() {
+        PresetStateFunction enablementsOf = new PresetStateFunction(this, 0);
+        return changeRelay.map(change -> (Enablements) enablementsOf.invoke(change));
+    }
+
+    /**
      * For each key, subscribeStatuses pairs that key's status stream for flags with the scheduler
      * for schedulerType and a consumer built from statuses and the key.
      */
