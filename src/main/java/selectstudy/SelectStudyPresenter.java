@@ -1,6 +1,6 @@
 package selectstudy;
 
-import app.data.RealmConverter;
+import app.repository.RealmConverter;
 
 import app.storage.RealmManager;
 import app.network2.Schedulers;
