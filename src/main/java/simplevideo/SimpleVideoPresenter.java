@@ -46,7 +46,7 @@ public final class SimpleVideoPresenter extends RouteHandler {
         subscribeSingle(simpleVideoEventSource.getExoPlayerErrors(), new SimpleVideoEventHandler(this, 1));
         subscribeSingle(simpleVideoEventSource.getCloseButtonClicks(), new SimpleVideoEventHandler(this, 2));
         SimpleVideoView view = (SimpleVideoView) simpleVideoEventSource;
-        Observable streamObservable = view.errorsStream;
+        Observable streamObservable = view.getErrors();
         streamObservable.getClass();
         subscribeSingle(streamObservable.distinctUntilChanged(), new SimpleVideoEventHandler(this, 3));
         subscribeSingle(simpleVideoEventSource.getPlayingFinished(), new SimpleVideoEventHandler(this, 4));
