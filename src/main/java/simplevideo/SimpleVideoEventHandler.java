@@ -41,7 +41,7 @@ public final class SimpleVideoEventHandler extends Lambda implements Function1 {
                             break;
                         case PAUSE:
                             SimpleVideoView simpleVideoView = (SimpleVideoView) outer.presenter;
-                            simpleVideoView.player.setPlaying(false);
+                            simpleVideoView.getPlayer().pause();
                             outer.updatePlayStartTime();
                             break;
                         default:

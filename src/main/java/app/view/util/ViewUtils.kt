@@ -21,6 +21,7 @@ import java.text.NumberFormat
 import option.None
 import option.Option
 import option.Some
+import viewutil.onClick as childClicks
 
 /** Throws a NullPointerException when a value the schema calls required is missing. */
 fun requireNonNullValue(value: Any?) {
@@ -129,3 +130,6 @@ fun openAsset(zipPackage: app.device2.ZipPackage, context: Context): java.io.Inp
 /** The looping or one-shot animated icon [iconRes] for [view], ready to set on it and start. */
 fun attachAnimatedIcon(view: View, @androidx.annotation.DrawableRes iconRes: Int, shouldLoop: Boolean): animation.AnimatedIconDrawable =
     viewutils.attachAnimatedIcon(view, iconRes, shouldLoop)
+
+/** Clicks on [view]'s child [id], looked up on first use (viewutil.onClick, for Java callers). */
+fun lazyClicks(view: View, @androidx.annotation.IdRes id: Int): Lazy<Observable<Unit>> = view.childClicks(id)
