@@ -14,12 +14,16 @@ public final class SelectStudyBinding implements androidx.viewbinding.ViewBindin
 
     public final MaterialButton actionButton;
 
+    /** The same button: the select-study screen's action is confirming the picked study. */
+    public final MaterialButton confirmButton;
+
     public final TitleBar titleBar;
 
     public SelectStudyBinding(SelectStudyView root, MaterialButton actionButton,
             TitleBar titleBar) {
         this.root = root;
         this.actionButton = actionButton;
+        this.confirmButton = actionButton;
         this.titleBar = titleBar;
     }
 

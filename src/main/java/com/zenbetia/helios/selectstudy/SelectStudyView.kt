@@ -57,6 +57,13 @@ class SelectStudyView : PagingLayout, SelectStudyContract {
         binding.actionButton.isEnabled = model.selectedStudy != null
     }
 
+    companion object {
+        /** The view's binding, for the Java callers that read its children. */
+        @JvmStatic
+        fun bindingOf(view: SelectStudyView): SelectStudyBinding = view.binding
+    }
+
+    @JvmField
     var pendingSubscription: BottomSheetState? = null
 
     override fun onDetachedFromWindow() {

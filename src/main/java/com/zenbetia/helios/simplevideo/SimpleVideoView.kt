@@ -70,9 +70,11 @@ class SimpleVideoView(
 
     private val playerListener = ViewPlayerErrorListener(this)
 
+    @JvmField
     val errorsRelay = PublishRelay.create<Throwable>()
     val errors: Observable<Throwable> = errorsRelay.hide()
 
+    @JvmField
     val playingFinishedRelay = PublishRelay.create<Unit>()
     override fun getPlayingFinished() = playingFinished
     @get:JvmName("playingFinishedValue") val playingFinished: Observable<Unit> = playingFinishedRelay.hide()
