@@ -1,6 +1,5 @@
 package presets;
 
-import app.dispatch3.ExamSubstepBinding;
 
 import app.model.ImagingSettings;
 
