@@ -71,8 +71,8 @@ class SimpleVideoView(
     private val playerListener = ViewPlayerErrorListener(this)
 
     @JvmField
-    val errorsRelay = PublishRelay.create<Throwable>()
-    val errors: Observable<Throwable> = errorsRelay.hide()
+    val errorsRelay = PublishRelay.create<Boolean>()
+    val errors: Observable<Boolean> = errorsRelay.hide()
 
     @JvmField
     val playingFinishedRelay = PublishRelay.create<Unit>()
