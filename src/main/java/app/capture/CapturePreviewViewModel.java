@@ -21,6 +21,9 @@ import java.util.BitSet;
 public final class CapturePreviewViewModel extends EpoxyModel<View> implements GeneratedModel<View> {
   public final BitSet changedProps = new BitSet(7);
 
+  /** changedProps under the generated model's name for it, for the builders that set bits directly. */
+  public final BitSet assignedAttributes_epoxyGeneratedModel = changedProps;
+
   public Uri thumbnail_Uri = null;
 
   public int numComments_Int = 0;

@@ -486,13 +486,13 @@ public final class HeaderModelsKt {
                     BitSet previewAttributes = capturePreviewViewModel.assignedAttributes_epoxyGeneratedModel;
                     previewAttributes.set(1);
                     previewAttributes.clear(0);
-                    capturePreviewViewModel.onMutation();
+                    capturePreviewViewModel.n();
                     capturePreviewViewModel.thumbnail_Uri = uri;
                     boolean cine = image.hasMultipleFrames();
-                    capturePreviewViewModel.onMutation();
-                    capturePreviewViewModel.cine_Boolean = cine;
+                    capturePreviewViewModel.n();
+                    capturePreviewViewModel.isCine_Boolean = cine;
                     int numComments = image.getNumComments();
-                    capturePreviewViewModel.onMutation();
+                    capturePreviewViewModel.n();
                     capturePreviewViewModel.numComments_Int = numComments;
                     SyncState2 syncState;
                     // Without a map, every capture gets a null state and so shows NONE.
@@ -518,7 +518,7 @@ public final class HeaderModelsKt {
                         throw new IllegalArgumentException("syncStatus cannot be null");
                     }
                     previewAttributes.set(5);
-                    capturePreviewViewModel.onMutation();
+                    capturePreviewViewModel.n();
                     capturePreviewViewModel.syncStatus_SyncStatus = syncStatus;
                     // captureModifier runs last, so it can override any field set above.
                     captureModifier.invoke(capturePreviewViewModel, image);
