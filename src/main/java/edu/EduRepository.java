@@ -28,6 +28,8 @@ public final class EduRepository {
     public final RealmManager realmManager;
     public final AsReadOnlyFlow sharedChanges;
     public final DateTimeUtils timeProvider;
+    /** timeProvider, under the name the draft-note writer reads it by. */
+    public final DateTimeUtils dateProvider;
     public final String userHandle;
 
     /**
@@ -45,6 +47,7 @@ public final class EduRepository {
         this.realmManager = realmManager;
         this.flags = featureFlags;
         this.timeProvider = dateTimeUtils;
+        this.dateProvider = dateTimeUtils;
         this.credentialRepository = authManager;
         // changes stays private to writers here. Observers get sharedChanges, a read-only flow
         // over the same subject.

@@ -1,12 +1,15 @@
 package sorting;
 
+import app.model.DraftNote;
+
 import com.launchdarkly.sdk.android.t_2;
 
 import java.util.Comparator;
 
 /**
  * Orders entries by their time, oldest first. The int is the kind number of the merged original:
- * kind 11 orders the timestamped context keys of a CueList; other kinds are not written yet.
+ * kind 11 orders the timestamped context keys of a CueList, kind 19 a section's draft notes by
+ * when each was last updated; other kinds are not written yet.
  */
 public final class ByTimeComparator implements Comparator<Object> {
     public final int kind;
@@ -20,6 +23,8 @@ public final class ByTimeComparator implements Comparator<Object> {
         switch (this.kind) {
             case 11:
                 return Long.compare(((t_2) first).b, ((t_2) second).b);
+            case 19:
+                return ((DraftNote) first).getUpdatedAt().compareTo(((DraftNote) second).getUpdatedAt());
             default:
                 throw new UnsupportedOperationException("ByTimeComparator kind " + this.kind);
         }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import comparators.ByTimeComparator;
+import sorting.ByTimeComparator;
 
 import lambdas.CapturingLambda;
 
