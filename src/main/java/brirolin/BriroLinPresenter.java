@@ -113,6 +113,14 @@ public final class BriroLinPresenter extends RouteHandler {
     }
 
     /**
+     * The study picked on the select-study screen: the selection moves into it, through
+     * confirmSplit.
+     */
+    public final void selectStudy(ArchiveStudy archiveStudy, Boolean bool) {
+        confirmSplit(archiveStudy, bool);
+    }
+
+    /**
      * archiveStudy is the target study, or null for a new one. bool is passed on to SwitchLambda
      * unchanged. When every worksheet is selected, the user must confirm in a dialog before the
      * split continues.

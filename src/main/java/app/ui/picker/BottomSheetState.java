@@ -35,6 +35,11 @@ public final class BottomSheetState {
         return this.listenerRegistry;
     }
 
+    /** show, under the name the select-study screen calls it by. */
+    public final void display(Object unit, boolean animate) {
+        show(unit, animate);
+    }
+
     /** Adds the sheet to the root on first use and opens it. */
     public final void show(Object unit, boolean animate) {
         if (this.sheet == null) {

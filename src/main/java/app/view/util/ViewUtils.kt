@@ -133,3 +133,10 @@ fun attachAnimatedIcon(view: View, @androidx.annotation.DrawableRes iconRes: Int
 
 /** Clicks on [view]'s child [id], looked up on first use (viewutil.onClick, for Java callers). */
 fun lazyClicks(view: View, @androidx.annotation.IdRes id: Int): Lazy<Observable<Unit>> = view.childClicks(id)
+
+/** Helpers that Java callers reach as app.view.util.ViewUtils. */
+object ViewUtils {
+    /** The window's content root that holds [view]: where sheets over the screen are added. */
+    @JvmStatic
+    fun hostOf(view: View): ViewGroup = views.contentRoot(view)
+}
