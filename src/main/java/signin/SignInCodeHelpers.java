@@ -1,11 +1,11 @@
 package signin;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
-import com.zenbetia.helios.base.BaseRouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +16,12 @@ import android.util.Log;
 import graphql.Optional2;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+import upgrade.UpgradePromptKt;
 
 /**
  * Static helpers only; being abstract, the class cannot be instantiated directly.
@@ -98,7 +102,7 @@ public abstract class SignInCodeHelpers {
       return (new StringBuilder(start)).append(value).append(end);
    }
 
-   public static StringBuilder newBuilderNonNull(BaseRouter.Companion router) {
+   public static StringBuilder newBuilderNonNull(Object router) {
       // getClass() throws NullPointerException for a null router; the router is not otherwise
       // used.
       router.getClass();
@@ -155,20 +159,35 @@ public abstract class SignInCodeHelpers {
       return concatFields5(prefix, value, upper, middle, suffix);
    }
 
+   /**
+    * A feature the plan does not include was tapped: the upgrade prompt opens at anchor (as
+    * upgrade.showUpgradePrompt does). Choosing to upgrade hands anchor to onUpgradeClick; the
+    * prompt closing either way runs onDismiss.
+    */
+   public static void onBeforeFreeTierFeatureAction(Context context, View anchor, View.OnClickListener onUpgradeClick, Function0<?> onDismiss) {
+      UpgradePromptKt.showUpgradePrompt(context, anchor, () -> {
+         onUpgradeClick.onClick(anchor);
+         return Unit.INSTANCE;
+      }, () -> {
+         onDismiss.invoke();
+         return Unit.INSTANCE;
+      });
+   }
+
    /** The names below all start an empty builder for a router tag, as newBuilderNonNull does. */
-   public static StringBuilder newBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder newStringBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newStringBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder newTagBuilder(BaseRouter.Companion router) {
+   public static StringBuilder newTagBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
-   public static StringBuilder tagBuilder(BaseRouter.Companion router) {
+   public static StringBuilder tagBuilder(Object router) {
       return newBuilderNonNull(router);
    }
 
