@@ -71,15 +71,12 @@ class RenbeLixView(
               ValueInvoker(presetSettingEntry) {
                 // Emits the setting with the tapped option's index: 0 for the first option, 1 for
                 // the second.
-                // An option tapped while it is already selected changes nothing: nothing is emitted.
-                if (presetSettingEntry.selectedIndex == 0) return@ValueInvoker Unit
                 settingChangedRelay.accept(setting to 0)
               }
             )
             .secondOption(context.getString(options[1].resId))
             .secondOptionClickListener(
               ValueInvoker(presetSettingEntry) {
-                if (presetSettingEntry.selectedIndex == 1) return@ValueInvoker Unit
                 settingChangedRelay.accept(setting to 1)
               }
             )
