@@ -45,7 +45,7 @@ import com.zenbetia.helios.exam.views.viewport.ViewPort;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import com.zenbetia.helios.profile.MainProfileRouter;
 import com.zenbetia.helios.tutorial.SystemTutorialRouter;
-import com.launchdarkly.sdk.android.I_2;
+import app.imaging.presets.FlagEnabled;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -166,7 +166,7 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
 
     @Override
     public boolean isEnabled(ArrayList list) {
-        return I_2.e(this, list);
+        return list.stream().allMatch(FlagEnabled.INSTANCE::equals);
     }
 
     @Override

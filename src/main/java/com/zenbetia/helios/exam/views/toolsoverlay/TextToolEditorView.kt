@@ -57,6 +57,7 @@ internal class TextToolEditorView(
 
     // Reports keyboard height changes back through onInsetChanged
     private val globalLayoutHelper = ActivityHost(context, this)
+    @JvmField
     var animator: ValueAnimator? = null
     var suggestions: List<String>? = null
 
