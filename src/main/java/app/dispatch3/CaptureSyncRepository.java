@@ -12,7 +12,7 @@ import app.storage.RealmManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import yg.M0_2;
+import io.reactivex.Observable;
 
 public final class CaptureSyncRepository {
     public final FeatureFlags flags;
@@ -39,13 +39,13 @@ public final class CaptureSyncRepository {
         // userId setting.
         io.reactivex.Observable flagEnabled = this.flags.observe(PlatformFeatureFlag.SYNCED_USER_SETTINGS, true);
         Preference key = Preference.userId;
-        M0_2 derivedSettingKeys = jg.r_2.U(flagEnabled, this.userRepository.observe(userHandle, key), Combiners.OBSERVABLE_COMBINER);
+        Observable derivedSettingKeys = Observable.combineLatest(flagEnabled, this.userRepository.observe(userHandle, key), Combiners.OBSERVABLE_COMBINER);
         LambdaAdapter uploadAction = new LambdaAdapter(new UploadSyncFunction(queryContext, this, cloudId, 2), 18);
-        yg.J_2 mappedKeys = new yg.J_2(derivedSettingKeys, uploadAction, 2);
+        Observable mappedKeys = derivedSettingKeys.concatMapSingle(uploadAction);
         // Mode 0 is the success branch and expects SettingUpdateData. Mode 1 below is the failure
         // branch and expects a Throwable.
         LambdaAdapter uploadAction2 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 0), 19);
-        yg.L_2 flatMapped = new yg.L_2(mappedKeys, uploadAction2);
+        io.reactivex.Completable flatMapped = mappedKeys.flatMapCompletable(uploadAction2);
         LambdaAdapter uploadAction3 = new LambdaAdapter(new UploadStartFunction(this, cloudId, queryContext, realmManager, 1), 20);
         io.reactivex.Completable apply = flatMapped.onErrorResumeNext(uploadAction3);
         return apply.onErrorComplete();

@@ -113,4 +113,17 @@ public final class UserSettingsRepository {
         Single fallbackSingle = Single.fromCallable(fallback);
         return writes.switchIfEmpty(fallbackSingle);
     }
+
+    /**
+     * Follows the stored user with userHandle and emits Some of property's value, or None while
+     * the user or the value is missing, again on every change.
+     */
+    public final Observable observe(String userHandle, Preference property) {
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Observable values = realm.observeChangesOfSingle(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.model.User.class),
+                query -> ((io.realm.RealmQuery) query).equalTo("handle", userHandle),
+                user -> property.of((app.model.User) user));
+        return values.map(value -> value instanceof option.Some && ((option.Some) value).value != null ? value : option.None.INSTANCE);
+    }
 }
