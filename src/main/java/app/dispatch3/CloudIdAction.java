@@ -13,7 +13,9 @@ import app.graphql.ShareFenviZaLink;
 import app.graphql.ShareStudyLink;
 import app.graphql.FenviZaNode;
 import app.graphql.FenviZaNodeData;
-import app.graphql.FenviZaNodeLink;
+import app.graphql.FenviZaNodeData4;
+import app.graphql.FenviZaNode2;
+import app.graphql.AsFenviZa4;
 import app.graphql.StudyNode;
 import app.graphql.StudyNodeLink;
 import app.graphql.StudyNodeQueryData;
@@ -159,12 +161,12 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     return url.concat("?utm_source=study_share_sheet");
                 }
                 case 6: {
-                    FenviZaNodeData data = (FenviZaNodeData) p;
+                    FenviZaNodeData4 data = (FenviZaNodeData4) p;
                     Intrinsics.checkNotNullParameter(data, "data");
-                    FenviZaNode result = data.result;
-                    FenviZaNodeLink link;
+                    FenviZaNode2 result = data.node;
+                    AsFenviZa4 link;
                     String url;
-                    if (result != null && (link = result.link) != null) {
+                    if (result != null && (link = result.asFenviZa) != null) {
                         url = link.url;
                     } else {
                         url = null;
