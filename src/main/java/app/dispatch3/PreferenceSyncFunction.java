@@ -10,7 +10,6 @@ import app.graphql.SetUserPreferenceData;
 import app.graphql.SetUserPreferenceMutation;
 import app.input.SetUserPreferenceInput;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
@@ -26,9 +25,10 @@ import option.Some;
 /**
  * Sends one preference to the cloud. It takes the pair (sync enabled, id to write under) that
  * CaptureSyncRepository combines from the feature flag and the stored user, and returns the
- * SetUserPreference mutation's data. When syncing is off, no id is known or the value has no
- * JSON form, nothing is sent: skipped is set and a SetUserPreferenceData without result is
- * returned, so the later steps leave the stored unsynced entries as they are.
+ * SetUserPreference mutation's data. When syncing is off, no id is known or the value is not a
+ * boolean, number, string or JSON element, nothing is sent (the last is logged with the key):
+ * skipped is set and a SetUserPreferenceData without result is returned, so the later steps leave
+ * the stored unsynced entries as they are.
  */
 public final class PreferenceSyncFunction extends Lambda implements Function1 {
     public final CaptureSyncRepository repository;
@@ -60,10 +60,10 @@ public final class PreferenceSyncFunction extends Lambda implements Function1 {
         if (value instanceof String) {
             return new StringValue((String) value);
         }
-        if (value == null) {
+        if (!(value instanceof JsonElement)) {
             return null;
         }
-        JsonElement json = value instanceof JsonElement ? (JsonElement) value : new Gson().toJsonTree(value);
+        JsonElement json = (JsonElement) value;
         if (json.isJsonArray()) {
             return new ArrayValue(json.toString());
         }
