@@ -240,6 +240,16 @@ class SaveStudySheetView constructor(context: Context, attrs: AttributeSet?)
         }
     }
 
+    /** The constraints as inflated; ActionRunnable builds each step's set from a copy of them. */
+    internal val baseConstraintSet: ConstraintSetEditor?
+        get() = baseConstraints
+
+    /**
+     * Applies the constraints of mode's step, as binding a model in that mode does; called once
+     * the step sets have been rebuilt after a height or inset change.
+     */
+    internal fun transitionToStep(mode: ViewMode) = bindStep(mode)
+
     private fun slideBackToSaveOptions(constraints: ConstraintSetEditor) {
         EventStream.swapViews(
             SlideTransition(Direction.RIGHT, 1),
