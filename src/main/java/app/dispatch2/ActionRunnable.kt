@@ -67,7 +67,7 @@ class ActionRunnable(
             }
 
             7 -> {
-                FenviZaView.runPosted(target as FenviZaView)
+                FenviZaView.refreshTitleBar(target as FenviZaView)
             }
 
             9 -> {
