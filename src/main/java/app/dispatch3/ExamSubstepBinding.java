@@ -115,7 +115,8 @@ public final class ExamSubstepBinding {
     });
   }
 
-  private void setDisabled(Setting setting, boolean disabled) {
+  /** Adds the setting to, or drops it from, the model's disabled set, under the relay's lock. */
+  public final void setDisabled(Setting setting, boolean disabled) {
     BehaviorRelay relay = (BehaviorRelay) adapter;
     synchronized (relay) {
       SettingsModel model = (SettingsModel) relay.getValue();

@@ -1,17 +1,12 @@
 package app.image;
 
 import app.devsettings.Setting;
-import app.devsettings.SettingsModel;
 import app.devsettings.SettingsStoreUpdater;
 import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.UserSetting;
 
-import com.jakewharton.rxrelay2.BehaviorRelay;
-
 import io.reactivex.Single;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,7 +31,7 @@ public final class RadioSelectionHandler extends kotlin.jvm.internal.Lambda impl
   @Override
   public final Object invoke(Object value) {
     Setting setting = adapter.getSetting();
-    setDisabled(setting, true);
+    store.setDisabled(setting, true);
     Single stored = adapter.convert(value, true);
     if (delay > 0L) {
       stored = stored.delaySubscription(delay, TimeUnit.MILLISECONDS);
@@ -45,24 +40,9 @@ public final class RadioSelectionHandler extends kotlin.jvm.internal.Lambda impl
     stored.subscribe(
         result -> {
           new SettingsStoreUpdater(store, 2).invoke(new kotlin.Pair(setting, value));
-          setDisabled(setting, false);
+          store.setDisabled(setting, false);
         },
-        error -> setDisabled(setting, false));
+        error -> store.setDisabled(setting, false));
     return kotlin.Unit.INSTANCE;
-  }
-
-  /** Adds the setting to, or drops it from, the model's disabled set, under the relay's lock. */
-  private void setDisabled(Setting setting, boolean disabled) {
-    BehaviorRelay relay = (BehaviorRelay) store.adapter;
-    synchronized (relay) {
-      SettingsModel model = (SettingsModel) relay.getValue();
-      Set set = new LinkedHashSet(model.disabledSettings);
-      if (disabled) {
-        set.add(setting);
-      } else {
-        set.remove(setting);
-      }
-      relay.accept(SettingsModel.copy$default(model, null, null, null, null, (LinkedHashSet) set, 15));
-    }
   }
 }
