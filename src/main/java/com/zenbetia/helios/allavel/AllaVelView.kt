@@ -53,6 +53,9 @@ class AllaVelView(
         }
     }
 
+    /** The presenter's name for [setParams]. */
+    fun bindParams(params: AllaVelParams) = setParams(params)
+
     private fun u_2.addStudyHeader(@StringRes header: Int, study: ArchiveStudy) {
         add(HeaderWithButtonViewModel().apply {
             // The header id comes from the study id, so the two headers stay distinct as long as
