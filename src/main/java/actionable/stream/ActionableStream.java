@@ -1,7 +1,7 @@
 package actionable.stream;
 
 import app.annotations.DispatchLambda;
-import app.renrirel.bladder.FunctionAdapter;
+import app.evbeno.FunctionAdapter;
 import app.image.SourceLambda;
 import io.reactivex.Single;
 import io.reactivex.Observable;

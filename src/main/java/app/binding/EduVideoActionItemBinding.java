@@ -22,6 +22,9 @@ public final class EduVideoActionItemBinding implements androidx.viewbinding.Vie
 
     public final ImageView videoThumbnailPlayOverlay;
 
+    /** The play overlay, under the name the thumbnail listener reads. */
+    public final ImageView playIcon;
+
     /**
      * upgradeIcon and videoThumbnailPlayOverlay share a type and sit on either side of thumbnail, so swapping them
      * compiles silently.
@@ -34,6 +37,7 @@ public final class EduVideoActionItemBinding implements androidx.viewbinding.Vie
         this.upgradeIcon = upgradeIcon;
         this.thumbnail = thumbnail;
         this.videoThumbnailPlayOverlay = videoThumbnailPlayOverlay;
+        this.playIcon = videoThumbnailPlayOverlay;
     }
 
     @Override

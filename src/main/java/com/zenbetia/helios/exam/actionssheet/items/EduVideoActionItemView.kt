@@ -99,4 +99,14 @@ class EduVideoActionItemView(
 			.placeholder(loadingSpinner)
 			.into(binding.thumbnail)
 	}
+
+	companion object {
+		/** The spinner shown while the thumbnail loads; the load listener stops it. */
+		@JvmStatic
+		fun getLoadingSpinnerOf(view: EduVideoActionItemView): LoadingSpinner = view.loadingSpinner
+
+		/** The item's binding, for the load listener. */
+		@JvmStatic
+		fun getBindingOf(view: EduVideoActionItemView): EduVideoActionItemBinding = view.binding
+	}
 }
