@@ -75,7 +75,7 @@ public final class AlvoTorViewLambda extends Lambda implements Function0 {
                                             if (v2 != null) {
                                                 // Arguments follow the AlvoTorBinding constructor
                                                 // order; reordering swaps views between fields.
-                                                return new AlvoTorBinding(view, imageButton, flashView, imageButton2, epoxyRecyclerView, v, textView, materialButton, v2);
+                                                return new AlvoTorBinding(alvoTorView, imageButton, flashView, imageButton2, epoxyRecyclerView, v, textView, materialButton, v2);
                                             }
                                         }
                                     }

@@ -20,7 +20,7 @@ import app.ui.style.ItemSpacing
 
 class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), AlvoTorPresenter, SheetPageListener {
 
-    private lateinit var behavior: FastScrollController
+    lateinit var behavior: FastScrollController
     private val binding: AlvoTorBinding by lazy(LazyThreadSafetyMode.NONE) {
         AlvoTorBinding.bind(this)
     }
@@ -43,13 +43,13 @@ class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         AsReadOnlyFlow(relay, 0)
     }
     override fun getCancelButtonClicks(): Observable2<Unit> = cancelButtonClicksStream
-    private val captureCineClicksRelay = EventRelay<Unit>()
+    @JvmField val captureCineClicksRelay = EventRelay<Unit>()
     private val captureCineClicksStream: Observable2<Unit> = AsReadOnlyFlow(captureCineClicksRelay, 0)
     override fun getCaptureCineClicks(): Observable2<Unit> = captureCineClicksStream
-    private val saveAllClicksRelay = EventRelay<Unit>()
+    @JvmField val saveAllClicksRelay = EventRelay<Unit>()
     private val saveAllClicksStream: Observable2<Unit> = AsReadOnlyFlow(saveAllClicksRelay, 0)
     override fun getSaveAllClicks(): Observable2<Unit> = saveAllClicksStream
-    private val itemSelectsRelay = EventRelay<Int>()
+    @JvmField val itemSelectsRelay = EventRelay<Int>()
     private val itemSelectsStream: Observable2<Int> = AsReadOnlyFlow(itemSelectsRelay, 0)
     override fun getItemSelects(): Observable2<Int> = itemSelectsStream
     private val activeItemChangesRelay = EventRelay<Int>()
@@ -64,7 +64,7 @@ class AlvoTorView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         fun bindingOf(view: AlvoTorView): AlvoTorBinding = view.binding
     }
 
-    private var state: CaptureCapability = CaptureCapability.NONE
+    @JvmField var state: CaptureCapability = CaptureCapability.NONE
 
 
     override fun onViewAttached(where: View) {
