@@ -489,4 +489,29 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
       BaseRouter.presentModal(router, router.modalScreenStackFactory, name, entry, false, type);
     }
   }
+
+  /**
+   * Instance form of the static updateModel: stores the model, then renders it.
+   */
+  public final void updateModel(StudyDetailModel model) {
+    updateModel(this, model);
+  }
+
+  /** The study repository this presenter loads from and writes to. */
+  public final StudyRepository getStudyRepository() {
+    return this.repository;
+  }
+
+  /** The activity's dialog helper, through which progress and error dialogs are shown. */
+  public final DialogHelper getDialogHelper() {
+    return this.errorDialogFlow;
+  }
+
+  /**
+   * Id of the study in the current model. Unlike params, it follows the model when the
+   * repository publishes a newer copy of the study.
+   */
+  public final String currentStudyId() {
+    return this.model.study.studyMetadata.studyId;
+  }
 }
