@@ -121,6 +121,23 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
 
     public Object secondary;
 
+    /*
+     * The child scopes built through the (enclosing scope, kind, view) constructor read these two
+     * values under their own names: the enclosing scope as parent, component, studyScope,
+     * studyListScope or mainNavScope, and the view as view or home. They are set only by that
+     * constructor and hold the same objects as secondary and primary.
+     */
+    public Object parent;
+    public Object component;
+    public Object studyScope;
+    public Object studyListScope;
+    public Object mainNavScope;
+    public Object view;
+    public Object home;
+
+    /* For the study id constructor: the status subscription, the item that the paging session binds. */
+    public Object item;
+
     public StudyDetailScopeWrapper(MeasurementSource measurementSource) {
         this.kind = 17;
         this.secondary = measurementSource;
@@ -135,6 +152,13 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.kind = kind;
         this.secondary = second;
         this.primary = first;
+        this.parent = second;
+        this.component = second;
+        this.studyScope = second;
+        this.studyListScope = second;
+        this.mainNavScope = second;
+        this.view = first;
+        this.home = first;
     }
 
     public StudyDetailScopeWrapper(Object first, Object second, boolean flag, int kind) {
@@ -158,6 +182,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         EvnoLixStatusUpdatedSubscription subscription = new EvnoLixStatusUpdatedSubscription(new EvnoLixStatusUpdatedSubscriptionInput(id));
         StatusMapper statusMapper = new StatusMapper(this, 13);
         this.secondary = new PagingSubscription(subscription, statusMapper);
+        this.item = this.secondary;
     }
 
     public StudyDetailScopeWrapper(StudyEffectSource studyEffectSource) {
