@@ -222,4 +222,46 @@ public interface StudyDetailComponent {
     default UserRepository getUserRepository() {
         return getSessionManager();
     }
+
+    // More names the child scopes (image detail, comments, split) read the same bindings by; each
+    // is the one binding of that type.
+    default ShareInteractor getShareInteractor() {
+        return getExamTypeStore();
+    }
+
+    default OlympusRepository getOlympusRepository() {
+        return getPhotoStore();
+    }
+
+    default UpgradeToastAnalytics getUpgradeToastAnalytics() {
+        return getAccountProvider();
+    }
+
+    default ImagingPresetSource getImagingPresetSource() {
+        return getNavigator();
+    }
+
+    default AccountPageFactory getAccountPageFactory() {
+        return getUploadQueue();
+    }
+
+    default ToastHelper getToastHelper() {
+        return getStudyStatusProvider();
+    }
+
+    default ActivityRouteHolder getRouteHolder() {
+        return getPermissionChecker();
+    }
+
+    default PagingPresenterFactory getPagingPresenterFactory() {
+        return getFileStore();
+    }
+
+    default CachePair getStudyStream() {
+        return getAuthorStore();
+    }
+
+    default ActivityColumnCounter getCapturePreviewSizing() {
+        return getStudyDetailRouter();
+    }
 }
