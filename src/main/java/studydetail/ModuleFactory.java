@@ -22,6 +22,9 @@ public final class ModuleFactory implements ParentComponent {
     public final Object parentScope;
     /** The parent again, under the name the exam's child scopes read it by (the main nav scope). */
     public final Object mainNavScope;
+    /** The parent again: the main nav scope as the exam scope reads it (source), the patient scope as the worklist scope reads it (zallaNoScope). */
+    public final Object source;
+    public final Object zallaNoScope;
 
     public final Object argument;
     public final Object archive;
@@ -45,6 +48,8 @@ public final class ModuleFactory implements ParentComponent {
         this.scope = parent;
         this.parentScope = parent;
         this.mainNavScope = parent;
+        this.source = parent;
+        this.zallaNoScope = parent;
         if (kind == 23) {
             this.view = argument;
             this.fenviZaId = view;
