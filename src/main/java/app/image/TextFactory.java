@@ -16,6 +16,11 @@ public final class TextFactory {
         return of(text);
     }
 
+    /** of under the name the hint dialogs use. */
+    public static CharSequenceText from(CharSequence text) {
+        return of(text);
+    }
+
     /** The text of the string resource resId. */
     public static ResourceText fromResource(TextFactory factory, int resId) {
         return new ResourceText(resId);

@@ -31,6 +31,14 @@ public final class DialogFactory {
         return createWithTexts(context, text, text2, new ResourceText(2131886553));
     }
 
+    /**
+     * createWithOkText under the name the info-hint span uses: a title, a message and the OK
+     * confirm text.
+     */
+    public static ModalDialog create(DialogFactory dialogFactory, Context context, Text title, Text message) {
+        return createWithOkText(dialogFactory, context, title, message);
+    }
+
     // Bits of the mask select the default confirm text, cancel text and flags
     public static Observable createWithDefaults(DialogFactory dialogFactory, Context context, Text text, Text text2, Text text3, Text text4, boolean z, boolean z2, int i) {
         Text text5;

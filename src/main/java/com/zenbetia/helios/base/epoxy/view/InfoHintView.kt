@@ -38,6 +38,16 @@ class InfoHintView @JvmOverloads constructor(
     internal var infoDialogMessage: CharSequence = ""
         private set
 
+    /**
+     * The dialog title and message as fields for RequiredUpdateLinkSpan, which opens the info
+     * dialog; the setters below keep them equal to infoDialogTitle and infoDialogMessage.
+     */
+    @JvmField
+    var hintTitle: CharSequence = ""
+
+    @JvmField
+    var hintText: CharSequence = ""
+
     fun setInfo(info: CharSequence) {
         val imageSpan = ImageSpan(infoIconDrawable, ImageSpan.ALIGN_BASELINE)
         // Making the text clickable must not change whether the view can take focus
@@ -58,10 +68,12 @@ class InfoHintView @JvmOverloads constructor(
 
     fun setInfoDialogMessage(message: CharSequence) {
         infoDialogMessage = message
+        hintText = message
     }
 
     fun setInfoDialogTitle(title: CharSequence) {
         infoDialogTitle = title
+        hintTitle = title
     }
 
     companion object {
