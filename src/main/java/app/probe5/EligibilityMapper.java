@@ -1,7 +1,6 @@
 package app.probe5;
 
-import app.graphql.ProbeDevice;
-import app.graphql.ProbeDeviceData;
+import app.graphql.DeviceData2;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 import app.image.TextFactory;
@@ -22,11 +21,11 @@ public final class EligibilityMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProbeDeviceData data = (ProbeDeviceData) obj;
+        DeviceData2 data = (DeviceData2) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         Text text = null;
         DeviceEligibility deviceEligibility = null;
-        ProbeDevice device = data.device;
+        var device = data.device;
         if (device == null) {
             deviceEligibility = new DeviceEligibility(false, EnabledState.instance);
         } else {
