@@ -162,7 +162,7 @@ import dates.DateTime;
  * Abstract ImagingPresetHandler whose only abstract member is createSource; every other member is
  * a static helper used without an instance.
  */
-public abstract class CoreUtils implements ImagingPresetHandler {
+public abstract class CoreUtils {
     /**
      * Lowercase hex SHA-1 of the string's bytes in the platform default charset, 40 characters
      * long. Input failing StringChecks.isNonEmpty, or a platform without SHA-1, gives an empty
