@@ -1,5 +1,7 @@
 package image;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 /**
  * Also an ImageEncoder; getEncoder picks the ResourceEncoder for the given options.
  */
