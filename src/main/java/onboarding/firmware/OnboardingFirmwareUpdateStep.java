@@ -9,7 +9,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.imaging.ImagingController;
 
-import d0.ExceptionUtils;
+import rxutil.ExceptionUtils;
 
 import app.onboarding.OnboardingAnalytics;
 
