@@ -35,6 +35,7 @@ class SimpleWebView(
     }
 
     // File uploads
+    @JvmField
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     private val fileUploadRelay = PublishRelay.create<Intent>()
     override fun getUploadFileClicks() = uploadFileClicks
@@ -124,5 +125,10 @@ class SimpleWebView(
         } catch (e: Exception) {
             Timber.tag("SimpleWebView").e(e, "handleFileUpload: ${e.message}")
         }
+    }
+
+    companion object {
+        /** The view's title bar, for the Java lambdas that read its up button and menu clicks. */
+        @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: SimpleWebView): TitleBar = view.titleBar
     }
 }

@@ -96,6 +96,9 @@ internal class TitleBar (
     @Suppress("UNCHECKED_CAST")
     fun menuItemClicks (itemId : Int) : io.reactivex.Observable<Unit> = watchItem(itemId) as io.reactivex.Observable<Unit>
 
+    /** Clicks on the menu item with the given id: the stream a screen's lazy refresh clicks read. */
+    fun lookUpView (itemId : Int) : io.reactivex.Observable<Unit> = menuItemClicks(itemId)
+
     /**
      * Applies the configured icon tint to every menu item that has an icon.
      */
