@@ -34,7 +34,7 @@ public final class VersionGate {
         this.context = context;
         // The last-seen value is re-read on every settings change, so writing LAST_SEEN_VERSION
         // makes versionState evaluate again without rebuilding the gate.
-        ObservableMap settingChanges = userAgnosticSettings.observeAll();
+        io.reactivex.Maybe settingChanges = userAgnosticSettings.observeAll();
         UserHandleActions lastSeenVersion = new UserHandleActions(userAgnosticSettings, "LAST_SEEN_VERSION", 4);
         FunctionAdapter lastSeenVersionMapper = new FunctionAdapter(lastSeenVersion, 2);
         ObservableMap lastSeenVersions = new ObservableMap(settingChanges, lastSeenVersionMapper, 0);
