@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide
 import exam.actionsheet.lambdas.ExamActionSheetLambda
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.subjects.BehaviorSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Each tip is drawn inside a shared card whose inner layout depends on the tip kind.
@@ -312,6 +312,6 @@ class QuickTipsAdapter(val model: QuickTipsModel) : RecyclerView.Adapter<Selecta
      * Starts at -1, which is no valid adapter position.
      */
     @JvmField
-    val positionSubject = BehaviorSubject.createDefault(-1)
+    val positionSubject: BehaviorRelay<Int> = BehaviorRelay.createDefault(-1)
 
 }

@@ -29,4 +29,14 @@ public final class SelectablePageAdapter extends RecyclerView.ViewHolder {
         // affecting other holders.
         this.disposables = new CompositeDisposable();
     }
+
+    /** The same holder for a selected-position stream that is not a Subject (a relay). */
+    public SelectablePageAdapter(QuickTipsCardBinding host, ViewBinding imageLoader, Observable selectedPosition) {
+        super(host.root);
+        Intrinsics.checkNotNullParameter(selectedPosition, "selectedPosition");
+        this.cardBinding = host;
+        this.imageLoader = imageLoader;
+        this.selectedPosition = selectedPosition;
+        this.disposables = new CompositeDisposable();
+    }
 }
