@@ -1,5 +1,5 @@
 package actionsheet;
 
 /** An action from the action sheet: a sheet chosen (SheetChoice) or a label to add (AddLabelAction). */
-public abstract class OverlayAnimationListener {
+public abstract class OverlayAnimationListener implements LiveLabelsAction {
 }

@@ -209,6 +209,15 @@ public final class ImagingController {
         }
     }
 
+    /**
+     * Runs block later on the imaging backend scheduler's thread, where calls into the bridge
+     * belong; an exception from block goes to RxJava's error handler.
+     */
+    public final void post(Function0 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        this.schedulers.imagingScheduler.scheduleDirect(() -> block.invoke());
+    }
+
     public final void setUltrasoundMode(UltrasoundMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         ImagingControllerCompanion.checkImagingThread();
