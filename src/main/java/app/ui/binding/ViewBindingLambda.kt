@@ -216,9 +216,9 @@ class ViewBindingLambda(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0)
             18 -> AppAuthWebViewClient(receiver1 as AppAuthWebViewActivity)
             19 -> {
                 val rootRouter = receiver1 as RootRouter
-                val listener = rootRouter.listener
+                val listener = rootRouter.scope
                 val screenStack = rootRouter.screenStack
-                (listener.state as LoggedOutScopeFactory).createScope(screenStack).start()
+                (listener as LoggedOutScopeFactory).createScope(screenStack).router()
             }
             20 -> {
                 val entryHolder = receiver1 as EntryHolder

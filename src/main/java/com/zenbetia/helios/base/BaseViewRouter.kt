@@ -65,6 +65,9 @@ abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
     /** [screenStack], under the name the Java callers use. */
     fun getScreenStack2(): ScreenStackApi = screenStack
 
+    /** [screenStack] too: the navigator a router pushes its child screens on. */
+    fun navigator(): ScreenStackApi = screenStack
+
     open fun onAttached() {
     }
 
