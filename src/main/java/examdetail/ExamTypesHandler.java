@@ -82,7 +82,7 @@ public final class ExamTypesHandler {
                 String examId = interactor.examId;
                 // The local write gets the exam id and the whole list. The selector below is
                 // dismissed on every call, whatever the write's result.
-                ExamWriteTask task = new ExamWriteTask(examId, 2, examTypes);
+                ExamRealmUpdater task = new ExamRealmUpdater(examId, 2, examTypes);
                 RouteHandler.subscribeCompletable(examRepository.store.execute(task), interactor);
                 ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
                 // The modal tag comes from the selector router class. checkNotNull fails fast on a
