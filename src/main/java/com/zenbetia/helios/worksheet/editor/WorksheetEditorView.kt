@@ -181,4 +181,15 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
         headerSectionIndex.text = context.getString(R.string.worksheet_editor_header_index, sectionIndex + 1, model.sections.size)
         headerSectionName.text = section.title
     }
+
+    companion object {
+        /**
+         * Shows or hides the required-questions footer; the end of the footer's fade
+         * (examdetail.VisibilityListener) calls it with the visibility the fade leads to.
+         */
+        @JvmStatic
+        fun updateVisibility(view: WorksheetEditorView, visible: Boolean) {
+            view.binding.group.isVisible = visible
+        }
+    }
 }
