@@ -29,6 +29,8 @@ public final class EduRepository {
     public final AsReadOnlyFlow sharedChanges;
     public final DateTimeUtils timeProvider;
     public final String userHandle;
+    /** Runs the repository's Realm writes (marking a video seen). */
+    public final EduWriteExecutor executor;
 
     /**
      * All six dependencies are required, and userHandle stays fixed for this repository.
@@ -51,6 +53,7 @@ public final class EduRepository {
         Subject subject = new Subject();
         this.changes = subject;
         this.sharedChanges = new AsReadOnlyFlow(subject, 0);
+        this.executor = new EduWriteExecutor(realmManager);
     }
 
     /**
