@@ -154,7 +154,7 @@ public final class DetailResultHandler {
                     Single retried = mapped.doOnSuccess(retryHandler);
                     Completable completable = retried.ignoreElement();
                     DialogHelper errorDialogFlow = this_.errorDialogFlow;
-                    com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
+                    com.bumptech.glide.manager.m_2 requestTracker = Helpers.createManagerFor(errorDialogFlow, errorDialogFlow);
                     LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                     CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
                     Completable hooked = completable.doOnSubscribe(onSubscribe);

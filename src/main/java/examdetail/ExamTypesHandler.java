@@ -87,7 +87,7 @@ public final class ExamTypesHandler {
                 ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
                 // The modal tag comes from the selector router class. checkNotNull fails fast on a
                 // null tag rather than dismissing nothing.
-                String tag = vh.x_2.a.b(LanvoLorRouter.class).a();
+                String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanvoLorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(tag);
                 BaseRouter.dismissModal(router, tag);
                 break;
@@ -122,7 +122,7 @@ public final class ExamTypesHandler {
                 DialogHelper errorDialogFlow = this_.errorDialogFlow;
                 // The tracker tied to the error dialog flow is started on subscribe and finished
                 // by the termination wrapper, so it is released on success and on error alike.
-                com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
+                com.bumptech.glide.manager.m_2 requestTracker = Helpers.createManagerFor(errorDialogFlow, errorDialogFlow);
                 LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                 CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
                 Completable hooked = completable.doOnSubscribe(onSubscribe);

@@ -69,7 +69,7 @@ public final class LongTextHandler {
                 RealmUserActions update = new RealmUserActions(examId, text, 23);
                 RouteHandler.subscribeCompletable(repository.store.execute(update), interactor);
                 ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
-                String tag = vh.x_2.a.b(LongTextEditorRouter.class).a();
+                String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LongTextEditorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(tag);
                 BaseRouter.dismissModal(router, tag);
                 return;
@@ -84,7 +84,7 @@ public final class LongTextHandler {
                 // string is still sent, because the only check is for null.
                 Completable completable = repository.sendStudyUpdate(new UpdateStudyInfoInput(studyId, null, Input.fromNullable(text), null, null, null, null, null, 4086));
                 DialogHelper errorDialogFlow = this_.errorDialogFlow;
-                com.bumptech.glide.manager.m_2 requestTracker = Helpers.wrapDialogHelper(errorDialogFlow, errorDialogFlow);
+                com.bumptech.glide.manager.m_2 requestTracker = Helpers.createManagerFor(errorDialogFlow, errorDialogFlow);
                 LifecycleAction subscribeAction = new LifecycleAction(requestTracker, 0);
                 CallbackForwarder onSubscribe = new CallbackForwarder(21, subscribeAction);
                 Completable hooked = completable.doOnSubscribe(onSubscribe);

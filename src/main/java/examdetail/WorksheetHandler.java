@@ -99,7 +99,7 @@ public final class WorksheetHandler {
             // The editor modal is dismissed by its tag before createRouterFactory runs.
             case 0: {
                 ExamDetailRouter router = (ExamDetailRouter) ((ExamDetailInteractor)this.target).getRouter();
-                String tag = vh.x_2.a.b(WorksheetEditorRouter.class).a();
+                String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WorksheetEditorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(tag);
                 BaseRouter.dismissModal(router, tag);
                 ((ExamDetailRouter) ((ExamDetailInteractor)this.target).getRouter()).createRouterFactory.run();
@@ -185,7 +185,7 @@ public final class WorksheetHandler {
                 }
                 // Also reached when values were null, so the editor closes without saving.
                 ExamDetailRouter router = (ExamDetailRouter) interactor.getRouter();
-                String tag = vh.x_2.a.b(WorksheetEditorRouter.class).a();
+                String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WorksheetEditorRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(tag);
                 BaseRouter.dismissModal(router, tag);
                 ((ExamDetailRouter) interactor.getRouter()).createRouterFactory.run();
