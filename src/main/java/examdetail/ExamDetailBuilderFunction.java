@@ -6,7 +6,7 @@ import com.zenbetia.helios.examdetail.ExamDetailRouter;
 
 import app.galtarix.GaltaRixParams;
 
-import views.ViewFactory;
+import analytics.events.BaseViewBuilder;
 
 /**
  * Mode 0 builds the edit-captures child; mode 1 and any other mode both build the worksheets
@@ -31,7 +31,7 @@ public final class ExamDetailBuilderFunction extends kotlin.jvm.internal.Lambda 
         switch (this.mode) {
             case 0:
                 android.view.ViewGroup viewGroup = (android.view.ViewGroup) obj;
-                ViewFactory createDataSupplyView$factory_release = router.galtaRixFactory;
+                BaseViewBuilder createDataSupplyView$factory_release = router.galtaRixFactory;
                 GaltaRixParams params = new GaltaRixParams(str);
                 // The view is created from the parent group first, and the scope then builds the
                 // edit-captures router from that view and the exam id.
