@@ -2,7 +2,7 @@ package com.zenbetia.helios.video;
 
 import app.helios.callbacks.Helpers;
 
-import Bg.EncoderScheduler;
+import io.reactivex.Completable;
 
 import relay.EventRelay;
 
@@ -37,7 +37,6 @@ import app.config.EncoderFactory;
 import app.config.VideoSettings;
 
 import ug.ConsumerAdapter;
-import ug.ScheduledAction;
 
 import vg.BackpressureBuffer;
 
@@ -94,7 +93,7 @@ public final class VideoWriter {
 
   public Disposable subscription;
 
-  public VideoWriter(Schedulers schedulers, DateTimeUtils timeProvider, EncryptedFileStore fileStore, VideoSettings videoSettings, EncoderFactory encoderFactory, EncoderScheduler encoderScheduler) {
+  public VideoWriter(Schedulers schedulers, DateTimeUtils timeProvider, EncryptedFileStore fileStore, VideoSettings videoSettings, EncoderFactory encoderFactory, Scheduler encoderScheduler) {
     super();
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
@@ -175,7 +174,7 @@ public final class VideoWriter {
   public final void startEncoding() {
     VideoWriterTask videoWriterTask = new VideoWriterTask(this, 2);
     ConsumerAdapter consumerAdapter = new ConsumerAdapter(videoWriterTask, 2);
-    ScheduledAction runOnRender = Helpers.resolveWith(this.schedulers, consumerAdapter);
+    Completable runOnRender = Helpers.resolveWith(this.schedulers, consumerAdapter);
     new ErrorSubscriber(runOnRender, AppSchedulers.onError, 3).subscribe();
   }
 
