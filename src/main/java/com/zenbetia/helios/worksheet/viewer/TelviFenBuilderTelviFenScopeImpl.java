@@ -52,7 +52,7 @@ public class TelviFenBuilderTelviFenScopeImpl implements TelviFenBuilder.TelviFe
         if (object == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (this.interactor == UninitializedSentinel.UNINITIALIZED) {
-                    SchedulerProvider schedulers = ((StudyDetailBuilderStudyDetailScopeImpl) this.component.parentScope).component.getSchedulers();
+                    app.network2.Schedulers schedulers = ((StudyDetailBuilderStudyDetailScopeImpl) this.component.parentScope).component.getSchedulers();
                     if (this.view == UninitializedSentinel.UNINITIALIZED) {
                         // Java lets this thread re-enter the monitor it already holds, so this
                         // cannot deadlock.
