@@ -143,7 +143,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
                 // Nothing happens unless the state allows upload.
                 if (examDetailInteractor8.state.canUpload()) {
                     Exam exam = examDetailInteractor8.state.getExam2();
-                    RealmModelView realmModelView = examDetailInteractor8.presenter;
+                    ExamDetailPresenter realmModelView = examDetailInteractor8.presenter;
                     // The profile check runs only when the exam is null or lacks AUTHOR_REQUIRED.
                     // With no profile, the message is shown and upload stops.
                     if (exam == null || !exam.getRequiredFields().contains(RequiredField.AUTHOR_REQUIRED)) {
@@ -254,7 +254,7 @@ public final class ExamDetailLambda2 extends Lambda implements Function1 {
             case 13:
                 Intrinsics.checkNotNullParameter((Exam) obj, "it");
                 ExamDetailInteractor examDetailInteractor12 = this.presenter;
-                RealmModelView realmModelView2 = examDetailInteractor12.presenter;
+                ExamDetailPresenter realmModelView2 = examDetailInteractor12.presenter;
                 ExamDetailModel examDetailModel = examDetailInteractor12.state;
                 ((ExamDetailView) realmModelView2).bindModel(examDetailModel);
                 return Unit.INSTANCE;
