@@ -31,6 +31,8 @@ public final class EduRepository {
     /** timeProvider, under the name the draft-note writer reads it by. */
     public final DateTimeUtils dateProvider;
     public final String userHandle;
+    /** Runs the repository's Realm writes (marking a video seen). */
+    public final EduWriteExecutor executor;
 
     /**
      * All six dependencies are required, and userHandle stays fixed for this repository.
@@ -54,6 +56,7 @@ public final class EduRepository {
         Subject subject = new Subject();
         this.changes = subject;
         this.sharedChanges = new AsReadOnlyFlow(subject, 0);
+        this.executor = new EduWriteExecutor(realmManager);
     }
 
     /**
