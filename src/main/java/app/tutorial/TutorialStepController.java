@@ -32,9 +32,9 @@ public final class TutorialStepController extends StepController {
    }
 
    @Override
-   public void next() {
+   public void onNext() {
       // Mark the step seen before advancing, so it reports skippable when the flow returns to it.
       this.step.hasSeen = true;
-      super.next();
+      super.onNext();
    }
 }
