@@ -35,7 +35,7 @@ public final class StudyCommentsViewAction extends Lambda implements Function1 {
         // Enabled only if no post is in flight, the text is non-empty and within the limit.
         // isPostingComment is read only at this text change.
         StudyCommentsView.postCommentButtonOf(commentsView).setEnabled(
-            !commentsView.isPostingComment && text.length() > 0 && withinLimit);
+            !StudyCommentsView.isPostingCommentOf(commentsView) && text.length() > 0 && withinLimit);
         // Shows the raw length even past the limit, for example 512, with the over-limit color.
         StudyCommentsView.charCountOf(commentsView).setText(ViewUtilsKt.formatNumber(text.length()));
         StudyCommentsView.charCountOf(commentsView).setTextColor(commentsView.getContext().getColor(withinLimit ? 2131099703 : 2131099712));

@@ -55,11 +55,11 @@ class MyIqView
 
         // Kotlin runs property initializers in declaration order, so runDiagnosticsClicks must be
         // declared above this line.
-        private val diagnosticsHelper = RunDiagnosticsHandler(context, runDiagnosticsClicks)
+        @JvmField val diagnosticsHelper = RunDiagnosticsHandler(context, runDiagnosticsClicks)
 
         // The controller gets only callbacks and the relay, not the view, so update clicks go
         // straight into updateProbeClicks.
-        private val controller = Controller(
+        @JvmField val controller = Controller(
             context = context, showDiagnosticsDialog = diagnosticsHelper::showDiagnosticsDialog,
             updateProbeClicks = updateProbeClicks,
         )

@@ -153,5 +153,7 @@ class StudyCommentsView @JvmOverloads constructor(
     @JvmStatic fun suggestionRecyclerOf(view: StudyCommentsView): EpoxyRecyclerView = view.suggestionRecycler
     @JvmStatic fun postCommentButtonOf(view: StudyCommentsView): Button = view.postCommentButton
     @JvmStatic fun toMarkupText(view: StudyCommentsView): String = view.toMarkupText()
+    /** Whether a post is in flight, as the text-change action reads it. */
+    @JvmStatic fun isPostingCommentOf(view: StudyCommentsView): Boolean = view.isPostingComment
   }
 }

@@ -117,6 +117,15 @@ open class StudyListStudyView @JvmOverloads constructor(
 
     var isPendingFinalization: Boolean? = null
 
+    /** The setters under the names the Java view models call; updateDetails shows the new values. */
+    fun setIsDraft(isDraft: Boolean?) {
+        this.isDraft = isDraft
+    }
+
+    fun setIsPendingFinalization(isPendingFinalization: Boolean?) {
+        this.isPendingFinalization = isPendingFinalization
+    }
+
     var secondaryAuthorsCount: Int = 0
 
     private var author: UserProfile? = null
