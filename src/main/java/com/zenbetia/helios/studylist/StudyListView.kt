@@ -34,6 +34,13 @@ class StudyListView(
 
     var bottomSheetState: BottomSheetState? = null
     var pendingBottomSheetState: BottomSheetState? = null
+
+    /**
+     * The pickers the action processor keeps: the organization picker in attachDisposable and the
+     * archive picker in detachDisposable. Both are dismissed before this view detaches.
+     */
+    @JvmField var attachDisposable: BottomSheetState? = null
+    @JvmField var detachDisposable: BottomSheetState? = null
     private val lifecycleStream = DefaultSchedulerProvider()
 
     /**
@@ -143,6 +150,8 @@ class StudyListView(
         // Both bottom sheets are dismissed before detaching so neither outlives this view.
         pendingBottomSheetState?.dismiss(true)
         bottomSheetState?.dismiss(true)
+        attachDisposable?.dismiss(true)
+        detachDisposable?.dismiss(true)
         super.onDetachedFromWindow()
     }
 
