@@ -22,4 +22,9 @@ public final class AsFenviZa2 {
         this.typename = typename;
         this.commentConnection = commentConnection;
     }
+
+    /** The page of comments, null when absent. */
+    public final CommentConnection getCommentConnection() {
+        return this.commentConnection;
+    }
 }

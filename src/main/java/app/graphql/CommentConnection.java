@@ -59,4 +59,14 @@ public final class CommentConnection {
         return d0.ExceptionUtils.appendValue(new StringBuilder("CommentConnection(__typename=").append(__typename).append(", pageInfo=").append(pageInfo)
                 .append(", edges="), edges, ')');
     }
+
+    /** The edges of this page, a raw list that may be null. */
+    public final List getEdges() {
+        return this.edges;
+    }
+
+    /** This page's paging info. */
+    public final PageInfo7 getPageInfo() {
+        return this.pageInfo;
+    }
 }

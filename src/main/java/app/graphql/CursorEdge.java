@@ -52,4 +52,9 @@ public final class CursorEdge {
     public final String toString() {
         return "Edge(__typename=" + this.typename + ", cursor=" + this.cursor + ", node=" + this.node + ")";
     }
+
+    /** The edge's node, which may be null. */
+    public final NodeWithFragments2 getNode() {
+        return this.node;
+    }
 }

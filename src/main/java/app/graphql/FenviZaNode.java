@@ -94,4 +94,9 @@ public final class FenviZaNode {
         // Prints under the name Node1 rather than the class name.
         return "Node1(__typename=" + this.typename + ", asFenviZa=" + this.asFenviZa + ")";
     }
+
+    /** The FenviZa view of this node, null for other node types. */
+    public final AsFenviZa2 getAsFenviZa() {
+        return this.asFenviZa;
+    }
 }

@@ -67,4 +67,9 @@ public final class FenviZaQueryData implements Operation.Data {
     public final String toString() {
         return "Data(node=" + this.node + ")";
     }
+
+    /** The looked-up node, null when nothing was returned. */
+    public final FenviZaNode getNode() {
+        return this.node;
+    }
 }

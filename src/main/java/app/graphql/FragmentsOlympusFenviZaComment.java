@@ -42,4 +42,9 @@ public final class FragmentsOlympusFenviZaComment {
         m.append(')');
         return m.toString();
     }
+
+    /** The comment fragment. */
+    public final OlympusFenviZaComment getOlympusFenviZaComment() {
+        return this.olympusFenviZaComment;
+    }
 }

@@ -43,4 +43,9 @@ public final class NodeWithFragments2 {
     public final String toString() {
         return "Node(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
     }
+
+    /** The fragment holder of this node. */
+    public final FragmentsOlympusFenviZaComment getFragments2() {
+        return this.fragments;
+    }
 }

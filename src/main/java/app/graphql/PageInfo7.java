@@ -57,4 +57,9 @@ public final class PageInfo7 {
         sb.append(this.typename).append(", endCursor=").append(this.endCursor).append(", hasNextPage=");
         return Helpers.appendBoolean(sb, this.hasNextPage, ')');
     }
+
+    /** The cursor after this page, null when absent. */
+    public final String getEndCursor() {
+        return this.endCursor;
+    }
 }
