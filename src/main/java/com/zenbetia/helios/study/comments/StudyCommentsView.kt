@@ -123,6 +123,9 @@ class StudyCommentsView @JvmOverloads constructor(
     suggestionsVisibilityManager.displaySuggestions(suggestions.isNotEmpty())
   }
 
+  /** The presenter's name for showSuggestions. */
+  fun showMentionSuggestions(suggestions: List<UserProfile>) = showSuggestions(suggestions)
+
   private fun toMarkupText(): String {
     // Works on a copy, so the editor's own text and spans stay unchanged.
     val editable = SpannableStringBuilder(textEditor.text)
