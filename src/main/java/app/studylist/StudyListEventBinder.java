@@ -5,7 +5,7 @@ import app.study.StudyArchive;
 
 import java.util.List;
 
-import jh.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,15 +33,15 @@ public final class StudyListEventBinder extends Lambda implements Function1 {
                     List isVisibleChanges = (List) o;
                     Intrinsics.checkNotNullExpressionValue(isVisibleChanges, "isVisibleChanges");
                     // The list went from hidden to visible.
-                    if (Intrinsics.areEqual(o_2.D0(0, isVisibleChanges), Boolean.FALSE) && Intrinsics.areEqual(o_2.D0(1, isVisibleChanges), Boolean.TRUE)) {
-                        this.this$0.rateAppTriggerStream.cloudRequestSubject.a(Unit.INSTANCE);
+                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(isVisibleChanges, 0), Boolean.FALSE) && Intrinsics.areEqual(CollectionsKt.getOrNull(isVisibleChanges, 1), Boolean.TRUE)) {
+                        this.this$0.rateAppTriggerStream.cloudRequestSubject.onNext(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     StudyArchive archive = (StudyArchive) o;
-                    Cf.e_2 relay = this.this$0.eventRelay;
+                    com.jakewharton.rxrelay2.PublishRelay relay = this.this$0.eventRelay;
                     // The relay is read before the null check, but nothing is pushed unless
                     // archive passes it.
                     Intrinsics.checkNotNullExpressionValue(archive, "archive");

@@ -30,6 +30,11 @@ public final class StudyListPresenter extends ScreenPresenter implements Actiona
      * under the name the archive filter sends its picks to.
      */
     public final com.jakewharton.rxrelay2.PublishRelay archiveFilterPicks = this.relay;
+    /**
+     * The same relay under the name the event binder sends ArchiveSelected events to, so archive
+     * picks reach the reducer with the view's own events.
+     */
+    public final com.jakewharton.rxrelay2.PublishRelay eventRelay = this.relay;
 
     public StudyListPresenter(StudyListMvp studyListMvp, StudyListViewModel studyListViewModel, Schedulers schedulers, PagingPresenter pagingPresenter, RateAppTriggerStream rateAppTriggerStream, ExamRepository examRepository) {
         super(studyListMvp, studyListViewModel, schedulers);
