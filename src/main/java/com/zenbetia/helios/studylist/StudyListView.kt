@@ -18,6 +18,12 @@ import com.jakewharton.rxbinding3.view.clicks
 import app.router.DefaultSchedulerProvider
 import app.router.SchedulerProvider
 import app.study.ArchiveStudy
+import app.study.StudyArchive
+import app.studies.actions.ArchiveSelected
+import app.studies.actions.OrganizationPicked
+import app.studies.actions.StudiesFilterPicked
+import app.studylist.StudyListFilter
+import auth2.AuthOrganization
 import studylist.Action
 import app.studylist.StudyListMvp
 import com.zenbetia.helios.studylist.view.StudyListHeaderPresenter
@@ -71,6 +77,15 @@ class StudyListView(
     val clicks = PublishRelay.create<ArchiveStudy>()
     val binds = PublishRelay.create<ArchiveStudy>()
     val unbinds = PublishRelay.create<ArchiveStudy>()
+
+    /**
+     * Picks from the archive, organization and status-filter pickers. They reach the reducer as
+     * ArchiveSelected, OrganizationPicked and StudiesFilterPicked; a status pick keeps the exam-type
+     * filter of the model shown.
+     */
+    @JvmField val archiveClicks = PublishRelay.create<StudyArchive>()
+    @JvmField val organizationClicks = PublishRelay.create<AuthOrganization>()
+    @JvmField val retryRelay = PublishRelay.create<StudyListFilter>()
 
     /**
      * Built with the same relays that models merges, so list clicks, binds and unbinds reach the
@@ -139,7 +154,10 @@ class StudyListView(
                     errorClicks.map { Action.Retry },
                     clearClicks.map { Action.ClearFilter },
                     binds.map { study -> Action.BindStudy(study) },
-                    unbinds.map { study -> Action.UnbindStudy(study) }
+                    unbinds.map { study -> Action.UnbindStudy(study) },
+                    archiveClicks.map { archive -> ArchiveSelected(archive) },
+                    organizationClicks.map { organization -> OrganizationPicked(organization) },
+                    retryRelay.map { filter -> StudiesFilterPicked(filter, controller.model?.studiesExamTypeFilter) }
                 )
             )
         }
