@@ -17,6 +17,8 @@ public final class CredentialsProvider {
      * For example, a token expiring at 12:00 is refreshed by any request from 11:50 onward.
      */
     public static final Duration refreshMargin = Duration.ofMinutes(10L);
+    /** The same margin under the name the subscription manager reads. */
+    public static final Duration REFRESH_MARGIN = refreshMargin;
     public final LoginDependencies samlAuthApi;
     public final AuthContext authApi;
     public final AuthManager credentialRepository;
