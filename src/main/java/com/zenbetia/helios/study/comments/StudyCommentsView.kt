@@ -123,6 +123,9 @@ class StudyCommentsView @JvmOverloads constructor(
     suggestionsVisibilityManager.displaySuggestions(suggestions.isNotEmpty())
   }
 
+  /** The presenter's name for showSuggestions. */
+  fun showMentionSuggestions(suggestions: List<UserProfile>) = showSuggestions(suggestions)
+
   private fun toMarkupText(): String {
     // Works on a copy, so the editor's own text and spans stay unchanged.
     val editable = SpannableStringBuilder(textEditor.text)
@@ -153,5 +156,7 @@ class StudyCommentsView @JvmOverloads constructor(
     @JvmStatic fun suggestionRecyclerOf(view: StudyCommentsView): EpoxyRecyclerView = view.suggestionRecycler
     @JvmStatic fun postCommentButtonOf(view: StudyCommentsView): Button = view.postCommentButton
     @JvmStatic fun toMarkupText(view: StudyCommentsView): String = view.toMarkupText()
+    /** Whether a post is in flight, as the text-change action reads it. */
+    @JvmStatic fun isPostingCommentOf(view: StudyCommentsView): Boolean = view.isPostingComment
   }
 }
