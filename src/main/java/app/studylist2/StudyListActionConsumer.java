@@ -244,9 +244,9 @@ public final class StudyListActionConsumer implements Consumer {
                     GenericPickerParams params = new GenericPickerParams(config, true, false);
                     BottomSheetState bottomSheetState = new BottomSheetState(contentRoot, params);
                     bottomSheetState.show(kotlin.Unit.INSTANCE, true);
-                    // This sheet is kept in attachDisposable. The archive picker uses
-                    // detachDisposable, and the filter picker keeps no reference.
-                    view.attachDisposable = bottomSheetState;
+                    // This sheet is kept in bottomSheetState. The archive picker uses
+                    // pendingBottomSheetState, and the filter picker keeps no reference.
+                    view.bottomSheetState = bottomSheetState;
                     return;
                 }
             case 8:
@@ -267,7 +267,7 @@ public final class StudyListActionConsumer implements Consumer {
                     BottomSheetState archivePicker = ButtonClickObservable.create(ViewExtensions.contentRoot(view), dataSource, selectedArchive != null ? selectedArchive.studyId : null, hasPermission, new StudyListHeaderLookup(view, 1),
                             new StudyListViewBinder(view, 0), true);
                     archivePicker.show(kotlin.Unit.INSTANCE, true);
-                    view.detachDisposable = archivePicker;
+                    view.pendingBottomSheetState = archivePicker;
                     return;
                 }
             case 9:

@@ -38,15 +38,11 @@ class StudyListView(
     attrs: AttributeSet?,
 ) : PagingLayout(context, attrs, 0), StudyListMvp, SchedulerProvider {
 
+    // The pickers the action processor keeps: the organization picker and the archive picker.
+    @JvmField
     var bottomSheetState: BottomSheetState? = null
+    @JvmField
     var pendingBottomSheetState: BottomSheetState? = null
-
-    /**
-     * The pickers the action processor keeps: the organization picker in attachDisposable and the
-     * archive picker in detachDisposable. Both are dismissed before this view detaches.
-     */
-    @JvmField var attachDisposable: BottomSheetState? = null
-    @JvmField var detachDisposable: BottomSheetState? = null
     private val lifecycleStream = DefaultSchedulerProvider()
 
     /**
@@ -168,8 +164,6 @@ class StudyListView(
         // Both bottom sheets are dismissed before detaching so neither outlives this view.
         pendingBottomSheetState?.dismiss(true)
         bottomSheetState?.dismiss(true)
-        attachDisposable?.dismiss(true)
-        detachDisposable?.dismiss(true)
         super.onDetachedFromWindow()
     }
 
