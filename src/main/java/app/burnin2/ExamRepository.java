@@ -107,4 +107,32 @@ public final class ExamRepository {
         return query;
     }
 
+    /**
+     * The exam with the given id on every change: Some of its local id while it exists, None
+     * while it does not. The same query and mapping as {@link ExamByIdQuery}'s type 1.
+     */
+    public final Observable observeExam(String examId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+        kotlin.reflect.KClass examConfig = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Exam.class);
+        RealmQueryLambda queryBuilder = new RealmQueryLambda(examId, 16);
+        return realmManager.querySingleTransformed(examConfig, queryBuilder, ExamIdProperty.ID);
+    }
+
+    /**
+     * Creates a new, unfinalized exam with the given id for this repository's user, in one write
+     * transaction. An id that already exists makes the write fail, and the Completable with it.
+     */
+    public final io.reactivex.Completable createExam(final String examId, final ExamScreen source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        final String handle = this.userHandle;
+        return realmManager.transactionAsync(realmObject -> {
+            io.realm.Realm realm = (io.realm.Realm) realmObject;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
+            app.model.User user = (app.model.User) realm.where(app.model.User.class).equalTo("handle", handle).findFirst();
+            app.model.ExamFactory.createExam(realm, examId, user, false, source);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
 }

@@ -249,6 +249,12 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
     public final ImagingReadyDependencies dependencies;
     /** The same holder under the name the main-nav scope reads; the logged-in scope hands an app.session3.LoggedInDependencies. */
     public final ImagingReadyDependencies parent;
+    /**
+     * The same holder under the name child scopes read when they go on to the logged-in scope:
+     * the logged-in scope hands an app.session3.LoggedInDependencies, whose scope is that
+     * logged-in scope.
+     */
+    public final ImagingReadyDependencies loggedIn;
 
     public CaltaNoBuilderCaltaNoScopeImpl(CaltaNoParentDependencies parentDependencies) {
         // Every cached field must start as the sentinel. A field left null would never match the
@@ -305,6 +311,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         eulaCheckListener = uninitialized;
         dependencies = parentDependencies;
         parent = parentDependencies;
+        loggedIn = parentDependencies;
     }
 
     /**
