@@ -129,6 +129,12 @@ public final class SettingsRegistry {
 
     public final SettingBinding alwaysFailCapture;
 
+    /**
+     * The always-fail-capture setting under the name the capture factory reads when it builds a
+     * capture's output pipeline: its current value decides whether the capture is made to fail.
+     */
+    public final SettingBinding pipelineObservable;
+
     public final PreferenceSetting captureFailureDialog;
 
     public SettingsRegistry(
@@ -384,6 +390,7 @@ public final class SettingsRegistry {
                 VolumeUnit.MILLILITER.getPreferenceKey(), UserSettingSelector.SELECTOR_10, UserSettingWriter.STRING_SETTER_W, VolumeUnitSetting.VOLUME_UNIT_SETTING);
         this.pwdAudioAlertAccepted = createUserSetting(ResourceIdPairSetting.INSTANCE, false, UserSettingSelector.SELECTOR_7, UserSettingWriter.BOOLEAN_SETTER_P, DefaultSettingKeys.PWD_AUDIO_ALERT);
         this.alwaysFailCapture = createPreference(AlwaysFailCaptureSetting.instance, "always_fail_capture", false, null);
+        this.pipelineObservable = this.alwaysFailCapture;
         // This is the only user setting here built without a fallback key.
         this.captureFailureDialog = createUserSetting(DefaultIntervalSetting.INSTANCE,
                 false, UserSettingSelector.SELECTOR_6, UserSettingWriter.BOOLEAN_SETTER_L, null);

@@ -65,4 +65,64 @@ public class SupportUtils {
     public static String getSupportUrl(app.device2.SuffixProvider suffixProvider) {
         return "https://support.vendor.example" + suffixProvider.suffix();
     }
+
+    /**
+     * A measurement's value as shown next to its tool and in its label: the value the user
+     * entered when there is one, else the measured value, in the display unit of the
+     * measurement's type (millimetres are the measured centimetres times 10, years are
+     * truncated). With includeUnit the unit follows the number; a measurement with no value
+     * shows the placeholder.
+     */
+    public static String formatValueText(fetalmeasurement.Measurement measurement, android.content.Context context, boolean includeUnit) {
+        Double entered = measurement.getDefaultValue();
+        Double value = entered != null ? entered : measurement.getValue();
+        if (value == null) {
+            return context.getString(com.zenbetia.helios.R.string.measurement_value_placeholder);
+        }
+        fetalmeasurement.MeasurementUnit unit = measurement.getType().getDisplayUnit();
+        String number;
+        switch (unit) {
+            case MILLIMETER:
+                number = String.format(java.util.Locale.getDefault(), "%.1f", value * 10);
+                break;
+            case YEAR:
+                number = String.valueOf((int) value.doubleValue());
+                break;
+            default:
+                number = String.format(java.util.Locale.getDefault(), "%.1f", value);
+                break;
+        }
+        if (!includeUnit) {
+            return number;
+        }
+        switch (unit) {
+            case CENTIMETER:
+                return context.getString(com.zenbetia.helios.R.string.measurement_value_centimeters, number);
+            case MILLIMETER:
+                return context.getString(com.zenbetia.helios.R.string.measurement_value_millimeters, number);
+            case YEAR:
+                return context.getString(com.zenbetia.helios.R.string.measurement_value_years, number);
+            case ANGLE:
+                return context.getString(com.zenbetia.helios.R.string.measurement_value_degrees, number);
+            default:
+                // Brightness has no unit to show.
+                return number;
+        }
+    }
+
+    /**
+     * Whether the value the measurement reads now (its lower limit) equals the one last stored
+     * through setLowerLimit (its upper limit); false while nothing has been stored and the
+     * measurement reads a value.
+     */
+    public static boolean hasEqualBounds(fetalmeasurement.Measurement measurement) {
+        Double current = measurement.getLowerLimit();
+        Double stored = measurement.getUpperLimit();
+        return current == null ? stored == null : current.equals(stored);
+    }
+
+    /** Stores the value the measurement reads now, so both of its limits are the same. */
+    public static void normalizeBounds(fetalmeasurement.Measurement measurement) {
+        measurement.setLowerLimit(measurement.getLowerLimit());
+    }
 }
