@@ -7,9 +7,10 @@ import events.EventStore;
 
 /**
  * A worker that starts with the scope of an interactor: start gets the scope as an EventStore,
- * stop runs when the worker is unbound. Bound through Rib's WorkerBinder like any Worker.
+ * stop runs when the worker is unbound. Bound through Rib's WorkerBinder like any Worker, or, as
+ * a LifecycleComponent, through analytics.events.WorkerBinder with the interactor as its scope.
  */
-public interface ScopedTask extends Worker {
+public interface ScopedTask extends Worker, analytics.events.LifecycleComponent {
     void start(EventStore eventStore);
 
     void stop();
@@ -17,6 +18,12 @@ public interface ScopedTask extends Worker {
     @Override
     default void onStart(WorkerScopeProvider scopeProvider) {
         start(new EventStore(scopeProvider));
+    }
+
+    /** Started by analytics.events.WorkerBinder: the interactor itself is the scope. */
+    @Override
+    default void onStart(com.uber.autodispose.ScopeProvider scope) {
+        start(new EventStore(scope));
     }
 
     @Override
