@@ -203,7 +203,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
         factory.getClass();
         // A null handle is stored as null, because Bundle.putString accepts null values.
         String topHandle = factory.handle;
-        ((Bundle) valueWrapper.value).putString("last-notification-id", topHandle);
+        ((Bundle) valueWrapper.getValue()).putString("last-notification-id", topHandle);
     }
 
     @Override

@@ -20,7 +20,7 @@ import schedulers.AppSchedulers;
  * Shared streams for vet-probe enablement. Values go in through enablementSubject, and
  * CompatibilityWorker combines the read-only enablementStream with session state.
  */
-public final class CompatibilityStreams {
+public final class CompatibilityStreams extends ProbeAvailabilityStream {
     public final FeatureFlags flags;
     public final ImagingController imaging;
     public final Schedulers schedulers;
@@ -36,5 +36,8 @@ public final class CompatibilityStreams {
         this.schedulers = schedulers;
         this.enablementSubject = new Subject();
         this.enablementStream = new AsReadOnlyFlow(new PlayerStateSource(this.enablementSubject, AppSchedulers.main, AppSchedulers.io, 0), 0);
+        // The enablement worked out for the probe type in session (PresenterFunction kind 5) arrives
+        // on available; it lives as long as these streams, and goes on to enablementSubject.
+        this.available.subscribe(this.enablementSubject);
     }
 }

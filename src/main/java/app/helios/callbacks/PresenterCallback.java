@@ -34,14 +34,32 @@ public final class PresenterCallback extends Lambda implements Function1 {
     public final int kind;
     public final ClinicalWorkflowPresenter presenter;
 
+    /**
+     * Set when the callback is built for any owner other than the clinical-workflow presenter:
+     * then it is app.router.PresenterFunction's kind of the same number with that owner (the
+     * compatibility steps, the study-detail loader, onboarding, about and preset callbacks).
+     */
+    public final app.router.PresenterFunction function;
+
     public PresenterCallback(ClinicalWorkflowPresenter presenter, int kind) {
         super(1);
         this.kind = kind;
         this.presenter = presenter;
+        this.function = null;
+    }
+
+    public PresenterCallback(Object owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = null;
+        this.function = new app.router.PresenterFunction(owner, kind);
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.function != null) {
+            return this.function.invoke(obj);
+        }
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
