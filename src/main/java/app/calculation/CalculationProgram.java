@@ -24,7 +24,7 @@ import report.model.PatientReportedDateType;
  * Program host for the calculation screen. It provides the initial model, the update logic and the
  * effect and event sources.
  */
-public final class CalculationProgram extends ProgramHost {
+public final class CalculationProgram extends CalculationProgramHost {
     public final String label;
     public final CalculationUseCase effectHandlers;
     public final ExamAnnotationViewModel externalEvents;
