@@ -163,6 +163,14 @@ public final class PickerItemEpoxyModel extends EpoxyModel implements GeneratedM
         }
     }
 
+    /**
+     * Epoxy's onMutation, run by the picker's model builder before each attribute it sets: once
+     * the model has been added to a controller, changing it throws.
+     */
+    public final void n() {
+        onMutation();
+    }
+
     public final PickerItemEpoxyModel r(long j) {
         // Same as id(long), but returns this class so calls can be chained.
         super.id(j);
