@@ -1,6 +1,5 @@
 package app.burnin2;
 
-import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
 /**
  * One class serves as both accept and apply. The type code only picks how apply casts the
@@ -41,7 +40,6 @@ public final class LambdaAdapter implements io.reactivex.functions.Consumer, io.
                 return;
 
             case 15:
-                int stability = SeriesDetailEditView.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
