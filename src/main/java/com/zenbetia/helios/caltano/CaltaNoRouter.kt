@@ -25,7 +25,7 @@ import app.worksheet.picker.WorksheetPickerPresenterHolder
 class CaltaNoRouter(
     interactor: CaltaNoPresenter,
     val scope: CaltaNoBuilder.CaltaNoScope,
-    private val screenStack: ScreenStack,
+    @JvmField val screenStack: ScreenStack,
     private val modalScreenStackFactory: ModalScreenFactory,
     private val modalScreenFactoryA: ScreenViewFactory?,
     private val modalScreenFactoryB: ScreenFactory?,
@@ -40,10 +40,10 @@ class CaltaNoRouter(
          * Each key is two routers' canonical names joined by a colon. Keys are compared against
          * the names of stack entries.
          */
-        private val mainNavExamKey =
+        @JvmField val mainNavExamKey =
             MainNavRouter::class.java.canonicalName + ":" + ExamRouter::class.java.canonicalName
 
-        private val examWalkthroughKey =
+        @JvmField val examWalkthroughKey =
             ExamRouter::class.java.canonicalName + ":" + ExamWalkthroughRouter::class.java.canonicalName
 
         private val healthCheckKey =
@@ -52,7 +52,7 @@ class CaltaNoRouter(
         private val selviNoKey =
             ExamRouter::class.java.canonicalName + ":" + SelviNoRouter::class.java.canonicalName
 
-        val lookupKeys = hashSetOf(
+        @JvmField val lookupKeys = hashSetOf(
             selviNoKey,
             healthCheckKey
         )
