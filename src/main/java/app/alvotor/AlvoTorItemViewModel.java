@@ -103,6 +103,14 @@ public final class AlvoTorItemViewModel extends EpoxyModel<View> implements Gene
         AlvoTorItemView alvoTorItemView = (AlvoTorItemView) view;
     }
 
+    /**
+     * Epoxy's onMutation, run by the frame-strip model builder before it sets the frame: once the
+     * model has been added to a controller, changing it throws.
+     */
+    public final void n() {
+        onMutation();
+    }
+
     @Override
     public final String toString() {
         return "AlvoTorItemViewModel_{frame_AlvoTorFrame=" + this.frame + "}" + super.toString();
