@@ -52,7 +52,7 @@ run_javac() {
 compile() {
   local list=$1
   rm -rf "$out/kotlin" "$out/java" && mkdir -p "$out/kotlin" "$out/java"
-  { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-Xjvm-default=all-compatibility"; echo "-Xnullability-annotations=@android.annotation:ignore"
+  { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-module-name"; echo app_arm64v8aStore; echo "-Xjvm-default=all-compatibility"; echo "-Xnullability-annotations=@android.annotation:ignore"
     for p in $plugins; do echo "$p"; done
     echo "-classpath"; echo "$cp"; echo "-d"; echo "$out/kotlin"
     stubs; cat "$list"; } >"$out/kotlinc.args"
