@@ -19,7 +19,7 @@ public final class SelectablePageAdapter extends RecyclerView.ViewHolder {
     public final Observable selectedPosition;
     public final CompositeDisposable disposables;
 
-    public SelectablePageAdapter(QuickTipsCardBinding host, ViewBinding imageLoader, Subject selectedPosition) {
+    public SelectablePageAdapter(QuickTipsCardBinding host, ViewBinding imageLoader, Observable selectedPosition) {
         super(host.root);
         Intrinsics.checkNotNullParameter(selectedPosition, "selectedPosition");
         this.cardBinding = host;
@@ -27,16 +27,6 @@ public final class SelectablePageAdapter extends RecyclerView.ViewHolder {
         this.selectedPosition = selectedPosition;
         // Each holder gets its own container, so one holder's subscriptions can be cleared without
         // affecting other holders.
-        this.disposables = new CompositeDisposable();
-    }
-
-    /** The same holder for a selected-position stream that is not a Subject (a relay). */
-    public SelectablePageAdapter(QuickTipsCardBinding host, ViewBinding imageLoader, Observable selectedPosition) {
-        super(host.root);
-        Intrinsics.checkNotNullParameter(selectedPosition, "selectedPosition");
-        this.cardBinding = host;
-        this.imageLoader = imageLoader;
-        this.selectedPosition = selectedPosition;
         this.disposables = new CompositeDisposable();
     }
 }
