@@ -36,18 +36,10 @@ public final class SelectStudyBinding implements androidx.viewbinding.ViewBindin
     }
 
     /**
-     * Looks the screen's children up by id; a missing child throws NullPointerException naming it.
+     * The binding of an inflated select-study screen: SelectStudyBindingFactory's kind 0 looks its
+     * children up.
      */
     public static SelectStudyBinding bind(SelectStudyView rootView) {
-        int id = com.zenbetia.helios.R.id.action_button;
-        MaterialButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (actionButton != null) {
-            id = com.zenbetia.helios.R.id.title_bar;
-            TitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (titleBar != null) {
-                return new SelectStudyBinding(rootView, actionButton, titleBar);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return (SelectStudyBinding) new selectstudy.SelectStudyBindingFactory(rootView, 0).invoke();
     }
 }

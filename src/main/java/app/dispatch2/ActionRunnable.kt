@@ -131,7 +131,7 @@ class ActionRunnable(
 
             28 -> {
                 val presenter = target as ScreenPresenter
-                presenter.program.refresh()
+                presenter.program.stopEventRunner()
             }
 
             else -> {
