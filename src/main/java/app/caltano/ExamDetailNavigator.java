@@ -40,4 +40,12 @@ public final class ExamDetailNavigator {
             caltaNoRouter.screenStack.push(screenEntry, true);
         }
     }
+
+    /**
+     * The exam's way back to its detail screen (leaving a walkthrough, for one): the same push as
+     * openExamDetail, so it too does nothing while the probe is active.
+     */
+    public final void goToExamDetail(String examId) {
+        openExamDetail(examId);
+    }
 }

@@ -223,4 +223,19 @@ public interface ImagingState extends ImagingSession {
   Rect getBModeImageRect();
 
   ArrayList getTransmitTracker();
+
+  /** The session's imaging mode, as the exam's analytics read it: getCurrentMode. */
+  default UltrasoundMode ultrasoundMode() {
+    return getCurrentMode();
+  }
+
+  /** Whether the probe runs at low acoustic power, as the preset loader reads it. */
+  default boolean isLowAcousticPower() {
+    return isAcousticLowPowerEnabled();
+  }
+
+  /** Whether the image is flipped left to right, as the preset loader reads it. */
+  default boolean isFlipImageLeftRight() {
+    return getFlipImageLeftRight();
+  }
 }

@@ -5,6 +5,17 @@ package app.exam.results;
  * (telmevel.LiveModeSession) or over a recorded clip at once (telmevel.BatchModeSession).
  */
 public enum LoggingMode {
-    LIVE,
-    BATCH
+    LIVE("live"),
+    BATCH("batch");
+
+    /** The value of the usage log's "mode" property for sessions run this way. */
+    private final String loggingString;
+
+    LoggingMode(String loggingString) {
+        this.loggingString = loggingString;
+    }
+
+    public final String getLoggingString() {
+        return this.loggingString;
+    }
 }

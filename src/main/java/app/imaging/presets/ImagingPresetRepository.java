@@ -623,6 +623,14 @@ public final class ImagingPresetRepository implements ImagingPresetSource, prese
     }
 
     /**
+     * The repository as the exam's tool and event streams combine it: its enablements, again after
+     * each change (observeEnablements).
+     */
+    public final io.reactivex.Observable asObservable() {
+        return observeEnablements();
+    }
+
+    /**
      * For each key, subscribeStatuses pairs that key's status stream for flags with the scheduler
      * for schedulerType and a consumer built from statuses and the key.
      */
