@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 
 // Runs one of several exam tasks; caseId selects the task.
-public final class ExamRunnable implements Action {
+public class ExamRunnable implements Action {
     /**
      * 0 resets the exam layout and 1 pops the exam screen stack. Any other value adds a
      * not-visible reason to imaging.

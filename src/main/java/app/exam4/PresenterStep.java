@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * One stream transformer per caseIndex. Cases 0 to 3 select specific handlers, and any other index
  * falls through to handler 8.
  */
-public final class PresenterStep implements ObservableTransformer {
+public class PresenterStep implements ObservableTransformer {
     public final int caseIndex;
     public final ExamActionProcessor owner;
 
