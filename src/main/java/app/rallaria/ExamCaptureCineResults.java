@@ -61,6 +61,21 @@ public final class ExamCaptureCineResults {
                 this.burnedIn.videoPath});
     }
 
+    /**
+     * The video files this capture wrote, in the order of getFileNames: the B-mode video, the
+     * secondary one when there is one, and the burned-in one. Unlike getFileNames, a missing
+     * secondary result leaves no null slot, so every entry names a file (for deleting them).
+     */
+    public final ArrayList getCinePaths() {
+        ArrayList paths = new ArrayList();
+        for (Object path : getFileNames()) {
+            if (path != null) {
+                paths.add(path);
+            }
+        }
+        return paths;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -31,4 +31,12 @@ public final class SecureFlagController {
         schedulers.getClass();
         observable.subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
+
+    /**
+     * Keeps the screen on while the exam needs it (an open SDK intent, for one), or lets it turn off
+     * again: the window flag that setSecureFlag sets, under the name the exam uses.
+     */
+    public final void setKeepScreenOn(boolean keepScreenOn) {
+        setSecureFlag(keepScreenOn);
+    }
 }

@@ -28,7 +28,7 @@ public final class DeleteFilesTask implements Action {
                     // Each path becomes its own File. An empty path list does nothing.
                     for (String path : (ArrayList<String>) resultPresenter.params.cineResults.getCinePaths()) {
                         File file = new File(path);
-                        resultPresenter.fileStorage.getClass();
+                        resultPresenter.fileStore.getClass();
                         FilesKt.deleteRecursively(file);
                     }
                     return;
@@ -37,8 +37,8 @@ public final class DeleteFilesTask implements Action {
                 {
                     // Deletes the burned-in data file
                     MelreVanResultPresenter resultPresenter = this.presenter;
-                    File file = new File(resultPresenter.params.burnedInDataPath);
-                    resultPresenter.fileStorage.getClass();
+                    File file = new File(resultPresenter.params.burnedInWithOverlayCinePath);
+                    resultPresenter.fileStore.getClass();
                     FilesKt.deleteRecursively(file);
                     return;
                 }
