@@ -18,4 +18,12 @@ public interface UserSetting {
     Object getValue();
 
     Single get();
+
+    /**
+     * Stores value as the setting's new value (saved remotely too when remote is true): convert,
+     * under the name the exam's callers use.
+     */
+    default Single set(Object value, boolean remote) {
+        return convert(value, remote);
+    }
 }
