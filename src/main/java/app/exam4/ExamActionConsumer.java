@@ -264,14 +264,14 @@ public final class ExamActionConsumer implements Consumer {
                 // Selecting the secondary mode and stopping a recording both do nothing but push a
                 // Mode2 value onto modeStream. StopRecording maps to Tertiary.
                 Mode2 secondary = Mode2.Secondary;
-                this$06.modeStream.relay.accept(secondary);
+                this$06.probeEventSimulator.events.accept(secondary);
                 break;
             case 11:
                 StopRecording event8 = (StopRecording) obj;
                 ExamActionProcessor this$07 = this.processor;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Mode2 tertiary = Mode2.Tertiary;
-                this$07.modeStream.relay.accept(tertiary);
+                this$07.probeEventSimulator.events.accept(tertiary);
                 break;
             case 12:
                 ShowExpired event9 = (ShowExpired) obj;

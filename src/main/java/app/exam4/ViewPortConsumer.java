@@ -133,7 +133,7 @@ public final class ViewPortConsumer implements Consumer, ObservableOnSubscribe {
                 annotationsInteractor2.secondaryInteractor.updateTextToolVisibility(zExcludeLive);
                 PipelineHolder pipelineHolder = annotationsInteractor2.examEventStream;
                 pipelineHolder.getClass();
-                pipelineHolder.exportRelay.accept(exportMeasurements);
+                pipelineHolder.frameRelay.accept(exportMeasurements);
                 break;
             case 3:
                 OpenIntent openIntent = (OpenIntent) obj;

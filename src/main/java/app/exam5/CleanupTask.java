@@ -13,7 +13,6 @@ import app.ui4.ComponentHub;
 import app.video.PlayerBinding;
 import app.jalrodor.JalroDorPresenter;
 
-import com.launchdarkly.sdk.android.F_2;
 
 import disposables.DisposableHandle;
 

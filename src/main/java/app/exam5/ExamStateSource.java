@@ -265,7 +265,7 @@ public final class ExamStateSource extends PlayerBase {
         );
         Observable presetFlags = sdkEnabled.map(new SwitchFunction(17, false));
 
-        Observable sdkEvents = examSDKStream.eventStream;
+        Observable sdkEvents = examSDKStream.stateFlow;
         PlayerStateSource measurementFlags = new PlayerStateSource(sdkEvents, 0);
 
         Observable safetyFlags = imageSafetyOptionsStream.safetyFlags;
