@@ -166,7 +166,7 @@ public final class ExamEventConsumer implements Consumer {
             case 3:
                 RecordFrame event3 = (RecordFrame) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                CoreUtils frame = event3.frame;
+                CoreUtils frame = event3.recordFrameInput;
                 owner.recordingInteractor.acceptFrame(frame);
                 return;
             case 4:
@@ -223,7 +223,7 @@ public final class ExamEventConsumer implements Consumer {
             case 10:
                 ShowTraceScrollSpeedModeTextHud event8 = (ShowTraceScrollSpeedModeTextHud) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, AppHelpers.getTraceScrollSpeedLabelRes(event8.scrollSpeed));
+                ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, AppHelpers.getTraceScrollSpeedLabelRes(event8.mode));
                 ExamView view2 = (ExamView) owner.presenter;
                 view2.getSecondaryViewPort().showTextHud(createSizedFrom);
                 return;
