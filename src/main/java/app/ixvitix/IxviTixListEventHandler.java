@@ -81,7 +81,7 @@ public final class IxviTixListEventHandler extends Lambda<Object> implements Fun
         case 1: {
           Intrinsics.checkNotNullParameter((Unit)p1, "it");
           IxviTixListRouter router = (IxviTixListRouter)this.presenter.getRouter();
-          router.getScreenStack2().pop(-1, true);
+          router.getScreenStack2().popTo(-1, true);
 
           return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 
 import modalflow.ModalFlow;
-import modalflow.ModalScreens;
+import modal.ModalScreens;
 
 
 
