@@ -512,4 +512,55 @@ public class OnboardingParentDependencies {
             }
         }
     }
+
+    /*
+     * The onboarding scope reads the same dependencies under its own names (the first commit's
+     * merged class served both). Each of these hands out the dependency above that has the type
+     * the onboarding scope's constructors take.
+     */
+
+    /** The schedulers, as the onboarding presenters and feature take them. */
+    public Schedulers getSettings() {
+        return getSchedulers();
+    }
+
+    /** The probe interaction holder, as the onboarding effect handlers take it. */
+    public ProbeInteractionHolder getDatabase() {
+        return getProbeInteractionHolder();
+    }
+
+    /** The onboarding repository, as the onboarding presenter and the probe setup steps take it. */
+    public OnboardingRepository getFileStore() {
+        return getOnboardingRepository();
+    }
+
+    /** The imaging controller, as the onboarding analytics, reducer and steps take it. */
+    public ImagingController getUserStore() {
+        return getImagingController();
+    }
+
+    /** The compatibility worker, as the probe and organization compatibility streams take it. */
+    public CompatibilityWorker getLocaleProvider2() {
+        return getCompatibilityWorker();
+    }
+
+    /** The system tutorial repository, as the probe setup and tutorial view models take it. */
+    public TutorialRepository getScheduler2() {
+        return getTutorialRepository();
+    }
+
+    /** The user-agnostic settings repository, as the user-agnostic config takes it. */
+    public UserSettingsRepository getLocaleProvider() {
+        return getUserSettingsRepository();
+    }
+
+    /** The device info, as the notification step takes it. */
+    public DeviceInfo getPreferences() {
+        return getDeviceInfo();
+    }
+
+    /** The settings view model, as the probe grace period step takes it. */
+    public SettingsViewModel getSettings2() {
+        return getSettingsViewModel();
+    }
 }
