@@ -1,7 +1,7 @@
 package app.input;
 
 import android.app.Activity;
-import accounts.AccountStore;
+import account.AccountStore;
 import app.imaging.ImagingAnalyticsEvents;
 import app.probe5.ProbeAvailabilityManager;
 import app.probe5.ProbeRepository;
@@ -39,7 +39,7 @@ import app.root.SecureFlagController;
 import session.SessionComponent;
 import settings2.SettingsViewModel;
 import app.onboarding.OnboardingRepository;
-import time.Clock;
+import java.time.Clock;
 import app.root.ActivityBackgrounder;
 import onboarding.TutorialProgressStore;
 import onboarding.TutorialRepository;
