@@ -19,7 +19,7 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImagingController {
+public final class ImagingController extends FrameRateTracker {
     public static final BackendImageTypesKt Companion = new BackendImageTypesKt();
     public final boolean enabled;
     public ImageFrame config;
@@ -27,6 +27,8 @@ public final class ImagingController {
     public ImagingPreset imagingPreset;
     public PulsedDopplerMode pulsedDopplerMode;
     public final CircularArray frameTimes;
+    /** The same ring of frame arrival times, under the name the frame-rate update reads it by. */
+    public final CircularArray trackedFrameTimes;
     public UltrasoundMode ultrasoundMode;
     public final ImagingAnalyticsEvents analytics;
     public final BehaviorRelay subject;
@@ -49,7 +51,10 @@ public final class ImagingController {
         // Built with the argument 60. The field is final, so this one buffer serves for the
         // controller's whole life.
         this.frameTimes = new CircularArray(60);
+        this.trackedFrameTimes = this.frameTimes;
         // Created with an initial value of 0 rather than without one.
         this.subject = BehaviorRelay.createDefault(0);
+        // The frame rate is published on subject; readers of the tracker see it as stateEvents.
+        this.stateEvents = this.subject;
     }
 }

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnnotationLabelsStream {
     public final Observable labelsStream;
+    /** The same live-labels state stream, under the name the action sheet reads it by. */
+    public final Observable labels;
 
     public AnnotationLabelsStream(PipelineHolder examEventStream, AnnotationsInteractor annotationsInteractor, ExamEventToolStream baseActionSheetToolStream) {
         Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
@@ -35,5 +37,6 @@ public final class AnnotationLabelsStream {
         // Source order must match StateCombiner.apply casts: exam model first, then annotation state,
         // then the Boolean flag.
         this.labelsStream = Observable.combineLatest(stateStream, annotationsInteractor.stateStream, o_2, combineFn);
+        this.labels = this.labelsStream;
     }
 }
