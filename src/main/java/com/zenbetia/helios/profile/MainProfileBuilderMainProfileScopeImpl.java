@@ -91,6 +91,9 @@ public class MainProfileBuilderMainProfileScopeImpl
     implements MainProfileBuilder$MainProfileScope {
   public final ParentComponent parent;
 
+  /** The same parent, typed: the nav scope binding that child scopes walk up through. */
+  public final NavProfileBinding navProfileBinding;
+
   public volatile Object cache1;
 
   public volatile Object cache2;
@@ -121,6 +124,7 @@ public class MainProfileBuilderMainProfileScopeImpl
     this.mainProfileRouter = UninitializedSentinel.INSTANCE;
     this.settingsProviderFactory = UninitializedSentinel.INSTANCE;
     this.parent = parent;
+    this.navProfileBinding = parent;
   }
 
   public final Schedulers getSchedulers() {

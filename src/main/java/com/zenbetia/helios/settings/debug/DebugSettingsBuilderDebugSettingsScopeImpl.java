@@ -93,6 +93,9 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
 
   public final DebugSettingsDependencies cScope;
 
+  /** The parent scope this scope was built in, as child scopes walk up through it. */
+  public final DebugSettingsScope parentComponent;
+
   /**
    * Every lazy field must start as the marker. A field left null would never match the marker, so
    * its getter would return null instead of building the value.
@@ -105,6 +108,7 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
     router = uninitialized;
     listener = uninitialized;
     this.cScope = c;
+    this.parentComponent = c;
   }
 
   /**
