@@ -1130,6 +1130,46 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.activity();
     }
 
+    /** The root scope above the logged-in scope that built this one. */
+    private RootBuilderRootScopeImpl rootScope() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope;
+    }
+
+    /** The logged-in scope that built this one. */
+    private LoggedInBuilderLoggedInScopeImpl loggedInScope() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope;
+    }
+
+    /** The root scope's activity starter, for child scopes that start activities. */
+    public final analytics.events.ActivityStarter activityStarter() {
+        return rootScope().activityStarter();
+    }
+
+    /** The root scope's client constants. */
+    public final app.network2.ClientConstants clientConstants() {
+        return rootScope().clientConstants();
+    }
+
+    /** The root scope's activity backgrounder. */
+    public final app.root.ActivityBackgrounder activityBackgrounder() {
+        return rootScope().activityBackgrounder();
+    }
+
+    /** The root scope's schedulers. */
+    public final app.network2.Schedulers schedulers() {
+        return rootScope().schedulers();
+    }
+
+    /** The logged-in scope's settings view model. */
+    public final settings2.SettingsViewModel settingsViewModel() {
+        return loggedInScope().settingsViewModel();
+    }
+
+    /** The logged-in scope's settings registry (its display settings). */
+    public final app.dispatch3.SettingsRegistry settingsRegistry() {
+        return loggedInScope().displaySettings();
+    }
+
     public final ProbeConnectionHandler probeConnectionHandler() {
         Object value = probeConnectionHandler;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
