@@ -1170,6 +1170,21 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return loggedInScope().displaySettings();
     }
 
+    /** The root scope's logout interactor. */
+    public final logout.LogoutInteractor logoutInteractor() {
+        return rootScope().provideAnalyticsInteractor();
+    }
+
+    /** The root scope's secure-flag controller. */
+    public final app.root.SecureFlagController secureFlagController() {
+        return rootScope().provideBackStackHelper();
+    }
+
+    /** The root scope's error handler. */
+    public final app.device2.ErrorHandler errorHandler() {
+        return rootScope().provideRoutingDispatcher();
+    }
+
     public final ProbeConnectionHandler probeConnectionHandler() {
         Object value = probeConnectionHandler;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
