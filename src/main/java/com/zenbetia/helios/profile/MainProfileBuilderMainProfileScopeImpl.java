@@ -127,6 +127,21 @@ public class MainProfileBuilderMainProfileScopeImpl
     this.navProfileBinding = parent;
   }
 
+  /** The imaging-ready scope above the main nav this profile scope was built in. */
+  private com.zenbetia.helios.caltano.CaltaNoBuilderCaltaNoScopeImpl caltaNoScope() {
+    return ((app.caltano.ApplicationScope) navProfileBinding.scope.applicationScope).caltaNoScope;
+  }
+
+  /** The imaging-ready scope's imaging controller. */
+  public final ImagingController imagingController() {
+    return caltaNoScope().imagingController();
+  }
+
+  /** The imaging-ready scope's activity starter. */
+  public final ActivityStarter activityStarter() {
+    return caltaNoScope().activityStarter();
+  }
+
   public final Schedulers getSchedulers() {
     return ((NavProfileBinding) parent).component.getSchedulers();
   }
