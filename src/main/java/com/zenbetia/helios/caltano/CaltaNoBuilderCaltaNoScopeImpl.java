@@ -1185,6 +1185,21 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return rootScope().provideRoutingDispatcher();
     }
 
+    /** The app-wide scope the root scope was built in. */
+    private MainAppScopeImpl mainAppScope() {
+        return ((app.network2.RootViewModule) rootScope().parentComponent).appScope;
+    }
+
+    /** The app-wide network connectivity. */
+    public final app.device2.NetworkConnectivity networkConnectivity() {
+        return mainAppScope().getNetworkConnectivity();
+    }
+
+    /** The app-wide user settings repository (the app scope's account store). */
+    public final app.dispatch3.UserSettingsRepository userSettingsRepository() {
+        return mainAppScope().getAccountStore();
+    }
+
     public final ProbeConnectionHandler probeConnectionHandler() {
         Object value = probeConnectionHandler;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
