@@ -142,6 +142,11 @@ public class MainProfileBuilderMainProfileScopeImpl
     return caltaNoScope().activityStarter();
   }
 
+  /** The imaging-ready scope's network connectivity. */
+  public final app.device2.NetworkConnectivity networkConnectivity() {
+    return caltaNoScope().networkConnectivity();
+  }
+
   public final Schedulers getSchedulers() {
     return ((NavProfileBinding) parent).component.getSchedulers();
   }
