@@ -1185,11 +1185,6 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return rootScope().provideRoutingDispatcher();
     }
 
-    /** The app-wide scope the root scope was built in. */
-    private MainAppScopeImpl mainAppScope() {
-        return ((app.network2.RootViewModule) rootScope().parentComponent).appScope;
-    }
-
     /** The app-wide network connectivity. */
     public final app.device2.NetworkConnectivity networkConnectivity() {
         return mainAppScope().getNetworkConnectivity();

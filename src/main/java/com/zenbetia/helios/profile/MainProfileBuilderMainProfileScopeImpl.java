@@ -147,6 +147,11 @@ public class MainProfileBuilderMainProfileScopeImpl
     return caltaNoScope().networkConnectivity();
   }
 
+  /** The imaging-ready scope's schedulers. */
+  public final Schedulers schedulers() {
+    return caltaNoScope().schedulers();
+  }
+
   public final Schedulers getSchedulers() {
     return ((NavProfileBinding) parent).component.getSchedulers();
   }

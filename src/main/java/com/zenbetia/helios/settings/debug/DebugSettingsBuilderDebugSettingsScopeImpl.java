@@ -227,6 +227,11 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
     return ((DebugSettingsScope) cScope).parentScope.schedulers();
   }
 
+  /** The parent profile scope's schedulers. */
+  public final Schedulers schedulers() {
+    return parentComponent.parentScope.schedulers();
+  }
+
   @Override
   public final NetworkTestBuilderNetworkTestScopeImpl createNetworkTestScope(NetworkTestView view) {
     return new NetworkTestBuilderNetworkTestScopeImpl(new NetworkTestBinding(this, view));
