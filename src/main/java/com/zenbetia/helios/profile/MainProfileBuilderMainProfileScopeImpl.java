@@ -91,6 +91,9 @@ public class MainProfileBuilderMainProfileScopeImpl
     implements MainProfileBuilder$MainProfileScope {
   public final ParentComponent parent;
 
+  /** The same parent, typed: the nav scope binding that child scopes walk up through. */
+  public final NavProfileBinding navProfileBinding;
+
   public volatile Object cache1;
 
   public volatile Object cache2;
@@ -121,6 +124,32 @@ public class MainProfileBuilderMainProfileScopeImpl
     this.mainProfileRouter = UninitializedSentinel.INSTANCE;
     this.settingsProviderFactory = UninitializedSentinel.INSTANCE;
     this.parent = parent;
+    this.navProfileBinding = parent;
+  }
+
+  /** The imaging-ready scope above the main nav this profile scope was built in. */
+  private com.zenbetia.helios.caltano.CaltaNoBuilderCaltaNoScopeImpl caltaNoScope() {
+    return ((app.caltano.ApplicationScope) navProfileBinding.scope.applicationScope).caltaNoScope;
+  }
+
+  /** The imaging-ready scope's imaging controller. */
+  public final ImagingController imagingController() {
+    return caltaNoScope().imagingController();
+  }
+
+  /** The imaging-ready scope's activity starter. */
+  public final ActivityStarter activityStarter() {
+    return caltaNoScope().activityStarter();
+  }
+
+  /** The imaging-ready scope's network connectivity. */
+  public final app.device2.NetworkConnectivity networkConnectivity() {
+    return caltaNoScope().networkConnectivity();
+  }
+
+  /** The imaging-ready scope's schedulers. */
+  public final Schedulers schedulers() {
+    return caltaNoScope().schedulers();
   }
 
   public final Schedulers getSchedulers() {
