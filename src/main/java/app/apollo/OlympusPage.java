@@ -8,7 +8,7 @@ import app.model2.OlympusPageInfo;
 /**
  * Value holder: a page is equal to another only when both items and pageInfo are equal.
  */
-public final class OlympusPage {
+public final class OlympusPage<T> {
     public final List items;
     public final OlympusPageInfo pageInfo;
 
