@@ -10,7 +10,7 @@ import io.reactivex.functions.Predicate;
  * Observable over the source: kind 0 keeps the items the function (a Predicate) passes, kind 1
  * maps each item through the function (a Function).
  */
-public final class MapOperator extends Observable {
+public final class MapOperator extends Observable<Object> {
     public final ObservableSource source;
     public final Object mapper;
     public final int kind;
