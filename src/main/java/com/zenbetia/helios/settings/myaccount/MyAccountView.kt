@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import app.view.util.addDivider
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.bumptech.glide.d_2
+import app.model.User
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import io.realm.Realm
@@ -65,7 +65,7 @@ class MyAccountView(context: Context, attrs: AttributeSet?) :
 
     @VisibleForTesting
     fun bindUser(userHandle: String) {
-        val user = d_2.r(realm, userHandle)
+        val user = realm.where(User::class.java).equalTo("handle", userHandle).findFirst()
         // An unknown handle is only logged, and the recycler keeps whatever models it showed
         // before.
         if (user == null) {
