@@ -231,7 +231,7 @@ class StudyContentsController(
         }
 
         // Tags are skipped when they are hidden, null, or empty.
-        val tags = if (model.showTags) study.attachments?.takeIf { it.isNotEmpty() } else null
+        val tags = if (model.isTagsEnabled) study.attachments?.takeIf { it.isNotEmpty() } else null
         if (tags != null) {
             val tagsField = LabeledFieldViewModel()
             tagsField.id("tags")
@@ -317,7 +317,7 @@ class StudyContentsController(
         }
 
         // Patient
-        val patientInfo = study.patientInfo?.takeIf { !it.isEmpty() }
+        val patientInfo = study.status?.takeIf { !it.isEmpty() }
         val vetPatientInfo = study.studyType?.takeIf { !it.isEmpty() }
 
         val patientHeader = HeaderWithButtonViewModel()

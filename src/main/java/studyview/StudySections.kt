@@ -1,0 +1,52 @@
+package studyview
+
+import android.content.Context
+import app.epoxy.models.HeaderWithButtonViewModel
+import app.study.StudyInfo
+import callback.ValueInvoker
+import com.airbnb.epoxy.EpoxyController
+import study.ui.HeaderModelsKt
+import study.ui.ViewMode
+import worksheet.Worksheet
+
+// The study screen's sections, built by the shared section builders in HeaderModelsKt.
+
+/**
+ * Adds the patient details rows of [data]; [showIndicatorIfApplicable] marks the section as
+ * required when it is empty.
+ */
+fun EpoxyController.addPatientDetails(context: Context, data: StudyInfo, showIndicatorIfApplicable: Boolean) {
+    HeaderModelsKt.addPatientDetails(this, context, data, showIndicatorIfApplicable)
+}
+
+/**
+ * Adds the worksheets header, set up by [configureHeader], then one navigable row per worksheet
+ * (or the required placeholder when there are none). A tap on a row calls [onWorksheetClick] with
+ * its worksheet; [displayMultipleWorksheetError] adds the note that the study has more worksheets
+ * than allowed.
+ */
+fun EpoxyController.addWorksheetSections(
+    context: Context,
+    worksheets: List<Worksheet>,
+    displayNoWorksheetRequiredState: Boolean,
+    displayMultipleWorksheetError: Boolean,
+    configureHeader: HeaderWithButtonViewModel.() -> Unit,
+    onWorksheetClick: (Worksheet) -> Unit,
+) {
+    HeaderModelsKt.addWorksheetSections(
+        this,
+        context,
+        worksheets,
+        false,
+        displayNoWorksheetRequiredState,
+        displayMultipleWorksheetError,
+        { header -> header.configureHeader() },
+        { item, worksheet ->
+            item.setViewMode(ViewMode.NAVIGABLE)
+            // The click listener is a field of the model; the mutation is announced first.
+            item.`setData$onboarding_release`()
+            item.clickListener = ValueInvoker(worksheet) { onWorksheetClick(worksheet) }
+        },
+        0,
+    )
+}
