@@ -430,6 +430,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public app.device2.NetworkConnectivity getProbeRepository() {
         switch (kind) {
+            case 29:
+                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.networkConnectivity();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getNetworkConnectivity();
             case 13:
@@ -466,6 +468,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public app.device2.ErrorHandler getBluetooth() {
         switch (kind) {
+            case 29:
+                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.errorHandler();
             case 0:
                 return ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.getErrorHandler();
             case 11:
@@ -509,6 +513,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public Schedulers getSchedulers() {
         switch (kind) {
+            case 29:
+                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.schedulers();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getSchedulers();
             case 1:
@@ -552,6 +558,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public io.reactivex.Observable getNetworkStream() {
         switch (kind) {
+            case 29:
+                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.observable();
             case 0:
                 return ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.getNetworkStream();
             case 13:
@@ -622,6 +630,8 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public analytics.events.ActivityStarter getActivityStarter() {
         switch (kind) {
+            case 29:
+                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.activityStarter();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getActivityStarter();
             case 13:

@@ -43,6 +43,10 @@ public interface SubscriptionBannerComponent {
     // The same dependencies under the getter names that the scope delegates implementing this
     // interface (ScopedDelegate, ViewHolderDelegate, SwitchingProvider) override.
 
+    default Schedulers getSchedulers() {
+        return schedulers();
+    }
+
     default SubscriptionExpiredBannerView getView2() {
         return subscriptionExpiredBannerView();
     }

@@ -4,7 +4,7 @@ import app.webview.SimpleWebModel;
 
 import app.network2.Schedulers;
 
-import androidx.recyclerview.widget.j_2;
+import app.helios.bindings.ScopedDelegate;
 
 import com.zenbetia.helios.simpleweb.SimpleWebBuilderSimpleWebScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
@@ -21,7 +21,7 @@ import app.ui4.ComponentHub;
 
 import app.helios.callbacks.ScreenFactory;
 
-import overrides.OverrideOption;
+import option.Option;
 
 import app.auth.UserRepository;
 
@@ -51,7 +51,7 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
   @Override
   public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
     return new SimpleWebBuilderSimpleWebScopeImpl(
-        new j_2(this, model, view, 29));
+        new ScopedDelegate(this, model, view, 29));
   }
 
   /**
@@ -78,7 +78,7 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
           }
           ExpiredBannerScreen screen = (ExpiredBannerScreen) view;
           UserRepository userRepository = parentComponent.getUserRepository();
-          OverrideOption overrideOption = parentComponent.getOverrideOption();
+          Option overrideOption = parentComponent.getOverrideOption();
           interactor = localInstance = new ExpiredBannerPresenter(
               schedulers, userHandle, screen, userRepository, overrideOption);
         }
