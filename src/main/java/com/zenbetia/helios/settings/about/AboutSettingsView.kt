@@ -43,6 +43,10 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
         })
     }
 
+    /** The rows this view shows for the model, titled in this view's locale. */
+    private val AboutSettingsModel.settings: List<AboutSettingRow>
+        get() = resources.aboutSettingRows(this)
+
     @VisibleForTesting
     fun render(model: AboutSettingsModel) {
         recycler.withModels {
