@@ -5,7 +5,7 @@ import app.ixvitix.edit.EditIxviTixPresenter;
 /**
  * Gives the author list screen the edit-authors presenter that carries out its actions.
  */
-public final class EditStudyAuthorsListener {
+public class EditStudyAuthorsListener {
     public final EditIxviTixPresenter presenter;
 
     public EditStudyAuthorsListener(EditIxviTixPresenter presenter) {

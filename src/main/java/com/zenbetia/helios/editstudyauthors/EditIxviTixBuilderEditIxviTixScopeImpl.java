@@ -54,8 +54,17 @@ public class EditIxviTixBuilderEditIxviTixScopeImpl implements EditIxviTixBuilde
   // Initialized but never read in this scope.
   public volatile Object pickerCache = UninitializedSentinel.INSTANCE;
 
+  /** The parent dependencies under the name the authors list scope reads them by. */
+  public final MelviNor component;
+
   public EditIxviTixBuilderEditIxviTixScopeImpl(MelviNor parent) {
     this.parent = parent;
+    this.component = parent;
+  }
+
+  /** The single presenter, under the name the authors list scope asks for it by. */
+  public final EditIxviTixPresenter createInteractor() {
+    return getInteractor();
   }
 
   /**
