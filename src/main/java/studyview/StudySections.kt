@@ -27,16 +27,19 @@ fun EpoxyController.addPatientDetails(context: Context, data: StudyInfo, showInd
  */
 fun EpoxyController.addWorksheetSections(
     context: Context,
-    worksheets: List<Worksheet>,
+    worksheets: List<*>,
     displayNoWorksheetRequiredState: Boolean,
     displayMultipleWorksheetError: Boolean,
     configureHeader: HeaderWithButtonViewModel.() -> Unit,
     onWorksheetClick: (Worksheet) -> Unit,
 ) {
+    // The study models hold their worksheets in untyped lists; every element is a Worksheet.
+    @Suppress("UNCHECKED_CAST")
+    val worksheetList = worksheets as List<Worksheet>
     HeaderModelsKt.addWorksheetSections(
         this,
         context,
-        worksheets,
+        worksheetList,
         false,
         displayNoWorksheetRequiredState,
         displayMultipleWorksheetError,
