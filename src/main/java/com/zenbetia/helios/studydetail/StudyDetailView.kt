@@ -199,7 +199,7 @@ class StudyDetailView(
     // also off for restricted organizations.
     val deleteCapturesEnabled = isDeleteCapturesEnabled && metadata.canDeleteCaptures
 
-    val scanBarcodeEnabled = isScanBarcodeEnabled && !metadata.organization.isVeterinary
+    val scanBarcodeEnabled = isScanBarcodeEnabled && !metadata.organization.restricted
 
     val phiEntryEnabled = metadata.canEdit && metadata.hasPacsAssociation()
     val hasPacsAssociation = metadata.hasPacsAssociation()
@@ -211,13 +211,13 @@ class StudyDetailView(
         isTagsEnabled,
         phiEntryEnabled,
         isEditEnabled,
-        metadata.canMove,
+        metadata.canAddWorksheet,
         deleteCapturesEnabled,
         hasPacsAssociation,
         scanBarcodeEnabled,
         archive.studyMetadata,
         archive.studyImages,
-        metadata.multipleWorksheetsEnabled,
+        metadata.canEditPhi,
         null,
         false,
         null,

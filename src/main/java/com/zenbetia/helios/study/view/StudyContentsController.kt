@@ -317,7 +317,7 @@ class StudyContentsController(
         }
 
         // Patient
-        val patientInfo = study.status?.takeIf { !it.isEmpty() }
+        val patientInfo = study.patientInfo?.takeIf { !it.isEmpty() }
         val vetPatientInfo = study.studyType?.takeIf { !it.isEmpty() }
 
         val patientHeader = HeaderWithButtonViewModel()
