@@ -55,4 +55,9 @@ public final class MentionableUser {
         return "MentionableUser(id=" + this.id + ", email=" + this.email + ", userAvatar=" + this.userAvatar + ')';
     }
 
+    /** The user's id, under the name the list controllers read it by. */
+    public final String getUserId() {
+        return this.id;
+    }
+
 }

@@ -24,4 +24,15 @@ public final class ResponseFieldFactory {
     public static Spannable createStyledText(int color, int textSizePx, String text) {
         return createSpan(color, textSizePx, text);
     }
+
+    /**
+     * The count in the given plural form ("3 selected"), or the given string when the count is
+     * zero (e.g. "None selected").
+     */
+    public static String quantityText(android.content.Context context, int count, int pluralsRes, int zeroRes) {
+        if (count == 0) {
+            return context.getString(zeroRes);
+        }
+        return context.getResources().getQuantityString(pluralsRes, count, count);
+    }
 }

@@ -74,7 +74,7 @@ internal class RequestAttestationController constructor(
                         .userAvatar(user.userAvatar)
                         .searchQuery(query)
                         .isChecked(model.selectedAttestationCandidateIds.contains(user.userId))
-                        .clickListener(ValueInvoker(user) { candidate -> candidateSelects.accept(candidate.userId) })
+                        .clickListener(ValueInvoker(user) { candidate -> candidateSelects.accept((candidate as MentionableUser).userId) })
                         .also { add(it) }
                 }
             }
@@ -104,4 +104,8 @@ internal class RequestAttestationController constructor(
         return result
     }
 
+    /** [filterQuery] for the model's candidate list, which the Java model holds untyped. */
+    @JvmName("filterCandidates")
+    private fun filterQuery(list: List<*>, query: String): List<MentionableUser>? =
+        filterQuery(list.map { it as MentionableUser }, query)
 }
