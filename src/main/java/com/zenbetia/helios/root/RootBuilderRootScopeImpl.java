@@ -151,6 +151,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
 
   public RootBuilderRootScopeImpl(RootViewModule parentComponent) {
     this.parentComponent = parentComponent;
+    this.rootModule = parentComponent;
     this.dependencies = new appcore.RootDependencies(parentComponent.appScope, parentComponent.rootView);
     this.parent = parentComponent;
   }
@@ -1041,7 +1042,7 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   }
 
   /** The root module, under the name the welcome scope reads it by. */
-  public final ScreenFactory rootModule = this.parentComponent;
+  public final ScreenFactory rootModule;
 
   /** The names the welcome scope calls these providers by. */
   public final ClientConstants clientConstants() {
