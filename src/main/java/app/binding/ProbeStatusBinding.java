@@ -21,9 +21,9 @@ import io.reactivex.parallel.ParallelFlowable;
 /**
  * The AutoDispose converter of a scope provider, with the scope it disposes on kept in view:
  * callers wrap sources with {@link #signal} (also read as {@link #observer} and {@link #scope}),
- * which completes when the provider's scope ends.
+ * which completes when the provider's scope ends; the same signal is its {@code value}.
  */
-public final class ProbeStatusBinding implements AutoDisposeConverter<Object> {
+public final class ProbeStatusBinding extends model.ModelObservable implements AutoDisposeConverter<Object> {
     public final Completable signal;
     public final Completable observer;
     public final Completable scope;
@@ -32,7 +32,9 @@ public final class ProbeStatusBinding implements AutoDisposeConverter<Object> {
     private final AutoDisposeConverter<Object> converter;
 
     public ProbeStatusBinding(ScopeProvider provider) {
-        this.signal = new reactive.core.ScopeSignal(Completable.defer(() -> Scopes.completableOf(provider)));
+        // The signal is also this binding's value (ModelObservable).
+        super(new reactive.core.ScopeSignal(Completable.defer(() -> Scopes.completableOf(provider))));
+        this.signal = this.value;
         this.observer = this.signal;
         this.scope = this.signal;
         this.source = this.signal::subscribe;
