@@ -132,6 +132,7 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
      */
     public OnboardingBuilderOnboardingScopeImpl(OnboardingParentDependencies notificationParams) {
         this.parent = notificationParams;
+        this.component = notificationParams;
     }
 
     /**
@@ -567,5 +568,39 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
             }
         }
         return (OnboardingFirmwareUpdateStep) this.firmwareUpdateStep;
+    }
+
+    /** The parent dependencies, under the name the step scopes (connect IQ, all set, notifications, EULA) read them by. */
+    public final OnboardingParentDependencies component;
+
+    /** The component hub, under the name the step scopes read it by. */
+    public final ComponentHub hub = componentHub;
+
+    /**
+     * The step scopes' workers. Each step scope builds its worker once, under this scope's lock,
+     * and caches it here, so every scope of that step shares it; the sentinel means not built yet.
+     */
+    public volatile Object connectIQWorker = UninitializedSentinel.INSTANCE;
+    public volatile Object allSetWorker = UninitializedSentinel.INSTANCE;
+    public volatile Object enableNotificationWorker = UninitializedSentinel.INSTANCE;
+
+    /** The shared onboarding analytics (getOnboardingAnalytics), as the step scopes call it. */
+    public final OnboardingAnalytics getAnalytics() {
+        return getOnboardingAnalytics();
+    }
+
+    /** The shared probe setup store (getProbeSetupStore), as the connect IQ scope calls it. */
+    public final ProbeSetupStore getStore() {
+        return getProbeSetupStore();
+    }
+
+    /** The shared probe setup state (getProbeSetupBelreVo), as the all-set scope calls it. */
+    public final ProbeSetupBelreVo getBelreVo() {
+        return getProbeSetupBelreVo();
+    }
+
+    /** The shared notification step (getEnableNotificationStep), as the notification scope calls it. */
+    public final EnableNotificationStep getNotificationStep() {
+        return getEnableNotificationStep();
     }
 }
