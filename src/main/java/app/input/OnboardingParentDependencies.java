@@ -512,4 +512,14 @@ public class OnboardingParentDependencies {
             }
         }
     }
+
+    /** The schedulers (getSchedulers), under the name the probe registration scope calls them by. */
+    public Schedulers getWebView() {
+        return getSchedulers();
+    }
+
+    /** The probe availability manager, under the name the probe registration scope calls it by. */
+    public ProbeAvailabilityManager getProbeAvailabilityWorker() {
+        return getProbeAvailabilityManager();
+    }
 }

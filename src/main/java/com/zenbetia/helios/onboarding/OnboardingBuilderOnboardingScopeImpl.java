@@ -573,8 +573,9 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     /** The parent dependencies, under the name the step scopes (connect IQ, all set, notifications, EULA) read them by. */
     public final OnboardingParentDependencies component;
 
-    /** The component hub, under the name the step scopes read it by. */
+    /** The component hub, under the names the step scopes read it by. */
     public final ComponentHub hub = componentHub;
+    public final ComponentHub objects = componentHub;
 
     /**
      * The step scopes' workers. Each step scope builds its worker once, under this scope's lock,
@@ -583,6 +584,8 @@ public class OnboardingBuilderOnboardingScopeImpl implements OnboardingBuilder.O
     public volatile Object connectIQWorker = UninitializedSentinel.INSTANCE;
     public volatile Object allSetWorker = UninitializedSentinel.INSTANCE;
     public volatile Object enableNotificationWorker = UninitializedSentinel.INSTANCE;
+    /** The probe holder the probe registration scopes share, built once like the workers. */
+    public volatile Object probeAvailabilityInteractor = UninitializedSentinel.INSTANCE;
 
     /** The shared onboarding analytics (getOnboardingAnalytics), as the step scopes call it. */
     public final OnboardingAnalytics getAnalytics() {
