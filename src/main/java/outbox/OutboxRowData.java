@@ -87,4 +87,9 @@ public final class OutboxRowData {
       builder.append(", destination=");
       return builder.append(this.destination).append(')').toString();
    }
+
+   /** The source of the row's preview image: the exam's first capture, which the controller puts in examCaptureId. */
+   public final String getPreviewUrl() {
+      return this.examCaptureId;
+   }
 }
