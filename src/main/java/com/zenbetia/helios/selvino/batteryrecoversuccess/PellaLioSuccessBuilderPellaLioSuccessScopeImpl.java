@@ -11,7 +11,7 @@ import probe.battery.reset.ResetSuccessPresenter;
 import app.network2.Schedulers;
 
 import com.zenbetia.helios.selvino.SelviNoBuilderSelviNoScopeImpl;
-import com.google.android.gms.internal.measurement.ScopeDependencies;
+import scopes.ScopeDependencies;
 
 import sentinel.UninitializedSentinel;
 

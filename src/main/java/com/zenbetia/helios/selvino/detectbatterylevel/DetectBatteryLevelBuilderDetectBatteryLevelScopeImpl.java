@@ -25,7 +25,7 @@ import analytics.events.ActivityStarter;
 import com.zenbetia.helios.selvino.SelviNoBuilderSelviNoScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebBuilderSimpleWebScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
-import com.google.android.gms.internal.measurement.ScopeDependencies;
+import scopes.ScopeDependencies;
 
 import sentinel.UninitializedSentinel;
 
