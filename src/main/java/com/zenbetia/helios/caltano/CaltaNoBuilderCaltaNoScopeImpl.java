@@ -1472,6 +1472,11 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return mainAppScope().getApiRepository();
     }
 
+    /** The app's schedulers, under the name the quick-tips scope reads them by. */
+    public final app.network2.Schedulers getLogger() {
+        return mainAppScope().getSchedulers();
+    }
+
     /** The imaging controller shared by every exam under this scope, over the app's imaging services. */
     public final app.imaging.ImagingController imagingController() {
         Object value = this.imagingController;

@@ -4,6 +4,7 @@ import android.view.View
 import app.router.RouteHandler
 import com.zenbetia.helios.base.BaseViewRouter
 import outbox.OutboxPresenter
+import outbox.OutboxViewPresenter
 
 /**
  * Routes the outbox screen, typed to OutboxView and OutboxPresenter.
@@ -11,4 +12,4 @@ import outbox.OutboxPresenter
 class OutboxRouter(
   view: View,
   handler: RouteHandler
-) : BaseViewRouter<OutboxView, OutboxPresenter, OutboxBuilder.OutboxScope>(view, handler)
+) : BaseViewRouter<OutboxView, OutboxViewPresenter, OutboxBuilder.OutboxScope>(view, handler)

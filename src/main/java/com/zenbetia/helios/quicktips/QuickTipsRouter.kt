@@ -2,7 +2,7 @@ package com.zenbetia.helios.quicktips
 
 import android.view.View
 import app.router.RouteHandler
-import app.quicktips.QuickTipsPresenter
+import app.ui.helpers.QuickTipsPresenter
 import com.zenbetia.helios.base.BaseViewRouter
 
 class QuickTipsRouter(

@@ -5,6 +5,7 @@ import app.eula.check.EulaComposeView
 import app.eula.check.EulaPresenter
 import app.router.RouteHandler
 import com.zenbetia.helios.base.BaseViewRouter
+import app.eula.check.OnboardingPresenter
 
 /**
  * Routes EULA acceptance, typed to the EULA compose view and presenter.
@@ -12,7 +13,7 @@ import com.zenbetia.helios.base.BaseViewRouter
 class EulaAcceptanceRouter(
   view: View,
   handler: RouteHandler
-) : BaseViewRouter<EulaComposeView, EulaPresenter, EulaAcceptanceBuilder.EulaAcceptanceScope>(
+) : BaseViewRouter<EulaComposeView, OnboardingPresenter, EulaAcceptanceBuilder.EulaAcceptanceScope>(
   view,
   handler
 )

@@ -8,4 +8,4 @@ import seriesdetail.edit.EditPresenter
 /**
  * View and interactor may be null and go straight to BaseViewRouter.
  */
-class SeriesDetailEditRouter(view: View?, interactor: RouteHandler?) : BaseViewRouter<SeriesDetailEditView, EditPresenter, SeriesDetailEditBuilder.SeriesDetailEditScope>(view, interactor)
+class SeriesDetailEditRouter(view: View?, interactor: RouteHandler?) : BaseViewRouter<SeriesDetailEditView, EditPresenter, SeriesDetailEditBuilder.SeriesDetailEditScope>(view!!, interactor!!)
