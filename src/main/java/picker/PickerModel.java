@@ -17,7 +17,7 @@ public final class PickerModel {
     /**
      * PickerEventHandler uses the last index of this list to wrap UP and DOWN navigation.
      */
-    public final List options;
+    public final List<PickerItemModel> options;
     public final int selectedIndex;
     public final boolean shouldAttachSubscriptionExpiredBanner;
     public final boolean isEnterpriseRestricted;

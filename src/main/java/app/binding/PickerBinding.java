@@ -65,6 +65,57 @@ public final class PickerBinding implements androidx.viewbinding.ViewBinding {
         this.statusText = statusText;
         this.spacer = spacer;
         this.dividerView = dividerView;
+        this.recycler = recyclerView;
+        this.selectButton = actionButton;
+        this.enterpriseRestrictedGroup = group;
+        this.enterpriseRestrictedView = restrictedView;
+        this.enterpriseRestrictedDivider = footerDivider;
+        this.infoMessageContainer = container;
+        this.infoMessageDivider = topDivider;
+    }
+
+    /*
+     * The views under the names PickerView reads them by (their ids in the picker layout); bind
+     * fills each pair from the same view.
+     */
+    public final EpoxyRecyclerView recycler;
+    public final MaterialButton selectButton;
+    public final Group enterpriseRestrictedGroup;
+    public final EnterpriseRestrictedView enterpriseRestrictedView;
+    public final View enterpriseRestrictedDivider;
+    public final LinearLayout infoMessageContainer;
+    public final View infoMessageDivider;
+
+    /**
+     * Looks up the picker's children in an inflated PickerView; a missing child throws with its
+     * resource name.
+     */
+    public static PickerBinding bind(View rootView) {
+        int[] ids = {
+            com.zenbetia.helios.R.id.bottom_divider,
+            com.zenbetia.helios.R.id.enterprise_restricted_divider,
+            com.zenbetia.helios.R.id.enterprise_restricted_group,
+            com.zenbetia.helios.R.id.enterprise_restricted_view,
+            com.zenbetia.helios.R.id.title,
+            com.zenbetia.helios.R.id.info_message_container,
+            com.zenbetia.helios.R.id.info_message_divider,
+            com.zenbetia.helios.R.id.status_text,
+            com.zenbetia.helios.R.id.recycler,
+            com.zenbetia.helios.R.id.spacer,
+            com.zenbetia.helios.R.id.select_button,
+            com.zenbetia.helios.R.id.divider_view,
+        };
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new PickerBinding((PickerView) rootView, views[0], views[1], (Group) views[2],
+                (EnterpriseRestrictedView) views[3], (HalfSheetTitle) views[4], (LinearLayout) views[5],
+                views[6], (TextView) views[7], (EpoxyRecyclerView) views[8], views[9],
+                (MaterialButton) views[10], views[11]);
     }
 
     /**
