@@ -287,6 +287,23 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
      * Same lock-guarded lazy pattern as getDetailController. Kind 11 builds from the exam detail
      * scope and passes 0; every other kind builds from the study detail scope and passes 1.
      */
+    /** The save-study handler (getSaveStudyHandler), as the save-study sheet's scope reads it. */
+    public examdetail.DetailResultHandler getDetailHelper() {
+        return getSaveStudyHandler();
+    }
+
+    /**
+     * The save-study sheet's view and params: the exam detail scope (kind 11) and the study detail
+     * scope (kind 24) build this holder with the params first and the sheet's view second.
+     */
+    public com.zenbetia.helios.savestudysheet.SaveStudySheetView getSheetView() {
+        return (com.zenbetia.helios.savestudysheet.SaveStudySheetView) second;
+    }
+
+    public app.binding2.SaveStudySheetParams getSheetParams() {
+        return (app.binding2.SaveStudySheetParams) first;
+    }
+
     public examdetail.DetailResultHandler getSaveStudyHandler() {
         switch (kind) {
             case 11:

@@ -99,7 +99,7 @@ public class SaveStudySheetBuilderSaveStudySheetScopeImpl implements SaveStudySh
                     SaveStudySheetLogic store = (SaveStudySheetLogic) this.programStore;
                     // Building the program forces the sheet data first, under this scope's lock.
                     EvbeNoPresenter sheetData2 = this.getSheetData();
-                    SaveStudySheetParams studySheetParams = this.component.getSessionState();
+                    SaveStudySheetParams studySheetParams = this.component.getSheetParams();
                     Schedulers schedulers2 = this.component.getSchedulers();
                     this.program = new SaveStudySheetPresenter(store, sheetData2, studySheetParams, schedulers2);
                 }
