@@ -195,6 +195,11 @@ public interface StudyDetailComponent {
         return getNetworkMonitor();
     }
 
+    /** The error handler (getNetworkMonitor), under the name the capture-editing scope reads it by. */
+    default ErrorHandler getDataSource() {
+        return getNetworkMonitor();
+    }
+
     default ExamRepository getExamRepository() {
         return getBarcodeStore();
     }

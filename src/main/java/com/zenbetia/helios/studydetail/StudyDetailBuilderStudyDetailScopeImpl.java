@@ -140,6 +140,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
       this.conflictCache = None.NONE;
       this.dataSourceCache = None.NONE;
       this.dependencies = component;
+      this.parent = component;
       this.editorCache = None.NONE;
       this.examTypeCache = None.NONE;
       this.imageCache = None.NONE;
@@ -312,6 +313,19 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
          }
       }
       return (StudyDetailPresenter) this.interactor;
+   }
+
+   /** The parent component, under the name the capture-editing (SelbeVia) scope reads it by. */
+   public final StudyDetailComponent parent;
+
+   /**
+    * The study repository as the capture-editing scope caches it here (the sentinel until it first
+    * asks); createStudyRepository hands it the one this scope's presenter uses.
+    */
+   public volatile Object studyRepositoryCache = sentinel.UninitializedSentinel.INSTANCE;
+
+   public final StudyRepository createStudyRepository() {
+      return createPresenterDependency();
    }
 
    public final StudyRepository createPresenterDependency() {
