@@ -204,4 +204,32 @@ public final class OutboxInfoRowModel extends EpoxyModel implements GeneratedMod
       builder.append(super.toString());
       return builder.toString();
    }
+
+   // The builder calls OutboxController makes, as Epoxy generates them for the view's props.
+
+   public OutboxInfoRowModel id(CharSequence key) {
+      super.id(key);
+      return this;
+   }
+
+   public OutboxInfoRowModel title(int stringRes) {
+      onMutation();
+      this.requiredFields.set(1);
+      this.title.setValue(stringRes);
+      return this;
+   }
+
+   public OutboxInfoRowModel subtitle(int stringRes) {
+      onMutation();
+      this.requiredFields.set(2);
+      this.subtitle.setValue(stringRes);
+      return this;
+   }
+
+   public OutboxInfoRowModel hasBorder(boolean hasBorder) {
+      this.requiredFields.set(0);
+      onMutation();
+      this.hasBorder = hasBorder;
+      return this;
+   }
 }

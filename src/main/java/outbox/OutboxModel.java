@@ -10,7 +10,7 @@ import app.device2.FileStatus;
  * network status compare equal.
  */
 public final class OutboxModel {
-   public final List jobs;
+   public final List<EvbeNoJob> jobs;
    public final FileStatus networkStatus;
 
    /**

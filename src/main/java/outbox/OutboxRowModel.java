@@ -203,4 +203,29 @@ public final class OutboxRowModel extends EpoxyModel implements GeneratedModel {
         builder.append(super.toString());
         return builder.toString();
     }
+
+    // The builder calls OutboxController makes, as Epoxy generates them for the view's props.
+
+    public OutboxRowModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public OutboxRowModel viewModel(OutboxRowData viewModel) {
+        onMutation();
+        this.viewModel = viewModel;
+        return this;
+    }
+
+    public OutboxRowModel retryClickListener(ValueInvoker listener) {
+        onMutation();
+        this.retryClickListener = listener;
+        return this;
+    }
+
+    public OutboxRowModel cancelClickListener(ValueInvoker listener) {
+        onMutation();
+        this.cancelClickListener = listener;
+        return this;
+    }
 }

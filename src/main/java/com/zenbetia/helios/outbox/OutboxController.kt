@@ -61,8 +61,8 @@ class OutboxController(
         OutboxRowViewModel_()
           .id(job.jobId)
           .viewModel(rowData)
-          .retryClickListener(ValueInvoker(job) { retryClicks.accept(it) })
-          .cancelClickListener(ValueInvoker(job) { cancelClicks.accept(it) })
+          .retryClickListener(ValueInvoker(job) { retryClicks.accept(it as EvbeNoJob) })
+          .cancelClickListener(ValueInvoker(job) { cancelClicks.accept(it as EvbeNoJob) })
       )
     }
   }
