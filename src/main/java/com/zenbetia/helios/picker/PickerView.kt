@@ -39,11 +39,14 @@ class PickerView(
      */
     private lateinit var behavior: FastScrollController
 
+    /** The same scroll behavior, as PickerEventHandler reads it: null until onFinishInflate. */
+    @JvmField var pickerBehavior: FastScrollController? = null
+
     private val itemSpacingPx = resources.getDimensionPixelSize(R.dimen.item_list_view_spacing)
     private val height = resources.getDimensionPixelSize(R.dimen.half_sheet_picker_height)
     private val unselectedTextSizePx = resources.getDimension(R.dimen.text_22)
     private val selectedTextSizePx = resources.getDimension(R.dimen.text_25)
-    private var options: List<PickerItemModel> = emptyList()
+    @JvmField var options: List<PickerItemModel> = emptyList()
     private val buttonRelay = EventRelay<Int>()
     private val vibrator by lazy(LazyThreadSafetyMode.NONE) { VibrationHelper(context, 0L, null, 6) }
     /**
@@ -81,6 +84,7 @@ class PickerView(
             defaultKnob,
             verticalActiveKnob
         )
+        pickerBehavior = behavior
         binding.selectButton.setOnClickListener {
             // Always reports DEFAULT_INDEX (0), not the scrolled position.
             buttonRelay.accept(DEFAULT_INDEX)
