@@ -563,4 +563,14 @@ public class OnboardingParentDependencies {
     public SettingsViewModel getSettings2() {
         return getSettingsViewModel();
     }
+
+    /** The schedulers (getSchedulers), under the name the probe registration scope calls them by. */
+    public Schedulers getWebView() {
+        return getSchedulers();
+    }
+
+    /** The probe availability manager, under the name the probe registration scope calls it by. */
+    public ProbeAvailabilityManager getProbeAvailabilityWorker() {
+        return getProbeAvailabilityManager();
+    }
 }
