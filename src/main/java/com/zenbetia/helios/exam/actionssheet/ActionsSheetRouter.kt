@@ -15,6 +15,7 @@ import app.router.RouterContainer
 import app.router.ScreenEntry
 import app.subscription.AccountPageFactory
 import app.helios.viewfactory.ScreenViewFactory
+import app.helios.callbacks.VideoModelClickHandler
 
 /**
  * The three nullable collaborators may be absent; the account page factory is always required.
@@ -24,7 +25,7 @@ class ActionsSheetRouter(
 	interactor: ActionSheetPresenter,
 	scope: ActionsSheetBuilder.ActionsSheetScope,
 	private val analyticsTracker: ScreenViewFactory?,
-	private val primaryClickHandler: ScreenFactory?,
+	val primaryClickHandler: VideoModelClickHandler?,
 	private val secondaryClickHandler: ScreenFactory?,
 	private val ecommerceWebViewBehavior: AccountPageFactory
 ) :
