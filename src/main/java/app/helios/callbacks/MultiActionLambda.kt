@@ -55,7 +55,6 @@ import streams.ObservableDefaults
 import tasks.Formats
 import kotlin.text.Regex as RegexPattern
 import transitions.ChainedTransition
-import ui.pointer.PointerInputScopeImpl
 import ui.tutorial.AnnotatedZone
 import app.probe.ViewFinder
 import com.airbnb.epoxy.EpoxyController
@@ -277,15 +276,9 @@ class MultiActionLambda(
             }
             Unit
         }
-        10 -> {
-            val cause = p1 as Throwable?
-            val pointerScope = target as PointerInputScopeImpl
-            // The pending continuation is cancelled with the given cause, which may be null.
-            // Clearing the field afterwards means a later call finds nothing to cancel.
-            pointerScope.continuation?.cancel(cause)
-            pointerScope.continuation = null
-            Unit
-        }
+        // Kind 10 (Compose's pointer-input cancellation) copies library internals and stands in
+        // MultiActionLambdaLibraryCopies.
+        10 -> throw IllegalArgumentException("Kind 10 stands in MultiActionLambdaLibraryCopies")
         11 -> {
             val deviceDatabase = p1 as List<CompatibilityEntry>
             // An empty list returns false without casting target.

@@ -13,9 +13,11 @@ import io.realm.internal.objectstore.OsKeyPathMapping
 import io.realm.q_2
 import java.util.Date
 import kotlin.jvm.internal.Lambda
+import ui.pointer.PointerInputScopeImpl
 
 // The kinds of MultiActionLambda that copy library internals (Realm's RealmQuery date predicate
-// building, Compose's alignment-line collection over layout nodes). No caller reaches these kinds;
+// building, Compose's alignment-line collection over layout nodes, Compose's pointer-input
+// cancellation, kind 10, which only the pointer-input copy in ui/pointer creates). No app code reaches these kinds;
 // this file is left out of the build.
 class MultiActionLambdaLibraryCopies(
     val target: Any,
@@ -42,6 +44,15 @@ class MultiActionLambdaLibraryCopies(
             tableQuery.I = false
             // The same query is returned, so further conditions can be chained onto it.
             query
+        }
+        10 -> {
+            val cause = p1 as Throwable?
+            val pointerScope = target as PointerInputScopeImpl
+            // The pending continuation is cancelled with the given cause, which may be null.
+            // Clearing the field afterwards means a later call finds nothing to cancel.
+            pointerScope.continuation?.cancel(cause)
+            pointerScope.continuation = null
+            Unit
         }
         else -> {
             val childOwner = p1 as AlignmentOwner
