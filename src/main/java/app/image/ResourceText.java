@@ -2,7 +2,6 @@ package app.image;
 
 import android.content.Context;
 
-import app.helios.callbacks.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +50,6 @@ public final class ResourceText extends Text {
 
     @Override
     public final String toString() {
-        return Helpers.appendInt(new StringBuilder("ResourceText(value="), this.resId, ')');
+        return "ResourceText(value=" + this.resId + ")";
     }
 }
