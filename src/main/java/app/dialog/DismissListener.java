@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.router.DialogDismisser;
+import app.router.RouterRemovable;
 
 import io.reactivex.MaybeEmitter;
 
@@ -27,7 +27,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ((MaybeEmitter) target).onComplete();
                 return;
             default:
-                ((DialogDismisser) target).removeView2();
+                ((RouterRemovable) target).removeView2();
         }
     }
 }

@@ -2,12 +2,10 @@ package app.helios.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import app.serialization.Resolver;
 import io.reactivex.Completable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import app.binding.ExamScanContentBinding;
 
 import com.amazonaws.regions.Region;
 
@@ -270,13 +268,6 @@ public abstract class Helpers {
         if (count != null) {
             throw new ClassCastException();
         }
-    }
-
-    /**
-     * This always throws, whatever is passed.
-     */
-    public static void throwClassCast(ExamScanContentBinding body) {
-        throw new ClassCastException();
     }
 
     public static int hashStep(int hash, int prime, String value) {
