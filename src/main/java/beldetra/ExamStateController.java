@@ -258,6 +258,14 @@ public final class ExamStateController {
     }
 
     /**
+     * The battery warning's answers (false when the user dismisses it), which the exam screen
+     * passes on to its presenter.
+     */
+    public final EventRelay getSubject() {
+        return batteryWarningEvents;
+    }
+
+    /**
      * Only the title and message are set; the remaining options are left null or false.
      */
     public final void showDialog(ResourceText resourceText, Text text) {

@@ -137,6 +137,21 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         return (ConstraintLayout) first;
     }
 
+    /** Kind 19, the view port picker: its root layout, as callers of the binding name it. */
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    /** Kind 19: the picker's button that puts the image in the primary view port. */
+    public View getAddToPrimaryViewPortButton() {
+        return (TextView) second;
+    }
+
+    /** Kind 19: the picker's button that puts the image in the secondary view port. */
+    public View getAddToSecondaryViewPortButton() {
+        return (TextView) owner;
+    }
+
     @Override
     public app.webview.SimpleWebModel getModel2() {
         switch (kind) {

@@ -435,6 +435,18 @@ public final class ExamScreenBinding implements ViewBinding {
         return this.composeView;
     }
 
+    /**
+     * The compose view that shows the exam's status message. It is looked up under the root when
+     * asked for, and a layout without it fails as a missing required view.
+     */
+    public final ComposeView getStatusMessageView() {
+        ComposeView statusMessageView = (ComposeView) ViewFinder.findChildViewById(root, com.zenbetia.helios.R.id.statusMessageView);
+        if (statusMessageView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(com.zenbetia.helios.R.id.statusMessageView)));
+        }
+        return statusMessageView;
+    }
+
     public final TextView getImageSafetyOptionsText() {
         return this.statusText;
     }

@@ -43,6 +43,13 @@ public final class QualityPanelBinding implements ViewBinding {
     }
 
     /**
+     * The panel's title chip, which the exam screen listens to as the lung protocol button.
+     */
+    public TextView getLungProtocolButton() {
+        return title;
+    }
+
+    /**
      * Looks up each required child in a fixed order and stops at the first one that is missing. id
      * is set just before each lookup, so on failure it names the view that was not found.
      */

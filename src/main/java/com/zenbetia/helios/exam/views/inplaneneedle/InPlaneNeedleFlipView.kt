@@ -53,4 +53,10 @@ internal class InPlaneNeedleFlipView(context: Context, attrs: AttributeSet?) : L
         this.model = model
     }
 
+    companion object {
+        /** The view's binding, for the Java helpers that read its buttons. */
+        @JvmStatic
+        fun bindingOf(view: InPlaneNeedleFlipView): InPlaneNeedleFlipBinding = view.binding
+    }
+
 }

@@ -64,4 +64,10 @@ internal class QualityIndicatorBar(
             if (isOutOfRange) R.drawable.clip_layout_red else R.drawable.clip_layout_blue_dark_9
         )
     }
+
+    companion object {
+        /** The bar's binding, for the Java helpers that scroll or show it. */
+        @JvmStatic
+        fun bindingOf(view: QualityIndicatorBar): QualityPanelBinding = view.binding
+    }
 }

@@ -9,6 +9,7 @@ import app.markup.tools.DragState
 import app.markup.tools.DragTarget
 import app.markup.tools.LabelPlacement
 import app.markup.tools.TextTool
+import app.markup.tools.WorkflowMode
 import com.zenbetia.helios.R
 import logging.AppLogger
 import operators.AsReadOnlyFlow
@@ -130,7 +131,16 @@ internal class TextToolsContainer(
         }
     }
 
-    val textToolActionButtonClicks: Observable2<TextTool>
+    /**
+     * Clicks on a text tool's action button, as what the click asks for: true for a tool that a
+     * workflow suggested (its button adds it), false for a general text tool (its button removes
+     * it). The icons that bindTool sets tell the two apart the same way.
+     */
+    val textToolActionButtonClicks: Observable2<Boolean>
+        get() = actionClicks.map { it.source != WorkflowMode.GENERAL }
+
+    /** The text tools whose action button was clicked. */
+    val textToolActionClicks: Observable2<TextTool>
         get() = actionClicks
 
     override fun onSizeChanged(

@@ -47,6 +47,7 @@ import listeners.ViewListener
 import modes.UltrasoundModes
 import io.reactivex.CompletableSource as CompletableScope
 import io.reactivex.Observable as Observable2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import scoping.LifecycleScopes
 import snapshots.ViewSnapshots
 import styleables.Styleables
@@ -223,6 +224,13 @@ class ViewPort constructor(
     val toolsOverlayView: ToolsOverlayView by lazy(LazyThreadSafetyMode.NONE) {
         ViewLookup(this, 28).invoke() as ToolsOverlayView
     }
+
+    /**
+     * The image's zoom and pan as the user leaves it: the latest value first, then each change of
+     * the display rect. Declared before init, which makes this view the image's matrix listener.
+     */
+    private val zoomAndPanRelay: BehaviorRelay<ViewPortZoomAndPan> =
+        BehaviorRelay.createDefault(ViewPortZoomAndPan(1f, RectF()))
 
     var portType: DisplayMode = DisplayMode.PRIMARY
 
@@ -489,7 +497,10 @@ class ViewPort constructor(
         return Offset(0f, max(displayRect.top, 0f))
     }
 
+    fun zoomAndPanChanges(): Observable2<ViewPortZoomAndPan> = zoomAndPanRelay.hide()
+
     override fun onDisplayRectChanged(rect: RectF) {
+        zoomAndPanRelay.accept(ViewPortZoomAndPan(backendImageView.scale, RectF(rect)))
         // Without a frame, nothing is updated, including defaultRect.
         val frame = currentFrame ?: return
         defaultRect.set(rect)
