@@ -138,6 +138,19 @@ public final class ViewAnimatorGroup {
     }
 
     /**
+     * Starts the chain as start() does and returns its root builder, whose cancel() stops every
+     * step; owners keep it to cancel the animation later.
+     */
+    public ViewAnimatorBuilder startChain() {
+        start();
+        ViewAnimatorBuilder root = builder;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
+
+    /**
      * Chain animators.
      *
      * @param views Array of views.

@@ -37,6 +37,14 @@ public abstract class HudLayout
         setPadding(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165430));
     }
 
+    /**
+     * The fader that defers or runs the status view's state changes (the same one that shows and
+     * hides the HUD).
+     */
+    public final ShowingAnimator getConnectivityRegistry() {
+        return this.animationManager;
+    }
+
     public final ViewAnimatorBuilder getHudAnim() {
         return this.animationManager.getAnimation();
     }

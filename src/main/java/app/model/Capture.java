@@ -141,6 +141,11 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         return getBurnedInUri();
     }
 
+    /** What an image loader loads as the capture's thumbnail: its thumbnail uri. */
+    public final Object getThumbnailSource() {
+        return getThumbnailUri();
+    }
+
     @Override public final int getNumComments() {
         return getVersion();
     }

@@ -178,6 +178,11 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return images != null ? images.size() : 0;
   }
 
+  /** The number of captures in the exam (getImageCount2), as the probe status panel shows it. */
+  public final int getImageCount() {
+    return getImageCount2();
+  }
+
   public String getExamTypeName() {
     return examType;
   }

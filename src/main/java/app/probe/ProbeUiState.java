@@ -72,6 +72,22 @@ public final class ProbeUiState {
         this.isProbeButtonEmulatorVisible = isProbeButtonEmulatorVisible;
     }
 
+    /**
+     * The state before anything is known of the probe: every value at its default (see the
+     * defaults constructor below).
+     */
+    public ProbeUiState() {
+        this(null, null, 0.0d, 0, false, false, null, null, 0.0f, null, 0.0d, false, null, null, false, null, false, 65535 | 1048576);
+    }
+
+    /**
+     * How warm the probe is relative to its limits (unitRelativeTemperature), as the temperature
+     * view's level.
+     */
+    public final double getTemperatureLevel() {
+        return unitRelativeTemperature;
+    }
+
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public ProbeUiState(User user, TissueAttenuation thermalIndex, double miValue, int hzValue, boolean lowFrameRate, boolean presetIsNonPrimaryInFamily, String presetName, String presetBannerName, float batteryPercentage, TemperatureState temperatureState, double unitRelativeTemperature, boolean isCapturePreviewVisible, Exam exam, ImageSafetyOptions imageSafetyOptions, boolean shouldDisableNavigation, UploadStatus uploadStatus, boolean isProbeButtonEmulatorVisible, int defaultsMask) {
         // Bit n stands for the nth parameter of the full constructor, counting from 0. Bits 0 to

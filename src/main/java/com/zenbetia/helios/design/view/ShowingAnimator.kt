@@ -46,4 +46,39 @@ class ShowingAnimator(private val view: View) {
 
     /** The name the exam screen's overlays use: fades the view in when visible, else out. */
     fun animateVisible(visible: Boolean) = setShowing(visible)
+
+    /** The step that waits for the running fade-out to end; a newer step or runNow replaces it. */
+    private var pendingStep: (() -> Unit)? = null
+
+    /**
+     * Fades the view out over 300 ms and then runs [step] (which may hide the view), putting the
+     * view's alpha back afterwards. Cancelling the fade, or a later call here or to [runNow],
+     * drops the step.
+     */
+    fun runOnConnect(step: () -> Unit) {
+        pendingStep = step
+        animation?.cancel()
+        val group = ViewAnimatorBuilder.animate(view)
+        val builder = group.builder
+        builder.endListener = EndListener {
+            // A cancelled fade ends too; only the step still pending runs.
+            if (pendingStep === step) {
+                pendingStep = null
+                step()
+                view.alpha = 1f
+            }
+        }
+        group.addPropertyAnimators("alpha", view.alpha, 0f)
+        builder.duration = 300L
+        builder.start()
+        animation = builder
+    }
+
+    /** Drops any step waiting on a fade-out, stops the fade and runs [step] at once, opaque. */
+    fun runNow(step: () -> Unit) {
+        pendingStep = null
+        animation?.cancel()
+        view.alpha = 1f
+        step()
+    }
 }

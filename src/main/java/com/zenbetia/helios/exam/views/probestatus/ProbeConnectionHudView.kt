@@ -67,7 +67,7 @@ internal class ProbeConnectionHudView(context: Context, attrs: AttributeSet?) :
                             .property("alpha", 0f, 1f)
                             .duration(300)
                             .startListener(StartListener { transition(null, state) })
-                            .start()
+                            .startChain()
                     }
                 }
             }

@@ -54,7 +54,7 @@ open class ProbeStatusPanelView @JvmOverloads constructor(
   private val dismissImage            by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.dismissImage) }
   private val examThumbnailImage      by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.examThumbnailImage) }
   private val captureCountText        by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.captureCountText) }
-  private val uploadOverlayController = ProbeStatusViewHolder(context, this)
+  private val uploadOverlayController = UploadOverlayController(context, this)
 
 
   val dismissImageClicks: Observable<Unit>          by lazy(LazyThreadSafetyMode.NONE) { dismissImage.clicks() }
@@ -199,7 +199,7 @@ open class ProbeStatusPanelView @JvmOverloads constructor(
             .map { uploadStatus.progress }
             .filter { it < 100 }
             .observeOn(AndroidSchedulers.mainThread())
-            .to(autoDisposable(ViewScopeProvider.from(controller.parentView)))
+            .`as`(autoDisposable(ViewScopeProvider.from(controller.parentView)))
             .subscribe { progress -> controller.uploadProgressBar.setProgress(progress, true) }
         }
 
