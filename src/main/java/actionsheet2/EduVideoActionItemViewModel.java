@@ -182,4 +182,37 @@ public final class EduVideoActionItemViewModel extends EpoxyModel<View> implemen
     public final String toString() {
         return "EduVideoActionItemViewModel_{thumbnail_Uri=" + this.thumbnail + ", disabledReason_DisabledReason=" + this.disabledReason + ", label_StringAttributeData=" + this.label + ", clickListeners_ClickListeners=" + this.clickListeners + "}" + super.toString();
     }
+
+    // The builder setters that the sections' model DSL (eduVideoSelectorItem) calls.
+
+    /** Sets the uri of the video's thumbnail. */
+    public final EduVideoActionItemViewModel thumbnail(Uri thumbnail) {
+        onMutation();
+        this.thumbnail = thumbnail;
+        return this;
+    }
+
+    /** Sets the label text, as the generated builder does: a change marks the model mutated. */
+    public final EduVideoActionItemViewModel label(CharSequence label) {
+        onMutation();
+        if (this.label == null) {
+            this.label = new StringAttributeData();
+        }
+        this.label.setValue(label);
+        return this;
+    }
+
+    /** Sets why the video is unavailable; null when it is available. */
+    public final EduVideoActionItemViewModel disabledReason(RestrictionReason disabledReason) {
+        onMutation();
+        this.disabledReason = disabledReason;
+        return this;
+    }
+
+    /** Sets the listeners told of clicks on the video. */
+    public final EduVideoActionItemViewModel clickListeners(EduVideoClickListeners clickListeners) {
+        onMutation();
+        this.clickListeners = clickListeners;
+        return this;
+    }
 }

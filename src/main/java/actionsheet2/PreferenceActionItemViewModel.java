@@ -172,4 +172,30 @@ public final class PreferenceActionItemViewModel extends EpoxyModel<View> implem
     public final String toString() {
         return "PreferenceActionItemViewModel_{checked_Boolean=" + this.checked + ", keyedToggleListener_KeyedListener=" + this.keyedToggleListener + ", title_StringAttributeData=" + this.title + "}" + super.toString();
     }
+
+    // The builder setters that the sections' model DSL (preferenceActionItem) calls.
+
+    /** Sets the title text, as the generated builder does: a change marks the model mutated. */
+    public final PreferenceActionItemViewModel title(CharSequence title) {
+        onMutation();
+        if (this.title == null) {
+            this.title = new StringAttributeData();
+        }
+        this.title.setValue(title);
+        return this;
+    }
+
+    /** Sets whether the preference is on. */
+    public final PreferenceActionItemViewModel checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
+
+    /** Sets what toggling the preference runs (the keyed toggle listener). */
+    public final PreferenceActionItemViewModel toggleListener(ValueInvoker toggleListener) {
+        onMutation();
+        this.keyedToggleListener = toggleListener;
+        return this;
+    }
 }

@@ -204,4 +204,51 @@ public final class SimpleActionItemViewModel extends EpoxyModel<View> implements
         sb.append(super.toString());
         return sb.toString();
     }
+
+    // The builder setters that the sections' model DSL (simpleActionItem) calls.
+
+    /** Sets the action's icon resource. */
+    public final SimpleActionItemViewModel actionIcon(int actionIcon) {
+        onMutation();
+        this.actionIcon = actionIcon;
+        return this;
+    }
+
+    /** Sets the label text, as the generated builder does: a change marks the model mutated. */
+    public final SimpleActionItemViewModel label(CharSequence label) {
+        onMutation();
+        if (this.label == null) {
+            this.label = new StringAttributeData();
+        }
+        this.label.setValue(label);
+        return this;
+    }
+
+    /** Sets how many lines the label may take. */
+    public final SimpleActionItemViewModel setLabelMaxLines(int labelMaxLines) {
+        onMutation();
+        this.labelMaxLines = labelMaxLines;
+        return this;
+    }
+
+    /** Sets whether the action is the one currently selected. */
+    public final SimpleActionItemViewModel setIsCurrentlySelected(boolean isCurrentlySelected) {
+        onMutation();
+        this.isCurrentlySelected = isCurrentlySelected;
+        return this;
+    }
+
+    /** Sets why the action is unavailable; null when it is available. */
+    public final SimpleActionItemViewModel setDisabledReason(RestrictionReason disabledReason) {
+        onMutation();
+        this.disabledReason = disabledReason;
+        return this;
+    }
+
+    /** Sets the listeners told of clicks on the action. */
+    public final SimpleActionItemViewModel clickListeners(ActionItemClickListeners clickListeners) {
+        onMutation();
+        this.clickListeners = clickListeners;
+        return this;
+    }
 }

@@ -206,4 +206,47 @@ public final class ToolsActionItemViewModel extends EpoxyModel<View> implements 
         sb.append(super.toString());
         return sb.toString();
     }
+
+    // The builder setters that the sections' model DSL (toolsActionItem) calls.
+
+    /** Sets the tool's icon resource. */
+    public final ToolsActionItemViewModel actionIcon(int actionIcon) {
+        onMutation();
+        this.actionIcon = actionIcon;
+        return this;
+    }
+
+    /** Sets the label text, as the generated builder does: a change marks the model mutated. */
+    public final ToolsActionItemViewModel label(CharSequence label) {
+        onMutation();
+        if (this.label == null) {
+            this.label = new StringAttributeData();
+        }
+        this.label.setValue(label);
+        return this;
+    }
+
+    /** Sets the subLabel text, as the generated builder does: a change marks the model mutated. */
+    public final ToolsActionItemViewModel subLabel(CharSequence subLabel) {
+        onMutation();
+        if (this.subLabel == null) {
+            this.subLabel = new StringAttributeData();
+        }
+        this.subLabel.setValue(subLabel);
+        return this;
+    }
+
+    /** Sets why the tool is unavailable; null when it is available. */
+    public final ToolsActionItemViewModel disabledReason(RestrictionReason disabledReason) {
+        onMutation();
+        this.disabledReason = disabledReason;
+        return this;
+    }
+
+    /** Sets the listeners told of clicks on the tool. */
+    public final ToolsActionItemViewModel clickListeners(ToolsActionItemClickListeners clickListeners) {
+        onMutation();
+        this.clickListeners = clickListeners;
+        return this;
+    }
 }

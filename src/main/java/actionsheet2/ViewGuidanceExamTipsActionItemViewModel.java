@@ -166,4 +166,30 @@ public final class ViewGuidanceExamTipsActionItemViewModel extends EpoxyModel<Vi
         sb.append(super.toString());
         return sb.toString();
     }
+
+    // The builder setters that the sections' model DSL (viewGuidanceExamTipsActionItem) calls.
+
+    /** Sets the item's drawable resource. */
+    public final ViewGuidanceExamTipsActionItemViewModel itemDrawable(int itemDrawable) {
+        onMutation();
+        this.itemDrawable = itemDrawable;
+        return this;
+    }
+
+    /** Sets the label text, as the generated builder does: a change marks the model mutated. */
+    public final ViewGuidanceExamTipsActionItemViewModel label(CharSequence label) {
+        onMutation();
+        if (this.label == null) {
+            this.label = new StringAttributeData();
+        }
+        this.label.setValue(label);
+        return this;
+    }
+
+    /** Sets what a click on the item runs. */
+    public final ViewGuidanceExamTipsActionItemViewModel clickListener(ValueInvoker clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -19,6 +19,14 @@ public final class ValueInvoker implements Function0<Unit> {
         this.action = action;
     }
 
+    /**
+     * For an int value (a position): the action gets it as an Int, so Kotlin callers can pass a
+     * lambda that takes one.
+     */
+    public ValueInvoker(int value, Function1<? super Integer, Unit> action) {
+        this(Integer.valueOf(value), action);
+    }
+
     public final Unit invoke() {
         this.action.invoke(this.value);
         return Unit.INSTANCE;

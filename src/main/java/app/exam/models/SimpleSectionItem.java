@@ -2,6 +2,7 @@ package app.exam.models;
 
 import actionsheet2.ActionItemClickListeners;
 import actionsheet2.SectionClickHandler;
+import actionsheet2.EduVideoClickListeners;
 import actionsheet2.ToolsActionItemClickListeners;
 
 import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
@@ -9,7 +10,7 @@ import com.zenbetia.helios.exam.actionssheet.sections.SimpleSectionController;
 /**
  * Pairs a section controller with its section id for the action sheet click listener interfaces.
  */
-public final class SimpleSectionItem extends ItemClickForwarder implements ToolsActionItemClickListeners, SectionClickHandler, ActionItemClickListeners {
+public final class SimpleSectionItem extends ItemClickForwarder implements ToolsActionItemClickListeners, SectionClickHandler, ActionItemClickListeners, EduVideoClickListeners {
 
     public final SimpleSectionController controller;
 

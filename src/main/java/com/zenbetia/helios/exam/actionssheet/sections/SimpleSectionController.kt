@@ -44,6 +44,9 @@ class SimpleSectionController(
         itemCount = -1
     }
 
+    /** The item click callback, for the Java section items that forward clicks to it. */
+    fun getOnItemClicked(): (Int) -> Unit = onItemClicked
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
 
