@@ -1,6 +1,14 @@
 package app.modal;
 
 public final class SnackbarDismisser {
+    /**
+     * The form with the snackbar's companion as receiver (BniSnackbar.Companion): dismisses the
+     * current snackbar, as dismissCurrent() does.
+     */
+    public static void dismissCurrent(SnackbarDismisser companion) {
+        dismissCurrent();
+    }
+
     public static void dismissCurrent() {
         InternalState internalState = BniSnackbar.current;
         if (internalState != null) {

@@ -36,6 +36,8 @@ class ExamRouter(
     private val torsalioContactsRouterFactory: ScreenFactory?,
     private val viewGuidanceActionsSheetRouterFactory: ScreenFactory?,
     private val screenViewFactory: ScreenViewFactory?,
+    /** Builds the probe battery reset screen (its SelviNo router) that the exam opens. */
+    @JvmField val guidanceProvider: ScreenFactory? = null,
 ) : ParentViewRouter<ExamView, ExamInteractor, ExamBuilder.ExamScope>(view, interactor) {
 
     /**
@@ -69,6 +71,10 @@ class ExamRouter(
         RouterConfiguration(true, false),
         parentView,
     )
+
+    /** The actions sheet's factory, under the name the exam's child-screen functions read. */
+    @JvmField
+    val overlayProvider: ScreenFactory? = actionsSheetRouterFactory
 
     private val walkthroughRouter = DialogDismisser(this, { modalScreenStackFactory.create(scope) }, 0)
 

@@ -81,6 +81,11 @@ class HalfSheetTitle(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.upIconButton.setOnClickListener { upButtonClicksRelay.accept(Unit) }
     }
 
+    /** Sets the title to [text] (the same as assigning [title]). */
+    fun setTitle(text: String) {
+        title = text
+    }
+
     fun setTitleRes(textRes: Int) {
         title = context.getString(textRes)
     }
