@@ -257,6 +257,31 @@ public final class ExamStateController {
         }
     }
 
+    /** The exam model last shown (exam); null before the first. */
+    public final ExamModel getCurrentModel() {
+        return exam;
+    }
+
+    public final void setCurrentModel(ExamModel model) {
+        this.exam = model;
+    }
+
+    /** Clicks on the battery troubleshooting button (troubleshootingEvents). */
+    public final EventRelay getRunTroubleshootingClicks() {
+        return troubleshootingEvents;
+    }
+
+    /** The answers to the upload-over-cellular question, read-only (updater). */
+    public final AsReadOnlyFlow getUploadOverCellularSettingSelected() {
+        return updater;
+    }
+
+    /** The battery troubleshooting text that the banner shows (batteryLabel). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<CharSequence> getTroubleshootingTextLazy() {
+        return (Lazy<CharSequence>) batteryLabel;
+    }
+
     /**
      * The battery warning's answers (false when the user dismisses it), which the exam screen
      * passes on to its presenter.
