@@ -276,6 +276,15 @@ public final class ExamStateController {
         return updater;
     }
 
+    /**
+     * The quick exit chips' clicks: the lazily made relay (toolbarLabel) that the quick exit
+     * controller emits into and the exam view reads.
+     */
+    @SuppressWarnings("unchecked")
+    public final Lazy<EventRelay<imaging.event.ImagingEvent>> getQuickExitClicksLazy() {
+        return (Lazy<EventRelay<imaging.event.ImagingEvent>>) toolbarLabel;
+    }
+
     /** The battery troubleshooting text that the banner shows (batteryLabel). */
     @SuppressWarnings("unchecked")
     public final Lazy<CharSequence> getTroubleshootingTextLazy() {
