@@ -15,7 +15,18 @@ class MelreVanResultView @JvmOverloads constructor(
   attrs: AttributeSet?
 ) : DlResultView(context, attrs, 0), CountingViewActions {
 
-  internal var picklistDialog: MenuSheetDialog? = null
+  /**
+   * The open pick list of counts. The counting click handler (Java) shows and closes it through
+   * this field; picklistDialog is the same dialog.
+   */
+  @JvmField
+  internal var dialog: MenuSheetDialog? = null
+
+  internal var picklistDialog: MenuSheetDialog?
+    get() = dialog
+    set(value) {
+      dialog = value
+    }
   var editPickerDialog: ModalDialog? = null
 
   @JvmField
