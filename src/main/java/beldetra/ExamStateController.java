@@ -257,6 +257,48 @@ public final class ExamStateController {
         }
     }
 
+    /** The exam model last shown (exam); null before the first. */
+    public final ExamModel getCurrentModel() {
+        return exam;
+    }
+
+    public final void setCurrentModel(ExamModel model) {
+        this.exam = model;
+    }
+
+    /** Clicks on the battery troubleshooting button (troubleshootingEvents). */
+    public final EventRelay getRunTroubleshootingClicks() {
+        return troubleshootingEvents;
+    }
+
+    /** The answers to the upload-over-cellular question, read-only (updater). */
+    public final AsReadOnlyFlow getUploadOverCellularSettingSelected() {
+        return updater;
+    }
+
+    /**
+     * The quick exit chips' clicks: the lazily made relay (toolbarLabel) that the quick exit
+     * controller emits into and the exam view reads.
+     */
+    @SuppressWarnings("unchecked")
+    public final Lazy<EventRelay<imaging.event.ImagingEvent>> getQuickExitClicksLazy() {
+        return (Lazy<EventRelay<imaging.event.ImagingEvent>>) toolbarLabel;
+    }
+
+    /** The battery troubleshooting text that the banner shows (batteryLabel). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<CharSequence> getTroubleshootingTextLazy() {
+        return (Lazy<CharSequence>) batteryLabel;
+    }
+
+    /**
+     * The battery warning's answers (false when the user dismisses it), which the exam screen
+     * passes on to its presenter.
+     */
+    public final EventRelay getSubject() {
+        return batteryWarningEvents;
+    }
+
     /**
      * Only the title and message are set; the remaining options are left null or false.
      */
