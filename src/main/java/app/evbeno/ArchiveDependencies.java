@@ -4,6 +4,7 @@ import app.auth.AuthManager;
 import app.dialog.DialogHelper;
 import app.modal.ToastHelper;
 import app.auth.UserRepository;
+import archive.ArchiveRepository;
 
 /**
  * A plain holder for five collaborators. Every field is final and set once in the constructor, and

@@ -69,19 +69,19 @@ public final class CountTrackingLambda extends Lambda implements Function1 {
             case 5: {
                 ImagingSettings settings = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                settings.setFocusDepth(this.$currentCount);
+                settings.setTgcFar(this.$currentCount);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ImagingSettings settings = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                settings.setFrequency(this.$currentCount);
+                settings.setTgcMid(this.$currentCount);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ImagingSettings settings = (ImagingSettings) obj;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                settings.setDynamicRange(this.$currentCount);
+                settings.setTgcNear(this.$currentCount);
                 return Unit.INSTANCE;
             }
             // Any variant outside 0 to 7 sets persistence.

@@ -11,6 +11,8 @@ public final class UploadClock {
     public static final UploadClockCompanion Companion;
     public final RealmManager realmManager;
     public final DateTimeUtils timeProvider;
+    /** The Realm manager under the name the job writes use: writes go through executeTransaction. */
+    public final RealmManager database;
 
     static {
         Companion = new UploadClockCompanion();
@@ -22,5 +24,6 @@ public final class UploadClock {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.realmManager = realmManager;
         this.timeProvider = timeProvider;
+        this.database = realmManager;
     }
 }

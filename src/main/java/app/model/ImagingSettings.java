@@ -282,4 +282,72 @@ public class ImagingSettings extends RealmObject {
   public final void setTraceScrollSpeedMode(TraceScrollSpeedMode traceScrollSpeedMode) {
     setTraceScrollSpeedModeName(traceScrollSpeedMode != null ? traceScrollSpeedMode.name() : "");
   }
+
+  // The preset values the imaging session restores (read when a preset is applied) and the TGC
+  // panel writes back: depth, colour and needle gain, the three TGC bands and low-power mode.
+  // Like the other numeric settings they stay null until set, and null means "use the preset's
+  // default".
+  public Float depthMeters;
+  public Integer colorGain;
+  public Integer needleGain;
+  public Integer tgcNear;
+  public Integer tgcMid;
+  public Integer tgcFar;
+  public Boolean prefersLowPower;
+
+  public Float getDepthMeters() {
+    return depthMeters;
+  }
+
+  public void setDepthMeters(Float depthMeters) {
+    this.depthMeters = depthMeters;
+  }
+
+  public Integer getColorGain() {
+    return colorGain;
+  }
+
+  public void setColorGain(Integer colorGain) {
+    this.colorGain = colorGain;
+  }
+
+  public Integer getNeedleGain() {
+    return needleGain;
+  }
+
+  public void setNeedleGain(Integer needleGain) {
+    this.needleGain = needleGain;
+  }
+
+  public Integer getTgcNear() {
+    return tgcNear;
+  }
+
+  public void setTgcNear(Integer tgcNear) {
+    this.tgcNear = tgcNear;
+  }
+
+  public Integer getTgcMid() {
+    return tgcMid;
+  }
+
+  public void setTgcMid(Integer tgcMid) {
+    this.tgcMid = tgcMid;
+  }
+
+  public Integer getTgcFar() {
+    return tgcFar;
+  }
+
+  public void setTgcFar(Integer tgcFar) {
+    this.tgcFar = tgcFar;
+  }
+
+  public Boolean getPrefersLowPower() {
+    return prefersLowPower;
+  }
+
+  public void setPrefersLowPower(Boolean prefersLowPower) {
+    this.prefersLowPower = prefersLowPower;
+  }
 }

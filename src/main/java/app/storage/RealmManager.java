@@ -185,6 +185,12 @@ public final class RealmManager {
         return transactionAsync(query);
     }
 
+    /** Runs the write as transactionAsync does; the upload job stores call it by this name. */
+    @NotNull
+    public final io.reactivex.Completable executeTransaction(@NotNull final Function1 query) {
+        return transactionAsync(query);
+    }
+
     @NotNull
     public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
         TaskCallable callable = new TaskCallable(this, 6, query);
