@@ -1,0 +1,46 @@
+package rx.observable;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+/**
+ * One step on an Observable, chosen by kind, as SingleTransform does for a Single: 1 map, 2
+ * onErrorResumeNext (the function gets the error and gives the Observable to go on with), 3
+ * doOnError (the callback sees the error, which still goes downstream).
+ */
+public final class ObservableTransform<T, R> extends Observable<R> {
+    private final ObservableSource<T> source;
+    private final Object function;
+    private final int kind;
+
+    public ObservableTransform(ObservableSource<T> source, Object function, int kind) {
+        if (kind < 1 || kind > 3) {
+            throw new IllegalArgumentException("Unknown ObservableTransform kind " + kind);
+        }
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(Observer<? super R> observer) {
+        Observable upstream = Observable.wrap(source);
+        Observable result;
+        switch (kind) {
+            case 1:
+                result = upstream.map((Function) function);
+                break;
+            case 2:
+                result = upstream.onErrorResumeNext((Function) function);
+                break;
+            default:
+                result = upstream.doOnError((Consumer) function);
+                break;
+        }
+        result.subscribe(observer);
+    }
+}
