@@ -269,6 +269,26 @@ public final class RealmManager {
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
+    /**
+     * The upload jobs' names for the queries above: queryAll is querySingle (the whole result set
+     * on every change), queryAllMapped is querySingleMapped, queryFirst is observeFirst (the first
+     * match, read once).
+     */
+    @NotNull
+    public final rx.observable.QueryResultsObservable queryAll(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
+        return new rx.observable.QueryResultsObservable(querySingle(dbClass, query));
+    }
+
+    @NotNull
+    public final rx.observable.QueryResultsObservable queryAllMapped(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return new rx.observable.QueryResultsObservable(querySingleMapped(dbClass, query, mapper));
+    }
+
+    @NotNull
+    public final rx.maybe.QueryMaybe queryFirst(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return new rx.maybe.QueryMaybe(observeFirst(dbClass, query, mapper));
+    }
+
     /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
     @NotNull
     public final Realm getRealm() {
