@@ -17,6 +17,10 @@ public final class ArchivalRepository {
    public final UploadPackager uploadPackager;
    public final InterpretationPackageUploadApi packageUploadApi;
    public final OlympusRepository olympusClient;
+   /** The cloud client under the name the recovery upload steps use (the same object as olympusClient). */
+   public final OlympusRepository graphqlClient;
+   /** The Realm manager under the name the recovery writes use (the same object as realmManager). */
+   public final RealmManager database;
 
    public ArchivalRepository(RealmManager realmManager, OlympusRepository olympusClient, UploadPackager uploadPackager, InterpretationPackageUploadApi packageUploadApi, DateTimeUtils timeProvider) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "realmManager");
@@ -29,6 +33,8 @@ public final class ArchivalRepository {
       this.uploadPackager = uploadPackager;
       this.packageUploadApi = packageUploadApi;
       this.timeProvider = timeProvider;
+      this.graphqlClient = olympusClient;
+      this.database = realmManager;
    }
 
 }

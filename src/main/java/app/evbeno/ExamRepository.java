@@ -37,6 +37,9 @@ public final class ExamRepository extends RealmConverter {
 
   public final OlympusRepository olympusClient;
 
+  /** The cloud client under the name the archive label mutation uses (the same object as olympusClient). */
+  public final OlympusRepository graphqlClient;
+
   public final RealmManager realmManager;
 
   public final String userHandle;
@@ -46,6 +49,7 @@ public final class ExamRepository extends RealmConverter {
   public ExamRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
     super(vh.x_2.a.b(Study.class), userHandle, realmManager);
     this.olympusClient = olympusClient;
+    this.graphqlClient = olympusClient;
     this.realmManager = realmManager;
     this.userHandle = userHandle;
     this.relay = com.jakewharton.rxrelay2.PublishRelay.create();

@@ -74,6 +74,14 @@ public abstract class MiscUtils {
                 .withAction(new BackgroundTask(step, getLocalId, getCloudId, 1));
     }
 
+    /**
+     * The same step logging for a write that is a plain Completable (a capture upload job's Realm
+     * transaction): ArchivalTracking.withStep logs the step's failure or completion with the ids.
+     */
+    public static final io.reactivex.Completable stepUploadPipeline(io.reactivex.Completable write, UploadStep2 step, Function0 getLocalId, Function0 getCloudId) {
+        return app.rxsupport.ArchivalTracking.withStep(write, step, getLocalId, getCloudId);
+    }
+
     public static void throwNotNullViolation(int code) {
         // Codes 4 to 7 report a null return value and take two format arguments. Every other code
         // reports a null constructor argument and takes three.
