@@ -74,7 +74,7 @@ import app.text.TextJoin;
 import app.ui.picker.GenericPickerInteractor;
 import app.ui.picker.GenericPickerParams;
 import app.ui.picker.PickerItem;
-import app.webview.AnalyticsSource;
+import analytics.AnalyticsSource;
 import app.worksheet.picker.WorksheetSectionedPickerComponentFactory;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
 
