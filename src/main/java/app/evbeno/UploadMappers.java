@@ -12,7 +12,7 @@ import fragment.AvatarThumbnail;
 import fragment.Mentionable;
 import app.model2.OlympusArchive;
 import app.model2.OlympusPageInfo;
-import com.zenbetia.helios.model.user.UserProfile;
+import fragment.UserProfile;
 
 import app.graphql.ArchiveNodeData;
 import app.graphql.Attachment;
