@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import olympus.ResponseMappers;
+import app.inbox.NotificationInboxTasks;
 
 import repository.RealmConverter;
 
@@ -82,7 +82,7 @@ public final class ArchiveUploadFunction extends Lambda implements Function1 {
             new ArchiveFinalizationRequestRecipientCandidatesQuery(id, after);
         // Every page is fetched with NETWORK_ONLY, whatever is cached.
         zg.i_2 results = repo.olympusClient.fetchWithStrategy(query, FetchStrategy.NETWORK_ONLY);
-        ResponseMappers mapper = new ResponseMappers(17);
+        NotificationInboxTasks mapper = new NotificationInboxTasks(17);
         return new zg.g_2(results, mapper, 1);
       }
     }

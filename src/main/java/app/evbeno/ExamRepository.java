@@ -16,7 +16,7 @@ import app.model.Account;
 import app.model.Study;
 import app.model.User;
 
-import olympus.ResponseMappers;
+import app.inbox.NotificationInboxTasks;
 
 import repository.RealmConverter;
 
@@ -128,7 +128,7 @@ public final class ExamRepository extends RealmConverter {
   public final io.reactivex.Single fetchOrganization(String organizationId, boolean forceRemote) {
     ArchiveListQuery query = new ArchiveListQuery(organizationId);
     zg.i_2 results = olympusClient.fetch(query, forceRemote);
-    ResponseMappers mapper = new ResponseMappers(16);
+    NotificationInboxTasks mapper = new NotificationInboxTasks(16);
     return new zg.g_2(results, mapper, 1);
   }
 }

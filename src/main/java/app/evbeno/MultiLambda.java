@@ -352,7 +352,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     // The upload info query is sent with the second argument set to true, the same
                     // as the query in case 17.
                     io.reactivex.Single response = useCase.olympusClient.fetch(query, true);
-                    TaggedCallback taggedCallback = new TaggedCallback(1, 29);
+                    UploadMappers taggedCallback = new UploadMappers(1, 29);
                     LambdaAdapter responseAdapter = new LambdaAdapter(8, taggedCallback);
                     io.reactivex.Single mapped = response.map(responseAdapter);
                     StepMapper stepMapper = new StepMapper(1, 0);
