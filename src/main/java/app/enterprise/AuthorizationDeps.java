@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups the authorization service, schedulers and context. A null argument throws before any
  * field is set.
  */
-public final class AuthorizationDeps {
+public final class AuthorizationDeps implements SamlWebViewApi {
     public final AuthorizationService authorizationService;
     public final Context context;
     public final Schedulers schedulers;
@@ -24,5 +24,20 @@ public final class AuthorizationDeps {
         this.authorizationService = authorizationService2;
         this.schedulers = schedulers2;
         this.context = context;
+    }
+
+    @Override
+    public AuthorizationService getAuthorizationService() {
+        return authorizationService;
+    }
+
+    @Override
+    public Schedulers getSchedulers() {
+        return schedulers;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
     }
 }
