@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * study's cloud id). Kind 25 is the Realm filter for the upload job with that id (jobs are keyed
  * by their exam's local id). Kind 26 logs the study created for the job (on success). The others
  * get an error: 24 logs that clearing an exam's upload records failed (the error goes on); 27
- * (an exam's capture uploads), 28 (a polled study status) and 29 (the server's study updates)
- * log it and go on with an empty stream, so one failed source does not end the job's stream.
+ * (an exam's capture uploads: an empty Maybe), 28 (a polled study status: an empty Maybe) and 29
+ * (the server's study updates: a completed Completable) log it and go on without a value, so one
+ * failed source does not end the job's stream.
  */
 public final class JobIdLambda extends Lambda implements Function1 {
     public final String id;
@@ -44,13 +45,13 @@ public final class JobIdLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 AppLogger.INSTANCE.error((Throwable) value, "[EvbeNo] Failed to check the capture uploads of exam " + id);
-                return io.reactivex.Observable.empty();
+                return io.reactivex.Maybe.empty();
             case 28:
                 AppLogger.INSTANCE.error((Throwable) value, "[EvbeNo] Failed to poll the status of study " + id);
                 return io.reactivex.Maybe.empty();
             default:
                 AppLogger.INSTANCE.error((Throwable) value, "[EvbeNo] Failed to get the updates of study " + id);
-                return io.reactivex.Observable.empty();
+                return io.reactivex.Completable.complete();
         }
     }
 }
