@@ -16,7 +16,7 @@ import app.model.Account;
 import app.model.Study;
 import app.model.User;
 
-import olympus.ResponseMappers;
+import app.inbox.NotificationInboxTasks;
 
 import repository.RealmConverter;
 
@@ -37,6 +37,9 @@ public final class ExamRepository extends RealmConverter {
 
   public final OlympusRepository olympusClient;
 
+  /** The cloud client under the name the archive label mutation uses (the same object as olympusClient). */
+  public final OlympusRepository graphqlClient;
+
   public final RealmManager realmManager;
 
   public final String userHandle;
@@ -46,6 +49,7 @@ public final class ExamRepository extends RealmConverter {
   public ExamRepository(RealmManager realmManager, OlympusRepository olympusClient, String userHandle) {
     super(vh.x_2.a.b(Study.class), userHandle, realmManager);
     this.olympusClient = olympusClient;
+    this.graphqlClient = olympusClient;
     this.realmManager = realmManager;
     this.userHandle = userHandle;
     this.relay = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -124,7 +128,7 @@ public final class ExamRepository extends RealmConverter {
   public final io.reactivex.Single fetchOrganization(String organizationId, boolean forceRemote) {
     ArchiveListQuery query = new ArchiveListQuery(organizationId);
     zg.i_2 results = olympusClient.fetch(query, forceRemote);
-    ResponseMappers mapper = new ResponseMappers(16);
+    NotificationInboxTasks mapper = new NotificationInboxTasks(16);
     return new zg.g_2(results, mapper, 1);
   }
 }

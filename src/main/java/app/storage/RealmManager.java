@@ -185,6 +185,12 @@ public final class RealmManager {
         return transactionAsync(query);
     }
 
+    /** Runs the write as transactionAsync does; the upload job stores call it by this name. */
+    @NotNull
+    public final io.reactivex.Completable executeTransaction(@NotNull final Function1 query) {
+        return transactionAsync(query);
+    }
+
     @NotNull
     public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
         TaskCallable callable = new TaskCallable(this, 6, query);
@@ -261,6 +267,26 @@ public final class RealmManager {
                 : option.None.INSTANCE);
         Scheduler scheduler = this.readScheduler;
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
+    }
+
+    /**
+     * The upload jobs' names for the queries above: queryAll is querySingle (the whole result set
+     * on every change), queryAllMapped is querySingleMapped, queryFirst is observeFirst (the first
+     * match, read once).
+     */
+    @NotNull
+    public final rx.observable.QueryResultsObservable queryAll(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
+        return new rx.observable.QueryResultsObservable(querySingle(dbClass, query));
+    }
+
+    @NotNull
+    public final rx.observable.QueryResultsObservable queryAllMapped(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return new rx.observable.QueryResultsObservable(querySingleMapped(dbClass, query, mapper));
+    }
+
+    @NotNull
+    public final rx.maybe.QueryMaybe queryFirst(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return new rx.maybe.QueryMaybe(observeFirst(dbClass, query, mapper));
     }
 
     /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
