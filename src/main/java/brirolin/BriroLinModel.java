@@ -21,6 +21,8 @@ public final class BriroLinModel {
     public final Set userSelectedWorksheetIds;
     public final Set selectedCaptureIds;
     public final Set effectiveWorksheetIds;
+    /** The worksheets the split takes: the same set as effectiveWorksheetIds. */
+    public final Set selectedWorksheetIds;
 
     public BriroLinModel(BriroLinParams params, Set userSelectedWorksheetIds, Set selectedCaptureIds) {
         Intrinsics.checkNotNullParameter(params, "params");
@@ -37,6 +39,7 @@ public final class BriroLinModel {
             worksheetIds = SequencesKt.toSet(SequencesKt.map(CollectionsKt.asSequence(params.study.studyWorksheets), OlympusPayloadExtractor.payloadExtractor));
         }
         this.effectiveWorksheetIds = worksheetIds;
+        this.selectedWorksheetIds = worksheetIds;
     }
 
     /**

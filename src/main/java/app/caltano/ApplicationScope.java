@@ -19,6 +19,8 @@ public class ApplicationScope implements com.zenbetia.helios.navigation.MainNavD
     /** The same CaltaNo scope under two more names child scopes read it by. */
     public final CaltaNoBuilderCaltaNoScopeImpl caltaNoComponent;
     public final CaltaNoBuilderCaltaNoScopeImpl parentScope;
+    /** The same CaltaNo scope, under the name the cine-buffer scope reads the app's singletons by. */
+    public final CaltaNoBuilderCaltaNoScopeImpl appComponent;
     public final ScreenStack screenStack;
     public final MainNavFactory mainNavFactory;
     public final MainNavView mainNavView;
@@ -30,6 +32,7 @@ public class ApplicationScope implements com.zenbetia.helios.navigation.MainNavD
         this.caltaNo = caltaNoScope;
         this.caltaNoComponent = caltaNoScope;
         this.parentScope = caltaNoScope;
+        this.appComponent = caltaNoScope;
         this.screenStack = screenStack;
         this.mainNavFactory = mainNavFactory;
         this.mainNavView = mainNavView;

@@ -39,6 +39,14 @@ public final class DialogFactory {
         return createWithOkText(dialogFactory, context, title, message);
     }
 
+    /**
+     * createWithDefaults under the name the split-study confirmation uses: the dialog's choice as
+     * an Observable, with the same mask of defaults.
+     */
+    public static Observable confirm(DialogFactory dialogFactory, Context context, Text title, Text message, Text confirmButtonText, Text cancelButtonText, boolean z, boolean z2, int mask) {
+        return createWithDefaults(dialogFactory, context, title, message, confirmButtonText, cancelButtonText, z, z2, mask);
+    }
+
     // Bits of the mask select the default confirm text, cancel text and flags
     public static Observable createWithDefaults(DialogFactory dialogFactory, Context context, Text text, Text text2, Text text3, Text text4, boolean z, boolean z2, int i) {
         Text text5;

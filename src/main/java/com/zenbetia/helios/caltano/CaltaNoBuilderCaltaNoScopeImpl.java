@@ -1507,6 +1507,11 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return (relay.EventRelay) this.imagingEventRelay;
     }
 
+    /** The upgrade prompts' analytics, under the name the cine-buffer scope reads. */
+    public final app.subscription.UpgradeToastAnalytics sharingGate() {
+        return upgradeToastAnalytics();
+    }
+
     public final app.subscription.UpgradeToastAnalytics upgradeToastAnalytics() {
         Object value = this.upgradeToastAnalytics;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;

@@ -1760,6 +1760,11 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return accountPageFactory();
     }
 
+    /** The same account page factory, under the name the cine-buffer scope reads for its purchase page. */
+    public final app.subscription.AccountPageFactory ecommerceWebViewBehavior() {
+        return accountPageFactory();
+    }
+
     /**
      * The annotation tools of both view ports. Each view port's toolbar marks its tools with the
      * activity's colours and reads frames from the exam view, and both feed the exam's event
