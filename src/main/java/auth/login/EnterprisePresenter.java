@@ -72,7 +72,7 @@ import activityresults.ActivityResultData;
 
 import scoped.ScopedCompletable;
 import scoped.ScopedCompletableObserver;
-import scoped.ScopedObservable;
+import scopedsource.ScopedObservable;
 
 import scopes.ScopeHolder;
 

@@ -101,8 +101,8 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                 // The pair holds the latest template list and search query, combined in the
                 // presenter.
                 Pair pair = (Pair) input;
-                Iterable iterable = (List) pair.first;
-                String query = (String) pair.second;
+                Iterable iterable = (List) pair.getFirst();
+                String query = (String) pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(iterable, "templates");
                 // Only templates flagged as selected can appear in either section.
                 ArrayList list = new ArrayList<>();
