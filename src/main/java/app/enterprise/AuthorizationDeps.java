@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups the authorization service, schedulers and context. A null argument throws before any
  * field is set.
  */
-public final class AuthorizationDeps {
+public final class AuthorizationDeps implements SamlWebViewApi {
     public final AuthorizationService authorizationService;
     public final Context context;
     public final Schedulers schedulers;
