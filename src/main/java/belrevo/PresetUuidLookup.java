@@ -41,7 +41,7 @@ public final class PresetUuidLookup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = this.presetFamilies;
                 // Rows use StepListItemContent kind 0, with selectedUuids as the completed set.
-                lazyListScope.items(list.size(), new OptionsLayoutLambda(3, list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new StepListItemContent(list, this.selectedUuids, 0)));
+                lazyListScope.items(list.size(), new OptionsLayoutLambda(3, list), index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new StepListItemContent(list, this.selectedUuids, 0)));
                 return Unit.INSTANCE;
             }
             default: {
