@@ -3,7 +3,6 @@ package belrevo;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -45,7 +44,7 @@ public final class BelreVoComposable extends CalculationParent {
     public final void content(int changed, Composer composer) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startRestartGroup(1659682455);
                 ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 // Configuration size class 3 is SCREENLAYOUT_SIZE_LARGE, and orientation 2 is
@@ -62,7 +61,7 @@ public final class BelreVoComposable extends CalculationParent {
                 return;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startRestartGroup(-565559046);
                 DispatchLambda dispatchLambda = new DispatchLambda(this, 20);
                 BeldeTraKt.overviewStepContent((OverviewStep) this.step, this.callback, dispatchLambda, composerImpl, 8);
