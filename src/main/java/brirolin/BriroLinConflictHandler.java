@@ -89,7 +89,7 @@ public final class BriroLinConflictHandler extends Lambda implements Function1 {
                 // generic error dialog.
                 if (archiveStudy != null) {
                     if (error instanceof OlympusTypedException
-                            && Intrinsics.areEqual(((OlympusTypedException) error).typename, "ConflictingDemographicsError")) {
+                            && Intrinsics.areEqual(((OlympusTypedException) error).getTypename(), "ConflictingDemographicsError")) {
                         BaseViewRouter router = (BriroLinRouter) briroLinPresenter.getRouter();
                         // The conflict screen gets both studies: the one being split, from view
                         // state, and the chosen target.

@@ -227,6 +227,14 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
   }
 
   /**
+   * Runs action, a Single (a dialog's choice, a request), and passes its result to onResult on the
+   * main thread, as bind does, until this presenter detaches.
+   */
+  public final void performAction(io.reactivex.SingleSource action, kotlin.jvm.functions.Function1 onResult) {
+    bind(io.reactivex.Single.wrap(action).toObservable(), onResult);
+  }
+
+  /**
    * Most subscriptions here are wrapped in a ScopedObservable, ScopedStream or ScopedCompletable
    * with a signal from wrapProvider(this); the others go through bind.
    */
