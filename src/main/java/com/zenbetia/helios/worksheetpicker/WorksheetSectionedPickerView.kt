@@ -27,7 +27,7 @@ class WorksheetSectionedPickerView constructor(
    * Declared after templateSelectsRelay so the getter returns an initialized relay; moving it
    * above would hand the controller null.
    */
-  private val sectionedController = WorksheetSectionedPickerController(templateSelects)
+  @JvmField val sectionedController = WorksheetSectionedPickerController(templateSelects)
 
   override fun getBackClicks(): Observable2<Unit> =
     binding.titleBar.upButtonClicks
