@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import activityresults.ActivityResultData;
 import analytics.events.ActivityStarter;
-import app.actions.DeferredAction;
+import app.actions.DispatchTask;
 import app.actions.EventHandler;
 import app.auth.AuthManager;
 import app.device.LogRunnable;
@@ -287,7 +287,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             // The authorization failure is handled by a DeferredAction run on the
                             // main thread.
                             AuthorizationException failure = (AuthorizationException) ((Left) dataResult).value;
-                            DeferredAction deferredAction = new DeferredAction(failure, 28, enterprisePresenter);
+                            DispatchTask deferredAction = new DispatchTask(failure, 28, enterprisePresenter);
                             Completable errorOperation = Completable.fromAction(deferredAction);
                             schedulers.getClass();
                             result = errorOperation.subscribeOn(AndroidSchedulers.mainThread());
