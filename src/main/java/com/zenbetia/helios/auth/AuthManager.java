@@ -80,6 +80,15 @@ public AuthManager(app.auth.AuthManager credentialRepository,
     }
 
     /**
+     * The login pipeline of createLoginFlow under the name its callers use (the SAML login after
+     * storing new credentials, and the startup for a logged-in state): it logs the stored
+     * credentials' user in again.
+     */
+    public final io.reactivex.Completable refresh() {
+        return createLoginFlow();
+    }
+
+    /**
      * Builds the login pipeline, where each stage wraps the one before it. The order is: fetch the
      * viewer with memberships for this device's SSAID, map the response, resolve the user through
      * the session store, run the login step bound to this manager, then map the final result.
