@@ -26,6 +26,8 @@ public final class RestrictionsConfig {
     public final RegionLookupContext olympusRouterApi;
     public final OlympusRepository olympusClient;
     public final RealmManager realmManager;
+    /** The store of the enterprise domain preference: the same RealmManager. */
+    public final RealmManager store;
     public final RestrictionsManagerFacade restrictionsManagerFacade;
 
     /**
@@ -41,6 +43,7 @@ public final class RestrictionsConfig {
         this.olympusClient = olympusRepository;
         this.restrictionsManagerFacade = restrictionsManagerFacade2;
         this.realmManager = realmManager2;
+        this.store = realmManager2;
         this.buildConfig = buildConfig2;
         this.olympusRouterApi = regionLookupContext;
     }

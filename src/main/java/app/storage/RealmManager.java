@@ -263,6 +263,21 @@ public final class RealmManager {
         return mapped.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
+    /**
+     * A stored record, as the stores read it: observeChangesOfSingle's Some of the first match of
+     * query passed through mapper (None while nothing matches), on every change.
+     */
+    @NotNull
+    public final operators.StoreObservable observe(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return new operators.StoreObservable(this.observeChangesOfSingle(dbClass, query, mapper));
+    }
+
+    /** Runs a write (a Function1 given the realm) in a transaction, as transactionAsync does. */
+    @NotNull
+    public final io.reactivex.Completable update(@NotNull final Function1 write) {
+        return transactionAsync(write);
+    }
+
     /** Waits up to ten seconds for {@link #open(Context)} and returns a new realm instance. */
     @NotNull
     public final Realm getRealm() {
