@@ -36,7 +36,7 @@ public final class RecordingStepFunction implements Callable {
         }
         // Same key format as the exam tips' dismiss and seen cases of ExamActionHandler.
         String seenKey = "exam_tips_" + event.tips.name() + "_seen";
-        return processor.examTipsRepository.settings.observeFlag(seenKey)
+        return processor.examTipsRepository.settings.observeBoolean(seenKey, false)
                 .map(new BooleanMapper(24, false))
                 .firstOrError()
                 .flatMap(new FlagConsumerAdapter(14, ExamResultMapper.SEEN_FILTER_ALT));
