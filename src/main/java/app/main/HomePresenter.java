@@ -74,6 +74,8 @@ public final class HomePresenter {
   public final Cf.c_2 updateRequiredSubject;
   public final DateTimeUtils timeProvider;
   public final SettingsViewModel missionModeAnalytics;
+  /** The activity that the update manager serves; help pages open from it. */
+  public final android.content.Context context;
 
   /**
    * Each dependency is null-checked by name before it is stored, so a missing one fails here
@@ -105,6 +107,7 @@ public final class HomePresenter {
     this.schedulers = schedulers;
     this.supportDialer = supportDialer;
     this.activityStarter = activityStarter;
+    this.context = appUpdateManager.activity;
 
     this.updateRequiredSubject = Cf.c_2.W(Boolean.FALSE);
     Lg.j_2 delegate = new Lg.j_2();
@@ -224,5 +227,13 @@ public final class HomePresenter {
     ng.b_2 disposables = this.disposables;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "disposables");
     disposables.a(onUpdate);
+  }
+
+  /**
+   * Shows the update banner for message again and, with startFlow, starts the store's update
+   * flow when an update is available: a fresh checkAppUpdate.
+   */
+  public final void showUpdatePrompt(String message, boolean startFlow) {
+    checkAppUpdate(message, startFlow);
   }
 }
