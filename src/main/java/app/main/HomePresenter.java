@@ -76,6 +76,18 @@ public final class HomePresenter {
   public final SettingsViewModel missionModeAnalytics;
   /** The activity that the update manager serves; help pages open from it. */
   public final android.content.Context context;
+  /** The grace period dialog and the update banner on the activity. */
+  public final AppVersionAlerts alerts;
+  /** Banner models to show; each one accepted is shown in the update banner. */
+  public final com.jakewharton.rxrelay2.PublishRelay<app.requiredupdate.RequiredUpdateModel> banners = com.jakewharton.rxrelay2.PublishRelay.create();
+  /** The last version status handled, null before the first or after the prompt was reset. */
+  public VersionStatus lastVersionStatus;
+  /** The grace period state of the last status handled. */
+  public status.GracePeriodState gracePeriodState;
+  /** Forgets the last status, so the next one is handled as the first and prompts again. */
+  public final PromptResetListener resetListener = () -> this.lastVersionStatus = null;
+  /** Keeps each changed status as the current update state. */
+  public final VersionStatusListener statusListener = status -> this.appUpdateState = status;
 
   /**
    * Each dependency is null-checked by name before it is stored, so a missing one fails here
@@ -108,6 +120,9 @@ public final class HomePresenter {
     this.supportDialer = supportDialer;
     this.activityStarter = activityStarter;
     this.context = appUpdateManager.activity;
+    this.alerts = new AppVersionAlerts(presenter);
+    // The relay belongs to this presenter, so the subscription lasts exactly as long as it does.
+    this.banners.subscribe(this.alerts::showUpdateBanner);
 
     this.updateRequiredSubject = Cf.c_2.W(Boolean.FALSE);
     Lg.j_2 delegate = new Lg.j_2();
@@ -235,5 +250,11 @@ public final class HomePresenter {
    */
   public final void showUpdatePrompt(String message, boolean startFlow) {
     checkAppUpdate(message, startFlow);
+  }
+
+  /** checkAppUpdate without starting the update flow, for callers that want a value back. */
+  public final kotlin.Unit checkAppUpdate(String message) {
+    checkAppUpdate(message, false);
+    return kotlin.Unit.INSTANCE;
   }
 }

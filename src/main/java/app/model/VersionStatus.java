@@ -74,4 +74,12 @@ public class VersionStatus extends RealmObject {
    public void setLastUpdated(Date lastUpdated) {
       this.lastUpdated = lastUpdated;
    }
+
+   /**
+    * The server's message for the update prompt: the disabled-status message, which the release
+    * query stores in version. Null when the server gave none.
+    */
+   public String getUpdateUrl() {
+      return getVersion();
+   }
 }
