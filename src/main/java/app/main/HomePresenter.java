@@ -53,7 +53,7 @@ import yg.t0_2;
  * streams, and starts update checks. Every check started by checkAppUpdate is added to
  * disposables.
  */
-public final class HomePresenter {
+public final class HomePresenter implements UpdateFlow {
   public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
 
   public VersionStatus appUpdateState;
@@ -256,5 +256,11 @@ public final class HomePresenter {
   public final kotlin.Unit checkAppUpdate(String message) {
     checkAppUpdate(message, false);
     return kotlin.Unit.INSTANCE;
+  }
+
+  /** The version status handling of observeUpdateStatus, run as one completable. */
+  @Override
+  public final io.reactivex.CompletableSource start(Integer versionCode) {
+    return (io.reactivex.CompletableSource) observeUpdateStatus(versionCode);
   }
 }
