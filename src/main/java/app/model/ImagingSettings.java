@@ -282,4 +282,116 @@ public class ImagingSettings extends RealmObject {
   public final void setTraceScrollSpeedMode(TraceScrollSpeedMode traceScrollSpeedMode) {
     setTraceScrollSpeedModeName(traceScrollSpeedMode != null ? traceScrollSpeedMode.name() : "");
   }
+
+  // Saved values of the preset's controls; null until the user changes one, when the preset default applies.
+
+  public Float depthMeters;
+
+  public Float getDepthMeters() {
+    return depthMeters;
+  }
+
+  public void setDepthMeters(Float depthMeters) {
+    this.depthMeters = depthMeters;
+  }
+
+  public Integer colorGain;
+
+  public Integer getColorGain() {
+    return colorGain;
+  }
+
+  public void setColorGain(Integer colorGain) {
+    this.colorGain = colorGain;
+  }
+
+  public Integer needleGain;
+
+  public Integer getNeedleGain() {
+    return needleGain;
+  }
+
+  public void setNeedleGain(Integer needleGain) {
+    this.needleGain = needleGain;
+  }
+
+  public Integer tgcNear;
+
+  public Integer getTgcNear() {
+    return tgcNear;
+  }
+
+  public void setTgcNear(Integer tgcNear) {
+    this.tgcNear = tgcNear;
+  }
+
+  public Integer tgcMid;
+
+  public Integer getTgcMid() {
+    return tgcMid;
+  }
+
+  public void setTgcMid(Integer tgcMid) {
+    this.tgcMid = tgcMid;
+  }
+
+  public Integer tgcFar;
+
+  public Integer getTgcFar() {
+    return tgcFar;
+  }
+
+  public void setTgcFar(Integer tgcFar) {
+    this.tgcFar = tgcFar;
+  }
+
+  public Boolean prefersLowPower;
+
+  public Boolean getPrefersLowPower() {
+    return prefersLowPower;
+  }
+
+  public void setPrefersLowPower(Boolean prefersLowPower) {
+    this.prefersLowPower = prefersLowPower;
+  }
+
+  public Integer depth;
+
+  public Integer getDepth() {
+    return depth;
+  }
+
+  public void setDepth(Integer depth) {
+    this.depth = depth;
+  }
+
+  public Integer focusDepth;
+
+  public Integer getFocusDepth() {
+    return focusDepth;
+  }
+
+  public void setFocusDepth(Integer focusDepth) {
+    this.focusDepth = focusDepth;
+  }
+
+  public Integer frequency;
+
+  public Integer getFrequency() {
+    return frequency;
+  }
+
+  public void setFrequency(Integer frequency) {
+    this.frequency = frequency;
+  }
+
+  public Integer persistence;
+
+  public Integer getPersistence() {
+    return persistence;
+  }
+
+  public void setPersistence(Integer persistence) {
+    this.persistence = persistence;
+  }
 }
