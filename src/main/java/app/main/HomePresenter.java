@@ -78,6 +78,8 @@ public final class HomePresenter implements UpdateFlow {
   public final android.content.Context context;
   /** The grace period dialog and the update banner on the activity. */
   public final AppVersionAlerts alerts;
+  /** Tracks the grace period events on the activity's analytics client. */
+  public final analytics.AnalyticsTracker analytics;
   /** Banner models to show; each one accepted is shown in the update banner. */
   public final com.jakewharton.rxrelay2.PublishRelay<app.requiredupdate.RequiredUpdateModel> banners = com.jakewharton.rxrelay2.PublishRelay.create();
   /** The last version status handled, null before the first or after the prompt was reset. */
@@ -121,6 +123,7 @@ public final class HomePresenter implements UpdateFlow {
     this.activityStarter = activityStarter;
     this.context = appUpdateManager.activity;
     this.alerts = new AppVersionAlerts(presenter);
+    this.analytics = new analytics.AnalyticsTracker(appUpdateManager.activity);
     // The relay belongs to this presenter, so the subscription lasts exactly as long as it does.
     this.banners.subscribe(this.alerts::showUpdateBanner);
 

@@ -17,6 +17,7 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function1;
 import operators.Subscriber;
 import app.optional.Optional2;
+import com.apollographql.apollo.api.Input;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.CompletionObserver;
@@ -70,7 +71,7 @@ public final class MemberSettingsAction extends Lambda implements Function1 {
                     ProfileRepository repository = screen.memberRepository;
                     Member member = screen.member;
                     Intrinsics.h(member, "member");
-                    Optional2 accountInput = new Optional2(accountId, true);
+                    Input accountInput = new Input(accountId, true);
                     String membershipId = member.membershipId;
                     DeleteOrganizationMembershipInput input = new DeleteOrganizationMembershipInput(membershipId, accountInput);
                     DeleteOrganizationMembershipMutation mutation = new DeleteOrganizationMembershipMutation(input);
