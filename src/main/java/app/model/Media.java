@@ -134,4 +134,34 @@ public class Media extends RealmObject implements Entity {
     deleteFromRealm();
   }
 
+  // The key naming what this instance holds (cine, 3D render, a DL result); null for the plain image.
+
+  public String attachmentKey;
+
+  public String getAttachmentKey() {
+    return attachmentKey;
+  }
+
+  public void setAttachmentKey(String attachmentKey) {
+    this.attachmentKey = attachmentKey;
+  }
+
+  /** The instance's attachment key, as the upload lists compare it. */
+  public String getKey() {
+    return getAttachmentKey();
+  }
+
+  /** The attachment key of a DL (deep learning) instance. */
+  public String getDlKey() {
+    return getAttachmentKey();
+  }
+
+  /**
+   * Whether the instance's file is on this device: it has a local file name, so the file store
+   * can give its file. Otherwise it is fetched by instance id.
+   */
+  public boolean isStoredLocally() {
+    String name = getFileName();
+    return name != null && !name.isEmpty();
+  }
 }
