@@ -663,4 +663,50 @@ public class Capture extends RealmObject implements Entity, FenviZa {
         this.setExam(exam);
 
     }
+
+    // Edit state in the current session, the secondary image's transform and metadata as JSON, and the DL (deep learning) result instances.
+    public boolean editedInSession;
+
+    public boolean isEditedInSession() {
+        return editedInSession;
+    }
+
+    public void setEditedInSession(boolean editedInSession) {
+        this.editedInSession = editedInSession;
+    }
+
+    public String secondaryTransformJson;
+
+    public String getSecondaryTransformJson() {
+        return secondaryTransformJson;
+    }
+
+    public void setSecondaryTransformJson(String secondaryTransformJson) {
+        this.secondaryTransformJson = secondaryTransformJson;
+    }
+
+    public String secondaryMetadataJson;
+
+    public String getSecondaryMetadataJson() {
+        return secondaryMetadataJson;
+    }
+
+    public void setSecondaryMetadataJson(String secondaryMetadataJson) {
+        this.secondaryMetadataJson = secondaryMetadataJson;
+    }
+
+    public io.realm.RealmList<Media> dlInstances;
+
+    public io.realm.RealmList<Media> getDlInstances() {
+        return dlInstances;
+    }
+
+    public void setDlInstances(io.realm.RealmList<Media> dlInstances) {
+        this.dlInstances = dlInstances;
+    }
+
+    /** The DL result instances, under the name the capture summaries use. */
+    public io.realm.RealmList<Media> getDlMedia() {
+        return getDlInstances();
+    }
 }

@@ -50,4 +50,15 @@ public class CaptureThumbnail extends RealmObject {
     public void setHeight(int height) {
         this.height = height;
     }
+
+    // The id of the image this thumbnail shows.
+    public String imageId;
+
+    public String getImageId() {
+        return imageId;
+    }
+
+    public void setImageId(String imageId) {
+        this.imageId = imageId;
+    }
 }

@@ -284,7 +284,6 @@ public class ImagingSettings extends RealmObject {
   }
 
   // Saved values of the preset's controls; null until the user changes one, when the preset default applies.
-
   public Float depthMeters;
 
   public Float getDepthMeters() {

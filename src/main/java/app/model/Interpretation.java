@@ -86,4 +86,35 @@ public class Interpretation extends RealmObject {
     setNotes(notes);
     setSummary(summary);
   }
+
+  // The interpretation's content and metadata as JSON objects, and its title.
+  public String contentJson;
+
+  public String getContentJson() {
+    return contentJson;
+  }
+
+  public void setContentJson(String contentJson) {
+    this.contentJson = contentJson;
+  }
+
+  public String metadataJson;
+
+  public String getMetadataJson() {
+    return metadataJson;
+  }
+
+  public void setMetadataJson(String metadataJson) {
+    this.metadataJson = metadataJson;
+  }
+
+  public String title;
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
 }

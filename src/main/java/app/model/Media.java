@@ -135,7 +135,6 @@ public class Media extends RealmObject implements Entity {
   }
 
   // The key naming what this instance holds (cine, 3D render, a DL result); null for the plain image.
-
   public String attachmentKey;
 
   public String getAttachmentKey() {

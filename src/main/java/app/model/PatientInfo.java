@@ -230,4 +230,25 @@ public class PatientInfo extends RealmObject implements Entity, StudyPatientInfo
                  (getMobilePhone() == null || getMobilePhone().isEmpty())
       );
    }
+
+   // The patient's height and weight; null when not entered.
+   public Double height;
+
+   public Double getHeight() {
+      return height;
+   }
+
+   public void setHeight(Double height) {
+      this.height = height;
+   }
+
+   public Double weight;
+
+   public Double getWeight() {
+      return weight;
+   }
+
+   public void setWeight(Double weight) {
+      this.weight = weight;
+   }
 }

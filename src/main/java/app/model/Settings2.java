@@ -158,4 +158,15 @@ public class Settings2 extends UserSettings {
     public void setAutoSync(boolean value) {
         autoSync = value;
     }
+
+    // The archive the user last sent a study to; the default for the next one.
+    public String lastPushedArchiveId;
+
+    public String getLastPushedArchiveId() {
+        return lastPushedArchiveId;
+    }
+
+    public void setLastPushedArchiveId(String lastPushedArchiveId) {
+        this.lastPushedArchiveId = lastPushedArchiveId;
+    }
 }

@@ -52,4 +52,15 @@ public class TimestampedRecord extends RealmObject {
   public void setDeletedAt(Date deletedAt) {
     this.deletedAt = deletedAt;
   }
+
+  // When the help gesture was last used.
+  public java.util.Date lastHelpGesture;
+
+  public java.util.Date getLastHelpGesture() {
+    return lastHelpGesture;
+  }
+
+  public void setLastHelpGesture(java.util.Date lastHelpGesture) {
+    this.lastHelpGesture = lastHelpGesture;
+  }
 }

@@ -223,4 +223,75 @@ public class UploadJob extends RealmObject implements Entity {
   public void setSectionIds(@Nullable RealmList<String> realmList) {
       this.sectionIds = realmList;
   }
+
+  // Where the study goes (archive, destinations, linked studies), its cloud id and upload URL once created, the running upload's id and the image uploads it carries.
+  public String archiveId;
+
+  public String getArchiveId() {
+    return archiveId;
+  }
+
+  public void setArchiveId(String archiveId) {
+    this.archiveId = archiveId;
+  }
+
+  public io.realm.RealmList<String> linkedIds;
+
+  public io.realm.RealmList<String> getLinkedIds() {
+    return linkedIds;
+  }
+
+  public void setLinkedIds(io.realm.RealmList<String> linkedIds) {
+    this.linkedIds = linkedIds;
+  }
+
+  public io.realm.RealmList<String> destinations;
+
+  public io.realm.RealmList<String> getDestinations() {
+    return destinations;
+  }
+
+  public void setDestinations(io.realm.RealmList<String> destinations) {
+    this.destinations = destinations;
+  }
+
+  public String cloudId;
+
+  public String getCloudId() {
+    return cloudId;
+  }
+
+  public void setCloudId(String cloudId) {
+    this.cloudId = cloudId;
+  }
+
+  public String uploadUrl;
+
+  public String getUploadUrl() {
+    return uploadUrl;
+  }
+
+  public void setUploadUrl(String uploadUrl) {
+    this.uploadUrl = uploadUrl;
+  }
+
+  public String uploadId;
+
+  public String getUploadId() {
+    return uploadId;
+  }
+
+  public void setUploadId(String uploadId) {
+    this.uploadId = uploadId;
+  }
+
+  public io.realm.RealmList<UploadJob2> contentImages;
+
+  public io.realm.RealmList<UploadJob2> getContentImages() {
+    return contentImages;
+  }
+
+  public void setContentImages(io.realm.RealmList<UploadJob2> contentImages) {
+    this.contentImages = contentImages;
+  }
 }

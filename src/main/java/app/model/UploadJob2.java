@@ -105,4 +105,20 @@ public class UploadJob2 extends RealmObject implements Entity {
     public void setCompletedAt(Date completedAt) {
         this.completedAt = completedAt;
     }
+
+    // The id of the upload this image belongs to while it runs; null otherwise.
+    public String uploadId;
+
+    public String getUploadId() {
+        return uploadId;
+    }
+
+    public void setUploadId(String uploadId) {
+        this.uploadId = uploadId;
+    }
+
+    /** Still to be uploaded: neither completed, cancelled nor failed. */
+    public boolean isPending() {
+        return getCompletedAt() == null && getCancelledAt() == null && getFailedAt() == null;
+    }
 }

@@ -95,4 +95,15 @@ public class Worksheet extends RealmObject implements Entity {
   public String getId() {
     return remoteId;
   }
+
+  // The worksheet's filled-in values as a JSON object, as sent with the study.
+  public String valuesJson;
+
+  public String getValuesJson() {
+    return valuesJson;
+  }
+
+  public void setValuesJson(String valuesJson) {
+    this.valuesJson = valuesJson;
+  }
 }
