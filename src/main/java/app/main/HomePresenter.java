@@ -266,4 +266,9 @@ public final class HomePresenter implements UpdateFlow {
   public final io.reactivex.CompletableSource start(Integer versionCode) {
     return (io.reactivex.CompletableSource) observeUpdateStatus(versionCode);
   }
+
+  /** The version status flow run as if the installed version were versionCode (debug menu). */
+  public final io.reactivex.CompletableSource getVersionStream(int versionCode) {
+    return start(versionCode);
+  }
 }
