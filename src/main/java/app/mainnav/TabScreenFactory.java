@@ -72,4 +72,9 @@ public final class TabScreenFactory extends Lambda implements Function1 {
             }
         }
     }
+
+    /** Builds this tab's screen in tabView and gives the screen's router (invoke). */
+    public final Object makeScreen(ViewGroup tabView) {
+        return invoke(tabView);
+    }
 }
