@@ -86,8 +86,14 @@ public final class HomePresenter implements UpdateFlow {
   public VersionStatus lastVersionStatus;
   /** The grace period state of the last status handled. */
   public status.GracePeriodState gracePeriodState;
-  /** Forgets the last status, so the next one is handled as the first and prompts again. */
-  public final PromptResetListener resetListener = () -> this.lastVersionStatus = null;
+  /**
+   * Forgets the last status and grace period state once the alerts are taken down (at the end of
+   * the session's lifecycle), so the next status is handled as the first and alerts again.
+   */
+  public final PromptResetListener resetListener = () -> {
+    this.lastVersionStatus = null;
+    this.gracePeriodState = null;
+  };
   /** Keeps each changed status as the current update state. */
   public final VersionStatusListener statusListener = status -> this.appUpdateState = status;
 
