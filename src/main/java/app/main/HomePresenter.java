@@ -156,11 +156,11 @@ public final class HomePresenter implements UpdateFlow {
     }
     Text primaryText = Helpers.createSizedFrom(Text.Companion, 2131887469);
     Text secondaryText = titleText;
-    // The same z also goes to UpdateButtonAction, so the button label and its action always follow
+    // The same z also goes to the DeferredTaskAction, so the button label and its action always follow
     // the same flag.
     int buttonLabelRes = z ? 2131887858 : 2131886458;
     Text actionText = new ResourceText(buttonLabelRes);
-    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new UpdateButtonAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
+    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new DeferredTaskAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
   }
 
   /**
