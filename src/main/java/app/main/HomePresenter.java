@@ -53,7 +53,7 @@ import yg.t0_2;
  * streams, and starts update checks. Every check started by checkAppUpdate is added to
  * disposables.
  */
-public final class HomePresenter {
+public final class HomePresenter implements UpdateFlow {
   public static final EhrAssociationCompanion Companion = new EhrAssociationCompanion();
 
   public VersionStatus appUpdateState;
@@ -74,6 +74,28 @@ public final class HomePresenter {
   public final Cf.c_2 updateRequiredSubject;
   public final DateTimeUtils timeProvider;
   public final SettingsViewModel missionModeAnalytics;
+  /** The activity that the update manager serves; help pages open from it. */
+  public final android.content.Context context;
+  /** The grace period dialog and the update banner on the activity. */
+  public final AppVersionAlerts alerts;
+  /** Tracks the grace period events on the activity's analytics client. */
+  public final analytics.AnalyticsTracker analytics;
+  /** Banner models to show; each one accepted is shown in the update banner. */
+  public final com.jakewharton.rxrelay2.PublishRelay<app.requiredupdate.RequiredUpdateModel> banners = com.jakewharton.rxrelay2.PublishRelay.create();
+  /** The last version status handled, null before the first or after the prompt was reset. */
+  public VersionStatus lastVersionStatus;
+  /** The grace period state of the last status handled. */
+  public status.GracePeriodState gracePeriodState;
+  /**
+   * Forgets the last status and grace period state once the alerts are taken down (at the end of
+   * the session's lifecycle), so the next status is handled as the first and alerts again.
+   */
+  public final PromptResetListener resetListener = () -> {
+    this.lastVersionStatus = null;
+    this.gracePeriodState = null;
+  };
+  /** Keeps each changed status as the current update state. */
+  public final VersionStatusListener statusListener = status -> this.appUpdateState = status;
 
   /**
    * Each dependency is null-checked by name before it is stored, so a missing one fails here
@@ -105,6 +127,11 @@ public final class HomePresenter {
     this.schedulers = schedulers;
     this.supportDialer = supportDialer;
     this.activityStarter = activityStarter;
+    this.context = appUpdateManager.activity;
+    this.alerts = new AppVersionAlerts(presenter);
+    this.analytics = new analytics.AnalyticsTracker(appUpdateManager.activity);
+    // The relay belongs to this presenter, so the subscription lasts exactly as long as it does.
+    this.banners.subscribe(this.alerts::showUpdateBanner);
 
     this.updateRequiredSubject = Cf.c_2.W(Boolean.FALSE);
     Lg.j_2 delegate = new Lg.j_2();
@@ -129,11 +156,11 @@ public final class HomePresenter {
     }
     Text primaryText = Helpers.createSizedFrom(Text.Companion, 2131887469);
     Text secondaryText = titleText;
-    // The same z also goes to UpdateButtonAction, so the button label and its action always follow
+    // The same z also goes to the DeferredTaskAction, so the button label and its action always follow
     // the same flag.
     int buttonLabelRes = z ? 2131887858 : 2131886458;
     Text actionText = new ResourceText(buttonLabelRes);
-    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new UpdateButtonAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
+    return new RequiredUpdateModel(primaryText, secondaryText, actionText, new DeferredTaskAction(z, homePresenter, str, 0), new AlertResetAction(homePresenter, 0));
   }
 
   /**
@@ -224,5 +251,30 @@ public final class HomePresenter {
     ng.b_2 disposables = this.disposables;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "disposables");
     disposables.a(onUpdate);
+  }
+
+  /**
+   * Shows the update banner for message again and, with startFlow, starts the store's update
+   * flow when an update is available: a fresh checkAppUpdate.
+   */
+  public final void showUpdatePrompt(String message, boolean startFlow) {
+    checkAppUpdate(message, startFlow);
+  }
+
+  /** checkAppUpdate without starting the update flow, for callers that want a value back. */
+  public final kotlin.Unit checkAppUpdate(String message) {
+    checkAppUpdate(message, false);
+    return kotlin.Unit.INSTANCE;
+  }
+
+  /** The version status handling of observeUpdateStatus, run as one completable. */
+  @Override
+  public final io.reactivex.CompletableSource start(Integer versionCode) {
+    return (io.reactivex.CompletableSource) observeUpdateStatus(versionCode);
+  }
+
+  /** The version status flow run as if the installed version were versionCode (debug menu). */
+  public final io.reactivex.CompletableSource getVersionStream(int versionCode) {
+    return start(versionCode);
   }
 }

@@ -350,4 +350,44 @@ public class ImagingSettings extends RealmObject {
   public void setPrefersLowPower(Boolean prefersLowPower) {
     this.prefersLowPower = prefersLowPower;
   }
+
+  public Integer depth;
+
+  public Integer getDepth() {
+    return depth;
+  }
+
+  public void setDepth(Integer depth) {
+    this.depth = depth;
+  }
+
+  public Integer focusDepth;
+
+  public Integer getFocusDepth() {
+    return focusDepth;
+  }
+
+  public void setFocusDepth(Integer focusDepth) {
+    this.focusDepth = focusDepth;
+  }
+
+  public Integer frequency;
+
+  public Integer getFrequency() {
+    return frequency;
+  }
+
+  public void setFrequency(Integer frequency) {
+    this.frequency = frequency;
+  }
+
+  public Integer persistence;
+
+  public Integer getPersistence() {
+    return persistence;
+  }
+
+  public void setPersistence(Integer persistence) {
+    this.persistence = persistence;
+  }
 }
