@@ -155,6 +155,14 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       this.secondary = slider;
    }
 
+   /**
+    * The debug probe popup's binding: the root, the battery slider, the battery button and its
+    * eleven rows. Like the shorter form, only the root and the slider are kept.
+    */
+   public MelviNor(LinearLayout root, Slider slider, Button button, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+      this(root, slider, button, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+   }
+
    @Override
    public ImagingController getImaging() {
       return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getImagingController();

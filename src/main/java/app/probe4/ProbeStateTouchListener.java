@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import androidx.compose.ui.platform.H0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.debug.ProbeClickListener;
 import app.events.EventRelay;
@@ -198,7 +197,7 @@ public final class ProbeStateTouchListener implements View.OnTouchListener {
       }
     } else {
       // H0_2 receives attach-state changes for anchorView together with this listener.
-      anchorView.addOnAttachStateChangeListener(new H0_2(2, anchorView, this));
+      anchorView.addOnAttachStateChangeListener(new DismissOnDetachListener(anchorView, this));
     }
   }
 }
