@@ -11,6 +11,7 @@ import app.sharing.LambdaAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Completable;
+import app.rxcompose.ComposedTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,20 +35,20 @@ public final class PushTokenRepository {
      * Sends an unregister mutation for the token. The kind-0 task then clears the cached token,
      * but only if it still equals this one.
      */
-    public final Completable unregisterToken(final String token) {
+    public final ComposedTask unregisterToken(final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         UnregisterFcmDeviceInput unregisterFcmDeviceInput = new UnregisterFcmDeviceInput(token);
         UnregisterFcmDeviceMutation unregisterFcmDeviceMutation = new UnregisterFcmDeviceMutation(unregisterFcmDeviceInput);
-        return Completable.fromSingle(this.olympusClient.fetch(unregisterFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 0)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 2)));
+        return new ComposedTask(Completable.fromSingle(this.olympusClient.fetch(unregisterFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 0)), new LambdaAdapter(10, new FailureMapper(1, 2)), 4);
     }
 
     /**
      * Sends a register mutation with the token and device info. The kind-1 task then stores the
      * token unconditionally.
      */
-    public final Completable requestStudyDetail(final String token, final String deviceInfo) {
+    public final ComposedTask requestStudyDetail(final String token, final String deviceInfo) {
         RegisterFcmDeviceInput registerFcmDeviceInput = new RegisterFcmDeviceInput(token, deviceInfo);
         RegisterFcmDeviceMutation registerFcmDeviceMutation = new RegisterFcmDeviceMutation(registerFcmDeviceInput);
-        return Completable.fromSingle(this.olympusClient.fetch(registerFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 1)).onErrorResumeNext(new LambdaAdapter(10, new FailureMapper(1, 1)));
+        return new ComposedTask(Completable.fromSingle(this.olympusClient.fetch(registerFcmDeviceMutation)).doOnComplete(new TokenUpdateTask(this, token, 1)), new LambdaAdapter(10, new FailureMapper(1, 1)), 4);
     }
 }
