@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Observer;
 
 /** A relay of one-off events (clicks, picks): each item goes to the observers subscribed now. */
-public final class EventRelay<T> extends Relay<T> {
+public class EventRelay<T> extends Relay<T> {
   private final PublishRelay<T> relay = PublishRelay.create();
 
   @Override

@@ -8,6 +8,8 @@ import app.router.RouteHandler;
 public abstract class BaseStepPresenter extends RouteHandler {
 	public final StepInput stepInput;
 	public final EventRelay stepResultEvents;
+	/** The schedulers this step was built with (the same as the handler's schedulers). */
+	public final Schedulers rxSchedulers;
 
 	public BaseStepPresenter(Schedulers rxSchedulers, StepInput stepInput, StepPresenter presenter, EventRelay stepResultEvents) {
 		super(rxSchedulers);
@@ -17,6 +19,23 @@ public abstract class BaseStepPresenter extends RouteHandler {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepResultEvents, "stepResultEvents");
 		this.stepInput = stepInput;
 		this.stepResultEvents = stepResultEvents;
+		this.rxSchedulers = rxSchedulers;
+	}
+
+	/**
+	 * Hands each item of the stream to onNext on the main thread while this step is active
+	 * (disposed with its scope).
+	 */
+	public final io.reactivex.disposables.Disposable bind(io.reactivex.Observable stream, kotlin.jvm.functions.Function1 onNext) {
+		return subscribeFlowable(stream, onNext);
+	}
+
+	/**
+	 * Hands the single's value to onSuccess on the main thread while this step is active
+	 * (disposed with its scope).
+	 */
+	public final io.reactivex.disposables.Disposable bindSingle(io.reactivex.Single single, kotlin.jvm.functions.Function1 onSuccess) {
+		return subscribeFlowable(single.toObservable(), onSuccess);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.capture2.CaptureFileStore;
 import app.helios.callbacks.ViewModelMapper;
-import app.network2.RxSchedulers;
+import app.network2.Schedulers;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 import walkthrough.ActionableStepData;
@@ -16,13 +16,13 @@ import walkthrough.BaseStepPresenter;
  * change.
  */
 public final class PrivaLioViewModel extends BaseStepPresenter {
-    public final com.jakewharton.rxrelay2.PublishRelay analyticsEvents;
+    public final relay.EventRelay analyticsEvents;
     public final CaptureFileStore captureFileStore;
     public final PrivaLioPresenter presenter;
-    public final com.jakewharton.rxrelay2.PublishRelay stepResultEvents2;
+    public final relay.EventRelay stepResultEvents2;
     public PrivaLioStepViewState state;
 
-    public PrivaLioViewModel(RxSchedulers schedulers, PrivaLioStepInput privaLioStepInput, com.jakewharton.rxrelay2.PublishRelay eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, com.jakewharton.rxrelay2.PublishRelay eventRelay2) {
+    public PrivaLioViewModel(Schedulers schedulers, PrivaLioStepInput privaLioStepInput, relay.EventRelay eventRelay, PrivaLioPresenter privaLioPresenter, CaptureFileStore captureFileStore, relay.EventRelay eventRelay2) {
         super(schedulers, privaLioStepInput, privaLioPresenter, eventRelay);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "rxSchedulers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privaLioStepInput, "stepInput");
@@ -75,7 +75,7 @@ public final class PrivaLioViewModel extends BaseStepPresenter {
         rxSchedulers.getClass();
         // Thumbnails are built on the io scheduler. The result reaches StepEventHandler kind 3,
         // which only swaps the thumbnails map.
-        io.reactivex.Single subscribedThumbnails = thumbnailsSource.subscribeOn(RxSchedulers.io());
+        io.reactivex.Single subscribedThumbnails = thumbnailsSource.subscribeOn(Schedulers.io());
         ViewModelMapper thumbnailsMapper = new ViewModelMapper(3);
         io.reactivex.Single mappedThumbnails = subscribedThumbnails.doOnError(thumbnailsMapper);
         ViewModelMapper errorMapper = new ViewModelMapper(4);

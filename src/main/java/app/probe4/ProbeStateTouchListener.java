@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.debug.ProbeClickListener;
-import app.events.EventRelay;
+import relay.EventRelay;
 import app.format.SliderLabelFormatter;
 import app.markup.tools.OverlayTouchListener;
 import app.math.MathUtils;
