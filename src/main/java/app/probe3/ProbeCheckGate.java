@@ -3,7 +3,7 @@ package app.probe3;
 import com.zenbetia.helios.caltano.CaltaNoRouter;
 
 import handlers.OwnerCallback;
-import handlers.ScreenRequest;
+import app.router.ScreenEntry;
 
 import logging.AppLogger;
 
@@ -72,7 +72,7 @@ public final class ProbeCheckGate {
                      CaltaNoRouter router = coordinator.getRouter();
                      OwnerCallback callback = new OwnerCallback(router, 9);
                      NotificationParams params = new NotificationParams(Direction.TOP);
-                     ScreenRequest request = new ScreenRequest(router, callback, CaltaNoRouter.healthCheckKey, params);
+                     ScreenEntry request = new ScreenEntry(router, callback, CaltaNoRouter.healthCheckKey, params);
                      router.screenStack.push(request, true);
                   }
                }
