@@ -26,7 +26,7 @@ public abstract class BaseStepPresenter extends RouteHandler {
 	 * Hands each item of the stream to onNext on the main thread while this step is active
 	 * (disposed with its scope).
 	 */
-	public final io.reactivex.disposables.Disposable bind(io.reactivex.Observable stream, kotlin.jvm.functions.Function1 onNext) {
+	public io.reactivex.disposables.Disposable bind(io.reactivex.Observable stream, kotlin.jvm.functions.Function1 onNext) {
 		return subscribeFlowable(stream, onNext);
 	}
 
@@ -34,7 +34,7 @@ public abstract class BaseStepPresenter extends RouteHandler {
 	 * Hands the single's value to onSuccess on the main thread while this step is active
 	 * (disposed with its scope).
 	 */
-	public final io.reactivex.disposables.Disposable bindSingle(io.reactivex.Single single, kotlin.jvm.functions.Function1 onSuccess) {
+	public io.reactivex.disposables.Disposable bindSingle(io.reactivex.Single single, kotlin.jvm.functions.Function1 onSuccess) {
 		return subscribeFlowable(single.toObservable(), onSuccess);
 	}
 
