@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxrelay2.Relay as f_2
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import com.bumptech.glide.d_2
+import com.zenbetia.helios.edu.view.EduCategoryItems as d_2
 import com.zenbetia.helios.R
 import app.root2.TabletChecker
 import edu.EduCategory
@@ -21,6 +21,7 @@ import app.epoxy.models.HeaderWithButtonViewModel
 import app.epoxy.models.LoadingMoreViewModel
 import errors.errorTitleAndMessage
 import education.EduCategoryClickHandler
+import callback.ValueInvoker
 import app.ui.state.Empty
 import app.ui.state.Error
 import app.image.ResourceText
@@ -155,7 +156,7 @@ class EducationHomeController(
                 addTo(this@EducationHomeController)
             }
 
-        val applicationsCategories = model.applicationsCategories
+        val applicationsCategories = model.applicationsCategories.filterIsInstance<EduCategory>()
         applicationsCategories.forEachIndexed { index, eduCategory ->
             if (isTablet && index > 0 && index % 2 == 0) {
                 EmptyViewModel()
@@ -195,7 +196,7 @@ class EducationHomeController(
                     name(eduCategory.title)
                     backgroundRes(categoryBackgroundRes)
                     clickListener(
-                        EduCategoryClickHandler(eduCategory) {
+                        ValueInvoker(eduCategory) {
                             eduCategoryClicksRelay.accept(eduCategory)
                         }
                     )

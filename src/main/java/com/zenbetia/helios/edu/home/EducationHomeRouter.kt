@@ -5,6 +5,7 @@ import com.zenbetia.helios.base.ParentViewRouter
 import education.EducationHomePresenter
 import app.helios.callbacks.ScreenFactory
 import app.router.RouterContainer
+import option.None
 import app.tgc.ScreenViewFactory
 import app.subscription.AccountPageFactory
 import app.helios.viewfactory.ScreenViewFactory as WebViewRouterFactory
@@ -26,7 +27,7 @@ class EducationHomeRouter(
      */
     val expiredBannerView: RouterContainer = RouterContainer(
         this,
-        { sharedStore?.build(it) },
+        { webViewRouter?.createSubscriptionExpiredBannerRouter(parentView, false, None.INSTANCE) },
         null,
         parentView.findViewById(R.id.subscriptionExpiredBannerContainer)
     )

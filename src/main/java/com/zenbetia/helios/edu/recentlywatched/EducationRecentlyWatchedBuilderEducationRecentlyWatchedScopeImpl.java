@@ -6,7 +6,7 @@ import exam.ExamNullGuard;
 import app.ui.lambda.EducationPresenter;
 import app.ui.lambda.EducationPresenterContract;
 import mention.MentionableCompanion;
-import routing.ScopeAction;
+import app.tgc.ScreenViewFactory;
 import app.network2.Schedulers;
 
 import com.zenbetia.helios.edu.home.EducationHomeBuilderEducationHomeScopeImpl;
@@ -84,7 +84,7 @@ public class EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl
         if (router_field == a_2.a) {
           // Building the router builds the interactor first. The ScopeAction is bound to this
           // scope.
-          router_field = new EducationRecentlyWatchedRouter((EducationRecentlyWatchedView)parent.view, getInteractor(), this, new ScopeAction(this, 26));
+          router_field = new EducationRecentlyWatchedRouter((EducationRecentlyWatchedView)parent.view, getInteractor(), this, new ScreenViewFactory(this, 26));
         }
       }
     }

@@ -3,7 +3,7 @@ package com.zenbetia.helios.edu.recentlywatched
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
-import com.bumptech.glide.d_2
+import com.zenbetia.helios.edu.view.EduCategoryItems as d_2
 import com.zenbetia.helios.R
 import edu.EduCategory
 import edu.EduCategoryVideos
