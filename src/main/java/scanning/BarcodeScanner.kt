@@ -1,10 +1,6 @@
 package scanning
 
-import stream.EventStream
+import barcode.BarcodeScannerSource
 
 /** The barcode scanner screen's view: its up-button clicks and the barcodes it reads, as text. */
-interface BarcodeScanner {
-    val upButtonClicks: EventStream
-
-    val barcodeScannerResults: EventStream
-}
+interface BarcodeScanner : BarcodeScannerSource

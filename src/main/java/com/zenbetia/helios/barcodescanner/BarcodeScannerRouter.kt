@@ -3,7 +3,7 @@ package com.zenbetia.helios.barcodescanner
 import android.view.View
 import app.router.RouteHandler
 import com.zenbetia.helios.base.BaseViewRouter
-import scanning.BarcodeScannerInteractor
+import barcode.BarcodeScannerInteractor
 
 /**
  * Adds nothing to BaseViewRouter. It only fixes the view, interactor and scope types.
