@@ -266,6 +266,13 @@ class ScreenViewFactory(
     ).provideRouter()
 
   /**
+   * The expired-subscription banner as the education routers' banner slots build it: dark theme,
+   * no override of where its clicks lead. Needs viewType 23, like createSubscriptionExpiredBannerRouter.
+   */
+  fun create(parentViewGroup: ViewGroup): SubscriptionExpiredBannerRouter =
+    createSubscriptionExpiredBannerRouter(parentViewGroup, false, option.None.INSTANCE)
+
+  /**
    * Needs viewType 10, the GenericPickerView built in code rather than inflated.
    */
   fun createGenericPickerRouter(parentViewGroup: ViewGroup, params: GenericPickerParams): GenericPickerRouter =

@@ -62,6 +62,9 @@ abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
      */
     lateinit var screenStack: ScreenStackApi
 
+    /** [screenStack], called as a function by the routers that push their child screens on it. */
+    fun screenStack(): ScreenStackApi = screenStack
+
     /** [screenStack], under the name the Java callers use. */
     fun getScreenStack2(): ScreenStackApi = screenStack
 

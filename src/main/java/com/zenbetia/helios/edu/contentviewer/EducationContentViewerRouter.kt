@@ -8,7 +8,7 @@ import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.simpleweb.SimpleWebRouter
 import edu.raldelin.EducationContentViewerPresenter
-import router.ChildRouterSlot
+import app.router.RouterContainer as ChildRouterSlot
 import app.router.ScreenEntry
 import app.subscription.AccountPageFactory
 import app.helios.viewfactory.ScreenViewFactory
@@ -29,7 +29,7 @@ class EducationContentViewerRouter(
   // Hosts the expired-subscription banner inside the parent view.
   private val expiredBannerSlot = ChildRouterSlot(
       this,
-      { container -> analyticsTracker?.create(container) },
+      { container -> analyticsTracker?.create(container as ViewGroup) },
       null,
       parentView.findViewById<ViewGroup>(R.id.subscriptionExpiredBannerContainer)
   )
@@ -46,7 +46,7 @@ class EducationContentViewerRouter(
     screenStack.push(
         ScreenEntry(
             this,
-            { container -> ecommerceWebViewBehavior.create(container, analyticsSource) },
+            { container -> videoPlayerRouter!!.createSimpleWebRouter(container as ViewGroup, ecommerceWebViewBehavior.createWebModel(analyticsSource) { screenStack.pop(true) }) },
             tag,
             BaseRouter.defaultTransition
         ),
