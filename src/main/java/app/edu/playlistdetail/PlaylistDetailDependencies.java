@@ -54,6 +54,11 @@ public interface PlaylistDetailDependencies {
      */
     EducationPlaylistDetailView getView();
 
+    /** {@link #getView()}, under the name the playlist detail scope reads it by. */
+    default EducationPlaylistDetailView getView4() {
+        return getView();
+    }
+
     EduCategory getEduCategory();
 
     String getUserHandle();

@@ -49,6 +49,12 @@ internal class TitleBar (
      */
     val actionButtonClicks get() = itemStateFlow.map { Unit }
 
+    /** [upButtonClicks], called as a function by the screens that read it once into a lazy field. */
+    fun upButtonClicks(): io.reactivex.Observable<Unit> = upButtonClicks
+
+    /** [actionButtonClicks] under the name the playlist detail screen reads it by. */
+    fun actionClicks(): io.reactivex.Observable<Unit> = actionButtonClicks
+
     init {
         // Attribute indices here are positions in R.styleable.TitleBar: 0 is the icon tint, 1
         // is the up icon kind, which defaults to the back arrow when unset.

@@ -29,7 +29,7 @@ class EducationContentViewerRouter(
   // Hosts the expired-subscription banner inside the parent view.
   private val expiredBannerSlot = ChildRouterSlot(
       this,
-      { container -> analyticsTracker?.create(container as ViewGroup) },
+      { _ -> analyticsTracker?.create(parentView) },
       null,
       parentView.findViewById<ViewGroup>(R.id.subscriptionExpiredBannerContainer)
   )
