@@ -54,6 +54,21 @@ public interface PlaylistDetailDependencies {
      */
     EducationPlaylistDetailView getView();
 
+    /** The error handler ({@link #getBluetooth()}), under the name the child scopes' providers read it by. */
+    default ErrorHandler getErrorHandler() {
+        return getBluetooth();
+    }
+
+    /** The network connectivity ({@link #getProbeRepository()}), under the name the child scopes' providers read it by. */
+    default NetworkConnectivity getNetworkConnectivity() {
+        return getProbeRepository();
+    }
+
+    /** The upgrade page maker ({@link #getPlanProvider()}), under the name the child scopes' providers read it by. */
+    default AccountPageFactory getAccountPageFactory() {
+        return getPlanProvider();
+    }
+
     /** {@link #getView()}, under the name the playlist detail scope reads it by. */
     default EducationPlaylistDetailView getView4() {
         return getView();

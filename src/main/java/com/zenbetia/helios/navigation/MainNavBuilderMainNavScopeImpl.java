@@ -247,6 +247,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return ((ApplicationScope) parent).caltaNoScope.schedulers();
     }
 
+    /** The signed-in session's schedulers ({@link #schedulers()}), under the name the education scopes read them by. */
+    public final Schedulers getSession() {
+        return schedulers();
+    }
+
     /**
      * Delegates on every call to the imaging-ready scope.
      */

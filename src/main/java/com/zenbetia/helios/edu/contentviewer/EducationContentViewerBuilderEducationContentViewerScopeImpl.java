@@ -84,6 +84,13 @@ public class EducationContentViewerBuilderEducationContentViewerScopeImpl implem
         new SwitchingProvider(this, linkPath, upgradeToastView, 8));
   }
 
+  /** The banner scope as BannerScopeFactory names it: see createSubscriptionExpiredBannerScope. */
+  @Override
+  public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(
+      SubscriptionExpiredBannerView view, Option overrideOption) {
+    return createSubscriptionExpiredBannerScope(view, overrideOption);
+  }
+
   /**
    * Likewise, this builds a fresh web scope on each call, with the model and popup view passed to
    * it.

@@ -22,5 +22,17 @@ interface EducationHomeBuilder {
         fun recentlyWatchedScope(
             recentlyWatchedView: EducationRecentlyWatchedView
         ): EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl
+
+        /** The playlist detail child scope, as the generated scope names it. */
+        fun createPlaylistDetailScope(
+            view: com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView,
+            eduCategory: edu.EduCategory
+        ): com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl
+
+        /** The expired-subscription banner's child scope, as the generated scope names it. */
+        fun createScope(
+            view: com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView,
+            overrideOption: option.Option
+        ): com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
     }
 }

@@ -152,4 +152,18 @@ public class EducationHomeBuilderEducationHomeScopeImpl
   {
     return new EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl(new MentionableCompanion(this, paramEducationRecentlyWatchedView, false, 4));
   }
+
+  /** The playlist detail scope as PlaylistDetailScopeFactory names it: see createPlaylistDetailScope. */
+  @Override
+  public final EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl createScope(EducationPlaylistDetailView view, EduCategory eduCategory)
+  {
+    return createPlaylistDetailScope(view, eduCategory);
+  }
+
+  /** The banner scope as BannerScopeFactory names it: see createScope(SubscriptionExpiredBannerView, Option). */
+  @Override
+  public final SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl subscriptionExpiredBannerScope(SubscriptionExpiredBannerView view, Option overrideOption)
+  {
+    return createScope(view, overrideOption);
+  }
 }

@@ -7,5 +7,12 @@ package com.zenbetia.helios.edu.recentlywatched
 interface EducationRecentlyWatchedBuilder {
 
     interface EducationRecentlyWatchedScope :
-        com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedScope
+        com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedScope {
+
+        /** The playlist detail child scope, as the generated scope names it. */
+        fun createPlaylistDetailScope(
+            view: com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailView,
+            eduCategory: edu.EduCategory
+        ): com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl
+    }
 }

@@ -90,4 +90,11 @@ public class EducationRecentlyWatchedBuilderEducationRecentlyWatchedScopeImpl
     }
     return (EducationRecentlyWatchedRouter)router_field;
   }
+
+  /** The playlist detail scope as PlaylistDetailScopeFactory names it: see createPlaylistDetailScope. */
+  @Override
+  public final EducationPlaylistDetailBuilderEducationPlaylistDetailScopeImpl createScope(EducationPlaylistDetailView view, EduCategory eduCategory)
+  {
+    return createPlaylistDetailScope(view, eduCategory);
+  }
 }
