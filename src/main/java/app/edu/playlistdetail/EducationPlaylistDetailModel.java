@@ -18,17 +18,6 @@ public final class EducationPlaylistDetailModel {
 		this.eduVideoSeenIds = eduVideoSeenIds;
 	}
 
-	/** The playlist's videos, as the controller groups them by type. */
-	@SuppressWarnings("unchecked")
-	public final List<edu.EduVideo> getVideos() {
-		return (List<edu.EduVideo>) eduVideos;
-	}
-
-	/** The ids of the videos of this playlist the viewer has already watched, which the rows mark as seen. */
-	public final List getRelatedVideos() {
-		return eduVideoSeenIds;
-	}
-
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) return true;
