@@ -24,6 +24,10 @@ public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final MaterialButton button;
 
+  /** The screen's hero button: the same view as {@link #button}, under the name its callers use. */
+  @NonNull
+  public final MaterialButton heroButton;
+
   @NonNull
   public final EpoxyRecyclerView recycler;
 
@@ -34,6 +38,7 @@ public final class ButtonListBinding implements ViewBinding {
       @NonNull EpoxyRecyclerView recycler, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.button = button;
+    this.heroButton = button;
     this.recycler = recycler;
     this.titleBar = titleBar;
   }

@@ -68,6 +68,10 @@ class AllaVelView(
     }
 
     companion object {
+        /** The view's binding, read by [allavel.AllaVelBindings] for the hero button's clicks. */
+        @JvmStatic
+        fun accessBinding(view: AllaVelView): ButtonListBinding = view.binding
+
         /** Adds one study's header section to [controller], as the view's own rows do. */
         @JvmStatic
         fun addStudySection(view: AllaVelView, controller: u_2, @StringRes header: Int, study: ArchiveStudy) {
