@@ -9,6 +9,8 @@ import app.exam.models.CommonExamFields;
  */
 public final class AnnotationsStateProvider {
     public final io.reactivex.Observable state;
+    /** The same stream as {@link #state}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final io.reactivex.Observable selections;
 
     public AnnotationsStateProvider(AnnotationsInteractor annotationsInteractor, ExamEventToolStream baseActionSheetToolStream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationsInteractor, "annotationsInteractor");
@@ -25,5 +27,6 @@ public final class AnnotationsStateProvider {
         // DispatchLambda receives this provider while it is still being constructed, so it must
         // not rely on fields assigned later.
         this.state = combined.map(new LambdaAdapter(new DispatchLambda(this, 0), 14));
+        this.selections = this.state;
     }
 }

@@ -11,6 +11,8 @@ import io.reactivex.Observable;
 
 public final class DeviceConfigToolStream {
     public final Observable deviceConfigStream;
+    /** The same stream as {@link #deviceConfigStream}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final Observable selections;
 
     public DeviceConfigToolStream(final ExamEventToolStream baseActionSheetToolStream, final RootDetectionContext deviceConfiguration) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -21,5 +23,6 @@ public final class DeviceConfigToolStream {
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 24);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.deviceConfigStream = examEvents.map(mapper);
+        this.selections = this.deviceConfigStream;
     }
 }

@@ -19,6 +19,8 @@ public final class ExamEventEnablementStream {
     public final ImagingController imagingBackend;
 
     public final Observable enablementEvents;
+    /** The same stream as {@link #enablementEvents}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final Observable selections;
 
     public ExamEventEnablementStream(final ImagingController imagingBackendFacade, final PipelineHolder examEventStream, final ImagingPresetSource enablementsStream) {
         Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
@@ -36,5 +38,6 @@ public final class ExamEventEnablementStream {
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 5);
         final FunctionAdapter eventMapper = new FunctionAdapter(lambda, 23);
         this.enablementEvents = observables.map(eventMapper);
+        this.selections = this.enablementEvents;
     }
 }

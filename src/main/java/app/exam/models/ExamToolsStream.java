@@ -22,6 +22,8 @@ public final class ExamToolsStream {
 
     public final ImagingController imagingBackend;
     public final Observable enabledTools;
+    /** The same stream as {@link #enabledTools}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final Observable selections;
 
     public ExamToolsStream(final ImagingController imagingBackendFacade, final ExamEventToolStream baseActionSheetToolStream, final ImagingPresetSource enablementsStream) {
         Intrinsics.checkNotNullParameter(imagingBackendFacade, "imagingBackendFacade");
@@ -42,5 +44,6 @@ public final class ExamToolsStream {
         final ExamActionSheetLambda lambda = new ExamActionSheetLambda(this, 4);
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 22);
         this.enabledTools = observables.map(mapper);
+        this.selections = this.enabledTools;
     }
 }

@@ -11,6 +11,8 @@ import io.reactivex.Observable;
 public final class ToolSelectionStream {
 
     public final Observable toolStates;
+    /** The same stream as {@link #toolStates}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final Observable selections;
 
     public ToolSelectionStream(final ExamEventToolStream baseActionSheetToolStream) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -19,5 +21,6 @@ public final class ToolSelectionStream {
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 25);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.toolStates = examEvents.map(mapper);
+        this.selections = this.toolStates;
     }
 }

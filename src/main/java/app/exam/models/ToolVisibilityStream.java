@@ -11,6 +11,8 @@ import io.reactivex.Observable;
 public final class ToolVisibilityStream {
 
     public final Observable toolVisibility;
+    /** The same stream as {@link #toolVisibility}: this section of the action sheet, under the name ActionSheetStreamCombiner reads. */
+    public final Observable selections;
 
     public ToolVisibilityStream(final ExamEventToolStream baseActionSheetToolStream) {
         Intrinsics.checkNotNullParameter(baseActionSheetToolStream, "baseActionSheetToolStream");
@@ -20,5 +22,6 @@ public final class ToolVisibilityStream {
         final FunctionAdapter mapper = new FunctionAdapter(lambda, 26);
         final Observable examEvents = baseActionSheetToolStream.examEvents;
         this.toolVisibility = examEvents.map(mapper);
+        this.selections = this.toolVisibility;
     }
 }
