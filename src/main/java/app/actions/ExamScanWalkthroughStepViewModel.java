@@ -54,6 +54,10 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
    public final ProbeReadiness probeReadiness;
    public final BatteryState batteryState;
    public final TemperatureStatus thermometerBannerState;
+   /** The recording's duration preset that a scan recording is started with: the same value as {@link #recordDurationType}. */
+   public final CountDown preset;
+   /** Whether recorded frames go to the deep-learning interactor as they come: the same value as {@link #feedFramesToDLInRealTime}. */
+   public final boolean dlEnabled;
 
 
    /**
@@ -79,6 +83,8 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       this.cineResults = cineResults;
       this.firstDLFrame = firstDLFrame;
       this.feedFramesToDLInRealTime = feedFramesToDLInRealTime;
+      this.preset = recordDurationType;
+      this.dlEnabled = feedFramesToDLInRealTime;
       this.walkthrough = walkthrough;
       this.examModel = examModel;
       this.viewGuidanceQuality = viewGuidanceQuality;

@@ -24,6 +24,11 @@ public final class Bounds<T extends Comparable<? super T>> {
         return ((Comparable) value).compareTo(this.lower) < 0 ? this.lower : ((Comparable) value).compareTo(this.upper) > 0 ? this.upper : value;
     }
 
+    /** The value pulled back into these bounds: the same as {@link #clamp}, under the name the exam scan step calls. */
+    public final T coerce(T value) {
+        return clamp(value);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
