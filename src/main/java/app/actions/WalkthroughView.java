@@ -16,7 +16,7 @@ import app.animation.TypedDelegate;
 import app.binding.ExamOverlayLayoutBinding;
 import app.rallaria.ExamCaptureCineResults;
 import app.config.SuccessResult;
-import app.dispatch3.ExamSubstepBinding;
+import app.binding.ExamSubstepBinding;
 import app.imaging.event.AnimateDepth;
 import app.imaging.event.AnimateGain;
 import app.imaging.event.CloseRequested;

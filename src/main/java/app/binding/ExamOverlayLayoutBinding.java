@@ -75,6 +75,46 @@ public final class ExamOverlayLayoutBinding implements ViewBinding {
   @NonNull
   public final SpinnerHudView spinner;
 
+  // The same views under the names of their layout IDs, which the walkthrough step's view reads
+  // (matched by type; the IDs' alphabetical order agrees: exam_params_overlay_walkthrough, exit_bar_bg,
+  // quality_indicator_switch, step_group_progress_view, step_info, tutorial_image_view,
+  // view_guidance_group, walkthrough_loading_view).
+  @NonNull
+  public final View root;
+
+  @NonNull
+  public final TypedDelegate autoFreezeOverlayWalkthrough;
+
+  @NonNull
+  public final ExamParameterHudOverlayView examParamsOverlayWalkthrough;
+
+  @NonNull
+  public final ExamSubstepBinding exitBarBg;
+
+  @NonNull
+  public final BniVideoView playbackView;
+
+  @NonNull
+  public final ViewPort primaryViewPortWalkthrough;
+
+  @NonNull
+  public final SwitchMaterial qualityIndicatorSwitch;
+
+  @NonNull
+  public final StepGroupProgressView stepGroupProgressView;
+
+  @NonNull
+  public final ProgressStepBinding stepInfo;
+
+  @NonNull
+  public final ImageView tutorialImageView;
+
+  @NonNull
+  public final Group viewGuidanceGroup;
+
+  @NonNull
+  public final SpinnerHudView walkthroughLoadingView;
+
   /**
    * Sixteen positional arguments, ordered differently from the fields. rootView, hudContainer and
    * layoutTop are all ConstraintLayout, so exchanging any two of them compiles and only misbehaves
@@ -105,6 +145,18 @@ public final class ExamOverlayLayoutBinding implements ViewBinding {
     this.group = group;
     this.qualityVisual = qualityVisual;
     this.spinner = spinner;
+    this.root = rootView;
+    this.autoFreezeOverlayWalkthrough = autoFreezeOverlay;
+    this.examParamsOverlayWalkthrough = parameterOverlay;
+    this.exitBarBg = substep;
+    this.playbackView = videoView;
+    this.primaryViewPortWalkthrough = viewPort;
+    this.qualityIndicatorSwitch = switchControl;
+    this.stepGroupProgressView = stepProgress;
+    this.stepInfo = progressStep;
+    this.tutorialImageView = thumbnail;
+    this.viewGuidanceGroup = group;
+    this.walkthroughLoadingView = spinner;
   }
 
   /**

@@ -38,6 +38,28 @@ public final class ExamSubstepBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progress;
 
+  // The same views under the names of their layout IDs, which the walkthrough's exit bar reads
+  // (the IDs' order, alphabetical as aapt assigns them, matches: action_buttons, skip_step,
+  // walkthrough_cancel_record_button, walkthrough_recording_timer, walkthrough_stop_record_button,
+  // then the recording progress bar).
+  @NonNull
+  public final HeaderBinding actionButtons;
+
+  @NonNull
+  public final TextView skipStep;
+
+  @NonNull
+  public final TextView walkthroughCancelRecordButton;
+
+  @NonNull
+  public final AppCompatTextView walkthroughRecordingTimer;
+
+  @NonNull
+  public final FrameLayout walkthroughStopRecordButton;
+
+  @NonNull
+  public final ProgressBar recordingProgressBar;
+
   public ExamSubstepBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderBinding header,
       @NonNull TextView title, @NonNull TextView status, @NonNull AppCompatTextView statusLabel,
       @NonNull FrameLayout container, @NonNull ProgressBar progress) {
@@ -48,6 +70,12 @@ public final class ExamSubstepBinding implements ViewBinding {
     this.statusLabel = statusLabel;
     this.container = container;
     this.progress = progress;
+    this.actionButtons = header;
+    this.skipStep = title;
+    this.walkthroughCancelRecordButton = status;
+    this.walkthroughRecordingTimer = statusLabel;
+    this.walkthroughStopRecordButton = container;
+    this.recordingProgressBar = progress;
   }
 
   @Override

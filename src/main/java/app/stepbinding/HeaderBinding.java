@@ -25,9 +25,14 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final MaterialButton negativeButton;
 
+  /** The header's root view, the same as {@link #rootView}, under the name the walkthrough view reads. */
+  @NonNull
+  public final View root;
+
   public HeaderBinding(@NonNull View rootView, @NonNull MaterialButton positiveButton,
       @NonNull MaterialButton neutralButton, @NonNull MaterialButton negativeButton) {
     this.rootView = rootView;
+    this.root = rootView;
     this.positiveButton = positiveButton;
     this.neutralButton = neutralButton;
     this.negativeButton = negativeButton;

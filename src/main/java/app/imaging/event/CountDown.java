@@ -15,6 +15,11 @@ public final class CountDown extends RecordDurationType {
       this.duration = duration;
    }
 
+   /** The time a recording of this type lasts. */
+   public final Duration getDuration() {
+      return this.duration;
+   }
+
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof CountDown) {

@@ -49,6 +49,10 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
     val qualityRelay: EventRelay<Float>
         get() = debouncer
 
+    /** The same relay again, as a field for the walkthrough step's Java view, which feeds it the guidance quality. */
+    @JvmField
+    val qualityUpdates: EventRelay<Float> = debouncer
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The layout preview skips the subscription.
