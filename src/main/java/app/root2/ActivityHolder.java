@@ -10,9 +10,12 @@ public final class ActivityHolder {
      */
     public static final TabletChecker Companion = new TabletChecker();
     public final Activity activity;
+    /** The same activity, as the context its screen's resources are read from. */
+    public final Activity context;
 
     public ActivityHolder(Activity activity) {
         Intrinsics.h(activity, "activity");
         this.activity = activity;
+        this.context = activity;
     }
 }

@@ -15,6 +15,8 @@ public final class EduVideo {
     public static final EduVideoCompanion Companion = new EduVideoCompanion();
     public final Uri hlsPlaylistUrl;
     public final boolean viewerCanPlay;
+    /** Whether the viewer may play this video: the same value as {@link #viewerCanPlay}. */
+    public final boolean accessible;
     public final String handle;
     public final String name;
     public final Uri thumbnailUri;
@@ -23,6 +25,7 @@ public final class EduVideo {
     public EduVideo(Uri hlsPlaylistUrl, boolean viewerCanPlay, String handle, String name, Uri thumbnailUri) {
         this.hlsPlaylistUrl = hlsPlaylistUrl;
         this.viewerCanPlay = viewerCanPlay;
+        this.accessible = viewerCanPlay;
         this.handle = handle;
         this.name = name;
         this.thumbnailUri = thumbnailUri;
