@@ -56,6 +56,8 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
    public final TemperatureStatus thermometerBannerState;
    /** The recording's duration preset that a scan recording is started with: the same value as {@link #recordDurationType}. */
    public final CountDown preset;
+   /** Whether a recording is running: the same value as {@link #isInRecording}. */
+   public final boolean recording;
    /** Whether recorded frames go to the deep-learning interactor as they come: the same value as {@link #feedFramesToDLInRealTime}. */
    public final boolean dlEnabled;
 
@@ -84,6 +86,7 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       this.firstDLFrame = firstDLFrame;
       this.feedFramesToDLInRealTime = feedFramesToDLInRealTime;
       this.preset = recordDurationType;
+      this.recording = isInRecording;
       this.dlEnabled = feedFramesToDLInRealTime;
       this.walkthrough = walkthrough;
       this.examModel = examModel;
@@ -101,6 +104,11 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
 
    // Copies the model; a set bit in mask keeps the source's value for that property.
    // stepInput, isBackAvailable and walkthrough are always taken from the source.
+   /** The same as {@link #copy}: the model with the fields whose mask bit is clear replaced. */
+   public static ExamScanWalkthroughStepViewModel copyWith(ExamScanWalkthroughStepViewModel source, boolean isInRecording, RecordingState recordingState, CountDown recordDurationType, Duration elapsedDuration, ExamCaptureCineResults cineResults, ImageFrame firstDLFrame, boolean feedFramesToDLInRealTime, ExamModel examModel, Float viewGuidanceQuality, boolean isCaptureReady, boolean isExamViewReady, boolean isQualityIndicatorEnabled, boolean isQualitySwitchVisible, ProbeState probeConnectionHudState, boolean showProbeChargingHud, ProbeReadiness probeReadiness, BatteryState batteryState, TemperatureStatus thermometerBannerState, int mask) {
+      return copy(source, isInRecording, recordingState, recordDurationType, elapsedDuration, cineResults, firstDLFrame, feedFramesToDLInRealTime, examModel, viewGuidanceQuality, isCaptureReady, isExamViewReady, isQualityIndicatorEnabled, isQualitySwitchVisible, probeConnectionHudState, showProbeChargingHud, probeReadiness, batteryState, thermometerBannerState, mask);
+   }
+
    public static ExamScanWalkthroughStepViewModel copy(ExamScanWalkthroughStepViewModel source, boolean isInRecording, RecordingState recordingState, CountDown recordDurationType, Duration elapsedDuration, ExamCaptureCineResults cineResults, ImageFrame firstDLFrame, boolean feedFramesToDLInRealTime, ExamModel examModel, Float viewGuidanceQuality, boolean isCaptureReady, boolean isExamViewReady, boolean isQualityIndicatorEnabled, boolean isQualitySwitchVisible, ProbeState probeConnectionHudState, boolean showProbeChargingHud, ProbeReadiness probeReadiness, BatteryState batteryState, TemperatureStatus thermometerBannerState, int mask) {
       ExamScanStepInput newStepInput = source.stepInput;
 

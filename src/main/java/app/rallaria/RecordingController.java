@@ -192,6 +192,14 @@ public final class RecordingController {
     }
 
     /**
+     * Records one B-mode frame, without capture metadata, into the running recording: the same as
+     * {@link #acceptFrame}, under the name the exam scan step calls. False when nothing is recording.
+     */
+    public final boolean startBModeRecording(BModeFrame frame) {
+        return acceptFrame(frame);
+    }
+
+    /**
      * The compare-and-set lets only the first call after a start tear down and emit an event.
      * Further calls, or calls while idle, do nothing. A null error means normal completion and
      * emits CaptureDone.
