@@ -478,7 +478,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         }
 
         // Deep learning results are bound for every step, scan or not.
-        bind(examDLStream.results.F(), new ScanWalkthroughAction(this, 16));
+        bind(examDLStream.results.toObservable(), new ScanWalkthroughAction(this, 16));
         // Step events are consumed only when the input asks for them.
         if (stepInput.observesStepEvents) {
             com.jakewharton.rxrelay2.PublishRelay stepEvents = eventStream.events;
