@@ -42,6 +42,10 @@ public final class ImagingController {
     public final io.reactivex.Observable imagingStateSource;
     /** The imaging states, as the probe-button streams read them: sessionStateChanges. */
     public final io.reactivex.Observable updates;
+    /** The imaging states, as the exam scan step's readiness, status and temperature bindings read them: sessionStateChanges. */
+    public final io.reactivex.Observable statusUpdates;
+    /** The imaging states, as the action sheet reads them for the probe's readiness: sessionStateChanges. */
+    public final io.reactivex.Observable probeStates;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
     public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
     public final io.reactivex.subjects.PublishSubject lifecycleSignal;
@@ -78,6 +82,8 @@ public final class ImagingController {
         this.sessionStateChanges = new io.reactivex.internal.operators.observable.ObservableHide(this.sessionState);
         this.imagingState = new app.rx.StateObservable(this.sessionStateChanges);
         this.updates = this.sessionStateChanges;
+        this.statusUpdates = this.sessionStateChanges;
+        this.probeStates = this.sessionStateChanges;
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.
@@ -192,6 +198,17 @@ public final class ImagingController {
         io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, olympusCallbacks, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         OlympusCallbacks olympusCallbacks2 = new OlympusCallbacks(28);
         return new io.reactivex.internal.operators.observable.ObservableMap(distinct, olympusCallbacks2);
+    }
+
+    /**
+     * The current session's preset each time it changes. Nothing is emitted while the session has
+     * no preset, so the first value is the first preset set.
+     */
+    public final io.reactivex.Observable observeCurrentPreset() {
+        return this.sessionStateChanges
+                .filter(state -> ((ImagingState) state).getPreset() != null)
+                .map(state -> ((ImagingState) state).getPreset())
+                .distinctUntilChanged();
     }
 
     public final ProbeType currentProbeType() {
