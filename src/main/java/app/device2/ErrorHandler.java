@@ -83,6 +83,11 @@ public final class ErrorHandler {
       new ModalDialog(activity, title, body, null, null, actionText, null, null, onAction, null, null, false, false, true, 1736).show();
    }
 
+   /** showError$default under the name the settings and capture-deletion callbacks use. */
+   public static void handle(ErrorHandler handler, Throwable error, String message, int mask) {
+      showError$default(handler, error, message, mask);
+   }
+
    /** showError$default under the name the callers use. */
    public static void showError(ErrorHandler handler, Throwable error, String message, int mask) {
       showError$default(handler, error, message, mask);

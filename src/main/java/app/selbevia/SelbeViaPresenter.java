@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelbeViaPresenter extends RouteHandler {
     public final SelbeViaUi view;
     public final ErrorHandler errorDialogPresenter;
+    /** The same error handler, under the name the capture-deletion callback uses. */
+    public final ErrorHandler errorHandler;
     public final DialogHelper errorDialogState;
     public final StudyRepository repository;
 
@@ -41,6 +43,7 @@ public final class SelbeViaPresenter extends RouteHandler {
 
         this.view = presenter;
         this.errorDialogPresenter = errorDialogPresenter;
+        this.errorHandler = errorDialogPresenter;
         this.repository = repository;
         // The model starts from the repository's current study, with the selection set taken from
         // an empty set.

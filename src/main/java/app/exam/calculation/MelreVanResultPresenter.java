@@ -51,6 +51,10 @@ public final class MelreVanResultPresenter extends RouteHandler {
     public final MelreVanResultParams params;
     public final OverlayRenderer dlCineBurnInLayers;
     public final CalculationAnalytics renriRelAnalytics;
+    /** The same analytics, under the name the capture-deletion callback uses. */
+    public final CalculationAnalytics analytics;
+    /** The result screen's view: the same as {@link #presenter}. */
+    public final CountingViewActions ui;
     public final ExamCaptureFactory captureInteractor;
     public MelreVanViewModel model;
     public final ErrorHandler errorDialogPresenter;
@@ -79,6 +83,8 @@ public final class MelreVanResultPresenter extends RouteHandler {
         this.fileStore = encryptedFileStore;
         this.dlCineBurnInLayers = overlayRenderer;
         this.renriRelAnalytics = calculationAnalytics;
+        this.analytics = calculationAnalytics;
+        this.ui = countingViewActions;
 
         // The starting model uses the params' burned-in B-mode cine, the overlay cine path and the
         // batch-mode output. updateModel replaces it later.

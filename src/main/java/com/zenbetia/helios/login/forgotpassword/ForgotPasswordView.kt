@@ -77,6 +77,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
             .show()
     }
 
+    /** Shows the title and message to the user: the reset-link outcome the presenter's callbacks report. Same as [showDialog]. */
+    fun showMessage(title: String?, message: String?) = showDialog(title, message)
+
     companion object {
         /**
          * Passed as defStyleAttr; 0 means no default style attribute is applied.
