@@ -56,6 +56,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onDestroy();
     onResume();
     onAccountComplete();
+    onDismiss();
   }
 
   public void bind(ValueWrapper savedState) {}
@@ -106,4 +107,10 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The onboarding notifications screen's detach hook: the account steps end with it. */
   public void onAccountComplete() {}
+
+  /**
+   * The sheets' detach hook (the action sheet, the calculation picker): the sheet is gone, whether
+   * the user dismissed it or the screen closed it after a selection.
+   */
+  public void onDismiss() {}
 }
