@@ -617,6 +617,39 @@ public final class ExamModel implements ThreadLocalRealmCallback {
                 iQSliceWorkflow);
     }
 
+    /** copy$default under the name the walkthrough step view calls. */
+    public static ExamModel copyWithDefaults(ExamModel source, boolean isImagingBackendInitialized,
+            boolean isImageAcquisitionStarted, ImagingState backendState, ImagingPreset preset,
+            PresetFamily presetFamily, List checkedPresetsInFamily, FastPathParameters fastPathParameters,
+            Enablements enablements, ImageFrame primaryFrame, ImageFrame secondaryFrame, boolean isProbeBusy,
+            Integer alvoTorFrameIndex, FreezeState freezeState, boolean isToolbarVisible,
+            boolean isProbeButtonEmulatorVisible, boolean isProbeDebugMenuEnabled,
+            ExamPickerState pickerState, List colorBoxStyles,
+            boolean isTgcPanelShowing, int frameRate, boolean highlightLowFrameRate, String examId,
+            boolean isLiveLabelsEnabled, boolean isVendorSDKEnabled, boolean isFastLogOutEnabled,
+            boolean isCineTimeLimitsEnabled, boolean isVetCompatibilityEnabled, boolean isQuickPresetSelectorEnabled,
+            boolean isQuickMenuEnabled, ImageSafetyOptions imageSafetyOptions, RecordingState recordingState,
+            boolean isCapturingAlvoTor, Integer captureAlvoTorFrameCount, Float startingDepth,
+            Float finalTargetDepth, boolean isBackendChangingColorBox, boolean isManipulatingImage,
+            boolean isChangingImagingMode, boolean isChangingImageOrientation, boolean isChangingPerpPlaneLocation,
+            boolean isChangingAngle, FlowVelocityScaleMode displayColorFlowVelocityMode,
+            TraceScrollSpeedMode displayTraceScrollSpeedMode, CoreUtils angleToolVisibility,
+            boolean showMagnifyingGlass, UploadStatusModel uploadStatus, FileStatus networkStatus,
+            List hiddenPresetUuids, List boneTypePresetUuids, CalculationType2 calculation,
+            int calculationMinimizedReportHeight, List calculationAnnotationTools,
+            String calculationSummaryForCapture, ClinicalWorkflow clinicalWorkflow,
+            TutorialSource selectedClinicalZone, ArrayList supportedUltrasoundTools,
+            ViewGuidanceLiveModeOutput viewGuidanceLiveModeOutput, Map viewGuidancePerformanceInfo,
+            ViewGuidanceTool viewGuidanceTool, Set disabledViewGuidancePreferences,
+            LungAutoBLineLiveModeOutput lungAutoBLineLiveModeOutput, LungAutoBLineState lungAutoBLineState,
+            BladderLiveModeOutput bladderLiveModeOutput, String bladderToolModelVersion,
+            BladderSweepState bladderSweepState, boolean isManipulatingSpectralBox,
+            PulsedDopplerMode displayPulsedDopplerMode, Long cineTimeLimit, boolean isInExamWalkthrough,
+            AdjustmentType upDownButtonControlType, AcquisitionState iQSliceWorkflow, int mask1, int mask2,
+            int mask3) {
+        return copy$default(source, isImagingBackendInitialized, isImageAcquisitionStarted, backendState, preset, presetFamily, checkedPresetsInFamily, fastPathParameters, enablements, primaryFrame, secondaryFrame, isProbeBusy, alvoTorFrameIndex, freezeState, isToolbarVisible, isProbeButtonEmulatorVisible, isProbeDebugMenuEnabled, pickerState, colorBoxStyles, isTgcPanelShowing, frameRate, highlightLowFrameRate, examId, isLiveLabelsEnabled, isVendorSDKEnabled, isFastLogOutEnabled, isCineTimeLimitsEnabled, isVetCompatibilityEnabled, isQuickPresetSelectorEnabled, isQuickMenuEnabled, imageSafetyOptions, recordingState, isCapturingAlvoTor, captureAlvoTorFrameCount, startingDepth, finalTargetDepth, isBackendChangingColorBox, isManipulatingImage, isChangingImagingMode, isChangingImageOrientation, isChangingPerpPlaneLocation, isChangingAngle, displayColorFlowVelocityMode, displayTraceScrollSpeedMode, angleToolVisibility, showMagnifyingGlass, uploadStatus, networkStatus, hiddenPresetUuids, boneTypePresetUuids, calculation, calculationMinimizedReportHeight, calculationAnnotationTools, calculationSummaryForCapture, clinicalWorkflow, selectedClinicalZone, supportedUltrasoundTools, viewGuidanceLiveModeOutput, viewGuidancePerformanceInfo, viewGuidanceTool, disabledViewGuidancePreferences, lungAutoBLineLiveModeOutput, lungAutoBLineState, bladderLiveModeOutput, bladderToolModelVersion, bladderSweepState, isManipulatingSpectralBox, displayPulsedDopplerMode, cineTimeLimit, isInExamWalkthrough, upDownButtonControlType, iQSliceWorkflow, mask1, mask2, mask3);
+    }
+
     /**
      * copy under the name that Kotlin gives a data class's defaulting copy; the masks work the
      * same way (a set bit keeps the source's value).
