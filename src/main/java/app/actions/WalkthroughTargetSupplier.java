@@ -38,7 +38,7 @@ public final class WalkthroughTargetSupplier extends Lambda implements Function0
          return ButtonClickObservable.clicks(stopRecordButton);
       }
       case 2: {
-         AutoFreezeOverlayView overlayView = (AutoFreezeOverlayView) ExamScanWalkthroughStepView.getViewportScanBinding(this.view).autoFreezeOverlayWalkthrough.root;
+         AutoFreezeOverlayView overlayView = (AutoFreezeOverlayView) ExamScanWalkthroughStepView.getViewportScanBinding(this.view).autoFreezeOverlayWalkthrough.getRoot();
          return ButtonClickObservable.clicks(overlayView);
       }
       default: {
