@@ -47,6 +47,9 @@ class AboutSettingsView(context: Context, attrs: AttributeSet?) :
     private val AboutSettingsModel.settings: List<AboutSettingRow>
         get() = resources.aboutSettingRows(this)
 
+    /** Shows the model's rows: the same as [render], under the name the about screen's handler calls. */
+    fun bindModel(model: AboutSettingsModel) = render(model)
+
     @VisibleForTesting
     fun render(model: AboutSettingsModel) {
         recycler.withModels {
