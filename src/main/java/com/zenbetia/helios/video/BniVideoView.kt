@@ -121,6 +121,12 @@ class BniVideoView @JvmOverloads constructor(
         release()
     }
 
+    /** [onViewAttached] under the name the walkthrough step's view calls. */
+    fun onAttached() = onViewAttached()
+
+    /** [onViewDetached] under the name the walkthrough step's view calls. */
+    fun onDetached() = onViewDetached()
+
     companion object {
         /** The progress bar shown until the player is ready. */
         @JvmStatic
