@@ -102,13 +102,13 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       this.thermometerBannerState = thermometerBannerState;
    }
 
-   // Copies the model; a set bit in mask keeps the source's value for that property.
-   // stepInput, isBackAvailable and walkthrough are always taken from the source.
    /** The same as {@link #copy}: the model with the fields whose mask bit is clear replaced. */
    public static ExamScanWalkthroughStepViewModel copyWith(ExamScanWalkthroughStepViewModel source, boolean isInRecording, RecordingState recordingState, CountDown recordDurationType, Duration elapsedDuration, ExamCaptureCineResults cineResults, ImageFrame firstDLFrame, boolean feedFramesToDLInRealTime, ExamModel examModel, Float viewGuidanceQuality, boolean isCaptureReady, boolean isExamViewReady, boolean isQualityIndicatorEnabled, boolean isQualitySwitchVisible, ProbeState probeConnectionHudState, boolean showProbeChargingHud, ProbeReadiness probeReadiness, BatteryState batteryState, TemperatureStatus thermometerBannerState, int mask) {
       return copy(source, isInRecording, recordingState, recordDurationType, elapsedDuration, cineResults, firstDLFrame, feedFramesToDLInRealTime, examModel, viewGuidanceQuality, isCaptureReady, isExamViewReady, isQualityIndicatorEnabled, isQualitySwitchVisible, probeConnectionHudState, showProbeChargingHud, probeReadiness, batteryState, thermometerBannerState, mask);
    }
 
+   // Copies the model; a set bit in mask keeps the source's value for that property.
+   // stepInput, isBackAvailable and walkthrough are always taken from the source.
    public static ExamScanWalkthroughStepViewModel copy(ExamScanWalkthroughStepViewModel source, boolean isInRecording, RecordingState recordingState, CountDown recordDurationType, Duration elapsedDuration, ExamCaptureCineResults cineResults, ImageFrame firstDLFrame, boolean feedFramesToDLInRealTime, ExamModel examModel, Float viewGuidanceQuality, boolean isCaptureReady, boolean isExamViewReady, boolean isQualityIndicatorEnabled, boolean isQualitySwitchVisible, ProbeState probeConnectionHudState, boolean showProbeChargingHud, ProbeReadiness probeReadiness, BatteryState batteryState, TemperatureStatus thermometerBannerState, int mask) {
       ExamScanStepInput newStepInput = source.stepInput;
 
