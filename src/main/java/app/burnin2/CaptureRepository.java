@@ -22,6 +22,8 @@ public final class CaptureRepository implements capture.CaptureStorage {
 
     public final RealmManager realmManager;
     public final CaptureFileStore fileStore;
+    /** The same file store, under the name the series and upload code read it by. */
+    public final CaptureFileStore captureFileStore;
     public final Schedulers schedulers;
     public final BurnInComposer burnInLayers;
 
@@ -38,6 +40,7 @@ public final class CaptureRepository implements capture.CaptureStorage {
 
         this.realmManager = realmManager;
         this.fileStore = fileStore;
+        this.captureFileStore = fileStore;
         this.schedulers = schedulers;
         this.burnInLayers = labelCaptureBurnInLayers;
     }

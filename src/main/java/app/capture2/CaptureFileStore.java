@@ -402,6 +402,24 @@ public final class CaptureFileStore implements files.FileStore, files.StorageQuo
         return save;
     }
 
+    /** The stored file of a media instance: its cine or its still (see getInstanceFile2). */
+    public final File mediaFile(Media instance) {
+        return getInstanceFile2(instance);
+    }
+
+    /** The stored file of a media instance (see getInstanceFile2). */
+    public final File fileFor(Media instance) {
+        return getInstanceFile2(instance);
+    }
+
+    /**
+     * The file a capture thumbnail's bitmap is stored in. Thumbnails are the capture's UI-layer
+     * records (Capture.getThumbnails is its tags list), saved by width (see getUiLayerFile).
+     */
+    public final File thumbnailFile(CaptureThumbnail thumbnail) {
+        return getUiLayerFile(thumbnail);
+    }
+
     /** The name the media has inside an upload bundle (see getInstanceFileName). */
     public final String getFileName(Media instance) {
         return getInstanceFileName(instance);

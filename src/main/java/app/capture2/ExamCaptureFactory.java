@@ -275,6 +275,14 @@ public final class ExamCaptureFactory {
         return capture;
     }
 
+    /** A still capture from the given frames, built in memory (see createStillCapture). */
+    public Capture createCapture(ImageFrame sourceFrame,
+                                 ImageFrame secondaryFrame,
+                                 CaptureMetadata metadata,
+                                 boolean captureUserInterface) {
+        return createStillCapture(sourceFrame, secondaryFrame, metadata, captureUserInterface);
+    }
+
     /**
      * Builds a cine capture from recorded videos. The returned chain pairs the output pipeline
      * with the save under examId. createdAt comes from the recorded capture time, not the current

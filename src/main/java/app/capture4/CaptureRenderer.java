@@ -48,4 +48,9 @@ public abstract class CaptureRenderer {
         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(\n    \u2026           true\n        )");
         return createScaledBitmap;
     }
+
+    /** The result banner drawn as wide as the UI layer and scaled to 1080 lines (see renderScaledBitmap). */
+    public final Bitmap createBannerBitmap(ExamCaptureCineResults uiResult, DlResultBanner dlResultBanner) {
+        return renderScaledBitmap(uiResult, dlResultBanner);
+    }
 }
