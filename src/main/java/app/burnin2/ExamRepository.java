@@ -29,6 +29,10 @@ public final class ExamRepository {
     public final CaptureFileStore captureFileStore;
     /** The realm manager under the name the exam detail handlers run their writes through. */
     public final RealmManager store;
+    /** The realm manager under the name the exam archive runs its per-exam realm tasks through. */
+    public final RealmManager realmExecutor;
+    /** The realm manager under the name the walkthrough saves an exam's interpretation through. */
+    public final RealmManager client;
 
     public ExamRepository(
             String userHandle,
@@ -46,6 +50,8 @@ public final class ExamRepository {
         this.userHandle = userHandle;
         this.realmManager = realmManager;
         this.store = realmManager;
+        this.realmExecutor = realmManager;
+        this.client = realmManager;
         this.flags = flags;
         this.idFactory = idFactory;
         this.captureFileStore = captureFileStore;
