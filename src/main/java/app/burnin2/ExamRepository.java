@@ -33,6 +33,8 @@ public final class ExamRepository {
     public final RealmManager realmExecutor;
     /** The realm manager under the name the walkthrough saves an exam's interpretation through. */
     public final RealmManager client;
+    /** The realm manager under the name the walkthrough's user-input step runs its exam write through. */
+    public final RealmManager transactionRunner;
 
     public ExamRepository(
             String userHandle,
@@ -52,6 +54,7 @@ public final class ExamRepository {
         this.store = realmManager;
         this.realmExecutor = realmManager;
         this.client = realmManager;
+        this.transactionRunner = realmManager;
         this.flags = flags;
         this.idFactory = idFactory;
         this.captureFileStore = captureFileStore;
