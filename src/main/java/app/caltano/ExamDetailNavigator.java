@@ -13,10 +13,16 @@ import app.transition.SlideTransition;
 public final class ExamDetailNavigator {
     public final CaltaNoPresenter presenter;
     public final CaltaNoPresenter host;
+    /**
+     * The presenter's router, looked up when first read (an exam screen closes itself by popping
+     * its screen stack).
+     */
+    public final kotlin.Lazy router;
 
     public ExamDetailNavigator(CaltaNoPresenter caltaNoPresenter, CaltaNoPresenter caltaNoPresenter2) {
         this.presenter = caltaNoPresenter;
         this.host = caltaNoPresenter2;
+        this.router = kotlin.LazyKt.lazy(() -> caltaNoPresenter.getRouter());
     }
 
     public final void openExamDetail(String examId) {
