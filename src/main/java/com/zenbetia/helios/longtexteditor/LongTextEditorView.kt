@@ -71,6 +71,18 @@ constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context,
         /** The view's text field, for the Java callers that read it from outside. */
         @JvmStatic
         fun editTextOf(view: LongTextEditorView): EditText = view.editText
+
+        /**
+         * Focuses the text field, puts the cursor after the last character and raises the
+         * keyboard, as a render does once the field is laid out.
+         */
+        @JvmStatic
+        fun focusEditText(view: LongTextEditorView) {
+            val editText = view.editText
+            editText.requestFocus()
+            editText.setSelection(editText.text.length)
+            editText.showKeyboard()
+        }
     }
 
     override fun onDetachedFromWindow() {

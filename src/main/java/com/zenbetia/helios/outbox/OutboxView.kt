@@ -31,11 +31,15 @@ class OutboxView(
   private val titleBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleBar>(R.id.vo_outbox_toolbar) }
   private val recycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<EpoxyRecyclerView>(R.id.vo_outbox_list) }
   private val retryRelay = EventRelay<EvbeNoJob>()
+  /** The retry relay itself (not the hidden stream), for the Java callers that build the controller. */
+  @JvmField val retryClickRelay: EventRelay<EvbeNoJob> = retryRelay
   /**
    * Only the hidden relay is exposed, so outside code can observe clicks but not emit them.
    */
   override fun getRetryClicks() = retryRelay.hide()
   private val cancelRelay = EventRelay<EvbeNoJob>()
+  /** The cancel relay itself, for the Java callers that build the controller. */
+  @JvmField val cancelClickRelay: EventRelay<EvbeNoJob> = cancelRelay
   override fun getCancelClicks() = cancelRelay.hide()
   /**
    * Built on first use. In edit mode realm is never set, so this must not be created there.
@@ -55,5 +59,11 @@ class OutboxView(
   fun bindModel(model: OutboxModel) {
     // Each call hands a new model to Epoxy, which rebuilds and diffs the rows.
     controller.setData(model)
+  }
+
+  companion object {
+    /** The view's Realm, opened at construction (never set in the layout editor). */
+    @JvmStatic
+    fun realmOf(view: OutboxView): Realm = view.realm
   }
 }

@@ -52,4 +52,10 @@ class PresetsPickerView(context: Context, attrs: AttributeSet?) :
     }
 
 
+    companion object {
+        /** The view's title bar, for the Java callers that read its up-button clicks. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: PresetsPickerView): TitleBar = view.titleBar
+    }
 }

@@ -166,6 +166,16 @@ class DomainEnterView(
         @JvmStatic
         fun subdomainEditTextOf(view: DomainEnterView): EditText = view.subdomainEditText
 
+        /**
+         * Focuses the subdomain field and raises the keyboard, as the first layout pass does; run
+         * posted, after a layout pass.
+         */
+        @JvmStatic
+        fun focusSubdomain(view: DomainEnterView) {
+            view.subdomainEditText.requestFocus()
+            view.subdomainEditText.showKeyboard()
+        }
+
         /** Read by the inset runnable before it pads the view; the view keeps no other row. */
         @JvmField
         val DEFAULT_ROW = 0

@@ -38,4 +38,10 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
         recycler.withModels(ContactsClickHandler(this, 28, model))
     }
 
+    companion object {
+        /** The view's title bar, for the Java callers that read its up-button clicks. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: MemberSettingsView): TitleBar = view.titleBar
+    }
 }
