@@ -59,4 +59,9 @@ public final class NetworkConnectivity {
       Object value = this.stateFlow.value.get();
       return (FileStatus) value;
    }
+
+   /** The latest connectivity state, the same as currentState(); read by the Java lambdas. */
+   public final FileStatus getValue() {
+      return currentState();
+   }
 }

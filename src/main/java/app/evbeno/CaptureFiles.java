@@ -12,12 +12,17 @@ public final class CaptureFiles {
     public final File secondaryFile;
     public final File burnedInFile;
     public final File uiLayerFile;
+    /** The same files as rawBFile and burnedInFile, under the names the upload tasks read. */
+    public final File rawFile;
+    public final File burnInFile;
 
     public CaptureFiles(final File rawBFile, final File secondaryFile, final File burnedInFile, final File uiLayerFile) {
         this.rawBFile = rawBFile;
         this.secondaryFile = secondaryFile;
         this.burnedInFile = burnedInFile;
         this.uiLayerFile = uiLayerFile;
+        this.rawFile = rawBFile;
+        this.burnInFile = burnedInFile;
     }
 
     @Override

@@ -23,6 +23,13 @@ public final class CaptureUploadScheduler {
     }
 
     /**
+     * Starts the capture upload service: queues one work item for it, as enqueueCaptureUpload does.
+     */
+    public final void start() {
+        enqueueCaptureUpload();
+    }
+
+    /**
      * Queues one work item for CaptureUploadService through the JobScheduler.
      */
     public final void enqueueCaptureUpload() {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadFileStore {
     public final File uploadDir;
+    /** The same folder as uploadDir, under the name the upload tasks read. */
+    public final File rootDir;
 
     public UploadFileStore(final Context context) {
         super();
@@ -20,5 +22,6 @@ public final class UploadFileStore {
         final File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         this.uploadDir = FilesKt.resolve(cacheDir, "upload");
+        this.rootDir = this.uploadDir;
     }
 }

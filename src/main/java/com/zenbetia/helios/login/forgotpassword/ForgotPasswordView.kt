@@ -82,5 +82,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
          * Passed as defStyleAttr; 0 means no default style attribute is applied.
          */
         const val DEFAULT_FLAGS = 0
+
+        /** The view's email field, for the Java callers that read its text. */
+        @JvmStatic
+        fun emailEditTextOf(view: ForgotPasswordView): EditText = view.emailEditText
     }
 }
