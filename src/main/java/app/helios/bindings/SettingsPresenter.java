@@ -121,6 +121,8 @@ import java.util.ArrayList;
 public final class SettingsPresenter extends RouteHandler {
 
     public final ProbeSettingsView presenter;
+    /** The same settings view as presenter, under the name the profile lambdas read. */
+    public final ProbeSettingsView view;
     public final ImagingController imaging;
     public final NetworkConnectivity networkConnectivity;
     public final UserManualSync userManualWorker;
@@ -169,6 +171,7 @@ public final class SettingsPresenter extends RouteHandler {
         Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
 
         this.presenter = presenter;
+        this.view = presenter;
         this.currentUserHandle = currentUserHandle;
         this.flags = flags;
         this.credentialRepository = credentialRepository;
