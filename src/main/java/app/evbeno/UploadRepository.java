@@ -18,6 +18,9 @@ public final class UploadRepository {
      */
     public final Schedulers schedulers;
     public final UploadFileStore uploadFileStore;
+    /** The same stores as uploadFileStore and cryptoVideoFileStore, under the names the upload tasks read. */
+    public final UploadFileStore fileStore;
+    public final EncryptedFileProvider encryptedFileProvider;
 
     public UploadRepository(final RealmManager realmManager, final Schedulers schedulers, final CaptureFileStore captureFileStore, final UploadFileStore uploadFileStore, final EncryptedFileProvider cryptoVideoFileStore) {
         super();
@@ -31,5 +34,7 @@ public final class UploadRepository {
         this.captureFileStore = captureFileStore;
         this.uploadFileStore = uploadFileStore;
         this.cryptoVideoFileStore = cryptoVideoFileStore;
+        this.fileStore = uploadFileStore;
+        this.encryptedFileProvider = cryptoVideoFileStore;
     }
 }

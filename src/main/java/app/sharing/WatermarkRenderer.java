@@ -26,6 +26,8 @@ public final class WatermarkRenderer {
 
     public final Context context;
     public final UuidGenerator idFactory;
+    /** The same generator as idFactory, under the name the export tasks read. */
+    public final UuidGenerator uuidGenerator;
     public final Schedulers schedulers;
     public final SharingCacheDirectory fileStore;
     public final EncoderPipelineFactory videoWatermarkWriter;
@@ -44,6 +46,7 @@ public final class WatermarkRenderer {
         Intrinsics.checkNotNullParameter(videoWatermarkWriter, "videoWatermarkWriter");
         this.context = context;
         this.idFactory = idFactory;
+        this.uuidGenerator = idFactory;
         this.schedulers = schedulers;
         this.fileStore = fileStore;
         this.videoWatermarkWriter = videoWatermarkWriter;

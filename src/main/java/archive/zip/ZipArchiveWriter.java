@@ -153,6 +153,14 @@ public final class ZipArchiveWriter {
     }
 
     /**
+     * Writes the zip of the given entries to uri, as writeZip does: compressed at level 9 when
+     * compress is set (the upload bundles of still captures), stored as is otherwise (cines).
+     */
+    public final void createZip(Uri uri, List list, boolean compress) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        writeZip(uri, list, compress);
+    }
+
+    /**
      * Creates or truncates the file behind uri and writes the entries in list order. If an entry
      * fails, the exception propagates and the partly written zip stays on disk.
      */

@@ -18,6 +18,8 @@ public final class UploadPackager {
   public final UploadFileStore  uploadFileStore;
   public final EncryptedFileStore  cryptoFileStore;
   public final ZipArchiveWriter zipPackager;
+  /** The capture repository, which loads the capture bitmaps the upload bundles hold. */
+  public final CaptureRepository mediaLoader;
 
   public UploadPackager(CaptureRepository captureRepository, CaptureFileStore captureFileStore, UploadFileStore uploadFileStore, EncryptedFileStore cryptoFileStore, ZipArchiveWriter zipPackager) {
     this.captureRepository = captureRepository;
@@ -25,6 +27,7 @@ public final class UploadPackager {
     this.uploadFileStore = uploadFileStore;
     this.cryptoFileStore = cryptoFileStore;
     this.zipPackager = zipPackager;
+    this.mediaLoader = captureRepository;
   }
 
   static {
