@@ -29,6 +29,7 @@ import app.image.ResourceText
 class EducationHomeController(
     private val context: Context,
     val eduCategoryClicksRelay: f_2<EduCategory>,
+    @JvmField
     val snackbarActionClicksRelay: f_2<Unit>,
     private val recentlyWatchedSeeAllRelay: f_2<Unit>,
     private val academyClicksRelay: f_2<Unit>,

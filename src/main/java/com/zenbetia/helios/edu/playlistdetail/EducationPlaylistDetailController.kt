@@ -12,6 +12,7 @@ import app.edu.playlistdetail.EducationPlaylistDetailModel
 
 class EducationPlaylistDetailController(
     val eduVideoClicksRelay: EventSink<EduVideo>,
+    @JvmField
     val snackBarActionClicksRelay: EventSink<Unit>
 ) : TypedEpoxyController<EducationPlaylistDetailModel>() {
 
