@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EvbeNoDeps {
 
   public final RealmManager realmManager;
+  /** The same realm manager, under the name the upload lambdas read it by. */
+  public final RealmManager realmProvider;
   public final OlympusRepository olympusClient;
   public final CaptureFileStore captureFileStore;
   public final NetworkConnectivity networkConnectivity;
@@ -45,6 +47,7 @@ public final class EvbeNoDeps {
     Intrinsics.checkNotNullParameter(flags, "flags");
     Intrinsics.checkNotNullParameter(evbeNoAnalytics, "evbeNoAnalytics");
     this.realmManager = realmManager;
+    this.realmProvider = this.realmManager;
     this.olympusClient = olympusClient;
     this.captureFileStore = captureFileStore;
     this.networkConnectivity = networkConnectivity;
