@@ -9,7 +9,7 @@ import app.graphql.ShareStudy;
 import app.graphql.ShareStudyData;
 import app.graphql.ShareFenviZa;
 import app.graphql.ShareFenviZaData;
-import app.graphql.ShareFenviZaLink;
+import app.graphql.SharedBundle;
 import app.graphql.ShareStudyLink;
 import app.graphql.FenviZaNode;
 import app.graphql.FenviZaNodeData;
@@ -123,13 +123,13 @@ public final class CloudIdAction extends Lambda implements Function1 {
                 case 4: {
                     ShareFenviZaData data = (ShareFenviZaData) p;
                     Intrinsics.checkNotNullParameter(data, "data");
-                    ShareFenviZa result = data.result;
-                    ShareFenviZaLink link;
+                    ShareFenviZa result = data.shareFenviZa;
+                    SharedBundle link;
                     String url;
                     // A null result, link or url all end the same way: a log line, then the shared
                     // ShareException instance is thrown.
-                    if (result != null && (link = result.link) != null) {
-                        url = link.url;
+                    if (result != null && (link = result.sharedBundle) != null) {
+                        url = link.sharedUrl;
                     } else {
                         url = null;
                     }
