@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import analytics.events.BaseViewBuilder;
 
 import com.zenbetia.helios.R;
-import com.zenbetia.helios.worklist.WorklistView;
 
 /**
  * The worklist screen's view builder: createView inflates the worklist view into its parent, and
@@ -21,7 +20,8 @@ public final class WorklistViewBuilder extends BaseViewBuilder {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup parentViewGroup) {
-        // attachToRoot is false: the parent only supplies layout params; the router attaches it.
-        return (WorklistView) inflater.inflate(R.layout.worklist_view, parentViewGroup, false);
+        // The layout's root is a WorklistView. attachToRoot is false: the parent only supplies layout
+        // params; the router attaches the view.
+        return inflater.inflate(R.layout.worklist_view, parentViewGroup, false);
     }
 }

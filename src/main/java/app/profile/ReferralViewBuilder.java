@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import analytics.events.BaseViewBuilder;
 
 import com.zenbetia.helios.R;
-import com.zenbetia.helios.settings.referral.ReferralView;
 
 /**
  * The referral screen's view builder, held by the main profile router: createView inflates the
@@ -22,7 +21,8 @@ public final class ReferralViewBuilder extends BaseViewBuilder {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup parentViewGroup) {
-        // attachToRoot is false: the parent only supplies layout params; the router attaches it.
-        return (ReferralView) inflater.inflate(R.layout.layout_0d0169, parentViewGroup, false);
+        // The layout's root is a ReferralView. attachToRoot is false: the parent only supplies layout
+        // params; the router attaches the view.
+        return inflater.inflate(R.layout.layout_0d0169, parentViewGroup, false);
     }
 }
