@@ -7,6 +7,7 @@ import app.compat.DeviceQuirks;
 import app.evbeno.CaptureUploadScheduler;
 import app.evbeno.CaptureUploadServiceStatus;
 import app.evbeno.EvbeNoDeps;
+import app.evbeno.CaptureUploadJobStore;
 import app.evbeno.InterpretationPackageUploadApi;
 import app.evbeno.InterpretationUploadUseCase;
 import app.evbeno.UploadClock;
@@ -54,6 +55,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ArchivalUploader {
   public final Scheduler uploadScheduler;
   public final EvbeNoDeps evbeNoJobRepository;
+  /** The exam upload jobs' store: the same deps as evbeNoJobRepository, whose realm holds them. */
+  public final EvbeNoDeps evbeNoJobStore;
+  /** The queued capture uploads' store, in the same realm as the exam upload jobs. */
+  public final CaptureUploadJobStore captureUploadJobStore;
   public final UploadPackager uploadPackager;
   public final CaptureUploadScheduler uploadServiceManager;
   public final AuthManager credentialRepository;
@@ -91,6 +96,8 @@ public final class ArchivalUploader {
     this.canUploadInteractor = canUploadInteractor;
     this.uploadJobRepository = uploadJobRepository;
     this.evbeNoJobRepository = evbeNoJobRepository;
+    this.evbeNoJobStore = evbeNoJobRepository;
+    this.captureUploadJobStore = new CaptureUploadJobStore(evbeNoJobRepository.realmManager);
     this.uploadPackager = uploadPackager;
     this.uploadServiceManager = uploadServiceManager;
     this.credentialRepository = credentialRepository;
