@@ -30,6 +30,11 @@ public final class CaptureUploadServiceStatus {
         return new CaptureUploadServiceStatus(newCaptureId, newCloudId, newIsActive);
     }
 
+    /** copy under the name the upload tasks call: mask bits keep status's fields as copy's do. */
+    public static CaptureUploadServiceStatus copyWith(CaptureUploadServiceStatus status, boolean isActive, String currentCaptureIdUploading, String currentCaptureCloudIdUploading, int mask) {
+        return copy(status, isActive, currentCaptureIdUploading, currentCaptureCloudIdUploading, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
