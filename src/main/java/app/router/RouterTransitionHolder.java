@@ -19,6 +19,11 @@ public final class RouterTransitionHolder {
    public final ScopeFactory childContainer;
    public final Transition transition;
    public final boolean animated;
+   /**
+    * The same flag under the name the transition task reads: true when the child is entering (the
+    * animation runs from the parent's view to the child's), false when it is leaving.
+    */
+   public final boolean entering;
    public final kotlin.Lazy animator;
 
    public RouterTransitionHolder(ParentViewRouter parentRouter, ScopeFactory child, Transition transition, boolean animated) {
@@ -28,6 +33,7 @@ public final class RouterTransitionHolder {
       this.childContainer = child;
       this.transition = transition;
       this.animated = animated;
+      this.entering = animated;
       // The initializer is given this holder before the constructor finishes. Keep every field
       // assignment above this line.
       LambdaDispatcher initializer = new LambdaDispatcher(parentRouter, 23, this);
