@@ -41,7 +41,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 // Each method dispatches on id to one of several small functions.
-public final class LambdaFunction implements DoubleFunction, Consumer, Function, Predicate, BiFunction {
+public class LambdaFunction implements DoubleFunction, Consumer, Function, Predicate, BiFunction {
     /**
      * Chooses the branch each interface method runs. An id a method does not list goes to that
      * method's default branch.

@@ -29,6 +29,8 @@ public final class ProbeStatusBinding extends model.ModelObservable implements A
     public final Completable scope;
     /** The same signal as a {@link reactive.Subscribable}, for {@code subscriptions.Subscription}. */
     public final reactive.Subscribable source;
+    /** The same signal as a {@link reactive.ScopeSource}, for the streams bound to the scope's end. */
+    public final reactive.ScopeSource scopeSource;
     private final AutoDisposeConverter<Object> converter;
 
     public ProbeStatusBinding(ScopeProvider provider) {
@@ -38,6 +40,7 @@ public final class ProbeStatusBinding extends model.ModelObservable implements A
         this.observer = this.signal;
         this.scope = this.signal;
         this.source = this.signal::subscribe;
+        this.scopeSource = this.signal::subscribe;
         this.converter = AutoDispose.autoDisposable(this.signal);
     }
 

@@ -6,6 +6,8 @@ import graphql.Optional2;
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.ObservablesKt;
 
+import operators.PlayerStateSource;
+
 import kotlin.jvm.functions.Function0;
 
 import option.None;
@@ -43,9 +45,12 @@ public class SupportUtils {
         return fallback.invoke();
     }
 
-    /** Each value of source paired with the latest value of other. */
-    public static Observable withLatestFrom(Observable source, Observable other) {
-        return ObservablesKt.withLatestFrom(source, other);
+    /**
+     * Each value of source paired with the latest value of other, as the operator stream type
+     * (operators.PlayerStateSource, passing the pairs through) that its callers hold it as.
+     */
+    public static PlayerStateSource withLatestFrom(Observable source, Observable other) {
+        return new PlayerStateSource(ObservablesKt.withLatestFrom(source, other), -1);
     }
 
     /** An input field set to value, null included. */

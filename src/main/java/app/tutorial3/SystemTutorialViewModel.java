@@ -21,7 +21,7 @@ import operators.TransformedObservable;
 import io.reactivex.Observable;
 import reactive.ScopeSource;
 
-import scoped.ScopedObservable;
+import scopedsource.ScopedObservable;
 
 /**
  * Onboarding step controller for the system tutorial. It reacts to the stored completion flag
