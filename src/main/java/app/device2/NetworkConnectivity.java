@@ -1,5 +1,8 @@
 package app.device2;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import streams.DistinctObservable;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -18,7 +21,7 @@ import subjects.Subject;
  */
 public final class NetworkConnectivity {
    public final ConnectivityManager connectivityManager;
-   public final Observable flow;
+   public final DistinctObservable flow;
    public final l_2 stateCallback;
    public final Subject stateFlow;
 
@@ -49,7 +52,7 @@ public final class NetworkConnectivity {
       this.stateFlow = Subject.createWith(state != null ? state : disconnected);
       this.stateCallback = new l_2(this, 1);
       Observable readOnlyFlow = this.stateFlow.hide();
-      this.flow = readOnlyFlow.distinctUntilChanged();
+      this.flow = new DistinctObservable(readOnlyFlow, Functions.identity(), ObjectHelper.equalsPredicate(), 0);
    }
 
    /**

@@ -16,7 +16,7 @@ import app.functional.LambdaAdapter;
 import app.imaging.ui.SwitchDispatcher;
 import app.input.ActivityType;
 import app.input.NotificationChannel2;
-import app.compat.DeviceInfo;
+import app.wiring.DeviceInfo;
 import identity.IdentityFunction;
 import observables.SingleZip;
 import io.reactivex.Observable;
