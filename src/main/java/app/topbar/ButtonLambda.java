@@ -38,7 +38,12 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
       this.extraFlags = extraFlags;
    }
 
+   /** Function2's invoke: the body below, under its shrunk name O. */
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return O(composerArg, changedArg);
+   }
+
    public final Object O(Object composerArg, Object changedArg) {
       switch(this.mode) {
       case 0:

@@ -45,7 +45,12 @@ public final class IconPreviewLambda extends kotlin.jvm.internal.Lambda implemen
       this.mode = mode;
    }
 
+   /** Function2's invoke: the body below, under its shrunk name O. */
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return O(composerArg, changedArg);
+   }
+
    public final Object O(Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {

@@ -23,7 +23,12 @@ public final class NavigationIconLambda extends kotlin.jvm.internal.Lambda imple
       this.flags = flags;
    }
 
+   /** Function2's invoke: the body below, under its shrunk name O. */
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return O(composerArg, changedArg);
+   }
+
    public final Object O(Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       kotlin.jvm.functions.Function0 onClick = this.onClick;

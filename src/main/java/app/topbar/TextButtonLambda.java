@@ -37,7 +37,12 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
       this.iconTint = iconTint;
    }
 
+   /** Function3's invoke: the body below, under its shrunk name n. */
    @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      return n(scope, composerArg, changedArg);
+   }
+
    public final Object n(Object scope, Object composerArg, Object changedArg) {
       P_2 buttonScope = (P_2) scope;
       d0.i_2 composer = (d0.i_2) composerArg;

@@ -18,7 +18,12 @@ public final class TutorialStepOverlayWrapper extends kotlin.jvm.internal.Lambda
         this.changed = changed;
     }
 
+   /** Function2's invoke: the body below, under its shrunk name O. */
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return O(composerArg, changedArg);
+   }
+
    public final Object O(Object composerArg, Object changedArg) {
        d0.i_2 composer = (d0.i_2) composerArg;
        ((Number) changedArg).intValue();
