@@ -24,6 +24,8 @@ public final class Schedulers {
     public final Scheduler recordingSnapshotScheduler = createScheduler("RecordingSnapshotScheduler", null);
     /** RxJava's computation scheduler, as the presenters that hold these schedulers read it. */
     public final Scheduler computation = computation2();
+    /** Android's main-thread scheduler, as the presenters that hold these schedulers read it. */
+    public final Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 
     /**
      * The returned scheduler is checked non-null before it is handed out.
@@ -32,6 +34,11 @@ public final class Schedulers {
         Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
         Intrinsics.checkNotNullExpressionValue(computation, "computation()");
         return computation;
+    }
+
+    /** RxJava's computation scheduler ({@link #computation2}), under the name the presenters call. */
+    public static Scheduler computation() {
+        return computation2();
     }
 
     public static Scheduler io2() {
