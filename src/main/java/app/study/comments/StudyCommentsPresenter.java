@@ -33,7 +33,7 @@ import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;
 import flow.AsReadOnlyFlow;
 import streams.DistinctObservable;
-import streams.DoOnEachObservable;
+import rx.observable.DoOnEachObservable;
 import streams.ObservableFilter;
 
 /**
