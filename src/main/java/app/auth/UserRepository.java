@@ -43,4 +43,13 @@ public final class UserRepository {
         return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(observeUser(userId, mapper),
                 io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
+
+    /**
+     * The subscription state of the stored user with the given id, through mapper (a user to its
+     * subscription state), as a stream that drops repeats.
+     */
+    public final operators.PlayerStateSource observeSubscription(String userId, kotlin.jvm.functions.Function1 mapper) {
+        return new operators.PlayerStateSource(observeUser(userId, mapper), io.reactivex.internal.functions.Functions.identity(),
+                io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
+    }
 }

@@ -7,7 +7,7 @@ import subscription.SubscriptionStateMapper;
 import metrics.CaseRuleHandler;
 import option.Option;
 import app.auth.UserRepository;
-import stream.PlayerStateSource;
+import operators.PlayerStateSource;
 import stream.Sequence2;
 
 /**
