@@ -22,9 +22,12 @@ public final class EvnoLixStatusFragments {
      * non-null before hashing.
      */
     public final EvnoLixStatus olympusEvnoLixStatus;
+    /** The same sync-status fragment, under the name the study converter reads. */
+    public final EvnoLixStatus evnoLixStatus;
 
     public EvnoLixStatusFragments(EvnoLixStatus olympusEvnoLixStatus) {
         this.olympusEvnoLixStatus = olympusEvnoLixStatus;
+        this.evnoLixStatus = olympusEvnoLixStatus;
     }
 
     @Override

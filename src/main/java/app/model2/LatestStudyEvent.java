@@ -16,6 +16,8 @@ public final class LatestStudyEvent {
    public static final ResponseField[] fields;
    public final String typename;
    public final AsNodeIdVariant node;
+   /** The same node (its id), under the name the study converter reads. */
+   public final AsNodeIdVariant asNode;
 
    static {
       ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList());
@@ -34,6 +36,7 @@ public final class LatestStudyEvent {
    public LatestStudyEvent(String typename, AsNodeIdVariant node) {
       this.typename = typename;
       this.node = node;
+      this.asNode = node;
    }
 
    public boolean equals(Object other) {

@@ -8,9 +8,12 @@ public final class UserProfileFragments3 {
     public static final UserProfileFragmentsCompanion2 Companion = new UserProfileFragmentsCompanion2();
     public static final ResponseField[] selections = {new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", kotlin.collections.MapsKt.emptyMap(), false, kotlin.collections.CollectionsKt.emptyList())};
     public final OlympusUserProfile fragments;
+    /** The same profile fragment, under the name the study converter reads. */
+    public final OlympusUserProfile olympusUserProfile;
 
     public UserProfileFragments3(OlympusUserProfile olympusUserProfile) {
         this.fragments = olympusUserProfile;
+        this.olympusUserProfile = olympusUserProfile;
     }
 
     public boolean equals(Object obj) {

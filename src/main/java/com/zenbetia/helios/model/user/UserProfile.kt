@@ -35,6 +35,9 @@ data class UserProfile(
   }
 
   companion object {
+    /** [fromResponse], under the name the study converter calls it by. */
+    fun getProfile(response: ProfileResponse?): UserProfile? = fromResponse(response)
+
     /**
      * Returns null only for a null response. A missing handle, name, avatar list, thumbnail, url
      * or width throws a NullPointerException. Email is never filled in here.
