@@ -20,4 +20,10 @@ public final class UnitAction extends StudyEvent {
 
 
     public static final UnitAction resetClicked = new UnitAction();
+
+    /** The study-list header's title tapped on its primary (title) target. */
+    public static final UnitAction primaryAction = new UnitAction();
+
+    /** The study-list header's title tapped on its secondary target. */
+    public static final UnitAction secondaryAction = new UnitAction();
 }

@@ -15,15 +15,16 @@ import app.studylist.StudyListStatus
 /**
  * Only the study relays are public; filter and clear clicks are passed in and emitted only from
  * the header and the empty state.
+ * The relays are fields for the Java binder: clicks carry the study, binds and unbinds its id.
  */
 class StudyListController(
     private val resources: Resources,
     // UI events
     private val studiesFilterClicks: PublishRelay<Unit>,
     private val clearFilterClicks: PublishRelay<Unit>,
-    val studyClicks: PublishRelay<ArchiveStudy>,
-    val studyBinds: PublishRelay<ArchiveStudy>,
-    val studyUnbinds: PublishRelay<ArchiveStudy>
+    @JvmField val studyClicks: PublishRelay<ArchiveStudy>,
+    @JvmField val studyBinds: PublishRelay<String>,
+    @JvmField val studyUnbinds: PublishRelay<String>
 ) : PagingEpoxyController<ArchiveStudy>() {
 
     var model: StudyListModel? = null
@@ -37,8 +38,8 @@ class StudyListController(
         addEventItem(
             this@StudyListController.resources, item,
             onClick = { this@StudyListController.studyClicks.accept(it) },
-            onBind = { this@StudyListController.studyBinds.accept(it) },
-            onUnbind = { this@StudyListController.studyUnbinds.accept(it) }
+            onBind = { this@StudyListController.studyBinds.accept(it.studyMetadata.studyId) },
+            onUnbind = { this@StudyListController.studyUnbinds.accept(it.studyMetadata.studyId) }
         )
     }
 

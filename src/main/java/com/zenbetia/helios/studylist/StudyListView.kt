@@ -71,8 +71,8 @@ class StudyListView(
     val expand = PublishRelay.create<Unit>()
     val loadMores = PublishRelay.create<Unit>()
     val clicks = PublishRelay.create<ArchiveStudy>()
-    val binds = PublishRelay.create<ArchiveStudy>()
-    val unbinds = PublishRelay.create<ArchiveStudy>()
+    val binds = PublishRelay.create<String>()
+    val unbinds = PublishRelay.create<String>()
 
     /**
      * Picks from the archive, organization and status-filter pickers. They reach the reducer as

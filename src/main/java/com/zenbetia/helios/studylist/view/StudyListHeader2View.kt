@@ -23,7 +23,7 @@ class StudyListHeader2View(
         StudyListHeader2ViewBinding.bind(this)
     }
 
-    private val titleClickSubject = PublishRelay.create<Any>()
+    @JvmField val titleClickSubject = PublishRelay.create<Any>()
 
     /**
      * Merges programmatic title clicks with container taps and delivers them on the main thread.
