@@ -24,4 +24,9 @@ public final class Outlines {
     public static ResourceText resourceText(TextFactory factory, int resId) {
         return Helpers.resourceText(factory, resId);
     }
+
+    /** An empty builder for a router tag (the router companion only checked non-null), as SignInCodeHelpers.newBuilder. */
+    public static StringBuilder newBuilder(Object routerCompanion) {
+        return signin.SignInCodeHelpers.newBuilder(routerCompanion);
+    }
 }
