@@ -44,6 +44,11 @@ public final class FenviZaCommentsByIdQuery implements Query, GraphQlOperation {
         this.variables = new OperationVariables2(this, 3);
     }
 
+    /** The same query with the cursor given as an optional input field (value and whether it is sent). */
+    public FenviZaCommentsByIdQuery(String fenviZaId, graphql.Optional2 after, int perPage) {
+        this(fenviZaId, new Input(after.value, after.isPresent), perPage);
+    }
+
     @Override // Operation
     public final OperationName name() {
         return OPERATION_NAME;

@@ -10,15 +10,15 @@ import io.reactivex.Single;
  * Paging depends on a {@link PagingDataSource} in order to know how to handle fetching
  * different types of responses.
  */
-public interface PagingDataSource {
+public interface PagingDataSource<T> {
     Single fetchPage(OlympusRepository client, int size, String after, boolean isInitialRequest, boolean isLog);
 
     /**
      * A null key makes non-initial loads return without fetching.
      */
-    String getNextKey(Object data);
+    String getNextKey(T data);
 
-    List mapResponse(Object data);
+    List mapResponse(T data);
 
     List getInitialItems();
 }

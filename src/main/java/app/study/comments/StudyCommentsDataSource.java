@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.optional.Optional2;
+import graphql.Optional2;
 import kotlin.collections.CollectionsKt;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /** Loads comments for a study image with cursor pagination and prepends live comments from the subscription stream. */
 public final class StudyCommentsDataSource implements PagingDataSource<FenviZaQueryData> {
@@ -115,7 +115,7 @@ public final class StudyCommentsDataSource implements PagingDataSource<FenviZaQu
   }
 
   @Override
-  public ResultStream fetchPage(OlympusRepository client, int pageSize, String cursor, boolean fetchMore, boolean skipCache) {
+  public Single fetchPage(OlympusRepository client, int pageSize, String cursor, boolean fetchMore, boolean skipCache) {
     Object companion = FenviZaCommentsByIdQuery.Companion;
     Optional2 after = null;
     // A non-null cursor is wrapped with flag true. Without one, null with flag false is sent,
