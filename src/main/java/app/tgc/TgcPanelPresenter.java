@@ -82,7 +82,7 @@ public final class TgcPanelPresenter extends RouteHandler {
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
         // Nothing in the slider chain runs until this subscription, which uses the observer from
         // AppUtils.wrapProvider(this).
-        new b_2(savedValues, 0, (CompletableSource) binding.observer).n();
+        new chains.ObservableOperator(savedValues, 0, (CompletableSource) binding.observer).subscribe();
         // Action 3 falls to the default branch of TgcPresenterAction, which sends TGC_DONE.
         subscribeSingle(tgcPresenter.getDoneClicks(), new TgcPresenterAction(this, 3));
     }

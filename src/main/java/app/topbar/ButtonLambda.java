@@ -24,7 +24,7 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
    public final int flags;
    public final int extraFlags;
 
-   public ButtonLambda(String label, o0.m_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
+   public ButtonLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
       super(2);
       this.mode = mode;
       this.label = label;

@@ -31,7 +31,7 @@ public final class ButtonModeLambda extends kotlin.jvm.internal.Lambda implement
    public final int flags;
    public final int extraFlags;
 
-   public ButtonModeLambda(String label, kotlin.jvm.functions.Function0 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, androidx.compose.material3.h colors, BorderStrokes shape, J_2 contentPadding, Integer iconResId, long color, int flags, int extraFlags, int mode) {
+   public ButtonModeLambda(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.material3.h colors, BorderStrokes shape, J_2 contentPadding, Integer iconResId, long color, int flags, int extraFlags, int mode) {
       super(2);
       this.mode = mode;
       this.label = label;

@@ -35,7 +35,7 @@ public final class ColoredButtonLambda extends kotlin.jvm.internal.Lambda implem
    public final long color;
    public final int flags;
 
-   public ColoredButtonLambda(String label, kotlin.jvm.functions.Function0 onClick, o0.m_2 modifier, boolean enabled, C_2 textStyle, J_2 contentPadding, Integer iconResId, long color, int flags) {
+   public ColoredButtonLambda(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, J_2 contentPadding, Integer iconResId, long color, int flags) {
       super(2);
       this.label = label;
       this.onClick = onClick;

@@ -26,7 +26,7 @@ public final class PlainButtonLambda extends kotlin.jvm.internal.Lambda implemen
    public final int flags;
    public final int extraFlags;
 
-   public PlainButtonLambda(String label, o0.m_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, C_2 textStyle, J_2 contentPadding, int flags, int extraFlags) {
+   public PlainButtonLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, androidx.compose.ui.text.TextStyle textStyle, J_2 contentPadding, int flags, int extraFlags) {
       super(2);
       this.label = label;
       this.modifier = modifier;
