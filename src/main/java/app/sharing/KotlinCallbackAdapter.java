@@ -185,7 +185,8 @@ public final class KotlinCallbackAdapter implements io.reactivex.functions.Consu
 			case 28:
 				Function1 function115 = this.function;
 				Intrinsics.checkNotNullParameter(function115, "$tmp0");
-				return (io.reactivex.Observable) function115.invoke(obj);
+				// Kind 28 (the TGC panel's preset save, a flatMapCompletable step) returns a Completable.
+				return (io.reactivex.CompletableSource) function115.invoke(obj);
 		}
 	}
 }

@@ -21,7 +21,7 @@ import io.reactivex.CompletableSource;
 
 import rg.c_2;
 
-import Yf.b_2;
+import chains.ObservableOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,11 +78,11 @@ public final class TgcPanelPresenter extends RouteHandler {
         KotlinCallbackAdapter applyToImaging = new KotlinCallbackAdapter(new TgcPresenterAction(this, 1), 27);
         v appliedValues = new v(values, applyToImaging, c_2.d, c_2.c, c_2.c);
         KotlinCallbackAdapter saveToPreset = new KotlinCallbackAdapter(new TgcPresenterAction(this, 2), 28);
-        b_2 savedValues = new b_2(appliedValues, 6, saveToPreset);
+        ObservableOperator savedValues = new ObservableOperator(appliedValues, 6, saveToPreset);
         ProbeStatusBinding binding = AppUtils.wrapProvider(this);
         // Nothing in the slider chain runs until this subscription, which uses the observer from
         // AppUtils.wrapProvider(this).
-        new chains.ObservableOperator(savedValues, 0, (CompletableSource) binding.observer).subscribe();
+        new ObservableOperator(savedValues, 0, (CompletableSource) binding.observer).subscribe();
         // Action 3 falls to the default branch of TgcPresenterAction, which sends TGC_DONE.
         subscribeSingle(tgcPresenter.getDoneClicks(), new TgcPresenterAction(this, 3));
     }
