@@ -64,6 +64,14 @@ public abstract class RealmConverter extends app.data.RealmConverter {
         });
     }
 
+    /**
+     * Refreshes the organization's stored list from the server, for callers that only wait until it
+     * is stored (the cache refresher).
+     */
+    public io.reactivex.Completable refresh(String organizationId) {
+        return refresh(organizationId, true).ignoreElement();
+    }
+
     @Override
     public Observable observe(final String organizationId) {
         Function1 query = realmQuery -> ((RealmQuery) realmQuery).equalTo("user.handle", this.userHandle).equalTo("membership.id", organizationId);
