@@ -151,7 +151,7 @@ public final class CacheRefresher implements Startable {
         q0_2 credentialEvents = new q0_2(observedCredentials, 1);
         ActiveSessionFilter accountFilter = new ActiveSessionFilter(this, 0);
         FunctionAdapter accountPredicate = new FunctionAdapter(accountFilter, 26);
-        Observable accountTriggers = Observable.g(new E(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
+        Observable accountTriggers = Observable.g(new streams.FilterOperator(credentialEvents, accountPredicate, 0), featureFlags.observe(flag, true), combiner);
         com.uber.autodispose.AutoDisposeConverter accountBinding = AppUtils.wrapProvider(continuation);
         SyncAction accountRefresh = new SyncAction(this, continuation, 1);
         FunctionAdapter accountConsumer = new FunctionAdapter(accountRefresh, 27);

@@ -72,7 +72,7 @@ public final class SubscriptionManager implements Subscribable {
         // state is passed as both arguments.
         io.reactivex.Observable observableCombineLatest = io.reactivex.Observable.g(mappedEvents, Helpers.createWithAnchor(connectionState, connectionState), new TutorialFactory(7));
         od.f_2 onNext = rg.c_2.a;
-        io.reactivex.Observable observed = new yg.s_2(observableCombineLatest, onNext, rg.c_2.g, 0);
+        io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(observableCombineLatest, onNext, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         this.schedulers.getClass();
         // Moves observation to the computation scheduler before the scope's scheduler takes over.
         yg.e0_2 observedOn = observed.C(Schedulers.computation2());
@@ -81,6 +81,6 @@ public final class SubscriptionManager implements Subscribable {
         RxFunctionAdapter consumer = new RxFunctionAdapter(contactsClickHandler, 21);
         // Results are delivered on the scheduler taken from the scope and passed to a handler that
         // holds this manager and the scope.
-        new Yf.d_2(observedOn, (io.reactivex.CompletableSource) scopeSchedulers.A).J(consumer);
+        ((com.uber.autodispose.ObservableSubscribeProxy) observedOn.as(com.uber.autodispose.AutoDispose.autoDisposable((io.reactivex.CompletableSource) scopeSchedulers.A))).subscribe(consumer);
     }
 }
