@@ -24,6 +24,8 @@ public abstract class ScreenPresenter extends BasePresenter {
     public final PresenterView presenter;
     public final ProgramHost program;
     public final com.jakewharton.rxrelay2.PublishRelay relay;
+    /** The same view as {@link #presenter}, under the name the study-list presenter reads. */
+    public final PresenterView view;
 
     public ScreenPresenter(PresenterView presenter, ProgramHost program, Schedulers schedulers) {
         super(schedulers);
@@ -32,6 +34,7 @@ public abstract class ScreenPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.program = program;
+        this.view = presenter;
         this.relay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
