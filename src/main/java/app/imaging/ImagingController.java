@@ -46,6 +46,8 @@ public final class ImagingController {
     public final io.reactivex.Observable statusUpdates;
     /** The imaging states, as the action sheet reads them for the probe's readiness: sessionStateChanges. */
     public final io.reactivex.Observable probeStates;
+    /** The imaging states, as the TGC panel reads them: sessionStateChanges. */
+    public final io.reactivex.Observable stateUpdates;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
     public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
     public final io.reactivex.subjects.PublishSubject lifecycleSignal;
@@ -84,6 +86,7 @@ public final class ImagingController {
         this.updates = this.sessionStateChanges;
         this.statusUpdates = this.sessionStateChanges;
         this.probeStates = this.sessionStateChanges;
+        this.stateUpdates = this.sessionStateChanges;
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.

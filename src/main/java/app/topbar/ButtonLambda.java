@@ -24,7 +24,7 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
    public final int flags;
    public final int extraFlags;
 
-   public ButtonLambda(String label, o0.m_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
+   public ButtonLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Integer iconResId, long color, J_2 contentPadding, int flags, int extraFlags, int mode) {
       super(2);
       this.mode = mode;
       this.label = label;
@@ -38,7 +38,12 @@ public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Fu
       this.extraFlags = extraFlags;
    }
 
+   /** Function2's invoke: the body below, under its shrunk name O. */
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return O(composerArg, changedArg);
+   }
+
    public final Object O(Object composerArg, Object changedArg) {
       switch(this.mode) {
       case 0:
