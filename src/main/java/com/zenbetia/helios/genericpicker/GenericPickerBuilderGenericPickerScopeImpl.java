@@ -3,7 +3,7 @@ package com.zenbetia.helios.genericpicker;
 import app.ui.picker.GenericPickerPresenter;
 import app.ui.picker.GenericPickerView;
 import app.ui.picker.PickerComponent;
-import app.capture2.ViewProvider;
+import app.ui.picker.ViewProvider;
 
 import sentinel.UninitializedSentinel;
 

@@ -56,6 +56,8 @@ class GenericPickerController : EpoxyController() {
                         isDisabled = pickMode.isDisabled(item)
                         selected
                     }
+                    // PickMode is a Java base class, so Kotlin can't see that these two are all.
+                    else -> throw IllegalStateException("Unknown pick mode $pickMode")
                 }
                 pickerConfig.buildItem(this, item, nameKey, isSelected, isDisabled)
             }

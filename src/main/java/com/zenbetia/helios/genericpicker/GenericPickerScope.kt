@@ -7,3 +7,7 @@ import motif.Scope
  */
 @Scope
 interface GenericPickerScope
+{
+    /** The picker's router, built once per scope. */
+    fun router(): GenericPickerRouter
+}

@@ -163,5 +163,13 @@ class QuickTipsView constructor(
         /** The offset SpacingDecoration insets each page by. */
         @JvmStatic
         fun getCardHorizontalOffsetOf(view: QuickTipsView): Int = view.cardHorizontalOffset
+
+        /** The pager's adapter, for PageChangeDispatcher; null while no model is bound. */
+        @JvmStatic
+        fun getAdapterOf(view: QuickTipsView): QuickTipsAdapter? = view.adapter
+
+        /** The view's binding (pager, page indicators, title), for PageChangeDispatcher. */
+        @JvmStatic
+        fun getBindingOf(view: QuickTipsView): QuickTipsBinding = view.binding
     }
 }
