@@ -23,6 +23,9 @@ public final class QuickTipsBinding implements androidx.viewbinding.ViewBinding 
 
     public final HalfSheetTitle titleBar;
 
+    /** The page indicators again, under the name PageChangeDispatcher reads them by. */
+    public final PageIndicators imageLoader;
+
     /**
      * titleBar comes before pageIndicators here, the reverse of the field order.
      */
@@ -31,6 +34,7 @@ public final class QuickTipsBinding implements androidx.viewbinding.ViewBinding 
         this.root = root;
         this.pager = pager;
         this.pageIndicators = pageIndicators;
+        this.imageLoader = pageIndicators;
         this.titleBar = titleBar;
     }
 

@@ -35,4 +35,17 @@ class EducationRecentlyWatchedView(context: Context, attrs: AttributeSet?) : Con
      */
     override val upButtonClicks: EventStream<Unit> get() = upButtonClicksLazy.value
     override val eduCategoryClicks: EventStream<EduCategory> = ReadOnlyStream(eduCategoryClicksRelay, 0)
+
+    /**
+     * The binding as the companion reads it: a read of the private delegate from there would make the
+     * compiler add a synthetic accessor under the JVM name bindingOf takes.
+     */
+    private val boundBinding: EducationRecentlyWatchedBinding get() = binding
+
+    companion object {
+        /** The view's binding, for RecentlyWatchedBindingProvider, which reads it under this name. */
+        @JvmStatic
+        @JvmName("access\$getBinding")
+        fun bindingOf(view: EducationRecentlyWatchedView): EducationRecentlyWatchedBinding = view.boundBinding
+    }
 }
