@@ -25,6 +25,11 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
 
     void popTo(int index, boolean animate);
 
+    /** popTo under the name the pickers' dismiss actions call it by: close(-1, animate) clears the stack. */
+    default void close(int index, boolean animate) {
+        popTo(index, animate);
+    }
+
     boolean handleBack();
 
     boolean isTopReady();

@@ -1,6 +1,7 @@
 package com.zenbetia.helios.genericpicker
 
 import android.view.View
+import app.navigation.ScreenStackApi
 import app.router.RouteHandler
 import app.ui.picker.GenericPickerPresenter
 import app.ui.picker.GenericPickerView
@@ -17,3 +18,7 @@ class GenericPickerRouter(
     BaseViewRouter<GenericPickerView, GenericPickerPresenter, GenericPickerScope>(
         view, routeHandler
     )
+{
+    /** The screen stack the picker sits on, which PickerDismissAction closes. */
+    fun getNavigator(): ScreenStackApi = screenStack
+}
