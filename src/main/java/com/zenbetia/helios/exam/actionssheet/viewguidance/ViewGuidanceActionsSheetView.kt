@@ -50,4 +50,7 @@ class ViewGuidanceActionsSheetView(
     // toggles and tip clicks through its relays.
     binding.sectionsRecycler.withModels { ViewGuidanceModelBuilder(model, this@ViewGuidanceActionsSheetView).invoke(this) }
   }
+
+  /** [bind], under the name the Java presenter and click handler call. */
+  fun render(model: ViewGuidanceActionsSheetModel) = bind(model)
 }
