@@ -221,6 +221,20 @@ public final class ActionSheetsNetworkedSectionModel extends EpoxyModel implemen
         return this;
     }
 
+    /** id(CharSequence) under the name the Java section builders call it by. */
+    public final ActionSheetsNetworkedSectionModel l(String id) {
+        super.id(id);
+        return this;
+    }
+
+    /**
+     * Epoxy's onMutation check (protected in EpoxyModel) for the Java section builders, which call it
+     * before each field they set: it throws once a controller has taken the model.
+     */
+    public final void n() {
+        onMutation();
+    }
+
     /**
      * Detaches all three listeners from the view before resetting its controller.
      */

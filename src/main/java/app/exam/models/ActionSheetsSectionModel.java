@@ -164,6 +164,20 @@ public final class ActionSheetsSectionModel extends EpoxyModel implements Genera
         return this;
     }
 
+    /** id(CharSequence) under the name the Java section builders call it by. */
+    public final ActionSheetsSectionModel l(String id) {
+        super.id(id);
+        return this;
+    }
+
+    /**
+     * Epoxy's onMutation check (protected in EpoxyModel) for the Java section builders, which call it
+     * before each field they set: it throws once a controller has taken the model.
+     */
+    public final void n() {
+        onMutation();
+    }
+
     @Override
     public final void unbind(Object view) {
         ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;

@@ -71,7 +71,7 @@ public final class ViewGuidanceModelBuilder extends Lambda implements Function1 
                 ActionSheetsNetworkedSectionModel actionSheetsNetworkedSectionModel = new ActionSheetsNetworkedSectionModel();
                 actionSheetsNetworkedSectionModel.l("tips");
                 actionSheetsNetworkedSectionModel.n();
-                actionSheetsNetworkedSectionModel.header.a(2131887543, null);
+                actionSheetsNetworkedSectionModel.header.setValue(2131887543, null);
                 BitSet assignedFlags = actionSheetsNetworkedSectionModel.assignedFlags;
                 assignedFlags.set(1);
                 actionSheetsNetworkedSectionModel.n();
@@ -102,7 +102,7 @@ public final class ViewGuidanceModelBuilder extends Lambda implements Function1 
                 ActionSheetsSectionModel actionSheetsSectionModel = new ActionSheetsSectionModel();
                 actionSheetsSectionModel.l("preferences");
                 actionSheetsSectionModel.n();
-                actionSheetsSectionModel.header.a(2131887227, null);
+                actionSheetsSectionModel.header.setValue(2131887227, null);
                 ArrayList arrayList4 = sheetModel.preferenceItems;
                 if (arrayList4 == null) {
                     throw new IllegalArgumentException("items cannot be null");

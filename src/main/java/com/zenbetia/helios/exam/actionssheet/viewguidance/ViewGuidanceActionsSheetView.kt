@@ -10,6 +10,7 @@ import guidance.QuickTips
 import app.ui.viewguidance.ViewGuidanceActionsSheetModel
 import app.ui.viewguidance.ViewGuidanceModelBuilder
 import app.ui.viewguidance.ViewGuidancePresenter
+import com.jakewharton.rxrelay2.PublishRelay
 import relay.EventRelay
 import views.addDivider
 
@@ -27,11 +28,11 @@ class ViewGuidanceActionsSheetView(
   }
 
   @get:JvmName("preferenceItemToggledRelay")
-  val preferenceItemToggled = EventRelay<QuickTips>()
-  override fun getPreferenceItemToggled(): EventRelay<QuickTips> = preferenceItemToggled
+  val preferenceItemToggled: PublishRelay<QuickTips> = PublishRelay.create()
+  override fun getPreferenceItemToggled(): PublishRelay<QuickTips> = preferenceItemToggled
   @get:JvmName("tipItemClicksRelay")
-  val tipItemClicks = EventRelay<QuickTips>()
-  override fun getTipItemClicks(): EventRelay<QuickTips> = tipItemClicks
+  val tipItemClicks: PublishRelay<QuickTips> = PublishRelay.create()
+  override fun getTipItemClicks(): PublishRelay<QuickTips> = tipItemClicks
 
   override fun onFinishInflate() {
     super.onFinishInflate()
