@@ -47,6 +47,11 @@ public class TelviFenBuilderTelviFenScopeImpl implements TelviFenBuilder.TelviFe
         this.component = component;
     }
 
+    /** What the study detail scope passes: its TelviFenScopeArgs, read as this viewer's parent. */
+    public TelviFenBuilderTelviFenScopeImpl(viewerargs.TelviFenScopeArgs args) {
+        this(WorksheetViewerParent.of(args));
+    }
+
     public final TelviFenPresenter getInteractor() {
         Object object = this.interactor;
         if (object == UninitializedSentinel.UNINITIALIZED) {
