@@ -57,7 +57,7 @@ public class WorksheetEditorBuilderWorksheetEditorScopeImpl implements Worksheet
                     // Schedulers, handler, worksheet and events are fetched fresh each time
                     // construction is attempted. Only the view and the view model are cached in
                     // their own fields.
-                    SchedulerProvider schedulers = this.component.getSchedulers();
+                    app.network2.Schedulers schedulers = this.component.getSchedulers();
                     if (this.view == UninitializedSentinel.UNINITIALIZED) {
                         // Java lets this thread re-enter the monitor it already holds, so this
                         // nested lock cannot deadlock.
