@@ -124,6 +124,26 @@ public final class ExamDetailInteractor extends RouteHandler {
         ((ExamDetailView) interactor.presenter).render(state);
     }
 
+    /** The exam of the current model, as the worksheet callbacks read it (examState.getValue()). */
+    public final ExamState examState = new ExamState();
+
+    /** Reads the exam from the interactor's current model, so it is always the one last rendered. */
+    public final class ExamState {
+        /** The current model's exam; null until the repository stream has delivered one. */
+        public final Exam getValue() {
+            ExamDetailModel current = state;
+            return current != null ? current.getExam2() : null;
+        }
+    }
+
+    /**
+     * subscribe under the name this interactor's bindings call it by: the stream is observed on
+     * the main thread and disposed with this interactor's scope.
+     */
+    public final void observe(io.reactivex.Observable observable, kotlin.jvm.functions.Function1 onNext) {
+        subscribe(observable, onNext);
+    }
+
     /** updateState under the name the interactor's callbacks call it by. */
     public static final void renderState(ExamDetailInteractor interactor, ExamDetailModel state) {
         updateState(interactor, state);
