@@ -81,6 +81,8 @@ public final class ExamDetailInteractor extends RouteHandler {
     public final ExamDetailPresenter presenter;
     public final String examId;
     public final ExamDetailRepository repository;
+    /** The same repository, under the name the worksheet editor's image-count stream reads it by. */
+    public final ExamDetailRepository worksheetRepository;
     public final StudyDetailScopeWrapper archivePickerDataSource;
     public final ExamRepository examRepository;
     public final EvbeNoDependencies saveStudyRepository;
@@ -100,6 +102,7 @@ public final class ExamDetailInteractor extends RouteHandler {
         this.presenter = examDetailPresenter;
         this.examId = str;
         this.repository = examDetailRepository;
+        this.worksheetRepository = examDetailRepository;
         this.archivePickerDataSource = studyDetailScopeWrapper;
         this.examRepository = examRepository;
         this.saveStudyRepository = evbeNoDependencies;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ExamRepository {
+public final class ExamRepository implements examdata.ExamDetailRepository {
     public final RealmManager realmManager;
     /** The realm manager under the name the long-text handler runs its writes through. */
     public final RealmManager store;
@@ -35,5 +35,11 @@ public final class ExamRepository {
         Observable o1 = base.flatMap(new FlagConsumerAdapter(11,m1));
         ExamResultMapper m2= new ExamResultMapper(1,2);
         return o1.flatMap(new FlagConsumerAdapter(11,m2));
+    }
+
+    /** loadExam, under the name the exam detail screen observes its exam by. */
+    @Override
+    public final Observable observe(String examId) {
+        return loadExam(examId);
     }
 }
