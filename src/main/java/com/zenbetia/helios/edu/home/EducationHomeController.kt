@@ -28,6 +28,7 @@ import app.image.ResourceText
 
 class EducationHomeController(
     private val context: Context,
+    @JvmField
     val eduCategoryClicksRelay: f_2<EduCategory>,
     val snackbarActionClicksRelay: f_2<Unit>,
     private val recentlyWatchedSeeAllRelay: f_2<Unit>,

@@ -61,4 +61,10 @@ class EducationHomeView(
     override fun setIsRefreshing(isRefreshing: Boolean) {
         binding.refreshLayout.setRefreshing(isRefreshing)
     }
+
+    companion object {
+        /** The view's binding, for the Java factories that read it from outside the view. */
+        @JvmStatic
+        fun bindingOf(view: EducationHomeView): EducationHomeBinding = view.binding
+    }
 }
