@@ -43,7 +43,7 @@ public final class EduCategoryModelsBuilder extends Lambda implements Function2 
                     ValueInvoker valueInvoker = new ValueInvoker(eduCategory, new EduCategoryClickHandler(educationHomeController, eduCategory, 1));
                     // onMutation is called before the listener field is written. Keep that order
                     // if more fields are assigned here.
-                    eduCategoryDetailedItemViewModel.onMutation();
+                    eduCategoryDetailedItemViewModel.n();
                     eduCategoryDetailedItemViewModel.clickListener = valueInvoker;
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class EduCategoryModelsBuilder extends Lambda implements Function2 
                     Intrinsics.checkNotNullParameter(eduCategoryDetailedItemViewModel2, "$this$buildEduCategoryDetailedModels");
                     Intrinsics.checkNotNullParameter(eduCategory2, "eduCategory");
                     ValueInvoker valueInvoker2 = new ValueInvoker(eduCategory2, new EduCategoryClickHandler(educationHomeController, eduCategory2, 2));
-                    eduCategoryDetailedItemViewModel2.onMutation();
+                    eduCategoryDetailedItemViewModel2.n();
                     eduCategoryDetailedItemViewModel2.clickListener = valueInvoker2;
                     return Unit.INSTANCE;
                 }

@@ -109,6 +109,14 @@ public final class EduCategoryDetailedItemViewModel extends EpoxyModel<EduCatego
    }
 
    /**
+    * Epoxy's onMutation, run by the education home's model builder before it sets the click
+    * listener: once the model has been added to a controller, changing it throws.
+    */
+   public final void n() {
+      onMutation();
+   }
+
+   /**
     * Sets all four attributes without comparing. Used for a first bind and when the previous model
     * is of another type.
     */
