@@ -1671,6 +1671,11 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return appScope().getEncryptedFileStore();
     }
 
+    /** The app's capture file store, which the walkthrough's review step reads its captures from. */
+    public final app.capture2.CaptureFileStore getCaptureFileStore() {
+        return appScope().getCaptureFileStore();
+    }
+
     /** The root scope's error handler, which shows errors over the current screen. */
     public final app.device2.ErrorHandler errorHandler() {
         return ((SessionDependencies) ((CaltaNoDependencies) ((MainNavDependencies) ((MainNavBuilderMainNavScopeImpl) examParentScope.parentScope).dependencies).parentScope.dependencies).parentScope.dependencies).parentScope.provideRoutingDispatcher();
