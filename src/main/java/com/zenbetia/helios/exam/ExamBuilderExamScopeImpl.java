@@ -310,6 +310,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public volatile Object uploadHolderCache = UninitializedSentinel.INSTANCE;
     public volatile Object examNavigationHolder = UninitializedSentinel.INSTANCE;
     public volatile Object examSyncHolder = UninitializedSentinel.INSTANCE;
+    /** The walkthrough's exam command holder, cached here so every walkthrough of this exam shares it. */
+    public volatile Object examCommandHolder = UninitializedSentinel.INSTANCE;
     public volatile Object actionsSheetFlagsHolder = UninitializedSentinel.INSTANCE;
     public volatile Object viewGuidanceFlagsHolder = UninitializedSentinel.INSTANCE;
     // Slots of the services the child scopes read from this scope (see the providers at the end).
@@ -1674,6 +1676,26 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     /** The app's capture file store, which the walkthrough's review step reads its captures from. */
     public final app.capture2.CaptureFileStore getCaptureFileStore() {
         return appScope().getCaptureFileStore();
+    }
+
+    /** The app's capture file store, under the name the walkthrough's scan step reads it by. */
+    public final app.capture2.CaptureFileStore captureFileStore() {
+        return getCaptureFileStore();
+    }
+
+    /** The exam's event pipeline (examEventsStore), under the name the walkthrough's scan step reads it by. */
+    public final app.exam5.PipelineHolder pipelineHolder() {
+        return examEventsStore();
+    }
+
+    /** The app's date and time utilities, which the walkthrough's scan step stamps its captures with. */
+    public final app.time.DateTimeUtils dateTimeUtils() {
+        return appScope().getDateTimeUtils();
+    }
+
+    /** examInteractor, under the name the walkthrough scope reads it by. */
+    public final ExamInteractor getExamInteractor() {
+        return examInteractor();
     }
 
     /** The root scope's error handler, which shows errors over the current screen. */
