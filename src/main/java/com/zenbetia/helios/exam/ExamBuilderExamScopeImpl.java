@@ -1693,6 +1693,11 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         return appScope().getDateTimeUtils();
     }
 
+    /** imagingController, under the name the TGC panel scope reads it by. */
+    public final app.imaging.ImagingController getImagingController() {
+        return imagingController();
+    }
+
     /** examInteractor, under the name the walkthrough scope reads it by. */
     public final ExamInteractor getExamInteractor() {
         return examInteractor();
