@@ -81,6 +81,8 @@ public final class ExamDetailInteractor extends RouteHandler {
     public final ExamDetailPresenter presenter;
     public final String examId;
     public final ExamDetailRepository repository;
+    /** The same repository, under the name the worksheet editor's image-count stream reads it by. */
+    public final ExamDetailRepository worksheetRepository;
     public final StudyDetailScopeWrapper archivePickerDataSource;
     public final ExamRepository examRepository;
     public final EvbeNoDependencies saveStudyRepository;
@@ -100,6 +102,7 @@ public final class ExamDetailInteractor extends RouteHandler {
         this.presenter = examDetailPresenter;
         this.examId = str;
         this.repository = examDetailRepository;
+        this.worksheetRepository = examDetailRepository;
         this.archivePickerDataSource = studyDetailScopeWrapper;
         this.examRepository = examRepository;
         this.saveStudyRepository = evbeNoDependencies;
@@ -122,6 +125,26 @@ public final class ExamDetailInteractor extends RouteHandler {
     public static final void updateState(ExamDetailInteractor interactor, ExamDetailModel state) {
         interactor.state = state;
         ((ExamDetailView) interactor.presenter).render(state);
+    }
+
+    /** The exam of the current model, as the worksheet callbacks read it (examState.getValue()). */
+    public final ExamState examState = new ExamState();
+
+    /** Reads the exam from the interactor's current model, so it is always the one last rendered. */
+    public final class ExamState {
+        /** The current model's exam; null until the repository stream has delivered one. */
+        public final Exam getValue() {
+            ExamDetailModel current = state;
+            return current != null ? current.getExam2() : null;
+        }
+    }
+
+    /**
+     * subscribe under the name this interactor's bindings call it by: the stream is observed on
+     * the main thread and disposed with this interactor's scope.
+     */
+    public final void observe(io.reactivex.Observable observable, kotlin.jvm.functions.Function1 onNext) {
+        subscribe(observable, onNext);
     }
 
     /** updateState under the name the interactor's callbacks call it by. */
