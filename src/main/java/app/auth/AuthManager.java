@@ -46,6 +46,8 @@ public final class AuthManager {
     public final Subject sessionRelay;
     public final PlayerStateSource sessionStream;
     public final Observable sessionState;
+    /** The auth states, as the tutorial and preference streams read them: sessionState. */
+    public final Observable updates;
     public final Subject loggedInRelay;
     public final PlayerStateSource loggedInStream;
 
@@ -69,6 +71,7 @@ public final class AuthManager {
         // Session state combines the latest credentials with the latest session. Both relays start
         // without a value, so it emits nothing until each has received one.
         this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
+        this.updates = this.sessionState;
         // The logged-in flag starts as false until a value is pushed.
         this.loggedInRelay = Subject.createDefault(Boolean.FALSE);
         this.loggedInStream = new PlayerStateSource(new AsReadOnlyFlow(this.loggedInRelay, 0), scheduler, scheduler2, 0);

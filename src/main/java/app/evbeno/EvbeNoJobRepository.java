@@ -36,4 +36,13 @@ public final class EvbeNoJobRepository {
         this.captureFileStore = captureFileStore;
         this.client = client;
     }
+
+    /**
+     * The repository over the upload collaborators that EvbeNoDeps bundles (the same realm, flags,
+     * network monitor, analytics, capture files and client), as the outbox's cancel reaches it.
+     */
+    public static EvbeNoJobRepository of(EvbeNoDeps deps) {
+        Intrinsics.checkNotNullParameter(deps, "deps");
+        return new EvbeNoJobRepository(deps.realmManager, deps.flags, deps.networkConnectivity, deps.evbeNoAnalytics, deps.captureFileStore, deps.olympusClient);
+    }
 }

@@ -19,11 +19,15 @@ public final class IncompleteCounts {
   /** True when there are neither unsaved captures nor unfinished exam uploads. */
   public final boolean isEmpty;
 
+  /** True when nothing is left incomplete (no unsaved captures, no unfinished uploads): isEmpty. */
+  public final boolean complete;
+
   public IncompleteCounts(final int unsavedCaptures, final int unfinishedExamUploads) {
     this.unsavedCaptures = unsavedCaptures;
     this.unfinishedExamUploads = unfinishedExamUploads;
     // Computed once here; both counts are final, so the value cannot go stale.
     this.isEmpty = unsavedCaptures == 0 && unfinishedExamUploads == 0;
+    this.complete = this.isEmpty;
   }
 
   @java.lang.Override()

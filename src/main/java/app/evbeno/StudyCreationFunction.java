@@ -47,6 +47,11 @@ public final class StudyCreationFunction extends Lambda implements Function1 {
         this.this$0 = evbeNoJobRepository;
     }
 
+    /** The same function over the collaborators as EvbeNoDeps bundles them (the outbox's cancel). */
+    public StudyCreationFunction(String str, EvbeNoDeps deps, int i) {
+        this(str, EvbeNoJobRepository.of(deps), i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {

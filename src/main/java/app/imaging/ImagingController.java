@@ -42,6 +42,8 @@ public final class ImagingController {
     public final io.reactivex.Observable imagingStateSource;
     /** The imaging states, as the probe-button streams read them: sessionStateChanges. */
     public final io.reactivex.Observable updates;
+    /** The imaging states, as the onboarding firmware step reads them: sessionStateChanges. */
+    public final io.reactivex.Observable stateFlow;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
     public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
     public final io.reactivex.subjects.PublishSubject lifecycleSignal;
@@ -78,6 +80,7 @@ public final class ImagingController {
         this.sessionStateChanges = new io.reactivex.internal.operators.observable.ObservableHide(this.sessionState);
         this.imagingState = new app.rx.StateObservable(this.sessionStateChanges);
         this.updates = this.sessionStateChanges;
+        this.stateFlow = this.sessionStateChanges;
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.

@@ -234,6 +234,19 @@ public interface ImagingState extends ImagingSession {
     return isAcousticLowPowerEnabled();
   }
 
+  /** The probe's battery level (a fraction, 0.1 is 10%), as the firmware update screen reads it. */
+  default float getProbeBatteryPercentage() {
+    return getBatteryPercentage();
+  }
+
+  /**
+   * Whether the probe says its last self test is too old, so a new one is due: the health check
+   * asks the backend only when this is false.
+   */
+  default boolean needsSelfTest() {
+    return getSelfTestTooOld();
+  }
+
   /** Whether the image is flipped left to right, as the preset loader reads it. */
   default boolean isFlipImageLeftRight() {
     return getFlipImageLeftRight();

@@ -12,6 +12,17 @@ public class Identity extends RealmObject {
     private String email;
     private String phone;
 
+    /*
+     * The feature-flag identity of a membership, as the organization's cached flag config stores it
+     * (schema class CachedLaunchDarklyConfig: userKey, userName, userCountry, userCustom and, from
+     * step 83, appCustom). The two custom values are JSON object strings; null when unset.
+     */
+    private String userKey;
+    private String userName;
+    private String userCountry;
+    private String userCustom;
+    private String appCustom;
+
     /**
      * Full constructor for creating identity rows.
      */
@@ -71,5 +82,47 @@ public class Identity extends RealmObject {
 
     public void setPhone(String value) {
         phone = value;
+    }
+
+    public String getUserKey() {
+        return userKey;
+    }
+
+    public void setUserKey(String value) {
+        userKey = value;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String value) {
+        userName = value;
+    }
+
+    public String getUserCountry() {
+        return userCountry;
+    }
+
+    public void setUserCountry(String value) {
+        userCountry = value;
+    }
+
+    /** The user's custom flag attributes, a JSON object string; null when there are none. */
+    public String getUserCustom() {
+        return userCustom;
+    }
+
+    public void setUserCustom(String value) {
+        userCustom = value;
+    }
+
+    /** The app's custom flag attributes, a JSON object string; null when there are none. */
+    public String getAppCustom() {
+        return appCustom;
+    }
+
+    public void setAppCustom(String value) {
+        appCustom = value;
     }
 }

@@ -8,4 +8,7 @@ import effects.OnboardingEffect;
 public final class ShowRegisterIqPrompt extends OnboardingEffect {
 
     public static final ShowRegisterIqPrompt instance = new ShowRegisterIqPrompt();
+
+    /** The same shared instance, under the name the firmware step's callback reads. */
+    public static final ShowRegisterIqPrompt INSTANCE = instance;
 }

@@ -57,6 +57,14 @@ class HealthCheckView : ConstraintLayout, HealthCheckPresenter {
 
     @JvmField internal var pendingHandle: LoadingDialog? = null
 
+    companion object {
+        /** The view's start button, as the dialog actions read it for its clicks. */
+        @JvmStatic fun getStartButton(view: HealthCheckView): MaterialButton = view.startButton
+
+        /** The view's remind-later button, as the dialog actions read it for its clicks. */
+        @JvmStatic fun getRemindLaterButton(view: HealthCheckView): MaterialButton = view.remindLaterButton
+    }
+
     override fun onDetachedFromWindow() {
         // Any loading dialog is dismissed and dropped so it neither stays on screen nor is
         // dismissed twice after a later detach.
