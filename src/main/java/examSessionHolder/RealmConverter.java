@@ -29,4 +29,9 @@ public abstract class RealmConverter {
     public final Single flags() {
         return observeImaging();
     }
+
+    /** The same shared session (the imaging interface), as the firmware update screen reads it. */
+    public final Single observeImagingInterface() {
+        return observeImaging();
+    }
 }

@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * device identity (whose lazyScreenSize is the SSAID sent at login) and the feature flags. One
  * instance for the app, built by MainAppScopeImpl.
  */
-public final class SessionStore {
+public final class SessionStore extends users.UserStore {
     public final RealmManager database;
     public final OlympusRepository apiClient;
     public final RootDetectionContext deviceInfo;
     public final FeatureFlags flagProvider;
 
     public SessionStore(RealmManager database, OlympusRepository apiClient, RootDetectionContext deviceInfo, FeatureFlags flagProvider) {
+        super(apiClient);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");

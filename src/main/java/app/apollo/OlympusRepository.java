@@ -161,6 +161,16 @@ public final class OlympusRepository {
         throw new IllegalArgumentException("No fetch strategy uses " + responseFetcher);
     }
 
+    /** A query read with the given fetch strategy (the logout asks NETWORK_ONLY): fetchWithStrategy. */
+    public final io.reactivex.Single query(com.apollographql.apollo.api.Query query, FetchStrategy fetchStrategy) {
+        return fetchWithStrategy(query, fetchStrategy);
+    }
+
+    /** A query read from the network only (true) or cache first (false): fetch. */
+    public final io.reactivex.Single query(com.apollographql.apollo.api.Query query, boolean networkOnly) {
+        return fetch(query, networkOnly);
+    }
+
     /** fetch(mutation) under the name the share steps call it by. */
     public final io.reactivex.Single mutate(com.apollographql.apollo.api.Mutation mutation) {
         return fetch(mutation);
