@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class Subject<T> extends Relay<T> {
   public final AtomicReference<T> valueRef = new AtomicReference<>();
+  /** The same holder of the latest value, under the name the logged-out screen reads. */
+  public final AtomicReference<T> value = valueRef;
   private final BehaviorRelay<T> relay = BehaviorRelay.create();
 
   public Subject() {}

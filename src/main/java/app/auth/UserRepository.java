@@ -43,4 +43,12 @@ public final class UserRepository {
         return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(observeUser(userId, mapper),
                 io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
+
+    /**
+     * The stored signed-in user (observeCurrentUser), as the logged-out screen loads it to tell an
+     * inactivity logout (a user is still stored) from a fresh start.
+     */
+    public final Maybe load() {
+        return observeCurrentUser();
+    }
 }

@@ -293,6 +293,15 @@ public final class RealmManager {
      * A stored record, as the stores read it: observeChangesOfSingle's Some of the first match of
      * query passed through mapper (None while nothing matches), on every change.
      */
+    /**
+     * A stored record read by query and passed through mapper, on every change (the enterprise
+     * domain preference): observeChangesOfSingle, Some of the first match or None.
+     */
+    @NotNull
+    public final Observable query(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return this.observeChangesOfSingle(dbClass, query, mapper);
+    }
+
     @NotNull
     public final operators.StoreObservable observe(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
         return new operators.StoreObservable(this.observeChangesOfSingle(dbClass, query, mapper));
