@@ -82,5 +82,14 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
          * Passed as defStyleAttr; 0 means no default style attribute is applied.
          */
         const val DEFAULT_FLAGS = 0
+
+        /** The view's title bar, as the screen's bindings read its up-button clicks. */
+        @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: ForgotPasswordView): TitleBar = view.titleBar
+
+        /** The view's email field, as the screen's bindings read its text and editor actions. */
+        @JvmStatic fun emailEditTextOf(view: ForgotPasswordView): EditText = view.emailEditText
+
+        /** The view's send-reset button, as the screen's bindings read its clicks. */
+        @JvmStatic fun sendResetButtonOf(view: ForgotPasswordView): MaterialButton = view.sendResetButton
     }
 }
