@@ -46,6 +46,16 @@ internal class LoadingDialog(
             }
     }
 
+    /**
+     * The defaults-mask form Java callers use: bit 2 leaves message null and bit 4 leaves withLevel
+     * at its default (true), as Kotlin's own default arguments would.
+     */
+    constructor(context: Context, message: ResourceText?, withLevel: Boolean, defaultsMask: Int) : this(
+        context,
+        if (defaultsMask and 2 != 0) null else message,
+        if (defaultsMask and 4 != 0) true else withLevel
+    )
+
     fun show() {
         // The guard stops a second show() while the dialog is already visible.
         if (!dialog.isShowing) dialog.show()
