@@ -211,6 +211,24 @@ class LoginView(
         @JvmStatic
         fun passwordEditTextOf(view: LoginView): EditText = view.passwordEditText
 
+        /** The view's title bar, as the Java up-button factory reads its clicks. */
+        @JvmStatic
+        @JvmName("titleBarOf")
+        internal fun titleBarOf(view: LoginView): TitleBar = view.titleBar
+
+        /**
+         * A keyboard action on the password field: Done acts as a tap on login and is consumed;
+         * any other action is left unhandled (false), as the listener set in onFinishInflate does.
+         */
+        @JvmStatic
+        fun onEditorAction(view: LoginView, actionId: Int): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                view.loginButton.performClick()
+                return true
+            }
+            return false
+        }
+
         /** Read by the inset runnable before it pads the view; the view sets no other flags. */
         @JvmField
         val DEFAULT_FLAGS = 0

@@ -147,6 +147,9 @@ class PickerView(
          * Index reported by the select button.
          */
         const val DEFAULT_INDEX = 0
+
+        /** The class's static marker that the Java click listener reads before it acts; always 0. */
+        const val initMarker = 0
     }
 
 }
