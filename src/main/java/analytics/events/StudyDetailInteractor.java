@@ -48,6 +48,8 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onActivate(savedState);
     start();
     onSubscribe(savedState);
+    onStart(savedState);
+    start(savedState);
   }
 
   @Override
@@ -56,6 +58,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onDestroy();
     onResume();
     onAccountComplete();
+    onDismiss();
   }
 
   public void bind(ValueWrapper savedState) {}
@@ -106,4 +109,21 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The onboarding notifications screen's detach hook: the account steps end with it. */
   public void onAccountComplete() {}
+
+  /** The picker's attach hook: it binds its model and options. */
+  public void onStart(ValueWrapper savedState) {}
+
+  /** The onboarding tutorial's attach hook: it builds the workflow from the stored progress. */
+  public void start(ValueWrapper savedState) {}
+
+  /**
+   * The picker's detach hook: a screen dismissed without a pick reports none (a pick reported
+   * before makes it a no-op).
+   */
+  public void onDismiss() {}
+
+  /** True for a screen that ends its flow (the probe setup's all-set screen); false otherwise. */
+  public boolean isTerminal() {
+    return false;
+  }
 }
