@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 
-public final class OnboardingLayout extends ConstraintLayout implements OnboardingView {
+public final class OnboardingLayout extends ConstraintLayout implements TutorialStorage {
     public final PublishRelay exitConfirmRelay;
     /**
      * This is built once over the relay, so every getExitConfirms caller observes the same stream
