@@ -67,6 +67,8 @@ public final class EpoxyDividerViewModel extends EpoxyModel<EpoxyDividerView> im
     public EpoxyDividerViewModel horizontalPaddingRes(int dimenRes) { return setHorizontalPaddingRes(dimenRes); }
     public EpoxyDividerViewModel horizontalPaddingAttrRes(int attrRes) { return setHorizontalPaddingAttr(attrRes); }
     public EpoxyDividerViewModel horizontalPaddingDefault() { return setHorizontalPaddingRes(R.dimen.default_margin); }
+    /** The default horizontal padding (the default margin on both sides), as the result list names it. */
+    public EpoxyDividerViewModel defaultHorizontalPadding() { return setHorizontalPaddingRes(R.dimen.default_margin); }
     public EpoxyDividerViewModel setHorizontalPaddingDefault() { return setHorizontalPaddingRes(R.dimen.default_margin); }
     public EpoxyDividerViewModel horizontalPaddingInMagicPadding() { return setHorizontalPaddingRes(R.dimen.default_margin); }
     public EpoxyDividerViewModel topPaddingRes(int dimenRes) { return setTopPaddingRes(dimenRes); }

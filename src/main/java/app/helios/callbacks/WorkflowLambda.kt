@@ -463,40 +463,6 @@ class WorkflowLambda(
                 val view = factory.createView(container) as ViewGuidanceActionsSheetView
                 (factory.scope as ExamScope).viewGuidanceActionsSheetBuilder(view, params).router()
             }
-            25 -> {
-                val container: ModelCollector = p1 as EpoxyController
-                container.add(
-                    EpoxyTextViewModel_().id("notes").apply {
-                        epoxyTextRes(2131887172)
-                        epoxyTextColorRes(2131099714)
-                        epoxyTextAppearanceRes(2131951879)
-                        paddingTopRes(0)
-                        paddingBottomRes(2131165427)
-                    },
-                )
-
-                container.add(EpoxyDividerViewModel_().id("divider").apply { defaultHorizontalPadding() })
-
-                val inputItem = outer as ExamResultStepInput
-                // Deep-learning result notes are excluded from this list.
-                inputItem.resultNotes.filter { !it.isDLResultNote }.forEach { resultNote ->
-                    val view = captured as ExamResultStepView
-                    container.add(
-                        InfoRowViewModel_().id(resultNote.title.resolve(view.context)).apply {
-                            leftText(resultNote.title.resolve(view.context))
-                            leftTextColor(2131099703)
-                            rightText(resultNote.value.resolve(view.context))
-                        },
-                    )
-
-                    container.add(
-                        EpoxyDividerViewModel_()
-                            .id("${resultNote.title.resolve(view.context)} divider")
-                            .apply { defaultHorizontalPadding() },
-                    )
-                }
-                Unit
-            }
             26 -> {
                 val actionItem = p1 as SimpleActionItemModel
                 // Items with dsmBreached set are handed to the presenter and never reach onClick.
