@@ -23,14 +23,14 @@ public final class HeaderModelsBuilder extends Lambda implements Function2 {
         InfoHintViewModel infoHintViewModel = new InfoHintViewModel();
         infoHintViewModel.id("header hint");
         // Epoxy rejects changes to a model after it is added, so every setter runs before add.
-        infoHintViewModel.onMutation();
+        infoHintViewModel.checkMutation();
         infoHintViewModel.assignedFields.set(0);
         infoHintViewModel.info.setValue(2131887553, null);
-        infoHintViewModel.onMutation();
+        infoHintViewModel.checkMutation();
         infoHintViewModel.assignedFields.set(1);
         // This is the same resource used as the organization picker title.
         infoHintViewModel.infoDialogTitle.setValue(2131887552, null);
-        infoHintViewModel.onMutation();
+        infoHintViewModel.checkMutation();
         infoHintViewModel.assignedFields.set(2);
         infoHintViewModel.infoDialogMessage.setValue(2131887186, null);
         epoxyController.add(infoHintViewModel);

@@ -179,4 +179,10 @@ public final class InfoHintViewModel extends EpoxyModel<InfoHintView> implements
     public InfoHintViewModel info(int stringRes) { onMutation(); assignedFields.set(0); info.setValue(stringRes, null); return this; }
     public InfoHintViewModel infoDialogTitle(int stringRes) { onMutation(); assignedFields.set(1); infoDialogTitle.setValue(stringRes, null); return this; }
     public InfoHintViewModel infoDialogMessage(int stringRes) { onMutation(); assignedFields.set(2); infoDialogMessage.setValue(stringRes, null); return this; }
+
+    /**
+     * Epoxy's mutation check (onMutation: a model already added may no longer change), for the
+     * builders that set the attributes directly.
+     */
+    public void checkMutation() { onMutation(); }
 }

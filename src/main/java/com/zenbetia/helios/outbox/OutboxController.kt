@@ -18,8 +18,8 @@ import outbox.OutboxRowData
  */
 class OutboxController(
   private val realm: Realm,
-  val retryClicks: EventRelay<EvbeNoJob>,
-  val cancelClicks: EventRelay<EvbeNoJob>
+  @JvmField val retryClicks: EventRelay<EvbeNoJob>,
+  @JvmField val cancelClicks: EventRelay<EvbeNoJob>
 ) : TypedEpoxyController<OutboxModel>(
   EpoxyAsyncUtil.MAIN_THREAD_HANDLER,
   EpoxyAsyncUtil.MAIN_THREAD_HANDLER
