@@ -9,8 +9,8 @@ import com.zenbetia.helios.walkthrough.result.ExamResultStepView
 
 /**
  * Adds the result list of an exam result step: the notes header and divider, then one row and
- * divider per result note that is not a deep-learning note. (The body stood as branch 25 of
- * app.helios.callbacks.WorkflowLambda, the merged lambda; moved here whole, its one caller.)
+ * divider per result note that is not a deep-learning note. (The body stood as branch 25 of the
+ * merged WorkflowLambda; moved here whole, as this is its one caller.)
  */
 fun EpoxyController.addResultModels(stepData: ExamResultStepInput, view: ExamResultStepView) {
     val p1: Any = this
