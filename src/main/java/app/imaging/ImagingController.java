@@ -48,6 +48,8 @@ public final class ImagingController {
     public final io.reactivex.Observable probeStates;
     /** The imaging states, as the TGC panel reads them: sessionStateChanges. */
     public final io.reactivex.Observable stateUpdates;
+    /** The imaging states, as the onboarding firmware step reads them: sessionStateChanges. */
+    public final io.reactivex.Observable stateFlow;
     public final com.jakewharton.rxrelay2.BehaviorRelay acquisitionEnabled;
     public final com.jakewharton.rxrelay2.BehaviorRelay imagingAllowed;
     public final io.reactivex.subjects.PublishSubject lifecycleSignal;
@@ -87,6 +89,7 @@ public final class ImagingController {
         this.statusUpdates = this.sessionStateChanges;
         this.probeStates = this.sessionStateChanges;
         this.stateUpdates = this.sessionStateChanges;
+        this.stateFlow = this.sessionStateChanges;
         BackendImageType backendImageType = BackendImageType.B_MODE;
         // Selector and mapper share an id (4 to 7), so the distinct filter and the mapping read
         // the same image. Only a change in that image emits a new typed result.

@@ -86,8 +86,13 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
          */
         const val DEFAULT_FLAGS = 0
 
-        /** The view's email field, for the Java callers that read its text. */
-        @JvmStatic
-        fun emailEditTextOf(view: ForgotPasswordView): EditText = view.emailEditText
+        /** The view's title bar, as the screen's bindings read its up-button clicks. */
+        @JvmStatic @JvmName("titleBarOf") internal fun titleBarOf(view: ForgotPasswordView): TitleBar = view.titleBar
+
+        /** The view's email field, as the screen's bindings read its text and editor actions. */
+        @JvmStatic fun emailEditTextOf(view: ForgotPasswordView): EditText = view.emailEditText
+
+        /** The view's send-reset button, as the screen's bindings read its clicks. */
+        @JvmStatic fun sendResetButtonOf(view: ForgotPasswordView): MaterialButton = view.sendResetButton
     }
 }
