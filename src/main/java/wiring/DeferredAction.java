@@ -49,16 +49,22 @@ public final class DeferredAction implements ThrowingRunnable {
         switch (mode) {
             case 0:
                 // Hand the value to the consumer of the delegate's effect source
-                ((ValueConsumer) ((StudyListEffectSource) ((TypedDelegate) this.source).value).consumer).accept(target);
+                // The effect source's consumer is a plain Rx Consumer (its kind-1 target); a checked
+                // exception from it is rethrown unchecked, as Rx's Exceptions.propagate does.
+                try {
+                    ((io.reactivex.functions.Consumer) ((StudyListEffectSource) ((TypedDelegate) this.source).value).target).accept(target);
+                } catch (Exception e) {
+                    throw io.reactivex.exceptions.Exceptions.propagate(e);
+                }
                 return;
             case 1: {
-                RecordingController controller = ((ExamActionProcessor) target).recordingController;
+                RecordingController controller = ((ExamActionProcessor) target).recordingInteractor;
                 StartRecording start = (StartRecording) this.source;
-                controller.startRecording(start.id, start.name, start.type, start.config, false, start.extras);
+                controller.startRecording(start.bModeFrame, start.secondaryFrame, start.recordDurationType, start.captureMetadata, false, start.source);
                 return;
             }
             default:
-                ((ExamActionProcessor) target).quickTipsSink.accept(((ShowTipsIfNeeded) this.source).state.quickTipsModel());
+                ((ExamActionProcessor) target).quickTipsLauncher.show(((ShowTipsIfNeeded) this.source).tips.quickTipsModel());
                 return;
         }
     }
