@@ -38,7 +38,7 @@ public final class StudyDetailRouterCallback extends Lambda implements Function0
             Intrinsics.checkNotNullParameter(modalScreenStack, "modalScreenStack");
             return ((ZallaNoComponent)cardType.state)
               .createZallaNoScope(modalScreenStack)
-              .create();
+              .provideRouter();
         default: {
           int i = StudyDetailRouter.DEFAULT_INDEX;
           this.router.getScreenStack().pop(true);
