@@ -522,4 +522,14 @@ public final class StudyDetailPresenter extends RouteHandler implements Actionab
   public final String currentStudyId() {
     return this.model.study.studyMetadata.studyId;
   }
+
+  /**
+   * This screen's router is always a BaseRouter (its StudyDetailRouter), so callers that dismiss
+   * or present modals on it get it under that type; a router of any other type throws
+   * ClassCastException here.
+   */
+  @Override
+  public final BaseRouter getRouter() {
+    return (BaseRouter) super.getRouter();
+  }
 }
