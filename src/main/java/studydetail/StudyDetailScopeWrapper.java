@@ -404,7 +404,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     @Override
     public final io.reactivex.Observable getSelectionState() {
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).observeArchive(activeAccountId) : io.reactivex.Observable.empty();
+        return activeAccountId != null ? ((ExamRepository) this.primary).observe(activeAccountId) : io.reactivex.Observable.empty();
     }
 
     @Override
