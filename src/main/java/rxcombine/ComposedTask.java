@@ -3,7 +3,6 @@ package rxcombine;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -44,23 +43,9 @@ public final class ComposedTask extends Task {
         return new ComposedTask(this, Completable.fromAction(action), 1);
     }
 
+    /** Runs as {@link app.rxcompose.ComposedTask} of the same kind. */
     @Override
-    @SuppressWarnings("unchecked")
     protected void subscribeActual(CompletableObserver observer) {
-        if (this.kind == 7) {
-            Observable.wrap((ObservableSource<Object>) this.source).flatMapCompletable((Function<Object, ? extends CompletableSource>) this.next).subscribe(observer);
-            return;
-        }
-        Completable first = Completable.wrap((CompletableSource) this.source);
-        switch (this.kind) {
-            case 1:
-                first.andThen((CompletableSource) this.next).subscribe(observer);
-                return;
-            case 4:
-                first.onErrorResumeNext((Function<? super Throwable, ? extends CompletableSource>) this.next).subscribe(observer);
-                return;
-            default:
-                throw new UnsupportedOperationException("ComposedTask kind " + this.kind);
-        }
+        new app.rxcompose.ComposedTask(this.source, this.next, this.kind).subscribe(observer);
     }
 }

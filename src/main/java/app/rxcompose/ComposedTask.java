@@ -1,11 +1,15 @@
 package app.rxcompose;
 
 import app.rxtask.TaskChain;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ScopeProvider;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -14,15 +18,18 @@ import io.reactivex.functions.Predicate;
  * A task (a Completable) composed from another source by one of RxJava's Completable operators;
  * kind names the operator, and each subscription runs it afresh:
  * <ul>
+ * <li>0: the task, subscribed for as long as the scope (a ScopeProvider or a CompletableSource)
+ * lasts, and disposed when it ends (AutoDispose);</li>
  * <li>1: the first task, then the second (andThen);</li>
+ * <li>2: the task, with the action run once it completes or fails (doFinally);</li>
  * <li>3: the task, with the errors that the predicate accepts turned into completion
  * (onErrorComplete);</li>
  * <li>4: the task, with an error replaced by the task that the function maps it to
  * (onErrorResumeNext);</li>
- * <li>7: the single's value mapped to a task that then runs (flatMapCompletable).</li>
+ * <li>6 and 7: each item of an Observable mapped to a task, all of them run (flatMapCompletable).</li>
  * </ul>
  */
-public final class ComposedTask extends Completable {
+public class ComposedTask extends Completable {
     public final Object source;
     public final Object other;
     public final int kind;
@@ -47,12 +54,15 @@ public final class ComposedTask extends Completable {
         switch (kind) {
             case 1:
                 return task(source).andThen((CompletableSource) other);
+            case 2:
+                return task(source).doFinally((Action) other);
             case 3:
                 return task(source).onErrorComplete((Predicate<? super Throwable>) other);
             case 4:
                 return task(source).onErrorResumeNext((Function<? super Throwable, ? extends CompletableSource>) other);
+            case 6:
             case 7:
-                return single(source).flatMapCompletable((Function<Object, ? extends CompletableSource>) other);
+                return Observable.wrap((ObservableSource<Object>) source).flatMapCompletable((Function<Object, ? extends CompletableSource>) other);
             default:
                 throw new IllegalStateException("ComposedTask has no kind " + kind);
         }
@@ -60,15 +70,17 @@ public final class ComposedTask extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
+        if (kind == 0) {
+            AutoDisposeConverter<Object> converter = other instanceof ScopeProvider
+                    ? AutoDispose.autoDisposable((ScopeProvider) other)
+                    : AutoDispose.autoDisposable((CompletableSource) other);
+            task(source).as(converter).subscribe(observer);
+            return;
+        }
         composed().subscribe(observer);
     }
 
     static Completable task(Object source) {
         return source instanceof Completable ? (Completable) source : Completable.wrap((CompletableSource) source);
-    }
-
-    @SuppressWarnings("unchecked")
-    static Single<Object> single(Object source) {
-        return source instanceof Single ? (Single<Object>) source : Single.wrap((SingleSource<Object>) source);
     }
 }
