@@ -88,7 +88,7 @@ public final class UploadTask implements io.reactivex.functions.Action {
                 Intrinsics.checkNotNullParameter(scopeProvider, "$scopeProvider");
                 // Chains credential updates through an EduContentLoader built with flag, tied to
                 // scopeProvider and ending at changes.
-                io.reactivex.Observable updates = this$02.credentialRepository.updates;
+                io.reactivex.Observable updates = this$02.credentialRepository.sessionStream;
                 DispatchAdapter mapper = new DispatchAdapter(18);
                 io.reactivex.Observable mapped = updates.map(mapper);
                 EduContentLoader loader = new EduContentLoader(this$02, this.flag, 1);

@@ -45,8 +45,6 @@ public final class AuthManager {
     public final SerialDisposable disposables;
     public final Subject sessionRelay;
     public final PlayerStateSource sessionStream;
-    /** The signed-in user's updates (an Option of AuthUser each), the same stream as {@link #sessionStream}. */
-    public final PlayerStateSource updates;
     public final Observable sessionState;
     /** The auth states, as the tutorial and preference streams read them: sessionState. */
     public final Observable updates;
@@ -70,7 +68,6 @@ public final class AuthManager {
         Function scheduler = Functions.identity();
         BiPredicate scheduler2 = ObjectHelper.equalsPredicate();
         this.sessionStream = new PlayerStateSource(asReadOnlyFlow, scheduler, scheduler2, 0);
-        this.updates = this.sessionStream;
         // Session state combines the latest credentials with the latest session. Both relays start
         // without a value, so it emits nothing until each has received one.
         this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
