@@ -3,7 +3,7 @@ package com.zenbetia.helios.galtarix
 import android.content.Context
 import app.model.Capture
 import com.zenbetia.helios.study.CapturePreviewController
-import com.launchdarkly.sdk.android.I_2
+import com.zenbetia.helios.study.buildFenviZaModels
 import app.galtarix.GaltaRixModel
 import io.realm.Realm
 import io.realm.RealmObject
@@ -32,7 +32,7 @@ abstract class GaltaRixBaseController(
 
         // The count and list passed here are both taken after filtering. The empty state is passed
         // as a lambda rather than added here.
-        I_2.h(
+        buildFenviZaModels(
             this,
             context,
             toolImages.count(),
