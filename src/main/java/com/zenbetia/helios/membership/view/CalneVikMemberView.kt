@@ -12,7 +12,6 @@ import app.members.Member
 import app.ui.style.CheckedStates
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
-import com.google.android.gms.internal.measurement.b1
 import highlight.highlightPrefixes
 import highlight.highlightWords
 import highlight.tokenize
@@ -59,7 +58,7 @@ class CalneVikMemberView(context: Context, attrs: AttributeSet?) : ConstraintLay
     private val highlightedEmail: CharSequence? get() = member?.let { m ->
         val query = searchQuery
         query?.let {
-            m.email?.highlightPrefixes(highlightColor, b1.G(query))
+            m.email?.highlightPrefixes(highlightColor, listOf(query))
         } ?: m.email
     }
 
