@@ -15,6 +15,7 @@ import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView
 import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedView
 import com.zenbetia.helios.exam.ExamView
 import com.zenbetia.helios.exam.actionssheet.ActionsSheetView
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView
 import com.zenbetia.helios.exam.bladderresult.BladderVolumeResultView
 import com.zenbetia.helios.exam.blineresult.MelreVanResultView
@@ -98,6 +99,8 @@ class ScreenFactory(owner: Any, val type: Int) : BaseViewBuilder(owner) {
 			26 -> inflater.inflate(R.layout.worklist_view, container, false) as WorklistView
 			27 -> inflater.inflate(R.layout.exam_type_selector_view, container, false) as LanvoLorView
 			28 -> inflater.inflate(R.layout.study_authors_list, container, false) as IxviTixListView
+			// The exam walkthrough, which the exam router builds over its own parent view.
+			29 -> inflater.inflate(R.layout.exam_walkthrough_view, container, false) as ExamWalkthroughView
 			else -> inflater.inflate(R.layout.b_line_counting_layout, container, false) as MelreVanResultView
 		}
 

@@ -3,6 +3,8 @@ package com.zenbetia.helios.exam
 import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.base.ParentViewRouter
 import com.zenbetia.helios.walkthrough.ExamWalkthroughRouter
+import com.zenbetia.helios.walkthrough.ExamWalkthroughView
+import examresult.ExamWalkthroughParams
 import app.subscription.AccountPageFactory as EcommerceWebViewBehavior
 import examcore.ExamInteractor
 import app.input.NotificationParams
@@ -91,5 +93,22 @@ class ExamRouter(
             ),
             true,
         )
+    }
+
+    /**
+     * Builds the walkthrough's router: the factory inflates the walkthrough view in this router's
+     * parent view, and the exam scope it was given builds the walkthrough scope around that view,
+     * with the walkthrough, its exam id and the imaging depth the chart image is scaled by.
+     */
+    private fun ScreenFactory.create(
+        walkthrough: WalkthroughType,
+        walkthroughExamId: String,
+        chartImageScale: Float,
+    ): ExamWalkthroughRouter {
+        val view = inflateView(parentView) as ExamWalkthroughView
+        val params = ExamWalkthroughParams(walkthrough, walkthroughExamId, chartImageScale)
+        return (primaryRecorder as ExamBuilder.ExamScope)
+            .examWalkthroughBuilder(view, walkthrough, walkthroughExamId, params)
+            .getRouter()
     }
 }
