@@ -170,6 +170,53 @@ public final class ActionSheetsSectionModel extends EpoxyModel implements Genera
         return this;
     }
 
+    /** Epoxy's generated setter of the model id from a string, keeping this model's type. */
+    @Override
+    public final ActionSheetsSectionModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** Epoxy's generated setter of the section header from a string resource. */
+    public final ActionSheetsSectionModel header(int stringRes) {
+        onMutation();
+        this.header.setValue(stringRes);
+        return this;
+    }
+
+    /** Epoxy's generated setter of the row count (bit 0). */
+    public final ActionSheetsSectionModel maxRowCount(int maxRowCount) {
+        this.assignedFlags.set(0);
+        onMutation();
+        this.maxRowCount = maxRowCount;
+        return this;
+    }
+
+    /** Epoxy's generated setter of the section's items (bit 1, required). */
+    public final ActionSheetsSectionModel items(List items) {
+        if (items == null) {
+            throw new IllegalArgumentException("items cannot be null");
+        }
+        this.assignedFlags.set(1);
+        onMutation();
+        this.items = items;
+        return this;
+    }
+
+    /** Epoxy's generated setter of the item click listener, called with the clicked index. */
+    public final ActionSheetsSectionModel onItemClickListener(Function1 onItemClickListener) {
+        onMutation();
+        this.onItemClickListener = onItemClickListener;
+        return this;
+    }
+
+    /** Epoxy's generated setter of the listener of the section's snackbar action. */
+    public final ActionSheetsSectionModel onSnackbarActionListener(Function0 onSnackbarActionListener) {
+        onMutation();
+        this.onSnackbarActionListener = onSnackbarActionListener;
+        return this;
+    }
+
     /**
      * Epoxy's onMutation check (protected in EpoxyModel) for the Java section builders, which call it
      * before each field they set: it throws once a controller has taken the model.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActionsSheetBinding
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyController as u_2
 import com.zenbetia.helios.R
 import dispatch.SwitchLambda
 import relay.EventRelay
@@ -66,7 +66,7 @@ class ActionsSheetView(
 	val torsalioEntryClicks: PublishRelay<Any> = PublishRelay.create()
 	override fun getTorsalioEntryClicks(): Observable<Any> = torsalioEntryClicks
 
-	private val binding: ActionsSheetBinding get() = lazyBinding.value
+	private val binding: ActionsSheetBinding get() = lazyBinding.value as ActionsSheetBinding
 
 	/**
 	 * NONE skips locking, which is enough because views are only touched on the main thread.
@@ -93,7 +93,7 @@ class ActionsSheetView(
 		binding.enterpriseRestrictedGroup.isVisible = shouldShowEnterpriseRestructedBanner
 		binding.enterpriseRestrictedView.isVisible = shouldShowEnterpriseRestructedBanner
 		binding.enterpriseRestrictedDivider.isVisible = shouldShowEnterpriseRestructedBanner
-		binding.sectionsRecycler.w0(
+		binding.sectionsRecycler.withModels(
 			SwitchLambda(
 				this,
 				model,
