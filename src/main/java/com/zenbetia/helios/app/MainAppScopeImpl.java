@@ -1291,6 +1291,14 @@ public class MainAppScopeImpl implements MainAppScope {
         return (ImagingPresetSource) imagingPresetSource;
     }
 
+    /**
+     * The imaging preset source under the name the actions sheet scope reads it by: its tool and
+     * enablement streams take it as their enablements stream.
+     */
+    public final ImagingPresetSource scheduler() {
+        return getImagingPresetSource();
+    }
+
     public final androidx.media3.exoplayer.RenderersFactory getRenderersFactory() {
         Object value = renderersFactory;
         a_2 none = a_2.a;
