@@ -12,6 +12,8 @@ sealed class Action {
     data class OpenStudy(val study: ArchiveStudy) : Action()
     object Retry : Action()
     object ClearFilter : Action()
-    data class BindStudy(val study: ArchiveStudy) : Action()
-    data class UnbindStudy(val study: ArchiveStudy) : Action()
+    /** A study row came on screen; carries the study's id, as the list's binder reports it. */
+    data class BindStudy(val studyId: String) : Action()
+    /** A study row left the screen; carries the study's id. */
+    data class UnbindStudy(val studyId: String) : Action()
 }

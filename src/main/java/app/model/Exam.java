@@ -681,6 +681,13 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     return getLocation();
   }
 
+  /** The exam's patient details: the patient recorded on the exam. */
+  @Nullable
+  @Override
+  public final StudyPatientInfo getPatientInfo() {
+    return getPatientExamValue();
+  }
+
   @Nullable
   @Override
   public final StudyPatientInfo getStatus() {

@@ -60,7 +60,13 @@ public interface StudyInfo {
 
     UserProfile getOwner();
 
-    List getMembers();
+    List<UserProfile> getMembers();
 
     int getNumberOfMembers();
+
+    /** The study's patient details (human patient), or null when none are recorded. */
+    StudyPatientInfo getPatientInfo();
+
+    /** The exam types the study is tagged with. */
+    List<ExamType> getExamTypes();
 }

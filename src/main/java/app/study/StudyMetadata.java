@@ -526,6 +526,16 @@ public final class StudyMetadata implements StudyInfo {
         return this.accessionNumber;
     }
 
+    @Override // app.study.StudyInfo
+    public final StudyPatientInfo getPatientInfo() {
+        return this.patient;
+    }
+
+    @Override // app.study.StudyInfo
+    public final List getExamTypes() {
+        return this.examTypes;
+    }
+
     /** The study's id, read by Kotlin callers as `id`. */
     public final String getId() {
         return this.studyId;

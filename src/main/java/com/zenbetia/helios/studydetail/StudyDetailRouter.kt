@@ -2,6 +2,7 @@ package com.zenbetia.helios.studydetail
 
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.ParentViewRouter
+import com.zenbetia.helios.base.BaseRouter
 import com.zenbetia.helios.savestudysheet.SaveStudySheetRouter
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorRouter
@@ -99,6 +100,9 @@ class StudyDetailRouter(
   @JvmField val secondBehaviorRef: ScreenFactory = subscriptionBuilderSettings
   @JvmField val fourthBehavior: ScreenFactory = pelleBexBuilder
   @JvmField val firstLauncher: ScreenViewFactory = saveStudySheetBuilder
+
+  /** This router's own tag, the prefix of its child screens' keys. */
+  private fun baseTag(): String = BaseRouter.baseTag(this)
 
   fun dismissSaveStudySheet() {
     // The key must equal the one the save sheet was presented under, or nothing is dismissed.
