@@ -22,7 +22,7 @@ public interface StudyInfo {
 
     StudyPatientInfo getStatus();
 
-    List getAttachments();
+    List<StudyTag> getAttachments();
 
     /**
      * This is a boxed Boolean and may be null, unlike the primitive isConnectedToEmr and
@@ -34,7 +34,7 @@ public interface StudyInfo {
 
     String getDescription();
 
-    List getDocuments();
+    List<UserProfile> getDocuments();
 
     List getFinalizationRestrictions();
 

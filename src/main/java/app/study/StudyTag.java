@@ -14,6 +14,11 @@ public final class StudyTag {
         this.name = name;
     }
 
+    /** The tag's name, as the study screens read it. */
+    public String getTagName() {
+        return name;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) return true;
