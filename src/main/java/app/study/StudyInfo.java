@@ -22,7 +22,7 @@ public interface StudyInfo {
 
     StudyPatientInfo getStatus();
 
-    List getAttachments();
+    List<StudyTag> getAttachments();
 
     /**
      * This is a boxed Boolean and may be null, unlike the primitive isConnectedToEmr and
@@ -34,7 +34,7 @@ public interface StudyInfo {
 
     String getDescription();
 
-    List getDocuments();
+    List<UserProfile> getDocuments();
 
     List getFinalizationRestrictions();
 
@@ -60,7 +60,13 @@ public interface StudyInfo {
 
     UserProfile getOwner();
 
-    List getMembers();
+    List<UserProfile> getMembers();
 
     int getNumberOfMembers();
+
+    /** The study's patient details (human patient), or null when none are recorded. */
+    StudyPatientInfo getPatientInfo();
+
+    /** The exam types the study is tagged with. */
+    List<ExamType> getExamTypes();
 }
