@@ -1,0 +1,44 @@
+package com.zenbetia.helios.calculation
+
+import app.annotation.Event
+import app.annotation.MinimizedReportHeightChanged
+
+/**
+ * What CalculationView reports to its presenter: clicks on rows of the tool list, the confirm
+ * button, and the heights of the hint and minimized report. They are update events, so they go
+ * into the same stream that ToolsUpdate reads.
+ */
+sealed class CalculationEvent : Event() {
+
+  /** A result row was tapped; [item] is the row's tool. */
+  data class ResultClicked(val item: Any) : CalculationEvent()
+
+  /** The delete control of a row was tapped; [item] is the row's tool. */
+  data class DeleteClicked(val item: Any) : CalculationEvent()
+
+  /** The confirm button was tapped. */
+  object ConfirmClicked : CalculationEvent() {
+    override fun toString(): String = "ConfirmClicked"
+  }
+
+  /** The edit control of a row was tapped; [item] is the row's tool. */
+  data class EditClicked(val item: Any) : CalculationEvent()
+
+  /** The hint text was laid out with a new [height] in pixels. */
+  data class HintHeightChanged(val height: Int) : CalculationEvent()
+
+  /** A tool was picked from the list of available tools. */
+  data class ToolSelected(val tool: Any) : CalculationEvent()
+
+  /** The footer row was tapped; [item] is what the footer offers. */
+  data class FooterClicked(val item: Any) : CalculationEvent()
+
+  companion object {
+    /**
+     * The minimized report and hint take [height] pixels at the bottom. ToolsUpdate already
+     * reads this as MinimizedReportHeightChanged, so that is the event sent.
+     */
+    @JvmStatic
+    fun ReportHeightChanged(height: Int): Event = MinimizedReportHeightChanged(height)
+  }
+}
