@@ -18,7 +18,7 @@ class EducationRecentlyWatchedView(context: Context, attrs: AttributeSet?) : Con
     /**
      * The controller needs the context to build the video rows and to set up its grid.
      */
-    private val controller = EducationRecentlyWatchedController(
+    @JvmField val controller = EducationRecentlyWatchedController(
         context = context,
         eduCategoryClicksRelay = eduCategoryClicksRelay
     )
