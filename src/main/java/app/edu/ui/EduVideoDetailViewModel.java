@@ -154,6 +154,43 @@ public final class EduVideoDetailViewModel extends EpoxyModel<View> implements G
         return this;
     }
 
+    /**
+     * Keyed by a string, so the row keeps its id across rebuilds. Returns this for chaining.
+     */
+    public final EduVideoDetailViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    /**
+     * Sets the title (bit 1 of assignedFlags, checked in addTo).
+     */
+    public final EduVideoDetailViewModel title(CharSequence title) {
+        onMutation();
+        this.assignedFlags.set(1);
+        this.title.setValue(title);
+        return this;
+    }
+
+    /**
+     * Sets the description (bit 2 of assignedFlags, checked in addTo).
+     */
+    public final EduVideoDetailViewModel description(CharSequence description) {
+        onMutation();
+        this.assignedFlags.set(2);
+        this.description.setValue(description);
+        return this;
+    }
+
+    /**
+     * Sets the upload date; null is allowed and shows no date.
+     */
+    public final EduVideoDetailViewModel uploadedAtDate(ZonedDateTime uploadedAtDate) {
+        onMutation();
+        this.uploadedAtDate = uploadedAtDate;
+        return this;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EduVideoDetailViewModel_{uploadedAtDate_ZonedDateTime=");
