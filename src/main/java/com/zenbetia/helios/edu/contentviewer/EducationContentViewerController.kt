@@ -1,7 +1,7 @@
 package com.zenbetia.helios.edu.contentviewer
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.bumptech.glide.d_2
+import com.zenbetia.helios.edu.view.EduVideoItems as d_2
 import com.zenbetia.helios.R
 import edu.EduVideo
 import eduui.EduVideoDetailViewModel_
