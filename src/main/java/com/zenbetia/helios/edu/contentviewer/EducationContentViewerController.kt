@@ -7,7 +7,7 @@ import edu.EduVideo
 import eduui.EduVideoDetailViewModel_
 import edu.raldelin.EducationContentViewerModel
 import epoxymodels.EpoxyDividerViewModel_
-import relay.EventRelay
+import com.zenbetia.helios.edu.contentviewer.ContentViewerEventRelay as EventRelay
 
 class EducationContentViewerController(
   private val videoSelects: EventRelay,
