@@ -14,6 +14,8 @@ public class ScopeFactory {
     public final Object view;
     /** The second value the parent passes: the report's resources (23) or the authors stream (25). */
     public final Object events;
+    /** The same second value, under the name the calculation report scope reads it by. */
+    public final Object resources;
     public final boolean retained;
 
     public ScopeFactory(int kind, Object parent, Object view, Object events, boolean retained) {
@@ -22,6 +24,7 @@ public class ScopeFactory {
         this.retainedComponent = parent;
         this.view = view;
         this.events = events;
+        this.resources = events;
         this.retained = retained;
     }
 }
