@@ -74,6 +74,10 @@ public final class EpoxyDividerViewModel extends EpoxyModel<EpoxyDividerView> im
     public EpoxyDividerViewModel topPaddingRes(int dimenRes) { return setTopPaddingRes(dimenRes); }
     public EpoxyDividerViewModel topPaddingInMagicPaddingRes(int dimenRes) { return setTopPaddingRes(dimenRes); }
     public EpoxyDividerViewModel bottomPaddingRes(int dimenRes) { return setBottomPaddingRes(dimenRes); }
+    /** Space above the line, as a dimension resource (the content viewer's name for setTopPaddingRes). */
+    public EpoxyDividerViewModel setTopPadding(int dimenRes) { return setTopPaddingRes(dimenRes); }
+    /** Space below the line, as a dimension resource (the content viewer's name for setBottomPaddingRes). */
+    public EpoxyDividerViewModel setBottomPadding(int dimenRes) { return setBottomPaddingRes(dimenRes); }
     public EpoxyDividerViewModel backgroundRes(int drawableRes) { return setBackgroundRes(drawableRes); }
     public EpoxyDividerViewModel backgroundColorRes(int colorRes) { return setBackgroundRes(colorRes); }
     /** The same space above and below the divider line. */
