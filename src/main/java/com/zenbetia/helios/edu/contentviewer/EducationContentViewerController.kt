@@ -1,13 +1,13 @@
 package com.zenbetia.helios.edu.contentviewer
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.bumptech.glide.d_2
+import com.zenbetia.helios.edu.view.EduVideoItems as d_2
 import com.zenbetia.helios.R
 import edu.EduVideo
 import eduui.EduVideoDetailViewModel_
 import edu.raldelin.EducationContentViewerModel
 import epoxymodels.EpoxyDividerViewModel_
-import relay.EventRelay
+import com.zenbetia.helios.edu.contentviewer.ContentViewerEventRelay as EventRelay
 
 class EducationContentViewerController(
   private val videoSelects: EventRelay,
