@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 
 import app.imaging.ImagingController;
 
-import com.google.android.gms.internal.measurement.ThreadChecks;
+import app.pellalio.ThreadChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 

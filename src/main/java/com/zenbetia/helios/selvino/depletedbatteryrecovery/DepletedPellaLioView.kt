@@ -19,18 +19,18 @@ class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { DepletedPellaLioBinding.bind(this) }
 
-  private val retrySubject = EventRelay<Unit>()
+  @JvmField internal val retrySubject = EventRelay<Unit>()
   /**
    * Subscribers get a read-only stream, and the relay stays private to this view.
    */
   override fun getRetryClicks() = retryClicks
   @get:JvmName("retryClicksValue") val retryClicks: Observable2<Unit> = AsReadOnlyFlow(retrySubject, 0)
 
-  private val contactSupportSubject = EventRelay<Unit>()
+  @JvmField internal val contactSupportSubject = EventRelay<Unit>()
   override fun getContactSupportClicks() = contactSupportClicks
   @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportSubject, 0)
 
-  private val exitSubject = EventRelay<Unit>()
+  @JvmField internal val exitSubject = EventRelay<Unit>()
   override fun getExitClicks() = exitClicks
   @get:JvmName("exitClicksValue") val exitClicks: Observable2<Unit> = AsReadOnlyFlow(exitSubject, 0)
 
@@ -43,6 +43,12 @@ class DepletedPellaLioView : ConstraintLayout, RecoveryScreenEvents {
   }
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
+
+  companion object {
+    /** The view's binding, for the presenter's lambdas that read its buttons. */
+    @JvmStatic
+    fun bindingOf(view: DepletedPellaLioView): DepletedPellaLioBinding = view.binding
+  }
 
   fun updateTimer(model: DepletedPellaLioModel) {
     // Progress and countdown are both measured against a fixed 60-second window.
