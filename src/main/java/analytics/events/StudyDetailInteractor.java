@@ -27,7 +27,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   @Override
   public boolean handleBackPress() {
-    return onBackPressed() || handleBack();
+    return onBackPressed() || handleBack() || handleBackClick();
   }
 
   @Override
@@ -50,6 +50,7 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
     onSubscribe(savedState);
     onStart(savedState);
     start(savedState);
+    bindWithContext(savedState);
   }
 
   @Override
@@ -115,6 +116,14 @@ public abstract class StudyDetailInteractor extends Interactor<Object, Router> {
 
   /** The onboarding tutorial's attach hook: it builds the workflow from the stored progress. */
   public void start(ValueWrapper savedState) {}
+
+  /** The patient editor's attach hook: it binds the form and its buttons. */
+  public void bindWithContext(ValueWrapper savedState) {}
+
+  /** The patient editor's back hook: true when it handled the back press. */
+  public boolean handleBackClick() {
+    return false;
+  }
 
   /**
    * The picker's detach hook: a screen dismissed without a pick reports none (a pick reported

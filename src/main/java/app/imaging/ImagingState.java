@@ -247,6 +247,11 @@ public interface ImagingState extends ImagingSession {
     return getSelfTestTooOld();
   }
 
+  /** The probe's readiness, as the depleted-battery recovery screen reads it. */
+  default ProbeReadiness getReadiness() {
+    return getProbeReadiness();
+  }
+
   /** Whether the image is flipped left to right, as the preset loader reads it. */
   default boolean isFlipImageLeftRight() {
     return getFlipImageLeftRight();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import analytics.events.ActivityStarter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,5 +19,12 @@ public final class UrlLauncher {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** The same, started through the screen's activity starter (the root activity). */
+    public static void openUrl(ActivityStarter starter, String url) {
+        Intrinsics.checkNotNullParameter(starter, "starter");
+        Intrinsics.checkNotNullParameter(url, "url");
+        starter.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -17,3 +17,7 @@ internal class DepletedPellaLioRouter(
   view,
   presenter
 )
+{
+  /** The activity starter that the support page opens through (the root activity). */
+  @JvmField internal val activity: ActivityStarter = listener
+}
