@@ -142,6 +142,10 @@ public abstract class AppUtils {
 
     public companion object {
 
+        /** The owner's lifecycle scope, which the rate-app controller binds its chains to. */
+        @JvmStatic
+        public fun lifecycleScope(owner: lifecycle.ScopeOwner): scope.LifecycleScope = scope.LifecycleScope(owner)
+
         @JvmField
         public var logThreshold: Int = 3
 
