@@ -60,6 +60,14 @@ public final class OnboardingPresenter extends ScreenPresenter {
     stateHolder = kotlin.LazyKt.lazy(ProviderLambda.INSTANCE);
   }
 
+  /**
+   * True while the presenter is attached: the onboarding router changes its step only then (the
+   * interactor's isAttached).
+   */
+  public final boolean isActive() {
+    return isAttached();
+  }
+
   @Override public final void bindRouter(ValueWrapper router) {
     // This has to run first, because the observers below call getRouter when they fire.
     super.bindRouter(router);
