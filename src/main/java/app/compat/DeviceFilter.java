@@ -49,12 +49,12 @@ public final class DeviceFilter extends Lambda implements Function1 {
                 RealmQuery realmQuery = (RealmQuery) obj;
                 Intrinsics.checkNotNullParameter(realmQuery, "query");
                 // Returns the same query instance, so calls can be chained.
-                realmQuery.h(this.models);
+                realmQuery.in("id", this.models);
                 return realmQuery;
             default:
                 RealmQuery realmQuery2 = (RealmQuery) obj;
                 Intrinsics.checkNotNullParameter(realmQuery2, "it");
-                realmQuery2.h(this.models);
+                realmQuery2.in("id", this.models);
                 return realmQuery2;
         }
     }
