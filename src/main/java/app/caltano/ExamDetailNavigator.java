@@ -54,4 +54,12 @@ public final class ExamDetailNavigator {
     public final void goToExamDetail(String examId) {
         openExamDetail(examId);
     }
+
+    /**
+     * The exam's NavigateToSeriesReel action (its exam id): the exam's series reel is its detail
+     * screen, so this is the same push as openExamDetail.
+     */
+    public final void openSeriesReel(String examId) {
+        openExamDetail(examId);
+    }
 }
