@@ -241,7 +241,7 @@ public final class ActionSheetsSectionModel extends EpoxyModel implements Genera
     public final void handlePostBind(Object view, int position) {
         ActionSheetsSectionView actionSheetsSectionView = (ActionSheetsSectionView) view;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-        actionSheetsSectionView.sectionController.setData(actionSheetsSectionView.maxRowCount, actionSheetsSectionView.items);
+        actionSheetsSectionView.getSectionController().setData(actionSheetsSectionView.getMaxRowCount(), actionSheetsSectionView.getItems());
     }
 
     @Override

@@ -21,12 +21,18 @@ public final class InPlaneNeedleFlipBinding implements ViewBinding {
     public final TextView titleText;
     public final FixedWidthTextView leftValueText;
     public final FixedWidthTextView rightValueText;
+    /** The needle angle text (the left value); tapping it asks for the next angle. */
+    public final FixedWidthTextView needleAngleButton;
+    /** The needle direction text (the right value); tapping it flips the direction. */
+    public final FixedWidthTextView needleDirectionButton;
 
     public InPlaneNeedleFlipBinding(InPlaneNeedleFlipView inPlaneNeedleFlipView, TextView textView, FixedWidthTextView fixedWidthTextView, FixedWidthTextView fixedWidthTextView2) {
         this.root = inPlaneNeedleFlipView;
         this.titleText = textView;
         this.leftValueText = fixedWidthTextView;
         this.rightValueText = fixedWidthTextView2;
+        this.needleAngleButton = fixedWidthTextView;
+        this.needleDirectionButton = fixedWidthTextView2;
     }
 
     /**
@@ -63,12 +69,12 @@ public final class InPlaneNeedleFlipBinding implements ViewBinding {
 
     /** The needle angle text; tapping it asks for the next angle. */
     public final FixedWidthTextView getNeedleAngleButton() {
-        return leftValueText;
+        return needleAngleButton;
     }
 
     /** The needle direction text; tapping it flips the direction. */
     public final FixedWidthTextView getFlipButton() {
-        return rightValueText;
+        return needleDirectionButton;
     }
 
     @Override

@@ -52,4 +52,7 @@ class ActionSheetsSectionView(
         binding.title.text = header
     }
 
+    /** The current section controller, which the generated model feeds after each bind. */
+    fun getSectionController(): SimpleSectionController = sectionController
+
 }

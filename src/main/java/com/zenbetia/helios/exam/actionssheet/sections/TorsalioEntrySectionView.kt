@@ -60,4 +60,10 @@ class TorsalioEntrySectionView(
         }
     }
 
+    companion object {
+        /** The view's binding, for the Java helpers that recolor its subtitle. */
+        @JvmStatic
+        fun bindingOf(view: TorsalioEntrySectionView): TorsalioEntrySectionViewBinding = view.binding
+    }
+
 }
