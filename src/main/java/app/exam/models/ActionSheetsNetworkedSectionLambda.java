@@ -33,7 +33,7 @@ public final class ActionSheetsNetworkedSectionLambda extends Lambda implements 
             case 0:
                 return ListSheetBinding.bind(this.view);
             case 1:
-                Function0 listener = this.view.snackbarListener;
+                Function0 listener = this.view.getOnSnackbarClickListener();
                 // With no snackbar listener set nothing runs, and Unit.INSTANCE is still returned.
                 if (listener != null) {
                     listener.invoke();

@@ -31,7 +31,7 @@ public final class ActionSheetsSectionLambda extends Lambda implements Function0
             case 0:
                 return ListSheetBinding.bind(this.view);
             default:
-                Function0 listener = this.view.snackbarActionListener;
+                Function0 listener = this.view.getOnSnackbarActionListener();
                 // With no listener set nothing runs, and Unit.INSTANCE is still returned.
                 if (listener != null) {
                     listener.invoke();
