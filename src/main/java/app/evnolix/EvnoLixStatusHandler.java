@@ -53,7 +53,7 @@ public final class EvnoLixStatusHandler extends Lambda implements Function1 {
                 if (partialStudy.isPartial) {
                     EvnoLixStore evnoLixStore = this.owner.evnoLixStore;
                     evnoLixStore.getClass();
-                    CancelVibrationEvent cancelVibrationEvent = CancelVibrationEvent.INSTANCE;
+                    app.ui.state.Loading cancelVibrationEvent = app.ui.state.Loading.INSTANCE;
                     ((ReplayFormat) evnoLixStore.relay).emit(cancelVibrationEvent);
                     evnoLixStore.setInFlight(true);
                 }

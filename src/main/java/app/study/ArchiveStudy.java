@@ -35,6 +35,11 @@ public final class ArchiveStudy {
         return new ArchiveStudy(newMetadata, archiveStudy.studyImages, archiveStudy.studyWorksheets, archiveStudy.isPartial);
     }
 
+    /** withMetadata under the name the sync status handler calls it by. */
+    public static ArchiveStudy copyWithMetadata(final ArchiveStudy archiveStudy, final StudyMetadata newMetadata) {
+        return withMetadata(archiveStudy, newMetadata);
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) return true;

@@ -123,6 +123,11 @@ public final class StudyMetadata implements StudyInfo {
         this.hasRestrictedFinalization = hasRestrictedFinalization;
     }
 
+    /** withSyncStatus under the name the sync status handler calls it by. */
+    public static StudyMetadata copyWithSyncStatus(StudyMetadata studyMetadata, EvnoLixStatus evnoLixStatus) {
+        return withSyncStatus(studyMetadata, evnoLixStatus);
+    }
+
     // Copies the given metadata, replacing only its sync status.
     public static StudyMetadata withSyncStatus(StudyMetadata studyMetadata, EvnoLixStatus evnoLixStatus) {
         // Reads every field except syncStatus, which comes from the argument. Lists are shared by
