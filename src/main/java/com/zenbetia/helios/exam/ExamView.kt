@@ -522,4 +522,13 @@ class ExamView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
             StatusMessage(text, view)
         }
     }
+
+    companion object {
+        /**
+         * The view's delegated properties that take a property reference (the realm), as the
+         * compiled lambdas of this view read them.
+         */
+        @JvmField
+        val realmProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ExamView::realm)
+    }
 }
