@@ -59,8 +59,11 @@ public final class EvnoLixStore extends StateOwner {
         EventDispatchLambda onLoaded = new EventDispatchLambda(this, 1);
         EventDispatchLambda onError = new EventDispatchLambda(this, 2);
         EventDispatchLambda onDone = new EventDispatchLambda(this, 3);
+        // Publishing runs inside the chain, so a response that cannot be read also ends as Error.
         this.olympus.fetch(query, true)
+                .map(onLoaded::invoke)
+                .ignoreElement()
                 .doFinally(() -> onDone.invoke(null))
-                .subscribe(data -> onLoaded.invoke(data), error -> onError.invoke(error));
+                .subscribe(() -> { }, error -> onError.invoke(error));
     }
 }
