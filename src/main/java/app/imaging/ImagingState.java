@@ -251,4 +251,20 @@ public interface ImagingState extends ImagingSession {
   default boolean isFlipImageLeftRight() {
     return getFlipImageLeftRight();
   }
+
+  /**
+   * The running imaging session, as the session tracker reads it: the preset, null while no
+   * session runs (the backend-state handler starts a session on the edge to a preset).
+   */
+  default ImagingPreset getSessionInfo() {
+    return getPreset();
+  }
+
+  /**
+   * Whether audio is playing, so an audio session can be recorded, as the audio session recorder
+   * reads it (the backend-state handler follows the same flag).
+   */
+  default boolean getCanRecord() {
+    return isAudioPlaybackActive();
+  }
 }
