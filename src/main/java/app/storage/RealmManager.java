@@ -274,6 +274,16 @@ public final class RealmManager {
      * on every change), queryAllMapped is querySingleMapped, queryFirst is observeFirst (the first
      * match, read once).
      */
+    /**
+     * The whole result set of query, passed through mapper, again on every change, as the exam
+     * archive and the worksheet templates read it (their mappers take the RealmResults): this is
+     * querySingleMapped.
+     */
+    @NotNull
+    public final Observable observeQuery(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query, @NotNull final Function1 mapper) {
+        return this.querySingleMapped(dbClass, query, mapper);
+    }
+
     @NotNull
     public final rx.observable.QueryResultsObservable queryAll(@NotNull final kotlin.reflect.KClass dbClass, @NotNull final Function1 query) {
         return new rx.observable.QueryResultsObservable(querySingle(dbClass, query));
