@@ -98,7 +98,7 @@ public final class ExamTypesHandler {
                 StudyRepository repository = this_.repository;
                 // Uses the study the repository currently holds, not an id carried by this
                 // handler.
-                String studyId = repository.getCurrentStudy().info.id;
+                String studyId = repository.currentStudy().studyMetadata.id;
                 // The list is presized to the input size; collectionSizeOrDefault falls back to 10
                 // only for a non-Collection. Three types give three ids in the same order, and an
                 // empty list sends an empty id list.

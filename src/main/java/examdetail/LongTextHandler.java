@@ -62,7 +62,7 @@ public final class LongTextHandler {
             case 0: {
                 Intrinsics.checkNotNullParameter(text, "text");
                 final ExamDetailInteractor interactor = ((ExamDetailInteractor)this.target);
-                ExamRepository repository = interactor.repository;
+                ExamRepository repository = (ExamRepository) interactor.repository;
                 String examId = interactor.examId;
                 // The update carries the exam id and the text. The editor is dismissed below on
                 // every call, whatever the update's result.

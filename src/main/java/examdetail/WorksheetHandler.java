@@ -145,7 +145,7 @@ public final class WorksheetHandler {
                     ModalType style = ModalType.STANDARD;
                     // The tag comes from SeriesDetailRouter while the key names
                     // PelleBexRouter. Keep both in step if either changes.
-                    String tag = Helpers.routerTag(vh.x_2.a, SeriesDetailRouter.class);
+                    String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SeriesDetailRouter.class).getSimpleName();
                     BaseRouter.pushChild(router, router.routeStack, tag, route, false, style);
                 } else {
                     ScreenLogger.INSTANCE.warn("Worksheet editor images thumbnail clicked despite no associated captures");
@@ -206,7 +206,7 @@ public final class WorksheetHandler {
                     // of that worksheet are updated.
                     if (string_StudyDetailPresenter == null) {
                         String studyId = this_.getStudyTitle();
-                        String organizationId = this_.model.study.details.organization.id;
+                        String organizationId = this_.model.study.studyMetadata.organization.studyId;
                         String templateVersionId = worksheet.templateVersionId;
                         AddWorksheetInput input = new AddWorksheetInput(templateVersionId, organizationId, studyId, values_StudyDetailPresenter);
                         AddWorksheetMutation mutation = new AddWorksheetMutation(input);
