@@ -1,0 +1,4 @@
+package actionsheet
+
+/** The actions sheet's override of the expired banner's clicks, as the sheet's router builds it. */
+typealias ActionSheetCallback = ActionsSheetEntry
