@@ -85,7 +85,7 @@ public final class MyIqPresenter extends RouteHandler {
         ModelCombiner handler = new ModelCombiner(this, 7);
         // Session state and firmware settings are combined into the ProbeModel that kind 4
         // receives. A change in either source can therefore rebuild the model shown on screen.
-        Observable combinedObservable = Observable.combine(imagingController.sessionStateChanges, firmwareStateFlow, handler);
+        Observable combinedObservable = Observable.combineLatest(imagingController.sessionStateChanges, firmwareStateFlow, handler);
         subscribeSingle(new PlayerStateSource(combinedObservable, AppSchedulers.defaultSelector, AppSchedulers.defaultComparer, 0), new MyIqActionHandler(this, 4));
     }
 }
