@@ -1,6 +1,5 @@
 package app.study.comments;
 
-import adapters.CompletablePeek;
 import adapters.IgnoreElementCompletable;
 import app.functional.LambdaAdapter;
 import app.graphql.CreateFenviZaCommentMutation;
@@ -88,7 +87,7 @@ public final class CommentsPresenterLambda extends Lambda implements Function1 {
             CommentsPresenterLambda errorHandler = new CommentsPresenterLambda(presenter, 5);
             // Text is cleared only on completion, so after an error the typed comment stays in the
             // field.
-            CompletablePeek posted = onMainThread.doOnError(new LambdaAdapter(errorHandler, 10)).doOnComplete(new CommentsViewAction(presenter, 0));
+            Completable posted = onMainThread.doOnError(new LambdaAdapter(errorHandler, 10)).doOnComplete(new CommentsViewAction(presenter, 0));
             AlwaysTrue errorFilter = AppSchedulers.ALWAYS_TRUE;
             ObservableOperator errorsCompleted = new ObservableOperator(posted, errorFilter, 3);
             CommentsViewAction postingDone = new CommentsViewAction(presenter, 1);
