@@ -10,6 +10,7 @@ import app.studylist2.StudyListEffectSource;
 import app.imaging.event.ShowTipsIfNeeded;
 import app.imaging.event.StartRecording;
 import app.imaging.event.ScreenAction;
+import app.imaging.event.ImagingAction;
 
 import app.exam4.ExamActionProcessor;
 
@@ -30,6 +31,16 @@ public final class DeferredAction implements ThrowingRunnable {
      * because it casts the action to TypedDelegate.
      */
     public DeferredAction(ExamActionProcessor processor, ScreenAction action, int mode) {
+        this.mode = mode;
+        target = processor;
+        source = action;
+    }
+
+    /**
+     * The same for the actions the exam handler passes: StartRecording and ShowTipsIfNeeded are
+     * ImagingActions, not ScreenActions.
+     */
+    public DeferredAction(ExamActionProcessor processor, ImagingAction action, int mode) {
         this.mode = mode;
         target = processor;
         source = action;

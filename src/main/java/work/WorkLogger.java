@@ -32,6 +32,11 @@ public final class WorkLogger implements VersionProvider {
         return workLogger;
     }
 
+    /** The shared logger, as WorkManager's own classes ask for it (Logger.get()). */
+    public static WorkLogger get() {
+        return getInstance();
+    }
+
     // Prefixes the tag with "WM-" and keeps at most 20 characters of it.
     public static String createTag(String str) {
         int length = str.length();
