@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import probe.ProbeStatusBinding;
+import wiring.UnhandledEffectFilter;
 
 import heartbeat.ObjectFactory;
 
@@ -68,7 +68,7 @@ public final class ResultTransformer implements ExamEffectSource {
                 return new ObservableWrapper(upstream, delegate, 4);
             }
             case 1: {
-                ProbeStatusBinding binding = new ProbeStatusBinding(this);
+                UnhandledEffectFilter binding = new UnhandledEffectFilter(this);
                 ObservableMapper mapped = new ObservableMapper(upstream, binding, 0);
                 ObjectFactory factory = new ObjectFactory(14);
                 return new ObservableWrapper(mapped, factory, 1);
