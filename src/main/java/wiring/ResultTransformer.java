@@ -68,7 +68,7 @@ public final class ResultTransformer implements ExamEffectSource {
                 return new ObservableWrapper(upstream, delegate, 4);
             }
             case 1: {
-                UnhandledEffectFilter binding = new UnhandledEffectFilter(this);
+                UnhandledEffectFilter binding = new UnhandledEffectFilter((Set) value);
                 ObservableMapper mapped = new ObservableMapper(upstream, binding, 0);
                 ObjectFactory factory = new ObjectFactory(14);
                 return new ObservableWrapper(mapped, factory, 1);

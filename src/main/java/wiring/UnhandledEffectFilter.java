@@ -5,20 +5,20 @@ import io.reactivex.functions.Predicate;
 import java.util.Set;
 
 /**
- * Passes the effects that no handler of a ResultTransformer takes: those whose class is not a
- * subtype of any class in the transformer's set (its mode-1 value). The transformer maps what
- * passes to an UnknownEffectException.
+ * Passes the effects that no handler takes: those whose class is not a subtype of any class in
+ * the handled set (a ResultTransformer's mode-1 value). The transformer maps what passes to an
+ * UnknownEffectException.
  */
 public final class UnhandledEffectFilter implements Predicate {
-    public final ResultTransformer transformer;
+    public final Set handledClasses;
 
-    public UnhandledEffectFilter(ResultTransformer transformer) {
-        this.transformer = transformer;
+    public UnhandledEffectFilter(Set handledClasses) {
+        this.handledClasses = handledClasses;
     }
 
     @Override
     public final boolean test(Object effect) {
-        for (Object handled : (Set) this.transformer.value) {
+        for (Object handled : this.handledClasses) {
             if (((Class) handled).isAssignableFrom(effect.getClass())) {
                 return false;
             }
