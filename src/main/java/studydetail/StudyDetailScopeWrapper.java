@@ -106,6 +106,11 @@ import app.router.RouteHandler;
 
 import app.worksheet.picker.WorksheetPickerDependencies;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
+import app.worksheet.picker.WorksheetSectionedPickerDependencies;
+import com.zenbetia.helios.worksheetpicker.WorksheetSectionedPickerView;
+import app.device2.ErrorHandler;
+import app.root.ActivityBackgrounder;
+import examdetail.WorksheetNavigator;
 
 
 /**
@@ -113,7 +118,7 @@ import app.worksheet.picker.WorksheetSectionedPickerParams;
  * kind's constructor stored, and every method casts them to its own types, so a method meant for
  * another kind fails with ClassCastException or acts on the wrong object.
  */
-public final class StudyDetailScopeWrapper implements FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, QualityIndicatorSwitchStream, androidx.viewbinding.ViewBinding, TutorialSource, PickerDataSource {
+public final class StudyDetailScopeWrapper implements FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, WorksheetSectionedPickerDependencies, QualityIndicatorSwitchStream, androidx.viewbinding.ViewBinding, TutorialSource, PickerDataSource {
     /* Selects which of the combined behaviours this instance provides. */
     public final int kind;
 
@@ -165,6 +170,19 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
+    }
+
+    /**
+     * The sectioned worksheet picker's dependencies: the study detail scope (secondary, also
+     * parent and component), the picker's params (primary) and its view.
+     */
+    public StudyDetailScopeWrapper(Object scope, Object params, View view, int kind) {
+        this.kind = kind;
+        this.primary = params;
+        this.secondary = scope;
+        this.parent = scope;
+        this.component = scope;
+        this.view = view;
     }
 
     public StudyDetailScopeWrapper(ExamRepository archiveRepository, AuthManager credentialRepository) {
@@ -435,6 +453,53 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     @Override
     public final WorklistCoordinator getWorklistCoordinator() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).createWorklistCoordinator();
+    }
+
+    /*
+     * The child scopes' dependency interfaces name these accessors differently from the methods
+     * above; each is matched by its type (the study detail component's getters are named the same
+     * way: getLogger is its ActivityBackgrounder, getNetworkStream its connectivity stream).
+     */
+
+    @Override
+    public final ModalPresenter getViewFactory() {
+        return getModalPresenter();
+    }
+
+    @Override
+    public final ActivityBackgrounder getNavigator() {
+        return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getLogger();
+    }
+
+    @Override
+    public final FenreViaRepository getSubcomponent() {
+        return getFenreViaRepository();
+    }
+
+    @Override
+    public final ErrorHandler getDataSource() {
+        return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getDataSource();
+    }
+
+    @Override
+    public final io.reactivex.Observable getObserverFactory() {
+        return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getNetworkStream();
+    }
+
+    @Override
+    public final com.bumptech.glide.manager.m_2 getTemplateDataSource() {
+        return getGlideManager();
+    }
+
+    /** The worksheet navigator the study detail scope builds once for its child screens. */
+    @Override
+    public final WorksheetNavigator getListener() {
+        return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).createSubscriptionInteractor();
+    }
+
+    @Override
+    public final WorksheetSectionedPickerView getView() {
+        return (WorksheetSectionedPickerView) this.view;
     }
 
     @Override
