@@ -22,6 +22,7 @@ import com.zenbetia.helios.R
 internal class RequestAttestationController constructor(
     private val context: Context,
     val candidateSelects: EventRelay<Any>,
+    @JvmField
     val searchChanges: EventRelay<Any>
 ) : TypedEpoxyController<SaveStudySheetModel>() {
 
