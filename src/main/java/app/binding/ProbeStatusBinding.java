@@ -20,10 +20,11 @@ import io.reactivex.parallel.ParallelFlowable;
 
 /**
  * The AutoDispose converter of a scope provider, with the scope it disposes on kept in view:
- * callers wrap sources with {@link #signal} (also read as {@link #observer} and {@link #scope}),
+ * callers wrap sources with {@link #signal} (also read as {@link #observer}, {@link #scope} and
+ * {@link ProviderBinding#scheduler}),
  * which completes when the provider's scope ends; the same signal is its {@code value}.
  */
-public final class ProbeStatusBinding extends model.ModelObservable implements AutoDisposeConverter<Object> {
+public final class ProbeStatusBinding extends ProviderBinding implements AutoDisposeConverter<Object> {
     public final Completable signal;
     public final Completable observer;
     public final Completable scope;
