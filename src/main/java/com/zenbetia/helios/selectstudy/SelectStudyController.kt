@@ -94,4 +94,12 @@ class SelectStudyController(
             super.buildModels()
     }
 
+    companion object {
+        /**
+         * The span size of a row that fills the grid, as the archive header's spanSizeOverride
+         * gives: all totalSpanCount columns, whatever the position and item count.
+         */
+        @JvmStatic
+        fun firstOf(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+    }
 }
