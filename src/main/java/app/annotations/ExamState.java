@@ -236,6 +236,15 @@ public final class ExamState
 	}
 
 	/**
+	 * A tool taken off the toolbar gives its allowance (and marker) back, as onToolAdded does for
+	 * the tools that ToolbarPresenter moves off the toolbar.
+	 */
+	public final void remove(TitledTool titledTool)
+	{
+		this.onToolAdded(titledTool);
+	}
+
+	/**
 	 * The display tool is never part of the published set, even when canUseTool allows it.
 	 */
 	public final void publishAvailableTools()
