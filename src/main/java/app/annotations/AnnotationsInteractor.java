@@ -25,6 +25,8 @@ public final class AnnotationsInteractor {
     public final com.jakewharton.rxrelay2.BehaviorRelay toolCategories = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(kotlin.collections.CollectionsKt.emptyList());
     public final Schedulers schedulers;
     public final ExamView2 presenter;
+    /** The exam's view: the same object as presenter, read as the view whose tools are drawn. */
+    public final ExamView2 view;
     public final ToolbarPresenter primaryInteractor;
     public final ToolbarPresenter secondaryInteractor;
     public final PipelineHolder examEventStream;
@@ -49,6 +51,7 @@ public final class AnnotationsInteractor {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examEventStreamImpl, "examEventStreamImpl");
         this.schedulers = schedulers;
         this.presenter = presenter;
+        this.view = presenter;
         this.primaryInteractor = interactorForPrimary;
         this.secondaryInteractor = interactorForSecondary;
         this.examEventStream = examEventStreamImpl;
