@@ -3,5 +3,5 @@ package app.update;
 /**
  * A model output value of one of the kinds the imaging engine returns.
  */
-public abstract class OutputValue {
+public abstract class OutputValue implements OutputWrapper {
 }
