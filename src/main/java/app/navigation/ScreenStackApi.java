@@ -30,6 +30,11 @@ public interface ScreenStackApi extends Iterable, KMappedMarker {
         popTo(index, animate);
     }
 
+    /** popTo under the name the health-check, exam-type and network-test screens' close actions call it by. */
+    default void pop(int index, boolean animate) {
+        popTo(index, animate);
+    }
+
     boolean handleBack();
 
     boolean isTopReady();

@@ -1,6 +1,7 @@
 package com.zenbetia.helios.study.examtype
 
 import android.view.View
+import app.navigation.ScreenStackApi
 import app.router.RouteHandler
 import com.zenbetia.helios.base.BaseViewRouter
 import lanvolor.LanvoLorPresenter
@@ -17,3 +18,7 @@ class LanvoLorRouter(
     LanvoLorPresenter,
     LanvoLorBuilder.LanvoLorScope,
     >(view, handler)
+{
+    /** The screen stack this screen sits on, which its close action pops. */
+    fun getNavigator(): ScreenStackApi = screenStack
+}

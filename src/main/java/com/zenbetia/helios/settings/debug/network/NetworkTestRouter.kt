@@ -1,6 +1,7 @@
 package com.zenbetia.helios.settings.debug.network
 
 import android.view.ViewGroup
+import app.navigation.ScreenStackApi
 import app.router.RouteHandler
 import com.zenbetia.helios.base.ParentViewRouter
 import networksettings.SettingsPresenter
@@ -12,3 +13,7 @@ class NetworkTestRouter(
         parentView: ViewGroup,
         interactor: RouteHandler
 ) : ParentViewRouter<NetworkTestView, SettingsPresenter, NetworkTestBuilder.NetworkTestScope>(parentView, interactor)
+{
+    /** The screen stack this screen sits on, which its close action pops. */
+    fun getNavigator(): ScreenStackApi = screenStack
+}
