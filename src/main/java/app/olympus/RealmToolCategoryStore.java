@@ -115,4 +115,9 @@ public final class RealmToolCategoryStore
         new IndexedLambda(4),
         3);
   }
+
+  /** The organization's stored exam types as domain values, streamed on each change (observe). */
+  public final io.reactivex.Observable observeExamTypes(String organizationId) {
+    return observe(organizationId);
+  }
 }

@@ -47,6 +47,9 @@ class LanvoLorView(
      */
     private val examTypeController = LanvoLorController(examTypeClicks)
 
+    /** [examTypeController], the field the presenter renders the filtered model into. */
+    @JvmField val controller: LanvoLorController = examTypeController
+
     override fun onFinishInflate() {
         super.onFinishInflate()
 
