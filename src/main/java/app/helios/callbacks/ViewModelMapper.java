@@ -133,15 +133,15 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
             case 15:
                 ImagingState imagingState = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(imagingState, "it");
-                return imagingState.getImagingMode();
+                return imagingState.getProbeReadiness();
             case 16:
                 ImagingState imagingState2 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(imagingState2, "it");
-                return imagingState2.getImagingStatus();
+                return imagingState2.getBatteryState();
             case 17:
                 ImagingState imagingState3 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(imagingState3, "it");
-                return new Pair(imagingState3.getTemperatureState(), imagingState3.getTemperature());
+                return new Pair(imagingState3.getTemperatureState(), imagingState3.getUnitRelativeTemperature());
             case 20:
                 return Boolean.valueOf(((RecordingState) obj) instanceof RecordingPaused);
             case 21:
