@@ -234,4 +234,18 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
     this.cache = relay;
     this.items = new FenviZaViewModel(15, null);
   }
+
+  /** The model shown: the same value as {@link #items}. */
+  public final FenviZaViewModel getModel() {
+    return this.items;
+  }
+
+  /**
+   * Replaces the model without notifying: callers dispatch the changes themselves (the edit screen
+   * diffs the old model against the new one).
+   */
+  public final void setModel(FenviZaViewModel model) {
+    Intrinsics.checkNotNullParameter(model, "model");
+    this.items = model;
+  }
 }

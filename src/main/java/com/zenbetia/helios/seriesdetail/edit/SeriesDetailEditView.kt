@@ -14,8 +14,6 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.FlatRecyclerView
 import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer
-import com.google.android.gms.internal.measurement.b1
-import events.EventStream
 import flows.AsReadOnlyFlow
 import study.imaging.PelleBex
 import study.imaging.FenviZaViewModel
@@ -33,7 +31,7 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     /**
      * Child lookups are lazy, so they must not run before inflation adds the children.
      */
-    private val flatRecycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<FlatRecyclerView<CaptureViewHolder>>(R.id.flat_recycler) }
+    private val flatRecycler by lazy(LazyThreadSafetyMode.NONE) { findViewById<FlatRecyclerView<androidx.recyclerview.widget.RecyclerView.ViewHolder>>(R.id.flat_recycler) }
     private val addLabelClicksLazy = lazyViewProperty(this, 2131361892)
     private val textToolEditorSubject = EventRelay<Any>()
     private val textToolEditorSubmitStream = AsReadOnlyFlow(textToolEditorSubject, 0)
@@ -102,7 +100,7 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     override fun setFenviZa(fenviZa: PelleBex) {
         this.fenviZa = fenviZa
-        val newModel = FenviZaViewModel(14, b1.G(fenviZa))
+        val newModel = FenviZaViewModel(14, listOf(fenviZa))
         // Read before the swap, because the diff needs both the old and new rows.
         val oldModel = fenviZaAdapter.model
         fenviZaAdapter.model = newModel
