@@ -2,6 +2,8 @@ package app.binding;
 
 import selvino.SelviNoViewBinder;
 import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,11 +20,18 @@ public final class SelviNoBinding implements androidx.viewbinding.ViewBinding {
 
     public final TitleBar titleBar;
 
+    /** The exit button and the title text of the title view (exit_icon, title), which the view binds. */
+    public final ImageButton exitIcon;
+
+    public final TextView title;
+
     public SelviNoBinding(SelviNoView root,
             ConstraintLayout container, TitleBar titleBar) {
         this.root = root;
         this.container = container;
         this.titleBar = titleBar;
+        this.exitIcon = root.findViewById(com.zenbetia.helios.R.id.exit_icon);
+        this.title = root.findViewById(com.zenbetia.helios.R.id.title);
     }
 
     /**

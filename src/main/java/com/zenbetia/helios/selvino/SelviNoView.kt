@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SelviNoBinding
 import com.zenbetia.helios.R
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import selvino.SelviNoUi
@@ -18,6 +19,8 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.title_view) }
 
     private val readinessClicks = EventRelay<Unit>()
+    /** The readiness relay under the name the view's touch listener (SelviNoViewBinder kind 2) feeds it by. */
+    @JvmField val probeReadinessRelay: EventRelay<Unit> = readinessClicks
     override fun getProbeReadinessClicks() = probeReadinessClicks
     @get:JvmName("probeReadinessClicksValue") val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
 
@@ -57,5 +60,11 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     fun setProbeDebugMenuEnabled(isEnabled: Boolean) {
         // Null removes the handler, so disabling takes effect at once.
         titleView.setOnTouchListener(if (isEnabled) probeDebugMenuHandler else null)
+    }
+
+    companion object {
+        /** This view's binding, for the view's own actions (SelviNoViewBinder kind 1). */
+        @JvmStatic
+        fun bindingOf(view: SelviNoView): SelviNoBinding = view.binding
     }
 }
