@@ -15,6 +15,8 @@ import app.paging.PagingPresenter;
 import app.paging.PagingPresenterFactory;
 import scopeholder.ScopeHolder;
 import studydetail.StudyDetailScopeWrapper;
+import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds each inbox dependency on first request and caches it for the life of the scope. Fields
@@ -32,6 +34,12 @@ public class NotificationInboxBuilderNotificationInboxScopeImpl implements Notif
     public final ExamNullGuard cache = new ExamNullGuard(20);
 
     /**
+     * The active organization's id as a list (empty while none is active), again on each session
+     * change, so the inbox marks the new organization's notification center seen.
+     */
+    public final Observable activeOrgIds;
+
+    /**
      * Every lazy field must hold the sentinel before any getter runs. The wrapper's primary is
      * cast to the inbox view, and its secondary to the parent main-nav scope.
      */
@@ -43,6 +51,8 @@ public class NotificationInboxBuilderNotificationInboxScopeImpl implements Notif
         this.strategy = uninitializedSentinel;
         this.presenter = uninitializedSentinel;
         this.component = studyDetailScopeWrapper;
+        app.auth.AuthManager credentials = studyDetailScopeWrapper.getCredentialRepository();
+        this.activeOrgIds = credentials.sessionStream.map(session -> CollectionsKt.listOfNotNull(credentials.getActiveAccountId()));
     }
 
     public final NotificationInboxPresentable getView() {
