@@ -1,7 +1,10 @@
 package com.zenbetia.helios.picker
 
 import app.subscription.banner.BannerScopeFactory
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
+import com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerView
 import motif.Scope
+import option.Option
 
 class PickerBuilder {
     /**
@@ -9,4 +12,12 @@ class PickerBuilder {
      */
     @Scope
     interface PickerScope : BannerScopeFactory
+    {
+        /** A new banner scope whose parent is this scope; nothing is cached. */
+        fun createScope(view: SubscriptionExpiredBannerView, option: Option): SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
+
+        /** The banner scope as [BannerScopeFactory] names it: [createScope]. */
+        override fun subscriptionExpiredBannerScope(view: SubscriptionExpiredBannerView, overrideOption: Option) =
+            createScope(view, overrideOption)
+    }
 }
