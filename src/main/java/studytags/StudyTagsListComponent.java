@@ -9,10 +9,13 @@ public final class StudyTagsListComponent {
     public final Object parentScope;
     public final int kind;
     public final Object view;
+    /** The edit-tags scope that builds the study tags list: the same object as parentScope. */
+    public final Object editTagsScopeImplParent;
 
     public StudyTagsListComponent(Object parentScope, int kind, Object view) {
         this.parentScope = parentScope;
         this.kind = kind;
         this.view = view;
+        this.editTagsScopeImplParent = parentScope;
     }
 }

@@ -57,8 +57,25 @@ public class FenreViaBuilderFenreViaScopeImpl implements FenreViaBuilder.FenreVi
    */
   public volatile Object tagsPresenter = motif.internal.None.NONE;
 
+  /** What the child scopes read from this scope: its repository, schedulers and interactor. */
+  public final FenreViaBuilderFenreViaScopeImpl component = this;
+
   public FenreViaBuilderFenreViaScopeImpl(FenreViaDependencies parent) {
     this.parent = parent;
+  }
+
+  /** The tags repository, which the dependencies name getSubcomponent. */
+  public final FenreViaRepository getRepository() {
+    return parent.getSubcomponent();
+  }
+
+  public final Schedulers getSchedulers() {
+    return parent.getSchedulers();
+  }
+
+  /** The study tags list's name for this scope's interactor. */
+  public final FenreViaPresenter provideInteractor() {
+    return getInteractor();
   }
 
   /**
