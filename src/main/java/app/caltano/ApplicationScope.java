@@ -21,6 +21,8 @@ public class ApplicationScope implements com.zenbetia.helios.navigation.MainNavD
     public final CaltaNoBuilderCaltaNoScopeImpl parentScope;
     /** The same CaltaNo scope, under the name the cine-buffer scope reads the app's singletons by. */
     public final CaltaNoBuilderCaltaNoScopeImpl appComponent;
+    /** The same CaltaNo scope, under the name the profile settings scopes read its singletons by. */
+    public final CaltaNoBuilderCaltaNoScopeImpl component;
     public final ScreenStack screenStack;
     public final MainNavFactory mainNavFactory;
     public final MainNavView mainNavView;
@@ -33,6 +35,7 @@ public class ApplicationScope implements com.zenbetia.helios.navigation.MainNavD
         this.caltaNoComponent = caltaNoScope;
         this.parentScope = caltaNoScope;
         this.appComponent = caltaNoScope;
+        this.component = caltaNoScope;
         this.screenStack = screenStack;
         this.mainNavFactory = mainNavFactory;
         this.mainNavView = mainNavView;

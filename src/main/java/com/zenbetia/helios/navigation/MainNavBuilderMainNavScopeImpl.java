@@ -268,6 +268,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return userId();
     }
 
+    /** The same id as the account settings read it: the current user's handle. */
+    public final String name() {
+        return userId();
+    }
+
     /**
      * Not cached here; each call goes to the root component.
      */
