@@ -10,9 +10,12 @@ import com.zenbetia.helios.settings.view.SettingsView;
 public final class DebugSettingsBinding {
     public final DebugSettingsBuilderDebugSettingsScopeImpl parentScope;
     public final SettingsView view;
+    /** The same debug settings scope, under the name its child scopes read it by. */
+    public final DebugSettingsBuilderDebugSettingsScopeImpl parent;
 
     public DebugSettingsBinding(DebugSettingsBuilderDebugSettingsScopeImpl scope, SettingsView view) {
         this.parentScope = scope;
         this.view = view;
+        this.parent = scope;
     }
 }

@@ -610,6 +610,11 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return ((CaltaNoParentDependencies) dependencies).loggedInScope.userId();
     }
 
+    /** The root scope's dialog helper, which the settings screens show their dialogs with. */
+    public final app.dialog.DialogHelper dialogHelper() {
+        return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dialogHelper();
+    }
+
     public final EulaStateProvider eulaStateProvider() {
         Object value = eulaStateProvider;
         UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;

@@ -96,6 +96,9 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
   /** The parent scope this scope was built in, as child scopes walk up through it. */
   public final DebugSettingsScope parentComponent;
 
+  /** The same parent scope, under the name the debug settings' child scopes read it by. */
+  public final DebugSettingsScope scope;
+
   /**
    * Every lazy field must start as the marker. A field left null would never match the marker, so
    * its getter would return null instead of building the value.
@@ -109,6 +112,7 @@ public class DebugSettingsBuilderDebugSettingsScopeImpl implements DebugSettings
     listener = uninitialized;
     this.cScope = c;
     this.parentComponent = c;
+    this.scope = c;
   }
 
   /**
