@@ -249,6 +249,8 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
     public final ImagingReadyDependencies dependencies;
     /** The same holder under the name the main-nav scope reads; the logged-in scope hands an app.session3.LoggedInDependencies. */
     public final ImagingReadyDependencies parent;
+    /** The same parent holder, under the name the study list's child scopes read it by. */
+    public final ImagingReadyDependencies component;
     /**
      * The same holder under the name child scopes read when they go on to the logged-in scope:
      * the logged-in scope hands an app.session3.LoggedInDependencies, whose scope is that
@@ -310,6 +312,7 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         openSlot = uninitialized;
         eulaCheckListener = uninitialized;
         dependencies = parentDependencies;
+        component = parentDependencies;
         parent = parentDependencies;
         loggedIn = parentDependencies;
     }
@@ -613,6 +616,11 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
     /** The root scope's dialog helper, which the settings screens show their dialogs with. */
     public final app.dialog.DialogHelper dialogHelper() {
         return ((LoggedInParentDependencies) ((CaltaNoParentDependencies) dependencies).loggedInScope.dependencies).rootScope.dialogHelper();
+    }
+
+    /** The logged-in scope's auth manager, under the name the archive filter scope reads it by. */
+    public final app.auth.AuthManager getScreenState() {
+        return ((CaltaNoParentDependencies) dependencies).loggedInScope.authManager();
     }
 
     public final EulaStateProvider eulaStateProvider() {

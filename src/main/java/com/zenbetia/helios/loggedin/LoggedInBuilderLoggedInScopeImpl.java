@@ -677,6 +677,11 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
     return ((RootScopeBinding) dependencies).rootScope.schedulers();
   }
 
+  /** The tool category store, under the name the archive filter scope reads it by. */
+  public final RealmToolCategoryStore getToolCategoryStore() {
+    return realmToolCategoryStore();
+  }
+
   public final RealmToolCategoryStore realmToolCategoryStore() {
     Object currentMemoized = realmToolCategoryStore;
     if (currentMemoized == UninitializedSentinel.INSTANCE) {
