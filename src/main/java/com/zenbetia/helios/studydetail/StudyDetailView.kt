@@ -232,4 +232,13 @@ class StudyDetailView(
 
     contentsController.setModel(model)
   }
+
+  /** The presenter's name for [renderState]. */
+  fun render(study: StudyDetailModel) = renderState(study)
+
+  companion object {
+    /** The view's binding, for the view's callbacks written outside the class. */
+    @JvmStatic
+    fun bindingFor(view: StudyDetailView): StudyDetailBinding = view.binding
+  }
 }
