@@ -1550,6 +1550,11 @@ public class CaltaNoBuilderCaltaNoScopeImpl implements CaltaNoBuilder.CaltaNoSco
         return mainAppScope().getApiRepository();
     }
 
+    /** The same API client, under the name the member list scope reads it by. */
+    public final app.apollo.OlympusRepository getApplicationContext() {
+        return mainAppScope().getApiRepository();
+    }
+
     /** The app's schedulers, under the name the quick-tips scope reads them by. */
     public final app.network2.Schedulers getLogger() {
         return mainAppScope().getSchedulers();

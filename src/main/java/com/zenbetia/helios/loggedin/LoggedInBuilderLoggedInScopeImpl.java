@@ -223,6 +223,11 @@ public class LoggedInBuilderLoggedInScopeImpl implements LoggedInBuilder.LoggedI
   }
 
   /** Names other scopes call these providers by. */
+  /** The toast helper, under the name the member list scope reads it by. */
+  public final ToastHelper getToaster() {
+    return toastHelper();
+  }
+
   public final ToastHelper getToastHelper() {
     return toastHelper();
   }

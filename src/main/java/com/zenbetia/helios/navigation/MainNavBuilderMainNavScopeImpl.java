@@ -273,6 +273,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return userId();
     }
 
+    /** The user repository ({@link #userPreferences()}), under the name the member list scope reads it by. */
+    public final app.auth.UserRepository getCrypto() {
+        return userPreferences();
+    }
+
     /**
      * Not cached here; each call goes to the root component.
      */

@@ -782,6 +782,11 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
     return provideSessionHolder();
   }
 
+  /** The same route holder, under the name the member list scope reads it by. */
+  public final ActivityRouteHolder getRouteHolder() {
+    return provideSessionHolder();
+  }
+
   public final DialogHelper systemNavigator() {
     return provideSystemNavigator();
   }

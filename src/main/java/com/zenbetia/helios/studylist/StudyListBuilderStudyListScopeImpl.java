@@ -73,6 +73,8 @@ implements StudyListBuilder.StudyListScope {
      * that needs it.
      */
     public final StudyDetailScopeWrapper parent;
+    /** The same holder, under the name the study list's child scopes walk up through. */
+    public final StudyDetailScopeWrapper component;
     /**
      * Volatile so the unlocked read in each getter sees a fully built object once another thread
      * has published it.
@@ -109,6 +111,7 @@ implements StudyListBuilder.StudyListScope {
         this.navigator = uninitializedSentinel;
         this.filterInteractor = uninitializedSentinel;
         this.parent = studyDetailScopeWrapper;
+        this.component = studyDetailScopeWrapper;
     }
 
     /**
