@@ -10,10 +10,13 @@ import com.zenbetia.helios.profile.MainProfileView;
  */
 public final class NavProfileBinding implements ParentComponent {
     public final MainNavBuilderMainNavScopeImpl scope;
+    /** The same nav scope, under the name the debug settings scopes walk up through. */
+    public final MainNavBuilderMainNavScopeImpl parentScope;
     public final MainProfileView profileView;
 
     public NavProfileBinding(MainNavBuilderMainNavScopeImpl scope, MainProfileView profileView) {
         this.scope = scope;
+        this.parentScope = scope;
         this.profileView = profileView;
     }
 }

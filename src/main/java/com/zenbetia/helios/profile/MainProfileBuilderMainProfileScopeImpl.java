@@ -94,6 +94,9 @@ public class MainProfileBuilderMainProfileScopeImpl
   /** The same parent, typed: the nav scope binding that child scopes walk up through. */
   public final NavProfileBinding navProfileBinding;
 
+  /** The same binding, under the name the debug settings scopes walk up through. */
+  public final NavProfileBinding dependencies;
+
   public volatile Object cache1;
 
   public volatile Object cache2;
@@ -125,6 +128,7 @@ public class MainProfileBuilderMainProfileScopeImpl
     this.settingsProviderFactory = UninitializedSentinel.INSTANCE;
     this.parent = parent;
     this.navProfileBinding = parent;
+    this.dependencies = parent;
   }
 
   /** The imaging-ready scope above the main nav this profile scope was built in. */
