@@ -47,6 +47,9 @@ class ShowingAnimator(private val view: View) {
     /** The name the exam screen's overlays use: fades the view in when visible, else out. */
     fun animateVisible(visible: Boolean) = setShowing(visible)
 
+    /** The walkthrough's name: shows the auto-freeze overlay while auto freeze is engaged. */
+    fun setEngaged(engaged: Boolean) = setShowing(engaged)
+
     /** The step that waits for the running fade-out to end; a newer step or runNow replaces it. */
     private var pendingStep: (() -> Unit)? = null
 

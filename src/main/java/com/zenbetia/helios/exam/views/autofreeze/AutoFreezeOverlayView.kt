@@ -18,6 +18,10 @@ internal class AutoFreezeOverlayView(context: Context, attrs: AttributeSet?) :
     val fader: m_2
         get() = requestManagerTracker
 
+    /** The walkthrough's name for the same fader: engaged shows the overlay, else it fades out. */
+    @JvmField
+    val freezeIndicator: m_2 = requestManagerTracker
+
     /**
      * Called once the children exist, so L() runs against the inflated view.
      */
