@@ -24,7 +24,7 @@ public interface ActionSheetEvents {
 
     Observable getNeedleGuidanceClicks();
 
-    com.jakewharton.rxrelay2.PublishRelay getSnackbarActionClicks();
+    relay.EventRelay getSnackbarActionClicks();
 
     Observable getTorsalioEntryClicks();
 

@@ -57,8 +57,8 @@ class ActionsSheetView(
 	val eduVideoClicks: PublishRelay<Any> = PublishRelay.create()
 	override fun getEduVideoClicks(): Observable<Any> = eduVideoClicks
 	@get:JvmName("snackbarActionClicksRelay")
-	val snackbarActionClicks: PublishRelay<Any> = PublishRelay.create()
-	override fun getSnackbarActionClicks(): PublishRelay<Any> = snackbarActionClicks
+	val snackbarActionClicks: EventRelay<Any> = EventRelay()
+	override fun getSnackbarActionClicks(): EventRelay<Any> = snackbarActionClicks
 	@get:JvmName("annotationClicksRelay")
 	val annotationClicks: PublishRelay<Any> = PublishRelay.create()
 	override fun getAnnotationClicks(): Observable<Any> = annotationClicks
