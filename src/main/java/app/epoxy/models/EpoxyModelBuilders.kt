@@ -16,18 +16,8 @@ inline fun ModelCollector.infoRow(modelInitializer: InfoRowViewModel.() -> Unit)
     add(InfoRowViewModel().apply(modelInitializer))
 }
 
-inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionViewModel.() -> Unit) {
-    add(InfoRowWithActionViewModel().apply(modelInitializer))
-}
-
 inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.() -> Unit) {
     add(EpoxyDividerViewModel().apply(modelInitializer))
 }
 
 typealias EpoxyTextViewModel_ = EpoxyTextViewModel
-typealias InsetTextViewModel = InsetTextViewModel_
-typealias InsetValueViewModel = InsetValueViewModel_
-typealias SearchViewModel_ = SearchViewModel
-typealias LargeOptionViewModel_ = LargeOptionViewModel
-typealias UserOptionCheckModel_ = UserOptionCheckModel
-typealias LabeledFieldViewModel_ = LabeledFieldViewModel

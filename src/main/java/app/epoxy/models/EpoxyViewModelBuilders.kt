@@ -1,0 +1,18 @@
+package app.epoxy.models
+
+import com.airbnb.epoxy.ModelCollector
+
+// The builder and generated-model names of the list models whose views stand in
+// com.zenbetia.helios.base.epoxy.view (apart from EpoxyModelBuilders.kt, whose models compile
+// without those views).
+
+inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionViewModel.() -> Unit) {
+    add(InfoRowWithActionViewModel().apply(modelInitializer))
+}
+
+typealias InsetTextViewModel = InsetTextViewModel_
+typealias InsetValueViewModel = InsetValueViewModel_
+typealias SearchViewModel_ = SearchViewModel
+typealias LargeOptionViewModel_ = LargeOptionViewModel
+typealias UserOptionCheckModel_ = UserOptionCheckModel
+typealias LabeledFieldViewModel_ = LabeledFieldViewModel
