@@ -210,31 +210,10 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 )
             }
             22 -> {
-                val root = target as EmptyListTextActionView
-                val createButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.createButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.createButton)}")
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.messageText)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.messageText)}")
-                return EmptyListHolder(
-                    root,
-                    createButton,
-                    textView,
-                )
+                return EmptyListHolder.bind(target as View)
             }
             23 -> {
-                val root = target as EmptyStateNoticeView
-                val imageView = ViewBindings.findChildViewById<ImageView>(root, R.id.imageView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.imageView)}")
-                val subtitle = ViewBindings.findChildViewById<TextView>(root, R.id.subtitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.subtitle)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.title)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
-                return EmptyStateNoticeHolder(
-                    root,
-                    imageView,
-                    subtitle,
-                    title,
-                )
+                return EmptyStateNoticeHolder.bind(target as View)
             }
             24 -> {
                 val root = target as HeaderWithButtonView
