@@ -198,16 +198,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 )
             }
             21 -> {
-                val root = target as BulletTextView
-                val bullet = ViewBindings.findChildViewById<TextView>(root, R.id.bullet)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bullet)}")
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
-                return BulletTextHolder(
-                    root,
-                    bullet,
-                    textView,
-                )
+                return BulletTextHolder.bind(target as View)
             }
             22 -> {
                 return EmptyListHolder.bind(target as View)
@@ -231,16 +222,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 )
             }
             25 -> {
-                val root = target as HeaderWithLabelView
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
-                return HeaderWithLabelHolder(
-                    root,
-                    label,
-                    title,
-                )
+                return HeaderWithLabelHolder.bind(target as View)
             }
             26 -> {
                 val root = target as InsetButtonView
