@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.LargeOptionView;
 import com.zenbetia.helios.R;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a LargeOptionView: the view itself as root and the child views it looks up.
@@ -33,9 +33,31 @@ public final class LargeOptionHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static LargeOptionHolder bind(View rootView) {
-        return (LargeOptionHolder) new FunctionDispatcher(rootView, 2).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 2, which now
+     * calls this.)
+     */
+    public static LargeOptionHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        LargeOptionView largeOptionView = (LargeOptionView) obj;
+        View findOptionalViewById12 = ViewFinder.findOptionalViewById(largeOptionView, 2131362020);
+        if (findOptionalViewById12 != null) {
+            TextView findOptionalViewById13 = (TextView) ViewFinder.findOptionalViewById(largeOptionView, 2131362120);
+            if (findOptionalViewById13 != null) {
+                TextView findOptionalViewById14 = (TextView) ViewFinder.findOptionalViewById(largeOptionView, 2131363046);
+                if (findOptionalViewById14 != null) {
+                    return new LargeOptionHolder(largeOptionView, findOptionalViewById12, findOptionalViewById13, findOptionalViewById14);
+                }
+                i = 2131363046;
+            } else {
+                i = 2131362120;
+            }
+        } else {
+            i = 2131362020;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(largeOptionView.getResources().getResourceName(i)));
     }
 
     public static LargeOptionHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

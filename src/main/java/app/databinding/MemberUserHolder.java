@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.MemberUserView;
 import com.zenbetia.helios.R;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a MemberUserView: the view itself as root and the child views it looks up.
@@ -36,9 +36,41 @@ public final class MemberUserHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static MemberUserHolder bind(View rootView) {
-        return (MemberUserHolder) new FunctionDispatcher(rootView, 3).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 3, which now
+     * calls this.)
+     */
+    public static MemberUserHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        MemberUserView memberUserView = (MemberUserView) obj;
+        ImageView findOptionalViewById15 = (ImageView) ViewFinder.findOptionalViewById(memberUserView, 2131361931);
+        if (findOptionalViewById15 != null) {
+            ImageView findOptionalViewById16 = (ImageView) ViewFinder.findOptionalViewById(memberUserView, 2131362028);
+            if (findOptionalViewById16 != null) {
+                TextView findOptionalViewById17 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362172);
+                if (findOptionalViewById17 != null) {
+                    TextView findOptionalViewById18 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362579);
+                    if (findOptionalViewById18 != null) {
+                        TextView findOptionalViewById19 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362824);
+                        if (findOptionalViewById19 != null) {
+                            return new MemberUserHolder(memberUserView, findOptionalViewById15, findOptionalViewById17, findOptionalViewById18, findOptionalViewById19);
+                        }
+                        i = 2131362824;
+                    } else {
+                        i = 2131362579;
+                    }
+                } else {
+                    i = 2131362172;
+                }
+            } else {
+                i = 2131362028;
+            }
+        } else {
+            i = 2131361931;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(memberUserView.getResources().getResourceName(i)));
     }
 
     public static MemberUserHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

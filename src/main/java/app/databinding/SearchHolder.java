@@ -9,8 +9,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.SearchView;
 import com.zenbetia.helios.R;
+import com.google.android.material.textfield.TextInputLayout;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a SearchView: the view itself as root and the child views it looks up.
@@ -29,9 +30,26 @@ public final class SearchHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static SearchHolder bind(View rootView) {
-        return (SearchHolder) new FunctionDispatcher(rootView, 4).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 4, which now
+     * calls this.)
+     */
+    public static SearchHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        SearchView searchView = (SearchView) obj;
+        TextInputEditText findOptionalViewById20 = (TextInputEditText) ViewFinder.findOptionalViewById(searchView, 2131362855);
+        if (findOptionalViewById20 != null) {
+            TextInputLayout findOptionalViewById21 = (TextInputLayout) ViewFinder.findOptionalViewById(searchView, 2131362856);
+            if (findOptionalViewById21 != null) {
+                return new SearchHolder(searchView, findOptionalViewById20);
+            }
+            i = 2131362856;
+        } else {
+            i = 2131362855;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(searchView.getResources().getResourceName(i)));
     }
 
     public static SearchHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

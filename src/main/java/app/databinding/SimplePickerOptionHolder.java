@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.SimplePickerOptionView;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a SimplePickerOptionView: the view itself as root and the child views it looks up.
@@ -33,8 +33,35 @@ public final class SimplePickerOptionHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static SimplePickerOptionHolder bind(View rootView) {
-        return (SimplePickerOptionHolder) new FunctionDispatcher(rootView, 5).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 5, which now
+     * calls this.)
+     */
+    public static SimplePickerOptionHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        SimplePickerOptionView simplePickerOptionView = (SimplePickerOptionView) obj;
+        ImageView findOptionalViewById22 = (ImageView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362022);
+        if (findOptionalViewById22 != null) {
+            TextView findOptionalViewById23 = (TextView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362442);
+            if (findOptionalViewById23 != null) {
+                ImageView findOptionalViewById24 = (ImageView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362576);
+                if (findOptionalViewById24 != null) {
+                    TextView findOptionalViewById25 = (TextView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362960);
+                    if (findOptionalViewById25 != null) {
+                        return new SimplePickerOptionHolder(simplePickerOptionView, findOptionalViewById22, findOptionalViewById23, findOptionalViewById24, findOptionalViewById25);
+                    }
+                    i = 2131362960;
+                } else {
+                    i = 2131362576;
+                }
+            } else {
+                i = 2131362442;
+            }
+        } else {
+            i = 2131362022;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(simplePickerOptionView.getResources().getResourceName(i)));
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.SimpleUserView;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a SimpleUserView: the view itself as root and the child views it looks up.
@@ -31,8 +31,30 @@ public final class SimpleUserHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static SimpleUserHolder bind(View rootView) {
-        return (SimpleUserHolder) new FunctionDispatcher(rootView, 6).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 6, which now
+     * calls this.)
+     */
+    public static SimpleUserHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        SimpleUserView simpleUserView = (SimpleUserView) obj;
+        ImageView findOptionalViewById26 = (ImageView) ViewFinder.findOptionalViewById(simpleUserView, 2131361931);
+        if (findOptionalViewById26 != null) {
+            TextView findOptionalViewById27 = (TextView) ViewFinder.findOptionalViewById(simpleUserView, 2131362172);
+            if (findOptionalViewById27 != null) {
+                TextView findOptionalViewById28 = (TextView) ViewFinder.findOptionalViewById(simpleUserView, 2131362579);
+                if (findOptionalViewById28 != null) {
+                    return new SimpleUserHolder(simpleUserView, findOptionalViewById26, findOptionalViewById27, findOptionalViewById28);
+                }
+                i = 2131362579;
+            } else {
+                i = 2131362172;
+            }
+        } else {
+            i = 2131361931;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(simpleUserView.getResources().getResourceName(i)));
     }
 }

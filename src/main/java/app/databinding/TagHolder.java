@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.base.epoxy.view.TagView;
+import views.ViewFinder;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a TagView: the view itself as root and the child views it looks up.
@@ -29,8 +29,25 @@ public final class TagHolder implements ViewBinding {
         return rootView;
     }
 
-    /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
-    public static TagHolder bind(View rootView) {
-        return (TagHolder) new FunctionDispatcher(rootView, 7).invoke();
+    /**
+     * Looks up the child views of an inflated view; the first one missing throws
+     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 7, which now
+     * calls this.)
+     */
+    public static TagHolder bind(Object obj) {
+        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        int i = 2131363100;
+        TagView tagView = (TagView) obj;
+        ImageButton findOptionalViewById29 = (ImageButton) ViewFinder.findOptionalViewById(tagView, 2131362106);
+        if (findOptionalViewById29 != null) {
+            TextView findOptionalViewById30 = (TextView) ViewFinder.findOptionalViewById(tagView, 2131362987);
+            if (findOptionalViewById30 != null) {
+                return new TagHolder(tagView, findOptionalViewById29, findOptionalViewById30);
+            }
+            i = 2131362987;
+        } else {
+            i = 2131362106;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(tagView.getResources().getResourceName(i)));
     }
 }

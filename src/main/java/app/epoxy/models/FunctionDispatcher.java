@@ -180,174 +180,21 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // the ID of the lookup that failed.
                 throw new NullPointerException("Missing required view with ID: ".concat(insetValueView.getResources().getResourceName(i)));
             case 1:
-                LabeledFieldView labeledFieldView = (LabeledFieldView) obj;
-                ImageView findOptionalViewById5 = (ImageView) ViewFinder.findOptionalViewById(labeledFieldView, 2131362028);
-                if (findOptionalViewById5 != null) {
-                    ConstraintLayout findOptionalViewById6 = (ConstraintLayout) ViewFinder.findOptionalViewById(labeledFieldView, 2131362079);
-                    if (findOptionalViewById6 != null) {
-                        TextView findOptionalViewById7 = (TextView) ViewFinder.findOptionalViewById(labeledFieldView, 2131362191);
-                        if (findOptionalViewById7 != null) {
-                            // This view is the only one in case 1 that is not null-checked, so a
-                            // null result is passed to the holder as is.
-                            View findOptionalViewById8 = ViewFinder.findOptionalViewById(labeledFieldView, 2131362260);
-                            ImageView findOptionalViewById9 = (ImageView) ViewFinder.findOptionalViewById(labeledFieldView, 2131362359);
-                            if (findOptionalViewById9 != null) {
-                                TextView findOptionalViewById10 = (TextView) ViewFinder.findOptionalViewById(labeledFieldView, 2131362442);
-                                if (findOptionalViewById10 != null) {
-                                    TextView findOptionalViewById11 = (TextView) ViewFinder.findOptionalViewById(labeledFieldView, 2131363100);
-                                    if (findOptionalViewById11 != null) {
-                                        return new LabeledFieldHolder(labeledFieldView, findOptionalViewById5, findOptionalViewById6, findOptionalViewById7, findOptionalViewById8, findOptionalViewById9, findOptionalViewById10, findOptionalViewById11);
-                                    }
-                                    i = 2131363100;
-                                } else {
-                                    i = 2131362442;
-                                }
-                            } else {
-                                i = 2131362359;
-                            }
-                        } else {
-                            i = 2131362191;
-                        }
-                    } else {
-                        i = 2131362079;
-                    }
-                } else {
-                    i = 2131362028;
-                }
-                // Only the first missing view is reported, even if later ones would also be
-                // missing.
-                throw new NullPointerException("Missing required view with ID: ".concat(labeledFieldView.getResources().getResourceName(i)));
+                return LabeledFieldHolder.bind(obj);
             case 2:
-                LargeOptionView largeOptionView = (LargeOptionView) obj;
-                View findOptionalViewById12 = ViewFinder.findOptionalViewById(largeOptionView, 2131362020);
-                if (findOptionalViewById12 != null) {
-                    TextView findOptionalViewById13 = (TextView) ViewFinder.findOptionalViewById(largeOptionView, 2131362120);
-                    if (findOptionalViewById13 != null) {
-                        TextView findOptionalViewById14 = (TextView) ViewFinder.findOptionalViewById(largeOptionView, 2131363046);
-                        if (findOptionalViewById14 != null) {
-                            return new LargeOptionHolder(largeOptionView, findOptionalViewById12, findOptionalViewById13, findOptionalViewById14);
-                        }
-                        i = 2131363046;
-                    } else {
-                        i = 2131362120;
-                    }
-                } else {
-                    i = 2131362020;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(largeOptionView.getResources().getResourceName(i)));
+                return LargeOptionHolder.bind(obj);
             case 3:
-                MemberUserView memberUserView = (MemberUserView) obj;
-                ImageView findOptionalViewById15 = (ImageView) ViewFinder.findOptionalViewById(memberUserView, 2131361931);
-                if (findOptionalViewById15 != null) {
-                    ImageView findOptionalViewById16 = (ImageView) ViewFinder.findOptionalViewById(memberUserView, 2131362028);
-                    if (findOptionalViewById16 != null) {
-                        TextView findOptionalViewById17 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362172);
-                        if (findOptionalViewById17 != null) {
-                            TextView findOptionalViewById18 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362579);
-                            if (findOptionalViewById18 != null) {
-                                TextView findOptionalViewById19 = (TextView) ViewFinder.findOptionalViewById(memberUserView, 2131362824);
-                                if (findOptionalViewById19 != null) {
-                                    return new MemberUserHolder(memberUserView, findOptionalViewById15, findOptionalViewById17, findOptionalViewById18, findOptionalViewById19);
-                                }
-                                i = 2131362824;
-                            } else {
-                                i = 2131362579;
-                            }
-                        } else {
-                            i = 2131362172;
-                        }
-                    } else {
-                        i = 2131362028;
-                    }
-                } else {
-                    i = 2131361931;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(memberUserView.getResources().getResourceName(i)));
+                return MemberUserHolder.bind(obj);
             case 4:
-                SearchView searchView = (SearchView) obj;
-                TextInputEditText findOptionalViewById20 = (TextInputEditText) ViewFinder.findOptionalViewById(searchView, 2131362855);
-                if (findOptionalViewById20 != null) {
-                    TextInputLayout findOptionalViewById21 = (TextInputLayout) ViewFinder.findOptionalViewById(searchView, 2131362856);
-                    if (findOptionalViewById21 != null) {
-                        return new SearchHolder(searchView, findOptionalViewById20);
-                    }
-                    i = 2131362856;
-                } else {
-                    i = 2131362855;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(searchView.getResources().getResourceName(i)));
+                return SearchHolder.bind(obj);
             case 5:
-                SimplePickerOptionView simplePickerOptionView = (SimplePickerOptionView) obj;
-                ImageView findOptionalViewById22 = (ImageView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362022);
-                if (findOptionalViewById22 != null) {
-                    TextView findOptionalViewById23 = (TextView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362442);
-                    if (findOptionalViewById23 != null) {
-                        ImageView findOptionalViewById24 = (ImageView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362576);
-                        if (findOptionalViewById24 != null) {
-                            TextView findOptionalViewById25 = (TextView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362960);
-                            if (findOptionalViewById25 != null) {
-                                return new SimplePickerOptionHolder(simplePickerOptionView, findOptionalViewById22, findOptionalViewById23, findOptionalViewById24, findOptionalViewById25);
-                            }
-                            i = 2131362960;
-                        } else {
-                            i = 2131362576;
-                        }
-                    } else {
-                        i = 2131362442;
-                    }
-                } else {
-                    i = 2131362022;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(simplePickerOptionView.getResources().getResourceName(i)));
+                return SimplePickerOptionHolder.bind(obj);
             case 6:
-                SimpleUserView simpleUserView = (SimpleUserView) obj;
-                ImageView findOptionalViewById26 = (ImageView) ViewFinder.findOptionalViewById(simpleUserView, 2131361931);
-                if (findOptionalViewById26 != null) {
-                    TextView findOptionalViewById27 = (TextView) ViewFinder.findOptionalViewById(simpleUserView, 2131362172);
-                    if (findOptionalViewById27 != null) {
-                        TextView findOptionalViewById28 = (TextView) ViewFinder.findOptionalViewById(simpleUserView, 2131362579);
-                        if (findOptionalViewById28 != null) {
-                            return new SimpleUserHolder(simpleUserView, findOptionalViewById26, findOptionalViewById27, findOptionalViewById28);
-                        }
-                        i = 2131362579;
-                    } else {
-                        i = 2131362172;
-                    }
-                } else {
-                    i = 2131361931;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(simpleUserView.getResources().getResourceName(i)));
+                return SimpleUserHolder.bind(obj);
             case 7:
-                TagView tagView = (TagView) obj;
-                ImageButton findOptionalViewById29 = (ImageButton) ViewFinder.findOptionalViewById(tagView, 2131362106);
-                if (findOptionalViewById29 != null) {
-                    TextView findOptionalViewById30 = (TextView) ViewFinder.findOptionalViewById(tagView, 2131362987);
-                    if (findOptionalViewById30 != null) {
-                        return new TagHolder(tagView, findOptionalViewById29, findOptionalViewById30);
-                    }
-                    i = 2131362987;
-                } else {
-                    i = 2131362106;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(tagView.getResources().getResourceName(i)));
+                return TagHolder.bind(obj);
             case 8:
-                UserOptionCheckView userOptionCheckView = (UserOptionCheckView) obj;
-                ImageView findOptionalViewById31 = (ImageView) ViewFinder.findOptionalViewById(userOptionCheckView, 2131361932);
-                if (findOptionalViewById31 != null) {
-                    View findOptionalViewById32 = ViewFinder.findOptionalViewById(userOptionCheckView, 2131362020);
-                    if (findOptionalViewById32 != null) {
-                        TextView findOptionalViewById33 = (TextView) ViewFinder.findOptionalViewById(userOptionCheckView, 2131362579);
-                        if (findOptionalViewById33 != null) {
-                            return new UserOptionCheckHolder(userOptionCheckView, findOptionalViewById31, findOptionalViewById32, findOptionalViewById33);
-                        }
-                        i = 2131362579;
-                    } else {
-                        i = 2131362020;
-                    }
-                } else {
-                    i = 2131361932;
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(userOptionCheckView.getResources().getResourceName(i)));
+                return UserOptionCheckHolder.bind(obj);
             case 9:
                 // Opens a web screen on the exam router's screen stack, with TOAST as the
                 // analytics source.
