@@ -21,3 +21,5 @@ inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.(
 }
 
 typealias EpoxyTextViewModel_ = EpoxyTextViewModel
+typealias SearchViewModel_ = SearchViewModel
+typealias LargeOptionViewModel_ = LargeOptionViewModel

@@ -12,7 +12,5 @@ inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionV
 
 typealias InsetTextViewModel = InsetTextViewModel_
 typealias InsetValueViewModel = InsetValueViewModel_
-typealias SearchViewModel_ = SearchViewModel
-typealias LargeOptionViewModel_ = LargeOptionViewModel
 typealias UserOptionCheckModel_ = UserOptionCheckModel
 typealias LabeledFieldViewModel_ = LabeledFieldViewModel
