@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.base.epoxy.view.InsetButtonView;
-import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
 /**
  * View binding of a InsetButtonView: the view itself as root and the child views it looks up.
@@ -25,6 +24,6 @@ public final class InsetButtonHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetButtonHolder bind(View rootView) {
-        return (InsetButtonHolder) new SwitchedFunction0(rootView, 26).invoke();
+        return InsetButtonLookups.bind(rootView);
     }
 }

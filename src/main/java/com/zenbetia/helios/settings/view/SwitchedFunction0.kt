@@ -225,13 +225,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return HeaderWithLabelHolder.bind(target as View)
             }
             26 -> {
-                val root = target as InsetButtonView
-                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
-                return InsetButtonHolder(
-                    root,
-                    actionButton,
-                )
+                return InsetButtonHolder.bind(target as View)
             }
             27 -> {
                 val root = target as InsetFieldView
