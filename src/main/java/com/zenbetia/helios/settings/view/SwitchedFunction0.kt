@@ -198,43 +198,13 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 )
             }
             21 -> {
-                val root = target as BulletTextView
-                val bullet = ViewBindings.findChildViewById<TextView>(root, R.id.bullet)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bullet)}")
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
-                return BulletTextHolder(
-                    root,
-                    bullet,
-                    textView,
-                )
+                return BulletTextHolder.bind(target as View)
             }
             22 -> {
-                val root = target as EmptyListTextActionView
-                val createButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.createButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.createButton)}")
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.messageText)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.messageText)}")
-                return EmptyListHolder(
-                    root,
-                    createButton,
-                    textView,
-                )
+                return EmptyListHolder.bind(target as View)
             }
             23 -> {
-                val root = target as EmptyStateNoticeView
-                val imageView = ViewBindings.findChildViewById<ImageView>(root, R.id.imageView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.imageView)}")
-                val subtitle = ViewBindings.findChildViewById<TextView>(root, R.id.subtitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.subtitle)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.title)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
-                return EmptyStateNoticeHolder(
-                    root,
-                    imageView,
-                    subtitle,
-                    title,
-                )
+                return EmptyStateNoticeHolder.bind(target as View)
             }
             24 -> {
                 val root = target as HeaderWithButtonView
@@ -252,25 +222,10 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 )
             }
             25 -> {
-                val root = target as HeaderWithLabelView
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
-                return HeaderWithLabelHolder(
-                    root,
-                    label,
-                    title,
-                )
+                return HeaderWithLabelHolder.bind(target as View)
             }
             26 -> {
-                val root = target as InsetButtonView
-                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
-                return InsetButtonHolder(
-                    root,
-                    actionButton,
-                )
+                return InsetButtonHolder.bind(target as View)
             }
             27 -> {
                 val root = target as InsetFieldView
