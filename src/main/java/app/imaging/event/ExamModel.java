@@ -1257,4 +1257,65 @@ public final class ExamModel implements ThreadLocalRealmCallback {
                 + isInExamWalkthrough + ", upDownButtonControlType=" + upDownButtonControlType
                 + ", iQSliceWorkflow=" + iQSliceWorkflow + ")";
     }
+    // The exam screen's views (InternalExamView, ToolsOverlayView) read the model under these
+    // names; each returns the field of the same type that holds that value.
+
+    /** The ultrasound mode in force, as getActiveUltrasoundMode. */
+    public final UltrasoundMode getUltrasoundMode() {
+        return activeUltrasoundMode;
+    }
+
+    /** The preset the exam images with. */
+    public final ImagingPreset getImagingPreset() {
+        return preset;
+    }
+
+    /** The guidance (fast path) mode: midline, needle, bladder, lung. */
+    public final ImagingMode getGuidanceMode() {
+        return fastPathMode;
+    }
+
+    /** The frame shown on the primary view port. */
+    public final ImageFrame getImageFrame() {
+        return primaryFrame;
+    }
+
+    /** The IQ slice workflow's acquisition state. */
+    public final AcquisitionState getAcquisitionState() {
+        return iQSliceWorkflow;
+    }
+
+    public final TraceScrollSpeedMode getTraceScrollSpeedMode() {
+        return displayTraceScrollSpeedMode;
+    }
+
+    public final FlowVelocityScaleMode getFlowVelocityScaleMode() {
+        return displayColorFlowVelocityMode;
+    }
+
+    public final PulsedDopplerMode getPulsedDopplerMode() {
+        return displayPulsedDopplerMode;
+    }
+
+    /** The view guidance model's live output (segmentations, named coordinates). */
+    public final ViewGuidanceLiveModeOutput getViewGuidanceOutput() {
+        return viewGuidanceLiveModeOutput;
+    }
+
+    /** The same live output, as the tools overlay names it. */
+    public final ViewGuidanceLiveModeOutput getDlOutput() {
+        return viewGuidanceLiveModeOutput;
+    }
+
+    public final Map<?, ?> getGuidancePerformanceData() {
+        return viewGuidancePerformanceInfo;
+    }
+
+    public final LungAutoBLineLiveModeOutput getLungAutoBLineOutput() {
+        return lungAutoBLineLiveModeOutput;
+    }
+
+    public final BladderLiveModeOutput getBladderOutput() {
+        return bladderLiveModeOutput;
+    }
 }
