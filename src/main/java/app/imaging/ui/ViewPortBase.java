@@ -46,6 +46,11 @@ abstract public class ViewPortBase implements ViewTransform {
 
     public boolean handleTouch(PointF point) {return false;}
 
+    /** Whether a touch at point hits this tool: the tool's own handleTouch hit test. */
+    public final boolean containsPoint(PointF point) {
+        return handleTouch(point);
+    }
+
     @Override
     public final ScaleMultiplier getUcsToViewScale() {
         return ucsToViewScale;
