@@ -19,16 +19,6 @@ public final class ScaleMultiplier {
         this.scaleY = f2;
     }
 
-    /** The horizontal factor (scaleX), read in Kotlin as x. */
-    public final float getX() {
-        return scaleX;
-    }
-
-    /** The vertical factor (scaleY), read in Kotlin as y. */
-    public final float getY() {
-        return scaleY;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

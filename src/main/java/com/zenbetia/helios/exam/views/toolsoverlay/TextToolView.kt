@@ -41,6 +41,9 @@ internal class TextToolView(
         )
     }
 
+    /** Binds the tool to this view, as bindTool. */
+    fun bind(tool: TextTool) = bindTool(tool)
+
     fun setActive(active: Boolean) {
         // Invisible rather than gone, so the button keeps its space and the label does not shift.
         binding.actionButton.isInvisible = !active
