@@ -366,6 +366,9 @@ class ExamParameterHudOverlayView(context: Context, attrs: AttributeSet?) :
     /**
      * Applies the given state to the overlay.
      */
+    /** Shows the given state, as applyState. */
+    fun update(state: ExamParameterHudOverlayModel) = applyState(state)
+
     fun applyState(c: ExamParameterHudOverlayModel) {
         gainBounds = c.gainBounds
         depthBounds = c.depthBounds

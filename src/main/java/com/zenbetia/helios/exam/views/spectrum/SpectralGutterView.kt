@@ -55,6 +55,12 @@ class SpectralGutterView(
         binding.invertArrowButton.clicks()
     }
 
+    /**
+     * Set by the exam view on each down event: true while the current gesture started inside the
+     * visible gutter, so the gutter keeps it.
+     */
+    var interceptingTouch: Boolean = false
+
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Keep the interactive children in sync with the parent's enabled state.

@@ -1015,6 +1015,10 @@ class ToolsOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      * Finds a tool that the [point] touches, checking the active tool first when
      * [preferActiveTool] is set and last otherwise.
      */
+    /** Whether this overlay's current tool is active, that is, being dragged. */
+    val hasActiveTool: Boolean
+        get() = activeViewPortTool?.isActive == true
+
     fun findToolAt(point: PointF, preferActiveTool: Boolean): ViewPortBase? {
         // Priority is the active tool (when preferred), then annotations in list order, then the
         // other tools, then the active tool (when not preferred).
