@@ -177,8 +177,8 @@ public final class OlympusRepository {
     }
 
     /** fetch(mutation) under the name the repositories and handlers call it by. */
-    public final io.reactivex.Single fetchQuery(com.apollographql.apollo.api.Mutation mutation) {
-        return fetch(mutation);
+    public final reactive.transform.QuerySingle fetchQuery(com.apollographql.apollo.api.Mutation mutation) {
+        return new reactive.transform.QuerySingle(fetch(mutation));
     }
 
     /**

@@ -64,9 +64,9 @@ public final class CreateImageCallable implements Callable {
              final CreateImageCallable callable = new CreateImageCallable($uploadJob, $this_createImageUpload, $organizationID);
              // blockingGet waits on the calling thread until the create-image pipeline emits the
              // cloud image id.
-             final String cloudImageId = (String)$this_createImageUpload.uploadPipeline(new Deferred(callable, 0), ExamScanState.CREATE_IMAGE).blockingGet();
+             final String cloudImageId = (String)$this_createImageUpload.uploadPipeline(new Deferred(callable, 0), UploadStep2.CREATE_IMAGE).blockingGet();
              final TaskCallable serializeTask = new TaskCallable($uploadJob, 7, $this_createImageUpload);
-             final FlatMap serialized = $this_createImageUpload.uploadPipeline(new Deferred(serializeTask, 2), ExamScanState.SERIALIZE);
+             final io.reactivex.Single serialized = $this_createImageUpload.uploadPipeline(new Deferred(serializeTask, 2), UploadStep2.SERIALIZE);
              // Attaches the cloud image id to the serialize step's output.
              return new Map(serialized, new LambdaConsumer(new CloudIdAction(cloudImageId, 23), 21), 1);
             case 0:

@@ -43,7 +43,7 @@ import app.support.SupportUtils;
 import java.time.ZonedDateTime;
 
 import io.reactivex.Scheduler;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -118,8 +118,8 @@ public final class ArchivalUploader {
    * Chains two stages onto the source. Both loggers share the same pair of status suppliers and
    * differ only in their index (0 or 1), so the first stage's output feeds the second.
    */
-  public final Observable uploadPipeline(
-      Observable source, final UploadStep2 step) {
+  public final Single uploadPipeline(
+      Single source, final UploadStep2 step) {
     var firstStatusSupplier =
         new UploadStatusSupplier(this, 0);
     var secondStatusSupplier =
@@ -129,13 +129,13 @@ public final class ArchivalUploader {
         new UploadCompletionLogger(step, firstStatusSupplier, secondStatusSupplier, 0);
     var firstConsumer =
         new LambdaConsumer(firstLogger, 10);
-    Observable pipeline =
+    Single pipeline =
         source.doOnError(firstConsumer);
     var secondLogger =
         new UploadCompletionLogger(step, firstStatusSupplier, secondStatusSupplier, 1);
     var secondConsumer =
         new LambdaConsumer(secondLogger, 11);
-    return pipeline.doOnNext(secondConsumer);
+    return pipeline.doOnSuccess(secondConsumer);
   }
 
   /**
