@@ -41,4 +41,10 @@ class EducationPlaylistDetailView(context: Context, attrs: AttributeSet?) : Cons
     override val eduVideoClicks: EventStream<EduVideo> = ReadOnlyStream(eduVideoClicksRelay, 0)
     override val snackbarActionClicks: EventStream<Unit> = ReadOnlyStream(snackbarActionClicksRelay, 0)
     override fun setTitleBarTitle(text: String): Unit = binding.titleBar.setTitle(text)
+
+    companion object {
+        /** The view's binding, read by PlaylistDetailViewProvider's title bar lookups. */
+        @JvmStatic
+        fun bindingOf(view: EducationPlaylistDetailView): EducationPlaylistDetailBinding = view.binding
+    }
 }
