@@ -38,7 +38,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                UserOptionCheckCompanion userOptionCheckCompanion = UserOptionCheckView.Companion;
+                UserOptionCheckView.Companion userOptionCheckCompanion = UserOptionCheckView.Companion;
                 // Unlike the null-checked branches, this one passes the callback to i_2.h and then
                 // invokes it unconditionally.
                 Intrinsics.checkNotNullParameter(this.callback, "$callback");
