@@ -89,7 +89,7 @@ public final class CreateImageCallable implements Callable {
                 }
                 catch (Exception ex) {
                     AppLogger.INSTANCE.error(ex, "Failed to create a study image for " + $uploadJob2.getId() + ".");
-                    return Observable.error(new ExamArchivalInteractorError.RealmError(ex));
+                    return io.reactivex.Single.error(new ExamArchivalInteractorError.RealmError(ex));
                 }
                 final CreateFenviZaMutation createFenviZaMutation = new CreateFenviZaMutation(buildRecord);
                 final QuerySingle request = $this_createImageUpload3.olympusClient.fetchQuery(createFenviZaMutation);

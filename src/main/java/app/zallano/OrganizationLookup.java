@@ -44,7 +44,7 @@ public final class OrganizationLookup extends Lambda implements Function1 {
                 ExamPatientRepository examPatientRepository = this.repository;
                 // Builds a new case-0 instance for every flag value, so the query always reads
                 // examId from this repository.
-                return examPatientRepository.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new OrganizationLookup(examPatientRepository, 0), new LambdaDispatcher(12, isVetOrg));
+                return examPatientRepository.realmManager.queryObservable(Reflection.getOrCreateKotlinClass(Exam.class), new OrganizationLookup(examPatientRepository, 0), new LambdaDispatcher(isVetOrg, 12));
             }
         }
     }
