@@ -288,6 +288,14 @@ open class ProbeStatusPanelView @JvmOverloads constructor(
   companion object {
     @JvmField val NUMBER_FORMAT: NumberFormat =
       NumberFormat.getInstance()
+
+    // The panel's three tappable images, in the order of its click streams: primary is the
+    // dismiss image, secondary the exam thumbnail, tertiary the probe-button emulator.
+    @JvmStatic fun getPrimaryButton(view: ProbeStatusPanelView): ImageView = view.dismissImage
+
+    @JvmStatic fun getSecondaryButton(view: ProbeStatusPanelView): ImageView = view.examThumbnailImage
+
+    @JvmStatic fun getTertiaryButton(view: ProbeStatusPanelView): ImageView = view.probeButtonEmulator
   }
 
 }
