@@ -18,6 +18,11 @@ public final class ButtonClickObservable extends EventStream {
         return new ButtonClickObservable(RxView.clicks(view));
     }
 
+    /** The long presses on a view; each one is consumed (rxbinding's default handler). */
+    public static ButtonClickObservable longClicks(View view) {
+        return new ButtonClickObservable(RxView.longClicks(view));
+    }
+
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
         clicks.subscribe(observer);
