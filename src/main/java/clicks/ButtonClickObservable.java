@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
+import events.ClickSource;
+
 import io.reactivex.Observable;
 
 import kotlin.Unit;
@@ -13,8 +15,8 @@ public final class ButtonClickObservable {
     private ButtonClickObservable() {
     }
 
-    public static Observable<Unit> clicks(View view) {
-        return RxView.clicks(view);
+    public static ClickSource clicks(View view) {
+        return new ClickSource(RxView.clicks(view));
     }
 
     public static Observable<Unit> l(View view) {

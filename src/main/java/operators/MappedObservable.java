@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 /**
  * The items of a source stream, each passed through a function. Every kind maps the same way.
  */
-public final class MappedObservable extends Observable {
+public class MappedObservable extends Observable {
     public final ObservableSource source;
     public final Object function;
     public final int kind;

@@ -380,7 +380,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 22:
-                return VisualQualityIndicatorView.bindingOf((VisualQualityIndicatorView) this.target).indicator;
+                return VisualQualityIndicatorView.bindingOf((VisualQualityIndicatorView) this.target).qualityIndicatorIcon;
             case 24:
                 return TitleListBinding.bind((SimpleListView) this.target);
             case 25: {

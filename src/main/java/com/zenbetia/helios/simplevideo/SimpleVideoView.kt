@@ -171,6 +171,10 @@ class SimpleVideoView(
 
     companion object {
         const val ZERO = 0
+
+        /** The close button, for the click lambda written in Java. */
+        @JvmStatic
+        fun closeButtonOf(view: SimpleVideoView): ImageButton = view.closeButton
     }
 
     override fun onDetachedFromWindow() {

@@ -69,5 +69,9 @@ internal class VisualQualityIndicatorView(context: Context, attrs: AttributeSet?
         }
     }
 
-    companion object
+    companion object {
+        /** The view's inflated binding, for the lazy-icon lambda written in Java. */
+        @JvmStatic
+        fun bindingOf(view: VisualQualityIndicatorView): VisualQualityIndicatorBinding = view.binding
+    }
 }

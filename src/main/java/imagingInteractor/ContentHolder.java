@@ -1,0 +1,6 @@
+package imagingInteractor;
+
+/** Something that computes its content when asked, each time it is asked. */
+public interface ContentHolder {
+    Object compute();
+}
