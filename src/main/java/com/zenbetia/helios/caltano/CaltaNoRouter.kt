@@ -58,6 +58,9 @@ class CaltaNoRouter(
         )
     }
 
+    /** The modal presenter this router shows its modal screens with, for the Java callers. */
+    @JvmField val modalContainer: ModalScreenFactory = modalScreenStackFactory
+
     private val modalDismissListener = { interactor.onModalScreensDismissed() }
 
     private val modalShowing = Subject.createDefault(false)
