@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or as a callback (doOnSuccess, doOnError, subscribe). The kind only names the call site; every
  * kind passes the value to the function and, as a mapper, returns what the function returns.
  */
-public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
+public class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final Function1 function;
     public final int kind;
 
