@@ -2791,4 +2791,9 @@ public class MainAppScopeImpl implements MainAppScope {
     public final appstate.UserProperties userProperties() {
         return getAnalyticsFacade();
     }
+
+    /** The forgot-password screen sends its reset mutation through the app's one API repository. */
+    public final OlympusRepository forgotPasswordService() {
+        return getApiRepository();
+    }
 }
