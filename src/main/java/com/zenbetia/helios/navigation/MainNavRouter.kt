@@ -28,7 +28,7 @@ class MainNavRouter(
   val homeScreenFactory: ScreenFactory,
   val secondaryScreenFactory: TabScreenFactory,
   val tertiaryScreenFactory: TabScreenFactory,
-  val tabViewFactory: ScreenFactory,
+  val tabViewFactory: TabScreenFactory,
   val tabNavigationHelper: TabNavigationHelper,
   val modalScreenStackFactory: ModalScreenStackFactory,
   val quickTipsLauncher: QuickTipsLauncher,
