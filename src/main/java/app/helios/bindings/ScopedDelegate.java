@@ -811,6 +811,26 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
         return getSchedulers();
     }
 
+    /** The long-text editor's view (kinds 8 and 23 keep it in second), as its scope reads it. */
+    public LongTextEditorView longTextEditorView() {
+        return getLongTextEditorView();
+    }
+
+    /** The handler the long-text editor hands its result to (getDetailController). */
+    public examdetail.LongTextHandler longTextHandler() {
+        return getDetailController();
+    }
+
+    /** The activity route holder the long-text editor goes back through (getMediaCache). */
+    public app.router.ActivityRouteHolder analyticsClient() {
+        return getMediaCache();
+    }
+
+    /** The model the long-text editor edits (kinds 8 and 23 keep it in first). */
+    public app.longtext.LongTextEditorModel longTextEditorListener() {
+        return getNavigator4();
+    }
+
     @Override
     public app.device2.ErrorHandler errorHandler() {
         return getBluetooth();
