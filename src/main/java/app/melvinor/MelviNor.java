@@ -128,6 +128,12 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
     */
    public Object primary;
    public Object secondary;
+   /**
+    * The same objects as primary and secondary, under the names the firmware update scope reads
+    * (kind 26: the service that hosts the update, which is its view, and the app scope).
+    */
+   public Object view;
+   public Object parentScope;
 
 
    /**
@@ -138,6 +144,8 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       this.kind = kind;
       this.secondary = secondary;
       this.primary = primary;
+      this.view = primary;
+      this.parentScope = secondary;
    }
 
    public MelviNor(Object primary, Object secondary, boolean flag, int kind) {

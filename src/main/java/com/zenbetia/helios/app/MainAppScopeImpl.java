@@ -2796,4 +2796,22 @@ public class MainAppScopeImpl implements MainAppScope {
     public final OlympusRepository forgotPasswordService() {
         return getApiRepository();
     }
+
+    /** The app's schedulers, under the name the firmware update and health check scopes read. */
+    public final Schedulers getRxSchedulers() {
+        return getSchedulers();
+    }
+
+    /** The app's one imaging flag stream (the imaging state machine) that service scopes watch. */
+    public final ImagingFlagStream getPhotoHolder() {
+        return getImagingStateMachine();
+    }
+
+    /**
+     * The firmware update's statuses: one of the app scope's own StateHolders (getSharedStateHolder),
+     * apart from the capture upload service's (getStateHolder).
+     */
+    public final StateHolder getRecorder() {
+        return getSharedStateHolder();
+    }
 }
