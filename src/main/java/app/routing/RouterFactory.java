@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared implementation of several small callbacks; {@code variant} selects the behaviour where one
  * method serves more than one call site.
  */
-public final class RouterFactory implements LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLiteMap, Function3 {
+public final class RouterFactory implements modules.ExamDetailModule, LoaderFactory, ValueSupplier, Extractor, Action, BiFunction, MenuPresenter.Callback, Resolver, d_2, ObjectConstructor, EnumLiteMap, Function3 {
     public final int variant;
 
     public RouterFactory(int i) {

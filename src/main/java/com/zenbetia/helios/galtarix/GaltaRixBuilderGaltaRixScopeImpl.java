@@ -31,7 +31,7 @@ import sentinel.UninitializedSentinel;
  * under the lock ensure that each object is built at most once across threads.
  */
 @ScopeImpl
-public class GaltaRixBuilderGaltaRixScopeImpl implements GaltaRixBuilder$GaltaRixScope {
+public class GaltaRixBuilderGaltaRixScopeImpl implements GaltaRixBuilder.GaltaRixScope {
 
     public final EditCapturesRouterFactory routerFactory = new EditCapturesRouterFactory();
 
@@ -61,7 +61,7 @@ public class GaltaRixBuilderGaltaRixScopeImpl implements GaltaRixBuilder$GaltaRi
                     // owner must be the exam detail scope, and first and second must be the params
                     // and the view. Any other type throws ClassCastException.
                     ExamDetailBuilderExamDetailScopeImpl examDetailBuilderExamDetailScopeImpl = (ExamDetailBuilderExamDetailScopeImpl) scope.component.owner;
-                    SchedulerProvider schedulerProvider = examDetailBuilderExamDetailScopeImpl.parent.getSchedulers();
+                    app.network2.Schedulers schedulerProvider = examDetailBuilderExamDetailScopeImpl.parent.getSchedulers();
                     GaltaRixParams galtaRixParams = (GaltaRixParams) scope.component.first;
                     // This takes the same monitor the thread already holds. Java locks are
                     // reentrant, so it never blocks. The view is cached here the first time the
