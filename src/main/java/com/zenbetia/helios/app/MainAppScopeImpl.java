@@ -2814,4 +2814,35 @@ public class MainAppScopeImpl implements MainAppScope {
     public final StateHolder getRecorder() {
         return getSharedStateHolder();
     }
+
+    /**
+     * The enterprise (SAML) login's dependencies, built once by the first enterprise login scope
+     * under this scope's lock (motif's None until then).
+     */
+    public volatile Object samlEnterpriseDeps = motif.internal.None.NONE;
+
+    /** The login API that the enterprise login signs in through (the only LoginDependencies here). */
+    public final LoginDependencies samlConfig() {
+        return getDownloadManager();
+    }
+
+    /** The authorization web flow of the enterprise login (the only AuthorizationDeps here). */
+    public final AuthorizationDeps samlClient() {
+        return getSyncWorker();
+    }
+
+    /** The credential repository the enterprise login stores its tokens in (getUserStore). */
+    public final app.auth.AuthManager enterpriseClient() {
+        return getUserStore();
+    }
+
+    /** The session's auth interactor, under the name the login scopes read. */
+    public final AuthManager authManager() {
+        return getAuthManager();
+    }
+
+    /** The managed-configuration (restrictions) facade, under the name the enterprise login reads. */
+    public final RestrictionsManagerFacade restrictionsManagerFacade() {
+        return getSyncScheduler();
+    }
 }
