@@ -1069,4 +1069,9 @@ public class RootBuilderRootScopeImpl implements RootBuilder.RootScope {
   public final CompatibilityChecker compatibilityChecker() {
     return provideUserSession();
   }
+
+  /** The app scope's user repository (the one the root screen reads), as the inactivity timeout scope reads it. */
+  public final UserRepository userRepository() {
+    return ((RootViewModule) this.parentComponent).appScope.getUserDao();
+  }
 }
