@@ -2791,4 +2791,58 @@ public class MainAppScopeImpl implements MainAppScope {
     public final appstate.UserProperties userProperties() {
         return getAnalyticsFacade();
     }
+
+    /** The forgot-password screen sends its reset mutation through the app's one API repository. */
+    public final OlympusRepository forgotPasswordService() {
+        return getApiRepository();
+    }
+
+    /** The app's schedulers, under the name the firmware update and health check scopes read. */
+    public final Schedulers getRxSchedulers() {
+        return getSchedulers();
+    }
+
+    /** The app's one imaging flag stream (the imaging state machine) that service scopes watch. */
+    public final ImagingFlagStream getPhotoHolder() {
+        return getImagingStateMachine();
+    }
+
+    /**
+     * The firmware update's statuses: one of the app scope's own StateHolders (getSharedStateHolder),
+     * apart from the capture upload service's (getStateHolder).
+     */
+    public final StateHolder getRecorder() {
+        return getSharedStateHolder();
+    }
+
+    /**
+     * The enterprise (SAML) login's dependencies, built once by the first enterprise login scope
+     * under this scope's lock (motif's None until then).
+     */
+    public volatile Object samlEnterpriseDeps = motif.internal.None.NONE;
+
+    /** The login API that the enterprise login signs in through (the only LoginDependencies here). */
+    public final LoginDependencies samlConfig() {
+        return getDownloadManager();
+    }
+
+    /** The authorization web flow of the enterprise login (the only AuthorizationDeps here). */
+    public final AuthorizationDeps samlClient() {
+        return getSyncWorker();
+    }
+
+    /** The credential repository the enterprise login stores its tokens in (getUserStore). */
+    public final app.auth.AuthManager enterpriseClient() {
+        return getUserStore();
+    }
+
+    /** The session's auth interactor, under the name the login scopes read. */
+    public final AuthManager authManager() {
+        return getAuthManager();
+    }
+
+    /** The managed-configuration (restrictions) facade, under the name the enterprise login reads. */
+    public final RestrictionsManagerFacade restrictionsManagerFacade() {
+        return getSyncScheduler();
+    }
 }
