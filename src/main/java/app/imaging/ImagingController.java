@@ -32,6 +32,8 @@ public final class ImagingController {
     public final ImagingBackendBridge bridge;
     /** The imaging engine that the probe tasks call (probe versions and CRCs, ones injector): the backend bridge. */
     public final ImagingBackendBridge engine;
+    /** The same backend bridge, under the name the preset step (app.lambda.SwitchLambda case 2) reads. */
+    public final ImagingBackendBridge imagingEngine;
     public Set disabledReasons;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionStateSubject;
     public final com.jakewharton.rxrelay2.BehaviorRelay sessionState;
@@ -77,6 +79,7 @@ public final class ImagingController {
             }
             this.bridge = imagingBackendBridge;
             this.engine = imagingBackendBridge;
+            this.imagingEngine = imagingBackendBridge;
         }
         // Starts with two reasons, so acquisition stays off until the probe is ready and the image
         // is on screen.

@@ -92,6 +92,9 @@ class ViewGuidanceView(context: Context, attrs: AttributeSet?) :
 
     companion object {
 
+        /** Read by FunctionAdapter case 12 before it runs its function (a class-load touch). */
+        const val DEFAULT_INDEX = 0
+
         private const val HIGH_PERCENT_THRESHOLD = 0.66f
 
         private const val MEDIUM_PERCENT_THRESHOLD = 0.33f
