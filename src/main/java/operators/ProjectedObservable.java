@@ -1,30 +1,15 @@
 package operators;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.functions.Function;
+
+import streams.ObservableFilter;
 
 /**
- * A step over an Observable picked by kind; its caller uses kind 1, which passes each item
- * through the function (a projection of the imaging state).
+ * {@link ObservableFilter} under the name its caller gives it: kind 1 passes each item through the
+ * function (a projection of the imaging state).
  */
-public final class ProjectedObservable extends Observable<Object> {
-    public final ObservableSource source;
-    public final Object function;
-    public final int kind;
-
+public final class ProjectedObservable extends ObservableFilter {
     public ProjectedObservable(ObservableSource source, Object function, int kind) {
-        if (kind != 1) {
-            throw new IllegalArgumentException("Unknown ProjectedObservable kind " + kind);
-        }
-        this.source = source;
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
-    protected final void subscribeActual(Observer observer) {
-        Observable.wrap(this.source).map((Function) this.function).subscribe(observer);
+        super(source, function, kind);
     }
 }
