@@ -13,7 +13,7 @@ import swiperefresh.SwipeRefreshListenerHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import views.ViewFinder;

@@ -7,7 +7,7 @@ import app.ui.state.UiState;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Screen state for the education home. All fields are final, and equality covers all five of them.

@@ -47,7 +47,7 @@ import app.router.ScreenEntry;
 import signin.SignInCodeHelpers;
 import app.worksheet.picker.WorksheetPickerEventRelay;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

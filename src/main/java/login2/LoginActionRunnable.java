@@ -6,7 +6,7 @@ import logging.AppLogger;
 
 import io.reactivex.functions.Action;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Deferred actions on the view model, chosen by index: 0 opens enterprise login, 1 hides the

@@ -2,7 +2,7 @@ package login2;
 
 import app.login.provider.NativeLogin;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Enterprise login state for the view. It is a value type over both fields, and

@@ -61,7 +61,7 @@ import app.core2.CaptureLambda;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.wrapper.ValueWrapper;
 

@@ -8,7 +8,7 @@ import app.enterprise.RestrictionsManagerFacade;
 import app.network2.Schedulers;
 import users.UserStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the collaborators the logout steps read. All seven are checked non-null on construction,

@@ -7,7 +7,7 @@ import pushtasks.TokenCallables;
 import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

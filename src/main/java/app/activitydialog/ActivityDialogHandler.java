@@ -4,7 +4,7 @@ import app.dialog.DialogHelper;
 
 import app.caltano.CaltaNoPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the presenter and the dialog helper together; both are checked non-null at construction,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class AppErrorLogger extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Object[] objArr = (Object[]) obj;
-        Intrinsics.checkNotNullParameter(objArr, "it");
+        Intrinsics.checkParameterNotNull(objArr, "it");
         StringBuilder builder = new StringBuilder("app_error received: ");
         // An empty argument array throws here. A first argument that is not a JSONObject is
         // logged as "null".

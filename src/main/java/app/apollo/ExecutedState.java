@@ -1,6 +1,6 @@
 package app.apollo;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import strings.ExceptionUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class ExecutedState extends SubscriptionState {
 
     public ExecutedState(String str) {
         super();
-        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkParameterNotNull(str, "id");
         this.id = str;
     }
 

@@ -16,7 +16,7 @@ import app.device2.NetworkConnectivity;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import operators.PlayerStateSource;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import io.socket.client.IO.Options;
 import io.socket.client.Socket;
 import app.privalio.TaskRunnable;
@@ -35,11 +35,11 @@ public final class OlympusSocket {
     public final Socket socket;
 
     public OlympusSocket(OkHttpClient okHttpClient, Observable observable2, NetworkConnectivity networkConnectivity, URI uri, String str) {
-        Intrinsics.checkNotNullParameter(okHttpClient, "httpClient");
-        Intrinsics.checkNotNullParameter(observable2, "authTokenStream");
-        Intrinsics.checkNotNullParameter(networkConnectivity, "networkConnectivity");
-        Intrinsics.checkNotNullParameter(uri, "socketUri");
-        Intrinsics.checkNotNullParameter(str, "socketPath");
+        Intrinsics.checkParameterNotNull(okHttpClient, "httpClient");
+        Intrinsics.checkParameterNotNull(observable2, "authTokenStream");
+        Intrinsics.checkParameterNotNull(networkConnectivity, "networkConnectivity");
+        Intrinsics.checkParameterNotNull(uri, "socketUri");
+        Intrinsics.checkParameterNotNull(str, "socketPath");
         this.networkConnectivity = networkConnectivity;
         this.socketUri = uri;
         this.socketPath = str;

@@ -3,7 +3,7 @@ package app.apollo;
 import app.network2.Schedulers;
 
 import okhttp3.OkHttpClient;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs an HTTP client with schedulers. Both are required non-null and are checked at
@@ -14,8 +14,8 @@ public final class RegionApiClient {
     public final Schedulers schedulers;
 
     public RegionApiClient(OkHttpClient okHttpClient, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(okHttpClient, "client");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkParameterNotNull(okHttpClient, "client");
+        Intrinsics.checkParameterNotNull(schedulers, "schedulers");
         this.client = okHttpClient;
         this.schedulers = schedulers;
     }

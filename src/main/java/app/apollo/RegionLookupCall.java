@@ -6,7 +6,7 @@ import app.helios.functions.LambdaDispatcher;
 import org.json.JSONObject;
 import option.None;
 import option.Some;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.zenbetia.helios.olympus.InvalidResponseException;
@@ -44,8 +44,8 @@ public final class RegionLookupCall implements Callable {
             case 0:
                 RegionLookupContext regionLookupContext = this.context;
                 String str = this.lookupKey;
-                Intrinsics.checkNotNullParameter(regionLookupContext, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$email");
+                Intrinsics.checkParameterNotNull(regionLookupContext, "this$0");
+                Intrinsics.checkParameterNotNull(str, "$email");
                 Request requestBuild = new Request.Builder().url(regionLookupContext.configuration.getRouterEnvironment().urlToGetRegionByEmail(str)).build();
                 OkHttpClient okHttpClient = regionLookupContext.httpClient;
                 Call call = okHttpClient.newCall(requestBuild);
@@ -69,7 +69,7 @@ public final class RegionLookupCall implements Callable {
                     Intrinsics.checkNotNull(responseBodyBody);
                     JSONObject jSONObject = new JSONObject(responseBodyBody.string()).getJSONObject("apiUrlsByRegion");
                     Iterator iterator = jSONObject.keys();
-                    Intrinsics.checkNotNullExpressionValue(iterator, "apiUrlsJson.keys()");
+                    Intrinsics.checkExpressionNotNull(iterator, "apiUrlsJson.keys()");
                     // The key iterator can be walked only once, so the sequence is collected into
                     // a list here, before the response is returned.
                     List list = SequencesKt.toList(SequencesKt.map(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)), new LambdaDispatcher(jSONObject, 23)));
@@ -80,8 +80,8 @@ public final class RegionLookupCall implements Callable {
             default:
                 RegionLookupContext regionLookupContext2 = this.context;
                 String str3 = this.lookupKey;
-                Intrinsics.checkNotNullParameter(regionLookupContext2, "this$0");
-                Intrinsics.checkNotNullParameter(str3, "$subdomainLabel");
+                Intrinsics.checkParameterNotNull(regionLookupContext2, "this$0");
+                Intrinsics.checkParameterNotNull(str3, "$subdomainLabel");
                 Request requestBuild2 = new Request.Builder().url(regionLookupContext2.configuration.getRouterEnvironment().urlToGetRegionBySubdomain(str3)).build();
                 OkHttpClient okHttpClient2 = regionLookupContext2.httpClient;
                 Call call2 = okHttpClient2.newCall(requestBuild2);

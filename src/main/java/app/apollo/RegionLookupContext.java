@@ -4,7 +4,7 @@ import app.environment.CloudEnvironmentManager;
 import app.network2.Schedulers;
 
 import okhttp3.OkHttpClient;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the HTTP client, environment configuration and schedulers that RegionLookupCall reads. All
@@ -16,9 +16,9 @@ public final class RegionLookupContext {
     public final Schedulers schedulers;
 
     public RegionLookupContext(OkHttpClient okHttpClient, CloudEnvironmentManager cloudEnvironmentManager, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(okHttpClient, "httpClient");
-        Intrinsics.checkNotNullParameter(cloudEnvironmentManager, "configuration");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkParameterNotNull(okHttpClient, "httpClient");
+        Intrinsics.checkParameterNotNull(cloudEnvironmentManager, "configuration");
+        Intrinsics.checkParameterNotNull(schedulers, "schedulers");
         this.httpClient = okHttpClient;
         this.configuration = cloudEnvironmentManager;
         this.schedulers = schedulers;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import app.repository.RealmConverter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ResultMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "results");
+                Intrinsics.checkParameterNotNull(list, "results");
                 List list2 = list;
                 // The capacity is only a sizing hint: the input size when it is known, else 10.
                 // The list still grows past it.
@@ -48,7 +48,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 return arrayList;
             case 1:
                 RealmModel realmObject = (RealmModel) obj;
-                Intrinsics.checkNotNullParameter(realmObject, "it");
+                Intrinsics.checkParameterNotNull(realmObject, "it");
                 return this.repository.toDomainModel(realmObject);
             // The incoming list is not read; this kind only logs the config name and returns Unit.
             case 2:
@@ -59,7 +59,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 RealmResults realmResults = (RealmResults) obj;
-                Intrinsics.checkNotNullParameter(realmResults, "results");
+                Intrinsics.checkParameterNotNull(realmResults, "results");
                 RealmResults realmResults2 = realmResults;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(realmResults2, 10));
                 Iterator it2 = realmResults2.iterator();
@@ -67,7 +67,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                     RealmModel item = (RealmModel) it2.next();
                     // Each element is null-checked before mapping, so a null entry throws instead
                     // of reaching the mapper.
-                    Intrinsics.checkNotNullExpressionValue(item, "it");
+                    Intrinsics.checkExpressionNotNull(item, "it");
                     arrayList2.add(this.repository.toDomainModel(item));
                 }
                 return arrayList2;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.socket.emitter.Emitter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Runs on the socket's "connect" event. It subscribes to the auth-token stream so that each token
@@ -24,9 +24,9 @@ public final class SocketConnectListener implements Emitter.Listener {
     @Override // io.socket.emitter.Emitter.Listener
     public final void call(Object... objArr) {
         OlympusSocket olympusSocket = this.socket;
-        Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
+        Intrinsics.checkParameterNotNull(olympusSocket, "this$0");
         Observable observable2 = this.authTokenStream;
-        Intrinsics.checkNotNullParameter(observable2, "$authTokenStream");
+        Intrinsics.checkParameterNotNull(observable2, "$authTokenStream");
         olympusSocket.logMessage("Connected");
         SocketConnectionHandler socketConnectionHandler = new SocketConnectionHandler(olympusSocket, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(socketConnectionHandler, 13);

@@ -2,7 +2,7 @@ package app.apollo;
 
 import kotlin.jvm.functions.Function1;
 import option.Option;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.socket.client.Socket;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SocketConnectionHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean boolIsConnected = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(boolIsConnected, "isConnected");
+                Intrinsics.checkExpressionNotNull(boolIsConnected, "isConnected");
                 if (boolIsConnected.booleanValue()) {
                     Socket namespaceSocket = this.socket.socket;
                     // getClass() acts as a null check: a null socket throws before it is

@@ -2,7 +2,7 @@ package app.apollo;
 
 import io.socket.emitter.Emitter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Kind 0 handles "disconnect", kind 1 handles "reconnect", and any other kind forwards the event
@@ -22,7 +22,7 @@ public final class SocketEventListener implements Emitter.Listener {
         switch (this.kind) {
             case 0:
                 OlympusSocket olympusSocket = (OlympusSocket) this.target;
-                Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
+                Intrinsics.checkParameterNotNull(olympusSocket, "this$0");
                 olympusSocket.logMessage("Disconnected");
                 // Clearing here drops the token subscription made on connect, so a later connect
                 // does not add a second one.
@@ -30,12 +30,12 @@ public final class SocketEventListener implements Emitter.Listener {
                 break;
             case 1:
                 OlympusSocket olympusSocket2 = (OlympusSocket) this.target;
-                Intrinsics.checkNotNullParameter(olympusSocket2, "this$0");
+                Intrinsics.checkParameterNotNull(olympusSocket2, "this$0");
                 olympusSocket2.logMessage("Reconnect");
                 break;
             default:
                 Function1 function1 = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkParameterNotNull(function1, "$tmp0");
                 // The whole argument array is passed as a single argument.
                 function1.invoke(objArr);
                 break;

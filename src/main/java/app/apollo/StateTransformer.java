@@ -5,7 +5,7 @@ import java.util.function.UnaryOperator;
 import org.snakeyaml.engine.v2.common.SpecVersion;
 import org.snakeyaml.engine.v2.exceptions.YamlVersionException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import verify.Version;
 
 /**

@@ -1,7 +1,7 @@
 package app.apollo;
 
 import logging.AppLogger;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import io.socket.client.Ack;
 
 /**
@@ -22,14 +22,14 @@ public final class SubscriptionLogCallback implements Ack {
         switch (this.kind) {
             case 0:
                 String str = this.subscriptionId;
-                Intrinsics.checkNotNullParameter(str, "$subscriptionId");
+                Intrinsics.checkParameterNotNull(str, "$subscriptionId");
                 String strConcat = "Unsubscribed from ".concat(str);
                 Object[] objArr2 = new Object[0];
                 AppLogger.tree.debug(strConcat + ".", objArr2);
                 break;
             default:
                 String str2 = this.subscriptionId;
-                Intrinsics.checkNotNullParameter(str2, "$id");
+                Intrinsics.checkParameterNotNull(str2, "$id");
                 String strConcat2 = "Subscribed to ".concat(str2);
                 Object[] objArr3 = new Object[0];
                 AppLogger.tree.debug(strConcat2 + ".", objArr3);

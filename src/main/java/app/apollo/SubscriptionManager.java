@@ -17,7 +17,7 @@ import app.device2.NetworkConnectivity;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import com.apollographql.apollo.api.internal.json.JsonWriter;
 
 /**
@@ -34,7 +34,7 @@ public final class SubscriptionManager {
     public final BehaviorRelay connectionState;
 
     public SubscriptionManager(CalculationParent calculationParent, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkParameterNotNull(scalarTypeAdapters, "scalarTypeAdapters");
         this.scalarTypeAdapters = scalarTypeAdapters;
         URI uri = (URI) calculationParent.socketUri;
         OkHttpClient okHttpClient = (OkHttpClient) calculationParent.httpClient;

@@ -2,7 +2,7 @@ package app.apollo;
 
 import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.Subscription;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs a subscription with the callback that receives its updates. Equality and hashing use both

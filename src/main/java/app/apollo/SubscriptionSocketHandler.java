@@ -20,7 +20,7 @@ import option.DataResult;
 import option.Left;
 import option.Right;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 Object[] objArr = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(objArr, "it");
+                Intrinsics.checkParameterNotNull(objArr, "it");
                 SubscriptionManager subscriptionManager = this.owner;
                 // Connection state is set first. Then every stored subscription is sent again
                 // under its existing id, so updates keep matching their records after a reconnect.
@@ -55,12 +55,12 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 1:
                 Object[] objArr2 = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(objArr2, "it");
+                Intrinsics.checkParameterNotNull(objArr2, "it");
                 this.owner.connectionState.accept(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Object[] objArr3 = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(objArr3, "it");
+                Intrinsics.checkParameterNotNull(objArr3, "it");
                 SubscriptionManager subscriptionManager2 = this.owner;
                 subscriptionManager2.getClass();
                 // Only the first argument is read. If it is missing or not a JSONObject, the
@@ -87,16 +87,16 @@ public final class SubscriptionSocketHandler extends Lambda implements Function1
                             AppUtils.checkNotNull(graphQlOperation, "operation == null");
                             // Field mappers are created once per operation and cached by the factory.
                             ResponseFieldMapper resultLoaderResponseFieldMapperFactory = probeStatusBinding.create(graphQlOperation);
-                            Intrinsics.checkNotNullExpressionValue(resultLoaderResponseFieldMapperFactory, "responseFieldMapperFactory.create(subscription)");
+                            Intrinsics.checkExpressionNotNull(resultLoaderResponseFieldMapperFactory, "responseFieldMapperFactory.create(subscription)");
                             OperationResponseParser multiRoleHolder = new OperationResponseParser(graphQlOperation, resultLoaderResponseFieldMapperFactory, subscriptionManager2.scalarTypeAdapters, ResponseNormalizer.NO_OP_NORMALIZER);
                             Buffer buffer = new Buffer();
                             // The JSON is serialised again to UTF-8 bytes because the response
                             // parser reads from a Buffer.
                             String string2 = dicomDocument.toString();
-                            Intrinsics.checkNotNullExpressionValue(string2, "json.toString()");
+                            Intrinsics.checkExpressionNotNull(string2, "json.toString()");
                             Charset charset = Charsets.UTF_8;
                             byte[] bytes = string2.getBytes(charset);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
                             buffer.write(bytes);
                             Object obj2 = multiRoleHolder.parse(buffer).getData();
                             // Null data counts as a failure and is delivered as Left, like any

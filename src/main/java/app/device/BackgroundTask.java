@@ -11,7 +11,7 @@ import app.model.Capture;
 import app.model.CaptureThumbnail;
 import app.router.BackPressCallback;
 import app.router.DialogDismisser;
-import kotlin.io.CloseableKt;
+import app.view.util.ViewUtilsKt;
 import kotlin.io.FilesKt;
 
 import android.content.Context;
@@ -143,12 +143,12 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                             try {
                                 throw th;
                             } finally {
-                                CloseableKt.closeFinally(sink, th);
+                                ViewUtilsKt.closeWithSuppressed(sink, th);
                             }
                         }
                         // This close is still inside the try, so a failure while closing also
                         // deletes dstFile.
-                        CloseableKt.closeFinally(sink, null);
+                        ViewUtilsKt.closeWithSuppressed(sink, null);
                     } catch (Exception e) {
                         // Only Exceptions delete the partial file; an Error propagates without the
                         // delete.
@@ -159,10 +159,10 @@ public final class BackgroundTask implements io.reactivex.functions.Action {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(response, th);
+                        ViewUtilsKt.closeWithSuppressed(response, th);
                     }
                 }
-                CloseableKt.closeFinally(response, null);
+                ViewUtilsKt.closeWithSuppressed(response, null);
                 return;
             case 4:
                 CaptureRepository captureRepository = (CaptureRepository) this.second;

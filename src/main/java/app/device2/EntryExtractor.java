@@ -17,7 +17,7 @@ import org.kamranzafar.jtar.TarHeader;
 
 import kotlin.text.StringsKt;
 
-import kotlin.io.CloseableKt;
+import app.view.util.ViewUtilsKt;
 
 /**
  * Writes one tar entry (kind 0) or zip entry (kind 1) below the output root.
@@ -71,10 +71,10 @@ public final class EntryExtractor extends Lambda implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                CloseableKt.closeFinally(output, error);
+                                ViewUtilsKt.closeWithSuppressed(output, error);
                             }
                         }
-                        CloseableKt.closeFinally(output, null);
+                        ViewUtilsKt.closeWithSuppressed(output, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,10 +108,10 @@ public final class EntryExtractor extends Lambda implements Function2 {
                                 try {
                                     throw error;
                                 } finally {
-                                    CloseableKt.closeFinally(output, error);
+                                    ViewUtilsKt.closeWithSuppressed(output, error);
                                 }
                             }
-                            CloseableKt.closeFinally(output, null);
+                            ViewUtilsKt.closeWithSuppressed(output, null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import kotlin.io.CloseableKt;
+import app.view.util.ViewUtilsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -99,7 +99,7 @@ public final class FileBytesReader {
             failure = e;
             throw e;
          } finally {
-            CloseableKt.closeFinally(stream, failure);
+            ViewUtilsKt.closeWithSuppressed(stream, failure);
          }
       } catch (Throwable undeclared) {
          // Rethrows without wrapping, so callers see the original type even for checked

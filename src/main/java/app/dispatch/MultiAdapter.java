@@ -96,7 +96,7 @@ import results.AsyncResultImpl;
 import results.ResultExecutors;
 import results.ResultSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import singles.ResultEmitter;
 

@@ -6,7 +6,7 @@ import com.zenbetia.helios.edu.home.EducationHomeView;
 
 import app.subscription.AccountPageFactory;
 import education.EducationHomePresenter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class EducationHomeModule implements javax.inject.Provider, io.reactivex.functions.Predicate {
 

@@ -45,7 +45,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.SingleOnSubscribe;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.network2.Schedulers;
 

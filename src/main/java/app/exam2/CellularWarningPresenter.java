@@ -25,7 +25,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 
@@ -50,11 +50,11 @@ public final class CellularWarningPresenter implements Worker {
     }
 
     public CellularWarningPresenter(ExamView2 presenter, SettingsRegistry settingsStore, UserSettingsRepository userAgnosticSettings, UploadClock captureUploadJobRepository, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(presenter, "presenter");
-        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
-        Intrinsics.checkNotNullParameter(userAgnosticSettings, "userAgnosticSettings");
-        Intrinsics.checkNotNullParameter(captureUploadJobRepository, "captureUploadJobRepository");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkParameter(presenter, "presenter");
+        Intrinsics.checkParameter(settingsStore, "settingsStore");
+        Intrinsics.checkParameter(userAgnosticSettings, "userAgnosticSettings");
+        Intrinsics.checkParameter(captureUploadJobRepository, "captureUploadJobRepository");
+        Intrinsics.checkParameter(schedulers, "schedulers");
         this.presenter = presenter;
         this.settingsStore = settingsStore;
         this.userAgnosticSettings = userAgnosticSettings;

@@ -21,7 +21,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 
 import io.reactivex.Scheduler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 
@@ -39,8 +39,8 @@ public final class GartaRioUsabilityPresenter implements Worker {
     public final GartaRioHolder gartaRioUsabilityStream;
 
     public GartaRioUsabilityPresenter(ExamView2 presenter, GartaRioHolder gartaRioUsabilityStream) {
-        Intrinsics.checkNotNullParameter(presenter, "presenter");
-        Intrinsics.checkNotNullParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
+        Intrinsics.checkParameter(presenter, "presenter");
+        Intrinsics.checkParameter(gartaRioUsabilityStream, "gartaRioUsabilityStream");
         this.presenter = presenter;
         this.gartaRioUsabilityStream = gartaRioUsabilityStream;
     }

@@ -96,7 +96,7 @@ import imaging.capture.CaptureMetadata;
 import app.rallaria.RecordingController;
 import app.rallaria.BModeFrame;
 import app.core.CoreUtils;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.Reflection;
 import kotlin.Unit;
 import action.ActionItem;

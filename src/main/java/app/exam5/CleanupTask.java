@@ -25,7 +25,7 @@ import callbacks.ThrowingRunnable;
 import java.util.Collection;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.worklist.WorklistController;
 

@@ -62,7 +62,7 @@ import kotlin.reflect.KClass;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.Reflection;
 
 public final class ExamStateSource extends PlayerBase {

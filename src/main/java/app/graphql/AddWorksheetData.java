@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 
 public final class AddWorksheetData {

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Mutation payload that carries only __typename and an optional clientMutationId.

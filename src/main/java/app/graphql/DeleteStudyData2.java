@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import examMediaBuffer.ExceptionUtils;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class DeleteStudyData2 {
     public static final EmptyCompanion Companion = new EmptyCompanion();

@@ -5,7 +5,7 @@ import java.util.List;
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Exam-type connection whose edge list may be null. The list is kept as passed in, not copied.

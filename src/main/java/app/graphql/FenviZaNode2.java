@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Node whose FenviZa fields live in asFenviZa. That value may be null, and equals and

@@ -3,7 +3,7 @@ package app.graphql;
 import app.helios.callbacks.Helpers;
 import app.input.ScalarType;
 import com.apollographql.apollo.api.ResponseField;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Form node. Only typename and id are required; the other three fields may be null.

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import app.model2.StudyDetail;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the OlympusStudyDetail fragment data for a study.

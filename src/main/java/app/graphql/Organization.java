@@ -4,7 +4,7 @@ import app.input.IdentifierType;
 import app.input.ScalarType;
 import app.helios.callbacks.Helpers;
 import com.apollographql.apollo.api.ResponseField;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable value holder: every field is final and set once in the constructor, and equals and

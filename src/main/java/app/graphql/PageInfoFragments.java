@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import app.model2.OlympusPageInfo;
 import com.apollographql.apollo.api.ResponseField;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class PageInfoFragments {
     public static final EmptyCompanion Companion = new EmptyCompanion();

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import okio.ByteString;
 
 public final class RegisterButterflyDeviceMutation implements Mutation, GraphQlOperation {

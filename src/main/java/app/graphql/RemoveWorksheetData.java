@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Response data for the removeWorksheet mutation. The field is nullable, so removeWorksheet may be

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Wraps the single nullable studyReady result; equality and hashing depend on that field alone.

@@ -8,7 +8,7 @@ import examMediaBuffer.ExceptionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Value holder for one live-mode result; equality, hash and text cover all three fields.
@@ -42,8 +42,8 @@ public final class ViewGuidanceLiveModeOutput {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, matching
         // Float.hashCode.
         if (Float.compare(qualityThis, qualityOther) != 0) return false;
-        if (!Intrinsics.areEqual(this.segmentations, other.segmentations)) return false;
-        if (!Intrinsics.areEqual(this.namedCoordinates, other.namedCoordinates)) return false;
+        if (!Intrinsics.c(this.segmentations, other.segmentations)) return false;
+        if (!Intrinsics.c(this.namedCoordinates, other.namedCoordinates)) return false;
         return true;
     }
 

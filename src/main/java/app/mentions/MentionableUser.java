@@ -2,7 +2,7 @@ package app.mentions;
 
 import com.zenbetia.helios.model.user.UserAvatar;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Value type: equal only when id, email and avatar all match, so the same id with a different

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.collections.Arguments;
 import app.collections.EmptyTypeInfo;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.graphql.ResponseFieldFactory;
 import com.apollographql.apollo.api.ResponseField;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds a typename, a burnedInFile that may be null, and FenviZaFragments2. Only burnedInFile

@@ -5,7 +5,7 @@ import app.collections.EmptyTypeInfo;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Wraps one PelleBexWithLatestComment. Equality, hash and text all come from that single

@@ -5,7 +5,7 @@ import app.collections.EmptyTypeInfo;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ResponseField;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs a typename with VetPatientFragments. hashCode dereferences both, so neither may be null

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import option.Some;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import worklist.WorklistItem;
 
@@ -113,7 +113,7 @@ public final class NorreRexAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 WorklistItem worklistItem = (WorklistItem) obj;
-                Intrinsics.checkNotNullParameter(worklistItem, "item");
+                Intrinsics.checkParameterNotNull(worklistItem, "item");
                 StudyPatient studyPatient = worklistItem.patient;
                 String lastName = studyPatient.nameLast;
                 String accession = worklistItem.study.accession;

@@ -1,7 +1,7 @@
 package app.norrerex;
 
 import app.helios.callbacks.Helpers;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Start-up options for the editor. Equality and hash include the whole initial form data.
@@ -13,7 +13,7 @@ public final class NorreRexParams {
 
     public NorreRexParams(boolean isFirstScreen, NorreRexFormData initialFormData, boolean canLaunchWorklist) {
         // Must be non-null because hashCode calls it directly.
-        Intrinsics.checkNotNullParameter(initialFormData, "initialFormData");
+        Intrinsics.checkParameterNotNull(initialFormData, "initialFormData");
         this.isFirstScreen = isFirstScreen;
         this.initialFormData = initialFormData;
         this.canLaunchWorklist = canLaunchWorklist;

@@ -6,7 +6,7 @@ import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.wrapper.ValueWrapper;
 import com.zenbetia.helios.norrerex.NorreRexView;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import streams.ExceptionUtils;
 
 /**

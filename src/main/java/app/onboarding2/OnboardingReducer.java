@@ -20,7 +20,7 @@ import app.update.Result;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Onboarding update loop: step reports update the status map and may trigger dialogs, and

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.autodispose.ScopeProvider;
 import analytics.events.AnalyticsEventSource;
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Base class for one onboarding step; each step starts in IdleState and exposes its state as a

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Reports a new state for one step; the reducer adds it to stepStatus, replacing any earlier state

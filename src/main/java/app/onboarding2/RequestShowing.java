@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import effects.OnboardingEffect;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Step state asking for its effect to be shown; the reducer emits this effect once the step

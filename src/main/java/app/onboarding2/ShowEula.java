@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import effects.OnboardingEffect;
 import eula.LatestEula;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Carries the EULA to display. Two ShowEula effects are equal when their latestEula values are

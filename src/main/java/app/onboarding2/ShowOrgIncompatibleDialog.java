@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.capture3.ProbeOrgType;
 import effects.OnboardingEffect;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ShowOrgIncompatibleDialog extends OnboardingEffect {
 

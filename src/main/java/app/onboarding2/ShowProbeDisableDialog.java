@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.image.Text;
 import effects.OnboardingEffect;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Carries the dialog text. A null message is accepted here, but hashCode then throws, so a

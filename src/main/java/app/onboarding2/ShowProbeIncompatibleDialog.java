@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.capture3.CompatibilityResult;
 import effects.OnboardingEffect;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ShowProbeIncompatibleDialog extends OnboardingEffect {
 

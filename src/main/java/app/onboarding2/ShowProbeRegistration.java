@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.probe.registration.ProbeRegistrationModel;
 import effects.OnboardingEffect;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Carries the registration model. A null model is accepted here, but hashCode then throws;

@@ -2,7 +2,7 @@ package app.root;
 
 import android.app.Activity;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ActivityBackgrounder {
     public final Activity activity;

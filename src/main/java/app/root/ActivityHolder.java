@@ -2,7 +2,7 @@ package app.root;
 
 import android.app.Activity;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the activity for other objects to reach; a null activity is rejected.

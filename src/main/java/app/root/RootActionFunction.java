@@ -119,7 +119,7 @@ import com.apollographql.apollo.api.Input;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Completable;

@@ -6,7 +6,7 @@ import com.zenbetia.helios.root.RootActivity;
 
 import app.modal.ModalDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.image.ResourceText;
 import app.image.Text;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * A Callable, so the window change can be deferred until the controller runs it on the main

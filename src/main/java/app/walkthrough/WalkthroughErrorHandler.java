@@ -3,7 +3,7 @@ package app.walkthrough;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class WalkthroughErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object e) {
         final Throwable error = (Throwable) e;
-        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.h(error, "error");
         AppLogger.INSTANCE.error(error, "Unexpected error WalkthroughInteractor.");
         return Unit.INSTANCE;
     }

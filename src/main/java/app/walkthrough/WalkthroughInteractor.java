@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import outbox.RxFunctionAdapter;
 import presets.PresetPickerActions;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -116,7 +116,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             case 3: {
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) e;
                 WalkthroughAnalytics analytics = presenter.analytics;
-                Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
+                Intrinsics.g(analyticsEvent, "event");
                 // Only eFAST walkthroughs are tracked. The name is "eFAST_", then the event name,
                 // then an action suffix; a SkippedEvent named "X" becomes "eFAST_XSkipped".
                 if (analytics.mode == WalkthroughType.E_FAST_WALKTHROUGH) {
@@ -147,7 +147,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             case 4: {
                 ExamModel examModel = (ExamModel) e;
                 ExamWalkthroughViewModel state = presenter.state;
-                Intrinsics.checkNotNullExpressionValue(examModel, "examModel");
+                Intrinsics.g(examModel, "examModel");
                 // Replaces the exam-derived state fields, including whether image acquisition has
                 // started.
                 presenter.setState(ExamWalkthroughViewModel.copy$default(state, false, null, com.bumptech.glide.d_2.B(examModel), examModel.isImageAcquisitionStarted, 0, 0, null, 1951));
@@ -157,14 +157,14 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 ExamCommandHolder callbacks = presenter.listener;
                 WalkthroughType walkthrough = presenter.state.walkthrough;
                 float depth = presenter.params.currentImagingDepth;
-                Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
+                Intrinsics.h(walkthrough, "walkthrough");
                 // The relaunch request carries the current walkthrough type and the depth from
                 // params.
                 callbacks.exam.commands.accept(new ExitAndRelaunchWalkthroughRequested(walkthrough, depth));
                 return unit;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter((Boolean) e, "it");
+                Intrinsics.h((Boolean) e, "it");
                 // Cases 6 and 7 load the same exam data and differ only in the result handler
                 // index.
                 Completable load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
@@ -173,7 +173,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                 return observed.andThen(Completable.create(handler));
             }
             case 7: {
-                Intrinsics.checkNotNullParameter((Boolean) e, "it");
+                Intrinsics.h((Boolean) e, "it");
                 Completable load = presenter.logic.loadExamData(presenter.state.actionableStepOutputs);
                 Completable observed = load.observeOn(AndroidSchedulers.mainThread());
                 WalkthroughResultHandler handler = new WalkthroughResultHandler(presenter, 2);
@@ -181,7 +181,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 8: {
                 Boolean saveOrExitEmpty = (Boolean) e;
-                Intrinsics.checkNotNullParameter(saveOrExitEmpty, "saveOrExitEmpty");
+                Intrinsics.h(saveOrExitEmpty, "saveOrExitEmpty");
                 // False returns the empty completable, so nothing happens.
                 if (saveOrExitEmpty) {
                     // With outputs present they are saved. With none, the default is emitted and
@@ -201,7 +201,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 9: {
                 WalkthroughEvent event = (WalkthroughEvent) e;
-                Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.h(event, "it");
                 if (event instanceof NextStepRequested) {
                     NextStepRequested next = (NextStepRequested) event;
                     Map outputs = presenter.state.actionableStepOutputs;
@@ -219,7 +219,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                     WalkthroughLogic logic = presenter.logic;
                     // On the last visible step, result stays empty: nothing is uploaded and no
                     // step is loaded. Otherwise the upload finishes before the next step loads.
-                    if (!Intrinsics.areEqual(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
+                    if (!Intrinsics.c(ListOps.lastOrNull(state.flattenVisibleSteps(logic)), step)) {
                         List tasks = Lists.listOf(new Completable[]{logic.uploadResults(output), presenter.nextStep(step)});
                         result = Completable.concat(tasks);
                     }
@@ -233,7 +233,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                         Object first = ListOps.firstOrNull(presenter.state.flattenVisibleSteps(logic));
                         ActionableStepData step = back.stepData;
                         // Back on the first visible step does nothing.
-                        if (!Intrinsics.areEqual(first, step)) {
+                        if (!Intrinsics.c(first, step)) {
                             ArrayList steps = presenter.state.flattenVisibleSteps(logic);
                             int previousIndex = steps.indexOf(step) - 1;
                             // indexOf gives -1 for a step missing from the visible list, so
@@ -254,7 +254,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                         ActionableStepData step = skip.stepData;
                         // Skip on the last visible step does nothing. Otherwise the skip is
                         // recorded before the next step loads.
-                        if (!Intrinsics.areEqual(last, step)) {
+                        if (!Intrinsics.c(last, step)) {
                             logic.markStepComplete(step);
                             // result is still the empty completable here, so the Concat
                             // effectively waits only for the next step to load.
@@ -282,7 +282,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             // Clearing runs on the Android main thread.
                             result = clearing.subscribeOn(AndroidSchedulers.mainThread());
                         } else {
-                            boolean isSave = Intrinsics.areEqual(event, StepFlowEvent.SAVE_REQUESTED);
+                            boolean isSave = Intrinsics.c(event, StepFlowEvent.SAVE_REQUESTED);
                             Object walkthroughConfig = presenter.params.walkthrough;
                             if (isSave) {
                                 String message = "[Walkthrough] Save " + walkthroughConfig + " result requested";
@@ -301,7 +301,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                     Context context = view.getContext();
                                     ResourceText positive = new ResourceText(2131886663);
                                     ResourceText negative = new ResourceText(2131886233);
-                                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                                    Intrinsics.g(context, "context");
                                     confirmation = DialogFactory.createWithDefaults(factory, context, description, heading, positive, negative, false, true, 32).firstOrError();
                                 } else {
                                     confirmation = Single.just(Boolean.TRUE);
@@ -309,7 +309,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 WalkthroughInteractor onConfirmed = new WalkthroughInteractor(presenter, 8);
                                 RxFunctionAdapter adapter = new RxFunctionAdapter(onConfirmed, 19);
                                 result = confirmation.flatMapCompletable(adapter);
-                            } else if (Intrinsics.areEqual(event, StepFlowEvent.DELETE_REQUESTED)) {
+                            } else if (Intrinsics.c(event, StepFlowEvent.DELETE_REQUESTED)) {
                                 String message = "[Walkthrough] Delete " + walkthroughConfig + " result requested";
                                 Object[] args = new Object[0];
                                 AppLogger.INSTANCE.debug(message, args);
@@ -319,7 +319,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                                 ResourceText heading = Helpers.resourceText(Text.Companion, 2131886407);
                                 ResourceText description = new ResourceText(2131886416);
                                 ResourceText positive = new ResourceText(2131886509);
-                                Intrinsics.checkNotNullExpressionValue(context, "context");
+                                Intrinsics.g(context, "context");
                                 // The dialog result passes through ConditionalResult before
                                 // reaching handler 6, which reloads exam data.
                                 Single confirmation = DialogFactory.createWithDefaults(factory, context, heading, description, positive, null, false, true, 16).firstOrError();
@@ -331,7 +331,7 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
                             } else {
                                 // Any other event type throws, so new StepFlowEvent values need a
                                 // branch here.
-                                if (!Intrinsics.areEqual(event, StepFlowEvent.EXIT_REQUESTED)) {
+                                if (!Intrinsics.c(event, StepFlowEvent.EXIT_REQUESTED)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 result = presenter.confirmExit();
@@ -343,26 +343,26 @@ public final class WalkthroughInteractor extends Lambda implements Function1 {
             }
             case 10: {
                 Throwable error = (Throwable) e;
-                Intrinsics.checkNotNullParameter(error, "it");
+                Intrinsics.h(error, "it");
                 // Turns the error into a completable that runs WalkthroughCallable with it.
                 WalkthroughCallable callable = new WalkthroughCallable(0, error, presenter);
                 return Completable.defer(callable);
             }
             case 11: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
+                Intrinsics.h(stepInput, "stepInput");
                 // Cases 11 and 12 navigate with false; only the default case, reached after an
                 // edit load, passes true.
                 return WalkthroughPresenter.goToStep(presenter, stepInput, false);
             }
             case 12: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
+                Intrinsics.h(stepInput, "stepInput");
                 return WalkthroughPresenter.goToStep(presenter, stepInput, false);
             }
             default: {
                 StepInput stepInput = (StepInput) e;
-                Intrinsics.checkNotNullParameter(stepInput, "stepInput");
+                Intrinsics.h(stepInput, "stepInput");
                 return WalkthroughPresenter.goToStep(presenter, stepInput, true);
             }
         }

@@ -39,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import net.openid.appauth.AuthorizationException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.Reflection;
 
 import kotlin.reflect.KClass;

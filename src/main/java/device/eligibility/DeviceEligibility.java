@@ -2,7 +2,7 @@ package device.eligibility;
 
 import state.ViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Value type pairing registration with an enablement state. Equality compares both fields.

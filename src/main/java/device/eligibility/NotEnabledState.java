@@ -4,7 +4,7 @@ import app.image.Text;
 
 import state.ViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Disabled case carrying the message to show. Two instances are equal when their messages are

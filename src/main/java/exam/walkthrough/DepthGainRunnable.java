@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import app.util.ThrowingRunnable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Applies a fixed uniform gain of 50 and the requested depth in meters to the imaging backend.

@@ -3,7 +3,7 @@ package organization.switcher;
 
 import sharing.ShareException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Error that carries the organization id. Equality and hash use only organizationId, so two

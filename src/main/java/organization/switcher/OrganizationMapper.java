@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.realm.Realm;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OrganizationMapper extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.network2.Schedulers;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the activity and schedulers used by presenter actions. Both are required to be non-null.

@@ -3,7 +3,7 @@ package organization.switcher;
 import app.capture2.CaptureFileStore;
 import app.storage.RealmManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs the realm manager, used for user queries and selection writes, with the capture file

@@ -30,7 +30,7 @@ import option.Some;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -42,7 +42,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import app.dispatch3.CloudIdAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 

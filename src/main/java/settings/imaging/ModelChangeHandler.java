@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.probe2.ProbeButtonSettings;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -37,7 +37,7 @@ import app.device2.ValueDelegate;
 
 import delegates.LazyDelegateFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 

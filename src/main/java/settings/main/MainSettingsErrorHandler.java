@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +51,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
             case 0: {
                 boolean enabled = (Boolean) o;
                 Throwable error = (Throwable) o1;
-                Intrinsics.checkNotNullParameter(error, "error");
+                Intrinsics.checkParameter(error, "error");
                 // The status is shown only when c_2.F accepts the error. Otherwise the failure is
                 // dropped.
                 if (com.bumptech.glide.c_2.F(error)) {
@@ -62,7 +62,7 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
             default: {
                 boolean enabled = (Boolean) o;
                 Throwable error = (Throwable) o1;
-                Intrinsics.checkNotNullParameter(error, "error");
+                Intrinsics.checkParameter(error, "error");
                 boolean handled = com.bumptech.glide.c_2.F(error);
                 SettingsPresenter settingsPresenter = this.owner;
                 if (handled) {
@@ -75,10 +75,10 @@ public final class MainSettingsErrorHandler extends Lambda implements Function2 
                     DispatchLambda onConfirm = new DispatchLambda(settingsPresenter, 12);
                     MainSettingsView mainSettingsView = (MainSettingsView) settingsPresenter.presenter;
                     String appName = mainSettingsView.getContext().getString(2131886197);
-                    Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
+                    Intrinsics.checkExpression(appName, "context.getString(R.string.app_name)");
                     Object[] formatArgs = {appName};
                     Context context = mainSettingsView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkExpression(context, "context");
                     ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131886625);
                     StringResText message = new StringResText(2131886624, Arrays.copyOf(formatArgs, 1));
                     InvokeAction positiveAction = new InvokeAction(onConfirm, 2);

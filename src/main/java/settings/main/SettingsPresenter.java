@@ -19,7 +19,7 @@ import app.wrapper.ValueWrapper;
 
 import kotlin.collections.SetsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Presenter for the main settings screen. It shows the comment-notification toggles and navigates

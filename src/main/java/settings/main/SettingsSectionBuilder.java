@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -49,7 +49,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 SettingsModel model = (SettingsModel) obj;
-                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkParameter(model, "model");
                 MainSettingsErrorHandler emailErrorHandler = new MainSettingsErrorHandler(settingsPresenter, 0);
                 CommentsEmailFeature emailRepository = settingsPresenter.commentNotificationsEmailRepository;
                 // Both toggles share dialogPresenter. SettingsPresenter builds it over exactly

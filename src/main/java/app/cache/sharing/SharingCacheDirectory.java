@@ -6,7 +6,7 @@ import java.io.File;
 
 import util.FileUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class SharingCacheDirectory {
   public final Context context;

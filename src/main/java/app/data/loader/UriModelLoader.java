@@ -4,7 +4,7 @@ import app.capture2.CaptureFileStore;
 import app.model.Capture;
 import app.model.Media;
 import app.storage.RealmManager;
-import kotlin.io.CloseableKt;
+import app.view.util.ViewUtilsKt;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -132,10 +132,10 @@ public final class UriModelLoader implements ModelLoader {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt.closeFinally(realm, e);
+                        ViewUtilsKt.closeWithSuppressed(realm, e);
                     }
                 }
-                CloseableKt.closeFinally(realm, null);
+                ViewUtilsKt.closeWithSuppressed(realm, null);
                 return (ModelLoader.LoadData) obj;
             case 1:
                 Uri uri2 = (Uri) model;
@@ -163,10 +163,10 @@ public final class UriModelLoader implements ModelLoader {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt.closeFinally(realm2, e);
+                        ViewUtilsKt.closeWithSuppressed(realm2, e);
                     }
                 }
-                CloseableKt.closeFinally(realm2, null);
+                ViewUtilsKt.closeWithSuppressed(realm2, null);
                 return (ModelLoader.LoadData) obj;
             default:
                 ModelCache modelCache = (ModelCache) this.captureFileStore;

@@ -13,7 +13,7 @@ import io.realm.RealmObjectSchema;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import signin.SignInCodeHelpers;
 

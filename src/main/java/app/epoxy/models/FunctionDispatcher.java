@@ -108,7 +108,7 @@ import resources.ResourceProvider;
 
 import app.router.ScreenEntry;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -200,7 +200,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // analytics source.
                 BaseViewRouter router = (ExamRouter) ((ExamActionProcessor) obj).getRouter();
                 AnalyticsSource analyticsSource = AnalyticsSource.TOAST;
-                Intrinsics.checkNotNullParameter(analyticsSource, "analyticsSource");
+                Intrinsics.checkParameter(analyticsSource, "analyticsSource");
                 ScreenStackApi screenStack = router.getScreenStack();
                 WorkflowLambda workflowLambda = new WorkflowLambda(router, 23, analyticsSource);
                 // The screen key has the form "<router key>:<SimpleWebRouter canonical name>".
@@ -211,7 +211,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // a key ending in "null" from being built.
                 Intrinsics.checkNotNull(canonicalName);
                 String screenKey = keyBuilder.append(canonicalName).toString();
-                Intrinsics.checkNotNullExpressionValue(screenKey, "base.toString()");
+                Intrinsics.checkExpression(screenKey, "base.toString()");
                 Transition transition = BaseRouter.defaultTransition;
                 // The entry carries the router, the workflow lambda, the key built above and the
                 // router's default transition.

@@ -29,7 +29,7 @@ import app.featureflags.AppFeatureFlag;
 import app.exam.ui2.BeldeTraKt;
 import app.helios.callbacks.ViewModelMapper;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

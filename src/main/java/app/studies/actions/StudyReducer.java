@@ -20,7 +20,7 @@ import com.spotify.mobius.Next;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import logging.AppLogger;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.upload.status.UploadStatusModel;
 
 import java.util.ArrayList;

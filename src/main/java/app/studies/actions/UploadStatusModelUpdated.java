@@ -1,6 +1,6 @@
 package app.studies.actions;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.upload.status.UploadStatusModel;
 
 /**

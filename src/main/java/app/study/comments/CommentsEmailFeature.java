@@ -13,7 +13,7 @@ import app.input.NotificationChannel2;
 import identity.IdentityFunction;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
 import session.ResponseHandler;
 import session.ResultMapper;

@@ -1,7 +1,7 @@
 package app.study.comments;
 
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 turns any trigger into a fresh get() read. Every other kind is an error fallback that

@@ -15,7 +15,7 @@ import logging.AppLogger;
 import mutations.CommentResultMapper;
 import predicates.AlwaysTrue;
 import io.reactivex.Completable;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;

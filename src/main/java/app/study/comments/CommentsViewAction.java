@@ -3,7 +3,7 @@ package app.study.comments;
 import com.zenbetia.helios.study.comments.StudyCommentsView;
 
 import callbacks.ThrowingRunnable;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 clears the comment text and is used after a successful post. Any other kind turns the

@@ -22,7 +22,7 @@ import observables.SingleZip;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import relays.BehaviorState;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
 import singles.SingleFlatMap;
 import singles.SingleMap;

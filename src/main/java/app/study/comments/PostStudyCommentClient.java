@@ -4,7 +4,7 @@ import app.apollo.OlympusRepository;
 import app.auth.AuthManager;
 import app.paging.PagingPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds what each comment post needs: the repository, the study image id and the account id.

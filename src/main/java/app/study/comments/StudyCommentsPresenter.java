@@ -28,7 +28,7 @@ import observables.ObservableTransform;
 import reactive.CompletableObserver;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import rxsupport.AppSchedulers;
 import schedulers.SchedulerProvider;
 import flow.AsReadOnlyFlow;

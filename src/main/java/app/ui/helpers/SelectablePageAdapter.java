@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.Subject;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * A RecyclerView.ViewHolder whose item view is the card binding's root. It keeps the selected-position stream

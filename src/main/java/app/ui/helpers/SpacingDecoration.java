@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbetia.helios.quicktips.QuickTipsView;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One decoration serving two owners. kind is fixed by the constructor used: 0 for a QuickTipsView,

@@ -7,7 +7,7 @@ import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import selvino.SelviNoInteractor;
 import selvino.SelviNoPresenter;
 import selvino.ProbeStep;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Route handler for the battery reset success step that forwards the done click to the shared

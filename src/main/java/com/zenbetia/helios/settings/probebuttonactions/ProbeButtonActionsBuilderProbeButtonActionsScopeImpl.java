@@ -16,7 +16,7 @@ import motif.ScopeImpl;
 
 import login.EducationContentViewerRouterFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import settings.imaging.ProbeSettingsPresenter;
 

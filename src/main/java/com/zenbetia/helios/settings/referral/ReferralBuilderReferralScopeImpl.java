@@ -20,7 +20,7 @@ import app.auth.AuthManager;
 
 import app.routing.RouterFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import motif.internal.None;
 

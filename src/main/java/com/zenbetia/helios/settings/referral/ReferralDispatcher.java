@@ -36,7 +36,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.zenbetia.helios.studylist.memberlist.MemberListStateMapper;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
