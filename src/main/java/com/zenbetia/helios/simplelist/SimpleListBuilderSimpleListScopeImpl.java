@@ -5,7 +5,7 @@ import checks.NullChecks;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 import motif.ScopeImpl;
 import app.routing.RouterFactory;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import simplelist.SimpleListConfig;
 import simplelist.SimpleListContract;
 import simplelist.SimpleListPresenter;
@@ -20,12 +20,12 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder.S
 
   public final ScopedDelegate component;
 
-  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = None.NONE;
+  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
-  public volatile Object view = None.NONE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
 
-  public volatile Object router = None.NONE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
   public SimpleListBuilderSimpleListScopeImpl(ScopedDelegate component) {
     this.component = component;
@@ -33,15 +33,15 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder.S
 
   public final SimpleListPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           Object view = this.view;
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               view = this.view;
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 // The view slot is filled from component.second here; a delegate holding another
                 // type fails this cast with ClassCastException.
                 view = ((SimpleListView) component.second);
@@ -60,10 +60,10 @@ public class SimpleListBuilderSimpleListScopeImpl implements SimpleListBuilder.S
 
   public final SimpleListRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           SimpleListView view = (SimpleListView) component.second;
           // This re-enters the monitor already held. Java intrinsic locks are reentrant, so it
           // cannot deadlock on itself.

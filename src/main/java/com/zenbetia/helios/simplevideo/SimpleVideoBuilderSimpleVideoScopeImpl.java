@@ -4,7 +4,7 @@ import checks.NullChecks;
 import holders.BindingHolder;
 import motif.ScopeImpl;
 import app.network2.Schedulers;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import simplevideo.SimpleVideoDependencies;
 import simplevideo.SimpleVideoEventSource;
 import simplevideo.SimpleVideoPresenter;
@@ -20,12 +20,12 @@ public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilde
 
   public final SimpleVideoDependencies component;
 
-  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = None.NONE;
+  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
-  public volatile Object view = None.NONE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
 
-  public volatile Object router = None.NONE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
   public SimpleVideoBuilderSimpleVideoScopeImpl(SimpleVideoDependencies component) {
     this.component = component;
@@ -33,17 +33,17 @@ public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilde
 
   public final SimpleVideoPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Schedulers are read before the view slot is filled, all under this scope's lock.
           Schedulers schedulers = component.getSchedulers();
           Object view = this.view;
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               view = this.view;
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 view = component.getView5();
                 this.view = view;
               }
@@ -63,10 +63,10 @@ public class SimpleVideoBuilderSimpleVideoScopeImpl implements SimpleVideoBuilde
 
   public final SimpleVideoRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Reads component.getView5() directly rather than the cached view slot.
           SimpleVideoView view = component.getView5();
           // getInteractor re-enters the same monitor, which Java allows.

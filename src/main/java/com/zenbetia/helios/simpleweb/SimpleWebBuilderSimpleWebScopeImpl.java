@@ -5,7 +5,7 @@ import analytics.events.ActivityStarter;
 import motif.ScopeImpl;
 import app.network2.Schedulers;
 import registry.ScopeRegistry;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import io.reactivex.Observable;
 import app.webview.SimpleWebDependencies;
 import app.webview.SimpleWebPresenter;
@@ -21,12 +21,12 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder.Simp
 
   public final SimpleWebDependencies component;
 
-  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = None.NONE;
+  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
-  public volatile Object view = None.NONE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
 
-  public volatile Object router = None.NONE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
   public SimpleWebBuilderSimpleWebScopeImpl(SimpleWebDependencies component) {
     this.component = component;
@@ -34,20 +34,20 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder.Simp
 
   public final SimpleWebPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Schedulers, activity starter and network stream are read from the component before the
           // view slot is filled, all under this scope's lock.
           Schedulers schedulers = component.getSchedulers();
           ActivityStarter activityStarter = component.getActivityStarter();
           Observable networkStream = component.getNetworkStream();
           Object view = this.view;
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               view = this.view;
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 view = component.getWebView();
                 this.view = view;
               }
@@ -66,10 +66,10 @@ public class SimpleWebBuilderSimpleWebScopeImpl implements SimpleWebBuilder.Simp
 
   public final SimpleWebRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Takes the web view from component.getWebView() directly, not from the cached view
           // slot.
           SimpleWebView view = component.getWebView();

@@ -7,7 +7,7 @@ import authorsedit.EditIxviTixDependency;
 
 import com.zenbetia.helios.editstudyauthors.EditIxviTixBuilderEditIxviTixScopeImpl;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import scopes.ScopeFactory;
 
@@ -30,9 +30,9 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
    public final ScopeFactory component;
 
    public IxviTixListBuilderIxviTixListScopeImpl(ScopeFactory component) {
-      this.interactor = None.NONE;
-      this.router = None.NONE;
-      this.view = None.NONE;
+      this.interactor = UninitializedSentinel.INSTANCE;
+      this.router = UninitializedSentinel.INSTANCE;
+      this.view = UninitializedSentinel.INSTANCE;
       this.routerFactory = new ScopeCache(10);
       this.component = component;
    }
@@ -40,7 +40,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final IxviTixListPresenter createInteractor() {
       Object interactor = this.interactor;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -66,7 +66,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
    public final EditIxviTixDependency createEditAuthorsDependency() {
       EditIxviTixBuilderEditIxviTixScopeImpl retainedComponent = (EditIxviTixBuilderEditIxviTixScopeImpl) this.component.retainedComponent;
       Object pickerCache = retainedComponent.pickerCache;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (pickerCache == uninitialized) {
          // This is reached while createInteractor holds this scope's lock, so the lock order is
          // this scope, then the retained one. Code that takes both should keep that order to avoid
@@ -84,7 +84,7 @@ public class IxviTixListBuilderIxviTixListScopeImpl implements IxviTixListBuilde
 
    public final IxviTixListRouter createRouter() {
       Object router = this.router;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {

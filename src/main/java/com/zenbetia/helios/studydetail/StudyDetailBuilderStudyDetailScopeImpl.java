@@ -90,7 +90,7 @@ import barcode.BarcodeScannerInput;
 
 import viewerargs.TelviFenScopeArgs;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import calculation.CalculationParent;
 
@@ -111,7 +111,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    public volatile Object dataSourceCache;
    public final StudyDetailComponent dependencies;
    /** The study detail view, fetched from the component once for the presenter. */
-   public volatile Object viewCache = None.NONE;
+   public volatile Object viewCache = UninitializedSentinel.INSTANCE;
    public volatile Object editorCache;
    public volatile Object examTypeCache;
    public volatile Object imageCache;
@@ -126,35 +126,35 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    public volatile Object subscriptionInteractor;
    public volatile Object tagsCache;
    public volatile Object worksheetCache;
-   public volatile Object patientRepository = None.NONE;
-   public volatile Object worklistListener = None.NONE;
-   public volatile Object fenreViaRepository = None.NONE;
-   public volatile Object worklistCoordinator = None.NONE;
+   public volatile Object patientRepository = UninitializedSentinel.INSTANCE;
+   public volatile Object worklistListener = UninitializedSentinel.INSTANCE;
+   public volatile Object fenreViaRepository = UninitializedSentinel.INSTANCE;
+   public volatile Object worklistCoordinator = UninitializedSentinel.INSTANCE;
    public final StudyDetailObjects objects = new StudyDetailObjects() {};
    public final RouterFactory routerFactory;
    public final StudyDetailComponent component;
 
    public StudyDetailBuilderStudyDetailScopeImpl(StudyDetailComponent component) {
-      this.authorsCache = None.NONE;
-      this.captureCache = None.NONE;
-      this.conflictCache = None.NONE;
-      this.dataSourceCache = None.NONE;
+      this.authorsCache = UninitializedSentinel.INSTANCE;
+      this.captureCache = UninitializedSentinel.INSTANCE;
+      this.conflictCache = UninitializedSentinel.INSTANCE;
+      this.dataSourceCache = UninitializedSentinel.INSTANCE;
       this.dependencies = component;
       this.parent = component;
-      this.editorCache = None.NONE;
-      this.examTypeCache = None.NONE;
-      this.imageCache = None.NONE;
-      this.interactor = None.NONE;
-      this.listCache = None.NONE;
-      this.params = None.NONE;
-      this.patientCache = None.NONE;
-      this.presenterCache = None.NONE;
-      this.router = None.NONE;
-      this.splitCache = None.NONE;
-      this.store = None.NONE;
-      this.subscriptionInteractor = None.NONE;
-      this.tagsCache = None.NONE;
-      this.worksheetCache = None.NONE;
+      this.editorCache = UninitializedSentinel.INSTANCE;
+      this.examTypeCache = UninitializedSentinel.INSTANCE;
+      this.imageCache = UninitializedSentinel.INSTANCE;
+      this.interactor = UninitializedSentinel.INSTANCE;
+      this.listCache = UninitializedSentinel.INSTANCE;
+      this.params = UninitializedSentinel.INSTANCE;
+      this.patientCache = UninitializedSentinel.INSTANCE;
+      this.presenterCache = UninitializedSentinel.INSTANCE;
+      this.router = UninitializedSentinel.INSTANCE;
+      this.splitCache = UninitializedSentinel.INSTANCE;
+      this.store = UninitializedSentinel.INSTANCE;
+      this.subscriptionInteractor = UninitializedSentinel.INSTANCE;
+      this.tagsCache = UninitializedSentinel.INSTANCE;
+      this.worksheetCache = UninitializedSentinel.INSTANCE;
       this.routerFactory = new RouterFactory(12);
       this.component = component;
    }
@@ -258,7 +258,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final ArchiveStudy createParams() {
       Object params = this.params;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (params == uninitialized) {
          synchronized (this) {
             if (this.params == uninitialized) {
@@ -273,7 +273,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyPatientRepository createDataSource() {
       Object store = this.store;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (store == uninitialized) {
          synchronized (this) {
             if (this.store == uninitialized) {
@@ -292,7 +292,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
     */
    public final StudyDetailPresenter createInteractor() {
       Object interactor = this.interactor;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -330,7 +330,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyRepository createPresenterDependency() {
       Object dataSourceCache = this.dataSourceCache;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (dataSourceCache == uninitialized) {
          synchronized (this) {
             if (this.dataSourceCache == uninitialized) {
@@ -345,7 +345,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final StudyDetailRouter createRouter() {
       Object router = this.router;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {
@@ -361,7 +361,7 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    public final WorksheetNavigator createSubscriptionInteractor() {
       Object subscriptionInteractor = this.subscriptionInteractor;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (subscriptionInteractor == uninitialized) {
          synchronized (this) {
             if (this.subscriptionInteractor == uninitialized) {
@@ -390,9 +390,9 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
 
    /** Built once; the child scopes only hand it on. */
    public final WorklistCoordinator createWorklistCoordinator() {
-      if (this.worklistCoordinator == None.NONE) {
+      if (this.worklistCoordinator == UninitializedSentinel.INSTANCE) {
          synchronized (this) {
-            if (this.worklistCoordinator == None.NONE) {
+            if (this.worklistCoordinator == UninitializedSentinel.INSTANCE) {
                this.worklistCoordinator = new WorklistCoordinator() {};
             }
          }

@@ -37,7 +37,7 @@ import option.Option;
 
 import archive.filter.ArchiveFilterSelectorParams;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -98,7 +98,7 @@ implements StudyListBuilder.StudyListScope {
      */
     public StudyListBuilderStudyListScopeImpl(StudyDetailScopeWrapper studyDetailScopeWrapper) {
         // Each lazily created dependency holds the sentinel until its first access.
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         this.interactor = uninitializedSentinel;
         this.realmManager = uninitializedSentinel;
         this.repository = uninitializedSentinel;
@@ -130,7 +130,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.navigator;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         // Fast path: after the first build this skips the lock entirely.
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
@@ -166,7 +166,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.repository;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.repository;
@@ -193,7 +193,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.navigationHelper;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.navigationHelper;
@@ -213,7 +213,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.listInteractorHelper;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.listInteractorHelper;
@@ -233,7 +233,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.realmManager;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.realmManager;
@@ -263,7 +263,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.presenter;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.presenter;
@@ -294,7 +294,7 @@ implements StudyListBuilder.StudyListScope {
         Object pagingPresenter;
         Object pagingPresenter2;
         Object pagingPresenter3 = this.viewController;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (pagingPresenter3 == uninitializedSentinel) {
             synchronized (this) {
                 pagingPresenter2 = this.viewController;
@@ -320,7 +320,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.interactor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.interactor;
@@ -343,7 +343,7 @@ implements StudyListBuilder.StudyListScope {
         Object object;
         Object object2;
         Object object3 = this.dataProvider;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.dataProvider;
@@ -377,7 +377,7 @@ implements StudyListBuilder.StudyListScope {
         Object studyListRouter;
         Object studyListRouter2;
         Object studyListRouter3 = this.router;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (studyListRouter3 == uninitializedSentinel) {
             synchronized (this) {
                 studyListRouter2 = this.router;
@@ -411,7 +411,7 @@ implements StudyListBuilder.StudyListScope {
     public final CloudCredentialsHolder getImagingInteractor() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoBuilderCaltaNoScopeImpl = ((ApplicationScope) ((MainNavBuilderMainNavScopeImpl) this.parent.secondary).component).caltaNoScope;
         Object object = caltaNoBuilderCaltaNoScopeImpl.workerFactory;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object == uninitializedSentinel) {
             // Locks the imaging-ready scope, not this one. Callers such as getRouter already hold
             // this scope's lock, so the order is always this scope first, then the parent.

@@ -9,7 +9,7 @@ import com.zenbetia.helios.fenrevia.FenreViaBuilderFenreViaScopeImpl;
 import studytags.StudyTagsInteractor;
 import studytags.StudyTagsListViewBinding;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -25,9 +25,9 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
 
   public final RouterFactory factory = new RouterFactory(23);
   public final StudyTagsListComponent parentComponent;
-  public volatile Object interactor = None.NONE;
-  public volatile Object view = None.NONE;
-  public volatile Object router = None.NONE;
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
   public StudyTagsListBuilderStudyTagsListScopeImpl(
       StudyTagsListComponent parentComponent) {
@@ -40,14 +40,14 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
    */
   public final StudyTagsInteractor provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // The cached view also serves as the interactor's view contract.
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 view = (StudyTagsListView) parentComponent.view;
               }
             }
@@ -75,9 +75,9 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
     // The presenter is stored on the parent scope, so every child scope sharing that parent gets
     // the same instance.
     Object localInstance = impl.tagsPresenter;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (impl) {
-        if (impl.tagsPresenter == None.NONE) {
+        if (impl.tagsPresenter == UninitializedSentinel.INSTANCE) {
           // The parent's interactor is resolved while the parent's monitor is held, so this build
           // is serialized with other child scopes.
           FenreViaPresenter editInteractor = impl.provideInteractor();
@@ -92,10 +92,10 @@ public class StudyTagsListBuilderStudyTagsListScopeImpl
 
   public final StudyTagsListRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           router = localInstance = new StudyTagsListRouter(
               (com.zenbetia.helios.studytagslist.StudyTagsListView) parentComponent
                   .view, provideInteractor());

@@ -28,7 +28,7 @@ import app.caltano.ApplicationScope;
 
 import app.session3.LoggedInDependencies;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import app.scopes.ScopeFactory;
 
@@ -57,10 +57,10 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
     public final RouterFactory routerBuilder = new RouterFactory(28);
     public final TelemedContactsComponent parentComponent;
 
-    // Created lazily with double-checked locking; None.NONE marks a value not yet built.
-    public volatile Object interactor = None.NONE;
-    public volatile Object view = None.NONE;
-    public volatile Object router = None.NONE;
+    // Created lazily with double-checked locking; UninitializedSentinel.INSTANCE marks a value not yet built.
+    public volatile Object interactor = UninitializedSentinel.INSTANCE;
+    public volatile Object view = UninitializedSentinel.INSTANCE;
+    public volatile Object router = UninitializedSentinel.INSTANCE;
 
     public AboutSettingsBuilderAboutSettingsScopeImpl(TelemedContactsComponent contactsComponent) {
         this.parentComponent = contactsComponent;
@@ -72,10 +72,10 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
      */
     public final AboutSettingsRouter getRouter() {
         Object obj = this.router;
-        if (obj == None.NONE) {
+        if (obj == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 obj = this.router;
-                if (obj == None.NONE) {
+                if (obj == UninitializedSentinel.INSTANCE) {
                     RouterFactory factory = this.routerBuilder;
                     TelemedContactsComponent contactsComponent = this.parentComponent;
                     Object view = contactsComponent.view;
@@ -94,10 +94,10 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
 
     public final AboutSettingsController getInteractor() {
         Object obj = this.interactor;
-        if (obj == None.NONE) {
+        if (obj == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 obj = this.interactor;
-                if (obj == None.NONE) {
+                if (obj == UninitializedSentinel.INSTANCE) {
                     Object obj0 = ((MainProfileBuilderMainProfileScopeImpl) this.parentComponent.profile).schedulers();
                     // This Context is the same object that getSharedComponent wraps, since both
                     // come from appScope.parentComponent.context.
@@ -105,9 +105,9 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
                             .scope.value).dependencies.value).scope.value).rootScope.value).appScope.parentComponent.context;
                     Object obj2 = ((MainProfileBuilderMainProfileScopeImpl) this.parentComponent.profile).imagingController();
 
-                    if (this.view == None.NONE) {
+                    if (this.view == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
-                            if (this.view == None.NONE) {
+                            if (this.view == UninitializedSentinel.INSTANCE) {
                                 this.view = (AboutSettingsView) this.parentComponent.view;
                             }
                         }
@@ -148,12 +148,12 @@ public class AboutSettingsBuilderAboutSettingsScopeImpl implements AboutSettings
                 .dependencies.value).scope.value).rootScope.value).appScope;
 
         Object obj = sharedComponent.realmFactory;
-        if (obj == None.NONE) {
+        if (obj == UninitializedSentinel.INSTANCE) {
             // The lock is on the app scope, not on this, because the field belongs to it. Locking
             // this would not stop another scope from building a second instance.
             synchronized (sharedComponent) {
                 obj = sharedComponent.realmFactory;
-                if (obj == None.NONE) {
+                if (obj == UninitializedSentinel.INSTANCE) {
                     obj = new AndroidContextHolder(sharedComponent.parentComponent.context);
                     sharedComponent.realmFactory = obj;
                 }

@@ -7,7 +7,7 @@ import app.imaging.ImagingController;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.routing.RouterFactory;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
 import com.zenbetia.helios.settings.presets.renbelix.RenbeLixBuilderRenbeLixScopeImpl;
@@ -26,16 +26,16 @@ import presets.PresetsPickerPresenter;
 @ScopeImpl
 public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPickerBuilder$PresetsPickerScope {
     public final PresetsPickerDependencies dependencies;
-    // Cached instances; each holds None.NONE until first created.
+    // Cached instances; each holds UninitializedSentinel.INSTANCE until first created.
     public volatile Object interactor;
     public volatile Object presenter;
     public volatile Object router;
     public final RouterFactory objects = new RouterFactory(7);
 
     public PresetsPickerBuilderPresetsPickerScopeImpl(PresetsPickerDependencies dependencies) {
-        this.interactor = None.NONE;
-        this.presenter = None.NONE;
-        this.router = None.NONE;
+        this.interactor = UninitializedSentinel.INSTANCE;
+        this.presenter = UninitializedSentinel.INSTANCE;
+        this.router = UninitializedSentinel.INSTANCE;
         this.dependencies = dependencies;
     }
 
@@ -50,15 +50,15 @@ public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPicker
 
     public final PresetsPickerPresenter getInteractor() {
         Object cached = this.interactor;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.interactor == None.NONE) {
+                if (this.interactor == UninitializedSentinel.INSTANCE) {
                     Schedulers schedulers = this.dependencies.getSchedulers();
                     // The picker view serves as the click source. It is cached as presenter before
                     // the interactor is constructed, because the interactor needs it.
-                    if (this.presenter == None.NONE) {
+                    if (this.presenter == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
-                            if (this.presenter == None.NONE) {
+                            if (this.presenter == UninitializedSentinel.INSTANCE) {
                                 this.presenter = this.dependencies.getPresetsPickerView();
                             }
                         }
@@ -76,9 +76,9 @@ public class PresetsPickerBuilderPresetsPickerScopeImpl implements PresetsPicker
 
     public final PresetsPickerRouter getRouter() {
         Object cached = this.router;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.router == None.NONE) {
+                if (this.router == UninitializedSentinel.INSTANCE) {
                     PresetsPickerView view = this.dependencies.getPresetsPickerView();
                     // Building the router may build the interactor. The lock on this is reentrant,
                     // so this call cannot deadlock.

@@ -22,7 +22,7 @@ import settings.imaging.ProbeSettingsPresenter;
 
 import app.melvinor.MelviNor;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import app.caltano.ApplicationScope;
 
@@ -40,7 +40,7 @@ import probeview.ProbeButtonActionsView;
 public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements ProbeButtonActionsBuilder.ProbeButtonActionsScope {
 
     /**
-     * These fields hold None.NONE until first use. Volatile makes a value
+     * These fields hold UninitializedSentinel.INSTANCE until first use. Volatile makes a value
      * written under the lock visible to readers on the unlocked first check.
      */
     public volatile Object infoView;
@@ -51,15 +51,15 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public ProbeButtonActionsBuilderProbeButtonActionsScopeImpl(MelviNor melviNor) {
         this.router_helper = new EducationContentViewerRouterFactory(8);
-        this.interactor = None.NONE;
-        this.infoView = None.NONE;
-        this.router = None.NONE;
+        this.interactor = UninitializedSentinel.INSTANCE;
+        this.infoView = UninitializedSentinel.INSTANCE;
+        this.router = UninitializedSentinel.INSTANCE;
         this.component = melviNor;
     }
 
     public final ProbeSettingsPresenter getInteractor() {
         Object obj = this.interactor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             // Java monitors are reentrant, so the nested lock on this below does not deadlock.
             // Neither does getRouter calling in while it holds the lock.
@@ -98,7 +98,7 @@ public class ProbeButtonActionsBuilderProbeButtonActionsScopeImpl implements Pro
 
     public final ProbeButtonActionsRouter getRouter() {
         Object obj = this.router;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.router == uninitializedSentinel) {

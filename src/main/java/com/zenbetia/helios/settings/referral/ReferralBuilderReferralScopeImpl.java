@@ -22,7 +22,7 @@ import app.routing.RouterFactory;
 
 import runtime.Intrinsics;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import com.bumptech.glide.manager.m_2;
 
@@ -39,7 +39,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final m_2 component;
     /**
-     * Each lazy field starts as None.NONE. Volatile lets a value published
+     * Each lazy field starts as UninitializedSentinel.INSTANCE. Volatile lets a value published
      * under the lock be seen by the unlocked first check.
      */
     public volatile Object interactor;
@@ -51,17 +51,17 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public ReferralBuilderReferralScopeImpl(m_2 dependencies) {
         this.routerFactory = new RouterFactory(21);
-        this.interactor = None.NONE;
-        this.view = None.NONE;
-        this.router = None.NONE;
-        this.shareHelper = None.NONE;
-        this.analyticsInteractor = None.NONE;
+        this.interactor = UninitializedSentinel.INSTANCE;
+        this.view = UninitializedSentinel.INSTANCE;
+        this.router = UninitializedSentinel.INSTANCE;
+        this.shareHelper = UninitializedSentinel.INSTANCE;
+        this.analyticsInteractor = UninitializedSentinel.INSTANCE;
         this.component = dependencies;
     }
 
     public final ReferralAnalyticsInteractor getAnalyticsInteractor() {
         Object obj = this.analyticsInteractor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.analyticsInteractor == uninitializedSentinel) {
@@ -77,7 +77,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final ReferralPresenter getInteractor() {
         Object obj = this.interactor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.interactor == uninitializedSentinel) {
@@ -116,7 +116,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final OlympusClientHolder getShareHelper() {
         Object obj = this.shareHelper;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.shareHelper == uninitializedSentinel) {
@@ -131,7 +131,7 @@ public class ReferralBuilderReferralScopeImpl implements ReferralBuilder.Referra
 
     public final ReferralRouter getRouter() {
         Object obj = this.router;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
             synchronized (this) {
                 if (this.router == uninitializedSentinel) {

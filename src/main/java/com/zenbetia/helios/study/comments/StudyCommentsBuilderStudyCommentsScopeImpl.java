@@ -17,7 +17,7 @@ import app.fenviza.FenviZaRepository;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexBuilderStudyImagesDetailScopeImpl;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -36,24 +36,24 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
 
   public final ModuleFactory component;
 
-  // Each cache slot holds None.NONE until it is lazily filled (double-checked locking).
-  public volatile Object interactor = None.NONE;
+  // Each cache slot holds UninitializedSentinel.INSTANCE until it is lazily filled (double-checked locking).
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
 
-  public volatile Object view = None.NONE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
 
-  public volatile Object router = None.NONE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
-  public volatile Object pagingView = None.NONE;
+  public volatile Object pagingView = UninitializedSentinel.INSTANCE;
 
-  public volatile Object strategy = None.NONE;
+  public volatile Object strategy = UninitializedSentinel.INSTANCE;
 
-  public volatile Object presenter = None.NONE;
+  public volatile Object presenter = UninitializedSentinel.INSTANCE;
 
-  public volatile Object dataSource = None.NONE;
+  public volatile Object dataSource = UninitializedSentinel.INSTANCE;
 
-  public volatile Object adapter = None.NONE;
+  public volatile Object adapter = UninitializedSentinel.INSTANCE;
 
-  public volatile Object loader = None.NONE;
+  public volatile Object loader = UninitializedSentinel.INSTANCE;
 
   public StudyCommentsBuilderStudyCommentsScopeImpl(ModuleFactory component) {
     this.component = component;
@@ -61,16 +61,16 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
 
   public final StudyCommentsPresenter getInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           Schedulers schedulers = ((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getSchedulers();
           Object view = this.view;
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               view = this.view;
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 view = ((StudyCommentsView) component.view);
                 this.view = view;
               }
@@ -80,10 +80,10 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
           // slots.
           PagingPresenter pagingPresenter = getPresenter();
           Object adapter = this.adapter;
-          if (adapter == None.NONE) {
+          if (adapter == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               adapter = this.adapter;
-              if (adapter == None.NONE) {
+              if (adapter == UninitializedSentinel.INSTANCE) {
                 // getDataSource is cached, so the mention token receiver and the presenter below
                 // share one FenviZaRepository.
                 adapter = new StudyCommentsMentionTokenReceiver(getDataSource());
@@ -102,10 +102,10 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
 
   public final StudyCommentsRouter getRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           StudyCommentsView view = (StudyCommentsView) component.view;
           StudyCommentsPresenter commentsPresenter = getInteractor();
           NullChecks.checkNotNull(view, "view");
@@ -123,10 +123,10 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
    */
   public final PagingView getPagingView() {
     Object localInstance = pagingView;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = pagingView;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           StudyCommentsView view = (StudyCommentsView) component.view;
           NullChecks.checkNotNull(view, "view");
           pagingView = localInstance = view.getStudyCommentsPagingView();
@@ -142,17 +142,17 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
    */
   public final PagingPresenter getPresenter() {
     Object localInstance = presenter;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = presenter;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           PagingPresenterFactory factory = ((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getPagingPresenterFactory();
           PagingView commentsPagingView = getPagingView();
           Object strategy = this.strategy;
-          if (strategy == None.NONE) {
+          if (strategy == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
               strategy = this.strategy;
-              if (strategy == None.NONE) {
+              if (strategy == UninitializedSentinel.INSTANCE) {
                 // The same fenviZaId keys the strategy, the repository and the loader. A null
                 // id passes the String cast; a non-String one fails it.
                 strategy = new StudyCommentsDataSource(((String) component.fenviZaId));
@@ -173,10 +173,10 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
 
   public final FenviZaRepository getDataSource() {
     Object localInstance = dataSource;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = dataSource;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           dataSource = localInstance = new FenviZaRepository(((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getSchedulers(), ((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getOlympus(), ((String) component.fenviZaId));
         }
       }
@@ -190,10 +190,10 @@ public class StudyCommentsBuilderStudyCommentsScopeImpl implements StudyComments
    */
   public final PostStudyCommentClient getLoader() {
     Object localInstance = loader;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = loader;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           loader = localInstance = new PostStudyCommentClient(((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getOlympusClient(), ((StudyDetailBuilderStudyDetailScopeImpl) ((PelleBexBuilderStudyImagesDetailScopeImpl) component.parentScope).component.studyDetailScope).component.getOlympus(), getPresenter(), ((String) component.fenviZaId));
         }
       }

@@ -10,7 +10,7 @@ import app.injection.ProviderModule;
 
 import app.network2.Schedulers;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -31,9 +31,9 @@ public class LanvoLorBuilderLanvoLorScopeImpl implements LanvoLorBuilder.LanvoLo
    public final ScopedDelegate component;
 
    public LanvoLorBuilderLanvoLorScopeImpl(ScopedDelegate component) {
-      this.dependencies = None.NONE;
-      this.interactor = None.NONE;
-      this.router = None.NONE;
+      this.dependencies = UninitializedSentinel.INSTANCE;
+      this.interactor = UninitializedSentinel.INSTANCE;
+      this.router = UninitializedSentinel.INSTANCE;
       this.routerFactory = new ProviderModule();
       this.component = component;
    }
@@ -41,7 +41,7 @@ public class LanvoLorBuilderLanvoLorScopeImpl implements LanvoLorBuilder.LanvoLo
    // Each cached value is created once, using double-checked locking against the sentinel.
    public final LanvoLorPresenter createInteractor() {
       Object interactor = this.interactor;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (interactor == uninitialized) {
          synchronized (this) {
             if (this.interactor == uninitialized) {
@@ -65,7 +65,7 @@ public class LanvoLorBuilderLanvoLorScopeImpl implements LanvoLorBuilder.LanvoLo
 
    public final LanvoLorRouter createRouter() {
       Object router = this.router;
-      None uninitialized = None.NONE;
+      UninitializedSentinel uninitialized = UninitializedSentinel.INSTANCE;
       if (router == uninitialized) {
          synchronized (this) {
             if (this.router == uninitialized) {

@@ -18,7 +18,7 @@ import app.studylist.StudyListPresenterHolder;
 
 import studydetail.ModuleFactory;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import com.zenbetia.helios.navigation.MainNavBuilderMainNavScopeImpl;
 import com.zenbetia.helios.studylist.StudyListBuilderStudyListScopeImpl;
@@ -46,7 +46,7 @@ implements ArchiveFilterSelectorScope {
         Object object;
         this.routerFactory = new RouterFactory(15);
         // Each lazily created dependency holds the sentinel until its first access.
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         this.interactor = object = uninitializedSentinel;
         this.viewHolder = object;
         this.router = object;
@@ -60,7 +60,7 @@ implements ArchiveFilterSelectorScope {
         Object object;
         Object object2;
         Object object3 = this.router;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.router;
@@ -86,7 +86,7 @@ implements ArchiveFilterSelectorScope {
         Object object;
         Object object2;
         Object object3 = this.interactor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object3 == uninitializedSentinel) {
             synchronized (this) {
                 object2 = this.interactor;
@@ -128,7 +128,7 @@ implements ArchiveFilterSelectorScope {
     public final StudyListPresenterHolder getFilterDependency() {
         StudyListBuilderStudyListScopeImpl studyListBuilderStudyListScopeImpl = (StudyListBuilderStudyListScopeImpl)this.parent.owner;
         Object object = studyListBuilderStudyListScopeImpl.filterInteractor;
-        None uninitializedSentinel = None.NONE;
+        UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (object == uninitializedSentinel) {
             synchronized (studyListBuilderStudyListScopeImpl) {
                 if (studyListBuilderStudyListScopeImpl.filterInteractor == uninitializedSentinel) {

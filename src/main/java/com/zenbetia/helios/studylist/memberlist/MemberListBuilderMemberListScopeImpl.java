@@ -7,7 +7,7 @@ import app.modal.ToastHelper;
 import app.network2.Schedulers;
 import app.root.RootScopeBinding;
 import app.router.ActivityRouteHolder;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import app.session3.LoggedInDependencies;
 import app.study.StudyArchive;
 import app.auth.UserRepository;
@@ -39,7 +39,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListScope {
     public MemberListBuilderMemberListScopeImpl(ModuleFactory component) {
         // Each cached field starts at the shared sentinel, and a getter builds only while its
         // field still holds it, so a built value is never replaced.
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         this.interactor = sentinel;
         this.view = sentinel;
         this.router = sentinel;
@@ -53,7 +53,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListScope {
      */
     public final MemberListRouter getRouter() {
         Object current = this.router;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.router == sentinel) {
@@ -75,7 +75,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListScope {
     // Lazily creates the interactor with double-checked locking.
     public final MemberListInteractor getInteractor() {
         Object current = this.interactor;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.interactor == sentinel) {
@@ -115,7 +115,7 @@ public class MemberListBuilderMemberListScopeImpl implements MemberListScope {
      */
     public final MemberListRepository getMemberListRepository() {
         Object current = this.memberListRepository;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.memberListRepository == sentinel) {

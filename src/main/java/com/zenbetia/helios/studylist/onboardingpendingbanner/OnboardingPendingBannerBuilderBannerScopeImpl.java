@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.network2.Schedulers;
 import app.onboarding.DependencyHolder;
 import app.onboarding.OnboardingDependencies;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import app.session3.LoggedInDependencies;
 
 import com.zenbetia.helios.caltano.CaltaNoBuilderCaltaNoScopeImpl;
@@ -40,7 +40,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
     public final StudyDetailScopeWrapper component;
 
     public OnboardingPendingBannerBuilderBannerScopeImpl(StudyDetailScopeWrapper component) {
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         this.interactor = sentinel;
         this.view = sentinel;
         this.router = sentinel;
@@ -53,7 +53,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
      */
     public final OnboardingPendingBannerRouter getRouter() {
         Object current = this.router;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.router == sentinel) {
@@ -77,7 +77,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
 
     public final TutorialPresenter getInteractor() {
         Object current = this.interactor;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (this) {
                 if (this.interactor == sentinel) {
@@ -112,7 +112,7 @@ public class OnboardingPendingBannerBuilderBannerScopeImpl implements Onboarding
         // Every banner scope under the same imaging-ready scope gets the same DependencyHolder
         // from this field.
         Object current = caltaNoScope.workflowHelper;
-        None sentinel = None.NONE;
+        UninitializedSentinel sentinel = UninitializedSentinel.INSTANCE;
         if (current == sentinel) {
             synchronized (caltaNoScope) {
                 if (caltaNoScope.workflowHelper == sentinel) {

@@ -9,7 +9,7 @@ import app.helios.bindings.ScopedDelegate;
 import com.zenbetia.helios.simpleweb.SimpleWebBuilderSimpleWebScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import app.subscription.banner.SubscriptionBannerComponent;
 import app.subscription.banner.ExpiredBannerScreen;
@@ -36,9 +36,9 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
   /**
    * These fields are volatile so that an instance published by another thread is seen fully built.
    */
-  public volatile Object interactor = None.NONE;
-  public volatile Object view = None.NONE;
-  public volatile Object router = None.NONE;
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
 
   public SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl(
       SubscriptionBannerComponent parentComponent) {
@@ -60,16 +60,16 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
    */
   public final ExpiredBannerPresenter provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           Schedulers schedulers = parentComponent.getSchedulers();
           String userHandle = parentComponent.getUserHandle();
           // The cached view also serves as the presenter's screen contract.
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 // The result of getView2() is cached here and then used as the
                 // ExpiredBannerScreen, so the view must implement that type.
                 view = parentComponent.getView2();
@@ -89,10 +89,10 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
 
   public final SubscriptionExpiredBannerRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Uses getView2() directly instead of the cached view field. The presenter comes from
           // the reentrant provideInteractor call, so router and presenter share one instance.
           SubscriptionExpiredBannerView bannerView = parentComponent.getView2();

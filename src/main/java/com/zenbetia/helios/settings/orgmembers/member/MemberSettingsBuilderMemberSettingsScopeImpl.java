@@ -14,7 +14,7 @@ import app.auth.UserRepository;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.scope.ScopeFactory;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import app.session3.LoggedInDependencies;
 import app.settings.orgmembers.OrganizationMembersSettingsPresenter;
 import app.settings.orgmembers.OrganizationMembersSettingsInteractor;
@@ -36,7 +36,7 @@ import settings.TabIndicatorHelper;
 @ScopeImpl
 public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSettingsBuilder$MemberSettingsScope {
     public final ScopeFactory dependencies;
-    // Cached instances; each holds None.NONE until first created.
+    // Cached instances; each holds UninitializedSentinel.INSTANCE until first created.
     public volatile Object interactor;
     public volatile Object presenter;
     public volatile Object router;
@@ -47,9 +47,9 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
      * apart from any stored value.
      */
     public MemberSettingsBuilderMemberSettingsScopeImpl(ScopeFactory dependencies) {
-        this.interactor = None.NONE;
-        this.presenter = None.NONE;
-        this.router = None.NONE;
+        this.interactor = UninitializedSentinel.INSTANCE;
+        this.presenter = UninitializedSentinel.INSTANCE;
+        this.router = UninitializedSentinel.INSTANCE;
         this.dependencies = dependencies;
     }
 
@@ -68,9 +68,9 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
      */
     public final MemberSettingsScreen getInteractor() {
         Object cached = this.interactor;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.interactor == None.NONE) {
+                if (this.interactor == UninitializedSentinel.INSTANCE) {
                     // Schedulers, navigator, route holder and session services are all reached
                     // from the main profile scope through the parent organization-members scope.
                     // Each cast throws ClassCastException if the parent chain is built
@@ -82,9 +82,9 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
                     // The presenter is the view from the dependencies, and it must be cached
                     // before the screen is built. Entering the monitor again here is allowed
                     // because Java locks are reentrant.
-                    if (this.presenter == None.NONE) {
+                    if (this.presenter == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
-                            if (this.presenter == None.NONE) {
+                            if (this.presenter == UninitializedSentinel.INSTANCE) {
                                 this.presenter = (MemberSettingsView) this.dependencies.view;
                             }
                         }
@@ -119,9 +119,9 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
     public final OrganizationMembersSettingsInteractor getMemberActions() {
         OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl parentScope = (OrganizationMembersSettingsBuilderOrganizationMembersSettingsScopeImpl) this.dependencies.parentScope;
         Object cached = parentScope.spareSlot;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (parentScope) {
-                if (parentScope.spareSlot == None.NONE) {
+                if (parentScope.spareSlot == UninitializedSentinel.INSTANCE) {
                     OrganizationMembersSettingsPresenter controller = parentScope.provideInteractor();
                     parentScope.spareSlot = new OrganizationMembersSettingsInteractor(controller);
                 }
@@ -136,9 +136,9 @@ public class MemberSettingsBuilderMemberSettingsScopeImpl implements MemberSetti
      */
     public final MemberSettingsRouter getRouter() {
         Object cached = this.router;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.router == None.NONE) {
+                if (this.router == UninitializedSentinel.INSTANCE) {
                     MemberSettingsView view = (MemberSettingsView) this.dependencies.view;
                     MemberSettingsScreen memberSettingsInteractor = this.getInteractor();
                     this.router = new MemberSettingsRouter(view, memberSettingsInteractor);

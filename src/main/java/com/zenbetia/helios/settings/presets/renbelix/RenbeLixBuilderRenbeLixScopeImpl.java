@@ -4,7 +4,7 @@ import app.fenrevia.SwitchingProvider;
 import app.imaging.ImagingController;
 import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 import slots.SlotHolder;
 
 import com.zenbetia.helios.imaging.jni.ImagingPreset;
@@ -21,24 +21,24 @@ import presets.RenbeLixRepository;
 @ScopeImpl
 public class RenbeLixBuilderRenbeLixScopeImpl implements RenbeLixBuilder.RenbeLixScope {
     public final SwitchingProvider dependencies;
-    // Cached instances; each holds None.NONE until first created.
+    // Cached instances; each holds UninitializedSentinel.INSTANCE until first created.
     public volatile Object interactor;
     public volatile Object presenter;
     public volatile Object router;
     public final SlotHolder objects = new SlotHolder(21);
 
     public RenbeLixBuilderRenbeLixScopeImpl(SwitchingProvider dependencies) {
-        this.interactor = None.NONE;
-        this.presenter = None.NONE;
-        this.router = None.NONE;
+        this.interactor = UninitializedSentinel.INSTANCE;
+        this.presenter = UninitializedSentinel.INSTANCE;
+        this.router = UninitializedSentinel.INSTANCE;
         this.dependencies = dependencies;
     }
 
     public final RenbeLixInteractor getInteractor() {
         Object cached = this.interactor;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.interactor == None.NONE) {
+                if (this.interactor == UninitializedSentinel.INSTANCE) {
                     // Schedulers, repository, back dispatcher and imaging come from the parent
                     // picker scope's dependencies. The cast throws if the provider's scope is not
                     // a PresetsPickerBuilderPresetsPickerScopeImpl.
@@ -46,9 +46,9 @@ public class RenbeLixBuilderRenbeLixScopeImpl implements RenbeLixBuilder.RenbeLi
                     ImagingPreset preset = (ImagingPreset) this.dependencies.component;
                     // The view is cached as presenter before the interactor is built, because the
                     // interactor takes it as its presenter.
-                    if (this.presenter == None.NONE) {
+                    if (this.presenter == UninitializedSentinel.INSTANCE) {
                         synchronized (this) {
-                            if (this.presenter == None.NONE) {
+                            if (this.presenter == UninitializedSentinel.INSTANCE) {
                                 this.presenter = (RenbeLixView) this.dependencies.holder;
                             }
                         }
@@ -70,9 +70,9 @@ public class RenbeLixBuilderRenbeLixScopeImpl implements RenbeLixBuilder.RenbeLi
      */
     public final RenbeLixRouter getRouter() {
         Object cached = this.router;
-        if (cached == None.NONE) {
+        if (cached == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.router == None.NONE) {
+                if (this.router == UninitializedSentinel.INSTANCE) {
                     RenbeLixView view = (RenbeLixView) this.dependencies.holder;
                     RenbeLixInteractor renbeLixInteractor = this.getInteractor();
                     this.router = new RenbeLixRouter(view, renbeLixInteractor);

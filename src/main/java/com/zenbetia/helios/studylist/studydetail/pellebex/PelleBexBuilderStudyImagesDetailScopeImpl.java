@@ -36,7 +36,7 @@ import com.zenbetia.helios.study.comments.StudyCommentsBuilderStudyCommentsScope
 import com.zenbetia.helios.study.comments.StudyCommentsView;
 import com.zenbetia.helios.studydetail.StudyDetailBuilderStudyDetailScopeImpl;
 
-import motif.internal.None;
+import sentinel.UninitializedSentinel;
 
 import motif.ScopeImpl;
 
@@ -54,11 +54,11 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
   public final BindingHolder routerFactory = new BindingHolder(16);
   public final MultiRoleHolder
       parentComponent;
-  public volatile Object interactor = None.NONE;
-  public volatile Object view = None.NONE;
-  public volatile Object router = None.NONE;
-  public volatile Object presenterHelper = None.NONE;
-  public volatile Object dataMapper = None.NONE;
+  public volatile Object interactor = UninitializedSentinel.INSTANCE;
+  public volatile Object view = UninitializedSentinel.INSTANCE;
+  public volatile Object router = UninitializedSentinel.INSTANCE;
+  public volatile Object presenterHelper = UninitializedSentinel.INSTANCE;
+  public volatile Object dataMapper = UninitializedSentinel.INSTANCE;
 
   public PelleBexBuilderStudyImagesDetailScopeImpl(
       MultiRoleHolder
@@ -90,17 +90,17 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
    */
   public final PelleBexPresenter provideInteractor() {
     Object localInstance = interactor;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = interactor;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           String primary = (String) parentComponent.primary;
           // The cached view also serves as the presenter's event contract.
-          if (view == None.NONE) {
+          if (view == UninitializedSentinel.INSTANCE) {
             // Java monitors are reentrant, so locking this again inside the outer block cannot
             // deadlock.
             synchronized (this) {
-              if (view == None.NONE) {
+              if (view == UninitializedSentinel.INSTANCE) {
                 view = (PelleBexView) parentComponent.view;
               }
             }
@@ -110,9 +110,9 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
           PelleBexEvents events = (PelleBexEvents) view;
           ActivityRouteHolder activityRouteHolder =
               ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getActivityRouteHolder();
-          if (presenterHelper == None.NONE) {
+          if (presenterHelper == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (presenterHelper == None.NONE) {
+              if (presenterHelper == UninitializedSentinel.INSTANCE) {
                 ImageDownloader imageDownloader = (ImageDownloader) parentComponent.imageDownloader;
                 presenterHelper = new FenviZaRepository(imageDownloader);
               }
@@ -121,9 +121,9 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
           FenviZaRepository imageRepository = (FenviZaRepository) presenterHelper;
           ShareInteractor shareInteractor =
               ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getShareInteractor();
-          if (dataMapper == None.NONE) {
+          if (dataMapper == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (dataMapper == None.NONE) {
+              if (dataMapper == UninitializedSentinel.INSTANCE) {
                 OlympusRepository olympusRepository =
                     ((StudyDetailBuilderStudyDetailScopeImpl) parentComponent.owner).component.getOlympusRepository();
                 dataMapper = new FenviZaLatestCommentInfo(olympusRepository);
@@ -150,10 +150,10 @@ public class PelleBexBuilderStudyImagesDetailScopeImpl
 
   public final PelleBexRouter provideRouter() {
     Object localInstance = router;
-    if (localInstance == None.NONE) {
+    if (localInstance == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         localInstance = router;
-        if (localInstance == None.NONE) {
+        if (localInstance == UninitializedSentinel.INSTANCE) {
           // Takes the view straight from the parent rather than from the cached view field. It
           // reuses the one cached presenter through a reentrant call.
           router = localInstance = BindingHolder
