@@ -104,7 +104,7 @@ import app.markup.tools.TitledTool;
 
 
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 // Shared Function0 implementation; caseId selects which lambda body invoke() runs.
 public final class SwitchLambda extends Lambda implements Function0 {
@@ -158,10 +158,10 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // missingId follows the lookups, so the error names the first child that wasn't
                 // found.
                 int missingId = R.id.qualityDataText;
-                TextView dataText = (TextView) ViewBindings.findChildViewById(textIndicator, R.id.qualityDataText);
+                TextView dataText = (TextView) ViewFinder.findChildViewById(textIndicator, R.id.qualityDataText);
                 if (dataText != null) {
                     missingId = R.id.qualityMessageText;
-                    TextView messageText = (TextView) ViewBindings.findChildViewById(textIndicator, R.id.qualityMessageText);
+                    TextView messageText = (TextView) ViewFinder.findChildViewById(textIndicator, R.id.qualityMessageText);
                     if (messageText != null) {
                         return new TextQualityIndicatorBinding(textIndicator, dataText, messageText);
                     }
@@ -177,7 +177,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 if (visualIndicator != null) {
                     visualInflater.inflate(R.layout.data3_visualquality, visualIndicator);
                     int imageId = R.id.qualityDataImage;
-                    ImageView qualityImage = (ImageView) ViewBindings.findChildViewById(visualIndicator, R.id.qualityDataImage);
+                    ImageView qualityImage = (ImageView) ViewFinder.findChildViewById(visualIndicator, R.id.qualityDataImage);
                     if (qualityImage != null) {
                         return new VisualQualityIndicatorBinding(visualIndicator, qualityImage);
                     }

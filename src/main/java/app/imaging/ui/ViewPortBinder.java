@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.rx.ButtonClickObservable;
 import app.ui.binding2.ViewPortScrimBinding;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.zenbetia.helios.design.view.BniScrimView;
 import com.zenbetia.helios.exam.R;
@@ -49,42 +49,42 @@ public final class ViewPortBinder extends Lambda implements Function0 {
                 int i;
 
                 // Every required child view must be present; otherwise the missing ID is reported.
-                View backendImage = ViewBindings.findChildViewById(port, R.id.backend_image_view);
+                View backendImage = ViewFinder.findChildViewById(port, R.id.backend_image_view);
                 // Lookups are nested in layout order, so only the first absent ID is reported and
                 // the lookups after it never run. A view of the wrong type fails at its cast with
                 // ClassCastException, not with this message.
                 if (backendImage != null) {
                     BackendImageView backendImagev = (BackendImageView) backendImage;
 
-                    View scrim = ViewBindings.findChildViewById(port, R.id.scrim);
+                    View scrim = ViewFinder.findChildViewById(port, R.id.scrim);
                     if (scrim != null) {
                         BniScrimView scrimv = (BniScrimView) scrim;
 
-                        View colorBar = ViewBindings.findChildViewById(port, R.id.viewport_color_bar);
+                        View colorBar = ViewFinder.findChildViewById(port, R.id.viewport_color_bar);
                         if (colorBar != null) {
                             ColorBarView colorBarv = (ColorBarView) colorBar;
 
-                            View colorBarLabels = ViewBindings.findChildViewById(port, R.id.viewport_color_bar_labels);
+                            View colorBarLabels = ViewFinder.findChildViewById(port, R.id.viewport_color_bar_labels);
                             if (colorBarLabels != null) {
                                 TextView colorBarLabelsv = (TextView) colorBarLabels;
 
-                                View magnifyingGlass = ViewBindings.findChildViewById(port, R.id.magnifying_glass);
+                                View magnifyingGlass = ViewFinder.findChildViewById(port, R.id.magnifying_glass);
                                 if (magnifyingGlass != null) {
                                     ViewPortMagnifyingGlass magnifyingGlassv = (ViewPortMagnifyingGlass) magnifyingGlass;
 
-                                    View markupTools = ViewBindings.findChildViewById(port, R.id.markup_tools);
+                                    View markupTools = ViewFinder.findChildViewById(port, R.id.markup_tools);
                                     if (markupTools != null) {
                                         ToolsOverlayView toolsOverlayViewv = (ToolsOverlayView) markupTools;
 
-                                        View patientName = ViewBindings.findChildViewById(port, R.id.patient_name);
+                                        View patientName = ViewFinder.findChildViewById(port, R.id.patient_name);
                                         if (patientName != null) {
                                             TextView patientNamev = (TextView) patientName;
 
-                                            View scaleMarker = ViewBindings.findChildViewById(port, R.id.scale_marker);
+                                            View scaleMarker = ViewFinder.findChildViewById(port, R.id.scale_marker);
                                             if (scaleMarker != null) {
                                                 TextView scaleMarkerv = (TextView) scaleMarker;
 
-                                                View waveformInfo = ViewBindings.findChildViewById(port, R.id.waveform_info);
+                                                View waveformInfo = ViewFinder.findChildViewById(port, R.id.waveform_info);
                                                 if (waveformInfo != null) {
                                                     ViewPortZoomContextView waveformInfov = (ViewPortZoomContextView) waveformInfo;
 

@@ -4,7 +4,7 @@ import app.animation.TypedDelegate;
 import app.adapter.MultiTypeAdapter;
 import app.helios.bindings.ScopedDelegate;
 import status.ProbeStatusBinding;
-import views.ViewFinder;
+import util.ViewFinder;
 
 import android.view.View;
 import android.widget.FrameLayout;
