@@ -5,7 +5,7 @@ import app.image.Text;
 
 import exceptions.ExceptionUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * A value type. equals and hashCode cover the same four fields.
@@ -23,7 +23,7 @@ public final class PreferenceActionItem {
 
     public PreferenceActionItem(GuidancePreference preference, Text title, boolean enabled) {
         // Only title is required; preference may be null.
-        Intrinsics.checkNotNullParameter(title, "title");
+        Checks.checkNotNullParameter(title, "title");
         this.preference = preference;
         this.title = title;
         // This constructor always leaves subtitle null.
@@ -40,13 +40,13 @@ public final class PreferenceActionItem {
         }
         PreferenceActionItem preferenceActionItem = (PreferenceActionItem) o;
         Object obj = preferenceActionItem.preference;
-        if (!Intrinsics.areEqual(this.preference, obj)) {
+        if (!Checks.areEqual(this.preference, obj)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, preferenceActionItem.title)) {
+        if (!Checks.areEqual(this.title, preferenceActionItem.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, preferenceActionItem.subtitle)) {
+        if (!Checks.areEqual(this.subtitle, preferenceActionItem.subtitle)) {
             return false;
         }
         // All four fields must match; preference and title are compared by value.

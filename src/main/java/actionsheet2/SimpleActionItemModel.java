@@ -4,7 +4,7 @@ import app.image.Text;
 
 import exceptions.ExceptionUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import signin.SignInCodeHelpers;
 
@@ -28,8 +28,8 @@ public final class SimpleActionItemModel implements RestrictionProvider {
       Object actionItem, int iconImageId, Text label, Text subLabel, int labelMaxLines,
       boolean isCurrentlySelected, RestrictionReason disabledReason, boolean isDummy, int i) {
     // label and subLabel must be non-null; actionItem may be null.
-    Intrinsics.checkNotNullParameter(label, "label");
-    Intrinsics.checkNotNullParameter(subLabel, "subLabel");
+    Checks.checkNotNullParameter(label, "label");
+    Checks.checkNotNullParameter(subLabel, "subLabel");
     this.actionItem = actionItem;
     this.iconImageId = (i & 2) != 0 ? 2131231135 : iconImageId;
     this.label = label;
@@ -55,16 +55,16 @@ public final class SimpleActionItemModel implements RestrictionProvider {
     }
     SimpleActionItemModel actionItemModel = (SimpleActionItemModel) obj;
     Object obj2 = actionItemModel.actionItem;
-    if (!Intrinsics.areEqual(this.actionItem, obj2)) {
+    if (!Checks.areEqual(this.actionItem, obj2)) {
       return false;
     }
     if (this.iconImageId != actionItemModel.iconImageId) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.label, actionItemModel.label)) {
+    if (!Checks.areEqual(this.label, actionItemModel.label)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.subLabel, actionItemModel.subLabel)) {
+    if (!Checks.areEqual(this.subLabel, actionItemModel.subLabel)) {
       return false;
     }
     if (this.labelMaxLines != actionItemModel.labelMaxLines) {

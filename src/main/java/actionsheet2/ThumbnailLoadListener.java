@@ -11,7 +11,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Success and failure do the same thing: stop the spinner and show the play overlay.
@@ -28,8 +28,8 @@ public final class ThumbnailLoadListener implements RequestListener {
                               DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // model and dataSource must not be null; resource is cast without a check.
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Checks.checkNotNullParameter(model, "model");
+        Checks.checkNotNullParameter(dataSource, "dataSource");
 
         EduVideoActionItemView view = this.view;
         // The spinner is stopped before the overlay is shown, so the two are not visible together.
@@ -37,7 +37,7 @@ public final class ThumbnailLoadListener implements RequestListener {
 
         EduVideoActionItemBinding binding = EduVideoActionItemView.getBindingOf(view);
         View playIcon = binding.playIcon;
-        Intrinsics.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
+        Checks.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
         playIcon.setVisibility(View.VISIBLE);
 
         return false;
@@ -46,14 +46,14 @@ public final class ThumbnailLoadListener implements RequestListener {
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Only target is checked; the exception may be null.
-        Intrinsics.checkNotNullParameter(target, "target");
+        Checks.checkNotNullParameter(target, "target");
 
         EduVideoActionItemView view = this.view;
         EduVideoActionItemView.getLoadingSpinnerOf(view).stop();
 
         EduVideoActionItemBinding binding = EduVideoActionItemView.getBindingOf(view);
         View playIcon = binding.playIcon;
-        Intrinsics.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
+        Checks.checkNotNullExpressionValue(playIcon, "binding.videoThumbnailPlayOverlay");
         playIcon.setVisibility(View.VISIBLE);
 
         // Returns false, the same as onResourceReady.

@@ -2,7 +2,7 @@ package beldetra;
 
 import app.helios.callbacks.Helpers;
 import com.zenbetia.helios.imaging.jni.TemperatureState;
-import kotlinrt.Checks;
+import checks.Checks;
 
 /**
  * Immutable snapshot of a temperature state and a relative temperature. hasWarning is derived from

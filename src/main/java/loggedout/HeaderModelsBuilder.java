@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class HeaderModelsBuilder extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         ModelCollector epoxyController = (EpoxyController) o;
         ((Number) o1).intValue();
-        Intrinsics.checkNotNullParameter(epoxyController, "$this$$receiver");
+        Checks.checkParameter(epoxyController, "$this$$receiver");
         InfoHintViewModel infoHintViewModel = new InfoHintViewModel();
         infoHintViewModel.id("header hint");
         // Epoxy rejects changes to a model after it is added, so every setter runs before add.

@@ -27,7 +27,7 @@ import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.settings.referral.ReferralDispatcher;
 import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import logout.LogoutInteractor;
@@ -81,16 +81,16 @@ public final class LoggedOutPresenter extends RouteHandler {
                               ActivityRouteHolder backDispatcher) {
         // schedulers goes only to the superclass and is not kept here.
         super(schedulers);
-        Intrinsics.checkNotNullParameter(presenter, "presenter");
-        Intrinsics.checkNotNullParameter(deviceSecurity, "deviceSecurity");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        Intrinsics.checkNotNullParameter(credentialRepository, "credentialRepository");
-        Intrinsics.checkNotNullParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
-        Intrinsics.checkNotNullParameter(flags, "flags");
-        Intrinsics.checkNotNullParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
-        Intrinsics.checkNotNullParameter(activityFinisher, "activityFinisher");
-        Intrinsics.checkNotNullParameter(logOutInteractor, "logOutInteractor");
-        Intrinsics.checkNotNullParameter(backDispatcher, "backDispatcher");
+        Checks.checkParameter(presenter, "presenter");
+        Checks.checkParameter(deviceSecurity, "deviceSecurity");
+        Checks.checkParameter(schedulers, "schedulers");
+        Checks.checkParameter(credentialRepository, "credentialRepository");
+        Checks.checkParameter(enterpriseLoginRepository, "enterpriseLoginRepository");
+        Checks.checkParameter(flags, "flags");
+        Checks.checkParameter(activeOrganizationInteractor, "activeOrganizationInteractor");
+        Checks.checkParameter(activityFinisher, "activityFinisher");
+        Checks.checkParameter(logOutInteractor, "logOutInteractor");
+        Checks.checkParameter(backDispatcher, "backDispatcher");
         this.presenter = presenter;
         this.deviceSecurity = deviceSecurity;
         this.credentialRepository = credentialRepository;
@@ -124,9 +124,9 @@ public final class LoggedOutPresenter extends RouteHandler {
                 NotificationParams transition = new NotificationParams(Direction.TOP);
                 String tag = BaseRouter.getTag(loggedOutRouter);
                 String canonicalName = InactivityTimeoutRouter.class.getCanonicalName();
-                Intrinsics.checkNotNull(canonicalName);
+                Checks.checkNotNull(canonicalName);
                 String key = tag + ":" + canonicalName;
-                Intrinsics.checkNotNullExpressionValue(key, "base.toString()");
+                Checks.checkExpression(key, "base.toString()");
                 ScreenEntry entry = new ScreenEntry(loggedOutRouter, viewFactory, key, transition);
                 loggedOutRouter.screenStack.replaceMultiple(entry, -1, true);
             } else {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import logout.LogoutEvent;
@@ -71,14 +71,14 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                     sb.append(BaseRouter.getTag(loggedOutRouter));
                     sb.append(':');
                     String canonicalName = WelcomeRouter.class.getCanonicalName();
-                    Intrinsics.checkNotNull(canonicalName);
+                    Checks.checkNotNull(canonicalName);
                     sb.append(canonicalName);
                     String sb2 = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(sb2, "base.toString()");
+                    Checks.checkExpression(sb2, "base.toString()");
                     // The key has the form "tag:canonicalName". If the welcome entry were pushed
                     // under a different form, this comparison would fail and openWelcome would run
                     // even with welcome already on top.
-                    if (!Intrinsics.areEqual(topKey, sb2)) {
+                    if (!Checks.areEqual(topKey, sb2)) {
                         ((LoggedOutRouter) interactor.getRouter()).openWelcome();
                     }
                 }
@@ -86,14 +86,14 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
             case 1:
                 {
                     Pair pair = (Pair) obj;
-                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                    Checks.checkParameter(pair, "<name for destructuring parameter 0>");
                     boolean flagEnabled = (Boolean) pair.getFirst();
                     Boolean rememberDomain = (Boolean) pair.getSecond();
                     boolean enabled;
                     // The preference is read and unboxed only when the flag is on. With the flag
                     // off, remember-domain is false whatever the preference holds.
                     if (flagEnabled) {
-                        Intrinsics.checkNotNullExpressionValue(rememberDomain, "isRememberDomainEnabled");
+                        Checks.checkExpression(rememberDomain, "isRememberDomainEnabled");
                         enabled = rememberDomain;
                     } else {
                         enabled = false;
@@ -104,7 +104,7 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
             case 2:
                 {
                     AuthUser authUser = (AuthUser) obj;
-                    Intrinsics.checkNotNullParameter(authUser, "user");
+                    Checks.checkParameter(authUser, "user");
                     // The picker is shown only to users without a current organization. Other
                     // users leave the presenter state untouched.
                     if (authUser.currentOrganizationId == null) {
@@ -117,9 +117,9 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         LoggedOutRouter loggedOutRouter2 = (LoggedOutRouter) loggedOutPresenter2.getRouter();
                         loggedOutRouter2.getClass();
                         List organizations = authUser.organizations;
-                        Intrinsics.checkNotNullParameter(organizations, "organizations");
+                        Checks.checkParameter(organizations, "organizations");
                         PublishRelay eventRelay = loggedOutPresenter2.picks;
-                        Intrinsics.checkNotNullParameter(eventRelay, "picks");
+                        Checks.checkParameter(eventRelay, "picks");
                         PickerDataSource.Companion.getClass();
                         PickerDataSource items = ListDataSources.fromList(organizations);
                         ResourceText title = Helpers.createSizedFrom(Text.Companion, 2131887552);
@@ -134,9 +134,9 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                         PresetPickerActions presetPickerActions = new PresetPickerActions(loggedOutRouter2, 8, params);
                         StringBuilder sb3 = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion).append(BaseRouter.getTag(loggedOutRouter2)).append(":");
                         String canonicalName2 = GenericPickerRouter.class.getCanonicalName();
-                        Intrinsics.checkNotNull(canonicalName2);
+                        Checks.checkNotNull(canonicalName2);
                         String sb4 = sb3.append(canonicalName2).toString();
-                        Intrinsics.checkNotNullExpressionValue(sb4, "base.toString()");
+                        Checks.checkExpression(sb4, "base.toString()");
                         ForwardTransition transition = BaseRouter.defaultTransition;
                         // The entry key uses the same "tag:canonicalName" form, here with the
                         // picker router's name.
@@ -155,7 +155,7 @@ public final class LoggedOutRouterCallback extends Lambda implements Function1 {
                     if (str2 != null) {
                         OrganizationSwitcher switcher = loggedOutPresenter3.activeOrganizationInteractor;
                         switcher.getClass();
-                        Intrinsics.checkNotNullParameter(id, "organizationId");
+                        Checks.checkParameter(id, "organizationId");
                         Completable save = switcher.selectOrganization(str2, id);
                         Single success = Single.just(Boolean.TRUE);
                         // On completion of the save, the chain emits TRUE. The result goes to a

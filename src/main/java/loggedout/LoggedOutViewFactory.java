@@ -10,7 +10,7 @@ import com.zenbetia.helios.login.enterprise.EnterpriseLoginView;
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 import com.zenbetia.helios.welcome.WelcomeView;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 import option.None;
 
@@ -37,7 +37,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
                     // to LoggedOutBuilder.LoggedOutScope. A factory holding another scope type
                     // throws ClassCastException.
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     ScreenViewFactory screenViewFactory = this.router.enterpriseLoginRouterFactory;
                     screenViewFactory.getClass();
                     EnterpriseLoginView view = (EnterpriseLoginView) screenViewFactory.inflateView(viewGroup);
@@ -46,7 +46,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
             case 1:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     ScreenFactory screenFactory = this.router.forgotPasswordRouterFactory;
                     screenFactory.getClass();
                     ForgotPasswordView view = (ForgotPasswordView) screenFactory.inflateView(viewGroup);
@@ -55,7 +55,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
             case 2:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     ScreenViewFactory screenViewFactory = this.router.inactivityTimeoutRouterFactory;
                     screenViewFactory.getClass();
                     InactivityTimeoutView view = (InactivityTimeoutView) screenViewFactory.inflateView(viewGroup);
@@ -64,7 +64,7 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
             case 3:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     // Modes 3 and 4 are identical. Both start login with None, so no initial value
                     // is passed.
                     return this.router.loginRouterFactory.createLoginRouter(viewGroup, None.INSTANCE);
@@ -72,13 +72,13 @@ public final class LoggedOutViewFactory extends Lambda implements Function1 {
             case 4:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     return this.router.loginRouterFactory.createLoginRouter(viewGroup, None.INSTANCE);
                 }
             default:
                 {
                     ViewGroup viewGroup = (ViewGroup) obj;
-                    Intrinsics.checkNotNullParameter(viewGroup, "it");
+                    Checks.checkParameter(viewGroup, "it");
                     ScreenFactory screenFactory = this.router.welcomeRouterFactory;
                     screenFactory.getClass();
                     WelcomeView view = (WelcomeView) screenFactory.inflateView(viewGroup);

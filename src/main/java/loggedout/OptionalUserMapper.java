@@ -2,7 +2,7 @@ package loggedout;
 
 import auth2.AuthUser;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import option.Option;
@@ -11,7 +11,7 @@ public final class OptionalUserMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Option option = (Option) o;
-        Intrinsics.checkNotNullParameter(option, "option");
+        Checks.checkParameter(option, "option");
         Object orNull = option.getOrNull();
         // A present user becomes a one-item stream. An empty option yields an empty stream, so
         // downstream never sees an absent user.

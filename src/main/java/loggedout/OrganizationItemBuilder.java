@@ -7,7 +7,7 @@ import com.airbnb.epoxy.ModelCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,8 +24,8 @@ public final class OrganizationItemBuilder extends Lambda implements Function5 {
         String str = (String) o2;
         boolean bool = (Boolean) o3;
         Boolean bool2 = (Boolean) serializable;
-        Intrinsics.checkNotNullParameter(epoxyController, "$this$$receiver");
-        Intrinsics.checkNotNullParameter(authOrganization, "item");
+        Checks.checkParameter(epoxyController, "$this$$receiver");
+        Checks.checkParameter(authOrganization, "item");
         SimplePickerOptionViewModel simplePickerOptionViewModel = new SimplePickerOptionViewModel();
         // Row identity comes from the organization id. Two organizations sharing an id would be
         // treated as the same row.

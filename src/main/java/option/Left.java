@@ -1,6 +1,6 @@
 package option;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Equal only to another Left holding an equal value. A Right with the same value is never equal.
@@ -16,7 +16,7 @@ public final class Left extends DataResult {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Left)) return false;
-        return Intrinsics.areEqual(value, ((Left) other).value);
+        return Checks.areEqual(value, ((Left) other).value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package option;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Equal only to another Right holding an equal value. A Left with the same value is never equal.
@@ -16,7 +16,7 @@ public final class Right extends DataResult {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Right)) return false;
-        return Intrinsics.areEqual(value, ((Right) other).value);
+        return Checks.areEqual(value, ((Right) other).value);
     }
 
     @Override

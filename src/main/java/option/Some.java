@@ -1,6 +1,6 @@
 package option;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /** Non-empty case of Option. */
 public final class Some extends Option {
@@ -23,7 +23,7 @@ public final class Some extends Option {
         if (this == other) return true;
         if (!(other instanceof Some)) return false;
         // Compares values, so two distinct Some objects wrapping equal values are equal.
-        return Intrinsics.areEqual(value, ((Some) other).value);
+        return Checks.areEqual(value, ((Some) other).value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -28,7 +28,7 @@ public final class OptionMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Option option = (Option) obj;
         // A null argument fails here, before any case is tested.
-        Intrinsics.checkNotNullParameter(option, "option");
+        Checks.checkNotNullParameter(option, "option");
         if (option instanceof None) {
             // None maps to the shared empty source, so nothing is emitted for it.
             return Observable.empty();

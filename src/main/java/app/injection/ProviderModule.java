@@ -41,7 +41,7 @@ import option.Option;
 import examresult.ExamWalkthroughParams;
 import analytics.events.ActivityStarter;
 import animation.UpdateListener;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import io.reactivex.functions.Function4;
 import io.reactivex.functions.Function5;
 import io.reactivex.functions.Function3;
@@ -61,21 +61,21 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
 
     // Logging stub: the arguments are copied but not used.
     public static void debug(String message, Object... args) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        NullChecks.requireNonNullArgument(message, "message");
         Arrays.copyOf(args, args.length);
     }
 
     // Logging stub: the arguments are copied but not used.
     public static void error(String message, Object... args) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        NullChecks.requireNonNullArgument(message, "message");
         Arrays.copyOf(args, args.length);
     }
 
     public static RecordingController selectSnapshotter(FrameCapture examSnapshotter, FrameCapture walkthroughExamSnapshotter, ExamWalkthroughParams params, RecordingControllerFactory factory) {
-        Intrinsics.checkNotNullParameter(examSnapshotter, "examSnapshotter");
-        Intrinsics.checkNotNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(factory, "factory");
+        NullChecks.requireNonNullParameter(examSnapshotter, "examSnapshotter");
+        NullChecks.requireNonNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
+        NullChecks.requireNonNullParameter(params, "params");
+        NullChecks.requireNonNullParameter(factory, "factory");
         RecordingController controller;
         // Any walkthrough other than the two listed throws rather than returning a controller.
         switch (params.walkthrough) {
@@ -92,20 +92,20 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
     }
 
     public static CaltaNoRouter buildCaltaNoRouter(CaltaNoBuilder.CaltaNoScope scope, CaltaNoPresenter interactor, ScreenStack screenStack, ModalPresenter modalScreenStackFactory) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        Intrinsics.checkNotNullParameter(screenStack, "screenStack");
-        Intrinsics.checkNotNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
+        NullChecks.requireNonNullParameter(scope, "scope");
+        NullChecks.requireNonNullParameter(interactor, "interactor");
+        NullChecks.requireNonNullParameter(screenStack, "screenStack");
+        NullChecks.requireNonNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
         return new CaltaNoRouter(interactor, scope, screenStack, modalScreenStackFactory, new ScreenViewFactory(scope, 3), new ScreenFactory(scope, 22), new ScreenViewFactory(scope, 14), new ScreenFactory(scope, 23), new ScreenViewFactory(scope, 5), new WorksheetPickerPresenterHolder(scope));
     }
 
     public static MainProfileRouter buildMainProfileRouter(MainProfileBuilder$MainProfileScope scope, MainProfileView view, SettingsPresenter interactor, ChildScreenStack childScreenStack, ActivityStarter activityStarter, AccountPageFactory ecommerceWebViewBehavior, ClientConstants intents) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
-        Intrinsics.checkNotNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
-        Intrinsics.checkNotNullParameter(intents, "intents");
+        NullChecks.requireNonNullParameter(scope, "scope");
+        NullChecks.requireNonNullParameter(view, "view");
+        NullChecks.requireNonNullParameter(interactor, "interactor");
+        NullChecks.requireNonNullParameter(activityStarter, "activityStarter");
+        NullChecks.requireNonNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
+        NullChecks.requireNonNullParameter(intents, "intents");
         return new MainProfileRouter(view, interactor, scope, childScreenStack, activityStarter, new ScreenViewFactory(scope, 29), new app.tgc.ScreenViewFactory(scope, 9), new app.tgc.ScreenViewFactory(scope, 11), new ScreenViewFactory(scope, 25), new ScreenFactory(scope, 16), new ScreenFactory(scope, 14), new app.tgc.ScreenViewFactory(scope, 19), new ScreenViewFactory(scope, 17), ecommerceWebViewBehavior, new ScreenFactory(scope, 18), new ScreenFactory(scope, 19), new app.tgc.ScreenViewFactory(scope, 14), intents, new ScreenViewFactory(scope, 26), new app.tgc.ScreenViewFactory(scope, 3), new TaggedWrapper(interactor, 20));
     }
 
@@ -122,10 +122,10 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
 
     @Override
     public final Object apply(Object t1, Object t2, Object t3, Object t4) {
-        Intrinsics.checkNotNullParameter(t1, "t1");
-        Intrinsics.checkNotNullParameter(t2, "t2");
-        Intrinsics.checkNotNullParameter(t3, "t3");
-        Intrinsics.checkNotNullParameter(t4, "t4");
+        NullChecks.requireNonNullArgument(t1, "t1");
+        NullChecks.requireNonNullArgument(t2, "t2");
+        NullChecks.requireNonNullArgument(t3, "t3");
+        NullChecks.requireNonNullArgument(t4, "t4");
 
         // Argument order is fixed: Boolean, String, Boolean, Boolean; any other type throws
         // ClassCastException.
@@ -135,11 +135,11 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
     // Merges the three availabilities and counts the text tools of both lists.
     @Override
     public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
-        Intrinsics.checkNotNullParameter(t1, "t1");
-        Intrinsics.checkNotNullParameter(t2, "t2");
-        Intrinsics.checkNotNullParameter(t3, "t3");
-        Intrinsics.checkNotNullParameter(t4, "t4");
-        Intrinsics.checkNotNullParameter(t5, "t5");
+        NullChecks.requireNonNullArgument(t1, "t1");
+        NullChecks.requireNonNullArgument(t2, "t2");
+        NullChecks.requireNonNullArgument(t3, "t3");
+        NullChecks.requireNonNullArgument(t4, "t4");
+        NullChecks.requireNonNullArgument(t5, "t5");
 
         // Argument roles: t1, t3 and t5 are ToolCategoryAvailabilities, t2 and t4 are lists of
         // TitledTool; a wrong type throws ClassCastException.
@@ -183,12 +183,12 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
 
     @Override
     public final Object apply(Object t1, Object t2, Object t3) {
-        Intrinsics.checkNotNullParameter(t1, "t1");
-        Intrinsics.checkNotNullParameter(t2, "t2");
-        Intrinsics.checkNotNullParameter(t3, "t3");
+        NullChecks.requireNonNullArgument(t1, "t1");
+        NullChecks.requireNonNullArgument(t2, "t2");
+        NullChecks.requireNonNullArgument(t3, "t3");
         // True when t2 is false and either t1 is true or the Option in t3 holds TRUE; an empty
         // Option counts as not TRUE.
-        return ((Boolean)t1 || Intrinsics.areEqual(((Option)t3).getOrNull(), Boolean.TRUE)) && !(Boolean)t2;
+        return ((Boolean)t1 || NullChecks.areEqual(((Option)t3).getOrNull(), Boolean.TRUE)) && !(Boolean)t2;
     }
 
     @Override

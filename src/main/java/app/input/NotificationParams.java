@@ -6,7 +6,7 @@ import android.view.View;
 import actions.ViewAction;
 import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import kotlin.properties.ReadOnlyProperty;
 import ui.animation.InterpolatorProvider;
 import lists.IdListWriter;
@@ -58,7 +58,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
     public NotificationParams(Direction direction) {
         super();
         this.type = 17;
-        Intrinsics.checkNotNullParameter(direction, "direction");
+        NullChecks.requireParameter(direction, "direction");
         this.target = direction;
     }
 
@@ -69,7 +69,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
         // ClassCastException. Fields are written in the order listed.
         switch(this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 SetUserNotificationSettingInputUserNotificationSetting setting = (SetUserNotificationSettingInputUserNotificationSetting)this.target;
                 Input notificationType = setting.notificationType;
                 // Only fields whose Input is present are written. An undefined field is left
@@ -100,7 +100,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 ShareFenviZaInput shareInput = (ShareFenviZaInput)this.target;
                 // imageId is required and is always written, with no defined check.
                 writer.writeCustom("imageId", ScalarType._GLOBALID__INTERNAL, shareInput.imageId);
@@ -111,7 +111,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 ScalarType globalId = ScalarType._GLOBALID__INTERNAL;
                 BriroLinInput splitInput = (BriroLinInput)this.target;
                 // studyId is required. Every other field below is written only when defined.
@@ -192,7 +192,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 FenviZaCommentSubscriptionInput commentInput = (FenviZaCommentSubscriptionInput)this.target;
                 // Subscription inputs use the either-id scalar, whereas the mutation inputs use
                 // the global-id scalar.
@@ -204,7 +204,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 StudyReadySubscriptionInput readyInput = (StudyReadySubscriptionInput)this.target;
                 writer.writeCustom("archiveId", ScalarType._EITHERID__INTERNAL, readyInput.archiveId);
                 Input clientSubscriptionId = readyInput.clientSubscriptionId;
@@ -214,7 +214,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 StudyUpdatedSubscriptionInput studyInput = (StudyUpdatedSubscriptionInput)this.target;
                 writer.writeCustom("studyId", ScalarType._EITHERID__INTERNAL, studyInput.studyId);
                 Input clientSubscriptionId = studyInput.clientSubscriptionId;
@@ -224,7 +224,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 UnregisterFcmDeviceInput tokenInput = (UnregisterFcmDeviceInput)this.target;
                 writer.writeString("deviceToken", tokenInput.deviceToken);
                 Input clientMutationId = tokenInput.clientMutationId;
@@ -234,7 +234,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 UpdateStudyInfoInputPatient patient = (UpdateStudyInfoInputPatient)this.target;
                 Input birthDate = patient.birthDate;
                 if(birthDate.defined) {
@@ -276,7 +276,7 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(writer, "writer");
+                NullChecks.requireArgument(writer, "writer");
                 UpdateWorksheetInput worksheetInput = (UpdateWorksheetInput)this.target;
                 // worksheetId and values are both required and are always written.
                 writer.writeCustom("worksheetId", ScalarType._GLOBALID__INTERNAL, worksheetInput.worksheetId);
@@ -292,8 +292,8 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
 
     @Override
     public ViewAnimatorGroup createTransition(View fromScreen, View toScreen) {
-        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
-        Intrinsics.checkNotNullParameter(toScreen, "toScreen");
+        NullChecks.requireParameter(fromScreen, "fromScreen");
+        NullChecks.requireParameter(toScreen, "toScreen");
         ViewAnimatorGroup animator = ViewAnimatorBuilder.animate(toScreen);
         CalculationInputs.configure(animator);
         ViewAction endAction = new ViewAction(toScreen, 4);
@@ -309,8 +309,8 @@ public final class NotificationParams implements Visitable, ReadOnlyProperty, Tr
     public Object getValue(Object thisRef, KProperty property) {
         // thisRef must be a View, or the cast fails, and property must be non-null. A null target
         // throws IllegalStateException. Otherwise target is returned as is.
-        Intrinsics.checkNotNullParameter(((View)thisRef), "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
+        NullChecks.requireParameter(((View)thisRef), "thisRef");
+        NullChecks.requireParameter(property, "property");
         io.realm.Realm value = (io.realm.Realm)this.target;
         if(value == null) {
             throw new IllegalStateException("Required value was null.".toString());

@@ -208,8 +208,8 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 if (activityResultData.resultCode == 1126) {
                     Intent intent = activityResultData.data;
                     if (intent != null) {
-                        // Malformed JSON in either extra throws IllegalArgumentException
-                        // instead of being returned as a Left.
+                                // Malformed JSON in either extra throws IllegalArgumentException
+                                // instead of being returned as a Left.
                         AuthorizationException authorizationException = AuthorizationException.fromIntent(intent);
                         AuthorizationResponse authorizationResult = AuthorizationResponse.fromIntent(intent);
                         // An error takes precedence over a response. With neither extra present,
@@ -218,8 +218,8 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             Left left = new Left(authorizationException);
                             option = new Some(left);
                         } else if (authorizationResult != null) {
-                            // A fresh session holds the new response, with the token, refresh
-                            // token and error cleared.
+                                // A fresh session holds the new response, with the token, refresh
+                                // token and error cleared.
                             AuthState authSession = new AuthState(authorizationResult, null);
                             Right right = new Right(authSession);
                             option = new Some(right);

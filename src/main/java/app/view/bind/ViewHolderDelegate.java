@@ -107,7 +107,7 @@ public final class ViewHolderDelegate implements PlaylistDetailDependencies, Exa
         if (kind == 19) {
             this.arguments = source;
             this.view = holder;
-        }
+    }
     }
 
     public ViewHolderDelegate(Object source, Object holder, Object owner, int kind) {
