@@ -1,5 +1,6 @@
 package featureflags;
 
+import checks.ArgumentChecks;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -20,7 +21,7 @@ public final class FeatureFlags {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public FeatureFlags(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
         // Flags live in their own private preferences file.
         SharedPreferences preferences = context.getSharedPreferences("feature_flags", 0);
         if (preferences == null) {

@@ -91,7 +91,7 @@ public final class LanvoLorActions extends Lambda implements Function1 {
         // case a dialog is shown and the listener is not called.
         if (this.owner.params.requireExamTypeChecked && checkedExamTypes.isEmpty()) {
             View view = (LanvoLorView) this.owner.presenter;
-            DialogFactory companion = ModalDialog.Companion;
+            ModalDialog.Companion companion = ModalDialog.Companion;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             Observable dialog = DialogFactory.createWithDefaults(companion, context,

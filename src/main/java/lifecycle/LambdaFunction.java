@@ -242,7 +242,7 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
             default:
                 // Sets the static FeatureFlags.developmentMode, which changes it for every reader.
                 Boolean enabled = (Boolean) obj;
-                featureflags.FeatureFlagsCompanion companion = FeatureFlags.Companion;
+                FeatureFlags.Companion companion = FeatureFlags.Companion;
                 Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 FeatureFlags.developmentMode = enabled;
                 return;

@@ -41,7 +41,7 @@ public final class UnregisterFcmFunction extends Lambda implements Function1 {
                 PushTokenRepository pushTokenRepository = this.this$0.fcmTokenRepository;
                 TokenCallables tokenCallables = new TokenCallables(17);
                 Completable format = Completable.fromCallable(tokenCallables);
-                return format.subscribeOn(Schedulers.io2());
+                return format.subscribeOn(Schedulers.io());
             }
         }
     }

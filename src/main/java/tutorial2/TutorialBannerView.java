@@ -41,7 +41,7 @@ public final class TutorialBannerView extends AbstractComposeView implements Tut
         // The banner is drawn when bit 0 of i is set or the composer cannot skip. Otherwise the
         // previous content is kept.
         if ((i & 1) != 0 || !composerImpl.getSkipping()) {
-            TextFactory companion = Text.Companion;
+            Text.Companion companion = Text.Companion;
             com.bumptech.glide.d_2.a(Helpers.createSizedFrom(companion, 2131887182), 2131231334, 2131231217, composerImpl, 8, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 List list2 = list;
                 // The capacity is only a sizing hint: the input size when it is known, else 10.
                 // The list still grows past it.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(this.repository.toDomainModelFromDto(it.next()));
@@ -61,7 +61,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 RealmResults realmResults = (RealmResults) obj;
                 Intrinsics.checkParameterNotNull(realmResults, "results");
                 RealmResults realmResults2 = realmResults;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(realmResults2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(realmResults2, 10));
                 Iterator it2 = realmResults2.iterator();
                 while (it2.hasNext()) {
                     RealmModel item = (RealmModel) it2.next();

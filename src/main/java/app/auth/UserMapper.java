@@ -1,5 +1,6 @@
 package app.auth;
 
+import collections.CollectionUtils;
 import app.model.AccessLevel;
 import app.model.Account;
 import app.model.PermissionSet;
@@ -98,7 +99,7 @@ public final class UserMapper implements Function1 {
                                         UserMapper userMapper = accountMapper;
                                         // Without a known size, the list starts with a capacity of
                                         // 10. Memberships are mapped in order with accountMapper.
-                                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberships, 10));
+                                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(memberships, 10));
                                         Iterator it = memberships.iterator();
                                         while (it.hasNext()) {
                                             arrayList.add(userMapper.invoke(it.next()));
@@ -112,7 +113,7 @@ public final class UserMapper implements Function1 {
                                         boolean isVerified = from2.isVerified();
                                         String displayName2 = from2.getDisplayName();
                                         RealmList thumbnails = from2.getWorkspaces();
-                                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
+                                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(thumbnails, 10));
                                         Iterator it2 = thumbnails.iterator();
                                         while (it2.hasNext()) {
                                             // Each workspace thumbnail is converted for the

@@ -172,7 +172,7 @@ public final class ProbeStateMapper implements io.reactivex.functions.Function, 
                 // Enabled means onboarding is completed; otherwise the notification prompt is
                 // requested.
                 if (isPdfUpdate.booleanValue()) {
-                    onboardingState = CompletedState.instance;
+                    onboardingState = CompletedState.INSTANCE;
                 } else {
                     ShowNotificationPrompt prompt = ShowNotificationPrompt.instance;
                     onboardingState = new RequestShowing(prompt);

@@ -1,6 +1,7 @@
 package app.core;
 
 
+import util.ViewFinder;
 import app.image.Text;
 
 import app.exam.ImageFrame;
@@ -204,7 +205,7 @@ public abstract class CoreUtils {
             // Selecting while a workflow is already set only emits Close, and the new selection is
             // dropped.
             if (model.clinicalWorkflow != null) {
-                HashSet set = SetsKt.hashSetOf(new ScreenAction[]{Close.INSTANCE});
+                HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{Close.INSTANCE});
                 result = Next.dispatch(set);
             } else {
                 ClinicalWorkflow workflow = ((ClinicalWorkflowSelected) event).workflow;
@@ -223,7 +224,7 @@ public abstract class CoreUtils {
                             false, null, null, null, false, null, null, null, null, null, 0, null, null, workflow, null, null,
                             null, null, null, null, null, null, null, null, null, false, null, null, false, null, null,
                             -1, -16777217, 1023);
-                    HashSet set = SetsKt.hashSetOf(new ScreenAction[]{new ShowClinicalWorkflow(examId, workflow)});
+                    HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{new ShowClinicalWorkflow(examId, workflow)});
                     result = Next.next(updated, set);
                 } else {
                     result = Next.noChange();
@@ -236,7 +237,7 @@ public abstract class CoreUtils {
                     null, false, null, null, null, null, null, 0, null, null, null, ((SelectedClinicalZoneChanged) event).clinicalZone, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, false, null, null, -1, -33554433, 1023));
         } else if (Intrinsics.areEqual(event, WorkflowNavigation.nextWorkflow)) {
-            HashSet set = SetsKt.hashSetOf(new ScreenAction[]{DismissPicker.INSTANCE});
+            HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{DismissPicker.INSTANCE});
             result = Next.dispatch(set);
         } else {
             if (!Intrinsics.areEqual(event, WorkflowNavigation.previousWorkflow)) {
@@ -249,7 +250,7 @@ public abstract class CoreUtils {
                     false, null, null, false, null, null, null, false, false, false, false, false, false, null, null,
                     null, false, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, false, null, null, false, null, null, -1, -50331649, 1023);
-            HashSet set = SetsKt.hashSetOf(new ScreenAction[]{Pause.INSTANCE});
+            HashSet set = ViewFinder.hashSetOf(new ScreenAction[]{Pause.INSTANCE});
             result = Next.next(updated, set);
         }
         return result;

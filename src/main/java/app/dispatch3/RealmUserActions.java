@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import app.model.Session;
+import app.model.Tokens;
 import app.input.ProcessingStatus;
 import app.model.Exam;
 import app.model.UserBooleanSetting;
@@ -75,7 +77,7 @@ implements kotlin.jvm.functions.Function1 {
             case 3: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                SessionCompanion companion = UserBooleanSetting.Companion;
+                SessionCompanion companion = Session.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
@@ -85,7 +87,7 @@ implements kotlin.jvm.functions.Function1 {
             case 4: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                TokensCompanion companion = UserStringSetting.Companion;
+                TokensCompanion companion = Tokens.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();

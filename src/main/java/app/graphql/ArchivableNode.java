@@ -1,5 +1,6 @@
 package app.graphql;
 
+import collections.Lists;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.Arrays;
@@ -25,7 +26,7 @@ public final class ArchivableNode {
         // The possible-types list holds only "Archive", and the second field entry carries that
         // list as its condition list.
         String[] typeNames = new String[]{"Archive"};
-        List possibleTypes = CollectionsKt.listOf(Arrays.copyOf(typeNames, typeNames.length));
+        List possibleTypes = Lists.listOf(Arrays.copyOf(typeNames, typeNames.length));
         ResponseField.TypeNameCondition archiveType = new ResponseField.TypeNameCondition(possibleTypes);
         List listWithArchive = CollectionsKt.listOf(archiveType);
         // Both entries use the response name __typename. The second is a fragment entry, not a

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.DataClassSupport;
 import examMediaBuffer.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
@@ -256,15 +257,15 @@ public final class ArchiveStudiesQuery implements Query, GraphQlOperation {
         // Starts from archiveId's hash times 31 and folds in each variable in the same order as
         // equals, so equal queries hash equally.
         int result = 
-                ExceptionUtils.mixHash(this.after, this.archiveId.hashCode() * 31, 31);
-        result = ExceptionUtils.mixIntHash(this.perPage, result, 31);
-        result = ExceptionUtils.mixIntHash(this.numImages, result, 31);
-        result = ExceptionUtils.mixHash(this.isDraft, result, 31);
-        result = ExceptionUtils.mixHash(
+                DataClassSupport.mixHash(this.after, this.archiveId.hashCode() * 31, 31);
+        result = DataClassSupport.mixIntHash(this.perPage, result, 31);
+        result = DataClassSupport.mixIntHash(this.numImages, result, 31);
+        result = DataClassSupport.mixHash(this.isDraft, result, 31);
+        result = DataClassSupport.mixHash(
                 this.hasRequestedFinalizationFromViewer, result, 31);
-        result = ExceptionUtils.mixHash(this.examTypeHandles, result, 31);
+        result = DataClassSupport.mixHash(this.examTypeHandles, result, 31);
         // thumbnailWidth is always 0
-        result = ExceptionUtils.mixIntHash(0, result, 31);
+        result = DataClassSupport.mixIntHash(0, result, 31);
         // author is added last, without a further multiply.
         return this.author.hashCode() + result;
     }

@@ -49,7 +49,7 @@ public final class AsArchive2 {
 
     @Override
     public final int hashCode() {
-        int hash = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int hash = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         FinalizationRequestRecipientCandidateConnection finalizationRequestRecipientCandidateConnection = this.finalizationRequestRecipientCandidateConnection;
         // A null connection contributes 0, so an archive without candidates still hashes from
         // typename and id alone.

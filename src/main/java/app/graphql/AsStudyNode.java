@@ -51,7 +51,7 @@ public final class AsStudyNode {
         }
         // Folds id into the running hash through Helpers.hashString. The connection hash is then
         // added without another multiply by 31.
-        final int hashString = examMediaBuffer.ExceptionUtils.hashString((hashCode * 31 + hashCode3) * 31, 31, this.id);
+        final int hashString = Helpers.hashString((hashCode * 31 + hashCode3) * 31, 31, this.id);
         final ImageConnection2 imageConnection = this.imageConnection;
         if (imageConnection != null) {
             hashCode2 = imageConnection.hashCode();

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.MapFactory;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,7 +21,7 @@ public final class CreateFenviZaData implements Operation.Data {
     static {
         // Binds the field's input argument to the operation variable named "input", which the
         // operation must declare under that exact name.
-        Map arguments = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map arguments = MapFactory.singleEntry("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // Nullable, so a null createFenviZa parses without error.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "createFenviZa", "createFenviZa", arguments, true, EmptyList.INSTANCE)};
     }

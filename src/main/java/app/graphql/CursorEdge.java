@@ -43,7 +43,7 @@ public final class CursorEdge {
     }
 
     public final int hashCode() {
-        int h10 = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.cursor);
+        int h10 = Helpers.hashString(this.typename.hashCode() * 31, 31, this.cursor);
         NodeWithFragments2 nodeWithFragments2 = this.node;
         // A missing node contributes 0.
         return h10 + (nodeWithFragments2 == null ? 0 : nodeWithFragments2.hashCode());

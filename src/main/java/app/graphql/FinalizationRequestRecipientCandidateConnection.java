@@ -53,7 +53,7 @@ public final class FinalizationRequestRecipientCandidateConnection {
   
   @Override
   public String toString() {
-    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("FinalizationRequestRecipientCandidateConnection(__typename=").append(this.typename)
+    return Helpers.appendAndClose(new StringBuilder("FinalizationRequestRecipientCandidateConnection(__typename=").append(this.typename)
         .append(", pageInfo=").append(this.pageInfo).append(", edges="), this.edges, ')');
   }
 }

@@ -38,7 +38,7 @@ public final class FormNode {
     public int hashCode() {
         // Starts from typename's hash times 31 and folds in id. Each later step adds a field's
         // hash, or 0 when it is null, then multiplies by 31.
-        int iHashString = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int iHashString = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         Boolean bool = this.isPublished;
         int iHashCode = (iHashString + (bool == null ? 0 : bool.hashCode())) * 31;
         LatestVersion latestVersion = this.latestVersion;

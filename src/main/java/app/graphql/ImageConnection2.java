@@ -56,7 +56,7 @@ public final class ImageConnection2 {
   @Override
   public String toString() {
     // The label drops the numeric suffix, so logs show ImageConnection.
-    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("ImageConnection(__typename=").append(this.typename)
+    return Helpers.appendAndClose(new StringBuilder("ImageConnection(__typename=").append(this.typename)
         .append(", edges="), this.edges, ')');
   }
 }

@@ -40,7 +40,7 @@ public final class LatestEula {
     @Override
     public final int hashCode() {
         // typename is dereferenced, so it must be set. id is folded in through hashString.
-        int hash = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int hash = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         String version = this.version;
         // A null version or textHtml adds 0 before the next multiply by 31. This matches equals,
         // which treats two nulls as equal.

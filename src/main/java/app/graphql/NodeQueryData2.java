@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.MapFactory;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,7 +21,7 @@ public final class NodeQueryData2 implements Operation.Data {
     static {
         // The id argument refers to the variable "organizationId", so the operation has to declare
         // a variable with exactly that name.
-        Map arguments = java.util.Collections.singletonMap("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId")));
+        Map arguments = MapFactory.singleEntry("id", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "organizationId")));
         // Nullable, so an id that resolves to nothing leaves node null.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "node", "node", arguments, true, EmptyList.INSTANCE)};
     }

@@ -67,7 +67,7 @@ public final class Organization {
     public final int hashCode() {
         // typename is dereferenced directly, so a null typename throws here; id is folded in by
         // the helper.
-        int idHash = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int idHash = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         String handle = this.handle;
         // From here each step adds the next field's hash, or 0 when null, then multiplies by 31.
         // Example: a running value of 10 with a null handle gives 310. Reordering these steps

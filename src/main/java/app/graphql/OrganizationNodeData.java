@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.DataClassSupport;
 import examMediaBuffer.ExceptionUtils;
 import app.payload.PayloadAdapter;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class OrganizationNodeData implements Operation.Data {
         Pair name = new Pair("variableName", "organizationId");
 
         Map values = MapsKt.mapOf(variable, name);
-        Map arguments = ExceptionUtils.singleEntryMap("id", values);
+        Map arguments = DataClassSupport.singleEntryMap("id", values);
 
         ResponseField node = new ResponseField(ResponseField.Type.OBJECT, "node",
                 "node", arguments, true, EmptyList.INSTANCE);

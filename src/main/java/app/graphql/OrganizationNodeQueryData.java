@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.DataClassSupport;
 import examMediaBuffer.ExceptionUtils;
 import java.util.Map;
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class OrganizationNodeQueryData implements Operation.Data {
         Pair organizationId2 = new Pair("variableName", "organizationId");
         Map organizationId = MapsKt.mapOf(organizationId1, organizationId2);
 
-        Map organization = ExceptionUtils.singleEntryMap("id", organizationId);
+        Map organization = DataClassSupport.singleEntryMap("id", organizationId);
         
         ResponseField node = new ResponseField(ResponseField.Type.OBJECT, "node",
                 "node", organization, true, EmptyList.INSTANCE);

@@ -49,7 +49,7 @@ public final class OrganizationWithArchive {
 
 	public int hashCode() {
 		// typename and id feed the hash before the connection, so a null typename throws here.
-		int result = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+		int result = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
 		ArchiveConnection archiveConnection = this.archiveConnection;
 		int connectionHash;
 		// A missing connection adds 0 to the hash.

@@ -57,7 +57,7 @@ public final class PrefillConnection {
   @Override
   public String toString() {
     // The label uses the GraphQL name __typename, not the Java field name.
-    return examMediaBuffer.ExceptionUtils.appendAndClose(new StringBuilder("PrefillConnection(__typename=").append(this.typename)
+    return Helpers.appendAndClose(new StringBuilder("PrefillConnection(__typename=").append(this.typename)
         .append(", edges="), this.edges, ')');
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.DataClassSupport;
 import examMediaBuffer.ExceptionUtils;
 import java.util.Map;
 import kotlin.Pair;
@@ -22,7 +23,7 @@ public final class RemoveExamTypeData implements Operation.Data {
         // literal value.
         Map variable = MapsKt.mapOf(new Pair("kind", "Variable"),
                 new Pair("variableName", "input"));
-        Map arguments = ExceptionUtils.singleEntryMap("input", variable);
+        Map arguments = DataClassSupport.singleEntryMap("input", variable);
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT,
                 "removeExamType", "removeExamType", arguments, true, EmptyList.INSTANCE)};
     }

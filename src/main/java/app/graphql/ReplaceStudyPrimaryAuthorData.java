@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.util.MapFactory;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,7 +21,7 @@ public final class ReplaceStudyPrimaryAuthorData implements Operation.Data {
     static {
         // The argument refers to the operation variable named "input" instead of holding a value.
         // The variable is resolved when the request is built.
-        Map arguments = java.util.Collections.singletonMap("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
+        Map arguments = MapFactory.singleEntry("input", MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "input")));
         // Marked nullable, so a response without this object still parses and the field is left
         // null.
         fields = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "replaceStudyPrimaryAuthor", "replaceStudyPrimaryAuthor", arguments, true, EmptyList.INSTANCE)};

@@ -89,7 +89,7 @@ public final class VideoNode {
     public final int hashCode() {
         // typename is dereferenced directly, so it must be non-null. From handle onward, a null
         // field adds 0 before the next multiply by 31.
-        int iHashing = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int iHashing = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         String handle = this.handle;
         int iHashCode = (iHashing + (handle == null ? 0 : handle.hashCode())) * 31;
         String name = this.name;

@@ -44,7 +44,7 @@ public final class Viewer2 {
     }
 
     public final int hashCode() {
-        int h10 = examMediaBuffer.ExceptionUtils.hashString(this.typename.hashCode() * 31, 31, this.id);
+        int h10 = Helpers.hashString(this.typename.hashCode() * 31, 31, this.id);
         UserPreferencesData userPreferencesData = this.userPreferences;
         // A missing userPreferences contributes 0.
         return h10 + (userPreferencesData == null ? 0 : userPreferencesData.hashCode());

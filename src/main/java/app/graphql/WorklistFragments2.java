@@ -1,5 +1,6 @@
 package app.graphql;
 
+import collections.Lists;
 import kotlin.collections.MapsKt;
 import app.model2.OlympusWorklist;
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public final class WorklistFragments2 {
     // The array size must equal the number of type names, so adding a type means growing it too.
     // The list is built from a copy of the array.
     List list = CollectionsKt.listOf(new ResponseField.TypeNameCondition(
-          CollectionsKt.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
+          Lists.listOf(Arrays.copyOf(arrayOfString, arrayOfString.length))));
     // This fragment field takes the type list where other fields take plain arguments.
     fields = new ResponseField[] { 
         new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), 

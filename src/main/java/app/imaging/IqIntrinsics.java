@@ -1,5 +1,6 @@
 package app.imaging;
 
+import app.helios.callbacks.Helpers;
 import support.DataClassSupport;
 import app.util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class IqIntrinsics {
     public final int hashCode() {
         // hashCode uses only name and serial, the same fields equals compares, so equal objects
         // hash alike.
-        int nameHash = DataClassSupport.hashString(2127659322, 31, this.probeName);
+        int nameHash = Helpers.hashString(2127659322, 31, this.probeName);
         return this.probeSerial.hashCode() + nameHash;
     }
 

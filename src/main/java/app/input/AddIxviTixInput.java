@@ -1,5 +1,6 @@
 package app.input;
 
+import app.util.ExceptionUtils;
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
@@ -60,7 +61,7 @@ public final class AddIxviTixInput implements InputType {
     public final int hashCode() {
         // Seeded with studyId.hashCode() * 31, so a null studyId throws NullPointerException.
         // authorUserIds is folded in before clientMutationId is added.
-        return this.clientMutationId.hashCode() + InputOptionalKt.hashList(studyId.hashCode() * 31, 31, this.authorUserIds);
+        return this.clientMutationId.hashCode() + ExceptionUtils.hashCombineList(studyId.hashCode() * 31, 31, this.authorUserIds);
     }
 
     @Override

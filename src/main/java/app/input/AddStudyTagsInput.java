@@ -1,5 +1,6 @@
 package app.input;
 
+import app.util.ExceptionUtils;
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
@@ -60,7 +61,7 @@ public final class AddStudyTagsInput implements InputType {
     public final int hashCode() {
         // Seeded with studyId.hashCode() * 31, so a null studyId throws NullPointerException.
         // tagIds is folded in before clientMutationId is added.
-        return this.clientMutationId.hashCode() + InputOptionalKt.hashList(this.studyId.hashCode() * 31, 31, this.tagIds);
+        return this.clientMutationId.hashCode() + ExceptionUtils.hashCombineList(this.studyId.hashCode() * 31, 31, this.tagIds);
     }
 
     @Override

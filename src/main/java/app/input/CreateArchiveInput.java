@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import com.apollographql.apollo.api.InputType;
@@ -50,7 +51,7 @@ public final class CreateArchiveInput implements InputType {
     public final int hashCode() {
         // organizationId must be non-null. Its hash times 31 is passed with label to the helper,
         // and clientMutationId is added last.
-        int i = HashHelpers.hashString(this.organizationId.hashCode() * 31, 31, this.label);
+        int i = Helpers.hashString(this.organizationId.hashCode() * 31, 31, this.label);
         return this.clientMutationId.hashCode() + i;
     }
 

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class CreateAuditLogsEventInput implements InputType {
         int hashCode = this.domainId.hashCode();
         // The two integer constants are the same for every instance. Only domainId, userId and the
         // Input fields make two hashes differ.
-        return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.ipAddress, SignInCodeHelpers.hashCombineObject(this.eventMetadata, SignInCodeHelpers.hashCombineObject(this.organizationId, HashHelpers.hashString((((hashCode + (-1190419472)) * 31) + 2645995) * 31, 31, this.userId), 31), 31), 31);
+        return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.ipAddress, SignInCodeHelpers.hashCombineObject(this.eventMetadata, SignInCodeHelpers.hashCombineObject(this.organizationId, Helpers.hashString((((hashCode + (-1190419472)) * 31) + 2645995) * 31, 31, this.userId), 31), 31), 31);
     }
 
     public String toString() {

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.util.ExceptionUtils;
 import common.InputOptionalKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
@@ -76,7 +77,7 @@ public final class CreateInterpretationInput implements InputType {
         // Folding order: organizationId, parentId, imageIds, interpretationType, toolLocalId,
         // toolVersion, sourceMetadata, output, telemetry, then clientMutationId, which is added
         // last without a multiplier.
-        return this.clientMutationId.hashCode() + (this.telemetry.hashCode() + (this.output.hashCode() + (this.sourceMetadata.hashCode() + SignInCodeHelpers.hashCombineObject(this.toolVersion, SignInCodeHelpers.hashCombineObject(this.toolLocalId, (this.interpretationType.hashCode() + InputOptionalKt.hashList(SignInCodeHelpers.hashCombineObject(this.parentId, this.organizationId.hashCode() * 31, 31), 31, this.imageIds)) * 31, 31), 31)) * 31) * 31) * 31;
+        return this.clientMutationId.hashCode() + (this.telemetry.hashCode() + (this.output.hashCode() + (this.sourceMetadata.hashCode() + SignInCodeHelpers.hashCombineObject(this.toolVersion, SignInCodeHelpers.hashCombineObject(this.toolLocalId, (this.interpretationType.hashCode() + ExceptionUtils.hashCombineList(SignInCodeHelpers.hashCombineObject(this.parentId, this.organizationId.hashCode() * 31, 31), 31, this.imageIds)) * 31, 31), 31)) * 31) * 31) * 31;
     }
 
     public String toString() {

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
@@ -58,7 +59,7 @@ public final class CreateStudyInputWorksheet implements InputType {
         // The seed is values.hashCode() * 31. templateVersionId is mixed in next, and
         // idempotencyKey's hash is added last. idempotencyKey is never null, since the constructor
         // always builds it.
-        return this.idempotencyKey.hashCode() + HashHelpers.hashString(this.values.hashCode() * 31, 31, this.templateVersionId);
+        return this.idempotencyKey.hashCode() + Helpers.hashString(this.values.hashCode() * 31, 31, this.templateVersionId);
     }
 
     @Override

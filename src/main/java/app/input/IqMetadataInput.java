@@ -73,7 +73,7 @@ public final class IqMetadataInput implements InputType {
     public final int hashCode() {
         // probeName must be non-null, since it is dereferenced directly.
         int i = this.probeName.hashCode() * 31;
-        int str = HashHelpers.hashString(i, 31, this.probeSerial);
+        int str = Helpers.hashString(i, 31, this.probeSerial);
         // Fields are folded in the same order that equals checks them. Reordering these calls
         // changes every hash value.
         i = HashHelpers.hashString(Helpers.hashString(HashHelpers.hashString(Helpers.hashString(SignInCodeHelpers.hashCombineInt(this.probeBatteryPercentage, str, 31), 31, this.powerboardVersion), 31, this.fpgaVersion), 31, this.fx3Version), 31, this.heliosVersion);

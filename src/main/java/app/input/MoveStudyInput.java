@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import com.apollographql.apollo.api.InputType;
@@ -54,7 +55,7 @@ public final class MoveStudyInput implements InputType {
     public final int hashCode() {
         // studyId must be non-null. Its hash times 31 is passed with archiveId to the helper, and
         // clientMutationId is added after.
-        int i = HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.archiveId);
+        int i = Helpers.hashString(this.studyId.hashCode() * 31, 31, this.archiveId);
         return this.clientMutationId.hashCode() + i;
     }
 

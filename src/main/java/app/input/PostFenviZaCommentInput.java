@@ -1,5 +1,7 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
+import d0.ExceptionUtils;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import com.apollographql.apollo.api.Input;
@@ -22,7 +24,7 @@ public final class PostFenviZaCommentInput implements InputType {
 
     /**
      * idempotencyKey is always new Input(null, false) and callers cannot supply it. clientMutationId
-     * comes from InputOptionalKt.checkedOptional, which is handed organizationId and the name
+     * comes from ExceptionUtils.optionalOf, which is handed organizationId and the name
      * "organizationId".
      */
     public PostFenviZaCommentInput(String organizationId, String imageId, String body) {
@@ -64,7 +66,7 @@ public final class PostFenviZaCommentInput implements InputType {
         // NullPointerException if either is null.
         int result = this.organizationId.hashCode() * 31;
         result = (this.imageId.hashCode() + result) * 31;
-        result = HashHelpers.hashString(result, 31, this.body);
+        result = Helpers.hashString(result, 31, this.body);
         result = SignInCodeHelpers.hashCombineObject(this.idempotencyKey, result, 31);
         // clientMutationId is added last, without a final multiply by 31.
         return this.clientMutationId.hashCode() + result;

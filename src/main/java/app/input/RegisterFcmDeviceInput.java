@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import app.model2.MutationInputWriter;
 import com.apollographql.apollo.api.Input;
@@ -61,7 +62,7 @@ public final class RegisterFcmDeviceInput implements InputType {
         // deviceToken must be non-null, since its hashCode() is called directly. Example: token
         // "a" seeds the value with 97 * 31 = 3007 before secretKey and hardwareVersion are folded
         // in. clientMutationId's hash is added last.
-        return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.hardwareVersion, HashHelpers.hashString(this.deviceToken.hashCode() * 31, 31, this.secretKey), 31);
+        return this.clientMutationId.hashCode() + SignInCodeHelpers.hashCombineObject(this.hardwareVersion, Helpers.hashString(this.deviceToken.hashCode() * 31, 31, this.secretKey), 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
@@ -57,7 +58,7 @@ public final class RemoveExamTypeInput implements InputType {
     public final int hashCode() {
         // The seed is studyId.hashCode() * 31. Example: studyId "s" gives 115 * 31 = 3565 before
         // examTypeId is mixed in and clientMutationId's hash is added.
-        return this.clientMutationId.hashCode() + HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.examTypeId);
+        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.examTypeId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.MutationInputWriter;
@@ -56,7 +57,7 @@ public final class RemoveStudyAuthorInput implements InputType {
     public final int hashCode() {
         // The seed is studyId.hashCode() * 31. Example: "1" gives 49 * 31 = 1519, then
         // authorUserId is mixed in and clientMutationId's hash is added last.
-        return this.clientMutationId.hashCode() + HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
+        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import app.model2.GraphqlInputWriter;
@@ -57,7 +58,7 @@ public final class RemoveStudyTagInput implements InputType {
     public final int hashCode() {
         // studyId.hashCode() * 31 seeds the value. Example: "t" gives 116 * 31 = 3596, then tagId
         // is mixed in and clientMutationId's hash is added last.
-        return this.clientMutationId.hashCode() + HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.tagId);
+        return this.clientMutationId.hashCode() + Helpers.hashString(this.studyId.hashCode() * 31, 31, this.tagId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
@@ -55,7 +56,7 @@ public final class ReplaceStudyPrimaryAuthorInput implements InputType {
    public int hashCode() {
       // Fields are folded in the order equals compares them. A null studyId makes this throw
       // NullPointerException.
-      int result = HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
+      int result = Helpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
       return this.clientMutationId.hashCode() + result;
    }
 

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import app.model2.GraphqlInputWriter;
 import app.optional.Visitable;
@@ -53,7 +54,7 @@ public final class SetStudyPrimaryAuthorInput implements InputType {
    @Override
    public int hashCode() {
       // A null studyId throws NullPointerException here; fields fold in equals order.
-      int result = HashHelpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
+      int result = Helpers.hashString(this.studyId.hashCode() * 31, 31, this.authorUserId);
       return this.clientMutationId.hashCode() + result;
    }
 

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.helios.callbacks.Helpers;
 import app.hash.HashHelpers;
 import app.apollo.InputValue;
 import app.optional.Visitable;
@@ -62,7 +63,7 @@ public final class SetUserPreferenceInput implements InputType {
    @Override
    public int hashCode() {
       // userId must be non-null or this throws NullPointerException.
-      int result = HashHelpers.hashString(this.userId.hashCode() * 31, 31, this.preferenceKey);
+      int result = Helpers.hashString(this.userId.hashCode() * 31, 31, this.preferenceKey);
       // value is added, and the sum is multiplied by 31, before clientId is folded in; a null
       // value throws NullPointerException. Keep this order in step with equals.
       result = (this.value.hashCode() + result) * 31;

@@ -37,7 +37,7 @@ public final class NotificationStateFunction extends Lambda implements kotlin.jv
         switch (this.tag) {
             case 0:
                 // The input is ignored, so any emission completes the step.
-                this.step.stateRelay.accept(CompletedState.instance);
+                this.step.stateRelay.accept(CompletedState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((com.uber.rib.core.lifecycle.ActivityLifecycleEvent) obj, "it");

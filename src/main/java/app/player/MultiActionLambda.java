@@ -649,7 +649,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
                     boolean gracePeriodExpired = model.isBeyondGracePeriod;
-                    CompletedState completed = CompletedState.instance;
+                    CompletedState completed = CompletedState.INSTANCE;
                     ProbeGracePeriodTask task = (ProbeGracePeriodTask) capturedValue;
                     // A grace period that has not expired completes the step without a dialog.
                     if (!gracePeriodExpired) {
@@ -675,7 +675,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 {
                     ProbeAvailabilityModel model = (ProbeAvailabilityModel) input;
                     boolean registered = model.isRegistered;
-                    CompletedState completed = CompletedState.instance;
+                    CompletedState completed = CompletedState.INSTANCE;
                     RegisterIqTask task = (RegisterIqTask) capturedValue;
                     if (registered) {
                         task.stateRelay.accept(completed);

@@ -106,7 +106,7 @@ public final class SeriesDetailEventHandler extends Lambda implements Function1 
                 Context context = seriesDetailView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 Single dialogResult = ModalDialog.Companion.show$default(companion, context, null,
-                        Helpers.createSizedFrom(Text.Companion, messageRes), new ResourceText(2131886509), null, true,
+                        Helpers.resourceText(Text.Companion, messageRes), new ResourceText(2131886509), null, true,
                         false, 80);
                 // Only dialog results that pass this filter reach the delete below.
                 ReferralDispatcher confirmFilter = new ReferralDispatcher(14);

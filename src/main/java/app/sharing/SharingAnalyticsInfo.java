@@ -1,5 +1,6 @@
 package app.sharing;
 
+import app.helios.callbacks.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import sharing.ShareType;
 import utils.ExceptionUtils;
@@ -46,7 +47,7 @@ public final class SharingAnalyticsInfo {
         int idHash = this.id.hashCode() * 31;
         int typeHash = (this.shareType.hashCode() + idHash) * 31;
         int completed = this.shareCompleted ? 1 : 0;
-        int promptHash = ExceptionUtils.addHashCode((typeHash + completed) * 31, 31, this.sharePromptActionTaken);
+        int promptHash = Helpers.hashString((typeHash + completed) * 31, 31, this.sharePromptActionTaken);
         int timeHash = ExceptionUtils.hashLong((promptHash + (this.shareLink == null ? 0 : this.shareLink.hashCode())) * 31, 31, this.renderingTime);
         return timeHash + (this.shareServiceType != null ? this.shareServiceType.hashCode() : 0);
     }

@@ -53,7 +53,7 @@ public final class LungAutoBLineBatchOutput {
         int i = this.cineRejected ? 1 : 0;
         // Fields are folded with multiplier 31 in constructor order; e.g. maxBLineCount 2 and
         // cineRejected true give a seed of (2*31+1)*31 = 1953.
-        return this.frameTimeIntervalsInMillis.hashCode() + ExceptionUtils.addHashCode(ExceptionUtils.hashList(ExceptionUtils.hashList((i + iHashCode) * 31, 31, this.discreteBLines), 31, this.confluentBLines), 31, this.jsonSerializedInterpretation);
+        return this.frameTimeIntervalsInMillis.hashCode() + Helpers.hashString(ExceptionUtils.hashList(ExceptionUtils.hashList((i + iHashCode) * 31, 31, this.discreteBLines), 31, this.confluentBLines), 31, this.jsonSerializedInterpretation);
     }
 
     public final String toString() {

@@ -111,7 +111,7 @@ public final class WalkthroughCallable implements Callable {
                     this$02.schedulers.getClass();
                     // Each save is subscribed on the io scheduler rather than on the caller's
                     // thread.
-                    arrayList.add(saveTask.subscribeOn(Schedulers.io2()));
+                    arrayList.add(saveTask.subscribeOn(Schedulers.io()));
                 }
                 Completable completionGroup = Completable.merge(arrayList);
                 DialogHelper dialogHelper = this$02.activityDialogPresenter;

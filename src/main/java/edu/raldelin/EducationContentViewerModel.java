@@ -1,5 +1,6 @@
 package edu.raldelin;
 
+import collections.Lists;
 import app.util.ExceptionUtils;
 
 import java.util.Iterator;
@@ -68,7 +69,7 @@ public final class EducationContentViewerModel {
     public final int nextVideoIndex() {
         List videos = this.videos;
         int i = this.currentIndex;
-        if (i < 0 && i >= CollectionsKt.getLastIndex(videos)) {
+        if (i < 0 && i >= Lists.lastIndex(videos)) {
             return -1;
         }
         // Scans from the element after the current one, with i2 counting the unplayable videos

@@ -1,5 +1,6 @@
 package feature.flags;
 
+import rxtasks.CompletedTask;
 import app.model.Account;
 import app.model.Identity;
 import app.model.User;
@@ -43,7 +44,7 @@ public final class UserConfigMapper extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "t");
                 AppLogger.instance.error(th, "Error identifying user after changed");
-                return Completable.complete();
+                return CompletedTask.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package settings.imaging;
 
+import collections.Lists;
 import app.dispatch3.SettingsRegistry;
 import app.dispatch3.ExamSubstepBinding;
 import app.dispatch3.UserSetting;
@@ -117,7 +118,7 @@ public final class ProbeSettingsPresenter extends RouteHandler {
             }
             // The section receives its own copy of the array.
             SettingItem[] itemsCopy = Arrays.copyOf(items, items.length);
-            List sections = CollectionsKt.listOf(new SettingsSection(null, itemsCopy));
+            List sections = Lists.listOf(new SettingsSection(null, itemsCopy));
             probeSettingsPresenter.presenter.setItems(sections);
         }
     }

@@ -1,5 +1,6 @@
 package settings.main;
 
+import collections.Lists;
 import app.devsettings.SettingItem;
 import app.devsettings.SettingsModel;
 import app.devsettings.SettingsSection;
@@ -63,7 +64,7 @@ public final class SettingsSectionBuilder extends Lambda implements Function1 {
                 // text.
                 SettingItem[] items = {emailToggle, pushToggle, new TextSetting(footer)};
                 // Every model emission replaces the controller's data with this one-section list.
-                List list = CollectionsKt.listOf(new SettingsSection(2131886379, items));
+                List list = Lists.listOf(new SettingsSection(2131886379, items));
                 ((SettingsView) settingsPresenter.presenter).getController().setData(list);
                 return unitValue;
             }

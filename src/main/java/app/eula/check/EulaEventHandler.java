@@ -49,7 +49,7 @@ public final class EulaEventHandler extends Lambda implements Function1 {
                 // the result. Any other EulaAcceptance subtype throws
                 // NoWhenBranchMatchedException.
                 if (Intrinsics.areEqual(acceptance, EulaAccepted.INSTANCE)) {
-                    state = CompletedState.instance;
+                    state = CompletedState.INSTANCE;
                 } else {
                     if (!(acceptance instanceof EulaNotAccepted)) {
                         throw new NoWhenBranchMatchedException();

@@ -110,7 +110,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         Context dialogContext = view.getContext();
         // The dialog result is handed to the given action through a WorkflowLambda with index 0.
         interactor.subscribeResult(
-                DialogFactory.createWithDefaults(dialogFactory, dialogContext, titleText, messageText, new ResourceText(2131886663), null, false, true, 48),
+                DialogFactory.createDefault(dialogFactory, dialogContext, titleText, messageText, new ResourceText(2131886663), null, false, true, 48),
                 new WorkflowLambda(interactor, 0, action));
     }
 
@@ -180,7 +180,7 @@ public final class ClinicalWorkflowPresenter extends RouteHandler {
         WorkflowLambda builder = new WorkflowLambda(clinicalWorkflowRouter, 1, model);
         // Screen key is "<routerKey>:<ZonePickerRouter canonical name>", so the entry is tied to
         // this parent router.
-        StringBuilder keyBuilder = routing.RouterTags.newTagBuilder(BaseRouter.Companion)
+        StringBuilder keyBuilder = SignInCodeHelpers.newStringBuilder(BaseRouter.Companion)
                 .append(BaseRouter.routerKey(clinicalWorkflowRouter)).append(":");
         String canonicalName = ZonePickerRouter.class.getCanonicalName();
         String key = keyBuilder.append(canonicalName).toString();

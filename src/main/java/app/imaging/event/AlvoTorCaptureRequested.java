@@ -37,6 +37,6 @@ public final class AlvoTorCaptureRequested extends ImagingEvent {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("AlvoTorCaptureRequested(frameCount=");
-      return Helpers.appendInt(builder, this.frameCount, ')');
+      return Helpers.appendIntAndClose(builder, this.frameCount, ')');
    }
 }

@@ -35,6 +35,6 @@ public final class CineTimeLimits extends ExamPickerState {
     }
 
     public final String toString() {
-        return Helpers.appendList(new StringBuilder("CineTimeLimits(options="), this.options, ')');
+        return Helpers.appendObjectAndClose(new StringBuilder("CineTimeLimits(options="), this.options, ')');
     }
 }

@@ -33,6 +33,6 @@ public final class ColorGainChange extends ScreenAction {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("ChangeColorGain(gain=");
-      return Helpers.appendInt(builder, this.gain, ')');
+      return Helpers.appendIntAndClose(builder, this.gain, ')');
    }
 }

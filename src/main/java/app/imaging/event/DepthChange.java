@@ -52,6 +52,6 @@ public final class DepthChange extends ScreenAction {
       builder.append(", interactive=");
       builder.append(this.interactive);
       builder.append(", saveChange=");
-      return Helpers.appendBoolean(builder, this.saveChange, ')');
+      return Helpers.appendBooleanAndClose(builder, this.saveChange, ')');
    }
 }

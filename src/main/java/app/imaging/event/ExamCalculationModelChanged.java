@@ -47,6 +47,6 @@ public final class ExamCalculationModelChanged extends CalculationEvent {
         StringBuilder builder = new StringBuilder("ExamCalculationModelChanged(calculationModel=");
         builder.append(this.calculationModel);
         builder.append(", shouldCapture=");
-        return Helpers.appendBoolean(builder, this.shouldCapture, ')');
+        return Helpers.appendBooleanAndClose(builder, this.shouldCapture, ')');
     }
 }

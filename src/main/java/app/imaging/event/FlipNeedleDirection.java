@@ -34,6 +34,6 @@ public final class FlipNeedleDirection extends ImagingAction {
     }
 
     public String toString() {
-        return Helpers.appendBoolean(new StringBuilder("FlipNeedleDirection(isNeedleDirectionFlipped="), this.isNeedleDirectionFlipped, ')');
+        return Helpers.appendBooleanAndClose(new StringBuilder("FlipNeedleDirection(isNeedleDirectionFlipped="), this.isNeedleDirectionFlipped, ')');
     }
 }

@@ -31,6 +31,6 @@ public final class FlipPerpendicularImage extends ImagingAction {
     }
 
     public String toString() {
-        return Helpers.appendBoolean(new StringBuilder("FlipPerpendicularImage(flipLeftRight="), this.flipLeftRight, ')');
+        return Helpers.appendBooleanAndClose(new StringBuilder("FlipPerpendicularImage(flipLeftRight="), this.flipLeftRight, ')');
     }
 }

@@ -35,6 +35,6 @@ public final class HighlightLowFrameRateChanged extends ToggleEvent {
     */
    public final String toString() {
       StringBuilder builder = new StringBuilder("IsHighlightLowFrameRateChanged(show=");
-      return Helpers.appendBoolean(builder, this.show, ')');
+      return Helpers.appendBooleanAndClose(builder, this.show, ')');
    }
 }

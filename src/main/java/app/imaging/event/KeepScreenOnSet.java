@@ -33,6 +33,6 @@ public final class KeepScreenOnSet extends ScreenAction {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("SetKeepScreenOn(keepScreenOn=");
-      return Helpers.appendBoolean(builder, this.keepScreenOn, ')');
+      return Helpers.appendBooleanAndClose(builder, this.keepScreenOn, ')');
    }
 }

@@ -33,6 +33,6 @@ public final class PatientAges extends ExamPickerState {
     }
 
     public final String toString() {
-        return Helpers.appendList(new StringBuilder("PatientAges(options="), this.options, ')');
+        return Helpers.appendObjectAndClose(new StringBuilder("PatientAges(options="), this.options, ')');
     }
 }

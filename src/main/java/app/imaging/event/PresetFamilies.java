@@ -33,6 +33,6 @@ public final class PresetFamilies extends ExamPickerState {
     }
 
     public final String toString() {
-        return Helpers.appendList(new StringBuilder("PresetFamilies(options="), this.options, ')');
+        return Helpers.appendObjectAndClose(new StringBuilder("PresetFamilies(options="), this.options, ')');
     }
 }

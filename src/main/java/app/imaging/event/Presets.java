@@ -31,6 +31,6 @@ public final class Presets extends ExamPickerState {
     }
 
     public final String toString() {
-        return Helpers.appendList(new StringBuilder("Presets(options="), this.options, ')');
+        return Helpers.appendObjectAndClose(new StringBuilder("Presets(options="), this.options, ')');
     }
 }

@@ -31,6 +31,6 @@ public final class QuickMenu extends ExamPickerState {
     }
 
     public final String toString() {
-        return Helpers.appendList(new StringBuilder("QuickMenu(options="), this.options, ')');
+        return Helpers.appendObjectAndClose(new StringBuilder("QuickMenu(options="), this.options, ')');
     }
 }

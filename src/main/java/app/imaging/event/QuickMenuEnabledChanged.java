@@ -33,6 +33,6 @@ public final class QuickMenuEnabledChanged extends ToggleEvent {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("IsQuickMenuEnabledChanged(isQuickMenuEnabledChanged=");
-      return Helpers.appendBoolean(builder, this.enabled, ')');
+      return Helpers.appendBooleanAndClose(builder, this.enabled, ')');
    }
 }

@@ -33,6 +33,6 @@ public final class QuickPresetSelectorEnabledChanged extends ToggleEvent {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("IsQuickPresetSelectorEnabledChanged(isQuickPresetSelectorEnabled=");
-      return Helpers.appendBoolean(builder, this.enabled, ')');
+      return Helpers.appendBooleanAndClose(builder, this.enabled, ')');
    }
 }

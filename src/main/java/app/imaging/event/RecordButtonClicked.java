@@ -37,6 +37,6 @@ public final class RecordButtonClicked extends ImagingEvent {
     }
 
     public String toString() {
-        return Helpers.appendBoolean(new StringBuilder("RecordButtonClicked(longClick="), this.longClick, ')');
+        return Helpers.appendBooleanAndClose(new StringBuilder("RecordButtonClicked(longClick="), this.longClick, ')');
     }
 }

@@ -60,7 +60,7 @@ public final class SdkBroadcastChange extends ScreenAction {
 
    public final int hashCode() {
       // The hash folds fields in the order frame, depth, bounds, gain, each step multiplied by 31.
-      return Integer.hashCode(this.gain) + (this.depthBounds.hashCode() + DataClassSupport.hashFloat(this.primaryFrame.hashCode() * 31, this.depth, 31)) * 31;
+      return Integer.hashCode(this.gain) + (this.depthBounds.hashCode() + Helpers.hashFloat(this.primaryFrame.hashCode() * 31, this.depth, 31)) * 31;
    }
 
    public final String toString() {
@@ -71,6 +71,6 @@ public final class SdkBroadcastChange extends ScreenAction {
       builder.append(", depthBounds=");
       builder.append(this.depthBounds);
       builder.append(", gain=");
-      return Helpers.appendInt(builder, this.gain, ')');
+      return Helpers.appendIntAndClose(builder, this.gain, ')');
    }
 }

@@ -37,6 +37,6 @@ public final class ShowMagnifyingGlassSettingChanged extends ImagingEvent {
     }
 
     public String toString() {
-        return Helpers.appendBoolean(new StringBuilder("ShowMagnifyingGlassSettingChanged(value="), this.value, ')');
+        return Helpers.appendBooleanAndClose(new StringBuilder("ShowMagnifyingGlassSettingChanged(value="), this.value, ')');
     }
 }

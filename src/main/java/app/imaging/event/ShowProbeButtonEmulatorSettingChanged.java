@@ -37,6 +37,6 @@ public final class ShowProbeButtonEmulatorSettingChanged extends ImagingEvent {
     }
 
     public String toString() {
-        return Helpers.appendBoolean(new StringBuilder("ShowProbeButtonEmulatorSettingChanged(value="), this.value, ')');
+        return Helpers.appendBooleanAndClose(new StringBuilder("ShowProbeButtonEmulatorSettingChanged(value="), this.value, ')');
     }
 }

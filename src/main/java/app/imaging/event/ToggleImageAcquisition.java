@@ -53,6 +53,6 @@ public final class ToggleImageAcquisition extends ImagingAction {
         StringBuilder builder = new StringBuilder("ToggleImageAcquisition(enabled=");
         builder.append(this.enabled);
         builder.append(", reasons=");
-        return Helpers.appendList(builder, this.reasons, ')');
+        return Helpers.appendObjectAndClose(builder, this.reasons, ')');
     }
 }

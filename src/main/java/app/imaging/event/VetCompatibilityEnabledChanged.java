@@ -33,6 +33,6 @@ public final class VetCompatibilityEnabledChanged extends ToggleEvent {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("IsVetCompatibilityEnabledChanged(isVetCompatibilityEnabled=");
-      return Helpers.appendBoolean(builder, this.enabled, ')');
+      return Helpers.appendBooleanAndClose(builder, this.enabled, ')');
    }
 }

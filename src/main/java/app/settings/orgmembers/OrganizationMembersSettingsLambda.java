@@ -1,5 +1,6 @@
 package app.settings.orgmembers;
 
+import signin.SignInCodeHelpers;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsRouter;
@@ -59,7 +60,7 @@ public final class OrganizationMembersSettingsLambda extends Lambda implements k
                 ScreenStackApi screenStackApi = baseViewRouter.getScreenStack2();
                 // The screen tag is the current router's tag plus ":" plus the canonical name of
                 // MemberSettingsRouter.
-                StringBuilder sb = RouteTags.newBuilder(BaseRouter.Companion);
+                StringBuilder sb = SignInCodeHelpers.newBuilderNonNull(BaseRouter.Companion);
                 sb.append(BaseRouter.getTag(baseViewRouter));
                 sb.append(":");
                 String canonicalName = MemberSettingsRouter.class.getCanonicalName();

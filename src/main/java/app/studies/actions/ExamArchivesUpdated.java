@@ -1,5 +1,6 @@
 package app.studies.actions;
 
+import app.helios.callbacks.Helpers;
 import utils.ExceptionUtils;
 
 
@@ -47,6 +48,6 @@ public final class ExamArchivesUpdated extends StudyEvent {
 
     @Override
     public final String toString() {
-        return ExceptionUtils.appendBooleanAndBuild(new StringBuilder("ExamArchivesUpdated(lce=").append(this.lce).append(", isFromRefresh="), this.isFromRefresh, ')');
+        return Helpers.appendBooleanAndBuild(new StringBuilder("ExamArchivesUpdated(lce=").append(this.lce).append(", isFromRefresh="), this.isFromRefresh, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.studies.actions;
 
+import app.helios.callbacks.Helpers;
 import utils.ExceptionUtils;
 
 
@@ -39,6 +40,6 @@ public final class NetworkConnectivityChanged extends StudyEvent {
 
     @Override
     public final String toString() {
-        return ExceptionUtils.appendBooleanAndBuild(new StringBuilder("NetworkConnectivityChanged(isConnected="), this.isConnected, ')');
+        return Helpers.appendBooleanAndBuild(new StringBuilder("NetworkConnectivityChanged(isConnected="), this.isConnected, ')');
     }
 }

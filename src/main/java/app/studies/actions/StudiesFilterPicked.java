@@ -1,5 +1,6 @@
 package app.studies.actions;
 
+import app.helios.callbacks.Helpers;
 import utils.ExceptionUtils;
 
 import java.util.List;
@@ -44,6 +45,6 @@ public final class StudiesFilterPicked extends StudyEvent {
 
     @Override
     public final String toString() {
-        return ExceptionUtils.appendObjectAndBuild(new StringBuilder("StudiesFilterPicked(filter=").append(this.filter).append(", examTypesFilter="), this.examTypesFilter, ')');
+        return Helpers.appendObjectAndBuild(new StringBuilder("StudiesFilterPicked(filter=").append(this.filter).append(", examTypesFilter="), this.examTypesFilter, ')');
     }
 }

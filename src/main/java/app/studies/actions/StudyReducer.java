@@ -1,5 +1,6 @@
 package app.studies.actions;
 
+import collections.CollectionUtils;
 import app.model.Account;
 import app.model.Settings2;
 import app.model.User;
@@ -126,7 +127,7 @@ public final class StudyReducer extends BaseReportGenerator {
             // Every membership is mapped to an organization for the picker, and the current
             // organization is passed along.
             Iterable iterable = user.getMemberships();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();

@@ -1,5 +1,6 @@
 package com.bumptech.glide.manager;
 
+import util.OverlayAnimationListener;
 import app.ui4.ComponentHub;
 
 import android.content.Context;
@@ -29,8 +30,8 @@ public final class g_2 {
      * one and calls h() on it when z is true.
      */
     public final com.bumptech.glide.l_2 a(Context context, com.bumptech.glide.b_2 glide, Lifecycle lifecycle, FragmentManager fragmentManager, boolean z) {
-        Util.assertMainThread();
-        Util.assertMainThread();
+        OverlayAnimationListener.assertMainThread();
+        OverlayAnimationListener.assertMainThread();
         HashMap hashMap = this.a;
         com.bumptech.glide.l_2 requestManager = (com.bumptech.glide.l_2) hashMap.get(lifecycle);
         if (requestManager != null) {

@@ -1,5 +1,6 @@
 package com.bumptech.glide.manager;
 
+import util.OverlayAnimationListener;
 import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class k_2 implements a_2 {
      */
     @Override
     public final void a(boolean z) {
-        Util.assertMainThread();
+        OverlayAnimationListener.assertMainThread();
         ArrayList<a_2> arrayList;
         synchronized (this.a) {
             arrayList = new ArrayList<a_2>((HashSet) this.a.I);

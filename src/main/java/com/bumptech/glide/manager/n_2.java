@@ -1,5 +1,6 @@
 package com.bumptech.glide.manager;
 
+import util.OverlayAnimationListener;
 import com.bumptech.glide.util.Util;
 
 import callbacks.LifecycleCallbacks;
@@ -25,9 +26,9 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void f() {
-        // Dispatch uses Util.getSnapshot rather than iterating the weak set
+        // Dispatch uses OverlayAnimationListener.snapshot rather than iterating the weak set
         // directly.
-        Iterator it = Util.getSnapshot((Set) this.A).iterator();
+        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).f();
         }
@@ -35,7 +36,7 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void g() {
-        Iterator it = Util.getSnapshot((Set) this.A).iterator();
+        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).g();
         }
@@ -43,7 +44,7 @@ public final class n_2 implements e_2 {
 
     @Override
     public final void h() {
-        Iterator it = Util.getSnapshot((Set) this.A).iterator();
+        Iterator it = OverlayAnimationListener.snapshot((Set) this.A).iterator();
         while (it.hasNext()) {
             ((LifecycleCallbacks) it.next()).h();
         }
