@@ -1,6 +1,5 @@
 package app.dispatch3;
 
-import app.model.Session;
 import wiring.EmptyAction;
 
 import android.app.Activity;
@@ -258,7 +257,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
             case 2: {
                Realm realm = (Realm) input;
                Intrinsics.checkNotNullParameter(realm, "realm");
-               SessionCompanion companion = Session.Companion;
+               SessionCompanion companion = UserBooleanSetting.Companion;
                String userHandle = (String) this.other;
                Intrinsics.checkNotNullExpressionValue(userHandle, "userHandle");
                companion.getClass();

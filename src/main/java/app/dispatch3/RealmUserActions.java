@@ -1,7 +1,5 @@
 package app.dispatch3;
 
-import app.model.Session;
-import app.model.Tokens;
 import app.input.ProcessingStatus;
 import app.model.Exam;
 import app.model.UserBooleanSetting;
@@ -77,7 +75,7 @@ implements kotlin.jvm.functions.Function1 {
             case 3: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                SessionCompanion companion = Session.Companion;
+                SessionCompanion companion = UserBooleanSetting.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();
@@ -87,7 +85,7 @@ implements kotlin.jvm.functions.Function1 {
             case 4: {
                 RealmQuery query = (RealmQuery) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-                TokensCompanion companion = Tokens.Companion;
+                TokensCompanion companion = UserStringSetting.Companion;
                 String string = this.userHandle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "userHandle");
                 companion.getClass();

@@ -1,6 +1,5 @@
 package app.input;
 
-import d0.ExceptionUtils;
 import app.hash.HashHelpers;
 import com.apollographql.apollo.api.InputType;
 import app.optional.Visitable;
@@ -80,14 +79,14 @@ public final class CreateFenviZaInputSpectralRegion implements InputType {
         // The hash is seeded with the first field times 31. The field order here must stay fixed,
         // because reordering changes every hash value.
         int result = Double.hashCode(this.referenceXPixels) * 31;
-        result = ExceptionUtils.hashCombineDouble(this.referenceYPixels, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.startXPixels, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.startYPixels, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.endXPixels, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.endYPixels, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.referenceTSeconds, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.referenceYMetersPerSecond, result, 31);
-        result = ExceptionUtils.hashCombineDouble(this.deltaTSecondsPerPixel, result, 31);
+        result = HashHelpers.hashCombineDouble(this.referenceYPixels, result, 31);
+        result = HashHelpers.hashCombineDouble(this.startXPixels, result, 31);
+        result = HashHelpers.hashCombineDouble(this.startYPixels, result, 31);
+        result = HashHelpers.hashCombineDouble(this.endXPixels, result, 31);
+        result = HashHelpers.hashCombineDouble(this.endYPixels, result, 31);
+        result = HashHelpers.hashCombineDouble(this.referenceTSeconds, result, 31);
+        result = HashHelpers.hashCombineDouble(this.referenceYMetersPerSecond, result, 31);
+        result = HashHelpers.hashCombineDouble(this.deltaTSecondsPerPixel, result, 31);
         // The last field is added without a further multiply by 31.
         return Double.hashCode(this.deltaYMetersPerSecondPerPixel) + result;
     }

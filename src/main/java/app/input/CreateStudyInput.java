@@ -1,6 +1,5 @@
 package app.input;
 
-import d0.ExceptionUtils;
 import common.InputOptionalKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -80,7 +79,7 @@ public final class CreateStudyInput implements InputType {
         Input patientId = new Input(null, false);
         Input studyProtocolIds = new Input(null, false);
         Input transcribedBy = new Input(null, false);
-        // clientMutationId is derived by ExceptionUtils.optionalOf from organizationId and its
+        // clientMutationId is derived by InputOptionalKt.checkedOptional from organizationId and its
         // name, not passed in by the caller.
         Input clientMutationId = InputOptionalKt.checkedOptional(null, false, organizationId, "organizationId");
 
@@ -166,7 +165,7 @@ public final class CreateStudyInput implements InputType {
         result = SignInCodeHelpers.hashCombineObject(this.dicomDocument, result, 31);
         result = SignInCodeHelpers.hashCombineObject(this.isViewerFavorite, result, 31);
         result = SignInCodeHelpers.hashCombineObject(this.finalizationRequests, result, 31);
-        result = ExceptionUtils.hashCombineList(result, 31, this.images);
+        result = InputOptionalKt.hashList(result, 31, this.images);
         result = SignInCodeHelpers.hashCombineObject(this.worksheets, result, 31);
         // As a worked step, an archiveId hash of 2 with a running result of 3 gives (2 + 3) * 31 =
         // 155.

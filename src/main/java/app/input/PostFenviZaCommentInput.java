@@ -1,7 +1,5 @@
 package app.input;
 
-import app.helios.callbacks.Helpers;
-import d0.ExceptionUtils;
 import app.hash.HashHelpers;
 import common.InputOptionalKt;
 import com.apollographql.apollo.api.Input;
@@ -24,7 +22,7 @@ public final class PostFenviZaCommentInput implements InputType {
 
     /**
      * idempotencyKey is always new Input(null, false) and callers cannot supply it. clientMutationId
-     * comes from ExceptionUtils.optionalOf, which is handed organizationId and the name
+     * comes from InputOptionalKt.checkedOptional, which is handed organizationId and the name
      * "organizationId".
      */
     public PostFenviZaCommentInput(String organizationId, String imageId, String body) {
@@ -66,7 +64,7 @@ public final class PostFenviZaCommentInput implements InputType {
         // NullPointerException if either is null.
         int result = this.organizationId.hashCode() * 31;
         result = (this.imageId.hashCode() + result) * 31;
-        result = Helpers.hashString(result, 31, this.body);
+        result = HashHelpers.hashString(result, 31, this.body);
         result = SignInCodeHelpers.hashCombineObject(this.idempotencyKey, result, 31);
         // clientMutationId is added last, without a final multiply by 31.
         return this.clientMutationId.hashCode() + result;
