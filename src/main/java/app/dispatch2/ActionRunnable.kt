@@ -15,7 +15,6 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetView
 import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import app.helpers.CallbackFuture
 import app.holder.DisposableHolder
-import app.overlay.OverlayAnimationListener
 import app.pending.PendingTask
 import app.router.ScreenPresenter
 import study.ui.FenviZaView
@@ -111,10 +110,6 @@ class ActionRunnable(
                 saveStudySheetView.currentModel?.let { model ->
                     saveStudySheetView.transitionToStep(model.viewMode)
                 }
-            }
-
-            11 -> {
-                (target as OverlayAnimationListener).update()
             }
 
             12 -> {

@@ -40,6 +40,7 @@ import app.text.SelectionRange
 import app.text.StyledText
 import app.tracing.SectionTracer
 import app.util.Helpers
+import app.overlay.OverlayAnimationListener
 import app.camera.CameraController
 import app.camera.CameraState
 import metrics.ReferralWrapper
@@ -53,7 +54,8 @@ import app.telemetry.WorkerState
 /**
  * The kinds of ActionRunnable that copied library internals: RecyclerView's
  * invalidateItemDecorations (5), Glide's request-manager dialog dismiss (8), media3's
- * DefaultTimeBar (10), androidx.activity's menu/executor/report runnables (13, 14, 15), Compose's
+ * DefaultTimeBar (10), a Compose node's update pass (11, app.overlay's shrunk Compose class, with
+ * UiNode and KeyHashSetter), androidx.activity's menu/executor/report runnables (13, 14, 15), Compose's
  * hover-exit and accessibility-semantics passes (18, 19), emoji2's metadata loader (20),
  * ProcessLifecycleOwner's pause/stop dispatch (21), Epoxy's adapter release (23), LaunchDarkly's
  * listener notification (24), media3's analytics-collector release (25, event 1028), media3's
@@ -120,6 +122,10 @@ class ActionRunnableLibraryCopies(
 
             10 -> {
                 (target as DefaultTimeBar).d(false)
+            }
+
+            11 -> {
+                (target as OverlayAnimationListener).update()
             }
 
             13 -> {
