@@ -183,10 +183,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import vg.W_2;
-
-import yg.V_2;
-import yg.e0_2;
 
 /**
  * Callable that runs one of several deferred tasks, selected by {@link #tag}, on the two captured values.
@@ -384,10 +380,10 @@ public final class TaskCallable implements Callable {
                     // biplane cine. Every other capture uses V1. This string is only for the log.
                     // The same condition is repeated for useManifestV2 below, and the two must
                     // stay in step.
-                    String manifestVersion = !kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
+                    String manifestVersion = !kotlin.jvm.internal.Intrinsics.areEqual(uploader.apiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
                             : "manifest: V2";
-                    CaptureFiles captureFiles = MiscUtils.toFileReferences(capture, uploader.captureFileStore);
+                    CaptureFiles captureFiles = MiscUtils.captureFiles(capture, uploader.captureFileStore);
                     File rawFile = captureFiles.rawFile;
                     boolean hasRaw = rawFile != null ? rawFile.exists() : false;
                     File secondaryFile = captureFiles.secondaryFile;
@@ -411,7 +407,7 @@ public final class TaskCallable implements Callable {
                     // This decides which manifest is written and which zip entries getZipEntries
                     // returns. V1 carries raw and secondary transforms plus UI composition. V2
                     // lists only the raw, secondary and still file names.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(uploader.captureApiVersion, "v2")
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(uploader.apiVersion, "v2")
                             && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
                         useManifestV2 = false;
                     } else {
@@ -744,26 +740,26 @@ public final class TaskCallable implements Callable {
                                 logger.i("[CaptureState] Start. localCaptureId: " + jobId + ", "
                                         + MiscUtils.toDebugString(capture));
                                 String uploadJobId = job.getId();
-                                CaptureFiles captureFiles = MiscUtils.toFileReferences(job.getCapture(),
+                                CaptureFiles captureFiles = MiscUtils.captureFiles(job.getCapture(),
                                         uploader.captureFileStore);
                                 CreateImageCallable createImage = new CreateImageCallable(uploader, job, organizationId);
-                                zg.d_2 createImageSingle = new zg.d_2(createImage, 0);
+                                io.reactivex.Single createImageSingle = io.reactivex.Single.defer(createImage);
                                 UploadStepLambda uploadStep = new UploadStepLambda(uploadJobId, uploader, captureFiles, 4);
                                 LambdaConsumer uploadStepMapper = new LambdaConsumer(uploadStep, 19);
-                                zg.g_2 uploadFiles = new zg.g_2(createImageSingle, uploadStepMapper, 0);
+                                io.reactivex.Single uploadFiles = createImageSingle.flatMap(uploadStepMapper);
                                 CaptureUploadMarker jobMarker = new CaptureUploadMarker(uploader, uploadJobId, 1);
                                 LambdaConsumer jobMarkerMapper = new LambdaConsumer(jobMarker, 20);
-                                io.reactivex.Completable uploadAndMark = new Yf.b_2(uploadFiles, 7, jobMarkerMapper);
+                                io.reactivex.Completable uploadAndMark = uploadFiles.flatMapCompletable(jobMarkerMapper);
                                 UploadStatusSupplier startStatus = new UploadStatusSupplier(uploader, 4);
                                 UploadStatusSupplier endStatus = new UploadStatusSupplier(uploader, 5);
                                 CombinedLambda combined = new CombinedLambda(startStatus, 29, endStatus);
-                                ug.m_2 tracked = uploadAndMark.i(new LambdaConsumer(combined, 8))
-                                        .h(new DispatchTask(startStatus, 9, endStatus));
+                                io.reactivex.Completable tracked = uploadAndMark.doOnError(new LambdaConsumer(combined, 8))
+                                        .doOnComplete(new DispatchTask(startStatus, 9, endStatus));
                                 CaptureUploadMarker resultMarker = new CaptureUploadMarker(uploader, jobId, 0);
                                 LambdaConsumer resultHandler = new LambdaConsumer(resultMarker, 18);
-                                Yf.b_2 withResultHandler = new Yf.b_2(tracked, resultHandler, 4);
+                                io.reactivex.Completable withResultHandler = tracked.onErrorResumeNext(resultHandler);
                                 DispatchTask finishTask = new DispatchTask(uploader, 10, jobId);
-                                upload = new Yf.b_2(withResultHandler, finishTask, 2);
+                                upload = withResultHandler.doFinally(finishTask);
                             } else {
                                 timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                                 logger.e(StringConcat.join("Cannot upload job: ", jobId, " since the org or capture is null."));
@@ -779,8 +775,8 @@ public final class TaskCallable implements Callable {
                         io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // An error handed back here is logged, not rethrown. The idle state below
                         // is published whether or not the upload succeeded.
-                        Throwable error = new ug.m_2(upload, statusConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction)
-                                .g();
+                        Throwable error = upload.doOnSubscribe(statusConsumer)
+                                .blockingGet();
                         if (error != null) {
                             timber.log.Timber.e(error);
                         }
@@ -1044,14 +1040,14 @@ public final class TaskCallable implements Callable {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
                             // Each media item is prepared on its own new thread. The export task
                             // for the capture is grouped with these preparation tasks.
-                            mediaTasks.add(mediaTask.p(newThread));
+                            mediaTasks.add(mediaTask.subscribeOn(newThread));
                         }
                         BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
                         io.reactivex.Completable export = io.reactivex.Completable.fromAction(exportTask);
                         schedulers.getClass();
-                        perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.p(AppSchedulers.background())));
+                        perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.subscribeOn(AppSchedulers.background())));
                     }
-                    ArrayList allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
+                    List allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
                     io.reactivex.Completable merged = io.reactivex.Completable.merge(allTasks);
                     // Cleanup receives the shared thumbnail file, possibly null, and is attached
                     // after all per-capture tasks are merged.
@@ -1334,8 +1330,8 @@ public final class TaskCallable implements Callable {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromFile(event.cineFile)");
                         VideoFrameExtractor extractor = interpreter.frameExtractor;
                         extractor.getClass();
-                        W_2 frames = extractor.extractFrames(uri, null);
-                        e0_2 framesOnScheduler = new ug.s_2(frames, 6).C(interpreter.dlSchedulers.computation);
+                        io.reactivex.Flowable frames = extractor.createSource(uri, null);
+                        io.reactivex.Observable framesOnScheduler = frames.toObservable().observeOn(interpreter.dlSchedulers.computation);
                         // Every extracted frame goes to FrameIngestLambda with this cine's
                         // timestamp and the original event, so ingested frames can be tied back to
                         // their cine.
@@ -1343,13 +1339,13 @@ public final class TaskCallable implements Callable {
                         DlStepLambda onNext = new DlStepLambda(ingest, 12);
                         io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                         io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        e0_2 processed = new yg.v(framesOnScheduler, onNext, noOpConsumer, noOpAction, noOpAction)
-                                .C(AppSchedulers.background());
+                        io.reactivex.Observable processed = framesOnScheduler.doOnNext(onNext)
+                                .observeOn(AppSchedulers.background());
                         // DlEventTask is attached as the completion step. It runs only after all
                         // frames of this cine have gone through the ingest step.
                         DlEventTask onComplete = new DlEventTask(interpreter, event, 0);
-                        yg.v withCompletion = new yg.v(processed, noOpConsumer, noOpConsumer, onComplete, noOpAction);
-                        result = RxLogging.named(new V_2(withCompletion), "Add Cine to DL");
+                        io.reactivex.Observable withCompletion = processed.doOnComplete(onComplete);
+                        result = RxLogging.named(withCompletion.ignoreElements(), "Add Cine to DL");
                     }
                     return result;
                 }
