@@ -43,7 +43,7 @@ import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 import com.zenbetia.helios.settings.presets.PresetsPickerView;
 import com.zenbetia.helios.simpleweb.SimpleWebRouter;
 import com.zenbetia.helios.jalrodor.JalroDorView;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.imaging.ImagingControllerCompanion;
 import com.google.android.material.button.MaterialButton;
 
 
@@ -185,7 +185,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // Calling getClass() only forces a null check: a null imaging controller throws
                 // NullPointerException here before any state changes.
                 imagingController.getClass();
-                g1_2.H();
+                ImagingControllerCompanion.checkImagingThread();
                 // The preset is applied before the mode is set, so B-mode is selected on top of
                 // the new preset.
                 imagingController.bridge.setPreset("2c5f4b98-8949-11e9-829b-8c85908620ba", null);
