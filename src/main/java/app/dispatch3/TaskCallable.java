@@ -381,7 +381,7 @@ public final class TaskCallable implements Callable {
                     // The same condition is repeated for useManifestV2 below, and the two must
                     // stay in step.
                     String manifestVersion = !kotlin.jvm.internal.Intrinsics.areEqual(uploader.apiVersion, "v2")
-                            && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
+                            && (capture.getModeEnum() != ImagingMode.BIPLANE_MODE || !capture.isCine()) ? "manifest: V1"
                             : "manifest: V2";
                     CaptureFiles captureFiles = MiscUtils.captureFiles(capture, uploader.captureFileStore);
                     File rawFile = captureFiles.rawFile;
@@ -408,7 +408,7 @@ public final class TaskCallable implements Callable {
                     // returns. V1 carries raw and secondary transforms plus UI composition. V2
                     // lists only the raw, secondary and still file names.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(uploader.apiVersion, "v2")
-                            && (capture.getMode() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
+                            && (capture.getModeEnum() != ImagingMode.BIPLANE_MODE || !capture.isCine())) {
                         useManifestV2 = false;
                     } else {
                         useManifestV2 = true;
