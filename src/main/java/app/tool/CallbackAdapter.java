@@ -1,7 +1,5 @@
 package app.tool;
 
-import com.zenbetia.helios.exam.views.InternalExamView;
-
 import edu.EduContent;
 
 import io.reactivex.Single;
@@ -43,7 +41,8 @@ public final class CallbackAdapter implements io.reactivex.functions.Consumer, i
                 function1.invoke(obj);
                 return;
             case 2:
-                int examViewCode = InternalExamView.code;
+                // R8's class-initialisation read of the exam view (its $r8$clinit field) stood
+                // here; the lambda does the same as the other cases without it.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
