@@ -5,7 +5,7 @@ import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.studydetail.StudyDetailRouter;
 import com.zenbetia.helios.worksheet.viewer.TelviFenRouter;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import studydetail.StudyDetailNavigation;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * With kind 0, the handler closes the worksheet viewer modal. With any other kind, it opens the
@@ -33,20 +33,20 @@ public final class TelviFenClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 StudyDetailRouter router = (StudyDetailRouter) this.owner.listener.presenter.getRouter();
                 router.getClass();
                 // The modal is found by the TelviFenRouter class name. checkNotNull throws
                 // if that name cannot be resolved.
-                String name = Reflection.a.b(TelviFenRouter.class).a();
+                String name = Reflection.getOrCreateKotlinClass(TelviFenRouter.class).getSimpleName();
                 Intrinsics.checkNotNull(name);
                 BaseRouter.dismissModal(router, name);
                 break;
             default:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 StudyDetailNavigation.onImageThumbnailClicked(this.owner.listener.presenter);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
