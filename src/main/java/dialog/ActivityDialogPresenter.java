@@ -1,8 +1,9 @@
 package dialog;
 
 /**
- * The activity's dialog presenter as the study detail child scopes receive it. Its only user
- * (StudyDetailScopeWrapper.getActivityDialogPresenter) hands it on and calls no member of it.
+ * Named only by StudyDetailScopeWrapper's first-commit import. The wrapper's
+ * getActivityDialogPresenter hands on the study detail component's DialogHelper, the type
+ * ZallaNoDependencies declares for it.
  */
 public interface ActivityDialogPresenter {
 }

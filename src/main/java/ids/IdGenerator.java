@@ -1,8 +1,8 @@
 package ids;
 
 /**
- * The id generator a parent scope passes down to the study detail child scopes. Its only user
- * (StudyDetailScopeWrapper.getIdGenerator) hands it on and calls no member of it.
+ * Named only by StudyDetailScopeWrapper's first-commit import. The wrapper's getIdGenerator hands on
+ * the study detail component's NetworkConnectivity, the type ZallaNoDependencies declares for it.
  */
 public interface IdGenerator {
 }

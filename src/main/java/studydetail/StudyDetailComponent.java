@@ -35,10 +35,6 @@ import com.zenbetia.helios.studydetail.StudyDetailView;
 
 import android.app.Activity;
 import analytics.AnalyticsTracker;
-import app.zallano.PatientAnalytics;
-import app.zallano.WorklistItemSelections;
-import dialog.ActivityDialogPresenter;
-import ids.IdGenerator;
 import subscription.SubscriptionClient;
 
 /**
@@ -88,7 +84,11 @@ public interface StudyDetailComponent {
 
     ActivityColumnCounter getStudyDetailRouter();
 
-    AnalyticsTracker getAnalytics();
+    /**
+     * The member search the study-tags scope (FenreViaDependencies.getAnalytics) takes. It is not
+     * tied to getStudyMetadataStore or getStudyCacheReader, the two bindings of the same type.
+     */
+    MemberSearch getAnalytics();
 
     ModalPresenter getResourceProvider();
 
@@ -129,15 +129,25 @@ public interface StudyDetailComponent {
 
     OlympusRepository getPhotoStore();
 
-    ActivityDialogPresenter getActivityDialogPresenter();
+    // The associate-patient scope (ZallaNoDependencies) reads these by the names below; each is
+    // the one binding of its type here.
+    default DialogHelper getActivityDialogPresenter() {
+        return getProgressTracker();
+    }
 
-    IdGenerator getIdGenerator();
+    default NetworkConnectivity getIdGenerator() {
+        return getPreferences();
+    }
 
     SubscriptionClient getSubscriptionClient();
 
-    PatientAnalytics getPatientAnalytics();
+    default SegmentAnalyticsClient getPatientAnalytics() {
+        return getErrorReporter();
+    }
 
-    WorklistItemSelections getWorklistItemSelections();
+    default PagingPresenterFactory getWorklistItemSelections() {
+        return getFileStore();
+    }
 
     /** The names the study detail's child scopes read these accessors by. */
     default DialogHelper getDialogHelper() {

@@ -70,6 +70,11 @@ import app.modal.ToastHelper;
 
 import app.navigation.ModalPresenter;
 import app.navigation.ScreenStackApi;
+import app.navigation.ModalContainer;
+import app.loggedin.session.MemberSearch;
+import app.device2.NetworkConnectivity;
+import analytics2.SegmentAnalyticsClient;
+import app.paging.PagingPresenterFactory;
 
 import app.graphql.EvnoLixStatusUpdatedSubscription;
 
@@ -294,8 +299,8 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final ScreenStackApi getPatientFormProvider() {
-        return (ScreenStackApi) this.primary;
+    public final ModalContainer getPatientFormProvider() {
+        return (ModalContainer) this.primary;
     }
 
     @Override
@@ -331,21 +336,19 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final AnalyticsTracker getAnalytics() {
+    public final MemberSearch getAnalytics() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getAnalytics();
     }
 
-    @Override
     public final DialogHelper getDialogHelper() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getDialogHelper();
     }
 
     @Override
-    public final ActivityDialogPresenter getActivityDialogPresenter() {
+    public final DialogHelper getActivityDialogPresenter() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getActivityDialogPresenter();
     }
 
-    @Override
     public final io.reactivex.Observable observeConnectivity() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.observeConnectivity();
     }
@@ -359,7 +362,7 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     }
 
     @Override
-    public final IdGenerator getIdGenerator() {
+    public final NetworkConnectivity getIdGenerator() {
         switch (this.kind) {
             case 0:
                 return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getIdGenerator();
@@ -378,7 +381,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return (Text) this.primary;
     }
 
-    @Override
     public final ModalPresenter getModalPresenter() {
         switch (this.kind) {
             case 0:
@@ -403,7 +405,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return true;
     }
 
-    @Override
     public final FenreViaRepository getFenreViaRepository() {
         StudyDetailBuilderStudyDetailScopeImpl scope = (StudyDetailBuilderStudyDetailScopeImpl) this.secondary;
         Object cached = scope.fenreViaRepository;
@@ -430,7 +431,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getToaster();
     }
 
-    @Override
     public final com.bumptech.glide.manager.m_2 getGlideManager() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getGlideManager();
     }
@@ -450,7 +450,6 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getActivity();
     }
 
-    @Override
     public final WorklistCoordinator getWorklistCoordinator() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).createWorklistCoordinator();
     }
@@ -519,18 +518,17 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     public final void setSearchQuery(String searchQuery) {
     }
 
-    @Override
     public final SubscriptionClient getSubscriptionClient() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getSubscriptionClient();
     }
 
     @Override
-    public final PatientAnalytics getPatientAnalytics() {
+    public final SegmentAnalyticsClient getPatientAnalytics() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getPatientAnalytics();
     }
 
     @Override
-    public final WorklistItemSelections getWorklistItemSelections() {
+    public final PagingPresenterFactory getWorklistItemSelections() {
         return ((StudyDetailBuilderStudyDetailScopeImpl) this.secondary).dependencies.getWorklistItemSelections();
     }
 }
