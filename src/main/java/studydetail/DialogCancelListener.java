@@ -22,7 +22,7 @@ public final class DialogCancelListener implements CancelListener {
     public final void cancel() {
         switch (this.classId) {
             case 0:
-                int i = StudyDetailView.DEFAULT_STYLE;
+                int i = StudyDetailView.$stable;
                 // This throws if the captured dialog is null, before dismiss is reached.
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
