@@ -368,6 +368,19 @@ public final class ExamScanWalkthroughStepViewModel implements StepInputSource {
       return enabled;
    }
 
+   /**
+    * Whether this recording's cine stays away from the deep-learning interactor: true when its
+    * frames are not fed to the model ({@link #feedFramesToDLInRealTime} false).
+    */
+   public final boolean getDiscarded() {
+      return !this.feedFramesToDLInRealTime;
+   }
+
+   /** The frame the deep-learning interactor got when the recording started: {@link #firstDLFrame}. */
+   public final ImageFrame getSession() {
+      return this.firstDLFrame;
+   }
+
    /** True when this step's walkthrough step is a scan step. */
    public final boolean isScanStep() {
       return this.stepInput.stepData.step instanceof ExamScanStep;

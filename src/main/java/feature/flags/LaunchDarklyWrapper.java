@@ -52,4 +52,9 @@ public final class LaunchDarklyWrapper {
         this.listeners = new ValueSubject();
         this.mainThreadHelper = new WrapperDelegate(this);
     }
+
+    /** The listener that keeps the client's connection changes in listeners. */
+    public final WrapperDelegate getStatusListener() {
+        return mainThreadHelper;
+    }
 }
