@@ -260,7 +260,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         listener.exam.commands.accept(new ViewGuidanceToolSelected(null));
 
         SettingsRegistry settingsStore = this.settingsStore;
-        io.reactivex.Observable settingChanges = settingsStore.settingChanges.observe();
+        io.reactivex.Observable settingChanges = settingsStore.autoFreeze.observe();
         io.reactivex.functions.Function identity = Functions.identity();
         io.reactivex.functions.BiPredicate equality = ObjectHelper.equalsPredicate();
         io.reactivex.Observable distinctSettings = new ObservableDistinctUntilChanged(settingChanges, identity, equality);
@@ -362,13 +362,13 @@ public final class ExamScanStepController extends BaseStepPresenter {
 
         // Gain changes are windowed at 16 ms, about one display frame at 60 Hz, then handled on
         // the computation scheduler. Depth below uses the same window.
-        io.reactivex.Observable gainChanges = presenter.getGainChanges().P(16L, unit).observeOn(computation);
+        io.reactivex.Observable gainChanges = presenter.getGainChanges().throttleLatest(16L, unit).observeOn(computation);
         AutoDisposeConverter gainScope = AutoDispose.autoDisposable(this);
         ScanWalkthroughAction gainHandler = new ScanWalkthroughAction(this, 6);
         FunctionAdapter gainConsumer = new FunctionAdapter(gainHandler, 9);
         ((ObservableSubscribeProxy) gainChanges.as(gainScope)).subscribe(gainConsumer);
 
-        io.reactivex.Observable depthChanges = presenter.getDepthChanges().P(16L, unit).observeOn(computation);
+        io.reactivex.Observable depthChanges = presenter.getDepthChanges().throttleLatest(16L, unit).observeOn(computation);
         AutoDisposeConverter depthScope = AutoDispose.autoDisposable(this);
         ScanWalkthroughAction depthHandler = new ScanWalkthroughAction(this, 7);
         FunctionAdapter depthConsumer = new FunctionAdapter(depthHandler, 14);
@@ -413,7 +413,7 @@ public final class ExamScanStepController extends BaseStepPresenter {
         bind(lifecycleEvents.filter(lifecycleFilter), new ScanWalkthroughAction(this, 12));
         // The current settings snapshot is bound once here, in addition to the change stream
         // above.
-        bindValue(settingsStore.currentSettings.get(), new ScanWalkthroughAction(this, 13));
+        bindSingle(settingsStore.alwaysFailCapture.get(), new ScanWalkthroughAction(this, 13));
 
         boolean isScanStep = this.viewState.isScanStep();
         ExamScanStepInput stepInput = this.stepInput;
