@@ -11,6 +11,8 @@ import io.reactivex.Observable as Observable2
 import operators.AsReadOnlyFlow
 import selvino.SelviNoUi
 import relay.EventRelay
+import app.probe4.ProbeStateTouchListener
+import app.relay.PublishEventRelay
 
 class SelviNoView(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0), SelviNoUi {
@@ -18,9 +20,9 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     private val binding by lazy(LazyThreadSafetyMode.NONE) { SelviNoBinding.bind(this) }
     private val titleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.title_view) }
 
-    private val readinessClicks = EventRelay<Unit>()
+    private val readinessClicks = PublishEventRelay<Unit>()
     /** The readiness relay under the name the view's touch listener (SelviNoViewBinder kind 2) feeds it by. */
-    @JvmField val probeReadinessRelay: EventRelay<Unit> = readinessClicks
+    @JvmField val probeReadinessRelay: PublishEventRelay<Unit> = readinessClicks
     override fun getProbeReadinessClicks() = probeReadinessClicks
     @get:JvmName("probeReadinessClicksValue") val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
 
@@ -41,20 +43,11 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportRelay, 0)
 
     /**
-     * Built once on first enable and reused. A debug-menu request navigates to
-     * screen_probe_debug_menu, then sets the graph to screen_main.
+     * Built once on first enable and reused. A long press on the title opens the probe state
+     * popup, whose picks go to the readiness relay.
      */
     private val probeDebugMenuHandler: View.OnTouchListener by lazy(LazyThreadSafetyMode.NONE) {
-        binding.title.onProbeDebugMenuRequested()
-            .andThen { findNavController().navigate(R.id.screen_probe_debug_menu) }
-            .andThen { findNavController().setGraph(R.navigation.screen_main) }
-            .toOnTouchListener(gestureDetectorOf {
-                // Returns false so the double tap stays unconsumed after the haptic.
-                onDoubleTap {
-                    it.triggerHapticEffect(longPress)
-                    false
-                }
-            })
+        ProbeStateTouchListener(this, probeReadinessRelay)
     }
 
     fun setProbeDebugMenuEnabled(isEnabled: Boolean) {
