@@ -28,6 +28,11 @@ public final class PushService extends PlayerBase {
         this.notificationManager = contextStore;
     }
 
+    /** The service's lifecycle events: the BehaviorRelay that kind 14 keeps in state. */
+    public final com.jakewharton.rxrelay2.BehaviorRelay getLifecycleEvents() {
+        return (com.jakewharton.rxrelay2.BehaviorRelay) this.state;
+    }
+
     @Override
     public final int handleStartCommand(Intent intent, int flags, int startId) {
         Intrinsics.checkNotNullParameter(intent, "intent");

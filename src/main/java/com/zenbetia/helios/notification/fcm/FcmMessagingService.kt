@@ -81,7 +81,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
   override fun onNewToken(token: String) {
     // A new token triggers a refresh of the registration details.
-    interactor.tokenRegistration.getDetails().refresh()
+    interactor.fcmTokenInteractor.refreshToken().subscribe()
   }
 
   override fun onCreate() {
