@@ -2,7 +2,7 @@ package com.zenbetia.helios.selbevia
 
 import android.content.Context
 import com.zenbetia.helios.study.CapturePreviewController
-import com.launchdarkly.sdk.android.I_2
+import com.zenbetia.helios.study.buildFenviZaModels
 import relay.EventRelay
 import io.realm.Realm as A_2
 import app.selbevia.SelbeViaModel
@@ -19,16 +19,13 @@ class SelbeViaController(
   override fun buildModels(realm: A_2, model: SelbeViaModel) {
     val study = model.study
     // Capture preview models; the two trailing options keep their defaults.
-    I_2.h(
+    buildFenviZaModels(
         this,
         context,
-        study.studyMetadata.id,
+        study.studyMetadata.numImages,
         study.studyImages,
         model.selectedCaptureIds,
         captureSelectionToggles,
-        null,
-        0,
-        96
     )
   }
 }

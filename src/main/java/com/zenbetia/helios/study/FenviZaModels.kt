@@ -23,9 +23,9 @@ fun buildFenviZaModels(
   context: Context,
   imageCount: Int,
   images: List<FenviZa>,
-  selectedIds: Set<String>,
+  selectedIds: Set<*>,
   onSelect: Consumer<Any>,
-  onEmpty: () -> Unit,
+  onEmpty: () -> Unit = {},
 ) {
   // The model builders take a PublishRelay; taps on this build's models pass through it to onSelect.
   val taps = PublishRelay.create<Any>()
