@@ -2,7 +2,7 @@ package com.zenbetia.helios.onboarding.eula;
 
 import app.network2.Schedulers;
 
-import androidx.recyclerview.widget.j_2;
+import com.zenbetia.helios.onboarding.ChildScopeInputs;
 
 import com.zenbetia.helios.onboarding.OnboardingBuilderOnboardingScopeImpl;
 
@@ -33,12 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 public class EulaAcceptanceBuilderEulaAcceptanceScopeImpl implements EulaAcceptanceBuilder.EulaAcceptanceScope {
     // Each lazy field holds UninitializedSentinel.INSTANCE until it is first built.
     public volatile Object interactor;
-    public final j_2 parent;
+    public final ChildScopeInputs parent;
     public volatile Object presenter;
     public volatile Object router;
     public final BindingHolder registry = new BindingHolder(29);
 
-    public EulaAcceptanceBuilderEulaAcceptanceScopeImpl(j_2 parentDependencies) {
+    public EulaAcceptanceBuilderEulaAcceptanceScopeImpl(ChildScopeInputs parentDependencies) {
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         this.interactor = uninitializedSentinel;
         this.presenter = uninitializedSentinel;
@@ -55,7 +55,7 @@ public class EulaAcceptanceBuilderEulaAcceptanceScopeImpl implements EulaAccepta
                     Schedulers schedulers = ((OnboardingBuilderOnboardingScopeImpl) this.parent.I).component.getSchedulers();
                     EulaDataSource eulaDataSource = ((OnboardingBuilderOnboardingScopeImpl) this.parent.I).component.getEulaDataSource();
                     // Same object as this.parent.
-                    j_2 dependencies = this.parent;
+                    ChildScopeInputs dependencies = this.parent;
                     LatestEula latestEula = (LatestEula) dependencies.H;
                     EulaRepository eulaRepository = ((OnboardingBuilderOnboardingScopeImpl) dependencies.I).component.getEulaRepository();
                     if (this.presenter == UninitializedSentinel.INSTANCE) {

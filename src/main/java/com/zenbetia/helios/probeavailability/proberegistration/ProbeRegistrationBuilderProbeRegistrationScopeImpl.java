@@ -1,6 +1,6 @@
 package com.zenbetia.helios.probeavailability.proberegistration;
 
-import androidx.recyclerview.widget.j_2;
+import com.zenbetia.helios.onboarding.ChildScopeInputs;
 
 import app.root.ActivityBackgrounder;
 
@@ -40,14 +40,14 @@ import sentinel.UninitializedSentinel;
 public class ProbeRegistrationBuilderProbeRegistrationScopeImpl
     implements ProbeRegistrationBuilder.ProbeRegistrationScope {
 
-  public final j_2 parentComponent;
+  public final ChildScopeInputs parentComponent;
   public final BindingHolder routerFactory = new BindingHolder(1);
   public volatile Object interactor;
   public volatile Object view;
   public volatile Object router;
 
   public ProbeRegistrationBuilderProbeRegistrationScopeImpl(
-      j_2 parent) {
+      ChildScopeInputs parent) {
     this.interactor = UninitializedSentinel.INSTANCE;
     this.view = UninitializedSentinel.INSTANCE;
     this.router = UninitializedSentinel.INSTANCE;
