@@ -18,7 +18,7 @@ class SelbeViaController(
    */
   override fun buildModels(realm: A_2, model: SelbeViaModel) {
     val study = model.study
-    // Capture preview models; the two trailing options keep their defaults.
+    // Capture preview models; the empty state keeps its default (none).
     buildFenviZaModels(
         this,
         context,

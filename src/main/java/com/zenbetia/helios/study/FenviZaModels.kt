@@ -14,8 +14,8 @@ import study.ui.HeaderModelsKt
  * Adds the capture sections of a grid whose captures can be selected: the captures header, then the
  * captures grouped by time. Each group header selects or unselects its whole group, and each preview
  * shows whether its capture is in [selectedIds]. A tap sends onSelect a pair of the new selected
- * state and the capture ids it applies to. When [imageCount] is zero, [onEmpty] adds the content
- * instead of the captures.
+ * state and the capture ids it applies to. When [imageCount] is zero, [onEmpty] (by default
+ * nothing) adds the content instead of the captures.
  */
 @Suppress("UNCHECKED_CAST")
 fun buildFenviZaModels(
