@@ -80,7 +80,7 @@ class ExamWalkthroughView @JvmOverloads constructor(
                 temperatureState = temperatureState,
                 thermalStatusValue = thermalStatusValue,
                 isCapturePreviewVisible = isCapturePreviewVisible,
-                corporationName = corporationName,
+                exam = exam,
                 imageSafetyOptions = imageSafetyOptions,
                 shouldDisableNavigation = shouldDisableNavigation,
                 uploadStatus = uploadStatus,
