@@ -9,4 +9,7 @@ interface SystemTutorialBuilder {
      */
     @Scope
     interface SystemTutorialScope
+    {
+        fun provideRouter(): SystemTutorialRouter
+    }
 }
