@@ -325,6 +325,8 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
     public final ModuleFactory examParentScope;
     /** The same holder, under the name the exam's child scopes read it by. */
     public final ModuleFactory dependencies;
+    /** The same holder again, under the name the TGC panel, contacts and walkthrough scopes read it by. */
+    public final ModuleFactory parent;
 
     /**
      * Sets every slot to the sentinel before any provider can run. A slot left null would fail the
@@ -403,6 +405,7 @@ public class ExamBuilderExamScopeImpl implements ExamBuilder.ExamScope {
         secondaryViewPortInteractor = uninitializedSentinel;
         this.examParentScope = examParentScope;
         this.dependencies = examParentScope;
+        this.parent = examParentScope;
     }
 
     /**

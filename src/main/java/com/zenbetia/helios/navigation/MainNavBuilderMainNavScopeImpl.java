@@ -195,6 +195,11 @@ public class MainNavBuilderMainNavScopeImpl implements MainNavBuilder.MainNavSco
         return (presets.RenbeLixRepository) caltaNoScope.imagingSessionFactory;
     }
 
+    /** The preset repository ({@link #imagingSessionFactory()}), under the name the TGC panel scope reads it by. */
+    public final presets.RenbeLixRepository getImagingDependencies() {
+        return imagingSessionFactory();
+    }
+
     public final app.probe2.ProbeSettingsProvider settingsObserver() {
         CaltaNoBuilderCaltaNoScopeImpl caltaNoScope = ((ApplicationScope) parent).caltaNoScope;
         // Same pattern: one observer per imaging-ready scope, built under that scope's lock.
