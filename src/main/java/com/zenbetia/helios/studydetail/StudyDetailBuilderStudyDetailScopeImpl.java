@@ -324,6 +324,17 @@ public class StudyDetailBuilderStudyDetailScopeImpl implements StudyDetailBuilde
     */
    public volatile Object studyRepositoryCache = sentinel.UninitializedSentinel.INSTANCE;
 
+   /**
+    * The presenter wrapper as the worksheet viewer (TelviFen) scope caches it here, under this
+    * scope's lock (the sentinel until it first asks).
+    */
+   public volatile Object studyDetailPresenterWrapper = UninitializedSentinel.INSTANCE;
+
+   /** The presenter ({@link #createInteractor()}), under the name the worksheet viewer scope reads it by. */
+   public final StudyDetailPresenter getInteractor() {
+      return createInteractor();
+   }
+
    public final StudyRepository createStudyRepository() {
       return createPresenterDependency();
    }
