@@ -1,6 +1,7 @@
 package com.zenbetia.helios.worklist
 
 import com.zenbetia.helios.barcodescanner.BarcodeScannerBuilder
+import barcode.BarcodeScannerScopeFactory
 import motif.Scope
 
 object WorklistBuilder {
@@ -9,5 +10,5 @@ object WorklistBuilder {
      * The worklist scope also carries the BarcodeScannerBuilder methods.
      */
     @Scope
-    interface WorklistScope : BarcodeScannerBuilder
+    interface WorklistScope : BarcodeScannerBuilder, BarcodeScannerScopeFactory
 }

@@ -66,7 +66,7 @@ public class WorklistBuilderWorklistScopeImpl implements WorklistBuilder.Worklis
      * view. Nothing caches it, so two calls give two scopes.
      */
     @Override
-    public final BarcodeScannerBuilderBarcodeScannerScopeImpl L(BarcodeScannerView view, BarcodeScannerInput input) {
+    public final BarcodeScannerBuilderBarcodeScannerScopeImpl barcodeScannerScope(BarcodeScannerView view, BarcodeScannerInput input) {
         return new BarcodeScannerBuilderBarcodeScannerScopeImpl(new ScopedDelegate(this, input, view, 18));
     }
 
