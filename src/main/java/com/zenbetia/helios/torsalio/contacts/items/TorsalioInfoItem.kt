@@ -27,5 +27,9 @@ class TorsalioInfoItem constructor(
     companion object {
         @JvmField
         val DEFAULT_STYLE_ATTR = 0
+
+        /** The default style attribute, under the name the click listeners' class-init reads. */
+        @JvmField
+        val DEFAULT_STYLE = DEFAULT_STYLE_ATTR
     }
 }
