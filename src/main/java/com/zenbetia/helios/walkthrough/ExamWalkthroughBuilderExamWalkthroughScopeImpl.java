@@ -375,6 +375,11 @@ public class ExamWalkthroughBuilderExamWalkthroughScopeImpl implements ExamWalkt
         return getSchedulers();
     }
 
+    /** Schedulers, under the name the walkthrough's focus owner asks for them by. */
+    public final Schedulers config() {
+        return getSchedulers();
+    }
+
     /** The relay the steps post their step-flow events to: the presenter's step-result relay. */
     public final EventRelay eventRelay() {
         return getInputState();

@@ -118,4 +118,9 @@ public class WelcomeBuilderWelcomeScopeImpl implements WelcomeBuilder.WelcomeSco
         }
         return (WelcomeRouter) this.router;
     }
+
+    /** The router ({@link #getRouter()}), under the name the logged-out screen factory builds it by. */
+    public final WelcomeRouter build() {
+        return getRouter();
+    }
 }

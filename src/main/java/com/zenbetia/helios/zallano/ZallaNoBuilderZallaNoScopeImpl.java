@@ -181,4 +181,9 @@ public class ZallaNoBuilderZallaNoScopeImpl implements ZallaNoBuilder.ZallaNoSco
         }
         return (PatientAnalytics) tempInstance;
     }
+
+    /** The router ({@link #provideRouter()}), under the name the exam detail router's modal builds it by. */
+    public final ZallaNoRouter build() {
+        return provideRouter();
+    }
 }
