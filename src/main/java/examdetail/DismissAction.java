@@ -23,6 +23,11 @@ public final class DismissAction {
         }
     }
 
+    /** Closes the screen this action dismisses ({@link #run()}), as the worklist's listener calls it. */
+    public final void close() {
+        run();
+    }
+
     public final int mode;
     public final RouteHandler target;
 
