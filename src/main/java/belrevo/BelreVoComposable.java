@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.calculation.CalculationInputs;
+import app.calculation.CompletionScreenKt;
 import app.calculation.CalculationParent;
 import app.exam.ui.DispatchLambda;
 import app.exam.ui2.BeldeTraKt;
@@ -51,7 +51,7 @@ public final class BelreVoComposable extends CalculationParent {
                 // ORIENTATION_LANDSCAPE.
                 boolean layoutSizeAtLeast = ((Configuration) composerImpl.consume(localConfiguration)).isLayoutSizeAtLeast(3);
                 boolean isLandscape = ((Configuration) composerImpl.consume(localConfiguration)).orientation == 2;
-                CalculationInputs.belreVoComposable((WorkflowCompletionStatusStep) this.step, layoutSizeAtLeast, isLandscape, this.callback, composerImpl, 8);
+                CompletionScreenKt.belreVoComposable((WorkflowCompletionStatusStep) this.step, layoutSizeAtLeast, isLandscape, this.callback, composerImpl, 8);
                 // endRestartGroup may return null, and the RecomposeBlock is registered only when
                 // a scope exists.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -2,7 +2,7 @@ package belrevo;
 
 import androidx.compose.runtime.Composer;
 
-import app.calculation.CalculationInputs;
+import app.calculation.CompletionScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class BelreVoContent extends Lambda implements Function2 {
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean z = this.isCompact;
         boolean z2 = this.isLandscape;
-        CalculationInputs.belreVoContent(this.step, z, z2, composer, changed);
+        CompletionScreenKt.belreVoContent(this.step, z, z2, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.player.MultiActionLambda
+import app.model2.InputListWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -32,7 +32,7 @@ class FieldMarshaller3(val value: Any, val kind: Int) : InputFieldMarshaller, Re
             6 -> {
                 val delegate = (value as DomainProfileQuery)
                 visitor.writeString("subdomainLabel", delegate.subdomainLabel)
-                visitor.writeList("capabilities", MultiActionLambda(delegate, 7) as (InputFieldWriter.ListItemWriter) -> Unit)
+                visitor.writeList("capabilities", InputListWriter(delegate, 7) as (InputFieldWriter.ListItemWriter) -> Unit)
                 visitor.writeString("platform", delegate.platform.rawValue)
                 // The version variable is a fixed literal and is not read from the query object.
                 visitor.writeString("version", "2.38.0")

@@ -39,7 +39,6 @@ import app.input.TextDirection
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResultListener
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import app.optional.Visitable
-import app.player.MultiActionLambda
 import app.view.swipe.SwipeDismissListener
 import androidx.core.view.ViewCompat as ViewDirection
 import app.view.util.FetchSession
@@ -78,7 +77,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
                 // The list is written through a lambda rather than as a plain value. Only the
                 // wrapped input and the number are shown here.
-                writer.writeList("tagIds", MultiActionLambda(input, 17) as (InputFieldWriter.ListItemWriter) -> Unit)
+                writer.writeList("tagIds", InputListWriter(input, 17) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientMutationId.isPresent) {
                     writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }
@@ -437,7 +436,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
                 // finalizationRequests is required and is written through a lambda.
                 // clientPerformedValidationOn follows the same present-null rule as imageIds in
                 // kind 7.
-                writer.writeList("finalizationRequests", MultiActionLambda(input, 20) as (InputFieldWriter.ListItemWriter) -> Unit)
+                writer.writeList("finalizationRequests", InputListWriter(input, 20) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientPerformedValidationOn.isPresent) {
                     writer.writeList("clientPerformedValidationOn", (input.clientPerformedValidationOn.value as List<*>?)?.let { CueList(11, it) })
                 }
@@ -451,7 +450,7 @@ class GraphqlInputWriter(val payload: Any?, val kind: Int) : ResultListener, Swi
             28 -> {
                 val input = payload as SetExamTypesInput
                 writer.writeCustom("studyId", ScalarType._GLOBALID__INTERNAL, input.studyId)
-                writer.writeList("examTypeIds", MultiActionLambda(input, 21) as (InputFieldWriter.ListItemWriter) -> Unit)
+                writer.writeList("examTypeIds", InputListWriter(input, 21) as (InputFieldWriter.ListItemWriter) -> Unit)
                 if (input.clientMutationId.isPresent) {
                     writer.writeString("clientMutationId", input.clientMutationId.value as String?)
                 }

@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.optional.ResultListener;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.optional.Visitable;
-import app.player.MultiActionLambda;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import media.subtitle.dvb.CueList;
@@ -97,7 +96,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          writer.writeCustom("studyId", globalId, input.studyId);
          // authorUserIds is always written, through a lambda built over the whole input rather
          // than the list itself.
-         writer.writeList("authorUserIds", new MultiActionLambda(input, 16));
+         writer.writeList("authorUserIds", new InputListWriter(input, 16));
          Input clientMutationId = input.clientMutationId;
          // clientMutationId is written only when present. Every branch that carries it follows
          // this same rule.
@@ -185,7 +184,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          // imageIds is always written, through a lambda over the input.
-         writer.writeList("imageIds", new MultiActionLambda(input, 18));
+         writer.writeList("imageIds", new InputListWriter(input, 18));
          // interpretationType is required; a null value throws at getRawValue().
          writer.writeString("interpretationType", input.interpretationType.getRawValue());
          Input toolLocalId = input.toolLocalId;
@@ -359,7 +358,7 @@ public final class MutationInputWriter implements ResponseFieldMarshaller, Visit
          }
 
          // images is always written, unlike the optional list fields around it.
-         writer.writeList("images", new MultiActionLambda(study, 19));
+         writer.writeList("images", new InputListWriter(study, 19));
          optional = study.worksheets;
          if (optional.defined) {
             CueList listWriter = null;

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.internal.Function;
 
 import app.model2.MutationInputWriter;
 
-import studydetail.StudyDetailScopeWrapper;
 
 import java.io.Serializable;
 
@@ -20,7 +19,7 @@ public abstract class Optional2 implements Serializable {
         return OptionalAbsent.INSTANCE;
     }
 
-    public abstract Optional2 flatMap(StudyDetailScopeWrapper function);
+    public abstract Optional2 flatMap(Function function);
 
     public abstract Object get();
 

@@ -3,7 +3,6 @@ package app.optional;
 import com.apollographql.apollo.api.internal.Function;
 
 import app.model2.MutationInputWriter;
-import studydetail.StudyDetailScopeWrapper;
 
 /**
  * Shared empty value; fromNullable returns INSTANCE for every null input.
@@ -46,7 +45,7 @@ public final class OptionalAbsent extends Optional2 {
     }
 
     @Override
-    public final Optional2 flatMap(StudyDetailScopeWrapper function) {
+    public final Optional2 flatMap(Function function) {
         return INSTANCE;
     }
 

@@ -6,7 +6,6 @@ import app.model2.MutationInputWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import studydetail.StudyDetailScopeWrapper;
 
 public final class OptionalPresent extends Optional2 {
     public final Object value;
@@ -55,8 +54,8 @@ public final class OptionalPresent extends Optional2 {
      * rewrapping.
      */
     @Override
-    public final Optional2 flatMap(StudyDetailScopeWrapper function) {
-        return (Optional2) function.mapPersistedQueryResult(this.value);
+    public final Optional2 flatMap(Function function) {
+        return (Optional2) function.apply(this.value);
     }
 
     @Override

@@ -141,7 +141,8 @@ public final class MultiActionLambda extends Lambda implements Function1 {
     /**
      * caseId picks the branch in invoke. Values outside 0 to 28 fall through to the default
      * branch, so capturedValue must then be an ActivityRouteHolder. Kinds 0, 10 and 11 copied
-     * Compose internals and stand in MultiActionLambdaLibraryCopies.
+     * Compose internals and stand in MultiActionLambdaLibraryCopies; kinds 7 and 16 to 21, the GraphQL
+     * input list writers, stand in app.model2.InputListWriter.
      */
     public MultiActionLambda(Object capturedValue, int caseId) {
         super(1);
@@ -338,22 +339,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     properties.putLong(entry.getCount(), "count");
                     return Unit.INSTANCE;
                 }
-            case 7:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Writes one raw value per client feature in list order. An empty list writes
-                    // nothing.
-                    try {
-                    Iterator iterator = ((DomainProfileQuery) capturedValue).capabilities.iterator();
-                    while (iterator.hasNext()) {
-                        listItemWriter.writeString(((ClientFeature) iterator.next()).getRawValue());
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 8:
                 {
                     OrganizationNodeData3 data = (OrganizationNodeData3) input;
@@ -502,93 +487,6 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         Notification notification = builder.setProgress(100, model.progress, false).build();
                         Intrinsics.checkNotNullExpressionValue(notification, "notifBuilder.setProgress… progress, false).build()");
                         Notifications.show(service, applicationContext, 100, notification);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 16:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Each id is written with the global-id custom scalar type, in list order. An
-                    // empty list writes nothing.
-                    try {
-                    for (String text : (List<String>) ((AddIxviTixInput) capturedValue).authorUserIds) {
-                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Same encoding as the other id lists: one global-id scalar per entry.
-                    try {
-                    for (String text : (List<String>) ((AddStudyTagsInput) capturedValue).tagIds) {
-                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 18:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Image ids use the same global-id scalar as other id lists.
-                    try {
-                    for (String text : (List<String>) ((CreateInterpretationInput) capturedValue).imageIds) {
-                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Each study image is written through its own a() value, in list order.
-                    try {
-                    Iterator iterator = ((CreateStudyInput) capturedValue).images.iterator();
-                    while (iterator.hasNext()) {
-                        listItemWriter.writeObject(((CreateStudyInputFenviZa) iterator.next()).marshaller());
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    // Each finalization request is written through its own a() value, in list
-                    // order.
-                    try {
-                    Iterator iterator = ((RequestStudyFinalizationInput) capturedValue).finalizationRequests.iterator();
-                    while (iterator.hasNext()) {
-                        listItemWriter.writeObject(((StudyInputFinalizationRequest) iterator.next()).marshaller());
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 21:
-                {
-                    InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) input;
-                    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
-                    try {
-                    for (String text : (List<String>) ((SetExamTypesInput) capturedValue).examTypeIds) {
-                        listItemWriter.writeCustom(CustomScalarType._GLOBALID__INTERNAL, text);
-                    }
-                    } catch (java.io.IOException e) {
-                        throw new java.io.UncheckedIOException(e);
                     }
                     return Unit.INSTANCE;
                 }
