@@ -17,6 +17,8 @@ data class WorklistItem(
         val nameSuffix: String?,
         val birthDate: LocalDate?,
         val medicalRecordNumber: String?,
+        /** The patient's sex as the worklist gives it, when it gives one. */
+        val sex: app.input.Sex? = null,
     )
 
     /** When the exam is scheduled, its accession number and any further text. */
@@ -24,5 +26,7 @@ data class WorklistItem(
         val time: ZonedDateTime?,
         val accession: String?,
         val extra: String?,
+        /** The scheduled study's description, when the worklist gives one. */
+        val description: String? = null,
     )
 }
