@@ -112,7 +112,7 @@ public final class ExamRepository extends RealmConverter {
    * Fetches every page of the archive's finalization request recipient candidates,
    * falling back to an empty list on error.
    */
-  public final wg.m_2 fetchArchive(String archiveId) {
+  public final io.reactivex.Single fetchArchive(String archiveId) {
     // The same function object is passed to nextPage, so every later page is fetched for the same
     // archive id.
     ArchiveUploadFunction fetchPage = new ArchiveUploadFunction(this, archiveId, 1);

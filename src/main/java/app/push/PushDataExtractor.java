@@ -35,7 +35,7 @@ public final class PushDataExtractor {
         this.cryptoManager = cryptoManager;
     }
 
-    public final g_2 extract(Map data) {
+    public final Single extract(Map data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Combines the current session, the key store's key updates and an ObjectFactory with kind
         // 16.

@@ -93,35 +93,35 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
         5 -> {
             val item = p1 as Item
             val loader = target as ItemLoader
-            val loaded = loader.repository.load(item.id)
-            val managerCallback = com.bumptech.glide.manager.m_2(loader.manager)
-            val mapped = zg.f_2(loaded, T9.l_2(22, U5.i_2(managerCallback, 2)), 2)
-            val flattened = wg.m_2(mapped, 3, U5.d_2(managerCallback, 2))
-            val observable = Af.d_2(flattened, 5, ud.e_2(15))
-            val scheduled = observable.C(mg.b_2.b())
-            val onError = Ca.F_2(9, app.evbeno.w(item, 21, loader))
-            val withErrorHandler = yg.v(scheduled, rg.c_2.d, onError, rg.c_2.c, rg.c_2.c)
-            yg.O_2(withErrorHandler, Oc.o_2(yg.C_2.A, 6), 2)
+            val loaded = loader.archiveRepository.fetchArchive(item.archiveId)
+            val managerCallback = com.bumptech.glide.manager.m_2(loader.errorDialogView)
+            val mapped = loaded.doOnSubscribe { managerCallback.show() }
+            val flattened = mapped.doFinally { managerCallback.K() }
+            val observable = flattened.map { app.attestation.AttestationCandidatesLoaded(it as List<*>) }.toObservable()
+            val scheduled = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            val onError = app.evbeno.MultiLambda(item, 21, loader)
+            val withErrorHandler = scheduled.doOnError { onError.invoke(it) }
+            withErrorHandler.onErrorResumeNext(io.reactivex.Observable.empty<Any>())
         }
         6 -> {
             val value = p1 as AuthState
             // Any state other than LoggedIn with a user id produces an error stream instead of a
             // query.
-            val userId = (value as? LoggedIn)?.user?.id
+            val userId = (value as? LoggedIn)?.user?.handle
             if (userId != null) {
                 val repo = target as RecordRepository
-                val records = repo.store.query(UserRecord::class, app.evbeno.U(userId, 9), app.repositories.e_2.B)
-                val mapper = app.repositories.d_2(app.repositories.c_2(repo, userId, 1), 0)
-                wg.m_2(records, 0, mapper)
+                val records = repo.realmManager.queryObservable(UserRecord::class, app.evbeno.UploadJobActions(userId, 9)) { (it as UserRecord).pushNotificationsSecretKey?.let { key -> option.Some(key) } ?: option.None.INSTANCE }
+                val mapper = app.push.TokenLambda(repo, userId, 1)
+                records.flatMapObservable { mapper.invoke(it) as io.reactivex.Observable<*> }.firstOrError()
             } else {
-                jg.B_2.d(IllegalStateException("Not logged in yet"))
+                io.reactivex.Single.error<Any>(IllegalStateException("Not logged in yet"))
             }
         }
         7 -> {
             @Suppress("UNCHECKED_CAST")
             val input = p1 as Map<String, Any>
-            val request = (target as RemoteRepository).service.submit(input).m()
-            wg.h(request, W9.k_2(19), 1)
+            val request = (target as RemoteRepository).extractor.extract(input)
+            request
         }
         8 -> {
             val checker = target as ActivityLifecycleSource
@@ -131,27 +131,27 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             ready
         }
         11 -> {
-            val builder = p1 as R4.a_2
-            val data = R4.a_2()
+            val builder = p1 as app.analytics.event.EventProperties
+            val data = app.analytics.event.EventProperties()
             val patientDetails = target as StudyDetails
-            data.f("patientNameFirst", R4.f_2(FieldPresence.of(patientDetails.patient.firstName)))
+            data.put("patientNameFirst", app.analytics.event.IntegerValue(FieldPresence.of(patientDetails.patient.nameFirst)))
             val patient = patientDetails.patient
-            data.f("patientNameLast", R4.f_2(FieldPresence.of(patient.lastName)))
-            data.f("patientNameMiddle", R4.f_2(FieldPresence.of(patient.middleName)))
-            data.f("patientNamePrefix", R4.f_2(FieldPresence.of(patient.prefix)))
-            data.f("patientNameSuffix", R4.f_2(FieldPresence.of(patient.suffix)))
+            data.put("patientNameLast", app.analytics.event.IntegerValue(FieldPresence.of(patient.nameLast)))
+            data.put("patientNameMiddle", app.analytics.event.IntegerValue(FieldPresence.of(patient.nameMiddle)))
+            data.put("patientNamePrefix", app.analytics.event.IntegerValue(FieldPresence.of(patient.namePrefix)))
+            data.put("patientNameSuffix", app.analytics.event.IntegerValue(FieldPresence.of(patient.nameSuffix)))
             val sex = patient.sex
             // Sex counts as present only when it is set and is not UNKNOWN. Date of birth is 1 or
             // 0 by null check alone.
-            data.f("patientSex", R4.f_2(if (sex != null && sex != Sex.UNKNOWN) 1 else 0))
-            data.f("patientDateOfBirth", R4.f_2(if (patient.dateOfBirth != null) 1 else 0))
-            data.f("patientMRN", R4.f_2(FieldPresence.of(patient.mrn)))
-            val study = patientDetails.study
-            data.f("studyAccessionNumber", R4.f_2(FieldPresence.of(study.accessionNumber)))
-            data.f("studyDescription", R4.f_2(FieldPresence.of(study.description)))
+            data.put("patientSex", app.analytics.event.IntegerValue(if (sex != null && sex != Sex.UNKNOWN) 1 else 0))
+            data.put("patientDateOfBirth", app.analytics.event.IntegerValue(if (patient.birthDate != null) 1 else 0))
+            data.put("patientMRN", app.analytics.event.IntegerValue(FieldPresence.of(patient.medicalRecordNumber)))
+            val study = patientDetails.info
+            data.put("studyAccessionNumber", app.analytics.event.IntegerValue(FieldPresence.of(study.accession)))
+            data.put("studyDescription", app.analytics.event.IntegerValue(FieldPresence.of(study.description)))
             // The fresh attribute map is handed to the builder passed in, so each call adds one
             // complete set of presence flags.
-            builder.c(data)
+            builder.putAll(data)
             Unit
         }
         12 -> {
@@ -230,7 +230,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             val user = target as User
             // Users are matched by id alone, so a renamed account with the same id is still
             // SameUser.
-            if (req.id == user.id) SameUser else DifferentUser(user.name, req.name)
+            if (req.handle == user.handle) SameUser else DifferentUser(user.displayName, req.name)
         }
         22 -> {
             val factory = target as ApolloClientFactory
