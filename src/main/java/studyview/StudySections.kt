@@ -1,6 +1,10 @@
 package studyview
 
 import android.content.Context
+import android.view.View
+import app.study.FenviZa
+import com.zenbetia.helios.R
+import study.ui.SyncState2
 import app.epoxy.models.HeaderWithButtonViewModel
 import app.study.StudyInfo
 import callback.ValueInvoker
@@ -49,6 +53,59 @@ fun EpoxyController.addWorksheetSections(
             // The click listener is a field of the model; the mutation is announced first.
             item.`setData$onboarding_release`()
             item.clickListener = ValueInvoker(worksheet) { onWorksheetClick(worksheet) }
+        },
+        0,
+    )
+}
+
+/**
+ * The sync state of a study's captures, as the captures section shows it: whether captures are
+ * syncing now, and each capture id's sync status (null when the screen shows no sync row).
+ */
+class CaptureSyncEntries(
+    @JvmField val isSyncing: Boolean,
+    @JvmField val statuses: Map<*, SyncState2>?,
+)
+
+/**
+ * Adds the captures header, the sync status row when [captureSyncEntries] holds statuses, then the
+ * captures grouped by date and time. When [canAddImages] the header offers the add button, whose
+ * tap calls [onAddCapturesClick]. A tap on a capture calls [onCaptureClick], a long press
+ * [onCaptureLongClick]. With [imageCount] zero only the header is added.
+ */
+fun EpoxyController.addCaptureSections(
+    context: Context,
+    imageCount: Int,
+    images: List<*>?,
+    onCaptureClick: (FenviZa) -> Unit,
+    canAddImages: Boolean,
+    captureSyncEntries: CaptureSyncEntries,
+    onCaptureLongClick: (FenviZa) -> Unit,
+    onAddCapturesClick: () -> Unit,
+) {
+    // The study models hold their captures in untyped lists; every element is a FenviZa.
+    @Suppress("UNCHECKED_CAST")
+    val captures = images as List<FenviZa>?
+    HeaderModelsKt.addCaptureSections(
+        this,
+        context,
+        imageCount,
+        captures,
+        {},
+        captureSyncEntries.isSyncing,
+        captureSyncEntries.statuses,
+        { header ->
+            if (canAddImages) {
+                header.buttonTextRes(R.string.action_add_simple)
+                header.buttonClickListener(View.OnClickListener { onAddCapturesClick() })
+            }
+        },
+        { _, _ -> },
+        { preview, capture ->
+            // The listeners are fields of the model; the mutation is announced first.
+            preview.n()
+            preview.clickListener_KeyedListener = ValueInvoker(capture) { onCaptureClick(capture) }
+            preview.longClickListener_KeyedListener = ValueInvoker(capture) { onCaptureLongClick(capture) }
         },
         0,
     )

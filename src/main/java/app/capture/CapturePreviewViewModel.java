@@ -36,6 +36,9 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
 
   public ValueInvoker clickListener_KeyedListener = null;
 
+  /** Called on a long press of the preview; null leaves long presses unhandled. */
+  public ValueInvoker longClickListener_KeyedListener = null;
+
   /** EpoxyModel.onMutation, for the model builders that set selectedState and clickListener in place. */
   public final void n() {
     onMutation();
@@ -126,6 +129,10 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
         previewView.setClickListener(this.clickListener_KeyedListener);
       }
 
+      if (this.longClickListener_KeyedListener != null ? !this.longClickListener_KeyedListener.equals(previousModel.longClickListener_KeyedListener) : previousModel.longClickListener_KeyedListener != null) {
+        previewView.setLongClickListener(this.longClickListener_KeyedListener);
+      }
+
       if (this.isCine_Boolean != previousModel.isCine_Boolean) {
         previewView.setIsCine(this.isCine_Boolean);
       }
@@ -195,6 +202,7 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
   @Override
   public final void unbind(View view) {
     ((CapturePreviewView) view).setClickListener(null);
+    ((CapturePreviewView) view).setLongClickListener(null);
   }
 
   /**
@@ -212,6 +220,7 @@ public final class CapturePreviewViewModel extends EpoxyModel<View> implements G
       view.setThumbnail(this.thumbnail_Uri);
     }
     view.setClickListener(this.clickListener_KeyedListener);
+    view.setLongClickListener(this.longClickListener_KeyedListener);
     view.setIsCine(this.isCine_Boolean);
 
     if (changedProps.get(5)) {

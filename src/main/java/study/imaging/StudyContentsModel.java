@@ -160,4 +160,17 @@ public final class StudyContentsModel {
   public String toString() {
     return Helpers.appendBoolean(new StringBuilder("StudyContentsModel(uploadEnablement=").append(this.uploadEnablement).append(", isTagsEnabled=").append(this.isTagsEnabled).append(", canEdit=").append(this.canEdit).append(", canEditAuthor=").append(this.canEditAuthor).append(", canEditArchive=").append(this.canEditArchive).append(", canGaltaRix=").append(this.canGaltaRix).append(", canEditWorksheets=").append(this.canEditWorksheets).append(", canScanBarcode=").append(this.canScanBarcode).append(", study=").append(this.study).append(", studyImages=").append(this.studyImages).append(", canAddMultipleWorksheets=").append(this.canAddMultipleWorksheets).append(", noCapturesText=").append(this.noCapturesText).append(", isSyncingCaptures=").append(this.isSyncingCaptures).append(", captureIdToSyncStatus=").append(this.captureIdToSyncStatus).append(", canAddExamTypes=").append(this.canAddExamTypes).append(", canAddWorksheets=").append(this.canAddWorksheets).append(", worksheets=").append(this.worksheets).append(", studyTypes=").append(this.studyTypes).append(", isPhiEntryEnabled=").append(this.isPhiEntryEnabled).append(", isNotesFieldEnabled="), this.isNotesFieldEnabled, ')');
   }
+
+  /**
+   * Whether the captures header offers the add button: canGaltaRix, the flag the header's add
+   * button is shown by (with canEdit), read by the study contents under this name.
+   */
+  public final boolean getCanAddImages() {
+    return this.canGaltaRix;
+  }
+
+  /** The captures' sync state for the captures section: isSyncingCaptures and captureIdToSyncStatus. */
+  public final studyview.CaptureSyncEntries getCaptureSyncEntries() {
+    return new studyview.CaptureSyncEntries(this.isSyncingCaptures, this.captureIdToSyncStatus);
+  }
 }

@@ -41,6 +41,19 @@ class CapturePreviewView constructor(
     foreground = if (listener != null) ripple else null
   }
 
+  /** A long press calls [listener]; a null listener leaves long presses unhandled. */
+  fun setLongClickListener(listener: ValueInvoker?) {
+    if (listener == null) {
+      setOnLongClickListener(null)
+      isLongClickable = false
+    } else {
+      setOnLongClickListener {
+        listener.invoke()
+        true
+      }
+    }
+  }
+
   fun setIsCine(isCine: Boolean) {
     binding.cineMarkerImage.visibility = if (isCine) VISIBLE else GONE
   }
