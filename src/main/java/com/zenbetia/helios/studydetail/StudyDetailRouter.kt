@@ -25,6 +25,7 @@ import app.worksheet.picker.WorksheetPickerPresenterHolder as PickerBuilder
 import io.reactivex.Observable as O_2
 import app.helios.callbacks.ScreenFactory
 import app.helios.viewfactory.ScreenViewFactory
+import android.view.ViewGroup
 
 class StudyDetailRouter(
     view: StudyDetailView,
@@ -68,7 +69,7 @@ class StudyDetailRouter(
    */
   private val expiredBannerHelper = RouterContainer(
       this,
-      { parent -> bannerBuilder.build(parent) },
+      { parent -> contentLauncher.create(parent as ViewGroup) },
       null,
       parentView.findViewById(R.id.subscriptionExpiredBannerContainer)
   )
@@ -99,7 +100,21 @@ class StudyDetailRouter(
   @JvmField val secondBehavior: ScreenFactory = selbeViaBuilder
   @JvmField val secondBehaviorRef: ScreenFactory = subscriptionBuilderSettings
   @JvmField val fourthBehavior: ScreenFactory = pelleBexBuilder
-  @JvmField val firstLauncher: ScreenViewFactory = saveStudySheetBuilder
+  @JvmField val firstLauncher: ScreenViewFactory = telviFenBuilder
+
+  /**
+   * The screen view factories under the names the decompiled callers read, by the position
+   * RouterFactory passes each in (the constructor's parameter names don't follow those positions):
+   * the image viewer (viewType 13), the expired-subscription banner (23), the barcode scanner (22);
+   * firstLauncher above is the save study sheet (7), and editorLauncher the worksheet editor (2).
+   */
+  @JvmField val sheetLauncher: ScreenViewFactory = saveStudySheetBuilder
+  @JvmField val contentLauncher: ScreenViewFactory = worksheetEditorBuilder
+  @JvmField val thirdLauncher: ScreenViewFactory = barcodeScannerBuilder
+  private val editorLauncher: ScreenViewFactory = briroLinBuilder
+
+  /** The stack the image viewer is pushed on: the first of the two modal containers. */
+  private val routerStack get() = firstModalStack
 
   /** This router's own tag, the prefix of its child screens' keys. */
   private fun baseTag(): String = BaseRouter.baseTag(this)
@@ -131,14 +146,14 @@ class StudyDetailRouter(
     }
     val entry = ScreenEntry(
         this,
-        { parent -> pelleBexBuilder.build(parent, archive, selectedImageId) },
+        { parent -> sheetLauncher.createPelleBexRouter(parent as ViewGroup, archive, selectedImageId) },
         base.toString(),
         transition
     )
     // The router is read only after the push; the !! throws if the push left the entry without a
     // router.
     routerStack.push(entry, true)
-    return entry.router!!.interactor
+    return (entry.viewRouter as PelleBexRouter).interactor
   }
 
   fun openWorksheetEditorFor(worksheet: Worksheet, worksheetType: O_2<*>) {
@@ -149,7 +164,7 @@ class StudyDetailRouter(
     base.append(WorksheetEditorRouter::class.java.canonicalName!!)
     val entry = ScreenEntry(
         this,
-        { parent -> worksheetEditorBuilder.build(parent, worksheet, worksheetType) },
+        { parent -> editorLauncher.createWorksheetEditorRouter(parent as ViewGroup, worksheet, worksheetType as O_2<Set<String>>) },
         base.toString(),
         transition
     )
