@@ -77,7 +77,7 @@ class StudyDetailRouter(
   /**
    * Two separate modal containers, so one modal can sit above another without replacing it.
    */
-  private val firstModalStack = modalScreenStackFactory.presentModal(this, false, true, ModalType.STANDARD)
+  @JvmField val firstModalStack = modalScreenStackFactory.presentModal(this, false, true, ModalType.STANDARD)
   private val secondModalStack = modalScreenStackFactory.presentModal(this, false, true, ModalType.STANDARD)
 
   /** Each runner holds in `A` the use case that its child screen's routes execute. */
@@ -115,6 +115,14 @@ class StudyDetailRouter(
 
   /** The stack the image viewer is pushed on: the first of the two modal containers. */
   private val routerStack get() = firstModalStack
+
+  /** The container the expired-subscription banner is shown in. */
+  @JvmField val bannerContainer: ViewGroup = parentView.findViewById(R.id.subscriptionExpiredBannerContainer)
+
+  /** [showPelleBex] under the names the decompiled callers open a study image by. */
+  fun openImage(archive: ArchiveStudy, selectedImageId: String): PelleBexPresenter = showPelleBex(archive, selectedImageId)
+
+  fun openCapture(archive: ArchiveStudy, selectedCaptureId: String): PelleBexPresenter = showPelleBex(archive, selectedCaptureId)
 
   /** This router's own tag, the prefix of its child screens' keys. */
   private fun baseTag(): String = BaseRouter.baseTag(this)
