@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import app.study.FenviZa
 import com.zenbetia.helios.R
-import study.ui.SyncState2
 import app.epoxy.models.HeaderWithButtonViewModel
 import app.study.StudyInfo
 import callback.ValueInvoker
@@ -57,15 +56,6 @@ fun EpoxyController.addWorksheetSections(
         0,
     )
 }
-
-/**
- * The sync state of a study's captures, as the captures section shows it: whether captures are
- * syncing now, and each capture id's sync status (null when the screen shows no sync row).
- */
-class CaptureSyncEntries(
-    @JvmField val isSyncing: Boolean,
-    @JvmField val statuses: Map<*, SyncState2>?,
-)
 
 /**
  * Adds the captures header, the sync status row when [captureSyncEntries] holds statuses, then the
