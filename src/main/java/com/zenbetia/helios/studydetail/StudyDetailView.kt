@@ -222,10 +222,10 @@ class StudyDetailView(
         false,
         null,
         study.isAuthorsEnabled == true,
-        isPhiEnabled,
-        archive.studyWorksheets,
-        isNotesEnabled,
         study.isWorksheetEnabled == true,
+        archive.studyWorksheets,
+        isPhiEnabled,
+        isNotesEnabled,
         // Bits 2048, 4096 and 8192: the default text, no syncing and no sync map.
         14336
     )
