@@ -162,11 +162,11 @@ public final class StudyContentsModel {
   }
 
   /**
-   * Whether the captures header offers the add button: canGaltaRix, the flag the header's add
-   * button is shown by (with canEdit), read by the study contents under this name.
+   * Whether the captures header offers the add button: the study is editable and canGaltaRix,
+   * the two flags the captures header's button is shown by (FenviZaModelsBuilder).
    */
   public final boolean getCanAddImages() {
-    return this.canGaltaRix;
+    return this.canEdit && this.canGaltaRix;
   }
 
   /** The captures' sync state for the captures section: isSyncingCaptures and captureIdToSyncStatus. */
