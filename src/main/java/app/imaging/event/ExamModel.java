@@ -31,6 +31,7 @@ import app.hashing.ListHashing;
 import app.image.Bounds;
 import app.image.ThreadLocalDelegate;
 import app.imaging.FastPathParameters;
+import app.markup.tools.MeasureStyle;
 import app.imaging.ImagingMode;
 import app.imaging.ImagingState;
 import app.imaging.TissueType;
@@ -1317,5 +1318,31 @@ public final class ExamModel implements ThreadLocalRealmCallback {
 
     public final BladderLiveModeOutput getBladderOutput() {
         return bladderLiveModeOutput;
+    }
+
+    /** The box styles (linear, polar, spectral) the current mode shows, as the tools overlay names them. */
+    @SuppressWarnings("unchecked")
+    public final List<MeasureStyle> getColorBoxTypes() {
+        return colorBoxStyles;
+    }
+
+    /** The parameters the color box tools are updated from (ColorBoxTool.updateParameters). */
+    public final FastPathParameters getColorBoxParameters() {
+        return fastPathParameters;
+    }
+
+    /** Whether the needle guide is mirrored: the backend's flipped needle direction; false without backend state. */
+    public final boolean isNeedleMirrored() {
+        return backendState != null && backendState.getFlipNeedleDirection();
+    }
+
+    /** The calculation whose minimized report sits in the bottom tray; null when none is open. */
+    public final CalculationType2 getBottomTray() {
+        return calculation;
+    }
+
+    /** The height of the calculation's minimized report in the bottom tray. */
+    public final int getBottomTrayHeight() {
+        return calculationMinimizedReportHeight;
     }
 }

@@ -13,6 +13,8 @@ public final class TrapezoidParams {
     public final boolean isTrapezoidFlipped;
     public static final TrapezoidParamsCompanion Companion = new TrapezoidParamsCompanion();
     public static final TrapezoidParams ZERO = new TrapezoidParams(0.0f, 0.0f, 0.0f, false);
+    /** The reset value sent when the plane tool goes away: ZERO. */
+    public static final TrapezoidParams DEFAULT = ZERO;
 
     public TrapezoidParams(float alphaValue, float planeXInView, float angleInDegrees, boolean isTrapezoidFlipped) {
         this.alphaValue = alphaValue;

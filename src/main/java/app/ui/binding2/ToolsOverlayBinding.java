@@ -53,4 +53,20 @@ public final class ToolsOverlayBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /**
+     * The ImageView (id 0x7f0a031c) under the name the overlay reads: the needle direction
+     * indicator. Its id sorts between midlineTool and probeIndicatorTool.
+     */
+    public final ImageView getNeedleDirectionIndicator() {
+        return this.logoImage;
+    }
+
+    /**
+     * The TextView (id 0x7f0a0464) under the name the overlay reads: the spectral Doppler angle
+     * label. Its id sorts between rulerTool and textToolsContainer.
+     */
+    public final TextView getSpectralDopplerAngleLabel() {
+        return this.titleText;
+    }
 }
