@@ -18,7 +18,9 @@ import app.markup.tools.LungAutoBLineParams
 import app.markup.tools.MeasureStyle
 import app.markup.tools.PolarColorBox2
 import app.markup.tools.SegmentationOverlay
+import spectral.doppler.ReshapeType
 import spectral.doppler.SpectralBaselineHandle
+import spectral.doppler.SpectralCursorOverlay
 
 // Names the tools overlay reads on its tools, each the member of the tool that holds that value.
 
@@ -123,3 +125,10 @@ internal fun BladderVolumeOverlay.setBladderOutput(output: BladderLiveModeOutput
 internal fun LungAutoBLineOverlay.setParams(value: LungAutoBLineParams?) {
     params = value
 }
+
+/**
+ * How the last drag reshaped the spectral box: its drag mode (none, rotation, reposition), the
+ * same three constants in the same order.
+ */
+internal val SpectralCursorOverlay.reshapeType: ReshapeType
+    get() = ReshapeType.values()[dragMode.ordinal]
