@@ -26,6 +26,9 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
 
     public final MaterialButton saveButton;
 
+    /** The choose-from-worklist button: the same view as saveButton, under the name NorreRexBindingFactory reads. */
+    public final MaterialButton chooseFromWorklistButton;
+
     public final TextInputEditText cityInput;
 
     public final TextInputLayout cityLayout;
@@ -162,6 +165,7 @@ public final class NorreRexBinding implements androidx.viewbinding.ViewBinding {
         this.addressInput = addressInput;
         this.addressLayout = addressLayout;
         this.saveButton = saveButton;
+        this.chooseFromWorklistButton = saveButton;
         this.cityInput = cityInput;
         this.cityLayout = cityLayout;
         this.countryDropdown = countryDropdown;

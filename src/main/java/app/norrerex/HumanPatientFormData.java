@@ -2,7 +2,7 @@ package app.norrerex;
 
 import app.helios.callbacks.Helpers;
 import app.study.PatientSex;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import java.time.LocalDate;
 import option.Option;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HumanPatientFormData extends NorreRexFormData {
     public final String accession;
-    public final DicomDocument dicomDocument;
+    public final JSONObject dicomDocument;
     public final LocalDate dob;
     public final String firstName;
     public final String internalId;
@@ -30,7 +30,7 @@ public final class HumanPatientFormData extends NorreRexFormData {
      * The five name strings and internalId must be non-null. Sex, dob, study description,
      * document, accession, mrn and worklistItemId may be null, and hashCode treats them that way.
      */
-    public HumanPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, String internalId, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String accession, String mrn, Option worklistItemId) {
+    public HumanPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, String internalId, PatientSex sex, LocalDate dob, String studyDescription, JSONObject dicomDocument, String accession, String mrn, Option worklistItemId) {
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(middleName, "middleName");
@@ -53,7 +53,7 @@ public final class HumanPatientFormData extends NorreRexFormData {
     }
 
     @Override
-    public final DicomDocument getDicomDocument() {
+    public final JSONObject getDicomDocument() {
         return this.dicomDocument;
     }
 
@@ -158,6 +158,16 @@ public final class HumanPatientFormData extends NorreRexFormData {
         return this.suffix;
     }
 
+    /** The accession number under the editor's name for it (its accession field shows it). */
+    public final String getModality() {
+        return this.accession;
+    }
+
+    /** The medical record number under the editor's name for it (its mrn field shows it). */
+    public final String getPatientId() {
+        return this.mrn;
+    }
+
     /**
      * Fields are chained with a multiplier of 31, and a null field adds 0. Example with all
      * optional fields null: the five trailing steps each add 0 and multiply by 31.
@@ -173,7 +183,7 @@ public final class HumanPatientFormData extends NorreRexFormData {
         int dobHash = (sexHash + (localDate == null ? 0 : localDate.hashCode())) * 31;
         String description = this.studyDescription;
         int descriptionHash = (dobHash + (description == null ? 0 : description.hashCode())) * 31;
-        DicomDocument document = this.dicomDocument;
+        JSONObject document = this.dicomDocument;
         int documentHash = (descriptionHash + (document == null ? 0 : document.hashCode())) * 31;
         String accessionValue = this.accession;
         int accessionHash = (documentHash + (accessionValue == null ? 0 : accessionValue.hashCode())) * 31;

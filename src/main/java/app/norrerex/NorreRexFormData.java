@@ -2,7 +2,7 @@ package app.norrerex;
 
 import app.study.PatientSex;
 
-import dicom.DicomDocument;
+import org.json.JSONObject;
 
 import java.time.LocalDate;
 
@@ -12,12 +12,12 @@ import option.None;
  * The patient form of the NorreRex screen: a human patient or a vet patient. The defaults are
  * blank forms of each kind.
  */
-public abstract class NorreRexFormData {
+public abstract sealed class NorreRexFormData permits HumanPatientFormData, VetPatientFormData {
     public static final NorreRexFormDataCompanion Companion = new NorreRexFormDataCompanion();
     public static final HumanPatientFormData DEFAULT_HUMAN = new HumanPatientFormData("", "", "", "", "", "", null, null, null, null, null, null, None.INSTANCE);
     public static final VetPatientFormData DEFAULT_VET = new VetPatientFormData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7ffff);
 
-    public abstract DicomDocument getDicomDocument();
+    public abstract JSONObject getDicomDocument();
 
     public abstract LocalDate getDob();
 
@@ -36,4 +36,14 @@ public abstract class NorreRexFormData {
     public abstract String getStudyDescription();
 
     public abstract String getSuffix();
+
+    /** The prefix under the editor's name for it. */
+    public final String getNamePrefix() {
+        return getPrefix();
+    }
+
+    /** The suffix under the editor's name for it. */
+    public final String getNameSuffix() {
+        return getSuffix();
+    }
 }

@@ -4,7 +4,7 @@ import app.helios.callbacks.Helpers;
 import app.study.NeuterStatus;
 import app.study.PatientSex;
 import app.study.PatientSpecies;
-import dicom.DicomDocument;
+import org.json.JSONObject;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VetPatientFormData extends NorreRexFormData {
     public final String business;
-    public final DicomDocument dicomDocument;
+    public final JSONObject dicomDocument;
     public final LocalDate dob;
     public final String firstName;
     public final String internalId;
@@ -37,7 +37,7 @@ public final class VetPatientFormData extends NorreRexFormData {
      * Bits in defaults follow parameter order but skip 0x20, which is never read. With defaults =
      * 0x3, lastName and firstName become "" whatever is passed. With 0x40 set, sex becomes null.
      */
-    public VetPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, PatientSex sex, LocalDate dob, String studyDescription, DicomDocument dicomDocument, String business, String vetName, String vetIdNumber, String vetMicrochipNumber, NeuterStatus vetNeuterStatus, PatientSpecies vetSpecies, String vetSpeciesFreeForm, String vetBreed, Double weightKg, int defaults) {
+    public VetPatientFormData(String lastName, String firstName, String middleName, String prefix, String suffix, PatientSex sex, LocalDate dob, String studyDescription, JSONObject dicomDocument, String business, String vetName, String vetIdNumber, String vetMicrochipNumber, NeuterStatus vetNeuterStatus, PatientSpecies vetSpecies, String vetSpeciesFreeForm, String vetBreed, Double weightKg, int defaults) {
         // Each set bit in defaults replaces the matching argument with its default value
         String lastNameValue = (defaults & 1) != 0 ? "" : lastName;
         String firstNameValue = (defaults & 2) != 0 ? "" : firstName;
@@ -79,7 +79,7 @@ public final class VetPatientFormData extends NorreRexFormData {
     }
 
     @Override
-    public final DicomDocument getDicomDocument() {
+    public final JSONObject getDicomDocument() {
         return this.dicomDocument;
     }
 
@@ -204,7 +204,7 @@ public final class VetPatientFormData extends NorreRexFormData {
         int dobHash = (sexHash + (localDate == null ? 0 : localDate.hashCode())) * 31;
         String description = this.studyDescription;
         int descriptionHash = (dobHash + (description == null ? 0 : description.hashCode())) * 31;
-        DicomDocument document = this.dicomDocument;
+        JSONObject document = this.dicomDocument;
         int documentHash = (descriptionHash + (document == null ? 0 : document.hashCode())) * 31;
         String businessValue = this.business;
         // vetName is hashed without a null check because the constructor guarantees it is

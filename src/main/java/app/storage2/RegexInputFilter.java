@@ -12,6 +12,11 @@ public final class RegexInputFilter implements InputFilter {
         this.regex = regexToReplace;
     }
 
+    /** Takes the regex out of one of the lazily built InputFilters patterns. */
+    public RegexInputFilter(kotlin.Lazy regexToReplace) {
+        this((kotlin.text.Regex) regexToReplace.getValue());
+    }
+
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only the inserted range is filtered. Returning the result always replaces it, even when

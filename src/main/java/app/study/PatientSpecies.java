@@ -18,6 +18,9 @@ public enum PatientSpecies {
     UNKNOWN(R.string.recommendations_species_unknown);
 
     public static final PatientSpeciesCompanion Companion = new PatientSpeciesCompanion();
+
+    /** The editor's name for CANINE: the same constant, not another species. */
+    public static final PatientSpecies DOG = CANINE;
     private final int stringRes;
 
     PatientSpecies(int stringRes) {

@@ -5,8 +5,8 @@ import app.binding.NorreRexBinding
 /*
  * The patient editor's names for the views of NorreRexBinding, whose fields carry other names.
  * The binding takes its views in the order of the layout's ids, which is the alphabetical order
- * of these names (the suffix pair and the prefix layout sit under other ids); lastNameLayout and
- * titleBar are the binding's own fields.
+ * of these names (the suffix pair and the prefix layout sit under other ids); lastNameLayout,
+ * titleBar and chooseFromWorklistButton are the binding's own fields.
  */
 internal val NorreRexBinding.accessionEdit get() = addressInput
 internal val NorreRexBinding.accessionLayout get() = addressLayout
@@ -14,7 +14,6 @@ internal val NorreRexBinding.breedEdit get() = cityInput
 internal val NorreRexBinding.breedLayout get() = cityLayout
 internal val NorreRexBinding.businessEdit get() = stateInput
 internal val NorreRexBinding.businessLayout get() = stateLayout
-internal val NorreRexBinding.chooseFromWorklistButton get() = saveButton
 internal val NorreRexBinding.dobDayEdit get() = zipInput
 internal val NorreRexBinding.dobDayLayout get() = zipLayout
 internal val NorreRexBinding.dobMonthEdit get() = countryDropdown

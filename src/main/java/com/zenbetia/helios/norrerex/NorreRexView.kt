@@ -7,7 +7,8 @@ import android.widget.ArrayAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.zenbetia.helios.R
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import app.binding.NorreRexBinding
 import dialog.createConfirmClearDialog
 import dialog.createConfirmDiscardDialog
@@ -52,7 +53,7 @@ class NorreRexView(
     /**
      * Null until a form is bound or cleared; clearForm sets None.
      */
-    private var patientIdentifier: Option<String>? = null
+    private var patientIdentifier: Option? = null
     private var attachment: DicomDocument? = null
     private var sourceId: String? = null
     /**
@@ -70,10 +71,12 @@ class NorreRexView(
     private var selectedSpecies: PatientSpecies? = null
     private var selectedNeuterStatus: NeuterStatus? = null
     private var selectedSex: PatientSex? = null
-    override val clearClicks by viewStream<Unit>(R.id.patient_editor_clear)
-    override val chooseFromWorklistClicks by lazy(LazyThreadSafetyMode.NONE) {
+    private val clearClicks = viewStream<Unit>(R.id.patient_editor_clear)
+    override fun getClearClicks(): Observable<Unit> = clearClicks.value
+    private val chooseFromWorklistClicks = lazy(LazyThreadSafetyMode.NONE) {
         binding.chooseFromWorklistButton.clicks()
     }
+    override fun getChooseFromWorklistClicks(): Observable<Unit> = chooseFromWorklistClicks.value
 
     // Index 0 is the empty choice, so each position matches its month number.
     private val monthNames = DateFormatSymbols().months.let { months ->
@@ -166,14 +169,14 @@ class NorreRexView(
         super.onDetachedFromWindow()
     }
 
-    override val backClicks get() = binding.titleBar.upButtonClicks
+    override fun getBackClicks(): Observable<Unit> = binding.titleBar.upButtonClicks
     /**
      * Form data is read at click time, with DOB errors shown. It is always collected in the
      * non-vet shape.
      */
-    override val saveClicks get() = binding.titleBar.menuItemClicks(R.id.menu_save).map { collectFormData(true, false) }
-    override val confirmClears get() = confirmClearDialog.state
-    override val confirmDiscards get() = confirmDiscardDialog.state
+    override fun getSaveClicks(): Observable<NorreRexFormData?> = binding.titleBar.menuItemClicks(R.id.menu_save).map { collectFormData(true, false) }
+    override fun getConfirmClears(): Observable<Unit> = confirmClearDialog.state
+    override fun getConfirmDiscards(): Observable<Unit> = confirmDiscardDialog.state
 
     override fun setIsModal(isModal: Boolean) {
         binding.titleBar.setIsModalUpIcon(isModal)
@@ -188,7 +191,7 @@ class NorreRexView(
      * empty worklist id.
      */
     fun clearForm() {
-        patientIdentifier = None
+        patientIdentifier = None.INSTANCE
         attachment = null
         sourceId = null
         binding.lastNameEdit.text = null
@@ -457,5 +460,9 @@ class NorreRexView(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The view's binding, for the Java code that builds the worklist button's clicks. */
+        @JvmStatic
+        fun bindingOf(view: NorreRexView): NorreRexBinding = view.binding
     }
 }
