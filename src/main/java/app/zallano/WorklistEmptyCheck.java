@@ -2,7 +2,7 @@ package app.zallano;
 
 import com.zenbetia.helios.zallano.ZallaNoRouter;
 
-public final class WorklistEmptyCheck {
+public class WorklistEmptyCheck {
     public final WorklistPresenter presenter;
 
     public WorklistEmptyCheck(WorklistPresenter worklistPresenter) {

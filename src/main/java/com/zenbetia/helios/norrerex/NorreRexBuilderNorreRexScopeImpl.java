@@ -1,8 +1,8 @@
 package com.zenbetia.helios.norrerex;
 
 import associatepatientcore.ZallaNoHandler;
-import associatepatientcore.ZallaNoInteractor;
-import associatepatientcore.NorreRexProvider;
+import app.zallano.WorklistPresenter;
+import app.zallano.WorklistItemSelections;
 
 import checks.ParameterChecks;
 
@@ -10,7 +10,7 @@ import com.zenbetia.helios.zallano.ZallaNoBuilderZallaNoScopeImpl;
 
 import app.ui4.ComponentHub;
 
-import dependencies.ParentComponent;
+import studydetail.ModuleFactory;
 
 import motif.ScopeImpl;
 
@@ -32,13 +32,13 @@ import sentinel.UninitializedSentinel;
 @ScopeImpl
 public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRexScope {
 
-    public final ParentComponent parentComponent;
+    public final ModuleFactory parentComponent;
     public final NorreRexObjects routerFactory = new NorreRexObjects();
     public volatile Object interactor;
     public volatile Object view;
     public volatile Object router;
 
-    public NorreRexBuilderNorreRexScopeImpl(ParentComponent parent) {
+    public NorreRexBuilderNorreRexScopeImpl(ModuleFactory parent) {
         this.interactor = UninitializedSentinel.INSTANCE;
         this.view = UninitializedSentinel.INSTANCE;
         this.router = UninitializedSentinel.INSTANCE;
@@ -84,7 +84,7 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
                             }
                         }
                     }
-                    NorreRexProvider provider = (NorreRexProvider) scope.norreRexProvider;
+                    WorklistItemSelections provider = (WorklistItemSelections) scope.norreRexProvider;
                     this.interactor = new NorreRexPresenter(schedulers, params, handler, viewContract, provider);
                 }
             }
@@ -102,8 +102,8 @@ public class NorreRexBuilderNorreRexScopeImpl implements NorreRexBuilder$NorreRe
         if (scopeProvider == none) {
             synchronized (scope) {
                 if (scope.scopeProvider == none) {
-                    ComponentHub objects = scope.objects;
-                    ZallaNoInteractor associateInteractor = scope.interactor();
+                    ComponentHub objects = scope.lockRegistry;
+                    WorklistPresenter associateInteractor = scope.getInteractor();
                     objects.getClass();
                     // A null interactor fails here before anything is stored, so scopeProvider
                     // stays unset.
