@@ -78,6 +78,7 @@ class DispatchTask : ThrowingRunnable {
      * Selects the branch in run(). Each branch casts argument and target to fixed types, so a
      * mismatched pair throws ClassCastException there; any value outside 0 to 28 falls to the
      * step-output cleanup branch.
+     * Kinds 6 and 7, the realm store's transaction actions, stand in app.storage.RealmTransactionAction.
      */
     @JvmField
     val kind: Int
@@ -161,17 +162,6 @@ class DispatchTask : ThrowingRunnable {
                 // The elapsed time is the current epoch time minus the start held in the LongRef,
                 // both in milliseconds.
                 AppLogger.log.debug("'$tag' completed in ${System.currentTimeMillis() - start.element} ms")
-            }
-            6 -> {
-                val transaction = argument as (io.realm.Realm) -> Unit
-                transaction.invoke(target as io.realm.Realm)
-            }
-            7 -> {
-                val manager = argument as RealmManager
-                val transaction = target as (io.realm.Realm) -> Unit
-                // Realm refuses writes on the UI thread unless the configuration allows them,
-                // and cancels the transaction if the block throws.
-                manager.getRealm().executeTransaction { transaction.invoke(it) }
             }
             8 -> {
                 val event = argument as StudyListQueryEvent

@@ -1,7 +1,5 @@
 package app.bladder;
 
-import com.zenbetia.helios.worklist.WorklistView;
-
 /**
  * A single adapter that acts as consumer, function and predicate. The type only tells call sites
  * apart, and every branch hands its argument straight to the wrapped function.
@@ -18,6 +16,7 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
     /**
      * Every type forwards the item unchanged and discards what invoke returns. The listed cases
      * and the default all behave the same, so a new type needs no case of its own here.
+     * Type 16, the worklist view's consumer, stands in worklist.WorklistViewConsumer.
      */
     @Override
     public void accept(Object item) {
@@ -36,11 +35,6 @@ public final class RxAdapter implements io.reactivex.functions.Consumer, io.reac
                 function.invoke(item);
                 return;
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(item);
-                return;
-            case 16:
-                int i2 = WorklistView.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(item);
                 return;

@@ -72,7 +72,6 @@ import kotlin.jvm.functions.Function3;
 
 
 import io.realm.RealmQuery;
-import io.realm.RealmObjectSchema;
 
 
 import logging.Logger;
@@ -114,8 +113,9 @@ import unit.UnitValue;
  * One adapter class serving many callback interfaces. In methods that switch, mode picks the
  * branch. target is cast to whatever that branch expects, so a mode that does not match its target
  * fails with ClassCastException. Methods without a switch ignore mode.
+ * The schema migration's member id copy (mode 7) stands in app.db.migrations.CachedMemberIdCopy.
  */
-public final class MultiAdapter implements Predicate2, StartListener, OverlayBase, RealmObjectSchema.Function, Transformer,
+public final class MultiAdapter implements Predicate2, StartListener, OverlayBase, Transformer,
         SubscribeHandler, z_2, Consumer, Action, SourceHandler, EndListener, u1_2, ValueFunction, AsyncFunction, EmitHandler {
 
 
@@ -173,28 +173,6 @@ public final class MultiAdapter implements Predicate2, StartListener, OverlayBas
                 AppHelpers.resolveApplicationContext((Context) target);
                 return provider;
             }
-        }
-    }
-
-    /**
-     * Copies the id of the cached member with the same handle into the member's _id.
-     */
-    @Override
-    public void apply(io.realm.DynamicRealmObject member) {
-        io.realm.DynamicRealm realm = (io.realm.DynamicRealm) target;
-        Intrinsics.checkNotNullParameter(realm, "$realm");
-        String handle = member.getString("handle");
-        // A store without the CachedMember table is an error, not an empty result.
-        RealmQuery realmQuery = realm.where("CachedMember");
-        realmQuery.equalTo("handle", handle);
-        io.realm.DynamicRealmObject cachedMember = (io.realm.DynamicRealmObject) realmQuery.findFirst();
-        // With no match, the member is left unchanged and only a warning is logged.
-        if (cachedMember == null)
-            Logger.tree.warn(Helpers.joinStrings("No CachedMember found for User ", handle), new Object[0]);
-        else {
-            String id = cachedMember.getString("id");
-            Logger.tree.info(ExceptionUtils.concat("Setting User with handle ", handle, " to id ", id, " from CachedMember"), new Object[0]);
-            member.setString("_id", id);
         }
     }
 

@@ -192,6 +192,7 @@ public final class TaskCallable implements Callable {
      * Selects the branch in call(). Each tag fixes the types that first and second are cast to.
      * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
      * CineInterpreter.
+     * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
      */
     public final int tag;
     public final Object first;
@@ -341,27 +342,6 @@ public final class TaskCallable implements Callable {
                     WorkflowLambda resultLambda = new WorkflowLambda(renderer, 14, id);
                     KotlinCallbackAdapter mapper = new KotlinCallbackAdapter(resultLambda, 5);
                     return render.map(mapper);
-                }
-                case 6: {
-                    RealmManager realmManager = (RealmManager) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmManager, "this$0");
-                    kotlin.jvm.functions.Function1 transaction = (kotlin.jvm.functions.Function1) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "$transaction");
-                    // On realmManager.writeThread, and when the realm check passes, the
-                    // transaction runs against the current realm directly. Any other caller is
-                    // routed through writeScheduler.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), realmManager.writeThread)) {
-                        io.realm.Realm realm = realmManager.getRealm();
-                        if (realm.isInTransaction()) {
-                            DispatchTask task = new DispatchTask(transaction, 6, realm);
-                            return io.reactivex.Completable.fromAction(task);
-                        }
-                    }
-                    DispatchTask task = new DispatchTask(realmManager, 7, transaction);
-                    io.reactivex.Completable completable = io.reactivex.Completable.fromAction(task);
-                    io.reactivex.Scheduler writeScheduler = realmManager.writeScheduler;
-                    io.reactivex.Completable subscribed = completable.subscribeOn(writeScheduler);
-                    return subscribed.observeOn(writeScheduler);
                 }
                 case 7: {
                     CaptureUploadJob uploadJob = (CaptureUploadJob) first;

@@ -27,53 +27,15 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 /**
- * One class with four entry points (a, accept, apply and test), each switching on kind with its
+ * One class with three entry points (accept, apply and test), each switching on kind with its
  * own default.
+ * The schema migration's field defaults (kinds 20 to 29) stand in app.db.migrations.MigrationFieldDefaults.
  */
-public final class ExamCallbackHandler implements Function, Consumer, Predicate, io.realm.RealmObjectSchema.Function {
+public final class ExamCallbackHandler implements Function, Consumer, Predicate {
     public final int kind;
 
     public ExamCallbackHandler(int i) {
         this.kind = i;
-    }
-
-    @Override
-    public final void apply(io.realm.DynamicRealmObject realmObject) {
-        // Each kind writes one fixed value under one field name. Kinds 20 and 26 both write ""
-        // under "handle".
-        switch (this.kind) {
-            case 20:
-                realmObject.set("handle", "");
-                return;
-            case 21:
-                realmObject.setNull("_studyBarcodeField");
-                return;
-            case 22:
-                realmObject.set("practiceType", "NONE");
-                return;
-            case 23:
-                realmObject.setBoolean("viewerIsNurse", false);
-                return;
-            case 24:
-                realmObject.set("slug", "");
-                return;
-            case 25:
-                realmObject.set("_examSource", "EXAM_SCREEN");
-                return;
-            case 26:
-                realmObject.set("handle", "");
-                return;
-            case 27:
-                realmObject.set("maxCineLength", 60L);
-                return;
-            case 28:
-                realmObject.set("internalId", "");
-                return;
-            default:
-                // Any kind outside 20 to 28 writes TRUE under "isProbeButtonUnfreezeEnabled".
-                realmObject.set("isProbeButtonUnfreezeEnabled", Boolean.TRUE);
-                return;
-        }
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.bladder.RxAdapter;
 import app.db.migrations.FileStoreProvider;
 import app.db.migrations.SchemaMigrations;
 import app.device2.FileBytesReader;
-import app.dispatch3.TaskCallable;
 import app.mappers.ResultMapper;
 import app.sharing.LambdaAdapter;
 
@@ -193,7 +192,7 @@ public final class RealmManager {
 
     @NotNull
     public final io.reactivex.Completable transactionAsync(@NotNull final Function1 query) {
-        TaskCallable callable = new TaskCallable(this, 6, query);
+        RealmTransactionCallable callable = new RealmTransactionCallable(this, 6, query);
 
         return io.reactivex.Completable.defer(callable);
     }

@@ -1,12 +1,9 @@
 package app.db.migrations;
 
-import app.exam.models.ActionSheetMapper;
 import app.exam.models.SimpleSectionModel;
 
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
-
-import app.imaging.event.ExamModel;
 
 import com.zenbetia.helios.imaging.jni.NeedleAngleMode;
 
@@ -20,15 +17,15 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
  * One class serves several callbacks; kind picks the branch in each of them, so a single instance
  * only makes sense for the callbacks its kind targets.
+ * The exam model's mapper (kind 27) and comparer (kind 28) stand in app.exam.models.ExamModelFunctions.
  */
-public final class RealmDefaults implements RealmObjectSchema.Function, Predicate, Function, BiPredicate {
+public final class RealmDefaults implements RealmObjectSchema.Function, Predicate, Function {
 
     public final int kind;
 
@@ -134,7 +131,8 @@ public final class RealmDefaults implements RealmObjectSchema.Function, Predicat
 
     @Override
     public final Object apply(Object obj) {
-        // Kinds 26 and 27 have their own branches; every other kind expects a Triple.
+        // Kind 26 has its own branch; every other kind expects a Triple. Kind 27, the exam model's
+        // mapper, stands in app.exam.models.ExamModelFunctions.
         switch (kind) {
             case 26:
                 Pair pair = (Pair) obj;
@@ -143,10 +141,6 @@ public final class RealmDefaults implements RealmObjectSchema.Function, Predicat
                 // True if either element of the pair is true; both elements are unboxed, so a null
                 // in either throws.
                 return Boolean.valueOf((Boolean) pair.getSecond() || booleanValue);
-            case 27:
-                ExamModel examModel = (ExamModel) obj;
-                Intrinsics.checkNotNullParameter(examModel, "examModel");
-                return ActionSheetMapper.buildExamState(examModel);
             default:
                 Triple triple = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
@@ -155,16 +149,6 @@ public final class RealmDefaults implements RealmObjectSchema.Function, Predicat
                 // triple.H picks between two fixed resource ids; A and B pass through unchanged.
                 return new SimpleSectionModel(((Boolean) triple.getThird()).booleanValue() ? 2131887541 : 2131887545, booleanValue2, list);
         }
-    }
-
-    @Override
-    public final boolean test(Object obj, Object obj2) {
-        ExamModel previous = (ExamModel) obj;
-        ExamModel next = (ExamModel) obj2;
-        Intrinsics.checkNotNullParameter(previous, "previous");
-        Intrinsics.checkNotNullParameter(next, "next");
-        // True when both clinicalWorkflow and isFullyConfigured match between previous and next.
-        return Boolean.valueOf(previous.clinicalWorkflow == next.clinicalWorkflow && previous.isFullyConfigured == next.isFullyConfigured);
     }
 
     @Override

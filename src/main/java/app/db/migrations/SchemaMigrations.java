@@ -1,9 +1,5 @@
 package app.db.migrations;
 
-import app.dispatch.MultiAdapter;
-
-import app.exam.ExamCallbackHandler;
-
 import io.realm.RealmSchema;
 
 import io.realm.DynamicRealm;
@@ -138,7 +134,7 @@ public final class SchemaMigrations implements RealmMigration {
             Intrinsics.checkNotNull(organization);
             // handle is required, and the transform that follows runs over every existing
             // Organization right after the field is in place.
-            RealmQueryKt.findAllSorted(companion, organization, "handle", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(20));
+            RealmQueryKt.findAllSorted(companion, organization, "handle", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(20));
 
         } else if (examSource == 8L) {
             RealmQueryKt companion = Companion;
@@ -158,7 +154,7 @@ public final class SchemaMigrations implements RealmMigration {
             Intrinsics.checkNotNull(organization);
             // practiceType lives on Organization only until step 99 moves it to
             // OrganizationSubscription.
-            RealmQueryKt.findAllSorted(companion, organization, "practiceType", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(22));
+            RealmQueryKt.findAllSorted(companion, organization, "practiceType", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(22));
 
         } else if (examSource == 10L) {
             RealmQueryKt companion = Companion;
@@ -566,7 +562,7 @@ public final class SchemaMigrations implements RealmMigration {
             Intrinsics.checkNotNull(user);
             // _id is added only after step 49 moved id to handle. Unlike the other transforms in
             // this method, this one is given the realm itself.
-            RealmQueryKt.findAllSorted(companion, user, "_id", Reflection.getOrCreateKotlinClass(String.class)).transform(new MultiAdapter(examMediaSettings, 7));
+            RealmQueryKt.findAllSorted(companion, user, "_id", Reflection.getOrCreateKotlinClass(String.class)).transform(new CachedMemberIdCopy(examMediaSettings, 7));
 
         } else if (examSource == 51L) {
             RealmObjectSchema exam = schema.get("Exam");
@@ -782,12 +778,12 @@ public final class SchemaMigrations implements RealmMigration {
             Intrinsics.checkNotNull(organization);
             // The rename comes before the transform, so the transform sees the field only as
             // _studyBarcodeField. A rename keeps the stored values.
-            organization.renameField("studyBarcodeField", "_studyBarcodeField").transform(new ExamCallbackHandler(21));
+            organization.renameField("studyBarcodeField", "_studyBarcodeField").transform(new MigrationFieldDefaults(21));
 
         } else if (examSource == 68L) {
             RealmObjectSchema organization = schema.get("Organization");
             Intrinsics.checkNotNull(organization);
-            organization.addField("viewerIsNurse", Boolean.TYPE, FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(23));
+            organization.addField("viewerIsNurse", Boolean.TYPE, FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(23));
 
         } else if (examSource == 69L) {
             RealmQueryKt companion = Companion;
@@ -824,7 +820,7 @@ public final class SchemaMigrations implements RealmMigration {
             RealmQueryKt companion = Companion;
             RealmObjectSchema organization = schema.get("Organization");
             Intrinsics.checkNotNull(organization);
-            RealmQueryKt.findAllSorted(companion, organization, "slug", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(24));
+            RealmQueryKt.findAllSorted(companion, organization, "slug", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(24));
 
         } else if (examSource == 73L) {
             RealmQueryKt companion = Companion;
@@ -854,31 +850,31 @@ public final class SchemaMigrations implements RealmMigration {
             Intrinsics.checkNotNullExpressionValue(withInterpretation, "schema.get(\"Exam\")!!\n   \u2026.get(\"Interpretation\")!!)");
             // The transform runs after both the link and _examSource have been added. Step 97
             // later makes _examSource required.
-            RealmQueryKt.findAllSorted(companion, withInterpretation, "_examSource", Reflection.getOrCreateKotlinClass(String.class)).transform(new ExamCallbackHandler(25));
+            RealmQueryKt.findAllSorted(companion, withInterpretation, "_examSource", Reflection.getOrCreateKotlinClass(String.class)).transform(new MigrationFieldDefaults(25));
 
         } else if (examSource == 76L) {
             RealmQueryKt companion = Companion;
             RealmObjectSchema examType = schema.get("CachedOlympusExamType");
             Intrinsics.checkNotNull(examType);
-            RealmQueryKt.findAllSorted(companion, examType, "handle", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(26));
+            RealmQueryKt.findAllSorted(companion, examType, "handle", Reflection.getOrCreateKotlinClass(String.class), FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(26));
 
         } else if (examSource == 77L) {
             RealmQueryKt companion = Companion;
             RealmObjectSchema organization = schema.get("Organization");
             Intrinsics.checkNotNull(organization);
-            RealmQueryKt.findAllSorted(companion, organization, "maxCineLength", Reflection.getOrCreateKotlinClass(Long.TYPE), FieldAttribute.REQUIRED).transform(new ExamCallbackHandler(27));
+            RealmQueryKt.findAllSorted(companion, organization, "maxCineLength", Reflection.getOrCreateKotlinClass(Long.TYPE), FieldAttribute.REQUIRED).transform(new MigrationFieldDefaults(27));
 
         } else if (examSource == 78L) {
             RealmQueryKt companion = Companion;
             RealmObjectSchema patient = schema.get("Patient");
             Intrinsics.checkNotNull(patient);
-            RealmQueryKt.findAllSorted(companion, patient, "internalId", Reflection.getOrCreateKotlinClass(String.class)).transform(new ExamCallbackHandler(28));
+            RealmQueryKt.findAllSorted(companion, patient, "internalId", Reflection.getOrCreateKotlinClass(String.class)).transform(new MigrationFieldDefaults(28));
 
         } else if (examSource == 79L) {
             RealmQueryKt companion = Companion;
             RealmObjectSchema userSettings = schema.get("UserSettings");
             Intrinsics.checkNotNull(userSettings);
-            RealmQueryKt.findAllSorted(companion, userSettings, "isProbeButtonUnfreezeEnabled", Reflection.getOrCreateKotlinClass(Boolean.TYPE)).transform(new ExamCallbackHandler(29));
+            RealmQueryKt.findAllSorted(companion, userSettings, "isProbeButtonUnfreezeEnabled", Reflection.getOrCreateKotlinClass(Boolean.TYPE)).transform(new MigrationFieldDefaults(29));
 
         } else if (examSource == 80L) {
             RealmQueryKt companion = Companion;

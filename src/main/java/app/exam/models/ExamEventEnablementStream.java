@@ -2,7 +2,6 @@ package app.exam.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.migrations.RealmDefaults;
 import app.exam5.PipelineHolder;
 import app.imaging.ImagingController;
 import app.imaging.presets.ImagingPresetRepository;
@@ -27,7 +26,7 @@ public final class ExamEventEnablementStream {
         Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
         Intrinsics.checkNotNullParameter(enablementsStream, "enablementsStream");
         this.imagingBackend = imagingBackendFacade;
-        final RealmDefaults mapper = new RealmDefaults(28);
+        final ExamModelFunctions mapper = new ExamModelFunctions(28);
         // Reads the pipeline's live input directly rather than going through ExamEventToolStream,
         // with its own mapper.
         final Observable examEvents = new ObservableDistinctUntilChanged(examEventStream.liveInput, io.reactivex.internal.functions.Functions.identity(), mapper);

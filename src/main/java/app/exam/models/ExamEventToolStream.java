@@ -2,7 +2,6 @@ package app.exam.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.migrations.RealmDefaults;
 import app.exam5.PipelineHolder;
 import com.jakewharton.rx.ReplayingShareKt;
 
@@ -15,7 +14,7 @@ public final class ExamEventToolStream {
 
     public ExamEventToolStream(final PipelineHolder examEventStream) {
         Intrinsics.checkNotNullParameter(examEventStream, "examEventStream");
-        final RealmDefaults mapper = new RealmDefaults(27);
+        final ExamModelFunctions mapper = new ExamModelFunctions(27);
         final Observable map = examEventStream.liveInput.map(mapper);
         // Shared exam event stream that the tools, device config, selection, visibility and
         // settings streams all build on.
