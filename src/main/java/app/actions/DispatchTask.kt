@@ -44,7 +44,6 @@ import app.lambda.SwitchLambda as StepPresetTask
 import app.router.DetachMode
 import com.zenbetia.helios.base.ParentViewRouter
 import app.router.RouterContainer
-import app.storage.RealmManager
 import app.studylist2.CapturePreviewTransformer as StudyListController
 import app.studies.actions.LoadStudies as StudyListQueryEvent
 import app.device2.FileStatus

@@ -71,7 +71,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 
-import io.realm.RealmQuery;
 
 
 import logging.Logger;
