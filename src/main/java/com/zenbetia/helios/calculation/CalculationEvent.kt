@@ -1,12 +1,13 @@
 package com.zenbetia.helios.calculation
 
+import app.annotation.AnnotationFlagEvent
 import app.annotation.Event
 import app.annotation.MinimizedReportHeightChanged
 
 /**
  * What CalculationView reports to its presenter: clicks on rows of the tool list, the confirm
- * button, and the heights of the hint and minimized report. They are update events, so they go
- * into the same stream that ToolsUpdate reads.
+ * button, touches on the list, and the height of the minimized report. They are update events,
+ * so they go into the same stream that ToolsUpdate reads.
  */
 sealed class CalculationEvent : Event() {
 
@@ -24,9 +25,6 @@ sealed class CalculationEvent : Event() {
   /** The edit control of a row was tapped; [item] is the row's tool. */
   data class EditClicked(val item: Any) : CalculationEvent()
 
-  /** The hint text was laid out with a new [height] in pixels. */
-  data class HintHeightChanged(val height: Int) : CalculationEvent()
-
   /** A tool was picked from the list of available tools. */
   data class ToolSelected(val tool: Any) : CalculationEvent()
 
@@ -34,6 +32,14 @@ sealed class CalculationEvent : Event() {
   data class FooterClicked(val item: Any) : CalculationEvent()
 
   companion object {
+    /**
+     * The hint relay carries a touch on the tool list, a tap or an upward swipe
+     * (CalculationTouchListener), not a height. ToolsUpdate reads it as AnnotationFlagEvent.Undo,
+     * which dismisses the hints, the event the first commit's mapping (LambdaFunction kind 8) gives.
+     */
+    @JvmStatic
+    fun HintHeightChanged(touch: Unit): Event = AnnotationFlagEvent.Undo
+
     /**
      * The minimized report and hint take [height] pixels at the bottom. ToolsUpdate already
      * reads this as MinimizedReportHeightChanged, so that is the event sent.

@@ -18,15 +18,19 @@ import app.annotation.CalculationModel
 import app.calculation.AnnotationsView
 import app.calculation.CalculationTouchListener
 import app.calculation.ViewActionRunnable
+import app.epoxy.models.infoRow
+import app.markup.tools.TitledTool
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
+import fetalmeasurement.Measurement
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import schedulers.AppSchedulers
 
-class CalculationView : ConstraintLayout, AnnotationsView<CalculationModel> {
+class CalculationView : ConstraintLayout, AnnotationsView {
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet, 0)
 
@@ -55,7 +59,7 @@ class CalculationView : ConstraintLayout, AnnotationsView<CalculationModel> {
 
     private val editRelay = PublishRelay.create<Any>()
 
-    private val hintHeightRelay = BehaviorRelay.create<Int>()
+    @JvmField val hintHeightRelay = BehaviorRelay.create<Unit>()
 
     private val selectionRelay = PublishRelay.create<Any>()
     private val footerRelay = PublishRelay.create<Any>()
@@ -68,10 +72,12 @@ class CalculationView : ConstraintLayout, AnnotationsView<CalculationModel> {
     private val minimizedReportHeight: Observable<Int> get() = minimizedHeightRelay.hide()
 
 
+    override fun accept(obj: Any?) = accept(obj as CalculationModel)
+
     /**
      * Renders one model; lastModel holds the previous one so the fades run only when a flag flips.
      */
-    override fun accept(model: CalculationModel) {
+    fun accept(model: CalculationModel) {
         recycler.withModels { buildToolModels(model) }
         updateMinimizedHeight()
 
@@ -183,5 +189,52 @@ class CalculationView : ConstraintLayout, AnnotationsView<CalculationModel> {
         // The relay starts empty, so the first call always emits; after that, only changed heights
         // go out.
         if (newHeight != minimizedHeightRelay.value) minimizedHeightRelay.accept(newHeight)
+    }
+
+    /**
+     * One row for each annotation tool, in the model's order: a measurement shows its type's name
+     * and its value with the unit, any other titled tool just its title.
+     */
+    private fun EpoxyController.buildToolModels(model: CalculationModel) {
+        model.annotationTools.forEachIndexed { index, tool ->
+            when (tool) {
+                is Measurement -> infoRow {
+                    id("annotation_tool", index.toLong())
+                    leftText(tool.type.nameRes)
+                    rightText(tool.getDisplayText(this@CalculationView.context, true))
+                }
+                is TitledTool -> infoRow {
+                    id("annotation_tool", index.toLong())
+                    leftText(tool.title)
+                }
+            }
+        }
+    }
+
+    // The animation listeners and the click stream of app.calculation reach the views through these.
+    companion object {
+        @JvmStatic
+        fun showConfirmButton(view: CalculationView) {
+            view.confirmButton.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun showMinimizedReport(view: CalculationView) {
+            view.minimizedReportView.visibility = View.VISIBLE
+        }
+
+        /** Like the confirm fade's end listener: a hidden button goes INVISIBLE and keeps its space. */
+        @JvmStatic
+        fun setConfirmButtonVisible(view: CalculationView, visible: Boolean) {
+            view.confirmButton.isInvisible = !visible
+        }
+
+        @JvmStatic
+        fun setMinimizedReportVisible(view: CalculationView, visible: Boolean) {
+            view.minimizedReportView.isVisible = visible
+        }
+
+        @JvmStatic
+        fun findConfirmButton(view: CalculationView): Button = view.confirmButton
     }
 }
