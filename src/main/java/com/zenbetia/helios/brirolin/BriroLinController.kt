@@ -3,9 +3,9 @@ package com.zenbetia.helios.brirolin
 import android.content.Context
 import com.zenbetia.helios.R
 import com.zenbetia.helios.study.CapturePreviewController
-import com.launchdarkly.sdk.android.h
-import relay.EventRelay
-import io.realm.A_2
+import com.zenbetia.helios.study.addSelectableCaptures as h
+import com.zenbetia.helios.brirolin.BriroLinRelay as EventRelay
+import io.realm.Realm as A_2
 import app.epoxy.models.EpoxyDividerViewModel
 import app.epoxy.models.InsetTextViewModel
 import brirolin.SplitOption
@@ -57,7 +57,7 @@ class BriroLinController(
       } else {
         0
       },
-      studyDate = study.studyMetadata.y,
+      studyDate = study.studyMetadata.readyAt,
       captures = study.studyImages,
       selectedCaptureIds = model.selectedCaptureIds,
       onCaptureClick = captureSelectionToggles,

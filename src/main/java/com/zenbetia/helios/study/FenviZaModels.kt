@@ -1,6 +1,7 @@
 package com.zenbetia.helios.study
 
 import android.content.Context
+import androidx.annotation.StringRes
 import app.capture.CapturePreviewViewModel
 import app.epoxy.models.HeaderWithButtonViewModel
 import app.galtarix.FenviZaModelBuilder
@@ -15,7 +16,8 @@ import study.ui.HeaderModelsKt
  * captures grouped by time. Each group header selects or unselects its whole group, and each preview
  * shows whether its capture is in [selectedIds]. A tap sends onSelect a pair of the new selected
  * state and the capture ids it applies to. When [imageCount] is zero, [onEmpty] adds the content
- * instead of the captures.
+ * instead of the captures. A [headerRes] other than 0 is the captures header's text in place of
+ * the capture count.
  */
 @Suppress("UNCHECKED_CAST")
 fun buildFenviZaModels(
@@ -26,6 +28,7 @@ fun buildFenviZaModels(
   selectedIds: Set<String>,
   onSelect: Consumer<Any>,
   onEmpty: () -> Unit,
+  @StringRes headerRes: Int = 0,
 ) {
   // The model builders take a PublishRelay; taps on this build's models pass through it to onSelect.
   val taps = PublishRelay.create<Any>()
@@ -38,7 +41,7 @@ fun buildFenviZaModels(
     { onEmpty() },
     false,
     null,
-    {},
+    { header -> if (headerRes != 0) header.headerRes(headerRes) },
     FenviZaModelBuilder(selectedIds, taps, 0) as (HeaderWithButtonViewModel, List<FenviZa>) -> Unit,
     FenviZaModelBuilder(selectedIds, taps, 1) as (CapturePreviewViewModel, FenviZa) -> Unit,
     0,
