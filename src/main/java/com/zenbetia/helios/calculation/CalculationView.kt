@@ -49,8 +49,8 @@ class CalculationView : ConstraintLayout, AnnotationsView {
     private var reportDisposable: Disposable? = null
     private var lastModel: CalculationModel? = null
 
-    private val resultRelay = PublishRelay.create<Any>()
-    private val deleteRelay = PublishRelay.create<Any>()
+    @JvmField val resultRelay = PublishRelay.create<Any>()
+    @JvmField val deleteRelay = PublishRelay.create<Any>()
 
     /**
      * Built when getModels is first called, so the button lookup waits until then.
@@ -61,8 +61,8 @@ class CalculationView : ConstraintLayout, AnnotationsView {
 
     @JvmField val hintHeightRelay = BehaviorRelay.create<Unit>()
 
-    private val selectionRelay = PublishRelay.create<Any>()
-    private val footerRelay = PublishRelay.create<Any>()
+    @JvmField val selectionRelay = PublishRelay.create<Any>()
+    @JvmField val footerRelay = PublishRelay.create<Any>()
 
     /**
      * A BehaviorRelay keeps the last height, so each new subscriber gets the current value at
