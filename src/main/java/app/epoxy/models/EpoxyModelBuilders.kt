@@ -16,6 +16,10 @@ inline fun ModelCollector.infoRow(modelInitializer: InfoRowViewModel.() -> Unit)
     add(InfoRowViewModel().apply(modelInitializer))
 }
 
+inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionViewModel.() -> Unit) {
+    add(InfoRowWithActionViewModel().apply(modelInitializer))
+}
+
 inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.() -> Unit) {
     add(EpoxyDividerViewModel().apply(modelInitializer))
 }

@@ -6,10 +6,6 @@ import com.airbnb.epoxy.ModelCollector
 // com.zenbetia.helios.base.epoxy.view (apart from EpoxyModelBuilders.kt, whose models compile
 // without those views).
 
-inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionViewModel.() -> Unit) {
-    add(InfoRowWithActionViewModel().apply(modelInitializer))
-}
-
 typealias InsetTextViewModel = InsetTextViewModel_
 typealias InsetValueViewModel = InsetValueViewModel_
 typealias UserOptionCheckModel_ = UserOptionCheckModel

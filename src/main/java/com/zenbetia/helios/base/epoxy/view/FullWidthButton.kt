@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import callback.ValueInvoker
 import com.zenbetia.helios.R
-import app.privalio.CallbackClickListener
+import com.zenbetia.helios.base.epoxy.view.ValueInvokerClickListener as CallbackClickListener
 import app.epoxy.models.ThemeMode
 
 /**

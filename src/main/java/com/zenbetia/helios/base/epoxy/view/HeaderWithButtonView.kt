@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import callback.ValueInvoker
 import app.databinding.HeaderWithButtonHolder
-import app.privalio.CallbackClickListener
+import com.zenbetia.helios.base.epoxy.view.ValueInvokerClickListener as CallbackClickListener
 
 class HeaderWithButtonView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.ValueInvoker
 import com.zenbetia.helios.R
-import app.privalio.CallbackClickListener
+import com.zenbetia.helios.base.epoxy.view.ValueInvokerClickListener as CallbackClickListener
 
 class InfoRowWithActionView @JvmOverloads constructor(
     context: Context,
