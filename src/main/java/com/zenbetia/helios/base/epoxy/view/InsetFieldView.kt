@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DimenRes
 import androidx.core.view.updatePadding
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.databinding.InsetBindingInitializer as SwitchedFunction0
 import app.databinding.InsetFieldHolder
 
 class InsetFieldView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.zenbetia.helios.R
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.databinding.InsetBindingInitializer as SwitchedFunction0
 import app.databinding.InsetNoticeHolder
 
 class InsetNoticeView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.view.updatePadding
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.databinding.InsetBindingInitializer as SwitchedFunction0
 import app.databinding.InsetTextHolder
 
 class InsetTextView @JvmOverloads constructor(
