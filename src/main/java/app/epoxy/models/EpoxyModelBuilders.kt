@@ -24,6 +24,7 @@ inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.(
     add(EpoxyDividerViewModel().apply(modelInitializer))
 }
 
+typealias InsetTextViewModel = InsetTextViewModel_
 typealias EpoxyTextViewModel_ = EpoxyTextViewModel
 typealias SearchViewModel_ = SearchViewModel
 typealias LargeOptionViewModel_ = LargeOptionViewModel

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.ModelCollector
 // com.zenbetia.helios.base.epoxy.view (apart from EpoxyModelBuilders.kt, whose models compile
 // without those views).
 
-typealias InsetTextViewModel = InsetTextViewModel_
 typealias InsetValueViewModel = InsetValueViewModel_
 typealias UserOptionCheckModel_ = UserOptionCheckModel
 typealias LabeledFieldViewModel_ = LabeledFieldViewModel
