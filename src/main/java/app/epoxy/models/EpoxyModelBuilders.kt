@@ -25,6 +25,8 @@ inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.(
 }
 
 typealias InsetTextViewModel = InsetTextViewModel_
+typealias UserOptionCheckModel_ = UserOptionCheckModel
+typealias LabeledFieldViewModel_ = LabeledFieldViewModel
 typealias EpoxyTextViewModel_ = EpoxyTextViewModel
 typealias SearchViewModel_ = SearchViewModel
 typealias LargeOptionViewModel_ = LargeOptionViewModel

@@ -7,5 +7,3 @@ import com.airbnb.epoxy.ModelCollector
 // without those views).
 
 typealias InsetValueViewModel = InsetValueViewModel_
-typealias UserOptionCheckModel_ = UserOptionCheckModel
-typealias LabeledFieldViewModel_ = LabeledFieldViewModel
