@@ -156,29 +156,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
             // and the first missing one aborts with a NullPointerException naming its resource.
             // Reordering lookups changes which ID is reported when several are missing.
             case 0:
-                InsetValueView insetValueView = (InsetValueView) obj;
-                LinearLayout findOptionalViewById = (LinearLayout) ViewFinder.findOptionalViewById(insetValueView, 2131362077);
-                if (findOptionalViewById != null) {
-                    ImageView findOptionalViewById2 = (ImageView) ViewFinder.findOptionalViewById(insetValueView, 2131362175);
-                    if (findOptionalViewById2 != null) {
-                        ImageView findOptionalViewById3 = (ImageView) ViewFinder.findOptionalViewById(insetValueView, 2131362935);
-                        if (findOptionalViewById3 != null) {
-                            TextView findOptionalViewById4 = (TextView) ViewFinder.findOptionalViewById(insetValueView, 2131363100);
-                            if (findOptionalViewById4 != null) {
-                                return new InsetValueHolder(insetValueView, findOptionalViewById, findOptionalViewById2, findOptionalViewById3, findOptionalViewById4);
-                            }
-                        } else {
-                            i = 2131362935;
-                        }
-                    } else {
-                        i = 2131362175;
-                    }
-                } else {
-                    i = 2131362077;
-                }
-                // getResourceName turns the numeric ID in i into its resource name, so i must hold
-                // the ID of the lookup that failed.
-                throw new NullPointerException("Missing required view with ID: ".concat(insetValueView.getResources().getResourceName(i)));
+                return InsetValueHolder.bind(obj);
             case 1:
                 return LabeledFieldHolder.bind(obj);
             case 2:

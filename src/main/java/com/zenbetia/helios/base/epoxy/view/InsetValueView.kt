@@ -12,11 +12,11 @@ import callback.ValueHolder
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
-import app.hud.overlay.LazyComponentFactory as ContextInitializer
+import com.zenbetia.helios.base.epoxy.view.InitialsPlaceholderInitializer as ContextInitializer
 import app.databinding.InsetValueHolder
 import ui.drawable.InitialsDrawable
-import app.edu.ui.ViewClickListener
-import app.epoxy.models.FunctionDispatcher as ViewInitializer
+import com.zenbetia.helios.base.epoxy.view.ValueHolderClickListener as ViewClickListener
+import app.databinding.InsetValueBindingInitializer as ViewInitializer
 
 class InsetValueView @JvmOverloads constructor(
     context: Context,
