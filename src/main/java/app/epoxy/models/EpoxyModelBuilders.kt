@@ -16,10 +16,17 @@ inline fun ModelCollector.infoRow(modelInitializer: InfoRowViewModel.() -> Unit)
     add(InfoRowViewModel().apply(modelInitializer))
 }
 
+inline fun ModelCollector.infoRowWithAction(modelInitializer: InfoRowWithActionViewModel.() -> Unit) {
+    add(InfoRowWithActionViewModel().apply(modelInitializer))
+}
+
 inline fun ModelCollector.epoxyDivider(modelInitializer: EpoxyDividerViewModel.() -> Unit) {
     add(EpoxyDividerViewModel().apply(modelInitializer))
 }
 
+typealias InsetTextViewModel = InsetTextViewModel_
+typealias UserOptionCheckModel_ = UserOptionCheckModel
+typealias LabeledFieldViewModel_ = LabeledFieldViewModel
 typealias EpoxyTextViewModel_ = EpoxyTextViewModel
 typealias SearchViewModel_ = SearchViewModel
 typealias LargeOptionViewModel_ = LargeOptionViewModel
