@@ -8,8 +8,8 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView
 
 /**
- * The child lookups of [HeaderWithButtonHolder.bind], as SwitchedFunction0's branch 24 makes them.
- * A missing child throws NullPointerException.
+ * The child lookups of [HeaderWithButtonHolder.bind] (they stood in SwitchedFunction0's branch 24,
+ * which now calls HeaderWithButtonHolder.bind). A missing child throws NullPointerException.
  */
 object HeaderWithButtonLookups {
     @JvmStatic

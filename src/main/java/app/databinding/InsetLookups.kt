@@ -12,8 +12,8 @@ import com.zenbetia.helios.base.epoxy.view.InsetNoticeView
 import com.zenbetia.helios.base.epoxy.view.InsetTextView
 
 /**
- * The child lookups of the inset field, notice and text bindings, as SwitchedFunction0's branches
- * 27, 28 and 29 make them. A missing child throws NullPointerException.
+ * The child lookups of the inset field, notice and text bindings (they stood in SwitchedFunction0's branches
+ * 27, 28 and 29, which now call the holders' bind). A missing child throws NullPointerException.
  */
 object InsetLookups {
     @JvmStatic

@@ -207,19 +207,7 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return EmptyStateNoticeHolder.bind(target as View)
             }
             24 -> {
-                val root = target as HeaderWithButtonView
-                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.headerTitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.headerTitle)}")
-                return HeaderWithButtonHolder(
-                    root,
-                    actionButton,
-                    label,
-                    title,
-                )
+                return HeaderWithButtonHolder.bind(target as View)
             }
             25 -> {
                 return HeaderWithLabelHolder.bind(target as View)
@@ -228,46 +216,13 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                 return InsetButtonHolder.bind(target as View)
             }
             27 -> {
-                val root = target as InsetFieldView
-                val containerView = ViewBindings.findChildViewById<LinearLayout>(root, R.id.containerView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.containerView)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
-                val value = ViewBindings.findChildViewById<TextView>(root, R.id.value)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.value)}")
-                return InsetFieldHolder(
-                    root,
-                    containerView,
-                    label,
-                    value,
-                )
+                return InsetFieldHolder.bind(target as View)
             }
             28 -> {
-                val root = target as InsetNoticeView
-                val actionTitle = ViewBindings.findChildViewById<TextView>(root, R.id.actionTitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionTitle)}")
-                val labelContainerView = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.labelContainerView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.labelContainerView)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val tapTarget = ViewBindings.findChildViewById<ImageView>(root, R.id.tapTarget)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tapTarget)}")
-                return InsetNoticeHolder(
-                    root,
-                    actionTitle,
-                    labelContainerView,
-                    label,
-                    tapTarget,
-                )
+                return InsetNoticeHolder.bind(target as View)
             }
             else -> {
-                val root = target as InsetTextView
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
-                return InsetTextHolder(
-                    root,
-                    textView,
-                )
+                return InsetTextHolder.bind(target as View)
             }
         }
     }
