@@ -11,7 +11,6 @@ import app.config.FailedResult;
 import app.config.InProgressResult;
 import app.config.SuccessResult;
 import app.config.EncoderResult;
-import app.config.DecoderThreads;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
 import option.Some;
@@ -232,12 +231,6 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
             case 2:
                 Disposable subscription = (Disposable) obj;
                 Timber.i("Refreshing user");
-                return;
-            case 19:
-                DecoderThreads threads = (DecoderThreads) obj;
-                // The primary thread is asked to quit before the secondary one.
-                threads.primary.quit();
-                threads.secondary.quit();
                 return;
             default:
                 // Sets the static FeatureFlags.developmentMode, which changes it for every reader.

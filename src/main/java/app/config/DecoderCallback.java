@@ -5,8 +5,12 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
+import io.reactivex.FlowableEmitter;
+
 import java.nio.ByteBuffer;
 import java.util.concurrent.Semaphore;
+
+import timber.log.Timber;
 
 /**
  * Callback for [MediaCodec] in asynchronous mode. Input and output buffer callbacks are
@@ -20,7 +24,7 @@ public final class DecoderCallback extends MediaCodec.Callback
      */
     public final Object callbackLock;
 
-    public final jg.i_2 emitter;
+    public final FlowableEmitter emitter;
 
     public final MediaExtractor extractor;
 
@@ -28,7 +32,7 @@ public final class DecoderCallback extends MediaCodec.Callback
 
     public final FrameRenderer frameRenderer;
 
-    public DecoderCallback(Object callbackLock, vg.c_2 emitter, MediaExtractor extractor, Semaphore semaphore, FrameRenderer frameRenderer)
+    public DecoderCallback(Object callbackLock, FlowableEmitter emitter, MediaExtractor extractor, Semaphore semaphore, FrameRenderer frameRenderer)
     {
         this.callbackLock = callbackLock;
         this.emitter = emitter;
@@ -40,9 +44,9 @@ public final class DecoderCallback extends MediaCodec.Callback
     @Override
     public void onError(MediaCodec codec, MediaCodec.CodecException e)
     {
-        Gj.c_2.a.e(e, "Failed to decode video", new Object[0]);
-        if (!((vg.c_2) emitter).B.isDisposed()){
-            ((vg.c_2) emitter).d(e);
+        Timber.e(e, "Failed to decode video", new Object[0]);
+        if (!emitter.isCancelled()){
+            emitter.onError(e);
         }
     }
 
@@ -74,16 +78,16 @@ public final class DecoderCallback extends MediaCodec.Callback
      */
     public void drainOutput(MediaCodec codec, int index, MediaCodec.BufferInfo info)
     {
-        if (((vg.c_2) emitter).B.isDisposed()){
+        if (emitter.isCancelled()){
             return;
         }
         if (info.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
-            emitter.f();
+            emitter.onComplete();
             return;
         }
         try {
             // Wait until downstream has requested another frame.
-            while ((! ((vg.c_2) emitter).B.isDisposed()) && ((vg.c_2) emitter).get() <= 0){
+            while ((! emitter.isCancelled()) && emitter.requested() <= 0){
                 try {
                     Thread.sleep(50);
                 }
@@ -99,7 +103,7 @@ public final class DecoderCallback extends MediaCodec.Callback
             }
             // Disposal can happen while blocked above, so the permit is given back before
             // returning.
-            if (((vg.c_2) emitter).B.isDisposed()){
+            if (emitter.isCancelled()){
                 if (semaphore != null){
                     semaphore.release();
                 }
@@ -112,19 +116,19 @@ public final class DecoderCallback extends MediaCodec.Callback
             renderer.awaitFrame();
             renderer.drawFrame();
             Bitmap bitmap = renderer.readBitmap();
-            emitter.a(new ih.f_2(bitmap, info.presentationTimeUs));
+            emitter.onNext(new kotlin.Pair(bitmap, info.presentationTimeUs));
         }
         catch (Exception e){
-            Gj.c_2.a.e(e, "Failed when output buffer available", new Object[0]);
-            if (!((vg.c_2) emitter).B.isDisposed()){
-                ((vg.c_2) emitter).d(e);
+            Timber.e(e, "Failed when output buffer available", new Object[0]);
+            if (!emitter.isCancelled()){
+                emitter.onError(e);
             }
         }
     }
 
     public void feedInput(MediaCodec codec, int index)
     {
-        if (((vg.c_2) emitter).B.isDisposed()){
+        if (emitter.isCancelled()){
             return;
         }
         try {
@@ -145,9 +149,9 @@ public final class DecoderCallback extends MediaCodec.Callback
             }
         }
         catch (Exception e){
-            Gj.c_2.a.e(e, "Failed when input buffer available", new Object[0]);
-            if (!((vg.c_2) emitter).B.isDisposed()){
-                ((vg.c_2) emitter).d(e);
+            Timber.e(e, "Failed when input buffer available", new Object[0]);
+            if (!emitter.isCancelled()){
+                emitter.onError(e);
             }
         }
     }

@@ -1,11 +1,8 @@
 package app.config;
 
 import app.galtarix.ConsumerFunctionAdapter;
-import app.privalio.SwitchCallable;
-import lifecycle.LambdaFunction;
 import app.measurement.FrameRequest;
 import secure.storage.EncryptedFileProvider;
-import studydetail.MultiTaskLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +10,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Semaphore;
 
-import vg.W_2;
+import io.reactivex.Flowable;
 
 /**
  * Extracts decoded frames from a video.
@@ -43,15 +40,15 @@ public final class VideoFrameExtractor
     {
         Bitmap frame;
         FrameRequest request = new FrameRequest(this, sourceVideoUri);
-        ng.c_2 disposable = (ng.c_2) request.disposable;
+        io.reactivex.disposables.Disposable disposable = request.disposable;
         if (disposable.isDisposed()) {
             String message = "Already disposed!";
             throw new IllegalStateException(message.toString());
         } else {
-            Object result = ((yg.B_2) request.nextFrameSingle).a();
-            ih.f_2 nextFrame = (ih.f_2) result;
+            Object result = request.nextFrameSingle.blockingGet();
+            kotlin.Pair nextFrame = (kotlin.Pair) result;
             disposable.dispose();
-            frame = (Bitmap) nextFrame.A;
+            frame = (Bitmap) nextFrame.getFirst();
             return frame;
         }
     }
@@ -59,8 +56,8 @@ public final class VideoFrameExtractor
     /**
      * The URI and updateSemaphore are captured into the callables of the returned source.
      */
-    public final W_2 createSource(Uri sourceVideoUri, final Semaphore updateSemaphore)
+    public final Flowable createSource(Uri sourceVideoUri, final Semaphore updateSemaphore)
     {
-        return new W_2( new SwitchCallable(this,17),new ConsumerFunctionAdapter(new MultiTaskLambda(this,sourceVideoUri, updateSemaphore,25),18),new LambdaFunction(19));
+        return Flowable.using( new DecoderThreadsCallable(this,17),new ConsumerFunctionAdapter(new FrameDecoderLambda(this,sourceVideoUri, updateSemaphore,25),18),new DecoderThreadsQuitter(19));
     }
 }

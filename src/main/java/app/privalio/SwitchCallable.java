@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.HandlerThread;
 
 import app.imaging.ProbeImageSelector;
 import app.imaging.TypedImageMapper;
@@ -56,9 +55,6 @@ import app.ui.helpers.VersionGate;
 import app.zallano.RealmResultMapper;
 import app.zallano.ExamPatientRepository;
 import app.helios.callbacks.Helpers;
-import app.config.VideoFrameExtractor;
-import app.config.ThreadErrorHandler;
-import app.config.DecoderThreads;
 import logging.AppLogger;
 import remoteconfig.ConfirmationDialog;
 import com.google.gson.reflect.TypeToken;
@@ -109,7 +105,7 @@ public final class SwitchCallable implements Callable {
     public final Object call() throws IOException {
         int i = this.caseIndex;
         Object obj = this.captured;
-        // Any index outside 0 to 16 falls to the default branch, which requires a
+        // Any index outside 0 to 16 throws; DecoderThreadsCallable holds the old default, which needs a
         // VideoFrameExtractor.
         switch (i) {
             case 0:
@@ -360,16 +356,7 @@ public final class SwitchCallable implements Callable {
                 }
                 return arrayList;
             default:
-                VideoFrameExtractor this$010 = (VideoFrameExtractor) obj;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
-                // Both threads are created but not started here, and both report uncaught
-                // exceptions to the same handler.
-                HandlerThread handlerThread = new HandlerThread("InitDecoderThread");
-                ThreadErrorHandler threadErrorHandler = this$010.threadErrorHandler;
-                handlerThread.setUncaughtExceptionHandler(threadErrorHandler);
-                HandlerThread handlerThread2 = new HandlerThread("SurfaceFrameListenerThread");
-                handlerThread2.setUncaughtExceptionHandler(threadErrorHandler);
-                return new DecoderThreads(handlerThread, handlerThread2);
+                throw new IllegalArgumentException("SwitchCallable has no task " + i + "; the decoder threads task is DecoderThreadsCallable");
         }
     }
 }
