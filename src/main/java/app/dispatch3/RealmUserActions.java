@@ -146,7 +146,7 @@ implements kotlin.jvm.functions.Function1 {
                 io.realm.Realm realm = (io.realm.Realm) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 // A missing user and missing settings both end in the same exception.
-                User user = com.bumptech.glide.d_2.r(realm, this.userHandle);
+                User user = app.model.UserLookups.r(realm, this.userHandle);
                 if (user != null) {
                     UserSettings settings = user.getSettings();
                     if (settings != null) {

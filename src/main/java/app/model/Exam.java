@@ -585,7 +585,7 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
       userProfile = com.bumptech.glide.c_2.N(profile);
     } else {
       User user = getUser();
-      userProfile = user != null ? com.bumptech.glide.d_2.L(user) : null;
+      userProfile = user != null ? UserLookups.L(user) : null;
     }
     return userProfile;
   }

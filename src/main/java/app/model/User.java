@@ -3,6 +3,8 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import java.util.Objects;
+
+import model.ThumbnailRecord;
 import timber.log.Timber;
 
 /**
@@ -23,6 +25,8 @@ public class User extends RealmObject {
     private SectionGroup team;
     private String locale;
     private boolean isVerified;
+    /** The avatar thumbnails that UserLookups.L puts in the user's profile. */
+    private RealmList<ThumbnailRecord> thumbnails;
 
     /**
      * Passes 4095, which has bit 2 set, so the handle starts as an empty string rather than null.
@@ -57,6 +61,7 @@ public class User extends RealmObject {
         setTeam(null);
         setLocale(null);
         setVerified(false);
+        setThumbnails(new RealmList<>());
     }
 
     /**
@@ -174,6 +179,14 @@ public class User extends RealmObject {
 
     public void setTeam(SectionGroup value) {
         team = value;
+    }
+
+    public RealmList<ThumbnailRecord> getThumbnails() {
+        return thumbnails;
+    }
+
+    public void setThumbnails(RealmList<ThumbnailRecord> value) {
+        thumbnails = value;
     }
 
     public String getLocale() {

@@ -48,7 +48,7 @@ public final class StudyListModel implements ResultCallback {
         Intrinsics.checkNotNullParameter(realm, "realm");
         // The lookup runs before the store, so getUser() here still returns the user kept from the
         // previous result.
-        User user = com.bumptech.glide.d_2.s(realm, getUser(), userHandle);
+        User user = app.model.UserLookups.s(realm, getUser(), userHandle);
         KProperty property = $$delegatedProperties$$[0];
         // Replaces the stored user only after the lookup has finished, so later getUser calls see
         // the new value.

@@ -953,21 +953,9 @@ public abstract class d_2 {
                 hideModeControl, presetSwitchAvailable, noImagingMode);
     }
 
+    /** Moved to app.model.UserLookups.L. */
     public static final UserProfile L(User user) {
-        Intrinsics.checkNotNullParameter(user, "<this>");
-        Iterable records = user.getThumbnails();
-        ArrayList<Thumbnail> thumbnails = new ArrayList<>(jh.q_2.k0(records, 10));
-        for (ThumbnailRecord record : (Iterable<ThumbnailRecord>) records) {
-            Intrinsics.checkNotNullExpressionValue(record, "it");
-            // Thumbnails keep the order of the records.
-            thumbnails.add(android.support.v4.media.session.b_2.J(record));
-        }
-
-        String id = user.getId();
-        String handle = user.getHandle();
-        String displayName = user.getDisplayName();
-        String email = user.getEmail();
-        return new UserProfile(thumbnails, id, handle, displayName, email);
+        return app.model.UserLookups.L(user);
     }
 
     // Truncates towards zero, mapping NaN to 0.
@@ -1768,22 +1756,14 @@ public abstract class d_2 {
         }
     }
 
-    public static final User r(A_2 realm, String handle) {
-        Intrinsics.checkNotNullParameter(realm, "<this>");
-        Intrinsics.checkNotNullParameter(handle, "handle");
-        RealmQuery query = realm.c0(User.class);
-        query.e("handle", handle);
-        return (User) query.g();
+    /** Moved to app.model.UserLookups.r. */
+    public static final User r(io.realm.Realm realm, String handle) {
+        return app.model.UserLookups.r(realm, handle);
     }
 
-    public static final User s(A_2 realm, User user, String handle) {
-        Intrinsics.checkNotNullParameter(realm, "<this>");
-        Intrinsics.checkNotNullParameter(handle, "handle");
-        // The given user is returned only if it is a B_2, U.U accepts it, and its handle matches.
-        // Every other case queries by handle.
-        return user == null || !(user instanceof B_2) || !U.U(user) || !Intrinsics.areEqual(user.getHandle(), handle)
-                ? r(realm, handle)
-                : user;
+    /** Moved to app.model.UserLookups.s. */
+    public static final User s(io.realm.Realm realm, User user, String handle) {
+        return app.model.UserLookups.s(realm, user, handle);
     }
 
     public static final boolean t(r0.t_2 focusTarget, Function1 onFound) {
