@@ -32,8 +32,9 @@ import wiring.ResultTransformer;
 /**
  * Shared implementation of several small adapters; {@code kind} selects the behaviour
  * and {@code value} holds the wrapped object.
+ * Kind 23, the host of a bottom-sheet modal, stands in app.modal.BottomSheetHost.
  */
-public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener, ModalHost {
+public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener {
     /**
      * kind picks the behaviour and value must hold the type that kind's methods cast it to.
      * Calling a method meant for another kind throws ClassCastException.
@@ -46,34 +47,6 @@ public final class TypedDelegate implements ViewBinding, Function, OverlayAnimat
         this.value = value;
     }
 
-    /**
-     * Kind 23. missingId always holds the ID being looked up, so the exception names the first
-     * view that is not found. Every later view is then skipped.
-     */
-    public TypedDelegate(ModalSheet sheet) {
-        kind = 23;
-        LayoutInflater.from(sheet.getContext()).inflate(2131558735, sheet);
-        int missingId = 2131362078;
-        ImageView contentBackground = (ImageView) ViewBindings.findChildViewById(sheet, 2131362078);
-        if (contentBackground != null) {
-            missingId = 2131362081;
-            FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(sheet, 2131362081);
-            if (contentView != null) {
-                missingId = 2131362847;
-                FrameLayout screenContainer = (FrameLayout) ViewBindings.findChildViewById(sheet, 2131362847);
-                if (screenContainer != null) {
-                    missingId = 2131362848;
-                    BniScrimView scrim = (BniScrimView) ViewBindings.findChildViewById(sheet, 2131362848);
-                    if (scrim != null) {
-                        value = new ModalBottomSheetBinding(sheet, contentBackground, contentView, screenContainer, scrim);
-                        return;
-                    }
-                }
-            }
-        }
-        String resourceName = sheet.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
 
     /**
      * Kind 4 returns the overlay view, and every other kind casts value to MainNavBar.
@@ -114,37 +87,4 @@ public final class TypedDelegate implements ViewBinding, Function, OverlayAnimat
         }
     }
 
-    @Override
-    public BniScrimView getScrim() {
-        BniScrimView scrim = (BniScrimView) ((ModalBottomSheetBinding) value).scrim;
-        // Kind 23 accessors fail fast with the binding field name if the view is null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrim, "binding.scrim");
-        return scrim;
-    }
-
-    @Override
-    public FrameLayout getScreenContainer() {
-        FrameLayout screenContainer = (FrameLayout) ((ModalBottomSheetBinding) value).screenContainer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenContainer, "binding.screenContainer");
-        return screenContainer;
-    }
-
-    @Override
-    public ImageView getPreviewImage() {
-        ImageView contentBackground = (ImageView) ((ModalBottomSheetBinding) value).contentBackground;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentBackground, "binding.contentBackground");
-        return contentBackground;
-    }
-
-    @Override
-    public ViewGroup getContentContainer() {
-        FrameLayout contentView = (FrameLayout) ((ModalBottomSheetBinding) value).contentView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
-        return contentView;
-    }
-
-    @Override
-    public boolean needsRemeasure() {
-        return false;
-    }
 }

@@ -85,6 +85,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier whose body is chosen by caseIndex when invoked. The receiver is cast to a different
  * type in each case, so a receiver that does not match its index fails with ClassCastException.
  * Any index outside 0 to 28, negatives included, falls through to the RadioSettingView binding.
+ * Case 11, the drag controller of a DismissableSheet, stands in app.modal.SwipeDismissSupplier.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -227,9 +228,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                 // Case 12 attaches the same drawable to SpinnerHudView with the same flag, so
                 // change both together.
                 return ViewUtilsKt.attachAnimatedIcon((LoadingHudView) obj, 2131231391, true);
-            case 11:
-                DismissableSheet dismissableSheet = (DismissableSheet) obj;
-                return new SwipeDismissController(dismissableSheet.getContentView(), new ProbeStatusBinding(dismissableSheet));
             case 12:
                 return ViewUtilsKt.attachAnimatedIcon((SpinnerHudView) obj, 2131231391, true);
             case 13:

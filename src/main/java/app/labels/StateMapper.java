@@ -72,6 +72,7 @@ import app.buttons.ButtonClickObservable;
  * One class carries many small mappers and predicates. kind picks the body, so each instance
  * serves a single case. apply and test use separate kind numbers, and any number a method does not
  * list runs that method's default branch.
+ * Kinds 9 and 10, the modal stacks mappers, stand in app.navigation.ModalStackMapper.
  */
 public final class StateMapper implements Function, DatabaseFunction, Predicate, ComponentFactory {
     public final int kind;
@@ -120,28 +121,6 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 // True when the cursor has at least one row. The cursor is not moved or closed
                 // here.
                 return Boolean.valueOf(((Cursor) obj).getCount() > 0);
-            case 9:
-                return (Observable) ScreenStacksTransform.INSTANCE.invoke(obj);
-            case 10:
-                // True when at least one option is not None. An empty array counts as all None and
-                // yields false.
-                Object[] nameOpts = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(nameOpts, "nameOpts");
-                int length = nameOpts.length;
-                boolean allNone;
-                int i = 0;
-                while (true) {
-                    if (i >= length) {
-                        allNone = true;
-                        break;
-                    } else if (nameOpts[i] instanceof None) {
-                        i++;
-                    } else {
-                        allNone = false;
-                        break;
-                    }
-                }
-                return Boolean.valueOf(!allNone);
             case 13:
                 ExamModel it = (ExamModel) obj;
                 Intrinsics.checkNotNullParameter(it, "model");

@@ -6,7 +6,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.binding2.ViewBindingSupplier;
 import kotlin.LazyKt;
 import app.view.util.ViewUtilsKt;
 import com.zenbetia.helios.design.view.BniScrimView;
@@ -25,7 +24,7 @@ public abstract class DismissableSheet extends ConstraintLayout {
     /**
      * The drag controller is created on first use rather than in the constructor.
      */
-    public final Lazy dragBehavior = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingSupplier(this, 11));
+    public final Lazy dragBehavior = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwipeDismissSupplier(this, 11));
     public final GestureDispatcher scrimListener = new GestureDispatcher(this, 1);
 
     public DismissableSheet(Context context, Integer num) {

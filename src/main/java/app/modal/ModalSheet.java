@@ -2,10 +2,7 @@ package app.modal;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import app.root.RootHierarchyListener;
-import com.bumptech.glide.manager.m_2;
 import com.zenbetia.helios.design.view.BniScrimView;
-import app.animation.TypedDelegate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +15,14 @@ public abstract class ModalSheet extends DismissableSheet {
         super(context, num);
         Intrinsics.checkNotNullParameter(modalType, "modalType");
         ModalHost typedDelegate;
-        // Dispatch is by ordinal: STANDARD (0) gets m_2 and BOTTOM_SHEET (1) gets TypedDelegate. A
+        // Dispatch is by ordinal: STANDARD (0) gets StandardModalHost and BOTTOM_SHEET (1) gets BottomSheetHost. A
         // new type without a branch throws here at construction.
         switch (modalType.ordinal()) {
             case 0:
-                typedDelegate = new m_2(this);
+                typedDelegate = new StandardModalHost(this);
                 break;
             case 1:
-                typedDelegate = new TypedDelegate(this);
+                typedDelegate = new BottomSheetHost(this);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -35,7 +32,7 @@ public abstract class ModalSheet extends DismissableSheet {
         // constructed.
         this.scrim = typedDelegate.getScrim();
         this.contentView = typedDelegate.getContentContainer();
-        getScreenContainer().setOnHierarchyChangeListener(new RootHierarchyListener(this, 1));
+        getScreenContainer().setOnHierarchyChangeListener(new SheetHierarchyListener(this, 1));
     }
 
     @Override // app.modal.DismissableSheet

@@ -2,11 +2,9 @@ package app.navigation;
 
 import android.view.ViewGroup;
 
-import app.labels.StateMapper;
 import app.modal.ModalType;
 
 import com.zenbetia.helios.base.BaseRouter;
-import com.zenbetia.helios.root.RootView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +20,7 @@ public final class ModalPresenter {
     public final com.jakewharton.rxrelay2.BehaviorRelay modalsSubject;
     public final Observable modalsObservable;
 
-    public ModalPresenter(RootView rootView) {
+    public ModalPresenter(ViewGroup rootView) {
         Integer integer = 2131951859;
         this.rootView = rootView;
         this.styleRes = integer;
@@ -31,7 +29,7 @@ public final class ModalPresenter {
         // modal is shown.
         com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(modals);
         this.modalsSubject = subject;
-        Observable mapped = subject.switchMap(new StateMapper(9));
+        Observable mapped = subject.switchMap(new ModalStackMapper(9));
         this.modalsObservable = mapped.distinctUntilChanged();
     }
 

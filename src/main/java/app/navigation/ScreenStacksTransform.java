@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.labels.StateMapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class ScreenStacksTransform extends Lambda implements Function1 {
             while (it.hasNext()) {
                 arrayList.add(((ModalContainer) it.next()).observeStack());
             }
-            StateMapper combiner = new StateMapper(10);
+            ModalStackMapper combiner = new ModalStackMapper(10);
             int bufferSize = io.reactivex.Flowable.bufferSize();
             return io.reactivex.Observable.combineLatest(arrayList, combiner, bufferSize);
         }

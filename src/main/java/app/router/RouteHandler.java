@@ -1,9 +1,6 @@
 package app.router;
 
 import analytics.events.StudyDetailInteractor;
-import app.device.LogRunnable;
-import app.helios.viewfactory.FirmwareUpdateFinisherPresenter;
-import app.labels.StateCombiner;
 import app.network2.Schedulers;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.MaybeSubscribeProxy;
@@ -13,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base for interactors that subscribe sources bound to their own scope. Each helper wraps
@@ -34,8 +32,8 @@ public abstract class RouteHandler extends StudyDetailInteractor {
     // The scope comes from the given provider, not from an instance, which lets this method be
     // static.
     com.uber.autodispose.AutoDisposeConverter binding = com.uber.autodispose.AutoDispose.autoDisposable(provider);
-    LogRunnable onComplete = new LogRunnable(4);
-    StateCombiner onError = new StateCombiner();
+    io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
     ((CompletableSubscribeProxy) completable.as(binding)).subscribe(onComplete, onError);
   }
 
@@ -48,7 +46,7 @@ public abstract class RouteHandler extends StudyDetailInteractor {
    * True only for FirmwareUpdateFinisherPresenter. ScreenEntry.isSpecialRoute depends on this.
    */
   public boolean isFlowable() {
-    return this instanceof FirmwareUpdateFinisherPresenter;
+    return false;
   }
 
   /** Observes the single on the main thread and disposes it with this scope. */

@@ -6,7 +6,6 @@ import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
 
 import app.calculation.CalculationInputs;
-import app.privalio.TaggedCallback;
 import io.reactivex.Completable;
 import app.screen.TransitionDefaults;
 import app.view.ViewListener;
@@ -37,7 +36,7 @@ public final class BackwardTransition implements Transition {
         ViewAnimatorBuilder viewAnimatorBuilder = animate.builder;
         viewAnimatorBuilder.startListener = viewVisibilityRunnable;
         viewAnimatorBuilder.endListener = new ViewListener(view, 3);
-        animate.addAnimators(new TaggedCallback(view, 21, this)::onUpdate, 0.0f, 1.0f);
+        animate.addAnimators(new ScreenSlideUpdater(view, 21, this)::onUpdate, 0.0f, 1.0f);
         // This is 250 ms, shorter than ForwardTransition's 300 ms.
         viewAnimatorBuilder.duration = 250L;
         viewAnimatorBuilder.interpolator = new InterpolatorProvider(1);

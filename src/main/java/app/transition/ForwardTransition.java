@@ -6,7 +6,6 @@ import animation.ViewAnimatorBuilder;
 import animation.ViewAnimatorGroup;
 
 import app.calculation.CalculationInputs;
-import app.privalio.TaggedCallback;
 import io.reactivex.Completable;
 import app.screen.TransitionDefaults;
 import app.view.ViewListener;
@@ -40,7 +39,7 @@ public final class ForwardTransition implements Transition {
         // The listeners sit on the group's shared builder, so they apply to the whole group.
         viewAnimatorBuilder.startListener = viewVisibilityRunnable;
         viewAnimatorBuilder.endListener = new ViewListener(view, 1);
-        animate.addAnimators(new TaggedCallback(view2, 20, this)::onUpdate, 0.0f, 1.0f);
+        animate.addAnimators(new ScreenSlideUpdater(view2, 20, this)::onUpdate, 0.0f, 1.0f);
         // This is 300 ms, against 250 ms for BackwardTransition.
         viewAnimatorBuilder.duration = 300L;
         viewAnimatorBuilder.interpolator = new InterpolatorProvider(1);

@@ -7,16 +7,15 @@ import app.common.StateHolder;
 import app.dialog.FocusRunnable;
 import persistence.RealmDelegate;
 import app.navigation.ChildScreenStack;
-import app.navigation.ScreenStackApi;
 import app.rx.DisposableScope;
 import app.ui.picker.BottomSheetState;
-import com.zenbetia.helios.base.BaseViewRouter;
 import listeners.ListenerRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several unrelated targets. kind picks the branch, and target must have
  * the type that branch casts to, or a ClassCastException follows.
+ * Kind 5, which gives a view router its screen stack, stands in app.navigation.ScreenStackAttachListener.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -49,19 +48,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 4:
                 Intrinsics.checkNotNullParameter(view, "v");
                 return;
-            case 5: {
-                Intrinsics.checkNotNullParameter(view, "v");
-                BaseViewRouter baseViewRouter = (BaseViewRouter) this.target;
-                ScreenStackApi stack = BaseViewRouter.findScreenStack(baseViewRouter.view);
-                // A router cannot attach without an enclosing screen stack. A missing stack throws
-                // instead of being skipped.
-                if (stack != null) {
-                    baseViewRouter.screenStack = new ChildScreenStack(stack);
-                    baseViewRouter.onAttached();
-                    return;
-                }
-                throw new IllegalStateException("No ScreenStack found for " + baseViewRouter.view);
-            }
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "v");
                 RealmDelegate realmDelegate = (RealmDelegate) this.target;
@@ -112,9 +98,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // One-shot: the listener unregisters itself on the first detach.
                 view.removeOnAttachStateChangeListener(this);
                 ((kotlinx.coroutines.Job) this.target).cancel((java.util.concurrent.CancellationException) null);
-                return;
-            case 5:
-                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "v");

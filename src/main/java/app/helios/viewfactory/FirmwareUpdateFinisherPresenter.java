@@ -32,4 +32,10 @@ public final class FirmwareUpdateFinisherPresenter extends ScreenPresenter {
         this.activityFinisher.moveToBackground();
         return true;
     }
+
+    /** True for this presenter only: see RouteHandler.isFlowable. */
+    @Override
+    public final boolean isFlowable() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@ package com.zenbetia.helios.base
 
 import android.view.View
 import android.view.ViewGroup
-import study.ui.AttachStateListener
+import app.navigation.ScreenStackAttachListener
 import app.navigation.ScreenStackApi
 import app.navigation.ScreenStackProvider
 import analytics.events.Interactor as BaseInteractor
@@ -76,7 +76,7 @@ abstract class BaseViewRouter<V : View, I : BaseInteractor<*, *>, C : Any>(
 
     final override fun c() {
         view.addOnAttachStateChangeListener(
-            AttachStateListener(
+            ScreenStackAttachListener(
                 this,
                 5
             )
