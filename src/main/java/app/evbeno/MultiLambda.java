@@ -104,6 +104,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument lambda shared by many call sites; {@code kind} selects which body runs.
+ * Kind 19, run when a ModalDialog is dismissed, stands in app.modal.DialogDismissLambda.
  */
 public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -569,19 +570,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     uploadJob.setUploadedAt(new Date());
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            case 19: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                relay.EventRelay dismissRelay = ((ModalDialog) this.captured).state;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                dismissRelay.accept(unit);
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
-                // The dismiss relay always fires first. The extra callback is optional and runs
-                // only when it is non-null.
-                if (onDismiss != null) {
-                    onDismiss.invoke();
-                }
-                return unit;
             }
             case 20: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
