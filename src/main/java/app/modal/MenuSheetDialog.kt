@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.dialog.DismissListener
-import app.privalio.ClickDispatcher
 import app.router.BackPressCallback
 import app.router.BottomSheetConfig
 import app.router.DialogDismisser
@@ -29,7 +28,7 @@ internal class MenuSheetDialog : BottomSheetDialog {
             (container as LinearLayout).addView(
                 (LayoutInflater.from(getContext()).inflate(2131558531, container as LinearLayout, false) as MenuBottomSheetRowView).apply {
                     bind(item)
-                    setOnClickListener(ClickDispatcher(item, 18, this@MenuSheetDialog))
+                    setOnClickListener(MenuItemClickListener(item, 18, this@MenuSheetDialog))
                 })
         }
         (container as LinearLayout).findViewById<View>(2131363046)

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import app.modal.ModalType;
 
 import com.zenbetia.helios.base.BaseRouter;
+import com.zenbetia.helios.root.RootView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ModalPresenter {
     public final com.jakewharton.rxrelay2.BehaviorRelay modalsSubject;
     public final Observable modalsObservable;
 
-    public ModalPresenter(ViewGroup rootView) {
+    public ModalPresenter(RootView rootView) {
         Integer integer = 2131951859;
         this.rootView = rootView;
         this.styleRes = integer;

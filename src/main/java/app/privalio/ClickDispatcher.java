@@ -79,6 +79,7 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * payload depend on kind. Each branch casts them, so objects of the wrong type fail with
  * ClassCastException on the first click, not at construction.
  * Kind 13, the negative button of the alert dialogs, stands in app.dialog.CancelClickListener.
+ * Kind 18, the row click of a menu sheet, stands in app.modal.MenuItemClickListener.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // selects which click handler runs
@@ -325,17 +326,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // clicked.
                 SnackbarDismisser.dismissCurrent();
                 onActionClick.onClick((AppCompatTextView) bniSnackbarViewBinding.secondary);
-                return;
-            }
-            case 18: {
-                MenuItem2 menuItem2 = (MenuItem2) target;
-                AppCompatDialog menuSheetDialog = (MenuSheetDialog) payload;
-                Intrinsics.checkNotNullParameter(menuItem2, "$menuItem");
-                Intrinsics.checkNotNullParameter(menuSheetDialog, "this$0");
-                // Same order as kind 16: the menu action runs first, then the sheet closes, and
-                // the sheet stays open if the action throws.
-                menuItem2.clickAction.invoke();
-                menuSheetDialog.dismiss();
                 return;
             }
             case 19: {
