@@ -31,7 +31,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 return keyCode == 4 ? ((Boolean) onBack.invoke()).booleanValue() : false;
             }
             default:
-                throw new IllegalArgumentException("tag " + tag);
+                return false;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                throw new IllegalArgumentException("kind " + kind);
+                return;
         }
     }
 }

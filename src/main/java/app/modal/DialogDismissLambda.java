@@ -36,7 +36,7 @@ public final class DialogDismissLambda extends kotlin.jvm.internal.Lambda implem
                 return unit;
             }
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

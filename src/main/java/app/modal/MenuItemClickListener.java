@@ -37,7 +37,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                throw new IllegalArgumentException("kind " + kind);
+                return;
         }
     }
 }
