@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.view.ViewGroup;
 
-import app.labels.StateMapper;
 import app.modal.ModalType;
 
 import com.zenbetia.helios.base.BaseRouter;
@@ -31,7 +30,7 @@ public final class ModalPresenter {
         // modal is shown.
         com.jakewharton.rxrelay2.BehaviorRelay subject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(modals);
         this.modalsSubject = subject;
-        Observable mapped = subject.switchMap(new StateMapper(9));
+        Observable mapped = subject.switchMap(new ModalStackMapper(9));
         this.modalsObservable = mapped.distinctUntilChanged();
     }
 
