@@ -23,7 +23,7 @@ class BulletTextHolder(
     companion object {
         /**
          * Looks up the child views of an inflated view; a missing one throws NullPointerException.
-         * (The lookups stood in SwitchedFunction0's branch 21, which now calls this.)
+         * (The lookups stood in the branch 21 now in ItemViewBinder, which calls this.)
          */
         @JvmStatic
         fun bind(target: View): BulletTextHolder {

@@ -24,7 +24,7 @@ class EmptyListHolder(
     companion object {
         /**
          * Looks up the child views of an inflated view; a missing one throws NullPointerException.
-         * (The lookups stood in SwitchedFunction0's branch 22, which now calls this.)
+         * (The lookups stood in the branch 22 now in ItemViewBinder, which calls this.)
          */
         @JvmStatic
         fun bind(target: View): EmptyListHolder {

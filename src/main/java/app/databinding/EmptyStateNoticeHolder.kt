@@ -25,7 +25,7 @@ class EmptyStateNoticeHolder(
     companion object {
         /**
          * Looks up the child views of an inflated view; a missing one throws NullPointerException.
-         * (The lookups stood in SwitchedFunction0's branch 23, which now calls this.)
+         * (The lookups stood in the branch 23 now in ItemViewBinder, which calls this.)
          */
         @JvmStatic
         fun bind(target: View): EmptyStateNoticeHolder {

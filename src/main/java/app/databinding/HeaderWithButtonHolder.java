@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView;
-import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
 /**
  * View binding of a HeaderWithButtonView: the view itself as root and the child views it looks up.
@@ -30,6 +30,6 @@ public final class HeaderWithButtonHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static HeaderWithButtonHolder bind(View rootView) {
-        return (HeaderWithButtonHolder) new SwitchedFunction0(rootView, 24).invoke();
+        return (HeaderWithButtonHolder) new ItemViewBinder(rootView, 24).invoke();
     }
 }

@@ -21,7 +21,7 @@ class HeaderWithLabelHolder(
     companion object {
         /**
          * Looks up the child views of an inflated view; a missing one throws NullPointerException.
-         * (The lookups stood in SwitchedFunction0's branch 25, which now calls this.)
+         * (The lookups stood in the branch 25 now in ItemViewBinder, which calls this.)
          */
         @JvmStatic
         fun bind(target: View): HeaderWithLabelHolder {

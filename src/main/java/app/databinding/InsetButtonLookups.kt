@@ -7,7 +7,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.base.epoxy.view.InsetButtonView
 
 /**
- * The child lookups of [InsetButtonHolder.bind] (they stood in SwitchedFunction0's branch 26,
+ * The child lookups of [InsetButtonHolder.bind] (they stood in the branch 26 now in ItemViewBinder,
  * which now calls InsetButtonHolder.bind). A missing child throws NullPointerException.
  */
 object InsetButtonLookups {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetFieldView;
-import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
 /**
  * View binding of a InsetFieldView: the view itself as root and the child views it looks up.
@@ -30,6 +30,6 @@ public final class InsetFieldHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetFieldHolder bind(View rootView) {
-        return (InsetFieldHolder) new SwitchedFunction0(rootView, 27).invoke();
+        return (InsetFieldHolder) new ItemViewBinder(rootView, 27).invoke();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetNoticeView;
-import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
 /**
  * View binding of a InsetNoticeView: the view itself as root and the child views it looks up.
@@ -33,6 +33,6 @@ public final class InsetNoticeHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetNoticeHolder bind(View rootView) {
-        return (InsetNoticeHolder) new SwitchedFunction0(rootView, 28).invoke();
+        return (InsetNoticeHolder) new ItemViewBinder(rootView, 28).invoke();
     }
 }

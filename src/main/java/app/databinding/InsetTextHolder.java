@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetTextView;
-import com.zenbetia.helios.settings.view.SwitchedFunction0;
 
 /**
  * View binding of a InsetTextView: the view itself as root and the child views it looks up.
@@ -25,6 +25,6 @@ public final class InsetTextHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetTextHolder bind(View rootView) {
-        return (InsetTextHolder) new SwitchedFunction0(rootView, 29).invoke();
+        return (InsetTextHolder) new ItemViewBinder(rootView, 29).invoke();
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.HolderBinder;
 
 import com.zenbetia.helios.base.epoxy.view.InsetValueView;
 
-import app.epoxy.models.FunctionDispatcher;
 
 /**
  * View binding of a InsetValueView: the view itself as root and the child views it looks up.
@@ -36,6 +36,6 @@ public final class InsetValueHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetValueHolder bind(View rootView) {
-        return (InsetValueHolder) new FunctionDispatcher(rootView, 0).invoke();
+        return (InsetValueHolder) new HolderBinder(rootView, 0).invoke();
     }
 }

@@ -46,11 +46,11 @@ public final class LabeledFieldHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 1, which now
+     * NullPointerException naming it. (The lookups stood in case 1, now HolderBinder's, which now
      * calls this.)
      */
     public static LabeledFieldHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         LabeledFieldView labeledFieldView = (LabeledFieldView) obj;
         ImageView findOptionalViewById5 = (ImageView) ViewFinder.findOptionalViewById(labeledFieldView, 2131362028);

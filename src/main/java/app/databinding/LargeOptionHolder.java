@@ -35,11 +35,11 @@ public final class LargeOptionHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 2, which now
+     * NullPointerException naming it. (The lookups stood in case 2, now HolderBinder's, which now
      * calls this.)
      */
     public static LargeOptionHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         LargeOptionView largeOptionView = (LargeOptionView) obj;
         View findOptionalViewById12 = ViewFinder.findOptionalViewById(largeOptionView, 2131362020);

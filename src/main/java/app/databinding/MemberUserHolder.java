@@ -38,11 +38,11 @@ public final class MemberUserHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 3, which now
+     * NullPointerException naming it. (The lookups stood in case 3, now HolderBinder's, which now
      * calls this.)
      */
     public static MemberUserHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         MemberUserView memberUserView = (MemberUserView) obj;
         ImageView findOptionalViewById15 = (ImageView) ViewFinder.findOptionalViewById(memberUserView, 2131361931);

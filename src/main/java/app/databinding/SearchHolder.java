@@ -32,11 +32,11 @@ public final class SearchHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 4, which now
+     * NullPointerException naming it. (The lookups stood in case 4, now HolderBinder's, which now
      * calls this.)
      */
     public static SearchHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         SearchView searchView = (SearchView) obj;
         TextInputEditText findOptionalViewById20 = (TextInputEditText) ViewFinder.findOptionalViewById(searchView, 2131362855);

@@ -35,11 +35,11 @@ public final class SimplePickerOptionHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 5, which now
+     * NullPointerException naming it. (The lookups stood in case 5, now HolderBinder's, which now
      * calls this.)
      */
     public static SimplePickerOptionHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         SimplePickerOptionView simplePickerOptionView = (SimplePickerOptionView) obj;
         ImageView findOptionalViewById22 = (ImageView) ViewFinder.findOptionalViewById(simplePickerOptionView, 2131362022);

@@ -33,11 +33,11 @@ public final class SimpleUserHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 6, which now
+     * NullPointerException naming it. (The lookups stood in case 6, now HolderBinder's, which now
      * calls this.)
      */
     public static SimpleUserHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         SimpleUserView simpleUserView = (SimpleUserView) obj;
         ImageView findOptionalViewById26 = (ImageView) ViewFinder.findOptionalViewById(simpleUserView, 2131361931);

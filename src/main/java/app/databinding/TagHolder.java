@@ -31,11 +31,11 @@ public final class TagHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 7, which now
+     * NullPointerException naming it. (The lookups stood in case 7, now HolderBinder's, which now
      * calls this.)
      */
     public static TagHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         TagView tagView = (TagView) obj;
         ImageButton findOptionalViewById29 = (ImageButton) ViewFinder.findOptionalViewById(tagView, 2131362106);

@@ -33,11 +33,11 @@ public final class UserOptionCheckHolder implements ViewBinding {
 
     /**
      * Looks up the child views of an inflated view; the first one missing throws
-     * NullPointerException naming it. (The lookups stood in FunctionDispatcher's case 8, which now
+     * NullPointerException naming it. (The lookups stood in case 8, now HolderBinder's, which now
      * calls this.)
      */
     public static UserOptionCheckHolder bind(Object obj) {
-        // As in FunctionDispatcher.invoke: the ID named when a lookup fails without setting i.
+        // As in HolderBinder.invoke: the ID named when a lookup fails without setting i.
         int i = 2131363100;
         UserOptionCheckView userOptionCheckView = (UserOptionCheckView) obj;
         ImageView findOptionalViewById31 = (ImageView) ViewFinder.findOptionalViewById(userOptionCheckView, 2131361932);

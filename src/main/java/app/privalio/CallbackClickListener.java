@@ -5,13 +5,6 @@ import android.view.View;
 
 import callback.ValueInvoker;
 
-import com.zenbetia.helios.base.epoxy.view.EpoxyIconLabelView;
-import com.zenbetia.helios.base.epoxy.view.FullWidthButton;
-import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView;
-import com.zenbetia.helios.base.epoxy.view.InfoRowWithActionView;
-import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
-import com.zenbetia.helios.base.epoxy.view.SimplePickerOptionView;
-import com.zenbetia.helios.base.epoxy.view.TagView;
 import com.zenbetia.helios.edu.view.EduCategoryDetailedItemView;
 import com.zenbetia.helios.exam.actionssheet.items.PreferenceActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
@@ -33,6 +26,8 @@ import com.zenbetia.helios.studylist.view.StudyListStudyView;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
 import com.zenbetia.helios.worklist.WorklistItemInfoView;
 import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
+
+import app.epoxy.models.EpoxyViewClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -233,61 +228,9 @@ public final class CallbackClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 23:
-                int defaultValue3 = EpoxyIconLabelView.$stable;
-                ValueInvoker epoxyIconLabelView = this.callback;
-                if (epoxyIconLabelView != null) {
-                    epoxyIconLabelView.invoke();
-                    return;
-                }
-                return;
-            case 24:
-                FullWidthButton.Companion fullWidthButton = FullWidthButton.Companion;
-                ValueInvoker fullWidthButton2 = this.callback;
-                if (fullWidthButton2 != null) {
-                    fullWidthButton2.invoke();
-                    return;
-                }
-                return;
-            case 25:
-                int defaultValue4 = HeaderWithButtonView.defaultValue;
-                ValueInvoker headerWithButtonView = this.callback;
-                if (headerWithButtonView != null) {
-                    headerWithButtonView.invoke();
-                    return;
-                }
-                return;
-            case 26:
-                int defaultValue5 = InfoRowWithActionView.defaultValue;
-                ValueInvoker infoRowWithActionView = this.callback;
-                Intrinsics.checkNotNullParameter(infoRowWithActionView, "$callback");
-                infoRowWithActionView.invoke();
-                return;
-            case 27:
-                int defaultValue6 = LabeledFieldView.DEFAULT_VALUE;
-                ValueInvoker labeledFieldView = this.callback;
-                if (labeledFieldView != null) {
-                    labeledFieldView.invoke();
-                    return;
-                }
-                return;
-            case 28:
-                int defaultValue7 = SimplePickerOptionView.$stable;
-                ValueInvoker simplePickerOptionView = this.callback;
-                if (simplePickerOptionView != null) {
-                    simplePickerOptionView.invoke();
-                    return;
-                }
-                return;
-            // Any kind of 29 or above, or negative, lands here and behaves like the null-tolerant
-            // kinds.
+            // Kinds 23 to 28 and the default, the list-item views, stand in EpoxyViewClickListener.
             default:
-                int defaultValue8 = TagView.$stable;
-                ValueInvoker tagView = this.callback;
-                if (tagView != null) {
-                    tagView.invoke();
-                    return;
-                }
+                new EpoxyViewClickListener(this.callback, this.kind).onClick(view);
                 return;
         }
     }

@@ -189,13 +189,7 @@ public final class ViewClickListener implements View.OnClickListener {
       case 23:
          BarcodeScannerView.handleClick((BarcodeScannerView)receiver);
          return;
-      case 24: {
-         KeyedClickHandler handler = (KeyedClickHandler)receiver;
-         // The clicked view is passed along with the handler's key, so one listener can tell its
-         // items apart.
-         handler.listener.onClick(view, handler.key);
-         return;
-      }
+      // Type 24, the keyed view listener of the list items, stands in KeyedViewClickListener.
       case 25: {
          EnterpriseRestrictedView restrictedView = (EnterpriseRestrictedView)receiver;
          z.f_2.M(restrictedView, false);

@@ -6,9 +6,6 @@ import analytics.AnalyticsSource;
 
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +21,6 @@ import collections.ListOps;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
-import com.zenbetia.helios.base.epoxy.view.InsetValueView;
 import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
 import com.zenbetia.helios.base.epoxy.view.LargeOptionView;
 import com.zenbetia.helios.base.epoxy.view.MemberUserView;
@@ -42,15 +38,6 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.InsetValueHolder;
-import app.databinding.LabeledFieldHolder;
-import app.databinding.LargeOptionHolder;
-import app.databinding.MemberUserHolder;
-import app.databinding.SearchHolder;
-import app.databinding.SimplePickerOptionHolder;
-import app.databinding.SimpleUserHolder;
-import app.databinding.TagHolder;
-import app.databinding.UserOptionCheckHolder;
 
 import app.view.bind.ViewHolderDelegate;
 
@@ -123,12 +110,12 @@ import kotlin.Unit;
 
 
 
-import views.ViewFinder;
 
 import app.helios.callbacks.WorkflowLambda;
 
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
+ * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -146,55 +133,9 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Preset to the last ID looked up in case 0. When that final lookup fails, case 0 throws
-        // without reassigning i, so this initial value names the missing view.
-        int i = 2131363100;
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseId) {
-            // Cases 0–8 bind a view holder. Required child views are looked up in a fixed order,
-            // and the first missing one aborts with a NullPointerException naming its resource.
-            // Reordering lookups changes which ID is reported when several are missing.
-            case 0:
-                InsetValueView insetValueView = (InsetValueView) obj;
-                LinearLayout findOptionalViewById = (LinearLayout) ViewFinder.findOptionalViewById(insetValueView, 2131362077);
-                if (findOptionalViewById != null) {
-                    ImageView findOptionalViewById2 = (ImageView) ViewFinder.findOptionalViewById(insetValueView, 2131362175);
-                    if (findOptionalViewById2 != null) {
-                        ImageView findOptionalViewById3 = (ImageView) ViewFinder.findOptionalViewById(insetValueView, 2131362935);
-                        if (findOptionalViewById3 != null) {
-                            TextView findOptionalViewById4 = (TextView) ViewFinder.findOptionalViewById(insetValueView, 2131363100);
-                            if (findOptionalViewById4 != null) {
-                                return new InsetValueHolder(insetValueView, findOptionalViewById, findOptionalViewById2, findOptionalViewById3, findOptionalViewById4);
-                            }
-                        } else {
-                            i = 2131362935;
-                        }
-                    } else {
-                        i = 2131362175;
-                    }
-                } else {
-                    i = 2131362077;
-                }
-                // getResourceName turns the numeric ID in i into its resource name, so i must hold
-                // the ID of the lookup that failed.
-                throw new NullPointerException("Missing required view with ID: ".concat(insetValueView.getResources().getResourceName(i)));
-            case 1:
-                return LabeledFieldHolder.bind(obj);
-            case 2:
-                return LargeOptionHolder.bind(obj);
-            case 3:
-                return MemberUserHolder.bind(obj);
-            case 4:
-                return SearchHolder.bind(obj);
-            case 5:
-                return SimplePickerOptionHolder.bind(obj);
-            case 6:
-                return SimpleUserHolder.bind(obj);
-            case 7:
-                return TagHolder.bind(obj);
-            case 8:
-                return UserOptionCheckHolder.bind(obj);
             case 9:
                 // Opens a web screen on the exam router's screen stack, with TOAST as the
                 // analytics source.

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.zenbetia.helios.R;
 import app.device2.VibrationHelper;
-import ui.drawable.InitialsDrawable;
+import app.epoxy.models.AvatarPlaceholderFactory;
 import app.image.ResourceText;
 import app.image.Text;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +72,9 @@ public final class LazyComponentFactory extends Lambda implements Function0 {
                 drawable.setTint(color);
                 return drawable;
             case 11:
-                return new InitialsDrawable(context);
             case 12:
-                return new InitialsDrawable(context);
+                // Indexes 11 and 12, the list-item avatar placeholders, stand in AvatarPlaceholderFactory.
+                return new AvatarPlaceholderFactory(context, this.index).invoke();
             case 13:
                 return new ModalDialog(context, Helpers.resourceText(Text.Companion, R.string.HEADS_UP_HEADER), new ResourceText(R.string.ALTERNATE_PRESET_WARNING_MESSAGE), new ResourceText(R.string.continue_txt), null, null, null, null, null, null, null, false, false, false, 16368);
             case 14:

@@ -7,15 +7,7 @@ import app.binding.TitleListBinding
 import app.binding.ToggleSettingViewBinding
 import app.image.Text
 import app.image.ResourceText
-import app.databinding.BulletTextHolder
-import app.databinding.EmptyListHolder
-import app.databinding.EmptyStateNoticeHolder
-import app.databinding.HeaderWithButtonHolder
-import app.databinding.HeaderWithLabelHolder
-import app.databinding.InsetButtonHolder
-import app.databinding.InsetFieldHolder
-import app.databinding.InsetNoticeHolder
-import app.databinding.InsetTextHolder
+import app.epoxy.models.ItemViewBinder
 import app.imaging.presets.ImagingContext
 import imaging.ImagingSession
 import caltano.CaltaNoNavigation
@@ -29,15 +21,6 @@ import app.seriesdetail.SeriesDetailPresenter
 import androidx.viewbinding.ViewBindings
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.BaseRouter
-import com.zenbetia.helios.base.epoxy.view.BulletTextView
-import com.zenbetia.helios.base.epoxy.view.EmptyListTextActionView
-import com.zenbetia.helios.base.epoxy.view.EmptyStateNoticeView
-import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView
-import com.zenbetia.helios.base.epoxy.view.HeaderWithLabelView
-import com.zenbetia.helios.base.epoxy.view.InsetButtonView
-import com.zenbetia.helios.base.epoxy.view.InsetFieldView
-import com.zenbetia.helios.base.epoxy.view.InsetNoticeView
-import com.zenbetia.helios.base.epoxy.view.InsetTextView
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
 import com.zenbetia.helios.caltano.CaltaNoRouter
 import com.zenbetia.helios.navigation.MainNavRouter
@@ -54,9 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -64,9 +45,9 @@ import kotlin.jvm.internal.Lambda
  */
 class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Runs the body chosen by dispatchId. Ids 0 to 28 have their own branch, except 2, 3, 16 and
+     * Runs the body chosen by dispatchId. Ids 0 to 20 have their own branch, except 2, 3, 16 and
      * 20, library code that no caller uses (SwitchedFunction0Copies.kt); any other id
-     * falls through to the InsetTextView branch. A target of the wrong type for its id throws
+     * goes to ItemViewBinder (the list-item bindings). A target of the wrong type for its id throws
      * ClassCastException.
      */
     override fun invoke(): Any? {
@@ -197,78 +178,8 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                     contactImage,
                 )
             }
-            21 -> {
-                return BulletTextHolder.bind(target as View)
-            }
-            22 -> {
-                return EmptyListHolder.bind(target as View)
-            }
-            23 -> {
-                return EmptyStateNoticeHolder.bind(target as View)
-            }
-            24 -> {
-                val root = target as HeaderWithButtonView
-                val actionButton = ViewBindings.findChildViewById<MaterialButton>(root, R.id.actionButton)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionButton)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val title = ViewBindings.findChildViewById<TextView>(root, R.id.headerTitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.headerTitle)}")
-                return HeaderWithButtonHolder(
-                    root,
-                    actionButton,
-                    label,
-                    title,
-                )
-            }
-            25 -> {
-                return HeaderWithLabelHolder.bind(target as View)
-            }
-            26 -> {
-                return InsetButtonHolder.bind(target as View)
-            }
-            27 -> {
-                val root = target as InsetFieldView
-                val containerView = ViewBindings.findChildViewById<LinearLayout>(root, R.id.containerView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.containerView)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.fieldLabel)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.fieldLabel)}")
-                val value = ViewBindings.findChildViewById<TextView>(root, R.id.value)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.value)}")
-                return InsetFieldHolder(
-                    root,
-                    containerView,
-                    label,
-                    value,
-                )
-            }
-            28 -> {
-                val root = target as InsetNoticeView
-                val actionTitle = ViewBindings.findChildViewById<TextView>(root, R.id.actionTitle)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.actionTitle)}")
-                val labelContainerView = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.labelContainerView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.labelContainerView)}")
-                val label = ViewBindings.findChildViewById<TextView>(root, R.id.label)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.label)}")
-                val tapTarget = ViewBindings.findChildViewById<ImageView>(root, R.id.tapTarget)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.tapTarget)}")
-                return InsetNoticeHolder(
-                    root,
-                    actionTitle,
-                    labelContainerView,
-                    label,
-                    tapTarget,
-                )
-            }
-            else -> {
-                val root = target as InsetTextView
-                val textView = ViewBindings.findChildViewById<TextView>(root, R.id.textView)
-                    ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
-                return InsetTextHolder(
-                    root,
-                    textView,
-                )
-            }
+            // The list-item view bindings, ids 21 to 28 and any other id, stand in ItemViewBinder.
+            else -> return ItemViewBinder(target, dispatchId).invoke()
         }
     }
 }

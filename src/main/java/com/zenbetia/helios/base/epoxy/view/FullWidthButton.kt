@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import callback.ValueInvoker
 import com.zenbetia.helios.R
-import app.privalio.CallbackClickListener
+import app.epoxy.models.EpoxyViewClickListener
 import app.epoxy.models.ThemeMode
 
 /**
@@ -23,7 +23,7 @@ class FullWidthButton @JvmOverloads constructor(
 
     fun setOnButtonClick(listener: ValueInvoker?) {
         // Even a null callback is wrapped in a listener object, so the button stays clickable.
-        setOnClickListener(CallbackClickListener(listener, 0))
+        setOnClickListener(EpoxyViewClickListener(listener, 24))
     }
 
     /**

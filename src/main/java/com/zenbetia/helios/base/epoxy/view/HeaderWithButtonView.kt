@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import callback.ValueInvoker
 import app.databinding.HeaderWithButtonHolder
-import app.privalio.CallbackClickListener
+import app.epoxy.models.EpoxyViewClickListener
 
 class HeaderWithButtonView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class HeaderWithButtonView @JvmOverloads constructor(
      * clickable.
      */
     fun setButtonKeyedListener(listener: ValueInvoker?) =
-        binding.button.setOnClickListener(CallbackClickListener(listener, 0))
+        binding.button.setOnClickListener(EpoxyViewClickListener(listener, 25))
 
     fun setButtonText(text: CharSequence?) {
         binding.button.text = text

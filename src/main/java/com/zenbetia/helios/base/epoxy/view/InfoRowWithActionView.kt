@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.ValueInvoker
 import com.zenbetia.helios.R
-import app.privalio.CallbackClickListener
+import app.epoxy.models.EpoxyViewClickListener
 
 class InfoRowWithActionView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class InfoRowWithActionView @JvmOverloads constructor(
      * A null callback removes the listener instead of wrapping null.
      */
     fun setActionClickListener(listener: ValueInvoker?) = actionIconOrTextView.setOnClickListener(
-        listener?.let { CallbackClickListener(it, 0) }
+        listener?.let { EpoxyViewClickListener(it, 26) }
     )
 
     fun setActionIcon(@DrawableRes imageRes: Int) {

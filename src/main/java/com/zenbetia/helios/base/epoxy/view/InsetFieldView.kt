@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DimenRes
 import androidx.core.view.updatePadding
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.epoxy.models.ItemViewBinder
 import app.databinding.InsetFieldHolder
 
 class InsetFieldView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class InsetFieldView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     // Binding is created on first access.
-    private val binding = lazy(LazyThreadSafetyMode.NONE, SwitchedFunction0(this, 27))
+    private val binding = lazy(LazyThreadSafetyMode.NONE, ItemViewBinder(this, 27))
 
     /**
      * The lazy does no locking, so holder must only be read on the main thread. The first read

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.zenbetia.helios.R
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.epoxy.models.ItemViewBinder
 import app.databinding.InsetNoticeHolder
 
 class InsetNoticeView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class InsetNoticeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     // Binding is created on first access.
-    private val binding = lazy(LazyThreadSafetyMode.NONE, SwitchedFunction0(this, 28))
+    private val binding = lazy(LazyThreadSafetyMode.NONE, ItemViewBinder(this, 28))
     /**
      * This is read once, at construction. getDimensionPixelOffset truncates, so 12.7px becomes 12.
      */

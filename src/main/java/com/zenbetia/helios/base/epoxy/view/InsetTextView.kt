@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.view.updatePadding
-import com.zenbetia.helios.settings.view.SwitchedFunction0
+import app.epoxy.models.ItemViewBinder
 import app.databinding.InsetTextHolder
 
 class InsetTextView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class InsetTextView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     // Binding is created on first access.
-    private val binding = lazy(LazyThreadSafetyMode.NONE, SwitchedFunction0(this, 29))
+    private val binding = lazy(LazyThreadSafetyMode.NONE, ItemViewBinder(this, 29))
     /**
      * The lazy is unsynchronized, so holder must only be read on the main thread.
      */

@@ -12,11 +12,11 @@ import callback.ValueHolder
 import com.bumptech.glide.Glide
 import com.zenbetia.helios.R
 import com.zenbetia.helios.model.user.UserProfile
-import app.hud.overlay.LazyComponentFactory as ContextInitializer
+import app.epoxy.models.AvatarPlaceholderFactory as ContextInitializer
 import app.databinding.InsetValueHolder
 import ui.drawable.InitialsDrawable
-import app.edu.ui.ViewClickListener
-import app.epoxy.models.FunctionDispatcher as ViewInitializer
+import app.epoxy.models.KeyedViewClickListener
+import app.epoxy.models.HolderBinder as ViewInitializer
 
 class InsetValueView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class InsetValueView @JvmOverloads constructor(
 
     fun setEndIconKeyedViewListener(listener: ValueHolder?) {
         // A null listener clears the end icon's click handler.
-        holder.endIcon.setOnClickListener(listener?.let { ViewClickListener(it, 24) })
+        holder.endIcon.setOnClickListener(listener?.let { KeyedViewClickListener(it, 24) })
     }
 
     fun setEndIconRes(@DrawableRes iconRes: Int) {
