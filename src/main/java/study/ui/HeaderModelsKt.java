@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.capture.CapturePreviewViewModel;
 import app.capture.SyncStatus;
 import strings.ExceptionUtils;
-import app.core.CoreUtils;
+import com.airbnb.epoxy.IdUtils;
 import app.root2.TabletChecker;
 import app.edu.ui.HalfSizeAdapter;
 import app.epoxy.models.EmptyViewModel;
@@ -61,7 +61,7 @@ public final class HeaderModelsKt {
      * Id for the captures header, taken once from a constant string so the header keeps the same
      * id on every rebuild.
      */
-    public static final long capturesHeaderId = CoreUtils.fnv1aHash("captures header");
+    public static final long capturesHeaderId = IdUtils.hashString64Bit("captures header");
 
     /**
      * Adds the patient detail rows. Rows come from status when it has data, otherwise from
