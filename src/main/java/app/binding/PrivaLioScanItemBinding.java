@@ -35,9 +35,9 @@ public final class PrivaLioScanItemBinding implements androidx.viewbinding.ViewB
         this.titleView = titleView;
     }
 
-    /** Looks the children up in an inflated view, as ViewBindingFactory kind 0 does. */
+    /** Looks the children up in an inflated view, as ScanItemBinder kind 0 (moved from ViewBindingFactory) does. */
     public static PrivaLioScanItemBinding bind(View view) {
-        return (PrivaLioScanItemBinding) new app.privalio.ViewBindingFactory(view, 0).invoke();
+        return (PrivaLioScanItemBinding) new app.privalio.ScanItemBinder(view, 0).invoke();
     }
 
     @Override

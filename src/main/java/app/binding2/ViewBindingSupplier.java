@@ -8,7 +8,6 @@ import app.injection.RecordingSource;
 import app.binding.ArchiveFilterBinding;
 import app.binding.ArchivePickerArchiveBinding;
 import app.binding.NotificationInboxHeaderBinding;
-import app.binding.NotificationRowBinding;
 import app.binding.RadioSettingBinding;
 import app.binding.SaveStudySheetBinding;
 import app.binding.StudyListHeader2ViewBinding;
@@ -53,7 +52,6 @@ import com.zenbetia.helios.design.view.LoadingHudView;
 import com.zenbetia.helios.design.view.SpinnerHudView;
 import com.zenbetia.helios.design.view.TitleBar;
 import com.zenbetia.helios.notification.inbox.view.NotificationInboxHeaderView;
-import com.zenbetia.helios.notification.inbox.view.NotificationRowView;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.settings.presets.renbelix.RenbeLixView;
 import com.zenbetia.helios.settings.view.RadioSettingView;
@@ -85,6 +83,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier whose body is chosen by caseIndex when invoked. The receiver is cast to a different
  * type in each case, so a receiver that does not match its index fails with ClassCastException.
  * Any index outside 0 to 28, negatives included, falls through to the RadioSettingView binding.
+ * Case 17, the notification row binding, stands in NotificationRowBinder.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -261,32 +260,7 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(notificationInboxHeaderView.getResources().getResourceName(headerMissingId)));
-            case 17:
-                NotificationRowView notificationRowView = (NotificationRowView) obj;
-                // Same pattern as the header: rowMissingId always holds the ID of the lookup that
-                // just failed.
-                int rowMissingId = 2131362664;
-                TextView textView4 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131362664);
-                if (textView4 != null) {
-                    rowMissingId = 2131362665;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(notificationRowView, 2131362665);
-                    if (imageView != null) {
-                        rowMissingId = 2131362706;
-                        View v2 = ViewFinder.findChildViewById(notificationRowView, 2131362706);
-                        if (v2 != null) {
-                            rowMissingId = 2131362869;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131362869);
-                            if (textView5 != null) {
-                                rowMissingId = 2131363036;
-                                TextView textView6 = (TextView) ViewFinder.findChildViewById(notificationRowView, 2131363036);
-                                if (textView6 != null) {
-                                    return new NotificationRowBinding(notificationRowView, textView4, imageView, v2, textView5, textView6);
-                                }
-                            }
-                        }
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(notificationRowView.getResources().getResourceName(rowMissingId)));
+            // Case 17, the notification row binding, stands in NotificationRowBinder.
             case 18:
                 final BaseViewRouter pelleBexRouter = (PelleBexRouter) ((PelleBexPresenter) obj).getRouter();
                 final AnalyticsSource analyticsSource = AnalyticsSource.TOAST;

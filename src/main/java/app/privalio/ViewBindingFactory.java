@@ -9,7 +9,6 @@ import app.binding.EduAcademyItemBinding;
 import app.binding.EduCategoryDetailedItemBinding;
 import app.binding.EduVideoDetailBinding;
 import app.binding.ExamResultStepBinding;
-import app.binding.PrivaLioScanItemBinding;
 import app.binding.PrivaLioStepBinding;
 import app.binding.ExamUserInputStepBinding;
 import app.binding.LoginSelectionBinding;
@@ -50,7 +49,6 @@ import views.ViewFinder;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,7 +73,6 @@ import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import com.zenbetia.helios.simplelist.SimpleListView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import com.zenbetia.helios.video.BniVideoView;
-import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanItemView;
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
@@ -96,6 +93,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
     /**
      * Nothing is checked here. Kinds 0 to 27 select a case, and every other value, negatives
      * included, runs the default branch.
+     * Kind 0, the scan item binding, stands in ScanItemBinder.
      */
     public ViewBindingFactory(Object obj, int i) {
         // The arity passed to Lambda is 0, matching Function0.
@@ -112,33 +110,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
         // ClassCastException instead.
         int id;
         switch (this.kind) {
-            case 0: {
-                PrivaLioScanItemView privaLioScanItemView = (PrivaLioScanItemView) this.target;
-                id = 2131362521;
-                ImageButton start_scan_button = (ImageButton) ViewFinder.findById(privaLioScanItemView, 2131362521);
-                if (start_scan_button != null) {
-                    id = 2131362812;
-                    TextView textView_title = (TextView) ViewFinder.findById(privaLioScanItemView, 2131362812);
-                    if (textView_title != null) {
-                        id = 2131362895;
-                        TextView textView_subtitle = (TextView) ViewFinder.findById(privaLioScanItemView, 2131362895);
-                        if (textView_subtitle != null) {
-                            id = 2131363033;
-                            ImageView imageView_arrow = (ImageView) ViewFinder.findById(privaLioScanItemView, 2131363033);
-                            if (imageView_arrow != null) {
-                                // The binding is built only when all four views were found.
-                                return new PrivaLioScanItemBinding(privaLioScanItemView, start_scan_button, textView_title,
-                                        textView_subtitle, imageView_arrow);
-                            }
-                        }
-                    }
-                }
-                // getResourceName turns the id into its full resource name for the message. An id
-                // with no matching resource would make it throw Resources.NotFoundException
-                // instead of the NullPointerException below.
-                String resourceName = privaLioScanItemView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
+            // Kind 0, the scan item binding, stands in ScanItemBinder.
             case 1: {
                 PrivaLioStepView privaLioStepView = (PrivaLioStepView) this.target;
                 id = 2131361848;

@@ -10,11 +10,9 @@ import analytics.events.ActivityStarter;
 import app.zallano.ZallaNoComponent;
 import app.binding.CapturePreviewBinding;
 import app.binding.ListSheetBinding;
-import app.binding.PreferenceActionItemBinding;
 import app.binding.QuickTipsBinding;
 import app.binding.QuickTipsCardBinding;
 import app.binding.ViewGuidanceActionsSheetBinding;
-import app.binding.ViewGuidanceExamTipsActionItemBinding;
 import app.capture.CaptureViewHolder;
 import app.devsettings.ToggleSetting;
 import app.dispatch2.ActionRunnable;
@@ -44,9 +42,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.zenbetia.helios.design.view.PageIndicators;
-import com.zenbetia.helios.exam.actionssheet.items.PreferenceActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
-import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsLiveLabelsSectionView;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetRouter;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView;
@@ -55,8 +51,6 @@ import com.zenbetia.helios.quicktips.QuickTipsCard;
 import com.zenbetia.helios.quicktips.QuickTipsView;
 import com.zenbetia.helios.study.CapturePreviewView;
 import com.zenbetia.helios.welcome.WelcomeView;
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,39 +78,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
         Object target = receiver;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 2: {
-                PreferenceActionItemView view = (PreferenceActionItemView) target;
-                // id is updated before each lookup, so when a view is missing the exception names
-                // the first absent ID. Both views are required, and no partial binding is ever
-                // returned.
-                int id = R.id.actionIcon;
-                TextView icon = (TextView) ViewFinder.find(view, R.id.actionIcon);
-                if (icon != null) {
-                    id = R.id.actionSwitch;
-                    SwitchMaterial toggle = (SwitchMaterial) ViewFinder.find(view, R.id.actionSwitch);
-                    if (toggle != null) {
-                        return new PreferenceActionItemBinding(view, icon, toggle);
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            }
+            // Kinds 2 and 4, the action-sheet item bindings, stand in ActionItemBinder.
             // This clears the view's foreground drawable.
             case 3:
                 ((SimpleActionItemView) target).setForeground(null);
                 return unit;
-            case 4: {
-                ViewGuidanceExamTipsActionItemView view = (ViewGuidanceExamTipsActionItemView) target;
-                int id = R.id.endImage;
-                RoundedImageView endImage = (RoundedImageView) ViewFinder.find(view, R.id.endImage);
-                if (endImage != null) {
-                    id = R.id.sectionTitle;
-                    TextView title = (TextView) ViewFinder.find(view, R.id.sectionTitle);
-                    if (title != null) {
-                        return new ViewGuidanceExamTipsActionItemBinding(view, endImage, title);
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            }
             // This emits a signal on the relay; Unit carries no data.
             case 5:
                 ((WelcomeView) target).lockScreenSettingsRelay.accept(unit);

@@ -7,7 +7,7 @@ import app.binding.PreferenceActionItemBinding
 import callback.ValueInvoker
 import app.privalio.CallbackClickListener
 import kotlin.LazyThreadSafetyMode.NONE
-import app.exam.ui.DispatchLambda
+import app.exam.ui.ActionItemBinder
 
 /**
  * A titled row with a toggle. It holds no state of its own.
@@ -19,7 +19,7 @@ class PreferenceActionItemView(
 	ConstraintLayout(context, attrs, 0) {
 	private val binding: PreferenceActionItemBinding get() = lazyBinding.value as PreferenceActionItemBinding
 	private val lazyBinding =
-		lazy(NONE, DispatchLambda(this, 2))
+		lazy(NONE, ActionItemBinder(this, 2))
 
 	/**
 	 * Setting isChecked does not trigger the click listener, so restoring state does not report a

@@ -12,7 +12,7 @@ import callback.ValueInvoker
 import com.zenbetia.helios.R
 import app.privalio.CallbackClickListener
 import kotlin.LazyThreadSafetyMode.NONE
-import app.exam.ui.DispatchLambda
+import app.exam.ui.ActionItemBinder
 
 class ViewGuidanceExamTipsActionItemView(
 	context: Context,
@@ -21,7 +21,7 @@ class ViewGuidanceExamTipsActionItemView(
 	ConstraintLayout(context, attrs, 0) {
 	private val binding: ViewGuidanceExamTipsActionItemBinding get() = lazyBinding.value as ViewGuidanceExamTipsActionItemBinding
 	private val lazyBinding =
-		lazy(NONE, DispatchLambda(this, 4))
+		lazy(NONE, ActionItemBinder(this, 4))
 
 	// Inside a RecyclerView each item takes two thirds of the available width.
 	public override fun onMeasure(absoluteWidth: Int, absoluteHeight: Int) {

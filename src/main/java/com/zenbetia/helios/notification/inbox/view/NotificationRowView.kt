@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.NotificationRowBinding
-import app.binding2.ViewBindingSupplier
+import app.binding2.NotificationRowBinder
 import app.notification.NotificationItem
 import app.privalio.CallbackClickListener
 import app.time2.DateFormats
@@ -21,7 +21,7 @@ class NotificationRowView(
 ) : ConstraintLayout(context, attrs, DEFAULT_FLAGS) {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) {
-    ViewBindingSupplier(this, 17).invoke() as NotificationRowBinding
+    NotificationRowBinder(this, 17).invoke() as NotificationRowBinding
   }
 
   /**
