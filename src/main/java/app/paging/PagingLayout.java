@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.epoxy.models.FunctionDispatcher;
 import app.epoxy.models.ViewLookup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -29,7 +28,7 @@ public abstract class PagingLayout extends CoordinatorLayout implements PagingVi
       kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       this.swipeRefresh$delegate = kotlin.LazyKt.lazy(mode, new ViewLookup(this, 16));
       this.recycler$delegate = kotlin.LazyKt.lazy(mode, new ViewLookup(this, 17));
-      this.swipeRefreshes$delegate = kotlin.LazyKt.lazy(mode, new FunctionDispatcher(this, 17));
+      this.swipeRefreshes$delegate = kotlin.LazyKt.lazy(mode, new SwipeRefreshSupplier(this, 17));
    }
 
    /**

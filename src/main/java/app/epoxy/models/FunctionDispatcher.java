@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backoff.BackoffPolicy;
 
@@ -82,14 +81,11 @@ import onboarding.OnboardingLayout;
 import onboarding.OnboardingPresenter;
 
 
-import app.paging.PagingLayout;
 
 import onboarding.probe.ProbeSetupView;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-import swiperefresh.SwipeRefreshListenerHolder;
 
 import resources.ResourceProvider;
 
@@ -181,11 +177,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                     arrayList.add(Integer.valueOf(((ResourceProvider) obj).context.getResources().getInteger(number.intValue())));
                 }
                 return ListOps.toIntArray(arrayList);
-            case 17:
-                SwipeRefreshLayout swipeRefresh = ((PagingLayout) obj).getSwipeRefresh();
-                // With no swipe-refresh layout, an empty observable is returned rather than null,
-                // so subscribers see no refresh events.
-                return swipeRefresh != null ? new SwipeRefreshListenerHolder(swipeRefresh, 8) : Observable.empty();
+            // Case 17, the paging layout's swipe refreshes, stands in app.paging.SwipeRefreshSupplier.
             case 18:
                 return NetworkTestView.titleBarOf((NetworkTestView) obj).findItem(2131361983);
             case 22:
