@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView;
 
@@ -29,6 +30,6 @@ public final class HeaderWithButtonHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static HeaderWithButtonHolder bind(View rootView) {
-        return HeaderWithButtonLookups.bind(rootView);
+        return (HeaderWithButtonHolder) new ItemViewBinder(rootView, 24).invoke();
     }
 }

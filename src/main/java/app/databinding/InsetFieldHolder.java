@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetFieldView;
 
 /**
@@ -29,6 +30,6 @@ public final class InsetFieldHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetFieldHolder bind(View rootView) {
-        return InsetLookups.bindField(rootView);
+        return (InsetFieldHolder) new ItemViewBinder(rootView, 27).invoke();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetNoticeView;
 
 /**
@@ -32,6 +33,6 @@ public final class InsetNoticeHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetNoticeHolder bind(View rootView) {
-        return InsetLookups.bindNotice(rootView);
+        return (InsetNoticeHolder) new ItemViewBinder(rootView, 28).invoke();
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import app.epoxy.models.ItemViewBinder;
 import com.zenbetia.helios.base.epoxy.view.InsetTextView;
 
 /**
@@ -24,6 +25,6 @@ public final class InsetTextHolder implements ViewBinding {
 
     /** Looks up the child views of an inflated view; a missing one throws NullPointerException. */
     public static InsetTextHolder bind(View rootView) {
-        return InsetLookups.bindText(rootView);
+        return (InsetTextHolder) new ItemViewBinder(rootView, 29).invoke();
     }
 }

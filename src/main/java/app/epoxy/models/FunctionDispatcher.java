@@ -6,12 +6,8 @@ import analytics.AnalyticsSource;
 
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backoff.BackoffPolicy;
 
@@ -24,7 +20,6 @@ import collections.ListOps;
 
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
-import com.zenbetia.helios.base.epoxy.view.InsetValueView;
 import com.zenbetia.helios.base.epoxy.view.LabeledFieldView;
 import com.zenbetia.helios.base.epoxy.view.LargeOptionView;
 import com.zenbetia.helios.base.epoxy.view.MemberUserView;
@@ -42,15 +37,6 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.InsetValueHolder;
-import app.databinding.LabeledFieldHolder;
-import app.databinding.LargeOptionHolder;
-import app.databinding.MemberUserHolder;
-import app.databinding.SearchHolder;
-import app.databinding.SimplePickerOptionHolder;
-import app.databinding.SimpleUserHolder;
-import app.databinding.TagHolder;
-import app.databinding.UserOptionCheckHolder;
 
 import app.view.bind.ViewHolderDelegate;
 
@@ -95,14 +81,11 @@ import onboarding.OnboardingLayout;
 import onboarding.OnboardingPresenter;
 
 
-import app.paging.PagingLayout;
 
 import onboarding.probe.ProbeSetupView;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-import swiperefresh.SwipeRefreshListenerHolder;
 
 import resources.ResourceProvider;
 
@@ -123,12 +106,12 @@ import kotlin.Unit;
 
 
 
-import views.ViewFinder;
 
 import app.helios.callbacks.WorkflowLambda;
 
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
+ * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -146,33 +129,9 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Preset to the last ID looked up in case 0. When that final lookup fails, case 0 throws
-        // without reassigning i, so this initial value names the missing view.
-        int i = 2131363100;
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseId) {
-            // Cases 0–8 bind a view holder. Required child views are looked up in a fixed order,
-            // and the first missing one aborts with a NullPointerException naming its resource.
-            // Reordering lookups changes which ID is reported when several are missing.
-            case 0:
-                return InsetValueHolder.bind(obj);
-            case 1:
-                return LabeledFieldHolder.bind(obj);
-            case 2:
-                return LargeOptionHolder.bind(obj);
-            case 3:
-                return MemberUserHolder.bind(obj);
-            case 4:
-                return SearchHolder.bind(obj);
-            case 5:
-                return SimplePickerOptionHolder.bind(obj);
-            case 6:
-                return SimpleUserHolder.bind(obj);
-            case 7:
-                return TagHolder.bind(obj);
-            case 8:
-                return UserOptionCheckHolder.bind(obj);
             case 9:
                 // Opens a web screen on the exam router's screen stack, with TOAST as the
                 // analytics source.
@@ -218,11 +177,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                     arrayList.add(Integer.valueOf(((ResourceProvider) obj).context.getResources().getInteger(number.intValue())));
                 }
                 return ListOps.toIntArray(arrayList);
-            case 17:
-                SwipeRefreshLayout swipeRefresh = ((PagingLayout) obj).getSwipeRefresh();
-                // With no swipe-refresh layout, an empty observable is returned rather than null,
-                // so subscribers see no refresh events.
-                return swipeRefresh != null ? new SwipeRefreshListenerHolder(swipeRefresh, 8) : Observable.empty();
+            // Case 17, the paging layout's swipe refreshes, stands in app.paging.SwipeRefreshSupplier.
             case 18:
                 return NetworkTestView.titleBarOf((NetworkTestView) obj).findItem(2131361983);
             case 22:

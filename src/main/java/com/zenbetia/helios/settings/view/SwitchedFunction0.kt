@@ -7,15 +7,7 @@ import app.binding.TitleListBinding
 import app.binding.ToggleSettingViewBinding
 import app.image.Text
 import app.image.ResourceText
-import app.databinding.BulletTextHolder
-import app.databinding.EmptyListHolder
-import app.databinding.EmptyStateNoticeHolder
-import app.databinding.HeaderWithButtonHolder
-import app.databinding.HeaderWithLabelHolder
-import app.databinding.InsetButtonHolder
-import app.databinding.InsetFieldHolder
-import app.databinding.InsetNoticeHolder
-import app.databinding.InsetTextHolder
+import app.epoxy.models.ItemViewBinder
 import app.imaging.presets.ImagingContext
 import imaging.ImagingSession
 import caltano.CaltaNoNavigation
@@ -29,15 +21,6 @@ import app.seriesdetail.SeriesDetailPresenter
 import androidx.viewbinding.ViewBindings
 import com.zenbetia.helios.R
 import com.zenbetia.helios.base.BaseRouter
-import com.zenbetia.helios.base.epoxy.view.BulletTextView
-import com.zenbetia.helios.base.epoxy.view.EmptyListTextActionView
-import com.zenbetia.helios.base.epoxy.view.EmptyStateNoticeView
-import com.zenbetia.helios.base.epoxy.view.HeaderWithButtonView
-import com.zenbetia.helios.base.epoxy.view.HeaderWithLabelView
-import com.zenbetia.helios.base.epoxy.view.InsetButtonView
-import com.zenbetia.helios.base.epoxy.view.InsetFieldView
-import com.zenbetia.helios.base.epoxy.view.InsetNoticeView
-import com.zenbetia.helios.base.epoxy.view.InsetTextView
 import com.zenbetia.helios.imaging.jni.UltrasoundMode
 import com.zenbetia.helios.caltano.CaltaNoRouter
 import com.zenbetia.helios.navigation.MainNavRouter
@@ -54,9 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -64,9 +45,9 @@ import kotlin.jvm.internal.Lambda
  */
 class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Runs the body chosen by dispatchId. Ids 0 to 28 have their own branch, except 2, 3, 16 and
+     * Runs the body chosen by dispatchId. Ids 0 to 20 have their own branch, except 2, 3, 16 and
      * 20, library code that no caller uses (SwitchedFunction0Copies.kt); any other id
-     * falls through to the InsetTextView branch. A target of the wrong type for its id throws
+     * goes to ItemViewBinder (the list-item bindings). A target of the wrong type for its id throws
      * ClassCastException.
      */
     override fun invoke(): Any? {
@@ -197,33 +178,8 @@ class SwitchedFunction0(val target: Any, val dispatchId: Int) : Lambda<Any?>(0),
                     contactImage,
                 )
             }
-            21 -> {
-                return BulletTextHolder.bind(target as View)
-            }
-            22 -> {
-                return EmptyListHolder.bind(target as View)
-            }
-            23 -> {
-                return EmptyStateNoticeHolder.bind(target as View)
-            }
-            24 -> {
-                return HeaderWithButtonHolder.bind(target as View)
-            }
-            25 -> {
-                return HeaderWithLabelHolder.bind(target as View)
-            }
-            26 -> {
-                return InsetButtonHolder.bind(target as View)
-            }
-            27 -> {
-                return InsetFieldHolder.bind(target as View)
-            }
-            28 -> {
-                return InsetNoticeHolder.bind(target as View)
-            }
-            else -> {
-                return InsetTextHolder.bind(target as View)
-            }
+            // The list-item view bindings, ids 21 to 28 and any other id, stand in ItemViewBinder.
+            else -> return ItemViewBinder(target, dispatchId).invoke()
         }
     }
 }
