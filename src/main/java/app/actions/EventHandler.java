@@ -134,7 +134,7 @@ import app.studydetail.StudyRouteBuilder;
 import app.studydetail.StudyRouterLambda;
 import app.studymanager.StudyManager;
 import app.studymanager.StudyManagerLambda;
-import app.util.AppUtils;
+import permissions.PermissionChecks;
 import app.helios.callbacks.ExceptionHelper;
 import app.helios.callbacks.Helpers;
 import jvm.Reflection;
@@ -517,7 +517,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 if (showArchiveOptions) {
                     ArchiveDependencies archiveDependencies = presenter.archiveDependencies;
                     PermissionsAction permission = PermissionsAction.CREATE_ARCHIVES;
-                    boolean canArchive = AppUtils.hasPermission(archiveDependencies.userRepository, permission);
+                    boolean canArchive = PermissionChecks.hasPermission(archiveDependencies.userRepository, permission);
                     Exam exam = presenter.state.getExam();
                     // The archive label is null while the exam is not loaded, and the dialog still
                     // opens.
@@ -712,7 +712,7 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
                 if (showArchiveOptions) {
                     ArchiveDependencies archiveDependencies = presenter.archiveDependencies;
                     PermissionsAction permission = PermissionsAction.CREATE_ARCHIVES;
-                    boolean canArchive = AppUtils.hasPermission(archiveDependencies.userRepository, permission);
+                    boolean canArchive = PermissionChecks.hasPermission(archiveDependencies.userRepository, permission);
                     String label = presenter.state.study.record.archiveLabel;
                     StudyDetailView view = (StudyDetailView) detailView;
                     CaptureDataSource dataSource = presenter.dataSource;

@@ -9,7 +9,7 @@ import app.network2.Schedulers;
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
 import app.settings.orgmembers.OrganizationMembersSettingsListener;
-import app.util.AppUtils;
+import permissions.PermissionChecks;
 import app.wrapper.ValueWrapper;
 import auth.PermissionsAction;
 import checks.AppSchedulers;
@@ -63,7 +63,7 @@ public final class MemberSettingsScreen extends RouteHandler {
         this.errorDialogPresenter = errorDialogPresenter;
         // Deletion needs DELETE_ORG_USERS and a member with no pending invite. It is computed once
         // here, so permission changes while the screen is open are not reflected.
-        this.canDeleteMembers = AppUtils.hasPermission(userRepository, PermissionsAction.DELETE_ORG_USERS) && !member.hasPendingInvite;
+        this.canDeleteMembers = PermissionChecks.hasPermission(userRepository, PermissionsAction.DELETE_ORG_USERS) && !member.hasPendingInvite;
     }
 
     @Override

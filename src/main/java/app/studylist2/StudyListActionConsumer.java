@@ -63,7 +63,7 @@ import app.image.ResourceText;
 import app.image.Text;
 import app.transition.Direction;
 import app.transition.Transition;
-import app.util.AppUtils;
+import permissions.PermissionChecks;
 import views.ViewExtensions;
 
 /**
@@ -258,7 +258,7 @@ public final class StudyListActionConsumer implements Consumer {
                     PermissionsAction permission = PermissionsAction.CREATE_ARCHIVES;
                     // The CREATE_ARCHIVES permission is checked here and passed to the archive
                     // picker.
-                    boolean hasPermission = AppUtils.hasPermission(archiveDependencies.userRepository, permission);
+                    boolean hasPermission = PermissionChecks.hasPermission(archiveDependencies.userRepository, permission);
                     StudyArchive selectedArchive = action.selectedArchive;
                     StudyListView view = (StudyListView) processor.presenter;
                     StudyDetailScopeWrapper dataSource = processor.transformerBuilder;

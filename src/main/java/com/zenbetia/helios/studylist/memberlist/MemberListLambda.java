@@ -10,7 +10,7 @@ import app.modal.ToastHelper;
 import app.study.StudyArchive;
 import app.ui.state.Error;
 import app.ui.state.UiState;
-import app.util.AppUtils;
+import permissions.PermissionChecks;
 
 import auth.PermissionsAction;
 
@@ -51,7 +51,7 @@ public final class MemberListLambda extends Lambda implements Function1 {
                     PermissionsAction action = PermissionsAction.EDIT_ARCHIVE_MEMBERS;
                     // Permission is checked again on every emission, so each render uses the value
                     // at that moment.
-                    boolean canEditMembers = AppUtils.hasPermission(interactor.userRepository, action);
+                    boolean canEditMembers = PermissionChecks.hasPermission(interactor.userRepository, action);
                     StudyArchive archive = interactor.selectedArchive;
                     MemberListModel model = new MemberListModel(archive, lce, canEditMembers);
                     // The presenter must be the MemberListView itself, or this cast throws
