@@ -6,8 +6,8 @@ import com.zenbetia.helios.studydetail.StudyDetailView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both classId branches only dismiss the dialog captured at construction, so the id does not
- * change behaviour.
+ * Dismisses the dialog captured at construction. The default branch (classId 1), which did the
+ * same, stands in app.modal.DialogDismissListener.
  */
 public final class DialogCancelListener implements CancelListener {
     public final int classId;
@@ -24,10 +24,6 @@ public final class DialogCancelListener implements CancelListener {
             case 0:
                 int i = StudyDetailView.$stable;
                 // This throws if the captured dialog is null, before dismiss is reached.
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
-                this.dialog.dismiss();
-                return;
-            default:
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.overlay.AnalysisTask;
 import app.overlay.ContourBurnInOverlay;
-import app.hud.overlay.HudVisibilityOrVolumeRunnable;
 import app.network2.Schedulers;
 import bladder.output.SegmentationModelConfig;
 import app.ui.state.Content;
@@ -166,7 +165,7 @@ public final class BladderResultEventHandler extends Lambda
                     // each toggle through case 4 first, so this already sees the new value.
                     boolean contextEnabled = presenter.model.contextToggleEnabled;
                     renderer.getClass();
-                    HudVisibilityOrVolumeRunnable toggleTask = new HudVisibilityOrVolumeRunnable(renderer, contextEnabled, 1);
+                    BladderVolumeToggle toggleTask = new BladderVolumeToggle(renderer, contextEnabled, 1);
                     io.reactivex.Completable toggleCompletable = io.reactivex.Completable.fromAction(toggleTask).subscribeOn(renderer.schedulers.dl3dImageRenderScheduler);
                     BladderRenderer renderer2 = presenter.bladderVolume3DRenderer;
                     renderer2.getClass();

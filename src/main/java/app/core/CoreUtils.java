@@ -71,8 +71,6 @@ import app.model2.WorksheetEntryFragments;
 import app.model2.WorksheetFragment;
 import app.model2.WorksheetPartialFragment;
 
-import androidx.appcompat.app.AlertDialog;
-import dialog.DialogParams;
 
 import strings.StringChecks;
 
@@ -133,12 +131,8 @@ import helpers.ComposableHelpers;
 
 
 
-import material.DialogBuilder;
 
-import app.dialog.DialogButtonsShowListener;
-import app.dialog.DialogCancelHandler;
 
-import app.sharing.DialogKeyListener;
 
 
 
@@ -162,6 +156,7 @@ import dates.DateTime;
 /**
  * Abstract ImagingPresetHandler whose only abstract member is createSource; every other member is
  * a static helper used without an instance.
+ * The alert-dialog builder, createAlertDialog, stands in app.dialog.AlertDialogs.
  */
 public abstract class CoreUtils {
     /**
@@ -264,63 +259,6 @@ public abstract class CoreUtils {
         long packed = Float.floatToIntBits(v2) & 0xffffffffL | high << 32;
         int marker = Unspecified.typeMarker;
         return packed;
-    }
-
-    /**
-     * Builds the dialog but does not show it, and null texts or view leave that part out. Button
-     * click listeners are left null on the builder. onPositive, onNeutral and onNegative go only
-     * to the show listener, and onCancel and onKey to the cancel and key listeners. alternateTheme
-     * picks between two theme resources.
-     */
-    public static AlertDialog createAlertDialog(
-            Context context,
-            Text title,
-            Text message,
-            View view,
-            Text positiveButton,
-            Text negativeButton,
-            Text neutralButton,
-            Function1 onPositive,
-            Function0 onNeutral,
-            Function0 onNegative,
-            Function0 onKey,
-            Function0 onCancel,
-            boolean alternateTheme,
-            boolean cancelable,
-            boolean listenerFlag) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        int theme = alternateTheme ? 2131951626 : 2131951625;
-        DialogBuilder builder = new DialogBuilder(context, theme);
-        if (title != null) {
-            builder = builder.setTitle(title.resolve(context));
-            Intrinsics.checkNotNullExpressionValue(builder, "setTitle(it.toText(context))");
-        }
-        DialogParams params = builder.params;
-        if (message != null) {
-            params.message = message.resolve(context);
-        }
-        if (positiveButton != null) {
-            params.positiveButtonText = positiveButton.resolve(context);
-            params.positiveButtonListener = null;
-        }
-        if (negativeButton != null) {
-            params.negativeButtonText = negativeButton.resolve(context);
-            params.negativeButtonListener = null;
-        }
-        if (neutralButton != null) {
-            params.neutralButtonText = neutralButton.resolve(context);
-            params.neutralButtonListener = null;
-        }
-        if (view != null) {
-            builder = builder.setView(view);
-            Intrinsics.checkNotNullExpressionValue(builder, "setView(it)");
-        }
-        builder.params.cancelable = cancelable;
-        AlertDialog dialog = builder.create();
-        dialog.setOnShowListener(new DialogButtonsShowListener(onPositive, listenerFlag, onNeutral, onNegative));
-        dialog.setOnCancelListener(new DialogCancelHandler(onCancel, 1));
-        dialog.setOnKeyListener(new DialogKeyListener(onKey, 1));
-        return dialog;
     }
 
     /**

@@ -3,7 +3,6 @@ package app.core2;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.os.SystemClock;
-import android.os.Vibrator;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -115,7 +114,6 @@ import onboarding.probe.ProbeSetupPresenter;
 import onboarding.probe.ProbeSetupBelreVo;
 
 import app.device2.ZipPackage;
-import app.device2.VibrationHelper;
 
 import session.StartupTask;
 
@@ -152,6 +150,7 @@ import app.version2.AppVersionContext;
 /**
  * A single Function1 whose behaviour is picked by branch. captured holds a different object for
  * each branch and is cast to the type that branch expects.
+ * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -510,16 +509,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // replaces the directory entirely.
                 return ((Path) captured).resolve(pkg.name);
             }
-            case 18: {
-                Unit unit = (Unit) input;
-                VibrationHelper vibrationHelper = (VibrationHelper) captured;
-                // With no vibrator set, the call does nothing, and the Unit input is ignored.
-                Vibrator vibrator = vibrationHelper.vibrator;
-                if (vibrator != null) {
-                    vibrator.vibrate(vibrationHelper.effect);
-                }
-                return Unit.INSTANCE;
-            }
             case 19: {
                 ((K.l_2) captured).c = input;
                 return Unit.INSTANCE;
@@ -683,7 +672,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            // Any branch value other than 0 to 28 lands here. captured must then be a
+            // Any branch value other than 0 to 28, and 18, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
                 boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import app.core2.CaptureLambda;
 import app.galtarix.ConsumerFunctionAdapter;
 
 import io.reactivex.Observable;
@@ -56,7 +55,7 @@ public final class VibrationHelper {
       TimeUnit unit = TimeUnit.MILLISECONDS;
       // Debounced ticks reach the consumer only after durationMs has passed with no new tick.
       Observable ticks = this.ticker.debounce(this.durationMs, unit);
-      ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(new CaptureLambda(this, 18), 3);
+      ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(new VibrationPulse(this, 18), 3);
       Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       LambdaObserver observer = new LambdaObserver(consumer, errorConsumer, emptyAction, Functions.emptyConsumer());

@@ -2,7 +2,6 @@ package app.dialog
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.privalio.ClickDispatcher
 
 /**
  * Sets click listeners on the positive, negative and neutral buttons of a shown [AlertDialog].
@@ -23,7 +22,7 @@ class DialogButtonsShowListener(
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
             ?.setOnClickListener(DialogButtonClickListener(positiveAction, dialog, dismissOnClick))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-            ?.setOnClickListener(ClickDispatcher(negativeAction, 13, dialog))
+            ?.setOnClickListener(DialogCancelClickListener(negativeAction, 13, dialog))
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
             ?.setOnClickListener(DialogButtonClickListener(neutralAction, dismissOnClick, dialog))
     }

@@ -1,7 +1,6 @@
 package app.evbeno;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import app.capture2.CaptureFileStore;
 import app.session.LambdaConsumer;
 import app.device2.ErrorHandler;
 import app.device2.UuidGenerator;
-import app.modal.ModalDialog;
 import app.dispatch3.TaskCallable;
 import app.storage2.StorageMode;
 import app.errors.ErrorHandlerAdapter;
@@ -104,6 +102,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument lambda shared by many call sites; {@code kind} selects which body runs.
+ * Kind 19, ModalDialog's positive-button callback, stands in app.modal.ModalDialogCallback.
  */
 public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -569,19 +568,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     uploadJob.setUploadedAt(new Date());
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            case 19: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                relay.EventRelay dismissRelay = ((ModalDialog) this.captured).state;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                dismissRelay.accept(unit);
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
-                // The dismiss relay always fires first. The extra callback is optional and runs
-                // only when it is non-null.
-                if (onDismiss != null) {
-                    onDismiss.invoke();
-                }
-                return unit;
             }
             case 20: {
                 kotlin.Unit unit = (kotlin.Unit) obj;

@@ -1,8 +1,7 @@
 package app.modal;
 
 import android.content.Context;
-import app.core.CoreUtils;
-import app.evbeno.MultiLambda;
+import app.dialog.AlertDialogs;
 import app.helios.callbacks.Helpers;
 import app.image.Text;
 import util.ExceptionUtils;
@@ -49,7 +48,7 @@ public final class ModalDialog {
         this.state = new EventRelay();
         // Only the first callback is wrapped together with this dialog before it is handed over;
         // the other callbacks go in as given.
-        this.dialog = CoreUtils.createAlertDialog(context, text7, text8, null, createSizedFrom, createSizedFrom2, text9, new MultiLambda(this, 19, function06), function07, function08, function05, setFlagAction2, z4, z5, z6);
+        this.dialog = AlertDialogs.createAlertDialog(context, text7, text8, null, createSizedFrom, createSizedFrom2, text9, new ModalDialogCallback(this, 19, function06), function07, function08, function05, setFlagAction2, z4, z5, z6);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.privalio;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +42,6 @@ import callback.ValueInvoker;
 import examAlternativeControlFactory.SubscriptionPrompt;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.AlertDialog;
 
 import studydetail.StudyDetailScopeWrapper;
 
@@ -78,6 +76,7 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * One click listener shared by many views. kind picks the handler, and the roles of target and
  * payload depend on kind. Each branch casts them, so objects of the wrong type fail with
  * ClassCastException on the first click, not at construction.
+ * Kind 13, an alert dialog's negative button, stands in app.dialog.DialogCancelClickListener.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // selects which click handler runs
@@ -281,19 +280,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     callback.invoke();
                     return;
                 }
-                return;
-            }
-            case 13: {
-                // payload must be the dialog and is required; target is an optional callback.
-                Dialog dialog = (AlertDialog) payload;
-                Intrinsics.checkNotNullParameter(dialog, "$d");
-                Function0 function0 = (Function0) target;
-                if (function0 != null) {
-                    function0.invoke();
-                }
-                // Cancel runs even without a callback, but only if the callback returns without
-                // throwing.
-                dialog.cancel();
                 return;
             }
             case 14:

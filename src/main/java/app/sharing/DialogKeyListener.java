@@ -6,12 +6,12 @@ import android.view.KeyEvent;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tag selects the target kind: 0 a ShareDialogController, 1 a back callback, any other value a
+ * Tag selects the target kind: 0 a ShareDialogController, any other value a
  * SeriesDetailEditView. A mismatched target throws ClassCastException.
+ * Tag 1, a back callback, stands in app.dialog.DialogBackKeyListener.
  */
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final int tag;
@@ -40,12 +40,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     handled = false;
                 }
                 return handled;
-            }
-            case 1: {
-                Function0 onBack = (Function0) target;
-                Intrinsics.checkNotNullParameter(onBack, "$onBack");
-                // The callback's result decides whether the back key is consumed.
-                return keyCode == 4 ? ((Boolean) onBack.invoke()).booleanValue() : false;
             }
             default: {
                 SeriesDetailEditView view = (SeriesDetailEditView) target;

@@ -1,18 +1,11 @@
 package app.hud.overlay;
 
-import app.bladder.BladderRenderer;
 import com.zenbetia.helios.exam.views.parameteroverlay.ExamParameterHudOverlayView;
-import com.zenbetia.helios.imaging.volume.jni.VolumeData;
-import com.zenbetia.helios.imaging.volume.jni.VolumeGridInput;
-import com.zenbetia.helios.imaging.volume.jni.VolumeGridder;
-import com.zenbetia.helios.imaging.volume.jni.VolumePixelBytesType;
-import app.ultrasound.BladderVolumeResult;
-import app.sweep.BlswpSweepVolumeInput;
 import kotlin.jvm.internal.Intrinsics;
-import bladder.output.SegmentationModelConfig;
 
 /**
- * Index 0 toggles the overlay's HUD; any other index switches the bladder renderer's volume.
+ * Index 0 toggles the overlay's HUD. The other index, which switches the bladder renderer's
+ * volume, stands in app.bladder.BladderVolumeToggle.
  */
 public final class HudVisibilityOrVolumeRunnable implements io.reactivex.functions.Action {
     public final int index;
@@ -41,26 +34,6 @@ public final class HudVisibilityOrVolumeRunnable implements io.reactivex.functio
                 }
                 ExamParameterHudOverlayView.Companion companion = ExamParameterHudOverlayView.Companion;
                 examParameterHudOverlayView.fadeOutOverlay();
-                return;
-            default:
-                BladderRenderer bladderRenderer = (BladderRenderer) obj;
-                Intrinsics.checkNotNullParameter(bladderRenderer, "this$0");
-                // No-op until volumes are loaded and when the requested state equals the current
-                // one, so repeated calls do not regrid.
-                if (bladderRenderer.volumesLoaded && bladderRenderer.ready != z) {
-                    bladderRenderer.ready = z;
-                    BlswpSweepVolumeInput bladderVolumeResult = bladderRenderer.params;
-                    // When ready, the segmentation clip data is gridded as 4-byte pixels.
-                    // Otherwise a one-byte buffer typed as 1-byte pixels is used with the same
-                    // height, width, channels and centroid data.
-                    VolumeGridInput volumeGridInput = bladderRenderer.ready ? new VolumeGridInput(((SegmentationModelConfig) bladderVolumeResult.bladderOutput).clipData, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).height, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).width, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).channels, VolumePixelBytesType.E4BYTES, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).centroidData, false) : new VolumeGridInput(new byte[]{0}, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).height, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).width, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).channels, VolumePixelBytesType.E1BYTE, ((SegmentationModelConfig) bladderVolumeResult.bladderOutput).centroidData, false);
-                    VolumeGridder volumeGridder = (VolumeGridder) bladderRenderer.gridderHolder.getValue();
-                    VolumeData gridVolume = volumeGridder.gridVolume(volumeGridInput);
-                    Intrinsics.checkNotNullExpressionValue(gridVolume, "gridder.gridVolume(volumeGridInput)");
-                    // The gridded volume replaces whatever the renderer had loaded.
-                    bladderRenderer.getRenderer().loadVolume(gridVolume, 1);
-                    return;
-                }
                 return;
         }
     }
