@@ -14,8 +14,6 @@ import app.exam.models.ActionSheetItem;
 import app.exam.models.ItemClickForwarder;
 import app.exam.ui.DispatchLambda;
 import app.login.provider.Modality;
-import app.markup.tools.DragState;
-import app.markup.tools.TextTool;
 import app.members.Member;
 import app.modal.BniSnackbar;
 import app.modal.ButtonStyle;
@@ -61,8 +59,6 @@ import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
-import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
-import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
 import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
 import com.zenbetia.helios.savestudysheet.SelectSaveOptionController;
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
@@ -76,7 +72,8 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * One click listener shared by many views. kind picks the handler, and the roles of target and
  * payload depend on kind. Each branch casts them, so objects of the wrong type fail with
  * ClassCastException on the first click, not at construction.
- * Kind 13, an alert dialog's negative button, stands in app.dialog.DialogCancelClickListener.
+ * Kind 13, an alert dialog's negative button, stands in app.dialog.DialogCancelClickListener;
+ * kind 6, a text label's action button, in app.markup.tools.TextToolCloseClickListener.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // selects which click handler runs
@@ -169,25 +166,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnnotatedZone zoneItem = (AnnotatedZone) payload;
                 Intrinsics.checkNotNullParameter(zoneItem, "$zoneItem");
                 zoneInfoContainerView.zoneItemClicksRelay.accept(zoneItem);
-                return;
-            }
-            case 6: {
-                TextToolView textToolView = (TextToolView) target;
-                DragState dragState = (DragState) payload;
-                Intrinsics.checkNotNullParameter(textToolView, "$textToolView");
-                Intrinsics.checkNotNullParameter(dragState, "this$0");
-                // Nothing is emitted when the view holds no tool.
-                TextTool textTool = textToolView.getTool();
-                if (textTool != null) {
-                    // The drag state's delegate must be a TextToolsContainer; any other delegate
-                    // fails the cast.
-                    TextToolsContainer textToolsContainer = (TextToolsContainer) dragState.delegate;
-                    // Touches the container first, so a null delegate fails here with
-                    // NullPointerException.
-                    textToolsContainer.getClass();
-                    textToolsContainer.actionClicksSubject.accept(textTool);
-                    return;
-                }
                 return;
             }
             case 7: {

@@ -5,8 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.privalio.ClickDispatcher;
-
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +42,7 @@ public final class DragState {
 
     /** A tap on a label's action button: the container reports the label's tool. */
     public final void didTapClose(TextToolView view) {
-        new ClickDispatcher(view, 6, this).onClick(view);
+        new TextToolCloseClickListener(view, 6, this).onClick(view);
     }
 
     /** Every touch on a label: drags it within the container, or taps its tool. */

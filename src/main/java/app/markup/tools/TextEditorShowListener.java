@@ -2,7 +2,7 @@ package app.markup.tools;
 
 import android.content.DialogInterface;
 
-import app.loggedin.session.FunctionAdapter;
+import app.galtarix.ConsumerFunctionAdapter;
 import app.modal.FullScreenDialog;
 import app.util.AppUtils;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -34,7 +34,7 @@ public final class TextEditorShowListener implements DialogInterface.OnShowListe
         io.reactivex.Observable cancelButtonClicks = editor.getCancelButtonClicks();
         AutoDisposeConverter converter = AppUtils.wrapProvider(ViewScopeProvider.from(editor));
         CancelDismissAction dismissAction = new CancelDismissAction(screenDialog, 0);
-        FunctionAdapter consumer = new FunctionAdapter(dismissAction, 6);
+        ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(dismissAction, 6);
         ((ObservableSubscribeProxy) cancelButtonClicks.as(converter)).subscribe(consumer);
     }
 }

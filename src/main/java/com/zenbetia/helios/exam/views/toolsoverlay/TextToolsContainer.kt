@@ -34,7 +34,8 @@ internal class TextToolsContainer(
 
     private val inflater = LayoutInflater.from(context)
     private var tools = emptyList<TextTool>()
-    private val actionClicksSubject = EventRelay<TextTool>()
+    @JvmField
+    val actionClicksSubject = EventRelay<TextTool>()
     private val actionClicks = AsReadOnlyFlow(actionClicksSubject, 0)
     private val toolListener = DragState(this, context)
     private val toolViews = HashMap<TextTool, TextToolView>()
