@@ -11,7 +11,6 @@ import app.helios.bindings.SettingsPresenter;
 import app.helpers.CallbackFuture;
 import app.imaging.presets.EnablementValue;
 import app.imaging.presets.FlagResolver;
-import app.markup.tools.Drawable2;
 import app.navigation.ScreenStackApi;
 import app.router.RouteHandler;
 import app.update.DirectorySizeCalculator;
@@ -33,14 +32,12 @@ import sessions.TaskSession;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Canvas;
 import android.view.ContentInfo;
 import android.view.GestureDetector;
 
 
 import com.zenbetia.helios.barcodescanner.BarcodeScannerRouter;
 import com.zenbetia.helios.base.BaseRouter;
-import com.zenbetia.helios.exam.views.toolsoverlay.RulerTool;
 import com.zenbetia.helios.exam.views.viewport.ViewPort;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import com.zenbetia.helios.profile.MainProfileRouter;
@@ -55,7 +52,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 
-public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvider, SimpleCallback, Drawable2, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver, androidx.viewpager2.widget.ViewPager2.PageTransformer {
+// The Drawable2 role (kind 0, the ruler's distance scale) stands in app.markup.tools.RulerScaleRenderer.
+public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvider, SimpleCallback, TutorialListener, StartListener, TextSupplier, BarcodeScannerInput, CompletionObserver, androidx.viewpager2.widget.ViewPager2.PageTransformer {
     // Selects the role this instance plays; toString depends on it.
     public final int kind;
     public Object delegate;
@@ -87,39 +85,6 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
     public TaggedWrapper(Object delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "canvas");
-        RulerTool rulerTool = (RulerTool)this.delegate;
-        float topY = rulerTool.topY;
-        int rulerTickCount = rulerTool.tickCount;
-        // A tickCount of zero or less draws nothing.
-        if (1 <= rulerTickCount) {
-            int label = 1;
-            while (true) {
-                // Every fifth tick is a labelled major tick.
-                for (int tick = 1; tick < 6; tick++) {
-                    topY += rulerTool.majorTickSpacing;
-                    if (topY > rulerTool.bottomY) {
-                        return;
-                    }
-                    if (tick == 5) {
-                        RulerTool.drawMajorTick(rulerTool, canvas, topY);
-                        RulerTool.drawTickLabel(rulerTool, canvas, String.valueOf(label), topY);
-                    } else {
-                        RulerTool.drawMinorTick(rulerTool, canvas, topY);
-                    }
-                }
-                // label counts completed groups of five, so it ends the loop after exactly
-                // tickCount labelled ticks.
-                if (label == rulerTickCount) {
-                    return;
-                }
-                label = label+1;
-            }
-        }
     }
 
     @Override
@@ -212,11 +177,6 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
     }
 
     @Override
-    public int getTickStep() {
-        return 1;
-    }
-
-    @Override
     public void onData(TaskSession taskSession) {
         // The session is only null-checked. No data is handled.
         NullChecks.checkParameter(taskSession, "d");
@@ -227,15 +187,6 @@ public class TaggedWrapper implements AsyncFunction, FlagResolver, InstanceProvi
         // The error is only null-checked and then discarded. Every error triggers the same action.
         NullChecks.checkParameter(error, "e");
         ((kotlin.jvm.functions.Function0)this.delegate).invoke();
-    }
-
-    @Override
-    public int getCurrentValue() {
-        RulerTool rulerTool = (RulerTool)this.delegate;
-        // Counts whole groups of five spacings that fit between topY and bottomY. For example,
-        // topY 0, bottomY 500 and spacing 10 give 50 steps, which is 10 groups. The int cast
-        // truncates a partial group.
-        return (int)((rulerTool.bottomY - rulerTool.topY) / rulerTool.majorTickSpacing / 5);
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.zenbetia.helios.exam.ExamView;
 import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
 import com.zenbetia.helios.exam.views.qualityindicators.TextQualityIndicatorView;
 import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorView;
-import com.zenbetia.helios.exam.views.toolsoverlay.MeasurementsView;
 import com.zenbetia.helios.exam.views.toolsoverlay.ToolsOverlayView;
 import com.zenbetia.helios.examdetail.ExamDetailRouter;
 import com.zenbetia.helios.imaging.jni.UltrasoundMode;
@@ -97,7 +96,6 @@ import stepflow.Workflow;
 import stepflow.WorkflowBuilderLambda;
 
 
-import app.markup.tools.MeasurementTool;
 import app.markup.tools.TextTool;
 import app.markup.tools.TitledTool;
 
@@ -107,6 +105,7 @@ import app.markup.tools.TitledTool;
 import views.ViewFinder;
 
 // Shared Function0 implementation; caseId selects which lambda body invoke() runs.
+// caseId 9, the measurement delete action, stands in app.markup.tools.MeasurementDeleteAction.
 public final class SwitchLambda extends Lambda implements Function0 {
     /**
      * Selects the body that invoke() runs. Receiver and argument are cast per case, so each caller
@@ -130,7 +129,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any caseId outside 0..28 falls to default, which treats receiver as an ObjectRef. An
+        // Any caseId outside 0..28, or 9, falls to default, which treats receiver as an ObjectRef. An
         // unknown id is therefore not rejected.
         switch (this.caseId) {
             case 1:
@@ -186,9 +185,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 throw new NullPointerException("parent");
             case 8:
                 ExamView.internalBindingFor((ExamView) this.receiver).actionsPanel.show((ExamActionItem) this.argument, false);
-                return Unit.INSTANCE;
-            case 9:
-                ((MeasurementsView) this.receiver).deleteLabelEvents.accept((MeasurementTool) this.argument);
                 return Unit.INSTANCE;
             case 10:
                 // Case 10 forwards the tool and then resets the measurement tools to the overlay's

@@ -9,7 +9,6 @@ import com.zenbetia.helios.exam.views.toolsoverlay.MeasurementsView;
 import app.image.CharSequenceText;
 import app.image.ResourceText;
 import app.image.TextFactory;
-import app.lambda.SwitchLambda;
 import app.modal.ModalDialog;
 import fetalmeasurement.Measurement;
 
@@ -132,7 +131,7 @@ public final class MeasurementTouchListener implements View.OnTouchListener {
 
                             CharSequenceText title = TextFactory.of(styleOrdinal);
                             ResourceText message = new ResourceText(2131886509);
-                            SwitchLambda l = new SwitchLambda(owner, 9, tool);
+                            MeasurementDeleteAction l = new MeasurementDeleteAction(owner, 9, tool);
                             ModalDialog dialog = new ModalDialog(
                                 context,
                                 null,
