@@ -71,8 +71,6 @@ import app.model2.WorksheetEntryFragments;
 import app.model2.WorksheetFragment;
 import app.model2.WorksheetPartialFragment;
 
-import androidx.appcompat.app.AlertDialog;
-import dialog.DialogParams;
 
 import strings.StringChecks;
 
@@ -133,12 +131,8 @@ import helpers.ComposableHelpers;
 
 
 
-import material.DialogBuilder;
 
-import app.dialog.DialogButtonsShowListener;
-import app.dialog.DialogCancelHandler;
 
-import app.sharing.DialogKeyListener;
 
 
 
@@ -162,6 +156,7 @@ import dates.DateTime;
 /**
  * Abstract ImagingPresetHandler whose only abstract member is createSource; every other member is
  * a static helper used without an instance.
+ * The alert-dialog builder, createAlertDialog, stands in app.dialog.AlertDialogs.
  */
 public abstract class CoreUtils {
     /**

@@ -1,7 +1,6 @@
 package app.evbeno;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import app.capture2.CaptureFileStore;
 import app.session.LambdaConsumer;
 import app.device2.ErrorHandler;
 import app.device2.UuidGenerator;
-import app.modal.ModalDialog;
 import app.dispatch3.TaskCallable;
 import app.storage2.StorageMode;
 import app.errors.ErrorHandlerAdapter;

@@ -1,6 +1,5 @@
 package app.privalio;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -15,8 +14,6 @@ import app.exam.models.ActionSheetItem;
 import app.exam.models.ItemClickForwarder;
 import app.exam.ui.DispatchLambda;
 import app.login.provider.Modality;
-import app.markup.tools.DragState;
-import app.markup.tools.TextTool;
 import app.members.Member;
 import app.modal.BniSnackbar;
 import app.modal.ButtonStyle;
@@ -43,7 +40,6 @@ import callback.ValueInvoker;
 import examAlternativeControlFactory.SubscriptionPrompt;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.AlertDialog;
 
 import studydetail.StudyDetailScopeWrapper;
 
@@ -63,8 +59,6 @@ import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
-import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
-import com.zenbetia.helios.exam.views.toolsoverlay.TextToolsContainer;
 import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
 import com.zenbetia.helios.savestudysheet.SelectSaveOptionController;
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
@@ -80,6 +74,7 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * ClassCastException on the first click, not at construction.
  * Kind 13, the negative button of the alert dialogs, stands in app.dialog.CancelClickListener.
  * Kind 18, the row click of a menu sheet, stands in app.modal.MenuItemClickListener.
+ * Kind 6, a text label's action button, stands in app.markup.tools.TextToolCloseClickListener.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // selects which click handler runs
@@ -172,25 +167,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnnotatedZone zoneItem = (AnnotatedZone) payload;
                 Intrinsics.checkNotNullParameter(zoneItem, "$zoneItem");
                 zoneInfoContainerView.zoneItemClicksRelay.accept(zoneItem);
-                return;
-            }
-            case 6: {
-                TextToolView textToolView = (TextToolView) target;
-                DragState dragState = (DragState) payload;
-                Intrinsics.checkNotNullParameter(textToolView, "$textToolView");
-                Intrinsics.checkNotNullParameter(dragState, "this$0");
-                // Nothing is emitted when the view holds no tool.
-                TextTool textTool = textToolView.getTool();
-                if (textTool != null) {
-                    // The drag state's delegate must be a TextToolsContainer; any other delegate
-                    // fails the cast.
-                    TextToolsContainer textToolsContainer = (TextToolsContainer) dragState.delegate;
-                    // Touches the container first, so a null delegate fails here with
-                    // NullPointerException.
-                    textToolsContainer.getClass();
-                    textToolsContainer.actionClicksSubject.accept(textTool);
-                    return;
-                }
                 return;
             }
             case 7: {

@@ -6,11 +6,10 @@ import android.view.KeyEvent;
 import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tag selects the target kind: 0 a ShareDialogController, 1 a back callback, any other value a
+ * Tag selects the target kind: 0 a ShareDialogController, any other value a
  * SeriesDetailEditView. A mismatched target throws ClassCastException.
  * Tag 1, the back callback of the alert dialogs, stands in app.dialog.BackKeyListener.
  */
