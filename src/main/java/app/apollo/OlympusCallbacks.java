@@ -7,31 +7,24 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import java.util.List;
 
-import app.auth.CombineCoroutine;
-import auth2.AuthState;
-import auth2.LoggedOut;
-import coroutines.Coroutines;
 import app.device2.ConnectedState;
 import app.device2.FileStatus;
 import app.imaging.event.Mode2;
 import app.imaging.ImagingState;
 import app.imaging.SessionChangeComparator;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import activity.events.Lifecycle;
 import activity.events.LifecycleEvent;
 import com.uber.rib.core.lifecycle.InteractorEvent;
-import option.None;
-import option.Option;
-import option.Some;
 import app.studies.actions.UnitAction;
 import app.support.SupportUtils;
 
 /**
  * One class backs several callback interfaces. `kind` chooses the branch each method runs, so an
  * instance only makes sense for the methods that handle its kind.
+ * Kinds 9 and 10, AuthManager's session callbacks, stand in app.auth.SessionCallbacks.
  */
 public final class OlympusCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.BiPredicate {
     public final int kind;
@@ -119,15 +112,6 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 Intrinsics.checkNotNullParameter(v, "v");
                 return v.getButtonPressedCountMain();
             }
-            // Logs the failed user lookup and emits None. The stream continues with an empty value
-            // instead of terminating with the error.
-            case 10: {
-                Throwable t = (Throwable)object;
-                Intrinsics.checkNotNullParameter(t, "t");
-                Object[] objectArray = new Object[]{};
-                timber.log.Timber.e(t, "Error getting user from Realm", objectArray);
-                return None.INSTANCE;
-            }
             // Maps each event to the event that closes it: CREATE and STOP to DESTROY, START and
             // PAUSE to STOP, RESUME to PAUSE. Unlisted types throw UnsupportedOperationException.
             case 8: {
@@ -208,26 +192,8 @@ public final class OlympusCallbacks implements io.reactivex.functions.Function, 
                 Intrinsics.checkNotNullParameter(next, "next");
                 return CollectionsKt.plus(acc, next);
             }
-            // Every other kind merges two Options in a coroutine. runBlocking holds the calling
-            // thread until it finishes. None becomes LoggedOut, and a Some passes on its value,
-            // which must be an AuthState.
-            default: {
-                Option ac = (Option)object;
-                Option u = (Option)object2;
-                Intrinsics.checkNotNullParameter(ac, "ac");
-                Intrinsics.checkNotNullParameter(u, "u");
-                Option combined = Coroutines.runBlocking(new CombineCoroutine(ac, u));
-                Object authState;
-                if (combined instanceof None) {
-                    authState = LoggedOut.INSTANCE;
-                } else {
-                    if (!(combined instanceof Some)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    authState = ((Some)combined).value;
-                }
-                return (AuthState)authState;
-            }
+            default:
+                throw new UnsupportedOperationException("OlympusCallbacks kind " + this.kind);
         }
     }
 

@@ -1,9 +1,7 @@
 package app.auth;
 
-import app.actions.DispatchTask;
-import app.apollo.OlympusCallbacks;
-import app.dispatch3.CloudIdAction;
 import app.model.HandleFactory;
+import app.model.HandleFilter;
 import app.model.User;
 import app.network2.Schedulers;
 import secure.storage.EncryptedFileStore;
@@ -70,7 +68,7 @@ public final class AuthManager {
         this.sessionStream = new PlayerStateSource(asReadOnlyFlow, scheduler, scheduler2, 0);
         // Session state combines the latest credentials with the latest session. Both relays start
         // without a value, so it emits nothing until each has received one.
-        this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable.combineLatest(this.credentialsStream, this.sessionStream, new OlympusCallbacks(9)), scheduler, scheduler2, 0), null);
+        this.sessionState = ViewUtilsKt.wrapNullable(new PlayerStateSource(Observable.combineLatest(this.credentialsStream, this.sessionStream, new SessionCallbacks(9)), scheduler, scheduler2, 0), null);
         this.updates = this.sessionState;
         // The logged-in flag starts as false until a value is pushed.
         this.loggedInRelay = Subject.createDefault(Boolean.FALSE);
@@ -186,12 +184,12 @@ public final class AuthManager {
     }
 
     /**
-     * Runs the save as DispatchTask kind 15 on the configured schedulers. Nothing happens until
+     * Runs the save as SaveCredentialsAction kind 15 on the configured schedulers. Nothing happens until
      * the returned completable is subscribed.
      */
     public final Completable saveCredentials(AuthCredentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
-        return SchedulingExtensions.applySchedulers(this.schedulers, Completable.fromAction(new DispatchTask(this, 15, credentials)));
+        return SchedulingExtensions.applySchedulers(this.schedulers, Completable.fromAction(new SaveCredentialsAction(this, 15, credentials)));
     }
 
     public final void saveUserId(String str) {
@@ -200,10 +198,10 @@ public final class AuthManager {
             userRepository.getClass();
             KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
             User.Companion.getClass();
-            CloudIdAction filter = HandleFactory.create(str);
+            HandleFilter filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;
             // Replacing the held disposable keeps only one user subscription alive at a time.
-            this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).map(new OlympusCallbacks(10)).subscribe(this.sessionRelay));
+            this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).map(new SessionCallbacks(10)).subscribe(this.sessionRelay));
         } else {
             // A null id drops the held subscription and publishes an empty session.
             this.disposables.set(EmptyDisposable.INSTANCE);

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import adapters.FunctionAdapter;
 
-import app.dispatch3.CloudIdAction;
+import app.model.HandleFilter;
 
 import app.exam.ImageFrame;
 
@@ -665,7 +665,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     launchDarklyRepository.getClass();
                     KClass userClass = Reflection.a.b(User.class);
                     User.Companion.getClass();
-                    CloudIdAction cloudIdAction = HandleFactory.create(handle2);
+                    HandleFilter cloudIdAction = HandleFactory.create(handle2);
                     UserConfigMapper instance = UserConfigMapper.instance;
                     return launchDarklyRepository.realmManager.observe(userClass, cloudIdAction, instance);
                 } else {

@@ -1,6 +1,6 @@
 package feature.flags;
 
-import app.dispatch3.CloudIdAction;
+import app.model.HandleFilter;
 import app.dispatch3.SettingAction;
 import app.core2.CaptureLambda;
 import app.model.HandleFactory;
@@ -78,7 +78,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "handle");
                     KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
                     User.Companion.getClass();
-                    CloudIdAction cloudIdAction = HandleFactory.create(str);
+                    HandleFilter cloudIdAction = HandleFactory.create(str);
                     // Fetches the User from the remote store by the handle of the signed-in user.
                     result = userRepository.remote.fetch(userClass, cloudIdAction);
                 }

@@ -40,7 +40,7 @@ import app.device2.NetworkConnectivity;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 
-import app.dispatch3.CloudIdAction;
+import app.model.HandleFilter;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -94,7 +94,7 @@ public final class OrganizationSwitcher {
 		Intrinsics.checkNotNullParameter(organizationId, "organizationId");
 		KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
 		User.Companion.getClass();
-		CloudIdAction handleFilter = HandleFactory.create(handle);
+		HandleFilter handleFilter = HandleFactory.create(handle);
 		QueryFilter organizationFilter = new QueryFilter(organizationId, 19);
 		RealmManager realmManager = organizationRepository.realmManager;
 		Single userSingle = realmManager.queryObservable(userClass, handleFilter, organizationFilter).toSingle();
