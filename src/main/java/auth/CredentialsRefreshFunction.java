@@ -1,9 +1,8 @@
 package auth;
 
-import app.actions.EventHandler;
 import app.auth.AuthContext;
 import app.auth.AuthManager;
-import app.dispatch3.TaskCallable;
+import app.auth.CredentialsSaveReference;
 import app.login.provider.LoginDependencies;
 import app.network2.Schedulers;
 import app.push.FunctionAdapter;
@@ -49,17 +48,17 @@ public final class CredentialsRefreshFunction extends kotlin.jvm.internal.Lambda
                 // run on the background scheduler.
                 if (credentials.isSamlConfigured()) {
                     LoginDependencies samlAuthApi = provider.samlAuthApi;
-                    Single refreshCall = Single.fromCallable(new TaskCallable(credentials, 14, samlAuthApi));
+                    Single refreshCall = Single.fromCallable(new TokenRefreshCallable(credentials, 14, samlAuthApi));
                     refreshed = refreshCall.subscribeOn(Schedulers.background());
                 } else {
                     AuthContext authApi = provider.authApi;
-                    Single refreshCall = Single.fromCallable(new TaskCallable(credentials, 12, authApi));
+                    Single refreshCall = Single.fromCallable(new TokenRefreshCallable(credentials, 12, authApi));
                     refreshed = refreshCall.subscribeOn(Schedulers.background());
                 }
                 // Refresh errors pass to case 1 of this class, which may log the user out.
                 Single handled = refreshed.onErrorResumeNext(
                         new FunctionAdapter(new CredentialsRefreshFunction(provider, 1), 20));
-                EventHandler saveCredentials = new EventHandler(1, provider.credentialRepository, AuthManager.class, "saveAuthCredentials",
+                CredentialsSaveReference saveCredentials = new CredentialsSaveReference(1, provider.credentialRepository, AuthManager.class, "saveAuthCredentials",
                         "saveAuthCredentials(Lcom/zenbetia/helios/auth/AuthCredentials;)Lio/reactivex/Completable;",
                         0, 15);
                 // The saved credentials are discarded and the result becomes TRUE, so callers

@@ -78,6 +78,7 @@ class DispatchTask : ThrowingRunnable {
      * mismatched pair throws ClassCastException there; any value outside 0 to 28 falls to the
      * step-output cleanup branch.
      * Kinds 6 and 7, the realm store's transaction actions, stand in app.storage.RealmTransactionAction.
+     * Kind 15, the sign-in credentials save, stands in app.auth.CredentialsSaveAction.
      */
     @JvmField
     val kind: Int
@@ -241,29 +242,6 @@ class DispatchTask : ThrowingRunnable {
                     "Associate Patient",
                     EventPropertiesBuilder(editingContext, 24, formData as HumanPatientFormData)
                 )
-            }
-            15 -> {
-                val authManager = argument as AuthManager
-                val credentials = target as AuthCredentials
-                val authState = authManager.credentialsRelay
-                // loggedInRelay gets true only on the move from no credentials, not when credentials are
-                // replaced while already signed in.
-                if ((authState.valueRef.get() as Option?)?.getOrNull() == null)
-                    authManager.loggedInRelay.accept(true)
-                val json = org.json.JSONObject()
-                    .put("access_token", credentials.accessToken)
-                    .put("expires_at", credentials.expireAt.toEpochMilli())
-                    .put("refresh_token", credentials.refreshToken)
-                    .put("domain_handle", credentials.domainHandle)
-                    .put("subdomain_label", credentials.subdomainLabel)
-                    .put("region_api_url", credentials.regionApiUrl)
-                    .put("saml_client_id", credentials.samlClientId)
-                    .put("saml_token_endpoint", credentials.samlTokenEndpoint)
-                    .put("saml_use_private_session", credentials.samlUsePrivateSession)
-                // The credentials are stored before SignedIn is emitted, so observers of the new
-                // credentials can read them back. The expiry is saved as epoch milliseconds.
-                authManager.cryptoFileStore.writeEncryptedString("auth_credential", json.toString())
-                authState.accept(Some(credentials))
             }
             16 -> {
                 val authManager = argument as AuthManager

@@ -323,7 +323,8 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
     /**
      * The receiver and argument are cast per case, so a mismatch with caseIndex throws
      * ClassCastException. Cases 0, 2, 11 and 12 return a completion for the caller to use. Cases
-     * 15 to 17 return the credential save completable, and case 22 returns a tool or null. All other cases
+     * 16 and 17 return the credential save completable (case 15 stands in app.auth.CredentialsSaveReference),
+     * and case 22 returns a tool or null. All other cases
      * return the unit value after acting.
      */
     @Override
@@ -967,10 +968,6 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             }
             // Cases 15, 16 and 17 behave identically and return the completable that saves the
             // credentials. Callers differ only in the index they were built with.
-            case 15: {
-                AuthCredentials credentials = (AuthCredentials) obj;
-                return ((AuthManager) this.receiver).saveCredentials(credentials);
-            }
             case 16: {
                 AuthCredentials credentials = (AuthCredentials) obj;
                 return ((AuthManager) this.receiver).saveCredentials(credentials);

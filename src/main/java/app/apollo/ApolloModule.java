@@ -3,7 +3,6 @@ package app.apollo;
 import app.auth.AuthManager;
 import app.device2.NetworkConnectivity;
 import app.environment.CloudEnvironmentManager;
-import app.helios.functions.LambdaDispatcher;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
@@ -46,7 +45,7 @@ public final class ApolloModule  {
         io.reactivex.Observable environmentChanges = io.reactivex.Observable.concat(io.reactivex.Observable.just(Unit.INSTANCE), configuration.environmentState);
         // The dispatcher receives this module while the module is still being constructed. Every
         // field it may read must therefore be assigned above this line.
-        LambdaDispatcher createComponents = new LambdaDispatcher(this, 22);
+        ApolloConfigLambda createComponents = new ApolloConfigLambda(this, 22);
         LambdaAdapter componentsFunction = new LambdaAdapter(createComponents, 0);
         // apolloClient is assigned last, so it is the one field not yet set when the dispatcher
         // receives the module.

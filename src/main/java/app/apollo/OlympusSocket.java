@@ -19,7 +19,6 @@ import operators.PlayerStateSource;
 import runtime.Intrinsics;
 import io.socket.client.IO.Options;
 import io.socket.client.Socket;
-import app.privalio.TaskRunnable;
 import app.helios.callbacks.Helpers;
 
 /**
@@ -72,7 +71,7 @@ public final class OlympusSocket {
      */
     public final void connect() {
         Observable connectivityFlow = this.networkConnectivity.flow;
-        TaskRunnable taskRunnable = new TaskRunnable(this, 20);
+        SocketCloseAction taskRunnable = new SocketCloseAction(this, 20);
         Consumer routerFactory = Functions.emptyConsumer();
         connectivityFlow.getClass();
         PlayerStateSource playerStateSource = new PlayerStateSource(connectivityFlow, routerFactory, taskRunnable, 1);

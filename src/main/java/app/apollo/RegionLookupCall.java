@@ -2,7 +2,6 @@ package app.apollo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
-import app.helios.functions.LambdaDispatcher;
 import org.json.JSONObject;
 import option.None;
 import option.Some;
@@ -72,7 +71,7 @@ public final class RegionLookupCall implements Callable {
                     Intrinsics.checkExpressionNotNull(iterator, "apiUrlsJson.keys()");
                     // The key iterator can be walked only once, so the sequence is collected into
                     // a list here, before the response is returned.
-                    List list = SequencesKt.toList(SequencesKt.map(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)), new LambdaDispatcher(jSONObject, 23)));
+                    List list = SequencesKt.toList(SequencesKt.map(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)), new ApolloConfigLambda(jSONObject, 23)));
                     return list;
                 } catch (Throwable th) {
                     throw new InvalidResponseException(th);

@@ -1,9 +1,8 @@
 package app.auth;
 
-import app.actions.DispatchTask;
 import app.apollo.OlympusCallbacks;
-import app.dispatch3.CloudIdAction;
 import app.model.HandleFactory;
+import app.model.HandleQueryFilter;
 import app.model.User;
 import app.network2.Schedulers;
 import secure.storage.EncryptedFileStore;
@@ -186,12 +185,12 @@ public final class AuthManager {
     }
 
     /**
-     * Runs the save as DispatchTask kind 15 on the configured schedulers. Nothing happens until
+     * Runs the save as CredentialsSaveAction kind 15 on the configured schedulers. Nothing happens until
      * the returned completable is subscribed.
      */
     public final Completable saveCredentials(AuthCredentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
-        return SchedulingExtensions.applySchedulers(this.schedulers, Completable.fromAction(new DispatchTask(this, 15, credentials)));
+        return SchedulingExtensions.applySchedulers(this.schedulers, Completable.fromAction(new CredentialsSaveAction(this, 15, credentials)));
     }
 
     public final void saveUserId(String str) {
@@ -200,7 +199,7 @@ public final class AuthManager {
             userRepository.getClass();
             KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
             User.Companion.getClass();
-            CloudIdAction filter = HandleFactory.create(str);
+            HandleQueryFilter filter = HandleFactory.create(str);
             UserMapper mapper = UserMapper.profileMapper;
             // Replacing the held disposable keeps only one user subscription alive at a time.
             this.disposables.set(userRepository.realmManager.querySingleTransformed(classRef, filter, mapper).map(new OlympusCallbacks(10)).subscribe(this.sessionRelay));

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.dispatch3.CloudIdAction;
 import app.model.HandleFactory;
+import app.model.HandleQueryFilter;
 import app.model.User;
 import secure.storage.EncryptedFileStore;
 import auth.AuthCredentials;
@@ -75,7 +75,7 @@ public final class AuthStoreTask implements ThrowingRunnable {
                         userRepository.getClass();
                         KClass classRef = Reflection.getOrCreateKotlinClass(User.class);
                         User.Companion.getClass();
-                        CloudIdAction filter = HandleFactory.create(userId);
+                        HandleQueryFilter filter = HandleFactory.create(userId);
                         UserMapper mapper = UserMapper.profileMapper;
                         Maybe queryObservable = userRepository.realmManager.queryObservable(classRef, filter, mapper);
                         // Blocks the calling thread until the query yields its first result.

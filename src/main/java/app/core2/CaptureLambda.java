@@ -20,6 +20,7 @@ import Jh.C_2;
 
 import app.model.Exam;
 import app.model.HandleFactory;
+import app.model.HandleQueryFilter;
 import app.model.User;
 import app.model.VersionStatus;
 
@@ -665,7 +666,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     launchDarklyRepository.getClass();
                     KClass userClass = Reflection.a.b(User.class);
                     User.Companion.getClass();
-                    CloudIdAction cloudIdAction = HandleFactory.create(handle2);
+                    HandleQueryFilter cloudIdAction = HandleFactory.create(handle2);
                     UserConfigMapper instance = UserConfigMapper.instance;
                     return launchDarklyRepository.realmManager.observe(userClass, cloudIdAction, instance);
                 } else {

@@ -58,6 +58,7 @@ import option.Some;
  * Function with one argument whose behaviour is chosen by kind. cloudId is the string captured for
  * that kind, for example a setting key, job id, exam id, organization id or handle. The argument
  * must have the type the kind expects, or the cast throws ClassCastException.
+ * Kind 16, the realm query filter on a user handle, stands in app.model.HandleQueryFilter.
  */
 public final class CloudIdAction extends Lambda implements Function1 {
     public final int kind;
@@ -241,12 +242,6 @@ public final class CloudIdAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(device, "device");
                     // The id gets a trailing dash: device "abc" is passed as "abc-".
                     query.beginsWith("id", device.concat("-"));
-                    return query;
-                }
-                case 16: {
-                    RealmQuery query = (RealmQuery) p;
-                    Intrinsics.checkNotNullParameter(query, "query");
-                    query.equalTo("handle", this.cloudId);
                     return query;
                 }
                 case 17:

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.dispatch3.CloudIdAction;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleFactory {
@@ -9,13 +7,13 @@ public final class HandleFactory {
   /**
    * A null handle throws before anything is built.
    */
-  public static CloudIdAction create(final String handle) {
+  public static HandleQueryFilter create(final String handle) {
     Intrinsics.checkNotNullParameter(
         handle,
         "handle"
     );
 
     // The second argument is 16 for every handle.
-    return new CloudIdAction(handle, 16);
+    return new HandleQueryFilter(handle, 16);
   }
 }

@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Runs one of several unrelated actions chosen by kind. Each case casts target to its own type, so
  * a kind paired with the wrong target fails with ClassCastException.
+ * Kind 20, the socket close on losing connectivity, stands in app.apollo.SocketCloseAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -242,13 +243,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                     timber.log.Timber.e(th, "Failed to clear Apollo cache.", new Object[0]);
                     return;
                 }
-            case 20:
-                OlympusSocket olympusSocket = (OlympusSocket) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(olympusSocket, "this$0");
-                io.socket.client.Socket socket = olympusSocket.socket;
-                socket.getClass();
-                socket.close();
-                return;
             case 21:
                 SelfTestViewModel selfTestViewModel = (SelfTestViewModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfTestViewModel, "this$0");

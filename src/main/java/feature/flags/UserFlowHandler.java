@@ -4,6 +4,7 @@ import app.dispatch3.CloudIdAction;
 import app.dispatch3.SettingAction;
 import app.core2.CaptureLambda;
 import app.model.HandleFactory;
+import app.model.HandleQueryFilter;
 import app.model.User;
 import app.sharing.LambdaAdapter;
 import auth2.AuthUser;
@@ -78,7 +79,7 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "handle");
                     KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
                     User.Companion.getClass();
-                    CloudIdAction cloudIdAction = HandleFactory.create(str);
+                    HandleQueryFilter cloudIdAction = HandleFactory.create(str);
                     // Fetches the User from the remote store by the handle of the signed-in user.
                     result = userRepository.remote.fetch(userClass, cloudIdAction);
                 }

@@ -7,6 +7,7 @@ import lambdas.QueryFilter;
 import app.dispatch3.SwitchLambda;
 
 import app.model.HandleFactory;
+import app.model.HandleQueryFilter;
 import app.model.User;
 
 import app.network2.Schedulers;
@@ -94,7 +95,7 @@ public final class OrganizationSwitcher {
 		Intrinsics.checkNotNullParameter(organizationId, "organizationId");
 		KClass userClass = Reflection.getOrCreateKotlinClass(User.class);
 		User.Companion.getClass();
-		CloudIdAction handleFilter = HandleFactory.create(handle);
+		HandleQueryFilter handleFilter = HandleFactory.create(handle);
 		QueryFilter organizationFilter = new QueryFilter(organizationId, 19);
 		RealmManager realmManager = organizationRepository.realmManager;
 		Single userSingle = realmManager.queryObservable(userClass, handleFilter, organizationFilter).toSingle();

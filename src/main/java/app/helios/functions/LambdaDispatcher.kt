@@ -7,11 +7,6 @@ import android.widget.ProgressBar
 import app.accounts.DifferentUser
 import app.accounts.SameUser
 import app.zallano.FieldPresence
-import app.apollo.ApiUrl
-import app.apollo.ApolloModule as ApolloClientFactory
-import app.apollo.ClientComponents as ApolloClients
-import app.apollo.ScalarAdapters as CustomScalars
-import app.apollo.SubscriptionManager as SubscriptionClient
 import auth2.AuthState
 import auth2.LoggedIn
 import app.model.User
@@ -51,7 +46,6 @@ import com.zenbetia.helios.studylist.view.UploadStatusFooter
 
 import io.realm.RealmQuery
 
-import java.net.URI
 
 import kotlin.jvm.internal.Lambda
 
@@ -232,45 +226,6 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             // SameUser.
             if (req.handle == user.handle) SameUser else DifferentUser(user.displayName, req.name)
         }
-        22 -> {
-            val factory = target as ApolloClientFactory
-            val builder = com.apollographql.apollo.ApolloClient.builder()
-            val okHttpClient = factory.httpClient
-            // The client is checked before it is stored in the builder and reused for the
-            // subscription transport.
-            builder.okHttpClient(okHttpClient)
-            for (kv in (CustomScalars.adapters as Map<*, *>).entries) {
-                builder.addCustomTypeAdapter(kv.key as com.apollographql.apollo.api.ScalarType, kv.value as com.apollographql.apollo.api.CustomTypeAdapter<Any>)
-            }
-            val configuration = factory.configuration
-            // The GraphQL endpoint is the API base path plus "/graphql". For example, a base
-            // ending in "/v1" becomes ".../v1/graphql".
-            val serverUrl = configuration.apiBasePath + "/graphql"
-            builder.serverUrl(serverUrl)
-            val cacheFactory = factory.store
-            // Caching is enabled only when both the cache factory and the key resolver are
-            // present. With just one of them the client has no cache.
-            if (cacheFactory != null) {
-                val cacheKeyResolver = factory.cacheKeyResolver
-                if (cacheKeyResolver != null) {
-                    // Cache writes are not made asynchronously.
-                    builder.normalizedCache(cacheFactory, cacheKeyResolver, false)
-                }
-            }
-            val apolloClient = builder.build()
-            // The socket is sent each access token; no credentials give an empty option.
-            val tokens = (factory.credentials.credentialsStream as io.reactivex.Observable<*>).map { ((it as option.Option).getOrNull() as auth.AuthCredentials?)?.accessToken?.let { token -> option.Some(token) } ?: option.None.INSTANCE }
-            val uri = URI.create("https://" + configuration.websocketsBasePath)
-            val transport = config.CalculationParent(uri, okHttpClient, tokens, factory.networkConnectivity)
-            val subscriptionClient = SubscriptionClient(transport, factory.scalarTypeAdapters)
-            ApolloClients(apolloClient, subscriptionClient)
-        }
-        23 -> {
-            val key = p1 as String
-            val owner = target as org.json.JSONObject
-            val value = owner.getString(key)
-            ApiUrl(key, value)
-        }
         24 -> {
             val e = p1 as Throwable
             timber.log.Timber.e(e, "Self-Test passed, but upload failed.")
@@ -335,6 +290,7 @@ class LambdaDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             bar.setProgress(current, true)
             Unit
         }
+        // Kinds 22 and 23, the Apollo client setup and the region API URLs, stand in app.apollo.ApolloConfigLambda.
         // The other kinds copied library internals and now stand in LambdaDispatcherLibraryCopies.
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
