@@ -9,9 +9,11 @@ import java.util.concurrent.Callable;
 import crypto.SodiumLibrary;
 import crypto.SodiumProvider;
 import logging.AppLogger;
-import app.study2.SettingsStep;
 import work.WorkResult;
 
+/**
+ * Kind 3, the settings deep-link step, stands in app.study2.SettingsStepCallable.
+ */
 public final class StartupTask implements Callable {
     public final int kind;
 
@@ -43,8 +45,6 @@ public final class StartupTask implements Callable {
                 return LDValue.of("1.0");
             case 2:
                 return LDValue.of("1.0");
-            case 3:
-                return new SettingsStep();
             case 4:
                 // Kind 4 and the default both report success, so not being logged in is not
                 // treated as a failed run.
