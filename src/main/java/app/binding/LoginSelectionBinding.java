@@ -46,6 +46,6 @@ public final class LoginSelectionBinding implements ViewBinding {
   /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
   @NonNull
   public static LoginSelectionBinding bind(@NonNull LoginSelectionView rootView) {
-    return (LoginSelectionBinding) new app.privalio.ViewBindingFactory(rootView, 9).invoke();
+    return (LoginSelectionBinding) new app.privalio.LoginSelectionBinder(rootView, 9).invoke();
   }
 }

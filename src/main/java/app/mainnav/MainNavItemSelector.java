@@ -29,7 +29,7 @@ public final class MainNavItemSelector extends Lambda implements Function1 {
                 {
                     User user = (User) value;
                     Intrinsics.checkNotNullParameter(user, "it");
-                    return com.bumptech.glide.d_2.L(user);
+                    return app.model.UserLookups.L(user);
                 }
             case 1:
                 {

@@ -11,7 +11,6 @@ import app.binding.EduVideoDetailBinding;
 import app.binding.ExamResultStepBinding;
 import app.binding.PrivaLioStepBinding;
 import app.binding.ExamUserInputStepBinding;
-import app.binding.LoginSelectionBinding;
 import app.binding.CalneVikMemberBinding;
 import app.binding.TitleListBinding;
 
@@ -50,7 +49,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,7 +65,6 @@ import com.zenbetia.helios.exam.views.qualityindicators.VisualQualityIndicatorVi
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolActionButton;
 import com.zenbetia.helios.exam.views.toolsoverlay.TextToolView;
 import com.zenbetia.helios.login.enterprise.view.DomainEnterView;
-import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
 import com.zenbetia.helios.membership.view.CalneVikMemberView;
 import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import com.zenbetia.helios.simplelist.SimpleListView;
@@ -94,6 +91,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
      * Nothing is checked here. Kinds 0 to 27 select a case, and every other value, negatives
      * included, runs the default branch.
      * Kind 0, the scan item binding, stands in ScanItemBinder.
+     * Kind 9, the login selection binding, stands in LoginSelectionBinder.
      */
     public ViewBindingFactory(Object obj, int i) {
         // The arity passed to Lambda is 0, matching Function0.
@@ -111,6 +109,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
         int id;
         switch (this.kind) {
             // Kind 0, the scan item binding, stands in ScanItemBinder.
+            // Kind 9, the login selection binding, stands in LoginSelectionBinder.
             case 1: {
                 PrivaLioStepView privaLioStepView = (PrivaLioStepView) this.target;
                 id = 2131361848;
@@ -234,24 +233,6 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 ClickSource clicks = ButtonClickObservable.clicks(DomainEnterView.continueButtonOf(domainEnterView));
                 MultiActionLambda multiActionLambda = new MultiActionLambda(domainEnterView, 5);
                 return new ExamScanContentBinding(clicks, new LambdaAdapter(multiActionLambda, 1), 1);
-            }
-            case 9: {
-                LoginSelectionView loginSelectionView = (LoginSelectionView) this.target;
-                id = 2131362145;
-                TextView textView_header = (TextView) ViewFinder.findById(loginSelectionView, 2131362145);
-                if (textView_header != null) {
-                    id = 2131362185;
-                    TextView textView_info = (TextView) ViewFinder.findById(loginSelectionView, 2131362185);
-                    if (textView_info != null) {
-                        id = 2131362478;
-                        LinearLayout ll_login_buttons_container = (LinearLayout) ViewFinder.findById(loginSelectionView, 2131362478);
-                        if (ll_login_buttons_container != null) {
-                            return new LoginSelectionBinding(loginSelectionView, textView_header, textView_info, ll_login_buttons_container);
-                        }
-                    }
-                }
-                String resourceName = loginSelectionView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 10: {
                 Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.target;

@@ -1,14 +1,12 @@
 package auth.login;
 
-import com.bumptech.glide.d_2;
-
 import kotlinrt.Checks;
 
 /**
  * State after domain confirmation fails. Equality and hash follow the wrapped error alone, so two
  * failures match only when their errors are equal.
  */
-public final class DomainConfirmedFailed extends d_2 {
+public final class DomainConfirmedFailed extends EnterpriseLoginState {
     public final Throwable error;
 
     public DomainConfirmedFailed(Throwable error) {

@@ -1,6 +1,5 @@
 package auth.login;
 
-import com.bumptech.glide.d_2;
 import java.util.List;
 import app.login.provider.Modality;
 import kotlinrt.Checks;
@@ -9,7 +8,7 @@ import kotlinrt.Checks;
  * State after a domain is confirmed, holding the enterprise URI and the list of login modality
  * types. Both are required non-null.
  */
-public final class DomainConfirmedSuccess extends d_2 {
+public final class DomainConfirmedSuccess extends EnterpriseLoginState {
     public final String enterpriseDomainUri;
     public final List<Modality> loginModalityTypes;
 

@@ -1,10 +1,8 @@
 package auth.login;
 
-import com.bumptech.glide.d_2;
-
 /**
  * A single shared instance. Callers test for it with instanceof.
  */
-public final class DomainUnknown extends d_2 {
+public final class DomainUnknown extends EnterpriseLoginState {
     public static final DomainUnknown UNKNOWN = new DomainUnknown();
 }

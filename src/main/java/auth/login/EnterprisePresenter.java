@@ -276,7 +276,7 @@ public final class EnterprisePresenter extends RouteHandler {
      * Any other state throws NoWhenBranchMatchedException, so each new state must be added here.
      */
     public final void refreshEligibility() {
-        com.bumptech.glide.d_2 state = this.eligibility.state;
+        EnterpriseLoginState state = this.eligibility.state;
         state.getClass();
         DomainUnknown nextState = DomainUnknown.UNKNOWN;
         if (Intrinsics.areEqual(state, nextState) || Intrinsics.areEqual(state, DomainIdle.IDLE) || (state instanceof DomainConfirmedFailed)) {

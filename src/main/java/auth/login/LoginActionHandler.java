@@ -24,7 +24,6 @@ import app.transition.SlideTransition;
 import app.apollo.LambdaAdapter;
 import io.reactivex.Completable;
 import checks.Arguments;
-import com.bumptech.glide.d_2;
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.loggedout.LoggedOutRouter;
 import com.zenbetia.helios.login.LoginRouter;
@@ -115,7 +114,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                             String domain = domainPreference.getDomain();
                             // Mask 9 sets the subdomain to the preference domain and the routing
                             // flag to true, keeping the state.
-                            enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, domain, true, (d_2) null, 9));
+                            enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, domain, true, (EnterpriseLoginState) null, 9));
                             // Login starts automatically only if the preference is enabled, has a
                             // domain, and the state is still DomainUnknown.
                             if (domainPreference.isEnabled() && domain != null && (enterprisePresenter.eligibility.state instanceof DomainUnknown)) {
@@ -126,7 +125,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                     }
                 }
                 // Mask 11 keeps the subdomain and the state and turns domain routing off.
-                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, (d_2) null, 11));
+                enterprisePresenter.setEligibility(LoginModel.copy$default(enterprisePresenter.eligibility, (String) null, false, (EnterpriseLoginState) null, 11));
                 return unit;
             case 3:
                 // Cases 3 and 4 behave identically.
@@ -232,7 +231,7 @@ public final class LoginActionHandler extends LambdaBase implements OneArgFuncti
                 Checks.requireParam(dataResult, "it");
                 // This case acts only while the state is SamlAuthorization. Otherwise the default
                 // completed operation is returned.
-                d_2 state = enterprisePresenter.eligibility.state;
+                EnterpriseLoginState state = enterprisePresenter.eligibility.state;
                 if (state instanceof SamlAuthorization) {
                     samlAuthorization = (SamlAuthorization) state;
                 }

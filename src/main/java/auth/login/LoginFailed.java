@@ -1,6 +1,5 @@
 package auth.login;
 
-import com.bumptech.glide.d_2;
 import com.zenbetia.helios.auth.AuthInteractorError;
 import kotlinrt.Checks;
 
@@ -8,7 +7,7 @@ import kotlinrt.Checks;
  * State after a login fails. SamlErrorHandler always passes a non-null error, which hashCode
  * relies on.
  */
-public final class LoginFailed extends d_2 {
+public final class LoginFailed extends EnterpriseLoginState {
     public final Throwable error;
 
     public LoginFailed(AuthInteractorError authInteractorError) {

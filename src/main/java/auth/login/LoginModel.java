@@ -1,7 +1,5 @@
 package auth.login;
 
-import com.bumptech.glide.d_2;
-
 import kotlinrt.Checks;
 
 /**
@@ -11,7 +9,7 @@ import kotlinrt.Checks;
 public final class LoginModel {
     public final String subdomainLabel;
     public final String domainLabel;
-    public final d_2 state;
+    public final EnterpriseLoginState state;
 
     public final boolean isDomainRoutingEnabled;
 
@@ -19,7 +17,7 @@ public final class LoginModel {
      * domainLabel must be non-null and subdomainLabel may be null. state is not checked here,
      * although hashCode reads it.
      */
-    public LoginModel(String domainLabel, String subdomainLabel, boolean isDomainRoutingEnabled, d_2 state) {
+    public LoginModel(String domainLabel, String subdomainLabel, boolean isDomainRoutingEnabled, EnterpriseLoginState state) {
         Checks.requireParam(domainLabel, "domainLabel");
         this.domainLabel = domainLabel;
         this.subdomainLabel = subdomainLabel;
@@ -63,7 +61,7 @@ public final class LoginModel {
     }
 
     // Set bits 2, 4 and 8 of mask take the subdomain label, routing flag and state from loginModel instead.
-    public static LoginModel copy$default(LoginModel loginModel, String subdomainLabel, boolean isDomainRoutingEnabled, d_2 state, int mask) {
+    public static LoginModel copy$default(LoginModel loginModel, String subdomainLabel, boolean isDomainRoutingEnabled, EnterpriseLoginState state, int mask) {
         // domainLabel is always kept, so bit 1 has no effect. Example: mask 7 keeps the subdomain
         // and routing flag and replaces only the state.
         String domainLabel = loginModel.domainLabel;

@@ -1,14 +1,13 @@
 package auth.login;
 
 import app.login.provider.SamlLogin;
-import com.bumptech.glide.d_2;
 import kotlinrt.Checks;
 
 /**
  * State while a SAML login is running. The SAML result handler proceeds only when the model's
  * state is this type.
  */
-public final class SamlAuthorization extends d_2 {
+public final class SamlAuthorization extends EnterpriseLoginState {
     public final SamlLogin modality;
 
     public SamlAuthorization(SamlLogin modality) {

@@ -141,6 +141,11 @@ import upload.UploadInterceptor;
 
 import viewfinder.ViewFinder;
 
+/**
+ * Static helpers that the shrinker merged into one class; it is also the empty base of the self-test
+ * error kinds (app.selftest) and the length tool's drag states (app.markup.tools). The enterprise
+ * login states, which had it as their base too, now extend auth.login.EnterpriseLoginState.
+ */
 public abstract class d_2 {
 
     // Builds a JSON path such as $.items[0].name from the reader's scope stack.
