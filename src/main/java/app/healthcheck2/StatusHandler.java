@@ -30,7 +30,7 @@ import app.selftest.SelfTestError;
 
 import app.selftest.SelfTestInProgress;
 
-import com.bumptech.glide.d_2;
+import app.selftest.SelfTestErrorKind;
 
 import kotlin.jvm.functions.Function0;
 
@@ -153,7 +153,7 @@ public final class StatusHandler extends Lambda implements Function1 {
                 ((LoadingDialog) lazy.getValue()).dismiss();
                 SelfTestError selfTestError = (SelfTestError) status;
                 Logger2 logger2 = AppLogger.logger;
-                d_2 errorType = selfTestError.error;
+                SelfTestErrorKind errorType = selfTestError.error;
                 // The error is logged before its dialog is chosen, so every error type reaches the
                 // log.
                 logger2.error("[Diagnostics] Unexpected error occurred " + errorType);

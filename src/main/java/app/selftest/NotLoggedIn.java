@@ -1,10 +1,9 @@
 package app.selftest;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Reported when a self test is requested while no user is logged in.
  */
-public final class NotLoggedIn extends d_2 {
+public final class NotLoggedIn extends SelfTestErrorKind {
     public static final NotLoggedIn INSTANCE = new NotLoggedIn();
 }

@@ -1,6 +1,5 @@
 package app.selftest;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * with the same shared error instance compare equal.
  */
 public final class SelfTestError extends HealthCheckState {
-    public final d_2 error;
+    public final SelfTestErrorKind error;
 
-    public SelfTestError(d_2 error) {
+    public SelfTestError(SelfTestErrorKind error) {
         this.error = error;
     }
 
