@@ -9,7 +9,6 @@ import app.imaging.presets.FlagHidden;
 import com.zenbetia.helios.settings.debug.DebugSettingsBuilder;
 import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
 import com.zenbetia.helios.settings.debug.DebugSettingsView;
-import com.spotify.mobius.rx2.UnknownEffectException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,8 +26,9 @@ import snackbar.SnackbarHandler;
 
 /**
  * Implements several callback interfaces; {@code kind} selects the behaviour of the shared methods.
+ * Kind 14, the mapper of unknown effects, stands in wiring.UnknownEffectFunction.
  */
-public final class ObjectFactory implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function,
+public final class ObjectFactory implements io.reactivex.functions.BiFunction,
         SnackbarHandler {
     public static ObjectFactory sharedInstance;
     /**
@@ -67,12 +67,6 @@ public final class ObjectFactory implements io.reactivex.functions.BiFunction, i
 
     public ObjectFactory(BladderVolumeResult bladderVolumeResult) {
         this.kind = 22;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // Every effect that reaches this handler is unknown, so it always throws.
-        throw new UnknownEffectException(obj);
     }
 
     public static String toLibraryFileName(String name) {

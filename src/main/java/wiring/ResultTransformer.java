@@ -1,7 +1,5 @@
 package wiring;
 
-import app.animation.TypedDelegate;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -11,30 +9,18 @@ import java.util.Set;
 
 import wiring.UnhandledEffectFilter;
 
-import heartbeat.ObjectFactory;
-
 import reactive.ExamEffectSource;
 import io.reactivex.Observable;
 
 import operators.ObservableMapper;
 import operators.ObservableWrapper;
 
-import app.helios.functions.LambdaDispatcher;
-
-import exam.upload.EvbeNoPresenter;
-
-import app.helios.callbacks.PresenterCallback;
-
-import app.onboarding3.OnboardingPresenter;
-
-import app.sharing.LambdaAdapter;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The type of value depends on mode: a Set for 1, a ResultTransformer for 2, an
  * EvbeNoPresenter for 3 and an OnboardingPresenter for any mode above 3. A mismatched pair
  * fails with ClassCastException in transform, not here.
+ * Modes 3 and above, which hand the effect to a presenter, stand in wiring.PresenterEffectTransformer;
+ * this class keeps the effect handler builder's own modes 0 to 2.
  */
 public final class ResultTransformer implements ExamEffectSource {
     public final int mode;
@@ -64,29 +50,21 @@ public final class ResultTransformer implements ExamEffectSource {
     public final Observable apply(Observable upstream) {
         switch (mode) {
             case 0: {
-                TypedDelegate delegate = new TypedDelegate(this, 20);
+                EffectMergeFunction delegate = new EffectMergeFunction(this, 20);
                 return new ObservableWrapper(upstream, delegate, 4);
             }
             case 1: {
                 UnhandledEffectFilter binding = new UnhandledEffectFilter((Set) value);
                 ObservableMapper mapped = new ObservableMapper(upstream, binding, 0);
-                ObjectFactory factory = new ObjectFactory(14);
+                UnknownEffectFunction factory = new UnknownEffectFunction(14);
                 return new ObservableWrapper(mapped, factory, 1);
             }
             case 2:
                 // Mode 2 only forwards to the combined mode-0 transformer built in the
                 // constructor.
                 return upstream.compose((ResultTransformer) value);
-            case 3: {
-                Intrinsics.checkNotNullParameter(upstream, "effects");
-                LambdaDispatcher dispatcher = new LambdaDispatcher((EvbeNoPresenter) value, 5);
-                return upstream.flatMap(new LambdaAdapter(3, dispatcher));
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(upstream, "effects");
-                PresenterCallback callback = new PresenterCallback((OnboardingPresenter) value, 19);
-                return upstream.flatMap(new LambdaAdapter(3, callback));
-            }
+            default:
+                throw new IllegalArgumentException("mode " + mode);
         }
     }
 

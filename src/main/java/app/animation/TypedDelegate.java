@@ -19,20 +19,16 @@ import app.modal.ModalHost;
 import app.modal.ModalSheet;
 import app.studylist2.StudyListEffectSource;
 
-import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
-
-import java.util.ArrayList;
 
 import wiring.DeferredAction;
-import wiring.ResultTransformer;
 
 /**
  * Shared implementation of several small adapters; {@code kind} selects the behaviour
  * and {@code value} holds the wrapped object.
  * Kind 23, the host of a bottom-sheet modal, stands in app.modal.BottomSheetHost.
+ * Kind 20, which merges the effect handler builder's transformers, stands in wiring.EffectMergeFunction.
  */
 public final class TypedDelegate implements ViewBinding, Function, OverlayAnimationListener {
     /**
@@ -64,16 +60,6 @@ public final class TypedDelegate implements ViewBinding, Function, OverlayAnimat
     @Override
     public Object apply(Object input) {
         switch (kind) {
-            // Kind 20 composes the source with every transformer in value's list and merges the results.
-            case 20:
-                {
-                    io.reactivex.Observable source = (io.reactivex.Observable) input;
-                    ArrayList list = new ArrayList<>();
-                    for (ObservableTransformer item : (Iterable<ObservableTransformer>) ((ResultTransformer) value).value) {
-                        list.add(source.compose(item));
-                    }
-                    return io.reactivex.Observable.fromIterable(list).flatMap(Functions.identity());
-                }
             default:
                 {
                     // Kind 22 hands input to the consumer of value's effect source.

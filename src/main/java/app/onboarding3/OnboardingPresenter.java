@@ -32,6 +32,7 @@ import app.probe5.ProbeRelays;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.PlayerBase;
+import wiring.PresenterEffectTransformer;
 import wiring.ResultTransformer;
 import app.threading.MainSchedulers;
 import studydetail.StudyDetailScopeWrapper;
@@ -131,7 +132,7 @@ public final class OnboardingPresenter extends PlayerBase {
         // The firmware update effect is handled without a scheduler
         builder.putEffect(
                 ShowFirmwareUpdateDialog.class,
-                new ResultTransformer(this, 4));
+                new PresenterEffectTransformer(this, 4));
         // NoEffect has its own registration and handler 14, so it is mapped like any other effect.
         builder.putEffect(
                 NoEffect.class,

@@ -24,6 +24,7 @@ import app.playback.PlayerBase;
 
 import studydetail.StudyDetailScopeWrapper;
 
+import wiring.PresenterEffectTransformer;
 import wiring.ResultTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class EvbeNoPresenter extends PlayerBase {
         builder.putEffect(responseType3, new StudyListEffectSource(uploadEventHandler3, requestScheduler3));
         // LoadAttestationCandidates is registered as a transformer with no scheduler wrapper,
         // unlike the three consumer effects above.
-        builder.putEffect(LoadAttestationCandidates.class, new ResultTransformer(this, 3));
+        builder.putEffect(LoadAttestationCandidates.class, new PresenterEffectTransformer(this, 3));
         // Every call builds new handlers and returns a snapshot, so later changes to builder are
         // not reflected.
         return builder.entrySnapshot();
