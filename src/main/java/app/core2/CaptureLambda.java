@@ -126,7 +126,7 @@ import studydetail.MultiTaskLambda;
 
 import app.analytics.event.EventProperties;
 
-import app.root.RootActionFunction;
+import app.main.VersionStatusFunction;
 
 import app.featureflags.AppFeatureFlag;
 
@@ -436,7 +436,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // The grace-period work is cancelled whatever the VersionStatus is.
                 AppVersionRepository appVersionRepository = appVersionContext.appVersionRepository;
                 appVersionRepository.getClass();
-                RootActionFunction versionAction = new RootActionFunction(it, 4);
+                VersionStatusFunction versionAction = new VersionStatusFunction(it, 4);
                 ug.e_2 update = appVersionRepository.versionStore.d(versionAction);
                 yg.t0_2 result = B_2.e(s3.s_2.a());
                 return new Yf.e_2(result, update, 1);

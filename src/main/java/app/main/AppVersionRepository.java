@@ -5,7 +5,6 @@ import app.apollo.OlympusRepository;
 import app.graphql.AndroidReleaseQuery;
 
 import app.root.CallbackForwarder;
-import app.root.RootActionFunction;
 
 import app.storage.RealmManager;
 
@@ -27,13 +26,13 @@ public final class AppVersionRepository {
 
   /**
    * A new AndroidReleaseQuery and a new fetch are made on every call, and nothing is cached
-   * between calls. The fetch result goes through RootActionFunction mode 3, which gets this
+   * between calls. The fetch result goes through VersionStatusFunction mode 3, which gets this
    * repository.
    */
   public final io.reactivex.Single observeAppVersion() {
     AndroidReleaseQuery androidReleaseQuery = new AndroidReleaseQuery();
     io.reactivex.Single fetchSingle = this.olympusClient.fetch(androidReleaseQuery, true);
-    RootActionFunction rootAction = new RootActionFunction(this, 3);
+    VersionStatusFunction rootAction = new VersionStatusFunction(this, 3);
     CallbackForwarder forwarder = new CallbackForwarder(17, rootAction);
 
     return fetchSingle.map(forwarder);

@@ -21,7 +21,6 @@ import app.analytics.event.EventProperties;
 import app.apollo.ObjectValue;
 
 import app.main.AppStatusFunctions;
-import app.main.AppVersionRepository;
 
 import app.study.ArchiveStudy;
 import app.study.StudyArchive;
@@ -66,19 +65,13 @@ import app.gartario.GartaRioHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import app.graphql.AndroidRelease;
-import app.graphql.AndroidReleaseData;
 import app.graphql.CreateAuditLogsEventMutation;
 import app.graphql.MarkInterpretationAttachmentUploadedMutation;
 
 import app.input.CreateAuditLogsEventInput;
 import app.input.MarkInterpretationAttachmentUploadedInput;
 
-import io.realm.ImportFlag;
-import io.realm.Realm;
-
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -111,7 +104,6 @@ import app.model.Exam;
 import app.model.Interpretation;
 import app.model.InterpretationType;
 import app.model.UploadJob2;
-import app.model.VersionStatus;
 
 
 
@@ -153,6 +145,7 @@ import app.helios.viewfactory.ScreenViewFactory;
  * with ClassCastException. Any index above 28 falls to the default branch. Kinds 17, 18 and 25 to
  * 28, which no caller builds, copy kotlin-reflect and Compose text internals and stand in
  * RootActionFunctionLibraryCopies.
+ * Kinds 3 and 4, the app version status steps, stand in app.main.VersionStatusFunction.
  */
 public final class RootActionFunction extends Lambda implements Function1 {
     public final int caseIndex;
@@ -234,38 +227,6 @@ public final class RootActionFunction extends Lambda implements Function1 {
                     androidx.compose.ui.state.ToggleableState toggleState = (androidx.compose.ui.state.ToggleableState) target;
                     Intrinsics.checkNotNullParameter(toggleState, "<set-?>");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(receiverScope, toggleState);
-                    return unit;
-                }
-            case 3:
-                {
-                    AndroidReleaseData data = (AndroidReleaseData) value;
-                    Intrinsics.checkNotNullParameter(data, "data");
-                    AndroidRelease androidRelease = data.androidRelease;
-                    // A missing release or a missing enabled flag throws IllegalStateException.
-                    // disabledStatusMessage may be null and is passed through as is.
-                    if (androidRelease == null) {
-                        String message = "Required value was null.".toString();
-                        throw new IllegalStateException(message);
-                    }
-                    ((AppVersionRepository) target).timeProvider.getClass();
-                    // The status is stamped with the current clock; timeProvider is only
-                    // null-checked here.
-                    Date date = new Date();
-                    Boolean isEnabled = androidRelease.isEnabled;
-                    if (isEnabled == null) {
-                        String message = "Required value was null.".toString();
-                        throw new IllegalStateException(message);
-                    }
-                    boolean booleanValue = isEnabled;
-                    String disabledStatusMessage = androidRelease.disabledStatusMessage;
-                    return new VersionStatus(date, booleanValue, disabledStatusMessage);
-                }
-            case 4:
-                {
-                    Realm realm = (Realm) value;
-                    Intrinsics.checkNotNullParameter(realm, "realm");
-                    ImportFlag[] importFlags = new ImportFlag[0];
-                    realm.copyToRealmOrUpdate((VersionStatus) target, importFlags);
                     return unit;
                 }
             case 5:

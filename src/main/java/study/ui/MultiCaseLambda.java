@@ -92,7 +92,7 @@ import app.root.CallbackForwarder;
 import app.root.LockStateHandler;
 import app.root.RootScreen;
 import app.root.LoginState;
-import app.root.RootActionFunction;
+import app.main.VersionStatusFunction;
 import app.main.AppStatusFunctions;
 import app.main.HomePresenter;
 import app.main.AppVersionRepository;
@@ -531,7 +531,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 repository.getClass();
                 // The status is written through the realm manager, then the same status object is
                 // emitted once the write completes.
-                RootActionFunction action = new RootActionFunction(status, 4);
+                VersionStatusFunction action = new VersionStatusFunction(status, 4);
                 io.reactivex.Completable write = repository.realmManager.transactionAsync(action);
                 io.reactivex.Maybe source = io.reactivex.Maybe.just(status);
                 return write.andThen(source);

@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import app.main.AppVersionRepository
 import app.model.VersionStatus
-import app.root.RootActionFunction
+import app.main.VersionStatusFunction
 import app.version2.AppVersionContext
 import io.reactivex.Single
 import timber.log.Timber
@@ -23,7 +23,7 @@ fun AppVersionRepository.fetchAppVersion(): Single<VersionStatus> =
  */
 fun AppVersionContext.handleAppVersion(status: VersionStatus): ListenableWorker.Result {
   WorkManager.getInstance(context).cancelUniqueWork(GRACE_PERIOD_NOTIFICATION_WORK)
-  appVersionRepository.realmManager.transactionAsync(RootActionFunction(status, 4)).blockingAwait()
+  appVersionRepository.realmManager.transactionAsync(VersionStatusFunction(status, 4)).blockingAwait()
   return ListenableWorker.Result.success()
 }
 
