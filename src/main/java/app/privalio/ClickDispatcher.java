@@ -55,9 +55,6 @@ import com.zenbetia.helios.clinicalworkflow.zonepicker.ZoneInfoContainerView;
 import com.zenbetia.helios.design.view.BniAlertView;
 import com.zenbetia.helios.edu.view.EduCategoryItemView;
 import com.zenbetia.helios.edu.view.EduVideoItemView;
-import com.zenbetia.helios.exam.actionssheet.items.EduVideoActionItemView;
-import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
-import com.zenbetia.helios.exam.actionssheet.items.ToolsActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.TorsalioEntrySectionView;
 import com.zenbetia.helios.login.enterprise.view.LoginSelectionView;
 import com.zenbetia.helios.savestudysheet.SelectSaveOptionController;
@@ -75,6 +72,7 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * Kind 13, the negative button of the alert dialogs, stands in app.dialog.CancelClickListener.
  * Kind 18, the row click of a menu sheet, stands in app.modal.MenuItemClickListener.
  * Kind 6, a text label's action button, stands in app.markup.tools.TextToolCloseClickListener.
+ * Kinds 7 to 9, the clicks of the action-sheet items, stand in actionsheet2.ActionItemClickDispatcher.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // selects which click handler runs
@@ -169,71 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 zoneInfoContainerView.zoneItemClicksRelay.accept(zoneItem);
                 return;
             }
-            case 7: {
-                int zeroCode = EduVideoActionItemView.ZERO_CODE;
-                EduVideoActionItemView actionItemView = (EduVideoActionItemView) target;
-                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
-                RestrictionReason disabledReason = actionItemView.disabledReason;
-                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
-                EduVideoClickListeners listeners = (EduVideoClickListeners) payload;
-                // Only NEEDS_PRO_SUBSCRIPTION shows the prompt. Any other restriction, or none,
-                // goes straight to the item click, which runs in both cases.
-                if (disabledReason == restrictionReason) {
-                    actionItemView.setForeground(actionItemView.placeholderDrawable);
-                    Context context = actionItemView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    // Here the prompt's listener gets the listeners object, which may be null,
-                    // rather than the view as in kinds 2 and 3.
-                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 2), new EduVideoBinder(actionItemView, 1));
-                }
-                if (listeners != null) {
-                    // A non-null listeners object must be an ItemClickForwarder; other
-                    // implementations fail the cast.
-                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
-                    forwarder.owner.onItemClicked.invoke(forwarder.item);
-                }
-                return;
-            }
-            case 8: {
-                int zeroCode = SimpleActionItemView.$stable;
-                SimpleActionItemView actionItemView = (SimpleActionItemView) target;
-                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
-                RestrictionReason disabledReason = actionItemView.disabledReason;
-                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
-                ActionItemClickListeners listeners = (ActionItemClickListeners) payload;
-                // Same rule as kind 7: the prompt only for NEEDS_PRO_SUBSCRIPTION, and the item
-                // click always follows.
-                if (disabledReason == restrictionReason) {
-                    actionItemView.setForeground(actionItemView.placeholderDrawable);
-                    Context context = actionItemView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 3), new DispatchLambda(actionItemView, 3));
-                }
-                if (listeners != null) {
-                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
-                    forwarder.owner.onItemClicked.invoke(forwarder.item);
-                }
-                return;
-            }
-            case 9: {
-                int zeroCode = ToolsActionItemView.$stable;
-                ToolsActionItemView actionItemView = (ToolsActionItemView) target;
-                Intrinsics.checkNotNullParameter(actionItemView, "this$0");
-                RestrictionReason disabledReason = actionItemView.disabledReason;
-                RestrictionReason restrictionReason = RestrictionReason.NEEDS_PRO_SUBSCRIPTION;
-                ToolsActionItemClickListeners listeners = (ToolsActionItemClickListeners) payload;
-                if (disabledReason == restrictionReason) {
-                    actionItemView.setForeground(actionItemView.placeholderDrawable);
-                    Context context = actionItemView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    SubscriptionPrompt.show(context, actionItemView, new ViewClickListener(listeners, 4), new ToolsActionItemViewBinder(actionItemView, 1));
-                }
-                if (listeners != null) {
-                    ItemClickForwarder forwarder = (ItemClickForwarder) listeners;
-                    forwarder.owner.onItemClicked.invoke(forwarder.item);
-                }
-                return;
-            }
+            // Kinds 7 to 9, the clicks of the action-sheet items, stand in actionsheet2.ActionItemClickDispatcher.
             case 10:
                 TorsalioEntrySectionView.handleClick((TorsalioEntrySectionView) target, (ActionSheetItem) payload);
                 return;

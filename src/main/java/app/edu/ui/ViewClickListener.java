@@ -11,7 +11,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.dialog.HalfSheetDialog;
-import app.exam.models.ActionSheetCallbacks;
 import app.exam.models.ActionSheetItem;
 import app.image.ResourceText;
 import app.image.Text;
@@ -82,29 +81,7 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          return;
       }
-      case 2: {
-         EduVideoClickListeners listeners = (EduVideoClickListeners)receiver;
-         // A null receiver is tolerated here and in the other null-checked cases. Cases that
-         // dereference the receiver directly would throw instead.
-         if (listeners != null) {
-            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
-         }
-         return;
-      }
-      case 3: {
-         ActionItemClickListeners listeners = (ActionItemClickListeners)receiver;
-         if (listeners != null) {
-            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
-         }
-         return;
-      }
-      case 4: {
-         ToolsActionItemClickListeners listeners = (ToolsActionItemClickListeners)receiver;
-         if (listeners != null) {
-            ((ActionSheetCallbacks)listeners).handlers.onSnackbarActionClicked.invoke();
-         }
-         return;
-      }
+      // Types 2 to 4, the snackbar action of the action-sheet items, stand in actionsheet2.ActionItemSnackbarClickListener.
       case 5: {
          ActionSheetsLiveLabelsSectionView sectionView = (ActionSheetsLiveLabelsSectionView)receiver;
          k_2 listener = sectionView.onActionClicked;

@@ -9,17 +9,20 @@ import android.widget.TextView;
 
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.exam.actionssheet.items.PreferenceActionItemView;
+import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
 import com.zenbetia.helios.exam.actionssheet.items.ViewGuidanceExamTipsActionItemView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an action-sheet item view to its binding: kind 2 the preference item, kind 4 the exam-tips
- * item. These are kinds 2 and 4 of the merged DispatchLambda of this package, moved here unchanged
- * with their numbers. Any kind not listed throws IllegalArgumentException.
+ * item; kind 3 clears the simple item's foreground once its subscription prompt is done. These are
+ * kinds 2, 3 and 4 of the merged DispatchLambda of this package, moved here unchanged with their
+ * numbers. Any kind not listed throws IllegalArgumentException.
  */
 public final class ActionItemBinder extends Lambda implements Function0 {
     public final int kind;
@@ -34,6 +37,7 @@ public final class ActionItemBinder extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object target = receiver;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 2: {
                 PreferenceActionItemView view = (PreferenceActionItemView) target;
@@ -64,6 +68,10 @@ public final class ActionItemBinder extends Lambda implements Function0 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
+            // This clears the view's foreground drawable.
+            case 3:
+                ((SimpleActionItemView) target).setForeground(null);
+                return unit;
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);
         }

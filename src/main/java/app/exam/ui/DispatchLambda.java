@@ -42,7 +42,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.R;
 import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.zenbetia.helios.design.view.PageIndicators;
-import com.zenbetia.helios.exam.actionssheet.items.SimpleActionItemView;
 import com.zenbetia.helios.exam.actionssheet.sections.ActionSheetsLiveLabelsSectionView;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetRouter;
 import com.zenbetia.helios.exam.actionssheet.viewguidance.ViewGuidanceActionsSheetView;
@@ -78,11 +77,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         Object target = receiver;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            // Kinds 2 and 4, the action-sheet item bindings, stand in ActionItemBinder.
-            // This clears the view's foreground drawable.
-            case 3:
-                ((SimpleActionItemView) target).setForeground(null);
-                return unit;
+            // Kinds 2 and 4, the action-sheet item bindings, and kind 3 stand in ActionItemBinder.
             // This emits a signal on the relay; Unit carries no data.
             case 5:
                 ((WelcomeView) target).lockScreenSettingsRelay.accept(unit);

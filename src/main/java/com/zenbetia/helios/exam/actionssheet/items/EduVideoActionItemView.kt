@@ -17,7 +17,7 @@ import app.binding.EduVideoActionItemBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.zenbetia.helios.R
-import app.privalio.ClickDispatcher
+import actionsheet2.ActionItemClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
@@ -32,7 +32,7 @@ class EduVideoActionItemView(
 	private val binding: EduVideoActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
 		lazy(NONE) { EduVideoBinder(this, 0).invoke() as EduVideoActionItemBinding }
-	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
+	@JvmField val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 	private val loadingSpinner: LoadingSpinner by
 	lazy(NONE) {
 		LoadingSpinner(
@@ -81,7 +81,7 @@ class EduVideoActionItemView(
 	}
 
 	fun setClickListeners(actions: EduVideoClickListeners?) {
-		setOnClickListener(ClickDispatcher(this, 7, actions))
+		setOnClickListener(ActionItemClickDispatcher(this, 7, actions))
 	}
 
 	fun setLabel(label: CharSequence?) {

@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zenbetia.helios.R
-import app.privalio.ClickDispatcher
+import actionsheet2.ActionItemClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
@@ -47,7 +47,7 @@ class SimpleActionItemView(
 			R.color.bni_blue70
 		)
 	)
-	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
+	@JvmField val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 
 	/**
 	 * Any reason dims the item to 30% opacity (background alpha 77 of 255). Only
@@ -82,7 +82,7 @@ class SimpleActionItemView(
 	}
 
 	fun setClickListeners(actions: ActionItemClickListeners?) {
-		setOnClickListener(ClickDispatcher(this, 8, actions))
+		setOnClickListener(ActionItemClickDispatcher(this, 8, actions))
 	}
 
 	/**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.ToolsActionItemBinding
 import com.zenbetia.helios.R
-import app.privalio.ClickDispatcher
+import actionsheet2.ActionItemClickDispatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
@@ -31,7 +31,7 @@ class ToolsActionItemView(
 	private val binding: ToolsActionItemBinding get() = lazyBinding.value
 	private val lazyBinding =
 		lazy(NONE) { ToolsActionItemViewBinder(this, 0).invoke() as ToolsActionItemBinding }
-	private val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
+	@JvmField val placeholderDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.placeholder_frame)
 
 	/**
 	 * Any reason dims the icon, title, subtitle and background to 0.3 (background alpha 77). Only
@@ -64,7 +64,7 @@ class ToolsActionItemView(
 
 	fun setClickListeners(actions: ToolsActionItemClickListeners?) {
 		setOnClickListener(
-			ClickDispatcher(
+			ActionItemClickDispatcher(
 				this,
 				9,
 				actions
