@@ -37,7 +37,7 @@ import app.util.AppUtils;
 import app.image.ResourceText;
 import app.image.Text;
 
-import views.ViewFinder;
+import app.ultrasound.ViewFinder;
 
 import app.imaging.ImagingState;
 

@@ -151,6 +151,7 @@ import app.version2.AppVersionContext;
  * A single Function1 whose behaviour is picked by branch. captured holds a different object for
  * each branch and is cast to the type that branch expects.
  * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
+ * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -639,12 +640,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // type.
                 Object view2 = screenFactory.F1(parent);
                 return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
-            }
-            case 26: {
-                ImagingEvent event = (ImagingEvent) input;
-                Intrinsics.checkNotNullParameter(event, "it");
-                ((QuickExitController) captured).clicks.accept(event);
-                return Unit.INSTANCE;
             }
             case 27: {
                 com.launchdarkly.sdk.android.m_2 event = (com.launchdarkly.sdk.android.m_2) input;

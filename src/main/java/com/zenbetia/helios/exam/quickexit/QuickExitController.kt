@@ -3,7 +3,6 @@ package com.zenbetia.helios.exam.quickexit
 import android.content.Context
 import callback.ValueInvoker
 import com.airbnb.epoxy.TypedEpoxyController
-import app.core2.CaptureLambda
 import imaging.event.CalculationEvent
 import imaging.event.ImagingEvent
 import imaging.event.ModeEvent
@@ -19,7 +18,7 @@ import relay.EventRelay
  */
 internal class QuickExitController(
   private val context: Context,
-  val clicks: EventRelay<ImagingEvent>
+  @JvmField val clicks: EventRelay<ImagingEvent>
   ) : TypedEpoxyController<List<ImagingEvent>>() {
 
   override fun buildModels(data: List<ImagingEvent>) {
@@ -42,7 +41,7 @@ internal class QuickExitController(
       epoxyIconLabelView {
         id(idx.toLong())
         label(label)
-        clickListener(ValueInvoker(item, CaptureLambda(this@QuickExitController, 26)))
+        clickListener(ValueInvoker(item, QuickExitClick(this@QuickExitController, 26)))
       }
     }
   }
