@@ -22,7 +22,7 @@ import d0.Y_2
 import delayed.DelayedAction
 import delayed.PostedTarget
 import delayed.ScheduledTarget
-import app.sharing.DialogKeyListener
+import seriesdetail.edit.SavingHudKeyListener
 import engine.ImagingEngine
 import actionable.stream.ActionableData as ItemHandler
 import app.modal.TextImageView as HudView
@@ -283,7 +283,7 @@ class LambdaDispatcher(
             state.setCancelable(false)
             state.setCanceledOnTouchOutside(false)
             val edit = payload as SeriesDetailEditView
-            val x1 = DialogKeyListener(edit, 2)
+            val x1 = SavingHudKeyListener(edit, 2)
             state.setOnKeyListener(x1)
             state
         }

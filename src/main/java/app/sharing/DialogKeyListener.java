@@ -3,15 +3,14 @@ package app.sharing;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.zenbetia.helios.seriesdetail.edit.SeriesDetailEditView;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tag selects the target kind: 0 a ShareDialogController, any other value a
- * SeriesDetailEditView. A mismatched target throws ClassCastException.
- * Tag 1, the back callback of the alert dialogs, stands in app.dialog.BackKeyListener.
+ * Tag selects the target kind: 0 a ShareDialogController. A mismatched target throws
+ * ClassCastException.
+ * Tag 1, the back callback of the alert dialogs, stands in app.dialog.BackKeyListener; tag 2, the
+ * series edit view's saving HUD, in seriesdetail.edit.SavingHudKeyListener.
  */
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final int tag;
@@ -41,18 +40,8 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return handled;
             }
-            default: {
-                SeriesDetailEditView view = (SeriesDetailEditView) target;
-                Intrinsics.checkNotNullParameter(view, "this$0");
-                boolean handled;
-                if (keyCode == 4) {
-                    view.handleBack();
-                    handled = true;
-                } else {
-                    handled = false;
-                }
-                return handled;
-            }
+            default:
+                return false;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class NavigationIconLambda extends kotlin.jvm.internal.Lambda imple
             Z_2 localMap = w.a;
             // flags >> 9 & 0xe moves bits 10–12 to 1–3, and flags & 0x70 keeps bits 4–6. For
             // example, 0x410 gives 0x12.
-            kind.NavigationIcon(onClick, composer, flags >> 9 & 0xe | flags & 0x70);
+            NavigationIconContent.NavigationIcon(kind, onClick, composer, flags >> 9 & 0xe | flags & 0x70);
             return unit;
          }
       default:
@@ -56,7 +56,7 @@ public final class NavigationIconLambda extends kotlin.jvm.internal.Lambda imple
             d0.i_2 composer = (d0.i_2) composerArg;
             ((Number) changedArg).intValue();
             // changedArg is ignored here. Bit 0 of the captured flags is forced on before w.N.
-            kind.NavigationIcon(onClick, composer, w.N(flags | 1));
+            NavigationIconContent.NavigationIcon(kind, onClick, composer, w.N(flags | 1));
             return unit;
          }
       }

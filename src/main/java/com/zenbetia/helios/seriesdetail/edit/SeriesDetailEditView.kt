@@ -52,7 +52,17 @@ class SeriesDetailEditView(context: Context, attrs: AttributeSet?) : ConstraintL
     override fun getAddLabelClicks() = addLabelClicks
     @get:JvmName("addLabelClicksValue") val addLabelClicks: EventStream get() = addLabelClicksLazy.value
     override fun getBackClicks() = backClicks
-    @get:JvmName("backClicksValue") val backClicks get() = titleBar.upButtonClicks
+    @get:JvmName("backClicksValue") val backClicks get() = titleBar.upButtonClicks.mergeWith(backPresses)
+
+    /**
+     * Back presses that the saving HUD's key listener hands over; they join the title bar's up
+     * clicks in backClicks.
+     */
+    private val backPresses = EventRelay<Unit>()
+
+    fun handleBack() {
+        backPresses.accept(Unit)
+    }
 
     override fun onDetachedFromWindow() {
         // Dismissed before super so an open dialog does not outlive this view's window.
