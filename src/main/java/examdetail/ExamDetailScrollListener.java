@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import com.zenbetia.helios.examdetail.ExamDetailView;
-import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
 
 /**
  * One scroll callback shared by two targets, chosen by kind. Kind 0 updates the exam detail view
- * and kind 1 the worksheet editor header. (The shrunk class also held RecyclerView's fast-scroller
- * listener as its default kind: it stands in ExamDetailScrollListenerLibraryCopies.)
+ * and kind 1 the worksheet editor header; kind 1 stands in
+ * worksheet.editor.WorksheetHeaderScrollListener. (The shrunk class also held RecyclerView's
+ * fast-scroller listener as its default kind: it stands in ExamDetailScrollListenerLibraryCopies.)
  */
 public final class ExamDetailScrollListener extends OnScrollListener {
 
@@ -29,12 +29,6 @@ public final class ExamDetailScrollListener extends OnScrollListener {
         Object target = this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ((ExamDetailView) target).updateGoToCapturesButton();
-        return;
-      }
-
-      case 1: {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        ((WorksheetEditorView) this.target).updateHeaderSection();
         return;
       }
 

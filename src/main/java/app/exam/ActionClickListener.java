@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 /**
  * Shared click listener for several views. Every branch ends by invoking action; kind only decides
  * what happens when action is null.
+ * Kind 2, the tour card's action button, stands in app.ui.tour.TourActionClickListener.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,10 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 int i = StudyDetailView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(this.action, "$onActionClick");
-                this.action.invoke();
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(this.action, "$action");
                 this.action.invoke();
                 return;
             case 3:

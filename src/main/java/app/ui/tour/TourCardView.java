@@ -1,7 +1,6 @@
 package app.ui.tour;
 
 import app.databinding.CalculationParent;
-import app.exam.ActionClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -74,7 +73,7 @@ public final class TourCardView extends ConstraintLayout {
      */
     public final void setAction(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        ((MaterialButton) this.binding.actionButton).setOnClickListener(new ActionClickListener(action, 2));
+        ((MaterialButton) this.binding.actionButton).setOnClickListener(new TourActionClickListener(action, 2));
     }
 
     public final void setMessage(String value) {

@@ -14,7 +14,7 @@ import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
 import worksheet.editor.WorksheetEditorFieldDefinitionHeaderModel as FieldDefinitionHeaderModel
 import worksheet.editor.WorksheetEditorSectionHeaderModel as SectionHeaderModel
-import examdetail.ExamDetailScrollListener
+import worksheet.editor.WorksheetHeaderScrollListener
 import examdetail.ScaledSmoothScroller
 import relay.EventRelay
 import worksheet.editor.response.WorksheetEditorPresenter
@@ -65,7 +65,7 @@ class WorksheetEditorView(context: Context, attrs: AttributeSet?) :
         // The recycler is a child view and only exists once inflation has finished, so the
         // controller is attached here.
         recycler.setController(controller)
-        recycler.addOnScrollListener(ExamDetailScrollListener(this, 1))
+        recycler.addOnScrollListener(WorksheetHeaderScrollListener(this, 1))
     }
 
     fun updateImageCount(count: Int) {
