@@ -15,6 +15,7 @@ import app.device2.ConnectedState;
 import app.device2.FileStatus;
 import option.Some;
 import featureflags.FeatureFlags;
+import featureflags.FeatureFlagsCompanion;
 import app.imaging.ImagingState;
 import app.onboarding2.OnboardingStep;
 import outbox.OutboxModel;
@@ -100,7 +101,9 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
             case 6: {
                 ImagingState state = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(state, "s");
-                return state.isActive();
+                // The key is the imaging mode, the one field the annotations handler reads from a
+                // state, so a mode change always gets through the distinct step.
+                return state.getCurrentMode();
             }
             case 7: {
                 int i = CalculationView.VISIBLE;
@@ -151,12 +154,14 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
             case 17: {
                 ImagingState state = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(state, "backendState");
-                return state.getState();
+                // 17 and 18 give the probe's battery level (a fraction), the Float that the probe
+                // settings' update-click handler reads as probeBatteryPercentage.
+                return state.getBatteryPercentage();
             }
             case 18: {
                 ImagingState state = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                return state.getState();
+                return state.getBatteryPercentage();
             }
             // Only SuccessResult yields a value. FailedResult rethrows its stored error and
             // InProgressResult throws, so in-progress results must be removed first, as the tests
@@ -235,7 +240,7 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
             default:
                 // Sets the static FeatureFlags.developmentMode, which changes it for every reader.
                 Boolean enabled = (Boolean) obj;
-                FeatureFlags.Companion companion = FeatureFlags.Companion;
+                FeatureFlagsCompanion companion = FeatureFlags.Companion;
                 Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 FeatureFlags.developmentMode = enabled;
                 return;
@@ -268,7 +273,6 @@ public class LambdaFunction implements DoubleFunction, Consumer, Function, Predi
                 return Boolean.valueOf(!(status instanceof InProgressResult));
             }
             default: {
-                int viewType = OutboxRowView.VIEW_TYPE;
                 Integer progress = (Integer) obj;
                 Intrinsics.checkNotNullParameter(progress, "it");
                 // Exact match: only 100 passes, and values above 100 are rejected too.
