@@ -43,7 +43,7 @@ public class EducationHomeBuilderEducationHomeScopeImpl
   // Lazily created objects hold the a_2.a sentinel until first use.
   public volatile Object interactor_field = a_2.a;
   
-  public final EducationHomeModule routerFactory = new EducationHomeModule();
+  public final EducationHomeRouterFactory routerFactory = new EducationHomeRouterFactory();
   
   public volatile Object router_field = a_2.a;
   
