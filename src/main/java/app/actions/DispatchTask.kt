@@ -76,6 +76,7 @@ class DispatchTask : ThrowingRunnable {
      * step-output cleanup branch.
      * Kinds 6 and 7, the realm store's transaction actions, stand in app.storage.RealmTransactionAction.
      * Kind 15, the sign-in credentials save, stands in app.auth.SaveCredentialsAction.
+     * Kind 21, the end of a page fetch, stands in app.paging.PageFetchEndAction.
      */
     @JvmField
     val kind: Int
@@ -291,26 +292,6 @@ class DispatchTask : ThrowingRunnable {
                 (view as ExamView).switchMode(mode, false)
                 emitter.onNext(CaptureOutcome.SAVED)
                 emitter.onComplete()
-            }
-            21 -> {
-                val timer = argument as PageFetchTrace
-                val pagingSession = target as PagingSession
-                val elapsedTime = System.currentTimeMillis() - timer.startTimeMillis
-                // For example, a start time of 1000 and a current time of 1250 gives "Timer
-                // <name>: took 250 ms", with the detail appended if present.
-                var traceMessage = "Timer ${timer.traceName}: took $elapsedTime ms"
-                val detail: String? = timer.sourceName
-                if (detail != null) {
-                    traceMessage += " $detail"
-                }
-                AppLogger.log.info(traceMessage)
-                // Trace sections must be balanced, so endSection runs only when this timer began
-                // one.
-                if (timer.traceStarted)
-                    Trace.endSection()
-                // Cleared last, after logging and tracing, so a new fetch can start only once this
-                // one is fully closed.
-                pagingSession.isLoading.set(false)
             }
             22 -> {
                 val wrapper = argument as LaunchDarklyWrapper

@@ -81,8 +81,9 @@ import java.util.Objects;
 
 /**
  * A one-argument function whose behaviour is picked by kind. The meaning of target and flag
- * depends on that kind. Kinds 0 to 8 have their own branch, and any other value runs the default
+ * depends on that kind. Kinds 0 to 7 have their own branch, and any other value runs the default
  * branch.
+ * Kind 8, publishing a fetched page's items, stands in app.paging.PagingItemsPublisher.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -511,29 +512,6 @@ public final class SettingAction extends Lambda implements Function1 {
                 io.realm.internal.t_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
                     ((Capture) iterator.next()).setEditedInSession(this.flag);
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                List items = (List) obj;
-                PagingSession session = (PagingSession) this.target;
-                // The session is marked as fetched before the items are published.
-                session.hasFetched = true;
-                boolean replace = this.flag;
-                // The lock keeps the read of the current items and the accept together, so a
-                // concurrent append cannot be lost.
-                synchronized (session.itemsRelay) {
-                    Cf.c_2 relay = session.itemsRelay;
-                    List current = (List) relay.A.get();
-                    // With no items published yet, appending starts from an empty list.
-                    if (current == null) {
-                        current = EmptyList.INSTANCE;
-                    }
-                    // Either replace the items or append to the current ones.
-                    if (!replace) {
-                        items = jh.o_2.Q0(current, items);
-                    }
-                    relay.accept(items);
                 }
                 return Unit.INSTANCE;
             }

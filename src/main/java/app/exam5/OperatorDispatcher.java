@@ -96,9 +96,9 @@ public final class OperatorDispatcher implements Function, Predicate, Consumer, 
                 Boolean flag = (Boolean) p0;
                 break;
             }
-            // Every other opcode expects a Throwable and only logs it.
+            // Opcode 28, the paging item updates' error logger, stands in
+            // app.paging.SubscriptionErrorLogger; other opcodes do nothing here.
             default:
-                Timber.Forest.e((Throwable) p0, "Error with subscription");
                 break;
         }
     }

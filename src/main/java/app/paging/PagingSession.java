@@ -1,10 +1,7 @@
 package app.paging;
 
-import app.actions.DispatchTask;
 import app.apollo.OlympusRepository;
-import app.dispatch3.SettingAction;
 import app.exam5.FunctionAdapter;
-import app.exam5.OperatorDispatcher;
 import app.pagefetch.PageFetchTrace;
 
 import java.util.Collection;
@@ -76,10 +73,10 @@ public final class PagingSession {
       SessionLambda toItems = new SessionLambda(this, 0);
       FunctionAdapter toItemsAdapter = new FunctionAdapter(toItems, 24);
       Single items = page.flatMap(toItemsAdapter);
-      SettingAction toState = new SettingAction(this, isInitial, 8);
+      PagingItemsPublisher toState = new PagingItemsPublisher(this, isInitial, 8);
       FunctionAdapter toStateAdapter = new FunctionAdapter(toState, 25);
       Observable states = items.flatMapObservable(toStateAdapter);
-      DispatchTask onFinally = new DispatchTask(trace, 21, this);
+      PageFetchEndAction onFinally = new PageFetchEndAction(trace, 21, this);
       SessionLambda publish = new SessionLambda(this, 1);
       FunctionAdapter onState = new FunctionAdapter(publish, 26);
       io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
@@ -97,7 +94,7 @@ public final class PagingSession {
       SubscriptionLambda toUpdates = new SubscriptionLambda(this, item, 0);
       io.reactivex.Flowable updates = enabled.switchMap(new FunctionAdapter(toUpdates, 27));
       SubscriptionLambda applyUpdate = new SubscriptionLambda(this, item, 1);
-      itemDisposables.add(updates.subscribe(new FunctionAdapter(applyUpdate, 28), new OperatorDispatcher(28, false)));
+      itemDisposables.add(updates.subscribe(new FunctionAdapter(applyUpdate, 28), new SubscriptionErrorLogger(28, false)));
    }
 
    /**
