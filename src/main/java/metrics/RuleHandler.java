@@ -57,6 +57,8 @@ import kotlin.Unit;
  * id selects the branch in apply, test and invoke. An id with no case in a method falls to that
  * method's default branch, which casts obj to a fixed type and throws ClassCastException on
  * anything else.
+ * Kind 27 of apply, the paging subscriptions' lifecycle switch, stands in
+ * app.paging.SubscriptionsEnabledMapper.
  */
 public final class RuleHandler implements ResultCallback, Predicate, Consumer, BiPredicate, Function, Action {
 
@@ -143,13 +145,6 @@ public final class RuleHandler implements ResultCallback, Predicate, Consumer, B
                 AppLogger.logger.error((Throwable) obj, "Error getting user's current organization from realm");
                 // A read error maps to BASIC_POST_TRIAL instead of propagating.
                 return SubscriptionTier.BASIC_POST_TRIAL;
-            case 27:
-                Intrinsics.checkNotNullParameter((LifecycleEvent) obj, "event");
-                Lifecycle lifecycle = ((LifecycleEvent) obj).type;
-                // a missing lifecycle maps to -1 and is let through
-                int i2 = lifecycle == null ? -1 : lifecycle == Lifecycle.STOP ? 1 : lifecycle == Lifecycle.DESTROY ? 2 : 0;
-                // Only kinds 1 and 2 map to false.
-                return Boolean.valueOf(i2 != 1 && i2 != 2);
             case 28:
                 Intrinsics.checkNotNullParameter((ImagingState) obj, "backendState");
                 return ((ImagingState) obj).backendStatus();

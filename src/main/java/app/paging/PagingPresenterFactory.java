@@ -4,7 +4,6 @@ import app.network2.Schedulers;
 
 import io.reactivex.Observable;
 
-import metrics.RuleHandler;
 
 
 public final class PagingPresenterFactory {
@@ -24,7 +23,7 @@ public final class PagingPresenterFactory {
       if (pagingConfig == null) {
          // default config driven by the activity lifecycle events
          Observable lifecycleEvents = this.activityLifecycleEvents;
-         RuleHandler predicate = new RuleHandler(27);
+         SubscriptionsEnabledMapper predicate = new SubscriptionsEnabledMapper(27);
          io.reactivex.Observable filtered = lifecycleEvents.map(predicate);
          io.reactivex.Observable subscriptionsEnabled = filtered.distinctUntilChanged();
          // Mask 15 sets bits 1 and 2, so pageSize becomes 15 and initialPageCount 2; bit 0x10 is
