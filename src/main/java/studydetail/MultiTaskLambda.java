@@ -5,7 +5,9 @@ import app.apollo.OlympusRepository;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.rx2.Rx2Apollo;
+import feature.flags.LaunchDarklyClient;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +47,16 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                 }
                 Flowable responses = Rx2Apollo.from(apollo.subscribe((Subscription) this.second), (BackpressureStrategy) this.third);
                 return responses.map(new OlympusCallbacks(1));
+            }
+            case 24: {
+                // A failed identify puts the replaced config back, unless another config has been
+                // stored since, so the same config is identified again next time; the failure
+                // itself goes on down the stream.
+                Throwable error = (Throwable) value;
+                Intrinsics.checkNotNullParameter(error, "error");
+                LaunchDarklyClient client = (LaunchDarklyClient) this.first;
+                client.currentConfig.compareAndSet(this.second, this.third);
+                return Completable.error(error);
             }
             default:
                 throw new UnsupportedOperationException("MultiTaskLambda kind " + this.kind);

@@ -76,6 +76,7 @@ class DispatchTask : ThrowingRunnable {
      * step-output cleanup branch.
      * Kinds 6 and 7, the realm store's transaction actions, stand in app.storage.RealmTransactionAction.
      * Kind 15, the sign-in credentials save, stands in app.auth.SaveCredentialsAction.
+     * Kinds 22 and 23, the flag client's start and identify steps, stand in feature.flags.LaunchDarklyActions.
      */
     @JvmField
     val kind: Int
@@ -311,26 +312,6 @@ class DispatchTask : ThrowingRunnable {
                 // Cleared last, after logging and tracing, so a new fetch can start only once this
                 // one is fully closed.
                 pagingSession.isLoading.set(false)
-            }
-            22 -> {
-                val wrapper = argument as LaunchDarklyWrapper
-                val ldContext = target as LDContext
-                LDClient.init(
-                    wrapper.androidContext as Application,
-                    wrapper.clientLazy.value as LDConfig,
-                    ldContext
-                )
-                val client = LDClient.get()
-                val statusListener = wrapper.statusListener
-                // The client holds its status listeners weakly.
-                if (statusListener != null) {
-                    client.registerStatusListener(statusListener)
-                }
-            }
-            23 -> {
-                val client = argument as LaunchDarklyClient
-                AppLogger.log.info("Successfully identified LDUser")
-                client.currentConfig.set(target as LaunchDarklyConfig)
             }
             24 -> {
                 val currentStepData = argument as ActionableStepData<*>

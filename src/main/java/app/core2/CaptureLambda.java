@@ -151,6 +151,7 @@ import app.version2.AppVersionContext;
  * A single Function1 whose behaviour is picked by branch. captured holds a different object for
  * each branch and is cast to the type that branch expects.
  * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
+ * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -646,12 +647,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 ((QuickExitController) captured).clicks.accept(event);
                 return Unit.INSTANCE;
             }
-            case 27: {
-                com.launchdarkly.sdk.android.m_2 event = (com.launchdarkly.sdk.android.m_2) input;
-                Intrinsics.checkNotNullParameter(event, "it");
-                // Compares the event's b() value with the captured Long.
-                return Intrinsics.areEqual(event.b(), (Long) captured);
-            }
             case 28: {
                 Option userOpt = (Option) input;
                 Intrinsics.checkNotNullParameter(userOpt, "userOpt");
@@ -672,7 +667,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            // Any branch value other than 0 to 28, and 18, lands here. captured must then be a
+            // Any branch value other than 0 to 28, and 18 and 27, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
                 boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();

@@ -194,6 +194,7 @@ public final class TaskCallable implements Callable {
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
+     * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      */
     public final int tag;
     public final Object first;
@@ -1164,18 +1165,6 @@ public final class TaskCallable implements Callable {
                     // throws ClassCastException.
                     Uri uri = (Uri) parcelable;
                     return uri != null ? DeepLinks.parse(uri) : deepLink;
-                }
-                case 28: {
-                    LaunchDarklyWrapper wrapper = (LaunchDarklyWrapper) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
-                    CaptureLambda filterLambda = new CaptureLambda((Long) second, 27);
-                    ConsumerFunctionAdapter predicate = new ConsumerFunctionAdapter(filterLambda, 7);
-                    subjects.ValueSubject listeners = wrapper.listeners;
-                    listeners.getClass();
-                    // Listener events are passed on up to and including the first one accepted by
-                    // the predicate built from the Long in second; then the stream completes.
-                    io.reactivex.Observable filtered = listeners.takeUntil(predicate);
-                    return filtered.ignoreElements();
                 }
                 default: {
                     DlEvent event = (DlEvent) first;

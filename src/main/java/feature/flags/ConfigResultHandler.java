@@ -3,7 +3,6 @@ package feature.flags;
 import com.launchdarkly.sdk.LDContext;
 
 import option.Option;
-import app.actions.DispatchTask;
 import rxtasks.MappedSource;
 import logging.AppLogger;
 import ldcontexts.LaunchDarklyContexts;
@@ -43,7 +42,7 @@ public final class ConfigResultHandler extends Lambda implements Function1 {
                 // Stored before the identify is dispatched, so a later IdentifyConfigTask with the
                 // same config skips identifying.
                 launchDarklyClient.currentConfig.set(launchDarklyConfig);
-                return new MappedSource(new DispatchTask(launchDarklyClient.wrapper, 22, lDContext), 2);
+                return new MappedSource(new LaunchDarklyActions(launchDarklyClient.wrapper, 22, lDContext), 2);
             default:
                 // Resets the state to UNINITIALIZED, so getClient throws once the latch is
                 // released.

@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.launchdarkly.sdk.LDContext;
 
-import app.actions.DispatchTask;
 import rxcore.Task;
 import app.task.CompletableTask;
 import rxtasks.CompletedTask;
@@ -39,7 +38,7 @@ public final class IdentifyConfigTask implements Callable {
         Intrinsics.checkNotNullParameter(launchDarklyClient, "this$0");
         AtomicReference currentConfig = launchDarklyClient.currentConfig;
         LaunchDarklyConfig launchDarklyConfig = this.config;
-        // The new config is stored before identifying. It stays stored even if the identify fails,
+        // The new config is stored before identifying (a failed identify puts the previous one back),
         // so a repeat with the same config is skipped.
         LaunchDarklyConfig launchDarklyConfig2 = (LaunchDarklyConfig) currentConfig.getAndSet(launchDarklyConfig);
         // Equal configs, including both null, skip the identify and complete at once.
@@ -58,7 +57,7 @@ public final class IdentifyConfigTask implements Callable {
             // Receives both the new and the previous config.
             MultiTaskLambda multiTaskLambda = new MultiTaskLambda(launchDarklyClient, launchDarklyConfig, launchDarklyConfig2, 24);
             // On failure, the fallback is built with the new config.
-            obj = new ComposedTask(completableTask, new FunctionWrapper(multiTaskLambda, 11), 4).withFallback(new DispatchTask(launchDarklyClient, 23, launchDarklyConfig));
+            obj = new ComposedTask(completableTask, new FunctionWrapper(multiTaskLambda, 11), 4).withFallback(new LaunchDarklyActions(launchDarklyClient, 23, launchDarklyConfig));
         }
         return obj;
     }

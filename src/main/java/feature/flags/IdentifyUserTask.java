@@ -1,7 +1,5 @@
 package feature.flags;
 
-import app.dispatch3.TaskCallable;
-import app.exam5.CleanupTask;
 import app.network2.Schedulers;
 import rxactions.TaskAction;
 import rxcombine.ComposedTask;
@@ -65,7 +63,9 @@ public final class IdentifyUserTask implements Callable {
         result = ldClient.identify(lDContext);
         ValueSource valueSource = new ValueSource(result, 0);
         MappedSource mappedSource = new MappedSource(valueSource, 2);
-        CleanupTask cleanupTask = new CleanupTask(ldClient, 5);
+        // Resuming the clients' connections once identify ends is LDClient's own step as well, so
+        // nothing is left to run then.
+        TaskAction cleanupTask = FunctionSupport.emptyAction;
         ValueConsumer emptyConsumer = FunctionSupport.emptyConsumer;
         TaskAction emptyAction = FunctionSupport.emptyAction;
         ObservedTask observedTask = new ObservedTask(mappedSource, emptyConsumer, emptyConsumer, emptyAction, cleanupTask, emptyAction);
@@ -74,7 +74,7 @@ public final class IdentifyUserTask implements Callable {
         if (j <= 0L) {
             timeoutTask = CompletedTask.INSTANCE;
         } else {
-            TaskCallable taskCallable = new TaskCallable(launchDarklyWrapper, 28, lB);
+            ConnectionWaitTask taskCallable = new ConnectionWaitTask(launchDarklyWrapper, 28, lB);
             CompletableTask completableTask = new CompletableTask(taskCallable, 0);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             launchDarklyWrapper.schedulers.getClass();

@@ -2,7 +2,6 @@ package feature.flags;
 
 import app.network2.Schedulers;
 import app.environment.CloudEnvironmentManager;
-import app.epoxy.models.FunctionDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import subjects.ValueSubject;
@@ -39,13 +38,13 @@ public final class LaunchDarklyWrapper {
         this.schedulers = schedulers;
 
         this.configLazy = LazyKt.lazy(
-                new FunctionDispatcher(cloudConfiguration, 26)
+                new LaunchDarklyLazyValue(cloudConfiguration, 26)
         );
 
         // Receives this wrapper, so it can read androidContext and schedulers, which are already
         // assigned above.
         this.clientLazy = LazyKt.lazy(
-                new FunctionDispatcher(this, 27)
+                new LaunchDarklyLazyValue(this, 27)
         );
 
         // Starts with no value. IdentifyUserTask reads it and tolerates null.

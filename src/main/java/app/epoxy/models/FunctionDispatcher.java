@@ -112,6 +112,8 @@ import app.helios.callbacks.WorkflowLambda;
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
  * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}.
+ * Cases 26 and 27, the flag client's environment and configuration, stand in
+ * feature.flags.LaunchDarklyLazyValue.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -195,55 +197,6 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 ((ErrorHandler) obj).getClass();
                 SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
                 return unitValue;
-            case 26:
-                return ((CloudEnvironmentManager) obj).getCloudEnvironment();
-            // Case 27 builds the feature-flag client configuration for the current cloud
-            // environment.
-            case 27:
-                com.launchdarkly.sdk.android.A_2 attributesMode = com.launchdarkly.sdk.android.A_2.Disabled;
-                BackoffPolicy backoffPolicy = new BackoffPolicy(22);
-                // attributesMode is fixed to Disabled just above, so this flag is always false
-                // here.
-                boolean attributesEnabled = attributesMode == com.launchdarkly.sdk.android.A_2.Enabled;
-                WrapperCompanion companion = LaunchDarklyWrapper.Companion;
-                // Reading configLazy resolves the lazily held environment, and the mobile key is
-                // chosen from it.
-                CloudEnvironment cloudEnvironment = (CloudEnvironment) ((LaunchDarklyWrapper) obj).configLazy.getValue();
-                companion.getClass();
-                String str;
-                // Each of DEBUG, STAGING and PRODUCTION maps to its own key. Any other value
-                // throws NoWhenBranchMatchedException rather than falling back to another
-                // environment's key.
-                switch (cloudEnvironment) {
-                    case DEBUG:
-                        str = "YOUR_DEBUG_MOBILE_KEY";
-                        break;
-                    case STAGING:
-                        str = "YOUR_STAGING_MOBILE_KEY";
-                        break;
-                    case PRODUCTION:
-                        str = "YOUR_PRODUCTION_MOBILE_KEY";
-                        break;
-                    default:
-                        throw new NoWhenBranchMatchedException();
-                }
-                MediaType mediaType = com.launchdarkly.sdk.android.B_2.h;
-                HashMap hashMap = new HashMap();
-                // The key is stored under the single entry "default".
-                hashMap.put("default", str);
-                ViewHolderDelegate viewHolderDelegate = new ViewHolderDelegate(com.launchdarkly.sdk.android.H_2.a, com.launchdarkly.sdk.android.H_2.b, com.launchdarkly.sdk.android.H_2.c, 29);
-                com.launchdarkly.sdk.android.l_2 intervalSettings = new com.launchdarkly.sdk.android.l_2();
-                intervalSettings.a = 3600000;
-                intervalSettings.b = 1000;
-                com.launchdarkly.sdk.android.j_2 eventSettings = new com.launchdarkly.sdk.android.j_2();
-                eventSettings.a = 100;
-                eventSettings.b = 900000;
-                eventSettings.c = 30000;
-                com.launchdarkly.sdk.android.k_2 timeoutSettings = new com.launchdarkly.sdk.android.k_2();
-                timeoutSettings.a = 10000;
-                // The key map, the settings objects, the attributes flag and the backoff policy
-                // are all passed together into one configuration object.
-                return new com.launchdarkly.sdk.android.B_2(hashMap, viewHolderDelegate, intervalSettings, eventSettings, timeoutSettings, attributesEnabled, backoffPolicy);
             case 28:
                 ((RunDiagnosticsHandler) obj).runDiagnosticsClicks.accept(unitValue);
                 return unitValue;
