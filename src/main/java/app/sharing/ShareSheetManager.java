@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import activityresults.ActivityResultData;
 import analytics.events.ActivityStarter;
-import app.helios.callbacks.MultiActionLambda;
 import app.network2.ClientConstants;
 import app.router.FunctionWrapper;
 import androidx.core.content.ContextCompat;
@@ -70,7 +69,7 @@ public final class ShareSheetManager {
             // Activity results are observed only while the receiver is registered. The
             // subscription is kept in the slot so the disable branch can replace it.
             Observable observable = this.activityCallbackEvents.ofType(ActivityResultData.class);
-            MultiActionLambda multiActionLambda = new MultiActionLambda(this, 9);
+            ShareSheetResultLambda multiActionLambda = new ShareSheetResultLambda(this, 9);
             Disposable disposableHandle = observable.subscribe(new FunctionWrapper(4, multiActionLambda));
             subscriptions.set(disposableHandle);
             // 4 = RECEIVER_NOT_EXPORTED

@@ -264,18 +264,8 @@ class MultiActionLambda(
             // refer to the same path.
             flow.toSingle(TaskCallable(cloudShareSource, 3, file))
         }
-        9 -> {
-            val activityResult = p1 as ActivityResultData
-            val shareSheetManager = target as ShareSheetManager
-            // Results that arrive while not registered are dropped. After one forwarded result the
-            // receiver is disabled.
-            if (shareSheetManager.registered) {
-                val resultCode = activityResult.resultCode
-                shareSheetManager.eventQueue.accept(SharesheetResult(resultCode, null))
-                shareSheetManager.setReceiverEnabled(false)
-            }
-            Unit
-        }
+        // Kind 9 (the share sheet's activity result) stands in app.sharing.ShareSheetResultLambda.
+        9 -> throw IllegalArgumentException("Kind 9 stands in app.sharing.ShareSheetResultLambda")
         // Kind 10 (Compose's pointer-input cancellation) copies library internals and stands in
         // MultiActionLambdaLibraryCopies.
         10 -> throw IllegalArgumentException("Kind 10 stands in MultiActionLambdaLibraryCopies")
