@@ -1,6 +1,5 @@
 package app.devsettings;
 
-import app.helios.bindings.ProfileMenuAction;
 import com.zenbetia.helios.model.user.UserProfile;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ public final class MyAccountItem extends SettingItem {
     public final UserProfile userProfile;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public MyAccountItem(UserProfile userProfile2, ProfileMenuAction profileMenuAction) {
+    public MyAccountItem(UserProfile userProfile2, kotlin.jvm.functions.Function0 profileMenuAction) {
         super();
         this.userProfile = userProfile2;
         this.onClick = profileMenuAction;

@@ -3,8 +3,6 @@ package app.requiredupdate;
 import app.image.ResourceText;
 import app.image.Text;
 
-import app.main.AlertResetAction;
-import app.main.DeferredTaskAction;
 
 import app.util.ExceptionUtils;
 
@@ -25,9 +23,9 @@ public final class RequiredUpdateModel {
 
     /**
      * The parameters are narrower than the fields: title and button text must be ResourceText, and
-     * the callbacks must be AlertResetAction and DeferredTaskAction. Nothing is null-checked here.
+     * the callbacks, like the fields, are any Function0. Nothing is null-checked here.
      */
-    public RequiredUpdateModel(ResourceText title, Text blurb, ResourceText primaryButtonText, AlertResetAction onPrimaryButtonClick, DeferredTaskAction onContactLinkClick) {
+    public RequiredUpdateModel(ResourceText title, Text blurb, ResourceText primaryButtonText, Function0 onPrimaryButtonClick, Function0 onContactLinkClick) {
         this.title = title;
         this.blurb = blurb;
         this.primaryButtonText = primaryButtonText;
