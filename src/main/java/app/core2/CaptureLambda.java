@@ -152,6 +152,7 @@ import app.version2.AppVersionContext;
  * each branch and is cast to the type that branch expects.
  * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
  * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
+ * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -641,11 +642,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Object view2 = screenFactory.F1(parent);
                 return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
             }
-            case 27: {
-                com.launchdarkly.sdk.android.m_2 event = (com.launchdarkly.sdk.android.m_2) input;
-                Intrinsics.checkNotNullParameter(event, "it");
-                // Compares the event's b() value with the captured Long.
-                return Intrinsics.areEqual(event.b(), (Long) captured);
             }
             case 28: {
                 Option userOpt = (Option) input;
@@ -667,7 +663,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            // Any branch value other than 0 to 28, and 18, lands here. captured must then be a
+            // Any branch value other than 0 to 28, and 18 and 27, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
                 boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
