@@ -8,7 +8,6 @@ import app.input.ScalarType;
 import app.optional.ValueSink;
 import app.optional.Visitable;
 
-import app.melvinor.MelviNor;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;

@@ -118,7 +118,7 @@ import android.widget.TextView;
  * One object plays many unrelated roles, chosen by kind. What primary and secondary hold depends
  * on the constructor used. Calling a method meant for another kind ends in a ClassCastException.
  */
-public final class MelviNor implements PresetsPickerDependencies, FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies, ViewBinding {
+public final class MelviNor implements PresetsPickerDependencies, FenreViaDependencies, ZallaNoDependencies, WorksheetPickerDependencies {
 
    // selects which of the merged roles this instance plays
    public final int kind;
@@ -154,38 +154,9 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
       this.secondary = secondary;
    }
 
-   /**
-    * Only the root and the slider are kept. getRoot returns the root for this kind.
-    */
-   public MelviNor(LinearLayout root, Slider slider, Button button, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
-      this.kind = 15;
-      this.primary = root;
-      this.secondary = slider;
-   }
-
-   /**
-    * The debug probe popup's binding: the root, the battery slider, the battery button and its
-    * eleven rows. Like the shorter form, only the root and the slider are kept.
-    */
-   public MelviNor(LinearLayout root, Slider slider, Button button, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
-      this(root, slider, button, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
-   }
-
    @Override
    public ImagingController getImaging() {
       return ((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).getImagingController();
-   }
-
-   @Override
-   public View getRoot() {
-      // Both branches return primary. Kind 15 only narrows the cast to the layout it was built
-      // with.
-      switch(this.kind) {
-      case 15:
-         return (LinearLayout)this.primary;
-      default:
-         return (View)this.primary;
-      }
    }
 
    @Override

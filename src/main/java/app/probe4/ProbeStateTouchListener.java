@@ -16,7 +16,6 @@ import app.format.SliderLabelFormatter;
 import app.markup.tools.OverlayTouchListener;
 import app.math.MathUtils;
 import app.relay.PublishEventRelay;
-import app.melvinor.MelviNor;
 import app.suppliers.BindingSupplier;
 import views.ViewFinder;
 import app.view.tree.TreeUtils;
@@ -116,7 +115,7 @@ public final class ProbeStateTouchListener implements View.OnTouchListener {
                                     TextView closeButton = (TextView) ViewFinder.optional(root, 2131362801);
                                     if (closeButton != null) {
                                       LinearLayout layout = (LinearLayout) root;
-                                      MelviNor binding = new MelviNor(layout, probeBatterySlider, probeBatterySquare,
+                                      ProbeStatePopupBinding binding = new ProbeStatePopupBinding(layout, probeBatterySlider, probeBatterySquare,
                                           chargingView, connectedView, depletedBatteryView, firmwareIncompatibleView,
                                           hardwareIncompatibleView, disconnectedView, notReadyView, thresholdView, hotView,
                                           readyView, closeButton);

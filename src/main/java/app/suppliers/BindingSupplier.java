@@ -2,14 +2,14 @@ package app.suppliers;
 
 import com.google.android.material.slider.Slider;
 
-import app.melvinor.MelviNor;
+import app.probe4.ProbeStatePopupBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a value out of a view binding each time it is invoked. Kind 22 reads the debug probe
- * popup's battery slider (the binding's slider, MelviNor kind 15), so a click sends the level
- * the slider shows at that moment.
+ * popup's battery slider (the binding's slider, ProbeStatePopupBinding kind 15), so a click sends
+ * the level the slider shows at that moment.
  */
 public final class BindingSupplier extends Lambda implements Function0 {
     public final Object binding;
@@ -25,7 +25,7 @@ public final class BindingSupplier extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 22:
-                return ((Slider) ((MelviNor) binding).secondary).getValue();
+                return ((Slider) ((ProbeStatePopupBinding) binding).secondary).getValue();
             default:
                 throw new IllegalStateException("BindingSupplier has no kind " + kind);
         }

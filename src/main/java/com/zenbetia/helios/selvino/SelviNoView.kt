@@ -26,7 +26,7 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
     override fun getProbeReadinessClicks() = probeReadinessClicks
     @get:JvmName("probeReadinessClicksValue") val probeReadinessClicks: Observable2<Unit> = AsReadOnlyFlow(readinessClicks, 0)
 
-    private val confirmExitRelay = EventRelay<Unit>()
+    @JvmField val confirmExitRelay = EventRelay<Unit>()
     override fun getConfirmExitClicks() = confirmExitClicks
     @get:JvmName("confirmExitClicksValue") val confirmExitClicks: Observable2<Unit> = AsReadOnlyFlow(confirmExitRelay, 0)
 
@@ -38,7 +38,7 @@ class SelviNoView(context: Context, attrs: AttributeSet?)
         binding.exitIcon.clicks()
     }
 
-    private val contactSupportRelay = EventRelay<Unit>()
+    @JvmField val contactSupportRelay = EventRelay<Unit>()
     override fun getContactSupportClicks() = contactSupportClicks
     @get:JvmName("contactSupportClicksValue") val contactSupportClicks: Observable2<Unit> = AsReadOnlyFlow(contactSupportRelay, 0)
 
