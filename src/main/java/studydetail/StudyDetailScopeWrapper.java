@@ -356,9 +356,10 @@ public final class StudyDetailScopeWrapper implements FenreViaDependencies, Zall
     @Override
     public final io.reactivex.Completable getItems() {
         // Without an active account the repository is not queried, and a completed Completable is returned.
-        // getSelectionState does the same with an empty Observable.
+        // getSelectionState does the same with an empty Observable. The picker waits only for the
+        // fetch to end, so the fetched page list (a Single) is reduced to its completion.
         String activeAccountId = ((AuthManager) this.secondary).getActiveAccountId();
-        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId) : io.reactivex.Completable.complete();
+        return activeAccountId != null ? ((ExamRepository) this.primary).fetchArchive(activeAccountId).ignoreElement() : io.reactivex.Completable.complete();
     }
 
     @Override

@@ -384,8 +384,8 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
 
    @Override
    public RenbeLixRepository getRenbeLixRepository() {
-      return ((NavProfileBinding)((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).navProfileBinding).dependencies
-              .getRenbeLixRepository();
+      return ((NavProfileBinding)((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).navProfileBinding).scope
+              .imagingSessionFactory();
    }
 
    @Override
@@ -417,8 +417,8 @@ public final class MelviNor implements PresetsPickerDependencies, FenreViaDepend
    public ImagingPresetSource getEnablementsStream() {
       // Every link in this chain is a cast. A scope of any other type fails with
       // ClassCastException, not null.
-      return ((RootViewModule)((RootScopeBinding)((LoggedInDependencies)((ApplicationScope)((NavProfileBinding)((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).navProfileBinding).dependencies.binding).loggedIn.binding).rootScope.binding).viewModule.binding).enablements
-              .getEnablementsStream();
+      return ((RootViewModule)((RootScopeBinding)((LoggedInDependencies)((ApplicationScope)((NavProfileBinding)((MainProfileBuilderMainProfileScopeImpl)((MainSettingsBuilderMainSettingsScopeImpl)this.secondary).parent.scope).navProfileBinding).scope.parent).caltaNoScope.parent).loggedInScope.parent).rootScope.parent).component
+              .getImagingPresetSource();
    }
 
    @Override
