@@ -14,7 +14,7 @@ class FenreViaRouter(
   interactor: FenreViaPresenter,
   scope: FenreViaBuilder.FenreViaScope,
   private val studyTagPickerDataSource: MemberSearch,
-  private val modalScreenStackFactory: ModalPresenter,
+  @JvmField val modalScreenStackFactory: ModalPresenter,
   private val studyTagsListener: ScreenViewFactory?,
   private val studyTagsPickerListener: ScreenViewFactory?
 ) : BaseRouter<
@@ -22,5 +22,5 @@ class FenreViaRouter(
     FenreViaBuilder.FenreViaScope
     >(interactor) {
 
-  private var cachedModalScreen: ModalContainer? = null
+  @JvmField var cachedModalScreen: ModalContainer? = null
 }
