@@ -15,7 +15,6 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import app.imaging.ui.SwitchDispatcher;
 import app.renrirel.SolreDexCountOverlayFrame;
 import evbeno.StepSubscribeHook;
 import app.evbeno.UploadStep;
@@ -33,7 +32,6 @@ import reactiveops.HookedCompletion;
 import app.helios.callbacks.Helpers;
 import app.ui.state.Empty;
 import studydetail.MultiTaskLambda;
-import uploadhooks.StepResultHook;
 import worksheet.editor.response.InputResponse;
 import worksheet.editor.response.MultiOptionResponse;
 import worksheet.editor.response.SingleOptionResponse;
@@ -58,14 +56,6 @@ import java.util.logging.Logger;
  * Static helpers.
  */
 public abstract class AppHelpers {
-	public static final Observable processWithObservable(Observable observable) {
-		SwitchDispatcher switchDispatcher = new SwitchDispatcher(14);
-		// Empty is emitted first, so subscribers get a value before the first mapped event.
-		Observable examScanStateSource = observable.map(switchDispatcher).startWith(Empty.INSTANCE);
-		SwitchDispatcher switchDispatcher2 = new SwitchDispatcher(15);
-		return examScanStateSource.onErrorReturn(switchDispatcher2);
-	}
-
 	/**
 	 * Example message: "id can not be null". name itself must not be null.
 	 */
@@ -486,14 +476,6 @@ public abstract class AppHelpers {
 		// here. Example: a step log name "Upload" is logged as "UploadFailed".
 		AppLogger.INSTANCE.error(th.getCause(), "[EvbeNo] Failed. localExamId: %s, cloudStudyId: %s. Caused by %s. %s",
 				localExamId, null, step.getLogName() + "Failed", th.getMessage());
-	}
-
-	public static final HookedCompletion runUploadStep(Completion completion, UploadStep step, String str, String studyEvent) {
-		Intrinsics.checkNotNullParameter(step, "step");
-		Intrinsics.checkNotNullParameter(str, "localExamId");
-		MultiTaskLambda startAction = new MultiTaskLambda(step, str, studyEvent, 6);
-		// The subscribe hook is attached before the result hook.
-		return completion.withSubscribeHook(new StepSubscribeHook(startAction, 19)).withResultHook(new StepResultHook(step, str, studyEvent));
 	}
 
 }

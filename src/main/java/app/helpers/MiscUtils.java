@@ -19,10 +19,8 @@ import app.ui.picker.ListDataSources;
 import app.ui.picker.SinglePickMode;
 
 import app.loggedin.session.LambdaAdapter;
-import app.helios.bindings.ProfileItemBuilder;
 import app.helios.callbacks.Helpers;
 import app.session.LambdaConsumer;
-import app.device.BackgroundTask;
 import app.capture2.CaptureFileStore;
 
 
@@ -55,28 +53,18 @@ import kotlin.NoWhenBranchMatchedException;
 
 
 
-import reactive.Format;
-import reactiveops.Subscription;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import timber.log.Timber;
 import app.ui.picker.PickerDataSource;
-import styles.PickerStyle;
 
 public abstract class MiscUtils {
-    public static final Subscription stepUploadPipeline(Format format, UploadStep2 step, Function0 getLocalId, Function0 getCloudId) {
-        UploadCompletionLogger completionLogger = new UploadCompletionLogger(step, getLocalId, getCloudId, 2);
-        // The error handler and the background action get the same step and id thunks, so both
-        // paths refer to the same capture ids.
-        return format.withErrorAction(new LambdaConsumer(completionLogger, 9))
-                .withAction(new BackgroundTask(step, getLocalId, getCloudId, 1));
-    }
-
     /**
-     * The same step logging for a write that is a plain Completable (a capture upload job's Realm
+     * Step logging for a write that is a plain Completable (a capture upload job's Realm
      * transaction): ArchivalTracking.withStep logs the step's failure or completion with the ids.
+     * The shrunk-stream form is app.evbeno.UploadStepPipeline.stepUploadPipeline.
      */
     public static final io.reactivex.Completable stepUploadPipeline(io.reactivex.Completable write, UploadStep2 step, Function0 getLocalId, Function0 getCloudId) {
         return app.rxsupport.ArchivalTracking.withStep(write, step, getLocalId, getCloudId);
@@ -258,18 +246,6 @@ public abstract class MiscUtils {
             return value;
         }
         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-    }
-
-    public static GenericPickerParams buildSelectionDialog(Context context, List list, Function1 callback) {
-        PickerDataSource dataSource = ListDataSources.fromList(list);
-        ResourceText createSizedFrom = Helpers.createSizedFrom(Text.Companion, 2131887894);
-        LambdaAdapter adapter = new LambdaAdapter(9, callback);
-        SinglePickMode pickMode = new SinglePickMode(adapter);
-        Integer color = 2131099704;
-        PickerStyle style = PickerStyle.DEFAULT;
-        ProfileItemBuilder itemBuilder = new ProfileItemBuilder(context, 1);
-        GenericPickerConfig config = new GenericPickerConfig(dataSource, 2131231169, createSizedFrom, null, color, style, itemBuilder, pickMode, 72);
-        return new GenericPickerParams(config, true, false);
     }
 
     public static void addSuppressedSafely(Throwable error, Throwable suppressed) {

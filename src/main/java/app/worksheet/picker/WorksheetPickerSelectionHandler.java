@@ -122,7 +122,7 @@ public final class WorksheetPickerSelectionHandler extends Lambda implements Fun
                     Lazy lazyModal = router.lazyComponent;
                     Context context = ((ModalContainer) lazyModal.getValue()).rootView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
-                    GenericPickerParams options = MiscUtils.buildSelectionDialog(context, list, new WorksheetPickerEventRelay(optionSelects, 0));
+                    GenericPickerParams options = SelectionDialogs.buildSelectionDialog(context, list, new WorksheetPickerEventRelay(optionSelects, 0));
                     ModalContainer modalContainer = (ModalContainer) lazyModal.getValue();
                     WorksheetPickerViewFactory viewFactory = new WorksheetPickerViewFactory(router, options, 0);
                     BaseRouter.Companion.getClass();

@@ -75,7 +75,7 @@ public final class WorksheetSectionedPickerHandler extends Lambda implements Fun
                     Lazy lazyModal = router.lazyComponent;
                     Context context = ((ModalContainer) lazyModal.getValue()).rootView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
-                    GenericPickerParams options = MiscUtils.buildSelectionDialog(context, list, new WorksheetPickerEventRelay(optionSelects, 2));
+                    GenericPickerParams options = SelectionDialogs.buildSelectionDialog(context, list, new WorksheetPickerEventRelay(optionSelects, 2));
                     ModalContainer modalContainer = (ModalContainer) lazyModal.getValue();
                     MultiLambda callback = new MultiLambda(router, 12, options);
                     BaseRouter.Companion.getClass();
