@@ -294,7 +294,6 @@ class DispatchTask : ThrowingRunnable {
                 emitter.onNext(CaptureOutcome.SAVED)
                 emitter.onComplete()
             }
-            }
             24 -> {
                 val currentStepData = argument as ActionableStepData<*>
                 val presenter = target as WalkthroughStepPresenter

@@ -642,7 +642,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Object view2 = screenFactory.F1(parent);
                 return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
             }
-            }
             case 28: {
                 Option userOpt = (Option) input;
                 Intrinsics.checkNotNullParameter(userOpt, "userOpt");
