@@ -10,7 +10,6 @@ import analytics.events.ActivityStarter;
 
 import app.helios.callbacks.Helpers;
 import app.dialog.DialogHelper;
-import app.epoxy.models.FunctionDispatcher;
 import app.errors.ApiErrorCode;
 import app.errors.ErrorCodeLookup;
 import app.image.ResourceText;
@@ -66,13 +65,13 @@ public final class ErrorHandler {
                case AUTH:
                case REQUEST_FORMAT:
                   ResourceText buttonText = Helpers.createSizedFrom(textFactory, 2131886428);
-                  action = new Pair(buttonText, new FunctionDispatcher(handler, 25));
+                  action = new Pair(buttonText, new SupportRequestAction(handler, 25));
                   break;
             }
          }
       } else if (error instanceof ApolloParseException || error instanceof InvalidResponseException) {
          ResourceText buttonText = Helpers.createSizedFrom(textFactory, 2131886428);
-         action = new Pair(buttonText, new FunctionDispatcher(handler, 25));
+         action = new Pair(buttonText, new SupportRequestAction(handler, 25));
       }
 
       Text actionText = (Text) action.getFirst();

@@ -8,7 +8,6 @@ import app.evbeno.UploadFileStore;
 import androidx.media3.datasource.cache.Cache;
 import app.glide.CacheClearTask;
 import app.glide.CacheClearer;
-import app.privalio.TaskRunnable;
 import app.rx.RxExtensions;
 import app.storage.ClearAllFunction;
 import app.storage.RealmManager;
@@ -102,7 +101,7 @@ public final class AppStartup {
             Intrinsics.throwUninitializedPropertyAccessException("apollo");
             throw null;
         }
-        TaskRunnable apolloTask = new TaskRunnable(apollo, 19);
+        ApolloCacheClearAction apolloTask = new ApolloCacheClearAction(apollo, 19);
         Completable apolloDeferred = Completable.fromAction(apolloTask);
         Completable apolloStep = RxExtensions.applySchedulers(olympusRepository.schedulers, apolloDeferred);
         Completable chain4 = chain3.andThen(apolloStep);

@@ -51,7 +51,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Runs one of several unrelated actions chosen by kind. Each case casts target to its own type, so
  * a kind paired with the wrong target fails with ClassCastException.
- * Kind 20, the socket close on losing connectivity, stands in app.apollo.SocketCloseAction.
+ * Kind 20, the socket close on losing connectivity, stands in app.apollo.SocketCloseAction;
+ * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -94,11 +95,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                     ((io.reactivex.disposables.Disposable) it2.next()).dispose();
                 }
                 return;
-            case 3:
-                SimpleWebPresenter simpleWebPresenter = (SimpleWebPresenter) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleWebPresenter, "this$0");
-                simpleWebPresenter.view.setLoadingHudVisibility(false);
-                return;
+            // Kind 3, hiding the web screen's loading HUD, stands in app.webview.LoadingHudHideAction.
             case 4:
                 ExamDetailInteractor examDetailInteractor = (ExamDetailInteractor) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examDetailInteractor, "this$0");
@@ -231,18 +228,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 io.reactivex.Completable thirdStepSingle = firstStepCompletable.andThen(secondStepSingle);
                 thirdStepSingle.subscribe();
                 return;
-            case 19:
-                com.apollographql.apollo.ApolloClient apollo = (com.apollographql.apollo.ApolloClient) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apollo, "$apollo");
-                // Any failure clearing the cache is logged here and not passed on.
-                try {
-                    ((Boolean) apollo.clearNormalizedCache()).getClass();
-                    timber.log.Timber.d("Cleared Apollo cache.", new Object[0]);
-                    return;
-                } catch (Throwable th) {
-                    timber.log.Timber.e(th, "Failed to clear Apollo cache.", new Object[0]);
-                    return;
-                }
+            // Kind 19, clearing the Apollo cache, stands in app.network2.ApolloCacheClearAction.
             case 21:
                 SelfTestViewModel selfTestViewModel = (SelfTestViewModel) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfTestViewModel, "this$0");

@@ -4,7 +4,6 @@ import app.activity.ActivityResultData;
 import app.db.migrations.RealmDefaults;
 import app.device2.ErrorHandler;
 import app.device2.NetworkConnectivity;
-import app.privalio.TaskRunnable;
 import app.network2.Schedulers;
 import app.reactive.FunctionConsumer;
 import app.router.RouteHandler;
@@ -126,7 +125,7 @@ public final class SimpleWebPresenter extends RouteHandler {
         Single observedSource = contentSource.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SimpleWebPresenterLambda onSubscribeLambda = new SimpleWebPresenterLambda(this, 5);
         FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeLambda, 14);
-        TaskRunnable taskRunnable = new TaskRunnable(this, 3);
+        LoadingHudHideAction taskRunnable = new LoadingHudHideAction(this, 3);
         SimpleWebPresenterLambda onSuccessLambda = new SimpleWebPresenterLambda(this, 6);
         FunctionConsumer onSuccess = new FunctionConsumer(onSuccessLambda, 15);
         SimpleWebPresenterLambda onErrorLambda = new SimpleWebPresenterLambda(this, 7);

@@ -95,7 +95,6 @@ import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.support.SupportUtils;
 
 
 import app.transition.Transition;
@@ -111,7 +110,8 @@ import app.helios.callbacks.WorkflowLambda;
 
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
- * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}.
+ * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}; case 25 stands in
+ * app.device2.SupportRequestAction.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -189,12 +189,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 return unitValue;
             case 24:
                 return MyAccountView.titleBarOf((MyAccountView) obj).getUpButtonClicks();
-            // Calling getClass on the target throws a NullPointerException when the target is
-            // null. It runs before the support URL is requested.
-            case 25:
-                ((ErrorHandler) obj).getClass();
-                SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
-                return unitValue;
+            // Case 25, the support request of an error dialog, stands in app.device2.SupportRequestAction.
             case 26:
                 return ((CloudEnvironmentManager) obj).getCloudEnvironment();
             // Case 27 builds the feature-flag client configuration for the current cloud
