@@ -130,7 +130,7 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
                 ResourceText title = app.helios.callbacks.Helpers.resourceText(Text.Companion, 2131887119);
                 ResourceText message = new ResourceText(2131887118);
                 ResourceText confirm = new ResourceText(android.R.string.ok);
-                app.epoxy.models.FunctionDispatcher onConfirm = new app.epoxy.models.FunctionDispatcher(runDiagnosticsHandler, 28);
+                app.telvolia.RunDiagnosticsConfirmAction onConfirm = new app.telvolia.RunDiagnosticsConfirmAction(runDiagnosticsHandler, 28);
                 Context context = runDiagnosticsHandler.context;
                 // The dialog is stored on the handler before show(), replacing any earlier
                 // reference.

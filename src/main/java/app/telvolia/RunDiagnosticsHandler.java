@@ -27,7 +27,7 @@ public final class RunDiagnosticsHandler {
     /** Asks before a diagnostics run; confirming emits on runDiagnosticsClicks. */
     public final void showDiagnosticsDialog() {
         app.image.ResourceText title = app.helios.callbacks.Helpers.resourceText(app.image.Text.Companion, 2131887119);
-        this.dialog = new ModalDialog(context, title, new app.image.ResourceText(2131887118), new app.image.ResourceText(android.R.string.ok), null, null, new app.epoxy.models.FunctionDispatcher(this, 28), null, null, null, null, true, false, false, 14256);
+        this.dialog = new ModalDialog(context, title, new app.image.ResourceText(2131887118), new app.image.ResourceText(android.R.string.ok), null, null, new RunDiagnosticsConfirmAction(this, 28), null, null, null, null, true, false, false, 14256);
         this.dialog.show();
     }
 }

@@ -110,8 +110,8 @@ import app.helios.callbacks.WorkflowLambda;
 
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
- * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}; case 25 stands in
- * app.device2.SupportRequestAction.
+ * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}; cases 25 and 28 stand in
+ * app.device2.SupportRequestAction and app.telvolia.RunDiagnosticsConfirmAction.
  */
 public final class FunctionDispatcher extends Lambda implements Function0 {
     public final int caseId;
@@ -239,9 +239,7 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 // The key map, the settings objects, the attributes flag and the backoff policy
                 // are all passed together into one configuration object.
                 return new com.launchdarkly.sdk.android.B_2(hashMap, viewHolderDelegate, intervalSettings, eventSettings, timeoutSettings, attributesEnabled, backoffPolicy);
-            case 28:
-                ((RunDiagnosticsHandler) obj).runDiagnosticsClicks.accept(unitValue);
-                return unitValue;
+            // Case 28, the confirm of the diagnostics dialog, stands in app.telvolia.RunDiagnosticsConfirmAction.
             default:
                 throw new IllegalArgumentException("Unknown FunctionDispatcher case " + this.caseId);
         }
