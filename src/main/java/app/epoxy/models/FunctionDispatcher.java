@@ -95,7 +95,6 @@ import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.support.SupportUtils;
 
 
 import app.transition.Transition;
@@ -111,7 +110,8 @@ import app.helios.callbacks.WorkflowLambda;
 
 /**
  * Shared no-argument function whose behaviour is selected by {@link #caseId}, applied to {@link #target}.
- * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}.
+ * Cases 0–8, the list-item holder bindings, stand in {@link HolderBinder}; cases 25 and 28 stand in
+ * app.device2.SupportRequestAction and app.telvolia.RunDiagnosticsConfirmAction.
  * Cases 26 and 27, the flag client's environment and configuration, stand in
  * feature.flags.LaunchDarklyLazyValue.
  */
@@ -191,15 +191,8 @@ public final class FunctionDispatcher extends Lambda implements Function0 {
                 return unitValue;
             case 24:
                 return MyAccountView.titleBarOf((MyAccountView) obj).getUpButtonClicks();
-            // Calling getClass on the target throws a NullPointerException when the target is
-            // null. It runs before the support URL is requested.
-            case 25:
-                ((ErrorHandler) obj).getClass();
-                SupportUtils.getSupportUrl(SourceUrlSuffix.REQUEST_SUFFIX_SOURCE);
-                return unitValue;
-            case 28:
-                ((RunDiagnosticsHandler) obj).runDiagnosticsClicks.accept(unitValue);
-                return unitValue;
+            // Case 25, the support request of an error dialog, stands in app.device2.SupportRequestAction.
+            // Case 28, the confirm of the diagnostics dialog, stands in app.telvolia.RunDiagnosticsConfirmAction.
             default:
                 throw new IllegalArgumentException("Unknown FunctionDispatcher case " + this.caseId);
         }
