@@ -414,33 +414,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 perpendicularPlaneTrapezoidView.setTrapezoidParams(it8);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                ReportRow it9 = (ReportRow) obj;
-                Intrinsics.checkNotNullParameter(it9, "$this$reportItem");
-                CalculationReportOutputItem outputItem = (CalculationReportOutputItem) this.target;
-                String x = outputItem.title;
-                // A null title or value from the output item throws instead of producing a blank
-                // row.
-                Intrinsics.checkNotNullParameter(x, "title");
-                it9.title = x;
-                String x2 = outputItem.value;
-                Intrinsics.checkNotNullParameter(x2, "value");
-                it9.value = x2;
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                ReportRow it10 = (ReportRow) obj;
-                Intrinsics.checkNotNullParameter(it10, "$this$reportItem");
-                ReportItem reportItem = (ReportItem) this.target;
-                String x3 = reportItem.getTitle();
-                // Same rule as above: a null title or value from the report item throws.
-                Intrinsics.checkNotNullParameter(x3, "title");
-                it10.title = x3;
-                String x4 = reportItem.getValue();
-                Intrinsics.checkNotNullParameter(x4, "value");
-                it10.value = x4;
-                return Unit.INSTANCE;
-            }
             case 21: {
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
@@ -548,31 +521,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 List sortedCategories = CollectionsKt.sortedWith(categories, new DispatchingComparator(18));
                 return new EduContent(sortedCategories);
             }
-            case 22: {
-                Option currentUser = (Option) obj;
-                CrashlyticsLogTree $this$update = (CrashlyticsLogTree) this.target;
-                FirebaseCrashlytics firebaseCrashlytics = $this$update.crashlytics;
-                AuthUser authUser = (AuthUser) currentUser.getOrNull();
-                String userId;
-                // When no user is signed in, or the handle is null, the Crashlytics user id is set
-                // to empty. This replaces any previous user's id.
-                if (authUser == null || (userId = authUser.handle) == null) {
-                    userId = "";
-                }
-                firebaseCrashlytics.setUserId(userId);
-                // The userName key is always written, empty when no name is available, so a
-                // previous user's name does not stay attached.
-                String userName = "";
-                AuthUser namedUser = (AuthUser) currentUser.getOrNull();
-                if (namedUser != null) {
-                    String name = namedUser.name;
-                    if (name != null) {
-                        userName = name;
-                    }
-                }
-                $this$update.crashlytics.setCustomKey("userName", userName);
-                return Unit.INSTANCE;
-            }
             case 23: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
                 PickerRouter _interactorRouter2 = (PickerRouter) this.target;
@@ -669,7 +617,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
             default:
                 // Kinds 11-13, 17, 27, 28 and the old default were kotlin-reflect and Compose UI internals,
-                // moved to DispatchingLambdaLibraryCopies.
+                // moved to DispatchingLambdaLibraryCopies. Kinds 19 and 20 (report rows) stand in
+                // report.model.ReportRowFiller, kind 22 (Crashlytics user) in app.logging.CrashlyticsUserUpdate.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }

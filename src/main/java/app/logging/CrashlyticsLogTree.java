@@ -3,7 +3,6 @@ package app.logging;
 import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber.Tree;
 import app.auth.AuthManager;
-import app.config.DispatchingLambda;
 import app.tool.CallbackAdapter;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -28,7 +27,7 @@ public final class CrashlyticsLogTree extends Tree {
         this.crashlytics = FirebaseCrashlytics.getInstance();
         // Every report from this process carries the session id of the given SessionInfo.
         this.crashlytics.setCustomKey("sessionId", sessionInfo.sessionId);
-        DispatchingLambda lambda = new DispatchingLambda(this, 22);
+        CrashlyticsUserUpdate lambda = new CrashlyticsUserUpdate(this, 22);
         CallbackAdapter callbacks = new CallbackAdapter(lambda, 17);
         Consumer<Throwable> combiner = Functions.ON_ERROR_MISSING;
         Action mapper = Functions.EMPTY_ACTION;

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.config.DispatchingLambda;
-
 /**
  * Fills a ReportSection from a CalculationReportModel. sectionKind chooses which of the two
  * sections is built.
@@ -38,7 +36,7 @@ public final class ReportSectionBuilder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.bu\u2026ta.R.string.calculations)");
             receiver.title = string;
             for (CalculationReportOutputItem item : this.model.reportOutputItems) {
-                receiver.addItem(new DispatchingLambda(item, 19));
+                receiver.addItem(new ReportRowFiller(item, 19));
             }
             return Unit.INSTANCE;
         }
@@ -59,7 +57,7 @@ public final class ReportSectionBuilder extends Lambda implements Function1 {
                 // Only CHANGE_REPORTED_DATE_TYPE items are left out; every other item becomes a
                 // row.
                 if (actionType != patientReportedActionType) {
-                    receiver.addItem(new DispatchingLambda(item, 20));
+                    receiver.addItem(new ReportRowFiller(item, 20));
                 }
             }
         }
