@@ -91,7 +91,7 @@ public final class AboutSettingsController extends RouteHandler {
          ConsumerAdapter daysOfflineMapper = new ConsumerAdapter(daysOfflineText, 21);
          Observable gracePeriodStream = appVersionInteractor.gracePeriodStream;
          this.daysOfflineStream = new ObservableMap(gracePeriodStream, daysOfflineMapper);
-         ProbeStateMapper imagingInfoMapper = new ProbeStateMapper(18);
+         ProbeImagingInfoMapper imagingInfoMapper = new ProbeImagingInfoMapper(18);
          Observable sessionStateChanges = imaging.sessionStateChanges;
          Observable imagingInfo = new ObservableMap(sessionStateChanges, imagingInfoMapper);
          io.reactivex.functions.Function defaultHandler = io.reactivex.internal.functions.Functions.identity();

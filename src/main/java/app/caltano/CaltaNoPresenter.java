@@ -174,7 +174,7 @@ public final class CaltaNoPresenter extends RouteHandler implements StudyActionH
         // Each present top-tag option is turned into its string by OptionToStringMapper before
         // filtering.
         Observable routeTags = routeTagOptions.flatMap(new FlagConsumerAdapter(12, new OptionToStringMapper(1)));
-        Observable distinctTags = routeTags.map(new ProbeStateMapper(7));
+        Observable distinctTags = routeTags.map(new ExamRouteKeyCheck(7));
         Observable observedTags = distinctTags.distinctUntilChanged().observeOn(imagingScheduler);
         // With a 300 ms window, three tags pushed 100 ms apart reach handler 6 only as the last
         // tag.

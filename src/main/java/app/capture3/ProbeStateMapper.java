@@ -1,9 +1,5 @@
 package app.capture3;
 
-import app.core.CoreUtils;
-import app.graphql.StudyDetailFragments6;
-import app.graphql.StudyHolder;
-import app.graphql.ArchiveStudyByHandleData;
 import app.imaging.FastPathParameters;
 import app.imaging.ImagingState;
 import app.imaging.event.AdjustmentType;
@@ -11,10 +7,8 @@ import app.imaging.event.AdjustmentTypeLookup;
 import app.imaging.event.BackendStateChanged;
 import app.imaging.event.FastPathParametersChanged;
 import app.imaging.event.IsProbeBusyChanged;
-import app.caltano.ProbeOptionChangeFilter;
 import activity.events.Lifecycle;
 import activity.events.LifecycleEvent;
-import app.model2.StudyDetail;
 import app.onboarding2.CompletedState;
 import app.onboarding2.OnboardingState;
 import app.onboarding2.RequestShowing;
@@ -23,7 +17,6 @@ import app.probe2.CaptureMode;
 import app.probe2.ProbeButtonSettings;
 
 import com.zenbetia.helios.imaging.jni.ProbeReadiness;
-import com.zenbetia.helios.caltano.CaltaNoRouter;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -32,7 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 // Shared implementation of several stream callbacks; kind selects the behaviour.
-public final class ProbeStateMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.BiPredicate, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
+// Kind 6 now stands in app.study2.ArchiveStudyParser, kind 7 in app.caltano.ExamRouteKeyCheck, kind 18
+// in app.about.ProbeImagingInfoMapper and the two-argument test in app.caltano.ProbeOptionChangeTest.
+public final class ProbeStateMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
      * Selects the behaviour in each method; a kind with no case of its own falls into that
      * method's default branch.
@@ -83,31 +78,6 @@ public final class ProbeStateMapper implements io.reactivex.functions.Function, 
             case 5:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return com.gojuno.koptional.None.INSTANCE;
-            case 6: {
-                ArchiveStudyByHandleData studyResponse = (ArchiveStudyByHandleData) obj;
-                Intrinsics.checkNotNullParameter(studyResponse, "it");
-                StudyHolder holder = studyResponse.study;
-                StudyDetailFragments6 studyDetailFragments6;
-                StudyDetail studyDetail;
-                // A missing study or missing fragments gives null, which is still passed to
-                // parseStudies.
-                if (holder != null && (studyDetailFragments6 = holder.fragments) != null) {
-                    studyDetail = studyDetailFragments6.studyDetail;
-                } else {
-                    studyDetail = null;
-                }
-                return CoreUtils.parseStudies(studyDetail);
-            }
-            case 7: {
-                CaltaNoRouter.Companion companion = CaltaNoRouter.Companion;
-                String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                // True only for the main-nav exam key or the exam walkthrough key.
-                if (!Intrinsics.areEqual(it6, CaltaNoRouter.mainNavExamKey) && !Intrinsics.areEqual(it6, CaltaNoRouter.examWalkthroughKey)) {
-                    return false;
-                }
-                return true;
-            }
             case 9: {
                 ImagingState it7 = (ImagingState) obj;
                 Intrinsics.checkNotNullParameter(it7, "backendState");
@@ -125,14 +95,6 @@ public final class ProbeStateMapper implements io.reactivex.functions.Function, 
                 // readiness gives false.
                 return kotlin.collections.CollectionsKt.listOf(new ProbeReadiness[]{ProbeReadiness.DISCONNECTED, ProbeReadiness.CONNECTED,
                         ProbeReadiness.CHARGING, ProbeReadiness.DEPLETED_BATTERY}).contains(probeReadiness);
-            }
-            case 18: {
-                ImagingState it8 = (ImagingState) obj;
-                Intrinsics.checkNotNullParameter(it8, "backendState");
-                String probeName = it8.getProbeName();
-                String probeFirmwareVersion = it8.getProbeFirmwareVersion();
-                Pair pair2 = new Pair(probeName, probeFirmwareVersion);
-                return pair2;
             }
             case 19: {
                 ImagingState it9 = (ImagingState) obj;
@@ -222,16 +184,6 @@ public final class ProbeStateMapper implements io.reactivex.functions.Function, 
                 return Boolean.valueOf(isIntent1.booleanValue() || isIntent2.booleanValue());
             }
         }
-    }
-
-    /**
-     * Ignores kind; every instance delegates to the same option-change filter.
-     */
-    @Override
-    public boolean test(Object obj, Object obj2) {
-        ProbeOptionChangeFilter filter = ProbeOptionChangeFilter.instance;
-        CaltaNoRouter.Companion companion = CaltaNoRouter.Companion;
-        return ((Boolean) filter.invoke(obj, obj2)).booleanValue();
     }
 
     @Override

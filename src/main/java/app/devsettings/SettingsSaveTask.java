@@ -3,7 +3,6 @@ package app.devsettings;
 import app.capture3.ProbeStateMapper;
 import app.dialog.DialogHelper;
 import app.dispatch3.ExamSubstepBinding;
-import app.dispatch3.PreferenceSetting;
 import app.dispatch3.UserSetting;
 import app.image.RadioSelectionHandler;
 import app.image.Text;

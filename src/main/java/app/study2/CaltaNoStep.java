@@ -62,7 +62,7 @@ public final class CaltaNoStep extends Lambda implements Function2 {
                   new zg.g_2(
                       caltaNo.caltaNoRepository.olympusClient.query(
                           new ArchiveStudyByHandleQuery(studyHandle), FetchStrategy.NETWORK_ONLY),
-                      new ProbeStateMapper(6),
+                      new ArchiveStudyParser(6),
                       1),
                   new FunctionWrapper(21, new CaltaNoFunction(caltaNo, 7)),
                   1).f(mg.b_2.b()),
