@@ -1,14 +1,10 @@
 package heartbeat;
 
-import app.debug.DebugSettingsPresenter;
 import app.ultrasound.BladderVolumeResult;
 import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
 import app.imaging.presets.FlagHidden;
 
-import com.zenbetia.helios.settings.debug.DebugSettingsBuilder;
-import com.zenbetia.helios.settings.debug.DebugSettingsRouter;
-import com.zenbetia.helios.settings.debug.DebugSettingsView;
 import com.spotify.mobius.rx2.UnknownEffectException;
 
 import java.io.IOException;
@@ -27,6 +23,8 @@ import snackbar.SnackbarHandler;
 
 /**
  * Implements several callback interfaces; {@code kind} selects the behaviour of the shared methods.
+ * The debug settings router factory the shrinker had also put here stands in
+ * app.debug.DebugSettingsRouterFactory.
  */
 public final class ObjectFactory implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function,
         SnackbarHandler {
@@ -82,15 +80,6 @@ public final class ObjectFactory implements io.reactivex.functions.BiFunction, i
             return name;
         }
         return System.mapLibraryName(name);
-    }
-
-    public static DebugSettingsRouter createDebugSettingsRouter(DebugSettingsBuilder.DebugSettingsScope scope,
-            DebugSettingsView view, DebugSettingsPresenter interactor, q5.k_2 host) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(interactor, "interactor");
-        return new DebugSettingsRouter(view, interactor, scope, host, new mb.b_2(scope, 6), new R7.c_2(scope, 14),
-                new mb.b_2(scope, 2), new mb.b_2(scope, 15), new mb.b_2(scope, 5));
     }
 
     /** The bar's content does not animate as it slides in. */
