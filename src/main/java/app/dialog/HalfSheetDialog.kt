@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.edu.ui.ViewClickListener
 import app.image.Text
 import com.zenbetia.helios.design.view.HalfSheetTitle
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -83,7 +82,7 @@ class HalfSheetDialog(
         txtMessage.text = message.resolve(context)
         btnTertiary.text = buttonText.resolve(context)
 
-        btnTertiary.setOnClickListener(ViewClickListener(this, 13))
+        btnTertiary.setOnClickListener(HalfSheetButtonClickListener(this, 13))
         setOnShowListener(HalfSheetShowListener(this))
         setOnDismissListener(HalfSheetDismissListener(this))
 

@@ -10,7 +10,6 @@ import actionsheet2.ToolsActionItemClickListeners;
 import android.content.Context;
 import android.view.View;
 
-import app.dialog.HalfSheetDialog;
 import app.exam.models.ActionSheetCallbacks;
 import app.exam.models.ActionSheetItem;
 import app.image.ResourceText;
@@ -164,12 +163,7 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          return;
       }
-      case 13: {
-         HalfSheetDialog dialog = (HalfSheetDialog)receiver;
-         // onButtonClicked is not null-checked and must be set before a click.
-         dialog.onButtonClicked.invoke();
-         return;
-      }
+      // Type 13, the half sheet dialog's button, stands in app.dialog.HalfSheetButtonClickListener.
       case 19: {
          g.A_2 dialog = (InfoSheetDialog)receiver;
          dialog.dismiss();
