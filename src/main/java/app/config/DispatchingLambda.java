@@ -1,6 +1,5 @@
 package app.config;
 
-import auth2.AuthUser;
 
 import app.imaging.overlay.TrapezoidParams;
 
@@ -11,7 +10,6 @@ import app.alvotor.AlvoTorItemViewModel;
 import app.alvotor.AlvoTorModel;
 
 import option.None;
-import option.Option;
 
 import app.logging.CrashlyticsLogTree;
 
@@ -90,7 +88,6 @@ import com.zenbetia.helios.picker.PickerRouter;
 import com.zenbetia.helios.picker.PickerView;
 import com.zenbetia.helios.settings.presets.PresetsPickerView;
 import com.zenbetia.helios.studytagslist.StudyTagsListView;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 
 import app.input.SpeciesType;
