@@ -26,7 +26,7 @@ import timber.log.Timber;
 
 // Shared implementation of several stream callbacks; kind selects the behaviour.
 // Kind 6 now stands in app.study2.ArchiveStudyParser, kind 7 in app.caltano.ExamRouteKeyCheck, kind 18
-// in app.about.ProbeImagingInfoMapper and the two-argument test in app.caltano.ProbeOptionChangeTest.
+// in app.about.ProbeImagingInfoMapper and the two-argument test in app.caltano.ProbeOptionChangePredicate.
 public final class ProbeStateMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
      * Selects the behaviour in each method; a kind with no case of its own falls into that

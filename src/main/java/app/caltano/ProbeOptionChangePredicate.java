@@ -7,10 +7,10 @@ import com.zenbetia.helios.caltano.CaltaNoRouter;
  * kind): whether a change from the previous to the current top-route option passes
  * ProbeOptionChangeFilter.
  */
-public final class ProbeOptionChangeTest implements io.reactivex.functions.BiPredicate {
+public final class ProbeOptionChangePredicate implements io.reactivex.functions.BiPredicate {
     public final int kind;
 
-    public ProbeOptionChangeTest(int i) {
+    public ProbeOptionChangePredicate(int i) {
         this.kind = i;
     }
 
