@@ -13,8 +13,6 @@ import app.graphql.BriroLinMutation;
 import app.helios.bindings.MultiLambda;
 import app.imaging.presets.ImagingPresetRepository;
 import app.input.BriroLinInput;
-import app.model.Account;
-import app.model.Questionnaire;
 import app.model.TokensCompanion;
 import app.model.User;
 import app.model.UserStringSetting;
@@ -61,7 +59,8 @@ import organization.switcher.OrganizationSwitcher;
  * 14 splits the selected worksheets and captures out of a study;
  * 18 and 19 add a quick tip's body models (icon tip, video tip);
  * 21 switches to an organization once the switch is confirmed;
- * 27 stores an organization's worksheet templates.
+ * 27 (storing an organization's worksheet templates) now stands in
+ * app.worksheet.mapping.TemplateRealmWrite.
  * The three-argument constructor builds the realm write that selects an organization for a user.
  */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -198,19 +197,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return Single.just(Boolean.FALSE);
                 }
                 return switcher.selectOrganization((String) this.second, (String) this.third).andThen(Single.just(Boolean.TRUE));
-            }
-            case 27: {
-                Realm realm = (Realm) p;
-                Intrinsics.checkNotNullParameter(realm, "realm");
-                String organizationId = (String) this.second;
-                List templates = (List) this.third;
-                Account organization = realm.where(Account.class).equalTo("id", organizationId).findFirst();
-                // Each template is tied to its organization before it is stored.
-                for (Object template : templates) {
-                    ((Questionnaire) template).setMeta(organization);
-                }
-                realm.copyToRealmOrUpdate(templates);
-                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("Unknown SwitchLambda kind " + this.kind);

@@ -48,7 +48,6 @@ import app.epoxy.models.InsetNoticeViewModel;
 
 import streamops.ObservableOperator;
 
-import app.dispatch3.SwitchLambda;
 import app.ui.UiScope;
 import render.RenderStep;
 import app.ui.state.Content;
@@ -132,6 +131,8 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
      * paired with the wrong types is not caught here and fails with a ClassCastException only when
      * invoke runs. Any caseId outside 0 to 28 falls through to the upload-error logger in the
      * default branch.
+     * Kind 3 (storing an organization's worksheet templates) now stands in
+     * app.worksheet.mapping.TemplateStoreFunction.
      */
     public MultiCaseLambda(Object receiver, int caseId, Object extra) {
         super(1);
@@ -156,14 +157,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 String value = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 return new kotlin.Triple((SegmentationModelConfig) this.receiver, (CaptureSuccess) this.extra, value);
-            }
-            case 3: {
-                List templates = (List) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "olympusWorksheetTemplates");
-                OrganizationRepository repository = (OrganizationRepository) this.receiver;
-                repository.getClass();
-                SwitchLambda action = new SwitchLambda(repository, (String) this.extra, templates, 27);
-                return repository.realm.transactionAsync(action);
             }
             case 4: {
                 UiScope scope = (UiScope) object;

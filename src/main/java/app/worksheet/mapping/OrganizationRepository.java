@@ -9,8 +9,6 @@ import app.graphql.WorksheetTemplatesQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import study.ui.MultiCaseLambda;
-
 import singles.SingleMap;
 import io.reactivex.Single;
 
@@ -52,7 +50,7 @@ public final class OrganizationRepository {
 
         final SingleMap mappedTemplates = new SingleMap(templatesQuery, mapper, 1);
 
-        final MultiCaseLambda organizationCallback = new MultiCaseLambda(this, 3, organizationId);
+        final TemplateStoreFunction organizationCallback = new TemplateStoreFunction(this, 3, organizationId);
 
         final FunctionAdapter adapter = new FunctionAdapter(organizationCallback, 6);
 
