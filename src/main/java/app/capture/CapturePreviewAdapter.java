@@ -20,7 +20,7 @@ import app.exam.ui.DispatchLambda;
 import app.glide.AlwaysFalseFunction;
 import app.glide.GlideRequestListener;
 import app.helios.bindings.MultiLambda;
-import app.selvino.SelviNoTabListener;
+import app.selvino.TabSelectionForwarder;
 import app.seriesdetail.OnBoundaryListener;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import zoomable.ZoomableImageView;
@@ -182,7 +182,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
         }
         tabLayout.selectTab(whichTabToToggle);
         if (listener != null) {
-          tabbedHolder.getTabLayout().addOnTabSelectedListener(new SelviNoTabListener(listener, 1));
+          tabbedHolder.getTabLayout().addOnTabSelectedListener(new TabSelectionForwarder(listener, 1));
         }
       }
 

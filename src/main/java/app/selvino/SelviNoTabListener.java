@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
  * OnTabSelectedListener whose type selects the target. 0 is an InitialBatteryStateCheckView, 1 a
  * Function1, 2 a TelviFenView, and any other value a DlResultView. Unselection is ignored,
  * and reselection only checks the tab.
+ * Type 1 (a Function1 given each selected tab) now stands in app.selvino.TabSelectionForwarder.
  */
 public final class SelviNoTabListener implements OnTabSelectedListener {
 
@@ -37,9 +38,6 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
     public final void onTabReselected(Tab tab) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(tab, "tab");
-                return;
-            case 1:
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
@@ -68,10 +66,6 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                     initialBatteryStateCheckView.probeTypeSubject.accept(ProbeType.IQ3);
                     return;
                 }
-            case 1:
-                Intrinsics.checkNotNullParameter(tab, "tab");
-                ((kotlin.jvm.functions.Function1) this.target).invoke(tab);
-                return;
             case 2:
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 int i2 = tab.getPosition();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.selvino.SelviNoEvents
-import app.selvino.SelviNoTabListener
+import app.selvino.TabSelectionForwarder
 import com.zenbetia.helios.R
 import app.binding.InitialBatteryStateCheckBinding
 import app.util.ExceptionUtils
@@ -56,6 +56,6 @@ class InitialBatteryStateCheckView : ConstraintLayout, SelviNoEvents {
     super.onFinishInflate()
     // Registered once inflation finishes and the tab layout exists. Each callback the listener
     // forwards pushes one Unit to probeTypeSelects.
-    binding.tabLayout.addOnTabSelectedListener(SelviNoTabListener({ _: Any? -> probeTypeSubject.accept(Unit) }, 1))
+    binding.tabLayout.addOnTabSelectedListener(TabSelectionForwarder({ _: Any? -> probeTypeSubject.accept(Unit) }, 1))
   }
 }
