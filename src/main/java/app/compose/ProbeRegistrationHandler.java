@@ -3,7 +3,6 @@ package app.compose;
 import app.binding.ProbeStatusBinding;
 import app.helios.callbacks.Helpers;
 import app.customAlertDialog.ProbeIdMapper;
-import app.exam3.RealmQueryLambda;
 import app.graphql.RegisterDeviceMutation;
 import app.image.ResourceText;
 import app.image.Text;
@@ -137,7 +136,7 @@ public final class ProbeRegistrationHandler extends Lambda implements Function1 
                 RegisterDeviceMutation mutation = new RegisterDeviceMutation(input);
                 Operation operation = probeRepository.apiClient.mutate(mutation);
                 ProbeIdMapper idMapper = new ProbeIdMapper(probeProductionId, 25);
-                RealmQueryLambda resultMapper = new RealmQueryLambda(idMapper, 26);
+                ProbeRegistrationCheck resultMapper = new ProbeRegistrationCheck(idMapper, 26);
                 // Success routes the mapped result to handler 0, and failure routes the error to
                 // handler 1.
                 view4.subscribeTask(new OperationStep(operation, resultMapper, 1), new ProbeRegistrationHandler(view4, 0), new ProbeRegistrationHandler(view4, 1));

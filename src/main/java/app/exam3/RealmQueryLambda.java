@@ -7,13 +7,6 @@ import app.model.UploadJob2;
 import app.model.User;
 import app.model.Settings2;
 
-import app.graphql.RegisterDeviceData;
-import app.graphql.RegisterDevice;
-import app.graphql.RegisteredDevice;
-
-import device.eligibility.IdleState;
-import device.eligibility.LoadingState;
-
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
@@ -33,12 +26,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 whose invoke runs the body picked by classId, each body reading the same captured
  * value.
+ * Kinds 0 to 6 and 20, copies of kotlin-reflect and Compose lambdas that no caller constructs, stand
+ * in RealmQueryLambdaLibraryCopies; kind 26, the probe registration check, in
+ * app.compose.ProbeRegistrationCheck.
  */
 public final class RealmQueryLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs in invoke.
     public final int classId;
     /**
-     * Shared by every case; it may be null, which case 20 tolerates and case 6 rejects.
+     * Shared by every case; it may be null, which case 8 tolerates.
      */
     public final String value;
 
@@ -55,20 +51,6 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
             // Each case casts p1 to the type its body expects, so a mismatched argument fails with
             // ClassCastException.
             switch (this.classId) {
-                case 5:
-                    M0.i_2 $this$semantics = (M0.i_2) p1;
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    M0.s_2.a($this$semantics, ((String) this.value));
-                    M0.s_2.b($this$semantics, 5);
-                    return Unit.INSTANCE;
-                case 6:
-                    M0.i_2 $this$semantics2 = (M0.i_2) p1;
-                    Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                    Bh.t_2[] kProperties = M0.s_2.a;
-                    // A null value fails here, before any semantics are set.
-                    Intrinsics.checkNotNullParameter(((String) this.value), "<set-?>");
-                    M0.q_2.s.a($this$semantics2, M0.s_2.a[11], ((String) this.value));
-                    return Unit.INSTANCE;
                 case 7:
                     // Cases 7, 12, 13, 16, 17 and 21 all filter on id equal to value and return
                     // the same query for chaining.
@@ -101,7 +83,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     // captureDate first.
                     query2.equalTo("exam.id", ((String) this.value));
                     query2.equalTo("isSavedForLater", (Boolean) false);
-                    query2.a.d();
+                    query2.and();
                     query2.sort("captureDate", Sort.ASCENDING);
                     return query2;
                 case 12:
@@ -139,7 +121,7 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                             if (exam.getArchive() == null) {
                                 final RealmQuery query6 = realm.where(Study.class);
                                 query6.equalTo("user.handle", user.getHandle());
-                                query6.e("organization.id", user.getOrganizationId());
+                                query6.equalTo("organization.id", user.getOrganizationId());
                                 final Study study = (Study) query6.findFirst();
                                 // This overwrites the id set above, with null when no study
                                 // matches.
@@ -181,16 +163,6 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter($this$track4, "$this$track");
                     $this$track4.putString("section", ((String) this.value));
                     return Unit.INSTANCE;
-                case 20:
-                    M0.i_2 $this$semantics3 = (M0.i_2) p1;
-                    Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
-                    // Unlike case 5, value is applied only when non-null; the call with 5 runs
-                    // either way.
-                    if (((String) this.value) != null) {
-                        M0.s_2.a($this$semantics3, ((String) this.value));
-                    }
-                    M0.s_2.b($this$semantics3, 5);
-                    return Unit.INSTANCE;
                 case 21:
                     RealmQuery query10 = (RealmQuery) p1;
                     Intrinsics.checkNotNullParameter(query10, "query");
@@ -230,26 +202,8 @@ public final class RealmQueryLambda extends Lambda implements Function1 {
                     // value and the permission names is 0; an index outside the array throws.
                     return event.grantResults[kotlin.collections.ArraysKt.indexOf(permissions, ((String) this.value))] == 0;
                 default:
-                    RegisterDeviceData data = (RegisterDeviceData) p1;
-                    Intrinsics.checkNotNullParameter(data, "data");
-                    final RegisterDevice registerDevice = data.registerDevice;
-                    RegisteredDevice device;
-                    final String productionId;
-                    if (registerDevice != null && (device = registerDevice.device) != null) {
-                        productionId = device.productionId;
-                    } else {
-                        productionId = null;
-                    }
-                    // Every classId above 24 lands here. An absent or empty productionId throws
-                    // LoadingState.instance, a non-empty one that differs from value throws
-                    // IdleState.instance, and only an exact match is returned.
-                    if ((productionId != null && ((productionId.length() > 0) ? productionId : null) != null)) {
-                        if (Intrinsics.areEqual(productionId, ((String) this.value))) {
-                            return productionId;
-                        }
-                        throw IdleState.instance;
-                    }
-                    throw LoadingState.instance;
+                    // Kind 26, the probe registration check, stands in app.compose.ProbeRegistrationCheck.
+                    throw new IllegalArgumentException("RealmQueryLambda kind " + this.classId);
             }
         } catch (Throwable WOW) {
             // Every Throwable, checked or not, is rethrown unchanged, so the catch adds no

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 whose invoke runs the body picked by classId, each body reading the same captured
  * value.
+ * Left out of the build: kinds 0 to 6 and 20 of RealmQueryLambda, copies of kotlin-reflect
+ * signature and Compose semantics lambdas that no caller constructs, moved here unchanged.
  */
 public final class RealmQueryLambdaLibraryCopies extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs in invoke.
@@ -83,6 +85,30 @@ public final class RealmQueryLambdaLibraryCopies extends Lambda implements Funct
                     // boolean return.
                     $this$function5.parameter(((String) this.value), l_2.b);
                     $this$function5.returnsPrimitive(qi.c_2.BOOLEAN);
+                    return Unit.INSTANCE;
+                case 5:
+                    M0.i_2 $this$semantics = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                    M0.s_2.a($this$semantics, ((String) this.value));
+                    M0.s_2.b($this$semantics, 5);
+                    return Unit.INSTANCE;
+                case 6:
+                    M0.i_2 $this$semantics2 = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
+                    Bh.t_2[] kProperties = M0.s_2.a;
+                    // A null value fails here, before any semantics are set.
+                    Intrinsics.checkNotNullParameter(((String) this.value), "<set-?>");
+                    M0.q_2.s.a($this$semantics2, M0.s_2.a[11], ((String) this.value));
+                    return Unit.INSTANCE;
+                case 20:
+                    M0.i_2 $this$semantics3 = (M0.i_2) p1;
+                    Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
+                    // Unlike case 5, value is applied only when non-null; the call with 5 runs
+                    // either way.
+                    if (((String) this.value) != null) {
+                        M0.s_2.a($this$semantics3, ((String) this.value));
+                    }
+                    M0.s_2.b($this$semantics3, 5);
                     return Unit.INSTANCE;
                 default:
                     // The app's own kinds stand in RealmQueryLambda.

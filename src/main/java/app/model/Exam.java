@@ -779,7 +779,6 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
 
   /** The other workspaces the exam may move to; the current one (cloudId) is kept out of it. */
   public RealmList<String> workspaceIds = new RealmList<>();
-  public String archiveId;
   public String linkedId;
 
   public RealmList<String> getWorkspaceIds() {
@@ -791,12 +790,19 @@ public class Exam extends RealmObject implements Entity, StudyInfo {
     setCloudId(workspaceId);
   }
 
+  /** The archive id is kept in userId, the id findRecord looks the archive's study record up by. */
   public String getArchiveId() {
-    return archiveId;
+    return getUserId();
   }
 
   public void setArchiveId(@Nullable String archiveId) {
-    this.archiveId = archiveId;
+    setUserId(archiveId);
+  }
+
+  /** The archive the exam is assigned to: its study record, or null when none matches; see findRecord. */
+  @Nullable
+  public final app.model.Study getArchive() {
+    return findRecord();
   }
 
   public String getLinkedId() {

@@ -1,0 +1,56 @@
+package app.compose;
+
+import app.graphql.RegisterDeviceData;
+import app.graphql.RegisterDevice;
+import app.graphql.RegisteredDevice;
+import device.eligibility.IdleState;
+import device.eligibility.LoadingState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Checks the device-registration result against the probe being registered: kind 26 of
+ * app.exam3.RealmQueryLambda moved here unchanged, so that the probe registration screen does not
+ * reach that class's realm queries. value is the probe's production id.
+ */
+public final class ProbeRegistrationCheck extends Lambda implements Function1 {
+    public final int classId;
+    public final String value;
+
+    public ProbeRegistrationCheck(String value, int classId) {
+        super(1);
+        this.classId = classId;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.classId) {
+            case 26:
+                RegisterDeviceData data = (RegisterDeviceData) p1;
+                Intrinsics.checkNotNullParameter(data, "data");
+                final RegisterDevice registerDevice = data.registerDevice;
+                RegisteredDevice device;
+                final String productionId;
+                if (registerDevice != null && (device = registerDevice.device) != null) {
+                    productionId = device.productionId;
+                } else {
+                    productionId = null;
+                }
+                // An absent or empty productionId throws
+                // LoadingState.instance, a non-empty one that differs from value throws
+                // IdleState.instance, and only an exact match is returned.
+                if ((productionId != null && ((productionId.length() > 0) ? productionId : null) != null)) {
+                    if (Intrinsics.areEqual(productionId, ((String) this.value))) {
+                        return productionId;
+                    }
+                    throw IdleState.instance;
+                }
+                throw LoadingState.instance;
+            default:
+                throw new IllegalArgumentException("ProbeRegistrationCheck kind " + this.classId);
+        }
+    }
+}
