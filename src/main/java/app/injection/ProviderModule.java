@@ -10,27 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import com.zenbetia.helios.caltano.CaltaNoBuilder;
-import com.zenbetia.helios.caltano.CaltaNoRouter;
-import com.zenbetia.helios.profile.MainProfileBuilder$MainProfileScope;
-import com.zenbetia.helios.profile.MainProfileRouter;
-import com.zenbetia.helios.profile.MainProfileView;
 
 
-import app.dispatch.TaggedWrapper;
-import app.helios.callbacks.ScreenFactory;
-import app.helios.viewfactory.ScreenViewFactory;
-import app.helios.bindings.SettingsPresenter;
-import app.navigation.ChildScreenStack;
-import app.navigation.ModalPresenter;
-import app.navigation.ScreenStack;
-import app.subscription.AccountPageFactory;
-import app.network2.ClientConstants;
-import app.caltano.CaltaNoPresenter;
-import app.worksheet.picker.WorksheetPickerPresenterHolder;
-import app.capture2.FrameCapture;
-import app.rallaria.RecordingController;
-import app.rallaria.RecordingControllerFactory;
 import app.annotations.AnnotationsState;
 import app.annotations.ToolCategoryAvailabilities;
 import collections.ListUtils;
@@ -38,8 +19,6 @@ import counting.Counter;
 import app.markup.tools.TitledTool;
 import ui.tools.ToolType;
 import option.Option;
-import examresult.ExamWalkthroughParams;
-import analytics.events.ActivityStarter;
 import animation.UpdateListener;
 import checks.NullChecks;
 import io.reactivex.functions.Function4;
@@ -52,8 +31,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
 
+/**
+ * Its static router builders stand in ScreenRouterModule, and selectSnapshotter in
+ * app.rallaria.RecordingControllerSelector.
+ */
 public final class ProviderModule implements Function4, Function5, ObjectConstructor,
         UpdateListener, Function3
 {
@@ -69,44 +51,6 @@ public final class ProviderModule implements Function4, Function5, ObjectConstru
     public static void error(String message, Object... args) {
         NullChecks.requireNonNullArgument(message, "message");
         Arrays.copyOf(args, args.length);
-    }
-
-    public static RecordingController selectSnapshotter(FrameCapture examSnapshotter, FrameCapture walkthroughExamSnapshotter, ExamWalkthroughParams params, RecordingControllerFactory factory) {
-        NullChecks.requireNonNullParameter(examSnapshotter, "examSnapshotter");
-        NullChecks.requireNonNullParameter(walkthroughExamSnapshotter, "walkthroughExamSnapshotter");
-        NullChecks.requireNonNullParameter(params, "params");
-        NullChecks.requireNonNullParameter(factory, "factory");
-        RecordingController controller;
-        // Any walkthrough other than the two listed throws rather than returning a controller.
-        switch (params.walkthrough) {
-            case GA_WALKTHROUGH:
-                controller = factory.create(examSnapshotter);
-                break;
-            case E_FAST_WALKTHROUGH:
-                controller = factory.create(walkthroughExamSnapshotter);
-                break;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-        return controller;
-    }
-
-    public static CaltaNoRouter buildCaltaNoRouter(CaltaNoBuilder.CaltaNoScope scope, CaltaNoPresenter interactor, ScreenStack screenStack, ModalPresenter modalScreenStackFactory) {
-        NullChecks.requireNonNullParameter(scope, "scope");
-        NullChecks.requireNonNullParameter(interactor, "interactor");
-        NullChecks.requireNonNullParameter(screenStack, "screenStack");
-        NullChecks.requireNonNullParameter(modalScreenStackFactory, "modalScreenStackFactory");
-        return new CaltaNoRouter(interactor, scope, screenStack, modalScreenStackFactory, new ScreenViewFactory(scope, 3), new ScreenFactory(scope, 22), new ScreenViewFactory(scope, 14), new ScreenFactory(scope, 23), new ScreenViewFactory(scope, 5), new WorksheetPickerPresenterHolder(scope));
-    }
-
-    public static MainProfileRouter buildMainProfileRouter(MainProfileBuilder$MainProfileScope scope, MainProfileView view, SettingsPresenter interactor, ChildScreenStack childScreenStack, ActivityStarter activityStarter, AccountPageFactory ecommerceWebViewBehavior, ClientConstants intents) {
-        NullChecks.requireNonNullParameter(scope, "scope");
-        NullChecks.requireNonNullParameter(view, "view");
-        NullChecks.requireNonNullParameter(interactor, "interactor");
-        NullChecks.requireNonNullParameter(activityStarter, "activityStarter");
-        NullChecks.requireNonNullParameter(ecommerceWebViewBehavior, "ecommerceWebViewBehavior");
-        NullChecks.requireNonNullParameter(intents, "intents");
-        return new MainProfileRouter(view, interactor, scope, childScreenStack, activityStarter, new ScreenViewFactory(scope, 29), new app.tgc.ScreenViewFactory(scope, 9), new app.tgc.ScreenViewFactory(scope, 11), new ScreenViewFactory(scope, 25), new ScreenFactory(scope, 16), new ScreenFactory(scope, 14), new app.tgc.ScreenViewFactory(scope, 19), new ScreenViewFactory(scope, 17), ecommerceWebViewBehavior, new ScreenFactory(scope, 18), new ScreenFactory(scope, 19), new app.tgc.ScreenViewFactory(scope, 14), intents, new ScreenViewFactory(scope, 26), new app.tgc.ScreenViewFactory(scope, 3), new TaggedWrapper(interactor, 20));
     }
 
 

@@ -11,6 +11,7 @@ import app.helios.bindings.ProbeSettingsView;
 import app.device.UserManualSync;
 
 import app.injection.ProviderModule;
+import app.injection.ScreenRouterModule;
 
 import app.network2.Schedulers;
 
@@ -444,7 +445,7 @@ public class MainProfileBuilderMainProfileScopeImpl
         if (mainProfileRouter == sentinel) {
           ActivityComponent activityComponent =
               (ActivityComponent) ((NavProfileBinding) parent).component.activityComponent;
-          mainProfileRouter = providerModule.buildMainProfileRouter(
+          mainProfileRouter = ScreenRouterModule.buildMainProfileRouter(
               this
               , ((NavProfileBinding) parent).profileView
               , getSettingsPresenter()
