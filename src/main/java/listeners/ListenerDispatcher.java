@@ -1,7 +1,6 @@
 package listeners;
 
 import app.onboarding.ScopeFactory;
-import app.router.PresenterFunction;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -28,7 +27,7 @@ public final class ListenerDispatcher {
     public final ListenerRegistry registry;
 
     public ListenerDispatcher() {
-        PresenterFunction newestState = new PresenterFunction(this, 11);
+        NewestListenerState newestState = new NewestListenerState(this, 11);
         this.state = this.changes.switchMap(unit -> (ObservableSource) newestState.invoke(unit));
         this.registry = new ListenerRegistry(this);
     }

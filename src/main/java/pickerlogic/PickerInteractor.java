@@ -1,7 +1,6 @@
 package pickerlogic;
 
 import app.network2.Schedulers;
-import app.privalio.TaskRunnable;
 import app.ui.picker.GenericPickerConfig;
 import app.ui.picker.PickerCallbacks;
 import app.ui.picker.PickerState;
@@ -55,7 +54,7 @@ public final class PickerInteractor {
         disposables.add(config.dataSource.getItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> state.loading = false)
-                .doFinally(new TaskRunnable(this, 17))
+                .doFinally(new RefreshEndAction(this, 17))
                 .onErrorComplete()
                 .subscribe());
     }

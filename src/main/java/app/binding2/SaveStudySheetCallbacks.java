@@ -1,6 +1,5 @@
 package app.binding2;
 
-import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import app.graphql.EmptyEntry;
 import timber.log.Timber;
 import com.gojuno.koptional.None;
@@ -57,7 +56,7 @@ import java.util.concurrent.Executors;
  * One class serving many small callbacks. Each interface method switches on kind, and unlisted
  * kinds fall to that method's default branch. A kind must therefore be used through the interface
  * its case belongs to. For example, kind 5 used through apply would cast its input to
- * SourceRecord.
+ * SourceRecord. Kind 12, the picker's search text, stands in app.ui.picker.SearchQueryMapper.
  */
 public final class SaveStudySheetCallbacks
    implements Function,
@@ -143,13 +142,6 @@ public final class SaveStudySheetCallbacks
             int titleBarConstant = TitleBar.$stable;
             Intrinsics.checkNotNullParameter((Integer) input, "it");
             return Unit.INSTANCE;
-         }
-         case 12: {
-            TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) input;
-            Intrinsics.checkNotNullParameter(event, "event");
-            Object editable = event.getEditable();
-            // A null editable becomes "", so downstream never receives null.
-            return (CharSequence) (editable == null ? "" : editable);
          }
          case 21: {
             ArchiveStudy study = (ArchiveStudy) input;

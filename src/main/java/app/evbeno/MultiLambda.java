@@ -69,9 +69,7 @@ import app.sharing.LambdaAdapter;
 import app.evnolix.StudyRepository;
 import app.studyevents.StudyEvents;
 import app.text.TextJoin;
-import app.ui.picker.GenericPickerInteractor;
 import app.ui.picker.GenericPickerParams;
-import app.ui.picker.PickerItem;
 import analytics.AnalyticsSource;
 import app.worksheet.picker.WorksheetSectionedPickerComponentFactory;
 import app.worksheet.picker.WorksheetSectionedPickerParams;
@@ -103,6 +101,8 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Single-argument lambda shared by many call sites; {@code kind} selects which body runs.
  * Kind 19, run when a ModalDialog is dismissed, stands in app.modal.DialogDismissLambda.
+ * Kind 20, the generic picker's render on selection changes, stands in
+ * app.ui.picker.PickerRenderAction.
  */
 public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -567,13 +567,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                     ((ArchivalRepository) this.extra).timeProvider.getClass();
                     uploadJob.setUploadedAt(new Date());
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 20: {
-                kotlin.Unit unit = (kotlin.Unit) obj;
-                // The incoming value is ignored, and every emission selects the same captured
-                // item.
-                GenericPickerInteractor.select((GenericPickerInteractor) this.captured, (PickerItem) this.extra);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {

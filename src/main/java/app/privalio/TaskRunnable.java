@@ -22,7 +22,6 @@ import app.root.RootScreen;
 import app.router.DialogDismisser;
 import app.selftest.SelfTestViewModel;
 import app.ui.picker.BottomSheetState;
-import app.ui.picker.GenericPickerView;
 import app.webview.SimpleWebPresenter;
 import calculation.CalculationParent;
 import com.zenbetia.helios.auth.AuthManager;
@@ -38,7 +37,6 @@ import flags.FlagHolder;
 import option.DataResult;
 import organization.switcher.OfflineException;
 import organization.switcher.OrganizationSwitcher;
-import pickerlogic.PickerInteractor;
 import app.scope.ScopeFactory;
 import studydetail.StudyDetailPresenter;
 
@@ -52,7 +50,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs one of several unrelated actions chosen by kind. Each case casts target to its own type, so
  * a kind paired with the wrong target fails with ClassCastException.
  * Kind 20, the socket close on losing connectivity, stands in app.apollo.SocketCloseAction;
- * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction.
+ * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction;
+ * kind 17, the picker's refresh end, stands in pickerlogic.RefreshEndAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -207,11 +206,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 MomentaryMessageView momentaryMessageView = (MomentaryMessageView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momentaryMessageView, "this$0");
                 momentaryMessageView.requestManager.setShowing(false);
-                return;
-            case 17:
-                PickerInteractor pickerInteractor = (PickerInteractor) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerInteractor, "this$0");
-                ((GenericPickerView) pickerInteractor.presenter).setRefreshing(false);
                 return;
             case 18:
                 AuthManager authManager = (AuthManager) obj;

@@ -79,8 +79,6 @@ import beldetra.ExamStateController;
 
 import healthcheck.HealthCheckScopeFactory;
 
-import listeners.ChangeListener;
-import listeners.ListenerDispatcher;
 
 import onboarding.ExamPresetAction;
 
@@ -111,7 +109,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function1 whose behaviour is picked by kind. Each kind casts owner, and usually the
  * argument, to its own type, so pairing a kind with the wrong owner throws ClassCastException at
- * invoke.
+ * invoke. Kind 11, a back-press dispatcher's newest listener state, stands in
+ * listeners.NewestListenerState.
  */
 public final class PresenterFunction extends Lambda implements Function1 {
     public final Object owner;
@@ -249,21 +248,6 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 // The tick value is ignored. Every emission maps to the same ProbeReadiness held
                 // in owner.
                 return (ProbeReadiness) this.owner;
-            case 11: {
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                // Falls back to an observable of TRUE when there is no listener or that
-                // listener's state is null.
-                ChangeListener changeListener = (ChangeListener) kotlin.collections.CollectionsKt.lastOrNull(((ListenerDispatcher) this.owner).listeners);
-                io.reactivex.Observable state;
-                if (changeListener != null) {
-                    state = changeListener.getState();
-                    if (state != null) {
-                        return state;
-                    }
-                }
-                state = io.reactivex.Observable.just(Boolean.TRUE);
-                return state;
-            }
             case 12: {
                 Iterable viewGuidanceTools = (List) obj;
                 Intrinsics.checkNotNullParameter(viewGuidanceTools, "viewGuidanceTools");

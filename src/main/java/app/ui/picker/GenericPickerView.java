@@ -3,7 +3,6 @@ package app.ui.picker;
 import app.binding.FormWithFooterBinding;
 
 import app.evbeno.LambdaAdapter;
-import app.evbeno.MultiLambda;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -206,7 +205,7 @@ public final class GenericPickerView extends ConstraintLayout implements ViewPro
     this.controller.setItemStrategy(strategy);
     PublishRelay selections = strategy.selectionSubject;
     Observable updates = ExceptionUtils.observe(selections, selections).startWith(Unit.INSTANCE).debounce(15L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
-    MultiLambda onUpdate = new MultiLambda(this, 20, strategy);
+    PickerRenderAction onUpdate = new PickerRenderAction(this, 20, strategy);
     LambdaAdapter onNext = new LambdaAdapter(onUpdate, 22);
     LambdaObserver observer = new LambdaObserver(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     updates.subscribe(observer);

@@ -6,7 +6,6 @@ import views.ViewFinder;
 
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import app.binding2.SaveStudySheetCallbacks;
 
 import app.rx.ButtonClickObservable;
 
@@ -104,7 +103,7 @@ public final class PickerViewFactory extends Lambda implements Function0 {
                 // Cases 1 to 4 read the binding, so they create it if it does not exist yet.
                 TextInputEditText textInputEditText = GenericPickerView.getBindingOf(this.owner).textEditor;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.searchEditText");
-                return RxTextView.afterTextChangeEvents(textInputEditText).map(new SaveStudySheetCallbacks(12));
+                return RxTextView.afterTextChangeEvents(textInputEditText).map(new SearchQueryMapper(12));
             case 2:
                 MaterialButton materialButton = GenericPickerView.getBindingOf(this.owner).button;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
