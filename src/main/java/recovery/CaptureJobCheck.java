@@ -1,6 +1,5 @@
 package recovery;
 
-import app.dispatch3.TaskCallable;
 import app.model.Capture;
 import app.model.UploadJob2;
 
@@ -12,7 +11,7 @@ import option.Option;
 
 /**
  * Per image: a missing job or capture throws RealmError, a completed job gives an empty Maybe, otherwise
- * a deferred TaskCallable on the capture.
+ * a deferred RecoveryZipTask on the capture.
  */
 public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final FenviZaUploadInfo imageInfo;
@@ -53,7 +52,7 @@ public final class CaptureJobCheck extends kotlin.jvm.internal.Lambda implements
                timber.log.Timber.e("Unable to recover, missing capture.");
                throw new ExamArchivalInteractorError.RealmError(null);
             } else {
-               TaskCallable callable = new TaskCallable(this.repository, 10, capture);
+               RecoveryZipTask callable = new RecoveryZipTask(this.repository, 10, capture);
                deferred = Maybe.fromCallable(callable);
             }
          }

@@ -2,7 +2,6 @@ package recovery;
 
 import android.net.Uri;
 
-import app.privalio.TaskRunnable;
 import app.evbeno.AttachmentUploadInfo;
 import app.model.UploadJob2;
 
@@ -67,7 +66,7 @@ public final class StudyRecoveryStep extends kotlin.jvm.internal.Lambda implemen
             AttachmentUploadInfo attachmentUploadInfo = this.imageInfo.attachmentUploadInfo;
 
             io.reactivex.Single uploadSingle = archivalRepository.packageUploadApi.uploadPackage(zipUri, attachmentUploadInfo);
-            TaskRunnable taskRunnable = new TaskRunnable(zipUri, 14);
+            RecoveryZipDeleteAction taskRunnable = new RecoveryZipDeleteAction(zipUri, 14);
             return uploadSingle.doFinally(taskRunnable);
          }
       }

@@ -21,7 +21,6 @@ import app.actions.ExamScanStepCompanion;
 import app.actions.ExamScanStepController;
 import app.actions.ExamScanWalkthroughStepViewModel;
 import app.actions.ScanStepLambda;
-import recovery.ArchivalRepository;
 import app.auth.AuthContext;
 import auth.AuthCredentials;
 import bladder.output.BladderLiveModeOutput;
@@ -193,6 +192,7 @@ public final class TaskCallable implements Callable {
      * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
+     * Tag 10, the capture's recovery zip, stands in recovery.RecoveryZipTask.
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      */
@@ -811,47 +811,6 @@ public final class TaskCallable implements Callable {
                         encryptedSource.close();
                     }
                     return Uri.fromFile(outputFile);
-                }
-                case 10: {
-                    ArchivalRepository repository = (ArchivalRepository) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    UploadPackager packager = repository.uploadPackager;
-                    packager.getClass();
-                    Capture capture = (Capture) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
-                    String captureId = capture.getCaptureId();
-                    UploadFileStore uploadFileStore = packager.uploadFileStore;
-                    uploadFileStore.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
-                    String relativeDir = "capture/".concat(captureId);
-                    // recovery.zip holds only the still media entry. Unlike bundle.zip it is
-                    // rebuilt on every call, overwriting any earlier archive at this path.
-                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
-                    if (uri == null) {
-                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid recovery output uri");
-                    }
-                    List entries;
-                    try {
-                        CaptureFileStore captureFileStore = packager.captureFileStore;
-                        captureFileStore.getClass();
-                        Media stillMedia = capture.getStillMedia();
-                        ZipFileEntryInfo entry;
-                        if (stillMedia != null) {
-                            entry = captureFileStore.getZipEntry(stillMedia);
-                        } else {
-                            entry = null;
-                        }
-                        if (entry == null) {
-                            String message = "Required value was null.".toString();
-                            throw new IllegalStateException(message);
-                        }
-                        entries = kotlin.collections.CollectionsKt.listOf(entry);
-                    } catch (Throwable e) {
-                        String message = "Failed to get recovery files: " + e.getMessage();
-                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage(message);
-                    }
-                    packager.zipPackager.createZip(uri, entries, false);
-                    return uri;
                 }
                 case 11: {
                     LoaderDependencies loader = (LoaderDependencies) first;

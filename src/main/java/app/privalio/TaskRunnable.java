@@ -2,7 +2,6 @@ package app.privalio;
 
 import android.content.IntentFilter;
 import android.content.RestrictionsManager;
-import android.net.Uri;
 import android.view.ViewGroup;
 
 import app.apollo.OlympusSocket;
@@ -51,7 +50,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a kind paired with the wrong target fails with ClassCastException.
  * Kind 20, the socket close on losing connectivity, stands in app.apollo.SocketCloseAction;
  * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction;
- * kind 17, the picker's refresh end, stands in pickerlogic.RefreshEndAction.
+ * kind 17, the picker's refresh end, stands in pickerlogic.RefreshEndAction; kind 14, the
+ * recovery zip's delete, stands in recovery.RecoveryZipDeleteAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -184,17 +184,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpretationUploadJob, "$interpretationUploadJob");
                 timber.log.Timber.i(d0.Y_2.o(new StringBuilder("Interpretation "), interpretationUploadJob.interpretationId, " is uploaded."));
                 return;
-            case 14:
-                Uri uri = (Uri) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$zipUri");
-                // A failed delete is only logged and never thrown, so callers cannot see it.
-                if (androidx.core.net.UriKt.toFile(uri).delete()) {
-                    timber.log.Timber.d("Deleted recovery zip");
-                    return;
-                } else {
-                    timber.log.Timber.w("Failed to delete recovery zip");
-                    return;
-                }
             case 15:
                 AutoPlayOverlay.Companion overlayCompanion = AutoPlayOverlay.Companion;
                 AutoPlayOverlay autoPlayOverlay = (AutoPlayOverlay) obj;
