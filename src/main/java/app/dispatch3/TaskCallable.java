@@ -2,14 +2,10 @@ package app.dispatch3;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
@@ -39,13 +35,9 @@ import app.capture2.CaptureFileStore;
 import imaging.capture.CaptureMetadata;
 import imaging.capture.RawTransform;
 import app.combine.CombinedLambda;
-import app.compat.BundleHelper;
 import app.concurrent.AppSchedulers;
 import secure.storage.EncryptedFileProvider;
 import app.crypto.source.EncryptedDataSource;
-import deeplink.DeepLink;
-import deeplink.DeepLinks;
-import app.deeplink.entry.DeepLinkReceiver;
 import app.device.BackgroundTask;
 import app.device2.StatusPublisher;
 import app.device2.UuidGenerator;
@@ -193,6 +185,7 @@ public final class TaskCallable implements Callable {
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
      * Tag 10, the capture's recovery zip, stands in recovery.RecoveryZipTask.
+     * Tag 26, the deep link an intent carries, stands in app.deeplink.entry.DeepLinkExtraTask.
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      */
@@ -1093,37 +1086,6 @@ public final class TaskCallable implements Callable {
                         result = new Some(data);
                     }
                     return result;
-                }
-                case 26: {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DeepLinkReceiver) first, "this$0");
-                    Intent intent = (Intent) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$intent");
-                    DeepLink.Companion.getClass();
-                    String extraKey = DeepLink.EXTRA_KEY;
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    DeepLink deepLink = null;
-                    Parcelable parcelable;
-                    // From API 33 the lookup goes through BundleHelper. Older versions use the
-                    // untyped getParcelable.
-                    if (sdkInt >= 33) {
-                        Bundle extras = intent.getExtras();
-                        if (extras != null) {
-                            parcelable = (Parcelable) BundleHelper.getParcelable(extras, extraKey);
-                        } else {
-                            parcelable = null;
-                        }
-                    } else {
-                        Bundle extras = intent.getExtras();
-                        if (extras != null) {
-                            parcelable = extras.getParcelable(extraKey);
-                        } else {
-                            parcelable = null;
-                        }
-                    }
-                    // A missing extra gives null. A parcelable under the key that is not a Uri
-                    // throws ClassCastException.
-                    Uri uri = (Uri) parcelable;
-                    return uri != null ? DeepLinks.parse(uri) : deepLink;
                 }
                 default: {
                     DlEvent event = (DlEvent) first;

@@ -2,8 +2,6 @@ package app.deeplink.entry;
 
 import android.content.Intent;
 
-import app.dispatch3.TaskCallable;
-
 import io.reactivex.Maybe;
 
 /**
@@ -13,6 +11,6 @@ import io.reactivex.Maybe;
 public final class DeepLinkReceiver {
     public final Maybe<deeplink.DeepLink> receive(Intent intent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
-        return Maybe.fromCallable(new TaskCallable(this, 26, intent));
+        return Maybe.fromCallable(new DeepLinkExtraTask(this, 26, intent));
     }
 }
