@@ -2,14 +2,10 @@ package app.dispatch3;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
@@ -21,7 +17,6 @@ import app.actions.ExamScanStepCompanion;
 import app.actions.ExamScanStepController;
 import app.actions.ExamScanWalkthroughStepViewModel;
 import app.actions.ScanStepLambda;
-import recovery.ArchivalRepository;
 import app.auth.AuthContext;
 import auth.AuthCredentials;
 import bladder.output.BladderLiveModeOutput;
@@ -40,13 +35,9 @@ import app.capture2.CaptureFileStore;
 import imaging.capture.CaptureMetadata;
 import imaging.capture.RawTransform;
 import app.combine.CombinedLambda;
-import app.compat.BundleHelper;
 import app.concurrent.AppSchedulers;
 import secure.storage.EncryptedFileProvider;
 import app.crypto.source.EncryptedDataSource;
-import deeplink.DeepLink;
-import deeplink.DeepLinks;
-import app.deeplink.entry.DeepLinkReceiver;
 import app.device.BackgroundTask;
 import app.device2.StatusPublisher;
 import app.device2.UuidGenerator;
@@ -193,6 +184,8 @@ public final class TaskCallable implements Callable {
      * Any value outside 0 to 28 falls into the default branch, which expects a DlEvent and a
      * CineInterpreter.
      * Tag 6, the realm store's transaction, stands in app.storage.RealmTransactionCallable.
+     * Tag 10, the capture's recovery zip, stands in recovery.RecoveryZipTask.
+     * Tag 26, the deep link an intent carries, stands in app.deeplink.entry.DeepLinkExtraTask.
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
      */
@@ -812,47 +805,6 @@ public final class TaskCallable implements Callable {
                     }
                     return Uri.fromFile(outputFile);
                 }
-                case 10: {
-                    ArchivalRepository repository = (ArchivalRepository) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    UploadPackager packager = repository.uploadPackager;
-                    packager.getClass();
-                    Capture capture = (Capture) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capture, "capture");
-                    String captureId = capture.getCaptureId();
-                    UploadFileStore uploadFileStore = packager.uploadFileStore;
-                    uploadFileStore.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captureId, "captureId");
-                    String relativeDir = "capture/".concat(captureId);
-                    // recovery.zip holds only the still media entry. Unlike bundle.zip it is
-                    // rebuilt on every call, overwriting any earlier archive at this path.
-                    Uri uri = Uri.fromFile(kotlin.io.FilesKt.resolve(kotlin.io.FilesKt.resolve(uploadFileStore.rootDir, relativeDir), "recovery.zip"));
-                    if (uri == null) {
-                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage("Invalid recovery output uri");
-                    }
-                    List entries;
-                    try {
-                        CaptureFileStore captureFileStore = packager.captureFileStore;
-                        captureFileStore.getClass();
-                        Media stillMedia = capture.getStillMedia();
-                        ZipFileEntryInfo entry;
-                        if (stillMedia != null) {
-                            entry = captureFileStore.getZipEntry(stillMedia);
-                        } else {
-                            entry = null;
-                        }
-                        if (entry == null) {
-                            String message = "Required value was null.".toString();
-                            throw new IllegalStateException(message);
-                        }
-                        entries = kotlin.collections.CollectionsKt.listOf(entry);
-                    } catch (Throwable e) {
-                        String message = "Failed to get recovery files: " + e.getMessage();
-                        throw new ExamArchivalInteractorError.CouldNotCreateUploadPackage(message);
-                    }
-                    packager.zipPackager.createZip(uri, entries, false);
-                    return uri;
-                }
                 case 11: {
                     LoaderDependencies loader = (LoaderDependencies) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
@@ -1134,37 +1086,6 @@ public final class TaskCallable implements Callable {
                         result = new Some(data);
                     }
                     return result;
-                }
-                case 26: {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DeepLinkReceiver) first, "this$0");
-                    Intent intent = (Intent) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$intent");
-                    DeepLink.Companion.getClass();
-                    String extraKey = DeepLink.EXTRA_KEY;
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    DeepLink deepLink = null;
-                    Parcelable parcelable;
-                    // From API 33 the lookup goes through BundleHelper. Older versions use the
-                    // untyped getParcelable.
-                    if (sdkInt >= 33) {
-                        Bundle extras = intent.getExtras();
-                        if (extras != null) {
-                            parcelable = (Parcelable) BundleHelper.getParcelable(extras, extraKey);
-                        } else {
-                            parcelable = null;
-                        }
-                    } else {
-                        Bundle extras = intent.getExtras();
-                        if (extras != null) {
-                            parcelable = extras.getParcelable(extraKey);
-                        } else {
-                            parcelable = null;
-                        }
-                    }
-                    // A missing extra gives null. A parcelable under the key that is not a Uri
-                    // throws ClassCastException.
-                    Uri uri = (Uri) parcelable;
-                    return uri != null ? DeepLinks.parse(uri) : deepLink;
                 }
                 default: {
                     DlEvent event = (DlEvent) first;
