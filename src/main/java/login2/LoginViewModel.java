@@ -12,7 +12,7 @@ import authflow.AuthCallbacks;
 import authflow.AuthManagerLambda;
 
 
-import app.dispatch3.SettingAction;
+import feature.flags.FlagIdentifyAction;
 
 import com.zenbetia.helios.auth.AuthManager;
 
@@ -56,7 +56,7 @@ import app.apollo.RegionLookupContext;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import app.core2.CaptureLambda;
+import feature.flags.UserConfigLookup;
 
 import app.router.ActivityRouteHolder;
 import app.router.RouteHandler;
@@ -199,10 +199,10 @@ public final class LoginViewModel extends RouteHandler {
     LaunchDarklyClient launchDarklyClient = authManager.launchDarklyClient;
     LaunchDarklyRepository launchDarklyRepository = launchDarklyClient.repository;
     Observable updates = launchDarklyRepository.credentialRepository.sessionStream.asObservable();
-    CaptureLambda repositoryLambda = new CaptureLambda(launchDarklyRepository, 28);
+    UserConfigLookup repositoryLambda = new UserConfigLookup(launchDarklyRepository, 28);
     FunctionWrapper repositoryWrapper = new FunctionWrapper(repositoryLambda, 12);
     Observable flagStream = AssemblyHooks.onAssembly(new Flow(updates, 4, repositoryWrapper));
-    SettingAction clientLambda = new SettingAction(launchDarklyClient, true, 9);
+    FlagIdentifyAction clientLambda = new FlagIdentifyAction(launchDarklyClient, true, 9);
     FunctionWrapper clientWrapper = new FunctionWrapper(clientLambda, 9);
     Completable flagsCompletable = flagStream.flatMapCompletable(clientWrapper);
     Completable chainedPair = afterCompletable.andThen(flagsCompletable);

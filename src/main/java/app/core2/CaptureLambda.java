@@ -153,6 +153,7 @@ import app.version2.AppVersionContext;
  * Branch 18, the vibration pulse of VibrationHelper, stands in app.device2.VibrationPulse.
  * Branch 26, the row click of QuickExitController, stands in com.zenbetia.helios.exam.quickexit.QuickExitClick.
  * Branch 27, the flag client's connection check, stands in feature.flags.ConnectionMatch.
+ * Branch 28, the flag config read from the signed-in user, stands in feature.flags.UserConfigLookup.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
     public final int branch;
@@ -641,26 +642,6 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 // type.
                 Object view2 = screenFactory.F1(parent);
                 return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
-            }
-            case 28: {
-                Option userOpt = (Option) input;
-                Intrinsics.checkNotNullParameter(userOpt, "userOpt");
-                // Without a user, wg.i_2.A is returned. With one, the User record keyed by the
-                // user's handle is observed through the realm manager.
-                if (userOpt instanceof None) {
-                    return wg.i_2.A;
-                } else if (userOpt instanceof Some) {
-                    String handle2 = ((AuthUser) ((Some) userOpt).value).handle;
-                    LaunchDarklyRepository launchDarklyRepository = (LaunchDarklyRepository) captured;
-                    launchDarklyRepository.getClass();
-                    KClass userClass = Reflection.a.b(User.class);
-                    User.Companion.getClass();
-                    HandleFilter cloudIdAction = HandleFactory.create(handle2);
-                    UserConfigMapper instance = UserConfigMapper.instance;
-                    return launchDarklyRepository.realmManager.observe(userClass, cloudIdAction, instance);
-                } else {
-                    throw new NoWhenBranchMatchedException();
-                }
             }
             // Any branch value other than 0 to 28, and 18 and 27, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.

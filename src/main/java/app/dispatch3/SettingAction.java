@@ -84,6 +84,8 @@ import java.util.Objects;
  * depends on that kind. Kinds 0 to 7 have their own branch, and any other value runs the default
  * branch.
  * Kind 8, publishing a fetched page's items, stands in app.paging.PagingItemsPublisher.
+ * Kind 9, the flag client's start and identify with a user's config, once the default branch,
+ * stands in feature.flags.FlagIdentifyAction; the default branch now throws.
  */
 public final class SettingAction extends Lambda implements Function1 {
     public final int kind;
@@ -516,18 +518,7 @@ public final class SettingAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                option.Option configOpt = (option.Option) obj;
-                // obj carries the config to identify with. The identify step is built after the
-                // startup and initialization chain.
-                LaunchDarklyConfig config = (LaunchDarklyConfig) configOpt.getOrNull();
-                LaunchDarklyClient client = (LaunchDarklyClient) this.target;
-                InitializeTask initializeTask = new InitializeTask(client, 1);
-                io.reactivex.Completable initialization = io.reactivex.Completable.fromAction(initializeTask);
-                io.reactivex.Completable started = Helpers.resolveWith(client.schedulers, initialization);
-                boolean z = this.flag;
-                IdentifyConfigTask identifyTask = new IdentifyConfigTask(client, config, z);
-                io.reactivex.Completable identification = io.reactivex.Completable.defer(identifyTask);
-                return started.andThen(identification);
+                throw new UnsupportedOperationException("SettingAction kind " + this.kind);
             }
         }
     }

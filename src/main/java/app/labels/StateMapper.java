@@ -73,6 +73,8 @@ import app.buttons.ButtonClickObservable;
  * serves a single case. apply and test use separate kind numbers, and any number a method does not
  * list runs that method's default branch.
  * Kinds 9 and 10, the modal stacks mappers, stand in app.navigation.ModalStackMapper.
+ * Kind 28, once the default of apply, the viewer's user data for login, stands in
+ * mapping.ResponseMapper; apply's default branch now throws.
  */
 public final class StateMapper implements Function, DatabaseFunction, Predicate, ComponentFactory {
     public final int kind;
@@ -181,30 +183,7 @@ public final class StateMapper implements Function, DatabaseFunction, Predicate,
                 }
                 return None.INSTANCE;
             default:
-                ViewerQueryData viewerQueryData = (ViewerQueryData) obj;
-                Intrinsics.checkNotNullParameter(viewerQueryData, "data");
-                ViewerData2 viewerData2 = viewerQueryData.viewer;
-                OlympusUserProfile userProfile = null;
-                Profile profile = viewerData2 != null ? viewerData2.profile : null;
-                UserProfileFragments fragments = profile != null ? profile.fragments : null;
-                if (fragments != null) {
-                    userProfile = fragments.olympusUserProfile;
-                }
-                String handle;
-                if (userProfile != null) {
-                    handle = userProfile.handle;
-                } else {
-                    handle = null;
-                }
-                // handle and name are both checked before UserData is built, and handle is checked
-                // first.
-                ViewUtilsKt.requireNonNullValue(handle);
-                String name = null;
-                if (userProfile != null) {
-                    name = userProfile.name;
-                }
-                ViewUtilsKt.requireNonNullValue(name);
-                return Single.just(new UserData(handle, name, viewerQueryData));
+                throw new UnsupportedOperationException("StateMapper kind " + this.kind);
         }
     }
 

@@ -1,8 +1,6 @@
 package feature.flags;
 
 import app.model.HandleFilter;
-import app.dispatch3.SettingAction;
-import app.core2.CaptureLambda;
 import app.model.HandleFactory;
 import app.model.User;
 import app.sharing.LambdaAdapter;
@@ -50,11 +48,11 @@ public final class UserFlowHandler extends Lambda implements Function1 {
                                         .asObservable(),
                                     4,
                                     new FunctionWrapper(
-                                        new CaptureLambda(this.dependencies.launchDarklyClient.repository, 28),
+                                        new UserConfigLookup(this.dependencies.launchDarklyClient.repository, 28),
                                         12))),
                             7,
                             new FunctionWrapper(
-                                new SettingAction(this.dependencies.launchDarklyClient, false, 9),
+                                new FlagIdentifyAction(this.dependencies.launchDarklyClient, false, 9),
                                 9)),
                     new LambdaAdapter(20, new UserConfigMapper(1, 1)),
                     4);

@@ -18,7 +18,7 @@ import auth.LoginFunction;
 
 import mapping.ResponseMapper;
 
-import app.probe3.SwitchFunction;
+import paging.SwitchFunction;
 
 import app.network2.AppStartup;
 import app.network2.Schedulers;
