@@ -643,7 +643,7 @@ public final class CaptureLambda extends Lambda implements Function1 {
                 Object view2 = screenFactory.F1(parent);
                 return ((EditIxviTixBuilder.EditIxviTixScope) screenFactory.A).buildIxviTixList((IxviTixListView) view2, authors).router();
             }
-            // Any branch value other than 0 to 28, and 18 and 27, lands here. captured must then be a
+            // Any branch value outside 0 to 25, and also 18, lands here. captured must then be a
             // SystemTutorialViewModel, or the cast fails.
             default: {
                 boolean isSetup = ((Boolean) ((Pair) input).getFirst()).booleanValue();
