@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.TextView
-import app.edu.ui.ViewClickListener
-import app.privalio.ClickDispatcher
 import app.image.CharSequenceText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -40,7 +38,7 @@ internal class InfoSheetDialog(
             AppLogger.logException(ex)
         }
 
-        (closeButton as View).setOnClickListener(ViewClickListener(this, 19))
+        (closeButton as View).setOnClickListener(InfoSheetCloseClickListener(this, 19))
 
         // Without a title, the title view keeps its visibility from the layout.
         val title = config.title as CharSequenceText?
@@ -75,7 +73,7 @@ internal class InfoSheetDialog(
                 context.resources.getDimensionPixelSize(2131165430).let {
                     setPadding(it, it, it, it)
                 }
-                setOnClickListener(ClickDispatcher(action, 16, this@InfoSheetDialog))
+                setOnClickListener(InfoSheetButtonClickListener(action, 16, this@InfoSheetDialog))
             })
         }
 

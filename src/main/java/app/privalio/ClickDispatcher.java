@@ -16,9 +16,7 @@ import app.exam.ui.DispatchLambda;
 import app.login.provider.Modality;
 import app.members.Member;
 import app.modal.BniSnackbar;
-import app.modal.ButtonStyle;
 import app.modal.DialogModel;
-import app.modal.InfoSheetDialog;
 import app.modal.MenuItem2;
 import app.modal.MenuSheetDialog;
 import app.modal.SnackbarDismisser;
@@ -39,7 +37,6 @@ import callback.ValueInvoker;
 
 import examAlternativeControlFactory.SubscriptionPrompt;
 
-import androidx.appcompat.app.AppCompatDialog;
 
 import studydetail.StudyDetailScopeWrapper;
 
@@ -70,6 +67,7 @@ import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorSelectableOptio
  * payload depend on kind. Each branch casts them, so objects of the wrong type fail with
  * ClassCastException on the first click, not at construction.
  * Kind 13, the negative button of the alert dialogs, stands in app.dialog.CancelClickListener.
+ * Kind 16, the button rows of an info sheet, stands in app.modal.InfoSheetButtonClickListener.
  * Kind 18, the row click of a menu sheet, stands in app.modal.MenuItemClickListener.
  * Kind 6, a text label's action button, stands in app.markup.tools.TextToolCloseClickListener.
  * Kinds 7 to 9, the clicks of the action-sheet items, stand in actionsheet2.ActionItemClickDispatcher.
@@ -212,17 +210,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     onDismiss.invoke();
                     return;
                 }
-                return;
-            }
-            case 16: {
-                ButtonStyle button = (ButtonStyle) target;
-                AppCompatDialog contextExtended = (InfoSheetDialog) payload;
-                Intrinsics.checkNotNullParameter(button, "$style");
-                Intrinsics.checkNotNullParameter(contextExtended, "this$0");
-                // The button action is required and runs before dismissal. If it throws, the sheet
-                // stays open.
-                button.buttonAction.invoke();
-                contextExtended.dismiss();
                 return;
             }
             case 17: {

@@ -14,7 +14,6 @@ import app.exam.models.ActionSheetItem;
 import app.image.ResourceText;
 import app.image.Text;
 import app.modal.DialogFactory;
-import app.modal.InfoSheetDialog;
 import app.modal.ModalDialog;
 import app.requiredupdate.RequiredUpdateModel;
 
@@ -141,11 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
          return;
       }
       // Type 13, the half sheet dialog's button, stands in app.dialog.HalfSheetButtonClickListener.
-      case 19: {
-         g.A_2 dialog = (InfoSheetDialog)receiver;
-         dialog.dismiss();
-         return;
-      }
+      // Type 19, the info sheet's close button, stands in app.modal.InfoSheetCloseClickListener.
       case 20: {
          TitleBar bar = (TitleBar)receiver;
          bar.clicks.accept(unit);
