@@ -161,6 +161,11 @@ public final class ViewClickListener implements View.OnClickListener {
          z.f_2.M(restrictedView, false);
          return;
       }
+      case 26: {
+         com.google.android.material.snackbar.BaseTransientBottomBar snackbar = (com.google.android.material.snackbar.Snackbar)receiver;
+         snackbar.dismiss();
+         return;
+      }
       case 27:
          GaltaRixController.handleClick((GaltaRixController)receiver, view);
          return;

@@ -1,8 +1,8 @@
-// Library copy (left out): cases 14 to 18 and 26 of ViewClickListener, cut unchanged from
+// Library copy (left out): cases 14 to 18 of ViewClickListener, cut unchanged from
 // app/edu/ui/ViewClickListener.java. They are media3's own PlayerControlView click listeners
-// (settings and track-selection menu items) and the material Snackbar's own dismiss click, which
-// no app caller of ViewClickListener builds: those libraries do this work. Kept here so the lines
-// stand; not compiled.
+// (settings and track-selection menu items), which no app caller of ViewClickListener builds: that
+// library does this work. Kept here so the lines stand; not compiled. (Type 26, the dismiss action
+// of the network test snackbar, is app code and stands again in ViewClickListener.)
 package app.edu.ui;
 
 import Y2.o_2;
@@ -79,11 +79,6 @@ final class ViewClickListenerLibraryCopies {
       case 18:
          t_2.a((t_2)receiver, view);
          return;
-      case 26: {
-         wd.k_2 snackbar = (wd.m_2)receiver;
-         snackbar.b(3);
-         return;
-      }
       }
    }
 }
