@@ -1,6 +1,5 @@
 package telmevel;
 
-import app.privalio.SwitchCallable;
 import app.reactive.ReactiveSource;
 
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
@@ -26,7 +25,7 @@ public final class RenriRelFactory {
     public RenriRelFactory(ToolConfigLoader configLoader) {
         Intrinsics.checkNotNullParameter(configLoader, "configLoader");
         this.configLoader = configLoader;
-        this.toolStream = new ReactiveSource<>(new SwitchCallable(this, 16));
+        this.toolStream = new ReactiveSource<>(new ViewGuidanceToolsCallable(this, 16));
         this.updates = this.toolStream.toObservable();
     }
 }

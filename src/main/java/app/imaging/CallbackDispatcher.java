@@ -3,7 +3,6 @@ package app.imaging;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import app.coroutine.LambdaDispatcher;
 import app.network2.Schedulers;
 
 import com.zenbetia.helios.imaging.jni.BackendStateChangeRecord;
@@ -31,9 +30,9 @@ public final class CallbackDispatcher extends ImagingCallbacks {
     public final ArrayList listeners = new ArrayList();
 
     public CallbackDispatcher(Context context, Schedulers schedulers, String[] values) {
-        this.valuesLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(context, 18, values));
-        this.schedulerLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(context, 20, schedulers));
-        this.callbacksLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(schedulers, 19, this));
+        this.valuesLazy = kotlin.LazyKt.lazy(new ImagingSetupLambda(context, 18, values));
+        this.schedulerLazy = kotlin.LazyKt.lazy(new ImagingSetupLambda(context, 20, schedulers));
+        this.callbacksLazy = kotlin.LazyKt.lazy(new ImagingSetupLambda(schedulers, 19, this));
     }
 
     @Override

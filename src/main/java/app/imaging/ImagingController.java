@@ -1,7 +1,6 @@
 package app.imaging;
 
 import app.apollo.OlympusCallbacks;
-import app.privalio.SwitchCallable;
 import app.network2.Schedulers;
 import app.session2.SessionRecorder;
 import app.session2.SessionTracker;
@@ -126,7 +125,7 @@ public final class ImagingController {
         io.reactivex.internal.operators.observable.ObservableMap perpendicularImages = new io.reactivex.internal.operators.observable.ObservableMap(distinctPerpendicular, lambdaAdapter8);
         // The four per-type streams are merged into one.
         this.imagingStateFlowable = io.reactivex.Observable.merge((Iterable) kotlin.collections.CollectionsKt.listOf(new io.reactivex.Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularImages}));
-        SwitchCallable switchCallable = new SwitchCallable(this, 14);
+        ImagingStateSourceCallable switchCallable = new ImagingStateSourceCallable(this, 14);
         this.imagingStateSource = io.reactivex.Observable.defer(switchCallable);
         Boolean bool = Boolean.FALSE;
         this.acquisitionEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(bool);

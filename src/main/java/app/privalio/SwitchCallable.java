@@ -1,7 +1,5 @@
 package app.privalio;
 
-import app.sharing.LambdaAdapter;
-
 import app.model.Account;
 
 import app.evbeno.UploadJobActions;
@@ -14,20 +12,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.imaging.ProbeImageSelector;
-import app.imaging.TypedImageMapper;
-import app.imaging.ImagingController;
-
 import app.graphql.AsOrganization3;
 import app.graphql.OrganizationNodeQueryData;
 import app.graphql.OrganizationNodeData2;
 import app.graphql.WorklistFragments;
 import app.graphql.PrimaryWorklist2;
 
-import com.zenbetia.helios.telmevel.model.ToolConfiguration;
-import com.zenbetia.helios.telmevel.model.ViewGuidanceTool;
 import com.zenbetia.helios.firmwareupdateneeded.notification.AppUpdatedReceiver;
-import com.zenbetia.helios.imaging.jni.BackendImageType;
 import com.zenbetia.helios.settings.referral.ReferralPresenter;
 import com.google.gson.Gson;
 import com.uber.autodispose.OutsideScopeException;
@@ -42,8 +33,6 @@ import app.root.RootActionFunction;
 import actionable.stream.ActionableData;
 import actionable.stream.ActionableItem;
 import app.actions.ExamScanStepOutput;
-import app.guidance2.ExamModelRef;
-import telmevel.RenriRelFactory;
 import app.compat.CompatibilityEntryListToken;
 import app.compat.DeviceQuirks;
 import app.compat.DeviceRule;
@@ -63,11 +52,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.Reflection;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.Observable;
 import collections.ListOps;
 import collections.Lists;
 import kotlin.Unit;
@@ -106,7 +90,8 @@ public final class SwitchCallable implements Callable {
         int i = this.caseIndex;
         Object obj = this.captured;
         // Any index outside 0 to 16 throws; DecoderThreadsCallable holds the old default, which needs a
-        // VideoFrameExtractor.
+        // VideoFrameExtractor. Task 14 now stands in app.imaging.ImagingStateSourceCallable and
+        // task 16 in telmevel.ViewGuidanceToolsCallable.
         switch (i) {
             case 0:
                 PrivaLioViewModel this$0 = (PrivaLioViewModel) obj;
@@ -295,43 +280,6 @@ public final class SwitchCallable implements Callable {
                 // A missing organization becomes an error stream here, while case 15 throws
                 // directly.
                 return io.reactivex.Single.error(new IllegalStateException("Organization id is null"));
-            case 14:
-                ImagingController this$07 = (ImagingController) obj;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                if (this$07.currentProbeType() != null) {
-                    io.reactivex.Observable imagingStateChanges = this$07.sessionStateChanges;
-                    BackendImageType backendImageType = BackendImageType.B_MODE;
-                    // The second argument of ProbeImageSelector and TypedImageMapper runs 0 to 3
-                    // in step with B_MODE, M_MODE, PULSED_DOPPLER and PERPENDICULAR. Each pair
-                    // must keep the same index.
-                    LambdaAdapter imageTypeExtractor = new LambdaAdapter(13, new ProbeImageSelector(1, 0));
-                    // Each mode stream only passes states whose extracted image type changed, so
-                    // repeated states of one type do not re-emit.
-                    ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor, ObjectHelper.equalsPredicate());
-                    LambdaAdapter typeFilter = new LambdaAdapter(13, new TypedImageMapper(backendImageType, 0));
-                    ObservableMap bModeImages = new ObservableMap(distinct, typeFilter);
-                    BackendImageType backendImageType2 = BackendImageType.M_MODE;
-                    LambdaAdapter imageTypeExtractor2 = new LambdaAdapter(13, new ProbeImageSelector(1, 1));
-                    ObservableDistinctUntilChanged distinct2 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor2, ObjectHelper.equalsPredicate());
-                    LambdaAdapter typeFilter2 = new LambdaAdapter(13, new TypedImageMapper(backendImageType2, 1));
-                    ObservableMap mModeImages = new ObservableMap(distinct2, typeFilter2);
-                    BackendImageType backendImageType3 = BackendImageType.PULSED_DOPPLER;
-                    LambdaAdapter imageTypeExtractor3 = new LambdaAdapter(13, new ProbeImageSelector(1, 2));
-                    ObservableDistinctUntilChanged distinct3 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor3, ObjectHelper.equalsPredicate());
-                    LambdaAdapter typeFilter3 = new LambdaAdapter(13, new TypedImageMapper(backendImageType3, 2));
-                    ObservableMap pulsedDopplerImages = new ObservableMap(distinct3, typeFilter3);
-                    BackendImageType backendImageType4 = BackendImageType.PERPENDICULAR;
-                    LambdaAdapter imageTypeExtractor4 = new LambdaAdapter(13, new ProbeImageSelector(1, 3));
-                    ObservableDistinctUntilChanged distinct4 = new ObservableDistinctUntilChanged(imagingStateChanges, imageTypeExtractor4, ObjectHelper.equalsPredicate());
-                    LambdaAdapter typeFilter4 = new LambdaAdapter(13, new TypedImageMapper(backendImageType4, 3));
-                    ObservableMap perpendicularMapped = new ObservableMap(distinct4, typeFilter4);
-                    // The four per-mode streams are merged through an identity flatMap, so their
-                    // items interleave in the order they arrive.
-                    return Observable.fromIterable(Lists.asList(new Observable[]{bModeImages, mModeImages, pulsedDopplerImages, perpendicularMapped})).flatMap((io.reactivex.functions.Function) Functions.identity());
-                }
-                // Without a connected probe, the unsplit state flowable is returned instead of the
-                // per-mode streams.
-                return this$07.imagingStateFlowable;
             case 15:
                 ReferralPresenter this$08 = (ReferralPresenter) obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
@@ -342,19 +290,6 @@ public final class SwitchCallable implements Callable {
                 // This throws instead of returning null, so callers always receive a non-null
                 // organization id.
                 throw new IllegalArgumentException("Required value was null.".toString());
-            case 16:
-                RenriRelFactory this$09 = (RenriRelFactory) obj;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                ExamModelRef[] values = ExamModelRef.values();
-                ArrayList arrayList = new ArrayList(values.length);
-                // One tool is made per ExamModelRef constant, in declaration order. A failure
-                // loading any configuration ends the whole call.
-                for (ExamModelRef examModelRef : values) {
-                    String internalConfigFileName = examModelRef.getInternalConfigFileName();
-                    ToolConfiguration configuration = this$09.configLoader.loadConfiguration(internalConfigFileName);
-                    arrayList.add(new ViewGuidanceTool(examModelRef, configuration));
-                }
-                return arrayList;
             default:
                 throw new IllegalArgumentException("SwitchCallable has no task " + i + "; the decoder threads task is DecoderThreadsCallable");
         }
