@@ -61,6 +61,6 @@ public final class LanvoLorBinding implements ViewBinding {
   /** Looks up the children of rootView; throws NullPointerException naming the first one missing. */
   @NonNull
   public static LanvoLorBinding bind(@NonNull LanvoLorView rootView) {
-    return (LanvoLorBinding) new app.ui.binding.ViewBindingLambda(rootView, 2).invoke();
+    return (LanvoLorBinding) new LanvoLorBindingLookup(rootView, 2).invoke();
   }
 }

@@ -15,7 +15,6 @@ import com.zenbetia.helios.clinicalworkflow.ClinicalWorkflowRouter
 import com.zenbetia.helios.clinicalworkflow.zonepicker.ZonePickerView
 import com.zenbetia.helios.telmevel.model.ViewGuidanceTool
 import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedController
-import com.zenbetia.helios.edu.recentlywatched.EducationRecentlyWatchedRouter
 import com.zenbetia.helios.exam.ExamBuilder.ExamScope
 import com.zenbetia.helios.exam.ExamRouter
 import com.zenbetia.helios.exam.actionssheet.ActionsSheetRouter
@@ -90,11 +89,7 @@ import settingkeys.ImageOrientationKey
 import settingkeys.ImageTypeKey
 import settingkeys.NeedleAngleModeKey
 import settingkeys.TraceScrollSpeedModeKey
-import app.sharing.ShareInteractor
 import app.sharing.WatermarkRenderer
-import sharing.AccessType
-import sharing.CaptureSharingModel
-import sharing.ShareType
 import app.analytics.event.EventProperties
 import exam.walkthrough.ExamUserInputStep
 import exam.userinput.ExamUserInputStepViewModel
@@ -118,7 +113,8 @@ class WorkflowLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * The type p1 must have depends on branch. Any number not matched below falls through to the
-     * text-suggestion branch instead of failing.
+     * text-suggestion branch instead of failing. Branch 3 now stands in
+     * app.ui.lambda.PlaylistDetailRouterBuilder and branch 13 in MoodlePluginServiceAdapter.
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
@@ -150,11 +146,6 @@ class WorkflowLambda(
                 val eventRelay = outer as EducationRecentlyWatchedController
                 eventRelay.eduCategoryClicksRelay.accept(captured as EduCategory)
                 Unit
-            }
-            3 -> {
-                val container = p1 as ViewGroup
-                val router = outer as EducationRecentlyWatchedRouter
-                router.screenFactory.createEducationPlaylistDetailRouter(container, captured as EduCategory)
             }
             4 -> {
                 val userHandle = p1 as String
@@ -309,27 +300,6 @@ class WorkflowLambda(
                     "probe-troubleshooting-flow-session-id",
                     interactor.sessionId.toString(),
                 )
-                Unit
-            }
-            13 -> {
-                val path = p1 as String
-                val shareInteractor = outer as ShareInteractor
-                val organization = shareInteractor.credentialRepository.activeOrganization
-                // With no active organization the share is treated as non-veterinary.
-                val isVeterinary = organization?.isVeterinary ?: false
-                val captureSharingModel = CaptureSharingModel(
-                    ShareType.STUDY,
-                    captured as AccessType,
-                    path,
-                    isVeterinary,
-                )
-
-                val presenter = shareInteractor.presenter
-                // The sharesheet is started before the model is emitted on subject.
-                shareInteractor.sharesheetStarter.start(
-                    presenter.buildSharesheetModel(captureSharingModel),
-                )
-                shareInteractor.subject.accept(captureSharingModel)
                 Unit
             }
             14 -> {

@@ -12,7 +12,6 @@ import app.auth.webview.AppAuthWebViewClient
 import app.main.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.binding.AnsweredFieldBinding
-import app.binding.LanvoLorBinding
 import app.binding.MainNavButtonBinding
 import app.binding.SelectableExamTypeItemBinding
 import app.binding.StudyPropertyItemViewBinding
@@ -20,15 +19,12 @@ import app.binding.SuggestedExamTypeItemViewBinding
 import app.binding.SyncStatusViewBinding
 import app.binding.TitleListBinding
 import app.binding.WorksheetEditorTextInputItemBinding
-import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.appauthwebview.AppAuthWebViewActivity
 import com.zenbetia.helios.base.BaseRouter
-import com.zenbetia.helios.design.view.TitleBar
 import com.zenbetia.helios.navigation.MainNavButton
 import com.zenbetia.helios.root.RootRouter
 import com.zenbetia.helios.simpleweb.SimpleWebRouter
-import com.zenbetia.helios.study.examtype.LanvoLorView
 import com.zenbetia.helios.study.examtype.SelectableExamTypeItemView
 import com.zenbetia.helios.study.examtype.SuggestedExamTypeItemView
 import com.zenbetia.helios.study.view.StudyPropertyItemView
@@ -37,7 +33,6 @@ import com.zenbetia.helios.studyauthorslist.IxviTixListView
 import com.zenbetia.helios.studydetail.StudyDetailRouter
 import com.zenbetia.helios.worksheet.editor.views.WorksheetEditorTextInputItemView
 import com.zenbetia.helios.worksheet.viewer.AnsweredFieldDefinitionView
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import studydetail.StudyDetailPresenter
 import entries.EntryHolder
@@ -67,36 +62,11 @@ class ViewBindingLambda(val receiver1: Any?, val classId: Int) : Lambda<Any?>(0)
 
     /**
      * Each classId casts receiver1 to its own type, so a receiver of the wrong type throws
-     * ClassCastException. Any id not listed falls through to the final branch.
+     * ClassCastException. Any id not listed falls through to the final branch. ClassId 2 now stands
+     * in app.binding.LanvoLorBindingLookup.
      */
     override fun invoke(): Any? {
         return when (classId) {
-            2 -> {
-                val view = receiver1 as LanvoLorView
-                // The id is updated before each lookup, so the exception names the first required
-                // child that is missing rather than always the first one in the list.
-                var i = R.id.alert_banner
-                val materialButton = ViewBindings.findChildViewById<View>(view, R.id.alert_banner) as MaterialButton?
-                if (materialButton != null) {
-                    i = R.id.exam_type_selector
-                    val epoxyRecyclerView = ViewBindings.findChildViewById<View>(view, R.id.exam_type_selector) as EpoxyRecyclerView?
-                    if (epoxyRecyclerView != null) {
-                        i = R.id.search
-                        val textInputEditText = ViewBindings.findChildViewById<View>(view, R.id.search) as TextInputEditText?
-                        if (textInputEditText != null) {
-                            i = R.id.title_bar
-                            val titleBar = ViewBindings.findChildViewById<View>(view, R.id.title_bar) as TitleBar?
-                            if (titleBar != null) {
-                                // This binding is returned only when all four children exist.
-                                // Children are looked up in this order, which decides which id a
-                                // failure reports.
-                                return LanvoLorBinding(view, materialButton, epoxyRecyclerView, textInputEditText, titleBar)
-                            }
-                        }
-                    }
-                }
-                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
-            }
             3 -> {
                 val view2 = receiver1 as SelectableExamTypeItemView
                 // Same pattern: the id tracks the current lookup so the error message names the

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenbetia.helios.exam.views.bladder.BladderToolbarView;
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the bladder toolbar. The root view is the toolbar itself, so the toolbar's children

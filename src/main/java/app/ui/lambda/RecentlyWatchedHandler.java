@@ -1,7 +1,5 @@
 package app.ui.lambda;
 
-import app.helios.callbacks.WorkflowLambda;
-
 import com.zenbetia.helios.base.BaseRouter;
 import com.zenbetia.helios.base.BaseViewRouter;
 import com.zenbetia.helios.edu.playlistdetail.EducationPlaylistDetailRouter;
@@ -27,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ScreenOptions;
+import app.transition.Transition;
 
 import app.router.ScreenEntry;
 
@@ -116,12 +114,12 @@ public final class RecentlyWatchedHandler extends Lambda implements Function1 {
                 ScreenStackApi screenStack = router.getScreenStack2();
                 // Pushes a playlist detail screen keyed
                 // "<routerKey>:<EducationPlaylistDetailRouter canonical name>".
-                WorkflowLambda builder = new WorkflowLambda(router, 3, eduCategory2);
+                PlaylistDetailRouterBuilder builder = new PlaylistDetailRouterBuilder(router, 3, eduCategory2);
                 StringBuilder keyBuilder = SignInCodeHelpers.newStringBuilder(BaseRouter.Companion)
                         .append(BaseRouter.routerKey(router)).append(":");
                 String canonicalName = EducationPlaylistDetailRouter.class.getCanonicalName();
                 String key = keyBuilder.append(canonicalName).toString();
-                ScreenOptions options = BaseRouter.defaultOptions;
+                Transition options = BaseRouter.defaultOptions;
                 screenStack.push(new ScreenEntry(router, builder, key, options), true);
                 return Unit.INSTANCE;
             }
