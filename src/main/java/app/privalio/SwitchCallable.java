@@ -258,13 +258,13 @@ public final class SwitchCallable implements Callable {
                 MultiLambda archiveAction = new MultiLambda(dependencies, 1, e);
                 LambdaConsumer archiveMapper = new LambdaConsumer(archiveAction, 24);
                 io.reactivex.Maybe archived = dialogResult.flatMap(archiveMapper);
-                RootActionFunction filterFunction = new RootActionFunction(21);
-                io.reactivex.Maybe filtered = archived.filter(filterFunction);
-                NotificationInboxTasks errorAction = new NotificationInboxTasks(dependencies, 19);
-                LambdaConsumer errorHandler = new LambdaConsumer(errorAction, 25);
-                // Success and completion use no-op consumers, so only an error triggers a side
-                // effect here.
-                return filtered.doOnError(errorHandler);
+                NotificationInboxTasks filterFunction = new NotificationInboxTasks(21);
+                io.reactivex.Maybe filtered = archived.onErrorComplete(filterFunction);
+                RootActionFunction successAction = new RootActionFunction(dependencies, 19);
+                LambdaConsumer successHandler = new LambdaConsumer(successAction, 25);
+                // A failed archive is logged and completes empty; only a created archive shows the
+                // success toast.
+                return filtered.doOnSuccess(successHandler);
             case 11:
                 InterpretationAttachmentUploadInfo uploadInfo = (InterpretationAttachmentUploadInfo) obj;
                 Intrinsics.checkNotNullParameter(uploadInfo, "$uploadInfo");
