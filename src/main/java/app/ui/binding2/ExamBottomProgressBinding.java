@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenbetia.helios.exam.views.bladder.ExamBottomProgressView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class ExamBottomProgressBinding implements ViewBinding {
     public final ExamBottomProgressView root;

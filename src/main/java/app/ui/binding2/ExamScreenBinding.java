@@ -4,7 +4,7 @@ import app.animation.TypedDelegate;
 import app.adapter.MultiTypeAdapter;
 import app.helios.bindings.ScopedDelegate;
 import status.ProbeStatusBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.FrameLayout;
