@@ -1,7 +1,5 @@
 package simplelist;
 
-import app.helios.callbacks.MultiActionLambda;
-
 import com.zenbetia.helios.simplelist.SimpleListView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +35,6 @@ public final class SimpleListPresenter extends RouteHandler {
     public void bindView( ValueWrapper valueWrapper) {
         SimpleListContract presenter = this.presenter;
         ((SimpleListView) presenter).setConfig(this.config);
-        subscribeSingle(presenter.getBackClicks(), new MultiActionLambda(this, 20));
+        subscribeSingle(presenter.getBackClicks(), new SimpleListBackAction(this, 20));
     }
 }

@@ -48,7 +48,6 @@ import app.exam.ui3.BarVisibilityCallback
 import app.activity.ActivityResultData
 import sharing.ShareType
 import simplelist.SimpleListConfig
-import simplelist.SimpleListPresenter
 import simplevideo.SimpleVideoModel
 import walkthrough.ActionableStepData
 import streams.ObservableDefaults
@@ -69,7 +68,6 @@ import com.zenbetia.helios.imaging.jni.ProbeType
 import com.zenbetia.helios.login.enterprise.view.DomainEnterView
 import com.zenbetia.helios.model.user.UserProfile
 import com.zenbetia.helios.profile.MainProfileView
-import com.zenbetia.helios.simplelist.SimpleListRouter
 import com.zenbetia.helios.simplevideo.SimpleVideoView
 import com.zenbetia.helios.walkthrough.privalio.PrivaLioScanController
 import examresult.ExamResultStep
@@ -81,6 +79,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
 
 /** Single-argument callbacks merged into one class; [kind] selects the behaviour applied to [target]. */
+// Kind 20, the simple list's back press, stands in simplelist.SimpleListBackAction.
 class MultiActionLambda(
     val target: Any,
     val kind: Int,
@@ -364,10 +363,6 @@ class MultiActionLambda(
         }
         19 -> {
             (p1 as List<Any?>).sortedWith(KeyComparator((target as ProfileRepository).collator, 1))
-        }
-        20 -> {
-            ((target as SimpleListPresenter).router() as SimpleListRouter).host().finishWithResult(-1, true)
-            Unit
         }
         21 -> {
             val modelCollector: ModelCollector = p1 as EpoxyController
