@@ -7,7 +7,6 @@ import views.ViewFinder;
 import app.injection.RecordingSource;
 import app.binding.ArchiveFilterBinding;
 import app.binding.ArchivePickerArchiveBinding;
-import app.binding.NotificationInboxHeaderBinding;
 import app.binding.RadioSettingBinding;
 import app.binding.SaveStudySheetBinding;
 import app.binding.StudyListHeader2ViewBinding;
@@ -15,7 +14,6 @@ import app.binding.WorksheetSectionedPickerBinding;
 import app.binding.WorksheetWithSubtextItemBinding;
 import probe.ProbeStatusBinding;
 import signin.SignInCodeHelpers;
-import app.wiring.ContextStore;
 import article.ArticleState;
 import app.modal.DismissableSheet;
 import app.modal.SwipeDismissController;
@@ -24,7 +22,6 @@ import tutorial2.TutorialBannerView;
 import viewmodel.ViewModelHelper;
 import app.pellebex.PelleBexPresenter;
 import app.sync.PageStore;
-import app.imaging.FileReadyWaiter;
 import exceptions.ExceptionUtils;
 import analytics.AnalyticsSource;
 import app.navigation.ModalPresenter;
@@ -34,7 +31,6 @@ import app.evbeno.MultiLambda;
 import toggle.ToggleState;
 import app.view.util.ViewUtilsKt;
 
-import android.app.NotificationManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,7 +47,6 @@ import com.zenbetia.helios.design.view.HalfSheetTitle;
 import com.zenbetia.helios.design.view.LoadingHudView;
 import com.zenbetia.helios.design.view.SpinnerHudView;
 import com.zenbetia.helios.design.view.TitleBar;
-import com.zenbetia.helios.notification.inbox.view.NotificationInboxHeaderView;
 import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.settings.presets.renbelix.RenbeLixView;
 import com.zenbetia.helios.settings.view.RadioSettingView;
@@ -68,7 +63,6 @@ import com.zenbetia.helios.worksheetpicker.WorksheetWithSubtextItemView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -84,6 +78,9 @@ import kotlin.jvm.internal.Lambda;
  * type in each case, so a receiver that does not match its index fails with ClassCastException.
  * Any index outside 0 to 28, negatives included, falls through to the RadioSettingView binding.
  * Case 17, the notification row binding, stands in NotificationRowBinder.
+ * Case 16, the notification inbox header binding, stands in NotificationInboxHeaderBinder; case 6,
+ * the notification manager, in app.wiring.NotificationManagerSupplier; case 26, the loaded file's
+ * path, in app.imaging.LoadedFilePathSupplier.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -189,12 +186,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     missingId = 2131362967;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(worksheetWithSubtextItemView.getResources().getResourceName(missingId)));
-            case 6:
-                Object systemService = ((ContextStore) obj).context.getSystemService(NotificationManager.class);
-                // Fails here with a NullPointerException rather than returning null if the context
-                // gives no NotificationManager.
-                Intrinsics.checkNotNull(systemService);
-                return (NotificationManager) systemService;
             case 7:
                 ArchiveFilterSelectorView archiveFilterSelectorView = (ArchiveFilterSelectorView) obj;
                 EpoxyRecyclerView epoxyRecyclerView4 = (EpoxyRecyclerView) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131362714);
@@ -246,20 +237,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                 return unitValue;
             case 15:
                 return ButtonClickObservable.clicks((TutorialBannerView) obj);
-            case 16:
-                NotificationInboxHeaderView notificationInboxHeaderView = (NotificationInboxHeaderView) obj;
-                // The ID variable moves to each view just before its lookup, so the message names
-                // the first child that is missing.
-                int headerMissingId = 2131362494;
-                MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(notificationInboxHeaderView, 2131362494);
-                if (materialButton3 != null) {
-                    headerMissingId = 2131363085;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(notificationInboxHeaderView, 2131363085);
-                    if (textView3 != null) {
-                        return new NotificationInboxHeaderBinding(notificationInboxHeaderView, materialButton3, textView3);
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(notificationInboxHeaderView.getResources().getResourceName(headerMissingId)));
             // Case 17, the notification row binding, stands in NotificationRowBinder.
             case 18:
                 final BaseViewRouter pelleBexRouter = (PelleBexRouter) ((PelleBexPresenter) obj).getRouter();
@@ -381,14 +358,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     pageStore.updater.dispatch(pageStore, pageStore.key, update);
                 }
                 return unitValue;
-            case 26:
-                Path path = ((FileReadyWaiter) obj).filePath;
-                if (path != null) {
-                    return path;
-                }
-                // filePath stays null until it is set elsewhere, so reading the path before that
-                // throws.
-                throw new IllegalStateException("Call load first before accessing.");
             case 28:
                 // Exposes the up-button click stream of the title bar found by
                 // RenbeLixView.titleBarOf.

@@ -1,7 +1,5 @@
 package app.wiring;
 
-import app.binding2.ViewBindingSupplier;
-
 import android.content.Context;
 
 import kotlin.Lazy;
@@ -17,7 +15,7 @@ public final class ContextStore {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     // Context is assigned first because the supplier is handed this.
-    ViewBindingSupplier supplier = new ViewBindingSupplier(this, 6);
+    NotificationManagerSupplier supplier = new NotificationManagerSupplier(this, 6);
     this.store = LazyKt.lazy(supplier);
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.NotificationInboxHeaderBinding
-import app.binding2.ViewBindingSupplier
+import app.binding2.NotificationInboxHeaderBinder
 import com.zenbetia.helios.R
 
 /**
@@ -18,7 +18,7 @@ class NotificationInboxHeaderView(
 ) : ConstraintLayout(context, attrs, 0) {
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) {
-    ViewBindingSupplier(this, 16).invoke() as NotificationInboxHeaderBinding
+    NotificationInboxHeaderBinder(this, 16).invoke() as NotificationInboxHeaderBinding
   }
 
   fun setMarkAllAsReadListener(listener: View.OnClickListener?) {
