@@ -87,12 +87,15 @@ import studydetail.StudyDetailPresenter;
 
 import studydetail.WorksheetUpdateCallback;
 
+import worksheet.editor.response.WorksheetEditorListener;
+
 import java.util.List;
 
 /**
  * Worksheet editor callbacks for both screens, selected by mode.
  */
-public final class WorksheetHandler {
+public final class WorksheetHandler implements WorksheetEditorListener {
+    @Override
     public final void openWorksheetEditor() {
         // mode 0 serves the exam detail screen, any other value the study detail screen
         switch (this.mode) {
@@ -111,6 +114,7 @@ public final class WorksheetHandler {
         }
     }
 
+    @Override
     public final void onImageThumbnailClick() {
         switch (this.mode) {
             case 0: {
@@ -162,6 +166,7 @@ public final class WorksheetHandler {
      * NullPointerException. Null values only log a warning and save nothing, yet the editor still
      * closes in both modes.
      */
+    @Override
     public final void saveWorksheet(final Worksheet worksheet) {
         switch (this.mode) {
             case 0: {

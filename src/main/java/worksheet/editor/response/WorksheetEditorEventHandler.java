@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import kotlin.collections.SetsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
-import examdetail.WorksheetHandler;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +83,7 @@ public final class WorksheetEditorEventHandler extends Lambda implements Functio
             // Saving goes ahead only when no required field is unanswered. Otherwise the view is
             // rebound with the saving flag set instead.
             if (worksheetViewModel.requiredUnansweredCount == 0) {
-               WorksheetHandler listener = presenter.listener;
+               WorksheetEditorListener listener = presenter.listener;
                WorksheetHolder controller = presenter.repository;
                controller.getClass();
                JsonObject responseArg = new JsonObject();

@@ -17,7 +17,6 @@ import app.util.AppUtils;
 import app.wrapper.ValueWrapper;
 import app.worksheet.mapping.WorksheetHolder;
 import com.zenbetia.helios.worksheet.editor.WorksheetEditorView;
-import examdetail.WorksheetHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
@@ -33,7 +32,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
 
    public final WorksheetEditorPresenter view;
    public final WorksheetHolder repository;
-   public final WorksheetHandler listener;
+   public final WorksheetEditorListener listener;
    public final Worksheet worksheet;
    public final Observable associatedImagesCountStream;
 
@@ -49,7 +48,7 @@ public final class WorksheetEditorPresenterImpl extends RouteHandler {
     */
    public boolean isSaving;
 
-   public WorksheetEditorPresenterImpl(Schedulers schedulers, WorksheetEditorPresenter presenter, WorksheetHolder worksheetEditorRepository, WorksheetHandler listener, Worksheet worksheet, Observable associatedImagesCountStream) {
+   public WorksheetEditorPresenterImpl(Schedulers schedulers, WorksheetEditorPresenter presenter, WorksheetHolder worksheetEditorRepository, WorksheetEditorListener listener, Worksheet worksheet, Observable associatedImagesCountStream) {
       super(schedulers);
       Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       Intrinsics.checkNotNullParameter(presenter, "presenter");
