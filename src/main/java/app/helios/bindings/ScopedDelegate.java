@@ -46,6 +46,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class stands in for many small dependency holders. The int kind picks the role, and first,
  * second and owner hold whatever that role needs, so each cast below holds only for the kinds that
  * built the instance with matching types.
+ * The expired banner's web dependencies, once a kind 29 here beside the exam type picker's, stand
+ * in com.zenbetia.helios.subscription.expiredbanner.ExpiredBannerWebDependencies.
  */
 public final class ScopedDelegate implements app.webview.SimpleWebDependencies, simplevideo.SimpleVideoDependencies, app.ui.picker.PickerComponent, app.subscription.banner.SubscriptionBannerComponent, app.worksheet.picker.WorksheetSectionedPickerDependencies, pool.ObjectPool, layout.LayoutBinding {
     // Selects which role this shared delegate plays; most getters branch on it.
@@ -462,8 +464,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public app.device2.NetworkConnectivity getProbeRepository() {
         switch (kind) {
-            case 29:
-                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.networkConnectivity();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getNetworkConnectivity();
             case 13:
@@ -500,8 +500,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public app.device2.ErrorHandler getBluetooth() {
         switch (kind) {
-            case 29:
-                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.errorHandler();
             case 0:
                 return ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.getErrorHandler();
             case 11:
@@ -545,8 +543,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public Schedulers getSchedulers() {
         switch (kind) {
-            case 29:
-                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.schedulers();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getSchedulers();
             case 1:
@@ -590,8 +586,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public io.reactivex.Observable getNetworkStream() {
         switch (kind) {
-            case 29:
-                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.observable();
             case 0:
                 return ((app.caltano.ApplicationScope) ((app.mainnav.NavProfileBinding) ((MainProfileBuilderMainProfileScopeImpl) owner).binding).scope.applicationScope).caltaNo.getNetworkStream();
             case 13:
@@ -662,8 +656,6 @@ public final class ScopedDelegate implements app.webview.SimpleWebDependencies, 
     @Override
     public analytics.events.ActivityStarter getActivityStarter() {
         switch (kind) {
-            case 29:
-                return ((com.zenbetia.helios.subscription.expiredbanner.SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl) owner).parentComponent.activityStarter();
             case 0:
                 return ((MainProfileBuilderMainProfileScopeImpl) owner).getActivityStarter();
             case 13:

@@ -4,8 +4,6 @@ import app.webview.SimpleWebModel;
 
 import app.network2.Schedulers;
 
-import app.helios.bindings.ScopedDelegate;
-
 import com.zenbetia.helios.simpleweb.SimpleWebBuilderSimpleWebScopeImpl;
 import com.zenbetia.helios.simpleweb.SimpleWebView;
 
@@ -51,7 +49,7 @@ public class SubscriptionExpiredBannerBuilderSubscriptionExpiredBannerScopeImpl
   @Override
   public final SimpleWebBuilderSimpleWebScopeImpl createPresenter(SimpleWebView view, SimpleWebModel model) {
     return new SimpleWebBuilderSimpleWebScopeImpl(
-        new ScopedDelegate(this, model, view, 29));
+        new ExpiredBannerWebDependencies(this, model, view, 29));
   }
 
   /**
