@@ -39,7 +39,7 @@ public final class ArchiveFilterBinding implements ViewBinding {
   /** Binds the selector's children; a missing one throws NullPointerException naming its id. */
   @NonNull
   public static ArchiveFilterBinding bind(@NonNull ArchiveFilterSelectorView rootView) {
-    return (ArchiveFilterBinding) new app.binding2.ViewBindingSupplier(rootView, 7).invoke();
+    return (ArchiveFilterBinding) new app.binding2.ArchiveFilterBinder(rootView, 7).invoke();
   }
 
   @Override

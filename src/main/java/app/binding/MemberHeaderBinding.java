@@ -30,7 +30,7 @@ public final class MemberHeaderBinding implements androidx.viewbinding.ViewBindi
 
     /** Binds the header's children; a missing one throws NullPointerException naming its id. */
     public static MemberHeaderBinding bind(MemberHeaderView rootView) {
-        return (MemberHeaderBinding) new app.dispatch4.SwitchLambda(rootView, 3).invoke();
+        return (MemberHeaderBinding) new MemberHeaderBinder(rootView, 3).invoke();
     }
 
     @Override

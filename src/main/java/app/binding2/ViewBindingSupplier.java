@@ -5,7 +5,6 @@ import clicks.ButtonClickObservable;
 import app.concurrent.Schedulers;
 import views.ViewFinder;
 import app.injection.RecordingSource;
-import app.binding.ArchiveFilterBinding;
 import app.binding.ArchivePickerArchiveBinding;
 import app.binding.RadioSettingBinding;
 import app.binding.SaveStudySheetBinding;
@@ -51,7 +50,6 @@ import com.zenbetia.helios.savestudysheet.SaveStudySheetView;
 import com.zenbetia.helios.settings.presets.renbelix.RenbeLixView;
 import com.zenbetia.helios.settings.view.RadioSettingView;
 import com.zenbetia.helios.simpleweb.SimpleWebRouter;
-import com.zenbetia.helios.studylist.filter.ArchiveFilterSelectorView;
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexRouter;
 import com.zenbetia.helios.studylist.studydetail.pellebex.PelleBexView;
 import com.zenbetia.helios.studylist.view.ArchivePickerArchiveView;
@@ -80,7 +78,8 @@ import kotlin.jvm.internal.Lambda;
  * Case 17, the notification row binding, stands in NotificationRowBinder.
  * Case 16, the notification inbox header binding, stands in NotificationInboxHeaderBinder; case 6,
  * the notification manager, in app.wiring.NotificationManagerSupplier; case 26, the loaded file's
- * path, in app.imaging.LoadedFilePathSupplier.
+ * path, in app.imaging.LoadedFilePathSupplier; case 7, the archive filter binding, in
+ * ArchiveFilterBinder.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -186,25 +185,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     missingId = 2131362967;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(worksheetWithSubtextItemView.getResources().getResourceName(missingId)));
-            case 7:
-                ArchiveFilterSelectorView archiveFilterSelectorView = (ArchiveFilterSelectorView) obj;
-                EpoxyRecyclerView epoxyRecyclerView4 = (EpoxyRecyclerView) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131362714);
-                if (epoxyRecyclerView4 != null) {
-                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131362803);
-                    if (materialButton2 != null) {
-                        TitleBar titleBar2 = (TitleBar) ViewFinder.findChildViewById(archiveFilterSelectorView, 2131363039);
-                        if (titleBar2 != null) {
-                            return new ArchiveFilterBinding(archiveFilterSelectorView, epoxyRecyclerView4, materialButton2, titleBar2);
-                        }
-                    } else {
-                        missingBarId = 2131362803;
-                    }
-                } else {
-                    missingBarId = 2131362714;
-                }
-                // The reported ID is the last lookup that failed. A missing title bar falls back
-                // to the starting 2131363039, its own ID.
-                throw new NullPointerException("Missing required view with ID: ".concat(archiveFilterSelectorView.getResources().getResourceName(missingBarId)));
             case 8:
                 ArticleState articleState = (ArticleState) obj;
                 return ViewModelHelper.create(articleState, articleState.data);

@@ -3,7 +3,6 @@ package app.dispatch4;
 
 
 import app.binding.PickerBinding;
-import app.binding.MemberHeaderBinding;
 import app.binding.JalroDorViewBinding;
 import app.binding.CalculationMinimizedReportItemBinding;
 
@@ -38,7 +37,6 @@ import com.zenbetia.helios.imaging.jni.UltrasoundMode;
 import com.zenbetia.helios.outbox.OutboxController;
 import com.zenbetia.helios.outbox.OutboxView;
 import com.zenbetia.helios.picker.PickerView;
-import com.zenbetia.helios.settings.orgmembers.member.MemberHeaderView;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
 import com.zenbetia.helios.settings.presets.PresetsPickerView;
 import com.zenbetia.helios.simpleweb.SimpleWebRouter;
@@ -93,6 +91,7 @@ import routing.RouterAction;
 
 /**
  * Lambda whose body is chosen by the case index given at construction.
+ * Case 3, the member header binding, stands in app.binding.MemberHeaderBinder.
  */
 public final class SwitchLambda extends Lambda implements Function0 {
     /**
@@ -132,32 +131,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(
                         view.getResources().getResourceName(i)));
-            case 3:
-                MemberHeaderView memberHeaderView = (MemberHeaderView) obj;
-                // The ID variables in this branch always name the view whose lookup failed. This
-                // lets the exception report the first missing child rather than the last one
-                // checked.
-                int i2 = 2131361931;
-                ImageView findView = (ImageView) ViewFinder.findView(memberHeaderView, 2131361931);
-                if (findView != null) {
-                    int i3 = 2131362333;
-                    View findView2 = ViewFinder.findView(memberHeaderView, 2131362333);
-                    if (findView2 != null) {
-                        // Advanced before each lookup, so a null result leaves it pointing at the
-                        // view just requested.
-                        i3 = 2131362388;
-                        View findView3 = ViewFinder.findView(memberHeaderView, 2131362388);
-                        if (findView3 != null) {
-                            return new MemberHeaderBinding(memberHeaderView, findView, findView2, findView3);
-                        }
-                    }
-                    // Reached only when a lookup after the ImageView failed. It carries that
-                    // failing ID over into the reported one.
-                    i2 = i3;
-                }
-                // Thrown when any required child is absent. A partial binding is never returned.
-                throw new NullPointerException("Missing required view with ID: ".concat(
-                        memberHeaderView.getResources().getResourceName(i2)));
             case 4:
                 return MemberSettingsView.titleBarOf((MemberSettingsView) obj).getUpButtonClicks();
             case 5:
