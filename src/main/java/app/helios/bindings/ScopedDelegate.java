@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * second and owner hold whatever that role needs, so each cast below holds only for the kinds that
  * built the instance with matching types.
  * The expired banner's web dependencies, once a kind 29 here beside the exam type picker's, stand
- * in com.zenbetia.helios.subscription.expiredbanner.ExpiredBannerWebDependencies.
+ * in ExpiredBannerWebDependencies, in the expired banner's package.
  */
 public final class ScopedDelegate implements app.webview.SimpleWebDependencies, simplevideo.SimpleVideoDependencies, app.ui.picker.PickerComponent, app.subscription.banner.SubscriptionBannerComponent, app.worksheet.picker.WorksheetSectionedPickerDependencies, pool.ObjectPool, layout.LayoutBinding {
     // Selects which role this shared delegate plays; most getters branch on it.
