@@ -25,7 +25,6 @@ import app.analytics.event.EventProperties;
 import app.config.PlayerController;
 import app.device2.ErrorHandler;
 import app.epoxy.models.EpoxyTextViewModel;
-import app.epoxy.models.HeaderWithButtonViewModel;
 import app.epoxy.models.InfoRowWithActionViewModel;
 import app.eula.check.EulaViewModel;
 import app.galtarix.GaltaRixMode;
@@ -35,8 +34,6 @@ import app.graphql.DeleteStudyCapturesMutation;
 import app.helios.callbacks.ScreenFactory;
 import app.injection.RecordingSource;
 import app.input.BulkDeleteCapturesInput;
-import app.member.MemberHeaderViewModel;
-import app.member.MemberSettingsModel;
 import app.members.Member;
 import app.router.RouteHandler;
 import app.selbevia.SelbeViaPresenter;
@@ -60,6 +57,7 @@ import studydetail.StudyDetailParams;
  * value. Kinds 2, 3, 4 and 26 build a child screen's router into the given parent view group;
  * 27 and 28 fill an Epoxy controller; 24 writes event properties; the rest handle a stream's
  * item or error.
+ * Kind 28, the member settings rows, stands in app.member.MemberSettingsRowsBuilder.
  */
 public final class ContactsClickHandler<P, R> extends Lambda<R> implements Function1<P, R> {
     public final Object receiver;
@@ -223,30 +221,6 @@ public final class ContactsClickHandler<P, R> extends Lambda<R> implements Funct
                         }));
                         row.addTo(controller);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                EpoxyController controller = (EpoxyController) arg;
-                Intrinsics.checkNotNullParameter(controller, "$this$withModels");
-                MemberSettingsView view = (MemberSettingsView) this.receiver;
-                MemberSettingsModel model = (MemberSettingsModel) this.value;
-                Member member = model.member;
-                if (member != null) {
-                    MemberHeaderViewModel header = new MemberHeaderViewModel();
-                    header.id((CharSequence) "member_header");
-                    header.member = member;
-                    header.requiredFlags.set(0);
-                    header.addTo(controller);
-                }
-                if (model.canDeleteMembers) {
-                    PublishRelay deleteClicks = view.getDeleteMemberClicksRelay();
-                    HeaderWithButtonViewModel remove = new HeaderWithButtonViewModel();
-                    remove.id((CharSequence) "remove_member");
-                    remove.setHeaderRes(2131887423);
-                    remove.buttonTextRes(2131887421);
-                    remove.buttonClickListener(v -> deleteClicks.accept(Unit.INSTANCE));
-                    remove.addTo(controller);
                 }
                 return Unit.INSTANCE;
             }

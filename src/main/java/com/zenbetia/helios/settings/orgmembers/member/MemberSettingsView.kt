@@ -3,7 +3,7 @@ package com.zenbetia.helios.settings.orgmembers.member
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.caltano.ContactsClickHandler
+import app.member.MemberSettingsRowsBuilder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.zenbetia.helios.R
 import com.zenbetia.helios.design.view.TitleBar
@@ -35,7 +35,7 @@ class MemberSettingsView(context: Context, attrs: AttributeSet?) :
 
     fun render(model: MemberSettingsModel) {
         // Each render hands the whole model to the recycler again.
-        recycler.withModels(ContactsClickHandler(this, 28, model))
+        recycler.withModels(MemberSettingsRowsBuilder(this, 28, model))
     }
 
     companion object {
