@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.helios.callbacks.ViewModelMapper;
-
 import com.zenbetia.helios.login.forgotpassword.ForgotPasswordView;
 
 import mapping.ViewEventMapper;
@@ -43,8 +41,8 @@ public final class ForgotPasswordBindings extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$afterTextChangeEvents");
                 Observable afterTextChangeEvents = RxTextView.afterTextChangeEvents(emailEditText);
                 // Email changes come from after-text-change events mapped through
-                // ViewModelMapper(26).
-                ViewModelMapper textMapper = new ViewModelMapper(26);
+                // EmailInputEventMapper(26).
+                EmailInputEventMapper textMapper = new EmailInputEventMapper(26);
                 return afterTextChangeEvents.map(textMapper);
             }
             case 2: {
@@ -53,9 +51,9 @@ public final class ForgotPasswordBindings extends Lambda implements Function0 {
                 EditText emailEditText = ForgotPasswordView.emailEditTextOf(forgotPasswordView);
                 Intrinsics.checkNotNullParameter(emailEditText, "$this$editorActionEvents");
                 Observable editorActionEvents = RxTextView.editorActionEvents(emailEditText);
-                ViewModelMapper editorActionFilter = new ViewModelMapper(27);
+                EmailInputEventMapper editorActionFilter = new EmailInputEventMapper(27);
                 // Submit fires on either a reset-button click or an editor action that passes
-                // ViewModelMapper(27). Both are then mapped through ViewEventMapper into the String
+                // EmailInputEventMapper(27). Both are then mapped through ViewEventMapper into the String
                 // that the submit handler reads.
                 Observable merged = Observable.merge(sendResetClicks, editorActionEvents.filter(editorActionFilter));
                 ViewEventMapper viewEventMapper = new ViewEventMapper(forgotPasswordView, 1);

@@ -1,14 +1,9 @@
 package app.helios.callbacks;
 
-import android.text.Editable;
-
 import app.rallaria.CaptureResult;
 import app.rallaria.CaptureSuccess;
 
 import com.zenbetia.helios.olympus.InvalidResponseException;
-
-import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
-import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import app.ui.lambda.EduCategoriesExtractor;
 
@@ -40,7 +35,6 @@ import activity.events.Lifecycle;
 import activity.events.LifecycleEvent;
 
 
-import option.Option;
 import option.Some;
 
 import app.imaging.presets.FlagDisabled;
@@ -57,6 +51,8 @@ import app.sharing.SharesheetResult;
 /**
  * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
  * or test; accept ignores it.
+ * Kind 23 (an optional flag read as a boolean) stands in app.imaging.presets.TelehealthSettingMapper,
+ * kinds 26 and 27 (the email field's text and its done action) in forgotpassword.EmailInputEventMapper.
  */
 public final class ViewModelMapper implements Predicate, Function, Consumer {
     // Selects which mapping or check this instance performs
@@ -156,12 +152,6 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 // True only when the second flag is set and the first is not. For example (false,
                 // true) gives true, while (true, true) and (x, false) give false.
                 return Boolean.valueOf((booleanValue && booleanValue2) ? false : booleanValue2);
-            case 23:
-                Option it2 = (Option) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                Boolean bool = (Boolean) it2.getOrNull();
-                // An empty option, or one holding null, counts as false.
-                return Boolean.valueOf(bool == null ? false : bool.booleanValue());
             case 24:
                 Boolean it3 = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(it3, "isEnabled");
@@ -186,17 +176,6 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                     }
                     return new FlagHidden("Off");
                 }
-            case 26:
-                Intrinsics.checkNotNullParameter((TextViewAfterTextChangeEvent) obj, "it");
-                Editable text = ((TextViewAfterTextChangeEvent) obj).getEditable();
-                // A null text gives an empty string, never null.
-                if (text != null) {
-                    String string = text.toString();
-                    if (string != null) {
-                        return string;
-                    }
-                }
-                return "";
             default:
                 // The link is wrapped as present and is never empty; a null link throws.
                 String link = (String) obj;
@@ -235,14 +214,6 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 ExamModel model2 = (ExamModel) obj;
                 Intrinsics.checkNotNullParameter(model2, "model");
                 if (model2.primaryFrame != null) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
-            case 27:
-                TextViewEditorActionEvent it2 = (TextViewEditorActionEvent) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // Only this one action id passes; every other editor action is filtered out.
-                if (it2.getActionId() == 6) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -1,7 +1,5 @@
 package app.imaging.presets;
 
-import app.helios.callbacks.ViewModelMapper;
-
 import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -54,9 +52,9 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                     telehealthSignal = Observable.just(Boolean.FALSE);
                 } else if (opt2 instanceof com.gojuno.koptional.Some) {
                     // UserFlagMapper.userSettings gives null when there is no active membership or
-                    // no practice, and ViewModelMapper variant 23 is applied to that result.
+                    // no practice, and TelehealthSettingMapper kind 23 is applied to that result.
                     ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).getValue(), UserFlagMapper.userSettings);
-                    ViewModelMapper mapper = new ViewModelMapper(23);
+                    TelehealthSettingMapper mapper = new TelehealthSettingMapper(23);
                     ObservableMap mapped = new ObservableMap(userSettings, mapper);
                     io.reactivex.functions.Function defaultConsumer = io.reactivex.internal.functions.Functions.identity();
                     telehealthSignal = new ObservableDistinctUntilChanged(mapped, defaultConsumer, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
