@@ -37,9 +37,7 @@ import activity.events.LifecycleEvent;
 
 import option.Some;
 
-import app.imaging.presets.FlagDisabled;
-import app.imaging.presets.FlagEnabled;
-import app.imaging.presets.FlagHidden;
+import app.imaging.presets.FlagStateMapper;
 
 import app.referral.ReferrerInfo;
 
@@ -52,6 +50,8 @@ import app.sharing.SharesheetResult;
  * One class serves many small callbacks. The kind chosen at construction picks the branch in apply
  * or test; accept ignores it.
  * Kind 23 (an optional flag read as a boolean) stands in app.imaging.presets.TelehealthSettingMapper,
+ * kinds 24 and 25 (a flag's value to its shown state) in app.imaging.presets.FlagStateMapper
+ * (kind 25 here hands its value on to it, for its other callers),
  * kinds 26 and 27 (the email field's text and its done action) in forgotpassword.EmailInputEventMapper.
  */
 public final class ViewModelMapper implements Predicate, Function, Consumer {
@@ -152,30 +152,8 @@ public final class ViewModelMapper implements Predicate, Function, Consumer {
                 // True only when the second flag is set and the first is not. For example (false,
                 // true) gives true, while (true, true) and (x, false) give false.
                 return Boolean.valueOf((booleanValue && booleanValue2) ? false : booleanValue2);
-            case 24:
-                Boolean it3 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(it3, "isEnabled");
-                // A disabled flag is shown with the reason "Off".
-                return it3.booleanValue() ? FlagEnabled.INSTANCE : new FlagDisabled("Off");
             case 25:
-                String rawValue = (String) obj;
-                Intrinsics.checkNotNullParameter(rawValue, "rawValue");
-                // Each hash branch still confirms with equals, so a different string with the same
-                // hash gets FlagHidden. Only "enabled" and "disabled" map to visible states.
-                int hashCode = rawValue.hashCode();
-                if (hashCode == -1609594047) {
-                    if (rawValue.equals("enabled")) {
-                        return FlagEnabled.INSTANCE;
-                    }
-                    return new FlagHidden("Off");
-                } else if (hashCode != 270940796) {
-                    return new FlagHidden("Off");
-                } else {
-                    if (rawValue.equals("disabled")) {
-                        return new FlagDisabled("Subscription expired");
-                    }
-                    return new FlagHidden("Off");
-                }
+                return new FlagStateMapper(25).apply(obj);
             default:
                 // The link is wrapped as present and is never empty; a null link throws.
                 String link = (String) obj;

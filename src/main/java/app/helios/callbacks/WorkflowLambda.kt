@@ -45,10 +45,6 @@ import examprops.PickerArg
 import examresult.ExamResultStepInput
 import app.actions.ExamScanStepController
 import app.featureflags.AppFeatureFlag
-import app.featureflags.FeatureFlags
-import app.imaging.presets.FlagHidden
-import app.imaging.presets.FlagWithBooleanPrerequisiteFormat
-import app.imaging.presets.FlagWithStringPrerequisiteFormat
 import app.graphql.ViewerData3
 import app.guidance2.ExamModelRef as ViewGuidanceKind
 import app.imaging.TissueType
@@ -115,6 +111,7 @@ class WorkflowLambda(
      * The type p1 must have depends on branch. Any number not matched below falls through to the
      * text-suggestion branch instead of failing. Branch 3 now stands in
      * app.ui.lambda.PlaylistDetailRouterBuilder and branch 13 in MoodlePluginServiceAdapter.
+     * Branches 10 and 11 stand in app.imaging.presets.PrerequisiteFlagLambda.
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
@@ -262,29 +259,6 @@ class WorkflowLambda(
                         val controller = captured as ExamScanStepController
                         controller.listener.host.events.accept(ViewGuidanceToolSelected(viewGuidanceTool))
                     }
-                }
-            }
-            10 -> {
-                val bool = p1 as Boolean
-                val format = outer as FlagWithBooleanPrerequisiteFormat
-                // When the prerequisite flag holds its expected value, the real flag is resolved.
-                // Otherwise the stream emits FlagHidden("Off") instead.
-                if (bool == format.prerequisiteFlag.expectedValue) {
-                    val flags = captured as FeatureFlags
-                    format.featureFlag.resolve(flags)
-                } else {
-                    RxStream.just(FlagHidden("Off"))
-                }
-            }
-            11 -> {
-                val string = p1 as String
-                val format = outer as FlagWithStringPrerequisiteFormat
-                // Same rule as the Boolean prerequisite, compared by string equality.
-                if (string == format.prerequisiteFlag.expectedValue) {
-                    val flags = captured as FeatureFlags
-                    format.featureFlag.resolve(flags)
-                } else {
-                    RxStream.just(FlagHidden("Off"))
                 }
             }
             12 -> {

@@ -52,7 +52,8 @@ public final class FlagOptionMapper extends Lambda implements Function1 {
                     telehealthSignal = Observable.just(Boolean.FALSE);
                 } else if (opt2 instanceof com.gojuno.koptional.Some) {
                     // UserFlagMapper.userSettings gives null when there is no active membership or
-                    // no practice, and TelehealthSettingMapper kind 23 is applied to that result.
+                    // no practice, and ViewModelMapper variant 23 is applied to that result.
+                    // That variant now stands in TelehealthSettingMapper, kind 23.
                     ObservableDistinctUntilChanged userSettings = this.owner.userRepository.findUser((String) ((com.gojuno.koptional.Some) opt2).getValue(), UserFlagMapper.userSettings);
                     TelehealthSettingMapper mapper = new TelehealthSettingMapper(23);
                     ObservableMap mapped = new ObservableMap(userSettings, mapper);

@@ -3,7 +3,6 @@ package app.imaging.presets;
 import app.dispatch3.FunctionAdapter;
 import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlags;
-import app.helios.callbacks.WorkflowLambda;
 
 import io.reactivex.Observable;
 
@@ -32,9 +31,10 @@ public final class FlagWithBooleanPrerequisiteFormat extends FlagFormat {
         // The prerequisite goes through resolveSource, unlike the string variant, which uses
         // resolveCached.
         Observable prerequisiteFlagSignal = BeldeTraKt.resolveSource(flags, prerequisiteFlag.flag);
-        WorkflowLambda function = new WorkflowLambda(this, 10, flags);
+        PrerequisiteFlagLambda function = new PrerequisiteFlagLambda(this, 10, flags);
         // WorkflowLambda variant 10 and FunctionAdapter variant 25 are specific to this class. The
         // string variant uses 11 and 26.
+        // Both WorkflowLambda variants now stand in PrerequisiteFlagLambda.
         return prerequisiteFlagSignal.switchMap(new FunctionAdapter(function, 25));
     }
 

@@ -3,7 +3,6 @@ package app.imaging.presets;
 import app.dispatch3.FunctionAdapter;
 import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlags;
-import app.helios.callbacks.WorkflowLambda;
 
 import io.reactivex.Observable;
 
@@ -35,7 +34,7 @@ public final class FlagWithStringPrerequisiteFormat extends FlagFormat {
                 prerequisiteFlag.flag);
 
         // Variants 11 and 26 here correspond to 10 and 25 in FlagWithBooleanPrerequisiteFormat.
-        WorkflowLambda function = new WorkflowLambda(this, 11, flags);
+        PrerequisiteFlagLambda function = new PrerequisiteFlagLambda(this, 11, flags);
 
         FunctionAdapter config = new FunctionAdapter(function, 26);
 

@@ -3,7 +3,6 @@ package app.imaging.presets;
 import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlagDefinition;
 import app.featureflags.FeatureFlags;
-import app.helios.callbacks.ViewModelMapper;
 
 import io.reactivex.Observable;
 
@@ -13,6 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Resolves exactly one flag and maps its signal with ViewModelMapper variant 24.
+ * That variant now stands in FlagStateMapper, kind 24.
  */
 public final class OneBooleanFlagFormat extends FlagFormat {
 
@@ -27,7 +27,7 @@ public final class OneBooleanFlagFormat extends FlagFormat {
         Intrinsics.checkNotNullParameter(flags, "flags");
         // Uses resolveSource like the other boolean formats, not resolveCached.
         Observable enableFlagSignal = BeldeTraKt.resolveSource(flags, this.enableFlag);
-        ViewModelMapper mapper = new ViewModelMapper(24);
+        FlagStateMapper mapper = new FlagStateMapper(24);
         return new ObservableMap(enableFlagSignal, mapper);
     }
 

@@ -3,7 +3,6 @@ package app.imaging.presets;
 import app.exam.ui2.BeldeTraKt;
 import app.featureflags.FeatureFlagDefinition;
 import app.featureflags.FeatureFlags;
-import app.helios.callbacks.ViewModelMapper;
 
 import io.reactivex.Observable;
 
@@ -13,6 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Resolves one string flag and maps its signal with ViewModelMapper variant 25.
+ * That variant now stands in FlagStateMapper, kind 25.
  */
 public final class StringFlagFormat extends FlagFormat {
 
@@ -28,7 +28,7 @@ public final class StringFlagFormat extends FlagFormat {
         // String flags go through resolveCached, while boolean flags use resolveSource.
         Observable imagingPresetFlagSignal = BeldeTraKt.resolveCached(flags, stringFlag);
 
-        ViewModelMapper mapper = new ViewModelMapper(25);
+        FlagStateMapper mapper = new FlagStateMapper(25);
         return new ObservableMap(imagingPresetFlagSignal, mapper);
     }
 
