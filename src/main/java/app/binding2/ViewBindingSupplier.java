@@ -84,6 +84,7 @@ import kotlin.jvm.internal.Lambda;
  * type in each case, so a receiver that does not match its index fails with ClassCastException.
  * Any index outside 0 to 28, negatives included, falls through to the RadioSettingView binding.
  * Case 17, the notification row binding, stands in NotificationRowBinder.
+ * Case 26, the firmware path of a FileReadyWaiter, stands in app.imaging.FirmwarePathSupplier.
  */
 public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
@@ -381,14 +382,6 @@ public final class ViewBindingSupplier extends Lambda implements Function0 {
                     pageStore.updater.dispatch(pageStore, pageStore.key, update);
                 }
                 return unitValue;
-            case 26:
-                Path path = ((FileReadyWaiter) obj).filePath;
-                if (path != null) {
-                    return path;
-                }
-                // filePath stays null until it is set elsewhere, so reading the path before that
-                // throws.
-                throw new IllegalStateException("Call load first before accessing.");
             case 28:
                 // Exposes the up-button click stream of the title bar found by
                 // RenbeLixView.titleBarOf.

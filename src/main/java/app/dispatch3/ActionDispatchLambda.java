@@ -174,6 +174,7 @@ import app.model.SessionCompanion;
  * One Function1 whose behaviour is chosen by classId. Each case gives target, other and flag its
  * own meaning and casts input to its own type, so a wrong classId or field type fails with a
  * ClassCastException. Any classId outside 0 to 14 falls to the default branch.
+ * ClassId 12, the hidden-preset filter, stands in app.imaging.PresetHiddenFilter.
  */
 public final class ActionDispatchLambda extends Lambda implements Function1 {
    public final int classId;
@@ -558,27 +559,6 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
                editorBuilder.getClass();
                NorreRexView view = (NorreRexView) editorBuilder.createView(parent);
                return ((ZallaNoBuilder.ZallaNoScope) editorBuilder.parentScope).norreRex(view, params).router();
-            }
-            case 12: {
-               ImagingPreset preset = (ImagingPreset) input;
-               Intrinsics.checkNotNullParameter(preset, "preset");
-               boolean isExperimental = preset.getIsExperimental();
-               FlagResolver resolver = (FlagResolver) this.target;
-               EnablementValue enablement;
-               if (resolver != null) {
-                  String uuid = preset.getUuid();
-                  Intrinsics.checkNotNullExpressionValue(uuid, "preset.uuid");
-                  ProbeType type = (ProbeType) this.other;
-                  enablement = resolver.evaluate(uuid, new ImagingContext(preset, type));
-               } else {
-                  enablement = null;
-               }
-
-               boolean enabled = enablement instanceof FlagEnabled;
-               // Parsed as (isExperimental && !flag) || !enabled. A null resolver or any
-               // non-FlagEnabled result gives true. Example: an experimental preset that is
-               // enabled gives true when flag is false and false when flag is true.
-               return isExperimental && !this.flag || !enabled;
             }
             case 13: {
                String userHandle = (String) input;

@@ -29,6 +29,11 @@ import runtime.Intrinsics;
 
 import app.worklist.WorklistController;
 
+/**
+ * Runs one of several cleanup actions chosen by variant. Variant 2, the release of a receiver
+ * owner's registration, was called only by the imaging backend start, which now releases the USB
+ * receiver through app.usb.UsbReceiverRelease.
+ */
 public final class CleanupTask implements ThrowingRunnable {
     public final int variant;
     public final Object target;

@@ -1,6 +1,5 @@
 package app.imaging;
 
-import app.binding2.ViewBindingSupplier;
 import app.device2.AssetInstaller;
 import java.nio.file.Path;
 import java.util.concurrent.CountDownLatch;
@@ -18,7 +17,7 @@ public final class FileReadyWaiter {
     public final CountDownLatch readyLatch = new CountDownLatch(1);
 
     public FileReadyWaiter(AssetInstaller trackingStatusHolder) {
-        ViewBindingSupplier viewBindingSupplier = new ViewBindingSupplier(this, 26);
+        FirmwarePathSupplier viewBindingSupplier = new FirmwarePathSupplier(this, 26);
         this.fileObservable = kotlin.LazyKt.lazy(viewBindingSupplier);
     }
 }

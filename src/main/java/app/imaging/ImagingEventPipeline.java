@@ -26,7 +26,6 @@ import operators.PlayerStateSource;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import app.playback.PlayerBase;
 import io.reactivex.internal.functions.ObjectHelper;
-import app.player.MultiActionLambda;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
@@ -197,14 +196,14 @@ public final class ImagingEventPipeline extends Lambda implements Function1 {
             // go to imagingAnalytics.
             PlayerBase probeAnalytics = outer.probeAnalytics;
             Intrinsics.checkNotNullExpressionValue(usage, "usage");
-            probeAnalytics.trackEvent("Probe Power Usage", new MultiActionLambda(usage, 5));
+            probeAnalytics.trackEvent("Probe Power Usage", new ProbeUsageProperties(usage, 5));
             return unit;
          }
          default: {
             TransmitTrackerEntry entry = (TransmitTrackerEntry) p1;
             PlayerBase probeAnalytics = outer.probeAnalytics;
             Intrinsics.checkNotNullExpressionValue(entry, "entry");
-            probeAnalytics.trackEvent("Transmit Counts", new MultiActionLambda(entry, 6));
+            probeAnalytics.trackEvent("Transmit Counts", new ProbeUsageProperties(entry, 6));
             return unit;
          }
       }

@@ -4,7 +4,6 @@ import app.root2.RootDetectionContext;
 import app.featureflags.FeatureFlags;
 import app.featureflags.MiscFlags;
 import app.network2.Schedulers;
-import app.player.MultiActionLambda;
 import app.session2.SessionRecorder;
 import app.session2.SessionTracker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +44,9 @@ public final class ImagingFlagStream extends examSessionHolder.RealmConverter {
     @Override
     public final io.reactivex.Single createSessionFlowable() {
         // The flag is observed with a default of false, and false is also the value wrapped with
-        // the stream. Each value then passes through MultiActionLambda with id 4.
+        // the stream. Each value then passes through ImagingStartLambda with id 4.
         io.reactivex.Single flagSource = this.flags.observe(MiscFlags.iq3Enabled, false).first(Boolean.FALSE);
-        MultiActionLambda func1 = new MultiActionLambda(this, 4);
+        ImagingStartLambda func1 = new ImagingStartLambda(this, 4);
         FunctionAdapter functionAdapter = new FunctionAdapter(func1, 6);
         return flagSource.map(functionAdapter);
     }

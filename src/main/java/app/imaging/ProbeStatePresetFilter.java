@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.Collator;
 
 import app.featureflags.FeatureFlags;
-import app.dispatch3.ActionDispatchLambda;
 import app.image.Collators;
 import app.image.ComparatorChain;
 import app.imaging.presets.Enablements;
@@ -98,7 +97,7 @@ public final class ProbeStatePresetFilter implements ImagingStateSource {
         Enablements enablements = (Enablements) this.enablementsSubject.getValue();
         // Until enablements arrive, the predicate is given a null resolver.
         FlagResolver flagResolver = enablements != null ? enablements.presets : null;
-        kotlin.sequences.Sequence presets = kotlin.sequences.SequencesKt.filterNot(kotlin.collections.CollectionsKt.asSequence(list), new ActionDispatchLambda(flagResolver, probeType, captureEnabled, 12));
+        kotlin.sequences.Sequence presets = kotlin.sequences.SequencesKt.filterNot(kotlin.collections.CollectionsKt.asSequence(list), new PresetHiddenFilter(flagResolver, probeType, captureEnabled, 12));
         ArrayList arrayList = new ArrayList();
         kotlin.sequences.SequencesKt.toCollection(presets, arrayList);
         return arrayList;
