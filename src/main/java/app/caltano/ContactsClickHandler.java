@@ -3,8 +3,6 @@ package app.caltano;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.media3.common.Player;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.apollographql.apollo.api.Input;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -14,7 +12,6 @@ import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsBuilde
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsRouter;
 import com.zenbetia.helios.settings.orgmembers.OrganizationMembersSettingsView;
 import com.zenbetia.helios.settings.orgmembers.member.MemberSettingsView;
-import com.zenbetia.helios.video.BniVideoView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,7 +19,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.analytics.event.EventProperties;
-import app.config.PlayerController;
 import app.device2.ErrorHandler;
 import app.epoxy.models.EpoxyTextViewModel;
 import app.epoxy.models.HeaderWithButtonViewModel;
@@ -60,6 +56,7 @@ import studydetail.StudyDetailParams;
  * value. Kinds 2, 3, 4 and 26 build a child screen's router into the given parent view group;
  * 27 and 28 fill an Epoxy controller; 24 writes event properties; the rest handle a stream's
  * item or error.
+ * Kind 20 (a video's play-on-visible) stands in app.config.VisibilityPlayHandler.
  */
 public final class ContactsClickHandler<P, R> extends Lambda<R> implements Function1<P, R> {
     public final Object receiver;
@@ -140,17 +137,6 @@ public final class ContactsClickHandler<P, R> extends Lambda<R> implements Funct
                     } else {
                         presenter.render(GaltaRixModel.copy(presenter.model, null, EmptySet.INSTANCE, null, 11));
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                // Playback follows the view's visibility: hidden pauses, shown resumes when the
-                // controller wants to play.
-                Boolean visible = (Boolean) arg;
-                PlayerController controller = (PlayerController) this.receiver;
-                Player player = BniVideoView.getPlayerView((BniVideoView) this.value).getPlayer();
-                if (player != null) {
-                    player.setPlayWhenReady(visible.booleanValue() && controller.playWhenReady);
                 }
                 return Unit.INSTANCE;
             }

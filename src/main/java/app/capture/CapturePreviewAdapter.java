@@ -14,12 +14,10 @@ import com.zenbetia.helios.R;
 import com.zenbetia.helios.seriesdetail.StillImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.exam.results.ExamTab;
-import app.exam.ui.DispatchLambda;
 import app.glide.AlwaysFalseFunction;
 import app.glide.GlideRequestListener;
-import app.helios.bindings.MultiLambda;
 import app.selvino.TabSelectionForwarder;
 import app.seriesdetail.OnBoundaryListener;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
@@ -38,7 +36,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
   public final boolean showVideoControls;
   public final boolean cineEnabled;
   public FenviZaViewModel items;
-  public final EventRelay cache;
+  public final PublishRelay cache;
   public static final ColorBarStateBase Companion = new ColorBarStateBase();
 
   @Override
@@ -113,7 +111,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
 
       RequestManager requestManager = Glide.with(imageView);
       Intrinsics.checkNotNullExpressionValue(requestManager, "with(stillImageView)");
-      DispatchLambda dispatchLambda = new DispatchLambda(holder, 19);
+      LoadedProgressHider dispatchLambda = new LoadedProgressHider(holder, 19);
       AlwaysFalseFunction alwaysFalse = AlwaysFalseFunction.ALWAYS_FALSE;
       GlideRequestListener listener = new GlideRequestListener(dispatchLambda, alwaysFalse);
       requestManager.addDefaultRequestListener(listener);
@@ -157,7 +155,7 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
         }
       }
 
-      MultiLambda listener = new MultiLambda(this, 13, itemDetail);
+      DlTabSelectLambda listener = new DlTabSelectLambda(this, 13, itemDetail);
       if (showTabLayout == 0) {
         listener = null;
       }
@@ -222,11 +220,11 @@ public final class CapturePreviewAdapter extends RecyclerView.Adapter {
 
   }
 
-  public CapturePreviewAdapter(OnBoundaryListener scaleOrDragListener, EventRelay cache, int defaultsMask) {
+  public CapturePreviewAdapter(OnBoundaryListener scaleOrDragListener, PublishRelay cache, int defaultsMask) {
     // defaultsMask: 2 enables video controls, 4 enables cine, 8 drops the cache.
     boolean showVideoControls = (defaultsMask & 2) != 0;
     boolean cineEnabled = (defaultsMask & 4) != 0;
-    EventRelay relay = ((defaultsMask & 8) != 0) ? null : cache;
+    PublishRelay relay = ((defaultsMask & 8) != 0) ? null : cache;
 
     this.scaleOrDragListener = scaleOrDragListener;
     this.showVideoControls = showVideoControls;

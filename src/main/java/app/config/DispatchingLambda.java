@@ -139,18 +139,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         // target or argument fails with ClassCastException. Any index outside 0 to 28, including
         // negatives, falls into the default branch.
         switch (this.caseIndex) {
-            case 0: {
-                Long position = (Long) obj;
-                androidx.media3.exoplayer.ExoPlayer player = ((PlayerController) this.target).player;
-                // With no player, the emitted position is ignored.
-                if (player != null) {
-                    Intrinsics.checkNotNullExpressionValue(position, "it");
-                    long positionMs = position;
-                    androidx.media3.exoplayer.ExoPlayer basePlayer = player;
-                    basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), positionMs);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 RealmResults jobs = (RealmResults) obj;
                 Intrinsics.checkNotNullParameter(jobs, "jobs");
@@ -616,6 +604,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // Kinds 11-13, 17, 27, 28 and the old default were kotlin-reflect and Compose UI internals,
                 // moved to DispatchingLambdaLibraryCopies. Kinds 19 and 20 (report rows) stand in
                 // report.model.ReportRowFiller, kind 22 (Crashlytics user) in app.logging.CrashlyticsUserUpdate.
+                // Kind 0 (a video's scrub seek) stands in app.config.ScrubSeekLambda.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }

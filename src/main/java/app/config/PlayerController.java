@@ -7,7 +7,6 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 import playback.VideoPlayerFactory;
-import app.caltano.ContactsClickHandler;
 import app.galtarix.ConsumerFunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -219,14 +218,14 @@ public final class PlayerController implements PlayerControls {
         this.player = exoPlayer;
         // Scrub positions arrive with a 200 ms window via throttleLatest and are delivered on the main thread.
         io.reactivex.Observable playbackStateUpdates = this.playbackStateSubject.throttleLatest(200L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation(), false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        DispatchingLambda pulseHandler = new DispatchingLambda(this, 0);
+        ScrubSeekLambda pulseHandler = new ScrubSeekLambda(this, 0);
         ConsumerFunctionAdapter pulseAction = new ConsumerFunctionAdapter(pulseHandler, 16);
         io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.internal.observers.LambdaObserver seekToExecutor = new io.reactivex.internal.observers.LambdaObserver(pulseAction, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         playbackStateUpdates.subscribe(seekToExecutor);
         this.timeBarDisposables.set(seekToExecutor);
-        ContactsClickHandler listener = new ContactsClickHandler(this, 20, player);
+        VisibilityPlayHandler listener = new VisibilityPlayHandler(this, 20, player);
         ConsumerFunctionAdapter mediaItems = new ConsumerFunctionAdapter(listener, 17);
         this.scheduler.getClass();
         io.reactivex.internal.observers.LambdaObserver mediaUpdates = new io.reactivex.internal.observers.LambdaObserver(mediaItems, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -17,7 +17,6 @@ import app.helpers.CallbackFuture
 import app.holder.DisposableHolder
 import app.pending.PendingTask
 import app.router.ScreenPresenter
-import study.ui.FenviZaView
 import app.toggle.Toggle
 import app.ui.picker.BottomSheetState
 
@@ -25,6 +24,7 @@ import app.ui.picker.BottomSheetState
  * Runs one fixed action on target, chosen by caseId. Target must have the type its case casts to,
  * or a ClassCastException is thrown. Any caseId without a branch here (outside 0..28, or one of
  * the library kinds kept in ActionRunnableLibraryCopies) falls to the Toggle branch.
+ * Kind 7 (FenviZaView's title bar refresh) stands in study.ui.TitleBarRefresh.
  */
 class ActionRunnable(
     @JvmField val target: Any,
@@ -63,10 +63,6 @@ class ActionRunnable(
 
             6 -> {
                 (target as QuickTipsView).requestLayout()
-            }
-
-            7 -> {
-                FenviZaView.refreshTitleBar(target as FenviZaView)
             }
 
             9 -> {

@@ -15,12 +15,9 @@ import app.bladder.RxAdapter;
 import app.capture.CapturePreviewAdapter;
 import app.capture.LazyViewFinder;
 import app.capture.ModelDiffCallback;
-import app.dispatch2.ActionRunnable;
 import app.imaging.presets.EnablementValue;
 import app.imaging.presets.FlagDisabled;
 import app.imaging.presets.FlagEnabled;
-import app.ui.binding.ViewBindingLambda;
-import app.ui.helpers.PageChangeDispatcher;
 import app.view.util.ViewUtilsKt;
 
 import com.zenbetia.helios.design.view.TitleBar;
@@ -30,6 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.ViewLambda;
+
+import pager.PagerControls;
+import pager.PagerControlsCallback;
 
 import study.imaging.PelleBex;
 import study.imaging.FenviZaViewModel;
@@ -47,7 +47,7 @@ import io.reactivex.Observable;
  * current image allows. Menu clicks are published through shareClicks, deleteClicks and
  * fenviZaEvents.
  */
-public abstract class FenviZaView extends ConstraintLayout {
+public abstract class FenviZaView extends ConstraintLayout implements PagerControls {
     public final kotlin.Lazy titleBarDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 19));
     public final kotlin.Lazy viewPagerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 20));
     public final kotlin.Lazy commentsIconDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyViewFinder(this, 21));
@@ -71,7 +71,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         // Item events from the pages are sent into fenviZaEvents, the same relay exposed by
         // get_fenviZaEvents.
-        this.adapter = new CapturePreviewAdapter(new ViewBindingLambda(this, 26), this.fenviZaEvents, 6);
+        this.adapter = new CapturePreviewAdapter(new PagerSwipeLock(this), this.fenviZaEvents, 6);
     }
 
     /**
@@ -132,6 +132,18 @@ public abstract class FenviZaView extends ConstraintLayout {
     public final PelleBex getCurrentFenviZa() {
         List<PelleBex> list = this.fenviZaViewModel.studyImages;
         return (PelleBex) kotlin.collections.CollectionsKt.getOrNull(list, getViewPager().getCurrentItem());
+    }
+
+    /** The pager's page changed or settled: the title shows the new page's position. */
+    @Override
+    public final void refreshPosition() {
+        updateTitle();
+    }
+
+    /** The pager's page changed or settled: the menu follows what the new page's image allows. */
+    @Override
+    public final void refreshControls() {
+        updateTitleBarActions();
     }
 
     public final TitleBar getTitleBar() {
@@ -195,7 +207,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         super.onFinishInflate();
         getViewPager().setAdapter(this.adapter);
         ViewPager2 viewPager = getViewPager();
-        PageChangeDispatcher pageChangeDispatcher = new PageChangeDispatcher(this, 1);
+        PagerControlsCallback pageChangeDispatcher = new PagerControlsCallback(this, 1);
         // Adds the callback to the pager's page change callbacks
         viewPager.registerOnPageChangeCallback(pageChangeDispatcher);
         // The comment input starts gone (8 is View.GONE).
@@ -249,7 +261,7 @@ public abstract class FenviZaView extends ConstraintLayout {
         DiffUtil.calculateDiff(new ModelDiffCallback(previousModel, fenviZaViewModel)).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         // Posted so it runs after the current message, once the pager has taken the dispatched
         // updates.
-        post(new ActionRunnable(this, 7));
+        post(new TitleBarRefresh(this, 7));
     }
 
     public final void setCommentCount(int count) {

@@ -13,7 +13,6 @@ import app.binding.ListSheetBinding;
 import app.binding.QuickTipsBinding;
 import app.binding.QuickTipsCardBinding;
 import app.binding.ViewGuidanceActionsSheetBinding;
-import app.capture.CaptureViewHolder;
 import app.devsettings.ToggleSetting;
 import app.dispatch2.ActionRunnable;
 import app.helios.callbacks.Helpers;
@@ -78,6 +77,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 2 and 4, the action-sheet item bindings, and kind 3 stand in ActionItemBinder.
+            // Kind 19 (a capture page's loaded image) stands in app.capture.LoadedProgressHider.
             // This emits a signal on the relay; Unit carries no data.
             case 5:
                 ((WelcomeView) target).lockScreenSettingsRelay.accept(unit);
@@ -179,9 +179,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             // The progress bar is hidden as View.GONE (8), so it takes no layout space. This
             // branch answers false rather than Unit.
-            case 19:
-                ((ProgressBar) ((CaptureViewHolder) target).progressBar.getValue()).setVisibility(8);
-                return Boolean.FALSE;
             case 20: {
                 BelreVoComposable composable = (BelreVoComposable) target;
                 Function0 onDismiss = ((OverviewStep) composable.step).onDismiss;

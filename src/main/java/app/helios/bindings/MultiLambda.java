@@ -15,7 +15,6 @@ import app.actions.DispatchTask;
 import edu.lorderel.CallbackAdapter;
 import app.binding2.SaveStudySheetParams;
 import app.burnin2.ExamRepository;
-import app.capture.CapturePreviewAdapter;
 import kotlin.reflect.KMutableProperty0;
 import app.common.ResponseFieldFactory;
 import app.core.CoreUtils;
@@ -28,7 +27,6 @@ import app.devsettings.ToggleSetting;
 import app.dispatch3.UserSettingsRepository;
 import app.root2.RootDetectionContext;
 import app.exam.models.CommonExamFields;
-import app.exam.results.ExamTab;
 import app.exam.ui.DispatchLambda;
 import app.exam2.ExamArchivePresenter;
 import app.privalio.TaskRunnable;
@@ -66,8 +64,6 @@ import stepflow.StepEvent;
 import app.study.ArchiveStudy;
 import app.study.ExamDetailMvpView;
 import allavel.AllaVelParams;
-import study.imaging.FenviZaDLTabSelectEvent;
-import study.imaging.PelleBex;
 import brirolin.BriroLinDependencies;
 import brirolin.BriroLinResponse;
 import study.ui.SyncIdle;
@@ -133,6 +129,7 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
    @Override
    public final Object invoke(Object p) {
       // Kinds without a branch here (the library copies stand in MultiLambdaLibraryCopies) throw.
+      // Kind 13 (a tabbed video page's tab pick) stands in app.capture.DlTabSelectLambda.
       switch (this.kind) {
          case 0:
             Boolean bool = (Boolean) p;
@@ -389,22 +386,6 @@ public final class MultiLambda extends kotlin.jvm.internal.Lambda implements kot
                arrayList6.add(cleanup);
             }
             return downloads.andThen(io.reactivex.Completable.merge(arrayList6));
-         case 13:
-            com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) p;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
-            ExamTab[] examTabValues = ExamTab.values();
-            int iD = tab.getPosition();
-            // d is used as an index into ExamTab.values(), so it must follow the ExamTab
-            // declaration order. A value outside that range throws ArrayIndexOutOfBoundsException.
-            ExamTab examTab = examTabValues[iD];
-            Object result = null;
-            Object obj2 = ((CapturePreviewAdapter) this.first).cache;
-            // With no cache the event is dropped, and null is returned instead of kotlin.Unit.INSTANCE.
-            if (obj2 != null) {
-               ((com.jakewharton.rxrelay2.PublishRelay) obj2).accept(new FenviZaDLTabSelectEvent(((PelleBex) this.second).id, examTab));
-               result = kotlin.Unit.INSTANCE;
-            }
-            return result;
          case 16:
             io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) p;
             // Only the first call stores the start time, and later calls leave it unchanged.

@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 import com.zenbetia.helios.quicktips.QuickTipsView;
-import pager.PagerControls;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -15,6 +14,7 @@ import java.util.Iterator;
  * PagerControls, 2 fans events out to a list of callbacks. The no-argument constructor always
  * makes kind 2. The other constructor stores the layout unchecked, so it must be a QuickTipsView
  * for kind 0 and a PagerControls for kind 1, or the casts below throw.
+ * Kind 1 (FenviZaView's pager) now stands in pager.PagerControlsCallback.
  */
 public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
@@ -47,13 +47,6 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             }
 
             QuickTipsView.getBindingOf(quickTipsView).imageLoader.setSelectedPage(position);
-            return;
-            }
-            case 1:
-            {
-            PagerControls controls = (PagerControls) target;
-            controls.refreshPosition();
-            controls.refreshControls();
             return;
             }
             default:
@@ -100,14 +93,6 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     @Override
     public void onPageScrollStateChanged(int state) {
         switch(this.kind){
-            case 1:
-            // Kind 1 refreshes only when state is 0, not on every scroll-state change.
-            if (state == 0) {
-                PagerControls controls = (PagerControls) target;
-                controls.refreshPosition();
-                controls.refreshControls();
-            }
-            return;
             case 2:
             try {
             Iterator iterator = ((ArrayList) this.target).iterator();

@@ -3,9 +3,13 @@ package com.zenbetia.helios.app
 import android.app.Application
 import android.content.Context
 import app.network2.AppScopeHolder
+import com.zenbetia.helios.video.VideoPlayerScope
 
-/** Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons). */
-class App : Application() {
+/**
+ * Builds the main app scope once at launch, keeps it, and builds its AppComponent (the app-wide singletons).
+ * Video views take their player factories from it as a [VideoPlayerScope].
+ */
+class App : Application(), VideoPlayerScope.Host {
 
   lateinit var appScopeHolder: AppScopeHolder
     private set
@@ -16,6 +20,8 @@ class App : Application() {
     appScopeHolder = AppScopeHolder(appScope)
     appScope.appInitializer()
   }
+
+  override fun videoPlayerScope(): VideoPlayerScope = appScopeHolder.appScope
 
   companion object {
     /** The main app scope of the application that [context] belongs to. */

@@ -19,8 +19,9 @@ import motif.Scope
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import playback.VideoPlayerFactory
 import firmware.FirmwareUpdateParams
+import com.zenbetia.helios.video.VideoPlayerScope
 
-@Scope interface MainAppScope {
+@Scope interface MainAppScope : VideoPlayerScope {
 
   fun healthCheckServiceScope(host: ServiceHost): HealthCheckServiceScopeImpl
 
@@ -29,8 +30,8 @@ import firmware.FirmwareUpdateParams
   fun createRootBuilder(rootView: RootView, baseActivity: BaseRootActivity): RootBuilderRootScopeImpl
 
   fun cloudEnvironmentManager(): CloudEnvironmentManager
-  fun mediaSourceFactory(): DefaultMediaSourceFactory
-  fun videoPlayerFactory(): VideoPlayerFactory
+  override fun mediaSourceFactory(): DefaultMediaSourceFactory
+  override fun videoPlayerFactory(): VideoPlayerFactory
   fun schedulers(): Schedulers
 
   fun assetInstaller(): AssetInstaller

@@ -11,11 +11,9 @@ import app.config.PlayerController
 import app.config.PlayerControls
 import app.config.PlayerState
 import app.config.StubPlayerControls
-import app.network2.AppScopes
 import app.router.DefaultSchedulerProvider
 import app.router.SchedulerProvider
 import com.zenbetia.helios.R
-import com.zenbetia.helios.app.MainAppScope
 import operators.AsReadOnlyFlow
 import operators.PlayerStateSource
 import io.reactivex.Observable as Observable2
@@ -71,7 +69,7 @@ class BniVideoView @JvmOverloads constructor(
         controls = if (isInEditMode) {
             StubPlayerControls()
         } else {
-            val scope: MainAppScope = AppScopes.mainScope(context)
+            val scope: VideoPlayerScope = VideoPlayerScope.of(context)
             PlayerController(
                 this,
                 schedulerProvider.provides(),

@@ -1,0 +1,53 @@
+package app.config;
+
+import androidx.media3.common.Player;
+
+import com.zenbetia.helios.video.BniVideoView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pauses and resumes a video view's player as the view is hidden and shown: kind 20 of
+ * app.caltano.ContactsClickHandler moved here unchanged, so that the player does not reach that
+ * class's other kinds. The receiver is the PlayerController, the value its BniVideoView and the
+ * argument the view's visibility.
+ */
+public final class VisibilityPlayHandler<P, R> extends Lambda<R> implements Function1<P, R> {
+    public final Object receiver;
+    public final int kind;
+    public final Object value;
+
+    public VisibilityPlayHandler(Object receiver, int kind, Object value) {
+        super(1);
+        this.receiver = receiver;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /** Generic so that Kotlin callers see the function type they pass it as. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final R invoke(P arg) {
+        return (R) dispatch(arg);
+    }
+
+    private Object dispatch(Object arg) {
+        switch (this.kind) {
+            case 20: {
+                // Playback follows the view's visibility: hidden pauses, shown resumes when the
+                // controller wants to play.
+                Boolean visible = (Boolean) arg;
+                PlayerController controller = (PlayerController) this.receiver;
+                Player player = BniVideoView.getPlayerView((BniVideoView) this.value).getPlayer();
+                if (player != null) {
+                    player.setPlayWhenReady(visible.booleanValue() && controller.playWhenReady);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("VisibilityPlayHandler kind " + this.kind);
+        }
+    }
+}
