@@ -11,7 +11,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import com.zenbetia.helios.R
-import com.zenbetia.helios.app.App
+import com.zenbetia.helios.video.VideoPlayerScope
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,12 +61,12 @@ class SimpleVideoView(
      * The player is created when the view is constructed, and the shown code releases it only in
      * onDetachedFromWindow.
      */
-    val player = App.component(context).videoPlayerFactory().let { playerFactory ->
+    val player = VideoPlayerScope.of(context).videoPlayerFactory().let { playerFactory ->
         playerFactory.createPlayer(DefaultTrackSelector(playerFactory.context))
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    private val mediaSourceFactory = App.component(context).mediaSourceFactory()
+    private val mediaSourceFactory = VideoPlayerScope.of(context).mediaSourceFactory()
 
     private val playerListener = ViewPlayerErrorListener(this)
 
