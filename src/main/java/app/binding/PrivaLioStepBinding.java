@@ -59,9 +59,9 @@ public final class PrivaLioStepBinding implements ViewBinding {
         this.scanNotSavedLayout = root.findViewById(com.zenbetia.helios.R.id.scan_not_saved_layout);
     }
 
-    /** Looks the children up in an inflated view, as ViewBindingFactory kind 1 does. */
+    /** Looks the children up in an inflated view, as PrivaLioStepBinder kind 1 does. */
     public static PrivaLioStepBinding bind(View view) {
-        return (PrivaLioStepBinding) new app.privalio.ViewBindingFactory(view, 1).invoke();
+        return (PrivaLioStepBinding) new app.privalio.PrivaLioStepBinder(view, 1).invoke();
     }
 
     @Override

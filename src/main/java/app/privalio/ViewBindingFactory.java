@@ -9,7 +9,6 @@ import app.binding.EduAcademyItemBinding;
 import app.binding.EduCategoryDetailedItemBinding;
 import app.binding.EduVideoDetailBinding;
 import app.binding.ExamResultStepBinding;
-import app.binding.PrivaLioStepBinding;
 import app.binding.ExamUserInputStepBinding;
 import app.binding.CalneVikMemberBinding;
 import app.binding.TitleListBinding;
@@ -69,8 +68,6 @@ import com.zenbetia.helios.membership.view.CalneVikMemberView;
 import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import com.zenbetia.helios.simplelist.SimpleListView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
-import com.zenbetia.helios.video.BniVideoView;
-import com.zenbetia.helios.walkthrough.privalio.PrivaLioStepView;
 import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 import com.google.android.material.button.MaterialButton;
@@ -92,6 +89,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
      * included, runs the default branch.
      * Kind 0, the scan item binding, stands in ScanItemBinder.
      * Kind 9, the login selection binding, stands in LoginSelectionBinder.
+     * Kind 1, the exam review step binding, stands in PrivaLioStepBinder.
      */
     public ViewBindingFactory(Object obj, int i) {
         // The arity passed to Lambda is 0, matching Function0.
@@ -110,59 +108,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
         switch (this.kind) {
             // Kind 0, the scan item binding, stands in ScanItemBinder.
             // Kind 9, the login selection binding, stands in LoginSelectionBinder.
-            case 1: {
-                PrivaLioStepView privaLioStepView = (PrivaLioStepView) this.target;
-                id = 2131361848;
-                View headerView = ViewFinder.findById(privaLioStepView, 2131361848);
-                if (headerView != null) {
-                    // The header and progress roots are only checked for presence here; their
-                    // child views are bound by HeaderBinding and ProgressStepBinding.
-                    HeaderBinding header = HeaderBinding.bind(headerView);
-                    id = 2131361893;
-                    TextView textView_title = (TextView) ViewFinder.findById(privaLioStepView, 2131361893);
-                    if (textView_title != null) {
-                        id = 2131361960;
-                        ConstraintLayout container = (ConstraintLayout) ViewFinder.findById(privaLioStepView, 2131361960);
-                        if (container != null) {
-                            id = 2131362450;
-                            ConstraintLayout buttonsContainer = (ConstraintLayout) ViewFinder.findById(privaLioStepView, 2131362450);
-                            if (buttonsContainer != null) {
-                                id = 2131362596;
-                                // This view is looked up only to require it; the binding does not
-                                // keep it. A layout without it still throws. Cases 3, 14, 16, 25
-                                // and 28 likewise require views they never pass on.
-                                if (((TextView) ViewFinder.findById(privaLioStepView, 2131362596)) != null) {
-                                    id = 2131362647;
-                                    BniVideoView bniVideoView = (BniVideoView) ViewFinder.findById(privaLioStepView, 2131362647);
-                                    if (bniVideoView != null) {
-                                        id = 2131362815;
-                                        ConstraintLayout mediaController = (ConstraintLayout) ViewFinder.findById(privaLioStepView, 2131362815);
-                                        if (mediaController != null) {
-                                            id = 2131362842;
-                                            ConstraintLayout videoContainer = (ConstraintLayout) ViewFinder.findById(privaLioStepView, 2131362842);
-                                            if (videoContainer != null) {
-                                                id = 2131362845;
-                                                EpoxyRecyclerView recyclerView_items = (EpoxyRecyclerView) ViewFinder.findById(privaLioStepView, 2131362845);
-                                                if (recyclerView_items != null) {
-                                                    id = 2131362945;
-                                                    View progressView = ViewFinder.findById(privaLioStepView, 2131362945);
-                                                    if (progressView != null) {
-                                                        ProgressStepBinding progress = ProgressStepBinding.bind(progressView);
-                                                        return new PrivaLioStepBinding(privaLioStepView, header, textView_title, container, buttonsContainer, bniVideoView,
-                                                                mediaController, videoContainer, recyclerView_items, progress);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                String resourceName = privaLioStepView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
+            // Kind 1, the exam review step binding, stands in PrivaLioStepBinder.
             case 2: {
                 // A null supplier yields null, not an empty list. Otherwise the supplier's result
                 // is cast to List, and it runs on every invoke.
