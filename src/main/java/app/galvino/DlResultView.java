@@ -12,7 +12,6 @@ import app.exam.results.ExamTab;
 import app.imaging2.ImageSource;
 import app.modal.LoadingDialog;
 import app.modal.ModalDialog;
-import app.selvino.SelviNoTabListener;
 
 import android.content.Context;
 import android.net.Uri;
@@ -145,7 +144,7 @@ public abstract class DlResultView extends ConstraintLayout implements ScreenEve
         }
         // The listener is registered after every tab is added, so the first-tab selection made
         // above never reaches it.
-        getBinding().tabs.addOnTabSelectedListener(new SelviNoTabListener(this, 3));
+        getBinding().tabs.addOnTabSelectedListener(new DlResultTabListener(this, 3));
     }
 
     public final void show3DResult(ImageSource resource, boolean isVisible) {

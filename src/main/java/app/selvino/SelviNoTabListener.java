@@ -1,7 +1,6 @@
 package app.selvino;
 
 import app.galvino.DlResultView;
-import app.exam.results.ExamTab;
 
 import com.zenbetia.helios.imaging.jni.ProbeType;
 import com.zenbetia.helios.selvino.initialbatterystatecheck.InitialBatteryStateCheckView;
@@ -17,6 +16,8 @@ import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
  * Function1, 2 a TelviFenView, and any other value a DlResultView. Unselection is ignored,
  * and reselection only checks the tab.
  * Type 1 (a Function1 given each selected tab) now stands in app.selvino.TabSelectionForwarder.
+ * The {@link DlResultView} branch (reached with type 3) now stands in
+ * app.galvino.DlResultTabListener, and any type other than 0 and 2 throws.
  */
 public final class SelviNoTabListener implements OnTabSelectedListener {
 
@@ -84,13 +85,7 @@ public final class SelviNoTabListener implements OnTabSelectedListener {
                 telviFenView.controller.setData(telviFenView.finalizedSections);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(tab, "tab");
-                // The tab position indexes ExamTab.values() directly. Tab order must therefore
-                // match the enum order, and a position past the last constant throws
-                // ArrayIndexOutOfBoundsException.
-                ExamTab examTab = ExamTab.values()[tab.getPosition()];
-                ((DlResultView) this.target).tabSelectedSubject.accept(examTab);
-                return;
+                throw new IllegalArgumentException("SelviNoTabListener type " + this.type);
         }
     }
 }
