@@ -11,7 +11,6 @@ import app.receivers.ReceiverOwner;
 import app.sharing.MultiplexReceiver;
 import app.ui4.ComponentHub;
 import app.video.PlayerBinding;
-import app.jalrodor.JalroDorPresenter;
 
 
 import disposables.DisposableHandle;
@@ -32,7 +31,8 @@ import app.worklist.WorklistController;
 /**
  * Runs one of several cleanup actions chosen by variant. Variant 2, the release of a receiver
  * owner's registration, was called only by the imaging backend start, which now releases the USB
- * receiver through app.usb.UsbReceiverRelease.
+ * receiver through app.usb.UsbReceiverRelease. Variant 7, the JalroDorPresenter's render start,
+ * now stands in app.jalrodor.RenderStartAction.
  */
 public final class CleanupTask implements ThrowingRunnable {
     public final int variant;
@@ -103,8 +103,7 @@ public final class CleanupTask implements ThrowingRunnable {
                 return;
             }
             default:
-                Intrinsics.checkNotNullParameter((JalroDorPresenter) obj, "this$0");
-                return;
+                throw new IllegalArgumentException("CleanupTask variant " + this.variant);
         }
     }
 }

@@ -4,7 +4,6 @@ import io.reactivex.CompletableSource;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.exam5.CleanupTask;
 import app.network2.Schedulers;
 import app.router.RouteHandler;
 import app.util.AppUtils;
@@ -54,7 +53,7 @@ public final class JalroDorPresenter extends RouteHandler {
     @Override
     public final void attach(ValueWrapper appContext) {
         // Renders a frame every 16 ms and hands it to the view.
-        subscribeSingle(Completable.fromAction(new CleanupTask(this, 7)).andThen(Observable.interval(16L, 16L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())).map(new RxFunctionAdapter(new JalroDorLambda(this, 0), 4)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()), new JalroDorLambda(this, 1));
+        subscribeSingle(Completable.fromAction(new RenderStartAction(this, 7)).andThen(Observable.interval(16L, 16L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())).map(new RxFunctionAdapter(new JalroDorLambda(this, 0), 4)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()), new JalroDorLambda(this, 1));
         // Gestures are applied on the computation scheduler rather than the thread that emits
         // them.
         Observable gestures = this.view.getPanZoomGestureEvents().observeOn(io.reactivex.schedulers.Schedulers.computation());
