@@ -69,7 +69,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One two-argument body shared by many screens. The kind chooses which view or composable function
- * receives the target and the stored changed value.
+ * receives the target and the stored changed value. Kind 19 (an InfoItemView's content) stands in
+ * app.ui.infoscreen.InfoItemRestartContent and kind 27 (an EulaComposeView's content) in
+ * app.eula.check.EulaRestartContent.
  */
 public final class SliceContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
@@ -268,13 +270,6 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 BeldeTraKt.conditionalItem((ProgressDialogInfoItem) obj, composer, updatedChanged);
                 return unit;
             }
-            case 19: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ((Number) second).intValue();
-                int updatedChanged = w.N(i | 1);
-                ((InfoItemView) obj).c(updatedChanged, composer);
-                return unit;
-            }
             case 20: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
@@ -322,13 +317,6 @@ public final class SliceContent extends kotlin.jvm.internal.Lambda implements Fu
                 ((Number) second).intValue();
                 int updatedChanged = w.N(i | 1);
                 DetailItemKt.DetailItemRow((DetailItem) obj, composer, updatedChanged);
-                return unit;
-            }
-            case 27: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ((Number) second).intValue();
-                int updatedChanged = w.N(i | 1);
-                ((EulaComposeView) obj).c(updatedChanged, composer);
                 return unit;
             }
             default: {

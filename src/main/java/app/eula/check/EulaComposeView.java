@@ -2,7 +2,6 @@ package app.eula.check;
 
 import android.content.Context;
 
-import app.acquisition.SliceContent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +62,7 @@ public final class EulaComposeView extends androidx.compose.ui.platform.Abstract
 
         // The scope can be null; the restart callback is only attached when one exists.
         if (scope != null) {
-            scope.updateScope(new SliceContent(changed, 27, this));
+            scope.updateScope(new EulaRestartContent(changed, 27, this));
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import app.acquisition.SliceContent;
 
 import composables.ComposableHelpers;
 
@@ -34,7 +33,7 @@ public abstract class InfoItemView extends AbstractComposeView {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SliceContent(i, 19, this));
+            scope.updateScope(new InfoItemRestartContent(i, 19, this));
         }
     }
 
