@@ -1,7 +1,5 @@
 package com.zenbetia.helios.barcodescanner;
 
-import app.helios.bindings.ScopedDelegate;
-
 import app.network2.Schedulers;
 
 import ej.a_2;
@@ -24,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @ScopeImpl
 public class BarcodeScannerBuilderBarcodeScannerScopeImpl implements BarcodeScannerBuilder.BarcodeScannerScope{
-    public final ScopedDelegate component;
+    public final BarcodeScannerParentComponent component;
     // Cached instances hold the sentinel until they are first created.
     public volatile Object interactor = a_2.a;
     public volatile Object view = a_2.a;
     public volatile Object router = a_2.a;
     public final LockRegistry lockRegistry = new LockRegistry(26);
     public volatile Object reporter = a_2.a;
-            public BarcodeScannerBuilderBarcodeScannerScopeImpl(ScopedDelegate component) {
+            public BarcodeScannerBuilderBarcodeScannerScopeImpl(BarcodeScannerParentComponent component) {
                 this.component = component;
     }
 
