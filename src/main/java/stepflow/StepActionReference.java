@@ -40,7 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StepActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     /**
-     * 0–2 are StepController next, back and skip, and 3 is BelreVoWrapper next. 4–6 and 7–9
+     * 0–2 (StepController next, back and skip) stand in StepNavigationReference; 3 is BelreVoWrapper
+     * next. 4–6 and 7–9
      * repeat the triple for the Overview and Tutorial controllers. 10–11 open debug screens, and
      * any other value shows the diagnostics dialog.
      */
@@ -54,18 +55,6 @@ public final class StepActionReference extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                ((StepController) this.receiver).onNext();
-                break;
-            case 1:
-                ((StepController) this.receiver).onBack();
-                break;
-            case 2:
-                StepController stepController = (StepController) this.receiver;
-                // StepController has no onSkip method, so skip sends a SkipStep straight to
-                // onStepAction.
-                stepController.onStepAction.invoke(new SkipStep(stepController.step));
-                break;
             case 3:
                 ((BelreVoWrapper) this.receiver).onNext();
                 break;

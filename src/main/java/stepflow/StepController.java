@@ -21,7 +21,7 @@ public class StepController {
         this.onStepAction = onStepAction;
         // Built once per controller. The references use variants 0, 1 and 2 and call back into
         // this instance.
-        this.navigationState = new CalculationParent(step, new StepActionReference(0, this, StepController.class, "onNext", "onNext()V", 0, 0), new StepActionReference(0, this, StepController.class, "onBack", "onBack()V", 0, 1), new StepActionReference(0, this, StepController.class, "onSkip", "onSkip()V", 0, 2));
+        this.navigationState = new CalculationParent(step, new StepNavigationReference(0, this, StepController.class, "onNext", "onNext()V", 0, 0), new StepNavigationReference(0, this, StepController.class, "onBack", "onBack()V", 0, 1), new StepNavigationReference(0, this, StepController.class, "onSkip", "onSkip()V", 0, 2));
     }
 
     public final void onBack() {

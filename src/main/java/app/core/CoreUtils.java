@@ -157,6 +157,8 @@ import dates.DateTime;
  * Abstract ImagingPresetHandler whose only abstract member is createSource; every other member is
  * a static helper used without an instance.
  * The alert-dialog builder, createAlertDialog, stands in app.dialog.AlertDialogs.
+ * The frame inputs recorded by RecordingController (BModeFrame, SecondaryFrame) extend
+ * app.rallaria.FrameInput, which declares its own createSource.
  */
 public abstract class CoreUtils {
     /**

@@ -95,7 +95,7 @@ import app.image.Bounds;
 import imaging.capture.CaptureMetadata;
 import app.rallaria.RecordingController;
 import app.rallaria.BModeFrame;
-import app.core.CoreUtils;
+import app.rallaria.FrameInput;
 import runtime.Intrinsics;
 import runtime.Reflection;
 import kotlin.Unit;
@@ -166,7 +166,7 @@ public final class ExamEventConsumer implements Consumer {
             case 3:
                 RecordFrame event3 = (RecordFrame) event;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                CoreUtils frame = event3.recordFrameInput;
+                FrameInput frame = event3.recordFrameInput;
                 owner.recordingInteractor.acceptFrame(frame);
                 return;
             case 4:

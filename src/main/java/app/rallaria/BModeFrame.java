@@ -1,6 +1,5 @@
 package app.rallaria;
 
-import app.core.CoreUtils;
 import app.exam.ImageFrame;
 
 import runtime.Intrinsics;
@@ -9,7 +8,7 @@ import runtime.Intrinsics;
  * Event for a newly arrived B-mode frame, paired with the latest secondary frame, which may be
  * null. getFrame returns the new B-mode frame.
  */
-public final class BModeFrame extends CoreUtils {
+public final class BModeFrame extends FrameInput {
     public final ImageFrame newFrame;
     public final ImageFrame currentSecondaryFrame;
 

@@ -12,7 +12,6 @@ import app.capture2.ExamSnapshot;
 import app.capture2.ExamSnapshotValidator;
 import app.capture2.FrameCapture;
 
-import app.core.CoreUtils;
 
 import app.exam5.CleanupTask;
 
@@ -147,7 +146,7 @@ public final class RecordingController {
      * missing writer counts as failure, so overlay input without a secondary writer always returns
      * false.
      */
-    public final boolean acceptFrame(CoreUtils frameInput) {
+    public final boolean acceptFrame(FrameInput frameInput) {
         ArgumentChecks.checkNotNullParameter(frameInput, "frameInput");
         if (!isRecording.get()) return false;
         // Each input carries one frame itself and the matching frame of the other stream.

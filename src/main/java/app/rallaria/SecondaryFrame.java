@@ -1,6 +1,5 @@
 package app.rallaria;
 
-import app.core.CoreUtils;
 import app.exam.ImageFrame;
 
 import runtime.Intrinsics;
@@ -9,7 +8,7 @@ import runtime.Intrinsics;
  * Counterpart of BModeFrame for a newly arrived secondary frame. It is paired with the current
  * B-mode frame, which the constructor does not check for null.
  */
-public final class SecondaryFrame extends CoreUtils {
+public final class SecondaryFrame extends FrameInput {
     public final ImageFrame newFrame;
     public final ImageFrame currentBModeFrame;
 

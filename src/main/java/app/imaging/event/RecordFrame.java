@@ -1,15 +1,15 @@
 package app.imaging.event;
 
-import app.core.CoreUtils;
+import app.rallaria.FrameInput;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking to record a frame described by recordFrameInput. Equality follows that input.
  */
 public final class RecordFrame extends ScreenAction {
-    public final CoreUtils recordFrameInput;
+    public final FrameInput recordFrameInput;
 
-    public RecordFrame(CoreUtils coreUtils) {
+    public RecordFrame(FrameInput coreUtils) {
         this.recordFrameInput = coreUtils;
     }
 
