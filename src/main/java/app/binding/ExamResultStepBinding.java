@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.bind.ViewHolderDelegate;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 
@@ -19,7 +17,7 @@ import app.stepbinding.ProgressStepBinding;
  */
 public final class ExamResultStepBinding implements ViewBinding {
     public final ConstraintLayout content;
-    public final ViewHolderDelegate emptyState;
+    public final InfoCardBinding emptyState;
     public final HeaderBinding header;
     public final ProgressStepBinding footer;
     public final ExamResultStepView root;
@@ -29,12 +27,12 @@ public final class ExamResultStepBinding implements ViewBinding {
 
     /**
      * Arguments are positional. Header and footer are nested bindings, and emptyState is a
-     * ViewHolderDelegate rather than a view.
+     * InfoCardBinding rather than a view.
      */
     public ExamResultStepBinding(ExamResultStepView root,
                                   HeaderBinding header,
                                   ConstraintLayout content,
-                                  ViewHolderDelegate emptyState,
+                                  InfoCardBinding emptyState,
                                   EpoxyRecyclerView recyclerView,
                                   ProgressStepBinding footer) {
         this.root = root;
@@ -46,9 +44,9 @@ public final class ExamResultStepBinding implements ViewBinding {
         this.resultNote = ResultNoteBinding.bind(root.findViewById(com.zenbetia.helios.R.id.result_note));
     }
 
-    /** Looks the children up in an inflated ExamResultStepView, as ViewBindingFactory kind 25 does. */
+    /** Looks the children up in an inflated ExamResultStepView, as ExamResultStepBinder kind 25 does. */
     public static ExamResultStepBinding bind(View view) {
-        return (ExamResultStepBinding) new app.privalio.ViewBindingFactory(view, 25).invoke();
+        return (ExamResultStepBinding) new app.privalio.ExamResultStepBinder(view, 25).invoke();
     }
 
     @Override

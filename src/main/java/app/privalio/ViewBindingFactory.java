@@ -2,13 +2,11 @@ package app.privalio;
 
 import app.exam.ui3.LambdaAdapter;
 
-import app.view.bind.ViewHolderDelegate;
 
 import app.binding.PellaLioSuccessBinding;
 import app.binding.EduAcademyItemBinding;
 import app.binding.EduCategoryDetailedItemBinding;
 import app.binding.EduVideoDetailBinding;
-import app.binding.ExamResultStepBinding;
 import app.binding.ExamUserInputStepBinding;
 import app.binding.CalneVikMemberBinding;
 import app.binding.TitleListBinding;
@@ -54,7 +52,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.zenbetia.helios.base.epoxy.view.InfoCardView;
 import com.zenbetia.helios.edu.view.EduAcademyItemView;
 import com.zenbetia.helios.edu.view.EduCategoryDetailedItemView;
 import com.zenbetia.helios.edu.view.EduVideoDetailView;
@@ -69,7 +66,6 @@ import com.zenbetia.helios.selvino.batteryrecoversuccess.PellaLioSuccessView;
 import com.zenbetia.helios.simplelist.SimpleListView;
 import com.zenbetia.helios.simplevideo.SimpleVideoView;
 import com.zenbetia.helios.walkthrough.examuserinputstep.ExamUserInputStepView;
-import com.zenbetia.helios.walkthrough.result.ExamResultStepView;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -90,6 +86,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
      * Kind 0, the scan item binding, stands in ScanItemBinder.
      * Kind 9, the login selection binding, stands in LoginSelectionBinder.
      * Kind 1, the exam review step binding, stands in PrivaLioStepBinder.
+     * Kind 25, the exam result step binding, stands in ExamResultStepBinder.
      */
     public ViewBindingFactory(Object obj, int i) {
         // The arity passed to Lambda is 0, matching Function0.
@@ -282,67 +279,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 return VisualQualityIndicatorView.bindingOf((VisualQualityIndicatorView) this.target).qualityIndicatorIcon;
             case 24:
                 return TitleListBinding.bind((SimpleListView) this.target);
-            case 25: {
-                ExamResultStepView examResultStepView = (ExamResultStepView) this.target;
-                id = 2131361848;
-                View headerView = ViewFinder.findById(examResultStepView, 2131361848);
-                if (headerView != null) {
-                    HeaderBinding header = HeaderBinding.bind(headerView);
-                    id = 2131361960;
-                    ConstraintLayout container = (ConstraintLayout) ViewFinder.findById(examResultStepView, 2131361960);
-                    if (container != null) {
-                        id = 2131362012;
-                        if (((Guideline) ViewFinder.findById(examResultStepView, 2131362012)) != null) {
-                            id = 2131362387;
-                            View infoCardView = ViewFinder.findById(examResultStepView, 2131362387);
-                            if (infoCardView != null) {
-                                // Views inside the info card report their own missing id.
-                                int cardId = 2131362393;
-                                TextView textView_title = (TextView) ViewFinder.findById(infoCardView, 2131362393);
-                                if (textView_title != null) {
-                                    cardId = 2131363046;
-                                    TextView textView_subtitle = (TextView) ViewFinder.findById(infoCardView, 2131363046);
-                                    if (textView_subtitle != null) {
-                                        // Both card children must be found before the card
-                                        // delegate is built. The recycler and progress lookups
-                                        // below run only after that.
-                                        ViewHolderDelegate viewHolderDelegate = new ViewHolderDelegate((InfoCardView) infoCardView, textView_title, textView_subtitle, 13);
-                                        id = 2131362608;
-                                        EpoxyRecyclerView recyclerView_result_items = (EpoxyRecyclerView) ViewFinder.findById(examResultStepView, 2131362608);
-                                        if (recyclerView_result_items != null) {
-                                            id = 2131362945;
-                                            View progressView = ViewFinder.findById(examResultStepView, 2131362945);
-                                            if (progressView != null) {
-                                                ProgressStepBinding progress = ProgressStepBinding.bind(progressView);
-                                                return new ExamResultStepBinding(examResultStepView, header, container, viewHolderDelegate, recyclerView_result_items,
-                                                        progress);
-                                            }
-                                        }
-                                        // This throw is reached only after the info card has been
-                                        // bound, so id here names the missing recycler view or
-                                        // progress view. It never names a view that was checked
-                                        // before the card.
-                                        String resourceName = examResultStepView.getResources().getResourceName(id);
-                                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-                                    }
-                                }
-                                // The info card's two children are looked up inside infoCardView,
-                                // not the step view, so the message uses cardId resolved through
-                                // the card's own resources. This throw is reached only when one of
-                                // those two children is missing, and cardId names the first one
-                                // missing.
-                                String cardResourceName = infoCardView.getResources().getResourceName(cardId);
-                                throw new NullPointerException("Missing required view with ID: ".concat(cardResourceName));
-                            }
-                        }
-                    }
-                }
-                // This throw is reached only when the header, container, guideline or info card
-                // root is missing. In that case id still holds that view's id, because cardId was
-                // never used.
-                String resourceName = examResultStepView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
+            // Kind 25, the exam result step binding, stands in ExamResultStepBinder.
             case 27: {
                 TextToolView textToolView = (TextToolView) this.target;
                 id = 2131361846;

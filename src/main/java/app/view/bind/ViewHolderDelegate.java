@@ -85,6 +85,7 @@ import com.zenbetia.helios.walkthrough.base.step.StepGroupProgressView;
  * One instance serves whichever role its constructor picked, and `kind` records that role. The
  * meaning of `owner`, `source` and `holder` changes with the role. A method meant for another role
  * fails with a ClassCastException on the first cast.
+ * Kind 13, the info card binding that getRoot served, stands in app.binding.InfoCardBinding.
  */
 public final class ViewHolderDelegate implements PlaylistDetailDependencies, ExamScanView, SimpleWebDependencies, ViewBinding, SelviNoDependencies, SubscriptionBannerComponent, SimpleVideoDependencies {
     // Selects which of the merged roles this instance serves; set by the constructor.
