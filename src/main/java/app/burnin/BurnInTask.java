@@ -2,7 +2,6 @@ package app.burnin;
 
 import app.rallaria.ExamCaptureCineResults;
 import app.config.SuccessResult;
-import app.device.DispatchingCallable;
 import app.exam.results.DlResultBanner;
 import app.network2.Schedulers;
 
@@ -53,7 +52,7 @@ public final class BurnInTask implements Callable {
         // The B-mode result must be non-null, or the call throws here before any work is
         // scheduled.
         Intrinsics.checkNotNullParameter(bMode, "bModeCineResult");
-        DispatchingCallable callable = new DispatchingCallable(bMode, overlayRenderer, drawFunction, 7);
+        BurnInCineCallable callable = new BurnInCineCallable(bMode, overlayRenderer, drawFunction, 7);
         Single single = Single.fromCallable(callable);
         overlayRenderer.schedulers.getClass();
         // The render is set to run on the computation scheduler, not the renderer's own

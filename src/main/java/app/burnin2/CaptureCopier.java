@@ -1,6 +1,5 @@
 package app.burnin2;
 
-import app.dispatch3.TaskCallable;
 import app.model.Capture;
 import app.model.Exam;
 
@@ -54,7 +53,7 @@ public final class CaptureCopier extends kotlin.jvm.internal.Lambda implements k
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Exam)object, "it");
                 CaptureRepository repository = this.repository;
                 List captures = this.captures;
-                TaskCallable callable = new TaskCallable(captures, 15, repository);
+                CaptureExportCallable callable = new CaptureExportCallable(captures, 15, repository);
                 compTask = io.reactivex.Completable.defer(callable);
                 return compTask;
         }

@@ -78,6 +78,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class DispatchingCallable implements Callable {
     /**
      * Picks the branch in call. Any mode other than 0 through 7 runs the last branch.
+     * Mode 7, the B-mode cine burn-in, stands in app.burnin.BurnInCineCallable.
      */
     public final int mode;
     public final Object receiver;
@@ -280,23 +281,7 @@ public final class DispatchingCallable implements Callable {
                 }
                 return format;
             }
-            case 7: {
-                SuccessResult bModeCineResult = (SuccessResult) this.receiver;
-                CaptureRenderer captureRenderer = (CaptureRenderer) this.argument;
-                BurnInBitmapFunc burnInBitmapFunc = (BurnInBitmapFunc) this.extra;
-                String rawCinePath = bModeCineResult.path;
-                // Burns the bitmap function into the raw B-mode cine, writing to the renderer's
-                // capture store. The result is mapped with PresenterCallback mode 6, which holds
-                // the cine result.
-                Uri rawCineUri = Uri.fromFile(new File(rawCinePath));
-                File outputFile = captureRenderer.captureFileStore.getOutputFile();
-                CaptureFunction captureFunction = new CaptureFunction(burnInBitmapFunc, 0);
-                VideoWatermarkSettings settings = new VideoWatermarkSettings(rawCineUri, outputFile, captureFunction);
-                Pipeline pipeline = captureRenderer.burnInWriter.write(settings);
-                PresenterCallback presenterCallback = new PresenterCallback(bModeCineResult, 6);
-                FunctionWrapper functionWrapper = new FunctionWrapper(19, presenterCallback);
-                return new MappedSource(pipeline, functionWrapper, 1);
-            }
+            // Mode 7, the B-mode cine burn-in, stands in app.burnin.BurnInCineCallable.
             default: {
                 List resultNotes = (List) this.receiver;
                 WalkthroughLogic walkthroughLogic = (WalkthroughLogic) this.argument;

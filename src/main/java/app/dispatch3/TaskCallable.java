@@ -188,6 +188,8 @@ public final class TaskCallable implements Callable {
      * Tag 26, the deep link an intent carries, stands in app.deeplink.entry.DeepLinkExtraTask.
      * Tags 12 and 14, the sign-in token refreshes, stand in auth.TokenRefreshCallable.
      * Tag 28, the flag client's wait for a connection event, stands in feature.flags.ConnectionWaitTask.
+     * Tag 0, the user setting's relay push, stands in SettingRelayCallable.
+     * Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
      */
     public final int tag;
     public final Object first;
@@ -219,16 +221,7 @@ public final class TaskCallable implements Callable {
             InvalidKeyException, NoSuchAlgorithmException, ExecutionException, NoSuchPaddingException {
         try {
             switch (tag) {
-                case 0: {
-                    UserSettingImpl forwarder = (UserSettingImpl) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwarder, "this$0");
-                    subjects.Subject relay = forwarder.stateFlow;
-                    Object value = second;
-                    // The value is pushed to the relay first and then returned unchanged as the
-                    // result.
-                    relay.onNext(value);
-                    return value;
-                }
+                // Tag 0, the user setting's relay push, stands in SettingRelayCallable.
                 case 1: {
                     UserSettingsRepository repository = (UserSettingsRepository) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
@@ -816,66 +809,7 @@ public final class TaskCallable implements Callable {
                     // through call().
                     return com.bumptech.glide.Glide.with(context).asBitmap().load(imageUri).submit().get();
                 }
-                case 15: {
-                    List captures = (List) first;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captures, "$captures");
-                    CaptureRepository repository = (CaptureRepository) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                    // The thumbnail comes from the first capture only, so an empty list throws
-                    // IndexOutOfBoundsException. The saved thumbnail file is shared by the export
-                    // tasks of every capture.
-                    CaptureThumbnail thumbnail = (CaptureThumbnail) kotlin.collections.CollectionsKt.firstOrNull(((Capture) captures.get(0)).getThumbnails());
-                    File thumbnailFile = null;
-                    Bitmap thumbnailBitmap;
-                    if (thumbnail != null) {
-                        thumbnailBitmap = thumbnail.bitmap;
-                    } else {
-                        thumbnailBitmap = null;
-                    }
-                    CaptureFileStore captureFileStore = repository.captureFileStore;
-                    // Without a thumbnail bitmap, no file is written and thumbnailFile stays null
-                    // for the export tasks and the cleanup.
-                    if (thumbnailBitmap != null) {
-                        File cacheDir = captureFileStore.context.getCacheDir();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
-                        captureFileStore.uuidGenerator.getClass();
-                        thumbnailFile = kotlin.io.FilesKt.resolve(cacheDir, UuidGenerator.randomUuid().concat(".png"));
-                        captureFileStore.saveBitmap(thumbnailBitmap, thumbnailFile);
-                    }
-                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(captures, 10);
-                    ArrayList perCaptureTasks = new ArrayList<>(capacity);
-                    for (Capture capture : (List<Capture>) captures) {
-                        ArrayList mediaList = capture.getMediaList();
-                        int mediaCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10);
-                        ArrayList mediaTasks = new ArrayList<>(mediaCapacity);
-                        Iterator iterator = mediaList.iterator();
-                        app.network2.Schedulers schedulers;
-                        while (true) {
-                            boolean hasNext = iterator.hasNext();
-                            schedulers = repository.schedulers;
-                            if (!hasNext) {
-                                break;
-                            }
-                            io.reactivex.Completable mediaTask = captureFileStore.prepareMedia((Media) iterator.next());
-                            schedulers.getClass();
-                            io.reactivex.Scheduler newThread = io.reactivex.schedulers.Schedulers.newThread();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");
-                            // Each media item is prepared on its own new thread. The export task
-                            // for the capture is grouped with these preparation tasks.
-                            mediaTasks.add(mediaTask.subscribeOn(newThread));
-                        }
-                        BackgroundTask exportTask = new BackgroundTask(thumbnailFile, repository, capture, 4);
-                        io.reactivex.Completable export = io.reactivex.Completable.fromAction(exportTask);
-                        schedulers.getClass();
-                        perCaptureTasks.add(kotlin.collections.CollectionsKt.plus(mediaTasks, export.subscribeOn(AppSchedulers.background())));
-                    }
-                    List allTasks = kotlin.collections.CollectionsKt.flatten(perCaptureTasks);
-                    io.reactivex.Completable merged = io.reactivex.Completable.merge(allTasks);
-                    // Cleanup receives the shared thumbnail file, possibly null, and is attached
-                    // after all per-capture tasks are merged.
-                    TaskRunnable cleanup = new TaskRunnable(thumbnailFile, 24);
-                    return merged.doFinally(cleanup);
-                }
+                // Tag 15, the capture list's export, stands in app.burnin2.CaptureExportCallable.
                 case 16: {
                     BurnInComposer composer = (BurnInComposer) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "this$0");

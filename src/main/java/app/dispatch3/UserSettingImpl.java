@@ -26,7 +26,7 @@ public final class UserSettingImpl implements UserSetting {
 
     @Override
     public final Single convert(Object o, boolean z) {
-        TaskCallable task = new TaskCallable(this, 0, o);
+        SettingRelayCallable task = new SettingRelayCallable(this, 0, o);
         return Single.fromCallable(task);
     }
 

@@ -85,7 +85,7 @@ public final class AnalysisTask implements Callable {
                 PresetRenderFunction presetRenderFunction = new PresetRenderFunction(overlayContourFrames, overlay, cineResults, bannerBitmap, 2);
                 SuccessResult bModeCineResult = cineResults.bMode;
                 Intrinsics.checkNotNullParameter(bModeCineResult, "bModeCineResult");
-                DispatchingCallable dispatchingCallable = new DispatchingCallable(bModeCineResult, overlay, presetRenderFunction, 7);
+                app.burnin.BurnInCineCallable dispatchingCallable = new app.burnin.BurnInCineCallable(bModeCineResult, overlay, presetRenderFunction, 7);
                 Single burnInTask = new d_2(dispatchingCallable, 0);
                 overlay.schedulers.getClass();
                 return burnInTask.l(Schedulers.background());

@@ -67,7 +67,7 @@ public final class ExamResultStepBinder extends Lambda implements Function0 {
                                         // Both card children must be found before the card
                                         // delegate is built. The recycler and progress lookups
                                         // below run only after that.
-                                        InfoCardBinding emptyState = new InfoCardBinding((InfoCardView) infoCardView, textView_title, textView_subtitle, 13);
+                                        InfoCardBinding viewHolderDelegate = new InfoCardBinding((InfoCardView) infoCardView, textView_title, textView_subtitle, 13);
                                         id = 2131362608;
                                         EpoxyRecyclerView recyclerView_result_items = (EpoxyRecyclerView) ViewFinder.findById(examResultStepView, 2131362608);
                                         if (recyclerView_result_items != null) {
@@ -75,7 +75,7 @@ public final class ExamResultStepBinder extends Lambda implements Function0 {
                                             View progressView = ViewFinder.findById(examResultStepView, 2131362945);
                                             if (progressView != null) {
                                                 ProgressStepBinding progress = ProgressStepBinding.bind(progressView);
-                                                return new ExamResultStepBinding(examResultStepView, header, container, emptyState, recyclerView_result_items,
+                                                return new ExamResultStepBinding(examResultStepView, header, container, viewHolderDelegate, recyclerView_result_items,
                                                         progress);
                                             }
                                         }

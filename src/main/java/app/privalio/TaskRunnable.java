@@ -52,6 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction;
  * kind 17, the picker's refresh end, stands in pickerlogic.RefreshEndAction; kind 14, the
  * recovery zip's delete, stands in recovery.RecoveryZipDeleteAction.
+ * Kind 24, the capture export's thumbnail delete, stands in app.burnin2.ThumbnailDeleteAction.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -240,14 +241,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
             case 23:
                 ((io.reactivex.disposables.Disposable) obj).dispose();
                 return;
-            case 24:
-                File file4 = (File) obj;
-                // A null file is tolerated. The delete result is ignored.
-                if (file4 != null) {
-                    file4.delete();
-                    return;
-                }
-                return;
+            // Kind 24, the capture export's thumbnail delete, stands in app.burnin2.ThumbnailDeleteAction.
             case 25:
                 int i2 = ParentViewRouter.$stable;
                 ScopeFactory scopeFactory = (ScopeFactory) obj;

@@ -217,13 +217,7 @@ public final class PresenterFunction extends Lambda implements Function1 {
                 availableRelay.accept(available);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                SuccessResult result = (SuccessResult) this.owner;
-                // Keeps count and duration from the owner and replaces only the string.
-                return new SuccessResult(it, result.count, result.duration);
-            }
+            // Kind 6, the B-mode cine result's new path, stands in app.burnin.CineResultPathFunction.
             case 7: {
                 Boolean switched = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(switched, "switched");
