@@ -1,7 +1,6 @@
 package edu;
 
 import app.apollo.OlympusCallbacks;
-import app.config.DispatchingLambda;
 import app.featureflags.PlatformFeatureFlag;
 import app.graphql.AllEducationContentQuery;
 import app.helpers.AppHelpers;
@@ -74,7 +73,7 @@ public final class EduContentLoader extends Lambda implements Function1 {
                 Observable combined = Observable.combineLatest(flagSource, mappedContent.reduce(CollectionsKt.emptyList(), callbacks).toObservable(), (BiFunction<Object, Object, Object>) Pair::new);
                 // speciesType is captured in the final mapping, so each practice type gets its own
                 // observable.
-                return combined.map(new CallbackAdapter(new DispatchingLambda(speciesType, 21), 16));
+                return combined.map(new CallbackAdapter(new EduContentGrouper(speciesType, 21), 16));
         }
     }
 }

@@ -399,113 +399,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 perpendicularPlaneTrapezoidView.setTrapezoidParams(it8);
                 return Unit.INSTANCE;
             }
-            case 21: {
-                Pair pair2 = (Pair) obj;
-                Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
-                Boolean premiumVideoAccess = (Boolean) pair2.getFirst();
-                Iterable contentNodes = (List) pair2.getSecond();
-                EduContentCompanion eduContentCompanion = EduContent.Companion;
-                Intrinsics.checkNotNullExpressionValue(contentNodes, "contentNodes");
-                SpeciesType practiceType = (SpeciesType) this.target;
-                Intrinsics.checkNotNullExpressionValue(practiceType, "practiceType");
-                Intrinsics.checkNotNullExpressionValue(premiumVideoAccess, "userHasPremiumVideoAccess");
-                boolean userHasPremiumVideoAccess = premiumVideoAccess;
-                eduContentCompanion.getClass();
-                HashMap categoriesToVideosMap = new HashMap();
-                for (Object element : contentNodes) {
-                    VideoNode node = (VideoNode) element;
-                    Category olympusCategory = node.category;
-                    ViewUtilsKt.requireNonNullValue(olympusCategory);
-                    // The category entry is created before the practice-type filter below. A
-                    // category whose videos are all filtered out still appears, with an empty
-                    // video list.
-                    Object categoryList = categoriesToVideosMap.get(olympusCategory);
-                    if (categoryList == null) {
-                        categoryList = new ArrayList();
-                        categoriesToVideosMap.put(olympusCategory, categoryList);
-                    }
-                    List list = (List) categoryList;
-                    EduVideo.Companion.getClass();
-                    boolean accessible;
-                    // Users without premium access see a video only when isPremium is explicitly
-                    // FALSE. A null isPremium is treated as not accessible.
-                    if (!userHasPremiumVideoAccess) {
-                        accessible = Intrinsics.areEqual(node.isPremium, Boolean.FALSE);
-                    } else {
-                        accessible = true;
-                    }
-                    String str = node.name;
-                    String str2 = str == null ? "" : str;
-                    String str3 = node.handle;
-                    String str4 = str3 == null ? "" : str3;
-                    String str5 = node.description;
-                    String str6 = str5 == null ? "" : str5;
-                    Uri parse;
-                    // A malformed playlist URL is logged and the video keeps a null Uri instead of
-                    // aborting the whole list.
-                    try {
-                        parse = Uri.parse(node.hlsPlaylistUrl);
-                    } catch (Exception e) {
-                        AppLogger.logException(e);
-                        parse = null;
-                    }
-                    SpeciesType speciesType = node.practiceType;
-                    // A video with no practice type becomes NONE. That means it passes the filter
-                    // below for every practice type.
-                    if (speciesType == null) {
-                        speciesType = SpeciesType.NONE;
-                    }
-                    StudyPhase phase = node.type;
-                    if (phase == null) {
-                        phase = StudyPhase.ACQUISITION;
-                    }
-                    Uri parse2;
-                    try {
-                        app.graphql.Thumbnail2 thumbnail = node.thumbnail;
-                        parse2 = Uri.parse(thumbnail != null ? thumbnail.url : null);
-                    } catch (Exception e) {
-                        AppLogger.logException(e);
-                        parse2 = null;
-                    }
-                    String id = node.id;
-                    ZonedDateTime createdAt = node.createdAt;
-                    EduVideo video = new EduVideo(id, str4, str2, str6, parse, speciesType, phase, accessible, createdAt, parse2);
-                    // Only videos for the requested practice type or NONE are added. All others
-                    // are dropped.
-                    if (speciesType != SpeciesType.NONE && speciesType != practiceType) {
-                        continue;
-                    }
-                    list.add(video);
-                }
-                Set entrySet = categoriesToVideosMap.entrySet();
-                Intrinsics.checkNotNullExpressionValue(entrySet, "categoriesToVideosMap.entries");
-                Iterable entries = (Iterable) entrySet;
-                ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                for (Object element : entries) {
-                    Map.Entry entry = (Map.Entry) element;
-                    Intrinsics.checkNotNullExpressionValue(entry, "(olympusCategory, categoryVideos)");
-                    Category key = (Category) entry.getKey();
-                    List categoryVideos = (List) entry.getValue();
-                    EduCategoryCompanion companion = EduCategory.Companion;
-                    Intrinsics.checkNotNullExpressionValue(key, "olympusCategory");
-                    Intrinsics.checkNotNullExpressionValue(categoryVideos, "categoryVideos");
-                    companion.getClass();
-                    String str9 = key.name;
-                    String str10 = str9 == null ? "" : str9;
-                    String str11 = key.handle;
-                    String str12 = str11 == null ? "" : str11;
-                    Double d = key.ordering;
-                    // A missing ordering becomes 0.0, so unordered categories sort together with
-                    // any whose ordering is 0.
-                    float floatValue = d != null ? (float) d.doubleValue() : 0.0f;
-                    String str13 = key.id;
-                    categories.add(new EduCategory(str13, str12, str10, floatValue, categoryVideos));
-                }
-                // HashMap iteration order is unspecified, so this sort alone decides the order of
-                // the returned categories.
-                List sortedCategories = CollectionsKt.sortedWith(categories, new DispatchingComparator(18));
-                return new EduContent(sortedCategories);
-            }
             case 23: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "<anonymous parameter 0>");
                 PickerRouter _interactorRouter2 = (PickerRouter) this.target;
@@ -605,6 +498,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // moved to DispatchingLambdaLibraryCopies. Kinds 19 and 20 (report rows) stand in
                 // report.model.ReportRowFiller, kind 22 (Crashlytics user) in app.logging.CrashlyticsUserUpdate.
                 // Kind 0 (a video's scrub seek) stands in app.config.ScrubSeekLambda.
+                // Kind 21 (the education videos grouped by category) stands in edu.EduContentGrouper.
                 throw new IllegalArgumentException("DispatchingLambda kind " + this.caseIndex);
         }
     }
