@@ -52,6 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * kinds 3 and 19 stand in app.webview.LoadingHudHideAction and app.network2.ApolloCacheClearAction;
  * kind 17, the picker's refresh end, stands in pickerlogic.RefreshEndAction; kind 14, the
  * recovery zip's delete, stands in recovery.RecoveryZipDeleteAction.
+ * Kind 16, the momentary message's hide, stands in messageactions.Hider.
  */
 public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
@@ -189,12 +190,6 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 AutoPlayOverlay autoPlayOverlay = (AutoPlayOverlay) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoPlayOverlay, "this$0");
                 autoPlayOverlay.nextRelay.accept(kotlin.Unit.INSTANCE);
-                return;
-            case 16:
-                int i = MomentaryMessageView.$stable;
-                MomentaryMessageView momentaryMessageView = (MomentaryMessageView) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momentaryMessageView, "this$0");
-                momentaryMessageView.requestManager.setShowing(false);
                 return;
             case 18:
                 AuthManager authManager = (AuthManager) obj;
